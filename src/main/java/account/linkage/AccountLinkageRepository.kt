@@ -1,0 +1,136 @@
+package account.linkage
+
+import app.cookies.CookieRepository
+import app.model.ApiErrorMapper
+import app.model.Converter
+import app.model.cacheCompletableWithFallback
+import app.model.cacheWithFallback
+import app.model.mapCompletableErrors
+import app.model.mapErrors
+import app.network.ApiFallback
+import app.tracking.FeatureFlagTracker
+import com.quamenix.data.account.entity.Account
+import com.quamenix.data.account.entity.AccountLinkageResult
+import com.quamenix.data.account.entity.AuthenticationCode
+import com.quamenix.data.selnolin.entity.PayInformation
+import ep.a0
+
+/**
+ * Linkage calls against the brand/region endpoints of AccountLinkageClient. The last result is
+ * cached in accountLinkageStore.
+ */
+internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
+    val accountLinkageClient: AccountLinkageClient,
+    val accountLinkageStore: AccountLinkageStore,
+    val accountMapper: Converter<ACCOUNT, Account>,
+    val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
+    val cookieRepository: CookieRepository,
+    val apiFallback: ApiFallback,
+    val apiErrorMapper: ApiErrorMapper,
+    val featureFlagTracker: FeatureFlagTracker
+) : AccountLinkageApi<ACCOUNT, LINKAGE> {
+    val linkageSubject = qp.a_2.N<Pair<Boolean, AccountLinkageResult?>>()
+    val redirectSubject = qp.b_2<Triple<String, List<String>, String>>()
+
+    override val linkage: to.j_2<LINKAGE>
+        get() = linkageSubject.x { linkageMapper.convert(it) }
+
+    override val redirects: to.j_2<Triple<String, List<String>, String>>
+        get() = a0(redirectSubject)
+
+    override fun refreshLinkage(
+        forceRefreshEnabled: Boolean,
+        fallbackEnabled: Boolean,
+        isSelnoLinEnabled : Boolean
+    ): to.b_2 {
+        // isSelnoLinEnabled doubles as the store's forceRefresh flag. When it is false, any cached
+        // result counts as available. When it is true, only a result with a non-blank deviceId
+        // counts.
+        return fp.i_2(
+            accountLinkageStore.loadLinkage(isSelnoLinEnabled),
+            LinkageRefreshFunction(fallbackEnabled, this, forceRefreshEnabled, isSelnoLinEnabled, 0)
+        )
+    }
+
+    override fun deleteLinkage(
+        needToFallback: Boolean,
+        isSelnoLinEnabled : Boolean
+    ): to.b_2 {
+        val client = accountLinkageClient
+        return cacheCompletableWithFallback(
+            mapCompletableErrors(
+                client.endpoints.deleteLinkage(
+                    client.converter.getBrand(),
+                    client.converter.getCountryCode()
+                ),
+                client.scheduler
+            ).c(cookieRepository.clearCookies())
+                .h {
+                    // With the cached result dropped, the next loadLinkage emits false to null
+                    // until a new result is saved.
+                    accountLinkageStore.result = null
+                },
+            apiFallback,
+            needToFallback
+        ) {
+            // The retry runs with needToFallback false, and isSelnoLinEnabled goes back to its
+            // default.
+            deleteLinkage(false)
+        }
+    }
+
+    override fun login(
+        code: String,
+        codeVerifier: String,
+        redirectUri: String?,
+        state: String?,
+        needToFallback: Boolean,
+        isSelnoLinEnabled : Boolean?,
+        isFastHophopEnabled: Boolean
+    ): to.p<ACCOUNT> {
+        val client = accountLinkageClient
+        return cacheWithFallback(
+            mapErrors(
+                client.endpoints.login(
+                    client.converter.getBrand(),
+                    client.converter.getCountryCode(),
+                    AuthenticationCode(code, codeVerifier, redirectUri, state)
+                ),
+                client.scheduler
+            ).p {
+                accountMapper.convert(it)
+            }, apiFallback, needToFallback
+        ) {
+            // The retry repeats the same code, verifier and state with fallback turned off.
+            login(code, codeVerifier, redirectUri, state, needToFallback = false, isSelnoLinEnabled = isSelnoLinEnabled, isFastHophopEnabled = isFastHophopEnabled)
+        }
+    }
+
+    override fun openWebView(
+        redirectUrl: String,
+        basketId: String,
+        needToFallback: Boolean,
+        shouldMergeCart: Boolean,
+        isSelnoLinEnabled : Boolean,
+        payInformation: PayInformation?
+    ): to.b_2 {
+        val client = accountLinkageClient
+        // The endpoint receives the inverse of shouldMergeCart, as in the Spa repository.
+        return cacheCompletableWithFallback(
+            client.endpoints.openWebView(
+                client.converter.getBrand(),
+                client.converter.getCountryCode(),
+                redirectUrl,
+                basketId,
+                !shouldMergeCart
+            ).m {
+                // Payment info is joined to the session through PaymentSessionApi. The SelnoLin flag
+                // is never sent on this endpoint; it is only carried into the retry.
+                accountLinkageClient.session.withPayInformation(it, payInformation)
+            }.n(WebViewSessionFunction(this, redirectUrl, 0)), apiFallback, needToFallback
+        ) {
+            // The retry passes needToFallback false and keeps every other argument.
+            openWebView(redirectUrl, basketId, false, shouldMergeCart, isSelnoLinEnabled = isSelnoLinEnabled, payInformation = payInformation)
+        }
+    }
+}

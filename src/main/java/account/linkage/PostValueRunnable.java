@@ -1,0 +1,31 @@
+package account.linkage;
+
+import functions.Action;
+import tuple.Pair;
+
+/**
+ * Posts the held pair to linkageSubject when run. Both kinds behave the same.
+ */
+public final class PostValueRunnable implements Action {
+    public final Pair value;
+    public final AccountLinkageSpaRepository owner;
+    public final int kind;
+
+    public PostValueRunnable(AccountLinkageSpaRepository accountLinkageSpaRepository, Pair value, int kind) {
+        this.kind = kind;
+        this.owner = accountLinkageSpaRepository;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.owner.linkageSubject.onNext(this.value);
+                break;
+            default:
+                this.owner.linkageSubject.onNext(this.value);
+                break;
+        }
+    }
+}

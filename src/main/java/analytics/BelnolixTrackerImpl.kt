@@ -1,0 +1,35 @@
+package analytics
+
+import ap.c_2
+import app.callbacks.CallbackDispatcher
+import belnolix.BelnolixApi
+import belnolix.BelnolixData
+import belnolix.BelnolixDataProvider
+import app.config.ProductInfo2
+import app.account.prefs.PreferenceStore
+import to.o_2
+
+class BelnolixTrackerImpl(
+        val belnolixClient: BelnolixApi,
+        val dataStore: PreferenceStore,
+        val sender: ProductInfo2,
+        val scheduler: o_2
+) : BelnolixTracker {
+
+    override fun trackBelnolixUrl(url: String, bucketId: String?, itemId: String?, categoryId: String?) {
+        // Null ids are passed through into BelnolixData unchanged.
+        send(BelnolixData(url, bucketId, itemId, categoryId))
+    }
+
+    override fun trackBelnolixData(belnolixDataCollector: BelnolixDataProvider) {
+        send(belnolixDataCollector.data)
+    }
+
+    fun send(belnolixData: BelnolixData) {
+        // Both entry points go through here. The dispatcher wraps this tracker together with the
+        // data.
+        val action = CallbackDispatcher(this, belnolixData, 8)
+        // Runs the chain with the scheduler given to the constructor.
+        c_2(action, 1).m().r(scheduler).o()
+    }
+}

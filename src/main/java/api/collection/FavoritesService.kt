@@ -1,0 +1,71 @@
+package api.collection
+
+import app.model.ApiErrorMapper
+import app.model.RegionConfig
+import com.quamenix.data.collection.entity.BackInStockL2Id
+import com.quamenix.data.collection.entity.CollectionProductsIdsV2
+import com.quamenix.data.collection.entity.FavoritesResult
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.favorites.entity.FavoriteAllResult
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+class FavoritesService(
+  private val api: FavoritesApi,
+  private val callAdapter: RegionConfig,
+  private val errorMapper: ApiErrorMapper) {
+
+  @Suppress("TooManyFunctions")
+  interface FavoritesApi {
+
+    @POST("{region}/api/native-app/v5/{locale}/favorites")
+    fun addFavorites(
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Body productIds: List<CollectionProductsIdsV2>,
+      @Query("httpFailure") httpFailure: Boolean): Completable
+
+    /**
+     * The Response wrapper lets the Single succeed on HTTP error statuses as well, so callers must
+     * check the status before reading the body.
+     */
+    @GET("{region}/api/native-app/v5/{locale}/favorites")
+    fun fetchFavorites(
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Query("limit") limit: Int?,
+      @Query("offset") offset: Int?
+    ): Single<Response<SPAResponseT<FavoritesResult>>>
+
+    @POST("{region}/api/native-app/v5/{locale}/back-in-stock")
+    fun addBackInStock(
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Body backInStockId: BackInStockL2Id,
+      @Query("httpFailure") httpFailure: Boolean): Completable
+
+    @DELETE("{region}/api/native-app/v5/{locale}/favorites")
+    fun removeFavorites(
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Query("ids") ids: String,
+      @Query("httpFailure") httpFailure: Boolean): Completable
+
+    /**
+     * Unlike fetchFavorites, this route takes no limit or offset and returns one Response wrapper
+     * for the whole set.
+     */
+    @GET("{region}/api/native-app/v5/{locale}/favorites/all")
+    fun fetchAllFavorites(
+      @Path("region") region: String,
+      @Path("locale") locale: String
+    ): Single<Response<SPAResponseT<FavoriteAllResult>>>
+  }
+}

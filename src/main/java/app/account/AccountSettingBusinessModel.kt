@@ -1,0 +1,13 @@
+package app.account
+
+/**
+ * Only payStatus may be null; every other field must be supplied.
+ */
+data class AccountSettingBusinessModel(
+    val ecMemberId: String,
+    val email: String,
+    val hasLinkage: Boolean,
+    val sub: String,
+    val deviceId: String,
+    val payStatus: String?
+)

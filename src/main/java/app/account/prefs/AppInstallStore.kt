@@ -1,0 +1,10 @@
+package app.account.prefs
+
+/**
+ * clearAll wipes stored values. isInitialized reports whether a version has been recorded.
+ */
+interface AppInstallStore : DoubleClickPreventer {
+
+  fun isInitialized(): Boolean
+  fun clearAll()
+}

@@ -1,0 +1,64 @@
+package app.account.prefs;
+
+import gq.Intrinsics;
+
+/**
+ * Writes argument to one store text field chosen by kind. Kind 0 sets the app version, 1 the
+ * country, 2 the token, and any other value the theme name. Cases 0 and 3 pass the same label but
+ * write different fields.
+ */
+public final class CartIdRunnable implements vo.a_2 {
+    public final int kind;
+    public final CachedPreferences owner;
+    public final String argument;
+
+    public CartIdRunnable(CachedPreferences owner, String argument, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    CachedPreferences owner = this.owner;
+                    String argument = this.argument;
+                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.y(argument, "$id");
+                    owner.store.setAppVersion(argument);
+                    return;
+                }
+            case 1:
+                {
+                    CachedPreferences owner = this.owner;
+                    String argument = this.argument;
+                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.y(argument, "$campaignNames");
+                    owner.store.setCountry(argument);
+                    return;
+                }
+            case 2:
+                {
+                    CachedPreferences owner = this.owner;
+                    String argument = this.argument;
+                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.y(argument, "$sessionId");
+                    // Writes the same setter name as case 1 of ProfileIdRunnable, but on
+                    // owner.store rather than accountPreferences.
+                    owner.store.setFcmToken(argument);
+                    return;
+                }
+            default:
+                {
+                    CachedPreferences owner = this.owner;
+                    String argument = this.argument;
+                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.y(argument, "$id");
+                    owner.store.setThemeName(argument);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.account2
+
+import app.account.AccountSettingBusinessModel
+import app.account.prefs.PreferenceFlowStore
+import app.business.MemberBusinessModel
+import app.config.ContextHolder
+import app.config.NetworkStateTracker
+import app.config.ProductInfo2
+import app.device.SessionCleaner
+import app.favorite2.ComingSoonProduct
+import app.favorite3.FavoriteAllBusinessModel
+import app.favorite3.FavoriteProductsBusinessModel
+import app.order.OrderStatusBusinessModel
+import app.orderstatus.OrderStatusRepository
+import app.payment.task.PaymentController
+import app.withdraw.AccountSetting
+import app.withdraw.SettingGroup
+import account.linkage.AccountLinkageApi
+import catalogue.filter.BaseUseCase
+import startup.RemoteConfigBusinessModel
+import fc.addTo
+import remoteconfig.RemoteConfigRepository
+import to.Completable
+import to.Observable
+import to.Scheduler
+import to.Single
+
+class AccountPresenter(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
+    private val accountPreferencesDataManager: PreferenceFlowStore,
+    private val favoritesDataManager: ComingSoonProduct<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+    private val localDataManager: SessionCleaner,
+    private val orderStatusDataManager: OrderStatusRepository<OrderStatusBusinessModel>,
+    private val webViewCacheHelper: ContextHolder,
+    private val featureFlagsConfiguration: ProductInfo2,
+    private val paymentHelper: PaymentController,
+    private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
+) : BaseUseCase(
+    subscribeOnScheduler,
+    observeOnScheduler,
+    networkStateObserver
+),
+    AccountContract {
+
+    /**
+     * The advanced-frame flag is read again for every emitted account and overrides whatever value
+     * the linkage carried.
+     */
+    override fun observeAccount(): Single<AccountSettingBusinessModel> =
+        accountDataManager.observeLinkage()
+            .map { it.copy(showAdvancedFrame = featureFlagsConfiguration.getAdvancedFrame()) }
+            .flatMap { accountSetting ->
+                Single.just(accountSetting)
+            }
+
+    /**
+     * A config error is replaced by a default RemoteConfigBusinessModel, and then the stream
+     * completes.
+     */
+    override fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel> =
+        remoteConfigDataManager.getConfig()
+            .onErrorReturnItem(RemoteConfigBusinessModel())
+
+    override fun loadAccount() {
+        // The cached session (except country) is cleared only after the linkage fetch completes,
+        // and before favorites are synced.
+        val syncFavorites = accountDataManager.fetchLinkage(isKnit = featureFlagsConfiguration.isKnit())
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnComplete { localDataManager.clearCachedSessionExclCountry() }
+            .andThen(favoritesDataManager.sync())
+
+        // Steps run strictly in sequence. A failing step skips all later ones, and its error is
+        // logged and swallowed, so the chain still completes.
+        runUseCase(
+            syncFavorites
+                .andThen(accountPreferencesDataManager.syncPreferences())
+                .andThen(Completable.defer(webViewCacheHelper::refreshManuallyWebView))
+                .andThen(orderStatusDataManager.refreshOrderStatus())
+                .andThen(accountPreferencesDataManager.setShowInventory(false))
+                .doOnError(CrashlyticsLogger.logErrorConsumer())
+                .onErrorComplete()
+        )
+    }
+
+    override fun observeLoggedIn(): Single<Boolean> =
+        accountPreferencesDataManager.isCameraPermissionDialogFlow()
+
+    /**
+     * Subscribed directly and tied to disposables rather than going through runUseCase. Errors are
+     * logged and then dropped.
+     */
+    override fun updateSettings(refreshAccount: Boolean, refreshPreferences: Boolean) {
+        accountDataManager.updateLinkage(
+            refreshAccount = refreshAccount,
+            refreshPrefs = refreshPreferences
+        )
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnSubscribe { }
+            .doOnError(CrashlyticsLogger.logErrorConsumer())
+            .onErrorComplete()
+            .subscribe(CrashlyticsLogger.onComplete())
+            .addTo(disposables)
+    }
+
+    /**
+     * Every call also resets the size-chart tooltip flag to false, alongside returning the
+     * onboarding flow.
+     */
+    override fun observePreferences(): Single<Boolean> {
+        val isOnboardingCompletedFlow = accountPreferencesDataManager.isOnboardingCompletedFlow()
+        runUseCase(accountPreferencesDataManager.setShowSizeChartTooltip(false))
+        return isOnboardingCompletedFlow
+    }
+
+    override fun getSettingsList(): SettingGroup {
+        // Some settings are only listed when their feature flag is on.
+        val visibleSettings = arrayListOf<AccountSetting>()
+        // Settings keep the order of AccountSetting.setting. Entries without a flag check below
+        // are always listed.
+        for (setObj in AccountSetting.setting) {
+            when (setObj) {
+                AccountSetting.ORDER_SETTING -> if (featureFlagsConfiguration.isOrderSettingEnabled()) {
+                    visibleSettings.add(setObj)
+                }
+                AccountSetting.EDIT_EMAIL -> if (featureFlagsConfiguration.isJapanOnly()) {
+                    visibleSettings.add(setObj)
+                }
+                AccountSetting.CONFIRM_MYSIZE -> if (featureFlagsConfiguration.isJapanOnly()) {
+                    visibleSettings.add(setObj)
+                }
+                AccountSetting.GIFT_CARD -> if (featureFlagsConfiguration.getLabelText()) {
+                    visibleSettings.add(setObj)
+                }
+                AccountSetting.SUBMITTED_REVIEW -> if (featureFlagsConfiguration.isJapanOnly()) {
+                    visibleSettings.add(setObj)
+                }
+                else -> visibleSettings.add(setObj)
+            }
+        }
+
+        // Logout and withdraw are always returned, in this order, as text buttons separate from
+        // the settings list.
+        val listTextButton = arrayListOf<AccountSetting>()
+            .apply {
+                add(AccountSetting.LOGOUT)
+                add(AccountSetting.WITHDRAW)
+            }
+        return SettingGroup(visibleSettings, listTextButton)
+    }
+}

@@ -1,0 +1,419 @@
+package app.barcode
+
+import analytics.AnalyticsManager
+import analytics.FirebaseAnalyticsManager
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import cart.CartBadgeFragment
+import com.quamenix.design.paging.PagingAdapter
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.databinding.FragmentBarcodereaderBinding
+import com.dorritor.catalogue.ext.ImageSize
+import com.dorritor.catalogue.ext.requireAppCompatActivity
+import common.IndexedLambda
+import core.IndexedAction
+import dialogs.ScanErrorDialog
+import dialogs.StoreDetailFragment
+import dialogs.StoreInfoDialog
+import display.dpToPx
+import errors.AppError
+import extensions.addTo
+import extensions.autoCleared
+import functions.Mappers
+import history.HistoryPage
+import navigation.Navigator
+import popups.ScanResultDialog
+import reactive.pairCombiner
+import reactive.preventDoubleClick
+import scanner.BarcodeReaderViewModel
+import scanner.OnBarcodeResult
+import scanner.OnHistoryError
+import scanner.OnHistoryLoaded
+import scanner.OnInputDebounced
+import scanner.OnScannerEvent
+import scanner.OnScannerState
+import scanner.OnStoreError
+import scanner.OnStoreModeCompleted
+import scanner.ScanCallback
+import scanner.ScanFunctions
+import scanner.ScannedProduct
+import shared.IndexedConsumer
+import util.DoubleClickPreventer
+import util.FragmentDependency
+import java.util.concurrent.TimeUnit
+
+class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissListener {
+
+    /**
+     * The subscriptions below go into model.compositeDisposable, not disposables, so they follow
+     * the ViewModel's lifetime rather than the view's.
+     */
+    lateinit var fragmentDependency: FragmentDependency
+
+    lateinit var doubleClickPreventer: DoubleClickPreventer
+
+    lateinit var viewModel: BarcodeReaderViewModel
+
+    @JvmField
+    var alertDialog: AlertDialog? = null
+
+    @JvmField
+    var maintenanceDialog: AlertDialog? = null
+
+    /**
+     * Only valid between onCreateView and onDestroyView; reading it outside that window fails.
+     */
+    var binding: FragmentBarcodereaderBinding by autoCleared()
+
+    /**
+     * Holds subscriptions tied to the current view; see onDestroyView.
+     */
+    val disposables = uo.a_2()
+
+    override fun getScreenName(): String {
+        return "ProductScan"
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val model = ViewModelProvider(this, getViewModelFactory()).get(BarcodeReaderViewModel::class.java)
+        this.viewModel = model
+        val history = model.favoriteRepository.history().D(HistoryPage(0, 0, emptyList()))
+        val scanState = model.barcodeReader.scanState()
+        lp.b_2.i(
+            to.j_2.i(history, scanState, pairCombiner).z(model.ioScheduler).H(model.mainScheduler)
+                .x(ScanFunctions(model, 0)),
+            OnHistoryError(model), null, OnHistoryLoaded(model), 2
+        ).addTo(model.compositeDisposable)
+        lp.b_2.i(
+            model.barcodeReader.barcodeResults().x(IndexedLambda(model, 18)).H(model.mainScheduler)
+                .z(model.ioScheduler),
+            null, null, OnBarcodeResult(model), 3
+        ).addTo(model.compositeDisposable)
+        lp.b_2.i(model.queryInput.k(100L, TimeUnit.MILLISECONDS), null, null, OnInputDebounced(model), 3)
+            .addTo(model.compositeDisposable)
+        lp.b_2.i(model.barcodeReader.scanEvents().z(model.ioScheduler), null, null, OnScannerEvent(model), 3)
+            .addTo(model.compositeDisposable)
+        model.taltaVia.x(Mappers.MAPPER_18).F(IndexedAction(model, 20), xo.a_2.e, xo.a_2.c)
+            .addTo(model.compositeDisposable)
+        val scannerStatus = model.barcodeReader.status()
+        lp.b_2.i(ep.w_2(scannerStatus, ScanFunctions(model, 1), false), null, null, OnScannerState(model), 3)
+            .addTo(model.compositeDisposable)
+        val storeErrors = model.storeDetail.errors().z(so.b_2.a())
+        val backgroundScheduler = pp.a_2.c
+        lp.b_2.i(storeErrors.H(backgroundScheduler), null, null, OnStoreError(model), 3)
+            .addTo(model.compositeDisposable)
+        lp.b_2.j(
+            model.storeMode.initialize().q(so.b_2.a()).y(backgroundScheduler),
+            null, OnStoreModeCompleted(model), 1
+        ).addTo(model.compositeDisposable)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        menuInflater.inflate(R.menu.scan, menu)
+        super.onCreateOptionsMenu(menu, menuInflater)
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        binding = FragmentBarcodereaderBinding.inflate(layoutInflater, viewGroup, false)
+        val activity = requireAppCompatActivity()
+        activity.setSupportActionBar(binding.toolbar)
+        activity.supportActionBar?.m(true)
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun sendCartClickEvent() {
+        FirebaseAnalyticsManager.logEvent(
+            getFirebaseAnalyticsManager(), "header_menu", "click_cart", "scan",
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            524280
+        )
+    }
+
+    /**
+     * disposables holds the subscriptions made in onViewCreated, which use binding, and binding is
+     * dropped with the view, so they are released here before super.
+     */
+    override fun onDestroyView() {
+        disposables.d()
+        super.onDestroyView()
+    }
+
+    fun startScanning() {
+        // Below STARTED the camera must stay off, so a restartScanning event while paused does
+        // nothing and onResume starts scanning instead.
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            return
+        }
+        binding.barcodeView.a.e()
+        val barcodeView: DecoratedBarcodeView = binding.barcodeView
+        barcodeView.a(ScanCallback(viewModel))
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) {
+            // Restore this fragment's toolbar when it becomes visible again.
+            requireAppCompatActivity().setSupportActionBar(binding.toolbar)
+        }
+    }
+
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        // Handle item selection.
+        var handled = true
+        when (menuItem.itemId) {
+            android.R.id.home -> {
+                requireAppCompatActivity().onBackPressed()
+            }
+            // Pushed only when a screen stack exists; otherwise the tap does nothing but still
+            // counts as handled.
+            R.id.tutorial -> {
+                getNavigator().getScreenStack()?.let { stack ->
+                    stack.pushFragment(BarcodeTutorialFragment(), stack.transactionOptions)
+                }
+            }
+            else -> handled = false
+        }
+        // Returning false for other ids leaves them to other handlers.
+        return handled
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.barcodeView.a.c()
+    }
+
+    /**
+     * Scanning stays off while either dialog is open; the maintenance dialog's dismiss listener
+     * restarts it when it closes.
+     */
+    override fun onResume() {
+        super.onResume()
+        val dialog = alertDialog
+        if (dialog?.isShowing == true) {
+            return
+        }
+        val dialog2 = maintenanceDialog
+        if (dialog2?.isShowing == true) {
+            return
+        }
+        startScanning()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        val rippleDelay = resources.getInteger(R.integer.delay_ripple).toLong()
+        val itemProvider = HistoryItemProvider(viewModel, resources)
+        val pagingAdapter = PagingAdapter<ScannedProduct>(itemProvider)
+        pagingAdapter.setupRecyclerView(binding.taltaViaRecyclerView)
+        val spacing = dpToPx(1)
+        val columnCount = resources.getInteger(R.integer.barcode_history_list_column_num)
+        binding.taltaViaRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacing, columnCount, pagingAdapter))
+        doubleClickPreventer.bind().addTo(disposables)
+
+        lp.b_2.i(viewModel.pagingStatus.z(so.b_2.a()), null, null, { status ->
+            pagingAdapter.setStatus(status, false)
+        }, 3).addTo(disposables)
+
+        // The adapter is reset only when the shown product items differ from the new list, which
+        // avoids a full rebind on repeated identical emissions. An empty list always clears it.
+        lp.b_2.i(viewModel.taltaVia.z(so.b_2.a()), null, null, { products ->
+            if (products.isNotEmpty()) {
+                val currentItems = List(pagingAdapter.itemCount) { pagingAdapter.getItem(it) }
+                val shownProducts = currentItems.filterIsInstance<HistoryItemProvider.ProductItem>().map { it.product }
+                if (shownProducts != products) {
+                    pagingAdapter.setContents(products)
+                    pagingAdapter.notifyDataSetChanged()
+                }
+            } else {
+                pagingAdapter.setContents(products)
+                pagingAdapter.notifyDataSetChanged()
+            }
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.historyShown.z(so.b_2.a()), null, null, {
+            binding.taltaViaRecyclerView.visibility = View.VISIBLE
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.productClicks.z(so.b_2.a()).preventDoubleClick(doubleClickPreventer), null, null, { (scanPosition, product) ->
+            val layoutManager = binding.taltaViaRecyclerView.layoutManager
+            // -99 marks the freshly scanned product, other values are positions in the history list.
+            val adapterPosition = if (scanPosition == -99) 0 else scanPosition
+            val screenName = if (scanPosition == -99) "ProductScan" else "ScanHistory"
+            AnalyticsManager.sendEvent(
+                getAnalyticsManager(), screenName, "click_product", product.productCode, 0L, null, null,
+                product.label ?: "", null, null, null, null, null, null, null, null, null, null, 131000
+            )
+            FirebaseAnalyticsManager.logEvent(
+                getFirebaseAnalyticsManager(), "scan_product", "click_product", product.productCode,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                524280
+            )
+            val navigator = getNavigator()
+            // Opens on the first colour and size, or null for either list when it is empty.
+            val colorCode = product.colors.firstOrNull()?.code
+            val sizeCode = product.sizes.firstOrNull()?.code
+            // Null when no laid-out view exists at that position; product detail then opens
+            // without a source image.
+            val imageView = layoutManager?.D(adapterPosition)?.findViewById<ImageView>(R.id.product_image)
+            Navigator.openProductDetail(
+                navigator, product.productId, product.groupId, colorCode, sizeCode, product.displayCode,
+                imageView, screenName, ImageSize.THUMBNAIL_SMALL, product.extra, null, null, null, false, 7680
+            )
+        }, 3).addTo(disposables)
+
+        // Closing waits rippleDelay milliseconds so the touch ripple can finish before the screen
+        // goes.
+        lp.b_2.i(
+            viewModel.closeClicks.preventDoubleClick(doubleClickPreventer).l(rippleDelay, TimeUnit.MILLISECONDS)
+                .z(so.b_2.a()),
+            null, null, { getNavigator().close() }, 3
+        ).addTo(disposables)
+
+        viewModel.fragmentActions.preventDoubleClick(doubleClickPreventer)
+            .F(IndexedLambda(this, 13), xo.a_2.e, xo.a_2.c).addTo(disposables)
+        viewModel.errorEvents().F(IndexedConsumer(this, 12), xo.a_2.e, xo.a_2.c).addTo(disposables)
+
+        lp.b_2.i(viewModel.scanResultDialog.z(so.b_2.a()), null, null, { info ->
+            val dialog = ScanResultDialog.newInstance(
+                info.primaryText, info.secondaryText, info.imageUrl, info.actionLabel, info.actionUrl,
+                info.trackingId, false
+            )
+            val manager = childFragmentManager
+            dialog.a1(manager, null)
+            // Marks a modal as showing at activity level for as long as the result dialog is up.
+            getActivityViewModel().modalState.setShowing(true)
+        }, 3).addTo(disposables)
+
+        // Runs on every view creation, so returning to this screen resets the reader and fetches
+        // the history again.
+        viewModel.barcodeReader.reset()
+        viewModel.favoriteRepository.fetch(true, emptyList())
+
+        lp.b_2.i(viewModel.storeInfoRequests.z(so.b_2.a()), null, null, { (storeId, storeName) ->
+            val dialog = StoreInfoDialog()
+            val arguments = Bundle()
+            arguments.putString("ARG_STORE_ID", storeId)
+            arguments.putString("ARG_STORE_NAME", storeName)
+            dialog.F0(arguments)
+            dialog.a1(childFragmentManager, null)
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.storeDetailRequests.z(so.b_2.a()), null, null, { (storeId, storeName) ->
+            val navigator = getNavigator()
+            navigator.getScreenStack()?.let { stack ->
+                val fragment: Fragment = StoreDetailFragment()
+                val arguments = Bundle()
+                // Same argument keys as the StoreInfoDialog built above.
+                arguments.putString("ARG_STORE_ID", storeId)
+                arguments.putString("ARG_STORE_NAME", storeName)
+                fragment.F0(arguments)
+                stack.pushFragment(fragment, stack.transactionOptions)
+            }
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.scanErrors.z(so.b_2.a()), null, null, { errorKind ->
+            val errorType = if (errorKind == AppError.Kind.OFFLINE) {
+                ScanErrorDialog.ErrorType.OFFLINE
+            } else {
+                ScanErrorDialog.ErrorType.DEFAULT
+            }
+            val dialog = ScanErrorDialog()
+            val arguments = Bundle()
+            // The type travels as its enum name, so it has to be turned back into a type by name
+            // on the other side.
+            arguments.putString("ARG_ERROR_TYPE", errorType.name)
+            dialog.F0(arguments)
+            dialog.a1(childFragmentManager, null)
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.restartScanning.z(so.b_2.a()), null, null, {
+            startScanning()
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.maintenanceNotices.z(so.b_2.a()), null, null, { (title, message) ->
+            var dialog = maintenanceDialog
+            if (dialog == null) {
+                var spanned: Spanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                // A message that is blank after HTML parsing, including an empty one, falls back
+                // to the default maintenance text.
+                if (spanned.isBlank()) {
+                    spanned = HtmlCompat.fromHtml(
+                        resources.getString(R.string.text_maintenance_description),
+                        HtmlCompat.FROM_HTML_MODE_COMPACT
+                    )
+                }
+                dialog = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
+                    .setTitle(title)
+                    .setMessage(spanned)
+                    .setPositiveButton(R.string.text_ok) { clicked, _ -> clicked.dismiss() }
+                    .setOnDismissListener { startScanning() }
+                    .create()
+                maintenanceDialog = dialog
+            }
+            dialog.show()
+            // The message TextView is only found once the dialog is shown, so links in the HTML
+            // become clickable only if this runs after show().
+            dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
+        }, 3).addTo(disposables)
+
+        lp.b_2.i(viewModel.urlRequests.z(so.b_2.a()), null, null, { url ->
+            getNavigator().openUrl(Uri.parse(url), "")
+        }, 3).addTo(disposables)
+
+        binding.scanGrid.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scan_grid))
+    }
+
+    /**
+     * Any dialog of this fragment closing registers a fresh ScanCallback on the barcode view.
+     */
+    override fun onDismiss(dialog: DialogInterface?) {
+        val barcodeView: DecoratedBarcodeView = binding.barcodeView
+        barcodeView.a(ScanCallback(viewModel))
+    }
+
+    /**
+     * Spaces grid cells by position. With columnCount 3, positions 0 to 2 get top spacing,
+     * positions 2, 5, 8 get no right spacing, and every cell gets bottom spacing.
+     */
+    inner class GridSpacingItemDecoration(
+        val spacing: Int,
+        val columnCount: Int,
+        val adapter: PagingAdapter<ScannedProduct>
+    ) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // No offsets at all while the adapter shows a status item in place of products.
+            if (adapter.hasStatusItem()) return
+            // Integer division gives the row, so only row 0 gets top spacing.
+            if (parent.L(view) / columnCount < 1) {
+                outRect.top = spacing
+            }
+            val position = parent.L(view)
+            // The last column skips right spacing so the grid does not end in a gap at the edge.
+            if (position % columnCount != columnCount - 1) {
+                outRect.right = spacing
+            }
+            outRect.bottom = spacing
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.basket
+
+import to.Completable
+import to.Observable
+
+/**
+ * T is the basket type that observeBasket emits; callers choose it through the implementation's
+ * converter.
+ */
+interface BasketRepository<T> {
+    fun observeBasket(): Observable<T>
+    fun mergeBasket(
+        basketId: String?,
+        extraBasketId: String,
+        onWarning: Boolean
+    ): Completable
+    /**
+     * quantity defaults to one and onWarning to true, so most callers pass only the product
+     * identifiers and itemName.
+     */
+    fun addItem(
+        colorCode: String?,
+        productId: String,
+        l2Id: String,
+        communicationCode: String,
+        quantity: Int = 1,
+        alterationId: String? = null,
+        alterationPrice: String? = null,
+        alterationNote: String? = null,
+        sizeCode: String? = null,
+        sizeName: String? = null,
+        colorName: String? = null,
+        commodityCode: String? = null,
+        itemName: String,
+        onWarning: Boolean = true
+    ): Completable
+}

@@ -1,0 +1,360 @@
+package app.basket
+
+import androidx.databinding.ObservableBoolean
+import app.account.AccountSettingBusinessModel
+import app.account.device.DeviceInfo
+import app.account.payment.AccountResult
+import app.checkout.CheckoutViewModel
+import app.checkout.CouponListViewModel
+import app.checkout.SyncTimestampAction
+import app.cms.CmsSpaDataSource
+import app.common.LinkageAction
+import app.core.CardSettingViewModel2
+import app.coupon2.CouponSpaUseCaseImpl
+import app.coupon2.CouponUseCaseImpl
+import app.error.ErrorData
+import app.favorite3.FavoriteProductsBusinessModel
+import app.inventory.StoreInventoryV2Repository
+import app.iq.chatbot.IqChatbotUseCaseImpl
+import app.listeners.AccountLinkErrorHandler
+import app.listeners.AccountLinkSuccessHandler
+import app.listeners.AccountLinkageViewModel
+import app.listeners.AccountStepAction
+import app.listeners.AccountStepFunction
+import app.listeners.BankListViewModel
+import app.listeners.BankTermsReloadAction
+import app.login3.LoginRepositoryImpl
+import app.mappers.StepResultMappers
+import app.message.MessageRepositoryImpl
+import app.onboarding2.OnboardingViewModel2
+import app.onboarding2.PhoneVerificationViewModel
+import app.orderstatus.OrderStatusRepositoryImpl
+import app.payment.card.CardLinkErrorHandler
+import app.payment.card.CardLinkSuccessHandler
+import app.payment.card.CardLinkageViewModel
+import app.payment.card.CardRegisterViewModel
+import app.payment.card.CardStepFunction
+import app.payment4.PaymentDataManager
+import app.product.mapper.FavoriteListUseCaseImpl
+import app.scan.BarcodeScanUseCaseImpl
+import app.search.filter.FilterSectionFragment
+import app.search.filter.FlagCheckboxItem
+import app.search.filter.SearchFilterFragment
+import app.search.model.SearchCondition
+import app.storebasket.StoreBasketRepositoryImpl
+import app.withdraw.WithdrawViewModel
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import catalogue.filter.resolveErrorCode
+import checkout.CheckoutUseCaseImpl
+import com.quamenix.data.basket.entity.Basket
+import com.quamenix.data.basket.entity.BasketResultV2
+import com.quamenix.data.cms.entity.CmsInfoResultSpa
+import com.quamenix.data.common.ApiException
+import com.quamenix.data.common.SpaException
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.coupon.entity.CouponList
+import com.quamenix.data.coupon.entity.CouponUnreads
+import com.quamenix.data.login.entity.Login
+import com.quamenix.data.message.entity.Message
+import com.quamenix.data.store.entity.StoreDetail
+import com.quamenix.data.storebasket.entity.BasketProductCount
+import com.dorritor.ca.catalogue.R
+import disposal.addTo
+import favorites.FavoriteProductsViewModel
+import functions.Consumer
+import functions.Function
+import logging.Logger
+import mainthread.AndroidSchedulers
+import rxkotlin.subscribeBy
+import schedulers.Schedulers
+import stores.StoreRepositoryImpl
+
+/**
+ * Shared Rx callback: [id] selects the handler to run and [target] is the object that handler works on.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResultHandler(private val target: Any?, private val id: Int) : Consumer<Any>, Function<Any, Any> {
+
+    /**
+     * The id picks the branch, and target and value must have the types that branch casts to, or a
+     * ClassCastException is thrown. Any id not listed, including negative ones, runs the favorite
+     * delete-failed branch.
+     */
+    override fun accept(value: Any) {
+        when (this.id) {
+            0 -> {
+                val repository = target as BasketRepositoryImpl<*>
+                val basket = value as Basket
+                // A response without a basket id is still published under a fallback key, so the
+                // item count is always recorded.
+                repository.publish(basket, basket.result?.basketId ?: "")
+            }
+            1 -> {
+                val repository = target as SpaBasketRepositoryImpl<*>
+                val response = value as SPAResponseT<BasketResultV2>
+                repository.publish(response, response.result?.basketId ?: "")
+            }
+            2 -> {
+                val dataSource = target as CmsSpaDataSource
+                val result = (value as SPAResponseT<CmsInfoResultSpa>).result
+                // A null result emits nothing, so the cache is never fed a null conversion.
+                if (result != null) {
+                    dataSource.cache.onNext(dataSource.mapper.convert(result))
+                }
+            }
+            3 -> {
+                val useCase = target as CouponUseCaseImpl
+                val items = (value as CouponList).result?.items
+                if (items != null) {
+                    // Each coupon carries its member coupon id; entries without a coupon are skipped.
+                    val coupons = items.mapNotNull { item ->
+                        item.coupon?.copy(memberCouponId = item.memberCouponId)?.let { it to item.usageData }
+                    }
+                    // The login status is pushed before the coupons are saved, and only when the
+                    // list has items.
+                    useCase.loginStatusSubject.onNext(true)
+                    useCase.localDataSource.saveCoupons(coupons, false)
+                }
+            }
+            4 -> {
+                val useCase = target as CouponSpaUseCaseImpl
+                useCase.unreadSubject.onNext(useCase.unreadMapper.convert(value as CouponUnreads))
+            }
+            // The lambda's return value is discarded.
+            5 ->
+                (target as (Any) -> Any?).invoke(value)
+            6 ->
+                (target as StoreInventoryV2Repository).convertedStoreInventorySubject.onNext(value as Pair<*, *>)
+            7 -> {
+                val repository = target as LoginRepositoryImpl
+                repository.loginSubject.onNext(repository.loginMapper.convert(value as Login))
+            }
+            8 -> {
+                val repository = target as MessageRepositoryImpl
+                repository.convertedNotificationSubject.onNext(repository.messageMapper.convert(value as Message))
+            }
+            9 ->
+                (target as OrderStatusRepositoryImpl).errorSubject.onNext(value as Throwable)
+            10 -> {
+                val repository = target as StoreRepositoryImpl
+                (value as StoreDetail).result?.items?.forEach { store ->
+                    repository.storeCache.save(store)
+                }
+            }
+            11 -> {
+                val repository = target as StoreBasketRepositoryImpl
+                repository.countSubject.onNext(repository.countConverter.convert(value as BasketProductCount))
+            }
+            12 -> {
+                val manager = target as PaymentDataManager
+                val error = value as Throwable
+                Logger.error("PaymentDataManager::ERROR :: fetchPaymentAccounts :$error")
+                // Errors that are neither ApiException nor SpaException map to 0, so they count as
+                // a reported, non-404 failure.
+                val errorCode: Int? = when (error) {
+                    is ApiException -> error.errorCode
+                    is SpaException -> error.spaCode
+                    else -> 0
+                }
+                // A 401 is not sent to errorEvents.
+                if (errorCode != 401) {
+                    manager.errorEvents.onNext(error)
+                }
+
+                // An empty AccountResult is emitted unless the error is a 404 after SMS auth
+                // completed. With 404 and auth completed, only the error is emitted. With a 401,
+                // only the empty result is emitted.
+                if (errorCode != 404 || !manager.isSmsAuthCompleted) {
+                    manager.accountEvents.onNext(AccountResult(null, null, null))
+                }
+            }
+            // A count of zero or less hides the view.
+            13 ->
+                (target as CardSettingViewModel2).isVisible.set((value as Int) > 0)
+            14 ->
+                (target as CardRegisterViewModel).successSubject.onNext(false)
+            15 -> {
+                val viewModel = target as OnboardingViewModel2
+                val error = value as Throwable
+                val errorCode1: Int? = when (error) {
+                    is ApiException -> error.errorCode
+                    is SpaException -> error.spaCode
+                    else -> 0
+                }
+
+                // A 401 shows no error message and emits false on delayedEvents instead.
+                if (errorCode1 != 401) {
+                    val errorMessage = viewModel.errorMessageRes(error)
+                    viewModel.showError(
+                        ErrorData(
+                            messageRes = errorMessage
+                        )
+                    )
+                } else {
+                    viewModel.delayedEvents.onNext(false)
+                }
+            }
+            16 -> {
+                val viewModel = target as PhoneVerificationViewModel
+                // The value is stored even when blank, but a blank value never raises
+                // codeChangedEvent.
+                viewModel.lastSmsCode = (value as DeviceInfo).deviceId
+
+                if (!viewModel.lastSmsCode.isBlank() && viewModel.lastSmsCode != viewModel.manager.storedCode()) {
+                    viewModel.codeChangedEvent.onNext(true)
+                }
+            }
+            17 -> {
+                val viewModel = target as AccountLinkageViewModel
+                val info = value as DeviceInfo
+                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
+                // An invalid device id resets state and shows a generic error without starting the
+                // linkage.
+                if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
+                    viewModel.resetState()
+                    viewModel.showError(ErrorData(messageRes = R.string.text_app_error_occuerred))
+                } else {
+                    viewModel.loadingEvents.onNext(true)
+                    // Each mapper shapes the previous result for the next step function, indexed 0
+                    // to 2. Step 3 runs in doFinally, so it runs on success, error and disposal.
+                    // Work runs on io, results arrive on the main thread, and the subscription is
+                    // disposed with the view model.
+                    viewModel.accountDataManager.startLinkage()
+                        .map(StepResultMappers.ACCOUNT_FIRST)
+                        .flatMap(AccountStepFunction(viewModel, 0))
+                        .map(StepResultMappers.ACCOUNT_SECOND)
+                        .flatMap(AccountStepFunction(viewModel, 1))
+                        .map(StepResultMappers.ACCOUNT_THIRD)
+                        .flatMap(AccountStepFunction(viewModel, 2))
+                        .doFinally(AccountStepAction(viewModel, 3))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(AccountLinkErrorHandler(viewModel), AccountLinkSuccessHandler(viewModel))
+                        .addTo(viewModel.disposables)
+                }
+            }
+            18 -> {
+                val viewModel = target as BankListViewModel
+                Logger.debug("bankSelection fetchBanks error = $value")
+                // The value must be an Exception, not just a Throwable, or the cast fails.
+                val error = value as Exception
+                val errorMessage = viewModel.errorMessageRes(error)
+                val actionTextRes = viewModel.errorActionRes(error)
+                viewModel.showError(ErrorData(showReloadButton = true, messageRes = errorMessage, actionTextRes = actionTextRes, reloadAction = BankTermsReloadAction(viewModel)))
+            }
+            19 -> {
+                val viewModel = target as CardLinkageViewModel
+                val info = value as DeviceInfo
+                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
+                if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
+                    viewModel.resetState()
+                    viewModel.showError(ErrorData(messageRes = R.string.text_app_error_occuerred))
+                    // The invalid-id branch clears isProcessing here because no linkage chain runs
+                    // to finish the work.
+                    viewModel.isProcessing.set(false)
+                } else {
+                    viewModel.loadingEvents.onNext(true)
+                    // The same three-step linkage chain as the account flow, with LinkageAction 13
+                    // run on subscribe and LinkageAction 14 run in doFinally.
+                    viewModel.accountDataManager.startLinkage()
+                        .doOnSubscribe(LinkageAction(viewModel, 13))
+                        .map(StepResultMappers.CARD_FIRST)
+                        .flatMap(CardStepFunction(viewModel, 0))
+                        .map(StepResultMappers.CARD_SECOND)
+                        .flatMap(CardStepFunction(viewModel, 1))
+                        .map(StepResultMappers.CARD_THIRD)
+                        .flatMap(CardStepFunction(viewModel, 2))
+                        .doFinally(LinkageAction(viewModel, 14))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(CardLinkErrorHandler(viewModel), CardLinkSuccessHandler(viewModel))
+                        .addTo(viewModel.disposables)
+                }
+            }
+            20 -> {
+                val useCase = target as CheckoutUseCaseImpl
+                val error = value as Throwable
+                // Both a non-Exception throwable and a null resolved code fall back to
+                // FailureType.DEFAULT.
+                useCase.emitFailure(Failure(throwable = error, failureType = (error as? Exception)?.resolveErrorCode() ?: Failure.FailureType.DEFAULT))
+            }
+            21 -> {
+                val viewModel = target as WithdrawViewModel
+                val model = value as AccountSettingBusinessModel
+                val hasLinkage = model.hasLinkage
+                // loading4 mirrors hasLinkage on every result.
+                viewModel.loading4.set(hasLinkage)
+
+                if (hasLinkage) {
+                    viewModel.message.set(model.email)
+
+                    if (viewModel.isWithdrawing) {
+                        viewModel.withdrawProgressEvent.onNext(Unit)
+                    }
+                } else {
+                    if (viewModel.shouldShowPopup) {
+                        viewModel.popUpEvent.onNext(Unit)
+                    }
+
+                    if (viewModel.isLoading) {
+                        // The mail success event fires only when the account has no linkage and a
+                        // load was in progress.
+                        viewModel.withdrawSuccessEventMail.onNext(Unit)
+                    }
+                }
+
+                // Both flags are cleared after the events are sent, so each triggers at most once
+                // per pending operation.
+                viewModel.isLoading = false
+                viewModel.isWithdrawing = false
+            }
+            22 ->
+                (target as IqChatbotUseCaseImpl).showLoading()
+            23 ->
+                (target as BaseUseCase).showLoading()
+            // A null target does nothing.
+            24 ->
+                (target as (() -> Any?)?)?.invoke()
+            25 -> {
+                val viewModel = target as CouponListViewModel
+                // The sync state is fetched on ioScheduler, and SyncTimestampAction receives it on
+                // mainScheduler.
+                viewModel.couponDataManager.observeSyncState()
+                    .subscribeOn(viewModel.ioScheduler)
+                    .observeOn(viewModel.mainScheduler)
+                    .subscribeBy(onSuccess = SyncTimestampAction(viewModel))
+            }
+            26 ->
+                (target as CheckoutViewModel).pendingEvents.onNext(Unit)
+            // onError terminates uriSubject, so it emits nothing after this.
+            27 ->
+                (target as BarcodeScanUseCaseImpl).uriSubject.onError(value as Throwable)
+            28 ->
+                (target as FavoriteProductsViewModel).favoritesPage = value as FavoriteProductsBusinessModel
+            else ->
+                (target as FavoriteListUseCaseImpl).updateStatus(FavoriteListUseCaseImpl.Status.DELETE_FAILED)
+        }
+    }
+
+    /**
+     * Id 0 reads the view model from SearchFilterFragment and any other id from
+     * FilterSectionFragment. Both build one FlagCheckboxItem per map entry, in the map's iteration
+     * order.
+     */
+    override fun apply(value: Any): Any =
+        when (this.id) {
+            0 -> {
+                val fragment = target as SearchFilterFragment
+                (value as Map<SearchCondition.Flag, ObservableBoolean>).map { (key, checked) ->
+                    FlagCheckboxItem(fragment.searchFilterViewModel, key, checked)
+                }
+            }
+            else -> {
+                val fragment = target as FilterSectionFragment
+                (value as Map<SearchCondition.Flag, ObservableBoolean>).map { (key, checked) ->
+                    FlagCheckboxItem(fragment.searchFilterViewModel, key, checked)
+                }
+            }
+        }
+}

@@ -1,0 +1,57 @@
+package app.basket.usecase
+
+import app.config.NetworkStateTracker
+import app.store2.StoreAreaBusinessModel
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import store.StoreDetailBusinessModel
+import stores.StoreRepository
+import to.j_2
+import to.o_2
+import to.p
+
+class BasketUseCaseImpl(
+        subscribeOnScheduler: o_2,
+        observeOnScheduler: o_2,
+        networkStateObserver: NetworkStateTracker,
+        val storeDataManager: StoreRepository<StoreAreaBusinessModel, StoreDetailBusinessModel>
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
+        BasketUseCase {
+    /**
+     * Starts empty. fetchBasket and setBasketId replace it, and observeBasket and refreshBasket
+     * read whatever it holds when they are called.
+     */
+    private var basketId: String = ""
+
+    /**
+     * The first lambda writes each fetched value to basketId. The second lambda tests that value
+     * for being non-empty.
+     */
+    override fun fetchBasket(storeId: String, refresh: Boolean): p<String> =
+            fp.r_2(fp.d_2(storeDataManager.fetchStoreName(storeId, refresh, true), { basketId = it }),
+                    { it.isNotEmpty() })
+
+    override fun setBasketId(basketId: String) {
+        this.basketId = basketId
+    }
+
+    /**
+     * basketId is passed by value here, so a later setBasketId does not retarget a stream that was
+     * already returned.
+     */
+    override fun observeBasket(): j_2<StoreDetailBusinessModel> = storeDataManager.findStoreById(basketId)
+
+    /**
+     * The retry callback reruns this method with the same force flag, so it reads basketId again.
+     */
+    override fun refreshBasket(force: Boolean) {
+        storeDataManager.fetchStoreName(basketId, force)
+                .subscribeCall(Failure.ResolutionType.RETRY, {
+                    refreshBasket(force)
+                })
+
+
+    }
+
+
+}

@@ -1,0 +1,403 @@
+package app.callbacks
+
+import account.linkage.AccountLinkageRepository
+import account.linkage.CallableTask
+import account.ResultCallableTask
+import analytics.CartTracker
+import analytics.BelnolixTrackerImpl
+import authorize.AuthorizeService
+import authorize.AuthorizeServiceImpl
+import app.taltavia.TaltaViaRepositoryImpl
+import cart.CartItem
+import cart.CartViewModel
+import belnolix.BelnolixData
+import app.iq.chatbot.IqChatbotUseCaseImpl
+import app.favorite2.InventoryItem
+import com.quamenix.data.barcodereader.entity.TaltaVia
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.coupon.entity.CouponItem_
+import com.quamenix.data.devices.entity.Devices
+import com.quamenix.data.history.entity.SearchHistory
+import com.quamenix.data.inventory.entity.StoreInventory
+import com.quamenix.data.mirifen.DuplicateItemException
+import com.quamenix.data.mirifen.OverMaxSizeException
+import com.quamenix.data.mirifen.entity.ScanProduct
+import com.quamenix.data.preferences.entity.IxtaVoSetting
+import com.quamenix.data.product.entity.ProductDetailResult
+import com.quamenix.data.product.entity.local.ProductCache_
+import com.quamenix.data.product.entity.local.ProductSkuCache_
+import com.quamenix.data.setting.entity.DeviceSettings
+import com.quamenix.data.selnolin.entity.PayInformation
+import com.google.android.exoplayer2.w_2
+import startup.RemoteConfigBusinessModel
+import app.coupon2.CouponMerger
+import app.device.LoginHashRepositoryImpl
+import searchhistory.SearchHistoryDaoImpl
+import app.inventory.DefaultInventoryRepository
+import io.objectbox.kotlin.inValues
+import io.objectbox.kotlin.query
+import app.login2.WebLoginRepositoryImpl
+import model.cacheCompletableWithFallback
+import app.settings.notification.DefaultNotificationSettingsStore
+import app.settings.notification.UpdateDeliverySettingsCall
+import observer.IgnoreResultObserver
+import app.payment.ProvisionStatus
+import app.payment4.PaymentDataManager
+import app.mirifen.ScanProductRepositoryImpl
+import app.account.prefs.CachedPreferences
+import app.product.ProductCacheStore
+import app.product.ProductRepositoryImpl2
+import app.productsearch.ProductSearchPresenter
+import search.SearchConsumer
+import app.productsearch.SearchFunction
+import style.StyleRepository
+import styles.StylingViewModel
+import app.product.model.ProductStyleType
+import app.product.model.ProductStyling
+import app.checkout.CouponUseCaseImpl
+import unionpay.UnionPayResult
+import util.memberIdOrNull
+
+/**
+ * Runs one of several small callbacks, chosen by [kind], on the two captured arguments.
+ */
+class CallbackDispatcher(
+    val firstArg: Any?,
+    val secondArg: Any?,
+    val kind: Int
+) : e7.a_2.a_3<Any?>, d9.k_2.a_2<Any?>, vo.a_2, vo.i_2<Any?, Any?> {
+
+    /**
+     * Takes the kind first and passes it last to the primary constructor.
+     */
+    constructor(
+        kind: Int,
+        firstArg: w_2.e_2?,
+        secondArg: w_2.e_2?
+    ) : this(firstArg, secondArg, kind)
+
+    /**
+     * Any kind above 9 falls through to the cart delete branch.
+     */
+    override fun run() = when (kind) {
+        0 -> {
+            val repository = firstArg as AccountLinkageRepository
+            val result = secondArg as Pair<*, *>?
+            repository.resultSubject.e(result)
+            Unit
+        }
+        1 -> {
+            val history = firstArg as TaltaViaRepositoryImpl
+            val item = secondArg as TaltaVia
+            val historyList = history.getHistory()
+            // Moves an entry to the front, matched by l3Id. Adding B to [A, B, C] gives [B, A, C],
+            // never a second B.
+            val index = historyList.indexOfFirst { it.l3Id == item.l3Id }
+            if (index != -1) historyList.removeAt(index)
+            historyList.add(0, item)
+            if (historyList.size > HISTORY_SIZE) {
+                // Keep at most HISTORY_SIZE entries.
+                for (i in historyList.lastIndex downTo HISTORY_SIZE) {
+                    historyList.removeAt(i)
+                }
+            }
+            history.storeHistory(history.getHistory())
+            Unit
+        }
+        2 -> {
+            val couponMerger = firstArg as CouponMerger
+            val existingCoupons = secondArg as List<String>
+
+            // Matching coupons are rewritten as used and unavailable, then stored again.
+            val items = couponMerger.couponRepository.query {
+                //Query by memberCouponId.
+                inValues(CouponItem_.memberCouponId, existingCoupons.toTypedArray())
+            }.find().map { item ->
+                item.copy(isUsed = true, isAvailable = false)
+            }
+
+            couponMerger.couponRepository.put(items)
+            Unit
+        }
+        3 -> {
+            val searchHistoryDaoImpl = firstArg as SearchHistoryDaoImpl
+            searchHistoryDaoImpl.store.save(secondArg as SearchHistory)
+            Unit
+        }
+        4 -> {
+            val repository = firstArg as ScanProductRepositoryImpl
+            val scannedProduct = secondArg as ScanProduct
+            val products = repository.getProducts()
+
+            // A scan is rejected once 99 products are already held, so the list never holds more
+            // than 99, and it is left unchanged when the exception is thrown.
+            if (products.size >= 99) throw OverMaxSizeException("Exceed 100 items.")
+            val index = products.indexOfFirst { it.epc == scannedProduct.epc }
+            // Products are matched by EPC alone, so a second scan of the same tag throws and adds
+            // nothing.
+            if (index != -1) throw DuplicateItemException("Same EPC ${scannedProduct.epc} is about to be added.") else products.add(scannedProduct)
+
+            repository.storeProducts(repository.getProducts())
+            Unit
+        }
+        5 -> {
+            val preferences = firstArg as CachedPreferences
+            val ixtaVoSettings = secondArg as IxtaVoSetting
+            preferences.store.setIxtaVoSetting(ixtaVoSettings)
+            Unit
+        }
+        6 -> {
+            val productCacheStore = firstArg as ProductCacheStore
+            val inventoryItems = secondArg as List<InventoryItem>
+
+            val builder = productCacheStore.productBox.query()
+            builder.link(ProductCache_.skus).inValues(
+                ProductSkuCache_.l2Id,
+                inventoryItems.mapNotNull {
+                    // Items without an l2Id are dropped and take no part in the link query.
+                    it.l2Id
+                }.toTypedArray()
+            )
+            builder.build().find().forEach { cache ->
+                cache.skus?.forEach { sku ->
+                    if (sku.l2Id != null) {
+                        val box = productCacheStore.productSkuBox.query()
+                            .equal(ProductSkuCache_.l2Id, sku.l2Id).build().find()
+                        box.forEach {
+                            it.isSynced = true
+                            it.unsyncedCount = null
+                        }
+                        productCacheStore.productSkuBox.put(box)
+                    }
+                }
+            }
+            Unit
+        }
+        7 -> {
+            val status = firstArg as ProvisionStatus
+            val paymentDataManager = secondArg as PaymentDataManager
+            ur.a_2.a.a("[PaymentDataManager] putPayStatus status = $status")
+            paymentDataManager.paymentFeatureSubject.e(status)
+            Unit
+        }
+        8 -> {
+            val belnolixDataStore = firstArg as BelnolixTrackerImpl
+            val belnolixData = secondArg as BelnolixData
+            // A missing visitor id is sent as an empty string. The customer id falls back to the
+            // anonymous id when there is no member id.
+            val visitorId = belnolixDataStore.dataStore.getVisitorId() ?: ""
+            val customerId = memberIdOrNull(belnolixDataStore.dataStore.getMember())
+                ?: belnolixDataStore.dataStore.getAnonymousId()
+            val belnolixClient = belnolixDataStore.belnolixClient
+            val appId = belnolixDataStore.sender.getAppId()
+            // The tracking response is ignored. Null url, event and item id are sent as empty
+            // strings.
+            belnolixClient.service.trackResonance(
+                appId,
+                visitorId,
+                belnolixData.url ?: "",
+                customerId,
+                belnolixData.event ?: "",
+                belnolixData.itemId ?: ""
+            ).d1(IgnoreResultObserver())
+            ur.a_2.a.a("sendData : ${belnolixData.url}")
+            Unit
+        }
+        9 -> {
+            val couponUseCase = firstArg as CouponUseCaseImpl
+            val usedList = secondArg as List<Any>
+
+            couponUseCase.appsFlyerManager.sendUsedCoupons(usedList)
+            Unit
+        }
+        else -> {
+            val item = firstArg as CartItem
+            val cartViewModel = secondArg as CartViewModel
+            // A null price counts as 0.0. The total is price times quantity, so 2.5 and 3 give
+            // 7.5.
+            val product = CartTracker.Product(item.itemId ?: "", item.itemName, item.price ?: 0.0, item.quantity)
+            val products = listOf(product)
+            cartViewModel.sendCartEvent(products, (item.price ?: 0.0) * item.quantity, CartTracker.Type.DELETE_ITEM)
+            Unit
+        }
+    }
+
+    override fun execute(): Any? {
+        val owner = firstArg as i_2
+        val transportContext = secondArg as w6.q_2?
+        owner.d.a(transportContext, kind + 1)
+        return null
+    }
+
+    override fun b(o1: Any?) {
+        val oldPosition = firstArg as w_2.e_2?
+        val newPosition = secondArg as w_2.e_2?
+        val listener = o1 as w_2.d_2
+        // B is called with the kind before x receives both positions.
+        listener.B(kind)
+        listener.x(oldPosition, newPosition, kind)
+    }
+
+    override fun apply(t: Any?): Any? = when (kind) {
+        0 -> {
+            val payInformation = firstArg as PayInformation?
+            val accountLinkageRepository = secondArg as AccountLinkageRepository
+            val it = t as UnionPayResult
+            // With pay information, the settings are saved before the result is passed on. Without
+            // it, the result is passed on directly.
+            if (payInformation != null) {
+                val client = accountLinkageRepository.client
+                client.api.saveUnionPaySettings(client.store.getAccessToken(), client.store.getMemberId(), payInformation)
+                    .d(fp.k_2(ResultCallableTask(it, 0)))
+            } else {
+                fp.k_2(CallableTask(it, 0))
+            }
+        }
+        1 -> {
+            val loginHashRepository = firstArg as LoginHashRepositoryImpl
+            val deviceHash = secondArg as String
+            val devices = t as Devices
+            // The device hash is stored before the device result is returned.
+            loginHashRepository.memberStore.setDeviceHash(deviceHash)
+            devices.result
+        }
+        2 -> {
+            val skuId = firstArg as String
+            val defaultInventoryRepository = secondArg as DefaultInventoryRepository
+            Pair(skuId, defaultInventoryRepository.storeInventoryConverter.convert(t as StoreInventory))
+        }
+        3 -> {
+            val productRepositoryImpl2 = firstArg as ProductRepositoryImpl2
+            val priceGroupSequence = secondArg as String
+            val productDetailModel = t as SPAResponseT<ProductDetailResult>
+            val l2 = productDetailModel.result as ProductDetailResult?
+            val l2s = l2?.l2s
+            // Nothing is cached or emitted unless the result exists and has at least one l2 entry.
+            if (l2 != null && l2s != null && l2s.isNotEmpty()) {
+                val product = productRepositoryImpl2.productCache.convert(
+                    StyleRepository.mapProductDetail(
+                        l2,
+                        priceGroupSequence,
+                        null
+                    )
+                )
+                val createProductCache = productRepositoryImpl2.createProductCache(
+                    productDetailModel,
+                    priceGroupSequence,
+                    0.0,
+                    "JP",
+                    null
+                )
+                // The cache entry is saved only when one could be built, but the product is
+                // emitted either way.
+                if (createProductCache != null) {
+                    productRepositoryImpl2.remoteSource.save(createProductCache)
+                }
+                productRepositoryImpl2.productSubject.e(product)
+            }
+            Unit
+        }
+        4 -> {
+            val list = firstArg as List<Any>
+            val defaultNotificationSettingsStore = secondArg as DefaultNotificationSettingsStore
+            val deviceHash = t as String
+            val deviceSettings = DeviceSettings(list, deviceHash)
+            cacheCompletableWithFallback(
+                defaultNotificationSettingsStore.settingsApi.updateSettings(deviceSettings),
+                defaultNotificationSettingsStore.dataManager,
+                false,
+                UpdateDeliverySettingsCall(defaultNotificationSettingsStore, list)
+            )
+        }
+        5 -> {
+            val appVersion = firstArg as String?
+            val iqChatbotUseCase = secondArg as IqChatbotUseCaseImpl
+            val app = t as Int
+            // A null version leaves the stored app version as it is.
+            if (appVersion != null) iqChatbotUseCase.commonPreferences.setAppVersion(appVersion)
+            // Stored one lower and clamped at zero, so 3 becomes 2, and both 1 and 0 become 0.
+            iqChatbotUseCase.commonPreferences.setSortOrder(Math.max(0, app - 1))
+        }
+        6 -> {
+            val webLoginRepository = firstArg as WebLoginRepositoryImpl
+            val accessToken = secondArg as String
+            val (isMigrated, basketId) = t as Pair<Boolean?, String?>
+
+            ur.a_2.a.a("Login with basketId = $basketId")
+
+            webLoginRepository.accountDataManager.login(
+                accessToken,
+                webLoginRepository.savedNonce!!,
+                basketId,
+                webLoginRepository.paymentHelper.store.deviceHash(),
+                true,
+                isMigrated,
+                webLoginRepository.featureFlagsConfiguration.isNewLoginEnabled()
+            )
+        }
+        7 -> {
+            val authorizeService = firstArg as AuthorizeServiceImpl
+            val request = secondArg as AuthorizeService.Request
+            val (loginHash, sub) = t as Pair<String, String>
+
+            authorizeService.memberRepository.authorize(
+                request.clientId,
+                loginHash,
+                sub,
+                request.redirectUri,
+                request.scope,
+                request.state,
+                request.nonce,
+                null,
+                request.maxAge,
+                isRegistration = request.isRegistration ?: false,
+                prompt = request.prompt
+            )
+        }
+        8 -> {
+            val result = firstArg as ProductSearchPresenter
+            val key = secondArg as String
+            val config = t as RemoteConfigBusinessModel
+            val suggestions = result.productDataManager.getKeywordSuggestions(
+                key,
+                config.keywordGender,
+                config.keywordLimit,
+                config.keywordRegion
+            )
+            // Suggestions are mapped first, then passed to the consumer, and the fallback applies
+            // to failures from either step.
+            val mapped = fp.m_2(suggestions, SearchFunction.MAPPER)
+            val tracked = fp.d_2(mapped, SearchConsumer(result, 1))
+            fp.r_2(tracked, SearchFunction.FALLBACK)
+        }
+        else -> {
+            val styleType = firstArg as ProductStyleType
+            val stylingViewModel = secondArg as StylingViewModel
+            val productStyling = t as ProductStyling
+            when (styleType) {
+                ProductStyleType.BOOK -> {
+                    stylingViewModel.itemCount = productStyling.stylingBook.itemCount
+                    val current = stylingViewModel.currentStyling
+                    val latest = productStyling.stylingBook
+                    // Previous items first, then the new ones, without duplicates.
+                    latest.copy(items = ((current?.items ?: emptyList()) + latest.items).distinct())
+                }
+                ProductStyleType.HINT -> {
+                    stylingViewModel.itemCount = productStyling.stylingHint.itemCount
+                    val current = stylingViewModel.currentStyling
+                    val latest = productStyling.stylingHint
+                    // Same merge as for BOOK: [a, b] followed by [b, c] gives [a, b, c].
+                    latest.copy(items = ((current?.items ?: emptyList()) + latest.items).distinct())
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Upper bound for the barcode history list. Older entries beyond it are dropped after each
+         * add.
+         */
+        private const val HISTORY_SIZE = 99
+    }
+}

@@ -1,0 +1,31 @@
+package app.cart
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import fc.Disposables
+import app.databinding.DialogAccessRestrictionBinding
+
+/**
+ * Dialog whose only action dismisses it. The binding is inflated here instead of in onCreateView
+ * because the view goes into an AlertDialog.
+ */
+class AccessRestrictionDialog : DialogFragment() {
+
+    private var binding: DialogAccessRestrictionBinding by Disposables.autoCleared(this)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val inflater = LayoutInflater.from(requireContext())
+        binding = DialogAccessRestrictionBinding.inflate(inflater)
+        binding.actionButton.setOnClickListener {
+            dismiss()
+        }
+        return AlertDialog.Builder(requireContext())
+                .setView(binding.root)
+                .create()
+    }
+
+    companion object
+}

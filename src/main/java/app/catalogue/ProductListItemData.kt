@@ -1,0 +1,12 @@
+package app.catalogue
+
+import app.productlist.ProductListItem
+
+/**
+ * totalCount is non-null here and is never checked against items.size.
+ */
+public final data class ProductListItemData public constructor(
+    public val totalCount: Int,
+    public final val items: List<ProductListItem>
+) {
+}

@@ -1,0 +1,16 @@
+package app.catalogue.provider;
+
+/**
+ * Each get call builds a new OfflineErrorViewModel; only the factory itself is shared, through
+ * Holder.
+ */
+public final class ProviderFactory implements tp.a_2 {
+    @Override
+    public Object get() {
+        return new OfflineErrorViewModel();
+    }
+
+    public static final class Holder {
+        public static final ProviderFactory INSTANCE = new ProviderFactory();
+    }
+}

@@ -1,0 +1,16 @@
+package app.catalogue.similar
+
+import androidx.databinding.ViewDataBinding
+import com.dorritor.ca.catalogue.R
+import databinding.CellListEmptyBinding
+import item.BaseItem
+
+class EmptyListItem(private val position: Int) : BaseItem() {
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        val itemBinding = binding as CellListEmptyBinding
+        // Binds the position given at construction, not the adapter position passed to bind.
+        itemBinding.setPosition(this.position)
+    }
+
+    override fun getLayoutId() = R.layout.cell_list_empty
+}

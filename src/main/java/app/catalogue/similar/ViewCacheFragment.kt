@@ -1,0 +1,26 @@
+package app.catalogue.similar
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+/**
+ * Fragment that keeps a view cache map.
+ *
+ * Cache is cleared in [b0].
+ */
+class ViewCacheFragment : Fragment() {
+
+    /**
+     * Emptied in b0, after the superclass call has run.
+     */
+    private val viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    protected fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun b0() {
+        super.b0()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,328 @@
+package app.catalogue.styles
+
+import androidx.databinding.n_2
+import androidx.databinding.q_2
+import analytics.AnalyticsTracker
+import app.common.AppUtils
+import app.config.Navigation
+import app.config.ProductInfo
+import app.filter.ClothesSizeFilterOption
+import app.filter.ColorFilterOption
+import app.filter.FilterColor
+import app.filter.FilterState
+import app.filter.StylingGender
+import app.product.model.ProductColorItem
+import app.product.model.ProductSizeItem
+import app.productdetail2.ProductDetailFragment
+import app.renleria.filter.RenleRiaFilterFragment
+import app.ui.base.BaseViewModel
+import catalogue.filter.DistanceUnit
+import catalogue.filter.Failure
+import fc.d
+import lp.i
+import qp.a_2
+import qp.b_2
+import styling.SearchFragment
+import to.o_2
+import java.util.Locale
+
+/**
+ * Drives the style hint filter. stateSubject holds the full option set, filterSubject the
+ * selection being applied, and requestFrom picks which screen's rules apply.
+ */
+class RenleRiaFilterViewModel(
+  private val useCase: RenleRiaUseCase,
+  featureFlagsConfiguration: ProductInfo,
+  private val observeOnScheduler: o_2,
+  private val firebaseAnalyticsManager: AnalyticsTracker
+) : BaseViewModel(useCase) {
+
+    /**
+     * Chosen once at construction, so a later flag change does not alter unit or the initial state
+     * built from it.
+     */
+    val unit: DistanceUnit =
+      if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH
+
+    private val stateSubject = a_2<FilterState>(AppUtils.buildSizeGuide(unit, null))
+    private val filterSubject = a_2.N<FilterState>()
+
+    val filterEvents = b_2<Navigation>()
+    var currentState: FilterState? = null
+    /**
+     * Both lateinit fields are set only in setup. Anything that reads them earlier throws,
+     * including the filterSubject handler in init if filterSubject emits before setup.
+     */
+    lateinit var requestFrom: String
+    lateinit var productId: String
+
+    val filterCountBadge = q_2(0)
+    val filterVisible = n_2(false)
+    val loadingVisible = n_2(false)
+
+    init {
+        observeState()
+          .z(observeOnScheduler)
+          .i(
+            onNext = {
+                when (it.resolutionType) {
+                    // When the observed state reports OFFLINE, the last currentState is sent to
+                    // filterSubject again. A null currentState sends nothing.
+                    Failure.FailureType.OFFLINE -> {
+                        currentState?.let(filterSubject::e)
+                    }
+                    else -> Unit
+                }
+
+            }
+          ).d(disposables)
+
+        filterSubject.i(onNext = {
+            filterSubject.P()
+              ?.let {
+                  // Gender and height count as a filter on every screen. Height counts unless it
+                  // is isAll.
+                  val hasFilter =
+                    it.selectedOptions.gender != StylingGender.ALL || !it.selectedOptions.height.isAll
+                  // Product detail ignores colors and sizes when deciding visibility, while list
+                  // and search screens also count them. Any other requestFrom, or a null state,
+                  // hides the filter.
+                  when (requestFrom) {
+                      // requestFrom is matched against class simple names, so renaming these
+                      // fragments changes which branch runs.
+                      ProductDetailFragment::class.java.simpleName -> hasFilter
+                      RenleRiaFilterFragment::class.java.simpleName,
+                      SearchFragment::class.java.simpleName
+                      -> {
+                          hasFilter
+                            || it.selectedOptions.colors.isNotEmpty()
+                            || it.selectedOptions.clothesSizes.isNotEmpty()
+                      }
+                      else -> false
+                  }
+              }
+              .let { filterVisible.n(it ?: false) }
+        }).d(disposables)
+    }
+
+    /**
+     * A size with no name becomes an empty label. State changes only when the new list differs
+     * from allOptions.clothesSizes, so an identical list causes no update or apply.
+     */
+    fun bindSizes(observable: a_2<List<ProductSizeItem>>) {
+        observable
+          .z(observeOnScheduler)
+          .i(onNext = { sizes ->
+              sizes.map { ClothesSizeFilterOption(it.name ?: "", it.code) }
+                .let { filterSizes ->
+                    stateSubject.P()
+                      ?.takeIf { it.allOptions.clothesSizes != filterSizes }
+                      ?.let {
+                          // Selected sizes are dropped whenever the size options change.
+                          it.copy(
+                            allOptions = it.allOptions.copy(clothesSizes = filterSizes),
+                            selectedOptions = it.selectedOptions.copy(clothesSizes = emptyList())
+                          )
+                      }
+                      ?.let {
+                          // Order matters: stateSubject gets the new state first, then
+                          // filterSubject receives the same state, then it is applied.
+                          stateSubject.e(it)
+                          stateSubject.P()?.let { state ->
+                              filterSubject.e(state)
+                              applyFilters()
+                          }
+                      }
+                }
+          })
+    }
+
+    fun bindColors(observable: a_2<List<ProductColorItem>>) {
+        observable
+          .z(observeOnScheduler)
+          .i(onNext = { colors ->
+              colors
+                .filter {
+                    // Unknown filter codes are dropped here, which is what keeps
+                    // FilterColor.fromCode(key)!! below from failing.
+                    FilterColor.fromCode(it.filterCode) != null
+                }
+                // Group the display codes by their filter color code
+                .fold(mutableMapOf<String, MutableList<String>>()) { acc, current ->
+                    if (acc.containsKey(current.filterCode)) {
+                        // Example: RED/01, RED/02, BLUE/03 give RED -> [01, 02] and BLUE -> [03].
+                        // The label then becomes Red and Blue.
+                        acc[current.filterCode]?.add(current.displayCode)
+                    } else {
+                        acc[current.filterCode] = mutableListOf(current.displayCode)
+                    }
+                    acc
+                }
+                .map { (key, value) ->
+                    ColorFilterOption(
+                      key.lowercase(Locale.ROOT)
+                        .replaceFirstChar { it.uppercase(Locale.ROOT) }, FilterColor.fromCode(key)!!, value)
+                }
+                .sorted()
+                .let { filterColors ->
+                    stateSubject.P()
+                      ?.takeIf { it.allOptions.colors != filterColors }
+                      ?.let {
+                          // As with sizes, selected colors are cleared whenever the color options
+                          // change.
+                          it.copy(
+                            allOptions = it.allOptions.copy(colors = filterColors),
+                            selectedOptions = it.selectedOptions.copy(colors = emptyList())
+                          )
+                      }
+                      ?.let {
+                          stateSubject.e(it)
+                          stateSubject.P()?.let { state ->
+                              filterSubject.e(state)
+                              applyFilters()
+                          }
+                      }
+                }
+          }).d(disposables)
+    }
+
+    /**
+     * Copies filterSubject's state into stateSubject and logs the event for the calling screen.
+     * Nothing happens when filterSubject.P() is null.
+     */
+    fun trackFilterSetting(all: Boolean) {
+        filterSubject.P()?.let {
+            filterEvents.e(Navigation)
+            stateSubject.e(it)
+            when (requestFrom) {
+                ProductDetailFragment::class.java.simpleName -> {
+                    val filterTypeValue =
+                      if (all) "all_filter_setting" else "each_filter_setting"
+                    val genderFilterCount =
+                      if (it.selectedOptions.gender != StylingGender.ALL) 1 else 0
+                    val heightFilterCount =
+                      if (!it.selectedOptions.height.isAll) 1 else 0
+                    // Each count is 0 or 1, so the label is 1 when any filter is set. For example,
+                    // gender 1 and height 0 give 1.
+                    firebaseAnalyticsManager.logEvent(
+                        "ua_event",
+                        mapOf(
+                            "ua_event_category" to "renleria_filter_setting",
+                            "ua_event_action" to "set_filter",
+                            "ua_event_label" to (genderFilterCount or heightFilterCount),
+                            "filter_type" to filterTypeValue,
+                            "gender_filter" to genderFilterCount,
+                            "height_filter" to heightFilterCount
+                        )
+                    )
+                }
+
+                // Same event, plus size and color flags. Any other requestFrom logs nothing.
+                RenleRiaFilterFragment::class.java.simpleName,
+                SearchFragment::class.java.simpleName
+                -> {
+
+                    val filterTypeValue =
+                      if (all) "all_filter_setting" else "each_filter_setting"
+                    val genderFilterCount =
+                      if (it.selectedOptions.gender != StylingGender.ALL) 1 else 0
+                    val heightFilterCount =
+                      if (!it.selectedOptions.height.isAll) 1 else 0
+                    val sizeFilterCount =
+                      if (it.selectedOptions.clothesSizes.isNotEmpty()) 1 else 0
+                    val colorFilterCount =
+                      if (it.selectedOptions.colors.isNotEmpty()) 1 else 0
+                    firebaseAnalyticsManager.logEvent(
+                        "ua_event",
+                        mapOf(
+                            "ua_event_category" to "renleria_filter_setting",
+                            "ua_event_action" to "set_filter",
+                            "ua_event_label" to
+                              (genderFilterCount or heightFilterCount or sizeFilterCount or colorFilterCount),
+                            "filter_type" to filterTypeValue,
+                            "gender_filter" to genderFilterCount,
+                            "height_filter" to heightFilterCount,
+                            "size_filter" to sizeFilterCount,
+                            "color_filter" to colorFilterCount
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Rebuilds state from unit and the current selection, then applies it right away.
+     */
+    fun resetFilters() {
+        filterSubject.P()
+          .let { AppUtils.buildSizeGuide(unit, it) }
+          .let {
+              when (requestFrom) {
+                  // The product detail screen keeps the selected colors and sizes
+                  ProductDetailFragment::class.java.simpleName -> {
+                      // Colors and sizes are read before the reset value is sent, so they still
+                      // hold the previous selection.
+                      it.copy(
+                        selectedOptions = it.selectedOptions.copy(
+                          colors = filterSubject.P()?.selectedOptions?.colors ?: emptyList(),
+                          clothesSizes = filterSubject.P()?.selectedOptions?.clothesSizes
+                            ?: emptyList()
+                        )
+                      )
+                  }
+                  else -> it
+              }
+          }
+          .let(filterSubject::e)
+        applyFilters()
+    }
+
+    /**
+     * Product detail applies the filter, while list and search screens save it. Other requestFrom
+     * values do nothing.
+     */
+    fun applyFilters() {
+        filterSubject.P()?.let {
+            when (requestFrom) {
+                ProductDetailFragment::class.java.simpleName -> {
+                    useCase.applyRenleRiaFilter(productId, it.selectedOptions)
+                }
+                RenleRiaFilterFragment::class.java.simpleName,
+                SearchFragment::class.java.simpleName
+                -> {
+                    useCase.saveRenleRiaFilter(productId, it.selectedOptions)
+                }
+            }
+        }
+    }
+
+    /**
+     * Must run before the other methods, because it sets the fields they branch on.
+     */
+    fun setup(productId: String, requestFrom: String) {
+        this.productId = productId
+        this.requestFrom = requestFrom
+        useCase.observeFilterCount(productId)
+          .i(onNext = {
+              filterCountBadge.takeIf { filterCount -> it != filterCount.b }
+                ?.apply {
+                    // The badge is written, and l() called, only when the count differs from b.
+                    this.b = it
+                    this.l()
+                }
+          })
+          .d(disposables)
+
+        useCase.observeAvailability()
+          .z(so.b_2.a())
+          .i(onNext = {
+              loadingVisible.n(it)
+          })
+          .d(disposables)
+
+        // If stateSubject.P() is null, setup returns without seeding filterSubject or applying.
+        filterSubject.e(stateSubject.P() ?: return)
+        applyFilters()
+    }
+}

@@ -1,0 +1,25 @@
+package app.catalogue.styles
+
+import app.filter.SelectedFilters
+import app.product.model.ProductStyleBookModel
+import app.product.model.ProductRenleRiaModel
+import app.product.model.ProductStyleType
+import app.product.model.ProductStylingList
+import catalogue.filter.CatalogueSource
+import to.j_2
+
+/**
+ * Style hint data operations keyed by product ID. Product detail uses applyRenleRiaFilter, while
+ * list and search screens use saveRenleRiaFilter.
+ */
+interface RenleRiaUseCase : CatalogueSource {
+    fun fetchProductDetail(id: String, type: ProductStyleType): j_2<ProductStylingList>
+    fun updateFilterSelection(productId: String, key: String, value: Boolean)
+    fun observeFilterOptions(productId: String): j_2<ProductStyleBookModel>
+    fun setFilterEnabled(productId: String, value: Boolean)
+    fun observeFilterCount(productId: String): j_2<Int>
+    fun saveRenleRiaFilter(productId: String, filters: SelectedFilters)
+    fun observeStyleHints(productId: String): j_2<ProductRenleRiaModel>
+    fun updateFilterState(productId: String, filterOptions: SelectedFilters, isReset: Boolean)
+    fun applyRenleRiaFilter(productId: String, filters: SelectedFilters)
+}

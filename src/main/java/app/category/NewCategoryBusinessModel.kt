@@ -1,0 +1,21 @@
+package app.category
+
+import app.product.model2.PropertyBase
+
+/**
+ * Two-level tree in which only child items require a destination and carry a Key.
+ */
+data class NewCategoryBusinessModel(val items : List<ParentItem>) {
+    data class ParentItem (val name: String,
+                           val classKey:String?,
+                           val childItems: List<ChildItem>,
+                           val destination: PropertyBase?)
+    data class ChildItem (val name: String,
+                          val imageUrl: String?,
+                          val destination: PropertyBase,
+                          val parentItemName: String?,
+                          val key: Key)
+    data class Key (val genderKey: String?,
+                    val classKey: String?,
+                    val categoryKey: String?)
+}

@@ -1,0 +1,150 @@
+package app.checkout
+
+import account.linkage.AccountLinkageApi
+import analytics.AppsFlyerManager
+import app.account.AccountSettingBusinessModel
+import app.account.prefs.LocalStorage
+import app.account.prefs.PreferenceFlowStore
+import app.business.MemberBusinessModel
+import app.config.NetworkStateTracker
+import app.coupon3.CouponDetailBusinessModel
+import app.device.LoginHashRepository
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import coupon.CouponListModel
+import coupondata.CouponDataManager
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.addTo
+
+class CouponUseCaseImpl(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    private val couponDataManager: CouponDataManager<CouponListModel, Int, CouponDetailBusinessModel>,
+    private val devicesDataManager: LoginHashRepository,
+    private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
+    private val accountPreferencesDataManager: PreferenceFlowStore,
+    internal val commonPreferencesDataManager: LocalStorage,
+    private val appsFlyerManager: AppsFlyerManager,
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CouponUseCase {
+
+    /**
+     * distinctUntilChanged compares the whole linkage, so the flag can repeat when other fields
+     * change.
+     */
+    override fun observeExpirationAlert(): Observable<Boolean> {
+        return accountDataManager.observeLinkage()
+            .distinctUntilChanged()
+            .flatMap { Observable.just(it.shouldAlertExpirationDate) }
+    }
+
+    /**
+     * Purchases are logged only on real success. A missing element counts as success: refresh then
+     * runs from both the error and the completion hook. Other errors propagate after one refresh.
+     */
+    override fun redeemCoupons(couponIds: List<String>): Completable {
+        val completable = couponDataManager.removeCoupons(couponIds)
+            .doOnError { refreshCoupons() }
+            .doOnComplete { appsFlyerManager.logAfterBuying(couponIds) }
+        return completable
+            .onErrorComplete { it is NoSuchElementException }
+            .doOnComplete { refreshCoupons() }
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+    }
+
+    /**
+     * The fetched value is discarded; callers see only completion or error.
+     */
+    override fun fetchCoupons(): Completable {
+        return couponDataManager.fetchCoupons()
+            .ignoreElement()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+    }
+
+    override fun refreshCoupons() {
+        accountDataManager.observeLinkage()
+            .firstOrError()
+            .map { it.id }
+            .flatMapMaybe { couponDataManager.fetchCoupons().toMaybe() }
+            .observeOn(observeOnScheduler)
+            .subscribeOn(subscribeOnScheduler)
+    }
+
+    /**
+     * Errors are swallowed, and the subscription is held in disposable so it ends with this use
+     * case.
+     */
+    override fun setExpirationAlert(enabled: Boolean) {
+        accountDataManager.expirationAlertUpsert(false)
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .doOnComplete { refreshCoupons() }
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposable)
+    }
+
+    /**
+     * The last argument re-runs this method, so each retry builds a fresh chain from the current
+     * first linkage.
+     */
+    override fun retryCoupons() {
+        executeWithRetry(
+            accountDataManager.observeLinkage()
+                .firstOrError()
+                .map { it.id }
+                .flatMapCompletable { couponDataManager.fetchCoupons().ignoreElement() },
+            Failure.ResolutionType.RETRY
+        ) { retryCoupons() }
+    }
+
+    /** クーポン・端末・アカウントの情報を組み合わせてクーポン一覧を作る */
+    override fun getCouponList(refresh: Boolean): Observable<Pair<String, CouponList>> {
+        val coupons = couponDataManager.observeCoupons()
+        // Emits once. The hash is saved as a side effect, and a null hash becomes an empty string.
+        val loginHash = devicesDataManager.getMe()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .doOnSuccess { accountPreferencesDataManager.saveLoginHash(it.loginHash) }
+            .map { it.loginHash.orEmpty() }
+            .toObservable()
+        // combineLatest waits until all three sources have emitted. Empty member ids are dropped.
+        // distinctUntilChanged compares only the coupon list, so a linkage change with the same
+        // coupons emits nothing. switchMap drops the previous alert stream. With refresh false the
+        // alert is always off.
+        return Observables.combineLatest(coupons, loginHash, accountDataManager.observeLinkage())
+            .map { (couponList, _, linkage) -> linkage.id to couponList }
+            .filter { it.first.isNotEmpty() }
+            .distinctUntilChanged { it: Pair<String, CouponListModel> -> it.second }
+            .switchMap { (memberId, couponList) ->
+                observeExpirationAlert().map { shouldAlert ->
+                    memberId to CouponList(
+                        storeAndOnlineCoupons = couponList.storeOnlineCoupons,
+                        storeCoupons = couponList.storeOnlyCoupons,
+                        onlineCoupons = couponList.onlineOnlyCoupons,
+                        shouldAlertExpirationDate = refresh && shouldAlert,
+                    )
+                }
+            }
+    }
+
+    /**
+     * The removal result is discarded; only completion or error reaches the caller.
+     */
+    override fun useMemberCoupon(memberCouponId: String): Completable {
+        return couponDataManager.removeCoupon(memberCouponId)
+            .ignoreElement()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+    }
+
+    override fun observeSyncTime(): Single<Long> {
+        return commonPreferencesDataManager.getSyncTime()
+    }
+}

@@ -1,0 +1,319 @@
+package app.cms;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import com.quamenix.data.barcodereader.entity.TaltaVia;
+import com.quamenix.data.cms.entity.CmsInfoResultSpa;
+import com.quamenix.data.cms.entity.CmsInfoResultSpaList;
+import com.quamenix.data.common.entity.SPAResponseT;
+import com.quamenix.data.iq.entity.LanleRio;
+import com.quamenix.data.mirifen.DuplicateItemException;
+import com.quamenix.data.mirifen.OverMaxSizeException;
+import com.quamenix.data.mirifen.entity.ScanProduct;
+import com.dorritor.ca.catalogue.R;
+import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity;
+
+import app.product.ProductRepositoryImpl;
+import app.product.ProductRepositoryImpl2;
+import app.productdetail.ProductDetailRepository;
+import app.membership.MembershipMenuRepository;
+import app.storemode2.MiriFenPresenter;
+import app.storemode2.ScanEpcAction;
+import app.storeselect.StoreSelectPresenter;
+import app.storeselect.StoreNameExtractor;
+import app.iq.config2.LanleRioRepositoryImpl;
+import app.databinding.MainScreenBinding2;
+import app.model.Converter;
+import catalogue.filter.BaseUseCase;
+import catalogue.filter.Failure;
+import catalogue.filter.ApiErrorMapper;
+import data.search.store.SearchRecommendedStoresBusinessModel;
+
+import java.util.List;
+
+/**
+ * Consumer shared by several repositories, presenters and {@link HomeActivity};
+ * {@code key} selects the action, {@code obj} is the owner and {@code arg} the captured value.
+ */
+public final class ScreenActionConsumer implements vo.e_2 {
+
+    public final int key;
+
+    public final Object obj;
+
+    public final Object arg;
+
+    public ScreenActionConsumer(Object obj, Object arg, int key) {
+        this.key = key;
+        this.obj = obj;
+        this.arg = arg;
+    }
+
+    /**
+     * This constructor always sets key 1, pairing a page name with its IQ config repository.
+     */
+    public ScreenActionConsumer(String arg, LanleRioRepositoryImpl obj) {
+        this.key = 1;
+        this.arg = arg;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        // The empty string is the status of the placeholder response in case 2. It is also the
+        // default search keyword in case 8.
+        String str = "";
+        switch (this.key) {
+            case 0:
+                // caches the converted category list per gender
+                CmsRepositoryImpl2 me = (CmsRepositoryImpl2) this.obj;
+                String gender = (String) this.arg;
+                SPAResponseT response = (SPAResponseT) item;
+
+                Converter converter = me.categoryMapper;
+                Converter converter2 = me.listMapper;
+                CmsInfoResultSpa response2 = (CmsInfoResultSpa) response.getResult();
+                // A null result is replaced by an empty one, so every gender gets a cache entry
+                // even without data.
+                if (response2 == null) {
+                    response2 = new CmsInfoResultSpa();
+                }
+                CmsInfoResultSpaList cmsInfoResultSpaList = new CmsInfoResultSpaList(
+                        jf.b_2.O(response2),
+                        false,
+                        2,
+                        null);
+                // listMapper runs first, and its output is the input to categoryMapper.
+                me.categoryCache.put(gender, converter.convert(converter2.convert(cmsInfoResultSpaList)));
+                break;
+            case 1:
+                // emits the IQ config to the relay of its page; login and orderhistory share one relay
+                String str2 = (String) this.arg;
+                LanleRioRepositoryImpl me2 = (LanleRioRepositoryImpl) this.obj;
+                LanleRio config = (LanleRio) item;
+                // The hash values are those of the page strings ("l2" is 3398), and equals
+                // confirms each match. Any other string, including one whose hash collides, falls
+                // through to defaultRelay.
+                switch (str2.hashCode()) {
+                    case 3398:
+                        if (str2.equals("l2")) {
+                            qp.a_2 behaviorRelay = me2.l2Relay;
+                            Converter converter3 = me2.configMapper;
+                            behaviorRelay.e(converter3.convert(config));
+                            return;
+                        }
+                        break;
+                    case 3399:
+                        if (str2.equals("l3")) {
+                            qp.a_2 behaviorRelay2 = me2.l3Relay;
+                            Converter converter4 = me2.configMapper;
+                            behaviorRelay2.e(converter4.convert(config));
+                            return;
+                        }
+                        break;
+                    case 3400:
+                        if (str2.equals("l4")) {
+                            qp.a_2 behaviorRelay3 = me2.l4Relay;
+                            Converter converter5 = me2.configMapper;
+                            behaviorRelay3.e(converter5.convert(config));
+                            return;
+                        }
+                        break;
+                    case 103149417:
+                    case 152316294:
+                        if (str2.equals("login") || str2.equals("orderhistory")) {
+                            qp.a_2 behaviorRelay4 = me2.loginRelay;
+                            Converter converter6 = me2.configMapper;
+                            behaviorRelay4.e(converter6.convert(config));
+                            return;
+                        }
+                        break;
+                }
+                // Page names other than l2, l3, l4, login and orderhistory all share defaultRelay.
+                qp.a_2 behaviorRelay5 = me2.defaultRelay;
+                Converter converter7 = me2.configMapper;
+                behaviorRelay5.e(converter7.convert(config));
+                break;
+            case 2:
+                // caches an empty recommendation result for the screen type
+                ProductRepositoryImpl me3 = (ProductRepositoryImpl) this.obj;
+                String screenType = (String) this.arg;
+                Throwable throwable = (Throwable) item;
+
+                // The error is replaced by a response with an empty status and a null result, so
+                // this screen type still gets a converted cache entry.
+                SPAResponseT spaResponse = new SPAResponseT<CmsInfoResultSpa>(str, null);
+                me3.recommendationCache.put(screenType, me3.recommendationsQuery.convert(spaResponse));
+                break;
+            case 3:
+                // emits the barcode history list and the scanned entry
+                ProductRepositoryImpl me4 = (ProductRepositoryImpl) this.obj;
+                TaltaVia taltaVia = (TaltaVia) this.arg;
+                List list = (List) item;
+
+                qp.a_2 behaviorRelay6 = me4.barcodeListSubject;
+                Converter converter8 = me4.barcodeQuery;
+                // The whole history list is emitted before the single scanned entry.
+                behaviorRelay6.e(converter8.convertList(list));
+
+                me4.barcodeSubject.e(me4.barcodeQuery.convert(taltaVia));
+                break;
+            case 4:
+                // emits the scanned product list and the scanned product
+                ProductRepositoryImpl2 me5 = (ProductRepositoryImpl2) this.obj;
+                ScanProduct scanProduct = (ScanProduct) this.arg;
+                List list2 = (List) item;
+
+                me5.storeModeListSubject.e(me5.scanProductMapper.convertList(list2));
+                me5.storeModeSubject.e(me5.scanProductMapper.convert(scanProduct));
+                break;
+            case 5:
+                // caches the converted response per product id
+                ProductDetailRepository me6 = (ProductDetailRepository) this.obj;
+                String productId = (String) this.arg;
+                SPAResponseT spaResponse2 = (SPAResponseT) item;
+
+                me6.productCache.put(productId, me6.productMapper.convert(spaResponse2));
+                break;
+            case 6:
+                MembershipMenuRepository me7 = (MembershipMenuRepository) this.obj;
+                hq.a_2 action = (hq.a_2) this.arg;
+                Throwable throwable2 = (Throwable) item;
+
+                // Only NetworkNotAvailableException counts as offline; every other error is
+                // reported as a linkage failure. Both offer a retry through action.
+                boolean z2 = throwable2 instanceof NetworkNotAvailableException;
+                Failure.FailureType errorType = Failure.FailureType.LINKAGE;
+                if (z2) {
+                    errorType = Failure.FailureType.OFFLINE;
+                }
+                Failure.ResolutionType resolution = Failure.ResolutionType.RETRY;
+                Failure failure = new Failure(
+                        throwable2,
+                        null,
+                        errorType,
+                        action,
+                        resolution,
+                        2);
+                me7.emitFailure(failure);
+                break;
+            case 7:
+                MiriFenPresenter me8 = (MiriFenPresenter) this.obj;
+                String str3 = (String) this.arg;
+                Throwable throwable3 = (Throwable) item;
+
+                Failure.FailureType type = Failure.FailureType.DEFAULT;
+                // Duplicate and over-max scans are checked before the API error mapping. DEFAULT
+                // is passed as the fallback when no code matches.
+                if (throwable3 instanceof DuplicateItemException) {
+                    type = Failure.FailureType.DUPLICATE_SCAN;
+                } else if (throwable3 instanceof OverMaxSizeException) {
+                    type = Failure.FailureType.OVER_MAX_SCAN;
+                } else {
+                    type = ApiErrorMapper.resolveErrorCode(throwable3, type);
+                }
+                Failure.FailureType errorType2 = type;
+                // scan errors need no retry
+                switch (errorType2) {
+                    case SCAN:
+                    case DUPLICATE_SCAN:
+                    case OVER_MAX_SCAN:
+                        resolution = Failure.ResolutionType.UNDEFINED;
+                        break;
+                    default:
+                        resolution = Failure.ResolutionType.RETRY;
+                        break;
+                }
+
+                // The retry action is bound to this presenter and the same scanned value.
+                ScanEpcAction action2 = new ScanEpcAction(me8, str3);
+                Failure failure2 = new Failure(throwable3, null, errorType2, action2, resolution, 2);
+                me8.emitFailure(failure2);
+                break;
+            case 8:
+                StoreSelectPresenter me9 = (StoreSelectPresenter) this.obj;
+                String str4 = (String) this.arg;
+                SearchRecommendedStoresBusinessModel searchRecommendedStoresBusinessModel = (SearchRecommendedStoresBusinessModel) item;
+                // When the snapshot is empty no search is started, so nothing is emitted.
+                if (!searchRecommendedStoresBusinessModel.storesSnapshot.isEmpty()) {
+                    str2 = wp.l_2.t0(
+                            searchRecommendedStoresBusinessModel.storesSnapshot,
+                            ",",
+                            null,
+                            null,
+                            0,
+                            null,
+                            StoreNameExtractor.INSTANCE,
+                            30);
+                    ur.a_2.a.a("recommended 1 : " +
+                            searchRecommendedStoresBusinessModel.storesSnapshot);
+
+                    // A null keyword is searched as "".
+                    if (str4 != null) {
+                        str = str4;
+                    }
+                    // searches stores by keyword and the recommended store names
+                    BaseUseCase.subscribe(me9, me9.searchDataManager.fetchStores(
+                            str,
+                            str2,
+                            null,
+                            20).r(me9.scheduler), null, null, 3, null);
+                }
+                break;
+            default:
+                // shows or hides the badge of the tab item
+                HomeActivity me10 = (HomeActivity) this.obj;
+                MenuItem menuItem = (MenuItem) this.arg;
+                Boolean bool = (Boolean) item;
+                int i = HomeActivity.INITIAL_VALUE;
+
+                MainScreenBinding2 mainScreenBinding2 = me10.binding;
+                tb.f_2 bnvMain = mainScreenBinding2.bottomNavigation;
+                int itemId = menuItem.getItemId();
+                tb.d_2 menuView = bnvMain.b;
+                menuView.g(itemId);
+                cb.a_2 remove = menuView.J.get(itemId);
+                // A badge is created only the first time for each item id and reused on later
+                // calls.
+                if (remove == null) {
+                    Context context = menuView.getContext();
+                    remove = new cb.a_2(context, 0, R.attr.badgeStyle, R.style.Widget_MaterialComponents_Badge, null);
+                    menuView.J.put(itemId, remove);
+                }
+                menuView.g(itemId);
+                tb.a_2[] itemViews = menuView.y;
+                tb.a_2 itemView = null;
+                // When no item view matches the id, the badge state is still updated but not
+                // attached to any view.
+                if (itemViews != null) {
+                    for (tb.a_2 candidate : itemViews) {
+                        if (candidate.getId() == itemId) {
+                            itemView = candidate;
+                            break;
+                        }
+                    }
+                }
+                if (itemView != null) {
+                    itemView.setBadge(remove);
+                }
+                boolean booleanValue = bool.booleanValue();
+
+                cb.b_2 state = remove.x;
+                // Each change is written to both a and b, and visibility is read back from b.
+                state.a.E = booleanValue;
+                state.b.E = booleanValue;
+                remove.setVisible(remove.x.b.E, false);
+                state = remove.x;
+                state.a.G = 8;
+                state.b.G = 8;
+                remove.j();
+                state = remove.x;
+                state.a.I = 8;
+                state.b.I = 8;
+                remove.j();
+                break;
+        }
+    }
+}

@@ -1,0 +1,1441 @@
+package app.common
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Point
+import android.os.Binder
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.text.Spannable
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import com.google.android.gms.internal.gtm.zzfa
+import com.google.android.material.snackbar.Snackbar
+import com.dorritor.ca.catalogue.R
+
+import contract.StartForResultContract
+
+import app.injection.HomeActivitySubcomponent
+import app.injection.ProviderRegistry
+
+import event.AppEvent
+
+import java.io.Closeable
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.math.BigInteger
+import java.net.InetAddress
+import java.net.Socket
+import java.net.UnknownHostException
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.NoSuchElementException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import java.util.logging.Logger
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+import la.m8_2
+
+import listener.MessageActionListener
+
+import lr.o_2
+import lr.r_2
+import lr.s_2
+import lr.t_2
+import lr.x_2
+import lr.z_2
+
+import app.productdetail.DispatchCallback
+
+import measure.LengthUnit
+
+import result.ResultCallback
+
+import sa.d2_2
+import sa.e2_2
+import sa.f2_2
+
+import snackbar.SnackbarActionListener
+import snackbar.SnackbarMessage
+
+import renleria.FilterData
+import renleria.FilterOptions
+import renleria.FilterSelection
+import renleria.Gender
+import renleria.HeightFilter
+
+import uq.h_2
+
+import app.weakcallback.Callback
+import wrapping.CallbackWrapper
+
+import x2.d0_2
+
+import xq.n_2
+
+import yf.i_2
+
+/**
+ * Static helpers live in the companion. The instance methods implement the listed interfaces and
+ * hold no state.
+ */
+class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2 {
+
+    constructor(o: Any?) : this()
+
+    constructor(registry: ProviderRegistry, subcomponent: HomeActivitySubcomponent, event: AppEvent) : this()
+
+    companion object {
+
+        // Written only under the companion's lock. @Volatile lets reads elsewhere see the latest
+        // value.
+        @JvmField
+        @Volatile
+        var loader: ClassLoader? = null
+
+        // Set by loadClassLoader from findDynamiteThread. Once set, it is never cleared.
+        @JvmField
+        @Volatile
+        var loaderThread: Thread? = null
+
+        const val DEFAULT_FLAG = 0
+
+        @JvmField
+        var initialized: Boolean = false
+
+        // The class has no instance fields, so these companion instances differ only in the field
+        // that holds them.
+        @JvmField
+        val INIT_COMPANION = AppUtils()
+
+        // Position in this array is the index used to read each attribute from a TypedArray, so
+        // reordering shifts every lookup.
+        @JvmField
+        val FLEX_CONTAINER_ATTRS = intArrayOf(
+            R.attr.alignContent, R.attr.alignItems, R.attr.dividerDrawable,
+            R.attr.dividerDrawableHorizontal, R.attr.dividerDrawableVertical,
+            R.attr.flexDirection, R.attr.flexWrap, R.attr.justifyContent,
+            R.attr.maxLine, R.attr.showDivider, R.attr.showDividerHorizontal,
+            R.attr.showDividerVertical
+        )
+
+        // As with FLEX_CONTAINER_ATTRS, positions here are the TypedArray indexes.
+        @JvmField
+        val FLEX_ITEM_ATTRS = intArrayOf(
+            R.attr.layout_alignSelf, R.attr.layout_flexBasisPercent, R.attr.layout_flexGrow,
+            R.attr.layout_flexShrink, R.attr.layout_maxHeight, R.attr.layout_maxWidth,
+            R.attr.layout_minHeight, R.attr.layout_minWidth, R.attr.layout_order,
+            R.attr.layout_wrapBefore
+        )
+
+        @JvmField
+        val SIZE_GUIDE_HOLDER = AppUtils()
+
+        @JvmField
+        val BUILDER_HOLDER = AppUtils()
+
+        @JvmField
+        val CONVERTER_HOLDER = AppUtils()
+
+        // This array and RESERVED_PARAM_PREFIXES both hold 33 entries, with the app_store_* names
+        // at indexes 10 to 13 in each. Both always go to aa.b_2.A1 together, so edit them in step.
+        @JvmField
+        val RESERVED_EVENT_NAMES = arrayOf(
+            "ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure",
+            "app_background", "app_clear_data", "app_exception", "app_remove", "app_store_refund",
+            "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+            "app_upgrade", "app_update", "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase",
+            "notification_dismiss", "notification_foreground", "notification_open", "notification_receive",
+            "os_update", "session_start", "session_start_with_rollout", "user_engagement", "ad_impression",
+            "screen_view", "ga_extra_parameter", "firebase_campaign"
+        )
+
+        @JvmField
+        val IMPRESSION_EVENT_NAMES = arrayOf("ad_impression")
+
+        @JvmField
+        val RESERVED_PARAM_PREFIXES = arrayOf(
+            "_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_ab", "_cd", "_ae", "_ui", "app_store_refund",
+            "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+            "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e",
+            "_ai", "_vs", "_ep", "_cmp"
+        )
+
+        @JvmField
+        val ECOMMERCE_EVENT_NAMES = arrayOf(
+            "purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart",
+            "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart",
+            "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
+            "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
+        )
+
+        @JvmField
+        val FACTORY_HOLDER = AppUtils()
+
+        @JvmField
+        val EMPTY_HOLDER = AppUtils()
+
+        @JvmStatic
+        fun bufferSource(source: z_2): lr.h_2 {
+            return t_2(source)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun socketSource(socket: Socket): z_2 {
+            val logger: Logger = lr.p.a
+            val timeout = lr.y(socket)
+            val inputStream = socket.getInputStream()
+            // One timeout built from the socket is passed both to the stream wrapper and to the
+            // returned source.
+            val source = o_2(inputStream, timeout)
+            return lr.c_2(timeout, source)
+        }
+
+        @JvmStatic
+        fun getStringOrNull(binding: ViewDataBinding, resId: Int?): String? {
+            // A null id returns null without touching resources.
+            return if (resId != null) {
+                binding.root.context.getString(resId)
+            } else {
+                null
+            }
+        }
+
+        @JvmStatic
+        fun checkArgument(expression: Boolean) {
+            // Throws without a message.
+            if (!expression) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun stripDashes(arg: String?): String? {
+            // Only one prefix is removed, two dashes checked before one: "--x" gives "x", "---x"
+            // gives "-x", and "-" gives "".
+            return if (arg == null) {
+                null
+            } else if (arg.startsWith("--")) {
+                arg.substring(2, arg.length)
+            } else if (arg.startsWith("-")) {
+                arg.substring(1, arg.length)
+            } else {
+                arg
+            }
+        }
+
+        @JvmStatic
+        fun checkEntryNotNull(key: Any?, value: Any?) {
+            // The key is checked first, so a null key with a null value reports the key. 24 is the
+            // length of "null key in entry: null=", and 26 is "null value in entry: " (21) plus
+            // "=null" (5).
+            if (key == null) {
+                val valueText = value.toString()
+                throw NullPointerException(StringBuilder(24 + valueText.length).append("null key in entry: null=").append(valueText).toString())
+            } else if (value == null) {
+                val keyText = key.toString()
+                throw NullPointerException(StringBuilder(26 + keyText.length).append("null value in entry: ").append(keyText).append("=null").toString())
+            }
+        }
+
+        @JvmStatic
+        fun intOrNull(i: Int): Int? {
+            // Integer.MIN_VALUE marks no value, so that number itself can never be returned.
+            return if (i == Integer.MIN_VALUE) null else i
+        }
+
+        @JvmStatic
+        fun checkNonNegative(value: Int, name: String): Int {
+            // Zero passes. 40 covers the 29 characters of the fixed text plus up to 11 for the
+            // number, as in -2147483648.
+            if (value < 0) {
+                throw IllegalArgumentException(StringBuilder(40 + name.length).append(name).append(" cannot be negative but was: ").append(value).toString())
+            } else {
+                return value
+            }
+        }
+
+        // Call this first inside a catch of Throwable. It rethrows VirtualMachineError (such as
+        // OutOfMemoryError), ThreadDeath and LinkageError, and returns normally for anything else
+        // so the caller can handle it.
+        @JvmStatic
+        fun rethrowIfFatalError(throwable: Throwable) {
+            if (throwable is VirtualMachineError) {
+                throw throwable
+            } else if (throwable is ThreadDeath) {
+                throw throwable
+            } else if (throwable is LinkageError) {
+                throw throwable
+            }
+        }
+
+        // The template must hold exactly one %s, and errorMessageArg must be a Class with a
+        // canonical name. Both rules matter only when reference is null. Example: "%s is required"
+        // with String::class.java throws NullPointerException("java.lang.String is required").
+        @JvmStatic
+        fun checkNotNullWithMessage(reference: Any?, errorMessageTemplate: String, errorMessageArg: Any?): Any {
+            if (reference == null) {
+                if (!errorMessageTemplate.contains("%s")) {
+                    throw IllegalArgumentException("errorMessageTemplate has no format specifiers")
+                } else if (errorMessageTemplate.indexOf("%s") == errorMessageTemplate.lastIndexOf("%s")) {
+                    val canonicalName = (errorMessageArg as Class<*>).canonicalName
+                    throw NullPointerException(errorMessageTemplate.replace("%s", canonicalName!!))
+                } else {
+                    throw IllegalArgumentException("errorMessageTemplate has more than one format specifier")
+                }
+            } else {
+                return reference
+            }
+        }
+
+        // Same three checks as rethrowIfFatalError; anything else returns normally.
+        @JvmStatic
+        fun rethrowIfVmError(throwable: Throwable) {
+            if (throwable is VirtualMachineError) {
+                throw throwable
+            } else if (throwable is ThreadDeath) {
+                throw throwable
+            } else if (throwable is LinkageError) {
+                throw throwable
+            }
+        }
+
+        // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed.
+        @JvmStatic
+        fun checkAppPermission(context: Context, permission: String): Int {
+            // pid and uid belong to this process, so the check is about the app itself, not a
+            // caller.
+            val pid = android.os.Process.myPid()
+            val uid = android.os.Process.myUid()
+            var packageName: String? = context.packageName
+            val checkResult = context.checkPermission(permission, pid, uid)
+            var result = -1
+            // -1 is PackageManager.PERMISSION_DENIED. Any other result goes on to the app-op
+            // check.
+            if (checkResult != -1) {
+                val op = b0.h_2.d(permission)
+                // A permission with no app op is granted on the runtime check alone.
+                if (op != null) {
+                    // Without a package name, the first package sharing this uid is used. A uid
+                    // with no packages reports -1.
+                    if (packageName == null) {
+                        val packagesForUid = context.packageManager.getPackagesForUid(uid)
+                        if (packagesForUid == null || packagesForUid.size <= 0) {
+                            return result
+                        }
+                        packageName = packagesForUid[0]
+                    }
+                    val currentUid = android.os.Process.myUid()
+                    val currentPackageName = context.packageName
+                    var mode: Int
+                    if (currentUid == uid && o0.b_2.a(currentPackageName, packageName)) {
+                        // On API 29 and later the op is checked first for the calling uid and
+                        // then, only if that gives 0, again for this uid with the package from
+                        // b0.i_2.b. Both checks must give 0 for the permission to count as
+                        // granted.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            val manager = b0.i_2.c(context)
+                            mode = b0.i_2.a(manager, op, Binder.getCallingUid(), packageName)
+                            if (mode == 0) {
+                                mode = b0.i_2.a(manager, op, uid, b0.i_2.b(context))
+                            }
+                        } else {
+                            mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                        }
+                    } else {
+                        mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                    }
+                    // Any mode other than 0 (MODE_ALLOWED) gives -2, including MODE_DEFAULT and
+                    // MODE_ERRORED.
+                    if (mode != 0) {
+                        return -2
+                    }
+                }
+                result = 0
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun throwOnFailure(result: Any?) {
+            // Only a vp.h_2.a_2 throws; any other value, null included, returns normally.
+            if (result is vp.h_2.a_2) {
+                throw result.a
+            }
+        }
+
+        // Without a cause, an exception from close propagates. With one, the close failure is
+        // attached to cause as suppressed so the first failure stays visible, and the caller still
+        // has to rethrow cause. A null closeable does nothing.
+        @JvmStatic
+        fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close()
+                } else {
+                    try {
+                        closeable.close()
+                    } catch (closeException: Throwable) {
+                        addSuppressedSafely(cause, closeException)
+                    }
+                }
+            }
+        }
+
+        // Returns the input unchanged when it cannot be parsed.
+        @JvmStatic
+        fun reformatDate(date: String, fromPattern: String, toPattern: String): String {
+            var result = date
+            try {
+                // Locale.ENGLISH keeps month and day names fixed whatever the device locale, and
+                // output uses the same locale. The formatter is lenient by default, so
+                // out-of-range fields roll over instead of failing.
+                val format = SimpleDateFormat(fromPattern, Locale.ENGLISH)
+                val parsed: Date? = format.parse(date)
+                if (parsed != null) {
+                    // The same instance is reused, so output keeps the time zone used for parsing.
+                    format.applyPattern(toPattern)
+                    result = format.format(parsed)
+                }
+            } catch (e: Exception) {
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun appendWords(text: String, vararg words: String): String {
+            // A space is always added, so with no words the result ends in a space:
+            // appendWords("a") gives "a ".
+            return text + " " + words.joinToString(" ")
+        }
+
+        @JvmStatic
+        fun hexToBinary(value: String): String {
+            // Pads to 96 bits, which is 24 hex digits, and longer values are not cut. Example:
+            // "1f" gives 91 zeros followed by 11111. Non-hex input throws NumberFormatException.
+            return BigInteger(value, 16).toString(2).padStart(96, '0')
+        }
+
+        @JvmStatic
+        fun stripNonNumeric(string: String): String {
+            // Minus signs are kept wherever they occur, so "a1-b2" gives "1-2", which is not a
+            // number. A leading + is dropped.
+            return string.replace("[^0-9-]".toRegex(), "")
+        }
+
+        @JvmStatic
+        fun toFailure(exception: Throwable): Any {
+            // throwOnFailure unwraps this same type and throws the exception inside it.
+            return vp.h_2.a_2(exception)
+        }
+
+        @JvmStatic
+        fun parseLongOrNull(value: String?): Long? {
+            var parsed: Long? = null
+            val result = runCatching {
+                // This return leaves parseLongOrNull itself, not just the lambda, so null and
+                // empty input give null.
+                if (!isNotNullOrEmpty(value)) {
+                    return null
+                }
+                // Whitespace, a decimal point or a value outside the Long range throws
+                // NumberFormatException, which runCatching turns into null. Examples: "-5" gives
+                // -5, while " 5" and "9223372036854775808" give null.
+                parsed = value!!.toLong()
+            }
+            return result.fold({ parsed }, { null })
+        }
+
+        @JvmStatic
+        fun toCompletionState(state: Any?, onCancellation: ((Throwable) -> Unit)?): Any? {
+            val exception = vp.h_2.a(state)
+            return if (exception == null) {
+                if (onCancellation != null) rq.p(state, onCancellation) else state
+            } else {
+                rq.o_2(exception, false, 2)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(tag: String, text: String?, throwable: Throwable?) {
+            Log.w(tag, formatWithStackTrace(text, throwable))
+        }
+
+        @JvmStatic
+        fun displaySize(context: Context): Point {
+            val widthPixels = context.resources.displayMetrics.widthPixels
+            val heightPixels = context.resources.displayMetrics.heightPixels
+            return Point(widthPixels, heightPixels)
+        }
+
+        @JvmStatic
+        fun dp2Px(context: Context, value: Float): Float {
+            // Example: at density 2.75, 16 gives 44.0.
+            return value * context.resources.displayMetrics.density
+        }
+
+        // This and loadClassLoader both lock the companion object, so the nested call re-enters
+        // the same lock. A null result is not cached, so each call retries until a loader is
+        // found.
+        @JvmStatic
+        @Synchronized
+        fun getClassLoader(): ClassLoader? {
+            if (loader == null) {
+                loader = loadClassLoader()
+            }
+            return loader
+        }
+
+        @JvmStatic
+        fun dp2Px(context: Context, value: Int): Int {
+            // Truncates toward zero: 10 at density 2.75 is 27.5 and gives 27.
+            return (value * context.resources.displayMetrics.density).toInt()
+        }
+
+        @JvmStatic
+        fun sanitizeEventParam(name: String?): String? {
+            // Passes the same two arrays as sanitizeEventName, in the opposite order.
+            return aa.b_2.A1(name, RESERVED_PARAM_PREFIXES, RESERVED_EVENT_NAMES)
+        }
+
+        @JvmStatic
+        fun toPixels(number: Number, metrics: DisplayMetrics): Float {
+            // Scales by density only, so font scale is not applied.
+            return number.toFloat() * metrics.density
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun loadClassLoader(): ClassLoader? {
+            var classLoader: ClassLoader? = null
+            // The thread is looked up once and cached. A failed lookup is not cached and is
+            // retried on the next call.
+            if (loaderThread == null) {
+                loaderThread = findDynamiteThread()
+                if (loaderThread == null) {
+                    return null
+                }
+            }
+            // The context class loader is read while holding the thread object's monitor. A
+            // SecurityException is logged and leaves the result null.
+            synchronized(loaderThread!!) {
+                try {
+                    classLoader = loaderThread!!.contextClassLoader
+                } catch (e: SecurityException) {
+                    Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e.message.toString())
+                }
+            }
+            return classLoader
+        }
+
+        // The first bit of the mask selects the system display metrics.
+        @JvmStatic
+        fun toPixelsDefault(number: Number, metrics: DisplayMetrics?, mask: Int): Float {
+            // metrics is ignored when the bit is set and must not be null when it is clear.
+            val displayMetrics: DisplayMetrics = if ((mask and 1) != 0) {
+                Resources.getSystem().displayMetrics
+            } else {
+                metrics!!
+            }
+            return number.toFloat() * displayMetrics.density
+        }
+
+        @JvmStatic
+        fun sanitizeEventName(name: String?): String? {
+            return aa.b_2.A1(name, RESERVED_EVENT_NAMES, RESERVED_PARAM_PREFIXES)
+        }
+
+        // Adds to the requested amount, capping at Long.MAX_VALUE; returns the previous amount.
+        @JvmStatic
+        fun addCapped(requested: AtomicLong, amount: Long): Long {
+            // The loop retries until no other thread has changed the value between get and
+            // compareAndSet.
+            var current: Long
+            var next: Long
+            do {
+                current = requested.get()
+                next = Long.MAX_VALUE
+                // Long.MAX_VALUE means unbounded. It is never added to and never lowered here.
+                if (current == Long.MAX_VALUE) {
+                    return Long.MAX_VALUE
+                }
+                val sum = current + amount
+                // A negative sum means the addition wrapped past Long.MAX_VALUE, so the value is
+                // capped instead. Example: current Long.MAX_VALUE - 1 with amount 5 stores
+                // Long.MAX_VALUE and returns Long.MAX_VALUE - 1.
+                if (sum >= 0L) {
+                    next = sum
+                }
+            } while (!requested.compareAndSet(current, next))
+            return current
+        }
+
+        // The first bit of the mask selects the system display metrics.
+        @JvmStatic
+        fun toPixelsUsingDefaults(number: Number, metrics: DisplayMetrics?, mask: Int): Float {
+            // Same choice as toPixelsDefault; metrics must not be null when the bit is clear.
+            val displayMetrics: DisplayMetrics = if ((mask and 1) != 0) {
+                Resources.getSystem().displayMetrics
+            } else {
+                metrics!!
+            }
+            return toPixels(number, displayMetrics)
+        }
+
+        // Finds or creates a thread named GmsDynamite inside a group named dynamiteLoader under
+        // the main thread's group. Because the match is by name, every caller in the process
+        // reuses the same thread.
+        @JvmStatic
+        @Synchronized
+        fun findDynamiteThread(): Thread? {
+            // Without a main thread group the result is null, and loadClassLoader tries again on
+            // its next call.
+            val threadGroup = Looper.getMainLooper().thread.threadGroup ?: return null
+            var thread: Thread? = null
+            // This locks the Void class object, a monitor shared across the process, so lookup and
+            // creation are serialized with any other code holding that lock.
+            synchronized(Void::class.java) {
+                try {
+                    // Both arrays are sized from active counts taken just before enumerate, and
+                    // the search matches on name only.
+                    val activeGroupCount = threadGroup.activeGroupCount()
+                    val groups = arrayOfNulls<ThreadGroup>(activeGroupCount)
+                    threadGroup.enumerate(groups)
+                    var group: ThreadGroup? = null
+                    for (i in 0 until activeGroupCount) {
+                        val candidate = groups[i]!!
+                        if ("dynamiteLoader" == candidate.name) {
+                            group = candidate
+                            break
+                        }
+                    }
+                    // A missing group is created under the main thread's group, so the thread
+                    // search below then finds nothing and a thread is created.
+                    if (group == null) {
+                        group = ThreadGroup(threadGroup, "dynamiteLoader")
+                    }
+                    val activeCount = group.activeCount()
+                    val threads = arrayOfNulls<Thread>(activeCount)
+                    group.enumerate(threads)
+                    for (i in 0 until activeCount) {
+                        val candidate = threads[i]!!
+                        if ("GmsDynamite" == candidate.name) {
+                            thread = candidate
+                            break
+                        }
+                    }
+                    if (thread == null) {
+                        val created = ca.a_2(group)
+                        thread = created
+                        // The context class loader is set to null before start. loadClassLoader
+                        // reads this same property.
+                        created.contextClassLoader = null
+                        created.start()
+                    }
+                } catch (e: SecurityException) {
+                    // On SecurityException, whatever was found so far is returned, which may be
+                    // null.
+                    Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message.toString())
+                }
+            }
+            return thread
+        }
+
+        @JvmStatic
+        fun logError(tag: String, text: String?, throwable: Throwable?) {
+            Log.e(tag, formatWithStackTrace(text, throwable))
+        }
+
+        @JvmStatic
+        fun indexedName(prefix: String, index: Int): String {
+            // Indexes start at 1. Zero or below is passed to zzfa.zzb and yields an empty string
+            // instead of an exception.
+            if (index <= 0) {
+                zzfa.zzb("index out of range for prefix", prefix)
+                return ""
+            }
+            // 11 leaves room for the longest int text. Example: ("item", 3) gives "item3".
+            return StringBuilder(prefix.length + 11).append(prefix).append(index).toString()
+        }
+
+        // Interpolates two ARGB colors in linear color space.
+        @JvmStatic
+        fun blendColors(fraction: Float, startColor: Int, endColor: Int): Int {
+            // Equal colors return early, so they come back bit for bit without two rounding trips
+            // through the transfer functions.
+            if (startColor == endColor) {
+                return startColor
+            }
+            val startAlpha = (startColor shr 24 and 0xff) / 255.0f
+            val startRed = srgbToLinear((startColor shr 16 and 0xff) / 255.0f)
+            val startGreen = srgbToLinear((startColor shr 8 and 0xff) / 255.0f)
+            val startBlue = srgbToLinear((startColor and 0xff) / 255.0f)
+            val endRed = srgbToLinear((endColor shr 16 and 0xff) / 255.0f)
+            val endGreen = srgbToLinear((endColor shr 8 and 0xff) / 255.0f)
+            val endBlue = srgbToLinear((endColor and 0xff) / 255.0f)
+            // Alpha is blended directly, without the sRGB curve used for the color channels.
+            // fraction is not clamped: outside 0..1 the blend extrapolates, and a channel past 255
+            // spills into the bits of the next one.
+            val alpha = ((endColor shr 24 and 0xff) / 255.0f - startAlpha) * fraction + startAlpha
+            val red = (endRed - startRed) * fraction + startRed
+            val green = (endGreen - startGreen) * fraction + startGreen
+            val blue = (endBlue - startBlue) * fraction + startBlue
+            // Example: black and white at 0.5 give linear 0.5, which is about 0.735 in sRGB. Each
+            // channel is then 188 (0xBC), not 128.
+            val redValue = linearToSrgb(red) * 255.0f
+            val greenValue = linearToSrgb(green) * 255.0f
+            val blueValue = linearToSrgb(blue) * 255.0f
+            val alphaBits = Math.round(alpha * 255.0f) shl 24
+            val rgb = (Math.round(redValue) shl 16) or alphaBits or (Math.round(greenValue) shl 8)
+            return Math.round(blueValue) or rgb
+        }
+
+        @JvmStatic
+        fun registerForResult(
+            activity: AppCompatActivity,
+            firstAction: () -> Unit,
+            secondAction: () -> Unit,
+            thirdAction: () -> Unit
+        ): ActivityResultLauncher<*> {
+            // Activity result registration must happen before the activity reaches STARTED, or
+            // AndroidX throws IllegalStateException, so call this during creation.
+            return activity.registerForActivityResult(
+                StartForResultContract(),
+                ResultCallback(firstAction, activity, secondAction, thirdAction)
+            )
+        }
+
+        @JvmStatic
+        fun performanceConsoleUrl(projectId: String, packageName: String): String {
+            return java.lang.String.format(
+                "%s/project/%s/performance/app/android:%s",
+                "https://console.firebase.google.com",
+                projectId,
+                packageName
+            )
+        }
+
+        @JvmStatic
+        fun getScreenWidth(context: Context): Int {
+            val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val metrics = DisplayMetrics()
+            manager.defaultDisplay.getMetrics(metrics)
+            return metrics.widthPixels
+        }
+
+        @JvmStatic
+        fun getViewPointOnScreen(view: View): Point {
+            val location = intArrayOf(0, 0)
+            view.getLocationOnScreen(location)
+            return Point(location[0], location[1])
+        }
+
+        @JvmStatic
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+            var error = exception
+            try {
+                val handler = context[CoroutineExceptionHandler]
+                // A handler found in the context takes the exception, and nothing else is called.
+                if (handler != null) {
+                    handler.handleException(context, error)
+                    return
+                }
+            } catch (handlerError: Throwable) {
+                // If the handler rethrows the same instance, it is passed on as is. A different
+                // failure is wrapped with the original attached as suppressed, so neither is lost.
+                if (error !== handlerError) {
+                    val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
+                    addSuppressedSafely(wrapped, error)
+                    error = wrapped
+                }
+                rq.u_2.a(context, error)
+                return
+            }
+            // Without a handler, the exception goes straight to rq.u_2.a.
+            rq.u_2.a(context, error)
+        }
+
+        @JvmStatic
+        fun hideKeyboard(activity: Activity) {
+            val currentFocus = activity.currentFocus
+            // With no focused view, or one not attached to a window, nothing happens.
+            if (currentFocus != null) {
+                val windowToken = currentFocus.windowToken
+                if (windowToken != null) {
+                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .hideSoftInputFromWindow(windowToken, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun srgbToLinear(value: Float): Float {
+            // Input and output are in 0..1. The curve is linear up to 0.04045 and a power segment
+            // above it. Example: 0.5 maps to about 0.214.
+            return if (value <= 0.04045f) {
+                value / 12.92f
+            } else {
+                // 2.4000000953674316 is the float 2.4 widened to double.
+                Math.pow(((value + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()
+            }
+        }
+
+        @JvmStatic
+        fun logInfo(tag: String, text: String?, throwable: Throwable?) {
+            Log.i(tag, formatWithStackTrace(text, throwable))
+        }
+
+        @JvmStatic
+        fun isSocketClosedError(e: AssertionError): Boolean {
+            val logger: Logger = lr.p.a
+            val cause = e.cause
+            var result = false
+            // Needs both a cause and a message containing "getsockname failed"; if either is
+            // missing, the result is false.
+            if (cause != null) {
+                val message = e.message
+                if (message != null && message.contains("getsockname failed")) {
+                    result = true
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun isFinishing(context: Context): Boolean {
+            // Only an Activity can report finishing. A wrapper around one, or the application
+            // context, gives false.
+            return context is Activity && context.isFinishing
+        }
+
+        @JvmStatic
+        fun addFragment(activity: AppCompatActivity, containerId: Int, fragment: Fragment) {
+            val supportFragmentManager: FragmentManager = activity.supportFragmentManager
+            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+            transaction.j(containerId, fragment, null, 1)
+            transaction.e()
+        }
+
+        @JvmStatic
+        fun isNotNullOrEmpty(sequence: CharSequence?): Boolean {
+            // Whitespace counts as content, so " " is non-empty.
+            return !(sequence == null || sequence.length == 0)
+        }
+
+        @JvmStatic
+        fun isShortNonEmpty(value: String?): Boolean {
+            // True for 1 to 13 characters; 14 gives false.
+            if (isNotNullOrEmpty(value)) {
+                if (value!!.length <= 13) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isValidHexId(value: String): Boolean {
+            // The parse runs first, so hexToBinary, which throws on non-hex text, is only reached
+            // for valid input.
+            var isHex = false
+            try {
+                BigInteger(value, 16)
+                isHex = true
+            } catch (e: NumberFormatException) {
+            }
+            // Requires exactly 24 hex digits whose 96-bit form starts with the fixed bit prefix
+            // shown.
+            return isHex && hexToBinary(value).startsWith("00000000101100") && value.length == 24
+        }
+
+        @JvmStatic
+        fun logDebug(message: String) {
+            // 3 and 4 are Log.DEBUG and Log.INFO. A tag's default level is INFO, so debug lines
+            // are dropped unless the level for FIAM.Display is lowered.
+            if (Log.isLoggable("FIAM.Display", 3)) {
+                Log.d("FIAM.Display", message)
+            }
+        }
+
+        // Replaces spans of the same type, range and flags before setting the new one.
+        @JvmStatic
+        fun setSpanReplacing(spannable: Spannable, span: Any, start: Int, end: Int, flags: Int) {
+            for (existing in spannable.getSpans(start, end, span.javaClass)) {
+                // getSpans returns every span of this type, subclasses included, that overlaps the
+                // range. Only exact matches on start, end and flags are removed; others stay.
+                if (spannable.getSpanStart(existing) == start && spannable.getSpanEnd(existing) == end && spannable.getSpanFlags(existing) == flags) {
+                    spannable.removeSpan(existing)
+                }
+            }
+            spannable.setSpan(span, start, end, flags)
+        }
+
+        @JvmStatic
+        fun logSection(title: String) {
+            logDebug("============ $title ============")
+        }
+
+        @JvmStatic
+        fun logValue(name: String, value: Float) {
+            logDebug("$name: $value")
+        }
+
+        @JvmStatic
+        fun logPoint(name: String, x: Float, y: Float) {
+            logDebug("$name: ($x, $y)")
+        }
+
+        @JvmStatic
+        fun linearToSrgb(value: Float): Float {
+            // This is the inverse of srgbToLinear. 0.0031308 is 0.04045 / 12.92, the same
+            // threshold on the linear side. The double constants are the floats 1/2.4, 1.055 and
+            // 0.055 widened.
+            return if (value <= 0.0031308f) {
+                value * 12.92f
+            } else {
+                (Math.pow(value.toDouble(), 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776).toFloat()
+            }
+        }
+
+        @JvmStatic
+        fun logInfoMessage(message: String) {
+            // Info lines pass at the default level.
+            if (Log.isLoggable("FIAM.Display", 4)) {
+                Log.i("FIAM.Display", message)
+            }
+        }
+
+        @JvmStatic
+        fun flatMapWith(observable: to.j_2<Any?>, mapper: (Any?) -> Any?): to.j_2<Any?> {
+            return observable.s(DispatchCallback(mapper, 15), false, Integer.MAX_VALUE)
+        }
+
+        @JvmStatic
+        fun emptyToNull(value: String): String? {
+            // Only the empty string maps to null; " " is returned as is.
+            return if (value.length == 0) null else value
+        }
+
+        @JvmStatic
+        fun debounceClick(observable: to.j_2<Any?>, resources: Resources): to.j_2<Any?> {
+            val clickDuration = resources.getInteger(R.integer.click_duration).toLong()
+            val unit = TimeUnit.MILLISECONDS
+            return observable.I(clickDuration, unit).l(resources.getInteger(R.integer.delay_ripple).toLong(), unit)
+                .z(so.b_2.a())
+        }
+
+        // Subtracts the produced amount from the requested amount; returns the remaining amount.
+        @JvmStatic
+        fun produced(requested: AtomicLong, amount: Long): Long {
+            var current: Long
+            var next: Long
+            do {
+                current = requested.get()
+                // An unbounded amount stays unbounded, and producing from it changes nothing.
+                if (current == Long.MAX_VALUE) {
+                    return Long.MAX_VALUE
+                }
+                next = current - amount
+                // Producing more than was requested is passed to op.a_2.a rather than thrown, and
+                // the count is clamped at 0. Example: requested 3 and produced 5 gives -2, which
+                // is reported and stored as 0.
+                if (next < 0L) {
+                    op.a_2.a(IllegalStateException("More produced than requested: $next"))
+                    next = 0L
+                }
+            } while (!requested.compareAndSet(current, next))
+            return next
+        }
+
+        @JvmStatic
+        fun recoverResult(state: Any?, continuation: Continuation<*>): Any? {
+            // An rq.o_2 becomes the same wrapper toFailure builds, from its a field. Other states
+            // pass through.
+            return if (state is rq.o_2) toFailure(state.a) else state
+        }
+
+        // Removes the callback and any wrapper around it from the set.
+        @JvmStatic
+        fun removeCallback(set: MutableSet<Callback>?, callback: Callback) {
+            if (set != null) {
+                for (item in set) {
+                    if (item == callback) {
+                        set.remove(item)
+                        continue
+                    }
+                    if (item is CallbackWrapper) {
+                        var unwrapped: Callback? = item
+                        // Follows the wrapper chain to its innermost callback. A wrapper whose
+                        // chain ends in null is removed, as is one ending in callback.
+                        while (unwrapped is CallbackWrapper) {
+                            unwrapped = unwrapped.unwrap()
+                        }
+                        if (unwrapped != null && unwrapped != callback) {
+                            continue
+                        }
+                        set.remove(item)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun singletonSet(element: Any?): Set<Any?> {
+            // The set is immutable and may hold null. Adding or removing throws
+            // UnsupportedOperationException.
+            return Collections.singleton(element)
+        }
+
+        @JvmStatic
+        fun resumeAndThrow(continuation: Continuation<Any?>, exception: Throwable) {
+            // The continuation is resumed with the failure, and the same exception is still thrown
+            // to the caller, so both paths see it.
+            continuation.resumeWith(Result.failure(exception))
+            throw exception
+        }
+
+        @JvmStatic
+        fun showSafely(dialog: DialogFragment, manager: FragmentManager, tag: String?) {
+            try {
+                dialog.show(manager, tag)
+            } catch (e: IllegalStateException) {
+                // The fallback adds the dialog with container 0, so it is not placed in a view,
+                // under the same tag.
+                val transaction = androidx.fragment.app.a_2(manager)
+                transaction.j(0, dialog, tag, 1)
+                transaction.f()
+            }
+        }
+
+        @JvmStatic
+        fun showKeyboard(activity: Activity, view: View) {
+            val currentFocus = activity.currentFocus
+            // Requires some focused view with a window token, but the keyboard is shown for view,
+            // which need not be the focused one.
+            if (currentFocus != null && currentFocus.windowToken != null) {
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .showSoftInput(view, 0)
+            }
+        }
+
+        @JvmStatic
+        fun showSnackbar(fragment: Fragment, message: SnackbarMessage, view: View?) {
+            val messageRes = message.messageRes
+            if (messageRes != null && view != null) {
+                // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action or another
+                // dismissal. Nothing is shown without messageRes or view.
+                val snackbar = Snackbar.make(view, fragment.getString(messageRes), -2)
+                if (message.showAction && message.actionText != null) {
+                    snackbar.view.findViewById<TextView>(R.id.snackbar_action).setAllCaps(false)
+                    snackbar.setAction(message.actionText, MessageActionListener(message, 7))
+                } else {
+                    snackbar.view.findViewById<TextView>(R.id.snackbar_action).setAllCaps(false)
+                    snackbar.setAction(R.string.text_ok, SnackbarActionListener(snackbar, 0))
+                }
+                snackbar.show()
+            }
+        }
+
+        @JvmStatic
+        fun ensureHttps(url: String?): String? {
+            // Null and empty values come back unchanged. A value starting with // gains the https:
+            // scheme, and one already starting with https: is untouched.
+            return if (!(url == null || url.length == 0) && !url.startsWith("https:")) {
+                "https:" + url
+            } else {
+                url
+            }
+        }
+
+        @JvmStatic
+        fun outputStreamSink(stream: OutputStream): x_2 {
+            val logger: Logger = lr.p.a
+            return r_2(stream, lr.a0())
+        }
+
+        @JvmStatic
+        fun addSuppressedSafely(receiver: Throwable, exception: Throwable) {
+            if (receiver !== exception) {
+                cq.b_2.a.a(receiver, exception)
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun socketSink(socket: Socket): x_2 {
+            val logger: Logger = lr.p.a
+            val timeout = lr.y(socket)
+            val outputStream = socket.getOutputStream()
+            // One timeout built from the socket is passed both to the stream wrapper and to the
+            // returned sink.
+            val sink = r_2(outputStream, timeout)
+            return lr.b_2(timeout, sink)
+        }
+
+        // Output is the text, then the trace on the following lines indented by two spaces, ending
+        // in a newline, with tabs turned into four spaces. Example: text "fail" with trace
+        // "E\n\tat x" gives "fail\n  E\n      at x\n".
+        @JvmStatic
+        fun formatWithStackTrace(text: String?, throwable: Throwable?): String? {
+            var result = text
+            val details: String?
+            if (throwable != null) {
+                var currentCause: Throwable? = throwable
+                var noNetwork = false
+                while (currentCause != null) {
+                    // An UnknownHostException anywhere in the cause chain replaces the whole trace
+                    // with one short line.
+                    if (currentCause is UnknownHostException) {
+                        noNetwork = true
+                        break
+                    }
+                    currentCause = currentCause.cause
+                }
+                details = if (noNetwork) {
+                    "UnknownHostException (no network)"
+                } else {
+                    Log.getStackTraceString(throwable).trim { it <= ' ' }.replace("\t", "    ")
+                }
+            } else {
+                details = null
+            }
+            if (!TextUtils.isEmpty(details)) {
+                // A null text shows as "null" once details are present. With no throwable, the
+                // text is returned unchanged.
+                val prefix = result.toString()
+                val indented = details!!.replace("\n", "\n  ")
+                // +4 covers the three characters of "\n  " and the final newline.
+                result = StringBuilder(indented.length + prefix.length + 4).append(prefix).append("\n  ")
+                    .append(indented).append('\n').toString()
+            }
+            return result
+        }
+
+        // The first bit of the mask turns off appending.
+        @JvmStatic
+        @Throws(FileNotFoundException::class)
+        fun fileSink(file: File, append: Boolean, mask: Int, marker: Any?): x_2 {
+            val logger: Logger = lr.p.a
+            val appendMode = if ((mask and 1) != 0) false else append
+            return outputStreamSink(FileOutputStream(file, appendMode))
+        }
+
+        @JvmStatic
+        fun bufferSink(sink: x_2): lr.g_2 {
+            return s_2(sink)
+        }
+
+        @JvmStatic
+        fun inputStreamSource(stream: InputStream): z_2 {
+            val logger: Logger = lr.p.a
+            return o_2(stream, lr.a0())
+        }
+
+        @JvmStatic
+        fun isTrue(i: Int): Boolean {
+            // Only 1 is true; 2 or -1 give false.
+            return i == 1
+        }
+
+        @JvmStatic
+        fun toOneBasedIndex(i: Int): Int {
+            // Maps 0..6 to 1..7. Any other value gives 0, so 0 marks out of range.
+            return when (i) {
+                0 -> 1
+                1 -> 2
+                2 -> 3
+                3 -> 4
+                4 -> 5
+                5 -> 6
+                6 -> 7
+                else -> 0
+            }
+        }
+    }
+
+    /**
+     * Options always list all four genders and the ALL heights for unit, whatever current holds.
+     * Only choices and values carry over from current, and they are empty when absent. The
+     * selection starts from ALL, its default height and empty lists.
+     */
+    fun createDefaultFilter(unit: LengthUnit, current: FilterData?): FilterData {
+        val allGender = Gender.ALL
+        val genders = listOf(allGender, Gender.WOMEN, Gender.MEN, Gender.KIDS_BABY)
+        val heights = getHeightFilters(allGender, unit)
+        val choices = current?.options?.choices
+        val choiceList = if (choices != null) wp.l_2.E0(choices) else emptyList()
+        val values = current?.options?.values
+        val valueList = if (values != null) wp.l_2.E0(values) else emptyList()
+        val options = FilterOptions(genders, heights, choiceList, valueList)
+        val defaultHeight = getDefaultHeightFilter(allGender, unit)
+        val empty = emptyList<Any>()
+        val selection = FilterSelection(allGender, defaultHeight, empty, empty)
+        return FilterData(options, selection)
+    }
+
+    fun getHeightFilters(gender: Gender, unit: LengthUnit): List<HeightFilter> {
+        val women = Gender.WOMEN
+        val men = Gender.MEN
+        val kids = Gender.KIDS_BABY
+        val all = Gender.ALL
+        val cm = LengthUnit.CM
+        val inch = LengthUnit.INCH
+        // Each gender and unit group opens with an entry whose bounds are both null, labelled
+        // text_all, followed by ascending ranges with an open end at each side. Label ids are
+        // shared across groups, so height_021 labels 155 to 160 cm and 60 to 62 in.
+        val filters = listOf(
+            HeightFilter(null, null, R.string.text_all, women, cm),
+            HeightFilter(null, 150, R.string.text_renleria_product_details_filter_height_035, women, cm),
+            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, women, cm),
+            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, women, cm),
+            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, women, cm),
+            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, women, cm),
+            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, women, cm),
+            HeightFilter(175, null, R.string.text_renleria_product_details_filter_height_034, women, cm),
+            HeightFilter(null, null, R.string.text_all, men, cm),
+            HeightFilter(null, 160, R.string.text_renleria_product_details_filter_height_036, men, cm),
+            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, men, cm),
+            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, men, cm),
+            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, men, cm),
+            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, men, cm),
+            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, men, cm),
+            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, men, cm),
+            HeightFilter(null, null, R.string.text_all, kids, cm),
+            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, kids, cm),
+            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, kids, cm),
+            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, kids, cm),
+            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, kids, cm),
+            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, kids, cm),
+            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, kids, cm),
+            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, kids, cm),
+            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, kids, cm),
+            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, kids, cm),
+            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, kids, cm),
+            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, kids, cm),
+            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, kids, cm),
+            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, kids, cm),
+            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, kids, cm),
+            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, kids, cm),
+            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, kids, cm),
+            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, kids, cm),
+            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, kids, cm),
+            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, kids, cm),
+            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, kids, cm),
+            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, kids, cm),
+            HeightFilter(160, null, R.string.text_renleria_product_details_filter_height_037, kids, cm),
+            HeightFilter(null, null, R.string.text_all, all, cm),
+            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, all, cm),
+            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, all, cm),
+            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, all, cm),
+            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, all, cm),
+            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, all, cm),
+            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, all, cm),
+            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, all, cm),
+            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, all, cm),
+            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, all, cm),
+            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, all, cm),
+            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, all, cm),
+            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, all, cm),
+            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, all, cm),
+            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, all, cm),
+            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, all, cm),
+            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, all, cm),
+            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, all, cm),
+            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, all, cm),
+            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, all, cm),
+            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, all, cm),
+            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, all, cm),
+            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, all, cm),
+            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, all, cm),
+            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, all, cm),
+            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, all, cm),
+            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, all, cm),
+            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, all, cm),
+            HeightFilter(null, null, R.string.text_all, women, inch),
+            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, women, inch),
+            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, women, inch),
+            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, women, inch),
+            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, women, inch),
+            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, women, inch),
+            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, women, inch),
+            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, women, inch),
+            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, women, inch),
+            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, women, inch),
+            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, women, inch),
+            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, women, inch),
+            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, women, inch),
+            HeightFilter(null, null, R.string.text_all, men, inch),
+            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, men, inch),
+            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, men, inch),
+            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, men, inch),
+            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, men, inch),
+            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, men, inch),
+            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, men, inch),
+            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, men, inch),
+            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, men, inch),
+            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, men, inch),
+            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, men, inch),
+            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, men, inch),
+            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, men, inch),
+            HeightFilter(null, null, R.string.text_all, kids, inch),
+            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, kids, inch),
+            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, kids, inch),
+            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, kids, inch),
+            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, kids, inch),
+            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, kids, inch),
+            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, kids, inch),
+            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, kids, inch),
+            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, kids, inch),
+            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, kids, inch),
+            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, kids, inch),
+            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, kids, inch),
+            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, kids, inch),
+            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, kids, inch),
+            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, kids, inch),
+            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, kids, inch),
+            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, kids, inch),
+            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, kids, inch),
+            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, kids, inch),
+            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, kids, inch),
+            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, kids, inch),
+            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, kids, inch),
+            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, kids, inch),
+            HeightFilter(64, null, R.string.text_renleria_product_details_filter_height_033, kids, inch),
+            HeightFilter(null, null, R.string.text_all, all, inch),
+            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, all, inch),
+            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, all, inch),
+            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, all, inch),
+            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, all, inch),
+            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, all, inch),
+            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, all, inch),
+            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, all, inch),
+            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, all, inch),
+            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, all, inch),
+            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, all, inch),
+            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, all, inch),
+            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, all, inch),
+            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, all, inch),
+            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, all, inch),
+            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, all, inch),
+            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, all, inch),
+            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, all, inch),
+            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, all, inch),
+            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, all, inch),
+            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, all, inch),
+            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, all, inch),
+            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, all, inch),
+            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, all, inch),
+            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, all, inch),
+            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, all, inch),
+            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, all, inch),
+            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, all, inch),
+            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, all, inch),
+            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, all, inch),
+            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, all, inch),
+            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, all, inch)
+        )
+        val result = ArrayList<HeightFilter>()
+        // List order is kept, so the text_all entry comes first. Example: WOMEN with CM gives 8
+        // entries.
+        for (filter in filters) {
+            if (filter.gender == gender && filter.unit == unit) {
+                result.add(filter)
+            }
+        }
+        return result
+    }
+
+    fun getDefaultHeightFilter(gender: Gender, unit: LengthUnit): HeightFilter {
+        // Returns the first entry with isDefault set. If no entry for the pair has it,
+        // NoSuchElementException is thrown.
+        for (filter in getHeightFilters(gender, unit)) {
+            if (filter.gender == gender && filter.unit == unit && filter.isDefault) {
+                return filter
+            }
+        }
+        throw NoSuchElementException("Collection contains no element matching the predicate.")
+    }
+
+    override fun a(hostname: String): List<InetAddress> {
+        try {
+            // A NullPointerException from the lookup is rethrown as UnknownHostException with the
+            // original as cause, so callers handle a single exception type for failed lookups.
+            return InetAddress.getAllByName(hostname).toList()
+        } catch (e: NullPointerException) {
+            val unknownHost = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
+            unknownHost.initCause(e)
+            throw unknownHost
+        }
+    }
+
+    override fun h(o: Any?) {
+        val event = o as AppEvent
+    }
+
+    @Throws(y2.b_2::class)
+    override fun i(reader: y2.c_2, scale: Float): Any {
+        return x2.m_2.d(reader) * scale
+    }
+
+    @Throws(IOException::class)
+    override fun p(task: ya.g_2): Any? {
+        // A failed task throws IOException with message SERVICE_NOT_AVAILABLE and task.k() as
+        // cause. The debug line appears only when the Rpc tag allows DEBUG.
+        if (task.p()) {
+            return task.l() as Bundle?
+        }
+        if (Log.isLoggable("Rpc", 3)) {
+            Log.d("Rpc", "Error making request: " + task.k().toString())
+        }
+        throw IOException("SERVICE_NOT_AVAILABLE", task.k())
+    }
+
+    override fun q(o: Any?, o1: Any?, o2: Any?): Any {
+        return Triple(o, o1, o2)
+    }
+
+    override fun z(): Any {
+        // A new deque is returned on each call, and ArrayDeque rejects null elements.
+        return java.util.ArrayDeque<Any?>()
+    }
+
+    override fun zza(): Any? {
+        val supplier: e2_2 = f2_2.b
+        return m8_2.b.zza().zza()
+    }
+
+    override fun d() {
+    }
+
+    override fun y(): Int {
+        return 0
+    }
+}

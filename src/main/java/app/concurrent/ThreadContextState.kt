@@ -1,0 +1,16 @@
+package app.concurrent
+
+/**
+ * Holds the updated thread context elements and the values to restore them to.
+ */
+public class ThreadContextState(@JvmField val context: zp.f_2, size: Int) {
+    /**
+     * Slots filled so far; values[i] is the value to restore for elements[i].
+     */
+    @JvmField
+    var count = 0
+    @JvmField
+    val values = arrayOfNulls<Any>(size)
+    @JvmField
+    val elements = arrayOfNulls<rq.a1_2<Any?>>(size)
+}

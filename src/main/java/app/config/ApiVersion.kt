@@ -1,0 +1,6 @@
+package app.config
+
+enum class ApiVersion {
+    V1,
+    V2,
+}

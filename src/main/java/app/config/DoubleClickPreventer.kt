@@ -1,0 +1,21 @@
+package app.config
+
+import app.disposables2.Disposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+
+class DoubleClickPreventer {
+
+    /**
+     * Starts enabled; pushing false disables clicks until the debounced subscriber pushes true
+     * again.
+     */
+    val enabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+
+    // Re-enables after 500 ms without further disabling.
+    fun observeDebounced(): Disposable =
+        enabled.filter { !it }.debounce(500, TimeUnit.MILLISECONDS).subscribe {
+            enabled.onNext(true)
+        }
+
+}

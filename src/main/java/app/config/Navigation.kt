@@ -1,0 +1,7 @@
+package app.config
+
+/**
+ * Has no members, so it holds no state and exposes nothing to call.
+ */
+internal final object Navigation {
+}

@@ -1,0 +1,244 @@
+package app.config
+
+/**
+ * Sealed, so all implementations live in this module and package and must supply every member
+ * below. Every return type is non-null, so an implementation cannot report a missing value as
+ * null.
+ */
+public sealed class ProductInfo2 constructor() {
+  public abstract fun getAltText(): String
+
+  public abstract fun isAvailableOnline(): Boolean
+
+  public abstract fun isBundle(): Boolean
+
+  public abstract fun isBookmarked(): Boolean
+
+  public abstract fun getCategory(): String
+
+  public abstract fun isCollectible(): Boolean
+
+  public abstract fun getDescription(): String
+
+  public abstract fun isDownloadable(): Boolean
+
+  public abstract fun isExclusive(): Boolean
+
+  public abstract fun isEditable(): Boolean
+
+  public abstract fun isFeatured(): Boolean
+
+  public abstract fun isFavorite(): Boolean
+
+  public abstract fun getGender(): String
+
+  public abstract fun isGiftable(): Boolean
+
+  public abstract fun getHeadline(): String
+
+  public abstract fun isHighlighted(): Boolean
+
+  public abstract fun isInStock(): Boolean
+
+  public abstract fun isInternal(): Boolean
+
+  public abstract fun isJapanOnly(): Boolean
+
+  public abstract fun isJustIn(): Boolean
+
+  public abstract fun isKidsItem(): Boolean
+
+  public abstract fun isKeyItem(): Boolean
+
+  public abstract fun isLimited(): Boolean
+
+  public abstract fun isLocked(): Boolean
+
+  public abstract fun isMemberOnly(): Boolean
+
+  public abstract fun isMarkdown(): Boolean
+
+  public abstract fun isNew(): Boolean
+
+  public abstract fun getNumberCode(): String
+
+  public abstract fun isOnSale(): Boolean
+
+  public abstract fun getOrderId(): String
+
+  public abstract fun isPreorder(): Boolean
+
+  public abstract fun getPrice(): String
+
+  public abstract fun isQuickShip(): Boolean
+
+  public abstract fun isQuantityLimited(): Boolean
+
+  public abstract fun isRefundable(): Boolean
+
+  public abstract fun isRestricted(): Boolean
+
+  public abstract fun isSelected(): Boolean
+
+  public abstract fun isSoldOut(): Boolean
+
+  public abstract fun isTaxable(): Boolean
+
+  public abstract fun isTrending(): Boolean
+
+  public abstract fun isUnisex(): Boolean
+
+  public abstract fun isUpdated(): Boolean
+
+  public abstract fun isVisible(): Boolean
+
+  public abstract fun isVerified(): Boolean
+
+  public abstract fun isWishlisted(): Boolean
+
+  public abstract fun isWebOnly(): Boolean
+
+  public abstract fun isExchangeable(): Boolean
+
+  public abstract fun isExtended(): Boolean
+
+  public abstract fun isYearRound(): Boolean
+
+  public abstract fun isYellowTag(): Boolean
+
+  public abstract fun isZoomable(): Boolean
+
+  public abstract fun isZeroPriced(): Boolean
+
+  public abstract fun getArticleName(): String
+
+  public abstract fun isAvailable(): Boolean
+
+  public abstract fun isAdultOnly(): Boolean
+
+  public abstract fun getBrand(): String
+
+  public abstract fun isBackordered(): Boolean
+
+  public abstract fun isBetaFeature(): Boolean
+
+  public abstract fun getColor(): String
+
+  public abstract fun isCashOnly(): Boolean
+
+  public abstract fun isCustomizable(): Boolean
+
+  public abstract fun getDisplayName(): String
+
+  public abstract fun isDiscounted(): Boolean
+
+  public abstract fun isDeliverable(): Boolean
+
+  public abstract fun getEan(): String
+
+  public abstract fun isEnabled(): Boolean
+
+  public abstract fun isReturnable(): Boolean
+
+  public abstract fun getFit(): String
+
+  public abstract fun isFreeShipping(): Boolean
+
+  public abstract fun isFlagged(): Boolean
+
+  public abstract fun getGroupName(): String
+
+  /**
+   * The only list-valued member; being non-null, an absent set of tags can only be an empty list.
+   */
+  public abstract fun getTags(): List<String>
+
+  public abstract fun isGiftWrap(): Boolean
+
+  public abstract fun getHref(): String
+
+  public abstract fun getHelpText(): String
+
+  public abstract fun isHidden(): Boolean
+
+  public abstract fun getImageUrl(): String
+
+  public abstract fun isIncluded(): Boolean
+
+  public abstract fun isInCollection(): Boolean
+
+  public abstract fun getJsonData(): String
+
+  public abstract fun getJanCode(): String
+
+  public abstract fun isJoined(): Boolean
+
+  public abstract fun getKeyword(): String
+
+  public abstract fun getKey(): String
+
+  public abstract fun isKnit(): Boolean
+
+  public abstract fun getLongDescription(): String
+
+  public abstract fun getLocale(): String
+
+  public abstract fun getMaterialNote(): String
+
+  public abstract fun getMaterial(): String
+
+  public abstract fun getName(): String
+
+  public abstract fun getNote(): String
+
+  public abstract fun getOrigin(): String
+
+  public abstract fun getOptionText(): String
+
+  public abstract fun getProductId(): String
+
+  public abstract fun getPromotionText(): String
+
+  public abstract fun getQuantityText(): String
+
+  public abstract fun getQrCode(): String
+
+  public abstract fun getRegion(): String
+
+  public abstract fun getReviewUrl(): String
+
+  public abstract fun getSku(): String
+
+  public abstract fun getSize(): String
+
+  public abstract fun getTitle(): String
+
+  public abstract fun getThumbnailUrl(): String
+
+  public abstract fun getUrl(): String
+
+  public abstract fun isUsed(): Boolean
+
+  public abstract fun isVariant(): Boolean
+
+  public abstract fun isVideoAvailable(): Boolean
+
+  public abstract fun getWebUrl(): String
+
+  public abstract fun isWarrantyIncluded(): Boolean
+
+  /**
+   * The only member returning a structured type instead of a string or flag.
+   */
+  public abstract fun getDetail(): ProductDetail
+
+  public abstract fun isExternal(): Boolean
+
+  public abstract fun getYear(): String
+
+  public abstract fun isYouthSize(): Boolean
+
+  public abstract fun getZone(): String
+
+  public abstract fun isZoomEnabled(): Boolean
+}

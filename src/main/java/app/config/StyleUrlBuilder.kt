@@ -1,0 +1,28 @@
+package app.config
+
+import app.model.RegionConfig
+import app.product.model.ProductStyleType
+import net.torranor.ServerConfig
+
+public class StyleUrlBuilder constructor(
+  session: ServerConfig,
+  locale: RegionConfig,
+) {
+  private final val locale: RegionConfig
+
+  private final val session: ServerConfig
+
+  init {
+    this.session = session
+    this.locale = locale
+  }
+
+  /**
+   * Example: country "jp", language "ja", type HINT and id "123" give <secure
+   * host>/jp/ja/renleria/123. For BOOK the tag also depends on the session API version.
+   */
+  public fun buildPath(styleId: String, type: ProductStyleType): String {
+    val host: String = session.getSecureHost()
+    return "$host/${locale.getCountryCode()}/${locale.getLanguage2()}/${StyleTagResolver.resolveTag(type, session.version.name)}/$styleId"
+  }
+}

@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * Single shared instance carrying code 2; MessageDestination carries code 3.
+ */
+public object WishlistDestination : Destination(2, "Wishlist")

@@ -1,0 +1,151 @@
+package app.core
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.biometric.BiometricManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModelProvider
+import app.extension.withResources
+import app.payment.task.PaymentController
+import app.payment2.PaymentWebFragment
+import app.payment2.ContainerProvider
+import app.provider.FeatureFlag
+import app.provider.InjectableActivity
+import app.ui.binding.PaymentSettingsBaseBinding
+import com.google.android.material.snackbar.Snackbar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.disposables2.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Settings page of the payment tabs. The biometric toggle is shown only while the account has at
+ * least one card.
+ */
+class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
+
+    private val disposables = CompositeDisposable()
+    private lateinit var binding: PaymentSettingsBaseBinding
+    private lateinit var viewModel: CardSettingViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var router: PaymentController
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The ViewModel is created here so that onCreate and onCreateView can use it. It is scoped
+        // to this fragment.
+        viewModel = ViewModelProvider(this, viewModelFactory)[CardSettingViewModel::class.java]
+        // This local val is what the lambdas below capture, instead of the lateinit property.
+        val viewModel = viewModel
+        // The card count controls whether the toggle is shown. An error counts as zero cards,
+        // which hides it. This subscription is held by the ViewModel, not by the fragment.
+        viewModel.manager.accountEvents
+            .map { it.cardCount }
+            .doOnNext { viewModel.progressVisible.set(false) }
+            .onErrorReturnItem(0)
+            .subscribe { viewModel.bioAuthVisible.set(it > 0) }
+            .addTo(viewModel.disposables)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These event streams are subscribed once per fragment instance and cleared in onDestroy.
+        // A close event finishes the host activity.
+        viewModel.closeEvents.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { requireActivity().finish() }
+            .addTo(disposables)
+        viewModel.navigationEvents.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { openWeb(it.url, it.title) }
+            .addTo(disposables)
+        viewModel.messageEvents.withResources(resources)
+            .subscribe { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            .addTo(disposables)
+        viewModel.dialogEvents.withResources(resources)
+            .subscribe {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(it)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            }
+            .addTo(disposables)
+        // binding is set only in onCreateView, so snackbar events must arrive after the view
+        // exists.
+        viewModel.snackbarEvents.withResources(resources)
+            .subscribe { Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show() }
+            .addTo(disposables)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = PaymentSettingsBaseBinding.inflate(inflater, container, false).apply {
+            viewModel = this@CardSettingFragment.viewModel
+            bioAuthLayout.bioAuth.setOnCheckedChangeListener(BioAuthCheckedListener(this@CardSettingFragment))
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the fragment's own subscriptions are cleared here. Those added to
+        // viewModel.disposables stay with the ViewModel.
+        disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Account state is rechecked on every resume and errors are ignored. Results come back
+        // through accountEvents.
+        viewModel.manager.checkAccountService()
+            .onErrorComplete()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+            .addTo(viewModel.disposables)
+
+        val context = requireContext()
+        val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
+        // If no KeyguardManager is available, the device is treated as not secure.
+        val deviceSecure = keyguard?.isDeviceSecure ?: false
+        // Biometric login stays available with a secure lock screen or weak biometrics
+        val canUseBiometric = deviceSecure ||
+            BiometricManager.from(context)
+                .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
+        // Without a secure lock screen or weak biometrics, the setting is forced off. putBioAuth
+        // ignores this when it is already off.
+        if (!canUseBiometric) {
+            viewModel.putBioAuth(false)
+        }
+    }
+
+    /**
+     * Does nothing unless the host activity is a ContainerProvider. The web page replaces the
+     * container and goes on the back stack, so Back returns here.
+     */
+    fun openWeb(url: String?, title: String?) {
+        val payment = requireActivity() as? ContainerProvider ?: return
+        val container = payment.containerId()
+        val fragment = PaymentWebFragment().apply {
+            arguments = bundleOf("url" to url, "title" to title).apply {
+                // The web page opens without its onboarding start button.
+                putBoolean("show_onboarding_start_button", false)
+            }
+        }
+        requireActivity().supportFragmentManager.commit {
+            replace(container, fragment, null)
+            addToBackStack(null)
+        }
+    }
+
+    override fun isEnabled(): Boolean = true
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import account.linkage.AccountLinkageApi
+import accountdata.AccountData
+import accountdata.AccountKey
+import app.error.BankNavigationEvent
+import app.payment.task.BaseViewModel
+import app.payment.task.PaymentController
+import app.payment4.PaymentDataManager
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class CardSettingViewModel(manager: PaymentDataManager,
+                           accountDataManager: AccountLinkageApi<AccountKey, AccountData>,
+                           paymentHelper: PaymentController) : BaseViewModel() {
+  val manager: PaymentDataManager = manager
+  val accountDataManager: AccountLinkageApi<AccountKey, AccountData> = accountDataManager
+  val paymentHelper: PaymentController = paymentHelper
+
+  /**
+   * PublishSubjects keep no last value, so events emitted before CardDeactivateFragment subscribes
+   * in onCreate are lost. Each subject has its own consumer there.
+   */
+  val deleteEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+  val removeEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+  val errorEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+  val resetEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import app.ui.binding.AppBarTabsBinding;
+import app.flags.FeatureFlags;
+import app.util.Preconditions;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * On touch, this moves the pager to the fixed position given at construction, unless
+ * shouldProcessClick$default returns true.
+ */
+public final class PagerTouchListener implements View.OnTouchListener {
+
+    public final PaymentTabFragment outer;
+    public final int position;
+
+    public PagerTouchListener(PaymentTabFragment outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onTouch(View it, MotionEvent motionEvent) {
+        PaymentTabFragment fragment = outer;
+        int tab = position;
+        int defaultTab = PaymentTabFragment.DEFAULT_TAB;
+        Preconditions.checkNotNullParameter(fragment, "this$0");
+        if (!FeatureFlags.shouldProcessClick$default(0L, 1)) {
+            AppBarTabsBinding appBarTabsBinding = fragment.binding;
+            if (appBarTabsBinding != null) {
+                appBarTabsBinding.viewPager.setCurrentItem(tab);
+            } else {
+                // binding must be set before any touch arrives, because a null binding ends in an
+                // exception.
+                Preconditions.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        // This returns true on every path, so the touch is always consumed.
+        return true;
+    }
+}

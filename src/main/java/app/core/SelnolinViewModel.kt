@@ -1,0 +1,160 @@
+package app.core
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import app.error.BankNavigationEvent
+import app.payment.PaymentAccount
+import app.payment.ProvisionStatus
+import app.payment.task.BaseViewModel
+import app.payment.task.PaymentController
+import app.payment4.PaymentDataManager
+import common.FeatureFlags
+import disposable.addTo
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import logging.Logger
+
+/**
+ * PublishSubjects do not replay, so only subscribers present at onNext receive an event. Every
+ * subscription is added to disposables.
+ */
+class SelnolinViewModel(
+        private val manager: PaymentDataManager,
+        private val paymentHelper: PaymentController
+) : BaseViewModel() {
+
+    val loading = ObservableBoolean(false)
+    val processing = ObservableBoolean(false)
+    val submitting = ObservableBoolean(false)
+
+    val resumeEvent = PublishSubject.create<BankNavigationEvent>()
+
+    val cancelEvent = PublishSubject.create<BankNavigationEvent>()
+    val bankSelectedEvent = PublishSubject.create<BankNavigationEvent>()
+    val creditCardSelectedEvent = PublishSubject.create<BankNavigationEvent>()
+    val dPaySelectedEvent = PublishSubject.create<BankNavigationEvent>()
+    val closeEvent = PublishSubject.create<BankNavigationEvent>()
+
+    val defaultCardEvent = PublishSubject.create<PaymentAccount>()
+    val accountSelectedEvent = PublishSubject.create<PaymentAccount>()
+    val deleteEvent = PublishSubject.create<PaymentAccount>()
+
+    val defaultCardSetEvent = PublishSubject.create<PaymentAccount>()
+
+    val verifyEvent = PublishSubject.create<Boolean>()
+    val dismissEvent = PublishSubject.create<Boolean>()
+
+    val creditCardCount = ObservableInt(0)
+    val bankCount = ObservableInt(0)
+    val dPayRegistered = ObservableBoolean(false)
+
+    val showDetails = ObservableBoolean(true)
+    val showActions = ObservableBoolean(true)
+
+    fun isSuspended() = manager.cachedStatus.suspended
+
+    fun fetchPaymentMethods(
+        withLoading: Boolean = false
+    ) {
+        if (withLoading) showLoading()
+        // The flatMapCompletable body sits before observeOn, so the counts are set on whatever
+        // thread the source emits on. Errors are swallowed, so a failed fetch keeps the previous
+        // counts, and hideLoading runs either way.
+        manager.getPaymentMethods()
+            .flatMapCompletable { info ->
+                creditCardCount.set(info.creditCards.size)
+                bankCount.set(info.banks.size)
+                dPayRegistered.set(info.dPay)
+                Completable.complete()
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnError { hideLoading() }
+            .onErrorComplete()
+            .doOnEvent { hideLoading() }
+            .subscribeBy()
+            .addTo(disposables)
+    }
+
+    fun toggleAccountSuspension(enabled: Boolean) {
+        // Every user action here returns early when FeatureFlags.isEnabled() is true.
+        if (FeatureFlags.isEnabled()) return
+        // A blocked status skips the analytics, resumeEvent and the update.
+        if (manager.getPaymentStatus().isBlocked()) return
+        paymentHelper.analyticsListener?.logClick("UniqloPay", "Click", "SelnolinResume")
+        paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_suspension", "restart")
+        resumeEvent.onNext(BankNavigationEvent.NONE)
+
+        // verifyEvent carries the requested state and fires only once the update completes;
+        // resumeEvent has already fired before the request starts.
+        manager.updatePaymentStatus(if (enabled) ProvisionStatus.ENABLE else ProvisionStatus.DISABLE)
+            .subscribe {
+                verifyEvent.onNext(enabled)
+            }.addTo(disposables)
+    }
+
+    fun selectPaymentType(which: PaymentMethod) {
+        if (FeatureFlags.isEnabled()) return
+        when (which) {
+            // A selection only proceeds with no bank registered, fewer than 2 credit cards, or
+            // dPay not registered; otherwise it does nothing.
+            PaymentMethod.BANK -> if (bankCount.get() < 1) {
+                resumeEvent.onNext(BankNavigationEvent.NONE)
+                bankSelectedEvent.onNext(BankNavigationEvent.NONE)
+            }
+            PaymentMethod.CREDITCARD -> if (creditCardCount.get() < 2) {
+                resumeEvent.onNext(BankNavigationEvent.NONE)
+                creditCardSelectedEvent.onNext(BankNavigationEvent.NONE)
+            }
+            PaymentMethod.DPAY -> if (!dPayRegistered.get()) {
+                resumeEvent.onNext(BankNavigationEvent.NONE)
+                dPaySelectedEvent.onNext(BankNavigationEvent.NONE)
+            }
+        }
+    }
+
+    fun onAccountSelected(account: PaymentAccount) {
+        if (FeatureFlags.isEnabled()) return
+        accountSelectedEvent.onNext(account)
+    }
+
+    fun requestDefaultCard(account: PaymentAccount) {
+        if (FeatureFlags.isEnabled()) return
+        resumeEvent.onNext(BankNavigationEvent.NONE)
+        defaultCardEvent.onNext(account)
+    }
+
+    fun putDefaultCard(account: PaymentAccount) {
+        Logger.d("putDefaultCardId : $account")
+        // A null id is sent as an empty string. Errors are dropped, so the refresh and
+        // defaultCardSetEvent happen only on success.
+        manager.setDefaultCard(account.id.orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnError { }
+            .onErrorComplete()
+            .subscribeBy (
+                onComplete = {
+                    fetchPaymentMethods()
+                    defaultCardSetEvent.onNext(account)
+                })
+            .addTo(disposables)
+    }
+
+    /**
+     * This refreshes on completion but emits no defaultCardSetEvent and sets no schedulers.
+     */
+    @Suppress("unused")
+    fun putDefaultCardById(id: String) {
+        Logger.d("putDefaultCardID : $id")
+        manager.setDefaultCard(id)
+            .doOnComplete {
+                fetchPaymentMethods()
+            }
+            .subscribe()
+            .addTo(disposables)
+    }
+}

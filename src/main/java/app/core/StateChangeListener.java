@@ -1,0 +1,21 @@
+package app.core;
+
+import app.payment4.PaymentDataManager;
+import checks.Preconditions;
+import events.Event;
+import events.EventListener;
+
+public final class StateChangeListener implements EventListener {
+    public final SelnolinViewModel owner;
+
+    @Override
+    public final void onEvent(Event event) {
+        SelnolinViewModel selnolinViewModel = this.owner;
+        Preconditions.checkNotNullParameter(selnolinViewModel, "this$0");
+        PaymentDataManager.refreshAccount$default(selnolinViewModel.manager, false, false, 3);
+    }
+
+    public StateChangeListener(SelnolinViewModel selnolinViewModel) {
+        this.owner = selnolinViewModel;
+    }
+}

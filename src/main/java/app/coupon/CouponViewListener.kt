@@ -1,0 +1,21 @@
+package app.coupon
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import coupon.CouponListModel
+
+/**
+ * Calls view model's [CouponListViewModel.onCouponClicked] and then
+ * removes itself
+ */
+class CouponViewListener(val owner: CouponListFragment, val item: CouponListModel.Item) : RecyclerView.OnChildAttachStateChangeListener {
+    /**
+     * Ignores which child triggered it; every callback reports the same item.
+     */
+    override fun b(view: View)  {
+        owner.viewModel.onCouponClicked(item)
+        owner.binding.couponList.V?.remove(this)
+    }
+
+    override fun a(view: View) {}
+}

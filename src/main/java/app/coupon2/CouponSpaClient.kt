@@ -1,0 +1,75 @@
+package app.coupon2
+
+import app.cms.ResponseMapper
+import app.model.ApiErrorMapper
+import app.model.RegionConfig
+import app.model.joinOrNull
+import app.model.mapCompletableErrors
+import app.model.mapErrors
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.coupon.entity.CouponEnvironment
+import com.quamenix.data.coupon.entity.CouponItemSpa
+import com.quamenix.data.coupon.entity.CouponOrder
+import com.quamenix.data.coupon.entity.CouponSortBy
+import com.quamenix.data.coupon.entity.CouponUnreads
+import com.quamenix.data.coupon.entity.CouponUnreadsResult
+import com.quamenix.data.coupon.entity.CouponUsedV2
+import to.b_2
+import to.p
+
+class CouponSpaClient(
+    val service: CouponSpaService,
+    val config: RegionConfig,
+    val adapter: ApiErrorMapper,
+) : CouponApi {
+    /**
+     * isTestMode is not sent at all. The SPAResponseT wrapper is unwrapped through
+     * ResponseMapper.CouponUnreadsMapper, and errors map without retry.
+     */
+    override fun getUnreads(isTestMode: Boolean?): p<CouponUnreads> {
+        return service.fetchUnreads(config.countryCode, config.language2)
+            .mapErrors(adapter)
+            .p(ResponseMapper.CouponUnreadsMapper)
+    }
+
+    override fun useCoupon(couponId: String, env: CouponEnvironment,
+        memberId: Long?, p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): b_2 {
+        // memberId goes out as text, or null when absent. env and p4 are not sent, and errors map
+        // without retry, unlike the REST client.
+        return service.postUsage(config.countryCode, config.language2, couponId,
+            CouponUsedV2(memberId?.toString(), p1, p2, p3, p5))
+            .mapCompletableErrors(adapter)
+    }
+
+    /**
+     * Only envs reaches the service, joined by joinOrNull. A null envs gives a null couponEnv.
+     * order, sortBy, sinceToken, ignoreUsed and ids are all ignored.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getCoupons(envs: List<CouponEnvironment>?,
+        order: CouponOrder?,
+        sortBy: CouponSortBy?,
+        ids: List<String>?,
+        sinceToken: Boolean?,
+        ignoreUsed: Boolean?
+    ): p<T> {
+        // ids are ignored
+        return service.fetchCoupons(config.countryCode, config.language2, envs?.joinOrNull())
+            .mapErrors(adapter) as p<T>
+    }
+    interface CouponSpaService {
+        @tr.f_2("{region}/api/native-app/v5/{locale}/coupons/unreads")
+        fun fetchUnreads(@tr.s_2("region") region: String,
+            @tr.s_2("locale") locale: String) : p<rr.c_2<SPAResponseT<CouponUnreadsResult>>>
+        @tr.p("{region}/api/native-app/v5/{locale}/coupons/{couponId}")
+        fun postUsage(@tr.s_2("region") region: String,
+            @tr.s_2("locale") locale: String,
+            @tr.s_2("couponId") id: String,
+            @tr.a_2 coupon: CouponUsedV2): b_2
+
+        @tr.f_2("{region}/api/native-app/v5/{locale}/coupons")
+        fun fetchCoupons(@tr.s_2("region") region: String,
+            @tr.s_2("locale") locale: String,
+            @tr.t_2("couponEnv") couponEnv: String?): p<rr.c_2<SPAResponseT<List<CouponItemSpa>>>>
+    }
+}

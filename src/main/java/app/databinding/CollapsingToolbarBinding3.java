@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.catalogue.styles.StoreConfigViewModel;
+
+/**
+ * Binds one StoreConfigViewModel to a collapsing toolbar header above a scrolling list.
+ */
+public abstract class CollapsingToolbarBinding3 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public StoreConfigViewModel mCollapsingModel;
+
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  public final RecyclerView itemList;
+
+  public final Toolbar toolbar;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * _localFieldCount goes to the superclass unchanged. It sizes the observable-field slots that
+   * the subclass may register.
+   */
+  public CollapsingToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, RecyclerView itemList,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.collapsingToolbar = collapsingToolbar;
+    this.itemList = itemList;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setCollapsingModel(StoreConfigViewModel collapsingModel);
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the coordinator and has no model setter.
+ */
+public abstract class CoordinatorBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinator;
+    public CoordinatorBinding(Object bindingComponent, View root, int localFieldCount, CoordinatorLayout coordinator) {
+        super(bindingComponent, root, localFieldCount);
+        this.coordinator = coordinator;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
+
+public abstract class GridBinding extends ViewDataBinding {
+    public static final int dummyTag = 0;
+    public final GridLayout gridLayout;
+
+    /**
+     * The argument named root is the GridLayout kept as gridLayout.
+     */
+    public GridBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout root) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gridLayout = root;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.gridlayout.widget.GridLayout;
+
+import com.dorritor.ca.catalogue.R;
+
+/**
+ * The GridLayout is the root itself: slot 0 of a one-slot array, with no id map.
+ */
+public class GridBinding2 extends GridBinding {
+  public long mDirtyFlags = -1L;
+
+  public GridBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    super(bindingComponent, root, 0
+        , (GridLayout) E(bindingComponent, root, 1, null, null)[0]
+    );
+    this.gridLayout.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    z();
+  }
+
+  @Override
+  public boolean G(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void p() {
+    synchronized(this) {
+      // Nothing to rebind, so a pass only clears the initial flag.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean w() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void z() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    K();
+  }
+  /* flag mapping
+        flag 0 (0x1L): null
+      flag mapping end*/
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorritor.ja.catalogue.view.widget.PriceView;
+
+import app.cart.CartViewModel;
+
+/**
+ * Holds the views of the product detail layout. A subclass implements setItem; this class only
+ * stores the views it is handed.
+ */
+public abstract class ProductDetailBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final Button addButton;
+    public final Button cartButton;
+    public final ImageView thumbnail;
+    public final ImageView badge;
+    public final View overlay;
+    public final ConstraintLayout container;
+    public final TextView titleView;
+    public final PriceView priceView;
+    public final PriceView salePriceView;
+    public final View divider;
+    public final TextView label;
+    public final RecyclerView recyclerView;
+    public CartViewModel item;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Only twelve of the views passed in become fields. The others, such as subtitleView,
+     * scrollView and stockView, cannot be reached through this class.
+     */
+    public ProductDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleView, PriceView priceView, TextView titleView, ConstraintLayout priceContainer, View divider, TextView descriptionView, ConstraintLayout sizeContainer, ImageView thumbnail, Button addButton, View overlay, ConstraintLayout container, ImageView badge, TextView label, PriceView salePriceView, Button cartButton, NestedScrollView scrollView, RecyclerView recyclerView, TextView quantityView, TextView stockView) {
+        super(bindingComponent, root, localFieldCount);
+        this.priceView = priceView;
+        this.titleView = titleView;
+        this.divider = divider;
+        this.thumbnail = thumbnail;
+        this.addButton = addButton;
+        this.overlay = overlay;
+        this.container = container;
+        this.badge = badge;
+        this.label = label;
+        this.salePriceView = salePriceView;
+        this.cartButton = cartButton;
+        this.recyclerView = recyclerView;
+    }
+    /**
+     * Implemented by a subclass. The item field is the only model slot declared here.
+     */
+    public abstract void setItem(CartViewModel item);
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorritor.ca.catalogue.R;
+
+/**
+ * This layout has a RecyclerView and no bound expressions. The superclass gets 0 observable slots,
+ * and the only dirty bit is the full-refresh flag 0x1.
+ */
+public class QuantityListBinding extends RecyclerListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.quantity_recycler_view, 1);
+    }
+
+    public QuantityListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private QuantityListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        z();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean G(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so no change can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -0x1L;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    @Override
+    public void z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        K();
+    }
+
+
+}

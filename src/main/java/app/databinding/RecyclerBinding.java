@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorritor.ca.catalogue.R;
+
+/**
+ * The RecyclerView is the root itself: slot 0 of a one-slot array, with no id map.
+ */
+public class RecyclerBinding extends RecyclerOnlyBinding {
+  public long mDirtyFlags = -1L;
+
+  public RecyclerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) E(bindingComponent, root, 1, null, null)[0]
+    );
+    this.recyclerView.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    z();
+  }
+
+  @Override
+  public boolean G(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void p() {
+    synchronized(this) {
+      // Nothing to rebind, so a pass only clears the initial flag.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean w() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void z() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    K();
+  }
+  /* flag mapping
+        flag 0 (0x1L): null
+      flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no views of its own, only a nullable Boolean variable.
+ */
+public abstract class ToggleBinding extends ViewDataBinding {
+    public static final int dummyTag = 0;
+    public Boolean mToggleValue;
+
+    public ToggleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setToggleValue(Boolean toggleValue);
+}

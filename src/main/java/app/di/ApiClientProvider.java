@@ -1,0 +1,39 @@
+package app.di;
+
+import app.iq.config2.LanleRioDataSource;
+import app.model.ApiErrorMapper;
+import app.model.RegionConfig;
+import gq.Intrinsics;
+import tp.Provider;
+
+/**
+ * Builds a new LanleRioDataSource on every call from the IQ config API, region config and error
+ * mapper.
+ */
+public final class ApiClientProvider implements Provider {
+  public final Provider<LanleRioDataSource.Api> apiProvider;
+
+  public final Provider<RegionConfig> parameterProvider;
+
+  public final Provider<ApiErrorMapper> handlerProvider;
+
+  public ApiClientProvider(Provider<LanleRioDataSource.Api> apiProvider, Provider<RegionConfig> parameterProvider,
+      Provider<ApiErrorMapper> handlerProvider) {
+    this.apiProvider = apiProvider;
+    this.parameterProvider = parameterProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All three providers are read before any value goes through Intrinsics.y, so each upstream
+    // get() runs even if a later step throws.
+    LanleRioDataSource.Api api = apiProvider.get();
+    RegionConfig apiParameter = parameterProvider.get();
+    ApiErrorMapper handler = handlerProvider.get();
+    Intrinsics.y(api,"api");
+    Intrinsics.y(apiParameter,"apiParameter");
+    Intrinsics.y(handler,"handler");
+    return new LanleRioDataSource(api, apiParameter, handler);
+  }
+}

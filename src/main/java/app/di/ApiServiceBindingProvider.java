@@ -1,0 +1,30 @@
+package app.di;
+
+import app.model.RegionConfig;
+import gq.Intrinsics;
+import stores.StoreNativeSource;
+import tp.Provider;
+
+/**
+ * Builds a new StoreNativeSource on every call from the API and region config. Unlike
+ * ApiRepositoryProvider, no fixed middle argument is passed.
+ */
+public final class ApiServiceBindingProvider implements Provider {
+  public final Provider<StoreNativeSource.Api> apiProvider;
+
+  public final Provider<RegionConfig> parameterProvider;
+
+  public ApiServiceBindingProvider(Provider<StoreNativeSource.Api> apiProvider, Provider<RegionConfig> parameterProvider) {
+    this.apiProvider = apiProvider;
+    this.parameterProvider = parameterProvider;
+  }
+
+  @Override
+  public Object get() {
+    StoreNativeSource.Api api = apiProvider.get();
+    RegionConfig parameter = parameterProvider.get();
+    Intrinsics.y(api,"api");
+    Intrinsics.y(parameter,"parameter");
+    return new StoreNativeSource(api, parameter);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import java.util.Calendar;
+
+/**
+ * Each get() yields a new Calendar set to that moment, in the default zone.
+ */
+public final class CalendarFactory implements tp.a_2 {
+  @Override
+  public Object get() {
+    return Calendar.getInstance();
+  }
+
+  public static final class CalendarFactoryHolder {
+    public static final CalendarFactory INSTANCE = new CalendarFactory();
+  }
+}

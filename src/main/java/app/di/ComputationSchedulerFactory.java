@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Returns whatever pp.a_2.b holds at call time. Nothing new is created, so callers get the same
+ * reference.
+ */
+public final class ComputationSchedulerFactory implements tp.a_2 {
+  @Override
+  public Object get() {
+    to.o_2 scheduler = pp.a_2.b;
+    return scheduler;
+  }
+
+  public static final class ComputationSchedulerFactoryHolder {
+    public static final ComputationSchedulerFactory INSTANCE = new ComputationSchedulerFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.mapper.EntityMapper;
+
+/**
+ * Provides an EntityMapper created with 2.
+ */
+public final class ConfigFactory2 implements tp.a_2 {
+
+    public static final class Holder {
+        public static final ConfigFactory2 instance = new ConfigFactory2();
+    }
+
+    @Override
+    public Object get() {
+        // A new mapper per call; only this factory is a shared instance.
+        return new EntityMapper(2);
+    }
+}

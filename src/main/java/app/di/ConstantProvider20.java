@@ -1,0 +1,22 @@
+package app.di;
+
+import mapper.AppMapper;
+
+/**
+ * Provides a new AppMapper(20) on each call.
+ */
+public final class ConstantProvider20 implements tp.a_2 {
+
+  /**
+   * The holder keeps a single provider object. Each get() still returns a new mapper.
+   */
+  public static final class Holder {
+    public static final ConstantProvider20 INSTANCE = new ConstantProvider20();
+  }
+
+  @Override
+  public Object get() {
+    // A new mapper per call, so callers never share one.
+    return new AppMapper(20);
+  }
+}

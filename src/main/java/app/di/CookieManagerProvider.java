@@ -1,0 +1,21 @@
+package app.di;
+
+import android.webkit.CookieManager;
+import app.cookies.WebCookieStore;
+import app.inject.Provider;
+import app.util.Preconditions;
+
+public final class CookieManagerProvider implements Provider {
+    @Override
+    public Object get() {
+        // getInstance() returns the process-wide cookie manager, so every WebCookieStore built
+        // here wraps the same one.
+        CookieManager instance = CookieManager.getInstance();
+        Preconditions.checkNotNullExpressionValue(instance, "getInstance()");
+        return new WebCookieStore(instance);
+    }
+
+    public static final class SingletonHolder {
+        public static final CookieManagerProvider INSTANCE = new CookieManagerProvider();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.mapper.EntityMapper2;
+import tp.Provider;
+
+/**
+ * Singleton provider in Holder; each get() returns a new EntityMapper2(11).
+ */
+public final class Count11Provider implements Provider {
+    public static final class Holder {
+        public static final Count11Provider instance = new Count11Provider();
+    }
+
+    @Override
+    public Object get() {
+        return new EntityMapper2(11);
+    }
+}

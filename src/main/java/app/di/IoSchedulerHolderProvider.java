@@ -1,0 +1,27 @@
+package app.di;
+
+import gq.Intrinsics;
+import pp.Schedulers;
+import to.Scheduler;
+import tp.Provider;
+
+public final class IoSchedulerHolderProvider implements Provider {
+    public static final class Holder {
+        public static final IoSchedulerHolderProvider instance = new IoSchedulerHolderProvider();
+    }
+
+    /**
+     * Static, so the scheduler can be read without a provider instance; a null Schedulers.IO is
+     * rejected.
+     */
+    public static Scheduler ioScheduler() {
+        Scheduler io = Schedulers.IO;
+        Intrinsics.checkNotNullExpressionValue(io, "io()");
+        return io;
+    }
+
+    @Override
+    public Object get() {
+        return ioScheduler();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import so.MainThreadScheduler;
+import tp.Provider;
+
+/**
+ * Hands out whatever MainThreadScheduler.create() returns, calling it anew on each get().
+ */
+public final class IoSchedulerProvider implements Provider {
+    public static final class Holder {
+        public static final IoSchedulerProvider instance = new IoSchedulerProvider();
+    }
+
+    @Override
+    public Object get() {
+        return MainThreadScheduler.create();
+    }
+}

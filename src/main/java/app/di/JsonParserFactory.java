@@ -1,0 +1,18 @@
+package app.di;
+
+import app.message2.MessageResponseMapper;
+
+/**
+ * Each get() builds a new MessageResponseMapper. The factory has no fields, so one INSTANCE is
+ * enough.
+ */
+public final class JsonParserFactory implements tp.a_2 {
+  @Override
+  public Object get() {
+    return new MessageResponseMapper();
+  }
+
+  public static final class JsonParserFactoryHolder {
+    public static final JsonParserFactory INSTANCE = new JsonParserFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.productdetail.ProductSyncMapper;
+import tp.Provider;
+
+/**
+ * Stateless singleton held in Holder; each get() returns a new ProductSyncMapper.
+ */
+public final class JsonParserProvider implements Provider {
+    public static final class Holder {
+        public static final JsonParserProvider instance = new JsonParserProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new ProductSyncMapper();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.cms.mapper.CmsPageMapper;
+
+/**
+ * Each get() builds a new CmsPageMapper. The holder creates its single INSTANCE on first access.
+ */
+public final class ModuleFactory2 implements tp.a_2 {
+  @Override
+  public Object get() {
+    return new CmsPageMapper();
+  }
+
+  public static final class ModuleFactoryHolder {
+    public static final ModuleFactory2 INSTANCE = new ModuleFactory2();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.mapper.DtoMapper;
+
+public final class OtherValueProvider16 implements provision.InstanceProvider {
+  @Override
+  public Object get() {
+    return new DtoMapper(16);
+  }
+
+  /**
+   * The holder is initialized on first access, lazily and thread-safely.
+   */
+  public static final class InstanceHolder {
+    public static final OtherValueProvider16 instance = new OtherValueProvider16();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.mapper.DtoMapper;
+
+public final class OtherValueProvider19 implements provision.InstanceProvider {
+  @Override
+  public Object get() {
+    // Returns a new mapper each time; instances are never shared.
+    return new DtoMapper(19);
+  }
+
+  public static final class InstanceHolder {
+    public static final OtherValueProvider19 instance = new OtherValueProvider19();
+  }
+}

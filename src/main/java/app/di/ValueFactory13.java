@@ -1,0 +1,17 @@
+package app.di;
+
+import app.mapper.ModelMapper;
+
+/**
+ * Each get() builds a new ModelMapper(13); other factories pass different numbers.
+ */
+public final class ValueFactory13 implements tp.a_2 {
+  @Override
+  public Object get() {
+    return new ModelMapper(13);
+  }
+
+  public static final class ValueFactory13Holder {
+    public static final ValueFactory13 INSTANCE = new ValueFactory13();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.mapper.EntityMapper;
+
+/**
+ * Each get() yields a new mapper; the provider itself is shared.
+ */
+public final class ValueProvider15 implements provision.InstanceProvider {
+  @Override
+  public Object get() {
+    return new EntityMapper(15);
+  }
+
+  public static final class InstanceHolder {
+    public static final ValueProvider15 instance = new ValueProvider15();
+  }
+}

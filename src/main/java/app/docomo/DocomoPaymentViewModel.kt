@@ -1,0 +1,43 @@
+package app.docomo
+
+import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableField
+import app.payment.task.BaseViewModel
+import app.payment4.PaymentDataManager
+import app.payment4.TokenClientHolder
+
+/**
+ * ViewModel for the docomo payment screen.
+ */
+class DocomoPaymentViewModel(
+    val docomoDataManager: TokenClientHolder,
+    val paymentDataManager: PaymentDataManager
+) : BaseViewModel() {
+
+    /**
+     * Card number and expiry start as empty strings, not null, so bound views always read a
+     * non-null value.
+     */
+    val cardNumberField = ObservableField("")
+
+    val expiryField = ObservableField("")
+
+    /**
+     * Error text keyed by a string; observers are notified as entries change.
+     */
+    val errorMessages = ObservableArrayMap<String, String>()
+
+    val messageSubject = qp.b_2<String>()
+
+    val successSubject = qp.b_2<Boolean>()
+
+    var selectedPaymentId: String? = null
+
+    /**
+     * Shows the loading indicator.
+     */
+    fun showProgress() {
+        loadingState.n(true)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.favorites
+
+import e.StringUtils
+
+data class FavoriteColorItem(
+    val name: String?,
+    val code: String?,
+    val displayCode: String?,
+    val hidden: Boolean
+) {
+    /**
+     * Declared in the body, so label is left out of equals, hashCode and copy.
+     */
+    val label =
+    StringUtils.join(displayCode, " ", name)
+}

@@ -1,0 +1,12 @@
+package app.favorites
+
+/**
+ * isFavorite is mutable and part of equals and hashCode.
+ */
+data class FavoritePldItem(
+    val name: String?,
+    val code: String?,
+    val displayCode: String,
+    val hidden: Boolean,
+    var isFavorite: Boolean
+)

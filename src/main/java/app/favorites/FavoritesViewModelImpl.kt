@@ -1,0 +1,120 @@
+package app.favorites
+
+import app.cms.ResponseMapper
+import app.catalogue.ProductListBusinessModel
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.config.Navigation
+import app.config.NetworkStateTracker
+import app.favorite2.FavoritesDataManager
+import app.favorite3.FavoriteProductsBusinessModel
+import app.favorite3.FavoritesBusinessModel
+import app.barcode2.BarcodeReaderBusinessModel
+import app.product.ProductRepository
+import app.product.model.CollectionProductModel
+import app.product.model.FilterSectionFragment
+import app.product.model.NextProductBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product2.ProductMaterialModel
+import app.productdetail.DispatchCallback
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import ep.MaybeCache
+import ep.MaybeMap
+import qp.EventChannel
+import search.filter.type.FilterType
+import search.filter.type.KeywordSuggestion
+import search.filter.type.ProductListTarget
+import store.mode.StoreModeBusinessModel
+import to.Scheduler
+import to.Single
+
+class FavoritesViewModelImpl(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    val productDataManager: ProductRepository<ProductBusinessModel,
+            ProductMaterialModel,
+            StoreListProductBusinessModel,
+            FilterType,
+            KeywordSuggestion,
+            ProductListTarget,
+            FilterSectionFragment,
+            ProductListBusinessModel,
+            BarcodeReaderBusinessModel,
+            StoreModeBusinessModel,
+            PdpBannerBusinessModel,
+            NextProductBusinessModel,
+            CollectionProductModel
+            >,
+    val favoritesDataManager: FavoritesDataManager<FavoriteProductsBusinessModel, FavoritesBusinessModel>
+) : BaseUseCase(
+    subscribeOnScheduler,
+    observeOnScheduler,
+    networkStateObserver
+),
+    FavoritesViewModel {
+
+    /**
+     * Sending on these channels reaches whoever subscribed through getMessages or getFinishes.
+     */
+    val messageSignal = EventChannel<Navigation>()
+
+    val finishSignal = EventChannel<Navigation>()
+
+    /**
+     * Each call wraps the same channel, not a new one.
+     */
+    override fun getMessages(): Single<Navigation> = MaybeCache(messageSignal)
+    override fun getFavoriteSelections(): Single<ProductBusinessModel> {
+        val selected =
+            productDataManager.observeSelected()
+        val favorites =
+            favoritesDataManager.observeProducts().onErrorReturnItem(
+                FavoriteProductsBusinessModel(
+                    0,
+                    0,
+                    listOf()
+                )
+            )
+                .firstOrError()
+        val selectedFavorite =
+            Single.zip(
+                selected,
+                MaybeMap(favorites, ResponseMapper.FieldValueW),
+                favoritesDataManager.observeAll(),
+                ConfigCallback(
+                    this,
+                    0
+                )
+            )
+        return selectedFavorite
+    }
+
+    override fun getFinishes(): Single<Navigation> = MaybeCache(finishSignal)
+
+    override fun updateFavorite(colorCode: String, sizeCode: String) {
+        subscribeTo(
+            productDataManager.saveSelection(colorCode, sizeCode, true).flatMap(
+                DispatchCallback(
+                    this,
+                    19
+                )
+            )
+        )
+    }
+
+    override fun retry() {
+        // On failure the resolution is RETRY, and its action calls retry() again, reissuing the
+        // same fetch.
+        subscribeCall(
+            favoritesDataManager.fetchFavorites(20, 0, true).flatMap(
+                ConfigCallback(
+                    this,
+                    17
+                )
+            ),
+            Failure.ResolutionType.RETRY
+        ) { retry() }
+    }
+}

@@ -1,0 +1,13 @@
+package app.fetch
+
+import android.net.Uri
+import com.quamenix.data.common.entity.SPAResponseT
+import to.p
+
+class UriFetcherImpl(val client: PageClient) : UriFetcher {
+
+    override fun fetch(uri: Uri): p<SPAResponseT<String>> {
+        // The complete URI text, including scheme, host and query, is passed unchanged.
+        return client.service.loadPage(uri.toString())
+    }
+}

@@ -1,0 +1,22 @@
+package app.home
+
+import app.product.model2.FlexibleUpdateModel
+import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
+
+/**
+ * @suppress
+ */
+class FlexibleUpdateObserver(private val viewModel: FlexibleUpdateViewModel,
+    private val flexibleUpdateHelper: fc.a_2) : (Pair<Boolean, Boolean>) -> Unit {
+
+  override fun invoke(pair: Pair<Boolean, Boolean>) {
+    val (enable, stateGreen) = pair
+
+    // An event is emitted only when both flags are true. Any other pair is ignored.
+    if (enable && stateGreen) {
+      with(viewModel) {
+        flexibleUpdateEvent.e(FlexibleUpdateModel(updateManager, flexibleUpdateHelper))
+      }
+    }
+  }
+}

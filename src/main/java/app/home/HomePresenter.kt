@@ -1,0 +1,413 @@
+package app.home
+
+import app.account.prefs.PreferenceFlowStore
+import app.account.prefs.PreferenceStore
+import app.account.prefs.RxAppSettings
+import app.barcode2.BarcodeReaderBusinessModel
+import app.favorites.ConfigCallback
+import app.catalogue.ProductListBusinessModel
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.category.NewCategoryBusinessModel
+import app.cms.CmsRepository
+import app.business.MemberBannerBusinessModel
+import app.business.PdpCmsBusinessModel
+import app.business.TickerBusinessModel
+import app.common.AppUtils
+import app.config.NetworkStateTracker
+import app.config.ProductInfo2
+import app.cookies.CookieStore
+import app.device.LoginHashRepository
+import app.drawable.DrawableUtils
+import app.favorite3.FavoriteAllBusinessModel
+import app.favorite3.FavoriteProductsBusinessModel
+import app.favorite2.FavoriteRepository
+import searchhistory.SearchHistoryDao
+import app.list.ListUtils
+import app.bratavio.ValueMapper
+import app.mapping.CategoryKeysSource
+import app.message.MessageRepository
+import app.message3.MessageBusinessModel
+import app.product.FilterPredicate
+import app.product.ProductRepository
+import app.product.StyleBookRepository
+import app.product.model.CollectionProductModel
+import app.product.model.FilterSectionFragment
+import app.product.model.HomeStylingList
+import app.product.model.NextProductBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product.model.ProductCollectionModel2
+import app.product.model.ProductStyleBookModel
+import app.product.model.ProductRenleRiaModel
+import app.product.model2.HomeBusinessModel
+import app.product.model2.HomeBusinessModelMap
+import app.product.model2.ProductIdWithPriceGroup
+import app.product2.ProductMaterialModel
+import app.productcategory.ProductCategoryKeyBusinessModel
+import app.productdetail.DispatchCallback
+import app.productlist.ActionDispatcher
+import startup.RemoteConfigBusinessModel
+import app.store2.StoreListBusinessModel
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import com.quamenix.data.cms.entity.CmsDataType
+import com.quamenix.data.preferences.entity.VideoSetting
+import data.search.store.SearchRecommendedStoresBusinessModel
+import data.search.store.SearchStoreBusinessModel
+import remoteconfig.RemoteConfigRepository
+import search.filter.type.HistoryItem
+import search.filter.type.KeywordSuggestion
+import search.filter.type.ProductFeed
+import search.filter.type.ProductListTarget
+import search.filter.type.QueryHistoryType
+import search.filter.type.SearchHistoryEntry
+import search.product.SearchRepository
+import store.mode.StoreModeBusinessModel
+import java.util.Calendar
+
+/**
+ * A presenter for the Home.
+ */
+class HomePresenter constructor(
+    subscribeOnScheduler: to.o_2,
+    observeOnScheduler: to.o_2,
+    networkStateObserver: NetworkStateTracker,
+    private val searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
+
+    /**
+     * A model to observe the product data.
+     */
+    private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFeed, KeywordSuggestion, ProductListTarget, FilterSectionFragment, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+
+    /**
+     * A model to save the search query history.
+     */
+    private val queryHistoryDataManager: SearchHistoryDao<SearchHistoryEntry>,
+
+    /**
+     * A model to observe the cms data.
+     */
+    private val cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>,
+
+    /**
+     * A model to observe the favorite data.
+     */
+    private val favoriteDataManager: FavoriteRepository<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+
+    /**
+     * A model to refresh the mapping data.
+     */
+    private val mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
+
+    /**
+     * A model to save and observe the app settings.
+     */
+    private val commonPreferencesDataManager: RxAppSettings,
+
+    /**
+     * A model to read feature flags.
+     */
+    private val featureFlagsConfiguration: ProductInfo2,
+
+    /**
+     * A model to observe the account preferences.
+     */
+    private val accountPreferencesDataManager: PreferenceFlowStore,
+
+    /**
+     * A model to observe the device data.
+     */
+    private val devicesDataManager: LoginHashRepository,
+
+    /**
+     * A model to save and observe styling lists.
+     */
+    private val productStylesDataManager: StyleBookRepository<ProductStyleBookModel, ProductRenleRiaModel, HomeStylingList>,
+
+    /**
+     * A model to read the account data.
+     */
+    private val accountPreferences: PreferenceStore,
+
+    /**
+     * A model to handle the cookies.
+     */
+    private val cookieDataManager: CookieStore,
+
+    /**
+     * A model to observe the remote config data.
+     */
+    private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
+
+    /**
+     * A model to observe the message data.
+     */
+    private val messageDataManager: MessageRepository<MessageBusinessModel>
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
+    HomeUseCase {
+
+    private val countSubject: qp.a_2<Int> = qp.a_2.N()
+
+    override fun observeVideoSettings(): to.j_2<VideoSetting> {
+        return commonPreferencesDataManager.observeVideoSetting()
+    }
+
+    override fun observeCategories(): to.j_2<HomeBusinessModel> {
+        return to.j_2.h(
+            cmsDataManager.observeGenderListModel(), observeBadgeCount(), observeProductFeed(),
+            ConfigCallback(this, 1)
+        )
+    }
+
+    override fun onReady(callback: (() -> Unit)?) {
+        subscribeCall(cmsDataManager.refreshListCms(true), Failure.ResolutionType.RETRY) {
+            // The callback may be null, and the safe call then skips it. It runs only from the
+            // block passed to subscribeCall for the CMS refresh.
+            callback?.invoke()
+        }
+    }
+
+    override fun observeRemoteConfig(): to.p<RemoteConfigBusinessModel> {
+        return remoteConfigDataManager.getConfig()
+            .u(RemoteConfigBusinessModel())
+    }
+
+    override fun saveSettings(
+        scheme: String,
+        shouldAllowNotification: Boolean,
+        isMarketingOptIn: Boolean,
+        isSmsOptIn: Boolean,
+        screenType: String
+    ) {
+        // Pairs the tab names with the badge count, using the zipper defined in Destination.
+        val tabNamesWithCount = to.p.A(
+            cmsDataManager.observeGenderNames().r(),
+            observeBadgeCount().r(),
+            Destination.TABS_WITH_COUNT_ZIPPER
+        )
+        val memberId = devicesDataManager.memberId
+        val fcmToken = accountPreferencesDataManager.getFcmTokenFlow()
+        // The member id, FCM token, size guide holder and tab names are combined, and the result
+        // is passed to SaveSettingsFunction together with every argument of this call. The
+        // subscription is held in disposables.
+        fc.v_2.d(
+            to.p.B(xo.a_2.b_2(AppUtils.SIZE_GUIDE_HOLDER), memberId, fcmToken, tabNamesWithCount)
+                .n(SaveSettingsFunction(this, scheme, shouldAllowNotification, isMarketingOptIn, isSmsOptIn, screenType))
+                .l(apiScheduler).r(scheduler)
+                .k(DispatchCallback(this, 0)).i(ActionDispatcher(this, 24)).h(DispatchCallback(this, 20))
+                .m().o(), disposables
+        )
+    }
+
+    override fun observeTabNames(): to.j_2<List<String>> {
+        return cmsDataManager.observeGenderNames()
+    }
+
+    override fun observeLoading(): to.j_2<Boolean> {
+        return to.j_2.h(
+            commonPreferencesDataManager.observeSortOrder(),
+            commonPreferencesDataManager.observeCountry(),
+            messageDataManager.observeMessageUpdates(),
+            DrawableUtils.COMBINE_THREE
+        ).x(ConfigCallback(this, 20))
+    }
+
+    override fun observeSelectedFilters(): to.j_2<Pair<List<String>, Boolean>> {
+        return cmsDataManager.observeGendersWithTutorial()
+    }
+
+    override fun openCmsPage(
+        futureResponse: String?,
+        canHideSabCube: Boolean,
+        index: Int,
+        account: String?,
+        kodiakResponse: String?,
+        order: String,
+        dataType: CmsDataType
+    ) {
+        subscribeCompletable(productStylesDataManager.fetchStylingList(
+            futureResponse, canHideSabCube, index, account, kodiakResponse, order, dataType)
+            .m())
+    }
+
+    override fun observeNotificationVisibility(): to.p<Boolean> {
+        return commonPreferencesDataManager.observeLastUpdateTime().p(Destination.NOTIFICATION_VISIBILITY_MAPPER)
+    }
+
+    /**
+     * Observes the [ProductCollectionModel2] combined with the favorites.
+     */
+    override fun observeTopBanner(): to.j_2<ProductCollectionModel2> {
+        // Reads the same "product_collection_key" literal that showItems passes to searchProducts.
+        return to.j_2.h(
+            searchDataManager.getProductByKey("product_collection_key"),
+            favoriteDataManager.observeAllFavorites(),
+            favoriteDataManager.observeFavoriteProducts()
+                .D(FavoriteProductsBusinessModel(0, 0, emptyList()))
+                .m()
+                .x(ValueMapper.MAPPER_21),
+            DrawableUtils.COMBINE_THREE
+        ).x(Destination.TOP_BANNER_MAPPER)
+    }
+
+    /**
+     * Observes the styling list header titles.
+     */
+    override fun observeHeaderTitle(): to.j_2<Pair<String, HomeStylingList>> {
+        return ep.a0(productStylesDataManager.observeStylingHeader())
+    }
+
+    override fun refreshBadges() {
+        // Builds the next check time as 02:00:00 local time on the following day. For example, a
+        // call at 15:30 stores tomorrow at 02:00:00. MILLISECOND is never reset, so the current
+        // millisecond part carries over into the stored value.
+        val calendar = Calendar.getInstance()
+        // Adding to DATE rolls the month and year over, so a call on the last day of a month lands
+        // on the first day of the next month.
+        calendar.add(Calendar.DATE, 1)
+        calendar.set(Calendar.HOUR_OF_DAY, 2)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        subscribeCompletable(
+            commonPreferencesDataManager.setLastCheckTime(calendar.timeInMillis)
+        )
+    }
+
+    override fun reload() {
+        retrySingle(false) {
+            favoriteDataManager.fetchFavorites().l(apiScheduler).r(scheduler)
+        }
+    }
+
+    override fun observeCartCount(): to.j_2<Int> {
+        return ep.a0(countSubject)
+    }
+
+    override fun observeProductFeed(): to.j_2<ProductFeed> {
+        return productDataManager.observeSyncing().z(apiScheduler).H(scheduler)
+            .o(FilterPredicate.INVERTED_FLAG)
+            .s(DispatchCallback(this, 21), false, Int.MAX_VALUE)
+    }
+
+    override fun applyFilter(historyItem: HistoryItem) {
+        // A filter is always saved as a CATEGORY history entry with an empty display name and
+        // description. A missing category, subcategory or colour becomes null ids and names
+        // through the safe calls.
+        fc.v_2.d(queryHistoryDataManager.insert(
+                type = QueryHistoryType.CATEGORY.value,
+                displayName = "",
+                description = "",
+                catId = historyItem.category?.id,
+                catName = historyItem.category?.name,
+                subCatId = historyItem.subcategory?.id,
+                subCatName = historyItem.subcategory?.name,
+                colorId = historyItem.color?.id,
+                colorName = historyItem.color?.name,
+                query = historyItem.query,
+                gender = historyItem.category?.code,
+                productType = historyItem.subcategory?.code
+            ).l(apiScheduler).r(scheduler)
+            .o(), disposables
+        )
+    }
+
+    override fun getLocale(): String {
+        // A null stored value becomes an empty string, so callers never receive null.
+        return this.accountPreferences.getDeviceHash2() ?: ""
+    }
+
+    override fun observeBadgeCount(): to.j_2<Int> {
+        // Combines the stored badge count with the product count, then maps the pair through
+        // BADGE_COUNT_MAPPER.
+        return to.j_2.i(
+            commonPreferencesDataManager.observeBadgeCount(),
+            productDataManager.observeCount(),
+            ListUtils.COMBINE_TWO
+        ).s(Destination.BADGE_COUNT_MAPPER, false, Int.MAX_VALUE)
+    }
+
+    override fun loadStoreDetails(country: String?, postcode: String?): to.b_2 {
+        return cookieDataManager.setCookie(country, postcode)
+    }
+
+    override fun selectTab(index: Int) {
+        // The retry count is written and the cache is trimmed as two separate subscriptions. Both
+        // use the same index and are held in disposables.
+        fc.v_2.d(commonPreferencesDataManager.setRetryCount(index)
+            .m()
+            .o(), disposables
+        )
+        // The trim is not chained after the retry-count write, so the two may finish in either
+        // order.
+        fc.v_2.d(productDataManager.trimCache(index).m().o(), disposables)
+    }
+
+    override fun syncData(): to.b_2 {
+        return cmsDataManager.clearSavedGenders()
+    }
+
+    override fun logout(): to.b_2 {
+        // Messages are refreshed with the forced flag set to true.
+        return messageDataManager.refreshMessages(true).m()
+    }
+
+    override fun dismissDialog() {
+        retryCompletable {
+            // The refresh is forced by passing true to refreshKeys.
+            mappingDataManager.refreshKeys(true).r(scheduler).l(apiScheduler)
+        }
+    }
+
+    override fun showItems(products: List<ProductIdWithPriceGroup>, page: Int?, size: Int?) {
+        // An empty list returns before any search, so searchProducts is never called with empty
+        // product codes.
+        if (products.isEmpty()) {
+            return
+        }
+        // Product ids and price groups are joined in the same list order, so the two strings stay
+        // parallel by position. For example, [(A, g1), (B, g2)] gives "A,B" and "g1,g2". Sorting
+        // or filtering only one of them would pair ids with the wrong price groups.
+        val productIds = products.joinToString(",") { it.productId }
+        val priceGroups = products.joinToString(",") { it.priceGroup }
+        // Writes under the "product_collection_key" literal, which is also the key
+        // observeTopBanner reads. Keep the two literals identical.
+        fc.v_2.d(
+            searchDataManager.searchProducts(
+                "product_collection_key",
+                null,
+                page,
+                productCodes = productIds,
+                priceGroups = priceGroups
+            ).r(scheduler)
+            .m()
+            .o(),
+            disposables
+        )
+    }
+
+    override fun observeScrollPosition(): to.p<Int> {
+        return productDataManager.countProducts()
+    }
+
+    override fun openDrawer() {
+        cmsDataManager.saveGenders(featureFlagsConfiguration.galleryUrls)
+    }
+
+    override fun showLoading() {
+        retryCompletable {
+            // Passing true to observeProducts forces the products to load.
+            productDataManager.observeProducts(true).l(apiScheduler).r(scheduler)
+        }
+    }
+
+    override fun observeConnectivity(): to.p<Boolean> {
+        return commonPreferencesDataManager.observeNewUser()
+    }
+
+    override fun scrollToTab(index: Int) {
+        fc.v_2.d(productDataManager.removeItem(index)
+            .m()
+            .o(), disposables
+        )
+    }
+}

@@ -1,0 +1,419 @@
+package app.home
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.account2.AccountContract
+import app.catalogue.ProductListBusinessModel
+import app.config.ApiVersion
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.store2.FloormapEnabledStores
+import ixtavo.settings.IxtaVoSettingsStore
+import app.productlist.FilterView
+import app.productlist.GenderRepository
+import app.productlist.HomeDataSource
+import app.product.mapper.FavoriteListUseCase
+import app.selection.SelectedCategories
+import app.storeselect.StoreModeView
+import app.storedata.InitialData
+import app.paging.PagingStatus
+import app.product.model.HomeStylingItem2
+import app.product.model.ProductItem3
+import app.product.model.ProductRecommendationBusinessModel
+import app.product.model2.BooleanBannerData
+import app.product.model2.DefaultPropertyData
+import app.product.model2.HomeItem
+import app.product.model2.I18nBuilderUnused
+import app.product.model2.NewRecommendationData
+import app.product.model2.ProductDestination
+import app.product.model2.PropertyBase
+import app.product.model2.RankingBase
+import app.product.model2.RankingData
+import app.product.model2.SearchFlag
+import app.ui.base.IxtaVoViewModel
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import catalogue.filter.CollectionProductIds
+import gender.GenderViewModel
+import com.quamenix.data.cms.entity.CmsDataType
+import java.util.ArrayList
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Home screen state. The many event streams carry one-off signals to the view, and the observable
+ * fields back data binding.
+ */
+class HomeViewModel2(
+    internal val application: Application,
+    internal val homeUseCase: HomeUseCase,
+    private val recommendationListUseCase: HomeDataSource,
+    private val rankingListUseCase: GenderRepository,
+    private val recentlyViewedUseCase: FilterView,
+    private val favoriteListUseCase: FavoriteListUseCase,
+    private val membershipUseCase: AccountContract,
+    private val analyticsManager: AnalyticsTracker,
+    private val featureFlagsConfiguration: ProductInfo2,
+    private val firebaseAnalyticsManager: AnalyticsTracker3,
+    private val belnolixDataCollectionManager: BelnolixTracker,
+    private val storeSelectionUseCase: StoreModeView,
+    private val iqUseCase: IxtaVoSettingsStore
+) : IxtaVoViewModel(homeUseCase, iqUseCase) {
+    private var isLoading = false
+    internal var isMember = false
+    private var isChatAvailable = false
+
+    var selectedTitle: String? = null
+    var isScrollable = false
+
+    var categoryIds = emptyList<String>()
+
+    @Suppress("VariableNaming")
+    val loadFinishedEvent = qp.b_2<Navigation>()
+    val scrollPositionEvent = qp.b_2<Int>()
+    val navigateEvent = qp.b_2<Navigation>()
+    val showLoginEvent = qp.b_2<Navigation>()
+
+    @Suppress("VariableNaming")
+    internal val showDialogEvent = qp.b_2<Navigation>()
+    val viewMoreEvent = qp.b_2<I18nBuilderUnused>()
+    @Suppress("VariableNaming")
+    internal val iconStateEvent = qp.b_2<PagingStatus>()
+
+    @Suppress("VariableNaming")
+    val viewMoreClickEvent = qp.b_2<PropertyBase>()
+    val refreshEvent2 = qp.b_2<Navigation>()
+
+    internal val isIqIconVisible = ObservableField<Boolean>(false)
+    internal val isIqMessageVisible = ObservableField<Boolean>(false)
+    internal val iqBubbleText = ObservableField<String>("")
+
+    @Suppress("VariableNaming")
+    val tabSelectEvent = qp.b_2<Int>()
+    val navigationEvent = qp.b_2<SelectedCategories>()
+
+    val wishlistToggleEvent = qp.b_2<Pair<String, String>>()
+    val sectionsSubject = qp.a_2.N<List<HomeItem>>()
+
+    private var isFirstLoad = true
+    internal var genderOptions: List<GenderViewModel.Gender> = emptyList()
+    internal val productListsByKey = mutableMapOf<String, List<HomeStylingItem2>>()
+    private val isLoadingVisible = ObservableBoolean(false)
+
+    val isRecentlyViewedEnabled = featureFlagsConfiguration.isYellowTag()
+    private val isRefreshingVisible = ObservableBoolean(false)
+    val closeEvent = qp.b_2<Navigation>()
+    val bannerEvent = qp.b_2<InitialData>()
+    private val refreshTrigger = qp.a_2.N<Navigation>()
+
+    internal val homeItems = ArrayList<RankingBase>()
+    private val screenName = ObservableField<String>("")
+
+    /**
+     * The item list is mutable so callers can append to this zero-count, untitled page.
+     */
+    internal fun createEmptyPage(): ProductRecommendationBusinessModel {
+        return ProductRecommendationBusinessModel(
+            totalCount = 0,
+            pageTitle = null,
+            items = mutableListOf(),
+        )
+    }
+
+    /**
+     * Each remote config emission updates the member, store and chat flags, then fires
+     * refreshTrigger so combineHomeSources re-emits.
+     */
+    internal fun loadHomeData() {
+        isLoading = false
+        val disposable = lp.b_2.j(homeUseCase.observeRemoteConfig(), null, {
+                isMember = it.floormapEnabled
+                val storeList =
+                    wf.h_2().e(it.floormapEnabledStores, FloormapEnabledStores::class.java)
+                // A null parse result or a null store list leaves categoryIds empty.
+                categoryIds = storeList?.storeList ?: emptyList()
+                // Chat needs both the remote flag and the local feature flag.
+                isChatAvailable = it.personalizedForYouEnabled && featureFlagsConfiguration.isPersonalizedForYouEnabled()
+                refreshTrigger.e(Navigation)
+                // Registers loadHomeData to run again once homeUseCase reports it is ready.
+                homeUseCase.onReady {
+                    loadHomeData()
+                }
+            }, 1)
+        fc.v_2.d(disposable, disposables)
+    }
+
+    internal fun scheduleCmsFetch(
+        cmsUrlId: String,
+        shouldApplyCategoryFilter: Boolean,
+        categoryId: Int,
+        name: String?,
+        legacyGenderId: String?,
+        imageUrl: String?,
+        genderCode: CmsDataType,
+    ) {
+        // openCmsPage runs after 200 ms on the Timer's own background thread, not the caller's
+        // thread. Each call starts a new Timer.
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                homeUseCase.openCmsPage(
+                    cmsUrlId,
+                    shouldApplyCategoryFilter,
+                    categoryId,
+                    name,
+                    legacyGenderId,
+                    imageUrl,
+                    genderCode
+                )
+            }
+        }, 200)
+    }
+
+    /**
+     * A null name keeps the previous title. pageIndex is emitted as the scroll position before
+     * loadFinishedEvent.
+     */
+    internal fun setSelectedCategory(pageIndex :Int, name: String?) {
+        if (name != null) {
+            screenName.set(name)
+            selectedTitle = name
+        }
+
+        val legacyGenderId = (pageIndex)
+
+        scrollPositionEvent.e(legacyGenderId)
+        loadFinishedEvent.e(Navigation)
+    }
+
+    /**
+     * Re-emits when tab names, badge count or refreshTrigger emit. refreshTrigger is fired from
+     * loadHomeData.
+     */
+    private fun combineHomeSources(): to.j_2<Pair<List<String>, Int?>> {
+        return ep.f0_2(
+            to.j_2.h(
+                homeUseCase.observeTabNames(),
+                homeUseCase.observeBadgeCount(),
+                refreshTrigger,
+                qc.e_2.z
+            ),
+            DoubleClickPreventer(this, 1)
+        )
+    }
+
+
+    /**
+     * homeItems must hold a matching item, or casting the null firstOrNull result throws. A null
+     * title falls back to fixed English text.
+     */
+    internal fun getSectionTitle(isRanking: Boolean): String {
+        if (isRanking) {
+            return (homeItems.firstOrNull { it is RankingData } as RankingData).title ?: "Best Ranking"
+        }
+        return (homeItems.firstOrNull { it is NewRecommendationData } as NewRecommendationData).title ?: "Recommended For You"
+    }
+
+    private fun isWishlistMode(): Boolean {
+        // Wishlist mode means the thumbnail API version is V2.
+        return featureFlagsConfiguration.getThumbnail() == ApiVersion.V2
+    }
+
+    internal fun toggleWishlist(item: ProductItem3, source: String?) {
+        // In wishlist mode the toggle goes to the view as (productId, price group). The price
+        // group defaults to "00", and no local state changes.
+        if (isWishlistMode()) {
+            wishlistToggleEvent.e(Pair(item.productId.orEmpty(), item.priceGroupSequence ?: "00"))
+            return
+        }
+
+        // A null isFavorite counts as not favorited, so the toggle adds.
+        val isAdding = !(item.isFavorite ?: false)
+
+        // Only RankingBase sections are searched. A null result leaves everything unchanged.
+        val disposable = sectionsSubject.P()?.filter { it.layoutData is RankingBase }
+        disposable?.forEach { homeItem ->
+            val sectionModel = homeItem.layoutData as RankingBase
+            val products = sectionModel.getProducts()
+            // Products are matched by l1Id, not productId.
+            val index = products.indexOfFirst { it.l1Id == item.l1Id }
+            val itemPosition = index
+            if (itemPosition >= 0) {
+                val updated = item.copy(isFavorite = isAdding)
+
+                // Replacing at the same index keeps the product's position in the section.
+                products.removeAt(index)
+                products.add(index, updated)
+
+                if (isAdding) {
+                    // ADD to wishlist
+                    val productId = item.productId.orEmpty()
+                    val productName = item.name.orEmpty()
+                    // A missing price becomes 0.0. The discount price is always equal to the full
+                    // price.
+                    val fullPrice = item.price?.toDouble() ?: 0.0
+                    val discountPrice = fullPrice
+                    // l1Id and l2Id must be non-null, or the !! throws.
+                    val assetUrl = item.l1Id!!
+                    val genderAndCategoryName = item.l3Id
+                    favoriteListUseCase.addFavorite(
+                        productId,
+                        productName,
+                        assetUrl,
+                        item.l2Id!!,
+                        null,
+                        null,
+                        genderAndCategoryName,
+                        true,
+                    )
+                    belnolixDataCollectionManager.trackBelnolixUrl("APPHOME", "wishlist_op", item.productId)
+
+                    // An unknown source skips the Firebase event, but the favorite is still added
+                    // and Belnolix is still tracked.
+                    val section = when(source) {
+                        "recently_viewed" -> "recently_viewed"
+                        "you_may_also_like" -> "you_may_also_like"
+                        "ranking" -> "sales_ranking"
+                        "cms" -> "cms"
+                        "setup" -> "product_detail_setup_products"
+                        else -> null
+                    }
+
+                    if (section != null) {
+                        firebaseAnalyticsManager.addToWishlist(
+                            itemResolutionId = item.l1Id,
+                            itemName = item.name.orEmpty(),
+                            unitPrice = fullPrice,
+                            fullPrice = discountPrice,
+                            eventCategory = screenName.get(),
+                            section = section,
+                            listId = item.productId ?: "",
+                            campaignId = item.l1Id
+                        )
+                    }
+                } else {
+                    // Removal is keyed by l1Id, l2Id and l3Id. l1Id and l2Id must be non-null.
+                    val productIds = CollectionProductIds(
+                        item.l1Id!!,
+                        item.l2Id!!,
+                        null,
+                        null,
+                        item.l3Id
+                    )
+                    favoriteListUseCase.removeFavorite(productIds)
+                    belnolixDataCollectionManager.trackBelnolixUrl("APPHOME", "wishlistremove_op", item.productId)
+                }
+                // Only the first section holding the product is updated
+                return
+            }
+        }
+    }
+
+    internal fun onViewMoreClicked(model: PropertyBase?) {
+        // Types outside these three log nothing but are still forwarded. A null model does
+        // neither.
+        val ecAcsScreenId : String? = when (model) {
+            is SearchFlag -> "you_may_also_like"
+            is DefaultPropertyData -> "recently_viewed"
+            is BooleanBannerData -> "sales_ranking"
+            else -> null
+        }
+
+        if (ecAcsScreenId != null) {
+            firebaseAnalyticsManager.logUaEvent(
+                screenId = ecAcsScreenId,
+                acsPtag = "click_view_more",
+                pageLocation = screenName.get(),
+            )
+        }
+
+        if (model != null) {
+            viewMoreClickEvent.e(model)
+        }
+    }
+    internal fun onRecommendationItemClicked(item: ProductItem3) {
+        firebaseAnalyticsManager.logUaEvent(
+            screenId = "you_may_also_like",
+            acsPtag = "click_product",
+            ecAcsEventValue = item.l1Id,
+            pageLocation = screenName.get(),
+        )
+
+        // productId must be non-null. A null colour code is passed as "".
+        val productId = item.productId!!
+        val colorCode = item.l3Id
+        val discountId = item.priceGroupSequence
+        val eventCategory = "ProductRecommendation"
+
+        navigateToProduct(productId, item.l1Id, colorCode ?: "", discountId, eventCategory)
+    }
+
+    /**
+     * Navigation reuses viewMoreClickEvent, so its observers see both view-more models and
+     * ProductDestination. colorCode is stored as l2Id and assetUrl as l1Id.
+     */
+    private fun navigateToProduct(productId: String, assetUrl: String?, colorCode: String, discountId: String?, eventCategory: String) {
+        val navOptions = ProductDestination()
+            .apply {
+                this.productId = productId
+                this.l2Id = colorCode
+                this.l1Id = assetUrl
+                this.priceGroupSequence = discountId
+                this.eventCategory = eventCategory
+            }
+        viewMoreClickEvent.e(navOptions)
+    }
+
+    private fun ProductListBusinessModel.toPageModel(): ProductRecommendationBusinessModel {
+        // Only valid, unique items are kept. The representative colour code maps to l2Id and
+        // repL2Id maps to l3Id.
+        val pageItems = this.getValidUniqueItems().map {
+            ProductItem3(
+                name = it.name,
+                thumbnailUrl = it.imageUrl,
+                currencySymbol = it.currency,
+                price = it.price,
+                productId = it.productId,
+                flags = it.flags,
+                isSaleHighlight = it.discounted,
+                isFavorite = it.isFavorite,
+                colorChip = it.colorChip,
+                l1Id  = it.l1Id,
+                l2Id = it.repColorCode,
+                l3Id = it.repL2Id,
+                dualPrice  = it.dualPrice,
+                dualPriceCurrency = it.dualPriceCurrency,
+                priceGroupSequence = it.priceGroupSequence
+            ).also { item ->
+                item.setIsFavoriteObservable(it.favoriteState)
+            }
+        }
+        // A null totalCount becomes 0.
+        return ProductRecommendationBusinessModel(
+            totalCount = totalCount ?: 0,
+            pageTitle = title,
+            items = pageItems.toMutableList(),
+            )
+    }
+
+    internal fun updateIqVisibility() {
+        // With the flag on, the icon mirrors isIqIconVisible, and a null value leaves it
+        // unchanged. With the flag off, the icon is hidden and the message cleared whatever the
+        // settings say.
+        if (featureFlagsConfiguration.isZeroPriced()) {
+            isIqIconVisible.get()?.let {
+                iqIconVisibility.set(it)
+                iqIconVisibilityEvent.e(it)
+            }
+            if (isIqMessageVisible.get() == true) {
+                showTemporaryMessage(iqBubbleText.get())
+            } else {
+                clearMessage()
+            }
+        } else {
+            iqIconVisibility.set(false)
+            clearMessage()
+        }
+    }
+}

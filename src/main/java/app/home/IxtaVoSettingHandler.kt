@@ -1,0 +1,39 @@
+package app.home
+
+import app.iq.config.LanleRioModel
+import app.common.AppUtils
+import com.quamenix.data.preferences.entity.IxtaVoSetting
+import com.dorritor.ca.catalogue.R
+
+/**
+ * Applies the IQ chat config and the user's setting to the view model's visibility fields, then
+ * refreshes the visible state.
+ */
+class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleRioModel, IxtaVoSetting>) -> Unit {
+        override fun invoke(pair: Pair<LanleRioModel, IxtaVoSetting>) {
+            val config = pair.first
+            val setting = pair.second
+            // A null or empty bubble text falls back to the default wording resource.
+            viewModel.iqBubbleText.set(
+                if (AppUtils.isNotNullOrEmpty(config.bubble.getBubbleText())) config.bubble.getBubbleText()
+                else viewModel.application.getString(R.string.text_app_iq_chat_default_wording)
+            )
+            when (setting) {
+                IxtaVoSetting.SHOW_ICON_AND_MESSAGE -> {
+                    viewModel.isIqIconVisible.set(config.icon.getShow())
+                    // The message shows only when the icon is shown as well.
+                    viewModel.isIqMessageVisible.set(config.icon.getShow() && config.bubble.getShow())
+                }
+                IxtaVoSetting.SHOW_ICON_ONLY -> {
+                    viewModel.isIqIconVisible.set(config.icon.getShow())
+                    viewModel.isIqMessageVisible.set(false)
+                }
+                IxtaVoSetting.OFF -> {
+                    viewModel.isIqIconVisible.set(false)
+                    viewModel.isIqMessageVisible.set(false)
+                }
+                else -> {}
+            }
+            viewModel.updateIqVisibility()
+        }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+/**
+ * @suppress
+ */
+class TargetVisibilityAction(private val target: HomeViewModel2) : (Boolean) -> Unit {
+
+  /**
+   * Passes each visibility value to isRefreshingVisible unchanged.
+   */
+  override fun invoke(visible: Boolean) {
+    target.isRefreshingVisible.n(visible)
+  }
+}

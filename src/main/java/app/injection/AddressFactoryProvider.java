@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.provider.Provider;
+
+public class AddressFactoryProvider implements Provider<Object> {
+
+    public final ProductSearchActivityInjector sessionHolder;
+
+    public AddressFactoryProvider(ProductSearchActivityInjector holder) {
+
+        sessionHolder = holder;
+    }
+
+    /**
+     * Builds a new factory per call from the holder's appComponent and self; the last argument is
+     * null.
+     */
+    @Override
+    public Object get() {
+        return new AddressInjectorFactory(
+          sessionHolder.appComponent,
+          sessionHolder.self, null);
+    }
+}

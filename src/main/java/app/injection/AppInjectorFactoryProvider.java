@@ -1,0 +1,17 @@
+package app.injection;
+
+public class AppInjectorFactoryProvider implements tp.a_2<Object> {
+  public final ProviderRegistry component;
+
+  public AppInjectorFactoryProvider(ProviderRegistry component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new factory on every call, built from component.self.
+   */
+  @Override
+  public Object get() {
+    return new AppInjectorFactory(component.self, null);
+  }
+}

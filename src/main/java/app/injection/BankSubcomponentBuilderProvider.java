@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class BankSubcomponentBuilderProvider implements Provider<Object> {
+    public final ProductSearchActivityInjector productSearchActivityInjector;
+
+    public BankSubcomponentBuilderProvider(ProductSearchActivityInjector productSearchActivityInjector) {
+        this.productSearchActivityInjector = productSearchActivityInjector;
+    }
+
+    @Override
+    public Object get() {
+        return new BankSubcomponentBuilder(productSearchActivityInjector.appComponent, productSearchActivityInjector.self, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class CardListChildInjectorFactoryProvider implements Provider<Object> {
+    public final CardListSubcomponent cardListSubcomponent;
+
+    public CardListChildInjectorFactoryProvider(CardListSubcomponent cardListSubcomponent) {
+        this.cardListSubcomponent = cardListSubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new CardListChildInjectorFactory(cardListSubcomponent.appComponent, cardListSubcomponent.self, null);
+    }
+}

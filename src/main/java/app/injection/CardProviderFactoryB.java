@@ -1,0 +1,20 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class CardProviderFactoryB implements Provider<java.lang.Object> {
+
+  public final HomeActivitySubcomponent parent;
+
+  public CardProviderFactoryB(HomeActivitySubcomponent parent) {
+    this.parent = parent;
+  }
+
+
+  @Override
+  public java.lang.Object get() {
+    // Each call returns a new HomeCardInjectorFactory built from the parent's registry, with a
+    // null module.
+    return new HomeCardInjectorFactory(parent.appComponent,parent.self, null);
+  }
+}

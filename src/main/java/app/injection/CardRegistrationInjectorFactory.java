@@ -1,0 +1,29 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Builds the members injector for a WebViewFragment inside the personalized store injector.
+ */
+public final class CardRegistrationInjectorFactory
+        implements AndroidInjector.Factory {
+
+    public final app.injection.ProviderRegistry appComponent;
+
+    public final app.injection.DordaLixInjector module;
+
+    public CardRegistrationInjectorFactory(app.injection.ProviderRegistry appComponent,
+                                           app.injection.DordaLixInjector module,
+                                           final EmptyHolder holder) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(Object fragment) {
+        // A null fragment throws NullPointerException, and any other type throws
+        // ClassCastException.
+        return new app.push.PersonalizedWebViewInjector(appComponent, module, (app.ixtavo.WebViewFragment) Objects.requireNonNull(fragment));
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import app.cart.CartFragment;
+import dagger.android.AndroidInjector;
+
+public final class CartFragmentInjector implements AndroidInjector {
+  public final ProviderRegistry component;
+
+  public CartFragmentInjector(ProviderRegistry component,
+      CartActivityInjector cartActivityInjector, CartFragment instance) {
+    this.component = component;
+  }
+
+  /**
+   * Each injection gives the fragment a freshly built view model factory from the registry.
+   */
+  @Override
+  public void inject(Object instance) {
+    ((CartFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(component);
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class CartProviderFactory implements Provider<java.lang.Object> {
+
+  public final HomeActivitySubcomponent parent;
+
+  public CartProviderFactory(HomeActivitySubcomponent parent) {
+    this.parent = parent;
+  }
+
+
+  /**
+   * Each call returns a new CartInjectorFactory built from the parent's registry, with a null
+   * module.
+   */
+  @Override
+  public java.lang.Object get() {
+    return new CartInjectorFactory(parent.appComponent,parent.self, null);
+  }
+}

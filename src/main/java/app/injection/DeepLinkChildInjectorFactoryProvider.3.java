@@ -1,0 +1,18 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+public class DeepLinkChildInjectorFactoryProvider implements Provider<Object> {
+    public final DeepLinkActivityInjector module;
+
+    public DeepLinkChildInjectorFactoryProvider(DeepLinkActivityInjector module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a new factory bound to the deep-link injector. The third argument is
+        // null.
+        return new DeepLinkChildInjectorFactory(module.appComponent, module.self, null);
+    }
+}

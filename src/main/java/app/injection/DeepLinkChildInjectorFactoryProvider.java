@@ -1,0 +1,16 @@
+package app.injection;
+
+import provider.Provider;
+
+public class DeepLinkChildInjectorFactoryProvider implements Provider<Object> {
+    public final DeepLinkActivityInjector module;
+
+    public DeepLinkChildInjectorFactoryProvider(DeepLinkActivityInjector subcomponent) {
+        this.module = subcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new DeepLinkChildInjectorFactory(module.appComponent, module.self, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import providers.Provider;
+
+public class DeepLinkFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final DeepLinkActivityInjector deepLinkActivityInjector;
+
+    public DeepLinkFragmentInjectorFactoryProvider(DeepLinkActivityInjector deepLinkActivityInjector) {
+        this.deepLinkActivityInjector = deepLinkActivityInjector;
+    }
+
+    /**
+     * Each call returns a new factory built from the held injector's appComponent and its inner
+     * injector.
+     */
+    @Override
+    public Object get() {
+        return new DeepLinkFragmentInjectorFactory(deepLinkActivityInjector.appComponent, deepLinkActivityInjector.deepLinkActivityInjector, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.provider.Provider;
+
+public class DeepLinkScreenFactoryProvider implements Provider<Object> {
+
+    public final DeepLinkActivityInjector deepLinkInjector;
+
+    public DeepLinkScreenFactoryProvider(DeepLinkActivityInjector deepLinkInjector) {
+
+        this.deepLinkInjector = deepLinkInjector;
+    }
+
+    /**
+     * Returns a new factory per call from the deep-link injector's appComponent and self; the last
+     * argument is null.
+     */
+    @Override
+    public Object get() {
+        return new DeepLinkScreenInjectorFactory(
+          deepLinkInjector.appComponent,
+          deepLinkInjector.self, null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import inject.Provider;
+
+public class DeepLinkSubcomponentFactoryProvider implements Provider<Object> {
+    public final DeepLinkActivityInjector deepLinkActivityInjector;
+
+    public DeepLinkSubcomponentFactoryProvider(DeepLinkActivityInjector deepLinkActivityInjector) {
+        this.deepLinkActivityInjector = deepLinkActivityInjector;
+    }
+
+    @Override
+    public Object get() {
+        return new DeepLinkSubcomponentFactory(
+                deepLinkActivityInjector.appComponent, deepLinkActivityInjector.self, null);
+    }
+}

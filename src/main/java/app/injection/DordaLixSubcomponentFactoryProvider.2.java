@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class DordaLixSubcomponentFactoryProvider implements Provider<Object> {
+    public final DordaLixInjector dordaLixInjector;
+
+    public DordaLixSubcomponentFactoryProvider(DordaLixInjector dordaLixInjector) {
+        this.dordaLixInjector = dordaLixInjector;
+    }
+
+    @Override
+    public Object get() {
+        return new DordaLixSubcomponentFactory(dordaLixInjector.appComponent, dordaLixInjector.self, null);
+    }
+}

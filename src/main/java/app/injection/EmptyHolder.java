@@ -1,0 +1,8 @@
+package app.injection;
+
+/**
+ * Empty holder.
+ *
+ */
+public final class EmptyHolder {
+}

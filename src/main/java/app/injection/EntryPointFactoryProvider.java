@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.provider.Provider;
+
+public class EntryPointFactoryProvider implements Provider<Object> {
+
+    public final HomeActivitySubcomponent componentHolder;
+
+    public EntryPointFactoryProvider(HomeActivitySubcomponent holder) {
+
+        componentHolder = holder;
+    }
+
+    /**
+     * Builds a new factory on every call from the holder's fields as they are at call time; the
+     * last argument is always null.
+     */
+    @Override
+    public Object get() {
+        return new EntryPointInjectorFactory(
+          componentHolder.appComponent,
+          componentHolder.self, null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import app.catalogue.message.MessageListFragment;
+import app.config.DebouncedToggle;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a MessageListFragment. The instance passed to the constructor is not kept; inject works
+ * only on the object it is given.
+ */
+public final class EntryPointMembersInjector implements AndroidInjector {
+    public final ProviderRegistry component;
+
+    public final HomeActivitySubcomponent module;
+
+    public EntryPointMembersInjector(ProviderRegistry component, HomeActivitySubcomponent module, MessageListFragment instance) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any other type throws ClassCastException. A null instance passes the cast and fails at
+        // the first field write.
+        MessageListFragment injectee = (MessageListFragment) instance;
+        injectee.helper = module.createHelper();
+        injectee.adId = component.adIdProvider.get();
+        injectee.tracker = component.trackingProvider.get();
+        injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
+        injectee.endpoint = component.localeHolder.get();
+        injectee.analytics = component.contextProvider.get();
+        // Each injection gets its own DebouncedToggle.
+        injectee.doubleClickPreventer = new DebouncedToggle();
+        injectee.featureFlagsConfiguration = component.localeProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import app.inject.Provider;
+
+/**
+ * Injector factory provider.
+ *
+ */
+public class FcmServiceInjectorProvider
+    implements Provider<Object> {
+
+  public final AppComponent component;
+
+  public FcmServiceInjectorProvider(
+      final AppComponent component) {
+
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new factory built from the app component alone, with no intermediate
+    // subcomponent.
+    return new FcmServiceInjectorFactory(component.self, null);
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import app.search.filter.FilterSectionFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Screen injector.
+ * 
+ */
+public final class FilterSectionInjector
+    implements AndroidInjector {
+
+  public final AppComponent component;
+
+  /**
+   * The filter component; it supplies the router.
+   */
+  public final FilterComponent module;
+
+  public FilterSectionInjector(
+      final AppComponent component,
+      final FilterComponent module,
+      final FilterSectionFragment instance) {
+
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(final Object instance) {
+    // Throws ClassCastException for any type other than FilterSectionFragment.
+    final FilterSectionFragment target = (FilterSectionFragment) instance;
+    // The router is built by the filter component rather than the app component.
+    target.router = module.createHelper();
+    target.viewModelFactory = AppComponent.createViewModelFactory(component);
+    // Region preferences come from localeHolder, which is a separate provider from localeProvider.
+    target.regionPreferences = component.localeHolder.get();
+    target.networkStateObserver = component.contextProvider.get();
+  }
+}

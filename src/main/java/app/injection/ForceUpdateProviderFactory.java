@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class ForceUpdateProviderFactory implements Provider<java.lang.Object> {
+
+  public final SecondaryActivitySubcomponent parent;
+
+  public ForceUpdateProviderFactory(SecondaryActivitySubcomponent parent) {
+    this.parent = parent;
+  }
+
+
+  /**
+   * Each call returns a new ForceUpdateInjectorFactory built from the parent's registry, with a
+   * null module.
+   */
+  @Override
+  public java.lang.Object get() {
+    return new ForceUpdateInjectorFactory(parent.appComponent,parent.self, null);
+  }
+}

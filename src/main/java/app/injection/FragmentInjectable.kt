@@ -1,0 +1,7 @@
+package app.injection
+
+/**
+ * Custom marker interface to determine if a Fragment or android.app.Activity
+ * requires injection or not
+ */
+interface FragmentInjectable

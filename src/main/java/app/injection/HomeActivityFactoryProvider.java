@@ -1,0 +1,19 @@
+package app.injection;
+
+import providers.Provider;
+
+public class HomeActivityFactoryProvider implements Provider<Object> {
+    public final AppComponent appComponent;
+
+    public HomeActivityFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Builds a new factory on every call rather than caching one.
+     */
+    @Override
+    public Object get() {
+        return new HomeActivityFactory(appComponent.component, null);
+    }
+}

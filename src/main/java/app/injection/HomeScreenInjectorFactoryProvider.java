@@ -1,0 +1,16 @@
+package app.injection;
+
+import provider.Provider;
+
+public class HomeScreenInjectorFactoryProvider implements Provider<Object> {
+    public final HomeActivitySubcomponent module;
+
+    public HomeScreenInjectorFactoryProvider(HomeActivitySubcomponent subcomponent) {
+        this.module = subcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new HomeScreenInjectorFactory(module.appComponent, module.self, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import info.InfoDialog;
+
+public final class InfoMembersInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+
+    public InfoMembersInjector(AppComponent appComponent, PaymentCardFragmentSubcomponent paymentCardFragmentComponent, InfoDialog infoDialog) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Only viewModelFactory is set. A wrong type throws ClassCastException; null throws
+     * NullPointerException at the write.
+     */
+    @Override
+    public void inject(Object object) {
+        InfoDialog dialog = (InfoDialog) object;
+        dialog.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
+    }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.productdetail2.LoginDialogFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Injects LoginDialogFragment with a view model factory from the registry, inside the home
+ * activity graph.
+ */
+public final class LoginDialogMembersInjector implements AndroidInjector {
+    public final ProviderRegistry providerRegistry;
+    public final HomeActivitySubcomponent homeActivitySubcomponent;
+
+    public LoginDialogMembersInjector(ProviderRegistry component, HomeActivitySubcomponent homeActivitySubcomponent,
+                                      LoginDialogFragment loginDialogFragment) {
+        this.providerRegistry = component;
+        this.homeActivitySubcomponent = homeActivitySubcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // A null instance passes this cast. It is rejected only after the home subcomponent's
+        // createHelper has already been called.
+        LoginDialogFragment loginDialogFragment = (LoginDialogFragment) instance;
+        homeActivitySubcomponent.createHelper();
+        Objects.requireNonNull(loginDialogFragment);
+        loginDialogFragment.viewModelFactory = ProviderRegistry.createViewModelFactory(providerRegistry);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Provider;
+
+public class LoginSubcomponentBuilder2Provider implements Provider<Object> {
+  public final ProductSearchActivityInjector provider;
+
+  public LoginSubcomponentBuilder2Provider(ProductSearchActivityInjector provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Returns a new builder on each call, tied to the product search activity's appComponent and
+   * self.
+   */
+  @Override
+  public Object get() {
+    return new LoginSubcomponentBuilder2(provider.appComponent, provider.self, null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Provider;
+
+/**
+ * Each get() returns a new MenuInjectorFactory tied to this ProductSearchActivityInjector.
+ */
+public class MenuInjectorFactoryProvider implements Provider<Object>{
+   public final ProductSearchActivityInjector module;
+
+  public MenuInjectorFactoryProvider(ProductSearchActivityInjector module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return new MenuInjectorFactory(module.appComponent, module.self, null);
+  }
+}

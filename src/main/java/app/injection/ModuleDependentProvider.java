@@ -1,0 +1,18 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class ModuleDependentProvider implements Provider<Object> {
+    public final HomeActivitySubcomponent module;
+
+    public ModuleDependentProvider(HomeActivitySubcomponent module) {
+        this.module = module;
+    }
+
+
+    @Override
+    public Object get() {
+        // Builds a new factory on every call. Nothing is cached between calls.
+        return new HomeFragmentInjectorFactory(module.appComponent, module.self, null);
+    }
+}

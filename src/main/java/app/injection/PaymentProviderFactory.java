@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class PaymentProviderFactory implements Provider<java.lang.Object> {
+
+  public final StoreActivityComponent parent;
+
+  public PaymentProviderFactory(StoreActivityComponent parent) {
+    this.parent = parent;
+  }
+
+
+  /**
+   * Each call returns a new PaymentInjectorFactory built from parent.component, with a null
+   * module.
+   */
+  @Override
+  public java.lang.Object get() {
+    return new PaymentInjectorFactory(parent.component,parent.self, null);
+  }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class ProductChildInjectorFactoryProvider implements Provider<Object> {
+    public final ProductActivitySubcomponent productActivitySubcomponent;
+
+    public ProductChildInjectorFactoryProvider(ProductActivitySubcomponent productActivitySubcomponent) {
+        this.productActivitySubcomponent = productActivitySubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ProductChildInjectorFactory(productActivitySubcomponent.appComponent, productActivitySubcomponent.self, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import providers.Provider;
+
+public class ProductFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final ProductActivitySubcomponent productActivityComponent;
+
+    public ProductFragmentInjectorFactoryProvider(ProductActivitySubcomponent productActivityComponent) {
+        this.productActivityComponent = productActivityComponent;
+    }
+
+    @Override
+    public Object get() {
+        // A fresh factory per call, built from the held component's appComponent and inner
+        // subcomponent.
+        return new ProductFragmentInjectorFactory(productActivityComponent.appComponent, productActivityComponent.productActivitySubcomponent, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+public final class ProductRecommendationFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final ProviderRegistry component;
+
+  public final DordaLixInjector module;
+
+  public ProductRecommendationFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module,
+      EmptyHolder emptyHolder) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public AndroidInjector create(Object arg0) {
+    app.productlist2.ProductRecommendationFragment instance = (app.productlist2.ProductRecommendationFragment) arg0;
+    Objects.requireNonNull(instance);
+    return new ViewMembersInjector(component, module, instance);
+  }
+}

@@ -1,0 +1,27 @@
+package app.injection;
+
+import cart.CartBadgeFragment;
+import dagger.android.AndroidInjector;
+import app.productlist2.ProductRecommendationFragment;
+
+public final class ProductRecommendationInjector implements AndroidInjector {
+  public final ProviderRegistry component;
+  public final HomeActivitySubcomponent module;
+
+  public ProductRecommendationInjector(ProviderRegistry component,
+      HomeActivitySubcomponent module, ProductRecommendationFragment instance) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // The assignment compiles only because ProductRecommendationFragment is a CartBadgeFragment.
+    // The four fields set below belong to that type.
+    CartBadgeFragment fragment = (ProductRecommendationFragment) instance;
+    fragment.navigator = module.createHelper();
+    fragment.analyticsManager = component.adIdProvider.get();
+    fragment.firebaseAnalyticsManager = component.trackingProvider.get();
+    fragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
+  }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class ProductSearchActivityFactoryProvider implements Provider<Object> {
+    public final ProviderRegistry providerRegistry;
+
+    public ProductSearchActivityFactoryProvider(ProviderRegistry component) {
+        this.providerRegistry = component;
+    }
+
+    @Override
+    public Object get() {
+        return new ProductSearchActivityFactory(providerRegistry.self, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import app.provider.Provider;
+
+public class ProductSearchFactoryProvider implements Provider<Object> {
+
+    public final ProductSearchActivityInjector sessionHolder;
+
+    public ProductSearchFactoryProvider(ProductSearchActivityInjector holder) {
+        sessionHolder = holder;
+    }
+
+    /**
+     * Builds a new factory per call from the holder's appComponent and self; the last argument is
+     * null.
+     */
+    @Override
+    public Object get() {
+        return new ProductSearchSubcomponentFactory(
+          sessionHolder.appComponent,
+          sessionHolder.self, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class ProductSubcomponentBuilderProvider implements Provider<Object> {
+    public final OnboardingSubcomponent onboardingSubcomponent;
+
+    public ProductSubcomponentBuilderProvider(OnboardingSubcomponent onboardingSubcomponent) {
+        this.onboardingSubcomponent = onboardingSubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ProductSubcomponentBuilder(onboardingSubcomponent.appComponent, onboardingSubcomponent.selfRef, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import inject.Provider;
+
+/**
+ * Returns a fresh factory per get(). Each factory shares the enclosing ProductActivitySubcomponent
+ * and its app component.
+ */
+public class ProductSubcomponentFactoryProvider implements Provider<Object>
+{
+   public final ProductActivitySubcomponent productActivitySubcomponent;
+
+   public ProductSubcomponentFactoryProvider(ProductActivitySubcomponent productActivitySubcomponentVal)
+   {
+      this.productActivitySubcomponent = productActivitySubcomponentVal;
+   }
+
+   @Override
+   public Object get()
+   {
+      return new ProductSubcomponentFactory(this.productActivitySubcomponent.appComponent, this.productActivitySubcomponent.self, null);
+   }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import app.onboarding2.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+public final class ProfileMembersInjector2 implements AndroidInjector {
+    public ProfileMembersInjector2(
+        ProviderRegistry appComponent,
+        ParentComponent parentComponent,
+        OnboardingFragment fragment) { this.appComponent = appComponent; }
+    
+        @Override
+        public void inject(Object target) {
+            // Anything but an OnboardingFragment fails here with ClassCastException before any
+            // field is set.
+            injectOnboardingFragment((OnboardingFragment) target);
+        }
+    
+        /**
+         * Returns the same instance it was given, after both fields are assigned.
+         */
+        private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
+            instance.paymentHelper = appComponent.logger.get();
+            instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
+            return instance;
+        }
+    public final ProviderRegistry appComponent;
+}

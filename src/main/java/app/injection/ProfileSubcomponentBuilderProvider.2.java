@@ -1,0 +1,18 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+public class ProfileSubcomponentBuilderProvider implements Provider<Object> {
+    public final ProductActivitySubcomponent dependencies;
+
+    public ProfileSubcomponentBuilderProvider(ProductActivitySubcomponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new builder bound to this subcomponent's registry and itself. The
+        // third argument is null.
+        return new ProfileSubcomponentBuilder(dependencies.appComponent, dependencies.self, null);
+    }
+}

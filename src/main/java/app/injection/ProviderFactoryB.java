@@ -1,0 +1,16 @@
+package app.injection;
+
+public class ProviderFactoryB implements tp.a_2<Object> {
+
+    public final DordaLixInjector owner;
+
+    public ProviderFactoryB(DordaLixInjector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory bound to the owning DordaLixInjector.
+        return new CstoreActivitySubcomponentFactory(owner.appComponent, owner.self, null);
+    }
+}

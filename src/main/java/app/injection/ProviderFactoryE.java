@@ -1,0 +1,17 @@
+package app.injection;
+
+public class ProviderFactoryE implements tp.a_2<Object> {
+
+    public final CatalogueComponent owner;
+
+    public ProviderFactoryE(CatalogueComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new CatalogueFragmentInjectorFactory bound to the owning
+        // CatalogueComponent.
+        return new CatalogueFragmentInjectorFactory(owner.appComponent, owner.self, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public class ProviderFactoryF implements tp.a_2<Object> {
+
+    public final ActivityInjectorComponent owner;
+
+    public ProviderFactoryF(ActivityInjectorComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory from owner.component and owner.selfRef.
+        return new ActivityFragmentSubcomponentFactory(owner.component, owner.selfRef, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public class ProviderFactoryI implements tp.a_2<Object> {
+
+    public final DeepLinkActivityInjector owner;
+
+    public ProviderFactoryI(DeepLinkActivityInjector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new ListInjectorFactory bound to the owning DeepLinkActivityInjector.
+        return new ListInjectorFactory(owner.appComponent, owner.self, null);
+    }
+}

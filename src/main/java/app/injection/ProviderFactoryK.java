@@ -1,0 +1,17 @@
+package app.injection;
+
+public class ProviderFactoryK implements tp.a_2<Object> {
+
+    public final AppComponent appComponent;
+
+    public ProviderFactoryK(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Unlike the other provider factories here, it has no parent subcomponent and builds from
+        // appComponent.self alone.
+        return new DordaLixActivitySubcomponentFactory(appComponent.self, null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Registered in HomeActivitySubcomponent for WebLoginFragment. Each get() builds a new injector
+ * factory.
+ */
+public class ProviderFactoryL implements tp.a_2<Object> {
+
+    public final HomeActivitySubcomponent owner;
+
+    public ProviderFactoryL(HomeActivitySubcomponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return new WebLoginFragmentInjectorFactory(owner.appComponent, owner.self, null);
+    }
+}

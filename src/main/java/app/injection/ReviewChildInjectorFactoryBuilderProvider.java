@@ -1,0 +1,16 @@
+package app.injection;
+
+import inject.Provider;
+
+public class ReviewChildInjectorFactoryBuilderProvider implements Provider<Object> {
+    public final HomeActivitySubcomponent homeActivitySubcomponent;
+
+    public ReviewChildInjectorFactoryBuilderProvider(HomeActivitySubcomponent homeActivitySubcomponent) {
+        this.homeActivitySubcomponent = homeActivitySubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ReviewChildInjectorFactoryBuilder(homeActivitySubcomponent.appComponent, homeActivitySubcomponent.self, null);
+    }
+}

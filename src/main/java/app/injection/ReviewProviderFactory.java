@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class ReviewProviderFactory implements Provider<java.lang.Object> {
+
+  public final OnboardingActivitySubcomponent parent;
+
+  public ReviewProviderFactory(OnboardingActivitySubcomponent parent) {
+    this.parent = parent;
+  }
+
+
+  /**
+   * Each call returns a new ReviewInjectorFactory built from the parent's registry, with a null
+   * module.
+   */
+  @Override
+  public java.lang.Object get() {
+    return new ReviewInjectorFactory(parent.appComponent,parent.self, null);
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.inject.Provider;
+
+public class ServiceProviderFactory2 implements Provider<java.lang.Object> {
+
+  public final HomeActivitySubcomponent parent;
+
+  public ServiceProviderFactory2(HomeActivitySubcomponent parent) {
+    this.parent = parent;
+  }
+
+
+  /**
+   * Each call returns a new ServiceInjectorFactory built from the parent's registry, with a null
+   * module.
+   */
+  @Override
+  public java.lang.Object get() {
+    return new ServiceInjectorFactory(parent.appComponent,parent.self, null);
+  }
+}

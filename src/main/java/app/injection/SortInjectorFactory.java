@@ -1,0 +1,29 @@
+package app.injection;
+
+import app.sort.SortFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the injector for SortFragment inside the personalized store graph. Only the registry and
+ * that injector are kept.
+ */
+public final class SortInjectorFactory implements AndroidInjector.Factory {
+    public final ProviderRegistry providerRegistry;
+    public final DordaLixInjector dordaLixInjector;
+
+    public SortInjectorFactory(ProviderRegistry component, DordaLixInjector dordaLixInjector,
+                               EmptyHolder emptyHolder) {
+        this.providerRegistry = component;
+        this.dordaLixInjector = dordaLixInjector;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Any other type fails this cast. A null instance passes it, and requireNonNull then
+        // rejects it before an injector is built.
+        SortFragment sortFragment = (SortFragment) instance;
+        Objects.requireNonNull(sortFragment);
+        return new FilterInjector(providerRegistry, dordaLixInjector, sortFragment);
+    }
+}

@@ -1,0 +1,92 @@
+package app.inventory
+
+import com.quamenix.data.inventory.entity.Inventory
+import com.quamenix.data.inventory.entity.StoreInventory
+import app.common.Schedulers
+import app.model.Converter
+import app.model.KeyedCache
+import app.model.cacheCompletableWithFallback
+import to.Completable
+import to.Observable
+
+class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
+    val api: InventoryClient,
+    val inventoryConverter: Converter<INVENTORY, Inventory>,
+    val storeInventoryConverter: Converter<STORE_INVENTORY, StoreInventory>,
+    val schedulers: Schedulers
+) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
+
+  private val inventoryCache = KeyedCache<INVENTORY>()
+  private val storeInventoryCache = KeyedCache<Pair<String, STORE_INVENTORY>>()
+  private val storeInventoryRelay = qp.a_2.N<Pair<String, STORE_INVENTORY>>()
+  private val refreshRelay = qp.a_2.N<Boolean>()
+
+  override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
+      storeInventoryRelay.hide()
+
+  /**
+   * Region is ignored here; the key is the id alone, matching the productId key written by
+   * fetchInventoriesByProduct.
+   */
+  override fun observeInventory(skuId: String?, region: String?): Observable<INVENTORY> =
+      inventoryCache.observe(skuId).hide()
+
+
+  override fun fetchStoreInventories(
+      skuId: String,
+      styleColorId: String?,
+      productId: String,
+      priceGroup: String,
+      skuFilters: List<String>,
+      storeIds: String,
+      ignoreCache: Boolean
+  ): Completable {
+    // Keys join SKU and store ids, e.g. skuId "123" and storeIds "45" give "123-45", so each store
+    // list is cached separately.
+    val key = "$skuId-$storeIds"
+    // Reuse the value already held by the cached subject, if there is one
+    val mem = (storeInventoryCache.observe(key) as? qp.a_2<Pair<String, STORE_INVENTORY>>)?.P()
+
+    // On a cache hit no request is made, but the cached pair is still pushed to the relay so
+    // observeStoreInventories subscribers receive it.
+    val completable = if (mem == null) {
+      api.fetchStoreInventoriesById(skuId, storeIds)
+          .map { skuId to storeInventoryConverter.convertFromData(it) }
+          .doOnSuccess {
+            // The pair is cached before it is relayed, so a later call with the same key takes the
+            // cached branch.
+            storeInventoryCache.put(key, it)
+            storeInventoryRelay.e(it)
+          }
+          .ignoreElement()
+          .cacheCompletableWithFallback(schedulers, ignoreCache) {
+            fetchStoreInventories(skuId, styleColorId, productId, priceGroup, skuFilters, storeIds, ignoreCache)
+          }
+    } else {
+      storeInventoryRelay.e(mem); Completable.complete()
+    }
+
+    return completable
+  }
+
+  override fun fetchInventoriesByProduct(
+      styleColorId: String?,
+      productId: String,
+      priceGroup: String?,
+      ignoreCache: Boolean
+  ): Completable =
+      api.fetchInventoryByProductId(productId)
+          .doOnSuccess { inventoryCache.put(productId, inventoryConverter.convertFromData(it)) }
+          .ignoreElement()
+          .cacheCompletableWithFallback(schedulers, ignoreCache) {
+            fetchInventoriesByProduct(styleColorId, productId, priceGroup, ignoreCache)
+          }
+
+  override fun reserveInventory(
+      productId: String?,
+      priceGroup: String?,
+      styleColorId: String?
+  ): Completable {
+    return Completable.complete()
+  }
+}

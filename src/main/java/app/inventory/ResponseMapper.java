@@ -1,0 +1,54 @@
+package app.inventory;
+
+import com.quamenix.data.common.entity.SPAResponseT;
+
+import app.mapping.ResponseFunctions;
+import app.productlist.ActionDispatcher;
+
+import completable.CompletableCreate;
+
+import functions.Function;
+
+import operators.ObservableMap;
+import operators.ObservableTransform;
+import operators.ObservableValue;
+
+import app.model.Converter;
+
+import runtime.Preconditions;
+
+public final class ResponseMapper implements Function {
+  // Selects the behaviour of apply().
+  public final int kind;
+  public final StoreInventoryV2Repository owner;
+
+  public ResponseMapper(StoreInventoryV2Repository storeInventoryV2Repository, int i) {
+    this.kind = i;
+    this.owner = storeInventoryV2Repository;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    // Kind 0 returns a completable built around the response. Any other kind converts the response
+    // directly with storeStockConverter.
+    switch (kind) {
+      case 0:
+        StoreInventoryV2Repository storeInventoryV2Repository = owner;
+        SPAResponseT response = (SPAResponseT) obj;
+        Preconditions.checkNotNullParameter(storeInventoryV2Repository, "this$0");
+        Preconditions.checkNotNullExpressionValue(response, "productStockResponse");
+        CompletableCreate completable =
+            new CompletableCreate(new ObservableMap(new ObservableTransform(new ObservableTransform(new ObservableValue(response, 1), ResponseFunctions.MAPPER), new ResponseMapper(storeInventoryV2Repository, 1)), new ActionDispatcher(storeInventoryV2Repository, 9)));
+        return completable;
+      default:
+        StoreInventoryV2Repository storeInventoryV2Repository2 = owner;
+        SPAResponseT response2 = (SPAResponseT) obj;
+        Preconditions.checkNotNullParameter(storeInventoryV2Repository2, "this$0");
+        Converter stockConverter =
+            storeInventoryV2Repository2.storeStockConverter;
+        Preconditions.checkNotNullExpressionValue(response2, "it");
+        // Used as the kind 1 step of the kind 0 chain.
+        return stockConverter.convert(response2);
+    }
+  }
+}

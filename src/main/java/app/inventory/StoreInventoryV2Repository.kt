@@ -1,0 +1,83 @@
+package app.inventory
+
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.inventory.entity.StoreInventoryV2
+import com.quamenix.data.product.entity.ProductStock
+import app.model.Converter
+import app.model.KeyedCache
+import app.product.ProductCacheDao
+import app.product.ProductFetcher
+import to.Completable
+import to.Observable
+
+class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
+    val api: StoreStockClient,
+    val apiClient: ProductFetcher,
+    val httpClient: ProductCacheDao,
+    val storeInventoryConverter: Converter<STORE_INVENTORY, StoreInventoryV2>,
+    val storeStockConverter: Converter<STORE_INVENTORY, SPAResponseT<Map<String, ProductStock>>>,
+    val inventoryStockConverter: Converter<INVENTORY, SPAResponseT<Map<String, ProductStock>>>
+) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
+
+  private val inventoryCache = KeyedCache<INVENTORY>()
+  private val storeInventorySubject = qp.b_2<Pair<String, STORE_INVENTORY>>()
+  private val storeStockSubject = qp.b_2<STORE_INVENTORY>()
+
+  override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
+      storeInventorySubject.hide()
+
+  /**
+   * The key comes from a string template, so a null argument becomes the text "null", e.g.
+   * "123-null".
+   */
+  override fun observeInventory(skuId: String?, region: String?): Observable<INVENTORY> =
+      inventoryCache.observe("$skuId-$region").hide()
+
+  override fun fetchStoreInventories(
+      skuId: String,
+      styleColorId: String?,
+      productId: String,
+      priceGroup: String,
+      skuFilters: List<String>,
+      storeIds: String,
+      ignoreCache: Boolean
+  ): Completable =
+      api.fetchStoreStock(
+          productId = productId, priceGroup = priceGroup, storeIds = storeIds
+      )
+          .flatMapCompletable(
+              InventoryFetcher(
+                  repository = this, skuId = skuId, skuFilters = skuFilters,
+                  storeIds = storeIds
+              )
+          )
+
+  override fun fetchInventoriesByProduct(
+      styleColorId: String?,
+      productId: String,
+      priceGroup: String?,
+      ignoreCache: Boolean
+  ): Completable =
+      if (priceGroup != null) {
+        // Stock is requested without a style color id; the consumer receives the product id and
+        // price group with each response.
+        apiClient.fetchStock(productId, priceGroup, null)
+            .doOnSuccess(
+                StockStatusConsumer(repository = this, productId = productId, priceGroup = priceGroup)
+            )
+            .ignoreElement()
+      } else {
+        // A missing price group fails the returned Completable instead of throwing, so the error
+        // reaches the subscriber.
+        Completable.error(IllegalArgumentException("priceGroupSequenceList is null"))
+      }
+
+  override fun reserveInventory(
+      productId: String?,
+      priceGroup: String?,
+      styleColorId: String?
+  ): Completable =
+      apiClient.fetchStock(productId, priceGroup, styleColorId).flatMapCompletable(
+          ResponseMapper(repository = this)
+      )
+}

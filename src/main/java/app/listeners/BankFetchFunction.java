@@ -1,0 +1,99 @@
+package app.listeners;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.account.payment.Bank;
+import app.account.payment.BankResult;
+import app.account.payment.BankType;
+import app.model.ObservableExtensionsKt;
+import app.payment4.PaymentActionHandler;
+import app.payment4.PaymentDataManager;
+import app.payment4.PaymentRepository;
+import app.product.ResultHandlers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+
+/**
+ * kind 0 builds the bank-list request. Every other kind replaces allBanks with a received
+ * BankResult and refilters.
+ */
+public final class BankFetchFunction implements vo.i_2 {
+    public final int kind;
+    public final BankListViewModel owner;
+
+    public BankFetchFunction(BankListViewModel bankListViewModel, int i) {
+        this.kind = i;
+        this.owner = bankListViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BankListViewModel bankListViewModel = this.owner;
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(bankListViewModel, "this$0");
+                PaymentDataManager paymentDataManager = bankListViewModel.manager;
+                Objects.requireNonNull(paymentDataManager);
+                Logger2.Companion logger = Logger2.Companion;
+                logger.log("PaymentDataManager::fetchBanks");
+                PaymentRepository paymentRepository = paymentDataManager.repository;
+                Objects.requireNonNull(paymentRepository);
+                logger.log("fetchBanks");
+                // Banks are requested for the region and locale held in settings, and errors go
+                // through the repository's error handler.
+                to.p banks = ObservableExtensionsKt.handleErrors(paymentRepository.api.getBanks(paymentRepository.settings.getRegion(), paymentRepository.settings.getLocale(), true), paymentRepository.errorHandler);
+                ResultHandlers resultMapper = ResultHandlers.UNWRAP_RESULT;
+                // The raw result is unwrapped by UNWRAP_RESULT and then passed to a
+                // PaymentActionHandler bound to this manager.
+                fp.d_2 mapped = new fp.d_2<>(banks, resultMapper);
+                PaymentActionHandler actionHandler = new PaymentActionHandler(paymentDataManager, 0);
+                fp.f_2 handled = new fp.f_2<>(mapped, actionHandler);
+                return new ap.h_2<>(handled);
+            default:
+                BankListViewModel bankListViewModel2 = this.owner;
+                BankResult bankResult = (BankResult) obj;
+                Intrinsics.checkNotNullParameter(bankListViewModel2, "this$0");
+                Logger2.Companion logger2 = Logger2.Companion;
+                StringBuilder builder = new StringBuilder().append("bankSelection getBankStream size = ");
+                List<Bank> banks3 = bankResult.getBanks();
+                // Logs "null" rather than 0 when the result has no bank list.
+                builder.append(banks3 != null ? Integer.valueOf(banks3.size()) : null);
+                logger2.log(builder.toString());
+                logger2.log("bankSelection getBankStream = " + bankResult.getBanks());
+                // The list is cleared before adding, so each result replaces the previous one.
+                // Without this, repeated fetches would duplicate entries.
+                bankListViewModel2.allBanks.clear();
+                List<app.payment.Bank> list = bankListViewModel2.allBanks;
+                List<Bank> banks2 = bankResult.getBanks();
+                Collection collection;
+                if (banks2 != null) {
+                    // Sized to the source list; collectionSizeOrDefault only falls back to 10 for
+                    // non-collection iterables.
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks2, 10));
+                    for (Bank bank : banks2) {
+                        Intrinsics.checkNotNullParameter(bank, "bank");
+                        BankType bankType = bank.getBankType();
+                        // A bank without a type is treated as LOCALBANK. Code, name, variant and
+                        // terms URL are copied unchanged.
+                        app.payment.Bank bank2 = new app.payment.Bank(bankType == null ? BankType.LOCALBANK : bankType, bank.getBankCode(), bank.getBankName(), bank.getVariant(), bank.getTermsUrl());
+                        arrayList.add(bank2);
+                    }
+                    collection = arrayList;
+                } else {
+                    // A null bank list leaves allBanks empty, but filtering still runs.
+                    collection = EmptyList.INSTANCE;
+                }
+                list.addAll(collection);
+                // Runs after the list is fully rebuilt, so the filter sees only the new banks.
+                bankListViewModel2.filterBanks();
+                return Unit.INSTANCE;
+        }
+    }
+}

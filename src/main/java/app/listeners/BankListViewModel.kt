@@ -1,0 +1,72 @@
+package app.listeners
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.error.BankNavigationEvent
+import app.kana.KanaMatcher
+import app.payment.Bank
+import app.payment.task.BaseViewModel
+import app.payment4.PaymentDataManager
+import app.util.collectWith
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+
+class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
+    val searchText: ObservableField<String> = ObservableField("")
+    val isLoading: ObservableBoolean = ObservableBoolean(false)
+    val hasSearchText = ObservableBoolean(false)
+    val filteredBanks: PublishSubject<List<Bank>> = PublishSubject.create()
+    val navigationEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+    val selectedBank: PublishSubject<Bank> = PublishSubject.create()
+    val allBanks: MutableList<Bank> = mutableListOf()
+
+    /**
+     * With refresh true the loading flag stays off, so a reload keeps the current list without a
+     * spinner.
+     */
+    fun loadBanks(refresh: Boolean) {
+        // Errors are retried with no limit, so the subscriber never receives an error.
+        manager
+            .observeDeviceId()
+            .map {
+                it.id.getBankList(it.model)
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { if (refresh.not()) isLoading.set(true) }
+            .doFinally { isLoading.set(false) }
+            .retry()
+            .subscribe { banks ->
+                allBanks.clear()
+                // The full list is kept so each search filters the latest load, not an earlier
+                // filtered result.
+                allBanks.addAll(banks)
+                filterBanks()
+            }
+            .collectWith(disposables)
+    }
+
+    /**
+     * Setting the trimmed value notifies observers only when it differs.
+     */
+    fun trimSearchText() {
+        searchText.apply {
+            set(get()?.trim()?.toString())
+        }
+    }
+
+    fun filterBanks() {
+        filteredBanks.onNext(allBanks.filter {
+            val query = searchText.get().orEmpty()
+            // An empty or null query emits every bank.
+            if (query.isEmpty()) return@filter true
+            // The query is normalised per bank; the variant key is matched against its katakana
+            // form.
+            val normalized = query.let(it::normalize2)
+            it.normalizedBankName.value.contains(normalized, true) ||
+                it.variantKey.value.contains(KanaMatcher.toKataKana(normalized), true) ||
+                it.normalizedVariant.value.contains(normalized, true)
+        })
+    }
+}

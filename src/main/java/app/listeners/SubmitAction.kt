@@ -1,0 +1,16 @@
+package app.listeners
+
+import app.error.BankNavigationEvent
+import app.payment.PaymentType
+
+/**
+ * Clears loading, then signals submit and publishes the designated code for orderId as a bank
+ * account payment.
+ */
+internal class SubmitAction(private val viewModel: BankInputViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.loading.set(false)
+        viewModel.submitEvent.emit(BankNavigationEvent)
+        viewModel.paymentManager.publishDesignatedCode(viewModel.orderId, PaymentType.BANK_ACCOUNT)
+    }
+}

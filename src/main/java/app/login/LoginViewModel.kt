@@ -1,0 +1,67 @@
+package app.login
+
+import android.net.Uri
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.config.Navigation
+import app.cookies.CookieStore
+import app.externallinks.ExternalAppLinksModel
+import app.login2.WebLoginRepository
+import app.ui.base.IxtaVoViewModel
+import ixtavo.settings.IxtaVoSettingsStore
+import qp.b_2
+
+open class LoginViewModel constructor(
+    val useCase: WebLoginRepository,
+    private val webBrowserUseCase: MySizeAssistUseCase,
+    private val iqUseCase: IxtaVoSettingsStore
+) : IxtaVoViewModel(useCase, iqUseCase) {
+
+    var webLoginConfig: CookieStore? = null
+    val loginUri = ObservableField<String>()
+    val fallbackUri = ObservableField<String>()
+    var loginUrl: String? = null
+    val loading = ObservableBoolean(false)
+    val showError = ObservableBoolean(false)
+    val showProgress = ObservableBoolean(false)
+    /**
+     * Keyed by Uri equality, so registering the same Uri again replaces the earlier callback.
+     */
+    val redirectHandlers = mutableMapOf<Uri, RedirectCallback?>()
+    val hello = b_2<Navigation>()
+    val resultEvent = b_2<Navigation>()
+    val serviceEvent = b_2<Navigation>()
+    val loginStatus = b_2<Navigation>()
+    val navigationEvent = b_2<Navigation>()
+    val secondaryNavigationEvent = b_2<Navigation>()
+    val uriEvent = b_2<Uri>()
+    val pairEvent = b_2<Pair<String, String>>()
+    val messageEvent = b_2<String>()
+    val additionalNavigationEvent = b_2<Navigation>()
+    /**
+     * Starts as a default model until ParseConfigLambda replaces it with parsed links.
+     */
+    var externalAppLinks: ExternalAppLinksModel = ExternalAppLinksModel()
+    val errorEvent = b_2<String>()
+
+    /**
+     * This callback will get called when user redirects to a specific uri
+     */
+    interface RedirectCallback {
+        fun onRedirect(signedKey: Map<String, String>, redirectUri: Uri)
+    }
+
+    /**
+     * A null callback is stored as an entry, not treated as a removal.
+     */
+    fun registerRedirectHandler(uri: Uri, callback: RedirectCallback?) {
+        redirectHandlers[uri] = callback
+    }
+
+    /**
+     * Null is accepted and stored in the observable field as is.
+     */
+    fun setLoginUri(loginUri: String?) {
+        this.loginUri.set(loginUri)
+    }
+}

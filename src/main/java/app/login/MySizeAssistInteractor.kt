@@ -1,0 +1,86 @@
+package app.login
+
+import ap.h_2
+import app.account.prefs.PreferenceStore
+import app.account.prefs.RxAppSettings
+import app.bratavio.BratavioSizeRepository
+import app.config.NetworkStateTracker
+import app.onboarding3.EventConsumer
+import app.product.model.GarmentSupport2
+import catalogue.filter.BaseUseCase
+import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
+import startup.RemoteConfigBusinessModel
+import ep.a0
+import qp.a_2
+import remoteconfig.RemoteConfigRepository
+import to.j_2
+import to.o_2
+
+/**
+ * This is the InteractorImpl for mySize
+ */
+class MySizeAssistInteractor constructor(
+    subscribeOnScheduler: o_2,
+    observeOnScheduler: o_2,
+    networkStateObserver: NetworkStateTracker,
+    private val accountPreferences: PreferenceStore,
+    private val commonPreferencesDataManager: RxAppSettings,
+    private val bratavioMySizeAssistDataManager: BratavioSizeRepository<GarmentSupport2>,
+    private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
+) :
+    BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
+    MySizeAssistUseCase {
+
+    /**
+     * Created once per interactor, so every observeRemoteConfig call wraps this same subject.
+     */
+    private val remoteConfigSubject: a_2<RemoteConfigBusinessModel> =
+        a_2.N()
+
+    override fun getRecommendedSizeName(key: String) =
+        commonPreferencesDataManager.resolveValue(key)
+
+    override fun loadRemoteConfig() {
+        // falls back to the default config when fetching fails
+        execute(h_2(remoteConfigDataManager.fetchAndActivate()
+            .u(RemoteConfigBusinessModel())
+            .j(EventConsumer(this, 8))))
+    }
+
+    /**
+     * Only the recommended-size store is cleared; preferences and the remote config subject are
+     * left as they are.
+     */
+    override fun clearCache() {
+        bratavioMySizeAssistDataManager.clearRecommendedSizes()
+    }
+
+    override fun saveRecommendedSize(referenceId: String, sizeRangeId: String) {
+        // Both ids are set on the new entry before it is handed to the repository.
+        bratavioMySizeAssistDataManager.saveRecommendedSize(BrataVioRecommendedSizeCache().apply {
+            setReferenceId(referenceId)
+            setSizeRangeId(sizeRangeId)
+        })
+    }
+
+    override fun getAccountToken(): String {
+        // A missing device hash becomes an empty string, so callers never receive null.
+        return accountPreferences.getDeviceHash2() ?: ""
+    }
+
+    override fun observeCountry() = commonPreferencesDataManager.observeFcmToken()
+
+    override fun observeLanguage() = commonPreferencesDataManager.observeUserId()
+
+    override fun observeRemoteConfig(): j_2<RemoteConfigBusinessModel> = a0(remoteConfigSubject)
+
+    override fun setCommonPreference(fcmToken: String) {
+        execute(commonPreferencesDataManager.setUserAgent(fcmToken))
+    }
+
+    override fun saveCommonPreference(key: String, value: String) {
+        // Unlike setCommonPreference, this write is called directly rather than passed to execute.
+        commonPreferencesDataManager.putPair(key, value)
+    }
+
+}

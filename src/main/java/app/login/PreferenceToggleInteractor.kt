@@ -1,0 +1,25 @@
+package app.login
+
+import app.account.prefs.RxAppSettings
+import app.config.NetworkStateTracker
+import catalogue.filter.BaseUseCase
+import to.o_2
+
+/**
+ * Both schedulers and the network tracker go straight to BaseUseCase; only the settings store is
+ * kept here.
+ */
+class PreferenceToggleInteractor(
+    subscribeOnScheduler: o_2,
+    observeOnScheduler: o_2,
+    networkStateObserver: NetworkStateTracker,
+    private val commonPreferencesDataManager: RxAppSettings
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler,
+    networkStateObserver), PreferenceToggleUseCase {
+
+    override fun observeToggle() = commonPreferencesDataManager.observePushEnabled()
+
+    override fun setToggle(value: Boolean) {
+        execute(commonPreferencesDataManager.setWifiOnly(value))
+    }
+}

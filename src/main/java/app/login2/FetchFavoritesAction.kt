@@ -1,0 +1,15 @@
+package app.login2
+
+import kotlin.jvm.internal.Lambda
+import to.Completable
+
+/**
+ * A zero-argument function returning the favorites fetch, bound to the repository's schedulers.
+ */
+class FetchFavoritesAction(val viewModel: WebLoginRepositoryImpl) : Lambda<Completable>(0), () -> Completable {
+    override fun invoke(): Completable {
+        return viewModel.favoriteDataManager.fetchFavorites()
+            .l(viewModel.observeOnScheduler)
+            .r(viewModel.subscribeOnScheduler)
+    }
+}

@@ -1,0 +1,12 @@
+package app.login2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Logs a fixed message when the reset fails; the throwable's details are not logged.
+ */
+object ResetPaymentDataErrorHandler : Lambda<Unit>(1), (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        ur.a_2.a.b("reset local payment data error")
+    }
+}

@@ -1,0 +1,140 @@
+package app.membership
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.account2.AccountContract
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.link.MemberLinkInfo
+import app.messaging.MessageContract
+import app.payment.task.PaymentController
+import app.storeselect.StoreModeView
+import app.ui.base.BaseViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
+import com.dorritor.ca.catalogue.R
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.SingleSubject
+
+class MembershipViewModel(
+    val menuUseCase: MembershipMenuUseCase,
+    val membershipRepository: AccountContract,
+    val notifications: MessageContract,
+    val firebaseAnalytics: AnalyticsTracker3,
+    private val analytics: AnalyticsTracker,
+    val paymentHelper: PaymentController,
+    val storeSelection: StoreModeView,
+    private val observeOnScheduler: Scheduler,
+    private val subscribeOnScheduler: Scheduler,
+    private val featureFlagsConfiguration: ProductInfo2
+) : BaseViewModel(menuUseCase) {
+    val menuClicks = PublishSubject.create<BannerAction>()
+    /**
+     * Logs to two trackers, each with its own label map. A menu without a label is skipped for
+     * that tracker only, and menuClicks is always emitted after logging.
+     */
+    fun trackMenuClick(memberMenu: BannerAction) {
+        when (memberMenu) {
+            BannerAction.COUPON -> "Coupon"
+            BannerAction.FUN_CONTENTS -> "FunContents"
+            BannerAction.QUESTIONNAIRE -> "QuestionnaireForStoreService"
+            BannerAction.PURCHASE_HISTORY -> "PurchaseHistory"
+            // Both order history variants share one label, so they cannot be told apart in
+            // reports.
+            BannerAction.ORDER_HISTORY,
+            BannerAction.ORDER_HISTORY_PLST -> "OrderHistory"
+            BannerAction.INFORMATION_SETTING -> "ProfileSettings"
+            else -> null
+        }?.also {action->
+            analytics.sendAnalyticsEvent(eventCategory = "Membership", eventAction = "Click", eventLabel = action)
+        }
+        // This map covers more menus than the one above, so some clicks reach only this tracker.
+        when (memberMenu) {
+            BannerAction.COUPON -> "coupon"
+            BannerAction.FUN_CONTENTS -> "fun_contents"
+            BannerAction.QUESTIONNAIRE -> "questionnaire_for_store_service"
+            BannerAction.PURCHASE_HISTORY -> "purchase_history"
+            BannerAction.ORDER_HISTORY,
+            BannerAction.ORDER_HISTORY_PLST -> "online_orders"
+            BannerAction.INFORMATION_SETTING -> "profile_settings"
+            BannerAction.APP_SETTING -> "app_settings"
+            BannerAction.FAQ -> "contact"
+            BannerAction.HOW_TO_USE -> "on_boarding"
+            BannerAction.IQ_CHAT -> "iq_chat_support"
+            BannerAction.STORE_LOCATOR -> "store_locator"
+            BannerAction.SHOPPING_GUIDE -> "shopping_guide"
+            BannerAction.TERMS_AND_CONDITIONS -> "terms_conditions"
+            BannerAction.PRIVACY_POLICY -> "privacy_policy"
+            else -> null
+        }?.also {action->
+            firebaseAnalytics.logUaEvent("membership", "click_menu", action)
+        }
+        menuClicks.onNext(memberMenu)
+    }
+
+    val memberIdInput = PublishSubject.create<String>()
+    val refreshSignal = BehaviorSubject.create<Navigation>()
+    val loadingSignal = BehaviorSubject.create<Boolean>()
+    val memberIdField = ObservableField("")
+    val signInSignal = PublishSubject.create<Boolean>()
+    val nameField = ObservableField<String>("")
+    val emailField = ObservableField<String>("")
+    val isChecked = ObservableField<Boolean>(false)
+    val phoneField = ObservableField<String>("")
+    val passwordField = ObservableField<String>("")
+    val zipField = ObservableField<String>("")
+    val isVerified = ObservableField<Boolean>(false)
+    val countryField = ObservableField<String>("")
+    var pendingDeepLink: String = ""
+    val isNotifyOn = ObservableField<Boolean>(false)
+    val isBusy = ObservableBoolean(false)
+    val badgeCount = ObservableField<Int>(R.string.text_brighten_display)
+    /**
+     * Built once when the view model is created, so later flag or region changes need a new
+     * instance.
+     */
+    val primaryMenu: List<BannerAction> = menuUseCase.getMenuItems()
+    val secondaryMenu: List<BannerAction> = menuUseCase.getIconList()
+    var tags = emptyList<String>()
+    var memberLinkInfo: MemberLinkInfo? = null
+    var memberLinkStatus: MemberLinkInfo.LinkStatus? = null
+    var hasUnread = false
+    var isSyncing = false
+
+    /**
+     * Disposables are cleared before the base class cleanup runs.
+     */
+    override fun onCleared() {
+        clearDisposables()
+        super.onCleared()
+    }
+
+    /**
+     * The CMS refreshes depend on flags, but refreshAll always runs. This method is its own
+     * id-error callback, so an id failure can start the whole load again.
+     */
+    fun loadContent() {
+        if (featureFlagsConfiguration.isHighlighted) {
+            menuUseCase.refreshCmsContent()
+        }
+        if (featureFlagsConfiguration.isAdultOnly) {
+            menuUseCase.refreshCmsConfig()
+        }
+        menuUseCase.refreshAll(::loadContent)
+    }
+
+    /**
+     * Only a success listener is attached, so the Single emits only when the id is obtained.
+     */
+    fun fetchInstallationId(): Single<String> = SingleSubject.create<String>().apply {
+        val firebaseInstance = FirebaseInstallations.getInstance(FirebaseApp.getInstance())
+        firebaseInstance.id.addOnSuccessListener {
+            onSuccess(it)
+        }
+    }
+}

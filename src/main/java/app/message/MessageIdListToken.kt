@@ -1,0 +1,8 @@
+package app.message
+
+import bg.TypeToken
+
+/**
+ * Subclassing keeps the List<String> type argument at runtime so Gson can read it.
+ */
+class MessageIdListToken : TypeToken<List<String>>()

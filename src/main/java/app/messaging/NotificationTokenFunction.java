@@ -1,0 +1,60 @@
+package app.messaging;
+
+import app.account.prefs.LocalStorage;
+
+import account.linkage.LambdaDispatcher;
+
+import java.util.Objects;
+
+/**
+ * kind picks the branch. 0 turns the token-post response into a device lookup. Any other value
+ * stores a sort order and then an id.
+ */
+public final class NotificationTokenFunction implements vo.i_2 {
+    public final int kind;
+    public final MessagePresenter owner;
+    public final String token;
+
+    public NotificationTokenFunction(MessagePresenter owner, String token, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.token = token;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MessagePresenter owner = this.owner;
+                String token = this.token;
+                String response = (String) obj;
+                gq.a_2.y(owner, "this$0");
+                gq.a_2.y(token, "$token");
+                ur.a_2.a.a("12 issue: notificationUseCase postMessageToken " + response);
+                to.p devices = owner.devicesDataManager.getDevices();
+                LambdaDispatcher mapper = new LambdaDispatcher(owner, token, 9);
+                // Fails here with a null pointer exception if the devices source is null, before
+                // it is wrapped.
+                Objects.requireNonNull(devices);
+                return new fp.i_2<>(devices, mapper);
+            }
+            default: {
+                MessagePresenter owner2 = this.owner;
+                String id = this.token;
+                Integer count = (Integer) obj;
+                gq.a_2.y(owner2, "this$0");
+                gq.a_2.y(id, "$id");
+                LocalStorage preferences = owner2.commonPreferencesDataManager;
+                // Next value is one above the stored count, or 1 when there is none
+                int next = 1;
+                if (count != null) {
+                    next = 1 + count.intValue();
+                }
+                // The sort order is written before the id, and only the id write is returned. For
+                // example, a stored count of 4 writes 5.
+                preferences.setSortOrder(next);
+                return owner2.commonPreferencesDataManager.setAppVersion(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.model
+
+/**
+ * Three shapes: one source to one result, one source to a list, and a list to a list.
+ */
+interface Converter<To, From> {
+
+  fun convert(from: From): To
+
+  fun convertToList(from: From): List<To>
+
+  fun convertList(from: List<From>): List<To>
+}

@@ -1,0 +1,52 @@
+package app.model
+
+import java.lang.ref.WeakReference
+
+/**
+ * The default expiry is 20 * 60 * 1000 = 1,200,000 ms. Entries past it are removed on each observe
+ * and put.
+ */
+internal open class KeyedCache<V>(
+
+  private val expirationMillis: Long = 20L * 60 * 1000,
+  maxEntries: Int = 100
+) {
+  private val entries = LruCache<String, Entry>(maxEntries)
+  /**
+   * Subjects are held weakly, so one nobody references can be collected; the next observe then
+   * creates a fresh one.
+   */
+  private val observers = hashMapOf<String, WeakReference<qp.d_2<V>>>()
+
+  fun observe(key: String): to.j_2<V> {
+    val subject = observers[key]?.get() ?: qp.a_2.N<V>().also {
+      observers[key] = WeakReference(it)
+    }
+    // Expired entries are cleared before the lookup, so a value older than expirationMillis is
+    // never replayed.
+    evictExpired()
+    entries[key]?.value?.also { subject.e(it) }
+    return subject
+  }
+
+  fun put(key: String, value: V): V {
+    entries[key] = Entry(value)
+    observers[key]?.get()?.e(value)
+    evictExpired()
+    return value
+  }
+
+  private fun evictExpired() {
+    val expired = entries.entries
+      .filter { System.currentTimeMillis() - it.value.timestamp > expirationMillis }
+      .map { it.value }
+    synchronized(entries) {
+      entries.values.removeAll(expired)
+    }
+  }
+
+  private inner class Entry(val value: V) {
+
+    var timestamp = System.currentTimeMillis()
+  }
+}

@@ -1,0 +1,69 @@
+package app.model
+
+import com.quamenix.data.common.entity.SPABFFResponse
+import app.device.LoginHashRepository
+import rr.c_2
+import to.Completable
+import to.Observable
+
+/**
+ * Only SPABFFResponse bodies are accepted here, while the retry variant below takes any T; both
+ * unwrap through ResponseMapper.
+ */
+fun <T : SPABFFResponse> Observable<c_2<T>>.mapErrors(handler: ApiErrorMapper): Observable<T> {
+    return map(ResponseMapper(handler, 0))
+}
+
+fun <T> Observable<c_2<T>>.mapErrorsWithRetry(handler: ApiErrorMapper): Observable<T> {
+    return map(ResponseMapper(handler, 1))
+}
+
+fun Completable.mapErrors(handler: ApiErrorMapper): Completable {
+    // Errors are never swallowed: each one is replaced by handler.mapError(error) and still ends
+    // the Completable.
+    return this.onErrorResumeNext { error -> Completable.error(handler.mapError(error)) }
+}
+
+fun Completable.mapErrorsWithRetry(handler: ApiErrorMapper): Completable {
+    return this.onErrorResumeNext { error -> Completable.error(handler.mapError(error)) }
+}
+
+fun <T> Observable<T>.cacheWithFallback(
+    devicesDataManager: LoginHashRepository,
+    online: Boolean,
+    fallback: () -> Observable<T>
+): Observable<T> {
+    // Falls back only when online and the error is ShouldGetFromCacheException; offline, or any
+    // other error, propagates unchanged.
+    return onErrorResumeNext { throwable: Throwable ->
+        when {
+            online && throwable is ShouldGetFromCacheException -> fallback()
+            else -> Observable.error(throwable)
+        }
+    }
+}
+
+fun Completable.cacheCompletableWithFallback(
+    devicesDataManager: LoginHashRepository,
+    online: Boolean,
+    fallback: () -> Completable
+): Completable {
+    // Same rule as cacheWithFallback: the fallback Completable runs only for
+    // ShouldGetFromCacheException while online.
+    return this.onErrorResumeNext { throwable ->
+        when {
+            online && throwable is ShouldGetFromCacheException -> fallback()
+            else -> Completable.error(throwable)
+        }
+    }
+}
+
+/**
+ * Empty collections give null rather than ""; for example [1, 2] gives "1,2".
+ */
+fun Collection<Any>.joinOrNull() = takeIf { it.isNotEmpty() }?.joinToString(",") { it.toString() }
+
+/**
+ * null stays null; true gives 1, false gives 0.
+ */
+fun Boolean?.booleanToInt() = this?.let { if (this) 1 else 0 }

@@ -1,0 +1,467 @@
+package app.model;
+
+import ap.ErrorResult;
+
+import app.messaging.MessagePresenter;
+
+import com.quamenix.data.common.ApiException;
+import com.quamenix.data.common.SpaException;
+
+import app.productlist.ProductCatalogL3List;
+import app.productlist.ProductCatalogL3ListViewModel;
+import app.productlist.ProductTabList;
+
+import app.config.ApiVersion;
+
+import fp.FlatMapCompletable;
+
+import gq.Preconditions;
+
+import functions.NullaryFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import jf.ListUtils;
+
+import search.filter.type.CategoryNode;
+import search.filter.type.TaxonomyTree;
+
+import app.productcategory.ProductCategoryKeyBusinessModel;
+
+import app.category.NewCategoryBusinessModel;
+
+import qp.BehaviorRelay;
+
+import qq.IterableUtils;
+
+import app.device.LoginHashRepository;
+
+import catalogue.filter.TaxonomyLevel;
+
+import to.Completable;
+import to.Observable;
+
+import ur.Logger;
+
+import vo.Action;
+import vo.Function;
+
+import vp.Pair;
+import vp.Triple;
+
+import wp.CollectionUtils;
+
+import analytics.AnalyticsTracker;
+
+import xn.ResponseCache;
+
+import app.storemode2.CheckoutItem;
+import app.storemode2.MiriFenPresenter;
+
+import app.payment4.PaymentDataManager;
+
+/**
+ * Several unrelated callbacks share this class, selected by kind, and source, flag and extra are
+ * cast per kind. The same kind means different things in run and apply. In run, 0 is the payment
+ * callback and anything else the checkout analytics callback. In apply, 0 is login retry, 1 is
+ * token registration and anything else taxonomy tabs. Build each instance with the types the
+ * called method casts to; a mismatch throws ClassCastException.
+ */
+public final class TaxonomyFunction implements Function, Action {
+
+    public final int kind;
+    public final Object source; public final boolean flag; public final Object extra;
+
+    public TaxonomyFunction(boolean flag, Object source, Object extra, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 0, for run(): source is the manager, extra is the card id.
+     */
+    public TaxonomyFunction(PaymentDataManager paymentDataManager, String str, boolean flag_) {
+        kind = 0;
+        source = paymentDataManager;
+        extra = str;
+        flag = flag_;
+    }
+
+    /**
+     * Kind 1, which run() handles in its default branch.
+     */
+    public TaxonomyFunction(boolean flag_, List list, MiriFenPresenter miriFenPresenter) {
+        kind = 1;
+        flag = flag_;
+        source = list;
+        extra = miriFenPresenter;
+    }
+
+    /**
+     * Kind 2, which apply() handles in its default branch.
+     */
+    public TaxonomyFunction(ProductCatalogL3ListViewModel productCatalogL3ListViewModel, boolean flag_, ProductCatalogL3List productCatalogL3List) {
+        kind = 2;
+        source = productCatalogL3ListViewModel;
+        flag = flag_;
+        extra = productCatalogL3List;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0 :
+                PaymentDataManager paymentDataManager = (PaymentDataManager) source;
+                String str = (String) extra;
+                boolean flag_ = flag;
+                Preconditions.checkNotNullParameter(paymentDataManager, "this$0");
+                Preconditions.checkNotNullParameter(str, "$id");
+                // The cached response is dropped and its timestamp reset to 0 before the
+                // registration state changes.
+                ResponseCache cache = paymentDataManager.responseCache;
+                cache.data = null;
+                cache.timestamp = 0L;
+                // An empty id means no card is registered; any non-empty id means registered.
+                paymentDataManager.registered = str.length() > 0;
+                // The id is published only when flag is set, and an empty id is published as well.
+                if (flag_) {
+                    BehaviorRelay<String> behaviorRelay = paymentDataManager.defaultCardSubject;
+                    if (behaviorRelay == null) {
+                        // Relaying before defaultCardSubject is assigned fails here instead of
+                        // being skipped.
+                        Preconditions.throwUninitializedProperty("defaultCardSubject");
+                        throw null;
+                    }
+                    behaviorRelay.accept(str);
+                }
+            break;
+            default:
+                boolean flag_default_ = flag;
+                List list = (List) source;
+                MiriFenPresenter miriFenPresenter = (MiriFenPresenter) extra;
+                Preconditions.checkNotNullParameter(list, "$updatedList");
+                Preconditions.checkNotNullParameter(miriFenPresenter, "this$0");
+                // Analytics are sent only when flag is set; otherwise run() does nothing for this
+                // kind.
+                if (flag_default_) {
+                    ArrayList<AnalyticsTracker.ScannedItem> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+                    double sum = 0.0d;
+                    for (CheckoutItem item : (List<CheckoutItem>) list) {
+                        Double price = item.price;
+                        // A null price counts as 0. For example, items 3.5 × 2 and null × 1 give a
+                        // sum of 7.0.
+                        sum += (price == null ? 0.0d : price.doubleValue()) * item.amount;
+                        // Null l2Id and name become "" so ScannedItem never receives null strings.
+                        String str_ = item.l2Id;
+                        if (str_ == null)
+                            str_ = "";
+                        String str__ = item.name;
+                        if (str__ == null) str__ = "";
+                        Double price_ = item.price;
+                        arrayList.add(new AnalyticsTracker.ScannedItem(str_, str__, price_ == null ? 0.0d : price_.doubleValue(), item.amount));
+                    }
+                    // Reports the whole list and its total as one DELETE_ALL action.
+                    miriFenPresenter.sendAnalyticsEvent(arrayList, sum, AnalyticsTracker.CartAction.DELETE_ALL);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        switch (kind) {
+            case 0 :
+                boolean flag_ = flag;
+                LoginHashRepository loginHashRepository = (LoginHashRepository) source;
+                NullaryFunction callingFunction = (NullaryFunction) extra;
+                Throwable throwable = (Throwable) p0;
+                Preconditions.checkNotNullParameter(loginHashRepository, "$devicesDataManager");
+                Preconditions.checkNotNullParameter(callingFunction, "$callingFunction");
+                // Only when flag is set is a retry attempted. Every other error, and every error
+                // when flag is false, ends as ErrorResult at the bottom.
+                Observable loginHash;
+                // Recoverable 401 errors: fetch a new login hash and retry the call
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && (((ApiException) throwable).errorMessage == null || Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0000-0401") || Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0001-0401"))) {
+                    // A null errorMessage also counts as recoverable here. The hash is fetched
+                    // with true, and ResultAdapter discards it and re-runs callingFunction, which
+                    // must return a CompletableSource.
+                    loginHash = loginHashRepository.getLoginHash(true);
+                    ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
+                    Objects.requireNonNull(loginHash);
+                    return new FlatMapCompletable<>(loginHash, resultAdapter);
+                }
+                // SPA variant of the same retry: both the HTTP status and the SPA code must be
+                // non-null, and only 401 paired with 201 qualifies.
+                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).httpStatusCode != null && ((SpaException) throwable).httpStatusCode.intValue() == 401 && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 201)   {
+                    loginHash = loginHashRepository.getLoginHash(true);
+                    ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
+                    Objects.requireNonNull(loginHash);
+                    return new FlatMapCompletable<>(loginHash, resultAdapter);
+
+                }
+                // Clear the login state first, then fetch a new login hash and retry
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0003-0401")) {
+                    Completable clearLoginState = loginHashRepository.clearLoginState();
+                    Observable loginHash_ = loginHashRepository.getLoginHash(true);
+                    // CallingFunctionMapper kind 0 behaves like ResultAdapter kind 0: the hash is
+                    // ignored and callingFunction yields a CompletableSource.
+                    CallingFunctionMapper callingFunctionMapper = new CallingFunctionMapper(callingFunction, 0);
+                    Objects.requireNonNull(loginHash_);
+                    FlatMapCompletable resumeNext = new FlatMapCompletable<>(loginHash_, callingFunctionMapper);
+
+                    return clearLoginState.andThen(resumeNext);
+                }
+                // #C-0003-0401 never matches the first branch, so it always reaches the
+                // clear-state path above.
+                Objects.requireNonNull(throwable, "throwable is null");
+                return new ErrorResult(throwable, 0);
+            case 1 :
+                boolean flag_default_ = flag;
+                MessagePresenter messagePresenter = (MessagePresenter) source;
+                String str = (String) extra;
+                Throwable throwable_ = (Throwable) p0;
+                Preconditions.checkNotNullParameter(messagePresenter, "this$0");
+                Preconditions.checkNotNullParameter(str, "$token");
+                // When flag is set, the error is dropped and registration runs again with false;
+                // otherwise the error propagates unchanged.
+                if (flag_default_)
+                    return messagePresenter.registerToken(str, false);
+
+                Objects.requireNonNull(throwable_, "throwable is null");
+                return new ErrorResult(throwable_, 0);
+            default:
+                // Builds the L3 tab bar. It returns Pair(tabList, null) on success and Pair(null,
+                // genderKey) when a lookup fails. The V2 taxonomy path alone can also return
+                // Pair(null, null) when no category sits under the filter's gender and class.
+                ProductCatalogL3ListViewModel productCatalogL3ListViewModel = (ProductCatalogL3ListViewModel) source;
+                boolean flag__ = flag;
+                ProductCatalogL3List filter = (ProductCatalogL3List) extra;
+                Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
+                Preconditions.checkNotNullParameter(productCatalogL3ListViewModel, "this$0");
+                TaxonomyTree taxonomyTree = filter_.first;
+                NewCategoryBusinessModel newCategoryBusinessModel = filter_.second;
+                List<ProductCategoryKeyBusinessModel> productCategoryKeyBusinessModels = filter_.third;
+                Pair result;
+                // V2 resolves tabs from the taxonomy tree, optionally from the CMS category first.
+                // Other versions match key models by gender and class and then look nodes up by
+                // name.
+                if (productCatalogL3ListViewModel.featureFlagsConfiguration.getApiVersion() == ApiVersion.V2) {
+                    // With flag set, a CMS class item for filter.classKey overrides the
+                    // taxonomy-derived tabs. Without one, control falls through to the taxonomy
+                    // path below.
+                    if (flag__) {
+                        // cmsCategory must be non-null whenever flag is set on V2.
+                        Preconditions.checkNotNullExpression(newCategoryBusinessModel, "cmsCategory");
+                        boolean hasClass = false;
+                        for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                            if (Preconditions.equals(item.classKey, filter.classKey)) {
+                                hasClass = true;
+                                break;
+                            }
+                        }
+                        // Tabs come from the CMS class item when it contains the filtered class
+                        if (hasClass) {
+                            Preconditions.checkNotNullExpression(taxonomyTree, "taxonomy");
+                            NewCategoryBusinessModel.ClassItem classItem = null;
+                            // This repeats the search above, so a match exists whenever hasClass
+                            // is true.
+                            for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                                if (Preconditions.equals(item.classKey, filter.classKey)) {
+                                    classItem = item;
+                                    break;
+                                }
+                            }
+                            if (classItem == null) {
+                                return new Pair<>(null, filter.genderKey);
+                            }
+
+                            // The gender and class ids for every tab come from the first child
+                            // item only.
+                            String genderKey = CollectionUtils.first(classItem.childItems).key.genderKey;
+                            CategoryNode genderNode = null;
+                            for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null)) {
+                                if (Preconditions.equals(node.key, genderKey)) {
+                                    genderNode = node;
+                                    break;
+                                }
+                            }
+                            Integer genderId = genderNode != null ? Integer.valueOf(genderNode.id) : null;
+
+                            CategoryNode classNode = null;
+                            for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CLASS, null)) {
+                                // A class node is accepted only if its parentKeys also contain
+                                // that gender key.
+                                if (Preconditions.equals(node.key, CollectionUtils.first(classItem.childItems).key.classKey) && node.parentKeys.contains(genderKey)) {
+                                    classNode = node;
+                                    break;
+                                }
+                            }
+                            Integer classId = classNode != null ? Integer.valueOf(classNode.id) : null;
+
+                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(classItem.childItems, 10));
+                            for (NewCategoryBusinessModel.ChildItem childItem : classItem.childItems) {
+                                CategoryNode categoryNode = null;
+                                for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null)) {
+                                    // Matching uses the filter's class and gender keys, not the
+                                    // child item's own key.
+                                    if (Preconditions.equals(node.key, childItem.key.categoryKey) && node.parentKeys.containsAll(ListUtils.listOf(new String[] {filter.classKey, filter.genderKey}))) {
+                                        categoryNode = node;
+                                        break;
+                                    }
+                                }
+                                Integer categoryId = categoryNode != null ? Integer.valueOf(categoryNode.id) : null;
+                                // A tab whose category is not found takes the class id instead,
+                                // e.g. classId 12 gives tab id 12. If both are missing, the whole
+                                // list is abandoned.
+                                Integer tabId = categoryId == null ? classId : categoryId;
+                                if (tabId == null) {
+                                    return new Pair<>(null, filter.genderKey);
+                                }
+                                NewCategoryBusinessModel.Key key = childItem.key;
+                                tabItems.add(new ProductTabList.ProductTabItem(tabId.intValue(), childItem.name, genderId, classId, categoryId, null, key.classKey, key.genderKey, null, null, null, null, null, null, null, 32544));
+                            }
+
+                            CategoryNode selectedNode = null;
+                            for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null)) {
+                                if (Preconditions.equals(node.key, filter.categoryKey) && node.parentKeys.containsAll(ListUtils.listOf(new String[] {filter.classKey, filter.genderKey}))) {
+                                    selectedNode = node;
+                                    break;
+                                }
+                            }
+                            // The selection falls back to the class id when filter.categoryKey
+                            // matches no category under the filter's class and gender.
+                            Integer selectedId = selectedNode != null ? Integer.valueOf(selectedNode.id) : classId;
+                            return new Pair<>(new ProductTabList(classItem.name, null, tabItems, selectedId, 2), null);
+                        }
+                    }
+
+                    // Reached on V2 when flag is off or the CMS category has no item for the
+                    // filter's class.
+                    Preconditions.checkNotNullExpression(taxonomyTree, "taxonomy");
+                    List<CategoryNode> list1 = taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null);
+                    ArrayList<CategoryNode> collection = new ArrayList<>();
+                    for (CategoryNode node : list1) {
+                        // A category must list both the filter's gender and class among its
+                        // parents; taxonomy order is kept.
+                        if (node.parentKeys.contains(filter.genderKey) && node.parentKeys.contains(filter.classKey)) {
+                            collection.add(node);
+                        }
+                    }
+                    // An empty result gives Pair(null, null), unlike the other failures, which
+                    // carry genderKey.
+                    if (collection.isEmpty()) {
+                        result = new Pair<>(null, null);
+                    } else {
+                        CategoryNode firstNode = (CategoryNode) CollectionUtils.firstOrNull(collection);
+                        if (firstNode != null) {
+                            // The first node's gender index i and class index i1 are reused as the
+                            // gender and class ids of every tab.
+                            Pair indexes = productCatalogL3ListViewModel.getGenderIndexes(taxonomyTree, firstNode);
+                            int i = ((Number) indexes.first).intValue();
+                            int i1 = ((Number) indexes.second).intValue();
+                            ArrayList<ProductTabList.ProductTabItem> list2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(collection, 10));
+                            for (CategoryNode node : collection) {
+                                int id = node.id;
+                                list2.add(new ProductTabList.ProductTabItem(id, node.name, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null, 32544));
+                            }
+                            // The selected id is resolved by name among the categories under class
+                            // i1, so it may differ from the tab ids built from collection.
+                            List<CategoryNode> list3 = taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, i1);
+                            ArrayList<CategoryNode> list4 = new ArrayList<>();
+                            for (CategoryNode node : collection) {
+                                if (Preconditions.equals(node.key, filter.categoryKey)) {
+                                    list4.add(node);
+                                }
+                            }
+                            CategoryNode selectedNode = (CategoryNode) CollectionUtils.firstOrNull(list4);
+                            Integer num;
+                            if (selectedNode != null) {
+                                CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.name, false);
+                                num = match != null ? Integer.valueOf(match.id) : null;
+                            } else {
+                                num = null;
+                            }
+                            CategoryNode classNode = null;
+                            // The title is the class under gender i whose id equals i1, or null
+                            // when there is none.
+                            for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CLASS, i)) {
+                                if (node.id == i1) {
+                                    classNode = node;
+                                    break;
+                                }
+                            }
+                            String title = classNode != null ? classNode.name : null;
+                            return new Pair<>(new ProductTabList(title, null, list2, num, 2), null);
+                        }
+                        result = new Pair<>(null, filter.genderKey);
+                    }
+                } else {
+                    ArrayList<ProductCategoryKeyBusinessModel> matches = new ArrayList<>();
+                    // Only the first matching key model supplies the class name. All matches are
+                    // kept for the category lookup below.
+                    for (ProductCategoryKeyBusinessModel model : productCategoryKeyBusinessModels) {
+                        if (Preconditions.equals(model.genderKey, filter.genderKey) && Preconditions.equals(model.classKey, filter.classKey)) {
+                            matches.add(model);
+                        }
+                    }
+                    ProductCategoryKeyBusinessModel keyModel = (ProductCategoryKeyBusinessModel) CollectionUtils.firstOrNull(matches);
+                    if (keyModel == null) {
+                        result = new Pair<>(null, filter.genderKey);
+                    } else {
+                        // The gender lookup passes true; the class and category lookups pass
+                        // false. A missing gender leaves gindexNode null, and that null is passed
+                        // on to levelNodes.
+                        CategoryNode genderNode = productCatalogL3ListViewModel.findByName(TaxonomyTree.levelNodesOrDefault(taxonomyTree, TaxonomyLevel.GENDER, null, 2), keyModel.genderKey, true);
+                        Integer gindexNode = genderNode != null ? Integer.valueOf(genderNode.id) : null;
+                        CategoryNode classNode = productCatalogL3ListViewModel.findByName(taxonomyTree.levelNodes(TaxonomyLevel.CLASS, gindexNode), keyModel.className, false);
+                        if (classNode != null) {
+                            int cindexNode = classNode.id;
+                            List<CategoryNode> categoryNodes = taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, cindexNode);
+                            String filterLCategoryKey = filter.categoryKey;
+                            ProductCategoryKeyBusinessModel categoryModel;
+                            if (filterLCategoryKey != null) {
+                                categoryModel = null;
+                                for (ProductCategoryKeyBusinessModel model : matches) {
+                                    if (Preconditions.equals(model.categoryKey, filterLCategoryKey)) {
+                                        categoryModel = model;
+                                        break;
+                                    }
+                                }
+                                if (categoryModel == null) {
+                                    // A categoryKey with no matching model is only logged;
+                                    // selectedId stays null.
+                                    Logger.instance.log("we can't find " + filterLCategoryKey + ".");
+                                }
+                            } else {
+                                categoryModel = null;
+                            }
+                            String categoryName;
+                            CategoryNode categoryNode;
+                            Integer selectedId;
+                            if (categoryModel != null && (categoryName = categoryModel.categoryName) != null && (categoryNode = productCatalogL3ListViewModel.findByName(categoryNodes, categoryName, false)) != null) {
+                                selectedId = categoryNode.id;
+                            } else {
+                                selectedId = null;
+                            }
+                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(categoryNodes, 10));
+                            // Every category under the class becomes a tab, not only those present
+                            // in matches, and no class or gender keys are set on these tabs.
+                            for (CategoryNode node : categoryNodes) {
+                                tabItems.add(new ProductTabList.ProductTabItem(node.id, node.name, gindexNode, Integer.valueOf(cindexNode), Integer.valueOf(node.id), null, null, null, null, null, null, null, null, null, null, 32736));
+                            }
+                            result = new Pair<>(new ProductTabList(keyModel.className, null, tabItems, selectedId, 2), null);
+                        } else {
+                            result = new Pair<>(null, filter.genderKey);
+                        }
+                    }
+                }
+                return result;
+        }
+    }
+
+}

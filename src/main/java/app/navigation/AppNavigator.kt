@@ -1,0 +1,751 @@
+package app.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Pair
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.account.prefs.PreferenceStore
+import app.barcode.BarcodeInputFragment
+import app.barcode.BarcodeReaderFragment
+import app.catalogue.bottomsheet.CartAddedBottomSheet
+import app.catalogue.bottomsheet.CartAddedCompleteSheet
+import app.catalogue.bottomsheet.PickupStoreChangeSheet
+import app.checkout.CouponSection
+import app.config.AppComponent
+import app.config.HomeTab
+import app.config.ProductInfo2
+import app.config.StyleUrlBuilder
+import app.coupon.CouponListFragment
+import app.dialog.showDialogSafely
+import app.filter.FilterType
+import app.host.AccountManager
+import app.host.SharedElements
+import app.injection.AnalyticsProvider
+import app.ixtavo.WebLoginFragment
+import app.ixtavo.WebViewFragment
+import app.payment.task.PaymentController
+import app.permission.PermissionRequest2
+import app.personalization.DordaLixInitialData
+import app.product.model.ProductBusinessModel
+import app.product.model.ProductStyleType
+import app.product.model.SelectedStoreItem
+import app.productlist.ProductCatalogL3List
+import app.productlist.ProductPickupList
+import app.productlist.ProductTabList
+import app.productlist.SearchResultsViewModel
+import app.productlist2.ProductRecommendationFragment
+import app.productlist2.ProductTabFragment
+import app.productsearch2.ProductSearchFragment
+import app.search2.SuggestType
+import app.selection.SelectionFragment
+import app.settings4.NotificationSettingFragment
+import app.store.StoreKey
+import storedetail.StoreDetailFragment
+import app.storelist2.StoreInventoryPurchaseDialog
+import app.renleria.filter.RenleRiaFilterFragment2
+import analytics.AnalyticsTracker
+import basket.model.StoreBasketResult
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.ImageSize
+import com.dorritor.catalogue.ext.IntentFlagNames
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity
+import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity
+import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity
+import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
+import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import com.dorritor.ja.catalogue.view.mobile.product.styling.StylingDetailActivity
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
+import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity
+import padding.Padding
+import permission.PermissionFragment
+import search.filter.type.CategoryNode
+import account.settings.AccountSettingFragment
+
+/**
+ * co-locates navigation related logic by feature.
+ */
+class AppNavigator(
+	private val activity: Activity,
+	private val appSession: StyleUrlBuilder,
+	private val analyticsManager: AnalyticsTracker,
+	private val accountPreferences: PreferenceStore,
+	private val featureFlagsConfiguration: ProductInfo2,
+	private val paymentHelper: PaymentController
+) {
+
+	// region store
+	fun openStoreActivity(product: ProductBusinessModel, selectedStoreItem: SelectedStoreItem) {
+		// "finish activity" is true when productId is null or empty, for example "" gives true and
+		// "123" gives false.
+		activity.startActivity(Intent(activity, StoreActivity::class.java)
+				.putExtra("finish activity", product.productId.isNullOrEmpty())
+				.putExtra("product_id", product.productId)
+				.putExtra("product_name", product.name)
+				.putExtra("color_name", selectedStoreItem.colorName)
+				.putExtra("size_name", selectedStoreItem.sizeName)
+				.putExtra("pld_name", selectedStoreItem.pldName)
+				.putExtra("color_code", selectedStoreItem.colorCode)
+				.putExtra("size_code", selectedStoreItem.sizeCode)
+				.putExtra("pld_code", selectedStoreItem.pldCode)
+				.putExtra("color_display_code", selectedStoreItem.colorDisplayCode)
+				.putExtra("size_display_code", selectedStoreItem.sizeDisplayCode)
+				.putExtra("pld_display_code", selectedStoreItem.pldDisplayCode)
+				.putStringArrayListExtra("sku_filters", selectedStoreItem.skuFilters)
+				.putExtra("item_name", selectedStoreItem.itemName)
+				.putExtra("product_price", selectedStoreItem.productPrice)
+				.putExtra("l2id", selectedStoreItem.productSelectedSkuL2Id)
+				.putExtra("l1id", product.l1Id)
+				.putExtra("product_selected_skuCode", selectedStoreItem.productSelectedSkuCode)
+				.putExtra("priceGroupSequence", selectedStoreItem.priceGroupSequence))
+	}
+
+	fun openStoreSelection(product: ProductBusinessModel?, selectedStoreItem: SelectedStoreItem?, storeSelectionScenario: StoreKey = StoreKey.O2O) {
+		activity.startActivity(StoreActivity.createIntent(activity, product, selectedStoreItem, storeSelectionScenario))
+	}
+
+	// The product and item are not passed on to the store screen here.
+	fun openStoreSelectionForResult(fragment: Fragment?, product: ProductBusinessModel?, selectedStoreItem: SelectedStoreItem?, storeSelectionScenario: StoreKey, requestCode: Int) {
+		// With a fragment, the result returns to that fragment's onActivityResult; otherwise it
+		// returns to the activity.
+		if (fragment != null) {
+			// The product and item are replaced with null here, so the store screen opens without
+			// them whatever the caller passes.
+			fragment.startActivityForResult(StoreActivity.createIntent(activity, null, null, storeSelectionScenario), requestCode, null)
+		} else {
+			activity.startActivityForResult(StoreActivity.createIntent(activity, null, null, storeSelectionScenario), requestCode)
+		}
+	}
+
+	/**
+	 * A null storeId opens nothing.
+	 */
+	fun openStoreDetail(storeId: String?, sharedView: View? = null) {
+		if (storeId != null) {
+			getHost()?.let { host ->
+				val fragment = StoreDetailFragment()
+				// The constructor argument is only an initial capacity; the bundle still grows if
+				// more keys are added.
+				val bundle = Bundle(1)
+				bundle.putString("storeId", storeId)
+				fragment.arguments = bundle
+				host.replaceFragment(fragment)
+			}
+		}
+	}
+
+	fun openDordaLix(initialData: DordaLixInitialData) {
+		// putStringArrayListExtra needs an ArrayList, so the list is copied into one.
+		activity.startActivity(Intent(activity.baseContext, DordaLixActivity::class.java)
+				.putExtra("store_id", initialData.storeId)
+				.putExtra("floor_map_enabled", initialData.floorMapEnabled)
+				.putStringArrayListExtra("floor_map_enabled_stores", ArrayList(initialData.floorMapEnabledStores))
+				.putExtra("selected_gender", initialData.gender))
+	}
+
+	// endregion
+
+	// region site apis
+	fun openStoreInfo(storeId: Long?, l1Color: String?, lang: String?) = openUrl(
+			url = "${featureFlagsConfiguration.orderId}store_id=${storeId!!}&l1_color=${l1Color!!}-${lang!!}&lang=${appSession.locale.language()}",
+			title = null)
+
+	fun openPrivacyPolicy() = openUrl(
+			url = featureFlagsConfiguration.locale,
+			title = activity.getString(R.string.text_privacy_policy),
+			fullscreen = false
+	)
+
+	fun openTermsOfUse() = openUrl(
+			url = featureFlagsConfiguration.tag,
+			title = activity.getString(R.string.text_app_terms_of_use),
+			fullscreen = false
+	)
+
+	fun openTermsOfConditions() {
+		openUrl(
+				url = featureFlagsConfiguration.tag,
+				title = activity.getString(R.string.text_termsof_conditions),
+				fullscreen = false
+		)
+	}
+
+	fun openPrivacySettings() {
+		openUrl(
+				url = featureFlagsConfiguration.material,
+				title = activity.getString(R.string.text_privacy_settings)
+		)
+	}
+
+	fun openUrl(url: String, title: String? = "", fullscreen: Boolean = false, sharedView: View? = null, tag: String? = "", source: String? = "") {
+		val uri = Uri.parse(url)
+		// Only a scheme equal to exactly "http" is dropped, with a log line; https, custom schemes
+		// and URLs without a scheme all open in WebViewFragment.
+		if (uri?.scheme == "http") {
+			ur.a_2.a.g("Ignore http url: $url")
+		} else {
+			val webViewFragment = WebViewFragment.newInstance(url, title, fullscreen, tag, source)
+			getHost()?.replaceFragment(webViewFragment)
+		}
+	}
+
+	fun openUrlScreen(
+			url: String?,
+			title: String? = "",
+			fullscreen: Boolean = false,
+			sharedView: View? = null,
+			disableBackButton: Boolean = false,
+			showCloseButton: Boolean? = false,
+			clearHistory: Boolean = false,
+			isExternal: Boolean? = false
+	) {
+		// A null url is not treated as http, so it still reaches WebLoginFragment.newInstance.
+		val isHttp = if (url != null) Uri.parse(url).scheme == "http" else false
+		if (isHttp) {
+			ur.a_2.a.g("Ignore http url: $url")
+		} else {
+			val webLoginFragment = WebLoginFragment.newInstance(url, title, fullscreen, disableBackButton, showCloseButton, false, clearHistory, isExternal)
+			getHost()?.let { host ->
+				val sharedElements = SharedElements.Builder()
+				// Shared-element transitions are turned on even though no elements are added.
+				sharedElements.transitionEnabled = true
+				host.replaceFragment(webLoginFragment, sharedElements.build())
+			}
+		}
+	}
+
+	// endregion
+
+	// region pages
+	fun openCategoryMenu() {
+		// On HomeActivity, the category tab is selected before the fragment is replaced, so the
+		// host shows that tab.
+		if (activity is HomeActivity) {
+			(activity as HomeActivity).selectTab(HomeTab.CATEGORY)
+			getHost()?.replaceFragment(NotificationSettingFragment())
+		} else {
+			getHost()?.replaceFragment(NotificationSettingFragment())
+		}
+	}
+
+
+	fun openHelpCenter() {
+		openUrl(featureFlagsConfiguration.helpText)
+	}
+
+	/**
+	 * View is for animation purpose - use with Activity transition object.
+	 */
+	fun openProduct(productId: String,
+	                productColorDisplayCode: String? = null,
+	                productSizeDisplayCode: String? = null,
+	                productPldDisplayCode: String? = null,
+	                imageUrl: String? = null,
+	                view: View? = null,
+	                category: String? = null,
+	                requestSize: ImageSize = ImageSize.THUMBNAIL,
+	                priceGroupSequence: String? = null,
+	                semiOrderMode: String? = null,
+	                productAlternationType: String? = null,
+	                productAlternationLength: String? = null,
+	                fromScan: Boolean = false
+					) {
+		// Shared-element options are only built when a view is given. The navigation bar
+		// background is added when the window has one, so it takes part in the transition too.
+		val options = if (view != null) {
+			var pairs = ArrayList<o0.c_2<View, String>>()
+			pairs.add(o0.c_2(view, "productImage"))
+			activity.findViewById<View>(android.R.id.navigationBarBackground)?.let { pairs += o0.c_2(it, "android:navigation:background") }
+			// Each o0.c_2 pair is copied into an android.util.Pair before the options are built.
+			b0.c_2.a_2(b0.c_2.b_2.b(activity, *pairs.map { Pair.create<View, String>(it.a, it.b) }.toTypedArray()))
+		} else null
+
+		val context = activity
+		// The source view's padding is forwarded; without a view, Padding.ZERO is sent instead.
+		var padding = if (view != null) Padding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom) else null
+		// When options is null, the product screen starts without a transition.
+		d0.a_2.a_3.b(context, Intent(context, ProductActivity::class.java)
+				.putExtra("productId", productId)
+				.putExtra("productColorDisplayCode", productColorDisplayCode)
+				.putExtra("productSizeDisplayCode", productSizeDisplayCode)
+				.putExtra("productPldDisplayCode", productPldDisplayCode)
+				.putExtra("imageUrl", imageUrl)
+				.putExtra("padding", padding ?: Padding.ZERO)
+				.putExtra("category", category)
+				.putExtra("requestSize", requestSize)
+				.putExtra("priceGroupSequence", priceGroupSequence)
+				.putExtra("semiOrderMode", semiOrderMode)
+				.putExtra("productAlternationType", productAlternationType)
+				.putExtra("productAlternationLength", productAlternationLength)
+				.putExtra("fromScan", fromScan),
+				options?.a())
+	}
+
+	fun openCheckoutDeliveryFaq() {
+		openUrl("https://help.example/articles/FAQ/100008119#checkout_delivery", fullscreen = false)
+	}
+
+	fun openGenderScreen(gender: String?) {
+		getHost()?.replaceFragment(SelectionFragment.newInstance(gender))
+	}
+
+	fun openDisplayTypeScreen(type: PermissionRequest2, isNeedRedirect: Boolean) {
+		val permissionRequest = PermissionFragment.newInstance(type, "display_type_screen", isNeedRedirect)
+		getHost()?.replaceFragment(permissionRequest)
+	}
+
+	fun openPriceSummary(storeData: StoreBasketResult, storeName: String?) {
+		val fragmentManager = getHost()?.fragmentManager()
+		fragmentManager?.let {
+			val priceSummary = CartAddedCompleteSheet()
+			val bundle = Bundle().apply {
+				// Missing summary fields fall back to defaults. A null orderSummary gives subtotal
+				// 0.0, currency "" and productCount 0.
+				putFloat("subtotal", storeData.orderSummary?.itemsSubtotal?.price?.value ?: 0.0f)
+				putString("currency", storeData.orderSummary?.itemsSubtotal?.price?.currency?.code ?: "")
+				putInt("productCount", storeData.orderSummary?.productsCount ?: 0)
+				putString("storeName", storeName)
+			}
+			priceSummary.arguments = bundle
+			showDialogSafely(priceSummary, it, "")
+		}
+	}
+
+	fun openLimitPurchaseDialog(limitPurchaseDescription: String?, storeName: String?, productColor: String?, productSize: String?, pldName: String?, pldHidden: Boolean) {
+		val fragmentManager = getHost()?.fragmentManager()
+		fragmentManager?.let {
+			val shareLinkSheetFragment = CartAddedBottomSheet().apply {
+				// The first two values are put in through bundleOf, and the rest are added to the
+				// same bundle.
+				arguments = bundleOf("limitPurchaseDescription" to limitPurchaseDescription,
+						"storeName" to storeName).apply {
+					putString("productColor", productColor)
+					putString("productSize", productSize)
+					putString("pldName", pldName)
+					putBoolean("pldHidden", pldHidden)
+				}
+			}
+			showDialogSafely(shareLinkSheetFragment, it, "")
+		}
+	}
+
+	fun openCart(categoryId: String?) {
+		// The analytics event is only sent when categoryId is present. The cart still opens either
+		// way.
+		categoryId?.let {
+			analyticsManager.sendAnalyticsEvent("Cart", "Click_CartIcon", categoryId)
+		}
+		// The cart URL is built from base, region and language. For example, region "ca" and
+		// language "en" give "<webBaseUrl>/ca/en/cart".
+		openUrlScreen(url = "${appSession.endpoints.webBaseUrl()}/${appSession.locale.region()}/${appSession.locale.language()}/cart", title = activity.getString(R.string.text_cart), disableBackButton = true)
+	}
+
+
+	fun openStoreChangeDialog(previousStoreName: String, storeName: String) {
+		val fragmentManager = getHost()?.fragmentManager()
+		fragmentManager?.let {
+			val storeChangeBottomSheet = PickupStoreChangeSheet()
+			storeChangeBottomSheet.arguments = bundleOf(
+					"arg_prev_store_name" to previousStoreName,
+					"arg_store_name" to storeName
+			)
+			showDialogSafely(storeChangeBottomSheet, it, "")
+		}
+	}
+
+	fun openInfoScreen() {
+		getHost()?.replaceFragment(BarcodeInputFragment())
+	}
+
+	fun openWebLogin(container: Fragment?, requestCode: Int?) {
+		val intent = Intent(activity, NewWebLoginActivity::class.java)
+		intent.putExtra("showNavigation", false)
+		intent.putExtra("checkLogin", false)
+		// The result goes to the fragment when both container and requestCode are given, and to
+		// the activity when only requestCode is given. Otherwise no result is expected.
+		if (container != null && requestCode != null) {
+			container.startActivityForResult(intent, requestCode, null)
+		} else if (requestCode != null) {
+			activity.startActivityForResult(intent, requestCode)
+		} else {
+			activity.startActivity(intent)
+		}
+	}
+
+	fun openLoginOptions(showLogout: Boolean, showLogin: Boolean) {
+		getHost()?.replaceFragment(AccountSettingFragment().apply {
+			arguments = Bundle().apply {
+				putBoolean("showLogout", showLogout)
+				putBoolean("showLogin", showLogin)
+			}
+		})
+	}
+
+	fun openAccountRegistration(container: Fragment?, requestCode: Int?) {
+		// Without a container, no result is requested even if requestCode is set.
+		if (container != null && requestCode != null) {
+			container.startActivityForResult(Intent(activity, AccountRegistrationActivity::class.java), requestCode, null)
+		} else {
+			activity.startActivity(Intent(activity, AccountRegistrationActivity::class.java))
+		}
+	}
+
+	fun openPurchaseHistory() {
+		openUrlScreen(url = featureFlagsConfiguration.name, title = activity.getString(R.string.text_purchase_history), disableBackButton = true)
+	}
+
+	fun openOrderReview() {
+		openUrlScreen(
+				url = "${appSession.endpoints.webBaseUrl()}/${appSession.locale.region()}/${appSession.locale.language()}/store-checkout/orderreview",
+				title = null,
+				disableBackButton = true
+		)
+	}
+
+	fun openOrderHistory() {
+		openUrlScreen(url = featureFlagsConfiguration.janCode, title = activity.getString(R.string.text_orderhistory_title), disableBackButton = true)
+	}
+
+	fun openCouponList(couponId: String? = null, section: CouponSection? = null) {
+		getHost()?.replaceFragment(CouponListFragment().apply {
+			arguments = Bundle().apply {
+				putString("couponId", couponId)
+				putSerializable("section", section)
+			}
+		})
+	}
+
+	fun openSelectionDialog() {
+		getHost()?.fragmentManager()?.let {
+			showDialogSafely(StoreInventoryPurchaseDialog(), it, "")
+		}
+	}
+
+	fun openAppSettings(packageName: String = activity.packageName) {
+		// This opens the system app details page for the package, which is this app by default.
+		activity.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+				Uri.fromParts("package", packageName, null)))
+	}
+
+
+	/**
+	 * To open any web page
+	 */
+	fun openWebViewPage(uri: Uri, title: String = "") {
+		// This starts a separate WebViewActivity instead of replacing a fragment in the current
+		// host, so it works even when getHost() would return null.
+		val intent = Intent(activity, WebViewActivity::class.java).apply {
+			putExtra("key_request_url", uri.toString())
+			putExtra("key_web_view_title", title)
+		}
+		activity.startActivity(intent)
+	}
+
+
+	fun openHome(data: AppComponent? = null, fromOnboarding: Boolean = false, intent: Intent? = null) {
+
+		activity.startActivity(
+			Intent(activity, HomeActivity::class.java).apply {
+				// Flags start at 0, so no flags are carried over. From onboarding, NEW_TASK plus
+				// CLEAR_TASK empties the task so back cannot return to onboarding.
+				flags = 0
+				if (fromOnboarding)
+					flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+				// The tab position is only sent when the component has an index.
+				data?.index?.let {
+					putExtra("bottomNavigationPosition", it)
+				}
+				putExtra("fromOnboarding", fromOnboarding)
+				// Deep link details are copied from the incoming intent. A null data Uri becomes
+				// the literal string "null" through the template, not a missing extra.
+				intent?.let {
+				    putExtra("isDeeplink", IntentFlagNames.isCreatedByApp(it))
+				    putExtra("DeeplinkData", "${it.data}")
+				    putExtra("DeeplinkMessageId", it.getStringExtra("messageId"))
+				    putExtra("DeeplinkMessageDeliveryId", it.getStringExtra("messageDeliveryId"))
+				    putExtra("DeeplinkDeliveryIdType", it.getStringExtra("delivery_id_type"))
+				}
+			})
+
+		// A DeepLinkActivity finishes itself after handing off to HomeActivity.
+		if (activity is DeepLinkActivity) {
+			(activity as DeepLinkActivity).finish()
+		}
+	}
+
+    fun openChatInquiry(url: String) {
+        openUrl(url = url, title = activity.getString(R.string.text_iq_chat_inquiry))
+    }
+
+	fun openNewOnboarding(isOnboardingCompleted: Boolean, isSkippedOnboarding: Boolean) {
+		activity.startActivity(Intent(activity, NewOnboardingActivity::class.java).apply {
+			putExtra("is_onboarding_completed", isOnboardingCompleted)
+			putExtra("is_skipped_onboarding", isSkippedOnboarding)
+		})
+	}
+
+	fun openSharedTransitionScreen(
+			autoFocus: Boolean,
+			presetAggregations: SearchResultsViewModel.PresetAggregations?,
+			searchBar: View?,
+			searchHint: View?) {
+		val instance = ProductSearchFragment.newInstance(autoFocus, presetAggregations, null)
+		val transitionSet = s1.u_2()
+		transitionSet.K(s1.c_2())
+		transitionSet.K(s1.d_2())
+		transitionSet.K(s1.e_2())
+		instance.q().n = transitionSet
+
+		val transition: s1.p = s1.g_2(1)
+		transition.b = 100L
+		// Each view is added as a target only when it is non-null.
+		if (searchBar != null) {
+			transition.z = transition.p(transition.z, searchBar, true)
+		}
+		if (searchHint != null) {
+			transition.A = transition.p(transition.A, searchHint, true)
+		}
+		instance.q().k = transition
+
+		val sharedElements = SharedElements.Builder()
+		// Shared elements are only registered when both views exist. If either is missing, the
+		// fragment is replaced without shared elements.
+		if (searchBar != null && searchHint != null) {
+			sharedElements.elements.add(searchBar to "search_bar")
+			sharedElements.elements.add(searchHint to "search_hint")
+		}
+
+		getHost()?.replaceFragment(instance, sharedElements.build())
+	}
+
+	fun openStoreSearch() {
+		openUrl(featureFlagsConfiguration.price, activity.getString(R.string.text_storesearch))
+	}
+
+	fun openProductRecommendation(
+			screen: String?,
+			eventId: String?,
+			scheme: String,
+			itemIds: String?,
+			gender: String? = null,
+			source: String?,
+			title: String? = null,
+			fromPdp: Boolean = false,
+			isDiscountFilter: Boolean = false,
+			screenType: String?
+	) {
+		val fragment = ProductRecommendationFragment()
+		val bundle = Bundle()
+		bundle.putString("screen", screen)
+		bundle.putString("eventId", eventId)
+		bundle.putString("scheme", scheme)
+		bundle.putString("itemIds", itemIds)
+		// gender and title are left out of the bundle when null, so the keys are absent rather
+		// than present with null values.
+		if (gender != null) {
+			bundle.putString("gender", gender)
+		}
+		if (title != null) {
+			bundle.putString("title", title)
+		}
+		bundle.putBoolean("fromPdp", fromPdp)
+		bundle.putBoolean("isDiscountFiler", isDiscountFilter)
+		bundle.putString("screenType", screenType)
+		fragment.arguments = bundle
+		getHost()?.replaceFragment(fragment)
+	}
+
+
+	fun openProductCatalog(
+			genderId: String?,
+			classId: String?,
+			categoryId: String? = null,
+			isDordaLix: Boolean = false,
+			subcategoryId: String? = null,
+			genderName: String? = null,
+			className: String? = null,
+			categoryName: String? = null,
+			subcategoryName: String? = null
+	) {
+		// Personalized store lists use PERSONALIZED_STORE; everything else uses O2O, the same
+		// default as openStoreSelection.
+		val storeKey: StoreKey = if (isDordaLix)
+			StoreKey.PERSONALIZED_STORE
+		else
+			StoreKey.O2O
+
+		val productTabFragment = ProductTabFragment()
+		// Two entries are stored even though the capacity hint is 1; the bundle grows as needed.
+		val args = Bundle(1)
+		args.putSerializable("productCatalogL3", ProductCatalogL3List(genderId, classId, categoryId, subcategoryId, genderName, className, categoryName, subcategoryName))
+		args.putParcelable("store_selection_scenario", storeKey)
+		productTabFragment.arguments = args
+		val host = getHost()
+		host?.replaceFragment(productTabFragment)
+	}
+
+	fun openPickupList(
+			listId: String?,
+			title: String? = null,
+			subtitle: String? = null,
+			isDordaLix: Boolean = false
+	) {
+
+		val storeKey: StoreKey = if (isDordaLix)
+			StoreKey.PERSONALIZED_STORE
+		else
+			StoreKey.O2O
+
+		val productTabFragment = ProductTabFragment()
+		val args = Bundle(1)
+		args.putSerializable("productPickupList", ProductPickupList(listId, title, subtitle))
+		args.putParcelable("store_selection_scenario", storeKey)
+		productTabFragment.arguments = args
+		val host = getHost()
+		host?.replaceFragment(productTabFragment)
+	}
+
+	fun openProductTabs(
+			searchKind: SuggestType,
+			genderId: Int,
+			classId: Int,
+			className: String,
+			selectedIndex: Int? = null,
+			nextCategories: List<CategoryNode>,
+			genderName: String?,
+			categoryPath: String?
+	) {
+		val productTabFragment = ProductTabFragment()
+		val args = Bundle(2)
+		// Each CategoryNode becomes one tab. Its id is used both as the tab id and as the
+		// categoryId, and genderId, classId and path are shared by every tab.
+		val tabItems = nextCategories.map {
+			ProductTabList.ProductTabItem(
+					id = it.id,
+					name = it.name,
+					genderId = genderId,
+					classId = classId,
+					categoryId = it.id,
+					genderName = genderName,
+					categoryPath = categoryPath,
+					key = it.key
+			)
+		}
+		args.putSerializable(
+				"productTabList",
+				ProductTabList(title = className, tabItems = ArrayList(tabItems), selectedIndex = selectedIndex)
+		)
+		// The search kind travels with the tabs so the fragment can tell how the list was reached.
+		args.putSerializable("search_kind", searchKind)
+		productTabFragment.arguments = args
+
+		val host = getHost()
+		host?.replaceFragment(productTabFragment)
+
+	}
+
+	fun showDisplayTypeDialog(type: PermissionRequest2, dismisslistener: PermissionFragment.DismissListener?) {
+		val fragmentManager = getHost()?.fragmentManager()
+		fragmentManager?.let {
+			val bf = PermissionFragment.newInstance(type, "display_type_dialog", false)
+			// The dialog cannot be dismissed by back or an outside tap; it closes only through its
+			// own UI.
+			bf.isCancelable = false
+			bf.showDialog = true
+
+			val transaction = androidx.fragment.app.a_2(it)
+			transaction.j(0, bf, "", 1)
+			transaction.g()
+			// A null listener leaves bf without a dismiss listener.
+			if (dismisslistener != null) {
+				bf.dismissListener = dismisslistener
+			}
+		}
+
+	}
+
+	/**
+	 * Pages start at 1, which is also the default.
+	 */
+	fun openOnboardingPage(isOnboardingCompleted: Boolean, pageNumber: Int = 1) {
+		activity.startActivity(Intent(activity, OnboardingActivity::class.java)
+				.putExtra("is_onboarding_completed", isOnboardingCompleted)
+				.putExtra("page_number", pageNumber))
+	}
+
+	fun openRenleRiaFilter(productId: String?, type: FilterType?, requestFrom: String?) {
+		getHost()?.replaceFragment(RenleRiaFilterFragment2().apply {
+			arguments = Bundle().apply {
+				putString("product_id", productId)
+				putSerializable("filter_type", type)
+				putString("request_from", requestFrom)
+			}
+		})
+	}
+
+	fun openStylingUrl(styleId: String, type: ProductStyleType) {
+		val url = appSession.buildPath(styleId, type)
+		openUrl(url = url)
+	}
+
+	fun openStylingDetail(styleIds: List<String>, type: ProductStyleType, index: Int) {
+		if ("Native" == "Flutter" && featureFlagsConfiguration.isBetaFeature) {
+			activity.startActivity(
+				Intent(activity.baseContext, StylingDetailActivity::class.java)
+			)
+		} else {
+			// index must be within styleIds, or this throws IndexOutOfBoundsException.
+			val url = appSession.buildPath(styleIds[index], type)
+			openUrl(url = url)
+		}
+	}
+
+	fun openSupportScreen() {
+		getHost()?.replaceFragment(BarcodeReaderFragment())
+	}
+
+	fun sharedElementsOf(view: View?, transitionName: String?): SharedElements {
+		val builder = SharedElements.Builder()
+		// This returns an empty set when either the view or the name is missing.
+		if (view != null && transitionName != null) {
+			builder.add(view to transitionName)
+		}
+		return builder.build()
+	}
+
+	// endregion
+
+	// region host
+	private fun getHost(): AccountManager? = try {
+		// The cast throws ClassCastException for any activity that is not an AnalyticsProvider;
+		// the catch below handles it.
+		val host = (activity as AnalyticsProvider).getAnalytics()
+		val fragment = host?.currentFragment()
+		// When the current fragment reports C().D, this returns null and every caller that goes
+		// through getHost()?. silently does nothing, so no screen or dialog is opened.
+		if (fragment != null && fragment.C().D) {
+			null
+		} else {
+			(activity as AnalyticsProvider).getAnalytics()
+		}
+	} catch (e: Exception) {
+		val info = buildString {
+			append("activity class is ")
+			append(activity::class.java.simpleName)
+			append(", ")
+		}
+		// The failure is wrapped with the activity's class name and passed to kd.f_2.a().c, then
+		// rethrown, so the caller still fails rather than getting null.
+		kd.f_2.a().c(IllegalStateException(info, e))
+		throw e
+	}
+	// endregion
+
+
+}

@@ -1,0 +1,16 @@
+package app.oauth
+
+import androidx.lifecycle.ViewModel
+import app.config.Navigation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import event.EventChannel
+import javax.inject.Inject
+
+/**
+ * Holds only the two event channels and no other state.
+ */
+@HiltViewModel
+class AuthViewModel @Inject constructor() : ViewModel() {
+    val registryEvent = EventChannel<Navigation>()
+    val callbackEvent = EventChannel<Navigation>()
+}

@@ -1,0 +1,75 @@
+package app.onboarding
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.FragmentNewOnboardingFashionTasteBinding
+import app.injection.FragmentInjectable
+import app.productdetail.DispatchCallback
+import app.onboarding3.EventConsumer
+import app.screen.onboarding.NewOnboarding
+import app.onboarding3.OnboardingSelectionViewModel
+import app.util.autoCleared
+import app.util.into
+import app.viewmodel.activityViewModelOf
+import javax.inject.Inject
+
+class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
+
+    companion object {
+        const val ONBOARDING_KEY = "onboarding"
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
+
+    private val disposables = uo.a_2()
+    private val itemAdapter = dn.f_2<dn.h_2>()
+    var binding: FragmentNewOnboardingFashionTasteBinding by autoCleared()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The view model is scoped to the activity, so all onboarding pages share one instance and
+        // its selections. It is set here so it exists before onCreateView binds it.
+        newOnboardingViewModel =
+            activityViewModelOf(requireActivity(), viewModelFactory, OnboardingSelectionViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentNewOnboardingFashionTasteBinding.inflate(inflater, container, false)
+
+        // The cast throws if the argument is missing or is not a NewOnboarding; callers must store
+        // it under ONBOARDING_KEY.
+        val onboarding = arguments?.getSerializable(ONBOARDING_KEY) as NewOnboarding
+
+        binding.titleModel = onboarding
+        binding.detailModel = newOnboardingViewModel
+
+        newOnboardingViewModel.loadFashionTastes()
+
+        newOnboardingViewModel.genderLoaded.z(so.b_2.a()).F(
+            EventConsumer(this, 18), xo.a_2.e, xo.a_2.c
+        ).into(disposables)
+
+        newOnboardingViewModel.notificationLoaded.z(so.b_2.a()).F(
+            DispatchCallback(this, 19), xo.a_2.e, xo.a_2.c
+        ).into(disposables)
+
+        return binding.root
+    }
+
+    /**
+     * Subscriptions are held until the fragment itself is destroyed, not only its view.
+     */
+    override fun onDestroy() {
+        disposables.d()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.onboarding
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.FragmentNewOnboardingGenderBinding
+import app.injection.FragmentInjectable
+import app.productdetail.DispatchCallback
+import app.onboarding3.EventConsumer
+import app.screen.onboarding.NewOnboarding
+import app.onboarding3.OnboardingSelectionViewModel
+import app.onboarding3.SelectedListConsumer
+import app.util.autoCleared
+import app.util.into
+import app.viewmodel.activityViewModelOf
+import javax.inject.Inject
+
+class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
+
+    companion object
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: OnboardingSelectionViewModel
+
+    var binding: FragmentNewOnboardingGenderBinding by autoCleared()
+
+    private val disposables = uo.a_2()
+    private val itemAdapter = dn.f_2<dn.h_2>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Scoped to the activity, so this page shares selections with the other onboarding pages.
+        // It is set before onCreateView reads it.
+        viewModel = activityViewModelOf(requireActivity(), viewModelFactory, OnboardingSelectionViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentNewOnboardingGenderBinding.inflate(inflater, container, false)
+
+        // The key must match ONBOARDING_KEY in NewOnboardingFashionTasteFragment. The cast throws
+        // on a missing or non-NewOnboarding argument.
+        val onboarding = arguments?.getSerializable("onboarding") as NewOnboarding
+
+        binding.listItem = onboarding
+        binding.gridItem = viewModel
+
+        // This subscription goes into the view model's bag, not this fragment's, so onDestroy here
+        // does not release it.
+        viewModel.useCase.selectedGenderList().z(so.b_2.a())
+            .F(SelectedListConsumer(viewModel, 1), xo.a_2.e, xo.a_2.c).into(viewModel.disposableBag)
+
+        viewModel.fashionTasteLoaded.z(so.b_2.a())
+            .F(EventConsumer(this, 19), xo.a_2.e, xo.a_2.c)
+            .into(disposables)
+
+        viewModel.pageCount.z(so.b_2.a())
+            .F(DispatchCallback(this, 20), xo.a_2.e, xo.a_2.c)
+            .into(disposables)
+
+        return binding.root
+    }
+
+    /**
+     * Releases only the two subscriptions held in this fragment's own bag.
+     */
+    override fun onDestroy() {
+        disposables.d()
+        super.onDestroy()
+    }
+}

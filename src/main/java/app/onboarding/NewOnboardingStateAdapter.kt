@@ -1,0 +1,27 @@
+package app.onboarding
+
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.screen.onboarding.NewOnboarding
+import java.lang.ref.WeakReference
+
+class NewOnboardingStateAdapter(manager: FragmentManager, lifecycle: Lifecycle,
+                                private val items: List<NewOnboarding>) :
+    FragmentStateAdapter(manager, lifecycle) {
+
+    /**
+     * Weak references do not keep removed pages alive, so an entry may return null.
+     */
+    private val fragments = SparseArray<WeakReference<Fragment>>()
+
+    /**
+     * One page per NewOnboarding entry; an empty list gives no pages.
+     */
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+}

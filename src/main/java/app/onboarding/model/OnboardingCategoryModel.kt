@@ -1,0 +1,10 @@
+package app.onboarding.model
+
+/**
+ * isSelected is a var so selection can change in place after construction.
+ */
+data class NewOnboardingCategoryBusinessModel(
+        val categoryName: Int,
+        var isSelected: Boolean,
+        val gaLabel: String
+)

@@ -1,0 +1,11 @@
+package app.onboarding.model
+
+/**
+ * Only isSelected is mutable; name, image and label stay fixed once built.
+ */
+data class NewOnboardingFashionTasteBusinessModel(
+        val fashionTasteName: Int,
+        val fashionTasteImage: Int,
+        var isSelected: Boolean,
+        val gaLabel: String
+)

@@ -1,0 +1,22 @@
+package app.onboarding2
+
+import android.os.Parcel
+import app.error.BankNavigationEvent
+
+class NextListenerImpl(private val viewModel: OnboardingViewModel) :
+  OnboardingViewModel.OnNextListener {
+  override fun describeContents() = 0
+
+  override fun writeToParcel(
+    dest: Parcel,
+    flags: Int
+  ) {
+  }
+
+  /**
+   * The fragment calls completeOnboarding 500 ms after this.
+   */
+  override fun onNextClicked() {
+    viewModel.nextPageEvents.onNext(BankNavigationEvent)
+  }
+}

@@ -1,0 +1,55 @@
+package app.onboarding2;
+
+import app.error.BankNavigationEvent;
+import app.payment.task.PaymentController;
+
+import vo.e_2;
+
+// One listener class serves several subscriptions of the fragment, picked by caseId.
+public final class PagerStepHandler implements e_2 {
+    public final int caseId;
+    public final OnboardingFragment owner;
+
+    public PagerStepHandler(OnboardingFragment owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+
+    /**
+     * caseId 0 expects a BankNavigationEvent and any other caseId expects a Boolean. A value of
+     * another type throws ClassCastException at the cast.
+     */
+    @Override
+    public final void accept(Object value) {
+        switch (caseId) {
+            case 0: {
+                OnboardingFragment fragment = owner;
+                BankNavigationEvent event = (BankNavigationEvent) value;
+                int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
+                gq.a_2.y(fragment, "this$0");
+                // Move on to the next page
+                fragment.getBinding().pager.setCurrentItem(fragment.getViewModel().currentPage + 1, true);
+                break;
+            }
+            default: {
+                OnboardingFragment fragment = owner;
+                Boolean result = (Boolean) value;
+                int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
+                gq.a_2.y(fragment, "this$0");
+                PaymentController.SessionListener sessionListener = fragment.getPaymentHelper().sessionListener;
+                // The loading state is passed on only when a session listener is set. The activity
+                // finishes either way.
+                if (sessionListener != null) {
+                    gq.a_2.x(result, "it");
+                    sessionListener.onLoadingChanged(result);
+                }
+                // This runs after the listener call, so the listener receives the result before
+                // finish is requested.
+                fragment.requireActivity().finish();
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.onboarding3
+
+import app.onboarding.model.OnboardingCategoryModel
+import app.onboarding.model.OnboardingFashionTasteModel
+import app.onboarding.model.OnboardingGenderModel
+import catalogue.filter.CatalogueSource
+import to.Observable
+import to.Single
+
+interface OnboardingPresenter : CatalogueSource {
+    /**
+     * If notificationOnly is true, only NOTIFICATION is emitted; otherwise every step is emitted
+     * in declaration order.
+     */
+    fun getOnboardingTypes(notificationOnly: Boolean): Observable<List<PersonalizationOnboarding>>
+
+    fun getGenders(): Single<List<OnboardingGenderModel>>
+
+    fun savePreference(language: String)
+
+    fun getCategoriesForGenders(genderList: List<PersonalizationOnboarding.Companion.Gender>): Single<List<OnboardingCategoryModel>>
+
+    /**
+     * Each pair's first value is a Gender.name. Genders without styles are left out.
+     */
+    fun getStylesForGenders(genderList: List<PersonalizationOnboarding.Companion.Gender>): Single<List<Pair<String, List<OnboardingFashionTasteModel>>>>
+
+    fun markOnboardingShown()
+}

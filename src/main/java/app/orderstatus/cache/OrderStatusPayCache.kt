@@ -1,0 +1,7 @@
+package app.orderstatus.cache
+
+/**
+ * Store and deadline may each be null; the deadline is a Long.
+ */
+data class OrderStatusPayCache(val store: OrderStatusStore?,
+                               val deadline: Long?)

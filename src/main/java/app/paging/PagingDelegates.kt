@@ -1,0 +1,25 @@
+package app.paging
+
+import com.xwray.groupie.Item
+
+/**
+ * Header and footer delegates are required; every other lookup may return null.
+ */
+internal interface PagingDelegates<T> {
+    fun getHeaderDelegate(): Item<*>
+
+    fun getFooterDelegate(): Item<*>
+
+    fun getItemCount(): Int
+
+    /**
+     * The failure passed in carries its type for choosing a matching delegate.
+     */
+    fun getStatusDelegate(status: PagingStatusFailure): Item<*>?
+
+    fun getEmptyDelegate(): Item<*>?
+
+    fun getLoadingDelegate(): Item<*>?
+
+    fun getItemDelegate(item: T): Item<*>?
+}

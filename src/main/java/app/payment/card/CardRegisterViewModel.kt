@@ -1,0 +1,131 @@
+package app.payment.card
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.error.BankNavigationEvent
+import app.kana.KanaMatcher
+import app.payment.task.BaseViewModel
+import app.payment.task.PaymentController
+import app.payment4.PaymentDataManager
+import account.credit.CreditAccountLinkageRequest
+import account.credit.CreditAccountLinkageResponse
+import account.linkage.AccountLinkageApi
+import com.quamenix.selnolin.exceptions.CspRegisterCardException
+import events.EventChannel
+import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+/**
+ * Holds the card form fields, their error flags and the event channels; canSubmit is derived from
+ * the fields.
+ */
+class CardRegisterViewModel(val manager: PaymentDataManager,
+                            val accountDataManager: AccountLinkageApi<CreditAccountLinkageRequest, CreditAccountLinkageResponse>,
+                            val paymentHelper: PaymentController) : BaseViewModel(), KanaMatcher {
+
+    var accountCreditDelegate: CSPAccountCreditDelegate? = null
+    val cardNumber: ObservableField<String> = ObservableField("")
+    val cardNumberMaxLength = ObservableField(0)
+    val expiryDate: ObservableField<String> = ObservableField("")
+    val securityCode: ObservableField<String> = ObservableField("")
+    val cardHolderName: ObservableField<String> = ObservableField("")
+
+    var pendingExpiry =  ""
+    var formattedExpiry = ""
+
+    val accountNumberError = ObservableBoolean(false)
+    val expiryDateError = ObservableBoolean(false)
+    val cvvError = ObservableBoolean(false)
+    val accountLabelError = ObservableBoolean(false)
+
+    val firstFieldChangedEvent = EventChannel<BankNavigationEvent>()
+    val secondFieldChangedEvent = EventChannel<BankNavigationEvent>()
+
+    val accountNumberTextUpdate = EventChannel<Pair<String, Int>>()
+    val expiryTextUpdate = EventChannel<Pair<String, Int>>()
+
+    val accountNumberCompletedEvent = EventChannel<BankNavigationEvent>()
+    val expiryCompletedEvent = EventChannel<BankNavigationEvent>()
+    val cvvCompletedEvent = EventChannel<BankNavigationEvent>()
+
+    val canSubmit = ObservableBoolean(false)
+
+    val loading = ObservableBoolean(false)
+
+    val backEvent = EventChannel<BankNavigationEvent>()
+    val nextEvent = EventChannel<BankNavigationEvent>()
+    val tokenEvent = EventChannel<String>()
+    val visibilityEvent = EventChannel<Boolean>()
+    val infoEvent = EventChannel<BankNavigationEvent>()
+    val registrationBlockedEvent = EventChannel<BankNavigationEvent>()
+    val failureEvent = EventChannel<BankNavigationEvent>()
+    val dismissEvent = EventChannel<BankNavigationEvent>()
+    val errorEvent = EventChannel<CspRegisterCardException>()
+
+    /**
+     * Stays empty until set; it is published on successful registration.
+     */
+    var token = ""
+
+    //UI updates
+    fun formatExpiry(value: String): String {
+        // Removes every slash, then reinserts one at index 2 when more than two characters remain:
+        // "12/3" becomes "123", then "12/3"; "1" stays "1".
+        val p: Pattern = Pattern.compile("/")
+        val m: Matcher = p.matcher(value)
+        val after: String = m.replaceAll("")
+        val builder = StringBuilder(after)
+        if (builder.length > 2) {
+            builder.insert(2, "/")
+        }
+        return builder.toString()
+    }
+
+    fun isExpiryDateComplete(): Boolean {
+        val expiry = expiryDate.get() ?: ""
+        // Needs exactly two digits, a slash and two digits, plus the date check; "1/25" fails.
+        return Pattern.compile("^\\d{2}/\\d{2}$").matcher(expiry).matches() && isValidExpiryDate(expiry)
+    }
+
+    fun isCardHolderNameFilled() : Boolean {
+        return !cardHolderName.get().isNullOrEmpty()
+    }
+
+    fun isCardNumberValid(): Boolean {
+        val last = cardNumber.get() ?: ""
+        val brand = CardLogo.fromCardNumber(last)
+        // The length must equal the brand's expected length exactly, and UNKNOWN never passes.
+        return ( brand != CardLogo.UNKNOWN && last.length == brand.numberLength )
+    }
+
+    fun isSecurityCodeValid() : Boolean {
+        val security = securityCode.get() ?: ""
+        // isEmptyOrInvalid delegates to isValidNumber, so this requires a valid number of 3 or 4
+        // characters.
+        return isEmptyOrInvalid(security) && security.length in 3..4
+    }
+
+    fun updateSubmitState() {
+        // All four checks must pass, and && stops at the first one that fails.
+        canSubmit.set(isCardNumberValid() &&
+                isExpiryDateComplete() &&
+                isSecurityCodeValid() &&
+                isCardHolderNameFilled())
+    }
+
+    fun isValidExpiryDate(expiry: String): Boolean {
+        return KanaMatcher.isValidDate(expiry)
+    }
+
+    override fun isEmptyOrInvalid(value: String): Boolean {
+        return KanaMatcher.isValidNumber(value)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The delegate reference is dropped along with the cleared ViewModel.
+        accountCreditDelegate = null
+    }
+
+}

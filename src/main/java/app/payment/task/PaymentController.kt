@@ -1,0 +1,102 @@
+package app.payment.task
+
+import ap.g_2
+import app.payment.ProvisionStatus
+import app.payment4.PaymentDataManager
+import app.productdetail.DispatchCallback
+import com.quamenix.selnolin.exceptions.NetworkNotAvailableException
+import network.ConnectivityUtils
+import to.b_2
+
+class PaymentController(
+    val dataManager: PaymentDataManager
+) {
+    /**
+     * RetryTimer sets this back to 3 when it finishes.
+     */
+    var maxAttempts = 3
+
+    var deviceId = "1234567890123"
+
+    var token = ""
+
+    interface AnalyticsListener {
+        fun onUpdateState(loading: Boolean, enabled: Boolean)
+        fun logEvent(category: String, action: String)
+        fun logEventWithLabel(category: String, action: String, label: String)
+        fun logScreen(screen: String)
+        fun logDisplay(type: String)
+        fun logError(message: String, detail: String)
+        fun logClick(target: String, entry: String, context: String)
+    }
+
+    interface SessionListener {
+        fun onEnabledChanged(value: Boolean)
+        fun onLoadingChanged(value: Boolean)
+        fun onRetry()
+    }
+
+    interface ErrorListener {
+        fun onError(tag: String, title: String?, message: String?, detail: String, throwable: Exception)
+    }
+
+    /**
+     * All listeners are optional. Every call goes through ?., so an unset listener turns the call
+     * into a no-op.
+     */
+    var analyticsListener: AnalyticsListener? = null
+    var sessionListener: SessionListener? = null
+    var errorListener: ErrorListener? = null
+
+    fun onLoginSuccess(): Unit {
+        // The flag is set before the session is enabled, so listeners already see it.
+        dataManager.pendingDoubleCheck = true
+        sessionListener?.onEnabledChanged(true)
+    }
+
+    fun emitLoginState(): Unit {
+        val loginSubject = dataManager.loginSubject
+        val accountPreferences = dataManager.accountPreferences
+        // Pushes the current onboarding-completed value, read at call time.
+        loginSubject.e(accountPreferences.isOnboardingCompleted())
+    }
+
+    fun getSession(): ProvisionStatus {
+        return dataManager.getPaymentStatus()
+    }
+
+    fun checkNetworkAndRefresh(): b_2 {
+        val connectivityManager = dataManager.connectivityManager
+        // Without a network, the data manager is never called and the returned completable fails
+        // with NetworkNotAvailableException.
+        if (!ConnectivityUtils.isNetworkAvailable(connectivityManager)) {
+            val exception = NetworkNotAvailableException()
+            // Completes with the error right away
+            return g_2(exception, 0)
+        }
+        // The withdrawal call comes first, and the account reset from getDelayCompletable is
+        // chained after it.
+        return dataManager.deleteDeviceWithdrawal(true).c(getDelayCompletable()).h(DispatchCallback(this, 9))
+    }
+
+    /**
+     * This reset is also the second step of checkNetworkAndRefresh.
+     */
+    fun getDelayCompletable(): b_2 = dataManager.resetAccount()
+
+    fun trackClick(category: String) {
+        analyticsListener?.logClick("AcmeWallet", "Click", category)
+    }
+
+    fun trackDisplay(screen: String) {
+        analyticsListener?.logClick("AcmeWallet", "Display", screen)
+    }
+
+    fun reportError(code: String, throwable: Exception) {
+        errorListener?.let { it.onError("title", throwable.message, throwable.localizedMessage, code, throwable) }
+    }
+
+    fun notifyStatus(enabled: Boolean = false, loading: Boolean = false): Unit {
+        analyticsListener?.onUpdateState(enabled, loading)
+    }
+}

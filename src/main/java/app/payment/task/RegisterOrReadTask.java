@@ -1,0 +1,86 @@
+package app.payment.task;
+
+import app.account.payment.CspResultBase;
+
+import caching.ImageBannerViewHolder;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import events.EventChannel;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import jp.cyvotec.sppay.sdk.api.CSPApi;
+import jp.cyvotec.sppay.sdk.api.customer.CSPCustomerAccessTokenRegister;
+import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase;
+import jp.cyvotec.sppay.sdk.dto.customer.CSPCustomerAccessTokenRegisterDto;
+import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
+
+import parsing.NavTabs;
+
+import util.AppPreferences;
+
+/**
+ * <pre>{@code Callable}s for multiple, unrelated "maybe registering" or "maybe reading" tasks.</pre>
+ */
+public final class RegisterOrReadTask implements Callable<Object> {
+    /**
+     * kind 0 registers a customer access token, and any other value reads a cached message. input
+     * and extra are cast to match kind.
+     */
+    public final int kind;
+    public final Object input;
+    public final Object extra;
+
+    public RegisterOrReadTask(final Object input, final Object extra, final int kind) {
+        this.kind = kind;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        switch (this.kind) {
+            case 0: { // CSPApiFactory(CSPCustomerAccessTokenRegister)
+                final String token = (String) this.input;
+                final ErrorHandler handler = (ErrorHandler) this.extra;
+
+                final CSPApi api = (CSPCustomerAccessTokenRegister) CSPApiFactory.getApi(CSPCustomerAccessTokenRegister.class);
+                final CSPCustomerAccessTokenRegisterDto dto = (CSPCustomerAccessTokenRegisterDto) api.getDto();
+                dto.setcAccessToken(token);
+
+                final boolean success = api.execute();
+                // A failed register does not throw. The error is sent on the handler's
+                // errorSubject, and the result is still returned with success false, so callers
+                // must check that flag.
+                if (!success) {
+                    final EventChannel<Exception> subject = handler.errorSubject;
+                    final CSPResultDtoBase resultDto = api.getResultDto();
+                    final String string = handler.describeResult("CSPCustomerAccessTokenRegister", resultDto);
+                    subject.send(new Exception(string));
+                }
+
+                final CSPResultDtoBase resultDto = api.getResultDto();
+                return new CspResultBase(success, resultDto);
+            }
+            default: { // reads a message from the cache file
+                final ImageBannerViewHolder cache = (ImageBannerViewHolder) this.input;
+                final NavTabs parser = (NavTabs) this.extra;
+
+                // This takes the same lock as the cache write in MultiTask, so a read never sees a
+                // partly written file from that path for the same holder.
+                synchronized (cache) {
+                    try (final FileInputStream stream = cache.context.openFileInput(cache.fileName)) {
+                        return parser.parseFrom(stream);
+                    } catch (final InvalidProtocolBufferException | FileNotFoundException error) {
+                        AppPreferences.logWarning("Recoverable exception while reading cache: " + error.getMessage());
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

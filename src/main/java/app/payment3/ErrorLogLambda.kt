@@ -1,0 +1,16 @@
+package app.payment3
+
+import functions.UnaryFunction
+import reflection.AbstractFunction
+
+class ErrorLogLambda(private val viewModel: PaymentCardViewModel) : UnaryFunction,
+  AbstractFunction(1) {
+  override operator fun invoke(value: Any?) {
+    (value as Exception).let {
+      // Wraps the cause so the report also carries this call site's stack trace.
+      Exception(it).run {
+        viewModel.paymentHelper.reportError(it.message, this)
+      }
+    }
+  }
+}

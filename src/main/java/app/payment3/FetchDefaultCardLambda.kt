@@ -1,0 +1,13 @@
+package app.payment3
+
+import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
+import functions.NullaryFunction
+import reflection.AbstractFunction
+
+/**
+ * Invokes fetchDefaultCardId, which re-applies any cached promotion codes.
+ */
+class FetchDefaultCardLambda(private val fragment: PaymentCardFragment) :
+  NullaryFunction, AbstractFunction(0) {
+  override operator fun invoke() = fragment.viewModel.fetchDefaultCardId()
+}

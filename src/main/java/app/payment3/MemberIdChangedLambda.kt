@@ -1,0 +1,19 @@
+package app.payment3
+
+import app.logging.Logger2
+import functions.UnaryFunction
+import reflection.AbstractFunction
+
+class MemberIdChangedLambda(private val viewModel: PaymentCardViewModel) :
+  UnaryFunction, AbstractFunction(1) {
+  /**
+   * Refreshes the QR only when the id differs, so repeated emissions of one value do nothing.
+   */
+  override operator fun invoke(newVal: Any?) = (newVal as String?).let {
+    Logger2.analytics.log("PaymentCardViewModel::getMemberId : .$newVal.")
+    if (it != viewModel.memberId.get()) {
+      viewModel.memberId.set(it)
+      viewModel.refreshPaymentQrCode(true)
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package app.payment3;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.account.payment.PromotionImage;
+import app.error.BankNavigationEvent;
+import app.payment.task.PaymentController;
+import app.payment2.AlertDialogFragment;
+import app.payment2.BiometricAuthenticator;
+
+import com.quamenix.selnolin.screens.onboarding.OnboardingActivity;
+import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
+
+import checks.Preconditions;
+
+import functions.Consumer;
+
+/**
+ * Event consumer shared by the payment card screen. caseId 0 starts biometric authentication, 1
+ * shows the expired-device dialog, 2 opens onboarding, and any other value shows the
+ * received-coupon dialog. Cases 0 to 2 expect a BankNavigationEvent and the default case expects a
+ * PromotionImage; any other type fails the cast.
+ */
+public final class PaymentCardDialogHandler implements Consumer {
+    public final int caseId;
+    public final PaymentCardFragment fragment;
+
+    public PaymentCardDialogHandler(PaymentCardFragment paymentCardFragment, int i) {
+        this.caseId = i;
+        this.fragment = paymentCardFragment;
+    }
+
+    @Override // functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                PaymentCardFragment paymentCardFragment = this.fragment;
+                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
+                int i = PaymentCardFragment.DEFAULT_CODE;
+                Preconditions.checkParameterIsNotNull(paymentCardFragment, "this$0");
+                BiometricAuthenticator biometricAuthenticator = new BiometricAuthenticator();
+                biometricAuthenticator.authenticate(paymentCardFragment, new PaymentCardAuthCallback(paymentCardFragment));
+                return;
+            case 1:
+                PaymentCardFragment paymentCardFragment2 = this.fragment;
+                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
+                int i2 = PaymentCardFragment.DEFAULT_CODE;
+                Preconditions.checkParameterIsNotNull(paymentCardFragment2, "this$0");
+                PaymentCardViewModel paymentCardViewModel = paymentCardFragment2.viewModel;
+                if (paymentCardViewModel == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                } else if (!paymentCardViewModel.isCardSelectionLocked) {
+                    paymentCardViewModel.isCardSelectionLocked = true;
+                    PaymentController.AnalyticsListener analyticsListener = paymentCardFragment2.getPaymentController().analyticsListener;
+                    // Analytics is optional; without a listener the dialog is still shown.
+                    if (analyticsListener != null) {
+                        analyticsListener.logClick("ShopPay", "Display", "ShoppayExpiredDevice");
+                    }
+                    AlertDialogFragment modelChangeOldDialog = new ModelChangeOldDialog();
+                    FragmentManager t = paymentCardFragment2.getChildFragmentManager();
+                    Preconditions.checkExpressionValueIsNotNull(t, "childFragmentManager");
+                    modelChangeOldDialog.a1(t, "");
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+                Fragment fragment2 = this.fragment;
+                BankNavigationEvent bankNavigationEvent3 = (BankNavigationEvent) obj;
+                int i3 = PaymentCardFragment.DEFAULT_CODE;
+                Preconditions.checkParameterIsNotNull(fragment2, "this$0");
+                Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
+                intent.putExtra("isOnboardingPage", true);
+                fragment2.startActivity(intent);
+                return;
+            default:
+                Fragment fragment3 = this.fragment;
+                PromotionImage promotionImage = (PromotionImage) obj;
+                int i4 = PaymentCardFragment.DEFAULT_CODE;
+                Preconditions.checkParameterIsNotNull(fragment3, "this$0");
+                // A null image passes the cast and is rejected here, before any dialog is created.
+                Preconditions.checkExpressionValueIsNotNull(promotionImage, "it");
+                CouponReceivedDialogFragment couponReceivedDialogFragment = new CouponReceivedDialogFragment();
+                Bundle bundle = new Bundle();
+                // The URL goes into the dialog's arguments under the key "image". The dialog is
+                // shown with the tag "coupon_dialog".
+                bundle.putString("image", promotionImage.getUrl());
+                couponReceivedDialogFragment.F0(bundle);
+                couponReceivedDialogFragment.a1(fragment3.C(), "coupon_dialog");
+                return;
+        }
+    }
+}

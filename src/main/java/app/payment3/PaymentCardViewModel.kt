@@ -1,0 +1,274 @@
+package app.payment3
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.events.EventChannel
+import app.handlers.ErrorHandlers
+import app.logging.Logger2
+import app.error.BankNavigationEvent
+import app.payment.PaymentMethod
+import app.payment.model.PaymentCardTokenResult
+import app.account.payment.PromotionImage
+import app.payment.task.BaseViewModel
+import app.payment.task.PaymentController
+import app.payment4.BankCodeFunction
+import app.payment4.LinkageResultMapper
+import app.payment4.PaymentDataManager
+import app.payment4.PaymentStepFunction
+import app.productdetail.DispatchCallback
+import com.quamenix.selnolin.utils.NetworkObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class PaymentCardViewModel(
+  private val paymentDataManager: PaymentDataManager,
+  val paymentHelper: PaymentController
+) : BaseViewModel() {
+  lateinit var networkObserver: NetworkObserver
+  private lateinit var visibilityFlag: ObservableBoolean
+  private var isRegistrationPending = false
+  private var isCardSelectionLocked = false
+  var isDefaultCardSet = false
+  val isBusy = ObservableBoolean(false)
+  val paymentEvent = EventChannel<BankNavigationEvent>()
+  val errorEvent = EventChannel<BankNavigationEvent>()
+
+  /**
+   * Flag set by the result of the biometric check
+   */
+  val isBiometricEnabled = ObservableBoolean(true)
+  val maintenanceEvent = EventChannel<BankNavigationEvent>()
+  /**
+   * Starts from paymentHelper.token; MemberIdChangedLambda replaces it and forces a QR refresh on
+   * change.
+   */
+  val memberId = ObservableField<String>(paymentHelper.token)
+
+  /**
+   * Flag to check whether the QR code is loading or not
+   */
+  val qrCodeLoading = ObservableBoolean(false)
+  val selectedCard = ObservableField<PaymentMethod?>()
+  val isProcessing = ObservableBoolean(false)
+  val payEvent = EventChannel<BankNavigationEvent>()
+  val cancelEvent = EventChannel<BankNavigationEvent>()
+  val refreshEvent = EventChannel<BankNavigationEvent>()
+  /**
+   * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
+   */
+  var selectedCardIds: MutableList<String> = ArrayList()
+  val isCardListVisible = ObservableBoolean(false)
+  val biometricEvent = EventChannel<Boolean>()
+  val qrEvent = EventChannel<BankNavigationEvent>()
+  val registerEvent = EventChannel<BankNavigationEvent>()
+  val qrCodeValue = ObservableField<String>("")
+  val biometricResult = EventChannel<Boolean>()
+  val isUnlockRequired = ObservableBoolean(false)
+  val isLoadingCards = ObservableBoolean(false)
+  val isHeaderVisible = ObservableBoolean(false)
+  val isFooterVisible = ObservableBoolean(true)
+
+  /**
+   * Flag to check whether button is enabled or not
+   */
+  val isButtonEnabled = ObservableBoolean(false)
+  val isErrorVisible = ObservableBoolean(false)
+  val isDividerVisible = ObservableBoolean(false)
+  val cardNumber = ObservableField<String>("")
+  val cardListEvent = EventChannel<PromotionImage>()
+  val closeEvent = EventChannel<BankNavigationEvent>()
+  val paymentCardEvent = EventChannel<BankNavigationEvent>()
+  val blockedEvent = EventChannel<BankNavigationEvent>()
+  var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
+
+  /**
+   * The result is handled on the main thread by DispatchCallback; the subscription is tied to
+   * disposables.
+   */
+  fun selectDefaultCard(defaultCardId: String) {
+    paymentDataManager.selectDefaultCard(defaultCardId, true)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(DispatchCallback(this, 12))
+      .addTo(disposables)
+  }
+
+  fun fetchDefaultCardId() {
+    val cachedPromotion = paymentDataManager.cachedStatus.value
+    val promotionList = cachedPromotion?.getPromotionCode()
+    // Nothing is sent when there is no cached status or its code list is null or empty.
+    if (!promotionList.isNullOrEmpty()) {
+      paymentDataManager.applyPromotionCode(promotionList, true)
+        .subscribeOn(Schedulers.io())
+        .subscribe()
+        .addTo(disposables)
+    }
+  }
+
+  /**
+   * Method to fetch payment details - logged in user
+   */
+  fun fetchPaymentAccounts() {
+    Logger2.analytics.log("PaymentCardViewModel::fetchPaymentAccounts")
+    // Cleared before loading so selections from an earlier fetch do not carry over.
+    selectedCardIds.clear()
+    showLoading()
+    paymentDataManager.observeDeviceId()
+      .flatMapCompletable(PaymentCardViewModelHandler(this, 0))
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .doOnError(ErrorHandlers.DEFAULT)
+      .onErrorComplete()
+      .doFinally(PaymentCardViewModelHandler(this, 1))
+      .subscribeBy()
+      .addTo(disposables)
+  }
+
+  fun emitQrCodeUnlocked() {
+    // Terminal authentication forces the locked state; otherwise the stored flag is used,
+    // defaulting to unlocked when never saved.
+    paymentDataManager.qrCodeUnlockedSubject.emit(when {
+      paymentDataManager.isTerminalAuthEnabled() -> false
+      else -> paymentDataManager.local.sharedPreferences.getBoolean("qr_code_unlocked",
+        true)
+    })
+  }
+
+  fun generateQrCode(accountOTACode: String): String {
+    maintenanceEvent.emit(BankNavigationEvent.Default)
+    Logger2.analytics.log("generateQrCode :memberId : ${memberId.get()} ")
+    // Without a member id the QR content falls back to "0".
+    val memberId = memberId.get() ?: return "0"
+    if (mode.get() == PaymentMode.MODE_QR) {
+      // The full payload needs a card nickname, an OTA code, both device ids and the open id; any
+      // missing value falls through to the bare member id.
+      if (!selectedCard.get()?.nickname.isNullOrEmpty() && !accountOTACode.isEmpty() &&
+        !paymentDataManager.getDeviceId().isEmpty() && !paymentDataManager.getOpenId().isEmpty() &&
+        !paymentHelper.deviceId.isEmpty()
+      ) {
+        // Nine fields give eight '!' separators in the joined payload.
+        val s1 = "2"
+        val s2 = memberId
+        val s3 = paymentHelper.deviceId
+        val s4 = accountOTACode
+        val s5 = paymentDataManager.getOpenId()
+        // An absent card type leaves an empty field, i.e. two adjacent '!'.
+        val s6 = selectedCard.get()?.type?.getCode().orEmpty()
+        val s7 = "A000000016"
+        val s8 = paymentDataManager.getDeviceId()
+        val s9 = selectedCard.get()?.nickname
+        // The QR payload is made of these fields joined by '!'
+        val qrCode =
+          arrayOf(s1, s2, s3, s4, s5, s6, s7, s8, s9)
+            .joinToString("!")
+        Logger2.analytics.log("generateQrCode : $qrCode ")
+        return qrCode
+      }
+    }
+    Logger2.analytics.log("generateQrCode : $memberId ")
+    return memberId
+  }
+
+  /**
+   * True only when not already loading, and either forced or the current QR is empty or still the
+   * member id fallback.
+   */
+  private fun shouldUpdateQr(force: Boolean) =
+    force && !qrCodeLoading.get() || (qrCodeValue.get().isNullOrEmpty() || qrCodeValue.get() == memberId.get()) &&
+      !qrCodeLoading.get()
+
+  fun refreshPaymentQrCode(force: Boolean) {
+    val code = selectedCard.get()?.token
+    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode code = $code, force = $force, qrCodeLoading = ${qrCodeLoading.get()} ")
+    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode isDefaultCardSet = $isDefaultCardSet, sUpdateNeeded = ${shouldUpdateQr(force)} ")
+    // Nothing happens until a default card is set.
+    if (isDefaultCardSet && shouldUpdateQr(force)) {
+      qrCodeLoading.set(true)
+      // Without a card token the loading flag is cleared at once; an empty OTA code makes
+      // generateQrCode return the member id.
+      if (code == null) {
+        qrCodeLoading.set(false)
+        qrCodeValue.set(generateQrCode(""))
+        return
+      }
+      val executor = paymentDataManager
+      val nickname = selectedCard.get()?.nickname
+      executor.fetchAccountLinkage(true)
+        .map(LinkageResultMapper)
+        .flatMap(PaymentStepFunction(executor, 0))
+        .flatMap(BankCodeFunction(executor, nickname, 1))
+        .flatMap(PaymentStepFunction(executor, 1))
+        .doOnError(PaymentCardViewModelHandler(this, 0))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribeBy(onSuccess = { resultDto: PaymentCardTokenResult ->
+          if (resultDto.hasError) {
+            val message = "API: CSPAccountOTATokenRequest" +
+              "resultDto.statusCode: ${resultDto.statusCode}, resultDto.errorMessage: ${resultDto.errorMessage}" +
+              ", resultDto.developmentMessage: ${resultDto.developmentMessage} resultDto.moreInfo: ${resultDto.moreInfo}"
+            val exception = Exception(message)
+            paymentHelper.reportError(message, exception)
+          }
+          try {
+            qrCodeValue.set(generateQrCode(resultDto.token))
+          } catch (e: Exception) {
+            e.printStackTrace()
+          }
+        })
+        .addTo(disposables)
+    }
+  }
+
+  fun setCardNumber(cardNumber: String?) {
+    this.cardNumber.set(cardNumber)
+  }
+
+  fun onPayClick() {
+    // Taps are ignored while biometrics are off and unlock is required; otherwise processing
+    // closes, a blocked status emits blockedEvent, and only then does payment start.
+    if (!isBiometricEnabled.get() && isUnlockRequired.get()) return
+    if (isProcessing.get()) {
+      closeEvent.emit(BankNavigationEvent.Default)
+    } else if (paymentDataManager.getPaymentStatus().isBlocked()) {
+      blockedEvent.emit(BankNavigationEvent.Default)
+    } else {
+      paymentEvent.emit(BankNavigationEvent.Default)
+    }
+  }
+
+  fun setBiometricEnabled(enabled: Boolean) {
+    val isPreviousBiometricEnabled = isBiometricEnabled.get()
+    isBiometricEnabled.set(enabled)
+    // Persists only on an actual change, so repeated failures do not rewrite the stored flag.
+    if (isPreviousBiometricEnabled != enabled) {
+      paymentDataManager.setQrCodeUnlocked(enabled)
+    }
+  }
+
+  fun syncPaymentStatus() {
+    // The status update runs only after the analytics status completes; errors are dropped.
+    paymentDataManager.getAnalyticsPaymentStatus().andThen(
+      paymentDataManager.updatePaymentStatus()
+    )
+      .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+      .onErrorComplete()
+      .subscribe()
+      .addTo(disposables)
+  }
+
+  /**
+   * Only enabled is required; the defaults hide the header and footer and show the divider.
+   */
+  fun applyVisibility(
+    enabled: Boolean,
+    headerVisible: Boolean = false,
+    footerVisible: Boolean = false,
+    dividerVisible: Boolean = true
+  ) {
+    isButtonEnabled.set(enabled)
+    isHeaderVisible.set(headerVisible)
+    isFooterVisible.set(footerVisible)
+    isDividerVisible.set(dividerVisible)
+  }
+}

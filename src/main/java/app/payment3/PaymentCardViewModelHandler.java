@@ -1,0 +1,168 @@
+package app.payment3;
+
+import app.error.BankNavigationEvent;
+import app.payment.CreditCard;
+import app.payment.PaymentMethod;
+import app.payment.PaymentMethods;
+import app.payment.task.BaseViewModel;
+import app.payment4.PaymentDataManager;
+
+import checks.Preconditions;
+
+import disposables.Disposables;
+
+import logger.Logger2;
+
+import collections.CollectionUtils;
+
+import schedulers.MainThreadScheduler;
+
+import tuples.Pair2;
+
+import functions.Action;
+import functions.Consumer;
+import functions.Function;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Callback shared by PaymentCardViewModel streams. In run, accept and apply alike, caseId 0
+ * selects one behaviour and any other value selects the second.
+ */
+public final class PaymentCardViewModelHandler implements Action, Consumer, Function {
+    public final int caseId;
+    public final PaymentCardViewModel viewModel;
+
+    public PaymentCardViewModelHandler(PaymentCardViewModel paymentCardViewModel, int i) {
+        this.caseId = i;
+        this.viewModel = paymentCardViewModel;
+    }
+
+    @Override // functions.Action
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                PaymentCardViewModel paymentCardViewModel = this.viewModel;
+                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                // Run case 0 marks the QR refresh as finished by clearing the loading flag.
+                paymentCardViewModel.qrCodeLoading.set(false);
+                Logger2.logger.log("[PaymentCardViewModel] getPaymentQrCode refreshed");
+                return;
+            default:
+                BaseViewModel baseViewModel = this.viewModel;
+                Preconditions.checkParameterIsNotNull(baseViewModel, "this$0");
+                baseViewModel.hideLoading();
+                return;
+        }
+    }
+
+    @Override // functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                PaymentCardViewModel paymentCardViewModel = this.viewModel;
+                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
+                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                paymentCardViewModel.closeEvent.emit(BankNavigationEvent.INSTANCE);
+                return;
+            default:
+                PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
+                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
+                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                // isBusy is set even when SMS authentication is not complete; in that case no
+                // payEvent is emitted.
+                paymentCardViewModel2.isBusy.set(true);
+                if (paymentCardViewModel2.paymentDataManager.isSmsAuthCompleted()) {
+                    paymentCardViewModel2.payEvent.emit(BankNavigationEvent.INSTANCE);
+                }
+                return;
+        }
+    }
+
+    @Override // functions.Function
+    public final Object apply(Object obj) {
+        boolean z2 = false;
+        switch (this.caseId) {
+            case 0:
+                PaymentCardViewModel paymentCardViewModel = this.viewModel;
+                String str = (String) obj;
+                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                return PaymentDataManager.fetchDeviceInfoWithDefaults$default(paymentCardViewModel.paymentDataManager, false, false, 3);
+            default:
+                PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
+                Pair2 pair2 = (Pair2) obj;
+                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                PaymentMethods paymentMethods = (PaymentMethods) pair2.first;
+                String str2 = (String) pair2.second;
+                // Set before any branch, so the default-card lookup counts as done on every return
+                // path.
+                paymentCardViewModel2.isDefaultCardSet = true;
+                // The kept id list is cleared when it holds fewer ids than the response's cards
+                // plus bank accounts. For example, 2 kept ids against 2 cards and 1 account clears
+                // it. Otherwise the new ids are appended to the ones already kept.
+                if (!paymentCardViewModel2.selectedCardIds.isEmpty() && (!paymentMethods.getCreditCards().isEmpty() || !paymentMethods.getBankAccounts().isEmpty())) {
+                    int size = paymentCardViewModel2.selectedCardIds.size();
+                    int size2 = paymentMethods.getCreditCards().size();
+                    if (size < paymentMethods.getBankAccounts().size() + size2) {
+                        paymentCardViewModel2.selectedCardIds.clear();
+                    }
+                }
+                Iterable<PaymentMethod> iterable = paymentMethods.methods;
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Iterator<PaymentMethod> it = iterable.iterator();
+                while (it.hasNext()) {
+                    String str3 = it.next().id;
+                    // A method without an id is listed as "", so the list keeps one entry per
+                    // method.
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    arrayList.add(str3);
+                }
+                Logger2.logger.log("getDefaultCard BFF code list : " + arrayList);
+                paymentCardViewModel2.selectedCardIds.addAll(arrayList);
+                Logger2.logger.log("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
+                if (str2.length() > 0) {
+                    z2 = true;
+                }
+                // Continues when no default id was returned or the returned id is in the list. A
+                // non-empty id missing from the list yields the card built at the end, where mask
+                // 4079 is 4095 with bit 4 cleared, so only the fifth argument, "", is used.
+                if (!z2 || paymentCardViewModel2.selectedCardIds.contains(str2)) {
+                    Iterator<PaymentMethod> it2 = paymentMethods.methods.iterator();
+                    PaymentMethod next;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it2.next();
+                        if (Preconditions.areEqual(next.id, str2)) {
+                            break;
+                        }
+                    }
+                    PaymentMethod paymentMethod = next;
+                    // A matching method is returned when no selected card has an id, or when a
+                    // default id was given.
+                    if (paymentMethod != null) {
+                        PaymentMethod selectedMethod = paymentCardViewModel2.selectedCard.value;
+                        if ((selectedMethod != null ? selectedMethod.id : null) == null || !(str2.length() == 0)) {
+                            PaymentDataManager paymentDataManager2 = paymentCardViewModel2.paymentDataManager;
+                            String str4 = paymentMethod.id;
+                            // Adding the subscription to disposables lets the view model cancel
+                            // the account call when it clears them.
+                            Disposables.addTo(paymentDataManager2.removePaymentAccount(str4 != null ? str4 : "", !Preconditions.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                            return paymentMethod;
+                        }
+                    }
+                    // Fallback when nothing matches, or when a card with an id is selected and no
+                    // default id was given. Mask 4095 sets all 12 default bits, so every field of
+                    // the returned card takes its default.
+                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.removePaymentAccount("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                    return new CreditCard(null, null, null, null, null, null, null, false, null, null, null, null, 4095);
+                }
+                return new CreditCard(null, null, null, null, "", null, null, false, null, null, null, null, 4079);
+        }
+    }
+}

@@ -1,0 +1,613 @@
+package app.payment4
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.account.payment.ActivationData
+import app.account.payment.BankResult
+import app.account.payment.DeviceRequest
+import app.account.payment.MessageToken
+import app.account.payment.PayRemoteConfigEntity
+import app.account.payment.PaymentAccountType
+import app.payment.PaymentMethods
+import app.account.payment.PromotionResult
+import app.account.payment.RegistrationResponse
+import app.account.prefs.AppSettings
+import app.account.prefs.PreferenceStore
+import app.account.prefs.SharedAccountPreferences
+import app.account.prefs.SharedPreferencesStore
+import app.cache.ResponseCache
+import app.csp.CspManager
+import app.error.Event
+import app.error.NavigationMode
+import app.log.Logger2
+import app.payment.PaymentAccount
+import app.payment.PaymentMethod
+import app.payment.PaymentType
+import app.payment.ProvisionStatus
+import app.rx.applyCompletableSchedulers
+import app.rx.applySingleSchedulers
+import app.rx.cacheCompletableWithFallback
+import app.rx.cacheWithFallback
+import app.scheduler.BaseScheduler
+import com.quamenix.data.common.entity.SPAResponseT
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.SingleSubject
+import jp.cyvotec.sppay.sdk.api.initialize.CSPSdkInitialize
+import jp.cyvotec.sppay.sdk.constants.CSPSdkMode
+import jp.cyvotec.sppay.sdk.dto.initialize.CSPSdkInitializeDto
+import jp.cyvotec.sppay.sdk.dto.initialize.CSPSdkInitializeResultDto
+import jp.cyvotec.sppay.sdk.factory.CSPApiFactory
+import java.util.UUID
+
+/**
+ * Holds payment state that lives partly in memory (the flags below), partly in the "selnolin"
+ * preferences and partly in subjects that push changes to observers. Most network calls go through
+ * local2 and are wrapped in a cache-or-fallback helper whose fallback calls the same method again
+ * with shouldUseCache set to false.
+ */
+class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val local2: PaymentRepository) {
+
+    var registered: Boolean = false
+    var registrationInProgress: Boolean = false
+    var needsDeregistration: Boolean = false
+    var pendingDoubleCheck: Boolean = false
+    var initialized: Boolean = false
+
+    lateinit var deviceId: String
+
+    var cachedStatus = PayRemoteConfigEntity(null, false, true)
+
+    val accountSubject: PublishSubject<PaymentMethods> = PublishSubject.create()
+    val errorEvents: PublishSubject<Throwable> = PublishSubject.create()
+    val registrationEvents: PublishSubject<BankResult> = PublishSubject.create()
+    val navigationEvents: PublishSubject<Event> = PublishSubject.create()
+    var responseSubject: PublishSubject<SPAResponseT<PromotionResult>> = PublishSubject.create()
+    var qrCodeUnlockedSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val designatedCodeSubject: PublishSubject<Triple<Boolean, String, PaymentType>> = PublishSubject.create()
+    val paymentTypeSubject: PublishSubject<PaymentMethod> = PublishSubject.create()
+    val deviceIdSubject: SingleSubject<String> = SingleSubject.create()
+    val resetSubject: PublishSubject<NavigationMode> = PublishSubject.create()
+    val registrationSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val responseCache = ResponseCache()
+    val duplicateRegistrationSubject: PublishSubject<Event> = PublishSubject.create()
+    val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val doubleRegisteredSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val unregisteredSubject: PublishSubject<Event> = PublishSubject.create()
+    val withdrawalSubject: PublishSubject<Event> = PublishSubject.create()
+    val exceptionSubject: PublishSubject<Exception> = PublishSubject.create()
+    val refreshSubject: PublishSubject<Event> = PublishSubject.create()
+    val fetchException: PublishSubject<Exception> = PublishSubject.create()
+
+    lateinit var connectivityManager: ConnectivityManager
+    lateinit var accountPreferences: PreferenceStore
+    lateinit var commonPreferences: AppSettings
+    lateinit var local: PaymentPreferences
+    lateinit var cspManager: CspManager
+    lateinit var remoteConfig: RemoteConfigManager
+    lateinit var smsAuthCompletedSubject: BehaviorSubject<Boolean>
+    lateinit var accountRegisteredSubject: BehaviorSubject<Boolean>
+    lateinit var paymentFeatureSubject: BehaviorSubject<ProvisionStatus>
+    lateinit var openIdSubject: PublishSubject<String>
+    lateinit var defaultCardSubject: BehaviorSubject<String>
+    lateinit var blockRegistrationTimeSubject: BehaviorSubject<Long>
+
+    var fcmToken: String? = null
+    var openId: String? = null
+
+    /**
+     * Order matters here: local must be assigned before the subjects below read
+     * isSmsAuthCompleted, paymentStatus and designatedId from it, and getOrCreateDeviceId runs
+     * last so the lateinit deviceId is set before any fetch method reads it.
+     */
+    init {
+        this.connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        val sharedPreferences = context.getSharedPreferences("account_data", Context.MODE_PRIVATE)
+        this.accountPreferences = SharedAccountPreferences(sharedPreferences)
+
+        val commonPreferences = context.getSharedPreferences("uqapp", Context.MODE_PRIVATE)
+        this.commonPreferences = SharedPreferencesStore(commonPreferences)
+
+        // The preferences object is shared across instances, and its sharedPreferences is attached
+        // only when it is first created.
+        var preferences = PaymentPreferences.instance
+        if (preferences == null) {
+            preferences = PaymentPreferences()
+            PaymentPreferences.instance = preferences
+            preferences.sharedPreferences = context.getSharedPreferences("selnolin", Context.MODE_PRIVATE)
+        }
+        this.local = preferences
+
+        // The CSP payment SDK is initialised only once per process.
+        var csp = CspManager.instance
+        // A failed SDK initialisation is only logged; the manager is still stored, so later
+        // instances skip initialisation.
+        if (csp == null) {
+            csp = CspManager()
+            CspManager.instance = csp
+            val api = CSPApiFactory.getApi(CSPSdkInitialize::class.java) as CSPSdkInitialize
+            (api.dto as CSPSdkInitializeDto).setMode(CSPSdkMode.RELEASE)
+            (api.dto as CSPSdkInitializeDto).setApplicationContext(context)
+            if (api.execute()) {
+                Logger2.log("CSP init successfully")
+            } else {
+                Logger2.log("CSP init failed")
+            }
+            (api.resultDto as CSPSdkInitializeResultDto).result
+        }
+        this.cspManager = csp
+
+        this.remoteConfig = RemoteConfigManager(FirebaseRemoteConfig.getInstance())
+
+        smsAuthCompletedSubject = BehaviorSubject.createDefault(isSmsAuthCompleted)
+
+        accountRegisteredSubject = BehaviorSubject.createDefault(accountPreferences.isOnboardingCompleted)
+
+        paymentFeatureSubject = BehaviorSubject.createDefault(paymentStatus)
+
+        openIdSubject = PublishSubject.create()
+
+        defaultCardSubject = BehaviorSubject.createDefault(this.local.designatedId())
+
+        blockRegistrationTimeSubject =
+            BehaviorSubject.createDefault(this.local.sharedPreferences.getLong("block_registration_time", 0L))
+
+        // A SingleSubject accepts only its first value, so this is the one value observeDeviceId
+        // ever delivers. It is the stored access token, or an empty string when none is stored,
+        // not the generated UUID.
+        deviceIdSubject.onSuccess(accountPreferences.accessToken ?: "")
+
+        fcmToken = this.commonPreferences.getFcmToken()
+
+        openId = accountPreferences.openId
+
+        getOrCreateDeviceId()
+    }
+
+    /**
+     * The misspelt key must be kept as written, or values already stored under it will no longer
+     * be read.
+     */
+    val analyticsPaymentStatus: String
+        get() = local.sharedPreferences.getString("analytics_payment_stauts", "unregistered") ?: "unregistered"
+
+    fun reregisterDevice(shouldUseCache: Boolean = true): Completable {
+        return cacheCompletableWithFallback(
+            local2.deleteDevice(), scheduler,
+            shouldUseCache
+        ) {
+            reregisterDevice(false)
+        }
+    }
+
+    fun fetchPaymentAccounts(shouldUseCache: Boolean = true, checkRemoteConfig: Boolean = false): Completable {
+        Logger2.log("PaymentDataManager::fetchPaymentAccounts")
+        // Accounts are fetched only after onboarding, and only when checkRemoteConfig is set or
+        // the cached config's pageLayout is false. The fallback call leaves checkRemoteConfig at
+        // false, so with pageLayout true it takes the else branch.
+        return if (isOnboardingCompleted && ((checkRemoteConfig) || !cachedStatus.pageLayout)) {
+            Logger2.log("fetchPaymentAccounts")
+            val accounts = applySingleSchedulers(
+                local2.api.fetchPaymentAccounts(local2.session.authorization(), local2.session.clientId()),
+                local2.schedulers,
+            )
+                .map { fetchPaymentAccountsResponse ->
+                    PaymentMethods(
+                        fetchPaymentAccountsResponse.code,
+                        fetchPaymentAccountsResponse.message,
+                        fetchPaymentAccountsResponse.payload,
+                    )
+                }
+                .doOnSuccess { paymentMethods -> accountSubject.onNext(paymentMethods) }
+            cacheCompletableWithFallback(
+                accounts.ignoreElement(),
+                scheduler,
+                shouldUseCache,
+            ) { fetchPaymentAccounts(false) }
+        } else {
+            // An all-null PaymentMethods is emitted at call time so that combineLatest in
+            // observeAccountAndCard still gets a value from accountSubject.
+            accountSubject.onNext(PaymentMethods(null, null, null))
+            Completable.complete()
+        }
+    }
+
+    fun fetchAccessToken(
+        shouldUseCache: Boolean = false,
+        checkRemoteConfig: Boolean = true,
+    ): Single<String> {
+        // A cached response returns its token without checking result, unlike the network path
+        // below.
+        @Suppress("UNCHECKED_CAST")
+        val cachedData = responseCache.get() as SPAResponseT<PromotionResult>?
+        if (shouldUseCache && cachedData != null) {
+            Logger2.log("cachedData == $cachedData")
+            return Single.fromCallable { cachedData.payload.accessToken }
+        }
+
+        if (isSmsAuthCompleted && (!cachedStatus.pageLayout)) {
+            val deviceId = getOrCreateDeviceId()
+            Logger2.log("fetchAccessToken : $deviceId")
+            val response = applySingleSchedulers(
+                local2.api.fetchAccessToken(local2.session.authorization(), local2.session.clientId(), deviceId),
+                local2.schedulers,
+            )
+            // checkRemoteConfig is passed as the helper's cache flag, and the fallback clears it.
+            return cacheWithFallback(
+                response.map {
+                    // Every response reaches responseSubject, including ones whose result is not
+                    // true. Those yield an empty token.
+                    responseSubject.onNext(it)
+                    (if (it.result == true) it.payload.accessToken else "")
+                }.doOnError { error -> errorEvents.onNext(error) },
+                scheduler,
+                checkRemoteConfig,
+            ) { fetchAccessToken(shouldUseCache, false) }
+        } else {
+            return Single.fromCallable { "" }
+        }
+    }
+
+    fun activatePayment(
+        data: ActivationData,
+        shouldUseCache: Boolean = true,
+    ): Completable {
+        Logger2.log("activatePayment : $data")
+        val activation = applyCompletableSchedulers(
+            local2.api.activatePayment(local2.session.authorization(), local2.session.clientId(), data, true),
+            local2.schedulers,
+        )
+        return cacheCompletableWithFallback(
+            activation,
+            scheduler,
+            shouldUseCache,
+        ) { activatePayment(data, false) }
+    }
+
+    fun setDefaultCard(
+        id: String,
+        notify: Boolean = true,
+    ): Completable {
+        // The id is written only on subscription. With notify false it is stored without updating
+        // defaultCardSubject.
+        return Completable.fromAction { local.setDesignatedId(id) }
+            .doOnComplete {
+                if (notify) {
+                    defaultCardSubject.onNext(id)
+                }
+            }
+    }
+
+    fun fetchBankAccount(shouldUseCache: Boolean): Single<RegistrationResponse> {
+        return cacheWithFallback(
+            local2.registerPaymentAccount(PaymentAccountType(PaymentType.BANK_ACCOUNT.name, deviceId = deviceId)).map {
+                it.payload
+            },
+            scheduler,
+            shouldUseCache,
+        ) { fetchBankAccount(false) }
+    }
+
+    fun fetchCreditCard(shouldUseCache: Boolean): Single<RegistrationResponse> {
+        return cacheWithFallback(
+            local2.registerPaymentAccount(PaymentAccountType(PaymentType.CREDIT_CARD.name, deviceId = deviceId)).map { it.payload },
+            scheduler,
+            shouldUseCache,
+        ) { fetchCreditCard(false) }
+    }
+
+    fun fetchDPayAccount(openId: String, shouldUseCache: Boolean): Single<RegistrationResponse> {
+        return cacheWithFallback(
+            local2.registerPaymentAccount(PaymentAccountType(PaymentType.D_PAY.name, openId, deviceId)).map {
+                it.payload
+            },
+            scheduler,
+            shouldUseCache,
+        ) { fetchDPayAccount(openId, false) }
+    }
+
+    fun fetchDeviceInfo(shouldUseCache: Boolean): Completable {
+        return cacheCompletableWithFallback(local2.registerDevice(DeviceRequest(getOrCreateDeviceId())), scheduler, shouldUseCache) { fetchDeviceInfo(false) }
+    }
+
+    /**
+     * With shouldUseCache true, the delete-and-register path is forced. needsDeregistration is
+     * cleared again only on completion.
+     */
+    fun checkDeviceRegistration(shouldUseCache: Boolean): Completable {
+        if (shouldUseCache) {
+            needsDeregistration = true
+        }
+        return if (!registrationInProgress) {
+            // registrationInProgress is set at subscription, not when this method is called.
+            getOrCreateDeviceIdCompletable(true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext { error ->
+                    exceptionSubject.onNext(error as? Exception ?: Exception(error))
+                    Completable.error(error)
+                }
+                .onErrorComplete()
+                .doOnSubscribe { registrationInProgress = true }
+                .doOnComplete {
+                    // This also runs after an error, because onErrorComplete sits upstream.
+                    registrationInProgress = false
+                    if (shouldUseCache) {
+                        needsDeregistration = false
+                    }
+                }
+        } else {
+            Completable.complete()
+        }
+    }
+
+    fun getOrCreateDeviceIdCompletable(shouldUseCache: Boolean): Completable {
+        // When no deregistration is pending, nothing is sent. Otherwise the device is deleted
+        // before it is registered again.
+        return if (needsDeregistration) {
+            cacheCompletableWithFallback(
+                local2.deleteDevice().andThen(local2.registerDevice(DeviceRequest(getOrCreateDeviceId()))),
+                scheduler,
+                shouldUseCache,
+            ) {
+                getOrCreateDeviceIdCompletable(false)
+            }
+        } else {
+            Completable.complete()
+        }
+    }
+
+    fun registerNotification(shouldUseCache: Boolean): Completable {
+        // Falls back to the stored token, which may still be null.
+        val fcmToken = fcmToken ?: commonPreferences.getFcmToken()
+        val openId = accountOpenId
+        val messageToken = MessageToken(openId, fcmToken)
+        Logger2.log("registerNotification : $messageToken")
+        val registration = applyCompletableSchedulers(
+            local2.api.registerMessageToken(local2.session.authorization(), local2.session.clientId(), messageToken, "uq-pay"),
+            local2.schedulers,
+        )
+        return cacheCompletableWithFallback(
+            registration
+                .doOnError { it.printStackTrace() },
+            scheduler,
+            shouldUseCache,
+        ) { registerNotification(false) }
+    }
+
+    fun resetAccount(): Completable {
+        // The steps up to local.setDeviceId run when this is called. The chain returned below does
+        // nothing until it is subscribed.
+        responseCache.clear()
+
+        setQrCodeUnlocked(true)
+        // Both setters call updateAnalyticsStatus while sms_auth_completed still holds its old
+        // value. It is cleared only in the returned chain.
+        setTerminalAuthEnabled(false)
+        setBiometricAuthFeatureAvailable(false)
+        setOnboardingCompleted(false)
+        local.setDeviceRegistered(false)
+        accountPreferences.setPaymentRegistered(false)
+        resetSubject.onNext(NavigationMode.DEFAULT)
+        local.setDeviceId("")
+
+        return setSmsAuthCompleted(false)
+            .andThen(setDefaultCard("", true))
+            .andThen(
+                Completable.fromAction { registered = false }
+                    .doOnComplete { accountRegisteredSubject.onNext(false) },
+            )
+            .andThen(updatePaymentStatus(ProvisionStatus.UNREGISTERED))
+            .onErrorComplete()
+    }
+
+    fun publishDesignatedCode(code: String, type: PaymentType) {
+        // Carries the in-memory registered flag as it is at emission time.
+        designatedCodeSubject.onNext(Triple(registered, code, type))
+    }
+
+    fun updateAnalyticsStatus() {
+        val status = if (!isSmsAuthCompleted) {
+            "Unregistered"
+        } else {
+            val biometricAuthAvailable = local.sharedPreferences.getBoolean(
+                "biometric_auth_feature_available",
+                false,
+            ) && terminalAuthEnabled
+            // "WalletWithBioAuth" requires both the stored feature flag and terminalAuthEnabled.
+            if (biometricAuthAvailable) {
+                "WalletWithBioAuth"
+            } else {
+                "WalletWithoutBioAuth"
+            }
+        }
+        accountPreferences.setPaymentUserType(status)
+    }
+
+    fun withdrawDevice(shouldUseCache: Boolean): Completable {
+        Logger2.log("deleteDeviceWithdrawal")
+        val withdrawal = applyCompletableSchedulers(
+            local2.api.deleteDeviceWithdrawal(local2.session.authorization(), local2.session.clientId(), true),
+            local2.schedulers,
+        )
+        return cacheCompletableWithFallback(
+            withdrawal,
+            scheduler,
+            shouldUseCache,
+        ) { withdrawDevice(false) }
+    }
+
+    fun deletePayment(accountType: PaymentType, designatedCode: String, shouldUseCache: Boolean): Completable {
+        val paymentType = accountType.name
+        Logger2.log("deletePayment : $paymentType -- $designatedCode")
+        val deletion = applyCompletableSchedulers(
+            local2.api.deletePayment(local2.session.authorization(), local2.session.clientId(), paymentType, designatedCode, true),
+            local2.schedulers,
+        )
+        return cacheCompletableWithFallback(deletion.doOnError { it.printStackTrace() }, scheduler, shouldUseCache) {
+            deletePayment(accountType, designatedCode, false)
+        }
+    }
+
+    fun fetchRemoteConfig(): Completable {
+        // A failed fetch falls back to the same defaults cachedStatus starts with. cache() makes
+        // each returned Completable fetch once and replay the result to later subscribers.
+        return Single.fromCallable { remoteConfig.fetch() }
+            .onErrorReturnItem(PayRemoteConfigEntity(null, false, true))
+            .doOnSuccess { config -> cachedStatus = config }
+            .ignoreElement()
+            .onErrorComplete()
+            .cache()
+    }
+
+    fun applyPromotionCode(promotionCode: String, shouldUseCache: Boolean): Single<Boolean> {
+        // An empty code, or one applied after an earlier success, returns true without a request.
+        return if (!local.isPromotionCodeUsed() && promotionCode.isNotEmpty()) {
+            // The code is marked used before the request is sent. Only an error clears the mark,
+            // so a false result leaves it used.
+            local.setPromotionCodeUsed(true)
+            val response = applySingleSchedulers(
+                local2.api.applyPromotionCode(local2.session.authorization(), local2.session.clientId(), promotionCode),
+                local2.schedulers,
+            )
+            cacheWithFallback(
+                response
+                    .map { promotionResponse -> promotionResponse.result == true }
+                    .doOnError { local.setPromotionCodeUsed(false) },
+                scheduler,
+                shouldUseCache,
+            ) { applyPromotionCode(promotionCode, false) }
+        } else {
+            Single.fromCallable { true }
+        }
+    }
+
+    val paymentStatus: ProvisionStatus
+        get() = ProvisionStatus.fromValue(local.paymentStatus())
+
+    fun getOrCreateDeviceId(): String {
+        val storedValue = local.sharedPreferences.getString("uuid", "")
+        // A null or empty stored value gets a new random UUID, which is persisted. Every call also
+        // reassigns the deviceId field.
+        val uuid = if (storedValue.isNullOrEmpty()) {
+            val newDeviceId = UUID.randomUUID().toString()
+            local.setDeviceId(newDeviceId)
+            newDeviceId
+        } else {
+            storedValue
+        }
+        deviceId = uuid
+        Logger2.log("locally stored device id : $deviceId")
+        return deviceId
+    }
+
+    fun observeDeviceId(): Single<String> {
+        // hide() stops callers from casting back to the subject and completing it.
+        return deviceIdSubject.hide()
+    }
+
+    fun observeAccountAndCard(isDebouncing: Boolean): Observable<Pair<PaymentAccount, String>> {
+        // Nothing is emitted until accountSubject emits after subscription. defaultCardSubject
+        // already has a value, but accountSubject is a PublishSubject.
+        return Observables.combineLatest(
+            accountSubject,
+            defaultCardSubject,
+        ).map { (accounts, defaultCard) ->
+            Pair(PaymentAccount.from(accounts, isDebouncing), defaultCard)
+        }
+    }
+
+    val isOnboardingCompleted: Boolean
+        get() = local.sharedPreferences.getBoolean("onboarding_completed", false)
+
+    val paymentFeature: Observable<ProvisionStatus>
+        get() = paymentFeatureSubject.hide()
+
+    val isSmsAuthCompleted: Boolean
+        get() = local.sharedPreferences.getBoolean("sms_auth_completed", false)
+
+    val accountOpenId: String?
+        get() = openId ?: accountPreferences.openId
+
+    val terminalAuthEnabled: Boolean
+        get() = local.sharedPreferences.getBoolean("terminal_auth_enabled", false)
+
+    fun checkForDuplicateRegistration(newDeviceId: String): Boolean {
+        val localDeviceId = getOrCreateDeviceId()
+        Logger2.log(
+            ("checkDeviceIdDoubleRegistered local device id : ") +
+                localDeviceId +
+                ", new device id : " +
+                newDeviceId +
+                " , getOnboardingCompleted : " +
+                isSmsAuthCompleted,
+        )
+        // A blank id on either side counts as no duplicate. Equality is checked on the untrimmed
+        // strings.
+        val isDifferentId = localDeviceId.trim().isNotEmpty() && newDeviceId.trim().isNotEmpty() && localDeviceId != newDeviceId
+        // doubleRegisteredSubject fires once for each time pendingDoubleCheck is set.
+        if (pendingDoubleCheck) {
+            doubleRegisteredSubject.onNext(isDifferentId)
+            pendingDoubleCheck = false
+        }
+        return if (isDifferentId) {
+            // This is set on any mismatch, even when false is returned because SMS authentication
+            // is not complete.
+            needsDeregistration = true
+            if (isSmsAuthCompleted) {
+                duplicateRegistrationSubject.onNext(Event)
+                true
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+    }
+
+    fun setBiometricAuthFeatureAvailable(available: Boolean) {
+        local.sharedPreferences.edit().putBoolean(
+            "biometric_auth_feature_available",
+            available,
+        ).apply()
+        updateAnalyticsStatus()
+    }
+
+    fun setOnboardingCompleted(isOnboardingCompleted: Boolean) {
+        local.sharedPreferences.edit().putBoolean("onboarding_completed", isOnboardingCompleted).apply()
+    }
+
+    fun updatePaymentStatus(payStatus: ProvisionStatus): Completable {
+        // The status is persisted before paymentFeatureSubject emits it.
+        return Completable.fromAction { local.setPaymentStatus(payStatus.value) }
+            .doOnComplete {
+                paymentFeatureSubject.onNext(payStatus)
+            }
+    }
+
+    fun setQrCodeUnlocked(isUnlocked: Boolean) {
+        // Observers are told before the preference is written.
+        qrCodeUnlockedSubject.onNext(isUnlocked)
+        local.sharedPreferences.edit().putBoolean("qr_code_unlocked", isUnlocked).apply()
+    }
+
+    fun setSmsAuthCompleted(completed: Boolean): Completable {
+        return Completable.fromAction {
+            // apply() updates the in-memory value at once and writes to disk asynchronously.
+            local.sharedPreferences.edit().putBoolean("sms_auth_completed", completed).apply()
+        }.doOnComplete { smsAuthCompletedSubject.onNext(completed) }
+    }
+
+    fun setTerminalAuthEnabled(enabled: Boolean) {
+        local.sharedPreferences.edit().putBoolean("terminal_auth_enabled", enabled).apply()
+        updateAnalyticsStatus()
+    }
+}

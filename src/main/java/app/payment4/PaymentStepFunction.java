@@ -1,0 +1,108 @@
+package app.payment4;
+
+import caching.ResponseCache;
+
+import csp.CspHelper;
+
+import entities.CspResult;
+import app.account.payment.CspResultBase;
+
+import app.error.ErrorCode;
+import app.error.ErrorMapper;
+
+import functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+import observables.ObservableValue;
+
+import paymentmethods.RegistrationStatus;
+
+/**
+ * One class serves several callbacks; type picks the branch, and any unlisted type falls to the
+ * default branch.
+ */
+public final class PaymentStepFunction implements Function {
+    // Selects which of the merged callbacks runs.
+    public final int type;
+    public final PaymentDataManager manager;
+
+    public PaymentStepFunction(PaymentDataManager manager, int type) {
+        this.type = type;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (type) {
+            case 0: {
+                final PaymentDataManager manager = this.manager;
+                final String accessToken = (String) o;
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullExpressionValue(accessToken, "it");
+                // An empty token for a user not already unregistered downgrades the stored status
+                // to UNREGISTERED and publishes PAYMENT_INFORMATION_MISSING. Authentication still
+                // runs afterwards with the empty token.
+                if (accessToken.length() == 0 && !manager.getRegistrationStatus().isUnregistered()) {
+                    final PaymentPreferences local = manager.local;
+                    if (local == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("local");
+                        throw null;
+                    }
+                    local.setRegistrationStatus(RegistrationStatus.UNREGISTERED.getText());
+                    final ErrorCode failureType = ErrorCode.PAYMENT_INFORMATION_MISSING;
+                    Intrinsics.checkNotNullParameter(failureType, "failureType");
+                    manager.paymentStateSubject.accept(failureType);
+                }
+                final CspHelper cspHelper = manager.cspHelper;
+                if (cspHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
+                    throw null;
+                }
+                return cspHelper.authenticate(accessToken);
+            }
+            case 1: {
+                final PaymentDataManager manager = this.manager;
+                final CspResultBase cspResult = (CspResult) o;
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                // An invalid token clears the cached response and zeroes its expiry, so the next
+                // fetch does not reuse it.
+                if (cspResult.accessTokenInvalid) {
+                    final ResponseCache responseCache = manager.responseCache;
+                    responseCache.cachedValue = null;
+                    responseCache.expiryTime = 0L;
+                }
+                return new ObservableValue(cspResult, 1);
+            }
+            case 2: {
+                final PaymentDataManager manager = this.manager;
+                final Throwable throwable = (Throwable) o;
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Logger.tree.error("PaymentDataManager::ERROR :: fetchPromotionCoupon :" + throwable);
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
+                // Reaching the per-customer coupon limit counts as already issued, so the flag is
+                // set; every error still yields FALSE.
+                if (ErrorMapper.mapError(throwable, null, 1) == ErrorCode.COUPON_DISTRIBUTION_MAX_PER_CUSTOMER) {
+                    final PaymentPreferences local = manager.local;
+                    if (local == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("local");
+                        throw null;
+                    }
+                    local.setRegistrationPromotionCouponIssued(true);
+                }
+                return Boolean.FALSE;
+            }
+            default: {
+                final PaymentDataManager manager = this.manager;
+                final Throwable throwable = (Throwable) o;
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                // On any error the customer access token is fetched again, and the payment
+                // accounts are then refreshed.
+                return PaymentDataManager.fetchCustomerAccessTokenDefault(manager, false, 1)
+                        .andThen(manager.fetchPaymentAccounts(true));
+            }
+        }
+    }
+}

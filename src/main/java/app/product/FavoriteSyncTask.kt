@@ -1,0 +1,86 @@
+package app.product
+
+import app.favorite2.InventoryItem
+import com.quamenix.data.product.entity.local.ProductCache
+import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
+import com.quamenix.data.product.entity.local.ProductColorCache
+import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
+import io.objectbox.kotlin.inValues
+
+/**
+ * Moves the given colors to the front of the favorite order and sets their favorite and pending
+ * flags. Each color's position in ids becomes its sort order.
+ */
+internal class FavoriteSyncTask(val ids: List<InventoryItem>, val owner: ProductCacheStore2, val favorite: Boolean, val pending: Boolean) : vo.a_2 {
+    override fun run() {
+
+        // Load from database
+        val cacheList: MutableList<ProductCache> = owner.productBox
+            .query()
+            .inValues(
+                ProductCacheEntityInfo.l1IdProperty,
+                ids.mapNotNull { it.l1Id }.toTypedArray()
+            )
+            .build().find()
+
+        val colorCacheList = ArrayList<ProductColorCache>()
+
+        // Every throw below happens before the puts at the end, so a missing product or color
+        // leaves the database unchanged.
+        ids.forEachIndexed { index, inventoryItem ->
+            val cache = cacheList.firstOrNull { it.getL1Id() == inventoryItem.l1Id }
+                ?: throw IllegalStateException("Favorite data could not be found in local database for product with L1ID ${inventoryItem.l1Id}")
+            val colors = cache.colors
+            if (colors != null) {
+                for (colorCache in colors) {
+                    if (colorCache.getColorCode() == inventoryItem.colorCode) {
+                        // Added or removed is recorded only when the favorite state actually
+                        // changes.
+                        if (colorCache.isFavorite() != favorite) if (favorite) colorCache.markFavoriteAdded() else colorCache.markFavoriteRemoved()
+                        colorCache.setFavorite(favorite)
+                        colorCache.setPending(pending)
+                        colorCache.setSortOrder(index)
+                    } else colorCache.setSortOrder(colorCache.getSortOrder()?.plus(ids.size))
+                    colorCacheList.add(colorCache)
+                }
+                if (colors.firstOrNull { it.getColorCode() == inventoryItem.colorCode } != null) {
+                    cacheList.add(cache)
+                    return@forEachIndexed
+                }
+            }
+            throw IllegalStateException("Color data could not be found in local database for product with L1ID ${inventoryItem.l1Id} and color with code ${inventoryItem.colorCode}")
+        }
+
+        // Shift the sort order of the matching pending or non-favorite items of the other products
+        val otherCacheList: List<ProductCache> = owner.productBox
+            .query()
+            .apply {
+                filter(FavoriteChangeHandler(ids.map { it.l1Id }, 0))
+
+                // Matches products with at least one pending or non-favorite color, but every
+                // color of such a product is shifted below.
+                link(ProductCacheEntityInfo.colorsRelation).run {
+                    equal(ProductColorCacheEntityInfo.pendingProperty, true)
+                    or()
+                    equal(ProductColorCacheEntityInfo.favoriteProperty, false)
+                }
+
+            }
+            .build().find()
+
+        for (cache in otherCacheList) {
+            val colors = cache.colors
+            colors?.forEach {
+                it.setSortOrder(it.getSortOrder()?.plus(ids.size))
+            }
+            colorCacheList.addAll(colors?.toList() ?: emptyList())
+        }
+
+        // Persist to database
+        owner.colorBox.put(colorCacheList)
+
+        // Persist to database
+        owner.productBox.put(cacheList + otherCacheList)
+
+    }
+}

@@ -1,0 +1,75 @@
+package app.product;
+
+import app.model.Converter;
+
+import checks.Preconditions;
+import com.quamenix.data.product.entity.local.ProductCache;
+import functions.Consumer;
+import functions.Function;
+import mapping.FeatureFlags;
+import subjects.ValueSubject;
+
+import java.util.List;
+
+/**
+ * Acts as both a consumer and a function. kind picks the behaviour for both roles, so an instance
+ * uses the same kind whichever role it plays.
+ */
+public final class ProductCacheHandler implements Consumer, Function {
+    public final ProductRepositoryImpl viewModel;
+    public final int kind;
+
+    public ProductCacheHandler(ProductRepositoryImpl productRepositoryImpl, int i) {
+        this.kind = i;
+        this.viewModel = productRepositoryImpl;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ProductRepositoryImpl productRepositoryImpl = this.viewModel;
+                Throwable th = (Throwable) obj;
+                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+                // On an error the loading flag is set back to false. The Throwable itself is not
+                // inspected.
+                productRepositoryImpl.loadingSubject.emit(Boolean.FALSE);
+                return;
+            default:
+                ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
+                List list2 = (List) obj;
+                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                ValueSubject valueSubject = productRepositoryImpl2.barcodeListSubject;
+                Converter converter = productRepositoryImpl2.barcodeQuery;
+                Preconditions.checkNotNullValue(list2, "it");
+                // The whole list is converted and emitted as one value.
+                valueSubject.emit(converter.convertList(list2));
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Object list;
+        switch (this.kind) {
+            case 0:
+                ProductRepositoryImpl productRepositoryImpl = this.viewModel;
+                ProductCache productCache = (ProductCache) obj;
+                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+                Converter converter = productRepositoryImpl.storeListQuery;
+                Preconditions.checkNotNullValue(productCache, "it");
+                // Kind 0 first flattens the cache record with toListItems for storeListQuery.
+                // Other kinds pass the record straight to productQuery.
+                list = converter.convert(FeatureFlags.toListItems(productCache));
+                return list;
+            default:
+                ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
+                ProductCache productCache2 = (ProductCache) obj;
+                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                Converter converter2 = productRepositoryImpl2.productQuery;
+                Preconditions.checkNotNullValue(productCache2, "it");
+                list = converter2.convert(productCache2);
+                return list;
+        }
+    }
+}

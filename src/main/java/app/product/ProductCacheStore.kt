@@ -1,0 +1,242 @@
+package app.product
+
+import app.actions.CacheAction
+import app.merge.ReplaceAction
+import app.model.ProductReference
+import app.sync.SyncAction
+import app.tasks.TransactionTask
+import com.quamenix.data.inventory.entity.EcInventory
+import com.quamenix.data.product.entity.local.ProductCache
+import com.quamenix.data.product.entity.local.ProductCache_
+import com.quamenix.data.product.entity.local.ProductColorCache
+import com.quamenix.data.product.entity.local.ProductSkuCache
+import com.quamenix.data.product.entity.local.ProductSkuCache_
+import io.objectbox.query.QueryBuilder
+import to.b_2
+import to.j_2
+import to.p
+
+class ProductCacheStore constructor(
+  val productBox: rn.a_2<ProductCache>,
+  val productSkuBox: rn.a_2<ProductSkuCache>,
+  val productColorBox: rn.a_2<ProductColorCache>
+) : ProductCacheDao {
+  val productsSubject = qp.b_2<List<ProductCache>>()
+
+  override fun clear() {
+    productBox.a.z(TransactionTask(this, 3))
+  }
+
+  override fun upsertStock(values: List<ProductReference>): b_2 {
+    return ap.c_2(ProductUpdateAction(values, this, false, false), 1)
+        .i(ProductUpdateCallback(values, 0))
+  }
+
+  /**
+   * Serialized so two saves cannot both read the same stored rows and then overwrite each other's
+   * merge.
+   */
+  @Synchronized
+  override fun saveProducts(products: List<ProductCache>) {
+    val input = products.toMutableList()
+    val builder = productBox.j()
+    // Products with a null productId or priceGroupSequence add nothing to the lookup lists.
+    builder.j(ProductCache_.productId, input.mapNotNull { it.productId }.toTypedArray())
+    builder.j(ProductCache_.priceGroupSequence, input.mapNotNull { it.priceGroupSequence }.toTypedArray())
+    // Stored rows are read once, before any product in the batch is written.
+    val stored = builder.a().e()
+    input.forEach { product ->
+      productBox.a(product)
+
+      stored.firstOrNull {
+        // A match needs both productId and priceGroupSequence equal, so a new price group keeps
+        // none of the stored SKU or colour state.
+        product.productId == it.productId && it.priceGroupSequence == product.priceGroupSequence
+      }?.let { storedProduct ->
+        product.fillMissing(storedProduct)
+        mergeSkus(product, storedProduct)
+        mergeColors(product, storedProduct)
+      }
+
+      // Set on every product, merged or not, and expireCache measures age from it.
+      product.refreshTimeStamp = System.currentTimeMillis()
+    }
+    productBox.i(input)
+  }
+
+  override fun getProduct(productId: String, priceGroupSequence: String?): j_2<ProductCache> {
+    val builder = productBox.j()
+    builder.e(ProductCache_.productId, productId)
+    // A null priceGroupSequence is looked up as the empty string.
+    builder.e(ProductCache_.priceGroupSequence, priceGroupSequence ?: "")
+    val flowable = wn.b_2.a(builder.a())
+    val selected = ep.s_2(flowable, ProductListSelector)
+    return ep.f0_2(selected, ProductResultMapper(this, 0))
+  }
+
+  override fun deleteAll(): b_2 {
+    return ap.c_2(CacheAction(this, 9), 1)
+  }
+
+  override fun getAllProducts(): List<ProductCache> {
+    val builder = productBox.j()
+    builder.s(ProductCache_.skus)
+        .f(ProductSkuCache_.synced, false)
+    return builder.a().e()
+  }
+
+  override fun getProductPage(page: Int, pageSize: Int): p<List<ProductCache>> {
+    // page 0 or a negative pageSize yields an empty list instead of a query.
+    if (page > 0 && pageSize >= 0) {
+      return fp.a_2(ProductPageCallable(this, pageSize, page))
+    }
+    return fp.g_2(emptyList<ProductCache>(), 1)
+  }
+
+  override fun removeStock(values: List<ProductReference>): b_2 {
+    return ap.c_2(ProductUpdateAction(values, this, true, false), 1)
+        .i(ProductUpdateCallback(values, 1))
+  }
+
+  override fun getVersion(): Int {
+    val builder = productSkuBox.j()
+    builder.y(ProductSkuCache_.unsyncedCount)
+    // Null unsyncedCount counts as 0, so the result is the sum of known counts.
+    return builder.a().e()
+        .map { it.unsyncedCount ?: 0 }
+        .sum()
+  }
+
+  override fun updateInventory(inventories: Map<String, EcInventory>) {
+    val l2Ids = inventories.keys.toTypedArray()
+    val builder = productSkuBox.j()
+    builder.j(ProductSkuCache_.l2Id, l2Ids)
+    val skus = builder.a().e()
+    for (sku in skus) {
+      // A SKU with no entry for its l2Id has all three stock fields set to null.
+      val inventory = inventories[sku.l2Id]
+      sku.stockStatus = inventory?.stockStatus
+      sku.arrivalDescription = inventory?.arrivalDescription
+      sku.setBackInStockAvailable(inventory?.backInStockAvailable)
+    }
+    productSkuBox.i(skus)
+  }
+
+  override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): b_2 {
+    return ap.c_2(ReplaceAction(local, this, remote, 2), 1)
+  }
+
+  override fun observeProducts(): j_2<List<ProductCache>> {
+    val builder = productBox.j()
+    val skuBuilder = builder.s(ProductCache_.skus)
+    skuBuilder.f(ProductSkuCache_.cached, true)
+    skuBuilder.c(QueryBuilder.a_2.OR)
+    skuBuilder.f(ProductSkuCache_.synced, false)
+    val flowable = wn.b_2.a(builder.a())
+    val merged = j_2.y(productsSubject, flowable)
+    return ep.f0_2(merged, ProductResultMapper(this, 1))
+  }
+
+  override fun syncProducts(values: List<ProductReference>): b_2 {
+    return ap.c_2(SyncAction(this, values, 6), 1)
+  }
+
+  override fun hasProduct(productId: String): Boolean {
+    val builder = productBox.j()
+    builder.e(ProductCache_.productId, productId)
+    return builder.a().b() > 0L
+  }
+
+  override fun saveProduct(product: ProductCache) {
+    saveProducts(listOf(product))
+  }
+
+  fun pageOf(offset: Int, count: Int): List<ProductCache> {
+    val builder = productBox.j()
+    val skuBuilder = builder.s(ProductCache_.skus)
+    skuBuilder.f(ProductSkuCache_.cached, true)
+    skuBuilder.c(QueryBuilder.a_2.OR)
+    skuBuilder.y(ProductSkuCache_.unsyncedCount)
+    val products = builder.a().e().toMutableList()
+    // Offset at or past the end gives an empty list. For example, 10 rows with offset 8 and count
+    // 5 give end 13, clipped to subList(8, 10).
+    if (products.size <= offset) {
+      return emptyList()
+    }
+    val size = products.size
+    val end = count + offset
+    return products.subList(offset, if (size > end) end else size)
+  }
+
+  fun mergeColors(product: ProductCache, stored: ProductCache) {
+    product.colors?.forEach { color ->
+      val storedColor = stored.colors?.firstOrNull { color.colorCode == it.colorCode }
+      // storeId is always copied, even when null, but storeStock is copied only when stored has
+      // one.
+      if (storedColor != null) {
+        color.setStoreId(storedColor.storeId)
+        storedColor.storeStock?.let { color.setStoreStock(it) }
+        // Sync state carries over only from unsynced stored colours, and synced ones take the
+        // incoming values.
+        if (storedColor.synced == false) {
+          color.setUnsyncedCount(storedColor.unsyncedCount)
+          color.setSynced(storedColor.synced)
+          color.setCachedAt(storedColor.cachedAt)
+        }
+      }
+    }
+  }
+
+  fun expireCache(product: ProductCache) {
+    // Stock data older than one hour is dropped
+    if (System.currentTimeMillis() - product.refreshTimeStamp >= 3600000L) {
+      product.setStoreStockStatus(null)
+      product.skus?.forEach { sku ->
+        sku.setStockMessage(null)
+        sku.stockStatus = null
+        sku.arrivalDescription = null
+      }
+      // Reset to an empty list, not null.
+      product.setStoreInventories(emptyList())
+    }
+  }
+
+  fun mergeSkus(product: ProductCache, stored: ProductCache) {
+    product.skus?.forEach { sku ->
+      val storedSku = stored.skus?.firstOrNull { sku.l2Id == it.l2Id }
+      if (storedSku != null) {
+        sku.setStoreId(storedSku.storeId)
+        storedSku.storeStock?.let { sku.setStoreStock(it) }
+        // A null synced value falls through to the isCached branch.
+        if (storedSku.synced == false) {
+          sku.setSynced(storedSku.synced)
+          sku.setUnsyncedCount(storedSku.unsyncedCount)
+          sku.setCached(storedSku.isCached)
+          sku.setCachedAt(storedSku.cachedAt)
+        } else if (storedSku.isCached) {
+          sku.setCached(storedSku.isCached)
+          sku.setCachedAt(storedSku.cachedAt)
+        }
+        // Incoming non-null values win, and only nulls are filled from the stored SKU.
+        if (sku.storeStockStatus == null) {
+          sku.setStoreStockStatus(storedSku.storeStockStatus)
+        }
+        if (sku.stockStatus == null) {
+          sku.stockStatus = storedSku.stockStatus
+        }
+        if (sku.arrivalDescription == null) {
+          sku.arrivalDescription = storedSku.arrivalDescription
+        }
+        if (sku.deliveryType == null) {
+          sku.setDeliveryType(storedSku.deliveryType)
+        }
+        if (sku.pickupType == null) {
+          sku.setPickupType(storedSku.pickupType)
+        }
+        if (sku.arrivalDate == null) {
+          sku.setArrivalDate(storedSku.arrivalDate)
+        }
+      }
+    }
+  }
+}

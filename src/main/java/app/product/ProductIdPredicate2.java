@@ -1,0 +1,136 @@
+package app.product;
+
+import checks.Preconditions;
+import functions.Predicate;
+import tuples.Pair2;
+
+/**
+ * Filters Pair2 values by their first element. The one productId field also holds the key or
+ * gender value, depending on kind. Kinds 8 and 9 treat a null value as match-all. Every other kind
+ * requires a non-null value and matches by equality.
+ */
+public final class ProductIdPredicate2 implements Predicate {
+    public final int kind;
+    public final String productId;
+
+    @Override
+    public final boolean test(Object object) {
+        // Read only by kinds 8 and 9, where a null filter value lets every pair pass.
+        boolean matchesAll = true;
+        switch (kind) {
+            case 0:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 1:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 2:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 3:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 4:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 5:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 6:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 7:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(productId, "$productId");
+                    return Preconditions.areEqual(pair.first, productId);
+                }
+            case 8:
+                {
+                    // a missing filter value lets every pair through
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    // contentEquals compares text, so any CharSequence with the same characters
+                    // matches. A first element that is not a CharSequence throws
+                    // ClassCastException, and a null one throws NullPointerException.
+                    return productId != null ? productId.contentEquals((CharSequence) pair.first) : matchesAll;
+                }
+            case 9:
+                {
+                    String productId = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    // Same rule as kind 8.
+                    return productId != null ? productId.contentEquals((CharSequence) pair.first) : matchesAll;
+                }
+            case 10:
+                {
+                    // Kinds 10 to 12 compare against a key rather than a product id, but the test
+                    // is the same equality.
+                    String key = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(key, "$key");
+                    return Preconditions.areEqual(pair.first, key);
+                }
+            case 11:
+                {
+                    String key = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(key, "$key");
+                    return Preconditions.areEqual(pair.first, key);
+                }
+            case 12:
+                {
+                    String key = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(key, "$key");
+                    return Preconditions.areEqual(pair.first, key);
+                }
+            default:
+                {
+                    // Any kind above 12 or below 0 ends here and compares the first element
+                    // against the value as a gender.
+                    String gender = this.productId;
+                    Pair2 pair = (Pair2) object;
+                    Preconditions.checkNotNullParameter(gender, "$gender");
+                    return Preconditions.areEqual(pair.first, gender);
+                }
+        }
+    }
+
+    /**
+     * No check limits kind, so the caller must pass one the switch expects.
+     */
+    public ProductIdPredicate2(String productId, int kind) {
+        this.kind = kind;
+        this.productId = productId;
+    }
+}

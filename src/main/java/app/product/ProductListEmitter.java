@@ -1,0 +1,49 @@
+package app.product;
+
+import com.quamenix.data.product.entity.local.ProductCache;
+
+import d9.ListenerSet;
+import fp.SingleCreate;
+import gq.Preconditions;
+import app.payment.task.AnalyticsListener;
+import to.SingleEmitter;
+import to.SingleOnSubscribe;
+
+import java.util.List;
+
+/**
+ * Serves two separate callbacks. subscribe needs target to be a ProductCacheStore, while invoke
+ * needs an AnalyticsListener.EventTime. A target of the wrong type fails the cast.
+ */
+public final /* synthetic */ class ProductListEmitter implements SingleOnSubscribe, ListenerSet.Event {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int first;
+    public final /* synthetic */ int second;
+
+    public /* synthetic */ ProductListEmitter(final Object target, final int first, final int second) {
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void subscribe(final SingleEmitter singleEmitter) {
+        final ProductCacheStore store = (ProductCacheStore)this.target;
+        final int first = this.first;
+        final int second = this.second;
+        Preconditions.checkNotNullParameter(store, "this$0");
+        // first and second are passed to pageOf in that order, and the page is emitted as the
+        // single success value.
+        final List<ProductCache> page = store.pageOf(first, second);
+        ((SingleCreate.Emitter<List<ProductCache>>)singleEmitter).onSuccess(page);
+    }
+
+    @Override
+    public final void invoke(final Object o) {
+        // first and second are forwarded unchanged and in order as the two size arguments.
+        final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)this.target;
+        final int first = this.first;
+        final int second = this.second;
+        ((AnalyticsListener)o).onSurfaceSizeChanged(eventTime, first, second);
+    }
+}

@@ -1,0 +1,58 @@
+package app.product;
+
+import com.quamenix.data.product.entity.local.ProductCache;
+
+import gq.Preconditions;
+import jf.ListUtils;
+import vo.Function;
+import wp.CollectionUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Same pattern as ProductCacheMapper, but it applies expireCache. Mode 0 keeps only the first row;
+ * any other mode processes every row.
+ */
+public final /* synthetic */ class ProductListMapper implements Function {
+    public final int mode;
+    public final /* synthetic */ ProductCacheStore store;
+
+    public ProductListMapper(final ProductCacheStore store, final int mode) {
+        this.mode = mode;
+        this.store = store;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (mode) {
+            case 0: {
+                final ProductCacheStore store = this.store;
+                final List list = (List)o;
+                Preconditions.checkNotNullParameter(store, "this$0");
+                final List list2 = list;
+                Preconditions.checkNotNullExpressionValue(list2, "it");
+                // The list must be non-empty with a non-null first element. Only that row is
+                // expired and returned.
+                final Object first = CollectionUtils.first(list2);
+                Preconditions.checkNotNullExpressionValue(first, "it.first()");
+                final ProductCache productCache = (ProductCache)first;
+                store.expireCache(productCache);
+                return productCache;
+            }
+            // Every row is expired before the list is wrapped and returned. An empty list passes
+            // through.
+            default: {
+                final ProductCacheStore store = this.store;
+                final List list = (List)o;
+                Preconditions.checkNotNullParameter(store, "this$0");
+                Preconditions.checkNotNullParameter(list, "products");
+                final Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    store.expireCache((ProductCache)iterator.next());
+                }
+                return ListUtils.wrapList(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.product
+
+import app.model.ApiErrorMapper
+import app.model.RegionConfig
+import app.model.mapErrorsWithRetry
+import com.quamenix.data.common.entity.SPAResponseT
+import com.quamenix.data.product.entity.Product
+import com.quamenix.data.product.entity.ProductBarcodeReader
+import com.quamenix.data.product.entity.ProductRecommendationResult
+import com.quamenix.data.product.entity.ProductStylesResponseV1
+import com.quamenix.data.product.entity.ProductTaxonomy
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Region, language and brand always come from requestContext, so callers pass only product-level
+ * arguments. Errors go through mapErrorsWithRetry here, unlike ProductFetcher, which uses
+ * mapErrors.
+ */
+class ProductService(
+    private val productApi: ProductApi,
+    private val requestContext: RegionConfig,
+    private val responseMapper: ApiErrorMapper,
+    private val webApi: ProductWebApi,
+    private val styleApi: StylesApiV1
+) {
+    fun fetchProduct(productId: String?): to.p<Product> =
+        productApi.fetchProductDetails(
+            requestContext.getBrand(),
+            requestContext.getCountryCode(),
+            productId,
+            requestContext.getLanguage2()
+        ).mapErrorsWithRetry(responseMapper)
+
+    /** StyleBook image style-by-product list. */
+    fun fetchStyleBook(
+        productId: String,
+        priceGroup: String?,
+        limit: Int,
+        offset: Int
+    ): to.p<ProductStylesResponseV1> {
+        // The trailing "sb" selects the StyleBook list on the v1 style API. fetchStyleHints sends
+        // "sh" through fetchStylesLegacy and passes no priceGroup.
+        return styleApi.fetchStyles(
+            requestContext.getCountryCode(), requestContext.getLanguage2(),
+            productId, priceGroup, limit, offset, "sb"
+        ).mapErrorsWithRetry(responseMapper)
+    }
+
+    /** Home Styling style-by-product list. */
+    fun fetchStyleHints(
+        productId: String,
+        limit: Int,
+        offset: Int
+    ): to.p<ProductStylesResponseV1> {
+        return styleApi.fetchStylesLegacy(
+            requestContext.getCountryCode(), requestContext.getLanguage2(),
+            productId, limit, offset, "sh"
+        ).mapErrorsWithRetry(responseMapper)
+    }
+
+    interface ProductApi {
+
+        /**
+         * These paths put brand before region, unlike ProductWebApi, whose paths all start with
+         * region.
+         */
+        @GET("{brand}/{region}/products/taxonomies")
+        fun fetchTaxonomies(
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") locale: String,
+            @Query("withSubcategories") withSubcategories: Boolean?
+        ): to.p<Response<ProductTaxonomy>>
+
+        @GET("{brand}/{region}/products/details/{productId}")
+        fun fetchProductDetails(
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Path("productId") productId: String?,
+            @Query("locale") locale: String,
+        ): to.p<Response<Product>>
+
+        @GET("{brand}/{region}/products/l3s/{l3Id}")
+        fun fetchBarcodes(
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Path("l3Id") l3Id: String,
+            @Query("locale") locale: String,
+        ): to.p<Response<ProductBarcodeReader>>
+
+        @GET("{brand}/{region}/products/recommendation")
+        fun fetchRecommendations(
+            @Path("region") region: String,
+            @Path("brand") brand: String,
+            @Query("withRanking") withRanking: Boolean,
+            @Query("screen") screen: String,
+            @Query("scheme") scheme: String,
+            @Query("locale") locale: String,
+            @Query("limit") limit: Int?,
+            @Query("itemIds") itemIds: String,
+            @Query("is_discount") isDiscounted: Boolean,
+            @Query("gender") gender: String
+        ): to.p<Response<SPAResponseT<ProductRecommendationResult>>>
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.product;
+
+import checks.Preconditions;
+import completable.CompletableFromSource;
+import completable.EmptyCompletable;
+import functions.Supplier;
+import reactive.AsyncValue;
+import tuples.Pair2;
+
+/**
+ * Loads a page of the style book. When not forced and the subject already holds this product, the
+ * cached value is replayed through the relay instead and no request is made.
+ */
+public final class ProductStateSupplier implements Supplier {
+    public final boolean forced;
+    public final StylingRepositoryImpl owner;
+    public final String productId;
+    public final int page;
+    public final int limit;
+
+    @Override
+    public final Object get() {
+        boolean forced = this.forced;
+        StylingRepositoryImpl repository = owner;
+        String productId = this.productId;
+        int page = this.page;
+        int limit = this.limit;
+        Preconditions.checkNotNullParameter(repository, "this$0");
+        Preconditions.checkNotNullParameter(productId, "$productId");
+        // forced set to true skips the cache check, so the request goes out even for the same
+        // product.
+        if (!forced) {
+            Pair2 products = (Pair2) repository.styleBookProductsSubject.getValue();
+            if (Preconditions.areEqual(products != null ? (String) products.first : null, productId)) {
+                repository.styleBookProductsRelay.emit(repository.styleBookProductsSubject.getValue());
+                return EmptyCompletable.INSTANCE;
+            }
+        }
+        // Unlike ProductFetchSupplier2, this passes page and limit and uses StyleBookHandler kind
+        // 0.
+        AsyncValue request = repository.api.fetchStyleBook(productId, page, limit)
+                .doOnValue(new StyleBookHandler(repository, productId, 0));
+        return new CompletableFromSource<>(request);
+    }
+
+    public ProductStateSupplier(boolean forced, StylingRepositoryImpl stylingRepositoryImpl, String productId,
+            int page, int limit) {
+        this.forced = forced;
+        this.owner = stylingRepositoryImpl;
+        this.productId = productId;
+        this.page = page;
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.product;
+
+import checks.Preconditions;
+import com.quamenix.data.product.entity.ProductStylesResponseV2;
+import functions.Consumer;
+import tuples.Pair2;
+
+/**
+ * Wraps fetched styles with their productId and sends them to one of two streams. Kind 0 feeds
+ * subject, and any other kind feeds cache.
+ */
+public final class ProductStylesConsumer implements Consumer {
+    public final StyleProductProviderImpl viewModel;
+    public final String productId;
+    public final int kind;
+
+    public ProductStylesConsumer(StyleProductProviderImpl styleProductProviderImpl, String str, int i) {
+        this.kind = i;
+        this.viewModel = styleProductProviderImpl;
+        this.productId = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                StyleProductProviderImpl styleProductProviderImpl = this.viewModel;
+                String str = this.productId;
+                ProductStylesResponseV2 productStylesResponseV2 = (ProductStylesResponseV2) obj;
+                Preconditions.checkNotNullParam(styleProductProviderImpl, "this$0");
+                Preconditions.checkNotNullParam(str, "$productId");
+                // The productId is paired with the mapped styles so that readers of the stream can
+                // tell which product the styles belong to.
+                styleProductProviderImpl.subject.emit(new Pair2<>(str, styleProductProviderImpl.styleMapper.map(productStylesResponseV2.getResult())));
+                return;
+            default:
+                StyleProductProviderImpl styleProductProviderImpl2 = this.viewModel;
+                String str2 = this.productId;
+                ProductStylesResponseV2 productStylesResponseV22 = (ProductStylesResponseV2) obj;
+                Preconditions.checkNotNullParam(styleProductProviderImpl2, "this$0");
+                Preconditions.checkNotNullParam(str2, "$productId");
+                styleProductProviderImpl2.cache.emit(new Pair2<>(str2, styleProductProviderImpl2.styleMapper.map(productStylesResponseV22.getResult())));
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.product;
+
+import com.quamenix.data.product.entity.ProductStyleResultV1;
+import com.quamenix.data.product.entity.ProductStylesResponseV1;
+
+import ap.CompletableEmpty;
+import gq.Preconditions;
+import qp.BehaviorRelay;
+import vo.Function;
+import vp.Pair2;
+
+/**
+ * Merges a pair of style responses into one mapped result and publishes it keyed by product id.
+ * Both mode branches have identical bodies, so the mode value does not change the result.
+ */
+public final /* synthetic */ class StyleMerger implements Function {
+    public final int mode;
+    public final /* synthetic */ StylesCacheStore repository;
+    public final /* synthetic */ String productId;
+
+    public StyleMerger(final StylesCacheStore repository, final String productId, final int mode) {
+        this.mode = mode;
+        this.repository = repository;
+        this.productId = productId;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (mode) {
+            case 0: {
+                final StylesCacheStore repository = this.repository;
+                final String productId = this.productId;
+                final Pair2 pair2 = (Pair2)o;
+                Preconditions.checkNotNullParameter(repository, "this$0");
+                Preconditions.checkNotNullParameter(productId, "$productId");
+                // Default styles come only from the first response and user styles only from the
+                // second. Swapping the pair order would mix them up. Both getResult() values must
+                // be non-null.
+                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.first;
+                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.second;
+                final BehaviorRelay stylesSubject = repository.stylesSubject;
+                final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
+                // The published pair's first element is what StylesFetchAction compares with
+                // productId to skip a reload. It must stay the product id.
+                stylesSubject.accept(new Pair2<>(productId, styles));
+                // The work is done by the publish above; the returned completable carries no
+                // further steps.
+                return CompletableEmpty.INSTANCE;
+            }
+            default: {
+                final StylesCacheStore repository = this.repository;
+                final String productId = this.productId;
+                final Pair2 pair2 = (Pair2)o;
+                Preconditions.checkNotNullParameter(repository, "this$0");
+                Preconditions.checkNotNullParameter(productId, "$productId");
+                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.first;
+                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.second;
+                final BehaviorRelay stylesSubject = repository.stylesSubject;
+                final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
+                stylesSubject.accept(new Pair2<>(productId, styles));
+                return CompletableEmpty.INSTANCE;
+            }
+        }
+    }
+}

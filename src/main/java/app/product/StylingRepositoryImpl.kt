@@ -1,0 +1,202 @@
+package app.product
+
+import app.model.Converter
+import app.model.mapErrors
+import com.quamenix.data.cms.entity.CmsDataType
+import com.quamenix.data.product.entity.HomeStylingListResult
+import com.quamenix.data.product.entity.ProductStyleBookResult
+import com.quamenix.data.product.entity.ProductRenleRiaResult
+
+/**
+ * Repository for style book, style hint and home styling data. Each stream carries pairs of a
+ * request key and a value, and the observe methods filter by that key and return only the value.
+ */
+internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, StylesHomeT> (val api: ProductFetcher,
+
+                                                                                        val styleBookMapper: Converter<StyleBookProductT, ProductStyleBookResult>,
+
+                                                                                        val renleRiaMapper: Converter<RenleRiaProductT, ProductRenleRiaResult>,
+
+                                                                                        val stylesHomeMapper: Converter<StylesHomeT, HomeStylingListResult>) : StyleBookRepository<StyleBookProductT, RenleRiaProductT, StylesHomeT> {
+
+                                                                                            /**
+                                                                                             * observeStyleBook reads only this stream.
+                                                                                             * observeStyleBookItems reads styleBookProductsRelay
+                                                                                             * instead.
+                                                                                             */
+                                                                                            val styleBookProductsSubject: qp.a_2<Pair<String, StyleBookProductT>> = qp.a_2.N()
+
+                                                                                            val styleBookProductsRelay = qp.b_2<Pair<String, StyleBookProductT>>()
+
+                                                                                            val renleRiaProductsSubject: qp.a_2<Pair<String, RenleRiaProductT>> = qp.a_2.N()
+
+                                                                                            val renleRiaProductsRelay = qp.b_2<Pair<String, RenleRiaProductT>>()
+
+                                                                                            val renleRiaCountsSubject: qp.a_2<Pair<String, Int>> = qp.a_2.N()
+
+                                                                                            val renleRiaCountsByKeySubject: qp.a_2<Pair<String, Int>> = qp.a_2.N()
+
+                                                                                            val requestKeysSubject: qp.a_2<String> = qp.a_2.N()
+
+                                                                                            val stylesHomeRelay = qp.b_2<Pair<String, StylesHomeT>>()
+
+                                                                                            /**
+                                                                                             * Keys are typed as non-null String, so a null
+                                                                                             * styleId never matches a value.
+                                                                                             */
+                                                                                            override fun observeStyleBook(styleId: String?): to.j_2<StyleBookProductT> {
+                                                                                                return ep.f0_2(
+                                                                                                    ep.s_2(styleBookProductsSubject) { it.first == styleId }) { it.second }
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Picks the client-rendering endpoint or the regular
+                                                                                             * one, and only the regular call takes pageType.
+                                                                                             * Errors go through api.responseMapper first.
+                                                                                             * StyleListCacheWriter then gets the result together
+                                                                                             * with the same flag and ids.
+                                                                                             */
+                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): to.b_2 {
+
+                                                                                                return ap.h_2(
+                                                                                                    fp.f_2(
+                                                                                                        if (preferClientRendering) {
+                                                                                                            api.webApi.fetchClientCmsData(
+                                                                                                                api.requestContext.brand(),
+                                                                                                                api.requestContext.region(), contentId, locale, pageSize, null, pageId)
+                                                                                                                .mapErrors(api.responseMapper)
+                                                                                                        } else {
+                                                                                                            api.webApi.fetchCmsData(
+                                                                                                                api.requestContext.brand(),
+                                                                                                                api.requestContext.region(), contentId, locale, pageSize, null, pageType, pageId)
+                                                                                                                .mapErrors(api.responseMapper)
+                                                                                                        },
+                                                                                                        StyleListCacheWriter(cmsDataType, preferClientRendering, contentId, pageId, pageType, this)))
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Each fetch method here wraps its own supplier in
+                                                                                             * the same call with 0 as the second argument. Only
+                                                                                             * the supplier and its inputs differ.
+                                                                                             */
+                                                                                            override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    ProductStateSupplier(refresh, this, styleId, page, limit), 0)
+
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Unlike the filtered, count and sorted variants,
+                                                                                             * this one takes styleId, limit, page and the
+                                                                                             * transformedQuery flag.
+                                                                                             */
+                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    ProductFetchAction(transformedQuery, this, styleId, gender, priceFrom, priceTo, sizeCode, freeText, unit, limit, page), 0)
+
+                                                                                            }
+
+                                                                                            override fun observeStyleHints(categoryCode: String?): to.j_2<RenleRiaProductT> {
+                                                                                                return ep.f0_2(
+                                                                                                    ep.s_2(renleRiaProductsSubject) { it.first == categoryCode }) { it.second }
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Reads renleRiaProductsRelay, not the subject used
+                                                                                             * by observeStyleHints, so the two methods see
+                                                                                             * different streams.
+                                                                                             */
+                                                                                            override fun fetchStyleHints(categoryCode: String?): to.j_2<RenleRiaProductT> {
+                                                                                                return ep.f0_2(
+                                                                                                    ep.s_2(renleRiaProductsRelay) { it.first == categoryCode }) { it.second }
+                                                                                            }
+
+
+                                                                                            /**
+                                                                                             * Takes the same filter inputs as
+                                                                                             * fetchStyleBookCount and fetchStyleBookSorted but
+                                                                                             * hands them to StockSyncSupplier.
+                                                                                             */
+                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    StockSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize), 0)
+
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Count values are paired with their categoryCode
+                                                                                             * key, and a null code matches nothing.
+                                                                                             */
+                                                                                            override fun observeStyleCount(categoryCode: String?): to.j_2<Int> {
+                                                                                                return ep.f0_2(
+                                                                                                    ep.s_2(renleRiaCountsSubject) { it.first == categoryCode }) { it.second }
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Shares ProductSyncSupplier with
+                                                                                             * fetchStyleBookSorted. The trailing 0 here versus 1
+                                                                                             * there is the only difference between the two
+                                                                                             * calls.
+                                                                                             */
+                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 0), 0)
+
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Only productId and page are passed on, with no
+                                                                                             * filter inputs.
+                                                                                             */
+                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    ProductFetchSupplier2(this, productId, page), 0)
+
+                                                                                            }
+
+                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+
+                                                                                                return ap.c_2(
+
+                                                                                                    ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 1), 0)
+
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Emits every home styling pair with its key,
+                                                                                             * without any filtering.
+                                                                                             */
+                                                                                            override fun observeStyleBookMap(): to.j_2<Pair<String, StylesHomeT>> {
+                                                                                                return ep.a0(stylesHomeRelay)
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Filters styleBookProductsRelay by colorCode, and a
+                                                                                             * null code matches nothing.
+                                                                                             */
+                                                                                            override fun observeStyleBookItems(colorCode: String?): to.j_2<StyleBookProductT> {
+                                                                                                return ep.f0_2(
+                                                                                                    ep.s_2(styleBookProductsRelay) { it.first == colorCode }) { it.second }
+                                                                                            }
+
+                                                                                            /**
+                                                                                             * Joins the inputs with single spaces and writes
+                                                                                             * null ones as "null". For example ("P1", 1000,
+                                                                                             * null, "M", null, "cm") gives "P1 1000 null M null
+                                                                                             * cm". Gender and page are not inputs, so they never
+                                                                                             * reach the key.
+                                                                                             */
+                                                                                            fun buildCacheKey(productId: String?, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String?): String {
+                                                                                                return productId + " " + priceFrom + " " + priceTo + " " + sizeCode + " " + freeText + " " + unit
+                                                                                            }
+                                                                                        }

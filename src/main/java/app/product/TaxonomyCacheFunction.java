@@ -1,0 +1,85 @@
+package app.product;
+
+import app.model.Converter;
+import com.quamenix.data.product.entity.ProductTaxonomy;
+import com.quamenix.data.product.entity.ProductTaxonomyResult;
+import com.quamenix.data.product.entity.local.ProductCache;
+import functions.Consumer;
+import functions.Function;
+import subjects.BehaviorRelay;
+import util.FeatureFlags;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks, and mode picks the branch in both accept and apply. Any mode
+ * not listed falls to the default branch.
+ */
+public final class TaxonomyCacheFunction
+implements Consumer, Function {
+
+  public final ProductRepositoryImpl repository;
+  public final int mode;
+
+  public TaxonomyCacheFunction(ProductRepositoryImpl productRepositoryImpl, int mode) {
+    this.mode = mode;
+    this.repository = productRepositoryImpl;
+  }
+
+  @Override
+  public void accept(Object t) {
+    switch (this.mode) {
+      case 0: {
+        ProductRepositoryImpl productRepositoryImpl = this.repository;
+        ProductTaxonomy productTaxonomy = (ProductTaxonomy)t;
+        ProductTaxonomyResult productTaxonomyResult = productTaxonomy.getResult();
+        // A null result skips the write, but loadingSubject still receives false, so loading is
+        // always cleared.
+        if (productTaxonomyResult != null) {
+          productRepositoryImpl.taxonomyReader.writeTaxonomyTree(productTaxonomyResult);
+        }
+        // This is emitted after the write, so listeners that react to false find the tree already
+        // stored.
+        productRepositoryImpl.loadingSubject.onNext(Boolean.FALSE);
+        return;
+      }
+      case 1: {
+        ProductRepositoryImpl productRepositoryImpl = this.repository;
+        List list = (List)t;
+        BehaviorRelay relay = productRepositoryImpl.barcodeListSubject;
+        Converter converter = productRepositoryImpl.taltaViaMapper;
+        List converted = converter.convertList(list);
+        relay.onNext(converted);
+        return;
+      }
+      default: {
+        ProductRepositoryImpl productRepositoryImpl = this.repository;
+        List list = (List)t;
+        BehaviorRelay relay = productRepositoryImpl.storeModeListSubject;
+        Converter converter = productRepositoryImpl.scanProductMapper;
+        List converted = converter.convertList(list);
+        relay.onNext(converted);
+      }
+    }
+  }
+
+  @Override
+  public Object apply(Object t) {
+    switch (this.mode) {
+      case 0: {
+        ProductRepositoryImpl productRepositoryImpl = this.repository;
+        ProductCache productCache = (ProductCache)t;
+        Converter converter = productRepositoryImpl.storeListMapper;
+        // Mode 0 maps the cache through FeatureFlags.fromProductCache before storeListMapper.
+        // Every other mode hands the raw cache to the productCache converter.
+        return converter.convert(FeatureFlags.fromProductCache(productCache));
+      }
+      default: {
+        ProductRepositoryImpl productRepositoryImpl = this.repository;
+        ProductCache productCache = (ProductCache)t;
+        Converter converter = productRepositoryImpl.productCache;
+        return converter.convert(productCache);
+      }
+    }
+  }
+}

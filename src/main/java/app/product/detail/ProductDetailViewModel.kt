@@ -1,0 +1,57 @@
+package app.product.detail
+
+import app.barcode2.BarcodeReaderBusinessModel
+import app.catalogue.ProductListBusinessModel
+import app.config.NetworkStateTracker
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.product2.ProductMaterialModel
+import model.CategoryProductModel
+import app.product.model.CollectionProductModel
+import app.product.model.NextProductBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product.ProductRepository
+import search.filter.type.KeywordSuggestion
+import search.filter.type.ProductListTarget
+import search.SearchFilterType
+import store.mode.StoreModeBusinessModel
+import to.j_2
+import to.o_2
+import catalogue.filter.BaseUseCase
+
+class ProductDetailViewModel(
+        subscribeOnScheduler: o_2,
+        observeOnScheduler: o_2,
+        networkStateObserver: NetworkStateTracker,
+        val productDataManager
+        : ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, SearchFilterType, KeywordSuggestion, ProductListTarget, CategoryProductModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver)
+        , ProductDetailView {
+
+    /**
+     * Calling observeProduct or refresh before setProduct throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var productId: String
+    /**
+     * Null until setProduct is called, and passed as null to the repository.
+     */
+    var colorCode: String? = null
+
+    override fun observeProduct(): j_2<ProductMaterialModel> {
+        return productDataManager.observeDetail(productId, colorCode)
+    }
+
+    /**
+     * The non-null colorCode parameter always overwrites any earlier value.
+     */
+    override fun setProduct(id: String, colorCode: String) {
+        this.productId = id
+        this.colorCode = colorCode
+    }
+
+    override fun refresh() {
+        execute(productDataManager
+                .refreshProduct(productId, colorCode), onRetry = { refresh() })
+    }
+}

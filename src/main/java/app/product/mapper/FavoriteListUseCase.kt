@@ -1,0 +1,20 @@
+package app.product.mapper
+
+import app.favorite3.FavoriteProductsBusinessModel
+import catalogue.filter.CatalogueSource
+import catalogue.filter.CollectionProductIds
+import to.j_2
+
+interface FavoriteListUseCase : CatalogueSource {
+    fun observeFavorites(): j_2<FavoriteProductsBusinessModel>
+
+    /**
+     * A reset restarts paging from the first page. A non-empty deleteIds removes those items
+     * first, then reloads.
+     */
+    fun loadFavorites(reset: Boolean, deleteIds: List<CollectionProductIds>)
+
+    fun addFavorite(productId: String, productName: String, l1Id: String, colorCode: String, sizeCode: String?, pldCode: String?, l2Id: String?, backInStock: Boolean = false)
+
+    fun removeFavorite(id: CollectionProductIds)
+}

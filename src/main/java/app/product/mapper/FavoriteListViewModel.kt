@@ -1,0 +1,100 @@
+package app.product.mapper
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.account.AccountSettingBusinessModel
+import app.account2.AccountContract
+import app.product.model.BasketOrderDetailModel
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.favorite3.FavoriteProductItem
+import app.productdetail2.RegistrationItem
+import app.ui.base.BaseViewModel
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import app.paging.PagingStatus
+import catalogue.filter.CollectionProductIds
+import cart.CartUseCase
+import qp.a_2
+import qp.b_2
+import to.o_2
+
+class FavoriteListViewModel(
+    val favoriteListUseCase: FavoriteListUseCase,
+    val cartUseCase: CartUseCase,
+    val membershipUseCase: AccountContract,
+    val analyticsManager: AnalyticsTracker,
+    val firebaseAnalyticsManager: AnalyticsTracker3,
+    val belnolixDataCollectionManager: BelnolixTracker,
+    val featureFlagsConfiguration: ProductInfo2,
+    val subscribeOnScheduler: o_2,
+    val computationScheduler: o_2,
+
+    ) : BaseViewModel(favoriteListUseCase) {
+
+    val selectedItems: MutableSet<FavoriteProductItem> = mutableSetOf()
+    val clearSelectionEvent: b_2<Navigation> = b_2()
+
+    val favoriteItems: ArrayList<FavoriteProductItem> = ArrayList()
+    val positionChangedEvent = b_2<Pair<Int, FavoriteProductItem>>()
+    val showDialogEvent: b_2<Navigation> = b_2()
+    val favoriteItemsRelay: a_2<List<FavoriteProductItem>> = a_2.N()
+    val loadingState: ObservableField<Boolean> = ObservableField<Boolean>()
+    val retryEvent: b_2<Navigation> = b_2()
+    var pendingAction: Runnable? = null
+    val addedToBasketEvent: b_2<Pair<Boolean, BasketOrderDetailModel>> = b_2()
+    var wasOffline = false
+    var backInStockRequest: AccountSettingBusinessModel? = null
+
+    var membershipActive = false
+    val refreshing: ObservableBoolean = ObservableBoolean(false)
+    val loginRequiredEvent: b_2<Navigation> = b_2()
+    val backInStockEvent: b_2<RegistrationItem> = b_2()
+    val viewStateEvent: b_2<PagingStatus> = b_2()
+    /**
+     * This starts at 0. MergeFavoritesConsumer may set it to -1 when the total is unknown.
+     */
+    val displayedCount = ObservableInt(0)
+    val isPaginationEnabled: ObservableBoolean = ObservableBoolean(true)
+    val isErrorVisible: ObservableBoolean = ObservableBoolean()
+    val isPrimaryFeatureEnabled: Boolean = featureFlagsConfiguration.isPrimaryFeatureEnabled()
+    val isSecondaryFeatureEnabled: Boolean = featureFlagsConfiguration.isSecondaryFeatureEnabled()
+    val isTertiaryFeatureEnabled: Boolean = featureFlagsConfiguration.isTertiaryFeatureEnabled()
+
+
+    fun getSelectedIds(): List<CollectionProductIds> {
+        // The order follows the set's insertion order, because mutableSetOf keeps insertion order.
+        return selectedItems.mapIndexed { _, item ->
+            CollectionProductIds(item.l1Id, item.colorCode, item.sizeCode, item.pldCode, item.l2Id)
+        }
+    }
+
+    fun onBackInStockClicked(productItem: FavoriteProductItem?) {
+        // Analytics is sent only for a non-null item.
+        productItem?.let {
+            analyticsManager.sendAnalyticsEvent("Products", "Click_BackInStock", l2Id = it.l2Id)
+            firebaseAnalyticsManager.logUaEvent("wishlist", "back_in_stock_notification", it.l2Id)
+        }
+        // With a linked account, productItem, its l2Id and productId, and the email must all be
+        // non-null. Otherwise this throws IllegalArgumentException.
+        if (backInStockRequest?.hasLinkage == true) {
+            backInStockEvent.e(RegistrationItem(productItem?.l2Id ?: throw IllegalArgumentException("Required value was null."), backInStockRequest?.email ?: throw IllegalArgumentException("Required value was null."), productItem?.productId ?: throw IllegalArgumentException("Required value was null.")))
+        } else {
+            // Without linkage, login is requested instead. pendingAction replays this same click
+            // with the same item.
+            loginRequiredEvent.e(Navigation)
+            pendingAction = Runnable { onBackInStockClicked(productItem) }
+        }
+    }
+
+    fun refreshFavorites(reset: Boolean = false, deleteIds: List<CollectionProductIds> = emptyList()) {
+        // This is cleared before loading so a new failure can set it again.
+        wasOffline = false
+        favoriteListUseCase.loadFavorites(reset, deleteIds)
+        // The selection is cleared only when deleting. The delete request has already been built
+        // from deleteIds at this point.
+        if (deleteIds.isNotEmpty()) selectedItems.clear()
+    }
+}

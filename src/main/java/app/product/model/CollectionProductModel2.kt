@@ -1,0 +1,9 @@
+package app.product.model
+
+/**
+ * Data-class equality compares both id and priceGroup.
+ */
+data class CollectionProductModel(
+    val id: String,
+    val priceGroup: String
+)

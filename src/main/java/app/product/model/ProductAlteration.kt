@@ -1,0 +1,12 @@
+package app.product.model
+
+/**
+ * One alteration position and the methods offered for it.
+ */
+data class ProductAlteration(
+    val groupId: String,
+    val positionName: String,
+    val unit: String,
+    val alterationRequired: Boolean,
+    val methods: List<ProductAlterationMethod>
+)

@@ -1,0 +1,13 @@
+package app.product.model
+
+/**
+ * displayName falls back to name when none is passed.
+ */
+data class ProductAlterationMethod(
+    val id: Int,
+    val name: String,
+    val plu: String,
+    val price: ProductAlterationPrice?,
+    val lengths: List<String>,
+    val displayName: String = name
+)

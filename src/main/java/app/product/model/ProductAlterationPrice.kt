@@ -1,0 +1,10 @@
+package app.product.model
+
+/**
+ * A null rebateInfo leaves value as the only price.
+ */
+data class ProductAlterationPrice(
+    val currency: String,
+    val value: Float,
+    val rebateInfo: ProductAlterationRebateInfo?
+)

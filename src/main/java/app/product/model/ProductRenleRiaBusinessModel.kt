@@ -1,0 +1,8 @@
+package app.product.model
+
+/**
+ * Wraps the user style items shown for a product.
+ */
+data class ProductRenleRiaBusinessModel(
+    val items: List<UserStyleItem2>
+)

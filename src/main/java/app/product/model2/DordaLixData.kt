@@ -1,0 +1,12 @@
+package app.product.model2
+
+import androidx.fragment.app.t_2
+
+/**
+ * Store name and id default to null; gaCategory defaults to an empty string.
+ */
+data class DordaLixData(
+    val selectedStoreName: String? = null,
+    val selectedStoreId: String? = null,
+    val gaCategory: String = ""
+) : t_2()

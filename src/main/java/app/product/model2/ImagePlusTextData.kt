@@ -1,0 +1,20 @@
+package app.product.model2
+
+import androidx.fragment.app.t_2
+
+/**
+ * Unlike the margin variant, it adds an optional second price with its own colour.
+ */
+data class ImagePlusTextData(
+    val imageUrl: String,
+    val imageRatio: Float,
+    val title: String,
+    val description: String,
+    val price: String?,
+    val priceColor: Int?,
+    val flag: String?,
+    val flagColor: Int?,
+    val showDivider: Boolean,
+    val dualPriceOriginal: String?,
+    val dualPriceColor: Int?
+) : t_2()

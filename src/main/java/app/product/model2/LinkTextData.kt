@@ -1,0 +1,15 @@
+package app.product.model2
+
+import androidx.fragment.app.t_2
+
+/**
+ * The title and uppercase flag are required; the other fields may be null.
+ */
+data class LinkTextData(
+    val title: String,
+    val uppercase: Boolean,
+    val alignment: String?,
+    val type: String?,
+    val iconName: String?,
+    val iconPosition: String?
+) : t_2()

@@ -1,0 +1,13 @@
+package app.product.model2
+
+import androidx.fragment.app.t_2
+import app.product.model.ProductItem3
+
+/**
+ * These properties are open, so subclasses may override them. Products defaults to an empty list.
+ */
+abstract class RankingBase(
+    open val products: List<ProductItem3>? = mutableListOf(),
+    open val scheme: String? = null,
+    open val isDiscount: Boolean? = false
+) : t_2()

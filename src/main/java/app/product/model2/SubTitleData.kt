@@ -1,0 +1,11 @@
+package app.product.model2
+
+import androidx.fragment.app.t_2
+
+/**
+ * color may be null, while text is always required.
+ */
+data class SubTitleData(
+    val text: String,
+    val color: Int?
+) : t_2()

@@ -1,0 +1,22 @@
+package app.productdetail
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import app.config.Navigation
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Inputs start empty and heightValue starts at 0.0. The warning and error subjects drop unobserved
+ * events.
+ */
+class BodySizeInputViewModel : ViewModel() {
+
+    val showWarning = PublishSubject.create<Navigation>()
+    val showError = PublishSubject.create<Navigation>()
+
+    val heightInput = ObservableField("")
+    val weightInput = ObservableField("")
+    val heightValue = ObservableField(0.0f)
+    val unitLabel = ObservableField("")
+
+}

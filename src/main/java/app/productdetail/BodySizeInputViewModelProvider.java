@@ -1,0 +1,16 @@
+package app.productdetail;
+
+/**
+ * The holder's instance is shared, but each get() returns a new BodySizeInputViewModel.
+ */
+public final class BodySizeInputViewModelProvider implements providers.Provider {
+
+    public static final class SingletonHolder {
+        public static final BodySizeInputViewModelProvider INSTANCE = new BodySizeInputViewModelProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new BodySizeInputViewModel();
+    }
+}

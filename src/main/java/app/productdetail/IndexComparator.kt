@@ -1,0 +1,13 @@
+package app.productdetail
+
+import app.product.model.ProductColorItem
+
+class IndexComparator<T> : Comparator<ProductColorItem> {
+
+    /**
+     * Orders colour items ascending by displayCode, using its natural compareTo order.
+     */
+    override fun compare(o1: ProductColorItem, o2: ProductColorItem): Int {
+        return o1.displayCode.compareTo(o2.displayCode)
+    }
+}

@@ -1,0 +1,54 @@
+package app.productdetail;
+
+import app.callbacks.CallbackDispatcher;
+import checks.Preconditions;
+import combiners.Zips;
+import functions.Supplier;
+import mappers.PaymentMappers;
+import reactive.Observable;
+
+/**
+ * Builds the recommendation data stream from the current device and account data for the given
+ * request.
+ */
+public final class ProductDataSupplier implements Supplier {
+	
+	// region Constructors
+
+    public ProductDataSupplier(ProductDetailPresenter productdetailpresenter,
+            ProductDetailView.RecommendationRequest recommendationrequest) {
+		presenter = productdetailpresenter;
+		req = recommendationrequest;
+	}
+
+	
+	// region Overridded methods
+    @Override
+    public final Object get() {
+		ProductDetailPresenter productdetailpresenter = presenter;
+		ProductDetailView.RecommendationRequest recommendationrequest = req;
+		Preconditions.checkNotNull(productdetailpresenter, "this$0");
+		Preconditions.checkNotNull(recommendationrequest, "$req");
+		Observable observable = productdetailpresenter.devicesDataManager.observe();
+		Observable observable1 = productdetailpresenter.accountPreferencesDataManager.observeAccount();
+		Preconditions.checkNotNull(observable, "s1");
+		Preconditions.checkNotNull(observable1, "s2");
+		// zip pairs the nth emission of each source, so nothing reaches the dispatcher until both
+		// sources have emitted.
+		Observable observable2 = Observable.zip(observable, observable1, Zips.ZIP)
+				.flatMap(new CallbackDispatcher(productdetailpresenter, recommendationrequest, 7))
+				.map(PaymentMappers.MAPPER);
+		return observable2;
+	}
+
+    // endregion
+
+
+	// region Properties
+	
+    public final ProductDetailPresenter presenter;
+    public final ProductDetailView.RecommendationRequest req;
+	
+	// endregion
+
+}

@@ -1,0 +1,26 @@
+package app.productdetail
+
+import app.common.AppUtils
+import app.util.Disposables
+import io.reactivex.rxkotlin.subscribeBy
+
+class TokenRequestHandler(private val owner: ProductDetailViewModel2) : (String) -> Unit {
+
+    override fun invoke(token: String) {
+        // Without a token no size lookup is made, and the assist is hidden at once.
+        if (AppUtils.isNotNullOrEmpty(token)) {
+            // The subscription is added to owner.disposables, so its lifetime follows the owner's.
+            Disposables.addTo(owner
+                    .bratavioMySizeAssistUseCase
+                    .observeSizeAssistByKey(owner.productId, token)
+                    .z(owner.observeOnScheduler)
+                    .subscribeBy(onNext = RecommendationSizeObserver(owner)), owner.disposables)
+        } else {
+            // 非表示にする
+            owner.mySizeAssistVisible.set(false)
+            owner.mySizeAssistLoading.set(true)
+            owner.mySizeAssistError.set(false)
+            owner.sendMySizeAssistDisplay()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.productdetail2
+
+/**
+ * Sealed, so the set of holder subtypes is closed at compile time.
+ */
+internal sealed class BaseHolder

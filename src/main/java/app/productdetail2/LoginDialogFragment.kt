@@ -1,0 +1,72 @@
+package app.productdetail2
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.core.DialogButtonClickListener
+import app.injection.FragmentInjectable
+import app.product.mapper.FavoriteListViewModel
+import app.productdetail.ProductDetailViewModel2
+import app.storelist.StoreInventoryViewModel
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
+import viewmodel.getViewModel
+
+/**
+ * All view models are scoped to the activity, so they are shared with other fragments of that
+ * activity.
+ */
+class LoginDialogFragment : DialogFragment(), FragmentInjectable {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var productViewModel: ProductDetailViewModel2
+    lateinit var sessionViewModel: FavoriteListViewModel
+    lateinit var checkoutViewModel: StoreInventoryViewModel
+    lateinit var storeModeViewModel: StoreModeViewModel
+
+    companion object {
+
+        /**
+         * The title goes in the arguments so it survives fragment recreation.
+         */
+        fun newInstance(title: String): LoginDialogFragment {
+            return LoginDialogFragment().apply {
+                arguments = Bundle(1).apply {
+                    putString("title", title)
+                }
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
+        builder.b(R.string.text_login)
+        // Null when the fragment was created without arguments.
+        builder.a.f = arguments?.getString("title")
+        return builder
+            .setPositiveButton(R.string.text_login) { dialogInterface: DialogInterface, _: Int ->
+                if (requireActivity() is DialogButtonClickListener) {
+                    (requireActivity() as DialogButtonClickListener).onLoginRequested(dialogInterface)
+                }
+
+            }
+            .setNegativeButton(R.string.text_cancel, null)
+            .create()
+    }
+
+    /**
+     * viewModelFactory must be assigned by the time these calls run, or the lateinit access
+     * throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        productViewModel = getViewModel(requireActivity(), viewModelFactory, ProductDetailViewModel2::class.java)
+        sessionViewModel = getViewModel(requireActivity(), viewModelFactory, FavoriteListViewModel::class.java)
+        checkoutViewModel = getViewModel(requireActivity(), viewModelFactory, StoreInventoryViewModel::class.java)
+        storeModeViewModel = getViewModel(requireActivity(), viewModelFactory, StoreModeViewModel::class.java)
+    }
+}

@@ -1,0 +1,35 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.adapter.Item
+import app.adapter.binding.BaseItem
+import app.common.toPixelsWithDefaults
+import app.databinding.DividerBinding2
+import com.dorritor.ca.catalogue.R
+
+internal class MarginItem(
+        val spacingRes: Int = R.dimen.m_spacing,
+        val colorRes: Int = android.R.color.transparent,
+        val marginDp: Int = 0
+) : BaseItem() {
+
+    /**
+     * Content equality reuses item identity, which compares only spacingRes. Items that differ
+     * only in colorRes or marginDp count as unchanged and are not rebound.
+     */
+    override fun isContentSame(other: Item<*>): Boolean = isItemSame(other)
+
+    override fun isItemSame(other: Item<*>): Boolean =
+            (other is MarginItem && other.spacingRes == spacingRes)
+
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        binding as DividerBinding2
+        val context = binding.root.context
+        // getDimensionPixelOffset truncates the dimension to whole pixels.
+        binding.dividerView.layoutParams.height = binding.root.resources.getDimensionPixelOffset(spacingRes)
+        binding.dividerView.background = d0.a_2.c_2.b(context, colorRes)
+        p0.a0.i_2.s(binding.dividerView, marginDp.toPixelsWithDefaults())
+    }
+
+    override fun getLayoutId() = R.layout.cell_product_item_margin
+}

@@ -1,0 +1,28 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.databinding.RecyclerBindingBase
+import app.product.model.PdpBannerBusinessModel
+import app.productdetail.ProductDetailViewModel2
+import com.dorritor.ca.catalogue.R
+
+/**
+ * The loaded and position arguments are not stored. Only data and viewModel reach the binding.
+ */
+class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductCollection, private val viewModel: ProductDetailViewModel2, loaded: Boolean, position: Int) :
+    en.a_2() {
+    private var binding: RecyclerBindingBase? = null
+    override fun h(): Int {
+        return R.layout.cell_product_collection_item
+    }
+
+    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+        binding = viewDataBinding as RecyclerBindingBase
+        binding!!.setViewModel(viewModel)
+        binding!!.setData(data)
+        // A new adapter instance is created on every bind rather than reused.
+        val itemAdapter = dn.f_2<dn.i_2>()
+        binding!!.recyclerView.setAdapter(itemAdapter)
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.databinding.ProductImageBinding2
+import app.productdetail.ProductDetailViewModel2
+import app.product.model.ProductColorItem
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.ImageSize
+import com.dorritor.catalogue.ext.loadImageWithDefaults
+import items.Item
+import itembinding.BaseItem
+
+class ProductColorCell(
+        private val viewModel: ProductDetailViewModel2,
+        private val item: ProductColorItem
+) : BaseItem() {
+
+    /**
+     * Same cell when color codes match; areContentsTheSame then compares the whole item to decide
+     * whether to rebind.
+     */
+    override fun areItemsTheSame(other: Item<*>) = other is ProductColorCell && other.item.code == item.code
+
+    override fun areContentsTheSame(other: Item<*>) = other is ProductColorCell && other.item == item
+
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
+
+        viewBinding as ProductImageBinding2
+        viewBinding.setProductInfo(item)
+        viewBinding.setPageData(viewModel)
+
+        viewBinding.productColorImage.loadImageWithDefaults(
+                imageUrl = item.chipUrl,
+                size = ImageSize.PRODUCT_DETAIL_CHIP,
+                placeholderId = R.drawable.placeholder_grey_rectangle,
+                animate = false
+        )
+
+        // Applies bindings now instead of on the next frame, so a reused cell never shows stale
+        // data.
+        viewBinding.executePendingBindings()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.cell_product_color
+    }
+}

@@ -1,0 +1,59 @@
+package app.productdetail2
+
+import android.view.animation.AlphaAnimation
+import androidx.databinding.ViewDataBinding
+import app.databinding.ColorListBinding
+import app.product.model.ProductColorItem
+import app.productdetail.DispatchCallback
+import app.productdetail.ProductDetailViewModel2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.dorritor.ca.catalogue.R
+
+internal class ProductColorsCell(
+    val viewModel: ProductDetailViewModel2,
+    onColorClick: (ProductColorItem) -> Unit
+) : en.a_2() {
+    private val fadeIn: AlphaAnimation
+    private var binding: ColorListBinding? = null
+    val onColorClick: (ProductColorItem) -> Unit
+    /**
+     * Every colour cell matches every other colour cell. Only the type is compared.
+     */
+    override fun u(item: dn.i_2): Boolean {
+        return item is ProductColorsCell
+    }
+
+    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+        val binding1 = viewDataBinding as ColorListBinding
+        binding1.setViewModel(viewModel)
+        val adapter = dn.f_2<dn.i_2>()
+        adapter.e = DispatchCallback(this, 4)
+        val recyclerView = binding1.recyclerView
+        // The fade restarts on each bind, so a rebound row fades in again.
+        recyclerView.startAnimation(fadeIn)
+        var layoutManager: FlexboxLayoutManager
+        layoutManager = FlexboxLayoutManager(binding1.root.context)
+        layoutManager.r1(0)
+        recyclerView.setLayoutManager(layoutManager)
+        recyclerView.setNestedScrollingEnabled(false)
+        recyclerView.setAdapter(adapter)
+        binding = binding1
+    }
+
+    override fun h(): Int {
+        return R.layout.cell_product_item_colors
+    }
+
+    companion object {
+        private const val DEFAULT_TYPE = 0
+    }
+
+    init {
+        // The list fades from transparent to opaque over 300 ms after a 700 ms delay, so it is
+        // fully shown 1 s after binding.
+        fadeIn = AlphaAnimation(0.0f, 1.0f)
+        fadeIn.setDuration(300L)
+        fadeIn.setStartOffset(700L)
+        this.onColorClick = onColorClick
+    }
+}

@@ -1,0 +1,24 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.databinding.ProductReviewBinding
+import app.productdetail.ProductDetailViewModel2
+import com.dorritor.ca.catalogue.R
+
+internal class ProductCommentHeaderCell(val viewModel: ProductDetailViewModel2) : en.a_2() {
+    /**
+     * Every header cell matches every other one. The view model itself is bound as the review
+     * data.
+     */
+    override fun u(item: dn.i_2): Boolean {
+        return item is ProductCommentHeaderCell
+    }
+
+    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+        (viewDataBinding as ProductReviewBinding).setReviewData(viewModel)
+    }
+
+    override fun h(): Int {
+        return R.layout.cell_product_item_comment_header
+    }
+}

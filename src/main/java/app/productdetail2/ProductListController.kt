@@ -1,0 +1,108 @@
+package app.productdetail2
+
+import app.adapter.Item
+import app.adapter.ItemAdapter
+import app.adapter.ItemSection
+import app.adapter.ItemViewHolder
+import app.core.MultiTypeItem
+import app.product.model.PdpBannerBusinessModel
+import app.productdetail.ProductDetailViewModel2
+
+internal class ProductListController {
+
+    /**
+     * Must be set before updateItems runs, because the lateinit access otherwise throws.
+     */
+    lateinit var viewModel: ProductDetailViewModel2
+
+    var listA: ItemAdapter<ItemViewHolder>? = null
+    val groupA = ItemSection()
+    var titleAdapter: ProductRecommendationItem? = null
+    var primaryAdapter: ProductColorsCell? = null
+    var secondaryAdapter: ProductPldsItem? = null
+    val sectionLoaderA = ItemSection()
+    var footerAdapter: NextModelHeaderItem? = null
+
+    var listB: ItemAdapter<ItemViewHolder>? = null
+    val groupB = ItemSection()
+    var sectionB: SelectableSection<ProductSizesCell>? = null
+    var sectionC: SelectableSection<ProductAlterationItem>? = null
+    var sectionD: SelectableSection<ProductPriceItem>? = null
+    var sectionE: SelectableSection<CouponPromotionCell>? = null
+    var stickyAdapter: ProductCollectionCell? = null
+    var headerAdapter: ProductRecommendationItem? = null
+    val sectionLoaderB = ItemSection()
+    val sectionLoaderC = ItemSection()
+    val sectionLoaderD = ItemSection()
+    val sectionLoaderE = ItemSection()
+    var sectionLoaderF = ItemSection()
+    var sectionLoaderG = ItemSection()
+
+    /**
+     * Mirrors the last list passed to updateItems.
+     */
+    val items = mutableListOf<PdpBannerBusinessModel.BannerItem>()
+    var groupC = ItemSection()
+    var bannerAdapter: ProductOtherItem? = null
+
+    val groupH = ItemSection()
+    var similarAdapter: StoreInventoryHeaderCell? = null
+    var itemSection: SelectableSection<FlowerStoreHeaderCell>? = null
+    var priceAdapter: StoreInventoriesCell? = null
+    var sizeAdapter: SimilarProductsItem? = null
+    var reviewAdapter: ProductOtherShopItem? = null
+
+    var detailSection: SelectableSection<StylingViewCell>? = null
+    var extraSection: SelectableSection<StylingViewCell>? = null
+    /**
+     * Starts with a MarginItem using the default spacing and a transparent colour.
+     */
+    val defaultSection = SelectableSection(MarginItem())
+
+    var colorSection: SelectableSection<StyleBookCell>? = null
+    var hintSection: SelectableSection<RenleRiaItem>? = null
+
+    /**
+     * Holds at most one item. select adds it only when absent, so repeated calls never duplicate
+     * it. Both select and deselect call notifyChanged even when nothing changed.
+     */
+    class SelectableSection<T : Item<*>>(var item: T, anchor: Item<*>? = null) : ItemSection() {
+
+        /**
+         * True only while item is currently present in the section.
+         */
+        val isSelected: Boolean
+            get() = getPosition(item) != -1
+
+        fun select() {
+            if (getPosition(item) == -1) add(item)
+            notifyChanged()
+        }
+
+        fun setSelected(status: Boolean) {
+            if (status) {
+                select()
+            } else {
+                if (getPosition(item) != -1) remove(item)
+                notifyChanged()
+            }
+        }
+    }
+
+    /**
+     * Replaces items wholesale and rebuilds groupC with forceRefresh on every call. Banner types
+     * other than ticker, image-plus-text and link map to null.
+     */
+    fun updateItems(data: List<PdpBannerBusinessModel.BannerItem>) {
+        items.clear()
+        items.addAll(data)
+        groupC.update(data.map {
+            when (it) {
+                is PdpBannerBusinessModel.CmsTicker -> MultiTypeItem(it, viewModel)
+                is PdpBannerBusinessModel.CmsImagePlusText -> ProductImagePlusTextItem(it, viewModel, compact = false, marginRes = 0)
+                is PdpBannerBusinessModel.CmsLink -> BannerItem(it, viewModel, compact = false, marginRes = 0)
+                else -> null
+            }
+        }, forceRefresh = true)
+    }
+}

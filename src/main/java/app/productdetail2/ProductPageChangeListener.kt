@@ -1,0 +1,21 @@
+package app.productdetail2
+
+import androidx.viewpager.widget.ViewPager
+
+class ProductPageChangeListener(val fragment: ProductDetailFragment) : ViewPager.l_2() {
+
+    /**
+     * The view model is updated first. The pager adapter moves only when its position differs.
+     */
+    override fun a(position: Int) {
+        fragment.productViewModel.apply {
+            selectedPosition = position
+            updateModelSizeItem(position)
+        }
+        fragment.imagePagerAdapter?.apply {
+            if (position != currentPosition) {
+                setCurrentPosition(position, updateRenderer = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.productdetail2
+
+class ProductPlaceholderItem : BaseHolder(null)

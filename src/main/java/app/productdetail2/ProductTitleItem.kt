@@ -1,0 +1,29 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.common.AppUtils
+import app.databinding.ItemSummaryBinding
+import app.product.model.PdpBannerBusinessModel
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.ViewBindings
+import en.a_2
+
+class ProductTitleItem(
+    val data: PdpBannerBusinessModel.CmsProductHeading,
+    val showMargin: Boolean,
+    val marginDp: Int
+) : a_2() {
+
+    override fun h() = R.layout.cell_product_title_item
+
+    override fun z(binding: ViewDataBinding, position: Int) {
+        val summaryBinding = binding as ItemSummaryBinding
+        // The top margin is set only when showMargin is false, using marginDp passed through
+        // toPixelsWithDefaults.
+        if (!showMargin) {
+            ViewBindings.setTopMargin(summaryBinding.layout, AppUtils.toPixelsWithDefaults(marginDp))
+        }
+        summaryBinding.item = data
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.productdetail2
+
+import androidx.databinding.ViewDataBinding
+import app.adapter.Item
+import app.adapter.binding.BaseItem
+import app.catalogue.similar.SelectableDividerDrawable
+import app.databinding.SimilarProductsBinding
+import app.productdetail.ProductDetailViewModel2
+import com.dorritor.ca.catalogue.R
+
+internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : BaseItem() {
+
+    var binding: SimilarProductsBinding? = null
+
+    /**
+     * Any two SimilarProductsItem count as the same, so the list keeps a single similar-products
+     * row.
+     */
+    override fun isItemSame(other: Item<*>): Boolean {
+        return other is SimilarProductsItem
+    }
+
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        (binding as SimilarProductsBinding).also { this.binding = it }
+        binding.viewModel = viewModel
+        binding.productsTable.also {
+            it.setViewingProductBackground(
+                SelectableDividerDrawable(binding.root.context, 0)
+            )
+            // One drawable instance serves as the similar-products background and as the scroll
+            // listener, so scroll events reach the drawable that is drawn.
+            val itemTypeDrawable = SelectableDividerDrawable(binding.root.context, 1)
+            it.setSimilarProductsBackground(itemTypeDrawable)
+            it.setOnScrollListener(itemTypeDrawable)
+            it.setOnClickSimilarProductListener(viewModel)
+            it.setBffVersion2(viewModel.isFlowerVariant())
+        }
+    }
+
+    override fun getLayoutId() = R.layout.cell_product_item_similar_products
+}

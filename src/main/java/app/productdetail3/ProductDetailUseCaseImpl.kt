@@ -1,0 +1,69 @@
+package app.productdetail3
+
+import app.product.ProductRepository
+import app.catalogue.ProductListBusinessModel
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.config.NetworkStateTracker
+import app.barcode2.BarcodeReaderBusinessModel
+import app.product.model.CollectionProductModel
+import app.product.model.NextProductBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product.model.ProductSpecModel
+import app.product2.ProductMaterialModel
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import search.filter.type.KeywordSuggestion
+import search.filter.type.ProductListTarget
+import search.filter.type.SearchFilterItem
+import store.mode.StoreModeBusinessModel
+import to.j_2
+import to.o_2
+
+class ProductDetailUseCaseImpl(
+    subscribeOnScheduler: o_2,
+    observeOnScheduler: o_2,
+    networkStateObserver: NetworkStateTracker,
+    private val productDataManager: ProductRepository<
+            ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel,
+            SearchFilterItem, KeywordSuggestion, ProductListTarget, ProductSpecModel,
+            ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, 
+            PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
+): BaseUseCase(
+    subscribeOnScheduler, observeOnScheduler, networkStateObserver
+), ProductDetailUseCase {
+
+    /**
+     * Calling observeProduct or retry before setProduct throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var productId: String
+    /**
+     * A null variant is passed through unchanged.
+     */
+    private var variantId: String? = null
+
+    /**
+     * The ids are read once, here. A later setProduct does not affect a stream already returned.
+     */
+    override fun observeProduct(): j_2<StoreListProductBusinessModel> {
+        return productDataManager.observeStoreList(productId, variantId)
+    }
+
+    override fun setProduct(productId: String, variantId: String?) {
+        this.productId = productId
+        this.variantId = variantId
+    }
+
+    /**
+     * Passes itself as the callback for the RETRY resolution, so a retry repeats the save with the
+     * ids stored at that moment.
+     */
+    override fun retry() {
+        subscribeCall(
+            productDataManager.saveProductSelection(productId, variantId),
+            Failure.ResolutionType.RETRY,
+            ::retry
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.productlist
+
+data class CategoryBannerItem(
+    val data: List<CategoryBannerData>
+) : ListState() {
+
+    /**
+     * NONE stands for no banner item at all. EMPTY is an item that holds no banners.
+     */
+    companion object {
+        val NONE: CategoryBannerItem? = null
+        val EMPTY = CategoryBannerItem(emptyList())
+    }
+
+}

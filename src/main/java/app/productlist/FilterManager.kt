@@ -1,0 +1,64 @@
+package app.productlist
+
+import app.catalogue.FilterOptions.Color
+import app.catalogue.FilterOptions.Flag
+import app.catalogue.FilterOptions.Price
+import app.catalogue.FilterOptions.Size
+
+/**
+ * All state except selectedIdFlow lives in the companion, so every instance shares the same
+ * filters and selected id.
+ */
+class FilterManager {
+    companion object {
+        // Filters stored per id
+        val filtersById: MutableMap<Int, PageFilter> = mutableMapOf()
+        // Full color list stored per id
+        val colorsById: MutableMap<Int, List<Color>> = mutableMapOf()
+        // Last selected id
+        var selectedId: Int? = null
+    }
+
+    val selectedIdFlow: qp.a_2<Int> = qp.a_2.N()
+
+    fun storeCategoryFilters(
+        id: Int?,
+        filter: PageFilter,
+        colors: List<Color>,
+    ) {
+        // A null id stores nothing.
+        if(id!=null) {
+            filtersById[id] = filter
+            colorsById[id] = colors
+        }
+    }
+
+    fun updateFilters(
+        id: Int?,
+        currentId: Int?,
+        sizes: List<Size>,
+        colors: List<Color>,
+        prices: List<Price>,
+        flags: List<Flag>,
+        allColorList: List<Color>,
+        showBrand: Boolean,
+        showPrice: Boolean,
+        showFlags: Boolean,
+        showColors: Boolean,
+    ) {
+        // Remember the selected id
+        if (currentId != null) {
+            selectedId = currentId
+            // Only non-null ids are emitted; a null currentId leaves the previous selection in
+            // place.
+            selectedIdFlow.e(currentId)
+        }
+        // Keep the stored sort order while updating the filter content
+        val sort = filtersById[id]?.sortOrder
+        val newFilter = PageFilter(
+            sizes, colors, prices, flags, sort,
+            showBrand, showPrice, showFlags, showColors
+        )
+        storeCategoryFilters(id, newFilter, allColorList)
+    }
+}

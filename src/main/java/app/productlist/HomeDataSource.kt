@@ -1,0 +1,24 @@
+package app.productlist
+
+import app.catalogue.ProductListBusinessModel
+
+/**
+ * Home screen contract. loadCmsInfo only starts a load and returns nothing.
+ */
+interface HomeDataSource :ModelLoader{
+
+    fun loadCmsInfo(userCode: String,
+                    storeId: String,
+                    sessionModel: String,
+                    pageType: String,
+                    pickupEnabled: String,
+                    pageNo: String,
+                    pageSize: Int?,
+                    refresh: Boolean,
+                    sortCategory:String)
+
+    /**
+     * May return null, so callers must handle a missing stream.
+     */
+    fun observeProducts(list: String): to.j_2<ProductListBusinessModel>?
+}

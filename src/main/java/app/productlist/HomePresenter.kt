@@ -1,0 +1,128 @@
+package app.productlist
+
+import app.product.ProductRepository
+import app.productcategory.ProductCategoryKeyBusinessModel
+import app.mapping.CategoryKeysSource
+import app.cms.CmsRepository
+import app.cms.CmsDataSource
+import app.favorite3.FavoriteAllBusinessModel
+import app.favorite3.FavoriteProductsBusinessModel
+import app.catalogue.ProductListBusinessModel
+import app.catalogue.CategoryBannerBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product2.ProductMaterialModel
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.barcode2.BarcodeReaderBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.NextProductBusinessModel
+import searchquery.SearchQueryEntity
+import app.product.model.CollectionProductModel
+import product.ProductReviewBusinessModel
+import product.ProductStockBusinessModel
+import product.ProductDetailBusinessModel
+import app.business.PdpCmsBusinessModel
+import app.business.MemberBannerBusinessModel
+import app.business.TickerBusinessModel
+import app.product.model2.HomeBusinessModelMap
+import app.category.NewCategoryBusinessModel
+import app.store2.StoreListBusinessModel
+import app.config.NetworkStateTracker
+import favorite.FavoriteDataManager
+import app.device.LoginHashRepository
+import app.account.prefs.PreferenceFlowStore
+import search.product.SearchRepository
+import data.search.store.SearchRecommendedStoresBusinessModel
+import data.search.store.SearchStoreBusinessModel
+import suggestion.SearchSuggestionBusinessModel
+import searchhistory.SearchHistoryDao
+import remoteconfig.RemoteConfigRepository
+import startup.RemoteConfigBusinessModel
+import store.mode.StoreModeBusinessModel
+import analytics.AnalyticsTracker2
+import functions.ConfigSupplier
+import mappers.PresenterCallback
+import app.productdetail.ResultMapper
+import callbacks.PresenterStateCallback
+import app.home.ResponseMapper
+import drawable.DrawableUtils
+
+/**
+ * Home presenter. It adds the HomeDataSource calls on top of SearchPresenter.
+ */
+class HomePresenter(
+    subscribeOnScheduler: to.o_2,
+    observeOnScheduler: to.o_2,
+    networkStateObserver: NetworkStateTracker,
+    searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
+    queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
+    favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+    mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
+    remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
+    cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
+    appsFlyerManager: AnalyticsTracker2,
+    productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, BarcodeReaderBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel, ProductListBusinessModel, StoreListBusinessModel, StoreModeBusinessModel, ProductReviewBusinessModel, ProductStockBusinessModel, ProductDetailBusinessModel>,
+    cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>,
+    private val accountPreferencesDataManager: PreferenceFlowStore,
+        private val devicesDataManager: LoginHashRepository) :
+    SearchPresenter(subscribeOnScheduler, observeOnScheduler, networkStateObserver,
+        searchDataManager, queryHistoryDataManager, favoriteDataManager,
+            productDataManager, mappingDataManager, remoteConfigDataManager,
+            cmsInfoDataManager, appsFlyerManager, cmsDataManager), HomeDataSource {
+
+    override fun loadCmsInfo(userCode: String, storeId: String, sessionModel: String, pageType: String, pickupEnabled: String, pageNo: String, pageSize: Int?, refresh: Boolean, sortCategory:String) {
+
+        // Resolves the selected category name by indexing the category names with the selected
+        // index.
+        val cmsInfo = to.p.A(cmsDataManager.categoryNames().r(),
+            productDataManager.selectedCategoryIndex().r(), ListItemNameMapper())
+
+        val list2 = devicesDataManager.userCode()
+        val userPreferencesObservable = accountPreferencesDataManager.preferenceValue()
+        // Waits for config, user code, preferences and the category name, then hands them with the
+        // request values to ProductHomeFallback.
+        val list3 = fp.i_2(to.p.B(xo.a_2.b_2(ConfigSupplier.INSTANCE), list2, userPreferencesObservable, cmsInfo),
+                    ProductHomeFallback(this@HomePresenter,
+                        userCode,
+                        storeId,
+                        sessionModel,
+                        pageType,
+                        pageNo,
+                        pickupEnabled,
+                        pageSize,
+                        refresh,
+                            sortCategory))
+                .l(apiScheduler)
+                .r(scheduler)
+                .k(PresenterCallback(this@HomePresenter, 9))
+                .i(PresenterStateCallback(this@HomePresenter, 5))
+                .h(PresenterCallback(this@HomePresenter, 24))
+                .m()
+                .o()
+        fc.v_2.d(list3, disposables)
+        }
+
+
+    // Same three-source merge as the list screen, but keyed by list. Favorite results are mapped
+    // to session state, and the merged result is filtered to valid stores.
+    override fun observeProducts(list: String): to.j_2<ProductListBusinessModel>? =
+        to.j_2.h(
+            productDataManager.observeSearchResult(list),
+            productSources.observeSortResults(),
+            productSources.observeFavoriteResults()
+                .D(sourceScheduler())
+                .m()
+                .x(ResponseMapper.toSessionState),
+            DrawableUtils.combiner).x(ResultMapper.filterValidStores)
+
+
+
+
+
+    // Returns the name at the index. An index outside the list throws; for example, names [A, B]
+    // with index 2.
+    class ListItemNameMapper : vo.b_2<List<String>, Int, String> {
+        override fun n(strings: List<String>, integer: Int): String {
+            return strings[integer]
+        }
+    }
+}

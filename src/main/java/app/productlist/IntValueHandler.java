@@ -1,0 +1,44 @@
+package app.productlist;
+
+import d9.EventConsumer;
+import d9.ListenerList;
+import vo.Function;
+import vo.Predicate;
+
+/**
+ * One fixed int is shared by four unrelated callback interfaces. Each method uses it as is.
+ */
+public final class IntValueHandler implements Function, ListenerList.Event, EventConsumer, Predicate {
+    public final int value;
+
+    public IntValueHandler(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((com.google.android.exoplayer2.w_2.d_2) obj).a0(this.value);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        int i = this.value;
+        Integer num = (Integer) obj;
+        // A null input never matches.
+        return num != null && num.intValue() == i;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int i = this.value;
+        // Example: with value 5, -1 maps to 5, 7 stays 7, and null stays null.
+        Integer num = (Integer) obj;
+        // -1 stands for "unset" and is replaced by the configured value
+        return (num != null && num.intValue() == -1) ? Integer.valueOf(i) : num;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).d(this.value);
+    }
+}

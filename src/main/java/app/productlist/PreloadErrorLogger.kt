@@ -1,0 +1,10 @@
+package app.productlist
+
+import logging.Logger2
+
+object PreloadErrorLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Logs at debug level only; the error is not rethrown.
+        Logger2.d(error, "This should never happen!! error: ${error.message}")
+    }
+}

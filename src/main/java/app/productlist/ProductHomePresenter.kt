@@ -1,0 +1,114 @@
+package app.productlist
+
+import app.product.ProductRepository
+import app.productcategory.ProductCategoryKeyBusinessModel
+import app.mapping.CategoryKeysSource
+import app.cms.CmsRepository
+import app.favorite3.FavoriteAllBusinessModel
+import app.favorite3.FavoriteProductsBusinessModel
+import app.catalogue.ProductListBusinessModel
+import app.product.model.ProductBusinessModel
+import app.product2.ProductMaterialModel
+import app.catalogue.listing.StoreListProductBusinessModel
+import app.barcode2.BarcodeReaderBusinessModel
+import app.product.model.PdpBannerBusinessModel
+import app.product.model.NextProductBusinessModel
+import searchquery.SearchQueryEntity
+import app.product.model.CollectionProductModel
+import product.ProductReviewBusinessModel
+import product.ProductStockBusinessModel
+import product.ProductDetailBusinessModel
+import app.business.PdpCmsBusinessModel
+import app.business.MemberBannerBusinessModel
+import app.business.TickerBusinessModel
+import app.product.model2.HomeBusinessModelMap
+import app.category.NewCategoryBusinessModel
+import app.store2.StoreListBusinessModel
+import app.config.NetworkStateTracker
+import favorite.FavoriteDataManager
+import app.device.LoginHashRepository
+import app.account.prefs.PreferenceFlowStore
+import app.cms.CmsDataSource
+import search.product.SearchRepository
+import data.search.store.SearchRecommendedStoresBusinessModel
+import data.search.store.SearchStoreBusinessModel
+import suggestion.SearchSuggestionBusinessModel
+import searchhistory.SearchHistoryDao
+import app.catalogue.CategoryBannerBusinessModel
+import remoteconfig.RemoteConfigRepository
+import startup.RemoteConfigBusinessModel
+import store.mode.StoreModeBusinessModel
+import analytics.AnalyticsTracker2
+import app.productdetail.ResultMapper
+import app.home.ResponseMapper
+import drawable.DrawableUtils
+import catalogue.filter.Failure
+
+/**
+ * Product home screen presenter. It passes the shared data sources to SearchPresenter and keeps
+ * the device and preference stores for its own refresh.
+ */
+class ProductHomePresenter(
+        subscribeOnScheduler: to.o_2,
+        observeOnScheduler: to.o_2,
+        networkStateObserver: NetworkStateTracker,
+        searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
+        queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
+        favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+        remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
+        cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
+        appsFlyerManager: AnalyticsTracker2,
+        productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, BarcodeReaderBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel, ProductListBusinessModel, StoreListBusinessModel, StoreModeBusinessModel, ProductReviewBusinessModel, ProductStockBusinessModel, ProductDetailBusinessModel>,
+        private val accountPreferencesDataManager: PreferenceFlowStore,
+        private val devicesDataManager: LoginHashRepository,
+        mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
+        cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>) :
+        SearchPresenter(subscribeOnScheduler, observeOnScheduler, networkStateObserver, searchDataManager, queryHistoryDataManager, favoriteDataManager, productDataManager, mappingDataManager, remoteConfigDataManager, cmsInfoDataManager, appsFlyerManager, cmsDataManager), FilterView {
+
+
+    override fun refreshLayout() {
+        // Pairs the user code with the preference value. On a RETRY resolution the lambda calls
+        // refreshLayout again, which builds a new combined call instead of reusing the failed one.
+        subscribeCall(
+                to.p.A(
+                        devicesDataManager.userCode(),
+                        accountPreferencesDataManager.preferenceValue(), vo.b_2 { userCode: String, flag: String -> Pair(userCode, flag) }
+                )
+                        .n {
+                            // The flag is raised only when a combined pair arrives. The pair
+                            // itself passes through unchanged.
+                            isInProgress = true
+                            Pair(
+                                    it.first,
+                                    it.second
+                            )
+                        }
+                        .l(apiScheduler)
+                        .r(scheduler)
+                , Failure.ResolutionType.RETRY
+        ) {
+            // Recursion here is the retry path. Each retry starts again from both sources.
+            refreshLayout()
+        }
+
+    }
+
+    // Builds one product list from three sources: the product list, the sort results and the
+    // favorite results. Favourite marks are then applied to the combined value.
+    override fun filterStream(): to.j_2<ProductListBusinessModel> {
+        val searchResults = productDataManager.observeProductList()
+        val sortResults = productSources.observeSortResults()
+
+        // Favorite results are moved to sourceScheduler and unwrapped before they are combined, so
+        // the combiner receives unwrapped values.
+        val favoriteResults = productSources.observeFavoriteResults()
+                .D(sourceScheduler())
+                .m()
+                .x(ResultMapper.unwrapCartItems)
+
+        return to.j_2.h(
+                searchResults, sortResults, favoriteResults,
+                DrawableUtils.combiner
+        ).x(ResponseMapper.markFavouriteStatesAlt)
+    }
+}

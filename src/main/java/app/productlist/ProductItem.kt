@@ -1,0 +1,34 @@
+package app.productlist
+
+import androidx.databinding.n_2
+import app.product.model.ProductFlag2
+
+data class ProductItem(
+        val name: String,
+        val currency: String,
+        val price: Float,
+        val discounted: Boolean,
+        var imageUrl: String,
+        val productId: String,
+        val l1Id: String,
+        val repL2Id: String?,
+        val colorChip: List<String>,
+        val rateCount: Int,
+        val rateCountText: String,
+        val rateAverage: Float,
+        val gender: String?,
+        val repColorDisplayCode: String,
+        val repColorCode: String,
+        val flags: List<ProductFlag2>?,
+        val sizeRange: String?,
+        val isFavorite: Boolean,
+        val priceGroupSequence: String?,
+        val dualPrice: Float?,
+        val dualPriceCurrency: String?,
+        val storeStockOnly: Boolean?
+) : ImageDecoder() {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
+     */
+    var dataBinding: n_2? = null
+}

@@ -1,0 +1,151 @@
+package app.productlist
+
+import app.catalogue.CategoryBannerBusinessModel
+import app.catalogue.ProductAggregations2
+import app.catalogue.ProductListBusinessModel
+import app.category.NewCategoryBusinessModel
+import catalogue.filter.CatalogueSource
+import app.productcategory.ProductCategoryKeyBusinessModel
+import app.search.filter.type.FilterOptions
+import search.filter.type.ProductListTarget
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Catalogue source for product lists, adding requests, filter options, mappings and saved filters.
+ */
+interface ProductListUseCase : CatalogueSource {
+    /**
+     * Request methods return Unit, so callers get no result from the call itself.
+     */
+    fun requestProducts(
+        sort: Int?,
+        categoryId: String,
+        colors: List<String>,
+        sizes: List<String?>?,
+        flags: List<String?>,
+        priceRange: String,
+        gender: Int?,
+        costRange: Int?,
+        tags: Int?,
+        status: Int?,
+        showStorePrice: Boolean,
+        showOnlinePrice: Boolean
+    )
+
+    fun requestSearchProducts(
+        name: String,
+        id: Int?,
+        class_: String,
+        brand: String,
+        category: Boolean?,
+        mode: List<String>,
+        condition: List<String>,
+        size: List<String>,
+        color: List<String>,
+        sort: String,
+        limit: Int?,
+        offset: Int?,
+        min_price: Int?,
+        max_price: Int?,
+        store_id: Boolean,
+        is_dining: Boolean,
+        is_storefront: Boolean
+    )
+
+    fun requestFilteredProducts(
+        gender: String,
+        class_: String,
+        mode: List<String>,
+        condition: List<String>,
+        size: List<String>,
+        color: String,
+        tag: List<String>,
+        limit: Int?,
+        offset: Int?,
+        min_price: Int?,
+        max_price: Int?
+    )
+
+    fun requestCategoryProducts(
+        gender: Int?,
+        category: Int,
+        id: Int,
+        page: Int?,
+        tag: List<String>,
+        size: List<String?>?,
+        limit: List<String?>,
+        ids: List<String?>,
+        sort: String,
+        condition: Int?,
+        quantity: Boolean,
+        coupons: Boolean
+    )
+
+    /**
+     * The refresh flag is passed through to the implementation, and false is what the gender
+     * lookups use.
+     */
+    fun getFilterOptions(refresh: Boolean): Observable<FilterOptions>
+
+    fun isFavoriteEnabled(): Single<Boolean>
+
+    fun getCategoryMapping(): Single<List<ProductCategoryKeyBusinessModel>>
+
+    fun getCmsInfo(): Observable<CategoryBannerBusinessModel>
+
+    fun getCmsHeaders(): Observable<ProductAggregations2>
+
+    /**
+     * Each getProducts call returns an Observable, so a single call can yield more than one list.
+     */
+    fun getProductsForQuery(query: String): Observable<ProductListBusinessModel>
+    fun getProductsForCategory(category: String): Observable<ProductListBusinessModel>
+    fun getProductsByCategory(category: String, id: Int?): Observable<ProductListBusinessModel>
+    /**
+     * All three ids may be null.
+     */
+    fun getProductRanking(
+        genderId: Int?,
+        classId: Int?,
+        categoryId: Int?
+    ): Single<ProductListTarget>
+
+    fun getProductsForSearch(): Observable<ProductListBusinessModel>
+    fun getProductsPage(
+        offset: Int,
+        limit: Int,
+        sort: Int?
+    ): Observable<ProductListBusinessModel>
+
+    fun getProductDetails(product: String): Observable<NewCategoryBusinessModel>
+    /**
+     * Completes once the filter is saved. Callers must subscribe for anything to happen.
+     */
+    fun saveSearchFilter(
+        gender: String,
+        brand: String,
+        category: String,
+        mode: String,
+        type: String
+    ): Completable
+
+    fun saveProductFilter(
+        gender: String,
+        brand: String,
+        category: String,
+        mode: String,
+        condition: String,
+        size: String,
+        color: String
+    ): Completable
+
+    fun saveCategory(gender: String, brand: String, category: String)
+    fun saveQuery(string: String, string2: String, string3: String)
+    /**
+     * Single emitting whether a gender has already been selected.
+     */
+    fun observeGenderSelected(): Single<Boolean>
+
+}

@@ -1,0 +1,159 @@
+package app.productlist
+
+import app.analytics.AnalyticsManager
+import analytics.BelnolixTracker
+import app.analytics.FirebaseAnalyticsManager
+import app.catalogue.ProductAggregations2.InventoryCondition
+import app.catalogue.ProductAggregations2.Store2
+import catalogue.filter.SortOrder
+import app.favoritelist.FavoriteListUseCase
+import app.platform.FeatureFlagsConfiguration
+import app.store.StoreKey
+import app.storeselection.StoreSelectionUseCase
+import io.reactivex.rxjava3.core.Scheduler
+
+class ProductListViewModel constructor(
+    productListUseCase: ProductListUseCase,
+    storeSelectionUseCase: StoreSelectionUseCase,
+    favoriteListUseCase: FavoriteListUseCase,
+    filterManager: FilterManager,
+    analyticsManager: AnalyticsManager,
+    firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    belnolixDataCollectionManager: BelnolixTracker,
+    featureFlagsConfiguration: FeatureFlagsConfiguration,
+    observeOnScheduler: Scheduler,
+    subscribeOnScheduler: Scheduler,
+    computationScheduler: Scheduler
+) : ProductListViewModel2(
+    productListUseCase = productListUseCase,
+    storeSelectionUseCase = storeSelectionUseCase,
+    favoriteListUseCase = favoriteListUseCase,
+    filterManager = filterManager,
+    analyticsManager = analyticsManager,
+    firebaseAnalyticsManager = firebaseAnalyticsManager,
+    belnolixDataCollectionManager = belnolixDataCollectionManager,
+    featureFlagsConfiguration = featureFlagsConfiguration,
+    scheduler = observeOnScheduler,
+    apiScheduler = computationScheduler
+) {
+    var targetKey: String? = null
+        set
+
+    var categoryName: String? = null
+        set
+
+    /**
+     * Must be assigned before fetchProducts runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var taxonomyPath: TaxonomyPath
+
+    var listType: ListType = ListType.LIST_FOR_CATEGORY
+
+    enum class ListType {
+        LIST_FOR_CATEGORY,
+        LIST_FOR_TARGETKEY
+    }
+
+    data class TaxonomyPath(
+        val genderId: Int,
+        val classId: Int?,
+        val categoryId: Int?
+    )
+
+    override fun fetchProducts(forInitialLoad: Boolean, isDordaLix: Boolean, isOnlineStore: Boolean, isStoreOnly: Boolean) {
+        // Without any selected filter items the display names are sent as they are; otherwise every
+        // display name is expanded to the codes of all items sharing a filter group with it
+        val selectedColors = if (pendingProducts.isNullOrEmpty() && selectedListItems.isNullOrEmpty()) {
+            displayNames
+        } else {
+            // Example: with names ["A"] and items A and B both in filter group 1, the result is
+            // ["A", "B"]. Names with no matching item add nothing, and names sharing a group add
+            // the same codes again.
+            displayNames?.let { names ->
+                val list = ArrayList<String?>()
+                names.forEach { name ->
+                    val items = if (!pendingProducts.isNullOrEmpty()) pendingProducts.orEmpty() else selectedListItems.orEmpty()
+                    val matches = items.filter { color -> color.code == name }
+                        .flatMap { color -> items.filter { it.filterCode == color.filterCode } }
+                    list.addAll(matches.map { color -> color.code })
+                }
+                list
+            }
+        }
+        when (listType) {
+            // A null targetKey is sent as an empty string.
+            ListType.LIST_FOR_TARGETKEY -> productListUseCase.requestProducts(
+                (sortOrderState.get() as SortOrder?)?.value,
+                targetKey ?: "",
+                colorNames,
+                selectedColors,
+                brandNames,
+                priceRangeText,
+                taxonomyPath.genderId,
+                null,
+                null,
+                if (isDordaLix()) InventoryCondition.STORE_ONLY.code else null,
+                forInitialLoad,
+                isDordaLix
+            )
+            // The class id is required here: a null classId throws IllegalStateException.
+            ListType.LIST_FOR_CATEGORY -> productListUseCase.requestCategoryProducts(
+                (sortOrderState.get() as SortOrder?)?.value,
+                taxonomyPath.genderId,
+                taxonomyPath.classId ?: throw IllegalStateException("Required value was null."),
+                taxonomyPath.categoryId,
+                colorNames,
+                selectedColors,
+                productIds,
+                brandNames,
+                priceRangeText,
+                if (storeTypeCode != null) storeTypeCode else if (storeSelectionUseCase.getStoreMode().storeId.isEmpty()) null else if (isDordaLix()) InventoryCondition.STORE_ONLY.code else InventoryCondition.STORE_AND_ONLINE.code,
+                forInitialLoad,
+                isDordaLix
+            )
+        }
+    }
+
+    override fun refresh() {
+        super.refresh()
+        // Runs after super.refresh(), so the reload follows the base refresh.
+        loadProducts(true, false)
+    }
+
+    override fun onItemRemovedHook(product: ProductItem) {
+        firebaseAnalyticsManager.logUaEvent(
+            screenName = "search_result",
+            eventName = "click_product",
+            target = product.productId
+        )
+    }
+
+    override fun onSortChanged(sort: SortOrder) {
+        firebaseAnalyticsManager.logUaEvent(
+            screenName = "search_result",
+            eventName = "click_sort_order",
+            target = sort.name,
+            numItems = storeTypeState.get()?.code ?: 0
+        )
+    }
+
+    private val productListUseCase: ProductListUseCase = productListUseCase
+    val storeSelectionUseCase: StoreSelectionUseCase = storeSelectionUseCase
+    private val observeOnScheduler: Scheduler = observeOnScheduler
+    private val subscribeOnScheduler: Scheduler = subscribeOnScheduler
+
+    fun setStoreSelectionScenario(storeSelectionScenario: StoreKey) {
+        storeScenario = storeSelectionScenario
+        // A personalized store forces the store-only inventory condition.
+        if (isDordaLix()) {
+            storeTypeState.set(InventoryCondition.STORE_ONLY)
+        }
+        val titleField = titleState
+        // A missing store name becomes an empty string.
+        val store = Store2(storeSelectionUseCase.getStoreMode().storeId, storeSelectionUseCase.getStoreMode().storeName ?: "")
+        titleField.set(store)
+        return
+    }
+
+}

@@ -1,0 +1,588 @@
+package app.productlist
+
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.catalogue.ProductAggregations2
+import app.catalogue.ProductAggregations2.Brand
+import app.catalogue.ProductAggregations2.Color2
+import app.catalogue.ProductAggregations2.ColorGroup
+import app.catalogue.ProductAggregations2.FlagOption
+import app.catalogue.ProductAggregations2.InventoryCondition
+import app.catalogue.ProductAggregations2.PriceRange
+import app.catalogue.ProductAggregations2.Store2
+import app.catalogue.ProductListBusinessModel
+import app.catalogue.ProductListItemData
+import app.catalogue.Size2
+import app.config.ApiVersion
+import app.config.Language
+import app.config.ProductInfo2
+import app.config.UiEvent
+import app.paging.PagingStatus
+import app.paging.PagingStatusEnd
+import app.paging.PagingStatusFailure
+import app.paging.PagingStatusLoading
+import app.product.mapper.FavoriteListUseCase
+import app.productlist.ProductListViewModel.ListType
+import app.store.StoreKey
+import app.storeselect.StoreModeView
+import app.ui.base.BaseViewModel
+import catalogue.filter.ErrorData
+import catalogue.filter.SortOrder
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import logging.Logger
+import search.filter.type.FilterGroup
+import search.filter.type.ProductListTarget
+import java.util.concurrent.TimeUnit
+
+abstract class ProductListViewModel2(
+    private val repository: ProductListUseCase,
+    private val productRepository: StoreModeView,
+    private val appSettings: FavoriteListUseCase,
+    private val filterCache: FilterCache,
+    private val analytics: AnalyticsTracker,
+    private val searchAnalytics: AnalyticsTracker3,
+    private val wishlistAnalytics: BelnolixTracker,
+    private val configuration: ProductInfo2,
+    private val mainScheduler: Scheduler,
+    private val delayScheduler: Scheduler
+) : BaseViewModel(repository) {
+
+    abstract fun fetchProducts(
+        showLoading: Boolean = false,
+        isScroll: Boolean,
+        isSearch: Boolean,
+        isRefresh: Boolean = false
+    )
+
+    protected var savedListState: Parcelable? = null
+
+    var storeType: List<Color2>? = null
+        protected set
+    var categoryId: Int? = null
+        protected set
+    var subCategoryId: Int? = null
+        protected set
+    var selectedFilterId: Int? = null
+        protected set
+    var filterStateKey: Int? = null
+        protected set
+
+    var currentSearchResult: ProductAggregations2? = null
+    var searchQuery: InventoryCondition? = null
+        private set
+    var selectedCategories: Pair<List<String>, List<SubCategoryItem>>? = null
+    var query: String? = null
+
+    var headerState = ObservableField<Store2>()
+    var storeTypeState = ObservableField<InventoryCondition>()
+    var productNamesState = ObservableField<List<Color2>>(emptyList())
+    var brandNamesState = ObservableField<List<Brand>>(emptyList())
+    var priceRangesState = ObservableField<List<PriceRange>>(emptyList())
+    var selectedPriceState = ObservableField<FlagOption>()
+    var selectedWeightState = ObservableField<FlagOption>()
+    var selectedSizeState = ObservableField<FlagOption>()
+    var colorNamesState = ObservableField<List<ColorGroup>>(emptyList())
+    var cachedCategories: List<Color2> = emptyList()
+    val itemsRelay = BehaviorRelay.create<ProductListItemData>()
+    val itemsSource = ObservableField<Store2>()
+    val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
+    val hasSearchFlag = BehaviorRelay.create<Boolean>()
+    val filterChanges = BehaviorRelay.create<FilterGroup>()
+    val listState = BehaviorRelay.create<Triple<FilterGroup, WishlistState, ProductListItemData>>()
+    val subCategoryItems = BehaviorRelay.create<List<SubCategoryItem>>()
+    val textEvents = PublishRelay.create<String>()
+    val positionRelay = BehaviorRelay.createDefault(0)
+    var pageNumber: Int? = 0
+        private set
+
+    var storeScenario = StoreKey.O2O
+        private set
+
+    val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
+    val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
+    val pagingStatus = PublishRelay.create<PagingStatus>()
+    val openFilterEvent = PublishRelay.create<UiEvent>()
+    val openSortEvent = PublishRelay.create<UiEvent>()
+    val navigationEvent = PublishRelay.create<ProductListTarget>()
+    val openSearchEvent = PublishRelay.create<UiEvent>()
+    var openStoreEvent = PublishRelay.create<UiEvent>()
+    var backEvent = PublishRelay.create<UiEvent>()
+    val refreshEvent = PublishRelay.create<UiEvent>()
+    val closeEvent = PublishRelay.create<UiEvent>()
+    var messageEvent = PublishRelay.create<String>()
+    val wishlistSelection = PublishRelay.create<Pair<String, String>>()
+    val hasFilterFlag = ObservableBoolean(true)
+    val hasNoResultsFlag = ObservableBoolean(false)
+    val sortOrder = ObservableField<SortOrder>(SortOrder.RECOMMENDED)
+    val positionState = ObservableInt(0)
+    val loadingFlag = ObservableBoolean(true)
+    val filtersActiveFlag = ObservableBoolean(false)
+    val visibilityEvent = PublishRelay.create<Boolean>()
+    val clickEnabledFlag = ObservableBoolean(true)
+    val clickLockedFlag = ObservableBoolean(false)
+    var onSaleChecked = ObservableField<Boolean>(false)
+    var inStockChecked = ObservableField<Boolean>(false)
+    val limitedChecked = ObservableField<Boolean>(false)
+    val newArrivalChecked = ObservableField<Boolean>(false)
+    val showForLanguage = ObservableBoolean("uq" != Language.PL.code)
+    val isRankingEnabled = configuration.isRankingEnabled()
+    val isReviewEnabled = configuration.isReviewEnabled()
+
+    init {
+        // Availability true turns the loading flag on and ends paging. False switches paging to
+        // loading.
+        repository.observeAvailability()
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = { isAvailable ->
+                loadingFlag.set(isAvailable)
+                pagingStatus.accept(if (isAvailable) PagingStatusEnd() else PagingStatusLoading())
+            })
+            .addTo(disposables)
+
+        observeAvailability()
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = { it: ErrorData ->
+                pagingStatus.accept(PagingStatusFailure(it.hasResolution?.value))
+            })
+            .addTo(disposables)
+    }
+
+    fun initialize(
+        showSearchResult: ObservableBoolean = ObservableBoolean(true),
+        storeSelectionScenario: StoreKey = StoreKey.O2O
+    ) {
+        // combineLatest emits only after both relays have a value, and refreshData supplies both.
+        Observables.combineLatest(filterChanges, hasSearchFlag)
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = { (_, isSearchAvailable) ->
+                hasFilterFlag.set(isSearchAvailable)
+            })
+            .addTo(disposables)
+
+        // listState stays silent until filters, wishlist state and items have all been emitted.
+        // Items arrive through applySearchResult.
+        Observables.combineLatest(filterChanges, wishlistChangeRelay, itemsRelay)
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = { listState.accept(it) })
+            .addTo(disposables)
+
+        val condition = resolveStoreType()
+        searchQuery = condition
+        if (condition != null) {
+            storeTypeState.set(condition)
+        }
+
+        // Restore the filters cached for this list, if any
+        val filterState = filterCache.getFilterState(filterStateKey)
+        // Cached categories replace the current ones only when the cache returns a list.
+        filterCache.getCategories(filterStateKey)?.let { cachedCategories = it }
+        if (filterState != null) {
+            onSaleChecked.set(filterState.onSale)
+            newArrivalChecked.set(filterState.newArrival)
+            limitedChecked.set(filterState.limited)
+            inStockChecked.set(filterState.inStock)
+            brandNamesState.set(filterState.brands)
+            productNamesState.set(filterState.colors)
+            priceRangesState.set(filterState.priceRanges)
+            colorNamesState.set(filterState.colorGroups)
+            filterState.sortCode?.let { sortOrder.set(SortOrder.fromCode(it)) }
+            // This must run after the states above are restored, because hasActiveFilters reads
+            // them.
+            filtersActiveFlag.set(hasActiveFilters())
+        }
+
+        // Any change in the cache source clears the current filter selection.
+        filterCache.source.changes()
+            .observeOn(mainScheduler)
+            .subscribe { resetFilters() }
+            .addTo(disposables)
+
+        productRepository.observeStoreChanges()
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = {
+                if (showSearchResult.get()) {
+                    refreshData(showLoading = true)
+                }
+            })
+            .addTo(disposables)
+    }
+
+    fun isPersonalizationAvailable() = configuration.isFavourite()
+
+    /**
+     * Duplicate codes are dropped. The result is null only when the field holds null.
+     */
+    fun getDisplayNames(): List<String>? = productNamesState.get()?.map { it.code }?.distinct()
+    fun getProductIds(): List<String>? = productNamesState.get()?.map { it.name }?.distinct()
+    fun resolveStoreType(): InventoryCondition? {
+        val id = filterCache.getSelectedId()
+        // Returns null when no id is selected. A personalized store always maps a selected id to
+        // STORE_ONLY, whatever the id is.
+        return if (id == null) null else if (isDordaLix()) {
+            InventoryCondition.STORE_ONLY
+        } else {
+            InventoryCondition.fromCode(id)
+        }
+    }
+    fun getColorNames(): List<String>? = colorNamesState.get()?.map { it.code }?.distinct()
+    fun getStoreTypeCode(): Int? = storeTypeState.get()?.code
+    fun getPriceRangeText(): String? = priceRangesState.get().takeIf {
+        !it.isNullOrEmpty()
+    }?.let {
+        // Expects the lower bound at index 0 and the upper bound at index 1. Float.MAX_VALUE marks
+        // an open upper bound, so [10, 50] gives "10-50" and [10, MAX_VALUE] gives "10-".
+        if (it[1].value != Float.MAX_VALUE)
+            "${it[0].value}-${it[1].value}"
+        else
+            "${it[0].value}-"
+    }
+    fun getBrandNames(): List<String>? = brandNamesState.get()?.flatMap { it.codes }?.distinct()
+    fun getSelectedTitle(): String? = headerState.get()?.name
+    fun isStoreMode(): Boolean = configuration.getNavigation() == ApiVersion.V2
+    // The store type counts as a filter only when it differs from what the selected store implies
+    open fun hasActiveFilters(): Boolean = (storeTypeState.get() != null && (if (headerState.get() != null) storeTypeState.get() == InventoryCondition.ONLINE_ONLY || storeTypeState.get() == InventoryCondition.STORE_ONLY else storeTypeState.get() != InventoryCondition.ONLINE_ONLY)) || !productNamesState.get().isNullOrEmpty() || !brandNamesState.get().isNullOrEmpty() || !colorNamesState.get().isNullOrEmpty() || !priceRangesState.get().isNullOrEmpty() || selectedPriceState.get() != null || selectedWeightState.get() != null || selectedSizeState.get() != null
+    fun isDordaLix() = storeScenario == StoreKey.PERSONALIZED_STORE
+
+    /**
+     * In store mode the selection is only emitted for another screen to handle, with "00" as the
+     * colour code when none is set; no list update, analytics or favourite request happens here.
+     */
+    fun toggleWishlist(item: ProductItem2) {
+        if (isStoreMode()) {
+            wishlistSelection.accept(
+                item.productId to (item.repColorCode ?: "00")
+            )
+            return
+        }
+
+        val isAdding = !item.isFavorite
+        // Nothing happens until a list has been emitted, and nothing happens for an item not in
+        // that list.
+        val wrapper = itemsRelay.value ?: return
+
+        val index = wrapper.items.indexOfFirst { it.item == item }
+        if (index < 0) return
+        // The list is updated before the request, so the heart changes at once. The same wrapper
+        // is mutated and emitted again.
+        val updated = item.copy(isFavorite = isAdding)
+        with(wrapper) {
+            // Removing and inserting at the same index swaps the entry while keeping its position
+            // in the list.
+            items.removeAt(index)
+            items.add(index, ProductListItem(updated))
+        }
+        itemsRelay.accept(wrapper)
+
+        // On failure the item at the captured index is put back with the opposite favourite value.
+        val rollback = { _: Throwable ->
+            val restored = item.copy(isFavorite = !isAdding)
+            with(wrapper) {
+                items.removeAt(index)
+                items.add(index, ProductListItem(restored))
+            }
+            itemsRelay.accept(wrapper)
+        }
+
+        /* Analytics START */
+        if (isAdding) {
+            if (this is SearchResultsViewModel) {
+                analytics.sendAnalyticsEvent(
+                    "Search",
+                    "Add_WishlistProduct",
+                    productId = item.id ?: ""
+                )
+            } else if (this is ProductListViewModel) {
+                // Without a category name the event is sent under "ProductCategory".
+                categoryName?.let {
+                    analytics.sendAnalyticsEvent(
+                        it,
+                        "Add_WishlistProduct",
+                        productId = item.id ?: ""
+                    )
+                } ?: analytics.sendAnalyticsEvent(
+                    "ProductCategory",
+                    "Add_WishlistProduct",
+                    productId = item.id ?: ""
+                )
+            }
+        } else {
+            if (this is SearchResultsViewModel) {
+                analytics.sendAnalyticsEvent(
+                    "Search",
+                    "Delete_WishlistProduct",
+                    productId = item.id ?: ""
+                )
+            } else if (this is ProductListViewModel) {
+                categoryName?.let {
+                    analytics.sendAnalyticsEvent(
+                        it,
+                        "Delete_WishlistProduct",
+                        productId = item.id ?: ""
+                    )
+                } ?: analytics.sendAnalyticsEvent(
+                    "ProductCategory",
+                    "Delete_WishlistProduct",
+                    productId = item.id ?: ""
+                )
+            }
+        }
+        /* Analytics END */
+
+        /* Wishlist Tracking START */
+        if (isAdding) {
+            if (this is SearchResultsViewModel) {
+                trackWishlistOperation(
+                    isAdding = true,
+                    "APPSEARCH",
+                    item.productId
+                )
+            } else if (this is ProductListViewModel) {
+                // For a product list, wishlist tracking is sent only for category lists. Other
+                // list types send only the analytics event above.
+                if (listType == ListType.LIST_FOR_CATEGORY) {
+                    trackWishlistOperation(
+                        isAdding = true,
+                        "APPCATEGORY",
+                        item.productId
+                    )
+                }
+            }
+        } else {
+            if (this is SearchResultsViewModel) {
+                trackWishlistOperation(
+                    isAdding = false,
+                    "APPSEARCH",
+                    item.productId
+                )
+            } else if (this is ProductListViewModel) {
+                if (listType == ListType.LIST_FOR_CATEGORY) {
+                    trackWishlistOperation(
+                        isAdding = false,
+                        "APPCATEGORY",
+                        item.productId
+                    )
+                }
+            }
+        }
+        /* Wishlist Tracking END */
+
+        if (isAdding) {
+            repository.addFavorite(
+                item.productId,
+                item.name,
+                item.l1Id,
+                item.colorChip,
+                list = null,
+                listPosition = null,
+                l2id = item.id
+            ).subscribeBy(
+                onError = rollback,
+                onComplete = {
+                    Logger.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                }
+            ).addTo(disposables)
+
+            // The list name depends on the concrete view model. Any subclass not listed here
+            // reports "search_result".
+            val answers_list = when (this) {
+                is SalesRankingViewModel -> "sales_ranking"
+                is RecentlyViewedViewModel -> "recently_viewed"
+                is ProductRecommendationViewModel -> "you_may_also_like"
+                else -> "search_result"
+            }
+
+            searchAnalytics.addToWishlist(item.l1Id, item.name, item.priceValue.toDouble(), item.priceValue.toDouble(), list_name = answers_list, item_id = item.productId, item_group_id = item.l1Id)
+        } else {
+            // Removal passes null for list and position. The rollback is the same as for adding.
+            repository.removeFavorite(item.l1Id, item.colorChip, null, null, item.id)
+                .subscribeBy(
+                    onError = rollback,
+                    onComplete = {
+                        Logger.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                    }
+                )
+                .addTo(disposables)
+        }
+    }
+
+    fun onRemoveWishlistItem(item: ProductItem2) {
+        // pos is null only before any list has been emitted. An item missing from the list gives
+        // -1, which is still sent, and the hook runs either way.
+        val pos = itemsRelay.value?.items?.indexOfFirst { it.item == item }
+        if (pos != null) {
+            removeItemRelay.accept(pos to item)
+        }
+        onItemRemovedHook(item)
+    }
+
+    // Blocks clicks for one second
+    open fun startClickCooldown() {
+        clickLockedFlag.set(true)
+        // The timer runs on delayScheduler and its result is applied on the main scheduler. Both
+        // flags are released together after the delay.
+        Observable.timer(1L, TimeUnit.SECONDS, delayScheduler)
+            .observeOn(mainScheduler)
+            .subscribeBy(onNext = {
+                clickEnabledFlag.set(true)
+                clickLockedFlag.set(false)
+            })
+            .addTo(disposables)
+    }
+
+    fun resetFilters() {
+        // The store type is kept as it was when no id is selected. The checkbox flags and sort
+        // order are not reset here.
+        resolveStoreType()?.let {
+            storeTypeState.set(it)
+        }
+
+        productNamesState.set(emptyList())
+        brandNamesState.set(emptyList())
+        priceRangesState.set(emptyList())
+        colorNamesState.set(emptyList())
+        selectedPriceState.set(null)
+        selectedWeightState.set(null)
+        selectedSizeState.set(null)
+
+        // With no key set, the cache is left untouched.
+        filterStateKey?.let(filterCache::clearFilter)
+    }
+
+    open fun onSortChanged(order: SortOrder) {}
+    open fun onItemRemovedHook(item: ProductItem2) {}
+
+    fun trackSearchNotFound(minPrice: String, maxPrice: String) {
+        searchAnalytics.logUaEvent(
+            name = "search_not_found",
+            key = minPrice,
+            value = maxPrice
+        )
+    }
+
+    fun trackWishlistOperation(isAdding: Boolean, eventName: String, l2Id: String) {
+        // The operation name depends on isAdding. eventName and l2Id are passed as given.
+        wishlistAnalytics.trackSearch(
+            eventName,
+            if (isAdding) "wishlist_op" else "wishlistremove_op",
+            l2Id
+        )
+    }
+
+    fun applySearchResult(result: ProductListBusinessModel) {
+        val results = result.aggregations
+        currentSearchResult = results
+        // totalCount is stored as pageNumber and passed to the list data, with 0 when it is null.
+        pageNumber = result.totalCount
+
+        itemsSource.set(results?.store)
+        loadingFlag.set(false)
+
+        // Missing names, prices and currencies become "", and missing ratings become 0.
+        val items = result.items.map { item ->
+                ProductListItem(
+                    ProductItem2(
+                        name = item.name.orEmpty(),
+                        price = item.price.orEmpty(),
+                        priceValue = item.priceValue,
+                        discounted = item.discounted,
+                        currency = item.currency.orEmpty(),
+                        imageUrl = item.imageUrl,
+                        productId = item.productId,
+                        l1Id = item.l1Id,
+                        colorChips = item.colorChips,
+                        rateCount = item.rateCount ?: 0,
+                        id = item.id,
+                        rateAverage = item.rateAverage ?: 0f,
+                        repL2Id = item.repL2Id,
+                        colorChip = item.colorChip,
+                        repColorCode = item.repColorCode,
+                        flags = item.flags,
+                        sizes = sizeRangeText(item.sizes),
+                        isFavorite = item.isFavorite,
+                        sequence = item.priceGroupSequence,
+                        dualPrice = item.dualPrice,
+                        dualPriceCurrency = item.dualPriceCurrency,
+                        storeStockOnly = item.storeStockOnly
+                    )
+                )
+            }
+        itemsRelay.accept(
+            ProductListItemData(
+                pageNumber ?: 0,
+                items.toMutableList()
+            )
+        )
+    }
+
+    private fun sizeRangeText(sizes: List<Size2>?): String? {
+        if (sizes == null) return null
+        // Null gives null and an empty list gives "". One size gives its name, and more give
+        // first-last in list order, e.g. [S, M, XL] gives "S-XL".
+        return when (sizes.size) {
+            0, 1 -> sizes.firstOrNull()?.name ?: ""
+            else -> "${sizes.first().name}-${sizes.last().name}"
+        }
+    }
+
+    fun refreshData(
+        showLoading: Boolean = false,
+        isScroll: Boolean = false,
+        isLanguageChanged: Boolean = false
+    ) {
+        // isSearch is always false here, and isLanguageChanged is passed as isRefresh.
+        fetchProducts(showLoading, isScroll, false, isLanguageChanged)
+        // Page loads from scrolling only fetch products. Filters, search flag and wishlist state
+        // are not re-requested.
+        if (isScroll) return
+
+        val catId = categoryId
+        val subCat = subCategoryId
+        val storeTypeCode = selectedFilterId
+
+        // The category request needs all three ids. Otherwise, or on error, an empty FilterGroup
+        // is emitted so the combined streams still get a value.
+        if (catId != null && subCat != null && storeTypeCode != null) {
+            repository.requestCategoryProducts(
+                catId,
+                subCat,
+                storeTypeCode
+            )
+                .observeOn(mainScheduler)
+                .subscribeBy(
+                    onError = { filterChanges.accept(FilterGroup("", "", "", "", "", "")) },
+                    onSuccess = { filterChanges.accept(it) }
+                )
+                .addTo(disposables)
+        } else {
+            filterChanges.accept(FilterGroup("", "", "", "", "", ""))
+        }
+
+        // Outside store mode the search flag is always false, without a request.
+        if (!configuration.isStoreMode()) {
+            hasSearchFlag.accept(false)
+        } else {
+            repository.getCmsHeaders()
+                .observeOn(mainScheduler)
+                .subscribeBy(
+                    onError = { hasSearchFlag.accept(false) },
+                    onSuccess = { hasSearchFlag.accept(it) }
+                )
+                .addTo(disposables)
+        }
+
+        // Emitting NONE gives listState its wishlist value so it can emit.
+        wishlistChangeRelay.accept(WishlistState.NONE)
+    }
+}

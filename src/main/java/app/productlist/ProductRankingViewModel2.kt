@@ -1,0 +1,50 @@
+package app.productlist
+
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import app.config.ProductInfo2
+import app.product.mapper.FavoriteListUseCase
+import app.storeselect.StoreSelectionUseCase
+import to.Scheduler
+
+class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepository
+                              , storeSelectionUseCase: StoreSelectionUseCase
+                              , favoriteListUseCase: FavoriteListUseCase
+                              , filterManager: FilterCache
+                              , analyticsManager: AnalyticsTracker
+                              , firebaseAnalyticsManager: AnalyticsTracker3
+                              , belnolixDataCollectionManager: BelnolixTracker
+                              , featureFlagsConfiguration: ProductInfo2
+                              , private val observeOnScheduler: Scheduler
+                              , private val subscribeOnScheduler: Scheduler
+                              , computationScheduler: Scheduler) : ProductListViewModel2(productRankingListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager, firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler) {
+
+    /**
+     * gender and screenType must be assigned before fetchProducts runs, or the lateinit access
+     * throws.
+     */
+    lateinit var gender: String
+    var classKey: String? = null
+    lateinit var screenType: String
+
+    /**
+     * Only firstLoad is passed on; refreshData, loadMore and useCachedResponse are ignored, and
+     * loading goes through updateGender.
+     */
+    override fun fetchProducts(
+        refreshData: Boolean,
+        loadMore: Boolean,
+        firstLoad: Boolean,
+        useCachedResponse: Boolean
+    ) {
+        productRankingListUseCase.updateGender(gender, classKey, firstLoad, screenType)
+    }
+
+    override fun reload() {
+        super.reload()
+        // After the base reload, refreshes without retrying the product and without overwriting
+        // existing data.
+        refreshData(retryProduct = false, overWriteData = false)
+    }
+}

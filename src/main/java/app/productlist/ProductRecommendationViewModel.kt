@@ -1,0 +1,62 @@
+package app.productlist
+
+import androidx.databinding.ObservableField
+import app.analytics.AnalyticsManager
+import app.analytics.BelnolixDataCollectionManager
+import app.analytics.FirebaseAnalyticsManager
+import app.config.FeatureFlagsConfiguration
+import app.favorite.FavoriteListUseCase
+import app.store.StoreSelectionUseCase
+import to.o_2
+
+internal class ProductRecommendationViewModel(
+        productRecommendationListUseCase: ProductRecommendationListUseCase, storeSelectionUseCase: StoreSelectionUseCase,
+        favoriteListUseCase: FavoriteListUseCase,
+        filterManager: FilterCache, analyticsManager: AnalyticsManager,
+        firebaseAnalyticsManager: FirebaseAnalyticsManager, belnolixDataCollectionManager: BelnolixDataCollectionManager,
+        featureFlagsConfiguration: FeatureFlagsConfiguration, observeOnScheduler: o_2, subscribeOnScheduler: o_2,
+        computationScheduler: o_2) :
+    ProductListViewModel2(
+        productRecommendationListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager,
+        firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler
+    ) {
+
+    /**
+     * Must be set before fetchProducts runs, including the call from onResume, or access throws.
+     */
+    lateinit var screen: String
+    lateinit var scheme: String
+    var categoryId2: String? = null
+    lateinit var screenType: String
+
+    private val productListUseCase = productRecommendationListUseCase
+    private val observeScheduler = observeOnScheduler
+    /**
+     * The parent constructor receives only the observe and computation schedulers, so this one is
+     * kept here.
+     */
+    private val subscribeScheduler = subscribeOnScheduler
+
+    val titleObservable = ObservableField<String>()
+    val loadingObservable = ObservableField<Boolean>()
+
+    var currency: String? = ""
+    var language = ""
+    var pageSize: Int? = 30
+
+    override fun fetchProducts(
+        isRetry: Boolean, force: Boolean, isPreload: Boolean, retainAppliedFilters: Boolean) {
+        // isRetry, force and retainAppliedFilters are not passed on; a null currency is sent as an
+        // empty string.
+        productListUseCase.loadCmsInfo(
+            screen, currency ?: "", scheme, language, getSelectedTitle(),
+            categoryId2, pageSize, isPreload, screenType
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every resume reloads, with isPreload taking its declared default.
+        fetchProducts(false, false, retainAppliedFilters = false)
+    }
+}

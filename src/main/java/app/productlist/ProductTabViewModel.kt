@@ -1,0 +1,53 @@
+package app.productlist
+
+import analytics.AnalyticsTracker3
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.ui.base.IxtaVoViewModel
+import catalogue.filter.ErrorData
+import config.FeatureFlagsConfiguration
+import app.config.Navigation
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import ixtavo.settings.IxtaVoSettingsStore
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+class ProductTabViewModel(
+    val application: Application,
+    val productTabUseCase: GenderRepository,
+    val featureFlagsConfiguration: FeatureFlagsConfiguration,
+    val iqUseCase: IxtaVoSettingsStore,
+    firebaseAnalyticsManager: AnalyticsTracker3,
+) : IxtaVoViewModel(
+    productTabUseCase,
+    iqUseCase) {
+    /**
+     * Feeds productTabItemsStream; each read of that property builds a new buffered stream, and
+     * windows with no events emit nothing.
+     */
+    val settingsSubject = PublishSubject.create<ErrorData>()
+
+    val refreshSubject = PublishSubject.create<Navigation>()
+
+    // Emits the events collected during each one-second window.
+    val productTabItemsStream: Observable<List<ErrorData>>
+        get() = settingsSubject.buffer(1, TimeUnit.SECONDS).filter { it.isNotEmpty() }
+    /**
+     * LinkedHashMap keeps insertion order when iterated.
+     */
+    val tabIdMap: MutableMap<CategoryBannerItem, Int> = LinkedHashMap()
+    /**
+     * Replays the latest tab id to new subscribers; empty until the first onNext.
+     */
+    val selectedTabSubject = BehaviorSubject.create<Int>()
+    val bubbleText: ObservableField<String> = ObservableField("")
+
+    /**
+     * PublishSubject does not replay, so later subscribers miss this event.
+     */
+    fun triggerRefresh() {
+        refreshSubject.onNext(Navigation)
+    }
+}

@@ -1,0 +1,36 @@
+package app.productlist
+
+import androidx.databinding.Observable
+import androidx.databinding.o_2
+import common.ValueOption
+import util.currentValue
+
+class PropertyChangeListener(
+    val observable: Observable,
+    val owner: ProductListFragment
+) : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable, i: Int) {
+        // Only o_2 senders hold a value to read. Any other sender throws.
+        if (sender !is o_2<*>) {
+            throw IllegalStateException("onPropertyChanged called with sender: ${sender.javaClass.simpleName} which is not holder of listener: $observable")
+        }
+        (sender.currentValue() as ValueOption?)?.let { p ->
+            owner.run {
+                with(filterCache) {
+                    p.value.apply {
+                        pageId?.toInt()?.let { id ->
+                            val filter = FilterCache.filtersById[id] ?: PageFilter(null, null, null, null, null, null, null, null, null)
+                            filter.selectedValue = this
+                            val colorIds = FilterCache.colorsById[id].orEmpty()
+                            applyFilter(id, filter, colorIds)
+                        }
+                    }
+                }
+                // This runs for any non-null option, even when pageId is null and no filter was
+                // applied.
+                owner.reload(false, false, false)
+            }
+        }
+    }
+
+}

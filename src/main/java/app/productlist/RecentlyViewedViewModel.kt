@@ -1,0 +1,47 @@
+package app.productlist
+
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import androidx.databinding.ObservableField
+import app.config.ProductInfo2
+import app.product.mapper.FavoriteListUseCase
+import app.storeselect.StoreSelectionUseCase
+import to.Scheduler
+
+class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
+                              , storeSelectionUseCase: StoreSelectionUseCase
+                              , favoriteListUseCase: FavoriteListUseCase
+                              , filterManager: FilterCache
+                              , analyticsManager: AnalyticsTracker
+                              , firebaseAnalyticsManager: AnalyticsTracker3
+                              , belnolixDataCollectionManager: BelnolixTracker
+                              , featureFlagsConfiguration: ProductInfo2
+                              , private val observeOnScheduler: Scheduler
+                              , private val subscribeOnScheduler: Scheduler
+                              , computationScheduler: Scheduler) : ProductListViewModel2(recentlyViewedListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager, firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler) {
+
+    /**
+     * Set by TabBindingHandler from each result's title, or to empty if the result has none.
+     */
+    val titleObservable = ObservableField<String>()
+
+    /**
+     * All four flags are ignored; every fetch just asks the use case to refresh the layout.
+     */
+    override fun fetchProducts(
+        refreshData: Boolean,
+        loadMore: Boolean,
+        firstLoad: Boolean,
+        useCachedResponse: Boolean
+    ) {
+        recentlyViewedListUseCase.refreshLayout()
+    }
+
+    override fun reload() {
+        super.reload()
+        // After the base reload, refreshes without retrying the product and without overwriting
+        // existing data.
+        refreshData(retryProduct = false, overWriteData = false)
+    }
+}

@@ -1,0 +1,313 @@
+package app.productlist2
+
+import android.content.res.Resources
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.view.widget.PriceView
+
+import analytics.AnalyticsTracker
+
+import app.productlist.CategoryBannerData
+import app.productlist.CategoryBannerItem
+import app.productlist.EmptyListState
+import app.productlist.NoOpDispatcher
+import category.ProductItem
+import category.ProductListContent
+import category.ProductListViewModel
+import app.productlist.SortData
+
+import databinding.CellCategoryBannerBinding
+import databinding.CellProductBinding
+import databinding.CellProductEmptyBinding
+import databinding.CellProductFailureBinding
+import databinding.CellProductPlaceholderBinding
+import databinding.ViewProductListFilterBinding
+import databinding.ViewProductListSortBinding
+import databinding.ViewProductListStoreInventoryBinding
+
+import catalogue.filter.Failure
+
+import search.filter.type.FilterGroup
+
+import app.databinding.ListItemBinding
+
+import app.paging.PagingColumnProvider
+import app.paging.PagingDelegates
+import app.paging.PagingStatusFailure
+import app.paging.ViewHolderPagingDelegate
+
+import app.config.CountryCode
+
+import app.storelist2.StatusItem
+
+import util.applyAspectRatio
+
+class ProductListCellFactory(
+        val viewModel: ProductListViewModel,
+        val category: AnalyticsTracker,
+        val resources: Resources,
+        val scheduler: to.o_2,
+        val onBannerPageSelected: (CategoryBannerItem, Int) -> Unit,
+        val currentBannerIndex: (CategoryBannerItem) -> Int?,
+        val showStoreFilter: Boolean,
+        val region: CountryCode
+) : PagingDelegates<ProductListContent> {
+
+    /**
+     * Read once at construction, so a configuration change needs a new factory. getItemCount and
+     * PlaceholderCell both use this value.
+     */
+    val columnCount: Int = resources.getInteger(R.integer.product_list_column_num)
+
+    override fun getItemCount(): Int = columnCount
+
+    override fun getHeaderDelegate(): dn.i_2<*>? = EmptyCell(viewModel)
+
+    override fun getFooterDelegate(): dn.i_2<*>? = null
+
+    override fun getEmptyDelegate(): dn.i_2<*>? = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+
+    override fun getLoadingDelegate(): dn.i_2<*>? = PlaceholderCell(columnCount)
+
+    /**
+     * Only the OFFLINE failure type gets a StatusItem. Every other failure type falls back to
+     * FailureCell.
+     */
+    override fun getStatusDelegate(status: PagingStatusFailure): dn.i_2<*>?
+            = when (status.type) {
+        Failure.FailureType.OFFLINE.value -> StatusItem(viewModel)
+        else -> FailureCell(viewModel)
+    }
+
+    /**
+     * As an expression with no else branch, this when compiles only while its branches cover every
+     * item type, so a new item type needs a branch here.
+     */
+    override fun getItemDelegate(content: ProductListContent): dn.i_2<*>? = when (val item = content.item) {
+        is ProductItem -> ProductCell(item, viewModel, resources)
+        is CategoryBannerItem -> CategoryBannerCell(viewModel, category, item, scheduler, onBannerPageSelected, currentBannerIndex)
+        is SortData -> SortCell(viewModel)
+        is NoOpDispatcher -> FilterCell(viewModel, showStoreFilter, region)
+        is EmptyListState -> StoreInventoryCell(viewModel)
+    }
+
+    class EmptyCell(val viewModel: ProductListViewModel) : en.a_2<CellProductEmptyBinding>() {
+        override fun h(): Int = R.layout.cell_product_empty
+        override fun z(viewBinding: CellProductEmptyBinding, position: Int) {
+            viewBinding.setViewModel(viewModel)
+            viewBinding.setEnabled(false)
+        }
+    }
+
+    class PlaceholderCell(val spanCount: Int) : en.a_2<CellProductPlaceholderBinding>() {
+        override fun h(): Int = R.layout.cell_product_placeholder
+        /**
+         * Integer division: with totalSpanSize 6 and 2 columns each placeholder gets 3. A
+         * spanCount of 0 would throw ArithmeticException.
+         */
+        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize / spanCount
+        override fun z(viewBinding: CellProductPlaceholderBinding, position: Int) {
+        }
+    }
+
+    class FailureCell(val viewModel: ProductListViewModel) : en.a_2<CellProductFailureBinding>() {
+        override fun h(): Int = R.layout.cell_product_failure
+        override fun z(viewBinding: CellProductFailureBinding, position: Int) {
+            viewBinding.viewModel = viewModel
+        }
+    }
+
+    class StoreInventoryCell(val viewModel: ProductListViewModel) : en.a_2<ViewProductListStoreInventoryBinding>() {
+        override fun h() = R.layout.view_product_list_store_inventory
+        override fun z(viewBinding: ViewProductListStoreInventoryBinding, position: Int) {
+            viewBinding.labelState = viewModel
+            viewBinding.executePendingBindings()
+        }
+    }
+
+    class FilterCell(
+            val viewModel: ProductListViewModel,
+            val showStoreFilter: Boolean,
+            val region: CountryCode
+    ) : en.a_2<ViewProductListFilterBinding>(), PagingColumnProvider {
+        val adapter = dn.f_2<dn.h_2>()
+        lateinit var viewBinding: ViewProductListFilterBinding
+        override fun h() = R.layout.view_product_list_filter
+        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
+
+        override fun z(viewBinding: ViewProductListFilterBinding, position: Int) {
+            // Kept so w can reach the list. w throws UninitializedPropertyAccessException if it
+            // runs before any z call.
+            this.viewBinding = viewBinding
+
+            viewBinding.item = viewModel
+            val data = mutableListOf<dn.i_2<*>>()
+            // STORE is listed only in store mode and only when showStoreFilter is false. Size and
+            // color are always listed, in this order.
+            if (viewModel.appSettings.isStoreMode() && !showStoreFilter) {
+                data.add(ListItemBinding(FilterGroup.STORE, viewModel, region))
+            }
+            data.add(ListItemBinding(FilterGroup.SIZE, viewModel, region))
+            data.add(ListItemBinding(FilterGroup.COLOR, viewModel, region))
+            if (viewModel.appSettings.hasPriceFilter()) {
+                data.add(ListItemBinding(FilterGroup.PRICE, viewModel, region))
+            }
+            // OTHER shares the showStoreFilter condition with STORE, so both disappear together.
+            if (!showStoreFilter) {
+                data.add(ListItemBinding(FilterGroup.OTHER, viewModel, region))
+            }
+            adapter.D()
+            adapter.C(data)
+            viewBinding.list.adapter = adapter
+            viewBinding.list.addOnScrollListener(FilterScrollListener(this, viewBinding))
+            viewBinding.executePendingBindings()
+        }
+
+        override fun w(viewHolder: en.b_2<ViewProductListFilterBinding>) {
+            // Restores the scroll position that FilterScrollListener wrote into the view model.
+            // Nothing happens when no state has been saved yet.
+            viewModel.savedListState?.let { state ->
+                viewBinding.list.layoutManager?.onRestoreInstanceState(state)
+            }
+        }
+
+        override fun u(other: dn.i_2<*>): Boolean = other is FilterCell
+        /**
+         * Any FilterCell equals any other, regardless of showStoreFilter or region.
+         */
+        override fun equals(other: Any?): Boolean = other is FilterCell
+        override fun hashCode(): Int = (((viewModel.hashCode() * 31 + if (showStoreFilter) 1231 else 1237) * 31 + region
+                .hashCode()) * 31 + adapter.hashCode())
+    }
+
+    class SortCell(val viewModel: ProductListViewModel) : en.a_2<ViewProductListSortBinding>() {
+        override fun h(): Int = R.layout.view_product_list_sort
+        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
+        override fun z(viewBinding: ViewProductListSortBinding, position: Int) {
+            viewBinding.setViewModel(viewModel)
+            viewBinding.executePendingBindings()
+        }
+
+        override fun u(other: dn.i_2<*>): Boolean = other is SortCell
+        override fun equals(other: Any?): Boolean = other is SortCell
+    }
+
+    class CategoryBannerCell(val viewModel: ProductListViewModel,
+                             val firebaseAnalyticsManager: AnalyticsTracker,
+                             val item: CategoryBannerItem,
+                             val observeOnScheduler: to.o_2,
+                             val onBannerPageSelected: (CategoryBannerItem, Int) -> Unit,
+                             val currentBannerIndex: (CategoryBannerItem) -> Int?)
+        : en.a_2<CellCategoryBannerBinding>() {
+
+        lateinit var disposables: uo.a_2
+
+        companion object {
+            @JvmStatic
+            fun trackBannerDisplay(cell: CategoryBannerCell,
+                                   banner: CategoryBannerData) {
+                // Every call logs one event with action "display_banner", using the banner's
+                // category and label names.
+                cell.firebaseAnalyticsManager.logUaEvent(category = banner.categoryName, action = "display_banner", label = banner.labelName)
+            }
+        }
+
+        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
+
+        override fun h() = R.layout.cell_category_banner
+        /**
+         * Two banner cells are equal only when their items are equal.
+         */
+        override fun equals(other: Any?): Boolean = (other as? CategoryBannerCell)?.item == item
+        override fun u(other: dn.i_2<*>): Boolean = (other as? CategoryBannerCell)?.item == item
+
+        override fun A_2(itemView: View): en.b_2<CellCategoryBannerBinding> =
+                super.A_2(itemView).apply {
+                    u(false)
+                }
+
+        override fun z(viewBinding: CellCategoryBannerBinding, position: Int) {
+            viewBinding.recyclerView.adapter = CategoryBannerAdapter(viewModel, item.data)
+            viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context,
+                    LinearLayoutManager.HORIZONTAL, false)
+            with(viewBinding.recyclerView) {
+                // Clears any fling listener left from an earlier bind on this view before the next
+                // line attaches to it.
+                setOnFlingListener(null)
+                androidx.recyclerview.widget.x_2().a(this)
+            }
+            // More than one banner adds the page indicator and uses the taller 3:1.2 ratio. One or
+            // zero banners use 3:1.
+            if (item.data.size > 1) {
+                viewBinding.recyclerView.h(PageIndicatorDecoration())
+                viewBinding.recyclerView.applyAspectRatio("h,3:1.2")
+            } else {
+                viewBinding.recyclerView.applyAspectRatio("h,3:1")
+            }
+            viewBinding.recyclerView.addOnScrollListener(ScrollStateListener(this, viewBinding))
+            viewBinding.count = item.data.size
+            viewBinding.recyclerView.J.add(TouchInterceptListener(this))
+
+            // A fresh container on every bind. y disposes it when the view holder is released.
+            disposables = uo.a_2()
+
+            // Restore the last selected banner page, falling back to the first page when it is out of range
+            if (item.data.isNotEmpty()) {
+                val index = currentBannerIndex(item)
+                // With 3 banners, index 2 scrolls to page 2 and index 0 leaves the list in place.
+                // Index 5 resets to page 0 and records page 0. A null index only records page 0.
+                when {
+                    index == null -> onBannerPageSelected(item, 0)
+                    index != 0 && index < item.data.size -> viewBinding.recyclerView.l0(index)
+                    index == 0 -> { /* do nothing */ }
+                    else -> {
+                        viewBinding.recyclerView.l0(0)
+                        onBannerPageSelected(item, 0)
+                    }
+                }
+            }
+
+            fc.v_2.d(
+                    lp.b_2.i(ep.a0(viewModel.pageSource).z(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
+                    disposables)
+            viewBinding.executePendingBindings()
+        }
+
+        override fun y(viewHolder: en.b_2<CellCategoryBannerBinding>) {
+            // Disposes this bind's subscriptions before handing off to super, so
+            // BannerPageSubscriber stops receiving pageSource updates.
+            disposables.d()
+            super.y(viewHolder)
+        }
+    }
+
+    class ProductCell(val item: ProductItem,
+                      val viewModelCategory: ProductListViewModel,
+                      var resources: Resources)
+        : en.a_2<CellProductBinding>() {
+        override fun h(): Int = R.layout.cell_product
+        /**
+         * Reads the column count on every call: with totalSpanSize 6 and 2 columns, each product
+         * gets 3.
+         */
+        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize / resources.getInteger(R.integer.product_list_column_num)
+        override fun equals(other: Any?): Boolean = (other as? ProductCell)?.item == item
+        /**
+         * Matches on sku alone, while equals compares the whole item. A product whose price
+         * changed still matches here but is not equal.
+         */
+        override fun u(other: dn.i_2<*>): Boolean = (other as? ProductCell)?.item?.sku == item.sku
+
+        override fun z(viewBinding: CellProductBinding, position: Int) {
+            viewBinding.apply {
+                product = item
+                priceInfo = viewModelCategory
+                PriceView.updatePrice(priceView, item.price, item.currency, item.dualPrice, item.dualPriceCurrency, isSearchEnabled = viewModelCategory.isSearchEnabled, isFilterEnabled = viewModelCategory.isFilterEnabled)
+                executePendingBindings()
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.productlist2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import app.config.NetworkStateObserver
+import app.databinding.FragmentProductListRecentlyviewedBinding
+import app.productlist.ProductTabViewModel
+import app.disposables2.CompositeDisposable
+import cart.CartBadgeFragment
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.requireAppCompatActivity
+
+class RecentlyViewedFragment: CartBadgeFragment() {
+    private var binding by autoCleared<FragmentProductListRecentlyviewedBinding>()
+    private lateinit var tabListViewModel: ProductTabViewModel
+    lateinit var networkStateObserver: NetworkStateObserver
+    override val screenName: String
+        get() = "ProductRecentlyViewed"
+
+    private val disposables = CompositeDisposable()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Taken from the host activity rather than from this fragment.
+        tabListViewModel = requireActivity().viewModel(viewModelFactory)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentProductListRecentlyviewedBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun setupContent() {
+        firebaseAnalyticsManager.logUaEvent(
+            eventName = "header_menu",
+            eventDetail = "click_cart",
+            componentName = "recently_viewed")
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so no subscriber touches the binding after the view is gone.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> requireActivity().onBackPressed()
+            else -> return false
+        }
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireAppCompatActivity().run {
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.run {
+                m(true)
+                n(true)
+            }
+
+            val productFragment = ProductListFragment()
+            // The enum is passed by its name as a string argument.
+            productFragment.arguments = bundleOf(Pair("screenContext", ProductListFragment.ScreenContext.RecentlyViewed.name))
+            // The list fragment goes through the manager that holds this fragment, not through the
+            // child manager.
+            val fragmentManager = parentFragmentManager
+            // Replace rather than add, so recreating the view swaps out the earlier list instead
+            // of stacking a second one.
+            fragmentManager
+                .beginTransaction()
+                .replace(R.id.product_list_container, productFragment, ProductListFragment::class.java.name)
+                .commit()
+        }
+            // Errors from the tab list stream are handled by RecentlyViewedObserver. The
+            // subscription ends in onDestroyView.
+            tabListViewModel.getItemsStream().observeOnMainThread().forUi(RecentlyViewedObserver(this)).disposedBy(disposables)
+
+    }
+
+    companion object
+}

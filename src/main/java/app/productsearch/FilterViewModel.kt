@@ -1,0 +1,50 @@
+package app.productsearch
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import app.config.Navigation
+import app.productdetail.DispatchCallback
+import net.cachapa.expandablelayout.ExpandableLayout
+import search.filter.type.FilterType
+
+internal class FilterViewModel : ViewModel() {
+
+    val genderEvents: qp.b_2<Navigation> = qp.b_2()
+    val classEvents: qp.b_2<Navigation> = qp.b_2()
+    val categoryEvents: qp.b_2<Navigation> = qp.b_2()
+    val brandEvents: qp.b_2<Navigation> = qp.b_2()
+    val sizeEvents: qp.b_2<Navigation> = qp.b_2()
+
+    val selectedFilterLabel: ObservableField<String> = ObservableField()
+    val filterSelections: qp.b_2<Pair<FilterType, Map<String, Any>>> = qp.b_2()
+    val searchText: ObservableField<String> = ObservableField()
+    val expanded: ObservableBoolean = ObservableBoolean(false)
+    val expandListener: ExpandableLayout.OnExpansionUpdateListener = DispatchCallback(this, 1)
+
+    var collapsedHeight: Float? = null
+    
+    /**
+     * This must be assigned before any method below runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var enabledState: Map<FilterType, ObservableBoolean>
+
+    /**
+     * An empty map also counts as having no enabled filters.
+     */
+    fun hasNoEnabledFilters(): Boolean {
+        return enabledState.filter { it.value.get() }.isEmpty()
+    }
+
+    fun setFilterEnabled(filterType: FilterType, enabled: Boolean) {
+        // Types missing from the map are ignored.
+        enabledState[filterType]?.set(enabled)
+    }
+
+    fun getEnabledState(filterType: FilterType): ObservableBoolean {
+        // For an unknown type this returns a new, unstored flag, so setFilterEnabled never updates
+        // it.
+        return enabledState[filterType] ?: ObservableBoolean(false)
+    }
+}

@@ -1,0 +1,133 @@
+package app.productsearch
+
+import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl
+
+import ep.e0_2
+import ep.r_2
+
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.NoSuchElementException
+
+import catalogue.filter.StoreStatus
+
+/**
+ * One class serves several mapping steps, chosen by index. The companion instances fix each index,
+ * and any index above 13 returns the pair's first element, as 13 does.
+ */
+class SearchFunction(val index: Int) : vo.i_2<Any?, Any?> {
+    override fun apply(input: Any?): Any? {
+        return when (index) {
+            0 -> {
+                val f = input as search.filter.type.KeywordSuggestion
+                val matchedItems = ArrayList<search.filter.type.KeywordSuggestion.SuggestionItem>()
+                // For each category, keep the suggestion item with the same id
+                f.categories?.forEach { categoryEntry ->
+                    try {
+                        // first throws when no item has the category's id. That category then adds
+                        // nothing and the loop goes on. Example: categories 1 and 2 with only item
+                        // 2 give one matched item.
+                        matchedItems.add(f.items.first { item -> categoryEntry.id == item.id })
+                    } catch (e: NoSuchElementException) {
+                        e.printStackTrace()
+                    }
+                }
+                // Only the items list is replaced; keywords, features and categories pass through
+                // unchanged.
+                search.filter.type.KeywordSuggestion(matchedItems, f.keywords, f.features, f.categories)
+            }
+            1 -> {
+                fp.n_2.a
+            }
+            2 -> {
+                val hItem = input as search.filter.type.QueryHistory
+                hItem.items
+            }
+            3 -> fp.n_2.a
+            4 -> StoreListUseCaseImpl.FALLBACK_LOCATION
+            5 -> e0_2(StoreListUseCaseImpl.FALLBACK_LOCATION)
+            6 -> (input as Pair<*, *>).first as data.search.store.RecommendedStoreList
+            7 -> startup.RemoteConfigBusinessModel(0, "", "", "", "", false, 0, 0, false, 0, 4, false, false, "", false, false)
+            8 -> {
+                val throwable = input as Throwable
+                val exception = StoreListUseCaseImpl.StoreFetchException(throwable, catalogue.filter.ErrorType.Source.LOCATION)
+                xo.a_2.k_2(exception).let { r_2(it, 0) } }
+            9 -> {
+                val throwable = input as Throwable
+                val storeFetchException = StoreListUseCaseImpl.StoreFetchException(throwable, catalogue.filter.ErrorType.Source.INVENTORY)
+                ap.g_2(storeFetchException, 0)
+            }
+            10 -> {
+                val storePair = input as Pair<*, *>
+                val inventory = storePair.first as app.store2.StoreInventory
+                val recommended = storePair.second as data.search.store.RecommendedStoreList
+                val statusByStoreId = HashMap<String, qualetec.StockStatus>()
+                inventory.getNamedStores()?.forEach { namedStore ->
+                    val storeCode = namedStore.storeId
+                    val status = namedStore.status
+                    // Stores lacking an id, status or availability flag stay out of the map, so
+                    // their recommended entries keep their own stock data.
+                    if (storeCode != null && status != null) {
+                        val isAvailable = namedStore.isAvailable
+                        if (isAvailable != null) {
+                            statusByStoreId[storeCode] = qualetec.StockStatus(isAvailable, status)
+                            // putAll runs after the store's own entry, so a statusMap entry under
+                            // the same id replaces it. Later stores also overwrite earlier ones.
+                            namedStore.statusMap?.statuses?.let { statusByStoreId.putAll(it) }
+                        }
+                    }
+                }
+                val c = recommended.stores
+                    .map { recommendedStore ->
+                        val stockStatus = statusByStoreId[recommendedStore.storeId]
+                        // Inventory data wins when present; otherwise the store keeps its own
+                        // stockStatus and isAvailable.
+                        recommendedStore.copy(
+                            stockStatus = stockStatus ?: recommendedStore.stockStatus,
+                            isAvailable = if (stockStatus != null) stockStatus.isAvailable else recommendedStore.isAvailable
+                        )
+                    }.filter { store ->
+                        val information = store.stockStatus
+                        val status = information?.status
+                        // Stores with no stock status, or with NG_STORE or EMPTY, are dropped. An
+                        // empty list is still wrapped and returned.
+                        information != null && status != StoreStatus.NG_STORE && status != StoreStatus.EMPTY
+                    }
+                ur.a_2.a.a("recommended : $c")
+                data.search.store.RecommendedStoreList(c)
+            }
+            11 -> {
+                val state = input as startup.MemberStatusBusinessModel.State
+                // Every state other than Green maps to false.
+                state == startup.MemberStatusBusinessModel.State.Green
+            }
+            12 -> {
+                val withdrawn = input as Boolean
+                if (withdrawn) startup.MemberStatusBusinessModel.State.Withdrawn else startup.MemberStatusBusinessModel.State.Green
+            }
+            13 -> (input as Pair<*, *>).first
+            else -> {
+                val pair = input as Pair<*, *>
+                pair.first
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val keywordSuggestion = SearchFunction(0)
+        @JvmField val suggestionError = SearchFunction(1)
+        @JvmField val queryHistoryIds = SearchFunction(2)
+        @JvmField val queryHistoryError = SearchFunction(3)
+        @JvmField val storeLookup = SearchFunction(4)
+        @JvmField val storeLookupError = SearchFunction(5)
+        @JvmField val recommendedProducts = SearchFunction(6)
+        @JvmField val emptyStoreInfo = SearchFunction(7)
+        @JvmField val locationFetchError = SearchFunction(8)
+        @JvmField val inventoryFetchError = SearchFunction(9)
+        @JvmField val recommendationMerge = SearchFunction(10)
+        @JvmField val greenStatusCheck = SearchFunction(11)
+        @JvmField val withdrawnStatus = SearchFunction(12)
+        @JvmField val firstExtract = SearchFunction(13)
+        @JvmField val secondExtract = SearchFunction(14)
+    }
+}

@@ -1,0 +1,560 @@
+package app.provider;
+
+import android.app.Application;
+import android.content.Context;
+
+import analytics.AnalyticsTracker3;
+
+import account.linkage.AccountLinkageApi;
+import app.account.optout.AccountDeletingFetcher;
+import app.account.optout.AccountFetcher;
+import app.account.optout.DeleteAccountApi;
+import app.oauth.AuthUrlFactory;
+import app.basket.BasketRepository;
+import app.basket.usecase.BasketUseCase;
+import app.basket.usecase.BasketViewModel;
+import app.bratavio.BratavioService;
+import app.bratavio.BratavioSizeRepositoryImpl;
+import app.cms.CmsDataSource;
+import app.config.ProductInfo2;
+import app.home.ContentCoordinator;
+import app.cookies.CookieStore;
+import app.device.DevicesDataManager;
+import app.device.DevicesRemote;
+import app.di.RetrofitCache;
+import app.favorite2.FavoriteRepository;
+import app.login3.LoginClient;
+import app.login3.LoginRepositoryImpl;
+import app.message.MessageCache;
+import app.message.MessageRemote;
+import app.model.Converter;
+import app.model.LocalDataStore;
+import app.model.RegionConfig;
+import app.model.UserAgent;
+import app.interceptor.AffiliateInterceptor;
+import app.interceptor.AppBffHeaderInterceptor;
+import app.onboarding2.PhoneVerificationViewModel;
+import app.onboarding3.OnboardingPresenter;
+import app.onboarding3.OnboardingSelectionViewModel;
+import app.payment.task.PaymentController;
+import app.payment4.PaymentDataManager;
+import app.payment4.PaymentRepository;
+import app.account.prefs.PreferenceStore;
+import app.product.StyleProductProvider;
+import app.product.StylesApiV2;
+import app.remote.RemoteApi;
+import app.review.ReviewUseCase;
+import app.review.ReviewViewModel;
+import app.review.data.ReviewRepository;
+import net.torranor.ServerConfig;
+import app.settings.SettingsUseCase;
+import app.settings.SettingsViewModel;
+import startup.StartupView;
+import app.update.FlexibleUpdateUseCase;
+import wishlist.WishlistUseCase;
+
+import cart.usecase.CartCountSource;
+import cart.usecase.CartCountViewModel;
+
+import com.quamenix.data.bratavio.entity.BratavioLocal;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import to.o_2;
+
+import xq.Interceptor;
+import xq.OkHttpClient;
+
+/**
+ * Provider that builds one of several dependencies, chosen by its index.
+ * Versioned dependencies are picked according to the configured API version.
+ */
+public final class DependencyProvider implements tp.a_2 {
+
+    /**
+     * Fixed at construction; every get() switches on it. 0 to 27 pick a case, and any other value,
+     * 28 and negatives included, builds a BasketViewModel.
+     */
+    public final int index;
+
+    /**
+     * What each of the three providers must supply depends on index. A provider wired with the
+     * wrong type fails with ClassCastException only when get() reaches its cast.
+     */
+    public final tp.a_2 firstProvider;
+    public final tp.a_2 secondProvider;
+    public final tp.a_2 thirdProvider;
+
+    public DependencyProvider(tp.a_2 provider, tp.a_2 provider2, tp.a_2 provider3, int index) {
+        this.index = index;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    /**
+     * Reached from get() for indexes 6 and 7. Only 6 takes the versioned path; 7 and every other
+     * index build an AccountDeletingFetcher, so a direct call with any index returns something.
+     */
+    public AccountFetcher provideAccountData() {
+        switch (this.index) {
+            case 6: {
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "phAccountDataManagerV1");
+                gq.a_2.y(lazyV2, "phAccountDataManagerV2");
+                AccountFetcher accountFetcher;
+                // Only V2 selects the third provider's implementation; every other API version
+                // falls to V1. The same rule holds in each versioned case of get().
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "phAccountDataManagerV2.get()");
+                        accountFetcher = (AccountFetcher) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "phAccountDataManagerV1.get()");
+                        accountFetcher = (AccountFetcher) obj;
+                        break;
+                    }
+                }
+                return accountFetcher;
+            }
+            default: {
+                // Index 7: the providers supply the delete-account API, device data and account
+                // preferences, in that order.
+                DeleteAccountApi remote = (DeleteAccountApi) this.firstProvider.get();
+                DevicesDataManager devicesDataManager = (DevicesDataManager) this.secondProvider.get();
+                PreferenceStore preferences = (PreferenceStore) this.thirdProvider.get();
+                gq.a_2.y(remote, "remote");
+                gq.a_2.y(devicesDataManager, "devicesDataManager");
+                gq.a_2.y(preferences, "accountPreferences");
+                return new AccountDeletingFetcher(remote, devicesDataManager, preferences);
+            }
+        }
+    }
+
+    /**
+     * Reached from get() for 18 and 19: 18 builds an AffiliateInterceptor, 19 and any other index
+     * an AppBffHeaderInterceptor. Both take the result of userAgent.build(), called anew on each
+     * call.
+     */
+    public Interceptor provideCookieManager() {
+        switch (this.index) {
+            case 18: {
+                Application application = (Application) this.firstProvider.get();
+                CookieStore cookieStore = (CookieStore) this.secondProvider.get();
+                UserAgent userAgent = (UserAgent) this.thirdProvider.get();
+                gq.a_2.y(application, "application");
+                gq.a_2.y(cookieStore, "cookieDataManager");
+                gq.a_2.y(userAgent, "userAgentProvider");
+                return new AffiliateInterceptor(application, cookieStore, userAgent.build());
+            }
+            default: {
+                Application application = (Application) this.firstProvider.get();
+                PreferenceStore preferenceStore = (PreferenceStore) this.secondProvider.get();
+                UserAgent userAgent = (UserAgent) this.thirdProvider.get();
+                gq.a_2.y(application, "application");
+                gq.a_2.y(preferenceStore, "accountPreferences");
+                gq.a_2.y(userAgent, "userAgentProvider");
+                return new AppBffHeaderInterceptor(application, preferenceStore, userAgent.build());
+            }
+        }
+    }
+
+    /**
+     * Nothing is cached in this class: cases that call a constructor return a new object on every
+     * call, and the rest return whatever the providers yield at that moment.
+     */
+    @Override
+    public Object get() {
+        switch (this.index) {
+            case 0: {
+                // The manager receives the application context, not the Application; the
+                // Application is fetched only to obtain that context.
+                Application application = (Application) this.firstProvider.get();
+                DevicesDataManager devicesDataManager = (DevicesDataManager) this.secondProvider.get();
+                PaymentRepository paymentRepository = (PaymentRepository) this.thirdProvider.get();
+                gq.a_2.y(application, "application");
+                gq.a_2.y(devicesDataManager, "devicesDataManager");
+                gq.a_2.y(paymentRepository, "remote");
+                Context applicationContext = application.getApplicationContext();
+                gq.a_2.x(applicationContext, "application.applicationContext");
+                return new PaymentDataManager(applicationContext, devicesDataManager, paymentRepository);
+            }
+            case 1:
+                // Providers are read in argument order: payment data manager, payment controller,
+                // account linkage API.
+                return new PhoneVerificationViewModel((PaymentDataManager) this.firstProvider.get(), (PaymentController) this.secondProvider.get(), (AccountLinkageApi) this.thirdProvider.get());
+            case 2: {
+                // Versioned case: the first provider is the configuration, the second and third
+                // the V1 and V2 implementations. Only the wrapper matching config.getApiVersion()
+                // has get() called, and the version is read on every call, not kept here.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "accountDataManagerV1");
+                gq.a_2.y(lazyV2, "accountDataManagerV2");
+                AccountLinkageApi accountLinkageApi;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "accountDataManagerV2.get()");
+                        accountLinkageApi = (AccountLinkageApi) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "accountDataManagerV1.get()");
+                        accountLinkageApi = (AccountLinkageApi) obj;
+                        break;
+                    }
+                }
+                return accountLinkageApi;
+            }
+            case 3: {
+                // Same V1 and V2 selection as case 2, for the basket repository.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "basketDataManagerV1");
+                gq.a_2.y(lazyV2, "basketDataManagerV2");
+                BasketRepository basketRepository;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "basketDataManagerV2.get()");
+                        basketRepository = (BasketRepository) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "basketDataManagerV1.get()");
+                        basketRepository = (BasketRepository) obj;
+                        break;
+                    }
+                }
+                return basketRepository;
+            }
+            case 4: {
+                // Same V1 and V2 selection as case 2, for the CMS data source.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "cmsInfoDataManagerV1");
+                gq.a_2.y(lazyV2, "cmsInfoDataManagerV2");
+                CmsDataSource cmsDataSource;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "cmsInfoDataManagerV2.get()");
+                        cmsDataSource = (CmsDataSource) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "cmsInfoDataManagerV1.get()");
+                        cmsDataSource = (CmsDataSource) obj;
+                        break;
+                    }
+                }
+                return cmsDataSource;
+            }
+            case 5: {
+                // Same V1 and V2 selection as case 2, for the favorites repository.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "favoriteDataManagerV1");
+                gq.a_2.y(lazyV2, "favoriteDataManagerV2");
+                FavoriteRepository favoriteRepository;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "favoriteDataManagerV2.get()");
+                        favoriteRepository = (FavoriteRepository) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "favoriteDataManagerV1.get()");
+                        favoriteRepository = (FavoriteRepository) obj;
+                        break;
+                    }
+                }
+                return favoriteRepository;
+            }
+            // 6 and 7 share provideAccountData, which switches on index again to tell them apart.
+            case 6:
+                return this.provideAccountData();
+            case 7:
+                return this.provideAccountData();
+            case 8: {
+                // Same V1 and V2 selection as case 2, for the review repository.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "reviewDataManagerV1");
+                gq.a_2.y(lazyV2, "reviewDataManagerV2");
+                ReviewRepository reviewRepository;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "reviewDataManagerV2.get()");
+                        reviewRepository = (ReviewRepository) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "reviewDataManagerV1.get()");
+                        reviewRepository = (ReviewRepository) obj;
+                        break;
+                    }
+                }
+                return reviewRepository;
+            }
+            case 9: {
+                // Same V1 and V2 selection as case 2, for the style product provider.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "stylesDataManagerV1");
+                gq.a_2.y(lazyV2, "stylesDataManagerV2");
+                StyleProductProvider styleProductProvider;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "stylesDataManagerV2.get()");
+                        styleProductProvider = (StyleProductProvider) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "stylesDataManagerV1.get()");
+                        styleProductProvider = (StyleProductProvider) obj;
+                        break;
+                    }
+                }
+                return styleProductProvider;
+            }
+            case 10: {
+                // Same V1 and V2 selection as case 2, for the product converter; both versions are
+                // cast to Converter.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "productMapperV1");
+                gq.a_2.y(lazyV2, "productMapperV2");
+                ur.a_2.a.a("Initializing mapper");
+                Converter converter;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "productMapperV2.get()");
+                        converter = (Converter) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "productMapperV1.get()");
+                        converter = (Converter) obj;
+                        break;
+                    }
+                }
+                return converter;
+            }
+            case 11: {
+                // Same V1 and V2 selection as case 2, for the devices remote.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "devicesRemoteV1");
+                gq.a_2.y(lazyV2, "devicesRemoteV2");
+                DevicesRemote devicesRemote;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "devicesRemoteV2.get()");
+                        devicesRemote = (DevicesRemote) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "devicesRemoteV1.get()");
+                        devicesRemote = (DevicesRemote) obj;
+                        break;
+                    }
+                }
+                return devicesRemote;
+            }
+            case 12: {
+                // Same V1 and V2 selection as case 2, for the message remote.
+                ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
+                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
+                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
+                gq.a_2.y(config, "config");
+                gq.a_2.y(lazyV1, "messageRemoteV1");
+                gq.a_2.y(lazyV2, "messageRemoteV2");
+                MessageRemote messageRemote;
+                switch (config.getApiVersion()) {
+                    case V2: {
+                        Object obj = lazyV2.get();
+                        gq.a_2.x(obj, "messageRemoteV2.get()");
+                        messageRemote = (MessageRemote) obj;
+                        break;
+                    }
+                    default: {
+                        Object obj = lazyV1.get();
+                        gq.a_2.x(obj, "messageRemoteV1.get()");
+                        messageRemote = (MessageRemote) obj;
+                        break;
+                    }
+                }
+                return messageRemote;
+            }
+            case 13: {
+                // Builds the StylesApiV2 service for the given client and base URL. A null service
+                // fails here with NullPointerException rather than later at first use.
+                RetrofitCache factory = (RetrofitCache) this.firstProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
+                String baseUrl = (String) this.thirdProvider.get();
+                gq.a_2.y(factory, "factory");
+                gq.a_2.y(okHttpClient, "okHttpClient");
+                gq.a_2.y(baseUrl, "baseUrl");
+                StylesApiV2 stylesApi = factory.getRetrofit(okHttpClient, baseUrl).b(StylesApiV2.class);
+                Objects.requireNonNull(stylesApi, "Cannot return null from a non-@Nullable @Provides method");
+                return stylesApi;
+            }
+            case 14: {
+                BratavioService bratavioService = (BratavioService) this.firstProvider.get();
+                BratavioLocal bratavioLocal = (BratavioLocal) this.secondProvider.get();
+                Converter garmentSupportMapper = (Converter) this.thirdProvider.get();
+                gq.a_2.y(bratavioService, "bratavioRemote");
+                gq.a_2.y(bratavioLocal, "bratavioLocal");
+                gq.a_2.y(garmentSupportMapper, "garmentSupportMapper");
+                return new BratavioSizeRepositoryImpl<>(bratavioService, bratavioLocal, garmentSupportMapper);
+            }
+            case 15: {
+                Application application = (Application) this.firstProvider.get();
+                PreferenceStore preferenceStore = (PreferenceStore) this.secondProvider.get();
+                ProductInfo2 config = (ProductInfo2) this.thirdProvider.get();
+                gq.a_2.y(application, "application");
+                gq.a_2.y(preferenceStore, "accountPreferences");
+                gq.a_2.y(config, "featureFlagsConfiguration");
+                // FirebaseAnalytics.getInstance returns the one shared instance for the app, so
+                // every tracker built here reports through the same object.
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(application);
+                gq.a_2.x(firebaseAnalytics, "getInstance(application)");
+                return new AnalyticsTracker3(firebaseAnalytics, preferenceStore, config);
+            }
+            case 16: {
+                LoginClient loginClient = (LoginClient) this.firstProvider.get();
+                Converter loginMapper = (Converter) this.secondProvider.get();
+                DevicesDataManager devicesDataManager = (DevicesDataManager) this.thirdProvider.get();
+                gq.a_2.y(loginClient, "remote");
+                gq.a_2.y(loginMapper, "loginMapper");
+                gq.a_2.y(devicesDataManager, "devicesDataManager");
+                return new LoginRepositoryImpl<>(loginClient, loginMapper, devicesDataManager);
+            }
+            case 17: {
+                // The second and third providers are both strings, the message and message-id file
+                // names. Swapping their wiring raises no cast error; the two files would just
+                // trade roles. Relative names resolve against the process working directory, as
+                // java.io.File does.
+                LocalDataStore localDataStore = (LocalDataStore) this.firstProvider.get();
+                String messageFilename = (String) this.secondProvider.get();
+                String messageIdFilename = (String) this.thirdProvider.get();
+                gq.a_2.y(localDataStore, "localFactory");
+                gq.a_2.y(messageFilename, "messageFilename");
+                gq.a_2.y(messageIdFilename, "messageIdFilename");
+                return new MessageCache(new File(messageFilename), new File(messageIdFilename), localDataStore.modelProvider);
+            }
+            // Both share provideCookieManager, which switches on index again to tell them apart.
+            case 18:
+            case 19:
+                return this.provideCookieManager();
+            case 20: {
+                Interceptor interceptor = (Interceptor) this.firstProvider.get();
+                Interceptor interceptor2 = (Interceptor) this.secondProvider.get();
+                Interceptor interceptor3 = (Interceptor) this.thirdProvider.get();
+                gq.a_2.y(interceptor, "networkInterceptor");
+                gq.a_2.y(interceptor2, "apiCacheInterceptor");
+                gq.a_2.y(interceptor3, "loggingInterceptor");
+                // Each call builds a separate client; three builder timeouts are each set to 30
+                // seconds.
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.h = false;
+                builder.i = false;
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                gq.a_2.y(timeUnit, "unit");
+                builder.y = yq.b_2.b("timeout", 30L, timeUnit);
+                builder.z = yq.b_2.b("timeout", 30L, timeUnit);
+                builder.A = yq.b_2.b("timeout", 30L, timeUnit);
+                builder.c.add(interceptor);
+                builder.d.add(interceptor2);
+                return new OkHttpClient(builder);
+            }
+            case 21: {
+                // Providers supply the login scheme string, the server endpoint configuration and
+                // the region parameters, in that order.
+                String loginScheme = (String) this.firstProvider.get();
+                ServerConfig serverConfig = (ServerConfig) this.secondProvider.get();
+                RegionConfig regionConfig = (RegionConfig) this.thirdProvider.get();
+                gq.a_2.y(loginScheme, "loginScheme");
+                gq.a_2.y(serverConfig, "endpoint");
+                gq.a_2.y(regionConfig, "apiParameter");
+                return new AuthUrlFactory(loginScheme, serverConfig, regionConfig);
+            }
+            case 22: {
+                // Same construction as case 13, for RemoteApi; the two cases differ only in the
+                // service interface.
+                RetrofitCache factory = (RetrofitCache) this.firstProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
+                String baseUrl = (String) this.thirdProvider.get();
+                gq.a_2.y(factory, "factory");
+                gq.a_2.y(okHttpClient, "okHttpClient");
+                gq.a_2.y(baseUrl, "baseUrl");
+                RemoteApi remoteApi = factory.getRetrofit(okHttpClient, baseUrl).b(RemoteApi.class);
+                Objects.requireNonNull(remoteApi, "Cannot return null from a non-@Nullable @Provides method");
+                return remoteApi;
+            }
+            case 23:
+                // The second and third arguments are both o_2 and are passed in provider order, so
+                // swapping their wiring changes their roles without any cast failure.
+                return new SettingsViewModel((SettingsUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+            case 24:
+                // Providers supply the update use case, the content coordinator and the startup
+                // view, in that order.
+                return new FlexibleUpdateViewModel((FlexibleUpdateUseCase) this.firstProvider.get(), (ContentCoordinator) this.secondProvider.get(), (StartupView) this.thirdProvider.get());
+            case 25:
+                // Same argument pattern as case 23: two o_2 values passed in provider order.
+                return new CartCountViewModel((CartCountSource) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+            case 26:
+                return new OnboardingSelectionViewModel((OnboardingPresenter) this.firstProvider.get(), (WishlistUseCase) this.secondProvider.get(), (AnalyticsTracker3) this.thirdProvider.get());
+            case 27:
+                // Same argument pattern as case 23: two o_2 values passed in provider order.
+                return new ReviewViewModel((ReviewUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+            // Index 28 and every unlisted index land here, so a wrong index yields a
+            // BasketViewModel and a ClassCastException only if the providers' types do not fit.
+            default:
+                return new BasketViewModel((BasketUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+        }
+    }
+
+}

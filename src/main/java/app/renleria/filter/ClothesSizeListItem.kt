@@ -1,0 +1,57 @@
+package app.renleria.filter
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.catalogue.styles.RenleRiaFilterViewModel
+import app.disposables2.CompositeDisposable
+import app.items.BaseItem
+import app.items.ItemAdapter
+import app.items.ItemViewHolder
+import app.rx.subscribeBy
+import app.utils.addTo
+import app.databinding.RecyclerBinding
+import com.dorritor.ca.catalogue.R
+
+class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : BaseItem<RecyclerBinding>() {
+
+	private val adapter = ItemAdapter<ItemViewHolder>()
+
+	private val disposables = CompositeDisposable()
+
+	override val layoutRes: Int = R.layout.view_style_hint_filter_clothes_size_list
+
+	/**
+	 * Clearing on recycle stops old subscriptions from refilling this adapter after the holder is
+	 * reused.
+	 */
+	override fun onViewRecycled(viewHolder: ItemViewHolder) {
+		super.onViewRecycled(viewHolder)
+
+		disposables.clear()
+	}
+
+	override fun bind(binding: RecyclerBinding, position: Int) {
+		// The sizes are shown in a two-column grid.
+		binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 2)
+		binding.recyclerView.adapter = adapter
+
+		viewModel.filterSubject.subscribeBy(
+				onNext = { filterState ->
+					adapter.clear()
+					adapter.setItems(filterState.allOptions.sizes.map {
+						// An option is marked selected when the selected sizes contain it, so this
+						// relies on the option's equality.
+						FilterOptionItem(it, viewModel, filterState.selectedOptions.sizes.contains(it))
+					})
+				}
+		).addTo(disposables)
+
+		// The list is filled from the latest state right away. If there is no state yet, it stays
+		// unchanged until the next emission.
+		viewModel.filterSubject.currentValue()?.let { filterState ->
+			adapter.clear()
+			adapter.setItems(filterState.allOptions.sizes.map {
+				FilterOptionItem(it, viewModel, filterState.selectedOptions.sizes.contains(it))
+			})
+		}
+	}
+}

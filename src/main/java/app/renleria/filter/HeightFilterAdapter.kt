@@ -1,0 +1,60 @@
+package app.renleria.filter
+
+import adapter.ItemAdapter
+import adapter.ItemViewHolder
+import androidx.recyclerview.widget.GridLayoutManager
+import app.catalogue.styles.RenleRiaFilterViewModel
+import app.databinding.HeightFilterBinding
+import app.disposables2.CompositeDisposable
+import com.dorritor.ca.catalogue.R
+import disposables.addTo
+import items.BaseItem
+import items.BindingViewHolder
+import subscribers.subscribeBy
+
+/**
+ * Hosts a nested two-column list of height options. An option shows as selected when it equals
+ * state.selectedOptions.height.
+ */
+class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): BaseItem<HeightFilterBinding>() {
+
+    val itemAdapter = ItemAdapter<ItemViewHolder>()
+    val disposables = CompositeDisposable()
+
+    override fun getLayoutRes(): Int {
+        return R.layout.view_style_hint_filter_model_height_list
+    }
+
+    override fun onUnbindViewHolder(viewHolder: BindingViewHolder<HeightFilterBinding>) {
+        super.onUnbindViewHolder(viewHolder)
+        // Every bind adds a new subscription, so clearing here stops them piling up across
+        // rebinds.
+        disposables.clear()
+    }
+
+    override fun bind(viewBinding: HeightFilterBinding, position: Int) {
+        with (viewBinding){
+            recyclerView.layoutManager = GridLayoutManager(root.context, 2)
+            recyclerView.adapter = itemAdapter
+        }
+
+        filterViewModel.filterSubject.subscribeBy(
+            onNext = { state ->
+                itemAdapter.clear()
+                itemAdapter.addAll(state.allOptions.heightOptions.map { option ->
+                    FilterOptionItem(option, filterViewModel, state.selectedOptions.height == option)
+                })
+            }
+        ).addTo(disposables)
+
+
+        // Fills the list from the current state straight away instead of waiting for the next
+        // emission.
+        filterViewModel.filterSubject.value?.let { state ->
+            itemAdapter.clear()
+            itemAdapter.addAll(state.allOptions.heightOptions.map { option ->
+                FilterOptionItem(option, filterViewModel, state.selectedOptions.height == option)
+            })
+        }
+    }
+}

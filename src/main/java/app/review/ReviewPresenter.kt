@@ -1,0 +1,70 @@
+package app.review
+
+import app.actions.ReviewPresenterAction
+import app.config.NetworkStateTracker
+import catalogue.filter.BaseUseCase
+import data.DataManager
+import ep.f0_2
+import fp.i_2
+import fp.t_2
+import review.ReviewBusinessModel
+import review.ReviewCounts
+import to.j_2
+import to.o_2
+import java.util.concurrent.TimeUnit
+
+internal class ReviewPresenter(
+	subscribeOnScheduler: o_2,
+	observeOnScheduler: o_2,
+	private val computationScheduler : o_2,
+	networkStateObserver: NetworkStateTracker,
+	private val reviewDataManager : DataManager<ReviewBusinessModel, ReviewCounts>
+) : BaseUseCase(
+	subscribeOnScheduler,
+	observeOnScheduler,
+	networkStateObserver
+), ReviewUseCase {
+
+	/**
+	 * This is lateinit, so reading it before setProductId throws, which includes any call to
+	 * refreshReview or observeReview.
+	 */
+	private lateinit var productId : String
+
+	private var review: ReviewBusinessModel? = null
+
+	override fun refreshReview() {
+		// Refresh only while the review is missing or does not hold all of its items yet
+		if (review == null || review?.reviewItems?.size != review?.total) {
+			// A null setting counts as enabled, and only an explicit true stops refreshing.
+			if (ReviewRefreshSettings.isRefreshDisabled() != true) {
+				if (!productId.isEmpty()) {
+					// Runs after a 10 ms delay on the computation scheduler. The lambda re-enters
+					// refreshReview, which stops once all items are held, refresh is disabled or
+					// the id is empty.
+					execute(
+						i_2(
+							t_2(
+								10L,
+								TimeUnit.MILLISECONDS,
+								computationScheduler
+							),
+							ReviewPresenterCallback(this, 1)
+						),
+						null,
+						{ refreshReview() }
+					)
+				}
+			}
+		}
+	}
+
+	override fun setProductId(productId: String) {
+		this@ReviewPresenter.productId = productId
+	}
+
+	override fun observeReview(): j_2<ReviewBusinessModel> {
+		return f0_2(reviewDataManager.fetch(productId), ReviewPresenterCallback(this, 0))
+			.n(ReviewPresenterAction(this, 7), xo.a_2.d, xo.a_2.c, xo.a_2.c)
+	}
+}

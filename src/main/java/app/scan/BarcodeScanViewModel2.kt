@@ -1,0 +1,120 @@
+package app.scan
+
+import androidx.databinding.ObservableBoolean
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker2
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import app.barcode2.BarcodeReaderBusinessModel
+import app.basket.usecase.BasketUseCase
+import app.common.AppUtils
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.favorite3.FavoriteProductItemBusinessModel
+import app.paging.PagingStatus
+import app.product.mapper.FavoriteListUseCase
+import app.product.model.BasketOrderDetailModel
+import app.storemode2.MiriFenContract
+import app.ui.base.BaseViewModel
+import catalogue.filter.Failure
+import io.reactivex.Scheduler
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Exposes scan results through a BehaviorSubject and one-off dialog, navigation and toast events
+ * through PublishSubjects.
+ */
+class BarcodeScanViewModel2(
+    private val favoriteListUseCase: FavoriteListUseCase,
+    private val barcodeReaderUseCase: BarcodeScanUseCase,
+    private val storeDetailUseCase: BasketUseCase,
+    private val storeModeUseCase: MiriFenContract,
+    private val analyticsManager: AnalyticsTracker,
+    private val belnolixDataCollectionManager: BelnolixTracker,
+    private val appsFlyerManager: AnalyticsTracker2,
+    private val firebaseAnalyticsManager: AnalyticsTracker3,
+    private val featureFlagsConfiguration: ProductInfo2,
+    private val observeOnScheduler: Scheduler,
+    private val subscribeOnScheduler: Scheduler
+) : BaseViewModel(barcodeReaderUseCase) {
+
+
+    /**
+     * A late subscriber still gets the latest history list; the PublishSubjects below reach only
+     * current subscribers, so events sent before subscription are lost.
+     */
+    val items: BehaviorSubject<List<TaltaViaItem>> = BehaviorSubject.create()
+    val indexedFavoriteAdded: PublishSubject<Pair<Int, TaltaViaItem>> = PublishSubject.create()
+    val scanErrorRaised: PublishSubject<Navigation> = PublishSubject.create()
+    val scanSucessRaised: PublishSubject<PagingStatus> = PublishSubject.create()
+    val alertDialogRaised: PublishSubject<Navigation> = PublishSubject.create()
+    val cartDialogRaised: PublishSubject<Navigation> = PublishSubject.create()
+    val showLoginDialog: PublishSubject<BasketOrderDetailModel> = PublishSubject.create()
+    val showCartErrorDialog: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    val reloadAction: PublishSubject<Navigation> = PublishSubject.create()
+    val showWebCheckoutDialog: PublishSubject<Failure.FailureType> = PublishSubject.create()
+    val errorMessageRaised: PublishSubject<Pair<String, String>> = PublishSubject.create()
+    val stockErrorRaised: PublishSubject<Pair<String, String>> = PublishSubject.create()
+    val triggerNavigation: PublishSubject<Navigation> = PublishSubject.create()
+    val triggerToast: PublishSubject<String> = PublishSubject.create()
+    val itemSelected: PublishSubject<TaltaViaItem> = PublishSubject.create()
+    /**
+     * Starts true, so the screen shows as loading until something clears it.
+     */
+    val isLoading = ObservableBoolean(true)
+
+    /**
+     * The favorites use case is disposed before the base class cleans up.
+     */
+    override fun onCleared() {
+        favoriteListUseCase.dispose()
+        super.onCleared()
+    }
+
+    /**
+     * Null text fields and lists become empty values; the item is a favorite when any entry
+     * matches, and never with an empty favorites list.
+     */
+    fun toScanItem(barcode: BarcodeReaderBusinessModel, favorites: List<FavoriteProductItemBusinessModel>) =
+        TaltaViaItem(
+            barcode.productId,
+            barcode.l1Id,
+            barcode.l2Id,
+            barcode.repL2Id,
+            barcode.name.orEmpty(),
+            barcode.repColorDisplayCode.orEmpty(),
+            barcode.imageUrl.orEmpty(),
+            favorites.any { matchesFavorite(barcode, it) },
+            barcode.colors.orEmpty(),
+            barcode.sizes.orEmpty(),
+            barcode.plds.orEmpty(),
+            barcode.colorLabel,
+            barcode.price)
+
+    /**
+     * When both sides give an l2Id after emptyToNull, only the l2Id decides: a representative
+     * favorite then never matches, even if productId and colour would.
+     */
+    private fun matchesFavorite(barcode: BarcodeReaderBusinessModel, favorite: FavoriteProductItemBusinessModel): Boolean {
+        val favoriteProductL2Id = AppUtils.emptyToNull(favorite.l2Id)
+        if (favoriteProductL2Id != null) {
+            val barcodeL2id = barcode.l2Id?.let { AppUtils.emptyToNull(it) }
+            barcodeL2id?.let {
+                return  ((favoriteProductL2Id == barcodeL2id) && (!favorite.isRepresentative))
+            }
+        }
+        // Otherwise the productId must match and one of the barcode colours must carry the
+        // favorite's colour code.
+        return barcode.colors.orEmpty()
+            .any { it.code == favorite.colorCode } && barcode.productId == favorite.productId
+    }
+
+    /**
+     * The screen name at scan time is sent as the event label.
+     */
+    fun trackScanByCamera(screenNameAtScanTime: String) {
+        firebaseAnalyticsManager.logUaEvent("scan_product", "scan_by_camera", screenNameAtScanTime)
+    }
+}

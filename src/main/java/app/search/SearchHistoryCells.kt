@@ -1,0 +1,86 @@
+package app.search
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import app.config.CountryCode
+import app.databinding.FilterBinding
+import app.databinding.TitleBaseBinding
+import app.di2.CategoryLink
+import app.item.Item
+import app.item.ItemAdapter
+import app.item.ItemSection
+import app.item.ItemViewHolder
+import app.item.binding.BaseItem
+import app.preferences.AppPreferences
+import app.productlist.ProductListViewModel2
+import app.productsearch.SuggestionViewModel
+import app.region.countryCode
+import app.ui.click.ClickDispatcher
+import com.dorritor.ca.catalogue.R
+import search.filter.type.HistoryItem
+
+/**
+ * Groups the history and trending cells with the adapters and sections that hold them.
+ */
+class SearchHistoryCells {
+    class SearchHistoryItem(
+        val query: HistoryItem,
+        val viewModel: SuggestionViewModel,
+        private val showDelete: Boolean
+    ) : BaseItem() {
+        override fun isContentSame(other: Item<*>): Boolean = other is SearchHistoryItem && query == other.query
+        /**
+         * Rows match by history id. Full equality in isContentSame decides whether a row rebinds.
+         */
+        override fun isItemSame(other: Item<*>): Boolean = other is SearchHistoryItem && query.id == other.query.id
+        override val layoutResource: Int
+            get() = R.layout.cell_search_history
+
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            with(binding as FilterBinding) {
+                filterData = query
+                sortData = viewModel
+                // showDelete reaches the layout as the selected variable.
+                selected = showDelete
+                executePendingBindings()
+            }
+        }
+    }
+
+    class TrendingWordsItem(
+        val items: CategoryLink,
+        val viewModel: ProductListViewModel2,
+        private val fragmentManager: FragmentManager,
+        val searchContentsViewModel: SuggestionViewModel,
+    ) : BaseItem() {
+        override val layoutResource: Int
+            get() = R.layout.cell_trending_words
+
+        /**
+         * Keeps the first length characters and appends "...". For example, "abcdefghij" with
+         * length 4 gives "abcd...", so the result can run three characters past length.
+         */
+        fun truncate(value: String, length: Int): String {
+            return if (value.length > length) value.substring(0, length) + "..." else value
+        }
+
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            with(binding as TitleBaseBinding) {
+                // A null title shows as empty. The limit is 15 characters for the JP region and 25
+                // elsewhere.
+                titleView.text = truncate(items.title ?: "",  if (AppPreferences.regionPreferences.countryCode() == CountryCode.JP) 15 else 25)
+                // Clicks go through ClickDispatcher with this item as the source.
+                titleView.setOnClickListener(ClickDispatcher(this@TrendingWordsItem, 22))
+                executePendingBindings()
+            }
+        }
+    }
+
+    private val historyAdapter = ItemAdapter<ItemViewHolder>()
+    var historyItems: ItemSection? = null
+
+    private val trendingAdapter = ItemAdapter<ItemViewHolder>()
+    var trendingItems: ItemSection? = null
+
+    private var relatedItems: ItemSection? = null
+}

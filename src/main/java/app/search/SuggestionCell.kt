@@ -1,0 +1,45 @@
+package app.search
+
+import androidx.databinding.ViewDataBinding
+import app.databinding.BaseLabelBinding
+import app.databinding.TwoTextBinding
+import app.item.binding.BaseItem
+import app.productsearch.SuggestionViewModel
+import com.dorritor.ca.catalogue.R
+import search.filter.type.KeywordSuggestion
+
+/**
+ * viewType is fixed by the public constructor used: 0 for FeatureEntry, 1 for SuggestionItem. The
+ * casts in bind therefore always match the stored suggestion.
+ */
+class SuggestionCell private constructor(
+            val viewModel: SuggestionViewModel,
+            val keywordSuggestion: Any,
+            private val viewType: Int
+) : BaseItem() {
+    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestion.FeatureEntry) : this(viewModel, keywordSuggestion, 0)
+    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestion.SuggestionItem) : this(viewModel, keywordSuggestion, 1)
+
+    override val layoutResource: Int
+        get() = when (viewType) {
+            0 -> R.layout.cell_feature_suggestion
+            else -> R.layout.cell_product_suggestion
+        }
+
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        // Layout and binding class come from the same viewType, so each binding cast matches the
+        // inflated layout.
+        when (viewType) {
+            0 -> with(binding as BaseLabelBinding) {
+                section = keywordSuggestion as KeywordSuggestion.FeatureEntry
+                status = viewModel
+                executePendingBindings()
+            }
+            else -> with(binding as TwoTextBinding) {
+                item = keywordSuggestion as KeywordSuggestion.SuggestionItem
+                content = viewModel
+                executePendingBindings()
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.search.filter
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
+import app.catalogue.ProductAggregations2
+import app.databinding.CheckableItemBindingBase
+import app.productsearch.FilterViewModel2
+import app.ui.base.BannerViewHolder
+import app.ui.base.BaseItem
+import app.ui.base.Item
+import app.ui.base.ItemViewHolder
+import app.home2.ClickDispatcher
+import com.dorritor.ca.catalogue.R
+import java.util.Locale
+
+class ColorCheckboxItem(
+    private val filter: ProductAggregations2.Color, private val selection: ObservableBoolean,
+    private val callback: FilterViewModel2?
+) : BaseItem<CheckableItemBindingBase>() {
+
+    var selected = false
+
+    override fun getLayoutId(): Int = R.layout.cell_filter_color_checkbox
+
+    override fun createViewHolder(itemView: View): BannerViewHolder<CheckableItemBindingBase> =
+        super.createViewHolder(itemView).apply { setSelectable(false) }
+
+    override fun newViewHolder(itemView: View): ItemViewHolder =
+        super.createViewHolder(itemView).apply { setSelectable(false) }
+
+    override fun areContentsTheSame(other: Item<*>): Boolean {
+        return other is ColorCheckboxItem && filter == other.filter
+    }
+
+    override fun areItemsTheSame(other: Item<*>): Boolean {
+        return other is ColorCheckboxItem && filter.filterCode == other.filter.filterCode
+    }
+
+    override fun bind(binding: CheckableItemBindingBase, position: Int) {
+        // The binding gets a copy whose filterCode is capitalised for display, e.g. "RED" becomes
+        // "Red"; the original filter keeps its raw code.
+        binding.item = ProductAggregations2.Color(
+            filter.filterCode.lowercase().replaceFirstChar { it.uppercase() },
+            filter.textColorHex, filter.backgroundColorHex,
+            filter.name, filter.code
+        )
+        binding.selection = selection
+
+        // Set background color views
+        val rawColorHex = filter.backgroundColorHex
+        if (!rawColorHex.isNullOrEmpty()) {
+            // A missing leading "#" is added, because Color.parseColor needs it.
+            val colorHex = if (rawColorHex.startsWith("#")) {
+                rawColorHex
+            } else {
+                "#$rawColorHex"
+            }.let {
+                // Expand short "#RGB" form to "#RRGGBB"
+                if (it.length == 4) {
+                    // Short form doubles each digit: "#F0A" becomes "#FF00AA".
+                    val hexStr = it.substring(1)
+                    val adjustedHex = hexStr.map { char ->
+                        "$char$char"
+                    }.joinToString(prefix = "#", separator = "")
+                    adjustedHex
+                } else it
+            }
+            // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
+            // backgroundColorHex fails the bind.
+            binding.colorView.setBackgroundColor(Color.parseColor(colorHex))
+        } else {
+            // A null or empty hex gives a transparent swatch.
+            binding.colorView.setBackgroundColor(
+                binding.root.context.getColor(R.color.zxing_transparent)
+            )
+        }
+
+        // White or missing colours get a bordered drawable so the swatch stays visible; this
+        // replaces the background colour set above.
+        if (if (
+            filter.backgroundColorHex?.uppercase(Locale.ENGLISH) == "#FFFFFF" ||
+            filter.backgroundColorHex?.uppercase(Locale.ENGLISH) == "#FFF" ||
+            filter.backgroundColorHex.isNullOrEmpty()
+        ) true else false)  {
+            binding.colorView.background = ContextCompat.getDrawable(binding.root.context, R.drawable.white_checkbox_border)
+        }
+
+        // change icon color on dark background color
+        if(
+        listOf(
+            "WHITE", "GRAY",
+            "PINK", "ORANGE",
+            "BEIGE", "YELLOW",
+             "OTHER").contains(filter.filterCode.uppercase())) {
+            // These colour codes get a black check icon and all others a white one. The match
+            // upper-cases filterCode first.
+            binding.checkIcon.setColorFilter(binding.root.context.getColor(R.color.primary_black))
+        }
+        else {
+            binding.checkIcon.setColorFilter(binding.root.context.getColor(R.color.primary_white))
+        }
+
+
+        binding.root.setOnClickListener(
+            ClickDispatcher(
+                this, binding, 4
+            )
+        )
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,47 @@
+package app.search.filter
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.databinding.FlagFilterBinding
+import app.databinding.ViewSearchFilterColorBinding
+import app.ui.base.Item
+import app.ui.base.ItemAdapter
+import app.ui.base.ItemViewHolder
+import com.dorritor.ca.catalogue.R
+import search.filter.type.FilterGroup
+import app.productsearch.FilterViewModel
+
+class ColorFilterSection(viewModel: FilterViewModel, isFlagged: Boolean = true) :
+    BaseFilterCell(
+        viewModel, R.layout.view_search_filter_color,
+        FilterGroup.COLOR, isFlagged
+    ) {
+
+    lateinit var contentBinding: ViewSearchFilterColorBinding
+
+    val adapter = ItemAdapter<ItemViewHolder>()
+
+    override fun bind(viewBinding: FlagFilterBinding, position: Int) {
+        super.bind(viewBinding, position)
+        // contentBinding is set only here; reading it before the first bind throws
+        // UninitializedPropertyAccessException.
+        contentBinding = binding.contentStub.binding as ViewSearchFilterColorBinding
+        contentBinding.recyclerView.layoutManager = GridLayoutManager(viewBinding.root.context, 2)
+        contentBinding.recyclerView.adapter = adapter
+    }
+
+    fun updateColors(colors: List<ColorCheckboxItem>) {
+        adapter.clear()
+        adapter.add(colors)
+        val expandableLayout = binding.expandableLayout
+        if (expandableLayout.isExpanded) {
+            // Posted so it runs after the adapter change, letting an open section resize for the
+            // new item count.
+            expandableLayout.post(ExpandLayoutAction(expandableLayout, 0))
+        }
+    }
+
+    override fun areItemsTheSame(other: Item<*>): Boolean {
+        // Any two ColorFilterSections count as the same item.
+        return other is ColorFilterSection
+    }
+}

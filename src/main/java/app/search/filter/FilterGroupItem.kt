@@ -1,0 +1,51 @@
+package app.search.filter
+
+import android.view.View
+import app.databinding.ProductTileBinding2
+import app.productsearch.FilterViewModel
+import app.ui.click.ClickDispatcher
+import com.dorritor.ca.catalogue.R
+import en.BannerViewHolder
+import en.BaseItem
+import search.filter.type.FilterGroup
+
+class FilterGroupItem(
+    private val viewModel: FilterViewModel?,
+    private val parent: BaseFilterCell?,
+    private val type: FilterGroup
+) : BaseItem<ProductTileBinding2>() {
+
+    /**
+     * Assigned on every bind. Reading it before the first bind throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ProductTileBinding2
+
+    override fun getLayoutResId(): Int {
+        return R.layout.cell_filter_group
+    }
+
+    override fun createViewHolder(itemView: View): BannerViewHolder<ProductTileBinding2> {
+        return super.createViewHolder(itemView).apply {
+            // Keeps this holder out of the recycled pool, so the stored binding is not reused for
+            // another item.
+            setRecyclable(false)
+        }
+    }
+
+    override fun bind(viewBinding: ProductTileBinding2, position: Int) {
+        binding = viewBinding
+        binding.apply {
+            product = viewModel
+            price = type
+            container.setOnClickListener(ClickDispatcher(this@FilterGroupItem, 23))
+        }
+    }
+
+    companion object {
+        /**
+         * This is the same value as SizeCheckboxItem.VIEW_TYPE.
+         */
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,347 @@
+package app.search.filter
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.account.prefs.RegionStore
+import app.basket.ResultHandler
+import app.config.CountryCode
+import app.config.NetworkStateTracker
+import app.databinding.ScreenBinding
+import app.ext.addTo
+import app.ext.currentRegion
+import app.navigation.AppNavigator
+import app.productdetail.DispatchCallback
+import app.productdetail.ResultMapper
+import app.productlist.ActionDispatcher
+import app.productlist.ProductListViewModel
+import app.productlist.ProductListViewModel2
+import app.productlist.SearchResultsViewModel
+import app.productsearch.FilterViewModel
+import app.productsearch.FilterViewModel2
+import app.injection.FragmentInjectable
+import app.injection.TrackableScreen
+import app.viewmodel.obtainViewModel
+import javax.inject.Inject
+import lp.i
+import search.filter.type.FilterGroup
+import search.filter.type.FilterType
+import to.j_2
+
+class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScreen {
+
+    @Inject
+    lateinit var router: AppNavigator
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var regionPreferences: RegionStore
+    @Inject
+    lateinit var networkStateObserver: NetworkStateTracker
+
+    lateinit var searchFilterViewModel: FilterViewModel2
+    private val adapter = dn.f_2<dn.h_2>()
+    lateinit var binding: ScreenBinding
+
+    lateinit var region: CountryCode
+
+    private val disposables = uo.a_2()
+
+    private val filterSectionType: FilterGroup
+        get() {
+            // Throws IllegalStateException when arguments are missing; they are only set in
+            // newInstance, so the fragment must be created through it.
+            return checkNotNull(arguments?.getSerializable("filter_section_type")) as FilterGroup
+        }
+
+    private val fromTextSearch: Boolean
+        get() {
+            // getBoolean returns false for a missing key, so this check fails only when arguments
+            // themselves are null.
+            return checkNotNull(arguments?.getBoolean("from_text_search"))
+        }
+    private val fromTargetKeySearch: Boolean
+        get() {
+            return checkNotNull(arguments?.getBoolean("from_target_key_search"))
+        }
+
+    /**
+     * Re-evaluated on every access. from_text_search alone picks the class, and the type check
+     * further down relies on this split.
+     */
+    private val filterData: ProductListViewModel2
+        get() {
+            return if (fromTextSearch) {
+                obtainViewModel(requireActivity(), viewModelFactory, SearchResultsViewModel::class.java)
+            } else {
+                obtainViewModel(requireActivity(), viewModelFactory, ProductListViewModel::class.java)
+            }
+        }
+
+    override fun shouldReportView() = true
+
+    override fun isPageTracked() = true
+
+    override fun getPageId(): String? = null
+
+    override fun getPageName(): String? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Runs in onAttach because setupDialog reads this view model immediately. It is scoped to
+        // this fragment, not the activity.
+        searchFilterViewModel = ViewModelProvider(this, viewModelFactory)
+                .get(FilterViewModel2::class.java)
+        // The region is read once at attach time; the price section receives this value and does
+        // not see later region changes.
+        this.region = regionPreferences.currentRegion()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        // Full-screen theme, so the section dialog covers the whole screen.
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+    }
+
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        // Inflated without a parent; the root is attached to the dialog only by setContentView at
+        // the end of this method.
+        binding = ScreenBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.setData(searchFilterViewModel)
+        binding.state = filterSectionType
+
+        //Initializing the filter view model with existing values.
+        searchFilterViewModel.apply {
+            // Seeds the dialog from the current list state so it opens with the selections already
+            // applied. Null lists are treated as empty, and addAll appends to whatever the lists
+            // already hold.
+            summary = filterData.headerState.b
+            inventoryCondition = filterData.storeTypeState.b
+            selectedBrands.addAll(filterData.brandNamesState.b ?: emptyList())
+            selectedColors.addAll(filterData.productNamesState.b ?: emptyList())
+            gender = filterData.selectedPriceState.b
+            category = filterData.selectedWeightState.b
+            selectedSubcategory = filterData.selectedSizeState.b
+            selectedSizes.addAll(filterData.priceRangesState.b ?: emptyList())
+            selectedPrices.addAll(filterData.flagsState.b ?: emptyList())
+        }
+        // Forces the copied values into the views now, before the adapter and subscriptions are
+        // set up.
+        binding.executePendingBindings()
+
+        // Keyed by the section name, so each FilterGroup gets its own FilterViewModel in this
+        // fragment's store.
+        val taxonomyViewModel = ViewModelProvider(this, viewModelFactory)
+                .get(filterSectionType.name, FilterViewModel::class.java)
+        jf.b_2.Y(taxonomyViewModel.selectedFilterLabel, getString(filterSectionType.getTitle()))
+        searchFilterViewModel.bindFilterView(filterSectionType, taxonomyViewModel)
+
+        // Exhaustive over FilterGroup, so a new group fails to compile until it gets a cell here.
+        val filter = when (filterSectionType) {
+            FilterGroup.STORE -> StoreFilterCell(searchFilterViewModel, taxonomyViewModel, isFooterMode = false)
+            FilterGroup.SIZE -> SizeFilterView(taxonomyViewModel, isFooterMode = false)
+            FilterGroup.COLOR -> ColorFilterSection(taxonomyViewModel, isFooterMode = false)
+            FilterGroup.TAXONOMY -> TaxonomyFilterCell(taxonomyViewModel, FilterType.GENDER, isFooterMode = false)
+            FilterGroup.PRICE -> PriceFilterView(
+                    taxonomyViewModel,
+                    searchFilterViewModel,
+                    filterData.currentSearchResult!!.prices,
+                    region,
+                    isFooterMode = false
+            )
+            FilterGroup.OTHER -> FlagFilterSection(taxonomyViewModel, isFooterMode = false)
+        }
+
+        adapter.B(filter)
+
+        binding.apply {
+            recyclerView.setAdapter(adapter)
+        }
+        searchFilterViewModel.currentFilterType = filterSectionType
+
+        // Only search results carry a query. Product lists pass category, target key and the list
+        // view model itself instead.
+        if (filterData is SearchResultsViewModel) {
+            with(filterData as SearchResultsViewModel) {
+                searchFilterViewModel.applyArguments(
+                        isFreeTextSearch = fromTextSearch,
+                        searchResult = currentSearchResult,
+                        pageNumber = pageNumber,
+                        query = query
+                )
+            }
+        } else {
+            with(filterData as ProductListViewModel) {
+                searchFilterViewModel.applyArguments(
+                        isFreeTextSearch = fromTextSearch,
+                        searchResult = currentSearchResult,
+                        pageNumber = pageNumber,
+                        productCategory = taxonomyPath,
+                        targetKey = targetKey,
+                        productListViewModel = this
+                )
+            }
+        }
+
+
+        //Setting up listeners for store selection.
+        if (filterSectionType == FilterGroup.STORE) {
+            filterData.headerState.apply {
+                addOnPropertyChangedCallback(StoreSelectionListener(
+                        this, this@FilterSectionFragment
+                ))
+            }
+
+            filterData.storeTypeState.apply {
+                addOnPropertyChangedCallback(InventoryConditionListener(
+                        this, this@FilterSectionFragment
+                ))
+            }
+        }
+
+        // Each section subscribes only to the option streams of its own filter types. Every
+        // subscription goes into disposables and is released in onDestroyView.
+        when (filterSectionType) {
+            FilterGroup.STORE -> {
+                val reloadSubcategories6 = searchFilterViewModel.summaryState6.observeOptions(FilterType.STORE)
+                reloadSubcategories6.z(so.b_2.a())
+                        .i(onNext = SubcategoryFilterHandler(filter))
+                        .addTo(disposables)
+
+                val reloadColors6 = searchFilterViewModel.inventoryConditionState.observeOptions(FilterType.INVENTORY_CONDITION)
+                reloadColors6.z(so.b_2.a())
+                        .i(onNext = ColorFilterHandler(filter))
+                        .addTo(disposables)
+
+                searchFilterViewModel.observeApplyRelay3()
+                        .i(onNext = NavigatorHandler(this))
+                        .addTo(disposables)
+            }
+            FilterGroup.SIZE -> {
+                val reloadSizes6 = searchFilterViewModel.storeStates6.observeOptions(FilterType.SIZE)
+                reloadSizes6.z(so.b_2.a())
+                        .i(onNext = FilterMapUpdateHandler(filter, this))
+                        .addTo(disposables)
+            }
+            FilterGroup.COLOR -> {
+                val reloadSizesForColor6 = searchFilterViewModel.colorStates6.observeOptions(FilterType.COLOR)
+                reloadSizesForColor6.z(so.b_2.a())
+                        .x(ActionDispatcher(this, 5))
+                        .i(onNext = ListUpdateHandler(filter))
+                        .addTo(disposables)
+            }
+            FilterGroup.TAXONOMY -> {
+                val reloadBrands = searchFilterViewModel.genderOptions.observeOptions(FilterType.GENDER)
+                reloadBrands.z(so.b_2.a())
+                        .i(onNext = BrandUpdateHandler(filter, this))
+                        .addTo(disposables)
+
+                val reloadSizes = searchFilterViewModel.categoryOptions.observeOptions(FilterType.CATEGORY)
+                reloadSizes.z(so.b_2.a())
+                        .i(onNext = SizeUpdateHandler(filter, this))
+                        .addTo(disposables)
+
+                val reloadSizesForColor = searchFilterViewModel.subcategoryOptions.observeOptions(FilterType.SUBCATEGORY)
+                reloadSizesForColor.z(so.b_2.a())
+                        .i(onNext = PriceListUpdater(filter, this))
+                        .addTo(disposables)
+            }
+            FilterGroup.PRICE -> {
+                val reloadSizes = searchFilterViewModel.sizeStates6.observeOptions(FilterType.PRICE)
+                reloadSizes.z(so.b_2.a())
+                        .i(onNext = SectionKeysUpdater(filter))
+                        .addTo(disposables)
+            }
+            FilterGroup.OTHER -> {
+                val reloadFlags5 = searchFilterViewModel.otherOptions.observeOptions(FilterType.OTHER)
+                reloadFlags5
+                        .z(so.b_2.a())
+                        .x(ResultHandler(this, 1))
+                        .i(onNext = SectionListUpdater(filter))
+                        .addTo(disposables)
+            }
+            else -> {
+            }
+        }
+
+        // Registered for every section, unlike the type-specific streams above.
+        searchFilterViewModel.refreshRelay.i(onNext = FilterStateUpdater(this)).addTo(disposables)
+
+        if (filterSectionType == FilterGroup.TAXONOMY) {
+            taxonomyViewModel.filterSelections
+                    .z(so.b_2.a())
+                    .F(DispatchCallback(this, 24), xo.a_2.e, xo.a_2.c)
+                    .addTo(disposables)
+        }
+
+        searchFilterViewModel.observeState()
+                .z(so.b_2.a())
+                .i(onNext = SnackbarStateLambda(this))
+                .addTo(disposables)
+
+        dialog.setContentView(binding.root)
+    }
+
+    // Combines the source with toggles of the given filter type and keeps only the source value.
+    private fun <T> j_2<T>.observeOptions(filterType: FilterType): j_2<T> {
+        val toggledTypes = ep.s_2(searchFilterViewModel.filterTypeToggled, ActionDispatcher(filterType, 5))
+        return ep.f0_2(j_2.i(this, toggledTypes, jf.b_2.C), ResultMapper.unwrapFirstArg)
+    }
+
+    override fun onDestroyView() {
+        // Disposed before super so no handler touches the binding after the view is torn down.
+        disposables.d()
+        super.onDestroyView()
+    }
+
+    private fun showOptionsDialog(options: Map<String, Any>, title: String, filterType: FilterType) {
+        // Optional. Without it, the picker opens with no initial position.
+        val initialIndex = options["selected_position"] as? Int
+        val allOptions = options["all_options"] as? List<String> ?: emptyList()
+        val allOptionIds = options["all_option_ids"] as? List<Int> ?: emptyList()
+        val listener = object : PickerBottomSheet.PickerSelectionListener {
+            override fun onSelected(selectedIndex: Int) {
+                // selectedIndex indexes both lists, so all_option_ids and all_options must share
+                // order and length. Missing lists become empty, and any selection then throws.
+                searchFilterViewModel.selectOption(filterType, allOptionIds[selectedIndex])
+                (adapter.H(0) as? TaxonomyFilterCell)?.setFilterText(filterType, allOptions[selectedIndex])
+            }
+        }
+        val picker = PickerBottomSheet()
+                .apply {
+                    arguments = Bundle().apply {
+                        putString("args_title", title)
+                        if (initialIndex != null) {
+                            putInt("args_initial_position", initialIndex)
+                        }
+                        putStringArray("args_items", allOptions.toTypedArray())
+                    }
+                    this.listener = listener
+                }
+        picker.show(childFragmentManager, null)
+    }
+
+    companion object {
+
+        /**
+         * The only place the argument keys read by the getters are written. Both flags default to
+         * false, which selects the product-list view model.
+         */
+        fun newInstance(
+                filterGroup: FilterGroup,
+                freeTextSearch: Boolean = false,
+                targetKey: Boolean = false
+        ) = FilterSectionFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("filter_section_type", filterGroup)
+                putBoolean("from_text_search", freeTextSearch)
+                putBoolean("from_target_key_search", targetKey)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.filter;
+
+import android.view.View;
+
+import java.util.List;
+
+import search.filter.type.FilterType;
+
+/**
+ * Same click payload as CategoryClickListener but always tagged GENDER, with no kind switch.
+ */
+public final class GenderClickListener implements View.OnClickListener {
+    public final List<String> allOptionIds;
+    public final List<String> allOptions;
+    public final CategoryFilterSection owner;
+    public final int position;
+
+    public GenderClickListener(CategoryFilterSection owner, int position, List<String> allOptions, List<String> allOptionIds) {
+        this.owner = owner;
+        this.position = position;
+        this.allOptions = allOptions;
+        this.allOptionIds = allOptionIds;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CategoryFilterSection section = this.owner;
+        int selectedPosition = this.position;
+        List<String> options = this.allOptions;
+        List<String> optionIds = this.allOptionIds;
+        // Keys match CategoryClickListener's, so consumers can read gender clicks the same way as
+        // category ones.
+        section.viewModel.filterOptionClicks.e(new vp.g_2(FilterType.GENDER, wp.u_2.V1(new vp.g_2[]{new vp.g_2("selected_position", Integer.valueOf(selectedPosition)), new vp.g_2("all_options", options), new vp.g_2("all_option_ids", optionIds)})));
+    }
+}

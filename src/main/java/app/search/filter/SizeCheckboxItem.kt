@@ -1,0 +1,48 @@
+package app.search.filter
+
+import app.catalogue.ProductAggregations2.Size2
+import app.databinding.CheckBoxBinding3
+import app.home2.ViewClickHandler
+import app.productsearch.FilterViewModel2
+import com.dorritor.ca.catalogue.R
+import dn.Item
+import en.BaseItem
+
+class SizeCheckboxItem(
+  private val item: Size2,
+  private val isSelected: androidx.databinding.n_2,
+  private val searchFilterViewModel: FilterViewModel2?
+) : BaseItem<CheckBoxBinding3>() {
+
+  override fun getLayoutResId(): Int {
+    return R.layout.cell_filter_size_checkbox
+  }
+
+  /**
+   * Content matches only when the whole Size2 is equal. Identity compares codes alone, so a
+   * changed size with the same codes rebinds in place.
+   */
+  override fun isContentSame(other: Item<*>): Boolean {
+    return other is SizeCheckboxItem && other.item == item
+  }
+
+  override fun isItemSame(other: Item<*>): Boolean {
+    // Identity rests on codes alone.
+    return other is SizeCheckboxItem && (item.codes == other.item.codes)
+  }
+
+  override fun bind(
+    viewBinding: CheckBoxBinding3,
+    position: Int
+  ) {
+    viewBinding.apply {
+      item = this@SizeCheckboxItem.item
+      checked = this@SizeCheckboxItem.isSelected
+      root.setOnClickListener(ViewClickHandler(this, this@SizeCheckboxItem, 4))
+    }
+  }
+
+  companion object {
+    const val VIEW_TYPE = 0
+  }
+}

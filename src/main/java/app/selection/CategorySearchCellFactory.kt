@@ -1,0 +1,71 @@
+package app.selection
+
+import androidx.databinding.ViewDataBinding
+import android.view.View
+import com.dorritor.ca.catalogue.R
+import app.category.NewCategoryBusinessModel
+import app.databinding.OptionBinding
+import app.paging.BindingPagingDelegate
+import app.paging.PagingDelegates
+import app.paging.PagingStatusFailure
+import items.Item
+import viewbindingitems.ViewBindingItem
+import gender.CategoryViewModel
+
+class CategorySearchCellFactory(
+    private val spanCount: Int,
+    private val viewModel: CategoryViewModel
+) :
+    PagingDelegates<CategorySearchCellFactory.CategoryItem> {
+    override val headerDelegate: Item<*>
+        get() = EmptyStateCell(0)
+
+    override val itemCount: Int
+        get() = spanCount
+
+    override fun getLoadingDelegate(): Item<*> =
+        BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
+
+    override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
+        EmptyStateCell(0)
+
+    override val emptyDelegate: Item<*>
+        get() = BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
+
+    override val footerDelegate: Item<*>? = null
+
+    override fun getItemDelegate(content: CategoryItem): Item<*> =
+        CategorySearchCell(content, viewModel)
+
+    class CategorySearchCell(
+        val item: CategoryItem,
+        val viewModel: CategoryViewModel
+    ) : ViewBindingItem() {
+        override val layoutId: Int
+            get() = R.layout.cell_product_category_search_new
+
+        override fun isItemSame(other: Item<*>) =
+            other is CategorySearchCell && item.category.name == other.item.category.name
+
+        override fun isContentSame(other: Item<*>) =
+            other is CategorySearchCell && item == other.item
+
+        override fun createViewBinding(view: View): ViewDataBinding {
+            return OptionBinding.bind(view)
+        }
+
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            binding as OptionBinding
+            binding.isEnabled = item.isSelected
+            binding.option = item.category
+            binding.text.setOnClickListener(CategoryClickListener(binding, this, position))
+            binding.executePendingBindings()
+        }
+    }
+
+    data class CategoryItem(
+        var isSelected: Boolean,
+        val category: NewCategoryBusinessModel.ParentItem
+    )
+
+}

@@ -1,0 +1,66 @@
+package app.selection
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.catalogue.similar.EmptyListItem
+import app.databinding.TextHeaderBinding
+import app.paging.BindingPagingDelegate
+import app.paging.PagingDelegates
+import app.paging.PagingStatusFailure
+import app.paging.ViewHolderPagingDelegate
+import bindingitems.BaseItem
+import com.dorritor.ca.catalogue.R
+import extensions.requireAdapter
+import items.Item
+import search.filter.type.CategoryNode
+
+class ProductSearchResultFactory(
+    private val spanCount: Int,
+    private val recyclerView: RecyclerView,
+    private val onItemClick: (CategoryNode) -> Unit
+) : PagingDelegates<CategoryNode> {
+
+    override val headerDelegate: Item<*>
+        get() = EmptyListItem(R.string.text_no_product_search_result)
+
+    override val itemCount: Int
+        get() = spanCount
+
+    override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
+        ViewHolderPagingDelegate(R.layout.cell_product_category_search_failure, 1)
+
+    override val emptyDelegate: Item<*>
+        get() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+
+    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate(R.layout.cell_product_placeholder, spanCount)
+
+    override val footerDelegate: Item<*>? = null
+
+    override fun getItemDelegate(content: CategoryNode): Item<*> = ProductSearchResultCell(content, recyclerView, onItemClick)
+
+    class ProductSearchResultCell(
+        private val item: CategoryNode,
+        private val recyclerView: RecyclerView,
+        private val onItemClick: (CategoryNode) -> Unit
+    ) : BaseItem() {
+        companion object {
+            const val viewType = 0
+        }
+
+        override fun isItemSame(other: Item<*>): Boolean = other is ProductSearchResultCell && item.id == other.item.id
+        override fun isContentSame(other: Item<*>): Boolean = other is ProductSearchResultCell && item == other.item
+        override val layoutId: Int
+            get() = R.layout.cell_product_category_search
+
+        override fun bind(binding: ViewDataBinding, position: Int) {
+            binding as TextHeaderBinding
+            binding.isSelected = position == recyclerView.requireAdapter().itemCount - 1
+            binding.header = item
+
+            binding.titleView.setOnClickListener { onItemClick(item) }
+
+            binding.executePendingBindings()
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.settings4
+
+import app.catalogue.bottomsheet.SimpleMessageBottomSheet
+import app.settings3.SettingItem
+import com.dorritor.ca.catalogue.R
+
+internal class AppSettingItemClickHandler(val owner: AppSettingFragment) : (SettingItem) -> Unit {
+
+  override fun invoke(item: SettingItem) {
+    // Items without a branch are ignored.
+    when (item) {
+      SettingItem.NOTIFICATION_SETTING -> {
+        owner.navigator.openCategoryMenu()
+      }
+      SettingItem.LOCATION_SETTING -> {
+        owner.navigator.openAppSettings()
+      }
+      SettingItem.VIDEO_SETTING -> {
+        // With no host, the click does nothing.
+        owner.navigator.host?.apply { replaceFragment(VideoSettingFragment(), containerId) }
+      }
+      SettingItem.IQ_CHAT_SETTING -> {
+        owner.navigator.host?.apply { replaceFragment(IxtaVoSettingFragment(), containerId) }
+      }
+      SettingItem.PUSH_NOTIFICATIONS_AND_PRIVACY_SETTINGS -> {
+        // Uses the permission state cached in onStart, not a fresh check.
+        if (owner.viewModel.notificationState.isEnabled) {
+          owner.navigator.openPrivacySettings()
+        } else {
+          // The sheet is identified by its own tag. The fragment-manager tag is an empty string.
+          SimpleMessageBottomSheet.factory.createWithDefaults(
+              messageTitle = R.string.text_app_push_notification_off,
+              messageText = owner.requireContext().getString(R.string.text_app_push_notification_settings_allow_required),
+              buttonText = R.string.text_app_push_notification_settings,
+              tag = "dialogTagNotificationsSettings"
+          ).show(owner.childFragmentManager, String())
+        }
+      }
+      else -> Unit
+    }
+  }
+}

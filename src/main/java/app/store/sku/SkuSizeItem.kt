@@ -1,0 +1,28 @@
+package app.store.sku
+
+import app.databinding.SkuSizeBinding
+import app.product.model.ProductSizeItem
+import app.storelist.StoreFilterViewModel
+import com.dorritor.ca.catalogue.R
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+
+class SkuSizeItem(val item: ProductSizeItem, private val onSelect: StoreFilterViewModel?) : BindableItem<SkuSizeBinding>() {
+    /**
+     * Identity is full model equality; content then compares only the code.
+     */
+    override fun isSameAs(other: Item<*>) = other is SkuSizeItem && item == other.item
+
+    override fun hasSameContentAs(other: Item<*>) = other is SkuSizeItem && item.code == other.item.code
+
+
+    override fun bind(viewBinding: SkuSizeBinding, position: Int) {
+        viewBinding.item = item
+        viewBinding.model = onSelect
+        // With a null onSelect the click does nothing.
+        viewBinding.root.setOnClickListener { onSelect?.selectSize(item) }
+        viewBinding.executePendingBindings()
+    }
+
+    override fun getLayout() = R.layout.cell_store_change_sku_size
+}

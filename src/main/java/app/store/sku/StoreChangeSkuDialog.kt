@@ -1,0 +1,167 @@
+package app.store.sku
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.click.preventDoubleClick
+import app.config.DoubleClickPreventer
+import app.databinding.ListBindingBase
+import app.disposables2.CompositeDisposable
+import app.injection.FragmentInjectable
+import app.mapper.ItemAdapter
+import app.mapper.ItemViewHolder
+import app.productdetail3.ProductDetailViewModel
+import app.rx.disposeBy
+import app.scheduler.MainThreadScheduler
+import app.storelist.ColorFilterListener
+import app.storelist.FilterValueUpdater
+import app.storelist.LengthFilterListener
+import app.storelist.ProductFilterType
+import app.storelist.SizeFilterListener
+import app.storelist.StoreFilterViewModel
+import app.storelist.StoreInventoryViewModel
+import app.subscribe.subscribeBy
+import app.views.ViewLayoutListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.dorritor.ca.catalogue.R
+import javax.inject.Inject
+
+/**
+ * Bottom sheet for choosing the colour, size and length of the store product held by the
+ * activity's ProductDetailViewModel.
+ */
+class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var doubleClickPreventer: DoubleClickPreventer
+
+    lateinit var storeListProductViewModel: ProductDetailViewModel
+    lateinit var storeViewModel: StoreInventoryViewModel
+    lateinit var viewModel: StoreFilterViewModel
+    lateinit var binding: ListBindingBase
+    val disposables = CompositeDisposable()
+    val adapter = ItemAdapter<ItemViewHolder>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Activity-scoped view models share the product and chosen SKU with the host screen;
+        // StoreFilterViewModel below is scoped to this dialog only.
+        storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
+        storeViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this, viewModelFactory
+        ).get(StoreFilterViewModel::class.java)
+    }
+
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        binding = ListBindingBase.inflate(
+            LayoutInflater.from(requireContext()),
+            null,
+            false
+        )
+
+        binding.setViewModel(viewModel)
+        viewModel.apply {
+            val product = storeListProductViewModel.getStoreProduct()
+            storeProduct = product
+            val filterValueUpdater = FilterValueUpdater(this)
+            // Listeners are added before the preselection at the end of setupDialog, so those
+            // initial set calls also pass through FilterValueUpdater.
+            colorsObservable.addOnPropertyChangedCallback(ColorFilterListener(colorsObservable, filterValueUpdater))
+            sizesObservable.addOnPropertyChangedCallback(SizeFilterListener(sizesObservable, filterValueUpdater))
+            lengthsObservable.addOnPropertyChangedCallback(LengthFilterListener(lengthsObservable, filterValueUpdater))
+            // Keyed by chip image; colours with no image all share the "" key, and associateBy
+            // keeps only the last of them.
+            colors = product.colors?.associateBy { product.chipImages[it.displayCode] ?: "" } ?: emptyMap()
+            sizes = product.sizes?.filter { sizeItem -> sizeItem.hidden == false } ?: emptyList()
+            lengths = product.plds?.filter { length -> length.hidden == false } ?: emptyList()
+        }
+
+        doubleClickPreventer.observeDebounced() disposeBy disposables
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // Groups are added colour, size, then length, which is the order the list shows them.
+        mutableListOf<SkuGroupItem>().let { skuGroups ->
+            val skuTypeListUpdater = SkuTypeListUpdater(skuGroups, this)
+            skuTypeListUpdater.update(
+                viewModel.colors.values.toList(),
+                ProductFilterType.COLOR
+            )
+            skuTypeListUpdater.update(
+                viewModel.sizes,
+                ProductFilterType.SIZE
+            )
+            skuTypeListUpdater.update(
+                viewModel.lengths,
+                ProductFilterType.LENGTH
+            )
+            adapter.update(skuGroups)
+        }
+
+        binding.recyclerView.adapter = adapter
+        val sectionsLayout = binding.sectionsLayout
+        // Runs once before the sections layout is next drawn.
+        ViewLayoutListener.add(sectionsLayout, PaddingUpdater(sectionsLayout, this))
+
+        // Handlers run on the main thread because they update views.
+        viewModel.skuSelectedSubject
+            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeBy(onNext = SkuTypeSelectionHandler(this)) disposeBy disposables
+
+        viewModel.skuRestock
+            .observeOn(MainThreadScheduler.mainThread())
+            .preventDoubleClick(doubleClickPreventer)
+            .subscribeBy(onNext = StoreInventoryUpdater(this)) disposeBy disposables
+
+        // select properly color, size, length.
+        val productVariant = storeListProductViewModel.storeProductSku.productVariant
+        // Preselects the options matching the current variant; with no variant or no match the
+        // observable is set to null.
+        viewModel.apply {
+            colorsObservable.set(colors.values.firstOrNull {
+                it.code == productVariant?.color?.code
+            })
+            sizesObservable.set(sizes.firstOrNull {
+                it.code == productVariant?.size?.code
+            })
+            lengthsObservable.set(lengths.firstOrNull {
+                it.code == productVariant?.pld?.code
+            })
+        }
+
+        dialog.setContentView(binding.root)
+    }
+
+    override fun onDestroyView() {
+        // Ends the subscriptions made in setupDialog together with the view.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = this.dialog
+        // Opens the sheet fully expanded so the whole list shows without dragging; the sheet view
+        // may be absent, so this is skipped then.
+        if (dialog is BottomSheetDialog) {
+            val bottomSheet =
+                dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                bottomSheetBehavior.state =
+                    BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+}

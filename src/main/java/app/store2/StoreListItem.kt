@@ -1,0 +1,34 @@
+package app.store2
+
+import catalogue.filter.Availability
+import catalogue.filter.DisplayedStoreType
+import catalogue.filter.StoreSize
+import catalogue.filter.TargetGroup
+import com.quamenix.data.search.entity.BusinessStatus
+
+/**
+ * orderAndPickFlag and businessStatus have no defaults, so every caller must pass them, even as
+ * null.
+ */
+data class StoreListItem(
+    val storeName: String? = null,
+    val storeTypeCode: StoreSize? = null,
+    val genders: List<TargetGroup>? = null,
+    val businessHour: String? = null,
+    val distance: String? = null,
+    val distanceUnit: Int? = null,
+    val stockStatus: Availability? = Availability.UNKNOWN,
+    val orderAndPickFlag: Boolean?,
+    val showDistance: Boolean = false,
+    val storeInvPurchaseAvailable : Boolean? = null,
+    val g1ImsStoreId6: String? = null,
+    val businessStatus: BusinessStatus?,
+    val displayedStoreType: DisplayedStoreType = DisplayedStoreType.UNKNOWN
+) {
+    /**
+     * Checks only for null, so the default UNKNOWN still counts as having a status.
+     */
+    fun hasStockStatus(): Boolean {
+        return stockStatus != null
+    }
+}

@@ -1,0 +1,13 @@
+package app.storelist
+
+import data.search.store.SearchRecommendedStoreBusinessModel
+
+/**
+ * Store recommended store ID field selector
+ */
+private object ItemFieldSelector : (SearchRecommendedStoreBusinessModel) -> Any? {
+    /**
+     * Uses storeId as each recommended store's identifying value.
+     */
+    override fun invoke(it: SearchRecommendedStoreBusinessModel) = it.storeId
+}

@@ -1,0 +1,9 @@
+package app.storelist
+
+object RecommendErrorLogger : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
+        val error = p1 as Throwable
+        // Input must be a Throwable; anything else throws ClassCastException.
+        ur.a_2.a.d(error, "error: " + error.message)
+    }
+}

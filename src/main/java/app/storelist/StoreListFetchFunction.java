@@ -1,0 +1,120 @@
+package app.storelist;
+
+import app.catalogue.ProductListBusinessModel;
+import app.common.AppUtils;
+import app.productsearch.SearchFunction;
+import app.store2.StoreListBusinessModel;
+import catalogue.filter.StoreSize;
+import checks.Preconditions;
+import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
+import data.search.store.SearchRecommendedStoresBusinessModel;
+import data.search.store.SearchStoreBusinessModel;
+import functions.Function;
+import operators.CompletedOperation;
+import reactive.Operation;
+import search.product.SearchRepository;
+import tuples.Pair2;
+
+/**
+ * Turns a coordinate pair into a store search. It continues from results the use case already
+ * holds for the same request.
+ */
+public final class StoreListFetchFunction implements Function {
+    public final String firstKey;
+    public final String secondKey;
+    public final String postcode;
+    public final StoreSize searchFilter;
+    public final String countryCode;
+    public final Integer radius;
+    public final StoreListUseCaseImpl useCase;
+    public final String key;
+    public final String skuCode;
+
+    @Override
+    public final Object apply(Object arg13) {
+        Operation observable;
+        String l2Id = firstKey;
+        String priceGroup = secondKey;
+        String communicationCode = postcode;
+        StoreSize filterSize = searchFilter;
+        String field1 = countryCode;
+        Integer amount = radius;
+        StoreListUseCaseImpl storeListUseCase = useCase;
+        String keyRecommendedStores = key;
+        String skuCode = this.skuCode;
+
+        Pair2 coordinate = (Pair2) arg13;
+        Preconditions.checkParameterNotNull(storeListUseCase, "this$0");
+        Preconditions.checkParameterNotNull(keyRecommendedStores, "$key");
+        Preconditions.checkValueNotNull(coordinate, "it");
+        // When any request value differs from the previous one, the cached storeSearchParams is
+        // dropped. Loading then restarts from zero.
+        StoreListUseCaseImpl.RequestParams newParams = new StoreListUseCaseImpl.RequestParams(l2Id, coordinate, priceGroup, communicationCode, filterSize, field1, amount);
+        if (!Preconditions.areEqual((Object) storeListUseCase.requestParams, (Object) newParams)) {
+            storeListUseCase.storeSearchParams = null;
+        }
+        storeListUseCase.requestParams = newParams;
+        SearchStoreBusinessModel searchStoresModel = storeListUseCase.storeSearchParams;
+        Boolean fetchFinished = null;
+        if (searchStoresModel != null) {
+            // Loading is finished once the held stores reach totalCount. For example, 40 held of
+            // 40 completes without a request. With no cached result fetchFinished stays null, so a
+            // request is made.
+            if (searchStoresModel.totalCount <= searchStoresModel.allStores.size()) {
+                fetchFinished = Boolean.TRUE;
+            } else {
+                fetchFinished = Boolean.FALSE;
+            }
+        }
+        if (Preconditions.areEqual((Object) fetchFinished, (Object) Boolean.TRUE)) {
+            observable = CompletedOperation.INSTANCE;
+        } else {
+            SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel> hash = storeListUseCase.searchDataManager;
+            // Null coordinates are passed as null strings rather than rejected.
+            Double first = (Double) coordinate.first;
+            String encodedX = null;
+            if (first != null) {
+                encodedX = first.toString();
+            }
+            Double second = (Double) coordinate.second;
+
+            String encodedY = null;
+            if (second != null) {
+                encodedY = second.toString();
+            }
+
+            SearchRepository.ImageSize MAP = null;
+            if (filterSize != null) {
+                MAP = filterSize.toEntityType();
+            }
+
+            // The number of stores already held is passed on, or 0 after a reset. For example, 20
+            // held sends 20.
+            int count = 0;
+            SearchStoreBusinessModel encodedStores = storeListUseCase.storeSearchParams;
+            if (encodedStores != null) {
+                count = encodedStores.allStores.size();
+            }
+
+            // l2Id is reduced to its digits. A null l2Id is sent as "".
+            String lookupParam = l2Id != null ? AppUtils.stripNonNumeric(l2Id) : null;
+            observable = SearchRepository.SearchRepositoryDefaults.loadProductDetailDefaults(hash, keyRecommendedStores, l2Id, skuCode, null, encodedX, encodedY, priceGroup, communicationCode, null, null, MAP, field1, null, false, amount, null, null, null, 20, count, lookupParam != null ? lookupParam : "", false, 2339592, null);
+        }
+        // Both branches share the scheduler, the error mapping and callback type 4, which hides
+        // loading when done.
+        return observable.runOn(storeListUseCase.scheduler).handleError(SearchFunction.inventoryFetchError).onFinish(new StoreListCallback(storeListUseCase, 4));
+    }
+
+    public StoreListFetchFunction(String firstKey, String secondKey, String postcode, StoreSize searchFilter, String countryCode, Integer radius, StoreListUseCaseImpl useCase, String key, String skuCode) {
+        super();
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+        this.postcode = postcode;
+        this.searchFilter = searchFilter;
+        this.countryCode = countryCode;
+        this.radius = radius;
+        this.useCase = useCase;
+        this.key = key;
+        this.skuCode = skuCode;
+    }
+}

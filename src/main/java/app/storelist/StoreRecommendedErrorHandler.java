@@ -1,0 +1,62 @@
+package app.storelist;
+
+import catalogue.filter.Failure;
+import catalogue.filter.StoreSize;
+import checks.Preconditions;
+import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
+import functions.Consumer;
+import tuples.Pair2;
+
+/**
+ * Reports recommended-store fetch errors. Every captured field is handed to a
+ * StoreListFilterAction that goes with the report.
+ */
+public final class StoreRecommendedErrorHandler implements Consumer {
+    public final StoreListUseCaseImpl useCase;
+    public final String key;
+    public final int index;
+    public final String skuCode;
+    public final String keyStores;
+    public final String secondaryKey;
+    public final String tertiaryKey;
+    public final String storeKey;
+    public final StoreSize filter;
+    public final String stringParam;
+    public final Integer limit;
+
+    @Override
+    public final void accept(Object arg15) {
+        StoreListUseCaseImpl useCase2 = this.useCase;
+        Integer radius1 = this.limit;
+        Throwable original = (Throwable) arg15;
+        Preconditions.checkParameterNotNull(useCase2, "this$0");
+        // Only key, skuCode and keyStores must be non-null. The other strings, filter and limit
+        // may be null.
+        Preconditions.checkParameterNotNull(this.key, "$keyRecommendedStores");
+        Preconditions.checkParameterNotNull(this.skuCode, "$skuCode");
+        Preconditions.checkParameterNotNull(this.keyStores, "$keyStores");
+        Preconditions.checkValueNotNull(original, "original");
+        // Here mapStoreFetchError returns the cause and the failure type as a pair.
+        // StoreFetchErrorHandler does this unwrapping inline.
+        Pair2 cause = StoreListUseCaseImpl.mapStoreFetchError(original);
+        useCase2.reportError(((Throwable) cause.first), (Failure.FailureType) cause.second, new StoreListFilterAction(this.useCase, this.key, this.index, this.skuCode, this.keyStores, this.secondaryKey, this.tertiaryKey, this.storeKey, this.filter, this.stringParam, this.limit));
+    }
+
+    /**
+     * Fields go to StoreListFilterAction in this same order, so a new field must be added to both.
+     */
+    public StoreRecommendedErrorHandler(StoreListUseCaseImpl useCase, String key, int index, String skuCode, String keyStores, String secondaryKey, String tertiaryKey, String storeKey, StoreSize filter, String stringParam, Integer limit) {
+        super();
+        this.useCase = useCase;
+        this.key = key;
+        this.index = index;
+        this.skuCode = skuCode;
+        this.keyStores = keyStores;
+        this.secondaryKey = secondaryKey;
+        this.tertiaryKey = tertiaryKey;
+        this.storeKey = storeKey;
+        this.filter = filter;
+        this.stringParam = stringParam;
+        this.limit = limit;
+    }
+}

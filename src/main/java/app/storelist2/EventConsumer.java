@@ -1,0 +1,76 @@
+package app.storelist2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.config.NetworkStateTracker;
+
+import app.storelist.StoreInventoryViewModel;
+
+import catalogue.filter.ErrorData;
+import catalogue.filter.Failure;
+
+import com.dorritor.catalogue.ext.FragmentExtKt;
+
+import velvibex.VelviBexDialogFragment;
+
+import vo.e_2;
+
+/**
+ * Kind 0 ignores the payload and only refreshes the options menu; other kinds expect ErrorData.
+ */
+public final class EventConsumer implements e_2 {
+    public final int kind;
+    public final StoreListFragment owner;
+
+    public EventConsumer(StoreListFragment storeListFragment, int n2) {
+        this.kind = n2;
+        this.owner = storeListFragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.kind) {
+            case 0: {
+                Fragment fragment = this.owner;
+                StoreListFragment.Companion companion = StoreListFragment.Companion;
+                fragment.x0().invalidateOptionsMenu();
+                return;
+            }
+            default: {
+                StoreListFragment storeListFragment = this.owner;
+                ErrorData errorData = (ErrorData) object;
+                StoreListFragment.Companion companion = StoreListFragment.Companion;
+                // A null resolution type maps to -1, so it takes the error-message branch.
+                Failure.FailureType resolutionType = errorData.resolutionType;
+                // A login-required failure shows the login prompt; anything else shows an error message.
+                if ((resolutionType == null ? -1 : StoreListFragment.WhenMappings.$EnumSwitchMapping$0[resolutionType.ordinal()]) == 1) {
+                    VelviBexDialogFragment dialogFragment = new VelviBexDialogFragment();
+                    dialogFragment.N0(storeListFragment, 0);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("args_type", 2012);
+                    dialogFragment.F0(bundle);
+                    dialogFragment.a1(storeListFragment.C(), "");
+                } else {
+                    View root = storeListFragment.getBinding().x;
+                    StoreInventoryViewModel storeListViewModel = storeListFragment.storeListViewModel;
+                    // The view model and network tracker must be set before an error arrives; if
+                    // either is unset the handler throws and shows no message.
+                    if (storeListViewModel == null) {
+                        gq.a_2.F0("storeListViewModel");
+                        throw null;
+                    }
+                    NetworkStateTracker networkStateObserver = storeListFragment.networkStateObserver;
+                    if (networkStateObserver == null) {
+                        gq.a_2.F0("networkStateObserver");
+                        throw null;
+                    }
+                    FragmentExtKt.showErrorSnackbarForViewModel(storeListFragment, errorData, root, storeListViewModel, networkStateObserver);
+                }
+                return;
+            }
+        }
+    }
+}

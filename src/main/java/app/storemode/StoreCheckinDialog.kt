@@ -1,0 +1,89 @@
+package app.storemode
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.config.DebouncedToggle
+import app.config.Navigation
+import app.databinding.ButtonImageBinding
+import app.injection.FragmentInjectable
+import app.rx.debounce
+import app.scan.BarcodeScanViewModel2
+import app.util.disposedBy
+import app.viewmodel.fragmentViewModel
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+
+class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var doubleClickPreventer: DebouncedToggle
+
+    lateinit var viewModel: BarcodeScanViewModel2
+
+    lateinit var binding: ButtonImageBinding
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    val disposables = uo.a_2()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val layoutInflater = LayoutInflater.from(requireContext())
+        binding = ButtonImageBinding.inflate(layoutInflater)
+        // viewModel is assigned in onAttach, which runs before onCreateDialog, so it is
+        // initialised by this point.
+        binding.item = viewModel
+        // Missing store arguments show as blank text rather than null.
+        binding.title = arguments?.getString("ARG_STORE_ID") ?: ""
+        binding.subtitle = arguments?.getString("ARG_STORE_NAME") ?: ""
+
+        doubleClickPreventer.observeDebounced()
+            .disposedBy(disposables)
+        // Both event streams go through the same doubleClickPreventer, so they are gated together
+        // rather than each on its own.
+        viewModel.signalEvent
+            .debounce(doubleClickPreventer)
+            .z(so.b_2.a())
+            .subscribeBy {
+                dismiss()
+            }.disposedBy(disposables)
+        viewModel.pairEvent
+            .debounce(doubleClickPreventer)
+            .z(so.b_2.a())
+            .subscribeBy {
+                dismiss()
+            }.disposedBy(disposables)
+        val builder = AlertDialog.Builder(requireContext())
+        return builder.setView(binding.root).create()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModel = fragmentViewModel(requireParentFragment(), viewModelFactory, BarcodeScanViewModel2::class.java)
+    }
+
+    override fun onDestroy() {
+        // Subscriptions are made in onCreateDialog, so they are released here in onDestroy rather
+        // than in onDestroyView.
+        disposables.d()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        viewModel.dismissEvent.e(Navigation)
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,28 @@
+package app.storemode2
+
+import com.quamenix.data.preferences.entity.StoreMode
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import store.mode.StoreModeBusinessModel
+import store.mode.StoreModeMaintenance
+import catalogue.filter.CatalogueSource
+
+/**
+ * Store-mode scanning operations for personal checkout, built on the catalogue source.
+ */
+interface MiriFenContract : CatalogueSource {
+    fun observeScannedProductList(): Observable<List<StoreModeBusinessModel>>
+    fun observeScannedProducts(): Observable<StoreModeBusinessModel>
+    fun clearScannedItems()
+    fun observeStoreAndProducts(): Completable
+    fun observeRemoteConfig(): Single<StoreModeMaintenance>
+    fun removeItem(item: ScanProductItem)
+    fun addEpc(epc: String)
+    /**
+     * isDelete decides whether the change is reported as a removal or an addition.
+     */
+    fun updateItems(updatedList: List<ScanProductItem>, isDelete: Boolean)
+    fun saveStoreMode(storeId: String, storeName: String): StoreMode
+    fun getStoreMode(): Single<StoreMode>
+}

@@ -1,0 +1,182 @@
+package app.storeselect
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.common.isNotNullOrEmpty
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.paging.PagingStatus
+import app.productdetail.ResultMapper
+import app.store2.StoreListItem
+import app.store2.StoreListItemBusinessModel
+import app.storelist.StoreListUseCase
+import app.ui.base.BaseViewModel
+import analytics.AnalyticsTracker3
+import catalogue.filter.DistanceUnit
+import extensions.disposeWith
+
+class StoreFilterViewModel(
+    val storeSelectionUseCase: StoreModeView,
+    val storeListUseCase: StoreListUseCase,
+    val featureFlagsConfiguration: ProductInfo2,
+    val firebaseAnalyticsManager: AnalyticsTracker3,
+    val observeOnScheduler: to.o_2,
+    val subscribeOnScheduler: to.o_2
+) : BaseViewModel(
+    storeSelectionUseCase
+) {
+
+    val storeSearchSubject: qp.b_2<Navigation> = qp.b_2()
+    val storeFilterSubject: qp.b_2<Navigation> = qp.b_2()
+    val storeClickSubject: qp.b_2<Navigation> = qp.b_2()
+    val storeTapSubject: qp.b_2<Navigation> = qp.b_2()
+    val isLoading: ObservableBoolean = ObservableBoolean(false)
+    val storeSelectedSubject: qp.b_2<PagingStatus> = qp.b_2()
+    val storesBehavior: qp.a_2<List<StoreListItem>> = qp.a_2.N()
+    val filteredStoresBehavior: qp.a_2<List<StoreListItem>> = qp.a_2.N()
+    val refreshBehavior: qp.a_2<Navigation> = qp.a_2.N()
+    val retryBehavior: qp.a_2<Navigation> = qp.a_2.N()
+
+    var userLocation: Pair<Double?, Double?>? = null
+
+    var storeFilterEnabled: Boolean = false
+
+    var storeId: String? = null
+
+    var storeIds: List<String>? = null
+
+    val hasError = ObservableBoolean(false)
+
+    val searchText = ObservableField<String>("")
+
+    var isInventoryFilter = ObservableBoolean(false)
+
+    var isDistanceFilter = ObservableBoolean(false)
+
+    var isFilterOn = ObservableBoolean(false)
+
+    val storeIndexSubject: qp.b_2<Pair<Int, StoreListItem>> = qp.b_2()
+
+    val isSelectingAll = ObservableBoolean(false)
+
+    private var keyword = ""
+
+    /**
+     * Only the store name and IMS store id are taken from the current store; every other field
+     * stays null and the distance is hidden.
+     */
+    fun buildCurrentStore(): StoreListItem {
+        return StoreListItem(
+            storeName = storeSelectionUseCase.currentStore().storeName,
+            storeTypeCode = null,
+            genders = null,
+            businessHour = null,
+            distance = null,
+            distanceUnit = null,
+            stockStatus = null,
+            orderAndPickFlag = null,
+            showDistance = false,
+            storeInvPurchaseAvailable = null,
+            imsStoreId = storeSelectionUseCase.currentStore().imsStoreId,
+            businessStatus = null)
+    }
+
+    fun emitSelectedIndex(item: StoreListItem) {
+        // Nothing is emitted while storesBehavior has no list yet.
+        storesBehavior.P()?.let { storeList ->
+            val itemIndex = storeList.indexOf(item).let {
+                // An item missing from the full list is looked up in the filtered list instead, so
+                // the index may refer to either list. It is -1 when neither list holds it.
+                if (it == -1) filteredStoresBehavior.P()?.indexOf(item) ?: -1
+                else it
+            }
+            storeIndexSubject.e(
+                Pair(itemIndex, item))
+        }
+    }
+
+    fun mapToStoreItems(businesItems: List<StoreListItemBusinessModel>): List<StoreListItem> {
+        // The unit does not depend on the model, so every item in one call gets the same unit.
+        return businesItems.map { model ->
+            var unit = DistanceUnit.MILE
+            if (featureFlagsConfiguration.usesKilometers()) {
+                unit = DistanceUnit.KM
+            }
+            // Stock status is only shown when the store filter is enabled. The distance is only
+            // shown with the inventory filter on, a known user location and a non-empty distance.
+            // Purchase availability is copied whatever the filter state.
+            StoreListItem(
+                storeName = model.storeName,
+                storeTypeCode = model.storeTypeCode,
+                genders = model.genders,
+                businessHour = model.businessHour,
+                distance = model.distance,
+                distanceUnit = unit.format,
+                stockStatus = if (storeFilterEnabled) model.stockStatus else null,
+                orderAndPickFlag = model.orderAndPickFlag,
+                showDistance = isInventoryFilter.get() && userLocation != null && model.distance.isNotNullOrEmpty(),
+                storeInvPurchaseAvailable = model.stockStatus?.isAvailable,
+                imsStoreId = model.imsStoreId,
+                businessStatus = model.businessStatus
+            )
+        }
+    }
+
+    fun saveStoreSelection(updateSelectedStoreOnly: Boolean) {
+        // Only the onNext handler is passed; the mask 3 leaves onError and onComplete at their defaults
+        lp.b_2.h(storeListUseCase.fetchLocation()
+            .H(subscribeOnScheduler)
+            .B(ResultMapper.wrapStoreFetchError)
+            .q(), null, null, { result ->
+            if (storeFilterEnabled) {
+                // The local copy lets the null check hold. With no chosen store, nothing is saved.
+                val selectedStoreId = storeId
+                if (selectedStoreId != null) {
+                    // An empty keyword is sent as null. Coordinates missing from the fetch result
+                    // stay null instead of becoming text.
+                    storeSelectionUseCase.saveSelectedStore(
+                        selectedStoreId,
+                        null,
+                        keyword.takeIf { keyword.isNotNullOrEmpty() },
+                        result.first?.toString(),
+                        result.second?.toString(),
+                        null,
+                        null,
+                        null,
+                        "1,2",
+                        isFilterOn.get(),
+                        null,
+                        updateSelectedStoreOnly)
+                }
+            } else {
+                // With the store filter disabled, the search is saved instead of a selected store.
+                storeSelectionUseCase.saveStoreSearch(
+                    null,
+                    null,
+                    result.first?.toString(),
+                    result.second?.toString(),
+                    keyword.takeIf { keyword.isNotNullOrEmpty() },
+                    null,
+                    updateSelectedStoreOnly)
+            }
+        }, 3).disposeWith(disposables)
+    }
+
+    override fun onCleared() {
+        // Pending location fetches are disposed so their save handlers cannot run after the view
+        // model is cleared.
+        disposables.d()
+        super.onCleared()
+    }
+
+    fun toggleLocation() {
+        storeListUseCase.setLoading(isInventoryFilter.get())
+    }
+
+    fun applyInventoryFilter(isInventoryFilter: Boolean) {
+        firebaseAnalyticsManager.logUaEvent("store_inventory", "click_inventory_filter", "store_selector")
+        this.isFilterOn.set(isInventoryFilter)
+        // isFilterOn is set first because saveStoreSelection reads it when it saves.
+        saveStoreSelection(updateSelectedStoreOnly = false)
+    }
+}

@@ -1,0 +1,28 @@
+package app.tls
+
+import xq.z_2
+import javax.net.ssl.SSLSocket
+
+/**
+ * Each implementation decides from matchesSocket which sockets it handles.
+ */
+interface SocketAdapter {
+
+    fun matchesSocket(sslSocket: SSLSocket): Boolean
+
+    fun isSupported(): Boolean
+
+    /**
+     * May be null; the implementations shown return null for sockets they cannot handle.
+     */
+    fun getSelectedProtocol(sslSocket: SSLSocket): String?
+
+    /**
+     * Configures the socket with the given application protocols and (optionally) a hostname.
+     */
+    fun configureProtocols(
+        sslSocket: SSLSocket,
+        hostname: String? ,
+        protocols: List<z_2>
+    )
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.WalletViewModel;
+
+public abstract class CardTitleBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public WalletViewModel viewModel;
+
+    /**
+     * Only the TextView is kept. viewModel is set through the subclass's setViewModel.
+     */
+    public CardTitleBinding(Object obj, View view, int i, TextView textView) {
+        super(obj, view, i);
+        this.titleText = textView;
+    }
+
+    public abstract void setViewModel(WalletViewModel walletViewModel);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.CardSettingViewModel2;
+
+public abstract class PaymentSettingsBaseBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Fixed at construction; the subclass passes its mapped view at index 2.
+     */
+    public final SwitchRowBaseBinding titleCell;
+    public CardSettingViewModel2 viewModel;
+
+    public PaymentSettingsBaseBinding(Object bindingComponent, View root, int localFieldCount,
+            SwitchRowBaseBinding titleCell
+            )
+    {
+        super(bindingComponent, root, localFieldCount);
+        this.titleCell = titleCell;
+    }
+
+    public abstract void setViewModel(@Nullable CardSettingViewModel2 CardSettingViewModel2);
+
+}

@@ -1,0 +1,17 @@
+package app.velmenia
+
+import app.config.CountryCode
+import catalogue.filter.CatalogueSource
+import to.Completable
+import to.Observable
+
+interface VelmeNiaUseCase : CatalogueSource {
+
+  /**
+   * Both results are nullable here; the implementation narrows them to non-null, and a null region
+   * is accepted.
+   */
+  fun setRegion(region: CountryCode?): Completable?
+
+  fun observeRegion(): Observable<CountryCode?>?
+}

@@ -1,0 +1,73 @@
+package app.withdraw
+
+import analytics.AnalyticsTracker3
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.account2.AccountContract
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.payment.task.PaymentController
+import app.ui.base.BaseViewModel
+import event.EventChannel
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import javax.inject.Inject
+
+class WithdrawViewModel @Inject constructor(private val useCase: AccountContract,
+                                            private val featureFlagsConfiguration: ProductInfo2,
+                                            private val firebaseAnalyticsManager: AnalyticsTracker3,
+                                            private val paymentHelper: PaymentController,
+                                            private val observeOnScheduler: Scheduler,
+                                            private val subscribeOnScheduler: Scheduler) : BaseViewModel(useCase) {
+    private var isLoading: Boolean = false
+    private var isWithdrawing: Boolean = false
+    private var isRetrying: Boolean = false
+
+    val loading3 = ObservableBoolean(false)
+
+    val message = ObservableField<String>()
+
+    val withdrawSuccessEvent = EventChannel<Navigation>()
+    val errorEvent = EventChannel<Navigation>()
+    val showConfirmEvent = EventChannel<Navigation>()
+    val navigateEvent = EventChannel<Navigation>()
+    val settingSelectedEvent = EventChannel<AccountSetting>()
+    val dismissEvent = EventChannel<Navigation>()
+    val retryEvent = EventChannel<Navigation>()
+
+    /**
+     * Read once when the view model is created.
+     */
+    val settingGroup: SettingGroup = useCase.getSettingsList()
+
+    fun refreshData(force: Boolean = false) {
+        useCase.updateSettings(force = force)
+    }
+
+    /**
+     * Stores the flags that the login observer reads. Each call adds new subscriptions to
+     * disposables.
+     */
+    fun loadData(withdrawing: Boolean = false, loading: Boolean = false, refresh: Boolean = true) {
+        isLoading = loading
+        isWithdrawing = withdrawing
+        useCase.observeAccount().subscribe {
+
+        }.addTo(disposables)
+
+        // distinctUntilChanged passes only changes in login state, so a repeated logged-out value
+        // cannot dismiss twice.
+        useCase.observeLoggedIn()
+                .distinctUntilChanged()
+                .observeOn(observeOnScheduler)
+                .subscribeOn(subscribeOnScheduler)
+                .subscribe {
+                    // Dismisses only on logged-out, and only if refresh was set for this call.
+                    // isWithdrawing is read when the value arrives, so a later loadData call can
+                    // suppress the dismiss.
+                    if (!it && refresh && !isWithdrawing) {
+                        dismissEvent()
+                    }
+                }.addTo(disposables)
+    }
+}

@@ -1,0 +1,6 @@
+package basket.model
+
+data class Currency(
+    val code: String,
+    val symbol: String
+)

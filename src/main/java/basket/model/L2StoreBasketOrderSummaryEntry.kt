@@ -1,0 +1,6 @@
+package basket.model
+
+data class L2StoreBasketOrderSummaryEntry(
+    val price: Price,
+    val label: String
+)

@@ -1,0 +1,5 @@
+package basket.model
+
+data class L2StoreBasketsResultBusinessModel(
+    val stores: List<L2StoreBasketResultBusinessModel>
+)

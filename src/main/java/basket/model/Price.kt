@@ -1,0 +1,6 @@
+package basket.model
+
+data class Price(
+    val currency: Currency,
+    val value: Float
+)

@@ -1,0 +1,33 @@
+package checkout
+
+import app.account.optout.AccountFetcher
+import app.account.prefs.PreferenceFlowStore
+import app.basket.ResultHandler
+import app.config.NetworkStateTracker
+import catalogue.filter.BaseUseCase
+import reactive.Completable
+import reactive.Scheduler
+
+class CheckoutUseCaseImpl(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    val localizationDataManager: AccountFetcher,
+    val accountDataManager: PreferenceFlowStore
+) : BaseUseCase(
+    subscribeOnScheduler,
+    observeOnScheduler,
+    networkStateObserver
+), CheckoutUseCase {
+
+    /**
+     * refreshAccount is subscribed only after fetchAccount(true) completes. If the fetch errors,
+     * the refresh never runs and the error reaches the subscriber.
+     */
+    override fun buildCheckoutFlow(): Completable =
+        localizationDataManager.fetchAccount(true)
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnSubscribe(ResultHandler(this, 20))
+            .andThen(accountDataManager.refreshAccount())
+}

@@ -1,0 +1,56 @@
+package com.dorritor.ja.catalogue.view.mobile.forceupdate
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import blocking.BlockingScreenState
+import com.dorritor.ca.catalogue.R
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.forceupdate.ui.ForceUpdateFragment
+import hn.a_2
+import app.injection.AnalyticsProvider
+import util.ListUtils
+import javax.inject.Inject
+
+class ForceUpdateActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    lateinit var fragNavController: mh.a_2
+
+    override fun c(): AndroidInjector<Any> = androidInjector
+
+    override val analytics: mh.a_2
+        get() = fragNavController
+
+    /**
+     * Back finishes the activity and removes its whole task instead of popping a screen, so
+     * nothing behind the forced update can be reached from here.
+     */
+    override fun onBackPressed() {
+        finishAndRemoveTask()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_force_update)
+
+        fragNavController = mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
+            s(ListUtils.listOfOne(ForceUpdateFragment.Companion.newInstance()))
+            l(savedInstanceState = savedInstanceState)
+        }
+
+        // Set after the layout and fragment setup and cleared in onDestroy, so the flag is true
+        // for this activity's lifetime.
+        BlockingScreenState.getInstance().setShowing(true)
+    }
+
+    /**
+     * Clears the flag before the superclass teardown runs.
+     */
+    override fun onDestroy() {
+        BlockingScreenState.getInstance().setShowing(false)
+        super.onDestroy()
+    }
+}

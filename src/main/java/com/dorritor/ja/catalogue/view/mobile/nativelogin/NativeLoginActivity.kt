@@ -1,0 +1,67 @@
+package com.dorritor.ja.catalogue.view.mobile.nativelogin
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import com.dorritor.ca.catalogue.R
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import hn.a_2
+import app.injection.AnalyticsProvider
+import login.view.LoginFragment
+import util.ListUtils
+import javax.inject.Inject
+
+class NativeLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+
+
+    /**
+     * Assigned in onCreate. analytics reads this property, so any use before onCreate throws.
+     */
+    lateinit var fragNavController: mh.a_2
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun c(): AndroidInjector<Any> = androidInjector
+
+    override val analytics: mh.a_2
+        get() = fragNavController
+
+    /**
+     * Enabled dispatcher callbacks take precedence. After that, m() chooses the default back, and
+     * o() handles every other case.
+     */
+    override fun onBackPressed() {
+        when {
+            onBackPressedDispatcher.hasEnabledCallbacks() -> super.onBackPressed()
+            analytics.m() -> super.onBackPressed()
+            else -> analytics.o()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_login)
+
+        fragNavController =
+            mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
+                s(ListUtils.listOfOne(LoginFragment.newInstance()))
+                l(savedInstanceState = savedInstanceState)
+            }
+    }
+
+    /**
+     * Toolbar home is routed through onBackPressed, so it follows the same order as the system
+     * back key. Other items fall through to the superclass.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+}

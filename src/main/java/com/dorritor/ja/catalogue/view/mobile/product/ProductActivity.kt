@@ -1,0 +1,304 @@
+package com.dorritor.ja.catalogue.view.mobile.product
+
+import analytics.AnalyticsManager
+import analytics.FirebaseAnalyticsManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.RequestSize
+import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.databinding.CoordinatorBinding
+import fc.d
+import app.home2.ActionCallback
+import app.injection.AnalyticsProvider
+import javax.inject.Inject
+import kd.f_2
+import lp.e
+import lp.i
+import navigation.FragNavHost
+import app.productdetail2.ProductDetailFragment
+
+class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    override fun injector(): AndroidInjector<Any> = androidInjector
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    internal lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    internal lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
+
+    private lateinit var productFragNavController: mh.a_2
+    private lateinit var flexibleUpdateViewModel: FlexibleUpdateViewModel
+    private lateinit var binding: CoordinatorBinding
+
+    private val disposables = uo.a_2()
+
+    override fun fragNav() = productFragNavController
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_FORCE_UPDATE) {
+            // Result codes other than OK and CANCELED send no event.
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    analyticsManager.sendAnalyticsEvent(
+                        "Update",
+                        "Click",
+                        "UpdateButton"
+                    )
+                    firebaseAnalyticsManager.logUaEvent(
+                        "update_dialog",
+                        "click_button",
+                        "update"
+                    )
+                }
+                Activity.RESULT_CANCELED -> {
+                    analyticsManager.sendAnalyticsEvent(
+                        "Update",
+                        "Click",
+                        "CancelButton"
+                    )
+                    firebaseAnalyticsManager.logUaEvent(
+                        "update_dialog",
+                        "click_button",
+                        "cancel"
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // While a dispatcher callback is enabled, a current fragment implementing ActionCallback
+        // handles back first; without one, the default back handling runs.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            (fragNav().g() as? ActionCallback)
+                ?.onAction { fragNav().b(fragNav().b) }
+                ?: super.onBackPressed()
+        } else {
+            if (fragNav().m()) {
+                super.onBackPressed()
+            } else {
+                fragNav().o()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (savedInstanceState == null) {
+            // Postponed only on first creation, when the shared-element image comes from the
+            // launching screen; a postponed transition must be started again later or the content
+            // stays hidden.
+            supportPostponeEnterTransition()
+        }
+
+        binding = DataBindingUtil
+            .setContentView(
+                this@ProductActivity,
+                R.layout.activity_product
+            )
+
+        // flexible update
+        flexibleUpdateViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(FlexibleUpdateViewModel::class.java)
+        lifecycle.addObserver(flexibleUpdateViewModel)
+
+        flexibleUpdateViewModel.flexibleUpdateAvailable
+            .z(so.b_2.a())
+            .e(
+                onError = ErrorReporter,
+                onComplete = NoOpAction,
+                onSuccess = { (appUpdateManager, appUpdateInfo) ->
+                    he.p.a().b(true)
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        analyticsManager.sendAnalyticsEvent(
+                            "Update",
+                            "Display",
+                            "UpdateDialog"
+                        )
+                        firebaseAnalyticsManager.logUaEvent(
+                            "update_dialog",
+                            "display_dialog",
+                            "apk_download_complete_snackbar"
+                        )
+                        // The request code lets onActivityResult tell this flow's result apart and
+                        // log whether the user accepted or cancelled.
+                        appUpdateManager.d(
+                            appUpdateInfo,
+                            0,
+                            this,
+                            REQUEST_CODE_FORCE_UPDATE
+                        )
+                        flexibleUpdateViewModel.updateRepository.markUpdateDialogShown()
+                    }
+                }
+            )
+            .d(disposables)
+
+        flexibleUpdateViewModel
+            .apkDownloadComplete
+            .z(so.b_2.a())
+            .i(
+                onNext = { showSnackbar ->
+                    if (showSnackbar == true) {
+                        analyticsManager.sendAnalyticsEvent(
+                            "Update",
+                            "Display",
+                            "APKDownloadCompleteSnackbar"
+                        )
+                        firebaseAnalyticsManager.logUaEvent(
+                            "update_dialog",
+                            "display_dialog",
+                            "apk_download_complete_snackbar"
+                        )
+                        Snackbar
+                            .make(
+                                binding.coordinator,
+                                R.string.text_app_update_snackbar_title,
+                                Snackbar.LENGTH_INDEFINITE
+                            )
+                            .apply {
+                                n(ContextCompat.getColor(this@ProductActivity, R.color.secondary_teal))
+                                setAction(R.string.text_app_update_snackbar_button) {
+                                    flexibleUpdateViewModel.flexibleUpdateSnackBarClicked()
+                                }
+                            }
+                            .apply {
+                                o()
+                            }
+                    }
+                }
+            )
+            .d(disposables)
+
+        flexibleUpdateViewModel.apkIsDownloading
+            .m()
+            .z(so.b_2.a())
+            .i(
+                onNext = { isApkDownloading ->
+                    if (isApkDownloading == true) {
+                        Snackbar
+                            .make(
+                                binding.coordinator,
+                                R.string.text_app_apk_downloading_snackbar_title,
+                                Snackbar.LENGTH_INDEFINITE
+                            )
+                            .apply { o() }
+                    }
+                }
+            )
+            .d(disposables)
+
+        // navigation
+        productFragNavController = mh.a_2(supportFragmentManager, R.id.fragment_container)
+
+        // productId is required and creation fails without it. The other string extras may be
+        // null, and fromScan defaults to false.
+        val productId = intent.getStringExtra("productId")
+            ?: throw IllegalStateException("Required value was null.")
+        val colorDisplayCode = intent.getStringExtra("productColorDisplayCode")
+        val sizeDisplayCode = intent.getStringExtra("productSizeDisplayCode")
+        val pldDisplayCode = intent.getStringExtra("productPldDisplayCode")
+        val category = intent.getStringExtra("category")
+        val sharedElementImageUrl = intent.getStringExtra("imageUrl")
+        // This cast is non-nullable, so a missing requestSize extra throws here.
+        val requestSize = intent.getSerializableExtra("requestSize") as RequestSize
+        val priceGroupSequence = intent.getStringExtra("priceGroupSequence")
+        val productAlternationType = intent.getStringExtra("productAlternationType")
+        val productAlternationLength = intent.getStringExtra("productAlternationLength")
+        val fromScan = intent.getBooleanExtra("fromScan", false)
+
+        // Intent keys are renamed for the fragment: "productColorDisplayCode" becomes
+        // "colorDisplayCode" and "imageUrl" becomes "sharedElementImageUrl".
+        productFragNavController.s(
+            listOf(
+                ProductDetailFragment().apply {
+                    F0(
+                        Bundle().apply {
+                            putString("productId", productId)
+                            putString("colorDisplayCode", colorDisplayCode)
+                            putString("sizeDisplayCode", sizeDisplayCode)
+                            putString("pldDisplayCode", pldDisplayCode)
+                            putString("category", category)
+                            putString("sharedElementImageUrl", sharedElementImageUrl)
+                            putSerializable("sharedElementImageSize", requestSize)
+                            putString("priceGroupSequence", priceGroupSequence)
+                            putString("semiOrderMode", z?.getString("semiOrderMode"))
+                            putString("alternationType", productAlternationType)
+                            putString("alternationLength", productAlternationLength)
+                            putBoolean("fromScan", fromScan)
+                        }
+                    )
+                }
+            )
+        )
+
+        // Runs after the root fragment is set, with the same state that onSaveInstanceState filled
+        // through the navigation controller.
+        productFragNavController.l(savedInstanceState = savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // Disposed before super.onDestroy so no subscriber touches the binding or shows a snackbar
+        // after teardown.
+        disposables.d()
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                // The toolbar Up button takes the same path as the system back key.
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saves the navigation state so onCreate can restore it.
+        productFragNavController.n(outState)
+    }
+
+    /**
+     * Errors from the update check go to both reporters, and no dialog is shown.
+     */
+    private object ErrorReporter : (Throwable) -> Unit {
+        override fun invoke(e: Throwable) {
+            ur.a_2.a.c(e)
+            f_2.a().c(e)
+        }
+    }
+
+    /**
+     * A check that completes without a value needs no action, so no dialog appears.
+     */
+    private object NoOpAction : () -> Unit {
+        override fun invoke() = Unit
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+        private const val REQUEST_CODE_FORCE_UPDATE = 1
+    }
+}

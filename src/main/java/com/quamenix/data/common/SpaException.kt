@@ -1,0 +1,10 @@
+package com.quamenix.data.common
+
+/**
+ * Both codes may be null; the message is built from cause and is null without one.
+ */
+class SpaException(
+    val spaCode: Int?,
+    val httpStatusCode: Int?,
+    cause: Throwable? = null
+) : Exception(cause)

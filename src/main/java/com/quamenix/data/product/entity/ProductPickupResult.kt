@@ -1,0 +1,51 @@
+package com.quamenix.data.product.entity
+
+import xf.b_2
+
+/**
+ * A plain class, so there are no generated copy or componentN functions. It declares only the four
+ * annotated fields; the rest pass straight to ProductBase.
+ */
+class ProductPickupResult(
+    @b_2("prices")
+    val prices: SalesPriceSummary?,
+
+    @b_2("flags")
+    val flags: List<ProductFlag>?,
+
+    @b_2("rating")
+    val rating: ProductCommonRating?,
+
+    @b_2("isFavorite")
+    val isFavorite: Boolean?,
+
+    productId: String?,
+    productCode: String?,
+    name: String?,
+    nameKana: String?,
+    description: String?,
+    productTags: List<String>?,
+    genderCode: String?,
+    sku: ProductBaseSku?,
+    image: ProductListImage?,
+    colors: List<ProductColor>?,
+    isSale: Boolean,
+    isNew: Boolean,
+    sizes: List<ProductSize>?,
+    plds: List<ProductPld>?,
+) : ProductBase(
+    productId,
+    productCode,
+    name,
+    nameKana,
+    description,
+    productTags,
+    genderCode,
+    sku,
+    image,
+    colors,
+    isSale,
+    isNew,
+    sizes,
+    plds,
+)

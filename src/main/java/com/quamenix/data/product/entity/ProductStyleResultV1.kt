@@ -1,0 +1,11 @@
+package com.quamenix.data.product.entity
+
+import json.SerializedName
+
+/**
+ * Both lists are nullable, so callers must handle a missing styles list.
+ */
+data class ProductStyleResultV1(
+    @SerializedName("defaultStyles") val defaultStyles: List<DefaultStyleItem>?,
+    @SerializedName("userStyles") val userStyles: List<UserStyleItemV1>?
+)

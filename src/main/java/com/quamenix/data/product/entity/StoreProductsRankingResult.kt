@@ -1,0 +1,13 @@
+package com.quamenix.data.product.entity
+
+import annotations.SerializedName
+
+/**
+ * Both aggregations and items are nullable and may be absent.
+ */
+data class StoreProductsRankingResult constructor(
+    @SerializedName("aggregations")
+    val aggregations: ProductAggregations?,
+    @SerializedName("items")
+    val items: List<ProductDetailGrid>?
+)

@@ -1,0 +1,13 @@
+package com.quamenix.data.product.entity.local
+
+import com.quamenix.data.common.entity.local.GenericJsonConverter
+import com.quamenix.data.product.entity.CollectionModelProduct
+import io.objectbox.converter.PropertyConverter
+
+/**
+ * Delegates both directions of the ObjectBox property conversion to GenericJsonConverter, built
+ * with the token's full generic type.
+ */
+class CollectionModelProductConverter : PropertyConverter<List<CollectionModelProduct>?, String> by
+        GenericJsonConverter(CollectionModelProductTypeToken().type) {
+}

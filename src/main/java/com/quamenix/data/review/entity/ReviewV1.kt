@@ -1,0 +1,11 @@
+package com.quamenix.data.review.entity
+
+import xf.SerializedName
+
+/**
+ * Both status and result are nullable, so callers must handle either being absent.
+ */
+data class ReviewV1(
+    @SerializedName("status") val status: String?,
+    @SerializedName("result") val result: ReviewResultV1?
+)

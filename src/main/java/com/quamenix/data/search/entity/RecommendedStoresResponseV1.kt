@@ -1,0 +1,11 @@
+package com.quamenix.data.search.entity
+
+import xf.SerializedName
+
+/**
+ * Either field may be null, and a null result differs from an empty list.
+ */
+data class RecommendedStoresResponseV1(
+    @SerializedName("status") val status: String?,
+    @SerializedName("result") val result: List<SearchRecommendedStore>?
+)

@@ -1,0 +1,14 @@
+package com.quamenix.data.search.entity
+
+import xf.SerializedName
+
+/**
+ * Every field is nullable; the hex colour strings are kept unparsed here.
+ */
+data class SearchProductColor(
+    @SerializedName("filterCode") val filterCode: String?,
+    @SerializedName("hexBackgroundColor") val hexBackgroundColor: String?,
+    @SerializedName("hexTextColor") val hexTextColor: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("code") val code: String?
+)

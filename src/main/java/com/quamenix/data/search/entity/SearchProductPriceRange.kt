@@ -1,0 +1,13 @@
+package com.quamenix.data.search.entity
+
+import xf.SerializedName
+
+/**
+ * Only key is nullable; from, to and docCount are declared non-null.
+ */
+data class SearchProductPriceRange(
+    @SerializedName("key") val key: String?,
+    @SerializedName("from") val from: Float,
+    @SerializedName("to") val to: Float,
+    @SerializedName("docCount") val docCount: Int
+)

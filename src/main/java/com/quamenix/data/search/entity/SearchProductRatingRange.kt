@@ -1,0 +1,12 @@
+package com.quamenix.data.search.entity
+
+import xf.SerializedName
+
+/**
+ * All fields are non-nullable, and key is a Float, not a String.
+ */
+data class SearchProductRatingRange(
+    @SerializedName("key") val key: Float,
+    @SerializedName("accumulate") val accumulate: Int,
+    @SerializedName("count") val count: Int
+)

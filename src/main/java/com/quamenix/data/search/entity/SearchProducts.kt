@@ -1,0 +1,13 @@
+package com.quamenix.data.search.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable, so check "result" before reading it, whatever "status" holds.
+ */
+data class SearchProducts(
+    @SerializedName("status")
+    val status: String?,
+    @SerializedName("result")
+    val result: SearchProductResult?
+)

@@ -1,0 +1,13 @@
+package com.quamenix.data.storebasket.entity
+
+import com.quamenix.data.common.entity.SPABFFResponse
+import serialization.SerializedName
+
+/**
+ * Response body for store baskets
+ */
+class L2StoreBaskets(
+
+        @SerializedName("status") val status: String?,
+        @SerializedName("result") val result: List<L2StoreBasketResult>?
+) : SPABFFResponse

@@ -1,0 +1,12 @@
+package com.quamenix.data.storebasket.entity
+
+import serialization.SerializedName
+
+/**
+ * Response body holding one basket result; unlike L2StoreBaskets, not an SPABFFResponse.
+ */
+class StoreBasket(
+
+        @SerializedName("status") val status: String?,
+        @SerializedName("result") val result: StoreBasketResult?
+)

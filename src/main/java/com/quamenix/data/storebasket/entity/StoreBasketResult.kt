@@ -1,0 +1,12 @@
+package com.quamenix.data.storebasket.entity
+
+import com.quamenix.data.basket.entity.BasketOrderSummary
+import serialization.SerializedName
+
+/**
+ * Data class representing the entity of result in store basket
+ */
+data class StoreBasketResult(
+
+        @SerializedName("orderSummary") val orderSummary: BasketOrderSummary?
+)

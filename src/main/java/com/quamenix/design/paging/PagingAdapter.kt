@@ -1,0 +1,304 @@
+package com.quamenix.design.paging
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.paging.PagingAdapterCallbacks
+import app.paging.PagingColumnProvider
+import app.paging.PagingDelegates
+import paging.PagingEvent
+import app.paging.PagingStatus
+import app.paging.PagingStatusEmpty
+import app.paging.PagingStatusEnd
+import app.paging.PagingStatusFailure
+import app.paging.PagingStatusFlagged
+import app.paging.PagingStatusIdle
+import app.paging.PagingStatusLoading
+
+import dn.f_2
+import dn.h_2
+import dn.i_2
+import dn.m_2
+
+import qp.b_2
+
+/**
+ * An adapter built from three sections: the paged content, a footer for status
+ * items and a pending section. To display the contents, set the contents with the
+ * [setContents] method.
+ */
+open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
+                            private val loadOnScroll: Boolean = false,
+                            private val pageSize: Int = 20)
+    : f_2<h_2>(), PagingAdapterCallbacks {
+
+    /**
+     * Receives LoadMore from the scroll listener set up in attachRecyclerView.
+     */
+    val events = b_2<PagingEvent>()
+    val primarySection = m_2()
+    val footerSection = m_2()
+    private val pendingSection = m_2()
+    private val pagingItemFactory = pagingItemFactory as PagingDelegates<T>
+    private var items = emptyList<i_2<*>>()
+    /**
+     * Starts as the same empty list as items.
+     */
+    private var pendingItems = items
+    private var loadStatus: PagingStatus? = null
+    /**
+     * Number of loading items resetPlaceholders builds each time it runs.
+     */
+    private var placeholderCount: Int = pagingItemFactory.itemCount
+    /**
+     * Stays true while scrolls remain near the end, so LoadMore is sent once per approach.
+     */
+    private var prefetching = false
+    /**
+     * Grows by pageSize whenever the visible count passes pageLimit - 4: with 20, 0 becomes 20,
+     * then 40 once more than 16 items are visible.
+     */
+    private var pageLimit: Int = 0
+
+    init {
+        // Passed as the span count in attachRecyclerView, so the grid has 24 spans.
+        f = 24
+        B(primarySection)
+        B(footerSection)
+        B(pendingSection)
+    }
+
+    open fun hasNoItems() = items.isEmpty()
+
+    override fun createItemView(parent: RecyclerView, viewType: Int): View? = null
+
+    /**
+     * Null for items that are not PagingColumnProvider and for positions past the end.
+     */
+    override fun getItemId(position: Int) = (items.getOrNull(position)
+            as? PagingColumnProvider)?.columnCount
+
+    override fun isFullSpan(position: Int) = isPlaceholderAt(position)
+
+    override fun getSpanSize(position: Int): Int {
+        // Returns the index of the nearest placeholder at or before position, e.g. 2 for position
+        // 5 with a placeholder at 2, or -1 when there is none.
+        if (items.size <= position) return -1
+        for (i in position downTo 0) {
+            if (isPlaceholderAt(i)) {
+                return i
+            }
+        }
+        return -1
+    }
+
+    private fun isPlaceholderAt(position: Int): Boolean {
+        if (items.size <= position) {
+            return false
+        }
+        val item = items[position]
+        return (item as? PagingColumnProvider) != null
+    }
+
+    fun setStatus(status: PagingStatus, isRetry: Boolean = true) {
+        val isStatusChangingToLoading = status is PagingStatusLoading
+        // True when the previous status was a failure.
+        val loadingIsNotRetrying: Boolean = loadStatus is PagingStatusFailure
+
+        // A loading status does not replace a failure status.
+        if (isStatusChangingToLoading && loadingIsNotRetrying) {
+            return
+        }
+
+        this.loadStatus = status
+
+        when (status) {
+            is PagingStatusEnd -> {
+                applySectionActions(primarySection, invalidate = true)
+                applySectionActions(footerSection, invalidate = true)
+                // With no items the placeholders come back and the header group is dropped.
+                if (items.isEmpty()) {
+                    resetPlaceholders()
+
+                    applySectionActions(primarySection, detach = true)
+                } else {
+                    applySectionActions(primarySection, clear = true)
+                    // The end item is only added when the list has more than four items
+                    if (items.size > 4) {
+                        primarySection.C(pagingItemFactory.emptyDelegate)
+                    }
+                }
+            }
+            is PagingStatusEmpty -> {
+                applySectionActions(primarySection, invalidate = true, detach = true)
+                applySectionActions(footerSection, invalidate = true, detach = true)
+
+                // Items are handed over before the field is reset; pendingItems then refers to the
+                // new empty list.
+                primarySection.p(items)
+                items = emptyList()
+
+                pendingSection.p(pendingItems)
+                pendingItems = items
+
+                resetPlaceholders()
+            }
+            is PagingStatusIdle -> {
+                showEmpty()
+            }
+            is PagingStatusLoading -> {
+                applySectionActions(primarySection, detach = true, clear = true)
+            }
+            is PagingStatusFlagged -> {
+                val content = status.enabled
+                applySectionActions(primarySection, invalidate = true, detach = true, clear = true)
+                applySectionActions(footerSection, invalidate = true, detach = true)
+                primarySection.G(items, content)
+
+                val footerItem = pagingItemFactory.footerDelegate
+                if (footerItem != null) {
+                    // pendingItems keeps its old value when the factory has no footer.
+                    pendingItems = listOf(footerItem)
+                    pendingSection.G(pendingItems, content)
+                }
+            }
+            is PagingStatusFailure -> {
+                // A non-retry failure shows a status item in the footer. A retry with no items
+                // falls back to Idle, so a later Loading status is no longer blocked. A retry with
+                // items keeps the failure.
+                if (!isRetry) {
+                    applySectionActions(primarySection, invalidate = true, clear = true)
+                    footerSection.C(pagingItemFactory.getStatusDelegate(status))
+                } else if (hasNoItems()) {
+                    loadStatus = PagingStatusIdle()
+                    showEmpty()
+                }
+            }
+        }
+    }
+
+    // Runs the selected section actions in a fixed order: invalidate,
+    // drop the header group, then drop the placeholder group.
+    private fun applySectionActions(section: m_2,
+                                    invalidate: Boolean = false,
+                                    detach: Boolean = false,
+                                    clear: Boolean = false) {
+        if (invalidate) section.B()
+        if (detach) {
+            val header = section.c
+            if (header != null) {
+                header.l(section)
+                val count = section.t()
+                section.c = null
+                section.y(count)
+            }
+        }
+        if (clear) {
+            section.x()
+            section.d = null
+        }
+    }
+
+    fun attachRecyclerView(view: RecyclerView) {
+        view.setAdapter(this)
+        val layoutManager = ScrollControlLayoutManager(view.context, f)
+        layoutManager.scrollEnabled = true
+        view.setLayoutManager(layoutManager)
+        layoutManager.d0 = i
+        view.itemAnimator = null
+        view.i(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Upward and zero scrolls never trigger loading.
+                if (dy <= 0) return
+                val visibleItemCount: Int = layoutManager.k1()
+                var needToUpdatePageLimit = false
+
+                if (loadOnScroll && visibleItemCount > pageLimit - 4) {
+                    needToUpdatePageLimit = true
+                    pageLimit += pageSize
+                }
+
+                // Also prefetch when pageLimit has just grown.
+                val needToPrefetch = (visibleItemCount >= this@PagingAdapter.m() - 4) || needToUpdatePageLimit
+
+                // Still near the end from an earlier scroll, so no second LoadMore.
+                if (prefetching && needToPrefetch) {
+                    return
+                }
+                prefetching = needToPrefetch
+                if (prefetching) {
+                    val status = loadStatus
+                    // No LoadMore is sent after the end is reached or after a failure.
+                    if (status !is PagingStatusEnd && status !is PagingStatusFailure) {
+                        events.e(PagingEvent.LoadMore)
+                    }
+                }
+
+                // Hide the keyboard on a fast downward scroll
+                if (dy > 10) {
+                    val activity = recyclerView.context as? FragmentActivity
+                    activity?.let { safeActivity ->
+                        val view = safeActivity.currentFocus
+                        view?.let {
+                            val token = it.windowToken
+                            token?.let {
+                                val imm = recyclerView.context
+                                    .getSystemService(Context.INPUT_METHOD_SERVICE)
+                                (imm as InputMethodManager)
+                                    .hideSoftInputFromWindow(token, 0)
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    private fun showEmpty() {
+        applySectionActions(primarySection, detach = true, clear = true)
+        primarySection.G(items, true)
+        pendingSection.p(pendingItems)
+        footerSection.D(pagingItemFactory.headerDelegate)
+    }
+
+    private fun resetPlaceholders() {
+        val section = ArrayList<i_2<*>>()
+        for (i in 0 until placeholderCount) {
+            section.add(pagingItemFactory.loadingDelegate)
+        }
+        val placeholderSection = m_2(null, section)
+        // Replace the primary section's placeholder group
+        if (primarySection.d != null) {
+            primarySection.x()
+            primarySection.d = null
+        }
+        primarySection.d = placeholderSection
+        primarySection.z()
+    }
+
+    fun setContents(contents: List<T>, enabled: Boolean = true) {
+        // Empty contents lead to Idle; otherwise Flagged carries enabled.
+        items = contents.map { pagingItemFactory.getItemDelegate(it) }
+        if (hasNoItems()) {
+            setStatus(PagingStatusIdle())
+        } else {
+            setStatus(PagingStatusFlagged(enabled))
+        }
+    }
+
+    class ScrollControlLayoutManager(context: Context?, spanCount: Int)
+        : GridLayoutManager(context, spanCount) {
+        var scrollEnabled = true
+
+        /**
+         * Both return false whenever scrollEnabled is false, whatever super returns.
+         */
+        override fun p() = super.p() && scrollEnabled
+        override fun q() = super.q() && scrollEnabled
+    }
+}

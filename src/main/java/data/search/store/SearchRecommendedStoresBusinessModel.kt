@@ -1,0 +1,8 @@
+package data.search.store
+
+data class SearchRecommendedStoresBusinessModel(private val _stores: MutableList<SearchRecommendedStoreBusinessModel>) {
+    /**
+     * Exposes the same mutable list, so a caller's edits change this model.
+     */
+    val stores = _stores
+}

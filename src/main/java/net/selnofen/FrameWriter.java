@@ -1,0 +1,38 @@
+package net.selnofen;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Closeable, so callers must close it.
+ */
+public interface FrameWriter extends Closeable {
+    void applySettings(m7.w_2 settings) throws IOException;
+
+    void flush() throws IOException;
+
+    int getMaxFrameSize();
+
+    /**
+     * Declares no IOException, so implementations cannot throw checked I/O errors here.
+     */
+    void sendGoAway(int lastStreamId, ErrorCode errorCode, byte[] payload);
+
+    void sendPreface() throws IOException;
+
+    void writeData(boolean last, int streamId, lr.e_2 buffer, int length) throws IOException;
+
+    void writeHeaders(boolean last, boolean inboundLast, int streamId, int parentStreamId, List<OrderStatusItem> items) throws IOException;
+
+    void writePing(boolean ack, int first, int second) throws IOException;
+
+    void writeRstStream(int streamId, ErrorCode errorCode) throws IOException;
+
+    void writeSettings(m7.w_2 settings) throws IOException;
+
+    /**
+     * Also declares no IOException, unlike the other write methods.
+     */
+    void writeWindowUpdate(int streamId, long increment);
+}

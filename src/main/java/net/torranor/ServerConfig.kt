@@ -1,0 +1,181 @@
+package net.torranor
+
+sealed class ServerConfig(
+    val brand: String,
+    val region: String,
+    val version: ApiVersion
+) {
+    /**
+     * production defaults to false, and only StageConfig reads it. Callers of host() with no
+     * argument get the non-production host.
+     */
+    abstract fun host(production: Boolean = false): String
+
+    abstract fun apiBaseUrl(): String
+
+    abstract fun hostRoot(): String
+
+    abstract fun secureHost(): String
+
+    abstract fun scheme(): String
+
+    fun resHost(): String =
+        if (brand == "uq" && region == "jp") scheme() + "qa.resources.example"
+        else scheme() + "www.resources.example"
+
+    abstract fun resUrl(): String
+
+    abstract fun fitFinderUrl(): String
+
+
+
+    /**
+     * The version string becomes a path segment of apiBaseUrl, e.g. V1 gives ".../native_app/v1/".
+     */
+    enum class ApiVersion(val version: String) {
+        V1("v1"),
+        V2("v2")
+    }
+
+    class CanaryQuameNixConfig(
+        brand: String,
+        region: String,
+        version: ApiVersion
+    ) : ServerConfig(brand, region, version) {
+        override fun host(production: Boolean) = if (brand == "uq") "prodtest.storefront.example"
+        else "prodtest.apparel.example"
+
+        override fun apiBaseUrl() = scheme() +
+                "canary-native-app" +
+                ".ap-northeast-1.ec.retailer-cloud.example" +
+                "/native_app/${version.version}/"
+
+        /**
+         * Ends with a slash, unlike secureHost(), so callers append paths without a leading one.
+         */
+        override fun hostRoot() = "${scheme()}${host()}/"
+
+        override fun secureHost() = scheme() + host()
+
+        override fun scheme() = "https://"
+        override fun resUrl() = resHost()
+        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+
+    }
+
+    class ProductionConfig(
+        brand: String,
+        region: String,
+        version: ApiVersion
+    ) : ServerConfig(brand, region, version) {
+        override fun host(production: Boolean) = if (brand == "uq") "www.storefront.example"
+        else "www.apparel.example"
+
+        override fun apiBaseUrl() = scheme() +
+                "api" +
+                ".retailer.example" +
+                "/native_app/${version.version}/"
+
+        override fun hostRoot() = "${scheme()}${host()}/"
+
+        override fun secureHost() = scheme() + host()
+
+        override fun scheme() = "https://"
+        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+
+        /**
+         * This value is fixed and ignores brand and region, unlike resHost().
+         */
+        override fun resUrl() = "https://www.resources.example"
+
+    }
+
+
+    class CanaryUniqloConfig(
+        brand: String,
+        region: String,
+        version: ApiVersion
+    ) : ServerConfig(brand, region, version) {
+        override fun host(production: Boolean) = if (brand == "uq") "www.storefront.example"
+        else "www.apparel.example"
+
+        /**
+         * Region picks the cluster. "us" and "ca" share one, "ph" has its own, and any other
+         * region falls to the default. V2 in "ph" ends with "/native_app/v2/".
+         */
+        override fun apiBaseUrl(): String {
+            return StringBuilder().apply {
+                append(scheme())
+                append(when (region) {
+                    "us", "ca" -> "canary-native-app.us-east-1.ec.storefront.example"
+                    "ph" -> "canary-native-app.ap-southeast-1.ec.storefront.example"
+                    else -> "canary-native-app.ap-northeast-1.ec.storefront.example"
+                })
+                append('/')
+                append("native_app").append('/')
+                append(version.version).append('/')
+            }.toString()
+        }
+
+        override fun hostRoot() = "${scheme()}${host()}/"
+
+        override fun secureHost() = scheme() + host()
+
+        override fun scheme() = "https://"
+        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+
+        override fun resUrl() = "https://www.resources.example"
+
+    }
+
+    class StageConfig(
+        brand: String,
+        region: String,
+        version: ApiVersion
+    ) : ServerConfig(brand, region, version) {
+        /**
+         * With brand "uq", production=true gives the www host. Every other brand always gets
+         * prodtest, whatever the flag.
+         */
+        override fun host(production: Boolean) = if (brand == "uq") if (production) "www.storefront.example" else "prodtest.storefront.example"
+        else "prodtest.apparel.example"
+
+        override fun apiBaseUrl() = scheme() +
+                "stage-api" +
+                ".retailer.example" +
+                "/native_app/${version.version}/"
+
+        override fun hostRoot() = "${scheme()}${host()}/"
+
+        override fun secureHost() = scheme() + host()
+
+        override fun scheme() = "https://"
+        override fun resUrl() = resHost()
+        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+
+    }
+
+    class LocalConfig(
+        brand: String,
+        region: String,
+        version: ApiVersion
+    ) : ServerConfig(brand, region, version) {
+        override fun host(production: Boolean) = if (brand == "uq") "prodtest.storefront.example"
+        else "prodtest.apparel.example"
+
+        override fun scheme() = "https://"
+
+        /**
+         * This base URL is fixed to http on one address and port and does not use scheme().
+         */
+        override fun apiBaseUrl() = "http://10.0.2.2:3333/native_app/${version.version}/"
+
+        override fun hostRoot() = "${scheme()}${host()}/"
+
+        override fun secureHost() = scheme() + host()
+
+        override fun resUrl() = resHost()
+        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+
+    }
+}

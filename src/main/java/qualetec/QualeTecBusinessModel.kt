@@ -1,0 +1,6 @@
+package qualetec
+
+/**
+ * Map keys are unique, so each key maps to one item. An empty map means no items.
+ */
+data class QualeTecBusinessModel(val inventoryItems: Map<String, QualeTecItem>)

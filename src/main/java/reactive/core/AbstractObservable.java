@@ -1,0 +1,30 @@
+package reactive.core;
+
+import app.common.AppUtils;
+import java.util.Objects;
+import ro.a_2;
+
+public abstract class AbstractObservable<T>
+implements ObservableSource<T> {
+    @Override
+    public final void subscribe(SafeObserver<? super T> safeObserver) {
+        // A null observer fails here, before subscribeActual runs.
+        Objects.requireNonNull(safeObserver, "observer is null");
+        try {
+            this.subscribeActual(safeObserver);
+            return;
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            AppUtils.rethrowIfVmError(throwable);
+            a_2.c(throwable);
+            NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            exception.initCause(throwable);
+            throw exception;
+        }
+    }
+
+    public abstract void subscribeActual(SafeObserver<? super T> observer);
+}

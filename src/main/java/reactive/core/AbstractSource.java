@@ -1,0 +1,28 @@
+package reactive.core;
+
+import app.common.AppUtils;
+
+public abstract class AbstractSource<T>
+implements SingleSource<T> {
+    @Override
+    public final void subscribe(SingleObserver<? super T> singleObserver) {
+        // Unlike AbstractObservable, the observer is not null-checked and failures are not passed
+        // to a_2.c. Non-NullPointerException failures are rethrown wrapped in a
+        // NullPointerException.
+        try {
+            this.subscribeActual(singleObserver);
+            return;
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            AppUtils.rethrowIfVmError(throwable);
+            NullPointerException exception = new NullPointerException("subscribeActual failed");
+            exception.initCause(throwable);
+            throw exception;
+        }
+    }
+
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
+}

@@ -1,0 +1,14 @@
+package reactive.core;
+
+import app.disposables.b_2;
+
+/**
+ * Observer for a stream that carries no values and ends with completion or an error.
+ */
+public interface CompletableObserver {
+    void onComplete();
+
+    void onError(Throwable error);
+
+    void onSubscribe(b_2 disposable);
+}

@@ -1,0 +1,16 @@
+package reactive.core;
+
+import app.disposables.b_2;
+
+/**
+ * Callbacks for a stream of values that ends with completion or an error.
+ */
+public interface Observer<T> {
+    void onComplete();
+
+    void onError(Throwable error);
+
+    void onNext(T value);
+
+    void onSubscribe(b_2 disposable);
+}

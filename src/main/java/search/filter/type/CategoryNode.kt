@@ -1,0 +1,14 @@
+package search.filter.type
+
+import java.io.Serializable
+
+/**
+ * Serializable, so any subclass must keep its fields serializable too.
+ */
+open class CategoryNode(
+    val id: Int,
+    val name: String,
+    val key: String,
+    val parentIds: List<Int>,
+    val parentKeys: List<String>,
+) : Serializable

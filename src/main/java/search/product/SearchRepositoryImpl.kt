@@ -1,0 +1,326 @@
+package search.product
+
+import app.device.LoginHashRepository
+import app.model.LocalStorage
+import app.model.booleanToInt
+import app.model.cacheCompletableWithFallback
+import app.model.joinOrNull
+import app.model.mapErrors
+import app.product.ProductCacheDao
+import app.store.StoreSelection
+import app.store.StoreSelectionRepository
+import com.quamenix.data.search.entity.RecommendedStoresResponseV1
+import com.quamenix.data.search.entity.SearchProducts
+import com.quamenix.data.search.entity.SearchStoreResult
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import stores.StoreCache2
+
+@Suppress(
+  "LargeClass", "TooManyFunctions", "TooGenericExceptionCaught",
+  "ExpressionBodyAccessor",
+  "MaxLineLength")
+/**
+ * Each load method returns a Completable that reports only success or failure. The mapped result
+ * is pushed into a subject tagged with the caller's key, and the getters filter that subject by
+ * the key.
+ */
+class SearchRepositoryImpl<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST>(
+  private val api: SearchApiClient,
+  private val settings: ProductCacheDao,
+  private val scheduler: StoreCache2,
+  private val session: StoreSelectionRepository,
+  private val productCall: LocalStorage<PRODUCT, SearchProducts>,
+  private val storeCall: LocalStorage<STORE, SearchStoreResult>,
+  private val recommendedStoreCall: LocalStorage<RECOMMENDED_STORE, RecommendedStoresResponseV1>,
+  private val executor: LoginHashRepository)
+  : SearchRepository<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST> {
+  /**
+   * A PublishSubject keeps no value, so a getProductByKey subscriber sees only results emitted
+   * after it subscribes. Subscribe before starting the load.
+   */
+  private val productSubject: PublishSubject<Pair<String, PRODUCT>> = PublishSubject.create()
+  private val storeSubject: PublishSubject<Pair<String, STORE>> = PublishSubject.create()
+  /**
+   * Errors are delivered with onNext, so a failed load never terminates this stream. The same
+   * holds for storeErrorSubject.
+   */
+  private val productErrorSubject = PublishSubject.create<Throwable>()
+  private val recommendedStoreSubject: PublishSubject<Pair<String, RECOMMENDED_STORE>> = PublishSubject.create()
+  private val storeErrorSubject = PublishSubject.create<Throwable>()
+  /**
+   * A BehaviorSubject replays the latest product to late subscribers. Only searchProducts feeds
+   * it.
+   */
+  private val productBehavior = BehaviorSubject.create<PRODUCT>()
+  override fun getStoreList(): Observable<STORELIST> {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun getNearbyStores(): Observable<STORELIST> {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun searchNearbyStores(
+    isOnline: Boolean?,
+    isPickup: Boolean?,
+    distanceUnit: SearchRepository.DistanceUnit?,
+    latitude: String?,
+    longitude: String?,
+    radius: String?,
+    storeId: String?,
+    page: Int,
+    pageSize: Int): Completable {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  /** START - Store Favorites **/
+  override fun getFavoriteStores(): Observable<STORELIST> {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun updateStoreFavorite(
+    type: String?,
+    storeId: String?,
+    favorite: Boolean?,
+    page: Int): Completable {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun removeStoreFavorite(
+    storeId: String?,
+    brand: String?,
+    key: String): Completable {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+  /** END - Store Favorites **/
+
+  /** START - Stores **/
+  override fun getStore(storeId: String?): Observable<STORE> {
+    // The subject keys are non-null strings, so a null storeId never matches anything.
+    return storeSubject.hide()
+      .filter { (first) -> first == storeId }
+      .map { (_, second) -> second }
+  }
+
+  /**
+   * The result is published under key, so getRecommendedStores must be called with that same key.
+   * doOnError comes after the fallback, so only errors that get past it reach storeErrorSubject.
+   */
+  override fun getStoreStock(key: String, page: Int, size: String?, refresh: Boolean): Completable {
+    return api.searchService.fetchRecommendedStores(api.client.getCode(),
+        api.client.getRegion(), page)
+      .mapErrors(api.settings)
+      .doOnSuccess { recommendedStoreSubject.onNext(Pair(key, recommendedStoreCall.map(it))) }
+      .ignoreElement()
+      .cacheCompletableWithFallback(executor, refresh) {
+        // The fallback rebuilds the same request with identical arguments, refresh included.
+        getStoreStock(key, page, size, refresh)
+      }
+      .doOnError { storeErrorSubject.onNext(it) }
+  }
+
+  override fun getStoreInventory(storeId: String?, brand: String?, page: Int): Completable {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun getStoreErrors(): Observable<Throwable> = storeErrorSubject.hide()
+
+  /**
+   * Emits only results published after subscribing whose key equals storeId.
+   */
+  override fun getRecommendedStores(storeId: String?): Observable<RECOMMENDED_STORE> {
+    return recommendedStoreSubject.hide()
+      .filter { (first) -> first == storeId }
+      .map { (_, second) -> second }
+  }
+
+  override fun getSession(): StoreSelection? {
+    return session.getSelection()
+  }
+
+  override fun setSession(selection: StoreSelection?) {
+    session.saveSelection(selection)
+  }
+
+  override fun clearSession() {
+    session.clearSelection()
+  }
+
+  override fun getSessionStream(): Observable<StoreSelection> {
+    return session.selectionRelay
+  }
+
+  /** END - Stores **/
+
+  /** START - Products **/
+  override fun getProduct(key: String?, language: String?): Observable<PRODUCT> {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun getProductErrors(): Observable<Throwable> {
+    return productErrorSubject.hide()
+  }
+
+  override fun getProductByKey(key: String): Observable<PRODUCT> {
+    return productSubject
+      .filter { (first) -> first == key }
+      .map { (_, second) -> second }
+  }
+
+  override fun getProductByCode(code: String?): Observable<PRODUCT> {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun getProductStream(): Observable<PRODUCT> {
+    return productBehavior.hide()
+  }
+
+  override fun loadProductDetail(
+    key: String,
+    type: String?,
+    show: String?,
+    distance: SearchRepository.DistanceUnit?,
+    stockType: String?,
+    storeId: String?,
+    selectionSet: String?,
+    longitude: String?,
+    sort: SearchRepository.SortField?,
+    orderAscending: SearchRepository.SortOrder?,
+    scaleTypeBySize: SearchRepository.ImageSize?,
+    contents: String?,
+    productId: String?,
+    storeType: Boolean,
+    limit: Int?,
+    latitude: String?,
+    storeAvailability: Boolean?,
+    inStock: Boolean?,
+    page: Int,
+    offset: Int,
+    communicationCode: String,
+    refresh: Boolean): Completable {
+    // The sign and the field are joined only when both are given, so ASCENDING with STORE_NAME
+    // gives "+store_name". Otherwise the order is null. The image size is sent as its number in
+    // text form.
+    val order: String? = if (sort == null
+      || orderAscending == null) null else orderAscending.toString() + sort.toString()
+    return api.searchService.fetchStores(api.client.getCode(),
+        api.client.getRegion(),
+        api.client.getLanguage2(),
+        type,
+        show,
+        stockType,
+        storeId,
+        selectionSet,
+        longitude,
+        page,
+        offset,
+        order,
+        scaleTypeBySize?.value?.toString(),
+        productId,
+        booleanToInt(storeType),
+        contents,
+        limit,
+        latitude,
+        booleanToInt(storeAvailability),
+        booleanToInt(inStock))
+      .mapErrors(api.settings)
+      .doOnSuccess { productSubject.onNext(Pair(key, productCall.map(it))) }
+      .ignoreElement()
+      .cacheCompletableWithFallback(executor, refresh) {
+        // The fallback repeats the whole call with the same arguments.
+        loadProductDetail(key, type, show, distance, stockType, storeId, selectionSet, longitude,
+          sort, orderAscending, scaleTypeBySize, contents, productId, storeType, limit, latitude,
+          storeAvailability, inStock, page, offset, communicationCode, refresh)
+      }
+      .doOnError { productErrorSubject.onNext(it) }
+  }
+
+  override fun searchInStores(
+    key: String?,
+    colorCode: String?,
+    storeId: String?,
+    distance: SearchRepository.DistanceUnit?,
+    stockType: String?,
+    size: String?,
+    show: String?,
+    storeType: String?,
+    sort: String?,
+    contents: String?,
+    orderAscending: Boolean?,
+    productId: Int?,
+    page: Int,
+    offset: Int): Completable {
+    throw UnsupportedOperationException("The operation is not supported.")
+  }
+
+  override fun searchProducts(
+    key: String,
+    productId: Int?,
+    colorCode: Int?,
+    keywords: String?,
+    categories: String?,
+    availabilityType: Boolean?,
+    minPrice: Int?,
+    brandCode: String?,
+    maxPrice: Int?,
+    colors: Set<String>?,
+    sizes: Set<String>?,
+    fits: Set<String>?,
+    materials: Set<String>?,
+    categoryCodes: Set<String>?,
+    sort: String?,
+    limit: Int?,
+    page: Int?,
+    offset: Int?,
+    count: Int?,
+    subStoreCodes: String?,
+    subStoreId: String?,
+    storeType: Boolean,
+    inStock: String?,
+    outOfStock: String?,
+    refresh: Boolean): Completable {
+    // This runs when searchProducts is called, not when the Completable is subscribed. The product
+    // cache is therefore cleared even if the result is never subscribed, and each fallback call to
+    // searchProducts clears it again.
+    settings.deleteAll().execute()
+    return api.searchService.fetchProducts(api.client.getCode(), api.client.getRegion(),
+        api.client.getLanguage2(),
+        productId,
+        colorCode,
+        keywords,
+        minPrice,
+        colors?.joinOrNull(),
+        fits?.joinOrNull(),
+        materials?.joinOrNull(),
+        categoryCodes?.joinOrNull(),
+        sort,
+        limit,
+        page,
+        offset,
+        count,
+        subStoreCodes,
+        subStoreId,
+        storeType,
+        inStock,
+        outOfStock,
+        sizes?.joinOrNull())
+      .mapErrors(api.settings)
+      .doOnSuccess {
+        // The result is mapped once, and the same object goes to both the keyed stream and
+        // productBehavior.
+        val product = productCall.map(it)
+        productSubject.onNext(Pair(key, product))
+        productBehavior.onNext(product)
+      }
+      .ignoreElement()
+      .cacheCompletableWithFallback(executor, refresh) {
+        searchProducts(key, productId, colorCode, keywords, categories, availabilityType, minPrice,
+          brandCode, maxPrice, colors, sizes, fits, materials, categoryCodes, sort, limit, page,
+          offset, count, subStoreCodes, subStoreId, storeType, inStock, outOfStock, refresh)
+      }
+  }
+  /** END - Products **/
+}

@@ -1,0 +1,27 @@
+package signature;
+
+import cache.option.Key;
+
+import java.security.MessageDigest;
+
+/**
+ * A Key that does not perform any hashing.
+ */
+public final class EmptySignature implements Key {
+
+  /**
+   * Use this shared instance: equals is inherited identity, so separate instances never compare
+   * equal.
+   */
+  public static final EmptySignature INSTANCE = new EmptySignature();
+
+  @Override
+  public void updateDigest(MessageDigest messageDigest) {
+    // Do nothing
+  }
+
+  @Override
+  public String toString() {
+    return "EmptySignature";
+  }
+}

@@ -1,0 +1,13 @@
+package signin
+
+import app.login.model.NativeLoginModel
+import catalogue.filter.CatalogueSource
+import to.j_2
+
+interface SignInUseCase : CatalogueSource {
+    fun login(email: String, password: String)
+    /**
+     * login returns Unit, so its outcome is never handed back to the caller directly.
+     */
+    fun observeLoginState(): j_2<NativeLoginModel>
+}

@@ -1,0 +1,86 @@
+package stores
+
+import app.model.RegionConfig
+import com.quamenix.data.store.entity.StoreArea
+import com.quamenix.data.store.entity.StoreDetail
+import to.Observable
+import tr.GetRequest
+import tr.HeaderMap
+import tr.Headers
+import tr.Path2
+import tr.Query2
+
+/**
+ * [StoreApi] implementation using [Retrofit].
+ */
+class StoreRemoteSource(
+  private val service: StoreService,
+  private val headers: Map<String, String>,
+  private val apiConfig: RegionConfig
+) : StoreApi {
+
+  // --------------------------------------------------
+  // Store area
+  // --------------------------------------------------
+
+  /**
+   * Fetch store areas from the endpoint.
+   */
+  override fun fetchStoreAreas(): Observable<StoreArea> =
+    service.getStoreAreas(
+      brand = apiConfig.brand,
+      region = apiConfig.countryCode,
+      headers = headers
+    )
+
+  // --------------------------------------------------
+  // Store
+  // --------------------------------------------------
+
+  override fun fetchStoreDetail(
+    g1ImsStoreId6: String,
+    includeClosed: Boolean
+  ): Observable<StoreDetail> =
+    service.getStoreDetail(
+      brand = apiConfig.brand,
+      region = apiConfig.countryCode,
+      storeId = g1ImsStoreId6,
+      locale = apiConfig.language2,
+      headers = headers
+    )
+
+  // --------------------------------------------------
+  // Service
+  // --------------------------------------------------
+
+  /**
+   * Fetch store related resources from the endpoint.
+   */
+  interface StoreService {
+
+    // --------------------------------------------------
+    // Store
+    // --------------------------------------------------
+    @GetRequest("{brand}/{region}/stores/details/{storeId}")
+    fun getStoreDetail(
+      @HeaderMap headers: Map<String, String>,
+      @Path2("brand") brand: String,
+      @Path2("region") region: String,
+      @Path2("storeId") storeId: String,
+      @Query2("locale") locale: String
+    ): Observable<StoreDetail>
+
+    // --------------------------------------------------
+    // Store area
+    // --------------------------------------------------
+    @GetRequest("{brand}/{region}/stores/areas")
+    @Headers("Cache-Control: max-age=10000")
+    fun getStoreAreas(
+      @HeaderMap headers: Map<String, String>,
+      @Path2("brand") brand: String,
+      @Path2("region") region: String
+    ): Observable<StoreArea>
+
+  }
+
+}

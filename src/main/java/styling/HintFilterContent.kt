@@ -1,0 +1,6 @@
+package styling
+
+/**
+ * Stateless case of StylingContent; match it with is or identity.
+ */
+internal object HintFilterContent : StylingContent()

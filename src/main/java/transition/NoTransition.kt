@@ -1,0 +1,6 @@
+package transition
+
+/**
+ * A single shared instance stands for having no transition at all.
+ */
+object NoTransition : Transition2()
