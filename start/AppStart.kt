@@ -1,0 +1,71 @@
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Starts the app in its host, Robolectric: boots the Application of the manifest, starts the
+ * launcher activity (or the screen that the deep link in -Dstart.uri names), saves a picture of
+ * the screen to target/start/screen.png and prints the texts of its views. Run through build/start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val uri = System.getProperty("start.uri").orEmpty()
+        val intent = if (uri.isEmpty()) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("the manifest names no launcher activity")
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        }
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+            ?: error("no activity of the manifest takes $intent")
+        intent.component = component
+        val activityClass = Class.forName(component.className).asSubclass(android.app.Activity::class.java)
+        var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        // a screen that only forwards (a splash) hands on to the next activity
+        repeat(3) {
+            val next = Shadows.shadowOf(activity).nextStartedActivity ?: return@repeat
+            val nextClass = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
+            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            ShadowLooper.idleMainLooper()
+        }
+        val root = activity.window.decorView
+        val width = 1080
+        val height = 1920
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("start.out", "target/start/screen.png"))
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${activity.javaClass.name} -> ${out.absolutePath}")
+        printTexts(root)
+    }
+
+    private fun printTexts(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) println("text: ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+}
