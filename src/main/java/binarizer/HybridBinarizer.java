@@ -1,10 +1,12 @@
 package binarizer;
 
-import barcode.Binarizer;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 
 import com.google.zxing.NotFoundException;
 
-import luminance.LuminanceSource;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Turns luminance into a black/white BitMatrix. Images at least 40 pixels on both sides use local
@@ -22,7 +24,7 @@ public final class HybridBinarizer extends Binarizer
 
   public HybridBinarizer(LuminanceSource luminanceSource)
   {
-    super(luminanceSource, 4);
+    super(luminanceSource);
   }
 
   /**
@@ -69,7 +71,7 @@ public final class HybridBinarizer extends Binarizer
     }
     // With 32 buckets, peaks two or fewer buckets apart are rejected.
     if (firstPeak - secondPeak <= numBuckets / 16)
-      throw NotFoundException.v;
+      throw NotFoundException.getNotFoundInstance();
     int y = firstPeak - 1;
     int bestValleyScore = -1;
     int bestValley = y;
@@ -115,9 +117,9 @@ public final class HybridBinarizer extends Binarizer
     BitMatrix matrix = this.matrix;
     if (matrix != null)
       return matrix;
-    LuminanceSource source = (LuminanceSource) this.source;
-    int width = source.width;
-    int height = source.height;
+    LuminanceSource source = getLuminanceSource();
+    int width = source.getWidth();
+    int height = source.getHeight();
     if ((width >= 40) && (height >= 40))
     {
       byte[] luminances = source.getMatrix();
@@ -283,15 +285,15 @@ public final class HybridBinarizer extends Binarizer
   public BitArray getBlackRow(int y, BitArray row)
     throws NotFoundException
   {
-    LuminanceSource source = (LuminanceSource) this.source;
-    int width = source.width;
+    LuminanceSource source = getLuminanceSource();
+    int width = source.getWidth();
     // Reuses the caller's row when it is wide enough, clearing its bits; otherwise a new row is
     // made.
-    if (row != null && row.size >= width)
+    if (row != null && row.getSize() >= width)
     {
-      int length = row.bits.length;
+      int length = row.getBitArray().length;
       for (int i = 0; i < length; i++)
-        row.bits[i] = 0;
+        row.getBitArray()[i] = 0;
     }
     else
     {

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads LF-terminated lines; bytes of buffer from pos up to limit are read but not yet returned.
@@ -19,12 +20,12 @@ public class LineReader implements Closeable {
    public int limit;
 
    /**
-    * Only Charsets.UTF_8 is accepted; a null charset throws NullPointerException.
+    * Only UTF-8 is accepted; a null charset throws NullPointerException.
     */
    public LineReader(InputStream input, Charset charset) {
       if (charset == null) {
          throw new NullPointerException();
-      } else if (!charset.equals(Charsets.UTF_8)) {
+      } else if (!charset.equals(StandardCharsets.UTF_8)) {
          throw new IllegalArgumentException("Unsupported encoding");
       } else {
          this.input = input;

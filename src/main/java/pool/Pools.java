@@ -2,7 +2,8 @@ package pool;
 
 import android.util.Log;
 
-import o0.f_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public final class Pools {
    public static final Resetter<Object> NO_OP_RESETTER = new Resetter<Object>() {
@@ -15,24 +16,24 @@ public final class Pools {
     * Instances are never reset on return. T is bounded by Poolable so each holder's inPool flag is
     * kept.
     */
-   public static <T extends Poolable> o0.d_2<T> newPool(int size, Factory<T> factory) {
-      return new FactoryPool(new f_2<>(size), factory, NO_OP_RESETTER);
+   public static <T extends Poolable> Pool<T> newPool(int size, Factory<T> factory) {
+      return new FactoryPool(new SynchronizedPool<>(size), factory, NO_OP_RESETTER);
    }
 
-   public static final class FactoryPool<T> implements o0.d_2<T> {
+   public static final class FactoryPool<T> implements Pool<T> {
       public final Factory<T> factory;
       public final Resetter<T> resetter;
-      public final o0.d_2<T> pool;
+      public final Pool<T> pool;
 
-      public FactoryPool(o0.d_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+      public FactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
          this.pool = pool;
          this.factory = factory;
          this.resetter = resetter;
       }
 
       @Override
-      public T c() {
-         Object result = this.pool.c();
+      public T acquire() {
+         Object result = this.pool.acquire();
          if (result == null) {
             result = this.factory.create();
             // Level 2 is Log.VERBOSE, so creation is logged only when that level is enabled for
@@ -51,14 +52,14 @@ public final class Pools {
       }
 
       @Override
-      public boolean b(T instance) {
+      public boolean release(T instance) {
          // The flag is set before reset and stays set whatever the wrapped pool's b returns.
          if (instance instanceof Poolable) {
             ((Holder.DefaultHolder) ((Poolable)instance).getHolder()).inPool = true;
          }
 
          this.resetter.reset(instance);
-         return this.pool.b(instance);
+         return this.pool.release(instance);
       }
    }
 

@@ -1,37 +1,30 @@
 package qrcode;
 
-import androidx.appcompat.widget.BinaryImage;
-import androidx.fragment.app.FinderPatternInfo;
-
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
-import barcode.ResultPointCallback;
-
-import calc.FloatOps;
-
-import decoding.Decoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.detector.Detector;
 
 import app.finder.FinderPattern;
 import app.finder.FinderPatternFinder;
-
-import graphics.DrawableUtils;
-
-import binarizer.BitMatrix;
-import matrix.DecoderResult;
-
-import qrdecoder.DecoderMetaData;
-import qrdecoder.Version;
-
-import transform.PerspectiveTransform;
-
-import util.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,10 +43,10 @@ public class QrCodeReader implements Reader {
      */
     public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
-    public final Decoder cache = new Decoder(16);
+    public final Decoder cache = new Decoder();
 
     @Override
-    public final Result decode(BinaryImage image, Map<DecodeHintType, ?> hints) throws FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
         DecoderResult decoderResult;
         ResultPoint[] points;
         // With PURE_BARCODE the symbol is assumed to fill the black bounding box, upright and
@@ -64,10 +57,10 @@ public class QrCodeReader implements Reader {
             int[] rightBottomBlack = bitMatrix.getBottomRightOnBit();
             // A null corner means the matrix has no black pixel at all.
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
-            int height = bitMatrix.height;
-            int width = bitMatrix.width;
+            int height = bitMatrix.getHeight();
+            int width = bitMatrix.getWidth();
             int diagX = leftTopBlack[0];
             int diagY = leftTopBlack[1];
             int transitions = 0;
@@ -86,7 +79,7 @@ public class QrCodeReader implements Reader {
             }
             // Reaching an edge before five changes means there is no finder pattern at the corner.
             if (diagX == width || diagY == height) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // 28 pixels over 7 gives a module size of 4.0.
             float moduleSize = (diagX - leftTopBlack[0]) / 7.0F;
@@ -95,14 +88,14 @@ public class QrCodeReader implements Reader {
             int left = leftTopBlack[0];
             int right = rightBottomBlack[0];
             if (left >= right || top >= bottom) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // A non-square box is forced square by trusting the height and moving the right edge,
             // which must still lie inside the image.
             if (bottom - top != right - left) {
                 right = left + (bottom - top);
-                if (right >= bitMatrix.width) {
-                    throw NotFoundException.INSTANCE;
+                if (right >= bitMatrix.getWidth()) {
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
             // Edges are inclusive, hence the + 1. Left 10 and right 93 give 84 pixels, and 84 / 4
@@ -110,12 +103,12 @@ public class QrCodeReader implements Reader {
             int matrixWidth = Math.round((right - left + 1) / moduleSize);
             int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Rounding can give different counts for the two sides. The grid must be square, so a
             // mismatch is rejected.
             if (matrixHeight != matrixWidth) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Sampling starts half a module in so each read lands mid-module rather than on a
             // border. A module size under 2 gives a nudge of 0.
@@ -129,7 +122,7 @@ public class QrCodeReader implements Reader {
             int offset = (left + ((int) ((matrixWidth - 1) * moduleSize))) - right;
             if (offset > 0) {
                 if (offset > nudge) {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 left -= offset;
             }
@@ -137,7 +130,7 @@ public class QrCodeReader implements Reader {
             int offset2 = (top + ((int) ((matrixHeight - 1) * moduleSize))) - bottom;
             if (offset2 > 0) {
                 if (offset2 > nudge) {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 top -= offset2;
             }
@@ -155,19 +148,18 @@ public class QrCodeReader implements Reader {
             decoderResult = cache.decode(bits, hints);
             points = EMPTY_POINTS;
         } else {
-            BinaryImage detector = new BinaryImage(image.getBlackMatrix());
+            FinderDetector detector = new FinderDetector(image.getBlackMatrix());
             ResultPointCallback resultPointCallback;
             if (hints == null) {
                 resultPointCallback = null;
             } else {
                 resultPointCallback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             }
-            detector.payload = resultPointCallback;
-            BitMatrix detectorImage = (BitMatrix) detector.bits;
+            BitMatrix detectorImage = detector.image();
             FinderPatternFinder finder = new FinderPatternFinder(detectorImage, resultPointCallback);
             boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-            int maxI = detectorImage.height;
-            int maxJ = detectorImage.width;
+            int maxI = detectorImage.getHeight();
+            int maxJ = detectorImage.getWidth();
             int iSkip = 3;
             // Rows are scanned every estimatedSkip rows. 1000 rows give 3000 / 388 = 7.
             // TRY_HARDER, or an image under 388 rows, keeps the step at 3.
@@ -183,7 +175,7 @@ public class QrCodeReader implements Reader {
             while (row < maxI && !done) {
                 // stateCount holds the five run lengths of a candidate. Even states are black runs
                 // and odd states are white runs.
-                finder.clearCounts(stateCount);
+                finder.resetCounts(stateCount);
                 int currentState = 0;
                 for (; column < maxJ; column++) {
                     if (finder.image.get(column, row)) {
@@ -199,9 +191,9 @@ public class QrCodeReader implements Reader {
                             if (FinderPatternFinder.foundPatternCross(stateCount)) {
                                 if (finder.handlePossibleCenter(stateCount, row, column)) {
                                     // Once a row jump has been made, scanning stops as soon as
-                                    // haveMultiplyConfirmedCenters returns true.
+                                    // haveMultipleConfirmedCenters returns true.
                                     if (finder.hasSkipped) {
-                                        done = finder.haveMultiplyConfirmedCenters();
+                                        done = finder.haveMultipleConfirmedCenters();
                                     } else {
                                         int rowSkip;
                                         findRowSkip: {
@@ -220,7 +212,7 @@ public class QrCodeReader implements Reader {
                                                         // centers. Centers 200 apart in x and 10 in y give
                                                         // (200 - 10) / 2 = 95 rows. The cast truncates
                                                         // toward zero.
-                                                        rowSkip = (int) (Math.abs(firstConfirmedCenter.x - center.x) - Math.abs(firstConfirmedCenter.y - center.y)) / 2;
+                                                        rowSkip = (int) (Math.abs(firstConfirmedCenter.getX() - center.getX()) - Math.abs(firstConfirmedCenter.getY() - center.getY())) / 2;
                                                         break findRowSkip;
                                                     }
                                                 }
@@ -237,16 +229,16 @@ public class QrCodeReader implements Reader {
                                     }
                                     // After a hit, counting restarts and the row step drops to 2
                                     // so nearby rows can confirm the pattern.
-                                    finder.clearCounts(stateCount);
+                                    finder.resetCounts(stateCount);
                                     currentState = 0;
                                     iSkip = 2;
                                     continue;
                                 }
                                 // The current pixel is white, so after the shift scanning resumes
                                 // in state 3.
-                                finder.shiftCounts2(stateCount);
+                                finder.shiftStateCounts(stateCount);
                             } else {
-                                finder.shiftCounts2(stateCount);
+                                finder.shiftStateCounts(stateCount);
                             }
                             currentState = 3;
                         } else {
@@ -263,7 +255,7 @@ public class QrCodeReader implements Reader {
                     // After such a hit the next row step equals the first black run length.
                     iSkip = stateCount[0];
                     if (finder.hasSkipped) {
-                        done = finder.haveMultiplyConfirmedCenters();
+                        done = finder.haveMultipleConfirmedCenters();
                     }
                 }
                 row += iSkip;
@@ -272,7 +264,7 @@ public class QrCodeReader implements Reader {
             int startSize = finder.possibleCenters.size();
             // Three finder patterns are required.
             if (startSize < 3) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             float totalModuleSize = 0.0F;
             // drops candidates whose module size is far from the average
@@ -289,7 +281,7 @@ public class QrCodeReader implements Reader {
                 float count = startSize;
                 float average = sum / count;
                 float stdDev = (float) Math.sqrt(squares / count - average * average);
-                Collections.sort(finder.possibleCenters, new FinderPatternFinder.FurthestFromAverageComparator(average, null));
+                Collections.sort(finder.possibleCenters, new FinderPatternFinder.FurthestFromAverageComparator(average));
                 float limit = Math.max(0.2F * average, stdDev);
                 // Removal stops once three remain, so the sort order decides which outliers go
                 // first. index-- revisits the element that slid into the removed slot.
@@ -307,33 +299,32 @@ public class QrCodeReader implements Reader {
                     totalModuleSize += center.estimatedModuleSize;
                 }
                 float average = totalModuleSize / finder.possibleCenters.size();
-                Collections.sort(finder.possibleCenters, new FinderPatternFinder.CenterComparator(average, null));
+                Collections.sort(finder.possibleCenters, new FinderPatternFinder.ClosestToAverageComparator(average));
                 List<FinderPattern> centers = finder.possibleCenters;
                 centers.subList(3, centers.size()).clear();
             }
             FinderPattern[] patterns = {finder.possibleCenters.get(0), finder.possibleCenters.get(1), finder.possibleCenters.get(2)};
             ResultPoint.orderBestPatterns(patterns);
-            FinderPatternInfo info = new FinderPatternInfo(patterns);
-            ResultPoint topLeft = (FinderPattern) info.topLeft;
-            ResultPoint topRight = (FinderPattern) info.topRight;
-            ResultPoint bottomLeft = (FinderPattern) info.bottomLeft;
-            float moduleSizeTopRight = detector.calculateModuleSize(topLeft, topRight);
-            float moduleSize = (detector.calculateModuleSize(topLeft, bottomLeft) + moduleSizeTopRight) / 2.0F;
+            // Ordered as bottom-left, top-left, top-right.
+            ResultPoint topLeft = patterns[1];
+            ResultPoint topRight = patterns[2];
+            ResultPoint bottomLeft = patterns[0];
+            float moduleSize = detector.moduleSize(topLeft, topRight, bottomLeft);
             // A module under one pixel cannot be sampled.
             if (moduleSize < 1.0F) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
-            int tltrCentersDimension = Preconditions.round(Preconditions.distance(topLeft.x, topLeft.y, topRight.x, topRight.y) / moduleSize);
+            int tltrCentersDimension = MathUtils.round(ResultPoint.distance(topLeft, topRight) / moduleSize);
             // Finder centres sit 3.5 modules in from each edge, so the edge-to-edge size is the
             // centre distance plus 7. A distance of 14 modules gives 21.
-            int dimension = (Preconditions.round(Preconditions.distance(topLeft.x, topLeft.y, bottomLeft.x, bottomLeft.y) / moduleSize) + tltrCentersDimension) / 2 + 7;
+            int dimension = (MathUtils.round(ResultPoint.distance(topLeft, bottomLeft) / moduleSize) + tltrCentersDimension) / 2 + 7;
             // Valid sizes are 4v + 17, so dimension mod 4 must be 1. Remainder 0 adds one (20 to
             // 21), 2 removes one (22 to 21), and 3 is ambiguous and fails.
             int remainder = dimension & 3;
             if (remainder != 0) {
                 if (remainder != 2) {
                     if (remainder == 3) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     }
                 } else {
                     dimension--;
@@ -341,7 +332,6 @@ public class QrCodeReader implements Reader {
             } else {
                 dimension++;
             }
-            int[] versionDecodeInfo = Version.VERSION_DECODE_INFO;
             if (dimension % 4 != 1) {
                 throw FormatException.getFormatInstance();
             }
@@ -359,28 +349,28 @@ public class QrCodeReader implements Reader {
             findAlignment: {
                 // Without alignment centers, the transform uses the estimated parallelogram corner
                 // instead.
-                if (provisionalVersion.alignmentPatternCenters.length > 0) {
-                    float topRightX = topRight.x;
-                    float topLeftX = topLeft.x;
+                if (provisionalVersion.getAlignmentPatternCenters().length > 0) {
+                    float topRightX = topRight.getX();
+                    float topLeftX = topLeft.getX();
                     // The fourth corner is estimated as if the three finder centres formed a
                     // parallelogram.
-                    float estimatedBottomRightX = topRightX - topLeftX + bottomLeft.x;
-                    float topRightY = topRight.y;
-                    float topLeftY = topLeft.y;
-                    float estimatedBottomRightY = topRightY - topLeftY + bottomLeft.y;
+                    float estimatedBottomRightX = topRightX - topLeftX + bottomLeft.getX();
+                    float topRightY = topRight.getY();
+                    float topLeftY = topLeft.getY();
+                    float estimatedBottomRightY = topRightY - topLeftY + bottomLeft.getY();
                     // The alignment centre lies 3 modules inside that corner, so the estimate is
                     // pulled toward the top-left by that fraction. For version 2, 18 modules
                     // between centres give 1 - 3/18 ≈ 0.833.
                     float correctionToTopLeft = 1.0F - 3.0F / modulesBetweenCenters;
-                    int estAlignmentX = (int) FloatOps.interpolate(estimatedBottomRightX, topLeftX, correctionToTopLeft, topLeftX);
-                    int estAlignmentY = (int) FloatOps.interpolate(estimatedBottomRightY, topLeftY, correctionToTopLeft, topLeftY);
+                    int estAlignmentX = (int) (topLeftX + correctionToTopLeft * (estimatedBottomRightX - topLeftX));
+                    int estAlignmentY = (int) (topLeftY + correctionToTopLeft * (estimatedBottomRightY - topLeftY));
                     int allowance = 4;
                     // Search regions grow 4, 8, 16. If all three miss, alignmentPattern stays
                     // null.
                     while (allowance <= 16) {
                         float allowanceFactor = allowance;
                         try {
-                            alignmentPattern = detector.findAlignmentInRegion(moduleSize, estAlignmentX, estAlignmentY, allowanceFactor);
+                            alignmentPattern = detector.alignmentInRegion(moduleSize, estAlignmentX, estAlignmentY, allowanceFactor);
                             break findAlignment;
                         } catch (NotFoundException e) {
                             allowance <<= 1;
@@ -396,60 +386,81 @@ public class QrCodeReader implements Reader {
             float bottomRightY;
             float sourceBottomRight;
             if (alignmentPattern != null) {
-                bottomRightX = alignmentPattern.x;
-                bottomRightY = alignmentPattern.y;
+                bottomRightX = alignmentPattern.getX();
+                bottomRightY = alignmentPattern.getY();
                 // The alignment centre is 3 modules further in, 18.5 for dimension 25.
                 sourceBottomRight = dimMinusThree - 3.0F;
             } else {
-                bottomRightX = topRight.x - topLeft.x + bottomLeft.x;
-                bottomRightY = topRight.y - topLeft.y + bottomLeft.y;
+                bottomRightX = topRight.getX() - topLeft.getX() + bottomLeft.getX();
+                bottomRightY = topRight.getY() - topLeft.getY() + bottomLeft.getY();
                 sourceBottomRight = dimMinusThree;
             }
-            PerspectiveTransform transform = PerspectiveTransform.quadrilateralToQuadrilateral(3.5F, 3.5F, dimMinusThree, 3.5F, sourceBottomRight, sourceBottomRight, 3.5F, dimMinusThree, topLeft.x, topLeft.y, topRight.x, topRight.y, bottomRightX, bottomRightY, bottomLeft.x, bottomLeft.y);
-            BitMatrix detectorBits = (BitMatrix) detector.bits;
-            BitMatrix sampled = DrawableUtils.SAMPLER.sampleGrid(detectorBits, dimension, dimension, transform);
+            PerspectiveTransform transform = PerspectiveTransform.quadrilateralToQuadrilateral(3.5F, 3.5F, dimMinusThree, 3.5F, sourceBottomRight, sourceBottomRight, 3.5F, dimMinusThree, topLeft.getX(), topLeft.getY(), topRight.getX(), topRight.getY(), bottomRightX, bottomRightY, bottomLeft.getX(), bottomLeft.getY());
+            BitMatrix detectorBits = detector.image();
+            BitMatrix sampled = GridSampler.getInstance().sampleGrid(detectorBits, dimension, dimension, transform);
             // Points are ordered bottom-left, top-left, top-right, then the alignment pattern when
             // found.
             ResultPoint[] detectedPoints = alignmentPattern == null ? new ResultPoint[]{bottomLeft, topLeft, topRight} : new ResultPoint[]{bottomLeft, topLeft, topRight, alignmentPattern};
-            BinaryImage detectorResult = new BinaryImage(sampled, detectedPoints, 20);
-            decoderResult = cache.decode((BitMatrix) detectorResult.bits, hints);
-            points = (ResultPoint[]) detectorResult.payload;
+            DetectorResult detectorResult = new DetectorResult(sampled, detectedPoints);
+            decoderResult = cache.decode(detectorResult.getBits(), hints);
+            points = detectorResult.getPoints();
         }
-        Object obj = decoderResult.other;
+        Object obj = decoderResult.getOther();
         // For a mirrored read the first and third points swap. Lists with fewer than three points,
         // as on the pure path, are left alone.
-        if (obj instanceof DecoderMetaData && ((DecoderMetaData) obj).mirrored && points != null && points.length >= 3) {
+        if (obj instanceof QRCodeDecoderMetaData && ((QRCodeDecoderMetaData) obj).isMirrored() && points != null && points.length >= 3) {
             ResultPoint pngCrushUtility = points[0];
             points[0] = points[2];
             points[2] = pngCrushUtility;
         }
-        Result result = new Result((String) decoderResult.text, (byte[]) decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
-        List<byte[]> list = (List) decoderResult.byteSegments;
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        List<byte[]> list = decoderResult.getByteSegments();
         if (list != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = (String) decoderResult.ecLevel;
+        String str = decoderResult.getECLevel();
         if (str != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
         boolean hasStructuredAppend = false;
         // Structured-append metadata is added only when both values are non-negative.
-        if (decoderResult.structuredAppendParity >= 0 && decoderResult.structuredAppendSequenceNumber >= 0) {
+        if (decoderResult.getStructuredAppendParity() >= 0 && decoderResult.getStructuredAppendSequenceNumber() >= 0) {
             hasStructuredAppend = true;
         }
         if (hasStructuredAppend) {
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.structuredAppendSequenceNumber);
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.structuredAppendParity);
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
         }
         return result;
     }
 
     @Override
-    public Result decodeWithoutHints(BinaryImage binaryBitmap) throws FormatException, NotFoundException {
+    public Result decode(BinaryBitmap binaryBitmap) throws ChecksumException, FormatException, NotFoundException {
         return decode(binaryBitmap, null);
     }
 
     @Override
     public void reset() {
+    }
+
+    /**
+     * ZXing's QR code detector, opened for the steps that this reader runs itself.
+     */
+    static final class FinderDetector extends Detector {
+        FinderDetector(BitMatrix image) {
+            super(image);
+        }
+
+        BitMatrix image() {
+            return getImage();
+        }
+
+        float moduleSize(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft) {
+            return calculateModuleSize(topLeft, topRight, bottomLeft);
+        }
+
+        ResultPoint alignmentInRegion(float moduleSize, int x, int y, float allowance) throws NotFoundException {
+            return findAlignmentInRegion(moduleSize, x, y, allowance);
+        }
     }
 }

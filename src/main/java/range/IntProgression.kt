@@ -1,6 +1,5 @@
 package range
 
-import fc.Disposables
 
 /**
  * A progression of values of type `Int`.
@@ -18,7 +17,7 @@ open class IntProgression : Iterable<Int> {
         this.first = start
         // The iterator stops only when a value equals last exactly, so last must be reachable from
         // start in whole steps.
-        this.last = Disposables.progressionLastElement(start, endInclusive, step)
+        this.last = ProgressionUtil.progressionLastElement(start, endInclusive, step)
         this.step = step
     }
 

@@ -1,6 +1,5 @@
 package range
 
-import fc.Disposables
 
 /**
  * A progression of values of type `Long`.
@@ -17,10 +16,10 @@ open class LongProgression : Iterable<Long> {
         this.last = when {
             // Pulls the end back to the last value reachable from start, e.g. start 1, end 9, step
             // 3 gives 7. The iterator relies on hitting last exactly.
-            step > 0 -> if (start < endInclusive) endInclusive - Disposables.mod(Disposables.mod(endInclusive, step) - Disposables.mod(start, step), step) else endInclusive
+            step > 0 -> if (start < endInclusive) endInclusive - ProgressionUtil.mod(ProgressionUtil.mod(endInclusive, step) - ProgressionUtil.mod(start, step), step) else endInclusive
             // Mirror of the ascending case, using -step as the modulus, e.g. start 9, end 1, step
             // -3 gives 3.
-            step < 0 -> if (start > endInclusive) endInclusive + Disposables.mod(Disposables.mod(start, -step) - Disposables.mod(endInclusive, -step), -step) else endInclusive
+            step < 0 -> if (start > endInclusive) endInclusive + ProgressionUtil.mod(ProgressionUtil.mod(start, -step) - ProgressionUtil.mod(endInclusive, -step), -step) else endInclusive
             else -> throw IllegalArgumentException("Step is zero.")
         }
         this.step = step

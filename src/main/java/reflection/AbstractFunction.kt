@@ -1,6 +1,7 @@
 package reflection
 
 import java.io.Serializable
+import kotlin.jvm.internal.Reflection
 
 /**
  * The arity is fixed at construction. toString goes through Reflection instead of the default

@@ -1,11 +1,11 @@
 package reflection
 
-import reflect.DeclarationContainer
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * Supplies the [Class] object that represents a declaration.
  */
-interface ClassSupplier: DeclarationContainer {
+interface ClassSupplier: KDeclarationContainer {
 
     /**
      * @return A [Class] object that represents the declaration of the object.

@@ -12,6 +12,9 @@ internal class PlainClassSupplier(
     override val javaClass: Class<*>
         get() = jClass
 
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw kotlin.jvm.KotlinReflectionNotSupportedError()
+
     /**
      * Only jClass is compared, so suppliers for the same class with different module names are
      * equal and hash alike.

@@ -1,8 +1,8 @@
 package signature;
 
-import cache.option.Key;
+import com.bumptech.glide.load.Key;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -20,10 +20,10 @@ public final class IntSignature implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The wrapped key is digested first and the int follows as four big-endian bytes, so
         // changing this order changes every digest.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(number).array());
     }
 
@@ -39,7 +39,7 @@ public final class IntSignature implements Key {
     @Override
     public int hashCode() {
         // Hashes both fields, which keeps it consistent with equals.
-        return HashUtil.hash(key, number);
+        return Util.hashCode(key, number);
     }
 
 }

@@ -1,12 +1,12 @@
 package signature;
 
-import cache.option.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
 /**
- * An object wrapper whose {@link Object#toString()} feeds {@link #updateDigest(MessageDigest)};
+ * An object wrapper whose {@link Object#toString()} feeds {@link #updateDiskCacheKey(MessageDigest)};
  * {@link #equals(Object)} and {@link #hashCode()} delegate to the wrapped object.
  */
 public final class ObjectKey implements Key {
@@ -19,7 +19,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Two objects with equal toString text give the same digest even when their equals
         // differs.
         messageDigest.update(object.toString().getBytes(CHARSET));

@@ -1,6 +1,6 @@
 package signature;
 
-import cache.option.Key;
+import com.bumptech.glide.load.Key;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;

@@ -1,22 +1,22 @@
 package subscribers
 
-val logger = kd.f_2.a()
+val logger = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
 
 val defaultOnNext: (Any) -> Unit = {}
 
-val defaultOnError: (Throwable) -> Unit = { logger.c(it) }
+val defaultOnError: (Throwable) -> Unit = { logger.recordException(it) }
 
 val defaultOnComplete: () -> Unit = {}
 
-fun <T : Any> to.j_2<T>.subscribeWithLogging(
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.subscribeWithLogging(
     className: String,
     functionName: String,
     onError: (Throwable) -> Unit = defaultOnError,
     onComplete: () -> Unit = defaultOnComplete,
     onNext: (T) -> Unit = defaultOnNext
-): uo.b_2 {
+): io.reactivex.rxjava3.disposables.Disposable {
     // Both names go to the logger before subscribing. Note that the key is "methodName".
-    logger.d("className", className)
-    logger.d("methodName", functionName)
-    return F(onNext, onError, onComplete)
+    logger.setCustomKey("className", className)
+    logger.setCustomKey("methodName", functionName)
+    return subscribe(onNext, onError, onComplete)
 }

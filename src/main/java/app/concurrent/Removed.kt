@@ -7,7 +7,7 @@ public class Removed(
     /**
      * The removed element.
      */
-    @JvmField public val value: i_2?
+    @JvmField public val value: Any?
 ) {
     /**
      * Prints as Removed[null] when the wrapped element is null.

@@ -1,39 +1,39 @@
 package app.concurrent
 
 @JvmField
-val NO_THREAD_ELEMENTS = ia.jd_2("NO_THREAD_ELEMENTS", 3)
+val NO_THREAD_ELEMENTS: Any = Any()
 
 @JvmField
-val countFold: hq.p<Any?, zp.f_2.a_2, Any?> = CountFold
+val countFold: Function2<Any?, kotlin.coroutines.CoroutineContext.Element, Any?> = CountFold
 
 @JvmField
-val findFold: hq.p<rq.a1_2<*>?, zp.f_2.a_2, rq.a1_2<*>?> = FindFold
+val findFold: Function2<kotlinx.coroutines.ThreadContextElement<*>?, kotlin.coroutines.CoroutineContext.Element, kotlinx.coroutines.ThreadContextElement<*>?> = FindFold
 
 @JvmField
-val updateFold: hq.p<ThreadContextState, zp.f_2.a_2, ThreadContextState> = UpdateFold
+val updateFold: Function2<ThreadContextState, kotlin.coroutines.CoroutineContext.Element, ThreadContextState> = UpdateFold
 
 /**
  * oldState must be the value updateThreadContext returned for this same context.
  */
-internal fun restoreThreadContext(context: zp.f_2, oldState: Any) {
+internal fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any) {
     when {
         oldState === NO_THREAD_ELEMENTS -> return // nothing was updated
         oldState is ThreadContextState -> { // restore every element, the last one first
             for (i in oldState.elements.size - 1 downTo 0) {
                 // Every slot is filled, because the state was sized to the element count.
-                oldState.elements[i]!!.A(context, oldState.values[i])
+                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
             }
         }
         else -> { // a single element was updated
             @Suppress("UNCHECKED_CAST")
             val threadLocalElement =
-                context.fold(null, findFold) as rq.a1_2<Any?>
-            threadLocalElement.A(context, oldState)
+                context.fold(null, findFold) as kotlinx.coroutines.ThreadContextElement<Any?>
+            threadLocalElement.restoreThreadContext(context, oldState)
         }
     }
 }
 
-internal fun updateThreadContext(context: zp.f_2, countOrElement: Any?): Any? {
+internal fun updateThreadContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? {
     // A null hint makes it count here. The fold yields 0, an Int of two or more, or the sole
     // element itself.
     val countOrElementF = countOrElement ?: context.fold(0, countFold)!!
@@ -43,7 +43,7 @@ internal fun updateThreadContext(context: zp.f_2, countOrElement: Any?): Any? {
             context.fold(ThreadContextState(context, countOrElementF), updateFold)
         else -> { // a single element
             @Suppress("UNCHECKED_CAST")
-            (countOrElementF as rq.a1_2<Any?>).C(context)
+            (countOrElementF as kotlinx.coroutines.ThreadContextElement<Any?>).updateThreadContext(context)
         }
     }
 }
@@ -51,10 +51,10 @@ internal fun updateThreadContext(context: zp.f_2, countOrElement: Any?): Any? {
 /**
  * Counts the thread context elements, or yields the element itself when there is only one.
  */
-object CountFold : iq.h_2(2), hq.p<Any?, zp.f_2.a_2, Any?> {
-    override fun m(countOrElement: Any?, element: zp.f_2.a_2): Any? {
+object CountFold : Function2<Any?, kotlin.coroutines.CoroutineContext.Element, Any?> {
+    override fun invoke(countOrElement: Any?, element: kotlin.coroutines.CoroutineContext.Element): Any? {
         return when {
-            element is rq.a1_2<*> -> {
+            element is kotlinx.coroutines.ThreadContextElement<*> -> {
                 // A non-Int accumulator is the single element found so far, which counts as one.
                 val count = (countOrElement as? Int) ?: 1
                 // Example: the first element turns 0 into that element, the second makes 2, and a
@@ -69,11 +69,11 @@ object CountFold : iq.h_2(2), hq.p<Any?, zp.f_2.a_2, Any?> {
 /**
  * Finds the first thread context element.
  */
-object FindFold : iq.h_2(2), hq.p<rq.a1_2<*>?, zp.f_2.a_2, rq.a1_2<*>?> {
-    override fun m(found: rq.a1_2<*>?, element: zp.f_2.a_2): rq.a1_2<*>? {
+object FindFold : Function2<kotlinx.coroutines.ThreadContextElement<*>?, kotlin.coroutines.CoroutineContext.Element, kotlinx.coroutines.ThreadContextElement<*>?> {
+    override fun invoke(found: kotlinx.coroutines.ThreadContextElement<*>?, element: kotlin.coroutines.CoroutineContext.Element): kotlinx.coroutines.ThreadContextElement<*>? {
         // Once an element is found, later ones are ignored, so the first one wins.
         return found ?: when {
-            element is rq.a1_2<*> -> element
+            element is kotlinx.coroutines.ThreadContextElement<*> -> element
             else -> null
         }
     }
@@ -83,14 +83,14 @@ object FindFold : iq.h_2(2), hq.p<rq.a1_2<*>?, zp.f_2.a_2, rq.a1_2<*>?> {
  * Updates every thread context element and records its previous value.
  */
 object UpdateFold :
-    iq.h_2(2), hq.p<ThreadContextState, zp.f_2.a_2, ThreadContextState> {
-    override fun m(state: ThreadContextState, element: zp.f_2.a_2): ThreadContextState {
+    Function2<ThreadContextState, kotlin.coroutines.CoroutineContext.Element, ThreadContextState> {
+    override fun invoke(state: ThreadContextState, element: kotlin.coroutines.CoroutineContext.Element): ThreadContextState {
         when {
-            element is rq.a1_2<*> -> {
+            element is kotlinx.coroutines.ThreadContextElement<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                element as rq.a1_2<Any?>
-                // The value C returns is what restore later hands back to A.
-                val oldValue = element.C(state.context)
+                element as kotlinx.coroutines.ThreadContextElement<Any?>
+                // What updateThreadContext returns is what restoreThreadContext later gets back.
+                val oldValue = element.updateThreadContext(state.context)
                 state.values[state.count] = oldValue
                 // count is the next free slot, so the arrays must be sized to the element count or
                 // this overflows.

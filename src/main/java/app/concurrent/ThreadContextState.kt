@@ -3,7 +3,7 @@ package app.concurrent
 /**
  * Holds the updated thread context elements and the values to restore them to.
  */
-public class ThreadContextState(@JvmField val context: zp.f_2, size: Int) {
+public class ThreadContextState(@JvmField val context: kotlin.coroutines.CoroutineContext, size: Int) {
     /**
      * Slots filled so far; values[i] is the value to restore for elements[i].
      */
@@ -12,5 +12,5 @@ public class ThreadContextState(@JvmField val context: zp.f_2, size: Int) {
     @JvmField
     val values = arrayOfNulls<Any>(size)
     @JvmField
-    val elements = arrayOfNulls<rq.a1_2<Any?>>(size)
+    val elements = arrayOfNulls<kotlinx.coroutines.ThreadContextElement<Any?>>(size)
 }

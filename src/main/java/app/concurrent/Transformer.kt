@@ -7,7 +7,7 @@ public abstract class Transformer {
     public abstract fun apply(value: Any?): Any?
 
     override fun toString(): String {
-        return javaClass.simpleName + "@" + jf.b_2.E(this)
+        return javaClass.simpleName + "@" + Integer.toHexString(System.identityHashCode(this))
     }
 
 }

@@ -1,8 +1,8 @@
 package app.finder;
 
-import binarizer.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import detector.ResultPointCallback;
+import com.google.zxing.ResultPointCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class FinderPatternFinder {
 
         // Cross-check vertically through the estimated center column
         int maxCount = counts[2];
-        int maxI = image.height;
+        int maxI = image.getHeight();
         int[] verticalCounts = getClearedStateCount();
         int row;
         // If the center run is still dark at row 0, no light or outer run fits above it, so the
@@ -162,7 +162,7 @@ public class FinderPatternFinder {
             int centerRow = (int) centerI;
             // Runs are again capped by the original center run, now along the refined row.
             int maxCountHorizontal = counts[2];
-            int maxJ = image.width;
+            int maxJ = image.getWidth();
             int[] horizontalCounts = getClearedStateCount();
             int column;
             for (column = estimatedCenterJ; column >= 0 && image.get(column, centerRow); column--) {
@@ -238,8 +238,8 @@ public class FinderPatternFinder {
                                 diagonalCounts[0]++;
                             }
                             if (diagonalCounts[0] != 0) {
-                                int diagonalMaxI = image.height;
-                                int diagonalMaxJ = image.width;
+                                int diagonalMaxI = image.getHeight();
+                                int diagonalMaxJ = image.getWidth();
                                 // Starts at step 1 because the center pixel was already counted on
                                 // the up-left walk.
                                 int step = 1;
@@ -332,7 +332,7 @@ public class FinderPatternFinder {
                         boolean aboutEquals;
                         // A match needs both coordinates within one module size, and module sizes
                         // differing by at most 1 or by at most the stored size.
-                        if (Math.abs(centerI - center.y) <= estimatedModuleSize && Math.abs(centerJ - center.x) <= estimatedModuleSize) {
+                        if (Math.abs(centerI - center.getY()) <= estimatedModuleSize && Math.abs(centerJ - center.getX()) <= estimatedModuleSize) {
                             float moduleSizeDiff = Math.abs(estimatedModuleSize - center.estimatedModuleSize);
                             aboutEquals = moduleSizeDiff <= 1.0F || moduleSizeDiff <= center.estimatedModuleSize;
                         } else {
@@ -347,9 +347,9 @@ public class FinderPatternFinder {
                         // (10*2+13)/3 = 11.0. Only the first matching center is merged.
                         int combinedCount = count + 1;
                         float weight = count;
-                        float weightedX = center.x * weight + centerJ;
+                        float weightedX = center.getX() * weight + centerJ;
                         float combinedCountF = combinedCount;
-                        float combinedY = (center.y * weight + centerI) / combinedCountF;
+                        float combinedY = (center.getY() * weight + centerI) / combinedCountF;
                         float combinedModuleSize = (weight * center.estimatedModuleSize + estimatedModuleSize) / combinedCountF;
                         this.possibleCenters.set(index, new FinderPattern(weightedX / combinedCountF, combinedY, combinedModuleSize, combinedCount));
                         found = true;

@@ -16,7 +16,7 @@ class CompletionCallback(val future: RequestFuture<Any?>) : (Throwable?) -> Unit
                 future.underlying.cancel(true)
             } else {
                 // Forwards the wrapped cause when there is one, otherwise the error itself.
-                future.underlying.k(error.cause ?: error)
+                future.underlying.setException(error.cause ?: error)
             }
         }
     }

@@ -1,21 +1,20 @@
 package app.future
 
-import k2.c_2
-import coroutine.n0_2
-import coroutine.r0_2
-import xc.d_2
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 
 /**
  * The future interface is delegated to underlying, which CompletionCallback settles when the call
  * finishes.
  */
-class RequestFuture<R>(val call: n0_2, val underlying: c_2<R> = c_2()) : d_2<R> by underlying {
+class RequestFuture<R>(val call: Job, val underlying: ResolvableFuture<R> = ResolvableFuture.create()) : ListenableFuture<R> by underlying {
     init {
         // Settles the underlying future once the job completes
-        (call as r0_2).c(false, true, CompletionCallback(this as RequestFuture<Any?>))
+        call.invokeOnCompletion(CompletionCallback(this as RequestFuture<Any?>))
     }
 
     override fun isCancelled(): Boolean {
-        return underlying.a is k2.a_2.c_2
+        return underlying.isCancelled
     }
 }

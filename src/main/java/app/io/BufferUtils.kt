@@ -1,21 +1,21 @@
 package app.io
 
-import lr.e_2
-import lr.q_2
-import lr.u_2
+import okio.Buffer
+import okio.Options
+import okio.Segment
 
 internal val HEX_DIGITS = "0123456789abcdef".toByteArray(Charsets.UTF_8)
 
-fun e_2.readUtf8Line(newline: Long): String {
+fun Buffer.readUtf8Line(newline: Long): String {
     // A '\r' before the newline is dropped: for "ab\r\n" newline is 3, so 2 is passed and 2
-    // skipped. newline > 0 keeps e off index -1.
-    return if (newline > 0 && e(newline - 1) == '\r'.code.toByte()) {
-        val result = A(newline - 1)
-        o(2)
+    // skipped. newline > 0 keeps the read off index -1.
+    return if (newline > 0 && this[newline - 1] == '\r'.code.toByte()) {
+        val result = readUtf8(newline - 1)
+        skip(2)
         result
     } else {
-        val result = A(newline)
-        o(1)
+        val result = readUtf8(newline)
+        skip(1)
         result
     }
 }
@@ -27,22 +27,22 @@ fun e_2.readUtf8Line(newline: Long): String {
  * met along the path, or -1 if there was none. If the buffer ends before the trie decides,
  * it returns -2 when [indexOf] is set, and otherwise the last option index met.
  */
-fun e_2.select(options: q_2, indexOf: Boolean): Int {
+fun Buffer.select(options: Options, indexOf: Boolean): Int {
     // No head segment means an empty buffer.
-    val head = a ?: return if (indexOf) -2 else -1
+    val head = this.head ?: return if (indexOf) -2 else -1
 
-    var pos = head.b
-    var limit = head.c
-    var data = head.a
-    var segment: u_2? = head
+    var pos = head.pos
+    var limit = head.limit
+    var data = head.data
+    var segment: Segment? = head
 
     var selectTruncated = -1
     var currentNode = 0
 
     navigateTrie@ while (true) {
         // Each node begins with its byte count and the option index ending there, or -1.
-        val nbytes = options.b[currentNode++]
-        val score = options.b[currentNode++]
+        val nbytes = options.trie[currentNode++]
+        val score = options.trie[currentNode++]
 
         if (score != -1) {
             selectTruncated = score
@@ -59,15 +59,15 @@ fun e_2.select(options: q_2, indexOf: Boolean): Int {
             val term = currentNode + -nbytes
             while (true) {
                 val byte = data[pos++].toInt() and 0xff
-                if (byte != options.b[currentNode++]) {
+                if (byte != options.trie[currentNode++]) {
                     return selectTruncated
                 }
                 val last = currentNode == term
                 if (pos == limit) {
-                    segment = segment!!.f!!
-                    pos = segment.b
-                    data = segment.a
-                    limit = segment.c
+                    segment = segment!!.next!!
+                    pos = segment.pos
+                    data = segment.data
+                    limit = segment.limit
                     // The segment ring wrapped to head, so the buffer is exhausted; stopping
                     // mid-run counts as truncated.
                     if (segment === head) {
@@ -76,7 +76,7 @@ fun e_2.select(options: q_2, indexOf: Boolean): Int {
                     }
                 }
                 if (last) {
-                    node = options.b[currentNode]
+                    node = options.trie[currentNode]
                     break
                 }
             }
@@ -85,13 +85,13 @@ fun e_2.select(options: q_2, indexOf: Boolean): Int {
             val term = currentNode + nbytes
             while (true) {
                 if (currentNode == term) return selectTruncated
-                if (nlimit == options.b[currentNode]) {
-                    node = options.b[currentNode + nbytes]
+                if (nlimit == options.trie[currentNode]) {
+                    node = options.trie[currentNode + nbytes]
                     if (pos == limit) {
-                        segment = segment!!.f!!
-                        pos = segment.b
-                        data = segment.a
-                        limit = segment.c
+                        segment = segment!!.next!!
+                        pos = segment.pos
+                        data = segment.data
+                        limit = segment.limit
                         if (segment === head) {
                             segment = null
                         }

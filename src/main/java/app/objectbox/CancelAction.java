@@ -1,22 +1,22 @@
 package app.objectbox;
 
-import app.weakcallback.c_2;
+import io.objectbox.reactive.DataSubscription;
 
-import vo.d_2;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
- * Cancelling forwards to the source, which must also be un.d_2.
+ * Cancelling forwards to the query's data subscription.
  */
 public final class CancelAction
-implements d_2 {
-    public final c_2 source;
+implements Cancellable {
+    public final DataSubscription source;
 
-    public CancelAction(c_2 source) {
+    public CancelAction(DataSubscription source) {
         this.source = source;
     }
 
     @Override
     public final void cancel() {
-        ((un.d_2) this.source).a();
+        this.source.cancel();
     }
 }

@@ -1,15 +1,15 @@
 package app.qrcode;
 
-import binarizer.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.NotFoundException;
-import detector.RegionFinder;
-import geometry.Point;
-import graphics.DrawableUtils;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Map;
-import transform.PerspectiveTransform;
-import util.Preconditions;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
  * Holds the image and a finder built once per image; both fields are final and never reassigned.
@@ -17,45 +17,45 @@ import util.Preconditions;
 public final class QrCodeDetector {
     public final BitMatrix image;
 
-    public final RegionFinder finder;
+    public final WhiteRectangleDetector finder;
 
     public QrCodeDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
         // Passes the integer halves of the image size, so a 101x80 image gives 50 and 40.
-        this.finder = new RegionFinder(image, 10, (image.width / 2), (image.height / 2));
+        this.finder = new WhiteRectangleDetector(image, 10, (image.getWidth() / 2), (image.getHeight() / 2));
     }
 
-    public static int distance(Point pattern1, Point pattern2) {
-        return Preconditions.round(Preconditions.distance(pattern1.x, pattern1.y, pattern2.x, pattern2.y));
+    public static int distance(ResultPoint pattern1, ResultPoint pattern2) {
+        return MathUtils.round(MathUtils.distance(pattern1.getX(), pattern1.getY(), pattern2.getX(), pattern2.getY()));
     }
 
-    public static void incrementCount(Map<Point, Integer> table, Point key) {
+    public static void incrementCount(Map<ResultPoint, Integer> table, ResultPoint key) {
         Integer value = table.get(key);
         // A key seen for the first time starts at 1; later calls add one to its stored count.
         table.put(key, (value == null ? 1 : 1 + value));
     }
 
     public static BitMatrix sampleGrid(BitMatrix image,
-                                       Point topLeft,
-                                       Point topRight,
-                                       Point bottomRight,
-                                       Point bottomLeft,
+                                       ResultPoint topLeft,
+                                       ResultPoint topRight,
+                                       ResultPoint bottomRight,
+                                       ResultPoint bottomLeft,
                                        int dimensionX, int dimensionY)
             throws NotFoundException {
-        DrawableUtils sampler = DrawableUtils.INSTANCE;
+        GridSampler sampler = GridSampler.getInstance();
         // Grid cells are sampled at their centres, 0.5 in from each edge. For a 21 by 21 grid the
         // source corners are 0.5 and 20.5.
         float f = ((float) dimensionY) - 0.5f;
         // Each source corner is paired with the destination point at the same position in the
         // argument list; reordering the points rotates or mirrors the sampled grid.
-        return sampler.sampleGrid(image, dimensionX, dimensionY, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, ((float) dimensionX) - 0.5f, 0.5f, ((float) dimensionX) - 0.5f, f, 0.5f, f, topLeft.x, topLeft.y, bottomLeft.x, bottomLeft.y, bottomRight.x, bottomRight.y, topRight.x, topRight.y));
+        return sampler.sampleGrid(image, dimensionX, dimensionY, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, ((float) dimensionX) - 0.5f, 0.5f, ((float) dimensionX) - 0.5f, f, 0.5f, f, topLeft.getX(), topLeft.getY(), bottomLeft.getX(), bottomLeft.getY(), bottomRight.getX(), bottomRight.getY(), topRight.getX(), topRight.getY()));
     }
 
-    public final boolean isInside(Point point) {
-        float a = point.x;
-        if (a >= 0.0f && a < ((float) image.width)) {
-            float b = point.y;
-            if (b > 0.0f && b < ((float) image.height)) {
+    public final boolean isInside(ResultPoint point) {
+        float a = point.getX();
+        if (a >= 0.0f && a < ((float) image.getWidth())) {
+            float b = point.getY();
+            if (b > 0.0f && b < ((float) image.getHeight())) {
                 return true;
             }
         }
@@ -63,11 +63,11 @@ public final class QrCodeDetector {
     }
 
     // Walks the line between both points and counts how often the pixel colour changes.
-    public final Transition2 countTransitions(Point from, Point to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
-        int toY = (int) to.y;
+    public final Transition2 countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        int toY = (int) to.getY();
         // For steep lines the axes are swapped so x is always the major axis and every column gets
         // exactly one sample.
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
@@ -108,11 +108,11 @@ public final class QrCodeDetector {
     }
 
     public static final class Transition2 {
-        public final Point from;
-        public final Point to;
+        public final ResultPoint from;
+        public final ResultPoint to;
         public final int transitions;
 
-        public Transition2(Point from, Point to, int transitions) {
+        public Transition2(ResultPoint from, ResultPoint to, int transitions) {
             this.from = from;
             this.to = to;
             this.transitions = transitions;

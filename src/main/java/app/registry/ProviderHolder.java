@@ -1,13 +1,11 @@
 package app.registry;
 
-import cache.key.ProviderKey;
+import androidx.collection.ArrayMap;
 
-import transcode.Transcoder;
-
-import load.DecodePath;
-import load.LoadPath;
-
-import support.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,13 +19,13 @@ public class ProviderHolder {
       Object.class, Object.class, Object.class,
       Collections.singletonList(
           new DecodePath<>(Object.class, Object.class, Object.class,
-              Collections.emptyList(), new Transcoder(), null)),
+              Collections.emptyList(), new UnitTranscoder(), null)),
       null
   );
 
-  public final ArrayMap<ProviderKey, LoadPath<?, ?, ?>> simpleCache = new ArrayMap<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> simpleCache = new ArrayMap<>();
   /**
    * Holds at most one ProviderKey, replaced atomically; starts out null.
    */
-  public final AtomicReference<ProviderKey> keyRef = new AtomicReference<>();
+  public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 }

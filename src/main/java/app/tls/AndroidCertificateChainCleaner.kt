@@ -1,7 +1,7 @@
 package app.tls
 
 import android.net.http.X509TrustManagerExtensions
-import app.productlist.ImageDecoder
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -14,9 +14,9 @@ import javax.net.ssl.X509TrustManager
 internal class AndroidCertificateChainCleaner(
   private val trustManager: X509TrustManager,
   private val extensions: X509TrustManagerExtensions
-) : ImageDecoder() {
+) : CertificateChainCleaner() {
 
-  override fun filterByName(chain: List<Certificate>, hostname: String): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     // Every element must be an X509Certificate, or the copy into the array fails.
     val certificates = (chain as List<X509Certificate>).toTypedArray()
     try {

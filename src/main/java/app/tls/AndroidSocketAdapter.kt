@@ -2,10 +2,10 @@ package app.tls
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
 
 /**
  * Uses the platform SSLSockets API, which exists only from Android 10 (API 29).
@@ -27,7 +27,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
       // Session tickets allow later connections to resume without a full handshake.
       SSLSockets.setUseSessionTickets(socket, true)
       val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = Platform.toProtocolStrings(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       socket.sslParameters = sslParameters
     } catch (iae: IllegalArgumentException) {
       // Rethrown as IOException so it is handled like other connection failures.
@@ -38,7 +38,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
   private object SdkSupport {
     val isSupported
       get(): Boolean {
-        return Platform.isAndroid() &&
+        return Platform.isAndroid &&
           Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
       }
   }

@@ -1,9 +1,10 @@
 package app.tls
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.BouncyCastlePlatform
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 
 internal class BouncyCastleSocketAdapter : SocketAdapter {
   override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
@@ -18,7 +19,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
     with(socket as BCSSLSocket) {
       // The parameters are reassigned after editing, so the change goes through the setter.
       parameters = parameters.apply {
-        applicationProtocols = Platform.toProtocolStrings(protocols).toTypedArray()
+        applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       }
     }
   }

@@ -1,9 +1,9 @@
 package app.tls
 
-import gr.d_2
-import gr.h_2
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
-import xq.z_2
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 internal class ConscryptSocketAdapter : SocketAdapter {
@@ -11,9 +11,9 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     override fun matchesSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
     /**
-     * Support is decided by d_2.f, not by any particular socket.
+     * Support is decided by ConscryptPlatform.isSupported, not by any particular socket.
      */
-    override fun isSupported() = d_2.f
+    override fun isSupported() = ConscryptPlatform.isSupported
 
     /**
      * Null for any socket that is not a Conscrypt socket.
@@ -28,20 +28,20 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     override fun configureProtocols(
         sslSocket: SSLSocket,
         hostname: String? ,
-        protocols: List<z_2>
+        protocols: List<Protocol>
     ) {
         // Sockets that are not Conscrypt sockets are left untouched.
         if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            // The protocol list is passed through h_2.a.a and handed over as an array.
-            Conscrypt.setApplicationProtocols(sslSocket, h_2.a.a(protocols).toTypedArray())
+            // The protocol list is passed through alpnProtocolNames and handed over as an array.
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
     companion object {
         val FACTORY = object : DelegatingSocketAdapter.SocketAdapterFactory {
-            // d_2.f is checked first, so Conscrypt.isConscrypt only runs when d_2.f is true.
-            override fun matchesSocket(sslSocket: SSLSocket): Boolean = d_2.f && Conscrypt.isConscrypt(sslSocket)
+            // isSupported is checked first, so Conscrypt.isConscrypt only runs when it is true.
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean = ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
             // Each call returns a new adapter, which holds no state of its own.
             override fun create(sslSocket: SSLSocket) = ConscryptSocketAdapter()

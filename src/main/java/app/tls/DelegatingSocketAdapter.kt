@@ -1,6 +1,6 @@
 package app.tls
 
-import xq.z_2
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -28,7 +28,7 @@ class DelegatingSocketAdapter(
     override fun configureProtocols(
         sslSocket: SSLSocket,
         hostname: String? ,
-        protocols: List<z_2>
+        protocols: List<Protocol>
     ) {
         // Does nothing when no delegate could be found for the socket.
         findDelegate(sslSocket)?.configureProtocols(sslSocket, hostname, protocols)

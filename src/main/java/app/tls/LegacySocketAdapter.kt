@@ -4,13 +4,13 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 
 /**
- * Only sslSocketClass is passed on to AndroidSocketAdapter.
+ * Only sslSocketClass is passed on to OpenSslSocketAdapter.
  */
 internal class LegacySocketAdapter(
     sslSocketClass: Class<in SSLSocket>,
     sslSocketFactoryClass: Class<in SSLSocketFactory>,
     paramClass: Class<*>
-) : AndroidSocketAdapter(sslSocketClass) {
+) : OpenSslSocketAdapter(sslSocketClass) {
     companion object {
 
     }

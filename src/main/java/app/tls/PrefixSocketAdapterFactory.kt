@@ -22,7 +22,7 @@ internal class PrefixSocketAdapterFactory(private val packagePrefix: String) : D
             actualSSLSocketClass = actualSSLSocketClass.superclass ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $possibleClass")
         }
 
-        return OrderStatusBase(actualSSLSocketClass)
+        return OpenSslSocketAdapter(actualSSLSocketClass)
     }
 
 }

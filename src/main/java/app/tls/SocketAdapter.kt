@@ -1,6 +1,6 @@
 package app.tls
 
-import xq.z_2
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 /**
@@ -23,6 +23,6 @@ interface SocketAdapter {
     fun configureProtocols(
         sslSocket: SSLSocket,
         hostname: String? ,
-        protocols: List<z_2>
+        protocols: List<Protocol>
     )
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import buffer.Utf8Buffer;
+import okio.Buffer;
 
 /** An HTTP URL made of a scheme, a host, a port and path segments. */
 public final class HttpUrl {
@@ -57,7 +57,7 @@ public final class HttpUrl {
         for (int i = pos; i < limit; i++) {
             char c = encoded.charAt(i);
             if (c == '%' || (c == '+' && plusIsSpace)) {
-                Utf8Buffer out = new Utf8Buffer();
+                Buffer out = new Buffer();
                 out.writeUtf8(encoded, pos, i);
                 int codePoint;
                 for (int j = i; j < limit; j += Character.charCount(codePoint)) {
@@ -78,7 +78,7 @@ public final class HttpUrl {
                         out.writeByte(' ');
                         continue;
                     }
-                    out.writeCodePoint(codePoint);
+                    out.writeUtf8CodePoint(codePoint);
                 }
                 return out.readUtf8();
             }

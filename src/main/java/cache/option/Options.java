@@ -1,10 +1,11 @@
 package cache.option;
 
-import collection.IndexedArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
-
-import util.HashCachingArrayMap;
 
 /**
  * A {@link Key} implementation that can contain arbitrary option values.
@@ -17,11 +18,11 @@ public final class Options implements Key {
     /**
      * The digest walks these entries by index, so the bytes fed to it follow this map's order.
      */
-    public final IndexedArrayMap<Option<?>, Object> values = new HashCachingArrayMap<>();
+    public final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option<?> option = values.keyAt(i);
             Object value = values.valueAt(i);
 
@@ -33,11 +34,11 @@ public final class Options implements Key {
     public <T> T get(Option<T> option) {
         // A stored null is returned as null; only an option that is absent falls back to its
         // default value.
-        return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.value;
+        return values.indexOfKey(option) >= 0 ? (T) values.get(option) : option.value;
     }
 
     public void putAll(Options other) {
-        values.putAllEntries(other.values);
+        values.putAll(other.values);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package cache.option;
 
-import engine.Resource;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An encoder that writes a {@link Resource} to a file and provides a

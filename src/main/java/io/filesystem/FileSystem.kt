@@ -3,8 +3,8 @@ package io.filesystem
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
-import lr.x_2
-import lr.z_2
+import okio.Sink
+import okio.Source
 
 /**
  * Performs operations on files.
@@ -14,7 +14,7 @@ interface FileSystem {
      * @throws FileNotFoundException if [file] cannot be opened for reading.
      */
     @Throws(FileNotFoundException::class)
-    fun openSource(file: File): z_2
+    fun openSource(file: File): Source
 
     /**
      * Returns a sink to write to [file].
@@ -22,7 +22,7 @@ interface FileSystem {
      * @throws FileNotFoundException if [file] cannot be opened for writing.
      */
     @Throws(FileNotFoundException::class)
-    fun openSink(file: File): x_2
+    fun openSink(file: File): Sink
 
     /**
      * Returns a sink to append to [file].
@@ -30,7 +30,7 @@ interface FileSystem {
      * @throws FileNotFoundException if [file] cannot be opened for writing.
      */
     @Throws(FileNotFoundException::class)
-    fun openAppendSink(file: File): x_2
+    fun openAppendSink(file: File): Sink
 
     /** Deletes [file]. */
     @Throws(IOException::class)

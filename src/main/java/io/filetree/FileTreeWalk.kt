@@ -66,7 +66,7 @@ class FileTreeWalk(
                 }
             }
 
-            setNext(next)
+            if (next != null) setNext(next) else done()
         }
 
         /**

@@ -3,12 +3,13 @@ package net.soltezo
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.NoSuchElementException
-import connection.RouteDatabase
-import http.Address
-import http.Call
-import http.EventListener
-import http.Route
-import util.ImmutableLists
+import okhttp3.Address
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.Route
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * Selects routes to connect to an origin server.
@@ -47,11 +48,11 @@ class RouteSelector(
         val proxies = address.proxy?.let { listOf(it) } ?: run {
             val uri = url.toUri()
             if (uri.host == null) {
-                ImmutableLists.of(Proxy.NO_PROXY)
+                immutableListOf(Proxy.NO_PROXY)
             } else {
                 val proxiesOrNull = address.proxySelector.select(uri)
-                if (proxiesOrNull.isNullOrEmpty()) ImmutableLists.of(Proxy.NO_PROXY)
-                else ImmutableLists.copyOf(proxiesOrNull)
+                if (proxiesOrNull.isNullOrEmpty()) immutableListOf(Proxy.NO_PROXY)
+                else proxiesOrNull.toImmutableList()
             }
         }
         this.proxies = proxies

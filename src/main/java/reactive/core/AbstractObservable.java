@@ -2,7 +2,7 @@ package reactive.core;
 
 import app.common.AppUtils;
 import java.util.Objects;
-import ro.a_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public abstract class AbstractObservable<T>
 implements ObservableSource<T> {
@@ -19,7 +19,7 @@ implements ObservableSource<T> {
         }
         catch (Throwable throwable) {
             AppUtils.rethrowIfVmError(throwable);
-            a_2.c(throwable);
+            RxJavaPlugins.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             exception.initCause(throwable);
             throw exception;

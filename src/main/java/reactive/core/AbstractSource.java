@@ -7,7 +7,7 @@ implements SingleSource<T> {
     @Override
     public final void subscribe(SingleObserver<? super T> singleObserver) {
         // Unlike AbstractObservable, the observer is not null-checked and failures are not passed
-        // to a_2.c. Non-NullPointerException failures are rethrown wrapped in a
+        // to RxJavaPlugins.onError. Non-NullPointerException failures are rethrown wrapped in a
         // NullPointerException.
         try {
             this.subscribeActual(singleObserver);

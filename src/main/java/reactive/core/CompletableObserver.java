@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.disposables.b_2;
+import app.disposables.Disposable;
 
 /**
  * Observer for a stream that carries no values and ends with completion or an error.
@@ -10,5 +10,5 @@ public interface CompletableObserver {
 
     void onError(Throwable error);
 
-    void onSubscribe(b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.disposables.b_2;
+import app.disposables.Disposable;
 
 /**
  * Callbacks for a stream of values that ends with completion or an error.
@@ -12,5 +12,5 @@ public interface Observer<T> {
 
     void onNext(T value);
 
-    void onSubscribe(b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

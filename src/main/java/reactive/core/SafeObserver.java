@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.disposables.b_2;
+import app.disposables.Disposable;
 
 /**
  * Same callbacks as Observer; AbstractObservable subscribes only this type.
@@ -12,5 +12,5 @@ public interface SafeObserver<T> {
 
     void onNext(T value);
 
-    void onSubscribe(b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.disposables.b_2;
+import app.disposables.Disposable;
 
 /**
  * Callbacks for a source that delivers one value through onNext, or an error.
@@ -10,5 +10,5 @@ public interface SingleObserver<T> {
 
     void onNext(T value);
 
-    void onSubscribe(b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,13 +1,13 @@
 package reactive.core;
 
-import pr.b_2;
-import pr.c_2;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
- * Re-declares f from b_2, taking a c_2 argument.
+ * Re-declares subscribe from ObservableSource, taking a raw Observer argument.
  */
 public interface TypedSource<T>
-extends b_2<T> {
+extends ObservableSource<T> {
     @Override
-    void f(c_2 value);
+    void subscribe(Observer value);
 }

@@ -2,8 +2,6 @@ package transport.encoding;
 
 import java.util.Objects;
 
-import notification.settings.HashUtils;
-import text.StringBuilders;
 
 /**
  * Value type: two Encodings are equal exactly when their names are equal.
@@ -32,6 +30,6 @@ public final class Encoding {
     }
 
     public String toString() {
-        return HashUtils.appendAndBuild(StringBuilders.newBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

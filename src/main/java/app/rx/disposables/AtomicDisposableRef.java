@@ -1,10 +1,16 @@
 package app.rx.disposables;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AtomicDisposableRef
 extends AtomicReference
-implements uo.b_2 {
+implements Disposable {
     public final int kind;
 
     public AtomicDisposableRef() {
@@ -12,22 +18,23 @@ implements uo.b_2 {
         this.kind = 1;
     }
 
-    public AtomicDisposableRef(uo.b_2 disposable) {
+    public AtomicDisposableRef(Disposable disposable) {
         super();
         this.kind = 1;
         // lazySet is enough here because the instance is not yet visible to other threads.
         this.lazySet(disposable);
     }
 
-    public AtomicDisposableRef(vo.d_2 cancellable) {
+    public AtomicDisposableRef(Cancellable cancellable) {
         super(cancellable);
         this.kind = 0;
     }
 
     // Kind 0 holds a cancellable and is disposed once it has been cleared; other kinds hold a disposable.
+    @Override
     public boolean isDisposed() {
         if (this.kind != 0) {
-            return DisposableHelper.isDisposed((uo.b_2) this.get());
+            return DisposableHelper.isDisposed((Disposable) this.get());
         }
         return this.get() == null;
     }
@@ -39,14 +46,14 @@ implements uo.b_2 {
                 if (this.get() != null) {
                     // getAndSet lets only one racing dispose obtain the cancellable, so cancel
                     // runs at most once.
-                    vo.d_2 cancellable = (vo.d_2) this.getAndSet(null);
+                    Cancellable cancellable = (Cancellable) this.getAndSet(null);
                     if (cancellable != null) {
                         try {
-                            // A failing cancel goes to op.a_2.a instead of escaping from dispose.
+                            // A failing cancel goes to RxJavaPlugins.onError instead of escaping from dispose.
                             cancellable.cancel();
                         } catch (Throwable throwable) {
-                            ca.b_2.E1(throwable);
-                            op.a_2.a(throwable);
+                            Exceptions.throwIfFatal(throwable);
+                            RxJavaPlugins.onError(throwable);
                         }
                     }
                 }

@@ -1,6 +1,10 @@
 package app.rx.disposables;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -12,20 +16,20 @@ import java.util.Objects;
  * immediately.
  */
 public final class CompositeDisposable
-implements uo.b_2,
-uo.c_2 {
-    public List<uo.b_2> disposables;
+implements Disposable,
+DisposableContainer {
+    public List<Disposable> disposables;
     public volatile boolean disposed;
 
     // Adds the item, or disposes it right away when this container is already disposed.
     @Override
-    public boolean b(uo.b_2 disposable) {
+    public boolean add(Disposable disposable) {
         // The volatile read is a fast path; it is repeated under the lock because dispose may run
         // in between.
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    List<uo.b_2> list = this.disposables;
+                    List<Disposable> list = this.disposables;
                     if (list == null) {
                         // The list is created on the first add.
                         list = new LinkedList<>();
@@ -42,11 +46,16 @@ uo.c_2 {
     }
 
     @Override
+    public boolean isDisposed() {
+        return this.disposed;
+    }
+
+    @Override
     public void dispose() {
         if (this.disposed) {
             return;
         }
-        List<uo.b_2> list;
+        List<Disposable> list;
         List<Throwable> errors;
         synchronized (this) {
             if (this.disposed) {
@@ -60,13 +69,13 @@ uo.c_2 {
             this.disposables = null;
         }
         if (list != null) {
-            for (uo.b_2 disposable : list) {
+            for (Disposable disposable : list) {
                 // Every item is disposed even when some throw; errors are collected and raised
                 // afterwards.
                 try {
                     disposable.dispose();
                 } catch (Throwable throwable) {
-                    ca.b_2.E1(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -74,10 +83,10 @@ uo.c_2 {
                 }
             }
             if (errors != null) {
-                // A single error is rethrown through kp.e_2.c; several are wrapped in a
+                // A single error is rethrown through wrapOrThrow; several are wrapped in a
                 // CompositeException.
                 if (errors.size() == 1) {
-                    throw kp.e_2.c(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 }
                 throw new CompositeException(errors);
             }
@@ -85,7 +94,7 @@ uo.c_2 {
     }
 
     @Override
-    public boolean a(uo.b_2 disposable) {
+    public boolean delete(Disposable disposable) {
         Objects.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
             return false;
@@ -94,7 +103,7 @@ uo.c_2 {
             if (this.disposed) {
                 return false;
             }
-            List<uo.b_2> list = this.disposables;
+            List<Disposable> list = this.disposables;
             if (list != null && list.remove(disposable)) {
                 return true;
             }
@@ -104,9 +113,9 @@ uo.c_2 {
 
     // Removes the item and disposes it if it was present.
     @Override
-    public boolean c(uo.b_2 disposable) {
-        if (this.a(disposable)) {
-            ((hp.l_2) disposable).dispose();
+    public boolean remove(Disposable disposable) {
+        if (this.delete(disposable)) {
+            disposable.dispose();
             return true;
         }
         return false;
