@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorritor.ca.catalogue.R;
 
 public class PageTitleBinding extends TitleTextBinding2  {
@@ -26,8 +26,7 @@ public class PageTitleBinding extends TitleTextBinding2  {
 
     @Override
     public void setText (@Nullable java.lang.String Text) {
-        // the argument is not stored; the bound text is always cleared
-        this.text = null;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -47,7 +46,7 @@ public class PageTitleBinding extends TitleTextBinding2  {
         // 0x3 covers 0x1, set by setText, and 0x2, set by invalidateAll, so the label is rebound
         // after either one.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
