@@ -1,0 +1,46 @@
+// Stand-in for com.xwray.groupie.databinding.BindableItem (Groupie's data binding module, not served
+// here): an item whose view is bound through data binding (DataBindingUtil.bind of its layout) and
+// which binds that binding.
+package com.xwray.groupie.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xwray.groupie.Item;
+
+import java.util.List;
+
+public abstract class BindableItem<T extends ViewDataBinding> extends Item<GroupieViewHolder<T>> {
+
+    public BindableItem() {
+        super();
+    }
+
+    protected BindableItem(long id) {
+        super(id);
+    }
+
+    @Override
+    public GroupieViewHolder<T> createViewHolder(View itemView) {
+        T viewDataBinding = DataBindingUtil.bind(itemView);
+        return new GroupieViewHolder<>(viewDataBinding);
+    }
+
+    @Override
+    public void bind(GroupieViewHolder<T> viewHolder, int position) {
+        throw new RuntimeException("Doesn't get called");
+    }
+
+    @Override
+    public void bind(GroupieViewHolder<T> viewHolder, int position, List<Object> payloads) {
+        bind(viewHolder.binding, position, payloads);
+    }
+
+    public abstract void bind(T viewBinding, int position);
+
+    public void bind(T viewBinding, int position, List<Object> payloads) {
+        bind(viewBinding, position);
+    }
+}
