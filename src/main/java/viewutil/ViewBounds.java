@@ -3,11 +3,8 @@ package viewutil;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
-
-import app.views.MarginLayoutParamsCompat;
-import app.views.ViewCompat;
-import app.views.ViewRecord;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ViewBounds
 {
@@ -25,9 +22,7 @@ public final class ViewBounds
       if (withPadding)
       {
         int left = view.getLeft();
-        // reading the map makes sure ViewCompat is initialized
-        WeakHashMap<View, ViewRecord> records = ViewCompat.viewRecords;
-        i = left + ViewCompat.LayoutDirectionImpl.getPaddingEnd(view);
+        i = left + ViewCompat.getPaddingEnd(view);
       }
       else
       {
@@ -39,8 +34,7 @@ public final class ViewBounds
     if (withPadding)
     {
       int right = view.getRight();
-      WeakHashMap<View, ViewRecord> records = ViewCompat.viewRecords;
-      i = right - ViewCompat.LayoutDirectionImpl.getPaddingEnd(view);
+      i = right - ViewCompat.getPaddingEnd(view);
     }
     else
     {
@@ -74,8 +68,7 @@ public final class ViewBounds
 
   public static int getPaddingStart(View view)
   {
-    WeakHashMap<View, ViewRecord> records = ViewCompat.viewRecords;
-    return ViewCompat.LayoutDirectionImpl.getPaddingStart(view);
+    return ViewCompat.getPaddingStart(view);
   }
 
   /**
@@ -108,8 +101,7 @@ public final class ViewBounds
 
   public static boolean isRtl(View view)
   {
-    WeakHashMap<View, ViewRecord> records = ViewCompat.viewRecords;
     // 1 is the RTL layout direction.
-    return ViewCompat.LayoutDirectionImpl.getLayoutDirection(view) == 1;
+    return ViewCompat.getLayoutDirection(view) == 1;
   }
 }

@@ -1,15 +1,15 @@
 package rangeview.support
 
 import com.quamenix.design.widget.rangeview.SimpleRangeView
-import h3.c_2
-import app.function.g_2
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
 
 class InvalidateOnChangeProperty constructor(
         initialValue: Any?,
         val view: SimpleRangeView
-) : c_2<Any?>(initialValue) {
+) : ObservableProperty<Any?>(initialValue) {
 
-    override fun c(property: g_2<*>, oldValue: Any?, newValue: Any?) {
+    override fun afterChange(property: KProperty<*>, oldValue: Any?, newValue: Any?) {
         // State is refreshed before the redraw so the redraw uses it.
         view.refreshState()
         view.invalidate()

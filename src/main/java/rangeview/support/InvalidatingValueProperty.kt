@@ -1,18 +1,17 @@
 package rangeview.support
 
 import com.quamenix.design.widget.rangeview.SimpleRangeView
-import functions.l_2
-import app.function.g_2
+import kotlin.reflect.KProperty
 
 class InvalidatingValueProperty constructor(
         initialValue: Any?,
-        val indexMapper: l_2<Any?, Any?>,
+        val indexMapper: (Any?) -> Any?,
         val view: SimpleRangeView
 ) : ObservableValue<Any?>(initialValue) {
 
-    override fun b(thisRef: Any?, property: g_2<*>, value: Any?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         // The stored value is the mapped result, not the raw input.
-        super.b(thisRef, property, indexMapper.b(value))
+        super.setValue(thisRef, property, indexMapper(value))
     }
 
     override fun invalidate() {

@@ -1,19 +1,19 @@
 package rangeview.support
 
-import kq.a_2
-import app.function.g_2
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Delegate whose setter stores the value and then calls invalidate(). Assigning value directly
  * skips invalidate().
  */
-open class ObservableValue<T>(initialValue: T) : a_2<Any?, T> {
+open class ObservableValue<T>(initialValue: T) : ReadWriteProperty<Any?, T> {
 
     var value = initialValue
 
-    override fun a(thisRef: Any?, property: g_2<*>): T = value
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 
-    override fun b(thisRef: Any?, property: g_2<*>, value: T) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         this.value = value
         invalidate()
     }

@@ -2,7 +2,7 @@ package rangeview.support
 
 import android.animation.ValueAnimator
 import com.quamenix.design.widget.rangeview.SimpleRangeView
-import app.views.a0
+import androidx.core.view.ViewCompat
 
 class RangeScaleAnimatorListener constructor(
         val holder: SimpleRangeView.AnimatedValue,
@@ -16,6 +16,6 @@ class RangeScaleAnimatorListener constructor(
         // produces Float values.
         holder.value = animator.animatedValue as Float * scale
         // Runs only after the holder holds the scaled value.
-        a0.d_2.k(view)
+        ViewCompat.postInvalidateOnAnimation(view)
     }
 }

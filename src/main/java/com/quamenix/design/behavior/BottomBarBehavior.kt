@@ -26,17 +26,17 @@ open class BottomBarBehavior : CoordinatorLayout.Behavior<LinearLayout> {
     private var snackbarView: Snackbar.SnackbarLayout? = null
     /**
      * Set on the first call for a Snackbar so its padding is adjusted only once; cleared again in
-     * e.
+     * onDependentViewRemoved.
      */
     private var paddingApplied: Boolean = false
 
-    override fun b(parent: CoordinatorLayout,
+    override fun layoutDependsOn(parent: CoordinatorLayout,
                    child: LinearLayout,
                    dependency: View): Boolean {
         return dependency is Snackbar.SnackbarLayout
     }
 
-    override fun d(parent: CoordinatorLayout,
+    override fun onDependentViewChanged(parent: CoordinatorLayout,
                    child: LinearLayout,
                    dependency: View): Boolean {
         return if (dependency is Snackbar.SnackbarLayout) {
@@ -56,7 +56,7 @@ open class BottomBarBehavior : CoordinatorLayout.Behavior<LinearLayout> {
         }
     }
 
-    override fun e(parent: CoordinatorLayout,
+    override fun onDependentViewRemoved(parent: CoordinatorLayout,
                    child: LinearLayout,
                    dependency: View) {
         if (dependency is Snackbar.SnackbarLayout) {

@@ -8,11 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.appbar.AppBarLayout
 
-import java.util.WeakHashMap
-
-import app.views.a0
-import app.views.j0_2
-import app.views.k_2
+import androidx.core.view.NestedScrollingChild2
 
 /**
  * AppBarLayout behavior that stops the target's non-touch nested scroll
@@ -48,14 +44,13 @@ class SmoothAppBarLayoutBehavior(context: Context, attrs: AttributeSet?)
     private fun onEdgeScroll(dy: Int, child: AppBarLayout, target: View, type: Int) {
         // 1 is the non-touch (fling) scroll type
         if (type == 1) {
-            val offset = t()
+            val offset = topAndBottomOffset
             // Matches negative dy at offset 0 or positive dy at offset -totalScrollRange.
             if ((dy < 0 && offset == 0) || (dy > 0
                     && offset == -child.totalScrollRange)) {
-                val animatorMap: WeakHashMap<View, j0_2> = a0.a
-                // Targets that are not k_2 are left to keep scrolling.
-                if (target is k_2) {
-                    target.a(1)
+                // Targets that are not NestedScrollingChild2 are left to keep scrolling.
+                if (target is NestedScrollingChild2) {
+                    target.stopNestedScroll(1)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import qp.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /** A view that can detect keyboard show and hide by listening size change. */
 class HideViewLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
