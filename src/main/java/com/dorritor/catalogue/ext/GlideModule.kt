@@ -15,7 +15,7 @@ class GlideModule : AppGlideModule() {
 
         // These become the defaults for every request made through Glide, and a single request can
         // still override either option.
-        val defaultRequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).z(true)
+        val defaultRequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
 
         // Use these options as the default for every request
         builder.setDefaultRequestOptions(defaultRequestOptions)

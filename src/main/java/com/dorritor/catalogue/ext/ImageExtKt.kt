@@ -1,6 +1,5 @@
 package com.dorritor.catalogue.ext
 
-import aa.toDp
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -17,8 +16,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dorritor.ca.catalogue.R
-import fc.GlideApp
-import ur.Logger2
+import com.bumptech.glide.Glide
+import timber.log.Timber
 
 fun getImageSizeParam(
     metrics: DisplayMetrics,
@@ -107,7 +106,7 @@ fun ImageView.loadImage(
 
     val imageUrl = if (isNotNullOrEmpty(url)) {
         url.buildImageUrl(size, context).also { value ->
-            Logger2.event("ImageView Url = $value")
+            Timber.d("ImageView Url = $value")
             // Skips the load when the view already shows this URL. The tag is set only on a
             // successful load, so failed URLs are loaded again.
             if (getTag(R.id.image_view_url_tag) == value) {
@@ -119,7 +118,7 @@ fun ImageView.loadImage(
     }
 
     val requestWeakTime = System.currentTimeMillis()
-    val requestBuilder = GlideApp.with(this)
+    val requestBuilder = Glide.with(this)
             .load(imageUrl)
             .run {
                 // With greyPlaceholder the fallback is the grey rectangle; a null fallback
@@ -161,14 +160,14 @@ fun ImageView.loadImage(
             .run {
                 if (useSignature) {
                     // The transition factory gets the time this request started.
-                    transition(GenericTransitionOptions.with(DoubleClickPreventer(requestWeakTime)))
+                    transition(GenericTransitionOptions.with(RequestTimeTransitionFactory(requestWeakTime)))
                 } else {
                     dontAnimate()
                 }
             }
         .run {
             if (placeholderUrl != null) {
-                Logger2.info("ImageView Placeholder Url = $placeholderUrl")
+                Timber.i("ImageView Placeholder Url = $placeholderUrl")
                 // The placeholder image is loaded first and set as placeholder of this request
                 load(placeholderUrl.buildImageUrl(placeholderSize, context))
                     .into(PlaceholderTarget(this))

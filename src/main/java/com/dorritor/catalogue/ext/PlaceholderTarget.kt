@@ -1,6 +1,7 @@
 package com.dorritor.catalogue.ext
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dorritor.ca.catalogue.R
@@ -9,7 +10,7 @@ import com.dorritor.ca.catalogue.R
  * Changes the given request builder's placeholder once the separate placeholder image finishes
  * loading.
  */
-class PlaceholderTarget(private val requestBuilder: GlideRequest<Drawable>) :
+class PlaceholderTarget(private val requestBuilder: RequestBuilder<Drawable>) :
     CustomTarget<Drawable>() {
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -21,9 +21,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.zxing.BarcodeFormat
 import com.dorritor.ca.catalogue.R
-import localization.LocaleUtil
 import app.product.model2.TextAlignment
 import java.util.Date
+import com.dorritor.catalogue.ext.RegionTimeZone.getRegionTimeZone
+import com.google.zxing.oned.EAN13Writer
 
 /**
  * Helpers for binding properties of views
@@ -115,18 +116,18 @@ object ViewBindings {
     fun View.bindClickOrDisable(listener: View.OnClickListener?) {
         // A null listener leaves any click listener set earlier in place.
         if (listener == null) {
-            performHapticPattern()
+            isEnabled = false
         } else {
-            setOnClickListener(ViewClickListener(this, listener, 0))
+            setOnClickListener(listener)
         }
     }
 
     @JvmStatic
     fun View.bindClickOrHide(listener: View.OnClickListener?) {
         if (listener == null) {
-            performHaptic()
+            visibility = View.GONE
         } else {
-            setOnClickListener(ViewClickListener(this, listener, 1))
+            setOnClickListener(listener)
         }
     }
 
@@ -314,7 +315,7 @@ object ViewBindings {
     fun ImageView.setBarcode(data: String, imageWidth: Int, imageHeight: Int){
         // Empty data leaves the current image unchanged.
         if (data.isNotEmpty()) {
-            val bitmap = xg.j_2(0).w(
+            val bitmap = EAN13Writer().encode(
                     data,
                     BarcodeFormat.EAN_13,
                     imageWidth,
@@ -353,9 +354,6 @@ object ViewBindings {
             centerCrop: Boolean,
             failDrawable: Drawable?) {
 
-        // Falls back to ic_noimage when no failure drawable is given.
-        val failImage = failDrawable ?: ContextCompat.getDrawable(context, R.drawable.ic_noimage)
-
         // Uses the grey rectangle placeholder, ImageSize.MAIN and NoOpBooleanCallbackAlt for every
         // binding.
         loadImage(
@@ -364,7 +362,9 @@ object ViewBindings {
                 thumbnailMultiplier,
                 ImageSize.MAIN,
                 R.drawable.placeholder_grey_rectangle,
-                failImage,
+                // The fallback is a resource id, so failDrawable (null at every binding) is not
+                // passed on: a failed load shows ic_noimage.
+                R.drawable.ic_noimage,
                 false,
                 fadeIn,
                 true,

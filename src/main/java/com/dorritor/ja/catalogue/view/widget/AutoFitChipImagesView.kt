@@ -10,14 +10,14 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ImageSize
+import com.dorritor.catalogue.ext.dpToPx
 import com.dorritor.catalogue.ext.endMargin
 import com.dorritor.catalogue.ext.loadImage
-import com.dorritor.catalogue.ext.setImageResourceOrNull
+import com.dorritor.catalogue.ext.ViewBindings.setImageResourceOrNull
 import com.dorritor.catalogue.ext.setVisible
 
 import kotlin.math.roundToInt
 
-import units.dpToPx
 
 class AutoFitChipImagesView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
 
@@ -147,9 +147,9 @@ class AutoFitChipImagesView(context: Context, attrs: AttributeSet?) : RelativeLa
             setImageResourceOrNull(R.drawable.bg_back_in_stock)
         } else {
             loadImage(
-                urlString = imageUrl,
-                requestSize = requestSize,
-                placeHolderResId = R.drawable.placeholder_grey_rectangle
+                url = imageUrl,
+                size = requestSize,
+                placeholder = R.drawable.placeholder_grey_rectangle
             )
         }
         // The 1px padding over the outline colour draws a border around the image.

@@ -73,8 +73,8 @@ class ChipImagesView @JvmOverloads constructor(
                         setVisible()
                         loadImage(
                             colorChip[index],
-                            requestSize = ImageSize.PRODUCT_LIST_CHIP,
-                            placeHolderResId = R.drawable.placeholder_grey_rectangle
+                            size = ImageSize.PRODUCT_LIST_CHIP,
+                            placeholder = R.drawable.placeholder_grey_rectangle
                         )
                     }
                     else -> {

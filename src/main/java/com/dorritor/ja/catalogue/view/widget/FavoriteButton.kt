@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.expandTouchArea
+import com.dorritor.catalogue.ext.toPixelSize
 
-import dimens.toPixelSize
 
 class FavoriteButton(context: Context, attrs: AttributeSet?) : LottieAnimationView(context, attrs, 0) {
 
@@ -51,7 +51,7 @@ class FavoriteButton(context: Context, attrs: AttributeSet?) : LottieAnimationVi
             // With no end callback, the button is marked favorite directly.
             favorite = true
         }
-        g()
+        playAnimation()
     }
 
     override fun setComposition(composition: LottieComposition) {

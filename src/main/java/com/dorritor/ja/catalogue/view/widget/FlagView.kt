@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.setVisibleOrGone
-import common.isNotNullOrEmpty
+import app.common.isNotNullOrEmpty
 import databinding.ViewFlagBinding
 import flag.FlagStyler
 import app.product.model.ProductFlag2

@@ -10,11 +10,11 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.dorritor.ca.catalogue.R
-import common.isNotNullOrEmpty
+import app.common.isNotNullOrEmpty
 import app.databinding.BaseTextBinding
 import app.config.SearchFilterState
 import app.product.model.ProductFlag2
-import app.checkout.applyTextAppearance
+import com.dorritor.catalogue.ext.applyTextAppearance
 import java.util.Locale
 
 /**

@@ -1,0 +1,8 @@
+package app.common
+
+/** True when the text is neither null nor empty. */
+@JvmName("isNotNullOrEmptyText")
+fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+/** True when the receiver is neither null nor empty. */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

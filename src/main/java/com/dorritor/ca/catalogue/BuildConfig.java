@@ -1,0 +1,8 @@
+package com.dorritor.ca.catalogue;
+
+/**
+ * Build constants of the app, as the Android build would generate them.
+ */
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.dorritor.ca.catalogue";
+}
