@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.quamenix.data.common.ApiException
 import com.quamenix.data.common.SpaException
 import com.dorritor.ca.catalogue.R
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import catalogue.filter.CatalogueSource
 import catalogue.filter.ErrorData
 import catalogue.filter.Failure
@@ -16,27 +19,27 @@ import catalogue.filter.Failure
 abstract class BaseViewModel(val session: CatalogueSource) : ViewModel() {
     val loading = LoadingCounter()
     var state: Failure? = null
-    val disposables = uo.a_2()
+    val disposables = CompositeDisposable()
 
     init {
         // Mirrors the session's availability into the loading counter
-        fc.v_2.d(lp.b_2.i(session.observeAvailability(), null, null, { loading.set(it) }, 3), disposables)
+        session.observeAvailability().subscribeBy(onNext = { loading.set(it) }).addTo(disposables)
     }
 
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         session.dispose()
         loading.reset()
     }
 
-    open fun observeState(): j_2<ErrorData> {
+    open fun observeState(): Observable<ErrorData> {
         return session.observeStore()
-                .n({ state = it }, xo.a_2.d, xo.a_2.c, xo.a_2.c)
-                .x { it.toUiModel() }
+                .doOnNext { state = it }
+                .map { it.toUiModel() }
     }
 
-    fun retry() {
+    fun retry2() {
         // Does nothing until a failure has been seen.
         state?.resolve()
     }

@@ -2,12 +2,12 @@ package app.ui.base
 
 import androidx.databinding.ObservableField
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import common.ResultEvent
-import ep.a0
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import ixtavo.settings.IxtaVoSettingsStore
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 import catalogue.filter.CatalogueSource
-import util.isThrottled
+import app.common.isThrottled
 
 abstract class IxtaVoViewModel(
         session: CatalogueSource,
@@ -15,19 +15,19 @@ abstract class IxtaVoViewModel(
 ) : BaseViewModel(session) {
 
     val loading2: ObservableField<Boolean> = ObservableField(false)
-    val refreshEvent = qp.b_2<Boolean>()
-    val navigation = qp.b_2<Navigation>()
+    val refreshEvent = PublishSubject.create<Boolean>()
+    val navigation = PublishSubject.create<Navigation>()
 
-    val message: qp.a_2<String> = qp.a_2("")
+    val message: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     var inputText: String = ""
     var draftText: String = ""
 
 
-    fun getChatSetting(): j_2<IxtaVoSetting> = repository.getIxtaVoSetting()
+    fun getChatSetting(): Observable<IxtaVoSetting> = repository.getIxtaVoSetting()
 
-    fun getMessageStream(): j_2<String> = a0(message)
+    fun getMessageStream(): Observable<String> = message.hide()
 
-    val resultEvent = qp.b_2<ResultEvent>()
+    val resultEvent = PublishSubject.create<app.config.Navigation>()
 
     fun clearChat() {
         // Throttled calls return without clearing or touching the speech counter.
@@ -38,7 +38,7 @@ abstract class IxtaVoViewModel(
 
     fun goBack() {
         if (isThrottled()) return
-        navigation.e(Navigation.Back)
+        navigation.onNext(Navigation.Back)
     }
 
     fun refreshMessage() {
@@ -56,20 +56,20 @@ abstract class IxtaVoViewModel(
             return
         }
         if (repository.shouldShowSpeechHint()) {
-            message.e(text)
+            message.onNext(text)
         } else {
             clearMessage()
         }
     }
 
     fun clearMessage() {
-        message.e("")
+        message.onNext("")
     }
 
     /**
      * Throws IllegalStateException if the message holds null.
      */
-    fun getCurrentMessage(): String = checkNotNull(message.P())
+    fun getCurrentMessage(): String = checkNotNull(message.value)
 
     sealed class Navigation {
         object Close : Navigation()

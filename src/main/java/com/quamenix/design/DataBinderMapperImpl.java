@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringBuilders;
-
 import ui.dialog.GeneralDialogBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_general_fragment_0".equals(tag)) {
             return new GeneralDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringBuilders.concat("The tag for dialog_general_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_general_fragment is invalid. Received: " + tag);
         }
       }
     }

@@ -1,7 +1,5 @@
 package com.dorritor.catalogue.ext
 
-import aa.isNetworkAvailable
-import aa.isNetworkMetered
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Context.ACTIVITY_SERVICE
@@ -18,19 +16,19 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorritor.ca.catalogue.R
 import app.config.NetworkStateTracker
 import app.ui.base.BaseViewModel
-import mh.AccountManager
+import com.ncapdevi.fragnav.FragNavController
 import catalogue.filter.ErrorData
 import catalogue.filter.Failure
 import app.injection.AnalyticsProvider
 
 /**
- * Returns null when the activity is not an AnalyticsProvider; an exception from accountManager()
+ * Returns null when the activity is not an AnalyticsProvider; an exception from analytics
  * is logged to Crashlytics with activity, fragment and task context, then rethrown so callers
  * still fail.
  */
-fun Fragment.getFragmentHost(): AccountManager? {
+fun Fragment.getFragmentHost(): FragNavController? {
     try {
-        return (activity as? AnalyticsProvider)?.accountManager()
+        return (activity as? AnalyticsProvider)?.analytics
     } catch (e: Exception) {
         val activityClassName = requireActivity()::class.java.simpleName
         val currentStateName = requireActivity().lifecycle.currentState.name
@@ -136,7 +134,7 @@ fun Fragment.showErrorSnackbar(
 
             // Monitoring network change to retry request in network error case
             val offlineRetry = {
-                if (errorData.resolutionType == Failure.ResolutionType.OFFLINE) {
+                if (errorData.resolutionType == Failure.FailureType.OFFLINE) {
                     action.invoke()
                     dismiss()
                 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.paging.PagingAdapterCallbacks
 import app.paging.PagingColumnProvider
 import app.paging.PagingDelegates
-import paging.PagingEvent
 import app.paging.PagingStatus
 import app.paging.PagingStatusEmpty
 import app.paging.PagingStatusEnd
@@ -20,12 +19,12 @@ import app.paging.PagingStatusFlagged
 import app.paging.PagingStatusIdle
 import app.paging.PagingStatusLoading
 
-import dn.f_2
-import dn.h_2
-import dn.i_2
-import dn.m_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 
-import qp.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * An adapter built from three sections: the paged content, a footer for status
@@ -35,17 +34,17 @@ import qp.b_2
 open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                             private val loadOnScroll: Boolean = false,
                             private val pageSize: Int = 20)
-    : f_2<h_2>(), PagingAdapterCallbacks {
+    : GroupAdapter<GroupieViewHolder>(), PagingAdapterCallbacks {
 
     /**
      * Receives LoadMore from the scroll listener set up in attachRecyclerView.
      */
-    val events = b_2<PagingEvent>()
-    val primarySection = m_2()
-    val footerSection = m_2()
-    private val pendingSection = m_2()
+    val events = PublishSubject.create<PagingEvent>()
+    val primarySection = Section()
+    val footerSection = Section()
+    private val pendingSection = Section()
     private val pagingItemFactory = pagingItemFactory as PagingDelegates<T>
-    private var items = emptyList<i_2<*>>()
+    private var items = emptyList<Item<*>>()
     /**
      * Starts as the same empty list as items.
      */
@@ -67,10 +66,10 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
 
     init {
         // Passed as the span count in attachRecyclerView, so the grid has 24 spans.
-        f = 24
-        B(primarySection)
-        B(footerSection)
-        B(pendingSection)
+        spanCount = 24
+        add(primarySection)
+        add(footerSection)
+        add(pendingSection)
     }
 
     open fun hasNoItems() = items.isEmpty()
@@ -130,7 +129,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                     applySectionActions(primarySection, clear = true)
                     // The end item is only added when the list has more than four items
                     if (items.size > 4) {
-                        primarySection.C(pagingItemFactory.emptyDelegate)
+                        primarySection.setFooter(pagingItemFactory.emptyDelegate)
                     }
                 }
             }
@@ -140,10 +139,10 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
 
                 // Items are handed over before the field is reset; pendingItems then refers to the
                 // new empty list.
-                primarySection.p(items)
+                primarySection.removeAll(items)
                 items = emptyList()
 
-                pendingSection.p(pendingItems)
+                pendingSection.removeAll(pendingItems)
                 pendingItems = items
 
                 resetPlaceholders()
@@ -158,13 +157,13 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                 val content = status.enabled
                 applySectionActions(primarySection, invalidate = true, detach = true, clear = true)
                 applySectionActions(footerSection, invalidate = true, detach = true)
-                primarySection.G(items, content)
+                primarySection.update(items, content)
 
                 val footerItem = pagingItemFactory.footerDelegate
                 if (footerItem != null) {
                     // pendingItems keeps its old value when the factory has no footer.
                     pendingItems = listOf(footerItem)
-                    pendingSection.G(pendingItems, content)
+                    pendingSection.update(pendingItems, content)
                 }
             }
             is PagingStatusFailure -> {
@@ -173,7 +172,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                 // items keeps the failure.
                 if (!isRetry) {
                     applySectionActions(primarySection, invalidate = true, clear = true)
-                    footerSection.C(pagingItemFactory.getStatusDelegate(status))
+                    footerSection.setFooter(pagingItemFactory.getStatusDelegate(status))
                 } else if (hasNoItems()) {
                     loadStatus = PagingStatusIdle()
                     showEmpty()
@@ -182,40 +181,29 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
         }
     }
 
-    // Runs the selected section actions in a fixed order: invalidate,
+    // Runs the selected section actions in a fixed order: drop the footer item,
     // drop the header group, then drop the placeholder group.
-    private fun applySectionActions(section: m_2,
+    private fun applySectionActions(section: Section,
                                     invalidate: Boolean = false,
                                     detach: Boolean = false,
                                     clear: Boolean = false) {
-        if (invalidate) section.B()
-        if (detach) {
-            val header = section.c
-            if (header != null) {
-                header.l(section)
-                val count = section.t()
-                section.c = null
-                section.y(count)
-            }
-        }
-        if (clear) {
-            section.x()
-            section.d = null
-        }
+        if (invalidate) section.removeFooter()
+        if (detach) section.removeHeader()
+        if (clear) section.removePlaceholder()
     }
 
     fun attachRecyclerView(view: RecyclerView) {
         view.setAdapter(this)
-        val layoutManager = ScrollControlLayoutManager(view.context, f)
+        val layoutManager = ScrollControlLayoutManager(view.context, spanCount)
         layoutManager.scrollEnabled = true
         view.setLayoutManager(layoutManager)
-        layoutManager.d0 = i
+        layoutManager.spanSizeLookup = spanSizeLookup
         view.itemAnimator = null
-        view.i(object : RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Upward and zero scrolls never trigger loading.
                 if (dy <= 0) return
-                val visibleItemCount: Int = layoutManager.k1()
+                val visibleItemCount: Int = layoutManager.findLastVisibleItemPosition()
                 var needToUpdatePageLimit = false
 
                 if (loadOnScroll && visibleItemCount > pageLimit - 4) {
@@ -224,7 +212,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                 }
 
                 // Also prefetch when pageLimit has just grown.
-                val needToPrefetch = (visibleItemCount >= this@PagingAdapter.m() - 4) || needToUpdatePageLimit
+                val needToPrefetch = (visibleItemCount >= this@PagingAdapter.itemCount - 4) || needToUpdatePageLimit
 
                 // Still near the end from an earlier scroll, so no second LoadMore.
                 if (prefetching && needToPrefetch) {
@@ -235,7 +223,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                     val status = loadStatus
                     // No LoadMore is sent after the end is reached or after a failure.
                     if (status !is PagingStatusEnd && status !is PagingStatusFailure) {
-                        events.e(PagingEvent.LoadMore)
+                        events.onNext(PagingEvent.LoadMore)
                     }
                 }
 
@@ -261,24 +249,19 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
 
     private fun showEmpty() {
         applySectionActions(primarySection, detach = true, clear = true)
-        primarySection.G(items, true)
-        pendingSection.p(pendingItems)
-        footerSection.D(pagingItemFactory.headerDelegate)
+        primarySection.update(items, true)
+        pendingSection.removeAll(pendingItems)
+        footerSection.setHeader(pagingItemFactory.headerDelegate)
     }
 
     private fun resetPlaceholders() {
-        val section = ArrayList<i_2<*>>()
+        val section = ArrayList<Item<*>>()
         for (i in 0 until placeholderCount) {
             section.add(pagingItemFactory.loadingDelegate)
         }
-        val placeholderSection = m_2(null, section)
+        val placeholderSection = Section(null, section)
         // Replace the primary section's placeholder group
-        if (primarySection.d != null) {
-            primarySection.x()
-            primarySection.d = null
-        }
-        primarySection.d = placeholderSection
-        primarySection.z()
+        primarySection.setPlaceholder(placeholderSection)
     }
 
     fun setContents(contents: List<T>, enabled: Boolean = true) {
@@ -298,7 +281,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
         /**
          * Both return false whenever scrollEnabled is false, whatever super returns.
          */
-        override fun p() = super.p() && scrollEnabled
-        override fun q() = super.q() && scrollEnabled
+        override fun canScrollHorizontally() = super.canScrollHorizontally() && scrollEnabled
+        override fun canScrollVertically() = super.canScrollVertically() && scrollEnabled
     }
 }
