@@ -2,9 +2,9 @@ package app.disposables;
 
 import app.common.AppUtils;
 import container.DisposableContainer;
-import io.reactivex.exceptions.CompositeException;
-import util.ExceptionHelper;
-import util.OpenHashSet;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

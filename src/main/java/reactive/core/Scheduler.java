@@ -1,5 +1,8 @@
 package reactive.core;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -12,11 +15,11 @@ public abstract class Scheduler {
     /**
      * Runs the task as soon as possible by scheduling it with zero delay.
      */
-    public ao.b_2 schedule(Runnable runnable) {
+    public Disposable schedule(Runnable runnable) {
         return this.scheduleDelayed(runnable, 0L, TimeUnit.NANOSECONDS);
     }
 
-    public ao.b_2 scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
         // Each call creates a new worker for this one task. The returned handle disposes that
         // worker, and run does so itself once the task ends.
         Worker worker = this.createWorker();
@@ -29,7 +32,7 @@ public abstract class Scheduler {
     public abstract Worker createWorker();
 
     public static final class ScheduledRunnable
-    implements ao.b_2,
+    implements Disposable,
     Runnable {
         public Thread runner;
         public final Runnable runnable;
@@ -42,16 +45,16 @@ public abstract class Scheduler {
 
         @Override
         public void dispose() {
-            // On the thread running the task with a no.d_2 worker, only its executor is shut down
+            // On the thread running the task with a NewThreadWorker, only its executor is shut down
             // and worker.dispose is skipped. Otherwise the worker is disposed.
             if (this.runner == Thread.currentThread()) {
                 Worker worker = this.worker;
-                if (worker instanceof no.d_2) {
+                if (worker instanceof NewThreadWorker) {
                     // Shuts the worker's executor down only once
-                    no.d_2 threadWorker = (no.d_2) worker;
-                    if (!threadWorker.b) {
-                        threadWorker.b = true;
-                        threadWorker.a.shutdown();
+                    NewThreadWorker threadWorker = (NewThreadWorker) worker;
+                    if (!threadWorker.disposed) {
+                        threadWorker.disposed = true;
+                        threadWorker.executor.shutdown();
                     }
                     return;
                 }
@@ -75,17 +78,17 @@ public abstract class Scheduler {
     }
 
     public static abstract class Worker
-    implements ao.b_2 {
+    implements Disposable {
         public long now(TimeUnit timeUnit) {
             // Wall-clock time, converted with truncation; for example, 1500 ms in SECONDS gives 1.
             return timeUnit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         }
 
-        public ao.b_2 schedule(Runnable runnable) {
+        public Disposable schedule(Runnable runnable) {
             return this.scheduleDelayed(runnable, 0L, TimeUnit.NANOSECONDS);
         }
 
-        public abstract ao.b_2 scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit);
+        public abstract Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit);
     }
 
 }
