@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,7 @@ import com.dorritor.ca.catalogue.R;
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final int SDK_INT = Build.VERSION.SDK_INT;
+    protected static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     protected final DataBindingComponent mBindingComponent;
@@ -318,6 +319,32 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     // ---- helpers that the generated code calls ----
+
+    /** Inflates layoutId and creates its binding through the app's mapper (a binding class's static inflate). */
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
+    }
+
+    /**
+     * Listens to a property of an included binding and reports it as a change of the two-way bound
+     * value: onChange runs when that property (or every property, id 0) changes.
+     */
+    protected abstract static class PropertyChangedInverseListener extends Observable.OnPropertyChangedCallback
+            implements InverseBindingListener {
+        final int mPropertyId;
+
+        public PropertyChangedInverseListener(int propertyId) {
+            mPropertyId = propertyId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (propertyId == mPropertyId || propertyId == 0) {
+                onChange();
+            }
+        }
+    }
 
     protected static int getBuildSdkInt() {
         return SDK_INT;
