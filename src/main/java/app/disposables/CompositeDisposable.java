@@ -1,6 +1,6 @@
 package app.disposables;
 
-import app.common.AppUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import container.DisposableContainer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
@@ -70,7 +70,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                                 } catch (Throwable t) {
                                     // VM errors propagate at once; other failures are collected so
                                     // the remaining children are still disposed.
-                                    AppUtils.rethrowIfVmError(t);
+                                    Exceptions.throwIfFatal(t);
                                     if (errors == null) {
                                         errors = new ArrayList<>();
                                     }
@@ -107,7 +107,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                             try {
                                 disposable.dispose();
                             } catch (Throwable t) {
-                                AppUtils.rethrowIfVmError(t);
+                                Exceptions.throwIfFatal(t);
                                 if (errors == null) {
                                     errors = new ArrayList<>();
                                 }

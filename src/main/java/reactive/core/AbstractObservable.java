@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.common.AppUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -18,7 +18,7 @@ implements ObservableSource<T> {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            AppUtils.rethrowIfVmError(throwable);
+            Exceptions.throwIfFatal(throwable);
             RxJavaPlugins.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             exception.initCause(throwable);

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import app.common.AppUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public abstract class AbstractSource<T>
 implements SingleSource<T> {
@@ -17,7 +17,7 @@ implements SingleSource<T> {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            AppUtils.rethrowIfVmError(throwable);
+            Exceptions.throwIfFatal(throwable);
             NullPointerException exception = new NullPointerException("subscribeActual failed");
             exception.initCause(throwable);
             throw exception;
