@@ -18,6 +18,9 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.util.ObjectsCompat
+
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
@@ -26,6 +29,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.gms.internal.gtm.zzfa
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 
@@ -61,18 +66,22 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+
 import la.m8_2
 
 import listener.MessageActionListener
 
-import lr.o_2
-import lr.r_2
-import lr.s_2
-import lr.t_2
-import lr.x_2
-import lr.z_2
-
-import app.productdetail.DispatchCallback
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 
 import measure.LengthUnit
 
@@ -96,9 +105,10 @@ import uq.h_2
 import app.weakcallback.Callback
 import wrapping.CallbackWrapper
 
-import x2.d0_2
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.moshi.JsonReader
 
-import xq.n_2
+import okhttp3.Dns
 
 import yf.i_2
 
@@ -106,7 +116,7 @@ import yf.i_2
  * Static helpers live in the companion. The instance methods implement the listed interfaces and
  * hold no state.
  */
-class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2 {
+class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, dagger.android.a_2 {
 
     constructor(o: Any?) : this()
 
@@ -203,20 +213,14 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         val EMPTY_HOLDER = AppUtils()
 
         @JvmStatic
-        fun bufferSource(source: z_2): lr.h_2 {
-            return t_2(source)
+        fun bufferSource(source: Source): BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): z_2 {
-            val logger: Logger = lr.p.a
-            val timeout = lr.y(socket)
-            val inputStream = socket.getInputStream()
-            // One timeout built from the socket is passed both to the stream wrapper and to the
-            // returned source.
-            val source = o_2(inputStream, timeout)
-            return lr.c_2(timeout, source)
+        fun socketSource(socket: Socket): Source {
+            return socket.source()
         }
 
         @JvmStatic
@@ -341,7 +345,7 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
             // -1 is PackageManager.PERMISSION_DENIED. Any other result goes on to the app-op
             // check.
             if (checkResult != -1) {
-                val op = b0.h_2.d(permission)
+                val op = AppOpsManagerCompat.permissionToOp(permission)
                 // A permission with no app op is granted on the runtime check alone.
                 if (op != null) {
                     // Without a package name, the first package sharing this uid is used. A uid
@@ -356,22 +360,22 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
                     val currentUid = android.os.Process.myUid()
                     val currentPackageName = context.packageName
                     var mode: Int
-                    if (currentUid == uid && o0.b_2.a(currentPackageName, packageName)) {
+                    if (currentUid == uid && ObjectsCompat.equals(currentPackageName, packageName)) {
                         // On API 29 and later the op is checked first for the calling uid and
                         // then, only if that gives 0, again for this uid with the package from
-                        // b0.i_2.b. Both checks must give 0 for the permission to count as
+                        // the context's op package name. Both checks must give 0 for the permission to count as
                         // granted.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            val manager = b0.i_2.c(context)
-                            mode = b0.i_2.a(manager, op, Binder.getCallingUid(), packageName)
+                            val manager = context.getSystemService(AppOpsManager::class.java)
+                            mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                             if (mode == 0) {
-                                mode = b0.i_2.a(manager, op, uid, b0.i_2.b(context))
+                                mode = manager.checkOpNoThrow(op, uid, context.opPackageName)
                             }
                         } else {
-                            mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
                     }
                     // Any mode other than 0 (MODE_ALLOWED) gives -2, including MODE_DEFAULT and
                     // MODE_ERRORED.
@@ -815,7 +819,6 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
 
         @JvmStatic
         fun isSocketClosedError(e: AssertionError): Boolean {
-            val logger: Logger = lr.p.a
             val cause = e.cause
             var result = false
             // Needs both a cause and a message containing "getsockname failed"; if either is
@@ -839,9 +842,9 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         @JvmStatic
         fun addFragment(activity: AppCompatActivity, containerId: Int, fragment: Fragment) {
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-            transaction.j(containerId, fragment, null, 1)
-            transaction.e()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(containerId, fragment, null)
+            transaction.commit()
         }
 
         @JvmStatic
@@ -934,8 +937,8 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun flatMapWith(observable: to.j_2<Any?>, mapper: (Any?) -> Any?): to.j_2<Any?> {
-            return observable.s(DispatchCallback(mapper, 15), false, Integer.MAX_VALUE)
+        fun flatMapWith(observable: Observable<Any>, mapper: (Any?) -> Any?): Observable<Any> {
+            return observable.flatMap({ mapper(it) as ObservableSource<Any> }, false, Integer.MAX_VALUE)
         }
 
         @JvmStatic
@@ -945,11 +948,11 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun debounceClick(observable: to.j_2<Any?>, resources: Resources): to.j_2<Any?> {
+        fun debounceClick(observable: Observable<Any>, resources: Resources): Observable<Any> {
             val clickDuration = resources.getInteger(R.integer.click_duration).toLong()
             val unit = TimeUnit.MILLISECONDS
-            return observable.I(clickDuration, unit).l(resources.getInteger(R.integer.delay_ripple).toLong(), unit)
-                .z(so.b_2.a())
+            return observable.throttleFirst(clickDuration, unit).delay(resources.getInteger(R.integer.delay_ripple).toLong(), unit)
+                .observeOn(AndroidSchedulers.mainThread())
         }
 
         // Subtracts the produced amount from the requested amount; returns the remaining amount.
@@ -964,11 +967,11 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
                     return Long.MAX_VALUE
                 }
                 next = current - amount
-                // Producing more than was requested is passed to op.a_2.a rather than thrown, and
+                // Producing more than was requested is passed to RxJavaPlugins.onError rather than thrown, and
                 // the count is clamped at 0. Example: requested 3 and produced 5 gives -2, which
                 // is reported and stored as 0.
                 if (next < 0L) {
-                    op.a_2.a(IllegalStateException("More produced than requested: $next"))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $next"))
                     next = 0L
                 }
             } while (!requested.compareAndSet(current, next))
@@ -1029,9 +1032,9 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
             } catch (e: IllegalStateException) {
                 // The fallback adds the dialog with container 0, so it is not placed in a view,
                 // under the same tag.
-                val transaction = androidx.fragment.app.a_2(manager)
-                transaction.j(0, dialog, tag, 1)
-                transaction.f()
+                val transaction = manager.beginTransaction()
+                transaction.add(0, dialog, tag)
+                transaction.commitAllowingStateLoss()
             }
         }
 
@@ -1076,28 +1079,21 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun outputStreamSink(stream: OutputStream): x_2 {
-            val logger: Logger = lr.p.a
-            return r_2(stream, lr.a0())
+        fun outputStreamSink(stream: OutputStream): Sink {
+            return stream.sink()
         }
 
         @JvmStatic
         fun addSuppressedSafely(receiver: Throwable, exception: Throwable) {
             if (receiver !== exception) {
-                cq.b_2.a.a(receiver, exception)
+                receiver.addSuppressed(exception)
             }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): x_2 {
-            val logger: Logger = lr.p.a
-            val timeout = lr.y(socket)
-            val outputStream = socket.getOutputStream()
-            // One timeout built from the socket is passed both to the stream wrapper and to the
-            // returned sink.
-            val sink = r_2(outputStream, timeout)
-            return lr.b_2(timeout, sink)
+        fun socketSink(socket: Socket): Sink {
+            return socket.sink()
         }
 
         // Output is the text, then the trace on the following lines indented by two spaces, ending
@@ -1142,21 +1138,19 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         // The first bit of the mask turns off appending.
         @JvmStatic
         @Throws(FileNotFoundException::class)
-        fun fileSink(file: File, append: Boolean, mask: Int, marker: Any?): x_2 {
-            val logger: Logger = lr.p.a
+        fun fileSink(file: File, append: Boolean, mask: Int, marker: Any?): Sink {
             val appendMode = if ((mask and 1) != 0) false else append
             return outputStreamSink(FileOutputStream(file, appendMode))
         }
 
         @JvmStatic
-        fun bufferSink(sink: x_2): lr.g_2 {
-            return s_2(sink)
+        fun bufferSink(sink: Sink): BufferedSink {
+            return sink.buffer()
         }
 
         @JvmStatic
-        fun inputStreamSource(stream: InputStream): z_2 {
-            val logger: Logger = lr.p.a
-            return o_2(stream, lr.a0())
+        fun inputStreamSource(stream: InputStream): Source {
+            return stream.source()
         }
 
         @JvmStatic
@@ -1191,9 +1185,9 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         val genders = listOf(allGender, Gender.WOMEN, Gender.MEN, Gender.KIDS_BABY)
         val heights = getHeightFilters(allGender, unit)
         val choices = current?.options?.choices
-        val choiceList = if (choices != null) wp.l_2.E0(choices) else emptyList()
+        val choiceList = if (choices != null) choices.toList() else emptyList()
         val values = current?.options?.values
-        val valueList = if (values != null) wp.l_2.E0(values) else emptyList()
+        val valueList = if (values != null) values.toList() else emptyList()
         val options = FilterOptions(genders, heights, choiceList, valueList)
         val defaultHeight = getDefaultHeightFilter(allGender, unit)
         val empty = emptyList<Any>()
@@ -1384,7 +1378,7 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
 
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         try {
             // A NullPointerException from the lookup is rethrown as UnknownHostException with the
             // original as cause, so callers handle a single exception type for failed lookups.
@@ -1400,22 +1394,23 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         val event = o as AppEvent
     }
 
-    @Throws(y2.b_2::class)
-    override fun i(reader: y2.c_2, scale: Float): Any {
-        return x2.m_2.d(reader) * scale
+    // Lottie's ValueParser is package-private, so this is a plain method with FloatParser's body.
+    @Throws(IOException::class)
+    fun parse(reader: JsonReader, scale: Float): Float {
+        return FloatParser.INSTANCE.parse(reader, scale)
     }
 
     @Throws(IOException::class)
-    override fun p(task: ya.g_2): Any? {
-        // A failed task throws IOException with message SERVICE_NOT_AVAILABLE and task.k() as
-        // cause. The debug line appears only when the Rpc tag allows DEBUG.
-        if (task.p()) {
-            return task.l() as Bundle?
+    override fun then(task: Task<Bundle>): Any? {
+        // A failed task throws IOException with message SERVICE_NOT_AVAILABLE and task.exception
+        // as cause. The debug line appears only when the Rpc tag allows DEBUG.
+        if (task.isSuccessful) {
+            return task.result
         }
         if (Log.isLoggable("Rpc", 3)) {
-            Log.d("Rpc", "Error making request: " + task.k().toString())
+            Log.d("Rpc", "Error making request: " + task.exception.toString())
         }
-        throw IOException("SERVICE_NOT_AVAILABLE", task.k())
+        throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
     }
 
     override fun q(o: Any?, o1: Any?, o2: Any?): Any {
