@@ -1,6 +1,7 @@
 package com.dorritor.catalogue.ext
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.config.NetworkStateTracker
 import io.reactivex.rxjava3.disposables.Disposable
@@ -12,18 +13,20 @@ import io.reactivex.rxjava3.disposables.Disposable
 class LifecycleObserverWithNetworkState(
     private val observer: NetworkStateTracker,
     private val retry: () -> Unit
-) : DefaultLifecycleObserver {
+) : LifecycleEventObserver {
 
     private var disposable: Disposable? = null
 
-    override fun onStart(owner: LifecycleOwner) {
-        disposable?.dispose()
-        val callback = ObserverCallback(this)
-        disposable = observer.debouncedState.filter { it }.subscribe { callback(it) }
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        onDestroy()
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                disposable?.dispose()
+                val callback = ObserverCallback(this)
+                disposable = observer.debouncedState.filter { it }.subscribe { callback(it) }
+            }
+            Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> onDestroy()
+            else -> {}
+        }
     }
 
     fun onDestroy() {

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * items and a pending section. To display the contents, set the contents with the
  * [setContents] method.
  */
-open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
+open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelegates<in T>,
                             private val loadOnScroll: Boolean = false,
                             private val pageSize: Int = 20)
     : GroupAdapter<GroupieViewHolder>(), PagingAdapterCallbacks {
@@ -53,7 +53,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
     /**
      * Number of loading items resetPlaceholders builds each time it runs.
      */
-    private var placeholderCount: Int = pagingItemFactory.itemCount
+    private var placeholderCount: Int = pagingItemFactory.getItemCount()
     /**
      * Stays true while scrolls remain near the end, so LoadMore is sent once per approach.
      */
@@ -129,7 +129,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                     applySectionActions(primarySection, clear = true)
                     // The end item is only added when the list has more than four items
                     if (items.size > 4) {
-                        primarySection.setFooter(pagingItemFactory.emptyDelegate)
+                        primarySection.setFooter(pagingItemFactory.getEmptyDelegate()!!)
                     }
                 }
             }
@@ -159,7 +159,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                 applySectionActions(footerSection, invalidate = true, detach = true)
                 primarySection.update(items, content)
 
-                val footerItem = pagingItemFactory.footerDelegate
+                val footerItem = pagingItemFactory.getFooterDelegate()
                 if (footerItem != null) {
                     // pendingItems keeps its old value when the factory has no footer.
                     pendingItems = listOf(footerItem)
@@ -172,7 +172,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
                 // items keeps the failure.
                 if (!isRetry) {
                     applySectionActions(primarySection, invalidate = true, clear = true)
-                    footerSection.setFooter(pagingItemFactory.getStatusDelegate(status))
+                    footerSection.setFooter(pagingItemFactory.getStatusDelegate(status)!!)
                 } else if (hasNoItems()) {
                     loadStatus = PagingStatusIdle()
                     showEmpty()
@@ -251,13 +251,13 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
         applySectionActions(primarySection, detach = true, clear = true)
         primarySection.update(items, true)
         pendingSection.removeAll(pendingItems)
-        footerSection.setHeader(pagingItemFactory.headerDelegate)
+        footerSection.setHeader(pagingItemFactory.getHeaderDelegate())
     }
 
     private fun resetPlaceholders() {
         val section = ArrayList<Item<*>>()
         for (i in 0 until placeholderCount) {
-            section.add(pagingItemFactory.loadingDelegate)
+            section.add(pagingItemFactory.getLoadingDelegate()!!)
         }
         val placeholderSection = Section(null, section)
         // Replace the primary section's placeholder group
@@ -266,7 +266,7 @@ open class PagingAdapter<T>(pagingItemFactory: PagingDelegates<in T>,
 
     fun setContents(contents: List<T>, enabled: Boolean = true) {
         // Empty contents lead to Idle; otherwise Flagged carries enabled.
-        items = contents.map { pagingItemFactory.getItemDelegate(it) }
+        items = contents.map { pagingItemFactory.getItemDelegate(it)!! }
         if (hasNoItems()) {
             setStatus(PagingStatusIdle())
         } else {
