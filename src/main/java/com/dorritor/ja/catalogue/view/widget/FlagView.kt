@@ -13,8 +13,7 @@ import androidx.databinding.BindingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.setVisibleOrGone
 import app.common.isNotNullOrEmpty
-import databinding.ViewFlagBinding
-import flag.FlagStyler
+import app.databinding.ViewFlagBinding
 import app.product.model.ProductFlag2
 
 /**
@@ -36,8 +35,6 @@ class FlagView(context: Context, attrs: AttributeSet) : LinearLayout(context, at
       LayoutInflater.from(context),
       this, true
    )
-
-   private var flagStyler: FlagStyler = FlagStyler(12)
 
    fun setFlags(flags: List<ProductFlag2>?, isSale: Boolean?) {
       val context = context
