@@ -83,7 +83,7 @@ import okio.buffer
 import okio.sink
 import okio.source
 
-import measure.LengthUnit
+import catalogue.filter.DistanceUnit
 
 import result.ResultCallback
 
@@ -94,11 +94,11 @@ import sa.f2_2
 import snackbar.SnackbarActionListener
 import snackbar.SnackbarMessage
 
-import renleria.FilterData
-import renleria.FilterOptions
-import renleria.FilterSelection
-import renleria.Gender
-import renleria.HeightFilter
+import app.filter.AllFilters
+import app.filter.FilterState
+import app.filter.ModelHeightFilterOption
+import app.filter.SelectedFilters
+import app.filter.StylingGender
 
 import uq.h_2
 
@@ -1180,183 +1180,182 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
      * Only choices and values carry over from current, and they are empty when absent. The
      * selection starts from ALL, its default height and empty lists.
      */
-    fun createDefaultFilter(unit: LengthUnit, current: FilterData?): FilterData {
-        val allGender = Gender.ALL
-        val genders = listOf(allGender, Gender.WOMEN, Gender.MEN, Gender.KIDS_BABY)
+    fun createDefaultFilter(unit: DistanceUnit, current: FilterState?): FilterState {
+        val allGender = StylingGender.ALL
+        val genders = listOf(allGender, StylingGender.WOMEN, StylingGender.MEN, StylingGender.KIDS_BABY)
         val heights = getHeightFilters(allGender, unit)
-        val choices = current?.options?.choices
+        val choices = current?.allOptions?.colors
         val choiceList = if (choices != null) choices.toList() else emptyList()
-        val values = current?.options?.values
+        val values = current?.allOptions?.clothesSizes
         val valueList = if (values != null) values.toList() else emptyList()
-        val options = FilterOptions(genders, heights, choiceList, valueList)
+        val options = AllFilters(genders, heights, choiceList, valueList)
         val defaultHeight = getDefaultHeightFilter(allGender, unit)
-        val empty = emptyList<Any>()
-        val selection = FilterSelection(allGender, defaultHeight, empty, empty)
-        return FilterData(options, selection)
+        val selection = SelectedFilters(allGender, defaultHeight, emptyList(), emptyList())
+        return FilterState(options, selection)
     }
 
-    fun getHeightFilters(gender: Gender, unit: LengthUnit): List<HeightFilter> {
-        val women = Gender.WOMEN
-        val men = Gender.MEN
-        val kids = Gender.KIDS_BABY
-        val all = Gender.ALL
-        val cm = LengthUnit.CM
-        val inch = LengthUnit.INCH
+    fun getHeightFilters(gender: StylingGender, unit: DistanceUnit): List<ModelHeightFilterOption> {
+        val women = StylingGender.WOMEN
+        val men = StylingGender.MEN
+        val kids = StylingGender.KIDS_BABY
+        val all = StylingGender.ALL
+        val cm = DistanceUnit.CM
+        val inch = DistanceUnit.INCH
         // Each gender and unit group opens with an entry whose bounds are both null, labelled
         // text_all, followed by ascending ranges with an open end at each side. Label ids are
         // shared across groups, so height_021 labels 155 to 160 cm and 60 to 62 in.
         val filters = listOf(
-            HeightFilter(null, null, R.string.text_all, women, cm),
-            HeightFilter(null, 150, R.string.text_renleria_product_details_filter_height_035, women, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, women, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, women, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, women, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, women, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, women, cm),
-            HeightFilter(175, null, R.string.text_renleria_product_details_filter_height_034, women, cm),
-            HeightFilter(null, null, R.string.text_all, men, cm),
-            HeightFilter(null, 160, R.string.text_renleria_product_details_filter_height_036, men, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, men, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, men, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, men, cm),
-            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, men, cm),
-            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, men, cm),
-            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, men, cm),
-            HeightFilter(null, null, R.string.text_all, kids, cm),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, kids, cm),
-            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, kids, cm),
-            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, kids, cm),
-            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, kids, cm),
-            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, kids, cm),
-            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, kids, cm),
-            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, kids, cm),
-            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, kids, cm),
-            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, kids, cm),
-            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, kids, cm),
-            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, kids, cm),
-            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, kids, cm),
-            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, kids, cm),
-            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, kids, cm),
-            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, kids, cm),
-            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, kids, cm),
-            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, kids, cm),
-            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, kids, cm),
-            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, kids, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, kids, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, kids, cm),
-            HeightFilter(160, null, R.string.text_renleria_product_details_filter_height_037, kids, cm),
-            HeightFilter(null, null, R.string.text_all, all, cm),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, all, cm),
-            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, all, cm),
-            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, all, cm),
-            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, all, cm),
-            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, all, cm),
-            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, all, cm),
-            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, all, cm),
-            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, all, cm),
-            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, all, cm),
-            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, all, cm),
-            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, all, cm),
-            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, all, cm),
-            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, all, cm),
-            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, all, cm),
-            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, all, cm),
-            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, all, cm),
-            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, all, cm),
-            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, all, cm),
-            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, all, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, all, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, all, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, all, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, all, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, all, cm),
-            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, all, cm),
-            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, all, cm),
-            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, all, cm),
-            HeightFilter(null, null, R.string.text_all, women, inch),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, women, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, women, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, women, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, women, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, women, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, women, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, women, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, women, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, women, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, women, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, women, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, women, inch),
-            HeightFilter(null, null, R.string.text_all, men, inch),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, men, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, men, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, men, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, men, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, men, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, men, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, men, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, men, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, men, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, men, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, men, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, men, inch),
-            HeightFilter(null, null, R.string.text_all, kids, inch),
-            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, kids, inch),
-            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, kids, inch),
-            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, kids, inch),
-            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, kids, inch),
-            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, kids, inch),
-            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, kids, inch),
-            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, kids, inch),
-            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, kids, inch),
-            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, kids, inch),
-            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, kids, inch),
-            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, kids, inch),
-            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, kids, inch),
-            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, kids, inch),
-            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, kids, inch),
-            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, kids, inch),
-            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, kids, inch),
-            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, kids, inch),
-            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, kids, inch),
-            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, kids, inch),
-            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, kids, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, kids, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, kids, inch),
-            HeightFilter(64, null, R.string.text_renleria_product_details_filter_height_033, kids, inch),
-            HeightFilter(null, null, R.string.text_all, all, inch),
-            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, all, inch),
-            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, all, inch),
-            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, all, inch),
-            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, all, inch),
-            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, all, inch),
-            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, all, inch),
-            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, all, inch),
-            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, all, inch),
-            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, all, inch),
-            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, all, inch),
-            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, all, inch),
-            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, all, inch),
-            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, all, inch),
-            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, all, inch),
-            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, all, inch),
-            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, all, inch),
-            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, all, inch),
-            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, all, inch),
-            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, all, inch),
-            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, all, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, all, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, all, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, all, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, all, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, all, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, all, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, all, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, all, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, all, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, all, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, all, inch)
+            ModelHeightFilterOption(null, null, R.string.text_all, women, cm),
+            ModelHeightFilterOption(null, 150, R.string.text_renleria_product_details_filter_height_035, women, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, women, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, women, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, women, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, women, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, women, cm),
+            ModelHeightFilterOption(175, null, R.string.text_renleria_product_details_filter_height_034, women, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, men, cm),
+            ModelHeightFilterOption(null, 160, R.string.text_renleria_product_details_filter_height_036, men, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, men, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, men, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, men, cm),
+            ModelHeightFilterOption(175, 180, R.string.text_renleria_product_details_filter_height_025, men, cm),
+            ModelHeightFilterOption(180, 185, R.string.text_renleria_product_details_filter_height_026, men, cm),
+            ModelHeightFilterOption(185, null, R.string.text_renleria_product_details_filter_height_031, men, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, kids, cm),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_001, kids, cm),
+            ModelHeightFilterOption(60, 65, R.string.text_renleria_product_details_filter_height_002, kids, cm),
+            ModelHeightFilterOption(65, 70, R.string.text_renleria_product_details_filter_height_003, kids, cm),
+            ModelHeightFilterOption(70, 75, R.string.text_renleria_product_details_filter_height_004, kids, cm),
+            ModelHeightFilterOption(75, 80, R.string.text_renleria_product_details_filter_height_005, kids, cm),
+            ModelHeightFilterOption(80, 85, R.string.text_renleria_product_details_filter_height_006, kids, cm),
+            ModelHeightFilterOption(85, 90, R.string.text_renleria_product_details_filter_height_007, kids, cm),
+            ModelHeightFilterOption(90, 95, R.string.text_renleria_product_details_filter_height_008, kids, cm),
+            ModelHeightFilterOption(95, 100, R.string.text_renleria_product_details_filter_height_009, kids, cm),
+            ModelHeightFilterOption(100, 105, R.string.text_renleria_product_details_filter_height_010, kids, cm),
+            ModelHeightFilterOption(105, 110, R.string.text_renleria_product_details_filter_height_011, kids, cm),
+            ModelHeightFilterOption(110, 115, R.string.text_renleria_product_details_filter_height_012, kids, cm),
+            ModelHeightFilterOption(115, 120, R.string.text_renleria_product_details_filter_height_013, kids, cm),
+            ModelHeightFilterOption(120, 125, R.string.text_renleria_product_details_filter_height_014, kids, cm),
+            ModelHeightFilterOption(125, 130, R.string.text_renleria_product_details_filter_height_015, kids, cm),
+            ModelHeightFilterOption(130, 135, R.string.text_renleria_product_details_filter_height_016, kids, cm),
+            ModelHeightFilterOption(135, 140, R.string.text_renleria_product_details_filter_height_017, kids, cm),
+            ModelHeightFilterOption(140, 145, R.string.text_renleria_product_details_filter_height_018, kids, cm),
+            ModelHeightFilterOption(145, 150, R.string.text_renleria_product_details_filter_height_019, kids, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, kids, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, kids, cm),
+            ModelHeightFilterOption(160, null, R.string.text_renleria_product_details_filter_height_037, kids, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, all, cm),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_001, all, cm),
+            ModelHeightFilterOption(60, 65, R.string.text_renleria_product_details_filter_height_002, all, cm),
+            ModelHeightFilterOption(65, 70, R.string.text_renleria_product_details_filter_height_003, all, cm),
+            ModelHeightFilterOption(70, 75, R.string.text_renleria_product_details_filter_height_004, all, cm),
+            ModelHeightFilterOption(75, 80, R.string.text_renleria_product_details_filter_height_005, all, cm),
+            ModelHeightFilterOption(80, 85, R.string.text_renleria_product_details_filter_height_006, all, cm),
+            ModelHeightFilterOption(85, 90, R.string.text_renleria_product_details_filter_height_007, all, cm),
+            ModelHeightFilterOption(90, 95, R.string.text_renleria_product_details_filter_height_008, all, cm),
+            ModelHeightFilterOption(95, 100, R.string.text_renleria_product_details_filter_height_009, all, cm),
+            ModelHeightFilterOption(100, 105, R.string.text_renleria_product_details_filter_height_010, all, cm),
+            ModelHeightFilterOption(105, 110, R.string.text_renleria_product_details_filter_height_011, all, cm),
+            ModelHeightFilterOption(110, 115, R.string.text_renleria_product_details_filter_height_012, all, cm),
+            ModelHeightFilterOption(115, 120, R.string.text_renleria_product_details_filter_height_013, all, cm),
+            ModelHeightFilterOption(120, 125, R.string.text_renleria_product_details_filter_height_014, all, cm),
+            ModelHeightFilterOption(125, 130, R.string.text_renleria_product_details_filter_height_015, all, cm),
+            ModelHeightFilterOption(130, 135, R.string.text_renleria_product_details_filter_height_016, all, cm),
+            ModelHeightFilterOption(135, 140, R.string.text_renleria_product_details_filter_height_017, all, cm),
+            ModelHeightFilterOption(140, 145, R.string.text_renleria_product_details_filter_height_018, all, cm),
+            ModelHeightFilterOption(145, 150, R.string.text_renleria_product_details_filter_height_019, all, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, all, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, all, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, all, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, all, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, all, cm),
+            ModelHeightFilterOption(175, 180, R.string.text_renleria_product_details_filter_height_025, all, cm),
+            ModelHeightFilterOption(180, 185, R.string.text_renleria_product_details_filter_height_026, all, cm),
+            ModelHeightFilterOption(185, null, R.string.text_renleria_product_details_filter_height_031, all, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, women, inch),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_032, women, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, women, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, women, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, women, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, women, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, women, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, women, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, women, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, women, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, women, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, women, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, women, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, men, inch),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_032, men, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, men, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, men, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, men, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, men, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, men, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, men, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, men, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, men, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, men, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, men, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, men, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, kids, inch),
+            ModelHeightFilterOption(null, 22, R.string.text_renleria_product_details_filter_height_001, kids, inch),
+            ModelHeightFilterOption(22, 24, R.string.text_renleria_product_details_filter_height_002, kids, inch),
+            ModelHeightFilterOption(24, 26, R.string.text_renleria_product_details_filter_height_003, kids, inch),
+            ModelHeightFilterOption(26, 28, R.string.text_renleria_product_details_filter_height_004, kids, inch),
+            ModelHeightFilterOption(28, 30, R.string.text_renleria_product_details_filter_height_005, kids, inch),
+            ModelHeightFilterOption(30, 32, R.string.text_renleria_product_details_filter_height_006, kids, inch),
+            ModelHeightFilterOption(32, 34, R.string.text_renleria_product_details_filter_height_007, kids, inch),
+            ModelHeightFilterOption(34, 36, R.string.text_renleria_product_details_filter_height_008, kids, inch),
+            ModelHeightFilterOption(36, 38, R.string.text_renleria_product_details_filter_height_009, kids, inch),
+            ModelHeightFilterOption(38, 40, R.string.text_renleria_product_details_filter_height_010, kids, inch),
+            ModelHeightFilterOption(40, 42, R.string.text_renleria_product_details_filter_height_011, kids, inch),
+            ModelHeightFilterOption(42, 44, R.string.text_renleria_product_details_filter_height_012, kids, inch),
+            ModelHeightFilterOption(44, 46, R.string.text_renleria_product_details_filter_height_013, kids, inch),
+            ModelHeightFilterOption(46, 48, R.string.text_renleria_product_details_filter_height_014, kids, inch),
+            ModelHeightFilterOption(48, 50, R.string.text_renleria_product_details_filter_height_015, kids, inch),
+            ModelHeightFilterOption(50, 52, R.string.text_renleria_product_details_filter_height_016, kids, inch),
+            ModelHeightFilterOption(52, 54, R.string.text_renleria_product_details_filter_height_017, kids, inch),
+            ModelHeightFilterOption(54, 56, R.string.text_renleria_product_details_filter_height_018, kids, inch),
+            ModelHeightFilterOption(56, 58, R.string.text_renleria_product_details_filter_height_019, kids, inch),
+            ModelHeightFilterOption(58, 60, R.string.text_renleria_product_details_filter_height_020, kids, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, kids, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, kids, inch),
+            ModelHeightFilterOption(64, null, R.string.text_renleria_product_details_filter_height_033, kids, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, all, inch),
+            ModelHeightFilterOption(null, 22, R.string.text_renleria_product_details_filter_height_001, all, inch),
+            ModelHeightFilterOption(22, 24, R.string.text_renleria_product_details_filter_height_002, all, inch),
+            ModelHeightFilterOption(24, 26, R.string.text_renleria_product_details_filter_height_003, all, inch),
+            ModelHeightFilterOption(26, 28, R.string.text_renleria_product_details_filter_height_004, all, inch),
+            ModelHeightFilterOption(28, 30, R.string.text_renleria_product_details_filter_height_005, all, inch),
+            ModelHeightFilterOption(30, 32, R.string.text_renleria_product_details_filter_height_006, all, inch),
+            ModelHeightFilterOption(32, 34, R.string.text_renleria_product_details_filter_height_007, all, inch),
+            ModelHeightFilterOption(34, 36, R.string.text_renleria_product_details_filter_height_008, all, inch),
+            ModelHeightFilterOption(36, 38, R.string.text_renleria_product_details_filter_height_009, all, inch),
+            ModelHeightFilterOption(38, 40, R.string.text_renleria_product_details_filter_height_010, all, inch),
+            ModelHeightFilterOption(40, 42, R.string.text_renleria_product_details_filter_height_011, all, inch),
+            ModelHeightFilterOption(42, 44, R.string.text_renleria_product_details_filter_height_012, all, inch),
+            ModelHeightFilterOption(44, 46, R.string.text_renleria_product_details_filter_height_013, all, inch),
+            ModelHeightFilterOption(46, 48, R.string.text_renleria_product_details_filter_height_014, all, inch),
+            ModelHeightFilterOption(48, 50, R.string.text_renleria_product_details_filter_height_015, all, inch),
+            ModelHeightFilterOption(50, 52, R.string.text_renleria_product_details_filter_height_016, all, inch),
+            ModelHeightFilterOption(52, 54, R.string.text_renleria_product_details_filter_height_017, all, inch),
+            ModelHeightFilterOption(54, 56, R.string.text_renleria_product_details_filter_height_018, all, inch),
+            ModelHeightFilterOption(56, 58, R.string.text_renleria_product_details_filter_height_019, all, inch),
+            ModelHeightFilterOption(58, 60, R.string.text_renleria_product_details_filter_height_020, all, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, all, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, all, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, all, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, all, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, all, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, all, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, all, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, all, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, all, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, all, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, all, inch)
         )
-        val result = ArrayList<HeightFilter>()
+        val result = ArrayList<ModelHeightFilterOption>()
         // List order is kept, so the text_all entry comes first. Example: WOMEN with CM gives 8
         // entries.
         for (filter in filters) {
@@ -1367,11 +1366,11 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         return result
     }
 
-    fun getDefaultHeightFilter(gender: Gender, unit: LengthUnit): HeightFilter {
-        // Returns the first entry with isDefault set. If no entry for the pair has it,
+    fun getDefaultHeightFilter(gender: StylingGender, unit: DistanceUnit): ModelHeightFilterOption {
+        // Returns the first unbounded entry (text_all). If no entry for the pair has it,
         // NoSuchElementException is thrown.
         for (filter in getHeightFilters(gender, unit)) {
-            if (filter.gender == gender && filter.unit == unit && filter.isDefault) {
+            if (filter.gender == gender && filter.unit == unit && filter.unbounded) {
                 return filter
             }
         }
