@@ -18,6 +18,9 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.util.ObjectsCompat
+
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
@@ -26,6 +29,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.gms.internal.gtm.zzfa
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 
@@ -61,20 +66,24 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+
 import la.m8_2
 
 import listener.MessageActionListener
 
-import lr.o_2
-import lr.r_2
-import lr.s_2
-import lr.t_2
-import lr.x_2
-import lr.z_2
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 
-import app.productdetail.DispatchCallback
-
-import measure.LengthUnit
+import catalogue.filter.DistanceUnit
 
 import result.ResultCallback
 
@@ -85,20 +94,21 @@ import sa.f2_2
 import snackbar.SnackbarActionListener
 import snackbar.SnackbarMessage
 
-import renleria.FilterData
-import renleria.FilterOptions
-import renleria.FilterSelection
-import renleria.Gender
-import renleria.HeightFilter
+import app.filter.AllFilters
+import app.filter.FilterState
+import app.filter.ModelHeightFilterOption
+import app.filter.SelectedFilters
+import app.filter.StylingGender
 
 import uq.h_2
 
 import app.weakcallback.Callback
 import wrapping.CallbackWrapper
 
-import x2.d0_2
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.moshi.JsonReader
 
-import xq.n_2
+import okhttp3.Dns
 
 import yf.i_2
 
@@ -106,7 +116,7 @@ import yf.i_2
  * Static helpers live in the companion. The instance methods implement the listed interfaces and
  * hold no state.
  */
-class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2 {
+class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, dagger.android.a_2 {
 
     constructor(o: Any?) : this()
 
@@ -203,20 +213,14 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         val EMPTY_HOLDER = AppUtils()
 
         @JvmStatic
-        fun bufferSource(source: z_2): lr.h_2 {
-            return t_2(source)
+        fun bufferSource(source: Source): BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): z_2 {
-            val logger: Logger = lr.p.a
-            val timeout = lr.y(socket)
-            val inputStream = socket.getInputStream()
-            // One timeout built from the socket is passed both to the stream wrapper and to the
-            // returned source.
-            val source = o_2(inputStream, timeout)
-            return lr.c_2(timeout, source)
+        fun socketSource(socket: Socket): Source {
+            return socket.source()
         }
 
         @JvmStatic
@@ -341,7 +345,7 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
             // -1 is PackageManager.PERMISSION_DENIED. Any other result goes on to the app-op
             // check.
             if (checkResult != -1) {
-                val op = b0.h_2.d(permission)
+                val op = AppOpsManagerCompat.permissionToOp(permission)
                 // A permission with no app op is granted on the runtime check alone.
                 if (op != null) {
                     // Without a package name, the first package sharing this uid is used. A uid
@@ -356,22 +360,22 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
                     val currentUid = android.os.Process.myUid()
                     val currentPackageName = context.packageName
                     var mode: Int
-                    if (currentUid == uid && o0.b_2.a(currentPackageName, packageName)) {
+                    if (currentUid == uid && ObjectsCompat.equals(currentPackageName, packageName)) {
                         // On API 29 and later the op is checked first for the calling uid and
                         // then, only if that gives 0, again for this uid with the package from
-                        // b0.i_2.b. Both checks must give 0 for the permission to count as
+                        // the context's op package name. Both checks must give 0 for the permission to count as
                         // granted.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            val manager = b0.i_2.c(context)
-                            mode = b0.i_2.a(manager, op, Binder.getCallingUid(), packageName)
+                            val manager = context.getSystemService(AppOpsManager::class.java)
+                            mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                             if (mode == 0) {
-                                mode = b0.i_2.a(manager, op, uid, b0.i_2.b(context))
+                                mode = manager.checkOpNoThrow(op, uid, context.opPackageName)
                             }
                         } else {
-                            mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = b0.h_2.c(b0.h_2.a(context, AppOpsManager::class.java), op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
                     }
                     // Any mode other than 0 (MODE_ALLOWED) gives -2, including MODE_DEFAULT and
                     // MODE_ERRORED.
@@ -815,7 +819,6 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
 
         @JvmStatic
         fun isSocketClosedError(e: AssertionError): Boolean {
-            val logger: Logger = lr.p.a
             val cause = e.cause
             var result = false
             // Needs both a cause and a message containing "getsockname failed"; if either is
@@ -839,9 +842,9 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         @JvmStatic
         fun addFragment(activity: AppCompatActivity, containerId: Int, fragment: Fragment) {
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-            transaction.j(containerId, fragment, null, 1)
-            transaction.e()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(containerId, fragment, null)
+            transaction.commit()
         }
 
         @JvmStatic
@@ -934,8 +937,8 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun flatMapWith(observable: to.j_2<Any?>, mapper: (Any?) -> Any?): to.j_2<Any?> {
-            return observable.s(DispatchCallback(mapper, 15), false, Integer.MAX_VALUE)
+        fun flatMapWith(observable: Observable<Any>, mapper: (Any?) -> Any?): Observable<Any> {
+            return observable.flatMap({ mapper(it) as ObservableSource<Any> }, false, Integer.MAX_VALUE)
         }
 
         @JvmStatic
@@ -945,11 +948,11 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun debounceClick(observable: to.j_2<Any?>, resources: Resources): to.j_2<Any?> {
+        fun debounceClick(observable: Observable<Any>, resources: Resources): Observable<Any> {
             val clickDuration = resources.getInteger(R.integer.click_duration).toLong()
             val unit = TimeUnit.MILLISECONDS
-            return observable.I(clickDuration, unit).l(resources.getInteger(R.integer.delay_ripple).toLong(), unit)
-                .z(so.b_2.a())
+            return observable.throttleFirst(clickDuration, unit).delay(resources.getInteger(R.integer.delay_ripple).toLong(), unit)
+                .observeOn(AndroidSchedulers.mainThread())
         }
 
         // Subtracts the produced amount from the requested amount; returns the remaining amount.
@@ -964,11 +967,11 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
                     return Long.MAX_VALUE
                 }
                 next = current - amount
-                // Producing more than was requested is passed to op.a_2.a rather than thrown, and
+                // Producing more than was requested is passed to RxJavaPlugins.onError rather than thrown, and
                 // the count is clamped at 0. Example: requested 3 and produced 5 gives -2, which
                 // is reported and stored as 0.
                 if (next < 0L) {
-                    op.a_2.a(IllegalStateException("More produced than requested: $next"))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $next"))
                     next = 0L
                 }
             } while (!requested.compareAndSet(current, next))
@@ -1029,9 +1032,9 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
             } catch (e: IllegalStateException) {
                 // The fallback adds the dialog with container 0, so it is not placed in a view,
                 // under the same tag.
-                val transaction = androidx.fragment.app.a_2(manager)
-                transaction.j(0, dialog, tag, 1)
-                transaction.f()
+                val transaction = manager.beginTransaction()
+                transaction.add(0, dialog, tag)
+                transaction.commitAllowingStateLoss()
             }
         }
 
@@ -1076,28 +1079,21 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         }
 
         @JvmStatic
-        fun outputStreamSink(stream: OutputStream): x_2 {
-            val logger: Logger = lr.p.a
-            return r_2(stream, lr.a0())
+        fun outputStreamSink(stream: OutputStream): Sink {
+            return stream.sink()
         }
 
         @JvmStatic
         fun addSuppressedSafely(receiver: Throwable, exception: Throwable) {
             if (receiver !== exception) {
-                cq.b_2.a.a(receiver, exception)
+                receiver.addSuppressed(exception)
             }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): x_2 {
-            val logger: Logger = lr.p.a
-            val timeout = lr.y(socket)
-            val outputStream = socket.getOutputStream()
-            // One timeout built from the socket is passed both to the stream wrapper and to the
-            // returned sink.
-            val sink = r_2(outputStream, timeout)
-            return lr.b_2(timeout, sink)
+        fun socketSink(socket: Socket): Sink {
+            return socket.sink()
         }
 
         // Output is the text, then the trace on the following lines indented by two spaces, ending
@@ -1142,21 +1138,19 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         // The first bit of the mask turns off appending.
         @JvmStatic
         @Throws(FileNotFoundException::class)
-        fun fileSink(file: File, append: Boolean, mask: Int, marker: Any?): x_2 {
-            val logger: Logger = lr.p.a
+        fun fileSink(file: File, append: Boolean, mask: Int, marker: Any?): Sink {
             val appendMode = if ((mask and 1) != 0) false else append
             return outputStreamSink(FileOutputStream(file, appendMode))
         }
 
         @JvmStatic
-        fun bufferSink(sink: x_2): lr.g_2 {
-            return s_2(sink)
+        fun bufferSink(sink: Sink): BufferedSink {
+            return sink.buffer()
         }
 
         @JvmStatic
-        fun inputStreamSource(stream: InputStream): z_2 {
-            val logger: Logger = lr.p.a
-            return o_2(stream, lr.a0())
+        fun inputStreamSource(stream: InputStream): Source {
+            return stream.source()
         }
 
         @JvmStatic
@@ -1186,183 +1180,182 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
      * Only choices and values carry over from current, and they are empty when absent. The
      * selection starts from ALL, its default height and empty lists.
      */
-    fun createDefaultFilter(unit: LengthUnit, current: FilterData?): FilterData {
-        val allGender = Gender.ALL
-        val genders = listOf(allGender, Gender.WOMEN, Gender.MEN, Gender.KIDS_BABY)
+    fun createDefaultFilter(unit: DistanceUnit, current: FilterState?): FilterState {
+        val allGender = StylingGender.ALL
+        val genders = listOf(allGender, StylingGender.WOMEN, StylingGender.MEN, StylingGender.KIDS_BABY)
         val heights = getHeightFilters(allGender, unit)
-        val choices = current?.options?.choices
-        val choiceList = if (choices != null) wp.l_2.E0(choices) else emptyList()
-        val values = current?.options?.values
-        val valueList = if (values != null) wp.l_2.E0(values) else emptyList()
-        val options = FilterOptions(genders, heights, choiceList, valueList)
+        val choices = current?.allOptions?.colors
+        val choiceList = if (choices != null) choices.toList() else emptyList()
+        val values = current?.allOptions?.clothesSizes
+        val valueList = if (values != null) values.toList() else emptyList()
+        val options = AllFilters(genders, heights, choiceList, valueList)
         val defaultHeight = getDefaultHeightFilter(allGender, unit)
-        val empty = emptyList<Any>()
-        val selection = FilterSelection(allGender, defaultHeight, empty, empty)
-        return FilterData(options, selection)
+        val selection = SelectedFilters(allGender, defaultHeight, emptyList(), emptyList())
+        return FilterState(options, selection)
     }
 
-    fun getHeightFilters(gender: Gender, unit: LengthUnit): List<HeightFilter> {
-        val women = Gender.WOMEN
-        val men = Gender.MEN
-        val kids = Gender.KIDS_BABY
-        val all = Gender.ALL
-        val cm = LengthUnit.CM
-        val inch = LengthUnit.INCH
+    fun getHeightFilters(gender: StylingGender, unit: DistanceUnit): List<ModelHeightFilterOption> {
+        val women = StylingGender.WOMEN
+        val men = StylingGender.MEN
+        val kids = StylingGender.KIDS_BABY
+        val all = StylingGender.ALL
+        val cm = DistanceUnit.CM
+        val inch = DistanceUnit.INCH
         // Each gender and unit group opens with an entry whose bounds are both null, labelled
         // text_all, followed by ascending ranges with an open end at each side. Label ids are
         // shared across groups, so height_021 labels 155 to 160 cm and 60 to 62 in.
         val filters = listOf(
-            HeightFilter(null, null, R.string.text_all, women, cm),
-            HeightFilter(null, 150, R.string.text_renleria_product_details_filter_height_035, women, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, women, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, women, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, women, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, women, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, women, cm),
-            HeightFilter(175, null, R.string.text_renleria_product_details_filter_height_034, women, cm),
-            HeightFilter(null, null, R.string.text_all, men, cm),
-            HeightFilter(null, 160, R.string.text_renleria_product_details_filter_height_036, men, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, men, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, men, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, men, cm),
-            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, men, cm),
-            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, men, cm),
-            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, men, cm),
-            HeightFilter(null, null, R.string.text_all, kids, cm),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, kids, cm),
-            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, kids, cm),
-            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, kids, cm),
-            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, kids, cm),
-            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, kids, cm),
-            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, kids, cm),
-            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, kids, cm),
-            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, kids, cm),
-            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, kids, cm),
-            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, kids, cm),
-            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, kids, cm),
-            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, kids, cm),
-            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, kids, cm),
-            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, kids, cm),
-            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, kids, cm),
-            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, kids, cm),
-            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, kids, cm),
-            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, kids, cm),
-            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, kids, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, kids, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, kids, cm),
-            HeightFilter(160, null, R.string.text_renleria_product_details_filter_height_037, kids, cm),
-            HeightFilter(null, null, R.string.text_all, all, cm),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_001, all, cm),
-            HeightFilter(60, 65, R.string.text_renleria_product_details_filter_height_002, all, cm),
-            HeightFilter(65, 70, R.string.text_renleria_product_details_filter_height_003, all, cm),
-            HeightFilter(70, 75, R.string.text_renleria_product_details_filter_height_004, all, cm),
-            HeightFilter(75, 80, R.string.text_renleria_product_details_filter_height_005, all, cm),
-            HeightFilter(80, 85, R.string.text_renleria_product_details_filter_height_006, all, cm),
-            HeightFilter(85, 90, R.string.text_renleria_product_details_filter_height_007, all, cm),
-            HeightFilter(90, 95, R.string.text_renleria_product_details_filter_height_008, all, cm),
-            HeightFilter(95, 100, R.string.text_renleria_product_details_filter_height_009, all, cm),
-            HeightFilter(100, 105, R.string.text_renleria_product_details_filter_height_010, all, cm),
-            HeightFilter(105, 110, R.string.text_renleria_product_details_filter_height_011, all, cm),
-            HeightFilter(110, 115, R.string.text_renleria_product_details_filter_height_012, all, cm),
-            HeightFilter(115, 120, R.string.text_renleria_product_details_filter_height_013, all, cm),
-            HeightFilter(120, 125, R.string.text_renleria_product_details_filter_height_014, all, cm),
-            HeightFilter(125, 130, R.string.text_renleria_product_details_filter_height_015, all, cm),
-            HeightFilter(130, 135, R.string.text_renleria_product_details_filter_height_016, all, cm),
-            HeightFilter(135, 140, R.string.text_renleria_product_details_filter_height_017, all, cm),
-            HeightFilter(140, 145, R.string.text_renleria_product_details_filter_height_018, all, cm),
-            HeightFilter(145, 150, R.string.text_renleria_product_details_filter_height_019, all, cm),
-            HeightFilter(150, 155, R.string.text_renleria_product_details_filter_height_020, all, cm),
-            HeightFilter(155, 160, R.string.text_renleria_product_details_filter_height_021, all, cm),
-            HeightFilter(160, 165, R.string.text_renleria_product_details_filter_height_022, all, cm),
-            HeightFilter(165, 170, R.string.text_renleria_product_details_filter_height_023, all, cm),
-            HeightFilter(170, 175, R.string.text_renleria_product_details_filter_height_024, all, cm),
-            HeightFilter(175, 180, R.string.text_renleria_product_details_filter_height_025, all, cm),
-            HeightFilter(180, 185, R.string.text_renleria_product_details_filter_height_026, all, cm),
-            HeightFilter(185, null, R.string.text_renleria_product_details_filter_height_031, all, cm),
-            HeightFilter(null, null, R.string.text_all, women, inch),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, women, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, women, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, women, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, women, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, women, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, women, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, women, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, women, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, women, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, women, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, women, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, women, inch),
-            HeightFilter(null, null, R.string.text_all, men, inch),
-            HeightFilter(null, 60, R.string.text_renleria_product_details_filter_height_032, men, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, men, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, men, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, men, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, men, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, men, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, men, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, men, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, men, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, men, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, men, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, men, inch),
-            HeightFilter(null, null, R.string.text_all, kids, inch),
-            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, kids, inch),
-            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, kids, inch),
-            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, kids, inch),
-            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, kids, inch),
-            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, kids, inch),
-            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, kids, inch),
-            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, kids, inch),
-            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, kids, inch),
-            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, kids, inch),
-            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, kids, inch),
-            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, kids, inch),
-            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, kids, inch),
-            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, kids, inch),
-            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, kids, inch),
-            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, kids, inch),
-            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, kids, inch),
-            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, kids, inch),
-            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, kids, inch),
-            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, kids, inch),
-            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, kids, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, kids, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, kids, inch),
-            HeightFilter(64, null, R.string.text_renleria_product_details_filter_height_033, kids, inch),
-            HeightFilter(null, null, R.string.text_all, all, inch),
-            HeightFilter(null, 22, R.string.text_renleria_product_details_filter_height_001, all, inch),
-            HeightFilter(22, 24, R.string.text_renleria_product_details_filter_height_002, all, inch),
-            HeightFilter(24, 26, R.string.text_renleria_product_details_filter_height_003, all, inch),
-            HeightFilter(26, 28, R.string.text_renleria_product_details_filter_height_004, all, inch),
-            HeightFilter(28, 30, R.string.text_renleria_product_details_filter_height_005, all, inch),
-            HeightFilter(30, 32, R.string.text_renleria_product_details_filter_height_006, all, inch),
-            HeightFilter(32, 34, R.string.text_renleria_product_details_filter_height_007, all, inch),
-            HeightFilter(34, 36, R.string.text_renleria_product_details_filter_height_008, all, inch),
-            HeightFilter(36, 38, R.string.text_renleria_product_details_filter_height_009, all, inch),
-            HeightFilter(38, 40, R.string.text_renleria_product_details_filter_height_010, all, inch),
-            HeightFilter(40, 42, R.string.text_renleria_product_details_filter_height_011, all, inch),
-            HeightFilter(42, 44, R.string.text_renleria_product_details_filter_height_012, all, inch),
-            HeightFilter(44, 46, R.string.text_renleria_product_details_filter_height_013, all, inch),
-            HeightFilter(46, 48, R.string.text_renleria_product_details_filter_height_014, all, inch),
-            HeightFilter(48, 50, R.string.text_renleria_product_details_filter_height_015, all, inch),
-            HeightFilter(50, 52, R.string.text_renleria_product_details_filter_height_016, all, inch),
-            HeightFilter(52, 54, R.string.text_renleria_product_details_filter_height_017, all, inch),
-            HeightFilter(54, 56, R.string.text_renleria_product_details_filter_height_018, all, inch),
-            HeightFilter(56, 58, R.string.text_renleria_product_details_filter_height_019, all, inch),
-            HeightFilter(58, 60, R.string.text_renleria_product_details_filter_height_020, all, inch),
-            HeightFilter(60, 62, R.string.text_renleria_product_details_filter_height_021, all, inch),
-            HeightFilter(62, 64, R.string.text_renleria_product_details_filter_height_022, all, inch),
-            HeightFilter(64, 66, R.string.text_renleria_product_details_filter_height_023, all, inch),
-            HeightFilter(66, 68, R.string.text_renleria_product_details_filter_height_024, all, inch),
-            HeightFilter(68, 70, R.string.text_renleria_product_details_filter_height_025, all, inch),
-            HeightFilter(72, 74, R.string.text_renleria_product_details_filter_height_026, all, inch),
-            HeightFilter(74, 76, R.string.text_renleria_product_details_filter_height_027, all, inch),
-            HeightFilter(76, 78, R.string.text_renleria_product_details_filter_height_028, all, inch),
-            HeightFilter(78, 80, R.string.text_renleria_product_details_filter_height_029, all, inch),
-            HeightFilter(80, 82, R.string.text_renleria_product_details_filter_height_030, all, inch),
-            HeightFilter(82, null, R.string.text_renleria_product_details_filter_height_031, all, inch)
+            ModelHeightFilterOption(null, null, R.string.text_all, women, cm),
+            ModelHeightFilterOption(null, 150, R.string.text_renleria_product_details_filter_height_035, women, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, women, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, women, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, women, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, women, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, women, cm),
+            ModelHeightFilterOption(175, null, R.string.text_renleria_product_details_filter_height_034, women, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, men, cm),
+            ModelHeightFilterOption(null, 160, R.string.text_renleria_product_details_filter_height_036, men, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, men, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, men, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, men, cm),
+            ModelHeightFilterOption(175, 180, R.string.text_renleria_product_details_filter_height_025, men, cm),
+            ModelHeightFilterOption(180, 185, R.string.text_renleria_product_details_filter_height_026, men, cm),
+            ModelHeightFilterOption(185, null, R.string.text_renleria_product_details_filter_height_031, men, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, kids, cm),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_001, kids, cm),
+            ModelHeightFilterOption(60, 65, R.string.text_renleria_product_details_filter_height_002, kids, cm),
+            ModelHeightFilterOption(65, 70, R.string.text_renleria_product_details_filter_height_003, kids, cm),
+            ModelHeightFilterOption(70, 75, R.string.text_renleria_product_details_filter_height_004, kids, cm),
+            ModelHeightFilterOption(75, 80, R.string.text_renleria_product_details_filter_height_005, kids, cm),
+            ModelHeightFilterOption(80, 85, R.string.text_renleria_product_details_filter_height_006, kids, cm),
+            ModelHeightFilterOption(85, 90, R.string.text_renleria_product_details_filter_height_007, kids, cm),
+            ModelHeightFilterOption(90, 95, R.string.text_renleria_product_details_filter_height_008, kids, cm),
+            ModelHeightFilterOption(95, 100, R.string.text_renleria_product_details_filter_height_009, kids, cm),
+            ModelHeightFilterOption(100, 105, R.string.text_renleria_product_details_filter_height_010, kids, cm),
+            ModelHeightFilterOption(105, 110, R.string.text_renleria_product_details_filter_height_011, kids, cm),
+            ModelHeightFilterOption(110, 115, R.string.text_renleria_product_details_filter_height_012, kids, cm),
+            ModelHeightFilterOption(115, 120, R.string.text_renleria_product_details_filter_height_013, kids, cm),
+            ModelHeightFilterOption(120, 125, R.string.text_renleria_product_details_filter_height_014, kids, cm),
+            ModelHeightFilterOption(125, 130, R.string.text_renleria_product_details_filter_height_015, kids, cm),
+            ModelHeightFilterOption(130, 135, R.string.text_renleria_product_details_filter_height_016, kids, cm),
+            ModelHeightFilterOption(135, 140, R.string.text_renleria_product_details_filter_height_017, kids, cm),
+            ModelHeightFilterOption(140, 145, R.string.text_renleria_product_details_filter_height_018, kids, cm),
+            ModelHeightFilterOption(145, 150, R.string.text_renleria_product_details_filter_height_019, kids, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, kids, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, kids, cm),
+            ModelHeightFilterOption(160, null, R.string.text_renleria_product_details_filter_height_037, kids, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, all, cm),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_001, all, cm),
+            ModelHeightFilterOption(60, 65, R.string.text_renleria_product_details_filter_height_002, all, cm),
+            ModelHeightFilterOption(65, 70, R.string.text_renleria_product_details_filter_height_003, all, cm),
+            ModelHeightFilterOption(70, 75, R.string.text_renleria_product_details_filter_height_004, all, cm),
+            ModelHeightFilterOption(75, 80, R.string.text_renleria_product_details_filter_height_005, all, cm),
+            ModelHeightFilterOption(80, 85, R.string.text_renleria_product_details_filter_height_006, all, cm),
+            ModelHeightFilterOption(85, 90, R.string.text_renleria_product_details_filter_height_007, all, cm),
+            ModelHeightFilterOption(90, 95, R.string.text_renleria_product_details_filter_height_008, all, cm),
+            ModelHeightFilterOption(95, 100, R.string.text_renleria_product_details_filter_height_009, all, cm),
+            ModelHeightFilterOption(100, 105, R.string.text_renleria_product_details_filter_height_010, all, cm),
+            ModelHeightFilterOption(105, 110, R.string.text_renleria_product_details_filter_height_011, all, cm),
+            ModelHeightFilterOption(110, 115, R.string.text_renleria_product_details_filter_height_012, all, cm),
+            ModelHeightFilterOption(115, 120, R.string.text_renleria_product_details_filter_height_013, all, cm),
+            ModelHeightFilterOption(120, 125, R.string.text_renleria_product_details_filter_height_014, all, cm),
+            ModelHeightFilterOption(125, 130, R.string.text_renleria_product_details_filter_height_015, all, cm),
+            ModelHeightFilterOption(130, 135, R.string.text_renleria_product_details_filter_height_016, all, cm),
+            ModelHeightFilterOption(135, 140, R.string.text_renleria_product_details_filter_height_017, all, cm),
+            ModelHeightFilterOption(140, 145, R.string.text_renleria_product_details_filter_height_018, all, cm),
+            ModelHeightFilterOption(145, 150, R.string.text_renleria_product_details_filter_height_019, all, cm),
+            ModelHeightFilterOption(150, 155, R.string.text_renleria_product_details_filter_height_020, all, cm),
+            ModelHeightFilterOption(155, 160, R.string.text_renleria_product_details_filter_height_021, all, cm),
+            ModelHeightFilterOption(160, 165, R.string.text_renleria_product_details_filter_height_022, all, cm),
+            ModelHeightFilterOption(165, 170, R.string.text_renleria_product_details_filter_height_023, all, cm),
+            ModelHeightFilterOption(170, 175, R.string.text_renleria_product_details_filter_height_024, all, cm),
+            ModelHeightFilterOption(175, 180, R.string.text_renleria_product_details_filter_height_025, all, cm),
+            ModelHeightFilterOption(180, 185, R.string.text_renleria_product_details_filter_height_026, all, cm),
+            ModelHeightFilterOption(185, null, R.string.text_renleria_product_details_filter_height_031, all, cm),
+            ModelHeightFilterOption(null, null, R.string.text_all, women, inch),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_032, women, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, women, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, women, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, women, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, women, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, women, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, women, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, women, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, women, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, women, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, women, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, women, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, men, inch),
+            ModelHeightFilterOption(null, 60, R.string.text_renleria_product_details_filter_height_032, men, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, men, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, men, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, men, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, men, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, men, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, men, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, men, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, men, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, men, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, men, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, men, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, kids, inch),
+            ModelHeightFilterOption(null, 22, R.string.text_renleria_product_details_filter_height_001, kids, inch),
+            ModelHeightFilterOption(22, 24, R.string.text_renleria_product_details_filter_height_002, kids, inch),
+            ModelHeightFilterOption(24, 26, R.string.text_renleria_product_details_filter_height_003, kids, inch),
+            ModelHeightFilterOption(26, 28, R.string.text_renleria_product_details_filter_height_004, kids, inch),
+            ModelHeightFilterOption(28, 30, R.string.text_renleria_product_details_filter_height_005, kids, inch),
+            ModelHeightFilterOption(30, 32, R.string.text_renleria_product_details_filter_height_006, kids, inch),
+            ModelHeightFilterOption(32, 34, R.string.text_renleria_product_details_filter_height_007, kids, inch),
+            ModelHeightFilterOption(34, 36, R.string.text_renleria_product_details_filter_height_008, kids, inch),
+            ModelHeightFilterOption(36, 38, R.string.text_renleria_product_details_filter_height_009, kids, inch),
+            ModelHeightFilterOption(38, 40, R.string.text_renleria_product_details_filter_height_010, kids, inch),
+            ModelHeightFilterOption(40, 42, R.string.text_renleria_product_details_filter_height_011, kids, inch),
+            ModelHeightFilterOption(42, 44, R.string.text_renleria_product_details_filter_height_012, kids, inch),
+            ModelHeightFilterOption(44, 46, R.string.text_renleria_product_details_filter_height_013, kids, inch),
+            ModelHeightFilterOption(46, 48, R.string.text_renleria_product_details_filter_height_014, kids, inch),
+            ModelHeightFilterOption(48, 50, R.string.text_renleria_product_details_filter_height_015, kids, inch),
+            ModelHeightFilterOption(50, 52, R.string.text_renleria_product_details_filter_height_016, kids, inch),
+            ModelHeightFilterOption(52, 54, R.string.text_renleria_product_details_filter_height_017, kids, inch),
+            ModelHeightFilterOption(54, 56, R.string.text_renleria_product_details_filter_height_018, kids, inch),
+            ModelHeightFilterOption(56, 58, R.string.text_renleria_product_details_filter_height_019, kids, inch),
+            ModelHeightFilterOption(58, 60, R.string.text_renleria_product_details_filter_height_020, kids, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, kids, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, kids, inch),
+            ModelHeightFilterOption(64, null, R.string.text_renleria_product_details_filter_height_033, kids, inch),
+            ModelHeightFilterOption(null, null, R.string.text_all, all, inch),
+            ModelHeightFilterOption(null, 22, R.string.text_renleria_product_details_filter_height_001, all, inch),
+            ModelHeightFilterOption(22, 24, R.string.text_renleria_product_details_filter_height_002, all, inch),
+            ModelHeightFilterOption(24, 26, R.string.text_renleria_product_details_filter_height_003, all, inch),
+            ModelHeightFilterOption(26, 28, R.string.text_renleria_product_details_filter_height_004, all, inch),
+            ModelHeightFilterOption(28, 30, R.string.text_renleria_product_details_filter_height_005, all, inch),
+            ModelHeightFilterOption(30, 32, R.string.text_renleria_product_details_filter_height_006, all, inch),
+            ModelHeightFilterOption(32, 34, R.string.text_renleria_product_details_filter_height_007, all, inch),
+            ModelHeightFilterOption(34, 36, R.string.text_renleria_product_details_filter_height_008, all, inch),
+            ModelHeightFilterOption(36, 38, R.string.text_renleria_product_details_filter_height_009, all, inch),
+            ModelHeightFilterOption(38, 40, R.string.text_renleria_product_details_filter_height_010, all, inch),
+            ModelHeightFilterOption(40, 42, R.string.text_renleria_product_details_filter_height_011, all, inch),
+            ModelHeightFilterOption(42, 44, R.string.text_renleria_product_details_filter_height_012, all, inch),
+            ModelHeightFilterOption(44, 46, R.string.text_renleria_product_details_filter_height_013, all, inch),
+            ModelHeightFilterOption(46, 48, R.string.text_renleria_product_details_filter_height_014, all, inch),
+            ModelHeightFilterOption(48, 50, R.string.text_renleria_product_details_filter_height_015, all, inch),
+            ModelHeightFilterOption(50, 52, R.string.text_renleria_product_details_filter_height_016, all, inch),
+            ModelHeightFilterOption(52, 54, R.string.text_renleria_product_details_filter_height_017, all, inch),
+            ModelHeightFilterOption(54, 56, R.string.text_renleria_product_details_filter_height_018, all, inch),
+            ModelHeightFilterOption(56, 58, R.string.text_renleria_product_details_filter_height_019, all, inch),
+            ModelHeightFilterOption(58, 60, R.string.text_renleria_product_details_filter_height_020, all, inch),
+            ModelHeightFilterOption(60, 62, R.string.text_renleria_product_details_filter_height_021, all, inch),
+            ModelHeightFilterOption(62, 64, R.string.text_renleria_product_details_filter_height_022, all, inch),
+            ModelHeightFilterOption(64, 66, R.string.text_renleria_product_details_filter_height_023, all, inch),
+            ModelHeightFilterOption(66, 68, R.string.text_renleria_product_details_filter_height_024, all, inch),
+            ModelHeightFilterOption(68, 70, R.string.text_renleria_product_details_filter_height_025, all, inch),
+            ModelHeightFilterOption(72, 74, R.string.text_renleria_product_details_filter_height_026, all, inch),
+            ModelHeightFilterOption(74, 76, R.string.text_renleria_product_details_filter_height_027, all, inch),
+            ModelHeightFilterOption(76, 78, R.string.text_renleria_product_details_filter_height_028, all, inch),
+            ModelHeightFilterOption(78, 80, R.string.text_renleria_product_details_filter_height_029, all, inch),
+            ModelHeightFilterOption(80, 82, R.string.text_renleria_product_details_filter_height_030, all, inch),
+            ModelHeightFilterOption(82, null, R.string.text_renleria_product_details_filter_height_031, all, inch)
         )
-        val result = ArrayList<HeightFilter>()
+        val result = ArrayList<ModelHeightFilterOption>()
         // List order is kept, so the text_all entry comes first. Example: WOMEN with CM gives 8
         // entries.
         for (filter in filters) {
@@ -1373,18 +1366,18 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         return result
     }
 
-    fun getDefaultHeightFilter(gender: Gender, unit: LengthUnit): HeightFilter {
-        // Returns the first entry with isDefault set. If no entry for the pair has it,
+    fun getDefaultHeightFilter(gender: StylingGender, unit: DistanceUnit): ModelHeightFilterOption {
+        // Returns the first unbounded entry (text_all). If no entry for the pair has it,
         // NoSuchElementException is thrown.
         for (filter in getHeightFilters(gender, unit)) {
-            if (filter.gender == gender && filter.unit == unit && filter.isDefault) {
+            if (filter.gender == gender && filter.unit == unit && filter.unbounded) {
                 return filter
             }
         }
         throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
 
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         try {
             // A NullPointerException from the lookup is rethrown as UnknownHostException with the
             // original as cause, so callers handle a single exception type for failed lookups.
@@ -1400,22 +1393,23 @@ class AppUtils() : vo.f_2, ya.a_2, d2_2, h_2, d0_2, n_2, i_2, dagger.android.a_2
         val event = o as AppEvent
     }
 
-    @Throws(y2.b_2::class)
-    override fun i(reader: y2.c_2, scale: Float): Any {
-        return x2.m_2.d(reader) * scale
+    // Lottie's ValueParser is package-private, so this is a plain method with FloatParser's body.
+    @Throws(IOException::class)
+    fun parse(reader: JsonReader, scale: Float): Float {
+        return FloatParser.INSTANCE.parse(reader, scale)
     }
 
     @Throws(IOException::class)
-    override fun p(task: ya.g_2): Any? {
-        // A failed task throws IOException with message SERVICE_NOT_AVAILABLE and task.k() as
-        // cause. The debug line appears only when the Rpc tag allows DEBUG.
-        if (task.p()) {
-            return task.l() as Bundle?
+    override fun then(task: Task<Bundle>): Any? {
+        // A failed task throws IOException with message SERVICE_NOT_AVAILABLE and task.exception
+        // as cause. The debug line appears only when the Rpc tag allows DEBUG.
+        if (task.isSuccessful) {
+            return task.result
         }
         if (Log.isLoggable("Rpc", 3)) {
-            Log.d("Rpc", "Error making request: " + task.k().toString())
+            Log.d("Rpc", "Error making request: " + task.exception.toString())
         }
-        throw IOException("SERVICE_NOT_AVAILABLE", task.k())
+        throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
     }
 
     override fun q(o: Any?, o1: Any?, o2: Any?): Any {
