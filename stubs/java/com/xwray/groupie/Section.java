@@ -1,5 +1,6 @@
 // Stand-in for com.xwray.groupie.Section (Groupie, not served here): an optional header, its children
-// and an optional footer; update() diffs the children with the items' own checks.
+// (or, while they hold no items, an optional placeholder) and an optional footer; update() diffs the
+// children with the items' own checks.
 package com.xwray.groupie;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -12,6 +13,7 @@ import java.util.List;
 public class Section extends NestedGroup {
     private Group header;
     private Group footer;
+    private Group placeholder;
     private final List<Group> children = new ArrayList<>();
     private boolean hideWhenEmpty = false;
 
@@ -39,6 +41,10 @@ public class Section extends NestedGroup {
         return !hideWhenEmpty || getItemCount(children) > 0;
     }
 
+    private boolean isPlaceholderVisible() {
+        return placeholder != null && getItemCount(children) == 0;
+    }
+
     private int getHeaderItemCount() {
         return header != null && isHeaderAndFooterVisible() ? header.getItemCount() : 0;
     }
@@ -56,6 +62,12 @@ public class Section extends NestedGroup {
             }
             position--;
         }
+        if (isPlaceholderVisible()) {
+            if (position == 0) {
+                return placeholder;
+            }
+            position--;
+        }
         if (position < children.size()) {
             return children.get(position);
         }
@@ -69,7 +81,8 @@ public class Section extends NestedGroup {
     @Override
     public int getGroupCount() {
         boolean visible = isHeaderAndFooterVisible();
-        return (header != null && visible ? 1 : 0) + children.size() + (footer != null && visible ? 1 : 0);
+        return (header != null && visible ? 1 : 0) + (isPlaceholderVisible() ? 1 : 0) + children.size()
+                + (footer != null && visible ? 1 : 0);
     }
 
     @Override
@@ -78,6 +91,12 @@ public class Section extends NestedGroup {
         int count = 0;
         if (header != null && visible) {
             if (group == header) {
+                return count;
+            }
+            count++;
+        }
+        if (isPlaceholderVisible()) {
+            if (group == placeholder) {
                 return count;
             }
             count++;
@@ -96,9 +115,10 @@ public class Section extends NestedGroup {
     /** Runs a change of the children and tells the observers: as a whole when the header or footer shows or hides. */
     private void changeChildren(Runnable change, int positionStart, int itemCount, boolean inserted) {
         boolean wasVisible = isHeaderAndFooterVisible();
+        boolean hadPlaceholder = isPlaceholderVisible();
         int oldCount = getItemCount();
         change.run();
-        if (wasVisible != isHeaderAndFooterVisible()) {
+        if (wasVisible != isHeaderAndFooterVisible() || hadPlaceholder != isPlaceholderVisible()) {
             notifyItemRangeRemoved(0, oldCount);
             notifyItemRangeInserted(0, getItemCount());
         } else if (itemCount > 0) {
@@ -204,6 +224,7 @@ public class Section extends NestedGroup {
         List<Item> newItems = ItemDiffCallback.flatten(newBodyGroups);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, newItems), detectMoves);
         boolean wasVisible = isHeaderAndFooterVisible();
+        boolean hadPlaceholder = isPlaceholderVisible();
         int oldCount = getItemCount();
         for (Group group : children) {
             group.unregisterGroupDataObserver(this);
@@ -213,7 +234,7 @@ public class Section extends NestedGroup {
         for (Group group : newBodyGroups) {
             group.registerGroupDataObserver(this);
         }
-        if (wasVisible != isHeaderAndFooterVisible()) {
+        if (wasVisible != isHeaderAndFooterVisible() || hadPlaceholder != isPlaceholderVisible()) {
             notifyItemRangeRemoved(0, oldCount);
             notifyItemRangeInserted(0, getItemCount());
             return;
@@ -290,6 +311,32 @@ public class Section extends NestedGroup {
         replaceRange(start, previousFooterItemCount, 0);
     }
 
+    /** Shows the group in the children's place while they hold no items, replacing an earlier placeholder. */
+    public void setPlaceholder(Group group) {
+        if (group == null) {
+            throw new NullPointerException("Placeholder can't be null.  Please use removePlaceholder() instead!");
+        }
+        removePlaceholder();
+        placeholder = group;
+        placeholder.registerGroupDataObserver(this);
+        if (isPlaceholderVisible()) {
+            notifyItemRangeInserted(getHeaderItemCount(), placeholder.getItemCount());
+        }
+    }
+
+    public void removePlaceholder() {
+        if (placeholder == null) {
+            return;
+        }
+        int start = getHeaderItemCount();
+        int count = isPlaceholderVisible() ? placeholder.getItemCount() : 0;
+        placeholder.unregisterGroupDataObserver(this);
+        placeholder = null;
+        if (count > 0) {
+            notifyItemRangeRemoved(start, count);
+        }
+    }
+
     public void setHideWhenEmpty(boolean hide) {
         if (hideWhenEmpty == hide) {
             return;
@@ -315,10 +362,11 @@ public class Section extends NestedGroup {
         }
     }
 
-    /** A child's first items arrive or its last leave: the header and footer show or hide with them. */
+    /** A child's first items arrive or its last leave: the header, footer and placeholder show or hide with them. */
     @Override
     public void onItemRangeInserted(Group group, int positionStart, int itemCount) {
-        if (hideWhenEmpty && (header != null || footer != null) && getItemCount(children) == itemCount) {
+        if ((hideWhenEmpty && (header != null || footer != null) || placeholder != null) && children.contains(group)
+                && getItemCount(children) == itemCount) {
             notifyChanged();
             return;
         }
@@ -327,7 +375,8 @@ public class Section extends NestedGroup {
 
     @Override
     public void onItemRangeRemoved(Group group, int positionStart, int itemCount) {
-        if (hideWhenEmpty && (header != null || footer != null) && getItemCount(children) == 0) {
+        if ((hideWhenEmpty && (header != null || footer != null) || placeholder != null) && children.contains(group)
+                && getItemCount(children) == 0) {
             notifyChanged();
             return;
         }

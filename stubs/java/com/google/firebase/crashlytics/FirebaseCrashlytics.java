@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (firebase-crashlytics, not served
-// here): nothing is reported; log lines and recorded exceptions go to the device log.
+// here): nothing is reported; log lines, custom keys and recorded exceptions go to the device log.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -17,6 +17,10 @@ public class FirebaseCrashlytics {
 
     public void log(String message) {
         Log.d(TAG, message);
+    }
+
+    public void setCustomKey(String key, String value) {
+        Log.d(TAG, key + " = " + value);
     }
 
     public void recordException(Throwable throwable) {

@@ -79,7 +79,7 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
     /**
      * Null for items that are not PagingColumnProvider and for positions past the end.
      */
-    override fun getItemId(position: Int) = (items.getOrNull(position)
+    override fun getColumnCount(position: Int) = (items.getOrNull(position)
             as? PagingColumnProvider)?.columnCount
 
     override fun isFullSpan(position: Int) = isPlaceholderAt(position)
