@@ -1,10 +1,10 @@
 package app.injection
 
-import mh.AccountManager
+import com.ncapdevi.fragnav.FragNavController
 
 /**
- * Implemented by components that expose an analytics instance, typed as AccountManager.
+ * Implemented by components that expose an analytics instance, typed as FragNavController.
  */
 interface AnalyticsProvider {
-    val analytics: AccountManager
+    val analytics: FragNavController
 }
