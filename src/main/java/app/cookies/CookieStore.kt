@@ -1,18 +1,18 @@
 package app.cookies
 
-import to.b_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
- * Each operation hands back a b_2 rather than returning nothing.
+ * Each operation hands back a Completable rather than returning nothing.
  */
 interface CookieStore {
 
-    fun clearCookies(): b_2
+    fun clearCookies(): Completable
 
     /**
      * Names and values are paired by index.
      */
-    fun setCookies(names: List<String>?, values: List<String?>): b_2
+    fun setCookies(names: List<String>?, values: List<String?>): Completable
 
-    fun setCookie(name: String?, value: String?): b_2
+    fun setCookie(name: String?, value: String?): Completable
 }

@@ -1,28 +1,27 @@
 package app.cookies
 
 import android.webkit.CookieManager
-import ap.c_2
-import to.b_2
+import io.reactivex.rxjava3.core.Completable
 
 class WebCookieStore(private val cookieManager: CookieManager): CookieStore {
 
     /**
      * The null callback means completion is not reported.
      */
-    override fun clearCookies(): b_2 = c_2({
+    override fun clearCookies(): Completable = Completable.fromAction {
         cookieManager.removeAllCookies(null)
-    }, 1)
+    }
 
     /**
      * names, when not null, needs at least as many entries as values, or get(index) throws.
      */
-    override fun setCookies(names: List<String>?, values: List<String?>): b_2 = c_2({
+    override fun setCookies(names: List<String>?, values: List<String?>): Completable = Completable.fromAction {
         values.forEachIndexed { index, value ->
             cookieManager.setCookie(names?.get(index), value)
         }
-    }, 1)
+    }
 
-    override fun setCookie(name: String?, value: String?): b_2 = c_2({
+    override fun setCookie(name: String?, value: String?): Completable = Completable.fromAction {
         cookieManager.setCookie(name, value)
-    }, 1)
+    }
 }

@@ -31,9 +31,9 @@ class DefaultSessionCleaner(
      */
     override fun clearAll() {
         // Delete user data
-        userDataStore.resetSession()
+        userDataStore.resetLinkage(clearBasketId = true, clearSessionId = true).subscribe()
         // Delete image cache
-        imageCache.clear()
+        imageCache.clear().subscribe()
         // Delete cookies
         cookieStore.clear()
         // Delete local basket data
@@ -60,8 +60,8 @@ class DefaultSessionCleaner(
      * token storage and rootDir untouched.
      */
     override fun clearSession() {
-        // Delete user data, but keep region
-        userDataStore.resetSession(keepRegion = true)
+        // Delete user data, but keep the basket id
+        userDataStore.resetLinkage(clearBasketId = false, clearSessionId = true).subscribe()
         // Delete cookies
         cookieStore.clear()
         // Delete coupons
@@ -69,6 +69,6 @@ class DefaultSessionCleaner(
         // Delete cache from memory
         memberCache.result = null
 
-        cacheRepository.clearCookies()
+        cacheRepository.clearCookies().onErrorComplete().subscribe()
     }
 }

@@ -25,7 +25,7 @@ class DeviceIdResolver(
     private val brandCode = BrandCode.values().firstOrNull { it.brand == brand }?.code ?: BrandCode.OTHER.code
 
     override fun getDeviceId(): String {
-        val deviceId = prefs.getDeviceId()
+        val deviceId = prefs.deviceHash
 
         val advertisingId = try {
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
@@ -49,11 +49,11 @@ class DeviceIdResolver(
             }
         }
 
-        // Last resort: the stored old member ID or a new random UUID, suffixed with method 3 and
+        // Last resort: the stored generated UUID or a new random UUID, suffixed with method 3 and
         // version 2.
-        val old = prefs.getOldPlstMemberId() ?: run {
+        val old = prefs.getGeneratedUuid() ?: run {
             val uuid = UUID.randomUUID().toString()
-            prefs.setPromotionCampaignName(uuid)
+            prefs.setGeneratedUuid(uuid)
             uuid
         }
         return StringBuilder(old).append(formatId(DeviceIdMethod.UUID.method, "2")).toString()

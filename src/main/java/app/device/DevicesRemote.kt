@@ -1,8 +1,8 @@
 package app.device
 
 import com.quamenix.data.devices.entity.Devices
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface DevicesRemote {
     fun authenticateDevice(deviceHash: String, loginHash: String): Single<Devices>

@@ -7,9 +7,9 @@ import app.model.mapErrorsWithRetry
 import com.quamenix.data.devices.entity.Devices
 import com.quamenix.data.devices.entity.GetAccessTokenBody
 import com.quamenix.data.devices.entity.UpdateLoginHashBody
-import io.reactivex.Completable
-import io.reactivex.Single
-import retrofit2.adapter.rxjava2.Result
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT

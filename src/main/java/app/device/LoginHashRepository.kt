@@ -1,7 +1,7 @@
 package app.device
 
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface LoginHashRepository {
     /**

@@ -1,12 +1,10 @@
 package app.device
 
-import app.account.prefs.AccountSnapshot
 import app.account.prefs.AppInstallStore
 import app.account.prefs.PreferenceStore
-import app.common.Disposables
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.functions.BiFunction
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import okio.ByteString.Companion.encodeUtf8
 
 /** deviceHash = sha256(salt + deviceId + deviceInfo) (base64url encoded) */
@@ -24,29 +22,29 @@ class LoginHashRepositoryImpl(
     private var cachedLoginHash: String? = null
 
     override fun getLoginHash(refresh: Boolean): Single<String> {
-        // Branch order matters: the not-logged-in and push-notification checks answer an empty
-        // string before any network call.
+        // Branch order matters: the pending-consent and withdrawn checks answer an empty string
+        // before any network call.
         val fetch: (Boolean) -> Single<String> = fun(forceRefresh) = when {
-            Disposables.isNotLoggedIn(memberStore) -> Single.just("")
-            memberStore.isHsaNewReceivedPushNotification() -> Single.just("")
+            memberStore.needsStartupConsent() -> Single.just("")
+            memberStore.isWithdrawn() -> Single.just("")
             // For a logged-in but unregistered account, authentication errors are swallowed and
             // the member ID is still returned.
             memberStore.isLoggedIn() -> when {
-                authSession.isRegistered() -> loadDeviceIds()
+                !authSession.isGuest -> loadDeviceIds()
                 else ->
                     fetchLoginHash(authSession, authSession.isInitialized())
                     .onErrorResumeNext { _: Throwable -> Completable.complete() }
-                    .andThen(Single.just(memberStore.getMemberId()))
+                    .andThen(Single.just(memberStore.memberId))
             }
             // Reached only when memberStore.isLoggedIn is false, so a forced refresh never
             // overrides the logged-in branches.
             forceRefresh -> loadDeviceIds()
             else -> {
-                val memberId = Single.fromCallable { memberStore.getMemberId().orEmpty() }
-                val deviceId = Single.fromCallable { memberStore.getDeviceId().orEmpty() }
+                val memberId = Single.fromCallable { memberStore.memberId.orEmpty() }
+                val deviceId = Single.fromCallable { memberStore.deviceHash.orEmpty() }
                 Single.zip(memberId, deviceId, BiFunction<String, String, Pair<String, String>> { mid, did -> mid to did })
                     .flatMapCompletable { fetchLoginHash(authSession, false) }
-                    .andThen(Single.fromCallable { memberStore.getMemberId().orEmpty() })
+                    .andThen(Single.fromCallable { memberStore.memberId.orEmpty() })
             }
         }.doOnSuccess { cachedLoginHash = it }
 
@@ -59,35 +57,34 @@ class LoginHashRepositoryImpl(
     }
 
     /**
-     * Authenticates with the given pair and yields loginHash.sub from the response, or an empty
-     * string when it is absent.
+     * Authenticates with the given pair and yields the member ID from the response.
      */
     private fun hashDeviceIds(deviceIDs: Single<Pair<String, String>>): Single<String> =
         deviceIDs.flatMap { (deviceId, loginHash) ->
             devicesRemote.authenticateDevice(deviceId, loginHash)
         }.doOnSuccess { devices ->
-            if (devices.accessToken.isNotEmpty()) {
-                // Only a non-empty access token is stored; an empty one leaves the stored value
-                // untouched.
-                memberStore.setCouponListShowAll(devices.accessToken)
+            val sub = devices.result.sub.orEmpty()
+            if (sub.isNotEmpty()) {
+                // Only a non-empty sub is stored; an empty one leaves the stored value untouched.
+                memberStore.setGuestSub(sub)
             }
-        }.map { it.loginHash.sub.orEmpty() }
+        }.map { it.result.memberId.orEmpty() }
 
     override fun getDeviceHash(): Single<String> =
-        Single.fromCallable { memberStore.getDeviceId().orEmpty() }
+        Single.fromCallable { memberStore.deviceHash.orEmpty() }
 
     override fun getMemberId(): Single<String> =
-        Single.fromCallable { memberStore.getMemberId().orEmpty() }
+        Single.fromCallable { memberStore.memberId.orEmpty() }
 
     /**
      * The stored device ID and login hash are used only when both exist; otherwise a freshly
      * resolved device ID is paired with the member ID.
      */
     private fun loadDeviceIds(): Single<String> {
-        val deviceId = memberStore.getDeviceId()
-        val loginHash = memberStore.getLoginHash()
+        val deviceId = memberStore.deviceHash
+        val loginHash = memberStore.loginHash
         val deviceIDs = if (deviceId == null || loginHash == null) {
-            Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.getMemberId().orEmpty() }
+            Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.memberId.orEmpty() }
         } else {
             Single.just(deviceId to loginHash)
         }
@@ -106,21 +103,21 @@ class LoginHashRepositoryImpl(
      * The computed hash goes in the first argument, and the member ID fills the loginHash
      * argument.
      */
-    private fun fetchLoginHash(account: AccountSnapshot, initialized: Boolean): Completable =
-        Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.getMemberId().orEmpty() }
+    private fun fetchLoginHash(account: AppInstallStore, initialized: Boolean): Completable =
+        Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.memberId.orEmpty() }
             .flatMap { (deviceId, memberId) ->
                 devicesRemote.authenticateDevice(computeDeviceHash(deviceId), memberId).doOnSuccess {
                     // Runs only after a successful response, and before the returned device ID is
                     // saved.
                     if (initialized) {
-                        account.loadStoreInfo()
+                        memberStore.restoreFrom(account)
                     }
-                    if (account.isRegistered()) {
-                        account.reload()
+                    if (!account.isGuest) {
+                        account.clearAll()
                     }
                 }
             }.doOnSuccess { devices ->
-                memberStore.setDeviceId(devices.deviceId)
+                memberStore.setMemberId(devices.result.memberId)
             }.ignoreElement()
 
     /**

@@ -1,9 +1,9 @@
 package app.fetch
 
 import com.quamenix.data.common.entity.SPAResponseT
-import to.p
-import tr.f_2
-import tr.y
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * Callers reach loadPage only through the exposed service property.
@@ -13,7 +13,7 @@ class PageClient(val service: PageClient.PageService) {
     interface PageService {
 
         // Loads the page at the given full URL
-        @f_2
-        fun loadPage(@y page: String): p<SPAResponseT<String>>
+        @GET
+        fun loadPage(@Url page: String): Single<SPAResponseT<String>>
     }
 }

@@ -1,14 +1,14 @@
 package app.taltavia
 
 import com.quamenix.data.barcodereader.entity.TaltaVia
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for the barcode scan history list kept by TaltaViaRepositoryImpl.
  */
 interface TaltaViaRepository {
-    fun save(item: TaltaVia): b_2
-    fun observeHistory(): p<List<TaltaVia>>
-    fun clear(): b_2
+    fun save(item: TaltaVia): Completable
+    fun observeHistory(): Single<List<TaltaVia>>
+    fun clear(): Completable
 }

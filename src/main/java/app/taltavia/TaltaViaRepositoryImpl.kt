@@ -1,13 +1,10 @@
 package app.taltavia
 
 import android.content.SharedPreferences
-import ap.c_2
-import app.callbacks.CallbackDispatcher
-import app.favorites.ConfigCallback
 import com.quamenix.data.barcodereader.entity.TaltaVia
 import com.google.gson.Gson
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class TaltaViaRepositoryImpl(
     val preferences: SharedPreferences,
@@ -17,22 +14,39 @@ class TaltaViaRepositoryImpl(
      * Parsed once, on first access; a missing key reads as "[]" and gives an empty list.
      * storeHistory only writes preferences, so this list keeps its first value for this instance.
      */
-    private val historyCache: List<TaltaVia> by lazy {
+    private val historyCache: MutableList<TaltaVia> by lazy {
         val type = TaltaViaListType().type
-        gson.fromJson<List<TaltaVia>>(preferences.getString("barcode_reader_products", "[]"), type)
+        gson.fromJson<MutableList<TaltaVia>>(preferences.getString("barcode_reader_products", "[]"), type)
     }
 
-    override fun save(item: TaltaVia): b_2 = c_2(CallbackDispatcher(this, item, 1), 1)
+    override fun save(item: TaltaVia): Completable = Completable.fromAction {
+        val historyList = getHistory()
+        // Moves an entry to the front, matched by l3Id. Adding B to [A, B, C] gives [B, A, C],
+        // never a second B.
+        val index = historyList.indexOfFirst { it.l3Id == item.l3Id }
+        if (index != -1) historyList.removeAt(index)
+        historyList.add(0, item)
+        if (historyList.size > HISTORY_SIZE) {
+            // Keep at most HISTORY_SIZE entries.
+            for (i in historyList.lastIndex downTo HISTORY_SIZE) {
+                historyList.removeAt(i)
+            }
+        }
+        storeHistory(getHistory())
+    }
 
-    override fun observeHistory(): p<List<TaltaVia>> = p.o(getHistory())
+    override fun observeHistory(): Single<List<TaltaVia>> = Single.just(getHistory())
 
-    override fun clear(): b_2 = c_2(ConfigCallback(this, 2), 1)
+    override fun clear(): Completable = Completable.fromAction {
+        getHistory().clear()
+        storeHistory(getHistory())
+    }
 
     /**
      * Load history from cache.
      * @return List<TaltaVia> list of history
      */
-    fun getHistory(): List<TaltaVia> {
+    fun getHistory(): MutableList<TaltaVia> {
         return historyCache
     }
 
@@ -43,5 +57,9 @@ class TaltaViaRepositoryImpl(
     fun storeHistory(history: List<TaltaVia>) {
         // apply() writes asynchronously; the key must match the one read in historyCache.
         preferences.edit().putString("barcode_reader_products", gson.toJson(history)).apply()
+    }
+
+    private companion object {
+        const val HISTORY_SIZE = 99
     }
 }

@@ -5,16 +5,14 @@ import android.content.SharedPreferences
 class AppInstallPreferences(
   private val appPreferences: SharedPreferences,
   private val sessionPreferences: SharedPreferences
-) : ImageViewExtKt(appPreferences),
+) : SharedAccountReader(appPreferences),
   AppInstallStore {
 
-  override fun getDeviceHash(): String? {
-    return appPreferences.getString("uqapp_device_hash", null)
-  }
+  override val deviceHash: String?
+    get() = appPreferences.getString("uqapp_device_hash", null)
 
-  override fun getLoginHash(): String? {
-    return appPreferences.getString("uqapp_login_hash", null)
-  }
+  override val loginHash: String?
+    get() = appPreferences.getString("uqapp_login_hash", null)
 
   override fun isInitialized(): Boolean {
     // Only whether uqapp_version is present matters; its value is never checked.

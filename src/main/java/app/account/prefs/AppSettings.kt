@@ -6,135 +6,125 @@ import com.quamenix.data.preferences.entity.VideoSetting
 
 /**
  * Synchronous settings contract. RxAppSettings declares matching operations, mostly with Rx return
- * types, and names setSetting there as saveSetting.
+ * types.
  */
 interface AppSettings {
 
-    fun getVideoSetting(): VideoSetting
+    fun putPair(key: String?, value: String?)
 
-    fun setFirstRun(value: Boolean)
+    fun resolveValue(key: String?): String
 
-    fun setLastCheckTime(value: Long)
-
-    fun setDebugMode(value: Boolean)
-
-    fun getUserId(): String
-
-    fun isSyncRequired(): Boolean
-
-    /**
-     * Always returns a non-null String, so callers need a convention for a missing key.
-     */
-    fun getSetting(key: String): String
-
-    fun setFcmToken(value: String)
-
-    fun getUserFlag(): Boolean
-
-    fun setUserAgent(value: String)
-
-    fun getDeviceToken(): String
-
-    fun getExpiry(): Long
-
-    fun setAnalyticsEnabled(value: Boolean)
-
-    fun isPushEnabled(): Boolean
-
-    fun setSessionExpiry(value: Long)
-
-    fun isOnboardingDone(): Boolean
-
-    fun setVideoSetting(videoSetting: VideoSetting)
-
-    fun setIxtaVoSetting(ixtaVoSetting: IxtaVoSetting)
-
-    fun setTimestamp(value: Long)
-
-    fun getContentVersion(): String
-
-    fun setLaunchStatus(status: LaunchStatus)
-
-    fun setLastSyncTime(value: Long)
-
-    fun setHapticEnabled(value: Boolean)
-
-    fun setTutorialShown(value: Boolean)
-
-    fun setRegisteredTime(value: Long)
-
-    fun setLastSeenTime(value: Long)
-
-    fun getBadgeCount(): Int
-
-    /**
-     * Unlike setSetting, stores a key-value pair with no timestamp.
-     */
-    fun putPair(key: String, value: String)
-
-    fun setDeviceId(value: String)
-
-    fun setRetryCount(value: Int)
-
-    fun getLocale(): String
-
-    fun setCountry(value: String)
-
-    fun setSoundEnabled(value: Boolean)
-
-    fun getCreatedTime(): Long
-
-    fun setSortOrder(value: Int)
-
-    fun isNewUser(): Boolean
-
-    fun setLanguage(value: String)
-
-    fun setRegion(value: String)
-
-    fun setApiBaseUrl(value: String)
-
-    fun getSyncTime(): Long
-
-    fun getAppVersion(): String
-
-    fun getLaunchStatus(): LaunchStatus
-
-    fun setMaintenance(value: Boolean)
-
-    fun getThemeId(): Int
-
-    fun setWifiOnly(value: Boolean)
-
-    fun getGuestSub(): String
-
-    fun getLastUpdateTime(): Long
-
-    fun getStoreId(): Long
-
-    fun isFirstLaunch(): Boolean
-
-    fun isReviewPrompted(): Boolean
-
-    fun setNotificationsEnabled(value: Boolean)
-
-    fun getStoreMode(): StoreMode
+    fun saveSetting(id: String?, name: String?, time: Long)
 
     fun isMaintenance(): Boolean
 
-    fun setAutoSave(value: Boolean)
+    fun getUserId(): String
 
-    fun isIxtaVoEnabled(): Boolean
+    fun setNotifications(enabled: Boolean)
+
+    fun setTutorialShown(shown: Boolean)
+
+    fun isNewUser(): Boolean
+
+    fun isPushEnabled(): Boolean
+
+    fun isSoundEnabled(): Boolean
+
+    fun setFcmToken(token: String)
+
+    fun getFcmToken(): String
+
+    fun getDeviceToken(): String
+
+    fun getLastUpdateTime(): Long
+
+    fun getLocale(): String
+
+    fun setLastCheckTime(lastCheckTime: Long)
+
+    fun setRegisteredTime(registeredTime: Long)
+
+    fun isTabletLayout(): Boolean
+
+    fun getExpiry(): Long
+
+    fun getCreatedTime(): Long
+
+    fun setVideoSetting(videoSetting: VideoSetting)
+
+    fun getVideoSetting(): VideoSetting
+
+    fun setAutoSave(enabled: Boolean)
+
+    fun getCacheTime(): Long
+
+    fun getTimestamp(): Long
+
+    fun setSortOrder(sortOrder: Int)
+
+    fun getSortOrder(): Int
+
+    fun setUserAgent(userAgent: String?)
+
+    fun setRegion(region: String?)
+
+    fun setAppVersion(appVersion: String)
+
+    fun setReviewPrompted(prompted: Boolean)
+
+    fun setLastSeenTime(time: Long)
+
+    fun setStoreInfo(info: LaunchStatus)
+
+    fun isHapticEnabled(): Boolean
+
+    fun isFirstLaunch(): Boolean
+
+    fun getRegion(): String
+
+    fun setAnalyticsEnabled(enabled: Boolean)
+
+    fun setHapticEnabled(enabled: Boolean)
+
+    fun getStoreInfo(): LaunchStatus
+
+    fun setDarkMode(enabled: Boolean)
+
+    fun setCountry(country: String?)
+
+    fun setRetryCount(count: Int)
 
     fun getIxtaVoSetting(): IxtaVoSetting
 
-    /**
-     * The timestamp travels with the value, so a write records when the setting changed, not just
-     * what it is.
-     */
-    fun setSetting(key: String, value: String, timestamp: Long)
+    fun setSessionExpiry(expiry: Long)
 
-    fun getInstallTime(): Long
+    fun getCountry(): String
 
-    fun isTabletLayout(): Boolean
+    fun setIxtaVoSetting(ixtaVoSetting: IxtaVoSetting)
+
+    fun setNotificationsEnabled(enabled: Boolean)
+
+    fun setLanguage(language: String?)
+
+    fun getSyncTime(): Long
+
+    fun isOnboardingDone(): Boolean
+
+    fun setLastSyncTime(lastSyncTime: Long)
+
+    fun getBadgeCount(): Int
+
+    fun setPushEnabled(pushEnabled: Boolean)
+
+    fun isIxtaVoEnabled(): Boolean
+
+    fun setLastCacheTime(lastSyncTime: Long)
+
+    fun setDebugMode(debugMode: Boolean)
+
+    fun isFirstRun(): Boolean
+
+    fun setThemeName(name: String?)
+
+    fun getStoreMode(): StoreMode
 }

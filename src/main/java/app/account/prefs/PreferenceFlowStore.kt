@@ -1,59 +1,66 @@
 package app.account.prefs
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
 /**
- * Reactive counterpart of PreferenceStore. Setters return to.b_2, and reads return to.p or to.j_2
- * instead of plain values.
+ * Reactive counterpart of PreferenceStore. Setters return Completable, and reads return Single or
+ * Observable instead of plain values.
  */
 interface PreferenceFlowStore {
-  fun setFcmToken(token: String): to.b_2
-  fun getFcmTokenFlow(): to.p<String>
-  fun getRegionFlow(): to.p<String>
-  fun setRegion(region: String): to.b_2
-  fun getUnreadMessageCountFlow(): to.j_2<Int>
-  fun setUnreadMessageCount(unreadMessageCount: Int): to.b_2
-  fun isOnboardingCompletedFlow(): to.j_2<Boolean>
-  fun resetStoreMode(): to.b_2
-  fun resetFlowerCart(): to.b_2
-  fun resetSession(): to.b_2
-  fun resetRegion(): to.b_2
 
-  fun setShowStoreFloormapTooltip(showStoreFloormapTooltip: Boolean): to.b_2
+  fun setCartProductsCount(count: Int): Completable
 
-  fun isShowStoreFloormapTooltipFlow(): to.p<Boolean>
+  fun setEtagId(etagId: String?): Completable
 
-  fun setLastMessageId(lastMessageId: String): to.b_2
+  fun clearCartProductsCount(): Completable
 
-  fun setShowSizeChartTooltip(showSizeChartTooltip: Boolean): to.b_2
+  fun resetLinkage(clearBasketId: Boolean, clearSessionId: Boolean): Completable
 
-  fun isShowSizeChartTooltipFlow(): to.p<Boolean>
+  fun markWithdrawn(): Completable
 
-  /**
-   * Defaults let callers pass a single flag. The floormap flag defaults to true and the size chart
-   * flag to false.
-   */
-  fun setTooltipFlags(
-    showStoreFloormapTooltip: Boolean = true,
-    showSizeChartTooltip: Boolean = false
-  ): to.b_2
+  fun observeLoggedIn(): Observable<Boolean>
 
-  fun setStoreName(storeName: String): to.b_2
+  fun clearGuestSession(): Completable
 
-  fun setShowInventory(show: Boolean): to.b_2
+  fun requestStartupConsent(): Completable
 
-  fun setPromotionCampaignName(promotionCampaignName: String): to.b_2
+  fun cancelStartupConsentRequest(): Completable
 
-  /**
-   * Returns Unit, unlike the other setters here, so there is nothing for the caller to subscribe
-   * to.
-   */
-  fun setShowBratavioTooltip(showBratavioTooltip: Boolean)
+  fun observeCartProductsCount(): Observable<Int>
 
-  fun setOnboardingData(data: String): to.b_2
+  fun observePaymentAccountChanged(): Observable<Boolean>
 
-  fun isCameraPermissionDialogFlow(): to.j_2<Boolean>
-  fun setFlowCompleted(completed: Boolean): to.b_2
+  fun getLinkageSub(): Single<String>
 
-  fun clearSession(): to.b_2
-  fun clearOnboarding(): to.b_2
-  fun resetPreferences(): to.b_2
+  fun getBasketId(): Single<String>
+
+  fun setBasketId(basketId: String): Completable
+
+  fun setLoggedIn(loggedIn: Boolean): Completable
+
+  fun setLinkageSub(sub: String): Completable
+
+  fun setMemberId(memberId: String): Completable
+
+  fun isLinked(): Single<Boolean>
+
+  fun isWithdrawn(): Single<Boolean>
+
+  fun setPaymentAccountChanged(changed: Boolean): Completable
+
+  fun giveStartupConsent(): Completable
+
+  fun setEmail(email: String): Completable
+
+  fun setConditionalAppSessionIdSavingEnabled(enabled: Boolean)
+
+  fun setPayStatus(status: String?): Completable
+
+  fun setLinked(linked: Boolean): Completable
+
+  fun setLoggedInNative(loggedIn: Boolean): Completable
+
+  fun clearEmail(): Completable
 }

@@ -4,73 +4,93 @@ package app.account.prefs
  * Blocking counterpart of PreferenceFlowStore. Setters return Unit and getters hand back the value
  * directly, so callers never subscribe.
  */
-interface PreferenceStore : DoubleClickPreventer {
-  fun setDeviceHash(deviceHash: String)
+interface PreferenceStore : AccountSnapshot {
+
+  fun setCartProductsCount(count: Int)
+
+  fun setEtagId(etagId: String?)
+
+  fun clearCartProductsCount()
+
+  fun resetLinkage(clearBasketId: Boolean, clearSessionId: Boolean)
+
+  fun markWithdrawn()
+
+  fun setNeedStartupConsent(need: Boolean)
+
   fun setLoginHash(loginHash: String)
-  fun getRegion(): String?
-  fun setRegion(region: String)
-  fun getLoginHash2(): String?
-  fun getDeviceHash2(): String?
 
-  fun isOnboardingCompleted(): Boolean
-  fun setOnboardingCompleted(onboardingCompleted: Boolean)
-  /**
-   * Takes null, as do setSessionId, setStoreId, setLastMessageId, setStoreName and
-   * setOnboardingSelectedData. The other String setters require a value.
-   */
-  fun setOldPlstMemberId(oldPlstMemberId: String?)
-  fun getOldPlstMemberId(): String?
+  fun isConditionalAppSessionIdSavingEnabled(): Boolean
 
-  fun setEnvironment(environment: String)
-  fun setSessionId(sessionId: String?)
-  fun setStoreId(storeId: String?)
-  fun setBratavioSessionId(sessionId: String)
+  fun setAccessToken(token: String?)
 
-  fun setUnreadMessageCount(unreadMessageCount: Int)
-  fun getUnreadMessageCount(): Int
-  fun setFcmToken(fcmToken: String)
-  fun getFcmToken(): String?
-  fun setShowStoreFloormapTooltip(showStoreFloormapTooltip: Boolean)
-  fun isShowStoreFloormapTooltip(): Boolean
-  fun setLastMessageId(lastMessageId: String?)
-  fun getLastMessageId(): String?
-  fun setShowSizeChartTooltip(showSizeChartTooltip: Boolean)
-  fun isShowSizeChartTooltip(): Boolean
-  /**
-   * Sets both tooltip flags in one call. No defaults are declared here, unlike
-   * PreferenceFlowStore, so callers must pass both.
-   */
-  fun setTooltipFlags(
-    showStoreFloormapTooltip: Boolean,
-    showSizeChartTooltip: Boolean
-  ): Unit
-  fun setDefaultRegion(defaultRegion: String)
-  fun setBratavioEstimationToken(token: String)
-  fun getStoreName(): String?
-  fun setStoreName(storeName: String?)
-  fun setOnboardingSelectedData(data: String?)
+  fun getGuestSub(): String
 
-  fun isFromDeepLink(): Boolean
+  fun setGeneratedUuid(uuid: String?)
 
-  fun setShowStoreInventoryPurchaseInformation(showInventoryInformation: Boolean)
-  fun isShowStoreInventoryPurchaseInformation(): Boolean
+  fun getCookie(): String?
 
-  fun setPromotionCampaignName(region: String)
-  fun getPromotionCampaignName(): String?
+  fun setLastProductId(productId: String?)
 
-  fun setHsaNewReceivedPushNotification(hsaPushNotification: Boolean)
-  fun isHsaNewReceivedPushNotification(): Boolean
+  fun needsStartupConsent(): Boolean
 
-  fun setShowBratavioSizeRecommendationTooltip(showBratavioSizeRecommendationTooltip: Boolean)
-  fun isShowBratavioSizeRecommendationTooltip(): Boolean
+  fun setCookie(cookie: String)
 
-  fun attachDoubleClickPreventer(doubleClickPreventer: DoubleClickPreventer)
+  fun setRegistrationStatus(status: String?)
 
-  fun clearStoreMode()
+  fun restoreFrom(otherAccountPreferences: AccountSnapshot)
 
-  fun clearOnboarding()
+  fun getLastProductId(): String?
 
-  fun clearPreferences()
+  fun setDeviceHash(deviceHash: String)
 
-  fun clearSession()
+  fun setSessionId(sessionId: String)
+
+  fun hasStartupConsent(): Boolean
+
+  fun setGuestSub(guestSub: String)
+
+  fun getRegistrationStatus(): String
+
+  fun isLoggedIn(): Boolean
+
+  fun getGeneratedUuid(): String?
+
+  fun getSessionId(): String?
+
+  fun isPaymentAccountChanged(): Boolean
+
+  fun getLinkageSub(): String
+
+  fun getBasketId(): String?
+
+  fun setBasketId(basketId: String?)
+
+  fun setLoggedIn(loggedIn: Boolean)
+
+  fun setLinkageSub(sub: String?)
+
+  fun setMemberId(memberId: String)
+
+  fun isLinked(): Boolean
+
+  fun isWithdrawn(): Boolean
+
+  fun setPaymentAccountChanged(changed: Boolean)
+
+  fun giveStartupConsent()
+
+  fun setEmail(email: String?)
+
+  fun setConditionalAppSessionIdSavingEnabled(enabled: Boolean)
+
+  fun setPayStatus(status: String?)
+
+  fun setLinked(linked: Boolean)
+
+  fun setLoggedInNative(loggedIn: Boolean)
+
+  fun getCartProductsCount(): Int
+
+  fun clearGuestSession()
 }

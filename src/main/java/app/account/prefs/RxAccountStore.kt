@@ -1,10 +1,10 @@
 package app.account.prefs
 
-import qp.BehaviorSubject
-import qp.PublishSubject
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Every method but setConditionalAppSessionIdSavingEnabled returns a deferred Completable, Single
@@ -60,7 +60,7 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
         // isLoggedIn() is read once, when this method is called, not on each subscription. A
         // subscriber gets that value, then the subject's latest value if setLoggedIn has run,
         // which can repeat the same state.
-        return loggedInSubject.startWith(accountPreferences.isLoggedIn())
+        return loggedInSubject.startWithItem(accountPreferences.isLoggedIn())
     }
 
     override fun clearGuestSession(): Completable {

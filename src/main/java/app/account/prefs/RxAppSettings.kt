@@ -3,145 +3,132 @@ package app.account.prefs
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.quamenix.data.preferences.entity.StoreMode
 import com.quamenix.data.preferences.entity.VideoSetting
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Setters return Completable and getters return Single or Observable. Single yields exactly one
- * value; Observable may emit several or none. isSyncRequired, getSetting, putPair, setMaintenance
- * and isFirstLaunch return plain values, so they run at once when called.
+ * value; Observable may emit several or none. putPair, resolveValue, isMaintenance,
+ * setNotifications and isFirstLaunch return plain values, so they run at once when called.
  */
 interface RxAppSettings {
 
-    fun observeVideoSetting(): Observable<VideoSetting>
+    fun putPair(key: String?, value: String?)
 
-    fun setFirstRun(value: Boolean): Completable
+    fun resolveValue(key: String?): String
 
-    fun setLastCheckTime(value: Long): Completable
+    fun isMaintenance(): Boolean
 
-    fun setDebugMode(value: Boolean): Completable
+    fun setNotifications(enabled: Boolean)
 
-    fun observeUserId(): Single<String>
+    fun observeNewUser(): Single<Boolean>
 
-    fun isSyncRequired(): Boolean
+    fun setTutorialShown(shown: Boolean): Completable
 
-    fun getSetting(key: String): String
+    fun observeFirstRun(): Observable<Boolean>
 
-    fun setFcmToken(value: String): Completable
+    fun setFcmToken(sessionId: String): Completable
 
-    fun observeUserFlag(): Single<Boolean>
+    fun observeFcmToken(): Observable<String>
 
-    fun setUserAgent(value: String): Completable
-
-    fun observeDeviceToken(): Observable<String>
-
-    fun observeExpiry(): Single<Long>
-
-    fun setAnalyticsEnabled(value: Boolean): Completable
-
-    fun observePushEnabled(): Single<Boolean>
-
-    fun setSessionExpiry(value: Long): Completable
-
-    fun observeOnboardingDone(): Observable<Boolean>
-
-    fun observeSoundEnabled(): Observable<Boolean>
-
-    fun setVideoSetting(videoSetting: VideoSetting): Completable
-
-    fun setIxtaVoSetting(ixtaVoSetting: IxtaVoSetting): Completable
-
-    fun setTimestamp(value: Long): Completable
-
-    fun observeContentVersion(): Single<String>
-
-    fun setLaunchStatus(status: LaunchStatus): Completable
-
-    fun setLastSyncTime(value: Long): Completable
-
-    fun setHapticEnabled(value: Boolean): Completable
-
-    fun setTutorialShown(value: Boolean): Completable
-
-    fun setRegisteredTime(value: Long): Completable
-
-    fun setLastSeenTime(value: Long): Completable
-
-    fun observeBadgeCount(): Observable<Int>
-
-    /**
-     * Returns nothing, so the pair is stored at call time with no completion signal.
-     */
-    fun putPair(key: String, value: String)
-
-    fun setDeviceId(value: String): Completable
-
-    fun setRetryCount(value: Int): Completable
-
-    fun observeAnalyticsEnabled(): Observable<Boolean>
-
-    fun observeLocale(): Observable<String>
-
-    fun setCountry(value: String): Completable
-
-    fun setSoundEnabled(value: Boolean): Completable
-
-    fun observeCreatedTime(): Single<Long>
-
-    fun setSortOrder(value: Int): Completable
-
-    fun observeStoreMode(): Single<StoreMode>
-
-    fun observeNewUser(): Observable<Boolean>
-
-    fun setLanguage(value: String): Completable
-
-    fun setRegion(value: String): Completable
-
-    fun setApiBaseUrl(value: String): Completable
-
-    fun observeSyncTime(): Single<Long>
-
-    fun observeAppVersion(): Observable<String>
-
-    fun observeLaunchStatus(): Single<LaunchStatus>
-
-    /**
-     * No Completable here, unlike the other setters, so callers cannot chain on or observe the
-     * write.
-     */
-    fun setMaintenance(value: Boolean)
-
-    fun observeThemeId(): Observable<Int>
-
-    fun setWifiOnly(value: Boolean): Completable
-
-    fun observeGuestSub(): Single<String>
+    fun setLanguage(language: String?): Completable
 
     fun observeLastUpdateTime(): Single<Long>
 
-    fun observeStoreId(): Single<Long>
+    fun setLastCheckTime(lastCheckTime: Long): Completable
 
-    fun isFirstLaunch(): Boolean
+    fun observeLocale(): Single<String>
 
-    /**
-     * Counterpart of AppSettings.setSetting. The timestamp is kept with the value.
-     */
-    fun saveSetting(key: String, value: String, timestamp: Long): Completable
+    fun setSortOrder(sortOrder: Int): Completable
 
-    fun setNotificationsEnabled(value: Boolean): Completable
+    fun observeSortOrder(): Observable<Int>
 
-    /**
-     * A Single gives the first-run flag once. The synchronous isFirstLaunch is a separate flag.
-     */
-    fun observeFirstRun(): Single<Boolean>
+    fun setRegion(region: String?): Completable
 
-    fun setAutoSave(value: Boolean): Completable
+    fun observeCreatedTime(): Single<Long>
 
     fun observeIxtaVoSetting(): Observable<IxtaVoSetting>
 
-    fun observeInstallTime(): Single<Long>
+    fun setSessionExpiry(expiry: Long): Completable
 
-    fun observeTabletLayout(): Single<Boolean>
+    fun setRegisteredTime(registeredTime: Long): Completable
+
+    fun observeSyncTime(): Single<Long>
+
+    fun setDarkMode(enabled: Boolean): Completable
+
+    fun setAnalyticsEnabled(enabled: Boolean): Completable
+
+    fun setHapticEnabled(enabled: Boolean): Completable
+
+    fun observeCountry(): Observable<String>
+
+    fun setLastSyncTime(lastSyncTime: Long): Completable
+
+    fun setStoreId(region: Long): Completable
+
+    fun observeBadgeCount(): Observable<Int>
+
+    fun setVideoSetting(value: VideoSetting): Completable
+
+    fun setCountry(country: String?): Completable
+
+    fun setNotificationsEnabled(enabled: Boolean): Completable
+
+    fun setUserAgent(userAgent: String?): Completable
+
+    fun setThemeName(name: String?): Completable
+
+    fun setAutoSave(enabled: Boolean): Completable
+
+    fun isFirstLaunch(): Boolean
+
+    fun saveSetting(id: String?, name: String?, time: Long): Completable
+
+    fun observeIxtaVoEnabled(): Observable<Boolean>
+
+    fun observeExpiry(): Single<Long>
+
+    fun observeRegion(): Single<String>
+
+    fun observeStoreInfo(): Single<LaunchStatus>
+
+    fun observeStoreMode2(): Single<StoreMode>
+
+    fun observePushEnabled(): Single<Boolean>
+
+    fun observeFlag(): Observable<Boolean>
+
+    fun observeOnboardingDone(): Single<Boolean>
+
+    fun observeTabletLayout(): Observable<Boolean>
+
+    fun observeSoundEnabled(): Single<Boolean>
+
+    fun setRetryCount(count: Int): Completable
+
+    fun observeTimestamp(): Single<Long>
+
+    fun observeUserId(): Observable<String>
+
+    fun setDebugMode(enabled: Boolean): Completable
+
+    fun observeVideoSetting(): Observable<VideoSetting>
+
+    fun setWifiOnly(wifiOnly: Boolean): Completable
+
+    fun setStoreInfo(status: LaunchStatus): Completable
+
+    fun observeDeviceToken(): Single<String>
+
+    fun setReviewPrompted(prompted: Boolean): Completable
+
+    fun observeCacheTime(): Single<Long>
+
+    fun setLastSeenTime(time: Long): Completable
+
+    fun setIxtaVoSetting(value: IxtaVoSetting): Completable
+
+    fun setAppVersion(id: String): Completable
 }

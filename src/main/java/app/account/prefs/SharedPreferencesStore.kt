@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.quamenix.data.preferences.entity.StoreMode
 import com.quamenix.data.preferences.entity.VideoSetting
-import app.common.AppUtils
 
 /**
  * AppSettings backed by a single SharedPreferences file. Every write uses apply(): the in-memory
@@ -13,7 +12,7 @@ import app.common.AppUtils
  */
 class SharedPreferencesStore(
   private val preferences: SharedPreferences
-) : AppUtils(preferences), AppSettings {
+) : AppSettings {
 
   override fun putPair(key: String?, value: String?) {
     preferences.edit().putString(key, value).apply()
