@@ -1,30 +1,30 @@
 package com.quamenix.data.basket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * basketId, the display names and alterationList may be null; l2Id, priceGroup, communicationCode
  * and quantity are always required.
  */
 data class NewBasketItemV2(
-    @b_2("basketId")
+    @SerializedName("basketId")
     val basketId: String?,
-    @b_2("l2Id")
+    @SerializedName("l2Id")
     val l2Id: String,
-    @b_2("priceGroup")
+    @SerializedName("priceGroup")
     val priceGroup: String,
-    @b_2("communicationCode")
+    @SerializedName("communicationCode")
     val communicationCode: String,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b_2("itemName")
+    @SerializedName("itemName")
     val itemName: String?,
-    @b_2("colorName")
+    @SerializedName("colorName")
     val colorName: String?,
-    @b_2("sizeName")
+    @SerializedName("sizeName")
     val sizeName: String?,
-    @b_2("pldName")
+    @SerializedName("pldName")
     val pldName: String?,
-    @b_2("alterationList")
+    @SerializedName("alterationList")
     val alterationList: List<AlterationDetailBasket>?
 )

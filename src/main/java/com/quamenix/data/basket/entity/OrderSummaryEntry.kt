@@ -1,13 +1,13 @@
 package com.quamenix.data.basket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an entry may have neither price nor label.
  */
 data class OrderSummaryEntry(
-    @b_2("price")
+    @SerializedName("price")
     val price: Price?,
-    @b_2("label")
+    @SerializedName("label")
     val label: String?
 )

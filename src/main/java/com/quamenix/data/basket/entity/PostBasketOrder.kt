@@ -1,13 +1,13 @@
 package com.quamenix.data.basket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both type and price are nullable, so an instance may carry neither.
  */
 data class PostBasketOrder(
-    @b_2("type")
+    @SerializedName("type")
     val type: BasketOrderType?,
-    @b_2("price")
+    @SerializedName("price")
     val price: PostBasketPriceSummary?
 )

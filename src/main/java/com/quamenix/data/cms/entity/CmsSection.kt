@@ -1,15 +1,15 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing layout type or item list.
  */
 data class CmsSection(
 
-    @b_2("layoutType")
+    @SerializedName("layoutType")
     val layoutType: CmsLayoutType?,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<CmsItem>?
 
 )

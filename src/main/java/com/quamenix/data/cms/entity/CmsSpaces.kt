@@ -1,25 +1,25 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Declaration order follows the b_2 keys xxs to xxxl, and reordering changes each ordinal.
+ * Declaration order follows the SerializedName keys xxs to xxxl, and reordering changes each ordinal.
  */
 enum class CmsSpaces {
-    @b_2("xxs")
+    @SerializedName("xxs")
     XXS,
-    @b_2("xs")
+    @SerializedName("xs")
     XS,
-    @b_2("s")
+    @SerializedName("s")
     S,
-    @b_2("m")
+    @SerializedName("m")
     M,
-    @b_2("l")
+    @SerializedName("l")
     L,
-    @b_2("xl")
+    @SerializedName("xl")
     XL,
-    @b_2("xxl")
+    @SerializedName("xxl")
     XXL,
-    @b_2("xxxl")
+    @SerializedName("xxxl")
     XXXL
 }

@@ -1,13 +1,13 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so result must be checked before use, whatever status holds.
  */
 data class CmsV2(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("result")
+    @SerializedName("result")
     val result: CmsResultV2?
 )

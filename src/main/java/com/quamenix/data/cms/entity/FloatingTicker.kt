@@ -1,21 +1,21 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both analytics fields list an alternate b_2 key beside the primary one. Keep both when renaming.
+ * Both analytics fields list an alternate SerializedName key beside the primary one. Keep both when renaming.
  */
 data class FloatingTicker(
 
-    @b_2("enableClose")
+    @SerializedName("enableClose")
     val enableClose: Boolean?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl: String?,
-    @b_2(value = "gaCategory", alternate = ["analyticsEventCategory"])
+    @SerializedName(value = "gaCategory", alternate = ["analyticsEventCategory"])
     val gaCategory: String?,
-    @b_2(value = "gaLabel", alternate = ["analyticsEventLabel"])
+    @SerializedName(value = "gaLabel", alternate = ["analyticsEventLabel"])
     val gaLabel: String?
 
 )

@@ -1,16 +1,16 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 key sections maps to cmsSections, so the Kotlin name differs from the key.
+ * The SerializedName key sections maps to cmsSections, so the Kotlin name differs from the key.
  */
 data class GenderSections(
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String?,
-    @b_2("sections")
+    @SerializedName("sections")
     val cmsSections: List<CmsContent>?,
-    @b_2("floatingTicker")
+    @SerializedName("floatingTicker")
     val floatingTicker: FloatingTicker?
 
 )

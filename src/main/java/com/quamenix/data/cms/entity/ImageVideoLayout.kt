@@ -1,23 +1,23 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so image, video, loop, alt text and size may each be absent.
  */
 data class ImageVideoLayout(
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @b_2("videoUrl")
+    @SerializedName("videoUrl")
     val videoUrl: String?,
-    @b_2("loop")
+    @SerializedName("loop")
     val loop: Boolean?,
-    @b_2("altText")
+    @SerializedName("altText")
     val altText: String?,
-    @b_2("height")
+    @SerializedName("height")
     val height: Int?,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int?
 
 )

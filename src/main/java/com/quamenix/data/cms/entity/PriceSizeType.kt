@@ -1,14 +1,14 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the keys large and small are mapped. No other value has a constant here.
  */
 enum class PriceSizeType {
 
-    @b_2("large")
+    @SerializedName("large")
     LARGE,
-    @b_2("small")
+    @SerializedName("small")
     SMALL
 }

@@ -1,13 +1,13 @@
 package com.quamenix.data.cms.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other entities here, both fields are non-null Strings with no default.
  */
 data class ProductIdPriceGroup(
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @b_2("priceGroup")
+    @SerializedName("priceGroup")
     val priceGroup: String
 )

@@ -1,13 +1,13 @@
 package com.quamenix.data.collection.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be absent, so check product and inventories before use.
  */
 data class ProductCollectionItem(
-    @b_2("product")
+    @SerializedName("product")
     val product: CollectionProduct?,
-    @b_2("inventories")
+    @SerializedName("inventories")
     val inventories: CollectionInventories?
 )

@@ -1,13 +1,13 @@
 package com.quamenix.data.collection.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * total is always set, but items may be null; nothing ties the two together.
  */
 data class ProductCollectionResult(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<ProductCollectionItem>?
 )

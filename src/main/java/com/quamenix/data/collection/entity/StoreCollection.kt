@@ -1,13 +1,13 @@
 package com.quamenix.data.collection.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is always present, but result may be null and must be checked.
  */
 data class StoreCollection(
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("result")
+    @SerializedName("result")
     val result: StoreCollectionResult?
 )

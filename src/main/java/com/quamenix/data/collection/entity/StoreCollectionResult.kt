@@ -1,13 +1,13 @@
 package com.quamenix.data.collection.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null even when total is nonzero; callers handle both.
  */
 data class StoreCollectionResult(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<StoreCollectionItem>?
 )

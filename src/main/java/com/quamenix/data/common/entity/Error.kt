@@ -1,13 +1,13 @@
 package com.quamenix.data.common.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null; details is a list and may be empty.
  */
 data class Error(
-    @b_2("id") val id: String,
-    @b_2("code") val code: Int,
-    @b_2("message") val message: String,
-    @b_2("details") val details: List<String>
+    @SerializedName("id") val id: String,
+    @SerializedName("code") val code: Int,
+    @SerializedName("message") val message: String,
+    @SerializedName("details") val details: List<String>
 )

@@ -1,6 +1,6 @@
 package com.quamenix.data.common.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * {
@@ -9,6 +9,6 @@ import xf.b_2
  * }
  */
 data class ErrorResponseForSpa(
-    @b_2("code") val code: Int,
-    @b_2("httpStatusCode") val httpStatusCode: Int,
+    @SerializedName("code") val code: Int,
+    @SerializedName("httpStatusCode") val httpStatusCode: Int,
 )

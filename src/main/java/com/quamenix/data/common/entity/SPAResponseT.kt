@@ -1,13 +1,13 @@
 package com.quamenix.data.common.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and result may be null, so check them before use.
  */
 data class SPAResponseT<T>(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("result")
+    @SerializedName("result")
     val result: T?
 ) : SPABFFResponse

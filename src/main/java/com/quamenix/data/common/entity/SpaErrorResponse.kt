@@ -1,18 +1,18 @@
 package com.quamenix.data.common.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested error holds only a code, unlike Error with its id, message and details.
  */
 data class SpaErrorResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("error")
+    @SerializedName("error")
     val error: SpaError
 ) {
     data class SpaError(
-        @b_2("code")
+        @SerializedName("code")
         val code: Int
     )
 }

@@ -1,64 +1,64 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except id is nullable, so readers must handle absent values; id alone defaults to an
  * empty string.
  */
 data class CouponItemSpa(
-    @b_2("redeemedFlag")
+    @SerializedName("redeemedFlag")
     val redeemedFlag: Boolean?,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Float?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("availableShop")
+    @SerializedName("availableShop")
     val availableShop: String?,
 
-    @b_2("notes")
+    @SerializedName("notes")
     val notes: String?,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: Currency?,
 
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: Long?,
 
-    @b_2("environments")
+    @SerializedName("environments")
     val environments: List<CouponEnvironment>?,
 
-    @b_2("free")
+    @SerializedName("free")
     val free: Int?,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
-    @b_2("isValid")
+    @SerializedName("isValid")
     val isValid: Int?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: Long?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
 
-    @b_2("activeTime")
+    @SerializedName("activeTime")
     val activeTime: Long?,
 
-    @b_2("usedDate")
+    @SerializedName("usedDate")
     val usedDate: Long?,
 
-    @b_2("memberCouponId")
+    @SerializedName("memberCouponId")
     val memberCouponId: String?
 ) {
     /**

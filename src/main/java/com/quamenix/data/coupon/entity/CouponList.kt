@@ -1,14 +1,14 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and result may be null, so check them before reading.
  */
 data class CouponList(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: CouponResult?
 )

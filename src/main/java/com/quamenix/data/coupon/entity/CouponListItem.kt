@@ -1,17 +1,17 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of coupon, usage data or member id may be null.
  */
 data class CouponListItem(
-    @b_2("coupon")
+    @SerializedName("coupon")
     val coupon: CouponItem?,
 
-    @b_2("usageData")
+    @SerializedName("usageData")
     val usageData: CouponUsageData?,
 
-    @b_2("memberCouponId")
+    @SerializedName("memberCouponId")
     val memberCouponId: String?
 )

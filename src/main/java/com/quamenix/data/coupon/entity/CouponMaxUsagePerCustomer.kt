@@ -1,14 +1,14 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both are nullable, and nothing here ties count to infinite.
  */
 data class CouponMaxUsagePerCustomer(
-    @b_2("infinite")
+    @SerializedName("infinite")
     val infinite: Boolean?,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Int?
 )

@@ -1,17 +1,17 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties count or total to the size of items.
  */
 data class CouponResult(
-    @b_2("count")
+    @SerializedName("count")
     val count: Int?,
 
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?,
 
-    @b_2("items")
+    @SerializedName("items")
     val items: List<CouponListItem>?
 )

@@ -1,11 +1,11 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "items" maps to a single CouponItemSpa, not a list.
  */
 data class CouponResultSpa(
-    @b_2("items")
+    @SerializedName("items")
     val result: CouponItemSpa?
 )

@@ -1,18 +1,18 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class CouponSortBy(val value: String) {
-    @b_2("priority")
+    @SerializedName("priority")
     PRIORITY("priority"),
 
-    @b_2("startTime")
+    @SerializedName("startTime")
     STARTTIME("startTime"),
 
-    @b_2("creationTime")
+    @SerializedName("creationTime")
     CREATIONTIME("creationTime"),
 
-    @b_2("deliveryTime")
+    @SerializedName("deliveryTime")
     DELIVERYTIME("deliveryTime");
 
     /**

@@ -1,14 +1,14 @@
 package com.quamenix.data.coupon.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same nullable status/result shape as CouponList.
  */
 data class CouponUnreads(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: CouponUnreadsResult?
 )

@@ -1,15 +1,15 @@
 package com.quamenix.data.keyword.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-nullable, and score is a Double rather than a rank.
  */
 data class KeywordSuggestion(
-        @b_2("text")
+        @SerializedName("text")
         val text: String,
-        @b_2("score")
+        @SerializedName("score")
         val score: Double,
-        @b_2("type")
+        @SerializedName("type")
         val type: String
 )

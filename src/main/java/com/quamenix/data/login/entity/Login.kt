@@ -1,11 +1,11 @@
 package com.quamenix.data.login.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This wraps a status string around a LoginResult payload that is never null.
  */
 data class Login(
-    @b_2("status") val status: String,
-    @b_2("result") val result: LoginResult
+    @SerializedName("status") val status: String,
+    @SerializedName("result") val result: LoginResult
 )

@@ -1,11 +1,11 @@
 package com.quamenix.data.login.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both authKey and basketId are non-nullable Strings, so neither can be omitted.
  */
 data class LoginPost(
-    @b_2("authKey") val authKey: String,
-    @b_2("basketId") val basketId: String
+    @SerializedName("authKey") val authKey: String,
+    @SerializedName("basketId") val basketId: String
 )

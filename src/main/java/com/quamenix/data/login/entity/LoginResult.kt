@@ -1,11 +1,11 @@
 package com.quamenix.data.login.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * basketId here carries the same annotated key as in LoginPost.
  */
 data class LoginResult(
-    @b_2("memberId") val memberId: String,
-    @b_2("basketId") val basketId: String
+    @SerializedName("memberId") val memberId: String,
+    @SerializedName("basketId") val basketId: String
 )

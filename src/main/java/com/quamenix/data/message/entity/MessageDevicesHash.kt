@@ -1,11 +1,11 @@
 package com.quamenix.data.message.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * devicesHash and messageId are both non-nullable Strings.
  */
 data class MessageDevicesHash(
-    @b_2("devicesHash") val devicesHash: String,
-    @b_2("messageId") val messageId: String
+    @SerializedName("devicesHash") val devicesHash: String,
+    @SerializedName("messageId") val messageId: String
 )

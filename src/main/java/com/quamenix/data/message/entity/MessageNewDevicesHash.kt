@@ -1,12 +1,12 @@
 package com.quamenix.data.message.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The devicesHash property is annotated with the singular key deviceHash, unlike in
  * MessageDevicesHash.
  */
 data class MessageNewDevicesHash(
-    @b_2("deviceHash") val devicesHash: String,
-    @b_2("oldDeviceHash") val oldDeviceHash: String
+    @SerializedName("deviceHash") val devicesHash: String,
+    @SerializedName("oldDeviceHash") val oldDeviceHash: String
 )

@@ -1,11 +1,11 @@
 package com.quamenix.data.message.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MessageResult(
-        @b_2("lastTimestamp") val lastTimestamp: Int,
-        @b_2("lastMessageId") val lastMessageId: String,
-        @b_2("items") val items: List<MessageItem>?
+        @SerializedName("lastTimestamp") val lastTimestamp: Int,
+        @SerializedName("lastMessageId") val lastMessageId: String,
+        @SerializedName("items") val items: List<MessageItem>?
 ) {
     /**
      * The no-argument constructor yields lastTimestamp 0, an empty lastMessageId and null items.

@@ -1,14 +1,14 @@
 package com.quamenix.data.message.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The codes run from 1 to 5 without gaps, unlike MessageDeliveryIdType.
  */
 enum class MessageType {
-    @b_2("1") DELIVERY,
-    @b_2("2") MEMBERSHIP,
-    @b_2("3") PURCHASE,
-    @b_2("4") EVENT,
-    @b_2("5") RECOMMEND
+    @SerializedName("1") DELIVERY,
+    @SerializedName("2") MEMBERSHIP,
+    @SerializedName("3") PURCHASE,
+    @SerializedName("4") EVENT,
+    @SerializedName("5") RECOMMEND
 }

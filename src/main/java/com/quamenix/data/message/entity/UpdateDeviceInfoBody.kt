@@ -1,15 +1,15 @@
 package com.quamenix.data.message.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only deviceToken may be null; deviceHash and deviceName are always required.
  */
 data class UpdateDeviceInfoBody(
-    @field:b_2("deviceHash")
+    @field:SerializedName("deviceHash")
     val deviceHash: String,
-    @field:b_2("deviceName")
+    @field:SerializedName("deviceName")
     val deviceName: String,
-    @field:b_2("deviceToken")
+    @field:SerializedName("deviceToken")
     val deviceToken: String?
 )

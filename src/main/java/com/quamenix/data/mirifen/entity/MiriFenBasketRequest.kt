@@ -1,43 +1,43 @@
 package com.quamenix.data.mirifen.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, so every value must be known before a request is built.
  */
 data class MiriFenBasketRequest(
-    @b_2("storeId")
+    @SerializedName("storeId")
     val storeId: String,
-    @b_2("storeName")
+    @SerializedName("storeName")
     val storeName: String,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Item>
 ) {
     /**
      * quantity is not range-checked here, so zero or negative values pass through unchanged.
      */
     data class Item(
-        @b_2("imsL2Id")
+        @SerializedName("imsL2Id")
         val imsL2Id: String,
-        @b_2("communicationCode")
+        @SerializedName("communicationCode")
         val communicationCode: String,
-        @b_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int,
-        @b_2("itemName")
+        @SerializedName("itemName")
         val itemName: String,
-        @b_2("colorName")
+        @SerializedName("colorName")
         val colorName: String,
-        @b_2("sizeName")
+        @SerializedName("sizeName")
         val sizeName: String,
-        @b_2("pldName")
+        @SerializedName("pldName")
         val pldName: String,
-        @b_2("pluInfo")
+        @SerializedName("pluInfo")
         val pluInfo: List<PluInfo>
     ) {
         data class PluInfo(
-            @b_2("l3Id")
+            @SerializedName("l3Id")
             val l3Id: String,
-            @b_2("epc")
+            @SerializedName("epc")
             val epc: String
         )
     }

@@ -1,11 +1,11 @@
 package com.quamenix.data.order.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds one non-null name; as elsewhere, the b_2 key equals the property name.
+ * Holds one non-null name; as elsewhere, the SerializedName key equals the property name.
  */
 data class OrderStatusCategoryLabel(
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String
 )

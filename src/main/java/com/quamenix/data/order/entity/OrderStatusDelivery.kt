@@ -1,6 +1,6 @@
 package com.quamenix.data.order.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be absent. Dates are plain Long values with no unit
@@ -8,38 +8,38 @@ import xf.b_2
  * here.
  */
 data class OrderStatusDelivery(
-    @field:b_2("deliveryDateFrom")
+    @field:SerializedName("deliveryDateFrom")
     val deliveryDateFrom: Long?,
-    @field:b_2("deliveryDateTo")
+    @field:SerializedName("deliveryDateTo")
     val deliveryDateTo: Long?,
-    @field:b_2("userSelected")
+    @field:SerializedName("userSelected")
     val userSelected: String?,
-    @field:b_2("preOrderDeliveryTimeWording")
+    @field:SerializedName("preOrderDeliveryTimeWording")
     val preOrderDeliveryTimeWording: OrderStatusPreOrderDeliveryTime?,
-    @field:b_2("methodType")
+    @field:SerializedName("methodType")
     val methodType: String?,
-    @field:b_2("optionType")
+    @field:SerializedName("optionType")
     val optionType: String?,
-    @field:b_2("location")
+    @field:SerializedName("location")
     val location: String?,
-    @field:b_2("unattendedDeliveryType")
+    @field:SerializedName("unattendedDeliveryType")
     val unattendedDeliveryType: String?,
-    @field:b_2("deliveryStoreName")
+    @field:SerializedName("deliveryStoreName")
     val deliveryStoreName: String?,
-    @field:b_2("storeName")
+    @field:SerializedName("storeName")
     val storeName: String?,
-    @field:b_2("shippingCarrier")
+    @field:SerializedName("shippingCarrier")
     val shippingCarrier: String?,
-    @field:b_2("shippingCarrierWording")
+    @field:SerializedName("shippingCarrierWording")
     val shippingCarrierWording: String?,
-    @field:b_2("voucherNo")
+    @field:SerializedName("voucherNo")
     val voucherNo: List<String>?,
-    @field:b_2("trackingUrl")
+    @field:SerializedName("trackingUrl")
     val trackingUrl: String?,
-    @field:b_2("trackingUrls")
+    @field:SerializedName("trackingUrls")
     val trackingUrls: List<String>?,
-    @field:b_2("storeArrivalDate")
+    @field:SerializedName("storeArrivalDate")
     val storeArrivalDate: Long?,
-    @field:b_2("shipmentDate")
+    @field:SerializedName("shipmentDate")
     val shipmentDate: Long?
 )

@@ -1,17 +1,17 @@
 package com.quamenix.data.order.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing date, format or substitutions.
  */
 data class OrderStatusPreOrderDeliveryTime(
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     val fromDate: String?,
 
-    @b_2("format")
+    @SerializedName("format")
     val format: String?,
 
-    @b_2("substitutions")
+    @SerializedName("substitutions")
     val substitutions: OrderStatusSubtitutions?
 )

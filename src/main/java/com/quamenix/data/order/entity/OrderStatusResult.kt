@@ -1,15 +1,15 @@
 package com.quamenix.data.order.entity
 
 import app.model.PageInfo
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orders is never null, but pagination may be null when no paging data is sent.
  */
 data class OrderStatusResult(
-    @b_2("orders")
+    @SerializedName("orders")
     val orders: List<OrderStatusOrder>,
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     val pagination: PageInfo?
 )

@@ -1,17 +1,17 @@
 package com.quamenix.data.order.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of month, mini or max may be null independently of the others.
  */
 data class OrderStatusSubtitutions(
-    @b_2("month")
+    @SerializedName("month")
     val month: String?,
 
-    @b_2("mini")
+    @SerializedName("mini")
     val mini: String?,
 
-    @b_2("max")
+    @SerializedName("max")
     val max: String?
 )

@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is nullable; priceGroup is a non-null List under the key "priceGroups".
  */
 data class NextModelProduct(
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("priceGroups")
+        @SerializedName("priceGroups")
         val priceGroup: List<String>
 )

@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and keys as NextModelProduct, but a separate type, so instances never compare equal.
  */
 data class NextModelProductsSpa(
-                             @b_2("id")
+                             @SerializedName("id")
                              val id: String?,
-                             @b_2("priceGroups")
+                             @SerializedName("priceGroups")
                              val priceGroup: List<String>
                              )

@@ -1,12 +1,12 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and symbol are nullable, so callers must handle either being absent.
  */
 data class PriceCurrency(
-   @b_2("code")
+   @SerializedName("code")
    val code: String?,
-   @b_2("symbol")
+   @SerializedName("symbol")
    val symbol: String?)

@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and result are nullable; check result before reading any ProductResult data.
  */
 data class Product(
-        @b_2("status")
+        @SerializedName("status")
         val status: String?,
-        @b_2("result")
+        @SerializedName("result")
         val result: ProductResult?
 )

@@ -1,38 +1,38 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-nullable, so callers read them without null checks. Colors, sizes and plds
  * are lists here, while ProductL2 holds one of each.
  */
 data class ProductItem(
-    @b_2("colors")
+    @SerializedName("colors")
     val colors: List<ProductColorSpa>,
-    @b_2("genderName")
+    @SerializedName("genderName")
     val genderName: String,
-    @b_2("images")
+    @SerializedName("images")
     val images: ProductListImageSpa,
-    @b_2("l1Id")
+    @SerializedName("l1Id")
     val l1Id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("plds")
+    @SerializedName("plds")
     val plds: List<ProductPldSpa>,
-    @b_2("prices")
+    @SerializedName("prices")
     val prices: ProductPriceSpa,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @b_2("priceGroup")
+    @SerializedName("priceGroup")
     val priceGroup: String,
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: ProductCommonRating,
-    @b_2("representative")
+    @SerializedName("representative")
     val representative: ProductRepresentative,
-    @b_2("promotionText")
+    @SerializedName("promotionText")
     val promotionText: String,
-    @b_2("sizes")
+    @SerializedName("sizes")
     val sizes: List<ProductSizeSpa>,
-    @b_2("storeStockOnly")
+    @SerializedName("storeStockOnly")
     val storeStockOnly: Boolean
 )

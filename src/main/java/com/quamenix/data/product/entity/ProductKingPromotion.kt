@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle either being absent.
  */
 data class ProductKingPromotion(
-    @b_2("promoId")
+    @SerializedName("promoId")
     val promoId: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 )

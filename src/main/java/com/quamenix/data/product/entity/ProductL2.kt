@@ -1,34 +1,34 @@
 package com.quamenix.data.product.entity
 
 import com.quamenix.data.search.entity.StockStatus
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds exactly one color, size and pld, unlike the lists in ProductItem. ProductItem also carries
  * productId and priceGroup.
  */
 data class ProductL2(
-    @b_2("l2Id")
+    @SerializedName("l2Id")
     val l2Id: String,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @b_2("priceGroup")
+    @SerializedName("priceGroup")
     val priceGroup: String,
-    @b_2("flags")
+    @SerializedName("flags")
     val flags: ProductFlags,
-    @b_2("communicationCode")
+    @SerializedName("communicationCode")
     val communicationCode: String,
-    @b_2("color")
+    @SerializedName("color")
     val color: ProductColorSpa,
-    @b_2("size")
+    @SerializedName("size")
     val size: ProductSizeSpa,
-    @b_2("pld")
+    @SerializedName("pld")
     val pld: ProductPldSpa,
-    @b_2("sales")
+    @SerializedName("sales")
     val sales: Boolean,
-    @b_2("display")
+    @SerializedName("display")
     val display: Boolean,
-    @b_2("stock")
+    @SerializedName("stock")
     val stock: Stock
 ) {
     /**
@@ -36,17 +36,17 @@ data class ProductL2(
      * detail may be null too.
      */
     data class Stock(
-        @b_2("statusCode")
+        @SerializedName("statusCode")
         val statusCode: StockStatus,
-        @b_2("backInStockAvailable")
+        @SerializedName("backInStockAvailable")
         val backInStockAvailable: Boolean?,
-        @b_2("earliestArrivalDate")
+        @SerializedName("earliestArrivalDate")
         val earliestArrivalDate: Long?,
-        @b_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int?,
-        @b_2("isPreOrder")
+        @SerializedName("isPreOrder")
         val isPreOrder: Boolean?,
-        @b_2("transitStatus")
+        @SerializedName("transitStatus")
         val transitStatus: String?
     )
 }

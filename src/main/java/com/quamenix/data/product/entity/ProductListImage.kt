@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are different states, so callers must check both.
  */
 data class ProductListImage(
-    @b_2("main")
+    @SerializedName("main")
     val main: List<ProductImage>?,
-    @b_2("chip")
+    @SerializedName("chip")
     val chip: List<ProductImage>?
 )

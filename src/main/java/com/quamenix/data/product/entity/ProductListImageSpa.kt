@@ -1,15 +1,15 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * main and chip are non-null maps; only sub may be absent.
  */
 data class ProductListImageSpa(
-    @b_2("main")
+    @SerializedName("main")
     val main: Map<String, ProductImageSpa>,
-    @b_2("chip")
+    @SerializedName("chip")
     val chip: Map<String, String>,
-    @b_2("sub")
+    @SerializedName("sub")
     val sub: List<ProductImageSpa>?
 )

@@ -1,28 +1,28 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. countriesOfOrigin may be null as a whole, and its entries may also be
  * null, so check both levels.
  */
 data class ProductMaterial(
-    @b_2("careInstruction")
+    @SerializedName("careInstruction")
     val careInstruction: String?,
-    @b_2("composition")
+    @SerializedName("composition")
     val composition: String?,
-    @b_2("sizeInformation")
+    @SerializedName("sizeInformation")
     val sizeInformation: String?,
-    @b_2("washingInformation")
+    @SerializedName("washingInformation")
     val washingInformation: String?,
-    @b_2("designInformation")
+    @SerializedName("designInformation")
     val designInformation: String?,
-    @b_2("extraInformation")
+    @SerializedName("extraInformation")
     val extraInformation: String?,
-    @b_2("countriesOfOrigin")
+    @SerializedName("countriesOfOrigin")
     val countriesOfOrigin: List<String?>?,
-    @b_2("manufacturerInformation")
+    @SerializedName("manufacturerInformation")
     val manufacturerInformation: String?,
-    @b_2("importerInformation")
+    @SerializedName("importerInformation")
     val importerInformation: String?
 )

@@ -1,15 +1,15 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle a missing promoId.
  */
 data class ProductMultiBuy(
-    @b_2("promoId")
+    @SerializedName("promoId")
     val promoId: String?,
-    @b_2("listPageUrl")
+    @SerializedName("listPageUrl")
     val listPageUrl: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * discountFlag is a non-null Boolean; conditions may be null instead of empty.
  */
 data class ProductMultibuyPrice(
-    @b_2("discountFlag")
+    @SerializedName("discountFlag")
     val discountFlag: Boolean,
-    @b_2("conditions")
+    @SerializedName("conditions")
     val conditions: List<ProductMultibuyPriceCondition>?
 )

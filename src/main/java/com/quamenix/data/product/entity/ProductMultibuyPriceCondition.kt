@@ -1,17 +1,17 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity and both prices are non-nullable; only currency may be null.
  */
 data class ProductMultibuyPriceCondition(
-    @b_2("requiredQuantity")
+    @SerializedName("requiredQuantity")
     val requiredQuantity: Int,
-    @b_2("requiredPrice")
+    @SerializedName("requiredPrice")
     val requiredPrice: Double,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?
 )

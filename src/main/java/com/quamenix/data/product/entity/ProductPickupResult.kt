@@ -1,22 +1,22 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, so there are no generated copy or componentN functions. It declares only the four
  * annotated fields; the rest pass straight to ProductBase.
  */
 class ProductPickupResult(
-    @b_2("prices")
+    @SerializedName("prices")
     val prices: SalesPriceSummary?,
 
-    @b_2("flags")
+    @SerializedName("flags")
     val flags: List<ProductFlag>?,
 
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: ProductCommonRating?,
 
-    @b_2("isFavorite")
+    @SerializedName("isFavorite")
     val isFavorite: Boolean?,
 
     productId: String?,

@@ -1,19 +1,19 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * display defaults to null, so callers constructing this in code may omit it.
  */
 data class ProductPld(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("displayCode")
+    @SerializedName("displayCode")
     val displayCode: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("hidden")
+    @SerializedName("hidden")
     val hidden: Boolean?,
-    @b_2("display")
+    @SerializedName("display")
     val display: DisplayFlag? = null,
 )

@@ -1,10 +1,10 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductPriceSpa(
-    @b_2("base") val base: Price?,
-    @b_2("promo") val promo: Price?
+    @SerializedName("base") val base: Price?,
+    @SerializedName("promo") val promo: Price?
 ) {
     /**
      * Promo wins over base. Currency and value both come from the same Price, so they stay
@@ -22,12 +22,12 @@ data class ProductPriceSpa(
     }
 
     data class Price(
-        @b_2("currency") val currency: Currency,
-        @b_2("value") val value: Double
+        @SerializedName("currency") val currency: Currency,
+        @SerializedName("value") val value: Double
     )
 
     data class Currency(
-        @b_2("code") val code: String,
-        @b_2("symbol") val symbol: String
+        @SerializedName("code") val code: String,
+        @SerializedName("symbol") val symbol: String
     )
 }

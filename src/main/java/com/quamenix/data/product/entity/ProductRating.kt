@@ -1,13 +1,13 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count and rateCount may be null, while average and fit are always present.
  */
 data class ProductRating(
-    @b_2("average") val average: Float,
-    @b_2("count") val count: Int?,
-    @b_2("fit") val fit: Float,
-    @b_2("rateCount") val rateCount: ProductRateCount?
+    @SerializedName("average") val average: Float,
+    @SerializedName("count") val count: Int?,
+    @SerializedName("fit") val fit: Float,
+    @SerializedName("rateCount") val rateCount: ProductRateCount?
 )

@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.model.PageInfo
 
 /**

@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ProductSize, all fields are non-null and visibility is a DisplayFlag.

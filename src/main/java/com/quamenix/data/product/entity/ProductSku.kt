@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first five parameters carry JSON names; the rest go straight to ProductBaseSku.

@@ -1,7 +1,7 @@
 package com.quamenix.data.product.entity
 
 import com.quamenix.data.search.entity.StockStatus
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key statusCode maps to stockStatus, and storeStockStatus is a separate, nullable

@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * defaultStyles is non-null here, unlike in ProductStyleResultV1.

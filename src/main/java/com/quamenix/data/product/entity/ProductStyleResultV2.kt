@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null, and userStyles holds UserStyleItemV2 rather than V1 items.

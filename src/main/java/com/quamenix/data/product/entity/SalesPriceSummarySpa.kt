@@ -1,14 +1,14 @@
 package com.quamenix.data.product.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SalesPriceSummarySpa(
-    @b_2("base") val base: Price?,
-    @b_2("promo") val promo: Price?
+    @SerializedName("base") val base: Price?,
+    @SerializedName("promo") val promo: Price?
 ) {
     data class Price(
-        @b_2("currency") val currency: Currency?,
-        @b_2("value") val value: Double?
+        @SerializedName("currency") val currency: Currency?,
+        @SerializedName("value") val value: Double?
     )
 
     // The promo price wins; the base price is used when the promo one is missing.

@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One item of a similar-products list. Each property is read from the JSON key named in its

@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isMatched is nullable, so a missing value differs from false.

@@ -1,6 +1,6 @@
 package com.quamenix.data.review.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and result are nullable, so callers must handle either being absent.

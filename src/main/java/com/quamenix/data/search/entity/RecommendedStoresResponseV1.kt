@@ -1,6 +1,6 @@
 package com.quamenix.data.search.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null, and a null result differs from an empty list.

@@ -3,7 +3,7 @@ package com.quamenix.data.search.entity
 import com.quamenix.data.product.entity.ProductFlag
 import com.quamenix.data.product.entity.ProductPld
 import com.quamenix.data.product.entity.ProductSize
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every aggregation list and the tree are nullable, so each may be absent independently; callers

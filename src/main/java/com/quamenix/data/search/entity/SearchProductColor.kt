@@ -1,6 +1,6 @@
 package com.quamenix.data.search.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; the hex colour strings are kept unparsed here.

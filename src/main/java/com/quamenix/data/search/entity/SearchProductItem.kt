@@ -9,7 +9,7 @@ import com.quamenix.data.product.entity.ProductPld
 import com.quamenix.data.product.entity.ProductRating
 import com.quamenix.data.product.entity.ProductSize
 import com.quamenix.data.product.entity.SalesPriceSummary
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only prices, flags and rating are declared here with serialized names. The remaining constructor

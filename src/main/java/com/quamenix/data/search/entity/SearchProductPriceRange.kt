@@ -1,6 +1,6 @@
 package com.quamenix.data.search.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only key is nullable; from, to and docCount are declared non-null.

@@ -1,6 +1,6 @@
 package com.quamenix.data.search.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-nullable, and key is a Float, not a String.

@@ -1,6 +1,6 @@
 package com.quamenix.data.search.entity
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * total is non-null, while aggregation and items may be absent.

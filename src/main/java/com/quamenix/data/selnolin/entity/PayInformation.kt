@@ -1,19 +1,19 @@
 package com.quamenix.data.selnolin.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-null Strings, so every value must be present when an instance is built.
  */
 data class PayInformation(
-    @b_2("selnoLinUserType")
+    @SerializedName("selnoLinUserType")
     val selnoLinUserTYpe: String,
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @b_2("defaultPaymentMethodCode")
+    @SerializedName("defaultPaymentMethodCode")
     val defaultPaymentMethodCode: String,
-    @b_2("defaultPaymentMethod")
+    @SerializedName("defaultPaymentMethod")
     val defaultPaymentMethod: String,
-    @b_2("paymentMethodId")
+    @SerializedName("paymentMethodId")
     val paymentMethodId: String
 )

@@ -1,14 +1,14 @@
 package com.quamenix.data.storebasket.entity
 
 import com.quamenix.data.common.entity.SPABFFResponse
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and result may be null, so check result before reading counts.
  */
 class BasketProductCount(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("result")
+    @SerializedName("result")
     val result: BasketProductCountResult?
 ) : SPABFFResponse

@@ -1,15 +1,15 @@
 package com.quamenix.data.storebasket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three counts are non-nullable, unlike the counts in BasketProductCountResult.
  */
 data class BasketProductCountItem(
-    @b_2("ec")
+    @SerializedName("ec")
     val ec: Int,
-    @b_2("store")
+    @SerializedName("store")
     val store: Int,
-    @b_2("guest")
+    @SerializedName("guest")
     val guest: Int
 )

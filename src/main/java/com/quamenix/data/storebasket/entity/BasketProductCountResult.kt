@@ -1,14 +1,14 @@
 package com.quamenix.data.storebasket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * basketProductCountItem is tagged "productsCount1", not "productsCount"; either field may be
  * null.
  */
 data class BasketProductCountResult(
-    @b_2("productsCount1")
+    @SerializedName("productsCount1")
     val basketProductCountItem: BasketProductCountItem?,
-    @b_2("productsCount")
+    @SerializedName("productsCount")
     val productsCount: Int?
 )

@@ -1,11 +1,11 @@
 package com.quamenix.data.storebasket.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the code and the symbol are non-nullable Strings.
  */
 data class CurrencyEntity(
-    @b_2("code") val code: String,
-    @b_2("symbol") val symbol: String
+    @SerializedName("code") val code: String,
+    @SerializedName("symbol") val symbol: String
 )

@@ -1,6 +1,6 @@
 package com.quamenix.data.storebasket.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of the result list in L2StoreBaskets; only id and etag may be absent.

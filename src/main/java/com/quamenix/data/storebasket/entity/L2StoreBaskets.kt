@@ -1,7 +1,7 @@
 package com.quamenix.data.storebasket.entity
 
 import com.quamenix.data.common.entity.SPABFFResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for store baskets

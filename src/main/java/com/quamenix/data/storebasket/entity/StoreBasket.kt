@@ -1,6 +1,6 @@
 package com.quamenix.data.storebasket.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body holding one basket result; unlike L2StoreBaskets, not an SPABFFResponse.

@@ -1,6 +1,6 @@
 package com.quamenix.data.storebasket.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing an item of store basket

@@ -1,7 +1,7 @@
 package com.quamenix.data.storebasket.entity
 
 import com.quamenix.data.basket.entity.BasketOrderSummary
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the entity of result in store basket

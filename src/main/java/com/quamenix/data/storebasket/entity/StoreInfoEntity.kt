@@ -1,6 +1,6 @@
 package com.quamenix.data.storebasket.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the entity of store info in store basket

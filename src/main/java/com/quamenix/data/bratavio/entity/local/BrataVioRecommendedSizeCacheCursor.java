@@ -1,8 +1,8 @@
 package com.quamenix.data.bratavio.entity.local;
 
-import boxinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
-import boxmodel.Property;
+import io.objectbox.Property;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -1,10 +1,10 @@
 package com.quamenix.data.bratavio.entity.local;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import boxmodel.EntityInfo;
-import boxmodel.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 public final class BrataVioRecommendedSizeCacheInfo implements EntityInfo<BrataVioRecommendedSizeCache> {
     public static final Property<BrataVioRecommendedSizeCache> productIdProperty;

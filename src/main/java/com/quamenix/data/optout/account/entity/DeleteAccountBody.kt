@@ -1,11 +1,11 @@
 package com.quamenix.data.optout.account.entity
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only a non-null deviceHash; its b_2 key matches the property name.
+ * Holds only a non-null deviceHash; its SerializedName key matches the property name.
  */
 data class DeleteAccountBody(
-    @field:b_2("deviceHash")
+    @field:SerializedName("deviceHash")
     val deviceHash: String
 )

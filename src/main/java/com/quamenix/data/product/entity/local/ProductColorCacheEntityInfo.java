@@ -2,14 +2,14 @@ package com.quamenix.data.product.entity.local;
 
 import io.objectbox.relation.ToOne;
 
-import box.EntityInfo;
-import box.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToOneGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToOneGetter;
 
-import relation.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Schema description for ProductColorCache. Static fields initialise in declaration order, so

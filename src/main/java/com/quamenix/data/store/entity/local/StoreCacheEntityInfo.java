@@ -1,10 +1,10 @@
 package com.quamenix.data.store.entity.local;
 
-import box.EntityInfo;
-import box.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import internal.CursorFactory;
-import internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema description for StoreCache, with an id column and one String data column. INSTANCE must
@@ -21,6 +21,11 @@ public final class StoreCacheEntityInfo
   @Override
   public Property<StoreCache>[] getAllProperties() {
     return allProperties;
+  }
+
+  @Override
+  public Property<StoreCache> getIdProperty() {
+    return idProperty;
   }
 
   @Override
