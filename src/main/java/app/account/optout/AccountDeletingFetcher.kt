@@ -5,6 +5,7 @@ import app.device.LoginHashRepository
 import app.model.cacheCompletableWithFallback
 import app.model.mapCompletableErrors
 import com.quamenix.data.optout.account.entity.DeleteAccountBody
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * アカウント削除の実行のみ
@@ -15,10 +16,10 @@ class AccountDeletingFetcher(
     val session: PreferenceStore
 ) : AccountFetcher {
 
-    override fun fetchAccount(withCache: Boolean): to.b_2 {
+    override fun fetchAccount(withCache: Boolean): Completable {
 
         // A missing member id becomes an empty string, so the delete body is always built.
-        val rawToken = session.getMemberId().orEmpty()
+        val rawToken = session.memberId.orEmpty()
         val body = DeleteAccountBody(rawToken)
 
         // The trailing true fills the httpFailure parameter of the delete call.

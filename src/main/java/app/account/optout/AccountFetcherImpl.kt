@@ -1,10 +1,11 @@
 package app.account.optout
 
 import app.model.mapCompletableErrorsWithRetry
+import io.reactivex.rxjava3.core.Completable
 
 class AccountFetcherImpl(val api: UserApi) : AccountFetcher {
 
-    override fun fetchAccount(withCache: Boolean): to.b_2 {
+    override fun fetchAccount(withCache: Boolean): Completable {
         // Brand and country code from the region config fill the request path.
         val result = api.userApi.fetchUser(api.client.brand, api.client.countryCode)
         return result.mapCompletableErrorsWithRetry(api.options)

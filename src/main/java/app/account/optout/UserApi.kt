@@ -2,6 +2,8 @@ package app.account.optout
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.DELETE
 import retrofit2.http.Path
 
 /**
@@ -16,10 +18,10 @@ class UserApi(
      * ユーザーアカウントAPI
      */
     interface UserService {
-        @tr.b_2("{brand}/{region}/accounts/user")
+        @DELETE("{brand}/{region}/accounts/user")
         fun fetchUser(
             @Path("brand") brand: String,
             @Path("region") region: String
-        ): to.b_2
+        ): Completable
     }
 }

@@ -1,6 +1,7 @@
 package app.account.payment
 
 import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase
+import timber.log.Timber
 
 open class CspResultBase(isSuccess: Boolean, base: CSPResultDtoBase) {
 
@@ -35,7 +36,7 @@ open class CspResultBase(isSuccess: Boolean, base: CSPResultDtoBase) {
      */
     init {
         if (failed) {
-            ur.a_2.a.g("CYVOTEC Api Error, statusCode = $statusCode, developmentMessage = $developmentMessage, errorMessage = $errorMessage")
+            Timber.w("CYVOTEC Api Error, statusCode = $statusCode, developmentMessage = $developmentMessage, errorMessage = $errorMessage")
         }
     }
 }
