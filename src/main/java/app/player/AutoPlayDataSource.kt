@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.android.exoplayer2.upstream.BaseDataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.dorritor.ja.catalogue.util.player.VideoAutoPlayException
 import okhttp3.OkHttpClient
 
@@ -67,7 +68,7 @@ class AutoPlayDataSource(val dataSource: HttpDataSource) : BaseDataSource(true),
         override fun createDataSource(): HttpDataSource {
             val newBuilder = OkHttpDataSource.Factory(okHttpClient)
                 .also { builder = it }
-                .also { it.userAgent = userAgent }
+                .also { it.setUserAgent(userAgent) }
             return AutoPlayDataSource(newBuilder.createDataSource())
         }
 

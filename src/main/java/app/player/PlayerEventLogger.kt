@@ -3,6 +3,7 @@ package app.player
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
+import timber.log.Timber
 
 // Mode 0 logs playback state and errors, any other mode logs rendering events
 open class PlayerEventLogger(val mode: Int) : Player.Listener {
@@ -20,7 +21,7 @@ open class PlayerEventLogger(val mode: Int) : Player.Listener {
                     Player.STATE_ENDED -> "STATE_ENDED"
                     else -> "UNKNOWN"
                 }
-                ur.a_2.a.a("state is $state")
+                Timber.d("state is $state")
             }
         }
     }
@@ -28,7 +29,7 @@ open class PlayerEventLogger(val mode: Int) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         when (mode) {
             // A null message is logged as an empty string.
-            0 -> ur.a_2.a.a("Error: ${error.message ?: ""}")
+            0 -> Timber.d("Error: ${error.message ?: ""}")
         }
     }
 
@@ -36,7 +37,7 @@ open class PlayerEventLogger(val mode: Int) : Player.Listener {
         when (mode) {
             0 -> {
                 val state = if (isPlaying) "STATE_PLAYING" else "STATE_NOT_PLAYING"
-                ur.a_2.a.a("isPlayingChanged: $state")
+                Timber.d("isPlayingChanged: $state")
             }
         }
     }
@@ -47,14 +48,14 @@ open class PlayerEventLogger(val mode: Int) : Player.Listener {
     override fun onRenderedFirstFrame() {
         when (mode) {
             0 -> return
-            else -> ur.a_2.a.a("Rendered first frame")
+            else -> Timber.d("Rendered first frame")
         }
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
         when (mode) {
             0 -> return
-            else -> ur.a_2.a.a(
+            else -> Timber.d(
                 "width: ${videoSize.width}, height: ${videoSize.height}, " +
                         "pixelWidthHeightRatio: ${videoSize.pixelWidthHeightRatio}"
             )

@@ -71,7 +71,7 @@ class VideoPlayerController(private val context: Context, private val okHttpClie
                                             setParameters(
                                                     buildUponParameters()
                                                             .setMaxVideoSize(1279, 719)
-                                                            .setViewportSizeToPhysicalDisplaySize(context, false)
+                                                            .setViewportSizeToPhysicalDisplaySize(this@VideoPlayerController.context, false)
                                             )
                                         }
                         )
