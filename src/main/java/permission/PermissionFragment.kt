@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.appcompat.widget.z0_2
+import androidx.appcompat.widget.TooltipCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -26,19 +26,21 @@ import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import app.config.DebouncedToggle
+import app.config.DoubleClickPreventer
 import databinding.FragmentPermissionBinding
 import databinding.LayoutCartWithBadgeBinding
-import dialog.CameraPermissionDialog
+import app.login.CameraPermissionDialog
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import javax.inject.Inject
-import lp.i
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.navigation.AppNavigator
 import rx.debounce
-import screen.PermissionType
+import app.permission.PermissionRequest2
 import app.permission.PermissionViewModel
-import util.addTo
 import util.autoCleared
 import viewmodel.getActivityViewModel
 
@@ -51,7 +53,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPreventer: DebouncedToggle
+    lateinit var doubleClickPreventer: DoubleClickPreventer
 
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
@@ -59,10 +61,10 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
     lateinit var bottomNavigationViewModel: HomeViewModel
     lateinit var viewModel: PermissionViewModel
-    lateinit var type: PermissionType
+    lateinit var type: PermissionRequest2
     lateinit var displayType: String
     var hasBackButton = false
-    val compositeDisposable = uo.a_2()
+    val compositeDisposable = CompositeDisposable()
     var shouldShowRationale = false
 
     var permissionsEmptyClose = false
@@ -71,17 +73,17 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        H0(true)
+        setHasOptionsMenu(true)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(PermissionViewModel::class.java)
-        bottomNavigationViewModel = getActivityViewModel(x0(), viewModelFactory, HomeViewModel::class.java)
+        bottomNavigationViewModel = getActivityViewModel(requireActivity(), viewModelFactory, HomeViewModel::class.java)
         cartBadgeViewModel = ViewModelProvider(this, viewModelFactory).get(CartCountViewModel::class.java)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the camera barcode reader type has a menu; 0 means no menu is inflated.
         val menuId = when (type) {
-            PermissionType.CAMERA_BARCODE_READER -> R.menu.camera_permission
+            PermissionRequest2.CAMERA_BARCODE_READER -> R.menu.camera_permission
             else -> 0
         }
         if (menuId != 0) {
@@ -91,7 +93,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
             if (itemCartWithBadge != null) {
                 val actionView = itemCartWithBadge.actionView
                 if (actionView != null) {
-                    z0_2.a(actionView, L(R.string.text_cart))
+                    TooltipCompat.setTooltipText(actionView, getString(R.string.text_cart))
                     actionView.setOnClickListener { navigator.openCart() }
                     // autoCleared binding, so it must not be read outside the view lifetime.
                     cartBadgeBinding = LayoutCartWithBadgeBinding.bind(actionView)
@@ -108,14 +110,14 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
         binding.product = bottomNavigationViewModel
 
         // These casts throw when the value is null.
-        type = this.z?.getSerializable(ARG_PERMISSION_TYPE) as PermissionType
+        type = this.arguments?.getSerializable(ARG_PERMISSION_TYPE) as PermissionRequest2
         // It was stored with putString, and a String is Serializable, so reading it this way
         // works.
-        displayType = this.z?.getSerializable(ARG_DISPLAY_TYPE) as String
+        displayType = this.arguments?.getSerializable(ARG_DISPLAY_TYPE) as String
         // A missing value here throws instead of falling back to false.
-        hasBackButton = this.z?.getBoolean(ARG_HAS_BACK_BUTTON, false) ?: throw IllegalStateException("Required value was null.")
+        hasBackButton = this.arguments?.getBoolean(ARG_HAS_BACK_BUTTON, false) ?: throw IllegalStateException("Required value was null.")
 
-        if (type == PermissionType.CAMERA_BARCODE_READER) {
+        if (type == PermissionRequest2.CAMERA_BARCODE_READER) {
             firebaseAnalyticsManager.sendScreenView("/app/productscan/camera_usage", PermissionFragment::class.java.name, objectName = "product_scan")
         }
 
@@ -130,7 +132,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
             appCompatActivity.setSupportActionBar(binding.toolbar)
             if (hasBackButton) {
                 val supportActionBar = appCompatActivity.supportActionBar
-                if (supportActionBar != null) supportActionBar.m(true)
+                if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true)
             }
         }
         // Holds the inverse of the rationale check at view creation.
@@ -144,18 +146,18 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
     var cartBadgeBinding: LayoutCartWithBadgeBinding by autoCleared()
     lateinit var cartBadgeViewModel: CartCountViewModel
-    override fun b0() {
-        cartBadgeViewModel.disposables.d()
-        compositeDisposable.d()
-        super.b0()
+    override fun onDestroyView() {
+        cartBadgeViewModel.disposables.clear()
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     fun handlePermissionGranted() {
         // Only these four activities get the camera-specific handling; any other host, or any
         // other type, falls through to the call below.
-        if (r() is HomeActivity || r() is ProductActivity || r() is StoreActivity || r() is DeepLinkActivity) {
+        if (activity is HomeActivity || activity is ProductActivity || activity is StoreActivity || activity is DeepLinkActivity) {
             when (type) {
-                PermissionType.CAMERA_BARCODE_READER -> {
+                PermissionRequest2.CAMERA_BARCODE_READER -> {
                     // This is also reached from the denial path, so the permission is checked
                     // again here. Without it, the camera type returns with nothing else done.
                     if (hasCameraPermission) {
@@ -169,13 +171,13 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
                 }
             }
         }
-        U0(false, false)
+        dismiss()
     }
 
 
 
-    override fun e0(hidden: Boolean) {
-        super.e0(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
 
         // set toolbar when activity change,if not type of dialog
         if (!hidden && !isDisplayTypeDialog()) {
@@ -183,7 +185,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
         }
     }
 
-    override fun g0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
                 requireAppCompatActivity().onBackPressed()
@@ -216,12 +218,12 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
                 if (shouldShowRationale) {
 
                     when (type) {
-                        PermissionType.CAMERA_BARCODE_READER -> {
+                        PermissionRequest2.CAMERA_BARCODE_READER -> {
                             // camera access is blocked: offer to open the app settings
                             val bundle = Bundle()
                             // checkNotNull throws IllegalStateException if either value is null.
-                            val manager = checkNotNull(t())
-                            val owner = checkNotNull(O())
+                            val manager = checkNotNull(fragmentManager)
+                            val owner = checkNotNull(viewLifecycleOwner)
                             bundle.putInt("title", R.string.text_camera)
                             bundle.putInt("message", R.string.text_prohibited_camera_access)
                             // Both listeners are registered before the dialog is shown. The
@@ -231,16 +233,16 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
                             manager.setFragmentResultListener("negative_listener", owner) { _, _ -> }
                             bundle.putInt("negative_label", android.R.string.cancel)
                             val dialog = CameraPermissionDialog()
-                            dialog.F0(bundle)
-                            dialog.a1(t(), "")
+                            dialog.arguments = bundle
+                            dialog.show(manager, "")
                         }
                         else -> navigator.openAppSettings()
                     }
 
-                    if (isDisplayTypeDialog()) U0(false, false)
+                    if (isDisplayTypeDialog()) dismiss()
                 } else {
                     //show once dialog permission rationale
-                    if (isDisplayTypeDialog()) U0(false, false)
+                    if (isDisplayTypeDialog()) dismiss()
                     else shouldShowRationale = true
                 }
             }
@@ -249,13 +251,13 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
         }
     }
 
-    override fun j0() {
-        super.j0()
+    override fun onResume() {
+        super.onResume()
         cartBadgeViewModel.useCase.E0(false)
 
         if (hasCameraPermission) {
             when (type) {
-                PermissionType.CAMERA_BARCODE_READER -> {
+                PermissionRequest2.CAMERA_BARCODE_READER -> {
                     handlePermissionGranted()
                 }
                 else -> {
@@ -267,7 +269,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dialog = A0
+        val dialog = this.dialog
         if (dialog != null) {
             val window = dialog.window
             // The window is null when the fragment is not shown as a dialog; otherwise its width
@@ -281,24 +283,24 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
         // Both event streams below are debounced through this toggle, and all three subscriptions
         // share compositeDisposable.
-        doubleClickPreventer.start().addTo(compositeDisposable)
+        doubleClickPreventer.observeDebounced().addTo(compositeDisposable)
 
-        viewModel.messageEvents.z(so.b_2.a())
+        viewModel.messageEvents.observeOn(AndroidSchedulers.mainThread())
                 .debounce(doubleClickPreventer)
-                .i(onNext = {
+                .subscribeBy(onNext = {
                     if (type.permission.isNullOrEmpty()) {
                         permissionsEmptyClose = true
-                        U0(false, false)
+                        dismiss()
                     }
                     else
                         requestPermissions(type.permission.toTypedArray(), 1000)
                 }).addTo(compositeDisposable)
 
-        viewModel.navigationEvents.z(so.b_2.a())
+        viewModel.navigationEvents.observeOn(AndroidSchedulers.mainThread())
                 .debounce(doubleClickPreventer)
-                .i(onNext = {
+                .subscribeBy(onNext = {
                     permissionsEmptyClose = false
-                    if (isDisplayTypeDialog()) U0(false, false)
+                    if (isDisplayTypeDialog()) dismiss()
                 }).addTo(compositeDisposable)
     }
 
@@ -323,8 +325,8 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
         /**
          * Any displayType other than DISPLAY_TYPE_DIALOG gives the full-screen layout.
          */
-        fun newInstance(type: PermissionType, displayType: String, hasBackButton: Boolean) = PermissionFragment().apply {
-            F0(Bundle().apply {
+        fun newInstance(type: PermissionRequest2, displayType: String, hasBackButton: Boolean) = PermissionFragment().apply {
+            arguments = (Bundle().apply {
                 putSerializable(ARG_PERMISSION_TYPE, type)
                 putString(ARG_DISPLAY_TYPE, displayType)
                 putBoolean(ARG_HAS_BACK_BUTTON, hasBackButton)

@@ -3,7 +3,6 @@ package app.permission
 import android.Manifest
 import androidx.annotation.StringRes
 import com.dorritor.ca.catalogue.R
-import jf.ListUtils
 
 /**
  * Each entry pairs dialog content (illustration, message, confirm and reject labels) with the
@@ -21,7 +20,7 @@ enum class PermissionRequest2(
         R.string.text_product_scan_instruction02,
         R.string.text_allow_camera_access,
         R.string.text_no,
-        ListUtils.singlePermission(Manifest.permission.CAMERA)
+        listOf(Manifest.permission.CAMERA)
     ),
 
     /**
@@ -33,28 +32,28 @@ enum class PermissionRequest2(
         R.string.text_gps_instruction01,
         R.string.text_gps_permission,
         R.string.text_dont_allow,
-        ListUtils.singlePermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     ),
     LOCATION_STORE_DETAIL(
         R.drawable.ic_illust_gps,
         R.string.text_gps_instruction02,
         R.string.text_gps_permission,
         R.string.text_dont_allow,
-        ListUtils.singlePermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     ),
     LOCATION_FAVORITE_LIST(
         R.drawable.ic_illust_gps,
         R.string.text_gps_instruction01,
         R.string.text_gps_permission,
         R.string.text_dont_allow,
-        ListUtils.singlePermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     ),
     LOCATION_PRODUCT(
         R.drawable.ic_illust_gps,
         R.string.text_gps_instruction02,
         R.string.text_gps_permission,
         R.string.text_dont_allow,
-        ListUtils.singlePermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     ),
 
     /**
@@ -65,7 +64,7 @@ enum class PermissionRequest2(
         R.string.text_gps_setting_alert,
         R.string.text_ok,
         R.string.text_cancel,
-        ListUtils.singlePermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     ),
 
     /**
@@ -76,6 +75,6 @@ enum class PermissionRequest2(
         R.string.text_gps_setting_alert,
         R.string.text_ok,
         R.string.text_cancel,
-        ListUtils.permissions()
+        emptyList()
     )
 }

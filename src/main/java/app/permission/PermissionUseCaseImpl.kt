@@ -2,14 +2,14 @@ package app.permission
 
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Adds no behaviour. It only passes the schedulers and tracker to BaseUseCase.
  */
 class PermissionUseCaseImpl constructor(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), PermissionUseCase {
     

@@ -2,15 +2,15 @@ package app.permission
 
 import app.config.Navigation
 import app.ui.base.BaseViewModel
-import qp.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class PermissionViewModel constructor(val useCase: PermissionUseCase
 ): BaseViewModel(useCase) {
 
-    val navigationEvents = EventChannel<Navigation>()
+    val navigationEvents = PublishRelay.create<Navigation>()
 
     /**
      * Carries Navigation, the same type as navigationEvents.
      */
-    val messageEvents = EventChannel<Navigation>()
+    val messageEvents = PublishRelay.create<Navigation>()
 }
