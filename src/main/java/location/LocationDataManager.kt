@@ -1,14 +1,15 @@
 package location
 
 import android.content.Context
-import app.callbacks.SubscribeCallback
-import app.favorites.ConfigCallback
-import ep.h_2
-import ep.m_2
+import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import net.torranor.ErrorChannel
-import pa.a_2
-import pa.b_2
-import to.j_2
 
 class LocationDataManager(
         val context: Context,
@@ -18,13 +19,13 @@ class LocationDataManager(
     /**
      * Built once during construction, so every caller of getLocationFlow gets this same flow.
      */
-    private val locationFlow: j_2<Pair<Double, Double>> = createLocationFlow()
+    private val locationFlow: Observable<Pair<Double, Double>> = createLocationFlow()
 
-    override fun getLocationFlow(): j_2<Pair<Double, Double>> = locationFlow
+    override fun getLocationFlow(): Observable<Pair<Double, Double>> = locationFlow
 
-    var locationCallback: b_2? = null
+    var locationCallback: LocationCallback? = null
 
-    var locationClient: a_2? = null
+    var locationClient: FusedLocationProviderClient? = null
 
     /**
      * LocationUpdateCallback writes this on every result, including the (0.0, 0.0) fallback.
@@ -36,11 +37,31 @@ class LocationDataManager(
      */
     var lastUpdateTime = 0L
 
-    fun createLocationFlow(): j_2<Pair<Double, Double>> {
-        val subscribeCallback = SubscribeCallback(this, 0)
-        val source = h_2<Pair<Double, Double>>(subscribeCallback)
-        val lifecycleCallback = ConfigCallback(this, 6)
-        val onSubscribe = xo.a_2.d
-        return m_2(source, onSubscribe, lifecycleCallback)
+    fun createLocationFlow(): Observable<Pair<Double, Double>> {
+        val source = Observable.create<Pair<Double, Double>> { emitter -> requestLocationUpdates(emitter) }
+        return source.doOnDispose { removeLocationUpdates() }
+    }
+
+    /**
+     * Starts updates for one subscriber; a missing location permission fails the flow with the
+     * SecurityException the client throws.
+     */
+    private fun requestLocationUpdates(emitter: ObservableEmitter<Pair<Double, Double>>) {
+        val client = LocationServices.getFusedLocationProviderClient(context)
+        val callback = LocationUpdateCallback(this, System.currentTimeMillis(), emitter)
+        locationClient = client
+        locationCallback = callback
+        val request = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, UPDATE_INTERVAL_MS).build()
+        client.requestLocationUpdates(request, callback, Looper.getMainLooper())
+    }
+
+    private fun removeLocationUpdates() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        locationClient = null
+    }
+
+    private companion object {
+        const val UPDATE_INTERVAL_MS = 10_000L
     }
 }

@@ -1,10 +1,10 @@
 package location
 
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Supplies location updates as pairs with latitude first and longitude second.
  */
 interface LocationProvider {
-    fun getLocationFlow(): j_2<Pair<Double, Double>>
+    fun getLocationFlow(): Observable<Pair<Double, Double>>
 }
