@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes flag to one store boolean chosen by kind. Kind 0 sets dark mode, 1 review prompted, 3
  * haptics, and any other value analytics. Case 2 is the exception.
  */
-public final class CartBoolRunnable implements vo.a_2 {
+public final class CartBoolRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final boolean flag;
@@ -24,7 +24,7 @@ public final class CartBoolRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setDarkMode(flag);
                     return;
                 }
@@ -32,7 +32,7 @@ public final class CartBoolRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setReviewPrompted(flag);
                     return;
                 }
@@ -40,17 +40,17 @@ public final class CartBoolRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Case 2 bypasses owner.store, so the flag goes only to
                     // showInventoryInformation and is not written alongside the other settings.
-                    owner.showInventoryInformation.e(flag);
+                    owner.showInventoryInformation.onNext(flag);
                     return;
                 }
             case 3:
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setHapticEnabled(flag);
                     return;
                 }
@@ -58,7 +58,7 @@ public final class CartBoolRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setAnalyticsEnabled(flag);
                     return;
                 }

@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two store writes chosen by kind. Kind 0 is guarded by the badge count; any other kind always
  * writes the sort order.
  */
-public final class CartCountRunnable implements vo.a_2 {
+public final class CartCountRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final int count;
@@ -24,13 +24,13 @@ public final class CartCountRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     int count = this.count;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Runs only when the stored badge count is zero or more. With a badge count of
                     // -1, both the retry count write and selectedHomeGenderTab are skipped; with
                     // 0, both happen.
                     if ((owner.store.observeBadgeCount() < 0 ? 1 : 0) == 0) {
                         owner.store.setRetryCount(count);
-                        owner.selectedHomeGenderTab.e(count);
+                        owner.selectedHomeGenderTab.onNext(count);
                     }
                     return;
                 }
@@ -38,7 +38,7 @@ public final class CartCountRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     int count = this.count;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setSortOrder(count);
                     return;
                 }

@@ -1,13 +1,13 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes flag to one store boolean chosen by kind. Kind 0 sets notifications, 1 debug mode, 2 auto
  * save, 3 wifi only, and any other value tutorial shown. Every case goes through owner.store; none
  * touches a subject, unlike case 2 of CartBoolRunnable.
  */
-public final class CartFlagRunnable implements vo.a_2 {
+public final class CartFlagRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class CartFlagRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setNotificationsEnabled(flag);
                     return;
                 }
@@ -33,7 +33,7 @@ public final class CartFlagRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setDebugMode(flag);
                     return;
                 }
@@ -41,7 +41,7 @@ public final class CartFlagRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setAutoSave(flag);
                     return;
                 }
@@ -49,7 +49,7 @@ public final class CartFlagRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setWifiOnly(flag);
                     return;
                 }
@@ -57,7 +57,7 @@ public final class CartFlagRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setTutorialShown(flag);
                     return;
                 }

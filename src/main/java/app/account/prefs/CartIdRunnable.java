@@ -1,13 +1,13 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes argument to one store text field chosen by kind. Kind 0 sets the app version, 1 the
  * country, 2 the token, and any other value the theme name. Cases 0 and 3 pass the same label but
  * write different fields.
  */
-public final class CartIdRunnable implements vo.a_2 {
+public final class CartIdRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final String argument;
@@ -25,8 +25,8 @@ public final class CartIdRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$id");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$id");
                     owner.store.setAppVersion(argument);
                     return;
                 }
@@ -34,8 +34,8 @@ public final class CartIdRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$campaignNames");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$campaignNames");
                     owner.store.setCountry(argument);
                     return;
                 }
@@ -43,8 +43,8 @@ public final class CartIdRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$sessionId");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$sessionId");
                     // Writes the same setter name as case 1 of ProfileIdRunnable, but on
                     // owner.store rather than accountPreferences.
                     owner.store.setFcmToken(argument);
@@ -54,8 +54,8 @@ public final class CartIdRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$id");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$id");
                     owner.store.setThemeName(argument);
                     return;
                 }

@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores value as the last seen time for kind 0, or as the last sync time for any other kind. The
  * value is stored exactly as given, with no range check.
  */
-public final class CartLongRunnable implements vo.a_2 {
+public final class CartLongRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final long value;
@@ -18,7 +18,7 @@ public final class CartLongRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setLastSeenTime(value);
                     return;
                 }
@@ -26,7 +26,7 @@ public final class CartLongRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setLastSyncTime(value);
                     return;
                 }

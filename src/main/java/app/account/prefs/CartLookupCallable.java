@@ -1,7 +1,7 @@
 package app.account.prefs;
 
 import java.util.concurrent.Callable;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as CartQueryCallable but over a different set of store getters. The two classes' kind
@@ -24,67 +24,67 @@ public final class CartLookupCallable implements Callable {
             case 0:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeUserId();
                 }
             case 1:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeStoreMode2();
                 }
             case 2:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeFirstRun();
                 }
             case 3:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeNewUser();
                 }
             case 4:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeCreatedTime();
                 }
             case 5:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observePushEnabled();
                 }
             case 6:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeRegion();
                 }
             case 7:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeLastUpdateTime();
                 }
             case 8:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeTimestamp();
                 }
             case 9:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeStoreInfo();
                 }
             default:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeLocale();
                 }
         }

@@ -1,7 +1,7 @@
 package app.account.prefs;
 
 import java.util.concurrent.Callable;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns one value from owner.store, chosen by kind. Each call reads the store again, so a
@@ -25,67 +25,67 @@ public final class CartQueryCallable implements Callable {
             case 0:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeIxtaVoSetting();
                 }
             case 1:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.isShowSizeChartTooltip();
                 }
             case 2:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeVideoSetting();
                 }
             case 3:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeFcmToken();
                 }
             case 4:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.isShowBratavioSizeRecommendationTooltip();
                 }
             case 5:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeCacheTime();
                 }
             case 6:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeExpiry();
                 }
             case 7:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeOnboardingDone();
                 }
             case 8:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeSyncTime();
                 }
             case 9:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeSoundEnabled();
                 }
             default:
                 {
                     CachedPreferences owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.store.observeDeviceToken();
                 }
         }

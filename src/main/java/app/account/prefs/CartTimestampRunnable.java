@@ -4,13 +4,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import app.payment4.PaymentDataManager;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target is a CachedPreferences for kinds 0–3, or a PaymentDataManager for kind 4, which only the
  * second constructor sets.
  */
-public final class CartTimestampRunnable implements vo.a_2 {
+public final class CartTimestampRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final long value;
     public final Object target;
@@ -22,7 +22,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = (CachedPreferences) this.target;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setLastCheckTime(value);
                     return;
                 }
@@ -30,7 +30,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = (CachedPreferences) this.target;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setStoreId(value);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = (CachedPreferences) this.target;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setSessionExpiry(value);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = (CachedPreferences) this.target;
                     long value = this.value;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.store.setRegisteredTime(value);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                 {
                     long value = this.value;
                     PaymentDataManager target = (PaymentDataManager) this.target;
-                    Intrinsics.y(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // value is read as milliseconds since the epoch and formatted in the device's
                     // default time zone. The pattern uses only numeric fields, so Locale.JAPAN
                     // does not change the digits shown.
@@ -68,7 +68,7 @@ public final class CartTimestampRunnable implements vo.a_2 {
                         Intrinsics.F0("blockRegistrationSubject");
                         throw null;
                     }
-                    blockRegistrationSubject.e(value);
+                    blockRegistrationSubject.onNext(value);
                     return;
                 }
         }

@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0–2 write argument into store fields: user agent, region and language. Any other kind
  * skips the store and passes argument to lastMessageId instead.
  */
-public final class CartTokenRunnable implements vo.a_2 {
+public final class CartTokenRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final CachedPreferences owner;
     public final String argument;
@@ -24,8 +24,8 @@ public final class CartTokenRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$token");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$token");
                     owner.store.setUserAgent(argument);
                     return;
                 }
@@ -33,8 +33,8 @@ public final class CartTokenRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$id");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$id");
                     owner.store.setRegion(argument);
                     return;
                 }
@@ -42,8 +42,8 @@ public final class CartTokenRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$selectedData");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$selectedData");
                     owner.store.setLanguage(argument);
                     return;
                 }
@@ -51,10 +51,10 @@ public final class CartTokenRunnable implements vo.a_2 {
                 {
                     CachedPreferences owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$id");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$id");
                     // Unlike the other cases, owner.store is not called here.
-                    owner.lastMessageId.e(argument);
+                    owner.lastMessageId.onNext(argument);
                     return;
                 }
         }

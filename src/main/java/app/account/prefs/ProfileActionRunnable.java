@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two account reset actions, chosen by kind. Kind 0 ends the session; any other value clears the
  * stored token.
  */
-public final class ProfileActionRunnable implements vo.a_2 {
+public final class ProfileActionRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final RxAccountStore owner;
 
@@ -21,16 +21,16 @@ public final class ProfileActionRunnable implements vo.a_2 {
             case 0:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.clearSession();
                     // 0 goes to cartCountSubject only after clearSession() has returned.
-                    owner.cartCountSubject.e(0);
+                    owner.cartCountSubject.onNext(0);
                     return;
                 }
             default:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // An empty string is written here, not null.
                     owner.accountPreferences.setFcmToken("");
                     return;

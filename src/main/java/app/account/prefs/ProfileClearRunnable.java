@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an empty string to one account value chosen by kind. Kind 0 targets the store name; any
  * other value targets the last message id.
  */
-public final class ProfileClearRunnable implements vo.a_2 {
+public final class ProfileClearRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final RxAccountStore owner;
 
@@ -21,14 +21,14 @@ public final class ProfileClearRunnable implements vo.a_2 {
             case 0:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.setStoreName("");
                     return;
                 }
             default:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.setLastMessageId("");
                     return;
                 }

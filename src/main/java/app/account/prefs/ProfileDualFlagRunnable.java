@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores both tooltip flags in one call, then passes FALSE to loggedInSubject whatever the flag
  * values are.
  */
-public final class ProfileDualFlagRunnable implements vo.a_2 {
+public final class ProfileDualFlagRunnable implements io.reactivex.rxjava3.functions.Action {
     public final RxAccountStore owner;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -16,9 +16,9 @@ public final class ProfileDualFlagRunnable implements vo.a_2 {
         RxAccountStore owner = this.owner;
         boolean flagOne = this.flagOne;
         boolean flagTwo = this.flagTwo;
-        Intrinsics.y(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.accountPreferences.setTooltipFlags(flagOne, flagTwo);
-        owner.loggedInSubject.e(Boolean.FALSE);
+        owner.loggedInSubject.onNext(Boolean.FALSE);
     }
 
     public ProfileDualFlagRunnable(RxAccountStore owner, boolean flagOne, boolean flagTwo) {

@@ -1,13 +1,13 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes flag to one accountPreferences boolean chosen by kind. Kind 0 sets the floormap tooltip,
  * 1 flow completed, and any other value show inventory. The flag is fixed when the runnable is
  * built, so running it twice writes the same value.
  */
-public final class ProfileFlagRunnable implements vo.a_2 {
+public final class ProfileFlagRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final RxAccountStore owner;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class ProfileFlagRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.setShowStoreFloormapTooltip(flag);
                     return;
                 }
@@ -33,7 +33,7 @@ public final class ProfileFlagRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.setFlowCompleted(flag);
                     return;
                 }
@@ -41,7 +41,7 @@ public final class ProfileFlagRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     boolean flag = this.flag;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.setShowInventory(flag);
                     return;
                 }

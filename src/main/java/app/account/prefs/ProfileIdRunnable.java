@@ -1,13 +1,13 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores argument in one accountPreferences field chosen by kind. Kind 0 sets the promotion
  * campaign name, 1 the token, and any other value the store name. The argument is fixed at
  * construction.
  */
-public final class ProfileIdRunnable implements vo.a_2 {
+public final class ProfileIdRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final RxAccountStore owner;
     public final String argument;
@@ -25,8 +25,8 @@ public final class ProfileIdRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$memberId");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$memberId");
                     owner.accountPreferences.setPromotionCampaignName(argument);
                     return;
                 }
@@ -34,8 +34,8 @@ public final class ProfileIdRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$basketId");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$basketId");
                     // Unlike the default case of ProfileActionRunnable, this writes the given
                     // argument rather than an empty string.
                     owner.accountPreferences.setFcmToken(argument);
@@ -45,8 +45,8 @@ public final class ProfileIdRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$email");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$email");
                     owner.accountPreferences.setStoreName(argument);
                     return;
                 }

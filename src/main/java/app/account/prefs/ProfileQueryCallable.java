@@ -1,8 +1,8 @@
 package app.account.prefs;
 
 import java.util.concurrent.Callable;
-import gq.Intrinsics;
-import vp.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reads or clears one onboarding or tooltip value on accountPreferences, chosen by kind. The read
@@ -23,7 +23,7 @@ public final class ProfileQueryCallable implements Callable {
             case 0:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.accountPreferences.isOnboardingCompletedFlow();
                 }
             // This is the only write in this class, so it returns Unit.INSTANCE instead of a
@@ -31,21 +31,21 @@ public final class ProfileQueryCallable implements Callable {
             case 1:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.accountPreferences.clearOnboarding();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.accountPreferences.isShowSizeChartTooltipFlow();
                 }
             // Any kind other than 0, 1 or 2 lands here, including negative values.
             default:
                 {
                     RxAccountStore owner = this.owner;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     return owner.accountPreferences.isShowStoreFloormapTooltipFlow();
                 }
         }

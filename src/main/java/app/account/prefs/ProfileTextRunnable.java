@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores argument in one accountPreferences text field chosen by kind. Kind 0 sets the last
  * message id, 1 the session value, and any other value the onboarding data.
  */
-public final class ProfileTextRunnable implements vo.a_2 {
+public final class ProfileTextRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final RxAccountStore owner;
     public final String argument;
@@ -24,8 +24,8 @@ public final class ProfileTextRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$sub");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$sub");
                     owner.accountPreferences.setLastMessageId(argument);
                     return;
                 }
@@ -33,7 +33,7 @@ public final class ProfileTextRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Case 1 passes argument to setSessionValue without an Intrinsics.y call on
                     // it, unlike the other two cases.
                     owner.accountPreferences.setSessionValue(argument);
@@ -43,8 +43,8 @@ public final class ProfileTextRunnable implements vo.a_2 {
                 {
                     RxAccountStore owner = this.owner;
                     String argument = this.argument;
-                    Intrinsics.y(owner, "this$0");
-                    Intrinsics.y(argument, "$eTag");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(argument, "$eTag");
                     owner.accountPreferences.setOnboardingData(argument);
                     return;
                 }

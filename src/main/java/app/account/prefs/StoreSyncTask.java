@@ -1,12 +1,12 @@
 package app.account.prefs;
 
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one store setting with its timestamp when run. All three values are fixed at
  * construction, so later changes to the caller's values are not seen.
  */
-public final class StoreSyncTask implements vo.a_2 {
+public final class StoreSyncTask implements io.reactivex.rxjava3.functions.Action {
     public final CachedPreferences owner;
     public final String storeId;
     public final String storeName;
@@ -18,9 +18,9 @@ public final class StoreSyncTask implements vo.a_2 {
         String storeId = this.storeId;
         String storeName = this.storeName;
         long timestamp = this.timestamp;
-        Intrinsics.y(owner, "this$0");
-        Intrinsics.y(storeId, "$storeId");
-        Intrinsics.y(storeName, "$storeName");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(storeId, "$storeId");
+        Intrinsics.checkNotNullParameter(storeName, "$storeName");
         owner.store.saveSetting(storeId, storeName, timestamp);
     }
 
