@@ -5,10 +5,10 @@ import android.os.Build
 import android.util.Log
 import app.cookies.CookieStore
 import org.json.JSONObject
-import xq.Interceptor
-import xq.Request
-import xq.Response
-import xq.ResponseBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 class AffiliateInterceptor(
     private val context: Context,

@@ -2,10 +2,10 @@ package app.interceptor
 
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import xq.CacheControl
-import xq.Interceptor
-import xq.Request
-import xq.Response
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Replaces Cache-Control on responses whose URL matches a rule. Ages are in seconds, e.g. 24 * 60

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Build
 import app.account.prefs.PreferenceStore
 import net.torranor.ServerConfig
-import xq.Interceptor
-import xq.Request
-import xq.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class LegacyHeaderInterceptor(
     private val context: Context,

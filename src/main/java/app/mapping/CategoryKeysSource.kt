@@ -1,12 +1,12 @@
 package app.mapping
 
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reading keys and refreshing are split. The refresh call emits no keys itself.
  */
 interface CategoryKeysSource<ProductCategoryKeysT> {
-    fun observeKeys(): p<List<ProductCategoryKeysT>>
-    fun observeKeysWithRefresh(useRemote: Boolean): b_2
+    fun observeKeys(): Single<List<ProductCategoryKeysT>>
+    fun observeKeysWithRefresh(useRemote: Boolean): Completable
 }

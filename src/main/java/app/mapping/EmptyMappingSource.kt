@@ -1,19 +1,18 @@
 package app.mapping
 
-import fp.g_2
-import to.p
+import io.reactivex.rxjava3.core.Single
 
 class EmptyMappingSource : MappingSource {
     /**
      * Once saved, this ok mapping with no sections is returned from the file instead of the asset
      * sections.
      */
-    override fun observeMapping(): p<Mapping> = g_2(
+    override fun observeMapping(): Single<Mapping> = Single.just(
         Mapping(
             status = "ok",
             result = MappingResult(
                 sections = emptyList()
             )
-        ), 1
+        )
     )
 }

@@ -1,11 +1,11 @@
 package app.mapping
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only accepted from the cached file when status equals "ok".
  */
 data class Mapping(
-    @b_2("status") val status: String,
-    @b_2("result") val result: MappingResult
+    @SerializedName("status") val status: String,
+    @SerializedName("result") val result: MappingResult
 )

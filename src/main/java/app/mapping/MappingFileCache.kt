@@ -9,13 +9,14 @@ import java.io.FileReader
 import java.io.FileWriter
 import java.io.IOException
 import java.io.InputStreamReader
-import wf.h_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class MappingFileCache(
     private val assetFileName: String,
     private val assetManager: AssetManager,
     private val file: File,
-    private val gson: h_2
+    private val gson: Gson
 
 ): MappingCache {
 
@@ -23,7 +24,7 @@ class MappingFileCache(
         return try {
             // Passing false truncates, so each save fully replaces the previous file.
             FileWriter(file, false).use { writer ->
-                gson.l(mapping).let { content ->
+                gson.toJson(mapping).let { content ->
                     writer.write(content)
                 }
             }
@@ -39,7 +40,7 @@ class MappingFileCache(
         return try {
             // A mapping whose status is not "ok" counts as absent, so callers fall back to assets.
             FileReader(file).use { reader ->
-                return gson.d(reader, Mapping::class.java).takeIf {
+                return gson.fromJson(reader, Mapping::class.java).takeIf {
                     // Check if the mapping returned any success message
                     it.status == "ok"
                 }
@@ -62,9 +63,7 @@ class MappingFileCache(
             // here.
             InputStreamReader(assetManager.open(assetFileName), Charsets.UTF_8).use { reader ->
                 val sectionType = SectionListType().type
-                val jsonReader = gson.j(reader)
-                val sections: Any? = gson.c(jsonReader, sectionType)
-                h_2.a(sections, jsonReader)
+                val sections: Any? = gson.fromJson(reader, sectionType)
                 @Suppress("UNCHECKED_CAST")
                 return Mapping(
                     status = "ok",
@@ -92,5 +91,5 @@ class MappingFileCache(
         }
     }
 
-    private class SectionListType: bg.a_2<List<MappingSection>>()
+    private class SectionListType: TypeToken<List<MappingSection>>()
 }

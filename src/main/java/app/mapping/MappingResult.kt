@@ -1,10 +1,10 @@
 package app.mapping
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the section list. Built directly, possibly empty, when the asset fallback is used.
  */
 data class MappingResult(
-    @b_2("sections") val sections: List<MappingSection>
+    @SerializedName("sections") val sections: List<MappingSection>
 )

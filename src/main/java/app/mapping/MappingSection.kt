@@ -1,14 +1,14 @@
 package app.mapping
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One category row. observeKeys drops any row the converter turns into null.
  */
 data class MappingSection(
-    @b_2("genderKey") var genderKey: String,
-    @b_2("classKey") var classKey: String,
-    @b_2("categoryKey") var categoryKey: String,
-    @b_2("className") var className: String,
-    @b_2("categoryName") var categoryName: String
+    @SerializedName("genderKey") var genderKey: String,
+    @SerializedName("classKey") var classKey: String,
+    @SerializedName("categoryKey") var categoryKey: String,
+    @SerializedName("className") var className: String,
+    @SerializedName("categoryName") var categoryName: String
 )

@@ -1,12 +1,12 @@
 package app.mapping
 
-import to.p
+import io.reactivex.rxjava3.core.Single
 
 interface MappingSource {
 
     /**
      * Every emitted Mapping is saved to the cache by the repository.
      */
-    fun observeMapping(): p<Mapping>
+    fun observeMapping(): Single<Mapping>
 
 }

@@ -1,13 +1,13 @@
 package app.model;
 
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import to.CompletableSource;
-import to.SingleSource;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import vo.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps any String input to the result of callingFunction, ignoring the input. Kind 0 yields a
@@ -17,9 +17,9 @@ import vo.Function;
 public final class CallingFunctionMapper implements Function {
 
     public final int kind;
-    public final NullaryFunction callingFunction;
+    public final Function0 callingFunction;
 
-    public CallingFunctionMapper(NullaryFunction callingFunction, int kind) {
+    public CallingFunctionMapper(Function0 callingFunction, int kind) {
         this.kind = kind;
         this.callingFunction = callingFunction;
     }
@@ -28,15 +28,15 @@ public final class CallingFunctionMapper implements Function {
     public final Object apply(Object p0) {
         switch (kind) {
             case 0:
-                NullaryFunction callingFunction = this.callingFunction;
+                Function0 callingFunction = this.callingFunction;
                 String s = (String) p0;
                 // A null callingFunction throws here, so the function is never invoked.
-                Preconditions.checkNotNullParameter(callingFunction, "$callingFunction");
+                Intrinsics.checkNotNullParameter(callingFunction, "$callingFunction");
                 return (CompletableSource) callingFunction.invoke();
             default:
-                NullaryFunction callingFunction_ = this.callingFunction;
+                Function0 callingFunction_ = this.callingFunction;
                 String s_ = (String) p0;
-                Preconditions.checkNotNullParameter(callingFunction_, "$callingFunction");
+                Intrinsics.checkNotNullParameter(callingFunction_, "$callingFunction");
                 return (SingleSource) callingFunction_.invoke();
         }
     }

@@ -1,34 +1,34 @@
 package app.model;
 
-import ap.ErrorResult;
+import io.reactivex.rxjava3.core.Completable;
 
 import com.quamenix.data.common.SpaException;
 import com.quamenix.data.common.entity.SpaErrorResponse;
 
-import gq.Preconditions;
+import com.google.gson.internal.Primitives;
 
-import jf.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.network.NetworkResponse;
+import retrofit2.Response;
 
 import retrofit2.HttpException;
 
-import vo.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import wf.Gson;
+import com.google.gson.Gson;
 
-import xq.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
- * Turns an error into ErrorResult(…, 0). Kind 0 unwraps HTTP errors itself; every other kind
+ * Turns an error into Completable.error(…). Kind 0 unwraps HTTP errors itself; every other kind
  * delegates to handler.mapHttpException.
  */
 public final class ErrorMapper implements Function {
 
     public final int kind;
-    public final ResponseHandler handler;
+    public final ApiErrorMapper handler;
 
-    public ErrorMapper(ResponseHandler handler, int kind) {
+    public ErrorMapper(ApiErrorMapper handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -37,23 +37,23 @@ public final class ErrorMapper implements Function {
     public final Object apply(Object p0) {
         switch (kind) {
             case 0:
-                ResponseHandler handler = this.handler;
+                ApiErrorMapper handler = this.handler;
                 Throwable error = (Throwable) p0;
-                Preconditions.checkNotNullParameter(handler, "$handler");
-                Preconditions.checkNotNullExpression(error, "error");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullExpressionValue(error, "error");
                 if (error instanceof HttpException) {
                     Gson gson = handler.gson;
                     HttpException httpExcetion = (HttpException) error;
-                    NetworkResponse response = httpExcetion.response;
+                    Response response = httpExcetion.response();
                     Integer errorCode = null;
-                    ResponseBody errorBody = response == null ? null : response.errorBody;
+                    ResponseBody errorBody = response == null ? null : response.errorBody();
                     // A missing response or error body is still parsed, as an empty string, so the
                     // exception is built even without a body.
                     String string = errorBody == null ? null : errorBody.string();
                     if (string == null) {
                         string = "";
                     }
-                    Object cast = ListUtils.wrapperType(SpaErrorResponse.class).cast(gson.fromJson(string, SpaErrorResponse.class));
+                    Object cast = Primitives.wrap(SpaErrorResponse.class).cast(gson.fromJson(string, SpaErrorResponse.class));
                     SpaErrorResponse spaErrorResponse = (SpaErrorResponse) cast;
                     // errorCode stays null when parsing yields no response or the response carries
                     // no error object.
@@ -64,16 +64,16 @@ public final class ErrorMapper implements Function {
                     }
                     // Keeps the HTTP status and the parsed code, and passes the original
                     // HttpException as the cause. Errors that are not HttpException reach
-                    // ErrorResult unchanged.
-                    error = new SpaException(Integer.valueOf(httpExcetion.code), errorCode, error);
+                    // Completable.error unchanged.
+                    error = new SpaException(Integer.valueOf(httpExcetion.code()), errorCode, error);
                 }
-                return new ErrorResult(error, 0);
+                return Completable.error(error);
             default:
-                ResponseHandler handler_ = this.handler;
+                ApiErrorMapper handler_ = this.handler;
                 Throwable error_default_ = (Throwable) p0;
-                Preconditions.checkNotNullParameter(handler_, "$handler");
-                Preconditions.checkNotNullExpression(error_default_, "error");
-                return new ErrorResult(handler_.mapHttpException(error_default_), 0);
+                Intrinsics.checkNotNullParameter(handler_, "$handler");
+                Intrinsics.checkNotNullExpressionValue(error_default_, "error");
+                return Completable.error(handler_.mapHttpException(error_default_));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized string and value always carry the same digit: MALE is "0" and 0.

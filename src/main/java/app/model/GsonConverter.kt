@@ -1,13 +1,13 @@
 package app.model
 
-import json.JsonMapper
-import reflect.TypeUtils
+import com.google.gson.Gson
+import com.google.gson.internal.Primitives
 
-class GsonConverter<T>(private val type: Class<T>, private val gson: JsonMapper) : JsonConverter<T> {
+class GsonConverter<T>(private val type: Class<T>, private val gson: Gson) : JsonConverter<T> {
 
     override fun deserialize(data: String): T? {
         // Boxing the class lets cast accept primitive types like int.
-        return TypeUtils.toBoxedClass(type).cast(gson.parse(data, type))
+        return Primitives.wrap(type).cast(gson.fromJson(data, type))
     }
 
     override fun serialize(data: T): String {

@@ -1,12 +1,15 @@
 package app.model
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.lang.ref.WeakReference
 
 /**
  * The default expiry is 20 * 60 * 1000 = 1,200,000 ms. Entries past it are removed on each observe
  * and put.
  */
-internal open class KeyedCache<V>(
+internal open class KeyedCache<V : Any>(
 
   private val expirationMillis: Long = 20L * 60 * 1000,
   maxEntries: Int = 100
@@ -16,22 +19,22 @@ internal open class KeyedCache<V>(
    * Subjects are held weakly, so one nobody references can be collected; the next observe then
    * creates a fresh one.
    */
-  private val observers = hashMapOf<String, WeakReference<qp.d_2<V>>>()
+  private val observers = hashMapOf<String, WeakReference<Subject<V>>>()
 
-  fun observe(key: String): to.j_2<V> {
-    val subject = observers[key]?.get() ?: qp.a_2.N<V>().also {
+  fun observe(key: String): Observable<V> {
+    val subject = observers[key]?.get() ?: BehaviorSubject.create<V>().also {
       observers[key] = WeakReference(it)
     }
     // Expired entries are cleared before the lookup, so a value older than expirationMillis is
     // never replayed.
     evictExpired()
-    entries[key]?.value?.also { subject.e(it) }
+    entries[key]?.value?.also { subject.onNext(it) }
     return subject
   }
 
   fun put(key: String, value: V): V {
     entries[key] = Entry(value)
-    observers[key]?.get()?.e(value)
+    observers[key]?.get()?.onNext(value)
     evictExpired()
     return value
   }

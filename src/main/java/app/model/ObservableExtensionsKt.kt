@@ -2,30 +2,35 @@ package app.model
 
 import com.quamenix.data.common.entity.SPABFFResponse
 import app.device.LoginHashRepository
-import rr.c_2
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import retrofit2.adapter.rxjava3.Result
 
 /**
  * Only SPABFFResponse bodies are accepted here, while the retry variant below takes any T; both
  * unwrap through ResponseMapper.
  */
-fun <T : SPABFFResponse> Observable<c_2<T>>.mapErrors(handler: ApiErrorMapper): Observable<T> {
-    return map(ResponseMapper(handler, 0))
+@Suppress("UNCHECKED_CAST")
+fun <T : SPABFFResponse> Single<Result<T>>.mapErrors(handler: ApiErrorMapper): Single<T> {
+    return flatMap(ResponseMapper(handler, 0) as Function<Result<T>, SingleSource<T>>)
 }
 
-fun <T> Observable<c_2<T>>.mapErrorsWithRetry(handler: ApiErrorMapper): Observable<T> {
-    return map(ResponseMapper(handler, 1))
+@Suppress("UNCHECKED_CAST")
+fun <T> Single<Result<T>>.mapErrorsWithRetry(handler: ApiErrorMapper): Single<T> {
+    return flatMap(ResponseMapper(handler, 1) as Function<Result<T>, SingleSource<T>>)
 }
 
 fun Completable.mapErrors(handler: ApiErrorMapper): Completable {
-    // Errors are never swallowed: each one is replaced by handler.mapError(error) and still ends
+    // Errors are never swallowed: each one is replaced by handler.mapHttpException(error) and still ends
     // the Completable.
-    return this.onErrorResumeNext { error -> Completable.error(handler.mapError(error)) }
+    return this.onErrorResumeNext { error -> Completable.error(handler.mapHttpException(error)) }
 }
 
 fun Completable.mapErrorsWithRetry(handler: ApiErrorMapper): Completable {
-    return this.onErrorResumeNext { error -> Completable.error(handler.mapError(error)) }
+    return this.onErrorResumeNext { error -> Completable.error(handler.mapHttpException(error)) }
 }
 
 fun <T> Observable<T>.cacheWithFallback(

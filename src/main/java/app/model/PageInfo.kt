@@ -1,6 +1,6 @@
 package app.model
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private; all fields default to null and are filled from the serialized names.

@@ -4,32 +4,28 @@ import android.util.Log;
 
 import com.quamenix.data.common.entity.SPABFFResponse;
 
-import fp.ValueResult;
+import io.reactivex.rxjava3.core.Single;
 
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.network.NetworkResponse;
+import retrofit2.adapter.rxjava3.Result;
 
-import rr.ApiResponse;
+import io.reactivex.rxjava3.functions.Function;
 
-import to.Observable;
-
-import vo.Function;
-
-import xq.Request;
-import xq.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Maps an ApiResponse to ValueResult(body, 1) on success, or to Observable.just of the handler's
+ * Maps a Result to Single.just(body) on success, or to Single.error of the handler's
  * mapped result otherwise. Kind 0 casts the body to SPABFFResponse and uses mapResult. Other kinds
  * keep the raw body, use mapSpaResult, and log nothing on the error path.
  */
 public final class ResponseMapper implements Function {
 
     public final int kind;
-    public final ResponseHandler handler;
+    public final ApiErrorMapper handler;
 
-    public ResponseMapper(ResponseHandler handler, int kind) {
+    public ResponseMapper(ApiErrorMapper handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -40,104 +36,104 @@ public final class ResponseMapper implements Function {
         Object url = null;
         switch (kind_) {
             case 0:
-                ResponseHandler responseHandler = this.handler;
-                ApiResponse apiResponse = (ApiResponse) p0;
-                Preconditions.checkNotNullParameter(responseHandler, "$handler");
-                NetworkResponse raw = apiResponse.response;
+                ApiErrorMapper responseHandler = this.handler;
+                Result apiResponse = (Result) p0;
+                Intrinsics.checkNotNullParameter(responseHandler, "$handler");
+                retrofit2.Response raw = apiResponse.response();
                 // The cast runs before the error check, so a non-null body of another type throws
                 // even for failed responses.
                 SPABFFResponse responseBody = raw != null
-                        ? (SPABFFResponse) raw.body
+                        ? (SPABFFResponse) raw.body()
                         : null;
                 if (!apiResponse.isError()) {
-                    NetworkResponse rw_ = apiResponse.response;
+                    retrofit2.Response rw_ = apiResponse.response();
                     // A response that is not flagged as an error must carry a NetworkResponse;
                     // checkNotNull throws otherwise.
-                    Preconditions.checkNotNull(rw_);
+                    Intrinsics.checkNotNull(rw_);
                     // Success needs three things: no error flag, a successful status and a
                     // non-null body. A successful status with a null body falls through to the
                     // error path below.
                     if (rw_.isSuccessful())
                         if (responseBody != null) {
-                    NetworkResponse raw_ = apiResponse.response;
+                    retrofit2.Response raw_ = apiResponse.response();
                     if (raw_ != null) {
-                        Response rawResponse = raw_.raw;
+                        Response rawResponse = raw_.raw();
                         if (rawResponse != null) {
                             // This block is logging only. When both a network and a cache response
                             // are set, it is logged as NETWORK.
-                            Response networkResponse = rawResponse.networkResponse;
+                            Response networkResponse = rawResponse.networkResponse();
                             if (networkResponse != null) {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("response is from NETWORK... ");
-                                sb.append(rawResponse.request.url);
+                                sb.append(rawResponse.request().url());
                                 Log.d("onResponse", sb.toString());
                             } else
-                                if (rawResponse.cacheResponse != null
+                                if (rawResponse.cacheResponse() != null
                                         && networkResponse == null) {
                                     StringBuilder sb = new StringBuilder();
                                     sb.append("response is from CACHE... ");
-                                    sb.append(rawResponse.request.url);
+                                    sb.append(rawResponse.request().url());
                                     Log.d("onResponse", sb.toString());
                                 }
                         }
                     }
-                    return new ValueResult(responseBody, 1);
+                    return Single.just(responseBody);
                         }
                 }
                 StringBuilder sb_ = new StringBuilder();
                 sb_.append("response is ERROR... ");
-                NetworkResponse raw__ = apiResponse.response;
+                retrofit2.Response raw__ = apiResponse.response();
                 if (raw__ != null) {
-                    Response raw___ = raw__.raw;
+                    Response raw___ = raw__.raw();
                     if (raw___ != null) {
-                        Request request = raw___.request;
+                        Request request = raw___.request();
                         if (request != null)
-                            url = request.url;
+                            url = request.url();
                     }
                 }
                 // The request URL is logged when it is available, otherwise the error's string
                 // form, which may be "null".
-                sb_.append(url == null ? String.valueOf(apiResponse.error) : url);
+                sb_.append(url == null ? String.valueOf(apiResponse.error()) : url);
                 Log.d("onResponse", sb_.toString());
-                return Observable.just(responseHandler.mapResult(apiResponse));
+                return Single.error(responseHandler.mapResult(apiResponse));
             default:
-                ResponseHandler responseHandler_ = this.handler;
-                ApiResponse apiResponse_ = (ApiResponse) p0;
-                Preconditions.checkNotNullParameter(responseHandler_, "$handler");
-                NetworkResponse raw_default_ = apiResponse_.response;
+                ApiErrorMapper responseHandler_ = this.handler;
+                Result apiResponse_ = (Result) p0;
+                Intrinsics.checkNotNullParameter(responseHandler_, "$handler");
+                retrofit2.Response raw_default_ = apiResponse_.response();
                 Object obj = raw_default_ != null
-                        ? raw_default_.body
+                        ? raw_default_.body()
                         : null;
                 // Same success rule as kind 0, but the body is passed on uncast.
                 if (!apiResponse_.isError()) {
-                    NetworkResponse rw__ = apiResponse_.response;
-                    Preconditions.checkNotNull(rw__);
+                    retrofit2.Response rw__ = apiResponse_.response();
+                    Intrinsics.checkNotNull(rw__);
                     if (rw__.isSuccessful())
                         if (obj != null) {
-                    NetworkResponse raw__default__ = apiResponse_.response;
+                    retrofit2.Response raw__default__ = apiResponse_.response();
                     if (raw__default__ != null) {
-                        Response rawResponse_ = raw__default__.raw;
+                        Response rawResponse_ = raw__default__.raw();
                         if (rawResponse_ != null) {
-                            Response networkResponse_ = rawResponse_.networkResponse;
+                            Response networkResponse_ = rawResponse_.networkResponse();
                             if (networkResponse_ != null) {
                                 StringBuilder sb_default_ = new StringBuilder();
                                 sb_default_.append("response is from NETWORK... ");
-                                sb_default_.append(rawResponse_.request.url);
+                                sb_default_.append(rawResponse_.request().url());
                                 Log.d("onResponse", sb_default_.toString());
                             } else
-                                if (rawResponse_.cacheResponse != null
+                                if (rawResponse_.cacheResponse() != null
                                         && networkResponse_ == null) {
                                     StringBuilder sb_default_ = new StringBuilder();
                                     sb_default_.append("response is from CACHE... ");
-                                    sb_default_.append(rawResponse_.request.url);
+                                    sb_default_.append(rawResponse_.request().url());
                                     Log.d("onResponse", sb_default_.toString());
                                 }
                         }
                     }
-                    return new ValueResult(obj, 1);
+                    return Single.just(obj);
                         }
                 }
-                return Observable.just(responseHandler_.mapSpaResult(apiResponse_));
+                return Single.error(responseHandler_.mapSpaResult(apiResponse_));
         }
     }
 }

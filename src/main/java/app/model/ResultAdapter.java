@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import to.CompletableSource;
-import to.SingleSource;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import vo.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Two behaviours in one class, chosen by kind. As a fragment-result listener it only runs the
@@ -21,9 +21,9 @@ import vo.Function;
 public final class ResultAdapter implements Function, FragmentResultListener {
 
     public final int kind;
-    public final NullaryFunction callback;
+    public final Function0 callback;
 
-    public ResultAdapter(NullaryFunction callback, int kind) {
+    public ResultAdapter(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -34,16 +34,16 @@ public final class ResultAdapter implements Function, FragmentResultListener {
         // and bundle must still be non-null.
         switch (kind) {
             case 0:
-                NullaryFunction function = callback;
-                Preconditions.checkNotNullParameter(str, "<anonymous parameter 0>");
-                Preconditions.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Function0 function = callback;
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 if (function != null)
                     function.invoke();
                 break;
             default:
-                NullaryFunction function_ = callback;
-                Preconditions.checkNotNullParameter(str, "<anonymous parameter 0>");
-                Preconditions.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Function0 function_ = callback;
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 if (function_ != null)
                     function_.invoke();
         }
@@ -53,16 +53,16 @@ public final class ResultAdapter implements Function, FragmentResultListener {
     public Object apply(Object o) {
         switch (kind) {
             case 0:
-                NullaryFunction callingFunction = callback;
+                Function0 callingFunction = callback;
                 String s = (String) o;
-                Preconditions.checkNotNullParameter(callingFunction, "$callingFunction");
+                Intrinsics.checkNotNullParameter(callingFunction, "$callingFunction");
                 // The cast throws ClassCastException if the callback returns anything that is not
                 // a CompletableSource.
                 return (CompletableSource) callingFunction.invoke();
             default:
-                NullaryFunction callingFunction_ = callback;
+                Function0 callingFunction_ = callback;
                 String s_ = (String) o;
-                Preconditions.checkNotNullParameter(callingFunction_, "$callingFunction");
+                Intrinsics.checkNotNullParameter(callingFunction_, "$callingFunction");
                 return (SingleSource) callingFunction_.invoke();
         }
     }

@@ -1,6 +1,6 @@
 package app.model
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire value is the string "1" or "0", not a JSON boolean.

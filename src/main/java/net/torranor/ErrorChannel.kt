@@ -1,14 +1,14 @@
 package net.torranor
 
-import events.EventChannel
-import streams.Single
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
 
 class ErrorChannel {
 
-    val errorSubject: EventChannel<Exception> = EventChannel()
+    val errorSubject: PublishRelay<Exception> = PublishRelay.create()
 
     /**
-     * This is the same object as errorSubject, exposed under the Single type.
+     * This is the same object as errorSubject, exposed under the Observable type.
      */
-    val errors: Single<Exception> = errorSubject
+    val errors: Observable<Exception> = errorSubject
 }
