@@ -1,14 +1,14 @@
 package remoteconfig
 
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * T : Any keeps the config type non-nullable.
  */
 interface RemoteConfigRepository<T : Any> {
 
-    val errors: j_2<Exception>
+    val errors: Observable<Exception>
 
-    fun getConfig(): p<T>
+    fun getConfig(): Single<T>
 }

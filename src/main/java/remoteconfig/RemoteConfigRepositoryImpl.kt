@@ -1,11 +1,9 @@
 package remoteconfig
 
 import com.quamenix.data.remoteconfig.entity.RemoteConfigEntity
-import fp.a_2
 import app.model.Converter
-import streams.StreamWrappers
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 internal class RemoteConfigRepositoryImpl<T : Any>(
     private val store: RemoteConfigStore,
@@ -15,13 +13,13 @@ internal class RemoteConfigRepositoryImpl<T : Any>(
     /**
      * Each read of this property wraps the same errorSubject again.
      */
-    override val errors: j_2<Exception>
-        get() = store.errorSubject.let { StreamWrappers.toStream(it, it) }
+    override val errors: Observable<Exception>
+        get() = store.errorSubject.hide()
 
     /**
-     * buildEntity is passed by reference, so the entity is built when a_2 calls it, then mapped to
+     * buildEntity is passed by reference, so the entity is built when fromCallable calls it, then mapped to
      * T.
      */
-    override fun getConfig(): p<T> = a_2<RemoteConfigEntity>(store::buildEntity)
-        .p(mapper::transform)
+    override fun getConfig(): Single<T> = Single.fromCallable<RemoteConfigEntity>(store::buildEntity)
+        .map(mapper::convert)
 }

@@ -1,14 +1,14 @@
 package remoteconfig
 
 import com.quamenix.data.remoteconfig.entity.RemoteConfigEntity
-import qp.b_2
-import tf.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Suppress("LongMethod", "LongParameterList")
 internal class RemoteConfigStore(
     forceupdateUrl: String,
     forceupdateText: String,
-    private val storage: a_2
+    private val storage: FirebaseRemoteConfig
 ) {
 
     /**
@@ -60,46 +60,46 @@ internal class RemoteConfigStore(
         "pdp_sizechart_enabled" to false
     )
 
-    val errorSubject: b_2<Exception> = b_2()
+    val errorSubject: PublishSubject<Exception> = PublishSubject.create()
 
     /**
      * This block must stay below defaults. Property initializers and init blocks run in textual
      * order, so defaults would otherwise still be null here.
      */
     init {
-        storage.i(defaults)
+        storage.setDefaultsAsync(defaults)
     }
 
     /**
-     * Keys read with c, g or h skip the presence check used by the helpers below.
+     * Keys read with the FirebaseRemoteConfig getters skip the presence check used by the helpers below.
      * maintenance_text, storereview_enable_app_version, coupon_promotion_enabled and the
      * store_infomation keys have no local default at all.
      */
     fun buildEntity(): RemoteConfigEntity = RemoteConfigEntity(
-        forceupdateAppVersion = storage.g("forceupdate_app_version").toInt(),
-        forceupdateUrl = storage.h("forceupdate_url").ifEmpty {
+        forceupdateAppVersion = storage.getLong("forceupdate_app_version").toInt(),
+        forceupdateUrl = storage.getString("forceupdate_url").ifEmpty {
             // An empty remote value falls back to the constructor argument, so remote config
             // cannot blank this field.
             defaults["forceupdate_url"].toString()
         },
-        forceupdateText = storage.h("forceupdate_text").ifEmpty {
+        forceupdateText = storage.getString("forceupdate_text").ifEmpty {
             defaults["forceupdate_text"].toString()
         },
-        maintenanceEnabled = storage.c("maintenance_enabled"),
-        maintenanceUrl = storage.h("maintenance_url"),
-        maintenanceText = storage.h("maintenance_text"),
-        newAccountCompleteUrl = storage.h("new_account_complete_url"),
-        maintenanceDisabledAppVersion = storage.g("maintenance_disabled_app_version").toInt(),
-        storeReviewAppVersion = storage.g("storereview_enable_app_version").toInt(),
+        maintenanceEnabled = storage.getBoolean("maintenance_enabled"),
+        maintenanceUrl = storage.getString("maintenance_url"),
+        maintenanceText = storage.getString("maintenance_text"),
+        newAccountCompleteUrl = storage.getString("new_account_complete_url"),
+        maintenanceDisabledAppVersion = storage.getLong("maintenance_disabled_app_version").toInt(),
+        storeReviewAppVersion = storage.getLong("storereview_enable_app_version").toInt(),
         pdpVideoEnabled = storage.getBoolean("pdp_video_enabled"),
-        recommendStoreMaxNumber = storage.g("recommend_store_max_number").toInt(),
+        recommendStoreMaxNumber = storage.getLong("recommend_store_max_number").toInt(),
         androidClientVersionStalenessDays = storage
-            .h("android_client_version_staleness_days").ifEmpty { "4" }.toIntOrNull() ?: 4,
-        fisRecommendStoreEnabled = storage.c("fis_recommend_store_enabled"),
-        miriFenEnabled = storage.c("personal_check_out_enabled"),
-        miriFenMaintenanceText = storage.h("personal_check_out_maintenance_text"),
-        tooltipMysizeAssist = storage.c("tooltip_mysize_assist"),
-        l3BannerEnabled = storage.c("l3_banner_enabled"),
+            .getString("android_client_version_staleness_days").ifEmpty { "4" }.toIntOrNull() ?: 4,
+        fisRecommendStoreEnabled = storage.getBoolean("fis_recommend_store_enabled"),
+        miriFenEnabled = storage.getBoolean("personal_check_out_enabled"),
+        miriFenMaintenanceText = storage.getString("personal_check_out_maintenance_text"),
+        tooltipMysizeAssist = storage.getBoolean("tooltip_mysize_assist"),
+        l3BannerEnabled = storage.getBoolean("l3_banner_enabled"),
         pdpUlalEnabled = storage.getBoolean("pdp_ulal_enabled"),
         typeaheadKeywordsLimit = storage.getLong("typeahead_keywords_limit").toInt(),
         typeaheadCategoriesLimit = storage.getLong("typeahead_categories_limit").toInt(),
@@ -115,35 +115,35 @@ internal class RemoteConfigStore(
         orderDetailIqBubbleText = storage.getString("order_detail_iq_bubble_text"),
         iqIconEnabled = storage.getBoolean("iq_icon_enabled"),
         ixtaVoBubbleEnabled = storage.getBoolean("iq_chat_bubble_enabled"),
-        floormapEnabled = storage.c("floormap_enabled"),
-        floormapEnabledStores = storage.h("floormap_enabled_stores"),
-        storePromotionOnPdpEnabledStores = storage.h("store_infomation_promotion_banner_on_pdp_enabled_stores"),
-        storePromotionOnPdpCampaignName = storage.h("store_infomation_promotion_banner_on_pdp_campaign_name"),
-        storePromotionOnPdpImageUrl = storage.h("store_infomation_promotion_banner_on_pdp_image_url"),
-        storePromotionOnPdpEnabled = storage.c("store_infomation_promotion_banner_on_pdp"),
-        storePromotionOnPdpCampaignUrl = storage.h("store_infomation_promotion_banner_on_pdp_campaign_url"),
+        floormapEnabled = storage.getBoolean("floormap_enabled"),
+        floormapEnabledStores = storage.getString("floormap_enabled_stores"),
+        storePromotionOnPdpEnabledStores = storage.getString("store_infomation_promotion_banner_on_pdp_enabled_stores"),
+        storePromotionOnPdpCampaignName = storage.getString("store_infomation_promotion_banner_on_pdp_campaign_name"),
+        storePromotionOnPdpImageUrl = storage.getString("store_infomation_promotion_banner_on_pdp_image_url"),
+        storePromotionOnPdpEnabled = storage.getBoolean("store_infomation_promotion_banner_on_pdp"),
+        storePromotionOnPdpCampaignUrl = storage.getString("store_infomation_promotion_banner_on_pdp_campaign_url"),
         cartBadgeEnabled = storage.getBoolean("cart_badge_enabled"),
-        couponPromotionEnabled = storage.c("coupon_promotion_enabled"),
+        couponPromotionEnabled = storage.getBoolean("coupon_promotion_enabled"),
         nextModelEnabled = storage.getBoolean("next_model_enabled"),
-        categorymenuEnable = storage.c("categorymenu_enable"),
-        personalizedStorepageEnable = storage.c("personalized_storepage_enabled"),
-        personalizedstorepageForUser = storage.c("personalized_forusers_enabled"),
+        categorymenuEnable = storage.getBoolean("categorymenu_enable"),
+        personalizedStorepageEnable = storage.getBoolean("personalized_storepage_enabled"),
+        personalizedstorepageForUser = storage.getBoolean("personalized_forusers_enabled"),
         externalAppLinks = storage.getString("external_app_links"),
         enableConditionalAppSessionIdSaving = storage.getBoolean("enable_conditional_app_session_id_saving"),
         pdpSizechartEnabled = storage.getBoolean("pdp_sizechart_enabled")
     )
 
     // The helpers below read the remote value only when the key is present, otherwise the local default.
-    private fun a_2.getString(key: String): String {
-        val value = if (f(key).firstOrNull() != null) h(key) else null
+    private fun FirebaseRemoteConfig.getString(key: String): String {
+        val value = if (getKeysByPrefix(key).firstOrNull() != null) getString(key) else null
         return value ?: defaults[key] as String
     }
 
-    private fun a_2.getLong(key: String): Long {
-        return if (f(key).firstOrNull() != null) g(key) else defaults[key] as Long
+    private fun FirebaseRemoteConfig.getLong(key: String): Long {
+        return if (getKeysByPrefix(key).firstOrNull() != null) getLong(key) else defaults[key] as Long
     }
 
-    private fun a_2.getBoolean(key: String): Boolean {
-        return if (f(key).firstOrNull() != null) c(key) else defaults[key] as Boolean
+    private fun FirebaseRemoteConfig.getBoolean(key: String): Boolean {
+        return if (getKeysByPrefix(key).firstOrNull() != null) getBoolean(key) else defaults[key] as Boolean
     }
 }
