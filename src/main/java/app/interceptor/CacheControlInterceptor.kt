@@ -133,7 +133,7 @@ class CacheControlInterceptor : Interceptor {
         val requestURLPath: String = request.url.encodedPath
         // With no query, appending the null query yields "?null", which the priority rule cannot
         // match.
-        val requestURLQueryParams: String = StringBuilder().append('?').append(request.url.query).toString()
+        val requestURLQueryParams: String = StringBuilder().append('?').append(request.url.encodedQuery).toString()
         // The request is sent unchanged. Matching only decides how the response headers are
         // rewritten.
         var response: Response = chain.proceed(request)
