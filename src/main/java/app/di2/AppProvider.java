@@ -13,7 +13,7 @@ import com.dorritor.ca.catalogue.R;
 
 import api.Endpoint;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.Disposables;
 import service.Service;
@@ -56,18 +56,18 @@ import app.model.LocalDataStore;
 
 import app.payment4.PaymentDataManager;
 
-import serialization.FileSystem;
+import com.google.gson.Gson;
 
 /**
  * Builds one dependency per providerId from a single upstream provider. Each case casts
  * provider.get() to the type it expects, so pairing an id with the wrong upstream fails with a
  * ClassCastException at the first get(), not at construction.
  */
-public final class AppProvider implements inject.Provider {
+public final class AppProvider implements javax.inject.Provider {
     public final int providerId;
-    public final inject.Provider provider;
+    public final javax.inject.Provider provider;
 
-    public AppProvider(inject.Provider provider, int i) {
+    public AppProvider(javax.inject.Provider provider, int i) {
         this.providerId = i;
         this.provider = provider;
     }
@@ -81,19 +81,19 @@ public final class AppProvider implements inject.Provider {
         switch (this.providerId) {
             case 16:
                 Endpoint endpoint = (Endpoint) this.provider.get();
-                Preconditions.checkNotNullParameter(endpoint, "endpoint");
+                Intrinsics.checkNotNullParameter(endpoint, "endpoint");
                 String baseUrl = endpoint.getBaseUrl();
                 Objects.requireNonNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method");
                 return baseUrl;
             case 17:
                 Endpoint endpoint2 = (Endpoint) this.provider.get();
-                Preconditions.checkNotNullParameter(endpoint2, "endpoint");
+                Intrinsics.checkNotNullParameter(endpoint2, "endpoint");
                 String cmsUrl = endpoint2.getCmsUrl();
                 Objects.requireNonNull(cmsUrl, "Cannot return null from a non-@Nullable @Provides method");
                 return cmsUrl;
             case 19:
                 Endpoint endpoint3 = (Endpoint) this.provider.get();
-                Preconditions.checkNotNullParameter(endpoint3, "endpoint");
+                Intrinsics.checkNotNullParameter(endpoint3, "endpoint");
                 String webUrl = endpoint3.getWebUrl();
                 Objects.requireNonNull(webUrl, "Cannot return null from a non-@Nullable @Provides method");
                 return webUrl;
@@ -106,15 +106,15 @@ public final class AppProvider implements inject.Provider {
                 return homeFilePath;
             case 25:
                 Application application = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 String string = application.getString(R.string.text_app_update_instruction01);
-                Preconditions.checkNotNullExpressionValue(string, "application.getString(R.…app_update_instruction01)");
+                Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…app_update_instruction01)");
                 return string;
             case 26:
                 Application application2 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application2, "application");
+                Intrinsics.checkNotNullParameter(application2, "application");
                 String string2 = application2.getString(R.string.login_scheme);
-                Preconditions.checkNotNullExpressionValue(string2, "application.getString(R.string.login_scheme)");
+                Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.string.login_scheme)");
                 return string2;
             case 27:
                 String messageIdFilePath = FilePaths.directoryPath((Application) this.provider.get(), "application") + "/messageId.json";
@@ -141,7 +141,7 @@ public final class AppProvider implements inject.Provider {
                 return new CardSettingViewModel2(paymentDataManager2);
             case 3:
                 Context context = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(context, "app");
+                Intrinsics.checkNotNullParameter(context, "app");
                 ServiceFactory serviceFactory;
                 // The lock and the null check inside it make the factory a process-wide singleton.
                 // Two threads arriving together still create only one ServiceFactory, and later
@@ -161,72 +161,72 @@ public final class AppProvider implements inject.Provider {
                     serviceFactory = Disposables.factory;
                 }
                 Service createdService = (Service) serviceFactory.serviceProvider.get();
-                Preconditions.checkNotNullExpressionValue(createdService, "create(app)");
+                Intrinsics.checkNotNullExpressionValue(createdService, "create(app)");
                 return createdService;
             case 4:
                 Application application2 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application2, "app");
+                Intrinsics.checkNotNullParameter(application2, "app");
                 return new NetworkStateTracker(application2);
             case 5:
                 Application application3 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application3, "app");
+                Intrinsics.checkNotNullParameter(application3, "app");
                 Context applicationContext = application3.getApplicationContext();
-                Preconditions.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
                 return new ContextHolder(applicationContext);
             case 6:
                 AccountPreferences accountPreferences = (AccountPreferences) this.provider.get();
-                Preconditions.checkNotNullParameter(accountPreferences, "accountPreferences");
+                Intrinsics.checkNotNullParameter(accountPreferences, "accountPreferences");
                 return new RxAccountStore(accountPreferences);
             case 7:
                 AppSettings commonPreferences = (AppSettings) this.provider.get();
-                Preconditions.checkNotNullParameter(commonPreferences, "commonPreferences");
+                Intrinsics.checkNotNullParameter(commonPreferences, "commonPreferences");
                 return new CachedPreferences(commonPreferences);
             case 8:
-                FileSystem gson = (FileSystem) this.provider.get();
-                Preconditions.checkNotNullParameter(gson, "gson");
+                Gson gson = (Gson) this.provider.get();
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 return new ApiErrorMapper(gson);
             case 9:
                 Application application4 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application4, "application");
+                Intrinsics.checkNotNullParameter(application4, "application");
                 File cacheDir = application4.getCacheDir();
                 // Android may clear the cache directory when storage runs low, so anything built
                 // on it must tolerate missing files.
-                Preconditions.checkNotNullExpressionValue(cacheDir, "application.cacheDir");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "application.cacheDir");
                 return cacheDir;
             case 10:
                 String str = (String) this.provider.get();
-                Preconditions.checkNotNullParameter(str, "brand");
+                Intrinsics.checkNotNullParameter(str, "brand");
                 // Both tab lists have five entries in the same order. They differ only in the
                 // fourth slot: the scan tab when the brand equals Country.UQ's code, the message
                 // tab for any other brand.
-                return Preconditions.areEqual(str, Country.UQ.getCode()) ? lists.ListUtils.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, ScanTab.INSTANCE, MembershipLevel.INSTANCE}) : lists.ListUtils.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, MessageDestination.MESSAGE, MembershipLevel.INSTANCE});
+                return Intrinsics.areEqual(str, Country.UQ.getCode()) ? kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, ScanTab.INSTANCE, MembershipLevel.INSTANCE}) : kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, MessageDestination.MESSAGE, MembershipLevel.INSTANCE});
             case 11:
                 Application application5 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application5, "application");
+                Intrinsics.checkNotNullParameter(application5, "application");
                 Resources resources = application5.getResources();
-                Preconditions.checkNotNullExpressionValue(resources, "application.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "application.resources");
                 return new catalogue.filter.AndroidStringProvider(resources);
             case 12:
                 LocalDataStore localDataStore = (LocalDataStore) this.provider.get();
-                Preconditions.checkNotNullParameter(localDataStore, "localFactory");
+                Intrinsics.checkNotNullParameter(localDataStore, "localFactory");
                 SharedPreferences sharedPreferences2 = localDataStore.preferences;
-                Preconditions.checkNotNullExpressionValue(sharedPreferences2, "preferences");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "preferences");
                 return new app.basket.BasketPreferences(sharedPreferences2);
             case 13:
                 favorite.FavoritePreferences favoritePreferences = (favorite.FavoritePreferences) this.provider.get();
-                Preconditions.checkNotNullParameter(favoritePreferences, "sharedPreference");
+                Intrinsics.checkNotNullParameter(favoritePreferences, "sharedPreference");
                 return new favorite.FavoriteLocalStore(favoritePreferences);
             case 14:
                 LocalDataStore localDataStore2 = (LocalDataStore) this.provider.get();
-                Preconditions.checkNotNullParameter(localDataStore2, "factory");
+                Intrinsics.checkNotNullParameter(localDataStore2, "factory");
                 // StoreCache entities live in a box from the data store's BoxStore. The two
                 // converters share the store's gson, one for Store and one for SearchStoreItem.
                 return new stores.ObjectBoxStoreCache(localDataStore2.getBoxStore().boxFor(StoreCache.class), new GsonConverter(Store.class, localDataStore2.gson), new GsonConverter(SearchStoreItem.class, localDataStore2.gson));
             case 15:
                 LocalDataStore localDataStore3 = (LocalDataStore) this.provider.get();
-                Preconditions.checkNotNullParameter(localDataStore3, "localFactory");
+                Intrinsics.checkNotNullParameter(localDataStore3, "localFactory");
                 SharedPreferences sharedPreferences3 = localDataStore3.preferences;
-                Preconditions.checkNotNullExpressionValue(sharedPreferences3, "preferences");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "preferences");
                 return new app.store.StoreSelectionRepository(sharedPreferences3);
             // Ids 16, 17, 19 and 24 to 28 return Strings through provideString, which keeps the
             // string-valued cases in one place. A new string id needs a case both here and there.
@@ -236,34 +236,34 @@ public final class AppProvider implements inject.Provider {
                 return provideString();
             case 18:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.provider.get();
-                Preconditions.checkNotNullParameter(connectivityManager, "manager");
+                Intrinsics.checkNotNullParameter(connectivityManager, "manager");
                 return new NetworkConnectivityInterceptor(connectivityManager);
             case 19:
                 return provideString();
             case 20:
                 Application application6 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application6, "application");
+                Intrinsics.checkNotNullParameter(application6, "application");
                 // Mode 0 is Context.MODE_PRIVATE. The names "account_data", "favorite_all" and
                 // "region_data" select the stored files, so renaming one reads a different,
                 // possibly empty, file.
                 SharedPreferences sharedPreferences4 = application6.getSharedPreferences("account_data", 0);
-                Preconditions.checkNotNullExpressionValue(sharedPreferences4, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
                 return new SharedAccountPreferences(sharedPreferences4);
             case 21:
                 Application application7 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application7, "application");
+                Intrinsics.checkNotNullParameter(application7, "application");
                 SharedPreferences sharedPreferences5 = application7.getSharedPreferences("favorite_all", 0);
-                Preconditions.checkNotNullExpressionValue(sharedPreferences5, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
                 return new favorite.FavoritePreferencesImpl(sharedPreferences5);
             case 22:
                 Application application8 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application8, "application");
+                Intrinsics.checkNotNullParameter(application8, "application");
                 SharedPreferences sharedPreferences6 = application8.getSharedPreferences("region_data", 0);
-                Preconditions.checkNotNullExpressionValue(sharedPreferences6, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "application.getSharedPre…CE, Context.MODE_PRIVATE)");
                 return new RegionPreferences(sharedPreferences6);
             case 23:
                 Application application9 = (Application) this.provider.get();
-                Preconditions.checkNotNullParameter(application9, "application");
+                Intrinsics.checkNotNullParameter(application9, "application");
                 return new app.device.AndroidIdProvider(application9);
             case 24:
                 return provideString();
@@ -277,10 +277,10 @@ public final class AppProvider implements inject.Provider {
                 return provideString();
             default:
                 File file = (File) this.provider.get();
-                Preconditions.checkNotNullParameter(file, "cacheDir");
+                Intrinsics.checkNotNullParameter(file, "cacheDir");
                 // The second argument, 314572800, is 300 × 1024 × 1024 bytes, i.e. 300 MiB, for a
                 // cache under the directory supplied upstream.
-                return new http.Cache(file, 314572800L);
+                return new okhttp3.Cache(file, 314572800L);
         }
     }
 }

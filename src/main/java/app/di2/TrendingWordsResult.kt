@@ -1,12 +1,12 @@
 package app.di2
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TrendingWordsResult(
-    @JsonName("total") private var total: Int? = null,
-    @JsonName("items") private var items: ArrayList<OrderStatusItem> = ArrayList()
+    @SerializedName("total") private var total: Int? = null,
+    @SerializedName("items") private var items: ArrayList<Items> = ArrayList()
 ) {
-    fun getItems(): ArrayList<OrderStatusItem> {
+    fun getItems(): ArrayList<Items> {
         return this.items
     }
 }
