@@ -17,12 +17,12 @@ class AppBffHeaderInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // A missing hash becomes "". That suppresses the session header below and still compares
         // unequal to any non-empty hash from the response.
-        val deviceHash: String = sessionStore.deviceHash2 ?: ""
+        val deviceHash: String = sessionStore.deviceHash ?: ""
         val androidVersion = Build.VERSION.RELEASE
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val appVersion = pInfo.versionName
-        val authorization = sessionStore.authorization ?: ""
-        val fcmToken = sessionStore.fcmToken
+        val authorization = sessionStore.accessToken ?: ""
+        val fcmToken = sessionStore.getLinkageSub()
         val isOptIn = true
 
         val originalRequest: Request = chain.request()
@@ -62,7 +62,7 @@ class AppBffHeaderInterceptor(
 
         if(!browserCookies.isNullOrEmpty()) {
             Log.d("AppBffHeaderInterceptor", "cookies : <redacted>")
-            sessionStore.sessionId = browserCookies
+            sessionStore.setCookie(browserCookies)
         }
 
         // get deviceHash from `response`
@@ -73,21 +73,21 @@ class AppBffHeaderInterceptor(
         if (geoDeviceHash != null && geoDeviceHash.isNotEmpty()
             && deviceHash != geoDeviceHash && response.isSuccessful
         ) {
-            // With isShowStoreFloormapTooltip set, loginHash is taken only from a POST to
+            // With conditional saving enabled, the hash is taken only from a POST to
             // /devices/auth. Otherwise it comes from any successful response carrying a new,
             // non-empty hash.
-            if (sessionStore.isShowStoreFloormapTooltip) {
+            if (sessionStore.isConditionalAppSessionIdSavingEnabled()) {
                 if (request.url.toString().contains("/devices/auth") && request.method == "POST") {
-                    sessionStore.loginHash = geoDeviceHash
+                    sessionStore.setDeviceHash(geoDeviceHash)
                 }
             } else {
-                sessionStore.loginHash = geoDeviceHash
+                sessionStore.setDeviceHash(geoDeviceHash)
             }
         }
 
         // Unlike the hash, this is stored whatever the response status.
         if (geoAuthorization != null && authorization != geoAuthorization) {
-            sessionStore.onboardingSelectedData = geoAuthorization
+            sessionStore.setAccessToken(geoAuthorization)
         }
 
         return response

@@ -19,8 +19,8 @@ class LegacyHeaderInterceptor(
         val androidVersion = Build.VERSION.RELEASE
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val appVersion = pInfo.versionName
-        val authorization = sessionStore.authorization ?: ""
-        val lastMessageId = sessionStore.lastMessageId ?: ""
+        val authorization = sessionStore.accessToken ?: ""
+        val lastMessageId = sessionStore.getCookie() ?: ""
 
         val originalRequest: Request = chain.request()
 
@@ -44,13 +44,13 @@ class LegacyHeaderInterceptor(
             // value, while addHeader appends a second one, so reversing the order would drop the
             // flag cookie.
             if (clientConfig.region == "jp"
-                && (clientConfig is ServerConfig.CanaryConfig
-                        || clientConfig is ServerConfig.SecondCanaryConfig)
+                && (clientConfig is ServerConfig.CanaryQuameNixConfig
+                        || clientConfig is ServerConfig.CanaryUniqloConfig)
             ) {
                 addHeader("Cookie", "marty_flag=canary;stage_flag=s4v1;path=/jp/")
             } else if (clientConfig.region == "us") {
-                val cookies = if (clientConfig is ServerConfig.CanaryConfig
-                    || clientConfig is ServerConfig.SecondCanaryConfig) {
+                val cookies = if (clientConfig is ServerConfig.CanaryQuameNixConfig
+                    || clientConfig is ServerConfig.CanaryUniqloConfig) {
                     "marty_flag=canary;stage_flag=stage3;path=/" + clientConfig.region + ";SameSite=None;Secure"
                 } else {
                     "stage_flag=stage3;path=/" + clientConfig.region + ";SameSite=None;Secure"
@@ -70,7 +70,7 @@ class LegacyHeaderInterceptor(
 
         // Stored whatever the response status.
         if (geoAuthorization != null && authorization != geoAuthorization) {
-            sessionStore.onboardingSelectedData = geoAuthorization
+            sessionStore.setAccessToken(geoAuthorization)
         }
 
         return response

@@ -17,11 +17,11 @@ class NativeAppHeaderInterceptor(
 ): Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val deviceHash: String = sessionStore.deviceHash2 ?: ""
+        val deviceHash: String = sessionStore.deviceHash ?: ""
         val androidVersion = Build.VERSION.RELEASE
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val appVersion = pInfo.versionName
-        val authorization = sessionStore.authorization ?: ""
+        val authorization = sessionStore.accessToken ?: ""
 
         val originalRequest: Request = chain.request()
 
@@ -65,13 +65,13 @@ class NativeAppHeaderInterceptor(
             // request. jp sends a cookie only for the two canary configs. us always sends stage3,
             // plus marty_flag for canary. Other regions send none.
             if (clientConfig.region == "jp"
-                && (clientConfig is ServerConfig.CanaryConfig
-                        || clientConfig is ServerConfig.SecondCanaryConfig)
+                && (clientConfig is ServerConfig.CanaryQuameNixConfig
+                        || clientConfig is ServerConfig.CanaryUniqloConfig)
             ) {
                 addHeader("Cookie", "marty_flag=canary;stage_flag=s4v1;path=/jp/")
             } else if (clientConfig.region == "us") {
-                val cookies = if (clientConfig is ServerConfig.CanaryConfig
-                    || clientConfig is ServerConfig.SecondCanaryConfig) {
+                val cookies = if (clientConfig is ServerConfig.CanaryQuameNixConfig
+                    || clientConfig is ServerConfig.CanaryUniqloConfig) {
                     "marty_flag=canary;stage_flag=stage3;path=/" + clientConfig.region + ";SameSite=None;Secure"
                 } else {
                     "stage_flag=stage3;path=/" + clientConfig.region + ";SameSite=None;Secure"
@@ -93,20 +93,20 @@ class NativeAppHeaderInterceptor(
         if (geoDeviceHash != null && geoDeviceHash.isNotEmpty()
             && deviceHash != geoDeviceHash && response.isSuccessful
         ) {
-            // Only successful responses with a new, non-empty hash update loginHash. With
-            // isShowStoreFloormapTooltip set, only a POST to /devices/auth does.
-            if (sessionStore.isShowStoreFloormapTooltip) {
+            // Only successful responses with a new, non-empty hash update the device hash. With
+            // conditional saving enabled, only a POST to /devices/auth does.
+            if (sessionStore.isConditionalAppSessionIdSavingEnabled()) {
                 if (request.url.toString().contains("/devices/auth") && request.method == "POST") {
-                    sessionStore.loginHash = geoDeviceHash
+                    sessionStore.setDeviceHash(geoDeviceHash)
                 }
             } else {
-                sessionStore.loginHash = geoDeviceHash
+                sessionStore.setDeviceHash(geoDeviceHash)
             }
         }
 
         // Stored whatever the response status.
         if (geoAuthorization != null && authorization != geoAuthorization) {
-            sessionStore.onboardingSelectedData = geoAuthorization
+            sessionStore.setAccessToken(geoAuthorization)
         }
 
         return response

@@ -13,18 +13,18 @@ class DefaultRegionConfig(
         return if (isRs) "RS" else "SP"
     }
 
-    override fun getCountryCode() = countryResolver.getRegion(defaultRegion)
+    override val countryCode get() = countryResolver.getRegion(defaultRegion)
 
-    override fun getBrand() = defaultBrand
+    override val brand get() = defaultBrand
 
     /**
      * A country keeps the device language only if that country supports it, and otherwise falls
      * back to English. For example, a French device gets "fr" in "ca" but "en" in "vn". "jp"
      * always gives Japanese.
      */
-    override fun getLanguage2(): String {
+    override val language2: String get() {
         var language: String = Locale.getDefault().language
-        when (getCountryCode()) {
+        when (countryCode) {
             "vn" -> if (language != "vi") language = Locale.ENGLISH.language
             "th" -> if (language != "th") language = Locale.ENGLISH.language
             // Java reports Indonesian with the legacy code "in"

@@ -34,7 +34,7 @@ public final class ErrorMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object p0) throws Throwable {
         switch (kind) {
             case 0:
                 ApiErrorMapper handler = this.handler;
@@ -42,7 +42,7 @@ public final class ErrorMapper implements Function {
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 if (error instanceof HttpException) {
-                    Gson gson = handler.gson;
+                    Gson gson = handler.getGson();
                     HttpException httpExcetion = (HttpException) error;
                     Response response = httpExcetion.response();
                     Integer errorCode = null;

@@ -19,7 +19,7 @@ fun <T : SPABFFResponse> Single<Result<T>>.mapErrors(handler: ApiErrorMapper): S
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> Single<Result<T>>.mapErrorsWithRetry(handler: ApiErrorMapper): Single<T> {
+fun <T : Any> Single<Result<T>>.mapErrorsWithRetry(handler: ApiErrorMapper): Single<T> {
     return flatMap(ResponseMapper(handler, 1) as Function<Result<T>, SingleSource<T>>)
 }
 
@@ -33,7 +33,7 @@ fun Completable.mapErrorsWithRetry(handler: ApiErrorMapper): Completable {
     return this.onErrorResumeNext { error -> Completable.error(handler.mapHttpException(error)) }
 }
 
-fun <T> Observable<T>.cacheWithFallback(
+fun <T : Any> Observable<T>.cacheWithFallback(
     devicesDataManager: LoginHashRepository,
     online: Boolean,
     fallback: () -> Observable<T>

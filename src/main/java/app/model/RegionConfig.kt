@@ -3,12 +3,12 @@ package app.model
 interface RegionConfig {
     fun getSiteCode(isRs: Boolean): String
 
-    fun getCountryCode(): String
+    val countryCode: String
 
-    fun getBrand(): String
+    val brand: String
 
     /**
      * Two-letter language code, chosen per country from the device locale.
      */
-    fun getLanguage2(): String
+    val language2: String
 }
