@@ -221,7 +221,7 @@ public final class AppProvider implements javax.inject.Provider {
                 Intrinsics.checkNotNullParameter(localDataStore2, "factory");
                 // StoreCache entities live in a box from the data store's BoxStore. The two
                 // converters share the store's gson, one for Store and one for SearchStoreItem.
-                return new stores.ObjectBoxStoreCache(localDataStore2.getBoxStore().boxFor(StoreCache.class), new GsonConverter(Store.class, localDataStore2.gson), new GsonConverter(SearchStoreItem.class, localDataStore2.gson));
+                return new stores.ObjectBoxStoreCache(localDataStore2.getBoxStore().boxFor(StoreCache.class), new GsonConverter(Store.class, localDataStore2.getModelProvider()), new GsonConverter(SearchStoreItem.class, localDataStore2.getModelProvider()));
             case 15:
                 LocalDataStore localDataStore3 = (LocalDataStore) this.provider.get();
                 Intrinsics.checkNotNullParameter(localDataStore3, "localFactory");

@@ -1,23 +1,21 @@
 package app.mapping
 
-import ap.h_2
+import app.device.LoginHashRepository
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
-import app.policy.RefreshPolicy
-import fp.k_2
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class CategoryKeysRepository<ProductCategoryKeyT>(
     private val remoteSource: MappingSource,
     private val localCache: MappingCache,
     private val store: Converter<ProductCategoryKeyT, Mapping>,
-    private val refreshPolicy: RefreshPolicy
+    private val refreshPolicy: LoginHashRepository
 ): CategoryKeysSource<ProductCategoryKeyT> {
 
 
-    override fun observeKeys(): p<List<ProductCategoryKeyT>> {
-        return k_2<List<ProductCategoryKeyT>> {
+    override fun observeKeys(): Single<List<ProductCategoryKeyT>> {
+        return Single.fromCallable<List<ProductCategoryKeyT>> {
             // The cached file wins. Assets are read only when the file is missing, unparseable or
             // not "ok". Sections the converter cannot map are skipped, not failed.
             localCache.loadFromFile()?.result?.sections?.mapNotNull { mappingSection ->
@@ -28,17 +26,17 @@ class CategoryKeysRepository<ProductCategoryKeyT>(
         }
     }
 
-    override fun observeKeysWithRefresh(useRemote: Boolean): b_2 {
+    override fun observeKeysWithRefresh(useRemote: Boolean): Completable {
         val remoteResult = remoteSource.observeMapping()
-            .j{ mapping ->
+            .map { mapping ->
                 localCache.save(mapping)
                 // Runs only after the new mapping has been written to the cache.
                 store.loadTo(this.localCache)
-                return@j true
+                return@map true
             }
 
         // The fallback lambda re-enters this method, so each retry builds a fresh remote request.
-        return h_2(remoteResult).cacheCompletableWithFallback(refreshPolicy, useRemote) {
+        return remoteResult.ignoreElement().cacheCompletableWithFallback(refreshPolicy, useRemote) {
             observeKeysWithRefresh(useRemote)
         }
 

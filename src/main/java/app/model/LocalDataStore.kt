@@ -1,6 +1,5 @@
 package app.model
 
-import a1.StringBuilders
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
@@ -12,20 +11,17 @@ import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import com.quamenix.data.store.entity.local.StoreCacheEntityInfo
-import gq.Preconditions
+import com.google.gson.Gson
 import io.objectbox.BoxStore
+import io.objectbox.BoxStoreBuilder
+import io.objectbox.ModelBuilder
 import java.io.File
-import java.nio.Buffer
-import java.util.Objects
-import rn.ModelBuilder
-import rn.StoreBuilder
-import wf.FileSystem
 
 /**
  * Holds this app's local storage: an ObjectBox store that opens on first use, the asset manager,
  * and the private SharedPreferences file "preferences".
  */
-class LocalDataStore(context: Context, val modelProvider: FileSystem) {
+class LocalDataStore(context: Context, val modelProvider: Gson) {
 
     /**
      * Builds the ObjectBox model in code, prepares the storage directory and opens the store. The
@@ -38,15 +34,12 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             // These are the model's high-water marks. Entity id 14 with this uid is
             // BrataVioRecommendedSizeCache below. A new entity must take id 15 and move both
             // fields. Indexes (highest 6) and relations follow the same rule.
-            modelBuilder.lastEntityId = 14
-            modelBuilder.lastEntityUid = 4860217469636643408L
-            modelBuilder.lastIndexId = 6
-            modelBuilder.lastIndexUid = 852543643658216113L
-            modelBuilder.lastRelationId = 1
-            modelBuilder.lastRelationUid = 5108367890383060336L
+            modelBuilder.lastEntityId(14, 4860217469636643408L)
+            modelBuilder.lastIndexId(6, 852543643658216113L)
+            modelBuilder.lastRelationId(1, 5108367890383060336L)
 
             val productSkuCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "ProductSkuCache", 12, 3609548076256157814L)
+                modelBuilder.entity("ProductSkuCache").id(12, 3609548076256157814L)
             // This must name the highest property id of the entity. Here 31 with this uid is
             // isPreOrder. A new property takes id 32 and this pair moves to it.
             productSkuCacheEntity.lastPropertyId(31, 7131273538564265413L)
@@ -55,8 +48,7 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
                 id(1, 7841487640794716843L)
                 // Flags are set only after checkNotFinished, so editing a finished property fails
                 // instead of being silently lost.
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             // Property ids skip numbers (3, 6, 7, 18, 26 and 27 are absent) and are not declared
             // in id order. Each property's id/uid pair binds it to its stored column, so never
@@ -66,13 +58,11 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productSkuCacheEntity.property("skuCode", null, null, 9).id(4, 7098781355574041797L)
             productSkuCacheEntity.property("backInStockAvailable", null, null, 1).apply {
                 id(20, 358550372182943409L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("searchInOtherStoresAvailable", null, null, 1).apply {
                 id(24, 1038515601082741715L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("prices", null, null, 9).id(5, 977447531360784506L)
             productSkuCacheEntity.property("color", null, null, 9).id(8, 2011917211773881499L)
@@ -81,68 +71,56 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productSkuCacheEntity.property("flags", null, null, 9).id(11, 2214371959813438407L)
             productSkuCacheEntity.property("salesAvailable", null, null, 1).apply {
                 id(12, 8400895428784221292L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productSkuCacheEntity.property("displayAvailable", null, null, 1).apply {
                 id(13, 4293017776689076949L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productSkuCacheEntity.property("isFavorite", null, null, 1).apply {
                 id(14, 1947865625520773325L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productSkuCacheEntity.property("isSynced", null, null, 1).apply {
                 id(15, 7944210405228476872L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("unsyncedCount", null, null, 5).apply {
                 id(16, 5913264846892748612L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("sortIndex", null, null, 5).apply {
                 id(17, 1988262974985242666L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("limitedPurchase", null, null, 9).id(22, 3339697225991034317L)
             productSkuCacheEntity.property("isRepresentative", null, null, 1).apply {
                 id(21, 1163983847604867543L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productSkuCacheEntity.property("onlineStockStatus", null, null, 5).apply {
                 id(23, 1733064438322132086L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("arrivalDescription", null, null, 9).id(28, 7099561240762643852L)
             productSkuCacheEntity.property("earliestArrivalDate", null, null, 6).apply {
                 id(29, 5237817585622437688L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("quantity", null, null, 5).apply {
                 id(30, 5618680733612565899L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productSkuCacheEntity.property("isPreOrder", null, null, 1).apply {
                 id(31, 7131273538564265413L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             // This relation points to ProductCache through the field "product" and carries its own
             // index 5. ProductColorCache repeats the pattern with index 4. Every index id must
             // stay at or below lastIndexId 6.
             productSkuCacheEntity.property("productId", "ProductCache", "product", 11).apply {
                 id(19, 2910335431616429589L)
-                checkNotFinished()
-                flags = 1548
+                flags(1548)
                 indexId(5, 4615537261121564285L)
             }
             // Each entity is closed before the next addEntity starts. The closed entities are
@@ -150,13 +128,12 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productSkuCacheEntity.entityDone()
 
             val productColorCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "ProductColorCache", 11, 3431085390642865332L)
+                modelBuilder.entity("ProductColorCache").id(11, 3431085390642865332L)
             productColorCacheEntity.lastPropertyId(12, 3405016459075422268L)
             productColorCacheEntity.flags(1)
             productColorCacheEntity.property("id", null, null, 6).apply {
                 id(1, 1496510948406369041L)
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             productColorCacheEntity.property("code", null, null, 9).id(2, 2075701106052330114L)
             productColorCacheEntity.property("displayCode", null, null, 9).id(3, 2710837438418679160L)
@@ -164,46 +141,39 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productColorCacheEntity.property("name", null, null, 9).id(4, 8153985787855504600L)
             productColorCacheEntity.property("hidden", null, null, 1).apply {
                 id(5, 3239435454365867099L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productColorCacheEntity.property("isFavorite", null, null, 1).apply {
                 id(6, 2569081588310037122L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productColorCacheEntity.property("isSynced", null, null, 1).apply {
                 id(7, 8981809825498936264L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productColorCacheEntity.property("unsyncedCount", null, null, 5).apply {
                 id(11, 4818521493340795279L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productColorCacheEntity.property("sortIndex", null, null, 5).apply {
                 id(8, 3862848388862806786L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             productColorCacheEntity.property("productId", "ProductCache", "product", 11).apply {
                 id(9, 8021599152744895464L)
-                checkNotFinished()
-                flags = 1548
+                flags(1548)
                 indexId(4, 3450498910032252672L)
             }
             productColorCacheEntity.entityDone()
 
             val productCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "ProductCache", 9, 433967901422689484L)
+                modelBuilder.entity("ProductCache").id(9, 433967901422689484L)
             // Highest property here is 54, promoId, with the same uid.
             productCacheEntity.lastPropertyId(54, 5086351588347482284L)
             productCacheEntity.flags(1)
             productCacheEntity.property("id", null, null, 6).apply {
                 id(9, 1679212358487853133L)
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             productCacheEntity.property("subImages", null, null, 9).id(24, 2227720125778525347L)
             productCacheEntity.property("catchCopy", null, null, 9).id(10, 8921855406565467902L)
@@ -221,8 +191,7 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productCacheEntity.property("l1Ids", null, null, 9).id(39, 2475936087091682784L)
             productCacheEntity.property("writeReviewAvailable", null, null, 1).apply {
                 id(44, 5136399930524745274L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productCacheEntity.property("promoConditionText", null, null, 9).id(52, 245383869478989558L)
             productCacheEntity.property("prices", null, null, 9).id(29, 6907539649805320554L)
@@ -231,13 +200,11 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productCacheEntity.property("l2Id", null, null, 9).id(40, 7569306971758581252L)
             productCacheEntity.property("isValid", null, null, 1).apply {
                 id(19, 7467805931908772383L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productCacheEntity.property("refreshTimeStamp", null, null, 6).apply {
                 id(33, 5742660123823048866L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productCacheEntity.property("productId", null, null, 9).id(1, 6653048653328241045L)
             productCacheEntity.property("productType", null, null, 9).id(47, 5277484770690575061L)
@@ -251,13 +218,11 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productCacheEntity.property("listImages", null, null, 9).id(20, 4501115271645855578L)
             productCacheEntity.property("salesAvailable", null, null, 1).apply {
                 id(8, 6944800251169973103L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productCacheEntity.property("displayAvailable", null, null, 1).apply {
                 id(16, 4199879570742714027L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             productCacheEntity.property("sizes", null, null, 9).id(22, 785566005759663506L)
             productCacheEntity.property("plds", null, null, 9).id(23, 4559476707389519900L)
@@ -272,67 +237,58 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             productCacheEntity.entityDone()
 
             val searchHistoryEntity =
-                StringBuilders.addEntity(modelBuilder, "SearchHistory", 6, 7202653909299182921L)
+                modelBuilder.entity("SearchHistory").id(6, 7202653909299182921L)
             searchHistoryEntity.lastPropertyId(23, 8546799636234918559L)
             searchHistoryEntity.property("id", null, null, 6).apply {
                 id(1, 892996773071795079L)
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             searchHistoryEntity.property("type", null, null, 5).apply {
                 id(2, 3540954139565368479L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             searchHistoryEntity.property("keyword", null, null, 9).id(8, 2516811761801345736L)
             searchHistoryEntity.property("url", null, null, 9).id(20, 3460000083184592849L)
             searchHistoryEntity.property("timestamp", null, null, 6).apply {
                 id(5, 617905393010732599L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             searchHistoryEntity.property("genderId", null, null, 5).apply {
                 id(15, 4548401946811530996L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             searchHistoryEntity.property("genderName", null, null, 9).id(11, 955471528622022318L)
             searchHistoryEntity.property("classId", null, null, 5).apply {
                 id(16, 456831938256504763L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             searchHistoryEntity.property("className", null, null, 9).id(13, 8052122487658200050L)
             searchHistoryEntity.property("categoryId", null, null, 5).apply {
                 id(17, 8998577610638777732L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             searchHistoryEntity.property("categoryName", null, null, 9).id(14, 7820390971829599003L)
             searchHistoryEntity.property("depth", null, null, 5).apply {
                 id(7, 2042897377648571205L)
-                checkNotFinished()
-                flags = 4
+                flags(4)
             }
             searchHistoryEntity.property("genderKey", null, null, 9).id(21, 3034908139509405722L)
             searchHistoryEntity.property("classKey", null, null, 9).id(22, 5676067460014020858L)
             searchHistoryEntity.entityDone()
 
             val couponItemEntity =
-                StringBuilders.addEntity(modelBuilder, "CouponItem", 10, 7143850272308502761L)
+                modelBuilder.entity("CouponItem").id(10, 7143850272308502761L)
             // Highest is 20, isSynced. The key property here is rowId, with id 19, not a property
             // named "id".
             couponItemEntity.lastPropertyId(20, 6498340317321498534L)
             couponItemEntity.flags(1)
             couponItemEntity.property("rowId", null, null, 6).apply {
                 id(19, 6583986755604244332L)
-                checkNotFinished()
-                flags = 129
+                flags(129)
             }
             couponItemEntity.property("activeTime", null, null, 5).apply {
                 id(2, 153409725864713120L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("name", null, null, 9).id(3, 1067331333618411180L)
             couponItemEntity.property("couponId", null, null, 9).id(4, 7003663267061780556L)
@@ -342,200 +298,91 @@ class LocalDataStore(context: Context, val modelProvider: FileSystem) {
             couponItemEntity.property("currency", null, null, 9).id(8, 2504722285849455347L)
             couponItemEntity.property("endTime", null, null, 6).apply {
                 id(9, 4532995730982241787L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("environments", null, null, 9).id(10, 2173269228870214543L)
             couponItemEntity.property("image", null, null, 9).id(13, 811041638311785701L)
             couponItemEntity.property("inTest", null, null, 5).apply {
                 id(11, 2036228998450591837L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("lowestPrice", null, null, 7).apply {
                 id(12, 394408428135178408L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("maxUsagePerCustomer", null, null, 9).id(14, 1954967899521017202L)
             couponItemEntity.property("read", null, null, 1).apply {
                 id(16, 3255338058782981797L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("used", null, null, 1).apply {
                 id(17, 5482160956119161698L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             couponItemEntity.property("isSynced", null, null, 1).apply {
                 id(20, 6498340317321498534L)
-                checkNotFinished()
-                flags = 2
+                flags(2)
             }
             // memberCouponId has its own index, id 3, and no target entity, unlike the two
             // relation indexes.
             couponItemEntity.property("memberCouponId", null, null, 9).apply {
                 id(18, 1813560655630238706L)
-                checkNotFinished()
-                flags = 2080
+                flags(2080)
                 indexId(3, 8859726064446844002L)
             }
             couponItemEntity.entityDone()
 
             val brataVioRecommendedSizeCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "BrataVioRecommendedSizeCache", 14, 4860217469636643408L)
+                modelBuilder.entity("BrataVioRecommendedSizeCache").id(14, 4860217469636643408L)
             // Highest is 4, productId. Id 2 is absent, so the next property takes 5.
             brataVioRecommendedSizeCacheEntity.lastPropertyId(4, 6473630020569667357L)
             brataVioRecommendedSizeCacheEntity.flags(1)
             brataVioRecommendedSizeCacheEntity.property("id", null, null, 6).apply {
                 id(1, 7056453919576611453L)
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             brataVioRecommendedSizeCacheEntity.property("productId", null, null, 9).id(4, 6473630020569667357L)
             brataVioRecommendedSizeCacheEntity.property("recommendedSize", null, null, 9).id(3, 1071591089222014608L)
             brataVioRecommendedSizeCacheEntity.entityDone()
 
             val orderStatusCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "OrderStatusCache", 13, 798102220718200092L)
+                modelBuilder.entity("OrderStatusCache").id(13, 798102220718200092L)
             orderStatusCacheEntity.lastPropertyId(2, 6123995504994894754L)
             orderStatusCacheEntity.property("id", null, null, 6).apply {
                 id(1, 8284492856772948786L)
-                checkNotFinished()
-                flags = 1
+                flags(1)
             }
             orderStatusCacheEntity.property("orders", null, null, 9).id(2, 6123995504994894754L)
             orderStatusCacheEntity.entityDone()
 
             val storeCacheEntity =
-                StringBuilders.addEntity(modelBuilder, "StoreCache", 8, 6637666855836124124L)
+                modelBuilder.entity("StoreCache").id(8, 6637666855836124124L)
             storeCacheEntity.lastPropertyId(2, 8321764323385612507L)
             storeCacheEntity.property("id", null, null, 6).apply {
                 id(1, 5386009668310404741L)
-                checkNotFinished()
-                flags = 129
+                flags(129)
             }
             storeCacheEntity.property("data", null, null, 9).id(2, 8321764323385612507L)
             storeCacheEntity.entityDone()
 
             // Serialize the model definition into a flat buffer
-            val nameOffset = modelBuilder.flatBuffer.createString("default")
-            val entitiesOffset = modelBuilder.createVector(modelBuilder.entityOffsets)
-            // 9 is the number of field slots in this table. The slots written below (0 to 5 and 7)
-            // must stay below it.
-            modelBuilder.flatBuffer.startTable(9)
-            modelBuilder.flatBuffer.addOffset(1, nameOffset, 0)
-            modelBuilder.flatBuffer.addInt(0, 2L.toInt(), 0)
-            modelBuilder.flatBuffer.addLong(2, 1L, 0L)
-            modelBuilder.flatBuffer.addOffset(3, entitiesOffset, 0)
-            val lastEntityId = modelBuilder.lastEntityId
-            // Each high-water struct is written only when its id is set. All three are set at the
-            // top, so all three appear in the model.
-            if (lastEntityId != null) {
-                val idUid = Preconditions.createIdUid(modelBuilder.flatBuffer, lastEntityId, modelBuilder.lastEntityUid)
-                modelBuilder.flatBuffer.addStruct(4, idUid, 0)
-            }
-            val lastIndexId = modelBuilder.lastIndexId
-            if (lastIndexId != null) {
-                val idUid = Preconditions.createIdUid(modelBuilder.flatBuffer, lastIndexId, modelBuilder.lastIndexUid)
-                modelBuilder.flatBuffer.addStruct(5, idUid, 0)
-            }
-            val lastRelationId = modelBuilder.lastRelationId
-            if (lastRelationId != null) {
-                val idUid = Preconditions.createIdUid(modelBuilder.flatBuffer, lastRelationId, modelBuilder.lastRelationUid)
-                modelBuilder.flatBuffer.addStruct(7, idUid, 0)
-            }
-            val modelOffset = modelBuilder.flatBuffer.endTable()
-            val flatBuffer = modelBuilder.flatBuffer
-            // These four steps do what a FlatBuffers finish does. They align for the root offset
-            // and write it, then move the buffer position to space, where the data starts because
-            // FlatBuffers writes back to front. Last, they mark the buffer finished so
-            // sizedByteArray accepts it.
-            flatBuffer.prep(flatBuffer.minAlign, 4)
-            flatBuffer.addRootOffset(modelOffset)
-            (flatBuffer.byteBuffer as Buffer).position(flatBuffer.space)
-            flatBuffer.finished = true
-            // This copies the bytes from the current position to the end of the buffer, which is
-            // exactly the finished model.
-            val model = modelBuilder.flatBuffer.sizedByteArray()
+            val model = modelBuilder.build()
 
-            val storeBuilder = StoreBuilder(model)
+            val storeBuilder = BoxStoreBuilder(model)
             // Each EntityInfo must correspond to one entity defined above: eight entities and
             // eight infos.
-            storeBuilder.entities.add(ProductSkuCacheEntityInfo.INSTANCE)
-            storeBuilder.entities.add(ProductColorCacheEntityInfo.INSTANCE)
-            storeBuilder.entities.add(ProductCacheEntityInfo.INSTANCE)
-            storeBuilder.entities.add(SearchHistory_.__INSTANCE)
-            storeBuilder.entities.add(CouponItem_.__INSTANCE)
-            storeBuilder.entities.add(BrataVioRecommendedSizeCacheInfo.INSTANCE)
-            storeBuilder.entities.add(OrderStatusCacheInfo.INSTANCE)
-            storeBuilder.entities.add(StoreCacheEntityInfo.INSTANCE)
-            storeBuilder.options = 12
+            storeBuilder.entity(ProductSkuCacheEntityInfo.INSTANCE)
+            storeBuilder.entity(ProductColorCacheEntityInfo.INSTANCE)
+            storeBuilder.entity(ProductCacheEntityInfo.INSTANCE)
+            storeBuilder.entity(SearchHistory_.__INSTANCE)
+            storeBuilder.entity(CouponItem_.__INSTANCE)
+            storeBuilder.entity(BrataVioRecommendedSizeCacheInfo.INSTANCE)
+            storeBuilder.entity(OrderStatusCacheInfo.INSTANCE)
+            storeBuilder.entity(StoreCacheEntityInfo.INSTANCE)
 
             // Using the application context keeps the long-lived store from holding a
-            // shorter-lived context.
-            val applicationContext = context.applicationContext
-            Objects.requireNonNull(applicationContext, "Context may not be null")
-            val androidContext = try {
-                // The method is called by reflection, and any failure surfaces as one
-                // RuntimeException with the cause attached.
-                applicationContext.javaClass.getMethod("getApplicationContext").invoke(applicationContext)
-            } catch (e: Exception) {
-                throw RuntimeException("context must be a valid Android Context", e)
-            }
-            storeBuilder.context = androidContext
-
-            var filesDir: File? = null
-            try {
-                val method = applicationContext.javaClass.getMethod("getFilesDir")
-                filesDir = method.invoke(applicationContext) as File?
-                if (filesDir == null) {
-                    System.err.println("getFilesDir() returned null - retrying once...")
-                    filesDir = method.invoke(applicationContext) as File?
-                }
-            } catch (e: Exception) {
-                throw RuntimeException(
-                    "Could not init with given Android context (must be sub class of android.content.Context)",
-                    e
-                )
-            }
-            if (filesDir == null) {
-                throw IllegalStateException("Android files dir is null")
-            }
-            // The files dir itself is never created here, only the subdirectory inside it.
-            if (!filesDir.exists()) {
-                throw IllegalStateException("Android files dir does not exist")
-            }
-            val baseDirectory = File(filesDir, "objectbox")
-            if (!baseDirectory.exists()) {
-                // mkdir's result is ignored and existence is checked again instead, so a directory
-                // created in the meantime still counts. mkdir (not mkdirs) is enough because the
-                // parent was checked to exist above.
-                baseDirectory.mkdir()
-                if (!baseDirectory.exists()) {
-                    val message = StringBuilders.newStringBuilder("Could not init Android base dir at ")
-                        .append(baseDirectory.absolutePath).toString()
-                    throw RuntimeException(message)
-                }
-            }
-            // This catches a regular file named "objectbox" that occupies the path.
-            if (!baseDirectory.isDirectory) {
-                val message = StringBuilders.newStringBuilder("Android base dir is not a dir: ")
-                    .append(baseDirectory.absolutePath).toString()
-                throw RuntimeException(message)
-            }
-            storeBuilder.baseDirectory = baseDirectory
-            // Without a preset directory or name, the store lives in filesDir/objectbox/objectbox.
-            if (storeBuilder.directory == null) {
-                var name = storeBuilder.name
-                if (name == null) {
-                    name = "objectbox"
-                }
-                storeBuilder.name = name
-                storeBuilder.directory = File(baseDirectory, name)
-            }
-            return BoxStore(storeBuilder)
+            // shorter-lived context. The store lives in filesDir/objectbox/objectbox.
+            return storeBuilder.androidContext(context.applicationContext).build()
         }
     }
 
