@@ -1,6 +1,5 @@
 package app.model;
 
-import ap.ErrorResult;
 
 import app.messaging.MessagePresenter;
 
@@ -13,17 +12,15 @@ import app.productlist.ProductTabList;
 
 import app.config.ApiVersion;
 
-import fp.FlatMapCompletable;
+import kotlin.jvm.internal.Intrinsics;
 
-import gq.Preconditions;
-
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jf.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import search.filter.type.CategoryNode;
 import search.filter.type.TaxonomyTree;
@@ -32,26 +29,22 @@ import app.productcategory.ProductCategoryKeyBusinessModel;
 
 import app.category.NewCategoryBusinessModel;
 
-import qp.BehaviorRelay;
-
-import qq.IterableUtils;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.device.LoginHashRepository;
 
 import catalogue.filter.TaxonomyLevel;
 
-import to.Completable;
-import to.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import ur.Logger;
+import timber.log.Timber;
 
-import vo.Action;
-import vo.Function;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 
-import vp.Pair;
-import vp.Triple;
-
-import wp.CollectionUtils;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import analytics.AnalyticsTracker;
 
@@ -118,8 +111,8 @@ public final class TaxonomyFunction implements Function, Action {
                 PaymentDataManager paymentDataManager = (PaymentDataManager) source;
                 String str = (String) extra;
                 boolean flag_ = flag;
-                Preconditions.checkNotNullParameter(paymentDataManager, "this$0");
-                Preconditions.checkNotNullParameter(str, "$id");
+                Intrinsics.checkNotNullParameter(paymentDataManager, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$id");
                 // The cached response is dropped and its timestamp reset to 0 before the
                 // registration state changes.
                 ResponseCache cache = paymentDataManager.responseCache;
@@ -133,7 +126,7 @@ public final class TaxonomyFunction implements Function, Action {
                     if (behaviorRelay == null) {
                         // Relaying before defaultCardSubject is assigned fails here instead of
                         // being skipped.
-                        Preconditions.throwUninitializedProperty("defaultCardSubject");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultCardSubject");
                         throw null;
                     }
                     behaviorRelay.accept(str);
@@ -143,12 +136,12 @@ public final class TaxonomyFunction implements Function, Action {
                 boolean flag_default_ = flag;
                 List list = (List) source;
                 MiriFenPresenter miriFenPresenter = (MiriFenPresenter) extra;
-                Preconditions.checkNotNullParameter(list, "$updatedList");
-                Preconditions.checkNotNullParameter(miriFenPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$updatedList");
+                Intrinsics.checkNotNullParameter(miriFenPresenter, "this$0");
                 // Analytics are sent only when flag is set; otherwise run() does nothing for this
                 // kind.
                 if (flag_default_) {
-                    ArrayList<AnalyticsTracker.ScannedItem> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList<AnalyticsTracker.ScannedItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     double sum = 0.0d;
                     for (CheckoutItem item : (List<CheckoutItem>) list) {
                         Double price = item.price;
@@ -178,22 +171,22 @@ public final class TaxonomyFunction implements Function, Action {
             case 0 :
                 boolean flag_ = flag;
                 LoginHashRepository loginHashRepository = (LoginHashRepository) source;
-                NullaryFunction callingFunction = (NullaryFunction) extra;
+                Function0 callingFunction = (Function0) extra;
                 Throwable throwable = (Throwable) p0;
-                Preconditions.checkNotNullParameter(loginHashRepository, "$devicesDataManager");
-                Preconditions.checkNotNullParameter(callingFunction, "$callingFunction");
+                Intrinsics.checkNotNullParameter(loginHashRepository, "$devicesDataManager");
+                Intrinsics.checkNotNullParameter(callingFunction, "$callingFunction");
                 // Only when flag is set is a retry attempted. Every other error, and every error
-                // when flag is false, ends as ErrorResult at the bottom.
-                Observable loginHash;
+                // when flag is false, ends as Completable.error at the bottom.
+                Single loginHash;
                 // Recoverable 401 errors: fetch a new login hash and retry the call
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && (((ApiException) throwable).errorMessage == null || Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0000-0401") || Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0001-0401"))) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && (((ApiException) throwable).errorMessage == null || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0000-0401") || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0001-0401"))) {
                     // A null errorMessage also counts as recoverable here. The hash is fetched
                     // with true, and ResultAdapter discards it and re-runs callingFunction, which
                     // must return a CompletableSource.
                     loginHash = loginHashRepository.getLoginHash(true);
                     ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
                     Objects.requireNonNull(loginHash);
-                    return new FlatMapCompletable<>(loginHash, resultAdapter);
+                    return loginHash.flatMapCompletable(resultAdapter);
                 }
                 // SPA variant of the same retry: both the HTTP status and the SPA code must be
                 // non-null, and only 401 paired with 201 qualifies.
@@ -201,39 +194,39 @@ public final class TaxonomyFunction implements Function, Action {
                     loginHash = loginHashRepository.getLoginHash(true);
                     ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
                     Objects.requireNonNull(loginHash);
-                    return new FlatMapCompletable<>(loginHash, resultAdapter);
+                    return loginHash.flatMapCompletable(resultAdapter);
 
                 }
                 // Clear the login state first, then fetch a new login hash and retry
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && Preconditions.equals(((ApiException) throwable).errorMessage, "#C-0003-0401")) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0003-0401")) {
                     Completable clearLoginState = loginHashRepository.clearLoginState();
-                    Observable loginHash_ = loginHashRepository.getLoginHash(true);
+                    Single loginHash_ = loginHashRepository.getLoginHash(true);
                     // CallingFunctionMapper kind 0 behaves like ResultAdapter kind 0: the hash is
                     // ignored and callingFunction yields a CompletableSource.
                     CallingFunctionMapper callingFunctionMapper = new CallingFunctionMapper(callingFunction, 0);
                     Objects.requireNonNull(loginHash_);
-                    FlatMapCompletable resumeNext = new FlatMapCompletable<>(loginHash_, callingFunctionMapper);
+                    Completable resumeNext = loginHash_.flatMapCompletable(callingFunctionMapper);
 
                     return clearLoginState.andThen(resumeNext);
                 }
                 // #C-0003-0401 never matches the first branch, so it always reaches the
                 // clear-state path above.
                 Objects.requireNonNull(throwable, "throwable is null");
-                return new ErrorResult(throwable, 0);
+                return Completable.error(throwable);
             case 1 :
                 boolean flag_default_ = flag;
                 MessagePresenter messagePresenter = (MessagePresenter) source;
                 String str = (String) extra;
                 Throwable throwable_ = (Throwable) p0;
-                Preconditions.checkNotNullParameter(messagePresenter, "this$0");
-                Preconditions.checkNotNullParameter(str, "$token");
+                Intrinsics.checkNotNullParameter(messagePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$token");
                 // When flag is set, the error is dropped and registration runs again with false;
                 // otherwise the error propagates unchanged.
                 if (flag_default_)
                     return messagePresenter.registerToken(str, false);
 
                 Objects.requireNonNull(throwable_, "throwable is null");
-                return new ErrorResult(throwable_, 0);
+                return Completable.error(throwable_);
             default:
                 // Builds the L3 tab bar. It returns Pair(tabList, null) on success and Pair(null,
                 // genderKey) when a lookup fails. The V2 taxonomy path alone can also return
@@ -242,10 +235,10 @@ public final class TaxonomyFunction implements Function, Action {
                 boolean flag__ = flag;
                 ProductCatalogL3List filter = (ProductCatalogL3List) extra;
                 Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
-                Preconditions.checkNotNullParameter(productCatalogL3ListViewModel, "this$0");
-                TaxonomyTree taxonomyTree = filter_.first;
-                NewCategoryBusinessModel newCategoryBusinessModel = filter_.second;
-                List<ProductCategoryKeyBusinessModel> productCategoryKeyBusinessModels = filter_.third;
+                Intrinsics.checkNotNullParameter(productCatalogL3ListViewModel, "this$0");
+                TaxonomyTree taxonomyTree = filter_.getFirst();
+                NewCategoryBusinessModel newCategoryBusinessModel = filter_.getSecond();
+                List<ProductCategoryKeyBusinessModel> productCategoryKeyBusinessModels = filter_.getThird();
                 Pair result;
                 // V2 resolves tabs from the taxonomy tree, optionally from the CMS category first.
                 // Other versions match key models by gender and class and then look nodes up by
@@ -256,22 +249,22 @@ public final class TaxonomyFunction implements Function, Action {
                     // path below.
                     if (flag__) {
                         // cmsCategory must be non-null whenever flag is set on V2.
-                        Preconditions.checkNotNullExpression(newCategoryBusinessModel, "cmsCategory");
+                        Intrinsics.checkNotNullExpressionValue(newCategoryBusinessModel, "cmsCategory");
                         boolean hasClass = false;
                         for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
-                            if (Preconditions.equals(item.classKey, filter.classKey)) {
+                            if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                 hasClass = true;
                                 break;
                             }
                         }
                         // Tabs come from the CMS class item when it contains the filtered class
                         if (hasClass) {
-                            Preconditions.checkNotNullExpression(taxonomyTree, "taxonomy");
+                            Intrinsics.checkNotNullExpressionValue(taxonomyTree, "taxonomy");
                             NewCategoryBusinessModel.ClassItem classItem = null;
                             // This repeats the search above, so a match exists whenever hasClass
                             // is true.
                             for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
-                                if (Preconditions.equals(item.classKey, filter.classKey)) {
+                                if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                     classItem = item;
                                     break;
                                 }
@@ -282,10 +275,10 @@ public final class TaxonomyFunction implements Function, Action {
 
                             // The gender and class ids for every tab come from the first child
                             // item only.
-                            String genderKey = CollectionUtils.first(classItem.childItems).key.genderKey;
+                            String genderKey = CollectionsKt.first(classItem.childItems).key.genderKey;
                             CategoryNode genderNode = null;
                             for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null)) {
-                                if (Preconditions.equals(node.key, genderKey)) {
+                                if (Intrinsics.areEqual(node.key, genderKey)) {
                                     genderNode = node;
                                     break;
                                 }
@@ -296,20 +289,20 @@ public final class TaxonomyFunction implements Function, Action {
                             for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CLASS, null)) {
                                 // A class node is accepted only if its parentKeys also contain
                                 // that gender key.
-                                if (Preconditions.equals(node.key, CollectionUtils.first(classItem.childItems).key.classKey) && node.parentKeys.contains(genderKey)) {
+                                if (Intrinsics.areEqual(node.key, CollectionsKt.first(classItem.childItems).key.classKey) && node.parentKeys.contains(genderKey)) {
                                     classNode = node;
                                     break;
                                 }
                             }
                             Integer classId = classNode != null ? Integer.valueOf(classNode.id) : null;
 
-                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(classItem.childItems, 10));
+                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classItem.childItems, 10));
                             for (NewCategoryBusinessModel.ChildItem childItem : classItem.childItems) {
                                 CategoryNode categoryNode = null;
                                 for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null)) {
                                     // Matching uses the filter's class and gender keys, not the
                                     // child item's own key.
-                                    if (Preconditions.equals(node.key, childItem.key.categoryKey) && node.parentKeys.containsAll(ListUtils.listOf(new String[] {filter.classKey, filter.genderKey}))) {
+                                    if (Intrinsics.areEqual(node.key, childItem.key.categoryKey) && node.parentKeys.containsAll(CollectionsKt.listOf(new String[] {filter.classKey, filter.genderKey}))) {
                                         categoryNode = node;
                                         break;
                                     }
@@ -328,7 +321,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                             CategoryNode selectedNode = null;
                             for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null)) {
-                                if (Preconditions.equals(node.key, filter.categoryKey) && node.parentKeys.containsAll(ListUtils.listOf(new String[] {filter.classKey, filter.genderKey}))) {
+                                if (Intrinsics.areEqual(node.key, filter.categoryKey) && node.parentKeys.containsAll(CollectionsKt.listOf(new String[] {filter.classKey, filter.genderKey}))) {
                                     selectedNode = node;
                                     break;
                                 }
@@ -342,7 +335,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                     // Reached on V2 when flag is off or the CMS category has no item for the
                     // filter's class.
-                    Preconditions.checkNotNullExpression(taxonomyTree, "taxonomy");
+                    Intrinsics.checkNotNullExpressionValue(taxonomyTree, "taxonomy");
                     List<CategoryNode> list1 = taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, null);
                     ArrayList<CategoryNode> collection = new ArrayList<>();
                     for (CategoryNode node : list1) {
@@ -357,14 +350,14 @@ public final class TaxonomyFunction implements Function, Action {
                     if (collection.isEmpty()) {
                         result = new Pair<>(null, null);
                     } else {
-                        CategoryNode firstNode = (CategoryNode) CollectionUtils.firstOrNull(collection);
+                        CategoryNode firstNode = (CategoryNode) CollectionsKt.firstOrNull(collection);
                         if (firstNode != null) {
                             // The first node's gender index i and class index i1 are reused as the
                             // gender and class ids of every tab.
                             Pair indexes = productCatalogL3ListViewModel.getGenderIndexes(taxonomyTree, firstNode);
-                            int i = ((Number) indexes.first).intValue();
-                            int i1 = ((Number) indexes.second).intValue();
-                            ArrayList<ProductTabList.ProductTabItem> list2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(collection, 10));
+                            int i = ((Number) indexes.getFirst()).intValue();
+                            int i1 = ((Number) indexes.getSecond()).intValue();
+                            ArrayList<ProductTabList.ProductTabItem> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                             for (CategoryNode node : collection) {
                                 int id = node.id;
                                 list2.add(new ProductTabList.ProductTabItem(id, node.name, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null, 32544));
@@ -374,11 +367,11 @@ public final class TaxonomyFunction implements Function, Action {
                             List<CategoryNode> list3 = taxonomyTree.levelNodes(TaxonomyLevel.CATEGORY, i1);
                             ArrayList<CategoryNode> list4 = new ArrayList<>();
                             for (CategoryNode node : collection) {
-                                if (Preconditions.equals(node.key, filter.categoryKey)) {
+                                if (Intrinsics.areEqual(node.key, filter.categoryKey)) {
                                     list4.add(node);
                                 }
                             }
-                            CategoryNode selectedNode = (CategoryNode) CollectionUtils.firstOrNull(list4);
+                            CategoryNode selectedNode = (CategoryNode) CollectionsKt.firstOrNull(list4);
                             Integer num;
                             if (selectedNode != null) {
                                 CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.name, false);
@@ -405,11 +398,11 @@ public final class TaxonomyFunction implements Function, Action {
                     // Only the first matching key model supplies the class name. All matches are
                     // kept for the category lookup below.
                     for (ProductCategoryKeyBusinessModel model : productCategoryKeyBusinessModels) {
-                        if (Preconditions.equals(model.genderKey, filter.genderKey) && Preconditions.equals(model.classKey, filter.classKey)) {
+                        if (Intrinsics.areEqual(model.genderKey, filter.genderKey) && Intrinsics.areEqual(model.classKey, filter.classKey)) {
                             matches.add(model);
                         }
                     }
-                    ProductCategoryKeyBusinessModel keyModel = (ProductCategoryKeyBusinessModel) CollectionUtils.firstOrNull(matches);
+                    ProductCategoryKeyBusinessModel keyModel = (ProductCategoryKeyBusinessModel) CollectionsKt.firstOrNull(matches);
                     if (keyModel == null) {
                         result = new Pair<>(null, filter.genderKey);
                     } else {
@@ -427,7 +420,7 @@ public final class TaxonomyFunction implements Function, Action {
                             if (filterLCategoryKey != null) {
                                 categoryModel = null;
                                 for (ProductCategoryKeyBusinessModel model : matches) {
-                                    if (Preconditions.equals(model.categoryKey, filterLCategoryKey)) {
+                                    if (Intrinsics.areEqual(model.categoryKey, filterLCategoryKey)) {
                                         categoryModel = model;
                                         break;
                                     }
@@ -435,7 +428,7 @@ public final class TaxonomyFunction implements Function, Action {
                                 if (categoryModel == null) {
                                     // A categoryKey with no matching model is only logged;
                                     // selectedId stays null.
-                                    Logger.instance.log("we can't find " + filterLCategoryKey + ".");
+                                    Timber.d("we can't find " + filterLCategoryKey + ".");
                                 }
                             } else {
                                 categoryModel = null;
@@ -448,7 +441,7 @@ public final class TaxonomyFunction implements Function, Action {
                             } else {
                                 selectedId = null;
                             }
-                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(categoryNodes, 10));
+                            ArrayList<ProductTabList.ProductTabItem> tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryNodes, 10));
                             // Every category under the class becomes a tab, not only those present
                             // in matches, and no class or gender keys are set on these tabs.
                             for (CategoryNode node : categoryNodes) {
