@@ -17,22 +17,15 @@ class CategoryKeysRepository<ProductCategoryKeyT>(
     override fun observeKeys(): Single<List<ProductCategoryKeyT>> {
         return Single.fromCallable<List<ProductCategoryKeyT>> {
             // The cached file wins. Assets are read only when the file is missing, unparseable or
-            // not "ok". Sections the converter cannot map are skipped, not failed.
-            localCache.loadFromFile()?.result?.sections?.mapNotNull { mappingSection ->
-                store.unapply(mappingSection)
-            } ?: localCache.loadFromAssets().result.sections.mapNotNull { mappingSection ->
-                store.unapply(mappingSection)
-            }
+            // not "ok". The converter turns the whole mapping into keys.
+            store.convertToList(localCache.loadFromFile() ?: localCache.loadFromAssets())
         }
     }
 
     override fun observeKeysWithRefresh(useRemote: Boolean): Completable {
         val remoteResult = remoteSource.observeMapping()
-            .map { mapping ->
+            .doOnSuccess { mapping ->
                 localCache.save(mapping)
-                // Runs only after the new mapping has been written to the cache.
-                store.loadTo(this.localCache)
-                return@map true
             }
 
         // The fallback lambda re-enters this method, so each retry builds a fresh remote request.
