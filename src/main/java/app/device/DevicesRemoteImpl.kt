@@ -34,16 +34,16 @@ class DevicesRemoteImpl(
     override fun authenticateDevice(deviceHash: String, loginHash: String): Single<Devices> =
         api.authenticateDevice(
             headers,
-            regionProvider.getBrand(),
-            regionProvider.getCountryCode(),
+            regionProvider.brand,
+            regionProvider.countryCode,
             GetAccessTokenBody(deviceHash, loginHash)
         ).mapErrorsWithRetry(responseHandler)
 
     override fun updateLoginHash(deviceHash: String, loginHash: String, oldLoginHash: String): Completable =
         api.updateLoginHash(
             headers,
-            regionProvider.getBrand(),
-            regionProvider.getCountryCode(),
+            regionProvider.brand,
+            regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
         ).mapCompletableErrorsWithRetry(responseHandler)
 

@@ -40,16 +40,16 @@ class V5DevicesRemoteImpl(
     override fun authenticateDevice(deviceHash: String, loginHash: String): Single<Devices> =
         api.authenticateDevice(
             headers,
-            regionProvider.getLanguage2(),
-            regionProvider.getCountryCode(),
+            regionProvider.language2,
+            regionProvider.countryCode,
             GetAccessTokenBody(deviceHash, loginHash)
         ).mapErrors(responseHandler).map(DevicesAuthMapper)
 
     override fun updateLoginHash(deviceHash: String, loginHash: String, oldLoginHash: String): Completable =
         api.updateLoginHash(
             headers,
-            regionProvider.getLanguage2(),
-            regionProvider.getCountryCode(),
+            regionProvider.language2,
+            regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
         ).mapCompletableErrors(responseHandler)
 
