@@ -2,7 +2,6 @@ package app.device
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrorsWithRetry
 import app.model.mapErrorsWithRetry
 import com.quamenix.data.devices.entity.Devices
 import com.quamenix.data.devices.entity.GetAccessTokenBody
@@ -45,7 +44,7 @@ class DevicesRemoteImpl(
             regionProvider.brand,
             regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
-        ).mapCompletableErrorsWithRetry(responseHandler)
+        ).mapErrorsWithRetry(responseHandler)
 
     interface DevicesApi {
         // The brand fills the first path segment, and the country code fills the region segment.

@@ -3,7 +3,6 @@ package app.device
 import app.model.ApiErrorMapper
 import app.model.DevicesAuthMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrors
 import app.model.mapErrors
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.devices.entity.Devices
@@ -51,7 +50,7 @@ class V5DevicesRemoteImpl(
             regionProvider.language2,
             regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
-        ).mapCompletableErrors(responseHandler)
+        ).mapErrors(responseHandler)
 
     interface V5DevicesApi {
         // The path puts region before locale, the reverse of the parameter order.

@@ -3,7 +3,7 @@ package app.account.optout
 import app.account.prefs.PreferenceStore
 import app.device.LoginHashRepository
 import app.model.cacheCompletableWithFallback
-import app.model.mapCompletableErrors
+import app.model.mapErrors
 import com.quamenix.data.optout.account.entity.DeleteAccountBody
 import io.reactivex.rxjava3.core.Completable
 
@@ -24,7 +24,7 @@ class AccountDeletingFetcher(
 
         // The trailing true fills the httpFailure parameter of the delete call.
         val result = api.deleteApi.deleteAccount(body, api.client.countryCode, api.client.language2, true)
-            .mapCompletableErrors(api.options)
+            .mapErrors(api.options)
 
         // The fallback reruns this method with withCache false, so that call bypasses the cache.
         return result
