@@ -28,8 +28,8 @@ class CachedPreferences(private val store: AppSettings) : RxAppSettings {
      */
     private val lastMessageId: BehaviorSubject<String> = BehaviorSubject.createDefault(store.getCountry())
     /**
-     * Created with no seed and nothing in this class pushes to it. observeBadgeCount supplies the
-     * stored value itself.
+     * Created with no seed; setRetryCount pushes to it. observeBadgeCount supplies the stored value
+     * itself as the first item.
      */
     private val selectedHomeGenderTab: BehaviorSubject<Int> = BehaviorSubject.create()
 
@@ -148,6 +148,7 @@ class CachedPreferences(private val store: AppSettings) : RxAppSettings {
     override fun observeSoundEnabled(): Single<Boolean> = Single.fromCallable { store.isSoundEnabled() }
 
     override fun setRetryCount(count: Int): Completable = Completable.fromAction { store.setRetryCount(count) }
+        .doOnComplete { selectedHomeGenderTab.onNext(count) }
 
     override fun observeTimestamp(): Single<Long> = Single.fromCallable { store.getTimestamp() }
 

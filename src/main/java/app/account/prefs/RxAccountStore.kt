@@ -13,12 +13,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class RxAccountStore(private val accountPreferences: PreferenceStore) : PreferenceFlowStore {
 
     /**
-     * Holds only values pushed by setLoggedIn, and keeps the latest one for new subscribers.
+     * Holds the values pushed by setLoggedIn and resetLinkage, and keeps the latest one for new
+     * subscribers.
      */
     private val loggedInSubject = BehaviorSubject.create<Boolean>()
     /**
-     * No replay: subscribers see only counts set after they subscribe, and clearCartProductsCount
-     * emits nothing.
+     * No replay: subscribers see only counts set after they subscribe; clearCartProductsCount
+     * emits 0.
      */
     private val cartCountSubject = PublishSubject.create<Int>()
 
@@ -40,12 +41,15 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
     override fun clearCartProductsCount(): Completable {
         return Completable.fromAction {
             accountPreferences.clearCartProductsCount()
+            cartCountSubject.onNext(0)
         }
     }
 
     override fun resetLinkage(clearBasketId: Boolean, clearSessionId: Boolean): Completable {
         return Completable.fromAction {
             accountPreferences.resetLinkage(clearBasketId, clearSessionId)
+            // resetLinkage stores logged-out, so observeLoggedIn follows it.
+            loggedInSubject.onNext(false)
         }
     }
 

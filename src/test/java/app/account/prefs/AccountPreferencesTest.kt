@@ -34,17 +34,21 @@ class AccountPreferencesTest {
         assertNull(account.accountResult)
         assertFalse(account.isLoggedIn())
         assertEquals("legacy-basket", store.getBasketId().blockingGet())
+        loggedIn.assertValues(false, true, false)
     }
 
     @Test
     fun appSettingsWrittenThroughCachedPreferencesReadBack() {
         val settings = CachedPreferences(SharedPreferencesStore(prefs("uqapp")))
         val sortOrder = settings.observeSortOrder().test()
+        val genderTab = settings.observeBadgeCount().test()
 
-        settings.setVideoSetting(VideoSetting.PLAY_OFF).andThen(settings.setSortOrder(3)).blockingAwait()
+        settings.setVideoSetting(VideoSetting.PLAY_OFF).andThen(settings.setSortOrder(3))
+            .andThen(settings.setRetryCount(2)).blockingAwait()
 
         assertEquals(VideoSetting.PLAY_OFF, settings.observeVideoSetting().blockingFirst())
         sortOrder.assertValues(0, 3)
+        genderTab.assertValues(-1, 2)
         assertTrue(settings.isFirstLaunch())
     }
 
