@@ -1,10 +1,11 @@
 package com.quamenix.data.bratavio.entity
 
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
-import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache_
+import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCacheInfo
 
 import io.objectbox.Box
 import io.objectbox.kotlin.query
+import io.objectbox.query.QueryBuilder
 
 class BratavioLocalImpl(private val brataVioBox: Box<BrataVioRecommendedSizeCache>) :
     BratavioLocal {
@@ -15,9 +16,9 @@ class BratavioLocalImpl(private val brataVioBox: Box<BrataVioRecommendedSizeCach
    */
   override fun getRecommendedSize(productId: String): BrataVioRecommendedSizeCache? =
       brataVioBox.query {
-        equal(BrataVioRecommendedSizeCache_.productId, productId)
+        equal(BrataVioRecommendedSizeCacheInfo.productIdProperty, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         and()
-        notNull(BrataVioRecommendedSizeCache_.recommendedSize)
+        notNull(BrataVioRecommendedSizeCacheInfo.recommendedSizeProperty)
       }.findFirst()
 
   /**

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-import util.getString
+import json.getString
 
 import java.io.Serializable
 import java.lang.reflect.Type

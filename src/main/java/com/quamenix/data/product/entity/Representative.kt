@@ -10,7 +10,7 @@ data class Representative(
     @SerializedName("color")
     val color: ProductColorSpa?,
     @SerializedName("flags")
-    val flags: ProductFlagSpa?,
+    val flags: ProductFlags?,
     @SerializedName("l2Id")
     val l2Id: String?,
     @SerializedName("pld")

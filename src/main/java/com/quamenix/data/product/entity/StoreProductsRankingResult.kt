@@ -9,5 +9,5 @@ data class StoreProductsRankingResult constructor(
     @SerializedName("aggregations")
     val aggregations: ProductAggregations?,
     @SerializedName("items")
-    val items: List<ProductDetailGrid>?
+    val items: List<ProductItem>?
 )

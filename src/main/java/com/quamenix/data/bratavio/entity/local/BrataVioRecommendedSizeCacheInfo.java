@@ -42,6 +42,11 @@ public final class BrataVioRecommendedSizeCacheInfo implements EntityInfo<BrataV
         return allProperties;
     }
 
+    @Override // io.objectbox.EntityInfo
+    public Property<BrataVioRecommendedSizeCache> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
     @Override // boxmodel.EntityInfo
     public CursorFactory<BrataVioRecommendedSizeCache> getCursorFactory() {
         return cursorFactory;

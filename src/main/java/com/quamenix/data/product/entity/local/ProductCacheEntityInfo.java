@@ -53,6 +53,11 @@ public final class ProductCacheEntityInfo implements EntityInfo<ProductCache> {
   }
 
   @Override
+  public Property<ProductCache> getIdProperty() {
+    return id;
+  }
+
+  @Override
   public CursorFactory<ProductCache> getCursorFactory() {
     return cursorFactory;
   }

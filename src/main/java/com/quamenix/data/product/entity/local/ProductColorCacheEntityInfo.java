@@ -30,6 +30,11 @@ public final class ProductColorCacheEntityInfo
   }
 
   @Override
+  public Property<ProductColorCache> getIdProperty() {
+    return id;
+  }
+
+  @Override
   public CursorFactory<ProductColorCache> getCursorFactory() {
     return cursorFactory;
   }

@@ -39,6 +39,11 @@ public final class ProductSkuCacheEntityInfo
   }
 
   @Override
+  public Property<ProductSkuCache> getIdProperty() {
+    return id;
+  }
+
+  @Override
   public CursorFactory<ProductSkuCache> getCursorFactory() {
     return cursorFactory;
   }
