@@ -1,6 +1,6 @@
 package com.quamenix.data.product.entity
 
-import gson.Gson
+import com.google.gson.Gson
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileReader

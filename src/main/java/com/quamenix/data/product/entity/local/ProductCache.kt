@@ -96,8 +96,8 @@ data class ProductCache(
     // copied instance starts with fresh relations of its own.
     init {
         // relations are always bound to this entity, whatever was passed in
-        colors = ToMany(this, ProductCacheEntityInfo.colorRelation)
-        skus = ToMany(this, ProductCacheEntityInfo.skuRelation)
+        colors = ToMany(this, ProductCacheEntityInfo.color)
+        skus = ToMany(this, ProductCacheEntityInfo.sku)
     }
 
     // Merges an older copy into this one: a non-null value here wins, and a null takes the value

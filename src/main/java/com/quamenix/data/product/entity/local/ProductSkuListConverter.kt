@@ -17,7 +17,7 @@ class ProductSkuListConverter : PropertyConverter<List<ProductSku>, String> {
 
     private val delegate = GenericJsonConverter<List<ProductSku>>(ListTypeToken().type)
 
-    override fun convertToDatabaseValue(entityProperty: List<ProductSku>?): String {
+    override fun convertToDatabaseValue(entityProperty: List<ProductSku>?): String? {
         return delegate.convertToDatabaseValue(entityProperty)
     }
 

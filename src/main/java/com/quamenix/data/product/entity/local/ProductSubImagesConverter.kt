@@ -17,7 +17,7 @@ class ProductSubImagesConverter : PropertyConverter<List<ProductSubImage>, Strin
 
     private val delegate = GenericJsonConverter<List<ProductSubImage>>(ListTypeToken().type)
 
-    override fun convertToDatabaseValue(entityProperty: List<ProductSubImage>?): String {
+    override fun convertToDatabaseValue(entityProperty: List<ProductSubImage>?): String? {
         return delegate.convertToDatabaseValue(entityProperty)
     }
 

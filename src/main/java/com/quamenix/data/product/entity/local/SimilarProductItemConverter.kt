@@ -17,7 +17,7 @@ class SimilarProductItemConverter : PropertyConverter<List<SimilarProductItemCac
 
     private val delegate = GenericJsonConverter<List<SimilarProductItemCache>>(ListTypeToken().type)
 
-    override fun convertToDatabaseValue(entityProperty: List<SimilarProductItemCache>?): String {
+    override fun convertToDatabaseValue(entityProperty: List<SimilarProductItemCache>?): String? {
         return delegate.convertToDatabaseValue(entityProperty)
     }
 

@@ -18,7 +18,7 @@ class ViewingProductTagConverter : PropertyConverter<List<ProductTagCache>, Stri
 
     private val delegate = GenericJsonConverter<List<ProductTagCache>>(ListTypeToken().type)
 
-    override fun convertToDatabaseValue(entityProperty: List<ProductTagCache>?): String {
+    override fun convertToDatabaseValue(entityProperty: List<ProductTagCache>?): String? {
         return delegate.convertToDatabaseValue(entityProperty)
     }
 
