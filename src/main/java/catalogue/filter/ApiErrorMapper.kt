@@ -5,7 +5,7 @@ import com.quamenix.data.common.SpaException
 import com.google.gson.JsonSyntaxException
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 import java.net.HttpURLConnection
-import logging.Logger2
+import timber.log.Timber
 
 // API 错误码 -> 业务错误类型的匹配器
 val errorCodeMatchers : Map<Int, (String) -> Failure.FailureType?> = mapOf(
@@ -29,10 +29,10 @@ fun Throwable.toErrorInfo() : Failure.Origin {
 	// SpaException its code, both as strings; every other type gets a fixed App2 code.
 	return when (this) {
 		is ApiException -> Failure.Origin.Bff(errorCode.toString())
-		is SpaException -> Failure.Origin.Spa(code.toString())
-		is JsonSyntaxException -> Failure.Origin.App2("106")
-		is NetworkNotAvailableException -> Failure.Origin.App2("103")
-		else -> Failure.Origin.App2("109")
+		is SpaException -> Failure.Origin.Spa(httpStatusCode.toString())
+		is JsonSyntaxException -> Failure.Origin.App("106")
+		is NetworkNotAvailableException -> Failure.Origin.App("103")
+		else -> Failure.Origin.App("109")
 	}
 }
 
@@ -43,16 +43,16 @@ fun Throwable.toErrorInfo() : Failure.Origin {
 fun Throwable.resolveErrorCode(defValue : Failure.FailureType = Failure.FailureType.DEFAULT): Failure.FailureType {
 	return when (this) {
 		is ApiException -> {
-			Logger2.logger.log("ApiException code = ${errorCode}, id = ${errorId}")
+			Timber.d("ApiException code = ${errorCode}, id = ${errorMessage}")
 			// Both the HTTP code and errorId must match: a listed code with an unlisted errorId
 			// makes the matcher return null, so defValue is used.
-			return errorCodeMatchers[errorCode]?.invoke(errorId) ?: defValue
+			return errorMessage?.let { errorCodeMatchers[errorCode]?.invoke(it) } ?: defValue
 		}
 		is SpaException -> {
-			Logger2.logger.log("SpaException statusCode = ${statusCode} code = ${code} ")
+			Timber.d("SpaException statusCode = ${spaCode} code = ${httpStatusCode} ")
 			// The lookup uses code, not statusCode, and several codes may share one type, e.g. 465
 			// and 665.
-			return spaErrorCodes[code] ?: defValue
+			return spaErrorCodes[httpStatusCode] ?: defValue
 		}
 		is NetworkNotAvailableException -> Failure.FailureType.OFFLINE
 		else -> defValue

@@ -1,23 +1,32 @@
 package catalogue.filter
 
 import app.config.NetworkStateTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.net.SocketTimeoutException
 
-abstract class BaseUseCase(protected val scheduler: to.o_2,
-    private val apiScheduler: to.o_2,
+abstract class BaseUseCase(protected val scheduler: Scheduler,
+    private val apiScheduler: Scheduler,
     val repository: NetworkStateTracker) : CatalogueSource {
 
-    protected val loadingSubject: qp.a_2<Boolean> = qp.a_2.N<Boolean>()
+    protected val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
 
-    protected val failureSubject: qp.b_2<Failure> = qp.b_2()
+    protected val failureSubject: PublishSubject<Failure> = PublishSubject.create()
 
-    val disposables = uo.a_2()
+    val disposables = CompositeDisposable()
 
-    override fun observeAvailability(): to.j_2<Boolean> =
-       ep.a0(loadingSubject)
+    override fun observeAvailability(): Observable<Boolean> =
+       loadingSubject.hide()
 
     override fun dispose() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -26,52 +35,52 @@ abstract class BaseUseCase(protected val scheduler: to.o_2,
     fun emitFailure(failure: Failure) {
 
        when(failure.throwable){
-            is SocketTimeoutException -> kd.f_2.a().c(failure.throwable)
+            is SocketTimeoutException -> FirebaseCrashlytics.getInstance().recordException(failure.throwable)
 
             else -> Unit
 
         }
-        failureSubject.e(failure)
+        failureSubject.onNext(failure)
     }
 
     fun showLoading2() {
-        loadingSubject.e(true)
+        loadingSubject.onNext(true)
     }
 
     fun hideLoading() {
-        loadingSubject.e(false)
+        loadingSubject.onNext(false)
     }
 
     /**
      * The failure type is always DEFAULT here. resolutionType and onRetry are passed unchanged to
      * FailureHandler.
      */
-    fun to.b_2.subscribeCall(
+    fun Completable.subscribeCall(
         resolutionType: Failure.ResolutionType = Failure.ResolutionType.UNDEFINED,
         onRetry: (() -> Unit)? = null
     ) {
         val type = Failure.FailureType.DEFAULT
-        fc.v_2.d(l(apiScheduler)
-            .r(scheduler)
-            .k { showLoading2() }
-            .i(FailureHandler(this@BaseUseCase, type, onRetry, resolutionType))
-            .m()
-            .p(::hideLoading),
-            disposables)
+        observeOn(apiScheduler)
+            .subscribeOn(scheduler)
+            .doOnSubscribe { showLoading2() }
+            .doOnError(FailureHandler(this@BaseUseCase, type, onRetry, resolutionType))
+            .onErrorComplete()
+            .subscribe(::hideLoading)
+            .addTo(disposables)
     }
 
     /**
      * call() is invoked again on each attempt, so a retry gets a new instance rather than the
      * failed one.
      */
-    fun retryCall(shouldRetry: Boolean = true, call: () -> to.b_2) {
-        fc.v_2.d(lp.b_2.g(call().l(apiScheduler)
-            .r(scheduler), ErrorRetryHandler(shouldRetry, this) {
+    fun retryCall(shouldRetry: Boolean = true, call: () -> Completable) {
+        call().observeOn(apiScheduler)
+            .subscribeOn(scheduler).subscribeBy(ErrorRetryHandler(shouldRetry, this) {
             // The retry passes shouldRetry false, so each call is retried at most once.
             retryCall(false, call)
-        }, null, 2), disposables)
+        }).addTo(disposables)
     }
 
-    override fun observeStore(): to.j_2<Failure> =
-        ep.a0(failureSubject)
+    override fun observeStore(): Observable<Failure> =
+        failureSubject.hide()
 }

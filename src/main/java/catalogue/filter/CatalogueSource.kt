@@ -1,6 +1,6 @@
 package catalogue.filter
 
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Exposes store failures and availability as event streams, plus dispose.
@@ -9,7 +9,7 @@ interface CatalogueSource {
 
 	fun dispose()
 
-	fun observeStore():EventStream<Failure>
+	fun observeStore():Observable<Failure>
 
-	fun observeAvailability(): EventStream<Boolean>
+	fun observeAvailability(): Observable<Boolean>
 }

@@ -1,29 +1,33 @@
 package catalogue.filter
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ErrorRetryHandler(
     private val shouldRetry: Boolean, private val useCase: BaseUseCase,
     private val retryAction: () -> Unit) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Every error is logged, whether or not it is retried.
-        ur.a_2.a.i(t, "error on useCase level")
+        Timber.e(t, "error on useCase level")
         // With shouldRetry false, the error is only logged.
         if (shouldRetry) {
 
             // Offline failures retry once the network is back, others after a delay.
-            when(t.resolveErrorCodeWithDefault()){
+            when(t.resolveErrorCode()){
                 Failure.FailureType.OFFLINE ->
-                    fc.v_2.d(useCase.repository.networkState.o { it }
-                        .q()
-                        .f({ retryAction() },
-                            xo.a_2.e,
-                            xo.a_2.c), useCase.disposables)
-                else -> fc.v_2.d(to.j_2.J(5000L,
+                    useCase.repository.online.filter { it }
+                        .firstElement()
+                        .subscribe({ retryAction() },
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION).addTo(useCase.disposables)
+                else -> Observable.timer(5000L,
                     TimeUnit.MILLISECONDS)
-                    .F({ retryAction() },
-                        xo.a_2.e,
-                        xo.a_2.c), useCase.disposables)
+                    .subscribe({ retryAction() },
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION).addTo(useCase.disposables)
             }
         }
     }

@@ -2,7 +2,7 @@ package catalogue.filter
 
 data class Failure(
     val throwable: Throwable,
-    val origin: Origin = ApiErrorMapper.toErrorInfo(throwable),
+    val origin: Origin = throwable.toErrorInfo(),
     val failureType: FailureType = FailureType.DEFAULT,
     val resolution: (() -> Unit)? = null,
     val resolutionType: ResolutionType = ResolutionType.UNDEFINED
