@@ -253,7 +253,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
 
     override fun onResume() {
         super.onResume()
-        cartBadgeViewModel.useCase.E0(false)
+        cartBadgeViewModel.useCase.updateCartCount(false)
 
         if (hasCameraPermission) {
             when (type) {

@@ -58,14 +58,14 @@ public final class CartTimestampRunnable implements io.reactivex.rxjava3.functio
                     // value is read as milliseconds since the epoch and formatted in the device's
                     // default time zone. The pattern uses only numeric fields, so Locale.JAPAN
                     // does not change the digits shown.
-                    ur.a_2.a.a("[PaymentDataManager] registration blocked util : "
+                    timber.log.Timber.d("[PaymentDataManager] registration blocked util : "
                             + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).format(new Date(value)));
-                    qp.a_2<Long> blockRegistrationSubject = target.blockRegistrationSubject;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<Long> blockRegistrationSubject = target.blockRegistrationSubject;
                     // If the subject was never assigned, this branch ends by throwing, since throw
                     // null raises NullPointerException. The log line has already run, but value
                     // never reaches the subject.
                     if (blockRegistrationSubject == null) {
-                        Intrinsics.F0("blockRegistrationSubject");
+                        Intrinsics.throwUninitializedPropertyAccessException("blockRegistrationSubject");
                         throw null;
                     }
                     blockRegistrationSubject.onNext(value);
