@@ -24,6 +24,6 @@ internal class BindingPagingDelegate<T : ViewDataBinding>(
      * Position is ignored, so every bound instance renders the same way.
      */
     override fun bind(binding: T, position: Int) {
-        binding.r()
+        binding.executePendingBindings()
     }
 }

@@ -1,8 +1,8 @@
 package reactive.core;
 
-import app.common.AppUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
-import ro.a_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public abstract class AbstractObservable<T>
 implements ObservableSource<T> {
@@ -18,8 +18,8 @@ implements ObservableSource<T> {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            AppUtils.rethrowIfVmError(throwable);
-            a_2.c(throwable);
+            Exceptions.throwIfFatal(throwable);
+            RxJavaPlugins.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             exception.initCause(throwable);
             throw exception;

@@ -1,13 +1,13 @@
 package reactive.core;
 
-import app.common.AppUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public abstract class AbstractSource<T>
 implements SingleSource<T> {
     @Override
     public final void subscribe(SingleObserver<? super T> singleObserver) {
         // Unlike AbstractObservable, the observer is not null-checked and failures are not passed
-        // to a_2.c. Non-NullPointerException failures are rethrown wrapped in a
+        // to RxJavaPlugins.onError. Non-NullPointerException failures are rethrown wrapped in a
         // NullPointerException.
         try {
             this.subscribeActual(singleObserver);
@@ -17,7 +17,7 @@ implements SingleSource<T> {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            AppUtils.rethrowIfVmError(throwable);
+            Exceptions.throwIfFatal(throwable);
             NullPointerException exception = new NullPointerException("subscribeActual failed");
             exception.initCause(throwable);
             throw exception;

@@ -12,9 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.setVisibleOrGone
-import common.isNotNullOrEmpty
-import databinding.ViewFlagBinding
-import flag.FlagStyler
+import app.common.isNotNullOrEmpty
+import app.databinding.ViewFlagBinding
 import app.product.model.ProductFlag2
 
 /**
@@ -36,8 +35,6 @@ class FlagView(context: Context, attrs: AttributeSet) : LinearLayout(context, at
       LayoutInflater.from(context),
       this, true
    )
-
-   private var flagStyler: FlagStyler = FlagStyler(12)
 
    fun setFlags(flags: List<ProductFlag2>?, isSale: Boolean?) {
       val context = context
