@@ -2,14 +2,13 @@ package app.device
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrorsWithRetry
 import app.model.mapErrorsWithRetry
 import com.quamenix.data.devices.entity.Devices
 import com.quamenix.data.devices.entity.GetAccessTokenBody
 import com.quamenix.data.devices.entity.UpdateLoginHashBody
-import io.reactivex.Completable
-import io.reactivex.Single
-import retrofit2.adapter.rxjava2.Result
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
@@ -34,18 +33,18 @@ class DevicesRemoteImpl(
     override fun authenticateDevice(deviceHash: String, loginHash: String): Single<Devices> =
         api.authenticateDevice(
             headers,
-            regionProvider.getBrand(),
-            regionProvider.getCountryCode(),
+            regionProvider.brand,
+            regionProvider.countryCode,
             GetAccessTokenBody(deviceHash, loginHash)
         ).mapErrorsWithRetry(responseHandler)
 
     override fun updateLoginHash(deviceHash: String, loginHash: String, oldLoginHash: String): Completable =
         api.updateLoginHash(
             headers,
-            regionProvider.getBrand(),
-            regionProvider.getCountryCode(),
+            regionProvider.brand,
+            regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
-        ).mapCompletableErrorsWithRetry(responseHandler)
+        ).mapErrorsWithRetry(responseHandler)
 
     interface DevicesApi {
         // The brand fills the first path segment, and the country code fills the region segment.

@@ -3,16 +3,15 @@ package app.device
 import app.model.ApiErrorMapper
 import app.model.DevicesAuthMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrors
 import app.model.mapErrors
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.devices.entity.Devices
 import com.quamenix.data.devices.entity.DevicesAuthResult
 import com.quamenix.data.devices.entity.GetAccessTokenBody
 import com.quamenix.data.devices.entity.UpdateLoginHashBody
-import io.reactivex.Completable
-import io.reactivex.Single
-import retrofit2.adapter.rxjava2.Result
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
@@ -40,18 +39,18 @@ class V5DevicesRemoteImpl(
     override fun authenticateDevice(deviceHash: String, loginHash: String): Single<Devices> =
         api.authenticateDevice(
             headers,
-            regionProvider.getLanguage2(),
-            regionProvider.getCountryCode(),
+            regionProvider.language2,
+            regionProvider.countryCode,
             GetAccessTokenBody(deviceHash, loginHash)
         ).mapErrors(responseHandler).map(DevicesAuthMapper)
 
     override fun updateLoginHash(deviceHash: String, loginHash: String, oldLoginHash: String): Completable =
         api.updateLoginHash(
             headers,
-            regionProvider.getLanguage2(),
-            regionProvider.getCountryCode(),
+            regionProvider.language2,
+            regionProvider.countryCode,
             UpdateLoginHashBody(deviceHash, loginHash, oldLoginHash)
-        ).mapCompletableErrors(responseHandler)
+        ).mapErrors(responseHandler)
 
     interface V5DevicesApi {
         // The path puts region before locale, the reverse of the parameter order.
