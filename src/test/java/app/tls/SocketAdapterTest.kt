@@ -11,9 +11,7 @@ import org.junit.Test
 
 class SocketAdapterTest {
 
-    // the JDK's own provider: a Robolectric test run before this one installs Conscrypt JVM-wide
-    private fun socket() = SSLContext.getInstance("TLS", "SunJSSE").apply { init(null, null, null) }
-        .socketFactory.createSocket() as SSLSocket
+    private fun socket() = SSLContext.getDefault().socketFactory.createSocket() as SSLSocket
 
     @Test
     fun delegateIsMadeOnceFromTheFirstMatchingSocketAndReused() {
