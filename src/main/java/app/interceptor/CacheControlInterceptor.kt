@@ -2,10 +2,10 @@ package app.interceptor
 
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import xq.CacheControl
-import xq.Interceptor
-import xq.Request
-import xq.Response
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Replaces Cache-Control on responses whose URL matches a rule. Ages are in seconds, e.g. 24 * 60
@@ -133,7 +133,7 @@ class CacheControlInterceptor : Interceptor {
         val requestURLPath: String = request.url.encodedPath
         // With no query, appending the null query yields "?null", which the priority rule cannot
         // match.
-        val requestURLQueryParams: String = StringBuilder().append('?').append(request.url.query).toString()
+        val requestURLQueryParams: String = StringBuilder().append('?').append(request.url.encodedQuery).toString()
         // The request is sent unchanged. Matching only decides how the response headers are
         // rewritten.
         var response: Response = chain.proceed(request)

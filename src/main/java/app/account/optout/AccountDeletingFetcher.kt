@@ -3,8 +3,9 @@ package app.account.optout
 import app.account.prefs.PreferenceStore
 import app.device.LoginHashRepository
 import app.model.cacheCompletableWithFallback
-import app.model.mapCompletableErrors
+import app.model.mapErrors
 import com.quamenix.data.optout.account.entity.DeleteAccountBody
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * アカウント削除の実行のみ
@@ -15,15 +16,15 @@ class AccountDeletingFetcher(
     val session: PreferenceStore
 ) : AccountFetcher {
 
-    override fun fetchAccount(withCache: Boolean): to.b_2 {
+    override fun fetchAccount(withCache: Boolean): Completable {
 
         // A missing member id becomes an empty string, so the delete body is always built.
-        val rawToken = session.getMemberId().orEmpty()
+        val rawToken = session.memberId.orEmpty()
         val body = DeleteAccountBody(rawToken)
 
         // The trailing true fills the httpFailure parameter of the delete call.
         val result = api.deleteApi.deleteAccount(body, api.client.countryCode, api.client.language2, true)
-            .mapCompletableErrors(api.options)
+            .mapErrors(api.options)
 
         // The fallback reruns this method with withCache false, so that call bypasses the cache.
         return result

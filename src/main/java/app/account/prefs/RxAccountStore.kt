@@ -1,10 +1,10 @@
 package app.account.prefs
 
-import qp.BehaviorSubject
-import qp.PublishSubject
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Every method but setConditionalAppSessionIdSavingEnabled returns a deferred Completable, Single
@@ -13,12 +13,13 @@ import to.Single
 class RxAccountStore(private val accountPreferences: PreferenceStore) : PreferenceFlowStore {
 
     /**
-     * Holds only values pushed by setLoggedIn, and keeps the latest one for new subscribers.
+     * Holds the values pushed by setLoggedIn and resetLinkage, and keeps the latest one for new
+     * subscribers.
      */
     private val loggedInSubject = BehaviorSubject.create<Boolean>()
     /**
-     * No replay: subscribers see only counts set after they subscribe, and clearCartProductsCount
-     * emits nothing.
+     * No replay: subscribers see only counts set after they subscribe; clearCartProductsCount
+     * emits 0.
      */
     private val cartCountSubject = PublishSubject.create<Int>()
 
@@ -40,12 +41,15 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
     override fun clearCartProductsCount(): Completable {
         return Completable.fromAction {
             accountPreferences.clearCartProductsCount()
+            cartCountSubject.onNext(0)
         }
     }
 
     override fun resetLinkage(clearBasketId: Boolean, clearSessionId: Boolean): Completable {
         return Completable.fromAction {
             accountPreferences.resetLinkage(clearBasketId, clearSessionId)
+            // resetLinkage stores logged-out, so observeLoggedIn follows it.
+            loggedInSubject.onNext(false)
         }
     }
 
@@ -60,7 +64,7 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
         // isLoggedIn() is read once, when this method is called, not on each subscription. A
         // subscriber gets that value, then the subject's latest value if setLoggedIn has run,
         // which can repeat the same state.
-        return loggedInSubject.startWith(accountPreferences.isLoggedIn())
+        return loggedInSubject.startWithItem(accountPreferences.isLoggedIn())
     }
 
     override fun clearGuestSession(): Completable {

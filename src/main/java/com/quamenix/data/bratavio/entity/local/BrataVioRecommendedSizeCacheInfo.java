@@ -1,10 +1,10 @@
 package com.quamenix.data.bratavio.entity.local;
 
-import boxinternal.CursorFactory;
-import boxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import boxmodel.EntityInfo;
-import boxmodel.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 public final class BrataVioRecommendedSizeCacheInfo implements EntityInfo<BrataVioRecommendedSizeCache> {
     public static final Property<BrataVioRecommendedSizeCache> productIdProperty;
@@ -40,6 +40,11 @@ public final class BrataVioRecommendedSizeCacheInfo implements EntityInfo<BrataV
     @Override // boxmodel.EntityInfo
     public Property<BrataVioRecommendedSizeCache>[] getAllProperties() {
         return allProperties;
+    }
+
+    @Override // io.objectbox.EntityInfo
+    public Property<BrataVioRecommendedSizeCache> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     @Override // boxmodel.EntityInfo
