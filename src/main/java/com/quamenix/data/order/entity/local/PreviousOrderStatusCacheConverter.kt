@@ -1,8 +1,8 @@
 package com.quamenix.data.order.entity.local
 
 import app.orderstatus.cache.PreviousOrderStatusCache
-import bg.a_2
 import com.quamenix.data.common.entity.local.GenericJsonConverter
+import com.google.gson.reflect.TypeToken
 import io.objectbox.converter.PropertyConverter
 
 /**
@@ -16,7 +16,7 @@ class PreviousOrderStatusCacheConverter : PropertyConverter<List<PreviousOrderSt
     private val delegate =
         GenericJsonConverter<List<PreviousOrderStatusCache>>(ListTypeToken().type)
 
-    override fun convertToEntityProperty(databaseValue: String?): List<PreviousOrderStatusCache> =
+    override fun convertToEntityProperty(databaseValue: String?): List<PreviousOrderStatusCache>? =
         delegate.convertToEntityProperty(databaseValue)
 
     override fun convertToDatabaseValue(entityProperty: List<PreviousOrderStatusCache>?): String? =
@@ -25,5 +25,5 @@ class PreviousOrderStatusCacheConverter : PropertyConverter<List<PreviousOrderSt
     /**
      * Exists to supply the parameterized list type to the delegate.
      */
-    class ListTypeToken : a_2<List<PreviousOrderStatusCache>>()
+    class ListTypeToken : TypeToken<List<PreviousOrderStatusCache>>()
 }

@@ -67,7 +67,7 @@ public final class ProductCacheCursor extends Cursor<ProductCache> {
     public final BreadCrumbsConverter breadCrumbsConverter = new BreadCrumbsConverter();
 
     public static final ProductCacheEntityInfo.ProductCacheIdGetter ID_GETTER =
-            ProductCacheEntityInfo.__ID_GETTER;
+            ProductCacheEntityInfo.idGetter;
 
     /**
      * These are the property ids sent to the store with each value. They are not in ordinal order.
@@ -293,10 +293,10 @@ public final class ProductCacheCursor extends Cursor<ProductCache> {
         long id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id, promoId, 0, null,
                 0, null, 0, null,
                 __ID_refreshTimeStamp, entity.getRefreshTimeStamp(),
-                __ID_writeReviewAvailable, entity.isWriteReviewAvailable() ? 1L : 0L,
-                __ID_priceValue, entity.hasPriceValue() ? 1L : 0L,
-                __ID_salesAvailable, entity.isSalesAvailable() ? 1 : 0,
-                __ID_displayAvailable, entity.isDisplayAvailable() ? 1 : 0,
+                __ID_writeReviewAvailable, entity.getWriteReviewAvailable() ? 1L : 0L,
+                __ID_priceValue, entity.isValid() ? 1L : 0L,
+                __ID_salesAvailable, entity.getSalesAvailable() ? 1 : 0,
+                __ID_displayAvailable, entity.getDisplayAvailable() ? 1 : 0,
                 0, 0, 0, 0.0F, 0, 0.0);
 
         // The id must be set before the ToMany changes are applied, since relation rows refer to

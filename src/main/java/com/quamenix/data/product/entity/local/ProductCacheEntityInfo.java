@@ -67,7 +67,7 @@ public final class ProductCacheEntityInfo implements EntityInfo<ProductCache> {
     return idGetter;
   }
 
-  public final static CursorFactory<ProductCache> cursorFactory = new ProductCacheCursor.ProductCacheCursorFactory();
+  public final static CursorFactory<ProductCache> cursorFactory = new ProductCacheCursor.Factory();
 
   /**
    * Lets the store read an object's id without knowing the entity class.
@@ -254,14 +254,14 @@ public final class ProductCacheEntityInfo implements EntityInfo<ProductCache> {
    * each color's link back.
    */
   public final static RelationInfo<ProductCache, ProductColorCache> color =
-          new RelationInfo<>(__INSTANCE, ProductColorCacheEntityInfo.__INSTANCE, new ToManyGetter<ProductCache>() {
+          new RelationInfo<>(__INSTANCE, ProductColorCacheEntityInfo.INSTANCE, new ToManyGetter<ProductCache, ProductColorCache>() {
               @Override
               public List<ProductColorCache> getToMany(ProductCache entity) {
-                  return entity.color;
+                  return entity.colors;
               }
-          }, ProductColorCacheEntityInfo.productId, new ToOneGetter<ProductColorCache>() {
+          }, ProductColorCacheEntityInfo.productId, new ToOneGetter<ProductColorCache, ProductCache>() {
               @Override
-              public ToOne getToOne(ProductColorCache object) {
+              public ToOne<ProductCache> getToOne(ProductColorCache object) {
                   return object.product;
               }
           });
@@ -271,14 +271,14 @@ public final class ProductCacheEntityInfo implements EntityInfo<ProductCache> {
    * product ToOne on the other.
    */
   public final static RelationInfo<ProductCache, ProductSkuCache> sku =
-          new RelationInfo<>(__INSTANCE, ProductSkuCacheEntityInfo.__INSTANCE, new ToManyGetter<ProductCache>() {
+          new RelationInfo<>(__INSTANCE, ProductSkuCacheEntityInfo.INSTANCE, new ToManyGetter<ProductCache, ProductSkuCache>() {
               @Override
               public List<ProductSkuCache> getToMany(ProductCache entity) {
-                  return entity.sku;
+                  return entity.skus;
               }
-          }, ProductSkuCacheEntityInfo.productId, new ToOneGetter<ProductSkuCache>() {
+          }, ProductSkuCacheEntityInfo.productId, new ToOneGetter<ProductSkuCache, ProductCache>() {
               @Override
-              public ToOne getToOne(ProductSkuCache object) {
+              public ToOne<ProductCache> getToOne(ProductSkuCache object) {
                   return object.product;
               }
           });

@@ -37,9 +37,11 @@ class ProductColorCache(
     /**
      * Not persisted. ObjectBox uses this field to attach relations such as product to the store.
      */
+    @JvmField
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var product: ToOne<ProductCache>? = product
 
     init {

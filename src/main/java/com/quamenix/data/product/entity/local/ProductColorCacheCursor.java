@@ -37,7 +37,7 @@ public final class ProductColorCacheCursor extends Cursor<ProductColorCache> {
 
     public ProductColorCacheCursor(io.objectbox.Transaction transaction, long cursor,
                                    io.objectbox.BoxStore boxStore) {
-        super(transaction, cursor, ProductColorCacheEntityInfo.__INSTANCE,
+        super(transaction, cursor, ProductColorCacheEntityInfo.INSTANCE,
                 boxStore);
     }
 
@@ -88,9 +88,9 @@ public final class ProductColorCacheCursor extends Cursor<ProductColorCache> {
         int __id7 = sortIndex != null ? priorityProperty : 0;
         Boolean hidden = fEntity.getHidden();
         int __id5 = hidden != null ? isAvailableProperty : 0;
-        Boolean favorite = fEntity.getFavorite();
+        Boolean favorite = fEntity.isFavorite();
         int __id6 = favorite != null ? isSelectedProperty : 0;
-        Boolean synced = fEntity.getSynced();
+        Boolean synced = fEntity.isSynced();
         int __id9 = synced != null ? isDefaultProperty : 0;
 
         // Booleans are written as 1 or 0. The slot id is checked first, so a null Boolean is never

@@ -20,7 +20,7 @@ public final class ProductColorCacheEntityInfo
     implements EntityInfo<ProductColorCache> {
 
   public static final CursorFactory<ProductColorCache> cursorFactory =
-      new ProductColorCacheCursor.Factory();
+      new ProductColorCacheCursor.ProductColorCacheCursorFactory();
   public static final ProductColorCacheEntityInfo INSTANCE = new ProductColorCacheEntityInfo();
 
 
@@ -132,8 +132,8 @@ public final class ProductColorCacheEntityInfo
    * field.
    */
   public static final RelationInfo<ProductColorCache, ProductCache> productRelation =
-      new RelationInfo<>(INSTANCE, ProductCacheEntityInfo.INSTANCE,
-          productId, new ToOneGetter<ProductColorCache>() {
+      new RelationInfo<>(INSTANCE, ProductCacheEntityInfo.__INSTANCE,
+          productId, new ToOneGetter<ProductColorCache, ProductCache>() {
         @Override
         public ToOne<ProductCache> getToOne(ProductColorCache entity) {
           return entity.product;

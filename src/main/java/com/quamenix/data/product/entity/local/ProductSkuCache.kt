@@ -7,6 +7,7 @@ import com.quamenix.data.product.entity.ProductFlag
 import com.quamenix.data.product.entity.ProductPld
 import com.quamenix.data.product.entity.ProductSalesPrice
 import com.quamenix.data.product.entity.ProductSize
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -41,9 +42,21 @@ class ProductSkuCache(
     var earliestArrivalDate: Long? = null,
     var quantity: Int? = 0,
     var isPreOrder: Boolean? = false,
-    // Replaced with a live relation by the ObjectBox plugin
+    // Replaced with a live relation in init below
     @JvmField var product: ToOne<ProductCache>? = null,
 ) {
+
+    /**
+     * Not persisted. The cursor sets it on put so that product can reach the store.
+     */
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    init {
+        // Like ProductColorCache, the relation is always bound to this entity.
+        product = ToOne(this, ProductSkuCacheEntityInfo.productRelation)
+    }
 
     fun clearPrices(price: ProductSalesPrice?) {
         prices = null

@@ -65,7 +65,7 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
 
     public final static int sortOrderProperty = ProductSkuCacheEntityInfo.isPreOrder.id;
 
-    public final static int isDefaultProperty = ProductSkuCacheEntityInfo.isDefault.id;
+    public final static int isDefaultProperty = ProductSkuCacheEntityInfo.quantity.id;
 
     public final static int idProperty = ProductSkuCacheEntityInfo.productId.id;
 
@@ -89,7 +89,7 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
 
     public ProductSkuCacheCursor(io.objectbox.Transaction transaction, long cursor,
                                    io.objectbox.BoxStore boxStore) {
-        super(transaction, cursor, ProductSkuCacheEntityInfo.__INSTANCE,
+        super(transaction, cursor, ProductSkuCacheEntityInfo.INSTANCE,
                 boxStore);
     }
 
@@ -162,7 +162,7 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
         // The stock status is converted to a number and written in an int slot, not as a string.
         InventoryStockStatus onlineStockStatus = fEntity.getOnlineStockStatus();
         __id2_ = onlineStockStatus != null ? stockStatusProperty : 0;
-        Integer preOrder = fEntity.getPreOrder();
+        Boolean preOrder = fEntity.isPreOrder();
         int __id8 = preOrder != null ? sortOrderProperty : 0;
         // The ToOne target id is always written under idProperty. This is the link
         // ProductCacheEntityInfo.sku follows to list a product's SKUs.
@@ -172,7 +172,7 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
                 idProperty, fEntity.product.getTargetId(), __id4, __id4 != 0 ? unsyncedCount.intValue() : 0,
                 __id5, __id5 != 0 ? sortIndex.intValue() : 0,
                 __id2_, __id2_ != 0 ? stockStatusConverter.convertToDatabaseValue(onlineStockStatus) : 0,
-                __id8, __id8 != 0 ? preOrder.intValue() : 0, 0, 0, 0, 0);
+                __id8, __id8 != 0 && preOrder ? 1 : 0, 0, 0, 0, 0);
         Boolean backInStockAvailable = fEntity.getBackInStockAvailable();
         __id1 = backInStockAvailable != null ? isLimitedProperty : 0;
         Boolean searchInOtherStoresAvailable = fEntity.getSearchInOtherStoresAvailable();
@@ -186,13 +186,13 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
                 fEntity.getDisplayAvailable() ? 1 : 0);
         Boolean isSynced = fEntity.isSynced();
         __id1 = isSynced != null ? isPurchasableProperty : 0;
-        Boolean isDefault = fEntity.isDefault();
-        __id4 = isDefault != null ? isDefaultProperty : 0;
+        Integer quantity = fEntity.getQuantity();
+        __id4 = quantity != null ? isDefaultProperty : 0;
         // Last call: carries the entity id and PUT_FLAG_COMPLETE, and returns the id the store
         // used.
         long __assignedId = collect004000(this.cursor, fEntity.getId(), PUT_FLAG_COMPLETE,
                 stockCountProperty, fEntity.isFavorite() ? 1 : 0, __id1, __id1 != 0 && isSynced ? 1 : 0,
-                isValidProperty, fEntity.isRepresentative() ? 1 : 0, __id4, __id4 != 0 && isDefault ? 1 : 0);
+                isValidProperty, fEntity.isRepresentative() ? 1 : 0, __id4, __id4 != 0 ? quantity.longValue() : 0);
         // A new entity (id 0) gets its assigned id here.
         fEntity.setId(__assignedId);
         fEntity.__boxStore = boxStoreForEntities;

@@ -29,7 +29,7 @@ public final class ProductSkuCacheEntityInfo
     implements EntityInfo<ProductSkuCache> {
 
   public static final CursorFactory<ProductSkuCache> cursorFactory =
-      new ProductSkuCacheCursor.Factory();
+      new ProductSkuCacheCursor.ProductSkuCacheCursorFactory();
   public static final ProductSkuCacheEntityInfo INSTANCE = new ProductSkuCacheEntityInfo();
 
 
@@ -216,8 +216,8 @@ public final class ProductSkuCacheEntityInfo
    * Each SKU points to one ProductCache via productId, read through the entity's product field.
    */
   public static final RelationInfo<ProductSkuCache, ProductCache> productRelation =
-      new RelationInfo<>(INSTANCE, ProductCacheEntityInfo.INSTANCE,
-          productId, new ToOneGetter<ProductSkuCache>() {
+      new RelationInfo<>(INSTANCE, ProductCacheEntityInfo.__INSTANCE,
+          productId, new ToOneGetter<ProductSkuCache, ProductCache>() {
         @Override
         public ToOne<ProductCache> getToOne(ProductSkuCache entity) {
           return entity.product;
