@@ -1,13 +1,12 @@
 package di
 
-import vp.Lazies
-import wf.FileSystem
+import com.google.gson.Gson
 
 object Dependencies {
 
   /**
-   * client holds the Lazies.lazy wrapper, not a FileSystem.
+   * One Gson, made on first use.
    */
-  val client = Lazies.lazy { FileSystem() }
+  val gson: Gson by lazy { Gson() }
 
 }
