@@ -4,7 +4,11 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrors
 import com.quamenix.data.storebasket.entity.BasketProductCount
-import to.p
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class BasketCountRepository(
     val service: BasketCountService,
@@ -12,17 +16,17 @@ class BasketCountRepository(
     val adapter: ApiErrorMapper,
 ) {
     interface BasketCountService {
-        @tr.f_2("{brand}/{region}/baskets")
-        fun fetchBasketCount(@tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.t_2("basketId") basketId: String?): p<rr.c_2<BasketProductCount>>
+        @GET("{brand}/{region}/baskets")
+        fun fetchBasketCount(@Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("basketId") basketId: String?): Single<Result<BasketProductCount>>
     }
 
     /**
      * A null basketId is passed straight to the basketId query value. Errors are mapped once,
      * without retry.
      */
-    fun getBasketProductCount(basketId: String?): p<BasketProductCount> {
+    fun getBasketProductCount(basketId: String?): Single<BasketProductCount> {
         return service.fetchBasketCount(config.brand, config.countryCode, basketId).mapErrors(adapter)
     }
 }

@@ -5,7 +5,14 @@ import app.model.RegionConfig
 import com.quamenix.data.storebasket.entity.L2StoreBasket
 import com.quamenix.data.storebasket.entity.L2StoreBasketItem
 import com.quamenix.data.storebasket.entity.L2StoreBaskets
-import to.p
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 class L2BasketClient(
     val service: L2BasketService,
@@ -17,30 +24,30 @@ class L2BasketClient(
          * addL2Item and updateL2Item share this path and differ only in their method annotation.
          * tag may be null.
          */
-        @tr.o_2("{region}/api/native-app/v5/{locale}/baskets/store/mine/l2s")
+        @POST("{region}/api/native-app/v5/{locale}/baskets/store/mine/l2s")
         fun addL2Item(
-            @tr.i_2("etag") tag: String?,
-            @tr.s_2("locale") locale: String,
-            @tr.s_2("region") region: String,
-            @tr.a_2 item: L2StoreBasketItem
-        ): p<rr.c_2<L2StoreBasket>>
+            @Header("etag") tag: String?,
+            @Path("locale") locale: String,
+            @Path("region") region: String,
+            @Body item: L2StoreBasketItem
+        ): Single<Result<L2StoreBasket>>
 
-        @tr.p("{region}/api/native-app/v5/{locale}/baskets/store/mine/l2s")
+        @PUT("{region}/api/native-app/v5/{locale}/baskets/store/mine/l2s")
         fun updateL2Item(
-            @tr.i_2("etag") tag: String?,
-            @tr.s_2("locale") locale: String,
-            @tr.s_2("region") region: String,
-            @tr.a_2 item: L2StoreBasketItem
-        ): p<rr.c_2<L2StoreBasket>>
+            @Header("etag") tag: String?,
+            @Path("locale") locale: String,
+            @Path("region") region: String,
+            @Body item: L2StoreBasketItem
+        ): Single<Result<L2StoreBasket>>
 
         /**
          * This path has no brand segment. locale is the first parameter, but region comes first in
          * the path.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/baskets")
+        @GET("{region}/api/native-app/v5/{locale}/baskets")
         fun fetchL2Baskets(
-            @tr.s_2("locale") locale: String,
-            @tr.s_2("region") region: String
-        ): p<rr.c_2<L2StoreBaskets>>
+            @Path("locale") locale: String,
+            @Path("region") region: String
+        ): Single<Result<L2StoreBaskets>>
     }
 }

@@ -6,11 +6,11 @@ import com.quamenix.data.store.entity.Store
 import com.quamenix.data.store.entity.StoreArea
 import com.quamenix.data.store.entity.StoreDetail
 import fp.ObservableMap
-import to.Observable
-import tr.GetRequest
-import tr.Headers
-import tr.Path2
-import tr.Query2
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Calls the native-app v5 paths with region and locale in the path. Unlike StoreRemoteSource, it
@@ -67,23 +67,23 @@ class StoreNativeSource(
     // --------------------------------------------------
     // Store
     // --------------------------------------------------
-    @GetRequest("{region}/api/native-app/v5/{locale}/stores/{storeId}")
+    @GET("{region}/api/native-app/v5/{locale}/stores/{storeId}")
     fun getStore(
-      @Path2("region") region: String,
-      @Path2("locale") locale: String,
-      @Path2("storeId") storeId: String,
-      @Query2("includeClosed") includeClosed: String
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Path("storeId") storeId: String,
+      @Query("includeClosed") includeClosed: String
     ): Observable<SPAResponseT<Store>>
 
     // --------------------------------------------------
     // Store area
     // --------------------------------------------------
-    @GetRequest("{region}/api/native-app/v5/{locale}/stores/areas")
+    @GET("{region}/api/native-app/v5/{locale}/stores/areas")
     @Headers("Cache-Control: max-age=10000")
     fun getStoreAreas(
-      @Path2("region") region: String,
-      @Path2("locale") locale: String,
-      @Query2("httpFailure") httpFailure: Boolean
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Query("httpFailure") httpFailure: Boolean
     ): Observable<StoreArea>
 
   }

@@ -3,12 +3,12 @@ package stores
 import app.model.RegionConfig
 import com.quamenix.data.store.entity.StoreArea
 import com.quamenix.data.store.entity.StoreDetail
-import to.Observable
-import tr.GetRequest
-import tr.HeaderMap
-import tr.Headers
-import tr.Path2
-import tr.Query2
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * [StoreApi] implementation using [Retrofit].
@@ -61,24 +61,24 @@ class StoreRemoteSource(
     // --------------------------------------------------
     // Store
     // --------------------------------------------------
-    @GetRequest("{brand}/{region}/stores/details/{storeId}")
+    @GET("{brand}/{region}/stores/details/{storeId}")
     fun getStoreDetail(
       @HeaderMap headers: Map<String, String>,
-      @Path2("brand") brand: String,
-      @Path2("region") region: String,
-      @Path2("storeId") storeId: String,
-      @Query2("locale") locale: String
+      @Path("brand") brand: String,
+      @Path("region") region: String,
+      @Path("storeId") storeId: String,
+      @Query("locale") locale: String
     ): Observable<StoreDetail>
 
     // --------------------------------------------------
     // Store area
     // --------------------------------------------------
-    @GetRequest("{brand}/{region}/stores/areas")
+    @GET("{brand}/{region}/stores/areas")
     @Headers("Cache-Control: max-age=10000")
     fun getStoreAreas(
       @HeaderMap headers: Map<String, String>,
-      @Path2("brand") brand: String,
-      @Path2("region") region: String
+      @Path("brand") brand: String,
+      @Path("region") region: String
     ): Observable<StoreArea>
 
   }

@@ -6,9 +6,16 @@ import com.quamenix.data.account.entity.Account
 import com.quamenix.data.account.entity.AccountLinkage
 import com.quamenix.data.account.entity.AuthenticationCode
 import org.json.JSONObject
-import tr.s_2
-import tr.t_2
 import selnolin.api.PaymentSessionApi
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Groups the brand/region endpoints with PaymentSessionApi and RegionConfig. It also holds the
@@ -25,35 +32,35 @@ internal class AccountLinkageClient(
      * getCountryCode().
      */
     interface AccountLinkageEndpoints {
-        @tr.f_2("{brand}/{region}/accounts/linkage")
+        @GET("{brand}/{region}/accounts/linkage")
         fun getLinkage(
-            @s_2("brand") brand: String,
-            @s_2("region") region: String
-        ): to.p<rr.c_2<AccountLinkage>>
+            @Path("brand") brand: String,
+            @Path("region") region: String
+        ): Single<Result<AccountLinkage>>
 
-        @tr.o_2("{brand}/{region}/accounts/login")
-        fun login(@s_2("brand") brand: String,
-                  @s_2("region") region: String,
-                  @tr.a_2 authenticationCode: AuthenticationCode
-        ): to.p<rr.c_2<Account>>
+        @POST("{brand}/{region}/accounts/login")
+        fun login(@Path("brand") brand: String,
+                  @Path("region") region: String,
+                  @Body authenticationCode: AuthenticationCode
+        ): Single<Result<Account>>
 
         /**
          * redirectUrl, basketId and shouldMergeCart travel as query parameters. The body comes
          * back as a raw JSONObject.
          */
-        @tr.f_2("{brand}/{region}/accounts/login/openWebview")
+        @GET("{brand}/{region}/accounts/login/openWebview")
         fun openWebView(
-            @s_2("brand") brand: String,
-            @s_2("region") region: String,
-            @t_2("redirectUrl") openedUrl: String,
-            @t_2("basketId") basketId: String,
-            @t_2("shouldMergeCart") shouldMergeCart: Boolean
-        ): to.p<rr.c_2<JSONObject>>
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("redirectUrl") openedUrl: String,
+            @Query("basketId") basketId: String,
+            @Query("shouldMergeCart") shouldMergeCart: Boolean
+        ): Single<Result<JSONObject>>
 
         /**
          * Shares its path with getLinkage and returns no body.
          */
-        @tr.b_2("{brand}/{region}/accounts/linkage")
-        fun deleteLinkage(@s_2("brand") brand: String, @s_2("region") region: String): to.b_2
+        @DELETE("{brand}/{region}/accounts/linkage")
+        fun deleteLinkage(@Path("brand") brand: String, @Path("region") region: String): Completable
     }
 }

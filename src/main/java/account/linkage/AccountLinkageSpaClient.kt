@@ -9,8 +9,15 @@ import com.quamenix.data.account.entity.AuthenticationCode
 import com.quamenix.data.account.entity.WebViewSessionItem
 import com.quamenix.data.common.entity.SPAResponseT
 import org.json.JSONObject
-import tr.s_2
-import tr.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * There is no PaymentSessionApi here, because payment info travels inside WebViewSessionItem.
@@ -29,39 +36,39 @@ internal class AccountLinkageSpaClient(
          * Returns a list wrapped in SPAResponseT, not the single AccountLinkage of the
          * brand/region client.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/linkages")
+        @GET("{region}/api/native-app/v5/{locale}/linkages")
         fun getLinkages(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String
-        ): to.p<rr.c_2<SPAResponseT<List<AccountLinkageResultSpa>>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String
+        ): Single<Result<SPAResponseT<List<AccountLinkageResultSpa>>>>
 
-        @tr.o_2("{region}/api/native-app/v5/{locale}/login")
-        fun login(@s_2("region") region: String,
-                  @s_2("locale") locale: String,
-                  @tr.a_2 authenticationCode: AuthenticationCode,
-                  @t_2("httpFailure") isHttpFailure: Boolean
-        ): to.p<rr.c_2<Account>>
+        @POST("{region}/api/native-app/v5/{locale}/login")
+        fun login(@Path("region") region: String,
+                  @Path("locale") locale: String,
+                  @Body authenticationCode: AuthenticationCode,
+                  @Query("httpFailure") isHttpFailure: Boolean
+        ): Single<Result<Account>>
 
-        @tr.b_2("{region}/api/native-app/v5/{locale}/linkages")
-        fun deleteLinkages(@s_2("region") region: String,
-                           @s_2("locale") locale: String,
-                           @t_2("isSelnoLinEnabled") isSelnoLinEnabled: Boolean,
-                           @t_2("httpFailure") isSoftJs4: Boolean
-        ): to.b_2
+        @DELETE("{region}/api/native-app/v5/{locale}/linkages")
+        fun deleteLinkages(@Path("region") region: String,
+                           @Path("locale") locale: String,
+                           @Query("isSelnoLinEnabled") isSelnoLinEnabled: Boolean,
+                           @Query("httpFailure") isSoftJs4: Boolean
+        ): Completable
 
-        @tr.o_2("{region}/api/native-app/v5/{locale}/webview-session")
-        fun webViewSession(@s_2("region") region: String,
-                           @s_2("locale") locale: String,
-                           @tr.a_2 webViewSessionItem: WebViewSessionItem
-        ): to.p<rr.c_2<JSONObject>>
+        @POST("{region}/api/native-app/v5/{locale}/webview-session")
+        fun webViewSession(@Path("region") region: String,
+                           @Path("locale") locale: String,
+                           @Body webViewSessionItem: WebViewSessionItem
+        ): Single<Result<JSONObject>>
 
         /**
          * The SelnoLin linkage comes with pay information on its own selnolin path.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/selnolin/linkage")
+        @GET("{region}/api/native-app/v5/{locale}/selnolin/linkage")
         fun getSelnolinLinkage(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String
-        ): to.p<rr.c_2<SPAResponseT<AccountLinkageWithPayInfoResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String
+        ): Single<Result<SPAResponseT<AccountLinkageWithPayInfoResult>>>
     }
 }

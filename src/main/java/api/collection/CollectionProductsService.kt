@@ -4,8 +4,8 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import com.quamenix.data.collection.entity.CollectionProductsIdsV1
 import com.quamenix.data.collection.entity.ProductCollection
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -7,8 +7,8 @@ import com.quamenix.data.collection.entity.CollectionProductsIdsV2
 import com.quamenix.data.collection.entity.FavoritesResult
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.favorites.entity.FavoriteAllResult
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

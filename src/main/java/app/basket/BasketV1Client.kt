@@ -5,9 +5,12 @@ import app.common.SchedulerProvider
 import com.quamenix.data.basket.entity.Basket
 import com.quamenix.data.basket.entity.BasketMergence
 import com.quamenix.data.basket.entity.NewBasketItemV1
-import to.p
-import tr.o_2
-import tr.s_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * region holds a SchedulerProvider, whatever the name suggests.
@@ -22,18 +25,18 @@ class BasketV1Client(
    * SPAResponseT.
    */
   interface BasketV1Api {
-    @tr.p("{brand}/{region}/baskets/merge")
+    @PUT("{brand}/{region}/baskets/merge")
     fun mergeBasket(
-      @s_2("brand") brand: String,
-      @s_2("region") region: String,
-      @tr.a_2 body: BasketMergence
-    ): p<rr.c_2<Basket>>
+      @Path("brand") brand: String,
+      @Path("region") region: String,
+      @Body body: BasketMergence
+    ): Single<Result<Basket>>
 
-    @o_2("{brand}/{region}/baskets")
+    @POST("{brand}/{region}/baskets")
     fun addToBasket(
-      @s_2("brand") brand: String,
-      @s_2("region") region: String,
-      @tr.a_2 basketItem: NewBasketItemV1
-    ): p<rr.c_2<Basket>>
+      @Path("brand") brand: String,
+      @Path("region") region: String,
+      @Body basketItem: NewBasketItemV1
+    ): Single<Result<Basket>>
   }
 }

@@ -6,11 +6,14 @@ import com.quamenix.data.basket.entity.BasketMergeV2Ids
 import com.quamenix.data.basket.entity.BasketResultV2
 import com.quamenix.data.basket.entity.NewBasketItemV2
 import com.quamenix.data.common.entity.SPAResponseT
-import to.p
-import tr.i_2
-import tr.o_2
-import tr.s_2
-import tr.t_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class BasketV2Client(
   val basketV2Api: BasketV2Api,
@@ -21,27 +24,27 @@ class BasketV2Client(
     /**
      * V2 paths use region, then locale, the reverse of the V1 brand/region layout.
      */
-    @tr.p("{region}/api/native-app/v5/{locale}/baskets/merge")
+    @PUT("{region}/api/native-app/v5/{locale}/baskets/merge")
     fun mergeBasket(
-      @s_2("region") region: String,
-      @s_2("locale") locale: String,
-      @tr.a_2 body: BasketMergeV2Ids,
-      @t_2("httpFailure") httpFailure: Boolean
-    ): p<rr.c_2<SPAResponseT<BasketResultV2>>>
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Body body: BasketMergeV2Ids,
+      @Query("httpFailure") httpFailure: Boolean
+    ): Single<Result<SPAResponseT<BasketResultV2>>>
 
     /**
      * BasketRepository2 sends productId as x-query-addtocart, null as If-Match and true for both
      * flags.
      */
-    @o_2("{region}/api/native-app/v5/{locale}/baskets/mine/l2s")
+    @POST("{region}/api/native-app/v5/{locale}/baskets/mine/l2s")
     fun addToBasket(
-      @i_2("x-query-addtocart") queryAddToCart: String,
-      @i_2("If-Match") queryIfMatch: String?,
-      @s_2("region") region: String,
-      @s_2("locale") locale: String,
-      @tr.a_2 body: NewBasketItemV2,
-      @t_2("createBasketOnError") createBasketOnError: Boolean?,
-      @t_2("httpFailure") httpFailure: Boolean
-    ): p<rr.c_2<SPAResponseT<BasketResultV2>>>
+      @Header("x-query-addtocart") queryAddToCart: String,
+      @Header("If-Match") queryIfMatch: String?,
+      @Path("region") region: String,
+      @Path("locale") locale: String,
+      @Body body: NewBasketItemV2,
+      @Query("createBasketOnError") createBasketOnError: Boolean?,
+      @Query("httpFailure") httpFailure: Boolean
+    ): Single<Result<SPAResponseT<BasketResultV2>>>
   }
 }

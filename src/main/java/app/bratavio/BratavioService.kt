@@ -5,10 +5,10 @@ import com.quamenix.data.bratavio.entity.GarmentSupportResponse
 import com.quamenix.data.bratavio.entity.GetGarmentSupportRequest
 import com.quamenix.data.bratavio.entity.GetRecommendedSizeRequest
 import com.quamenix.data.bratavio.entity.RecommendedSizeResponse
-import rr.c_2
-import to.p
-import tr.a_2
-import tr.o_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Bundles the API with the ApiErrorMapper that callers use to map call errors.
@@ -25,14 +25,14 @@ class BratavioService(
         /**
          * The string names the endpoint; the request object is passed through the a_2 parameter.
          */
-        @o_2("CreateSession")
+        @POST("CreateSession")
         fun createGarmentSession(
-            @a_2 requestBody: GetGarmentSupportRequest
-        ): p<c_2<GarmentSupportResponse>>
+            @Body requestBody: GetGarmentSupportRequest
+        ): Single<Result<GarmentSupportResponse>>
 
-        @o_2("GetRecommendedSize")
+        @POST("GetRecommendedSize")
         fun getRecommendedSize(
-            @a_2 requestBody: GetRecommendedSizeRequest
-        ): p<c_2<RecommendedSizeResponse>>
+            @Body requestBody: GetRecommendedSizeRequest
+        ): Single<Result<RecommendedSizeResponse>>
     }
 }

@@ -4,6 +4,11 @@ import com.quamenix.data.cms.entity.CmsInfo
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * cms api 服务
@@ -22,12 +27,12 @@ class CmsInfoService(
          * Commerce v3 endpoint. CmsRemoteDataSource fills region, locale and device from
          * requestFactory, and passes path through unchanged.
          */
-        @tr.f_2("{region}/api/commerce/v3/{locale}/cms")
+        @GET("{region}/api/commerce/v3/{locale}/cms")
         fun fetchCmsInfo(
-            @tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String,
-            @tr.t_2("device") device: String,
-            @tr.t_2("path") path: String
-        ): to.p<rr.c_2<CmsInfo>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("device") device: String,
+            @Query("path") path: String
+        ): Single<Result<CmsInfo>>
     }
 }

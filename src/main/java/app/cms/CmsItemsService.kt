@@ -6,6 +6,11 @@ import com.quamenix.data.common.entity.SPAResponseT
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * cms api 服务
@@ -26,31 +31,31 @@ class CmsItemsService(
          * under the name "locale". Unlike the other two, the PDP endpoint returns an SPA-wrapped
          * response.
          */
-        @tr.f_2("{brand}/{region}/cms/message/new-items")
+        @GET("{brand}/{region}/cms/message/new-items")
         fun fetchMessageNewItems(
-            @tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.t_2("locale") language: String
-        ): to.p<rr.c_2<CmsV2>>
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") language: String
+        ): Single<Result<CmsV2>>
 
         /**
          * Takes the same parameters as the message endpoint. Only the path segment differs.
          */
-        @tr.f_2("{brand}/{region}/cms/home/new-items")
+        @GET("{brand}/{region}/cms/home/new-items")
         fun fetchHomeNewItems(
-            @tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.t_2("locale") language: String
-        ): to.p<rr.c_2<CmsV2>>
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") language: String
+        ): Single<Result<CmsV2>>
 
         /**
          * 获取PDP view的cms数据
          */
-        @tr.f_2("{brand}/{region}/cms/pdp/items")
+        @GET("{brand}/{region}/cms/pdp/items")
         fun fetchPdpItems(
-            @tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.t_2("locale") language: String
-        ): to.p<rr.c_2<SPAResponseT<CmsInfoResultSpa>>>
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") language: String
+        ): Single<Result<SPAResponseT<CmsInfoResultSpa>>>
     }
 }

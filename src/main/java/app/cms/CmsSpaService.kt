@@ -7,6 +7,11 @@ import com.quamenix.data.common.entity.SPAResponseT
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrors
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * cms api 服务
@@ -20,7 +25,7 @@ class CmsSpaService(
     /**
      * 根据path获取对应数据
      */
-    fun fetchSpaInfo(path: String): to.p<SPAResponseT<CmsInfoResultSpa>> =
+    fun fetchSpaInfo(path: String): Single<SPAResponseT<CmsInfoResultSpa>> =
         api.fetchCmsSpa(
             region = requestFactory.getCountryCode(),
             locale = requestFactory.getLanguage2(),
@@ -37,21 +42,21 @@ class CmsSpaService(
         // Unlike fetchCmsSpa, takes no path or device, so results vary only by region and locale.
         // Callers map errors themselves, as CmsRepositoryImpl2.refreshBanners does with policy.
         // fetchSpaInfo does this for fetchCmsSpa.
-        @tr.f_2("{region}/api/native-app/v5/{locale}/cms/membership-banners")
+        @GET("{region}/api/native-app/v5/{locale}/cms/membership-banners")
         fun fetchMembershipBanners(
-            @tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String
-        ): to.p<rr.c_2<SPAResponseT<CmsMembershipBannerSpa>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String
+        ): Single<Result<SPAResponseT<CmsMembershipBannerSpa>>>
 
         /**
          * 根据path获取对应数据
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/cms")
+        @GET("{region}/api/native-app/v5/{locale}/cms")
         fun fetchCmsSpa(
-            @tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String,
-            @tr.t_2("path") path: String,
-            @tr.t_2("device") siteCode: String
-        ): to.p<rr.c_2<SPAResponseT<CmsInfoResultSpa>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("path") path: String,
+            @Query("device") siteCode: String
+        ): Single<Result<SPAResponseT<CmsInfoResultSpa>>>
     }
 }

@@ -11,8 +11,14 @@ import com.quamenix.data.coupon.entity.CouponOrder
 import com.quamenix.data.coupon.entity.CouponSortBy
 import com.quamenix.data.coupon.entity.CouponUnreads
 import com.quamenix.data.coupon.entity.CouponUsedV1
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class CouponRestClient(
     val service: CouponRestService,
@@ -23,13 +29,13 @@ class CouponRestClient(
      * isTestMode is turned into an Int by booleanToInt before it goes out as testMode. Errors are
      * mapped with retry.
      */
-    override fun getUnreads(isTestMode: Boolean?): p<CouponUnreads> {
+    override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
         return service.fetchUnreads(config.brand, config.countryCode, config.language2, booleanToInt(isTestMode))
             .mapErrorsWithRetry(adapter)
     }
 
     override fun useCoupon(couponId: String, env: CouponEnvironment,
-        memberId: Long?, p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): b_2 {
+        memberId: Long?, p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): Completable {
         // All five p values go into CouponUsedV1 along with env. The SPA client sends neither env
         // nor p4.
         return service.postUsage(config.brand, config.countryCode, couponId,
@@ -39,7 +45,7 @@ class CouponRestClient(
 
     /**
      * sinceToken is sent as testMode and ignoreUsed as validate, matched by position. ids and the
-     * cast to p<T> are unchecked, so a wrong T only fails where the value is used.
+     * cast to Single<T> are unchecked, so a wrong T only fails where the value is used.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T> getCoupons(envs: List<CouponEnvironment>?,
@@ -48,41 +54,41 @@ class CouponRestClient(
         ids: List<String>?,
         sinceToken: Boolean?,
         ignoreUsed: Boolean?
-    ): p<T> {
+    ): Single<T> {
         // ids are ignored
         return service.fetchCoupons(config.brand, config.countryCode, config.language2,
             envs, order, sortBy, booleanToInt(sinceToken), booleanToInt(ignoreUsed))
-            .mapErrorsWithRetry(adapter) as p<T>
+            .mapErrorsWithRetry(adapter) as Single<T>
     }
 
     /**
      * Each name in braces in a path string must equal the name given on one parameter annotation.
      */
     interface CouponRestService {
-        @tr.f_2("{brand}/{region}/coupons/unreads")
-        fun fetchUnreads(@tr.s_2("brand") brand: String, @tr.s_2("region") region: String,
-            @tr.t_2("locale") locale: String,
-            @tr.t_2("testMode") testMode: Int?): p<rr.c_2<CouponUnreads>>
+        @GET("{brand}/{region}/coupons/unreads")
+        fun fetchUnreads(@Path("brand") brand: String, @Path("region") region: String,
+            @Query("locale") locale: String,
+            @Query("testMode") testMode: Int?): Single<Result<CouponUnreads>>
 
         /**
          * The caller fills locale from config.language2. env, order and sortBy go out as given,
          * including null.
          */
-        @tr.f_2("{brand}/{region}/coupons")
-        fun fetchCoupons(@tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.t_2("locale") locale: String,
-            @tr.t_2("environments") env: List<CouponEnvironment>?,
-            @tr.t_2("order") order: CouponOrder?,
-            @tr.t_2("sortBy") sortBy: CouponSortBy?,
-            @tr.t_2("testMode") testMode: Int?,
-            @tr.t_2("validate") validate: Int?):
-            p<rr.c_2<CouponList>>
+        @GET("{brand}/{region}/coupons")
+        fun fetchCoupons(@Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") locale: String,
+            @Query("environments") env: List<CouponEnvironment>?,
+            @Query("order") order: CouponOrder?,
+            @Query("sortBy") sortBy: CouponSortBy?,
+            @Query("testMode") testMode: Int?,
+            @Query("validate") validate: Int?):
+            Single<Result<CouponList>>
 
-        @tr.p("{brand}/{region}/coupons/{couponId}/consumptions")
-        fun postUsage(@tr.s_2("brand") brand: String,
-            @tr.s_2("region") region: String,
-            @tr.s_2("couponId") id: String,
-            @tr.a_2 coupon: CouponUsedV1): b_2
+        @PUT("{brand}/{region}/coupons/{couponId}/consumptions")
+        fun postUsage(@Path("brand") brand: String,
+            @Path("region") region: String,
+            @Path("couponId") id: String,
+            @Body coupon: CouponUsedV1): Completable
     }
 }

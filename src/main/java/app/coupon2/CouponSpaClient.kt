@@ -14,8 +14,14 @@ import com.quamenix.data.coupon.entity.CouponSortBy
 import com.quamenix.data.coupon.entity.CouponUnreads
 import com.quamenix.data.coupon.entity.CouponUnreadsResult
 import com.quamenix.data.coupon.entity.CouponUsedV2
-import to.b_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class CouponSpaClient(
     val service: CouponSpaService,
@@ -26,14 +32,14 @@ class CouponSpaClient(
      * isTestMode is not sent at all. The SPAResponseT wrapper is unwrapped through
      * ResponseMapper.CouponUnreadsMapper, and errors map without retry.
      */
-    override fun getUnreads(isTestMode: Boolean?): p<CouponUnreads> {
+    override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
         return service.fetchUnreads(config.countryCode, config.language2)
             .mapErrors(adapter)
             .p(ResponseMapper.CouponUnreadsMapper)
     }
 
     override fun useCoupon(couponId: String, env: CouponEnvironment,
-        memberId: Long?, p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): b_2 {
+        memberId: Long?, p1: String?, p2: String?, p3: String?, p4: String?, p5: String?): Completable {
         // memberId goes out as text, or null when absent. env and p4 are not sent, and errors map
         // without retry, unlike the REST client.
         return service.postUsage(config.countryCode, config.language2, couponId,
@@ -52,24 +58,24 @@ class CouponSpaClient(
         ids: List<String>?,
         sinceToken: Boolean?,
         ignoreUsed: Boolean?
-    ): p<T> {
+    ): Single<T> {
         // ids are ignored
         return service.fetchCoupons(config.countryCode, config.language2, envs?.joinOrNull())
-            .mapErrors(adapter) as p<T>
+            .mapErrors(adapter) as Single<T>
     }
     interface CouponSpaService {
-        @tr.f_2("{region}/api/native-app/v5/{locale}/coupons/unreads")
-        fun fetchUnreads(@tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String) : p<rr.c_2<SPAResponseT<CouponUnreadsResult>>>
-        @tr.p("{region}/api/native-app/v5/{locale}/coupons/{couponId}")
-        fun postUsage(@tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String,
-            @tr.s_2("couponId") id: String,
-            @tr.a_2 coupon: CouponUsedV2): b_2
+        @GET("{region}/api/native-app/v5/{locale}/coupons/unreads")
+        fun fetchUnreads(@Path("region") region: String,
+            @Path("locale") locale: String) : Single<Result<SPAResponseT<CouponUnreadsResult>>>
+        @PUT("{region}/api/native-app/v5/{locale}/coupons/{couponId}")
+        fun postUsage(@Path("region") region: String,
+            @Path("locale") locale: String,
+            @Path("couponId") id: String,
+            @Body coupon: CouponUsedV2): Completable
 
-        @tr.f_2("{region}/api/native-app/v5/{locale}/coupons")
-        fun fetchCoupons(@tr.s_2("region") region: String,
-            @tr.s_2("locale") locale: String,
-            @tr.t_2("couponEnv") couponEnv: String?): p<rr.c_2<SPAResponseT<List<CouponItemSpa>>>>
+        @GET("{region}/api/native-app/v5/{locale}/coupons")
+        fun fetchCoupons(@Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("couponEnv") couponEnv: String?): Single<Result<SPAResponseT<List<CouponItemSpa>>>>
     }
 }

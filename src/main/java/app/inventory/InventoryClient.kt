@@ -5,11 +5,11 @@ import com.quamenix.data.inventory.entity.StoreInventory
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapAppErrorsAndBody
-import rr.Response
-import to.Single
-import tr.GET
-import tr.Path
-import tr.Query
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Every request takes brand, country code and language from apiClientFactory; config maps failed

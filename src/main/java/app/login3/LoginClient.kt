@@ -4,10 +4,11 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import com.quamenix.data.login.entity.Login
 import com.quamenix.data.login.entity.LoginPost
-import rr.c_2
-import to.p
-import tr.o_2
-import tr.s_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 class LoginClient(
     val endpoint: LoginEndpoint,
@@ -18,7 +19,7 @@ class LoginClient(
         /**
          * The brand and region arguments fill the placeholders with the same names in this path.
          */
-        @o_2("{brand}/{region}/accounts/login")
-        fun login(@s_2("brand") brand: String, @s_2("region") region: String, @tr.a_2 loginPost: LoginPost): p<c_2<Login>>
+        @POST("{brand}/{region}/accounts/login")
+        fun login(@Path("brand") brand: String, @Path("region") region: String, @Body loginPost: LoginPost): Single<Result<Login>>
     }
 }

@@ -3,11 +3,11 @@ package app.mapping
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrorsWithRetry
-import rr.c_2
-import to.p
-import tr.f_2
-import tr.s_2
-import tr.t_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class RemoteMappingSource(
     private val api: MappingApi,
@@ -15,7 +15,7 @@ class RemoteMappingSource(
     private val transformer: ApiErrorMapper
 ): MappingSource {
 
-    override fun observeMapping(): p<Mapping> {
+    override fun observeMapping(): Single<Mapping> {
         // Brand and country fill the path and language2 is sent as locale. Errors go through
         // transformer with retry.
         return api.fetchMapping(
@@ -30,11 +30,11 @@ class RemoteMappingSource(
         /**
          * The {brand} and {region} placeholders must match the parameter names below.
          */
-        @f_2("{brand}/{region}/mapping/category")
+        @GET("{brand}/{region}/mapping/category")
         fun fetchMapping(
-            @s_2("brand") brand: String,
-            @s_2("region") region: String,
-            @t_2("locale") locale: String
-        ): p<c_2<Mapping>>
+            @Path("brand") brand: String,
+            @Path("region") region: String,
+            @Query("locale") locale: String
+        ): Single<Result<Mapping>>
     }
 }

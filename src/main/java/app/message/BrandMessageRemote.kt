@@ -6,13 +6,14 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import model.mapCompletableErrors
 import model.mapErrorsWithRetry
-import to.Completable
-import to.Single
-import tr.Body
-import tr.GET
-import tr.POST
-import tr.Path
-import tr.Query
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Brand, country and language are read from deviceInfoProvider on every call, so a region change
@@ -81,7 +82,7 @@ class BrandMessageRemote(
       sinceDate: Int?,
       @Query("limit")
       limit: Int?
-    ): Single<rr.c_2<Message>>
+    ): Single<Result<Message>>
 
     /**
      * Same prefix as the message list, with /devices/token added.

@@ -9,13 +9,14 @@ import app.model.RegionConfig
 import model.mapCompletableErrors
 import model.mapErrors
 import app.productdetail.DispatchCallback
-import to.Completable
-import to.Single
-import tr.Body
-import tr.GET
-import tr.POST
-import tr.Path
-import tr.Query
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Native-app API: region and locale go in the path and there is no brand segment.
@@ -81,7 +82,7 @@ class NativeAppMessageRemote(
       limit: Int?,
       @Query("httpFailure")
       httpFailure: Boolean = true
-    ): Single<rr.c_2<SPAResponseT<MessageResult>>>
+    ): Single<Result<SPAResponseT<MessageResult>>>
 
     /**
      * No caller here passes httpFailure, so both requests always send its default value of true as

@@ -15,14 +15,16 @@ import app.model.RegionConfig
 import app.model.mapCompletableErrors
 import app.model.mapErrors
 import com.quamenix.data.common.entity.SPAResponseT
-import rr.c_2
-import to.b_2
-import to.p
-import tr.f_2
-import tr.i_2
-import tr.o_2
-import tr.s_2
-import tr.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class PaymentRepository(
     val endpoints: PaymentEndpoints,
@@ -32,7 +34,7 @@ class PaymentRepository(
     /**
      * Sends httpFailure as true, and maps errors through requestFactory.
      */
-    fun registerPayment(linkedPaymentType: LinkedPaymentType): p<RegistrationResponse> {
+    fun registerPayment(linkedPaymentType: LinkedPaymentType): Single<RegistrationResponse> {
         ur.a_2.a.a("registerPayment : " + linkedPaymentType)
         return mapErrors(endpoints.registerPaymentOption(
             settings.countryCode,
@@ -46,7 +48,7 @@ class PaymentRepository(
      * The positional false binds to sendEmail, not httpFailure, so httpFailure keeps its default
      * of true.
      */
-    fun deleteDevice(): b_2 {
+    fun deleteDevice(): Completable {
         ur.a_2.a.a("deleteDevice")
         return mapCompletableErrors(endpoints.deleteSelnolin(
             settings.countryCode,
@@ -58,7 +60,7 @@ class PaymentRepository(
     /**
      * Unlike registerPayment and deleteDevice, this sends no httpFailure flag.
      */
-    fun registerDevice(paymentAccountType: PaymentAccountType): b_2 {
+    fun registerDevice(paymentAccountType: PaymentAccountType): Completable {
         ur.a_2.a.a("registerDevice : " + paymentAccountType)
         return mapCompletableErrors(endpoints.createAccount(
             settings.countryCode,
@@ -71,96 +73,96 @@ class PaymentRepository(
      * The methods above fill region from countryCode and locale from language2.
      */
     interface PaymentEndpoints {
-        @o_2("{region}/api/native-app/v5/{locale}/selnolin/payment-options/registration")
+        @POST("{region}/api/native-app/v5/{locale}/selnolin/payment-options/registration")
         fun registerPaymentOption(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @tr.a_2 linkedPaymentType: LinkedPaymentType,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<c_2<RegistrationResponse>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Body linkedPaymentType: LinkedPaymentType,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<RegistrationResponse>>
 
         /**
          * Shares its path with getPaymentOptions. type and code select the option, and the call
          * returns only completion.
          */
-        @tr.b_2("{region}/api/native-app/v5/{locale}/selnolin/payment-options")
+        @DELETE("{region}/api/native-app/v5/{locale}/selnolin/payment-options")
         fun deletePaymentOptions(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("type") type: String,
-            @t_2("code") code: String,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): b_2
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("type") type: String,
+            @Query("code") code: String,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Completable
 
-        @o_2("{region}/api/native-app/v5/{locale}/coupons/promotion/{promotionCode}")
+        @POST("{region}/api/native-app/v5/{locale}/coupons/promotion/{promotionCode}")
         fun getPromotionCoupon(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @s_2("promotionCode") promotionCode: String
-        ): p<c_2<SPAResponseT<PromotionResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Path("promotionCode") promotionCode: String
+        ): Single<Result<SPAResponseT<PromotionResult>>>
 
-        @f_2("{region}/api/native-app/v5/{locale}/email/verification")
+        @GET("{region}/api/native-app/v5/{locale}/email/verification")
         fun getEmailVerification(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String
-        ): p<c_2<SPAResponseT<EmailVerificationResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String
+        ): Single<Result<SPAResponseT<EmailVerificationResult>>>
 
         /**
          * Both flags default to true. A single positional Boolean sets sendEmail, as deleteDevice
          * does.
          */
-        @tr.b_2("{region}/api/native-app/v5/{locale}/selnolin")
+        @DELETE("{region}/api/native-app/v5/{locale}/selnolin")
         fun deleteSelnolin(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("sendEmail") sendEmail: Boolean = true,
-            @t_2("httpFailure") httpFailure: Boolean = true
-        ): b_2
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("sendEmail") sendEmail: Boolean = true,
+            @Query("httpFailure") httpFailure: Boolean = true
+        ): Completable
 
-        @f_2("{region}/api/native-app/v5/{locale}/selnolin/access-token")
+        @GET("{region}/api/native-app/v5/{locale}/selnolin/access-token")
         fun getAccessToken(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("deviceId") deviceId: String
-        ): p<c_2<SPAResponseT<AccessTokenResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("deviceId") deviceId: String
+        ): Single<Result<SPAResponseT<AccessTokenResult>>>
 
-        @f_2("{region}/api/native-app/v5/{locale}/selnolin/payment-options")
+        @GET("{region}/api/native-app/v5/{locale}/selnolin/payment-options")
         fun getPaymentOptions(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String
-        ): p<c_2<SPAResponseT<AccountResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String
+        ): Single<Result<SPAResponseT<AccountResult>>>
 
-        @o_2("{region}/api/native-app/v5/{locale}/selnolin/payment-options/activation")
+        @POST("{region}/api/native-app/v5/{locale}/selnolin/payment-options/activation")
         fun activatePaymentOption(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @tr.a_2 activationData: ActivationData,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): b_2
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Body activationData: ActivationData,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Completable
 
         /**
          * Sends fr-app-name with the token. This endpoint takes no httpFailure flag.
          */
-        @o_2("{region}/api/native-app/v5/{locale}/notifications/devices/token")
+        @POST("{region}/api/native-app/v5/{locale}/notifications/devices/token")
         fun registerNotificationToken(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @tr.a_2 messageToken: MessageToken,
-            @i_2("fr-app-name") frAppName: String
-        ): b_2
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Body messageToken: MessageToken,
+            @Header("fr-app-name") frAppName: String
+        ): Completable
 
-        @f_2("{region}/api/native-app/v5/{locale}/selnolin/banks")
+        @GET("{region}/api/native-app/v5/{locale}/selnolin/banks")
         fun getBanks(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<c_2<Banks>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<Banks>>
 
-        @o_2("{region}/api/native-app/v5/{locale}/selnolin/accounts")
+        @POST("{region}/api/native-app/v5/{locale}/selnolin/accounts")
         fun createAccount(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @tr.a_2 paymentAccountType: PaymentAccountType
-        ): b_2
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Body paymentAccountType: PaymentAccountType
+        ): Completable
     }
 }

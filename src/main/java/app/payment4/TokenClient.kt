@@ -2,11 +2,11 @@ package app.payment4
 
 import app.account.payment.DocomoTokenResponse
 import app.model.ApiErrorMapper
-import rr.c_2
-import to.p
-import tr.j_2
-import tr.o_2
-import tr.t_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 class TokenClient(
     val endpoint: TokenEndpoint,
@@ -17,12 +17,12 @@ class TokenClient(
          * This path starts with a slash, unlike the others. grant_type, code and redirect_uri are
          * sent as named fields next to map.
          */
-        @o_2("/token")
+        @POST("/token")
         fun fetchToken(
-            @j_2 map: Map<String, String>,
-            @t_2("grant_type") grantType: String,
-            @t_2("code") code: String,
-            @t_2("redirect_uri") redirectUri: String
-        ): p<c_2<DocomoTokenResponse>>
+            @HeaderMap map: Map<String, String>,
+            @Query("grant_type") grantType: String,
+            @Query("code") code: String,
+            @Query("redirect_uri") redirectUri: String
+        ): Single<Result<DocomoTokenResponse>>
     }
 }

@@ -13,6 +13,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Region, language and brand always come from requestContext, so callers pass only product-level
@@ -26,7 +27,7 @@ class ProductService(
     private val webApi: ProductWebApi,
     private val styleApi: StylesApiV1
 ) {
-    fun fetchProduct(productId: String?): to.p<Product> =
+    fun fetchProduct(productId: String?): Single<Product> =
         productApi.fetchProductDetails(
             requestContext.getBrand(),
             requestContext.getCountryCode(),
@@ -40,7 +41,7 @@ class ProductService(
         priceGroup: String?,
         limit: Int,
         offset: Int
-    ): to.p<ProductStylesResponseV1> {
+    ): Single<ProductStylesResponseV1> {
         // The trailing "sb" selects the StyleBook list on the v1 style API. fetchStyleHints sends
         // "sh" through fetchStylesLegacy and passes no priceGroup.
         return styleApi.fetchStyles(
@@ -54,7 +55,7 @@ class ProductService(
         productId: String,
         limit: Int,
         offset: Int
-    ): to.p<ProductStylesResponseV1> {
+    ): Single<ProductStylesResponseV1> {
         return styleApi.fetchStylesLegacy(
             requestContext.getCountryCode(), requestContext.getLanguage2(),
             productId, limit, offset, "sh"
@@ -73,7 +74,7 @@ class ProductService(
             @Path("region") region: String,
             @Query("locale") locale: String,
             @Query("withSubcategories") withSubcategories: Boolean?
-        ): to.p<Response<ProductTaxonomy>>
+        ): Single<Response<ProductTaxonomy>>
 
         @GET("{brand}/{region}/products/details/{productId}")
         fun fetchProductDetails(
@@ -81,7 +82,7 @@ class ProductService(
             @Path("region") region: String,
             @Path("productId") productId: String?,
             @Query("locale") locale: String,
-        ): to.p<Response<Product>>
+        ): Single<Response<Product>>
 
         @GET("{brand}/{region}/products/l3s/{l3Id}")
         fun fetchBarcodes(
@@ -89,7 +90,7 @@ class ProductService(
             @Path("region") region: String,
             @Path("l3Id") l3Id: String,
             @Query("locale") locale: String,
-        ): to.p<Response<ProductBarcodeReader>>
+        ): Single<Response<ProductBarcodeReader>>
 
         @GET("{brand}/{region}/products/recommendation")
         fun fetchRecommendations(
@@ -103,7 +104,7 @@ class ProductService(
             @Query("itemIds") itemIds: String,
             @Query("is_discount") isDiscounted: Boolean,
             @Query("gender") gender: String
-        ): to.p<Response<SPAResponseT<ProductRecommendationResult>>>
+        ): Single<Response<SPAResponseT<ProductRecommendationResult>>>
 
     }
 }

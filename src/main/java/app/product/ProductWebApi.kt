@@ -18,6 +18,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every path starts with region, then locale, and is resolved against the Retrofit base URL.
@@ -55,7 +56,7 @@ interface ProductWebApi {
         @Query("inventoryCondition") inventoryCondition: Int,
         @Query("storeId") storeId: String?,
         @Query("queryRelaxationFlag") queryRelaxationFlag: Boolean?
-    ): to.p<Response<SPAResponseT<ProductResultSpa>>>
+    ): Single<Response<SPAResponseT<ProductResultSpa>>>
 
     /**
      * Both productId and priceGroup are non-null path segments and must be known before calling.
@@ -66,7 +67,7 @@ interface ProductWebApi {
         @Path("locale") locale: String,
         @Path("productId") productId: String,
         @Path("priceGroup") priceGroup: String
-    ): to.p<Response<SPAResponseT<SimilarProductsResult>>>
+    ): Single<Response<SPAResponseT<SimilarProductsResult>>>
 
     /**
      * httpFailure is a required Boolean here, so the query is always sent.
@@ -78,7 +79,7 @@ interface ProductWebApi {
         @Path("productId") productId: String,
         @Path("priceGroup") priceGroup: String,
         @Query("httpFailure") httpFailure: Boolean
-    ): to.p<Response<SPAResponseT<Map<String, L2Id>>>>
+    ): Single<Response<SPAResponseT<Map<String, L2Id>>>>
 
     /**
      * The sh image list filters by hashTags and a single productId. The sb variant below takes
@@ -94,7 +95,7 @@ interface ProductWebApi {
         @Query("offset") offset: Int?,
         @Query("hashTags") hashTags: String?,
         @Query("productId") productId: String?
-    ): to.p<Response<SPAResponseT<HomeStylingListResult>>>
+    ): Single<Response<SPAResponseT<HomeStylingListResult>>>
 
     @GET("{region}/api/native-app/v5/{locale}/styles/images/sb/normal")
     fun fetchSbStyleImages(
@@ -105,7 +106,7 @@ interface ProductWebApi {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int?,
         @Query("productIds") productIds: String?
-    ): to.p<Response<SPAResponseT<HomeStylingListResult>>>
+    ): Single<Response<SPAResponseT<HomeStylingListResult>>>
 
     @GET("{region}/api/native-app/v5/{locale}/products/{productId}/price-groups/{priceGroup}")
     fun fetchPriceGroupDetail(
@@ -115,7 +116,7 @@ interface ProductWebApi {
         @Path("priceGroup") priceGroup: String?,
         @Query("httpFailure") httpFailure: Boolean,
         @Query("device") device: String?
-    ): to.p<Response<SPAResponseT<ProductDetailResult>>>
+    ): Single<Response<SPAResponseT<ProductDetailResult>>>
 
     @GET("{region}/api/native-app/v5/{locale}/l3s/{l3Id}")
     fun fetchBarcodeDetail(
@@ -123,7 +124,7 @@ interface ProductWebApi {
         @Path("locale") locale: String,
         @Path("l3Id") l3Id: String,
         @Query("httpFailure") httpFailure: Boolean
-    ): to.p<Response<SPAResponseT<ProductBarcodeReaderResultSpa>>>
+    ): Single<Response<SPAResponseT<ProductBarcodeReaderResultSpa>>>
 
     /**
      * The query names productColorCodes and productSizeCode differ from ProductFetcher's parameter
@@ -143,7 +144,7 @@ interface ProductWebApi {
         @Query("limit") limit: Int,
         @Query("order") order: String?,
         @Query("offset") offset: Int
-    ): to.p<Response<SPAResponseT<ProductRenleRiaResult>>>
+    ): Single<Response<SPAResponseT<ProductRenleRiaResult>>>
 
     /**
      * Served under the typeahead-proxy prefix, not native-app. All three limits are required.
@@ -156,13 +157,13 @@ interface ProductWebApi {
         @Query("keywordsLimit") keywordsLimit: Int,
         @Query("featuresLimit") featuresLimit: Int,
         @Query("categoriesLimit") categoriesLimit: Int
-    ): to.p<Response<SPAResponseT<KeywordSuggestionResult>>>
+    ): Single<Response<SPAResponseT<KeywordSuggestionResult>>>
 
     @GET("{region}/api/typeahead-proxy/v1/{locale}/trending-words")
     fun fetchTrendingWords(
         @Path("region") region: String,
         @Path("locale") locale: String
-    ): to.p<Response<SPAResponseT<TrendingWordsResult>>>
+    ): Single<Response<SPAResponseT<TrendingWordsResult>>>
 
     /**
      * A null storeId drops the query.
@@ -174,7 +175,7 @@ interface ProductWebApi {
         @Path("productId") productId: String?,
         @Path("priceGroup") priceGroup: String?,
         @Query("storeId") storeId: String?
-    ): to.p<Response<SPAResponseT<Map<String, ProductStock>>>>
+    ): Single<Response<SPAResponseT<Map<String, ProductStock>>>>
 
     /**
      * locale appears twice: once as a path segment and once as the "locale" query from
@@ -197,7 +198,7 @@ interface ProductWebApi {
         @Query("withRanking") withRanking: Boolean,
         @Query("withHistory") withHistory: Boolean,
         @Query("httpFailure") httpFailure: Boolean
-    ): to.p<Response<SPAResponseT<ProductRecommendationResult>>>
+    ): Single<Response<SPAResponseT<ProductRecommendationResult>>>
 
     /**
      * Unlike the image-list endpoints, both limit and offset are required here.
@@ -209,7 +210,7 @@ interface ProductWebApi {
         @Path("productId") productId: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): to.p<Response<SPAResponseT<ProductStyleBookResult>>>
+    ): Single<Response<SPAResponseT<ProductStyleBookResult>>>
 
     /**
      * A null withSubcategories leaves the query off.
@@ -219,5 +220,5 @@ interface ProductWebApi {
         @Path("region") region: String,
         @Path("locale") locale: String,
         @Query("withSubcategories") withSubcategories: Boolean?
-    ): to.p<Response<SPAResponseT<ProductTaxonomyResult>>>
+    ): Single<Response<SPAResponseT<ProductTaxonomyResult>>>
 }

@@ -19,7 +19,7 @@ sealed class ServerConfig(
 
     abstract fun scheme(): String
 
-    fun resHost(): String =
+    open fun resHost(): String =
         if (brand == "uq" && region == "jp") scheme() + "qa.resources.example"
         else scheme() + "www.resources.example"
 
@@ -155,27 +155,28 @@ sealed class ServerConfig(
 
     }
 
+    /**
+     * The shop server on this machine: every base URL goes to host:port of the system property
+     * "shop.server" (127.0.0.1:3333 when unset), over http.
+     */
     class LocalConfig(
         brand: String,
         region: String,
         version: ApiVersion
     ) : ServerConfig(brand, region, version) {
-        override fun host(production: Boolean) = if (brand == "uq") "prodtest.storefront.example"
-        else "prodtest.apparel.example"
+        override fun host(production: Boolean): String = System.getProperty("shop.server", "127.0.0.1:3333")
 
-        override fun scheme() = "https://"
+        override fun scheme() = "http://"
 
-        /**
-         * This base URL is fixed to http on one address and port and does not use scheme().
-         */
-        override fun apiBaseUrl() = "http://10.0.2.2:3333/native_app/${version.version}/"
+        override fun apiBaseUrl() = "${scheme()}${host()}/native_app/${version.version}/"
 
         override fun hostRoot() = "${scheme()}${host()}/"
 
         override fun secureHost() = scheme() + host()
 
+        override fun resHost() = secureHost()
         override fun resUrl() = resHost()
-        override fun fitFinderUrl() = "https://fitfinder.body2fit.bratavio.com/v2/"
+        override fun fitFinderUrl() = "${hostRoot()}v2/"
 
     }
 }

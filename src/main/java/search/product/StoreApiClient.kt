@@ -8,10 +8,12 @@ import com.quamenix.data.search.entity.SearchRecommendedStore
 import com.quamenix.data.search.entity.SearchStoreResult
 import com.quamenix.data.store.entity.StoreList
 import com.quamenix.data.store.entity.StoreStockDetailList
-import to.p
-import tr.s_2
-import tr.t_2
 import app.model.mapErrors
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Groups the store service with region settings and an error mapper. Callers fill region from
@@ -24,92 +26,92 @@ class StoreApiClient(
 ) {
 
     interface StoreService {
-        @tr.f_2("{region}/api/native-app/v5/{locale}/stores")
+        @GET("{region}/api/native-app/v5/{locale}/stores")
         fun fetchStores(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("payAtStore") payAtStore: Boolean?,
-            @t_2("clickAndCollect") clickAndCollect: Boolean?,
-            @t_2("unit") unit: String?,
-            @t_2("lat") lat: String?,
-            @t_2("lon") lon: String?,
-            @t_2("keyword") keyword: String?,
-            @t_2("areaCode") areaCode: String?,
-            @t_2("offset") offset: Int,
-            @t_2("limit") limit: Int,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<rr.c_2<SPAResponseT<StoreList>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("payAtStore") payAtStore: Boolean?,
+            @Query("clickAndCollect") clickAndCollect: Boolean?,
+            @Query("unit") unit: String?,
+            @Query("lat") lat: String?,
+            @Query("lon") lon: String?,
+            @Query("keyword") keyword: String?,
+            @Query("areaCode") areaCode: String?,
+            @Query("offset") offset: Int,
+            @Query("limit") limit: Int,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<SPAResponseT<StoreList>>>
 
         /**
          * Same path template as fetchStoresByCommunicationCode, with the id filling the same
          * segment. This one returns stock details per store and takes storeIds, businessStatus and
          * onlyStoreWithStock.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/l2s/{l2Id}/stores")
+        @GET("{region}/api/native-app/v5/{locale}/l2s/{l2Id}/stores")
         fun fetchStoresByL2Id(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @s_2("l2Id") l2Id: String?,
-            @t_2("areaCode") areaCode: String?,
-            @t_2("keyword") keyword: String?,
-            @t_2("unit") unit: String?,
-            @t_2("lat") lat: String?,
-            @t_2("lon") lon: String?,
-            @t_2("storeTypeCode") storeTypeCode: String?,
-            @t_2("storeItemCode") storeItemCode: String?,
-            @t_2("storeIds") storeIds: String?,
-            @t_2("parkingFlg") parkingFlg: Int?,
-            @t_2("businessStatus") businessStatus: String?,
-            @t_2("onlyStoreWithStock") onlyStoreWithStock: Boolean?,
-            @t_2("offset") offset: Int,
-            @t_2("limit") limit: Int,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<rr.c_2<SPAResponseT<StoreStockDetailList>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Path("l2Id") l2Id: String?,
+            @Query("areaCode") areaCode: String?,
+            @Query("keyword") keyword: String?,
+            @Query("unit") unit: String?,
+            @Query("lat") lat: String?,
+            @Query("lon") lon: String?,
+            @Query("storeTypeCode") storeTypeCode: String?,
+            @Query("storeItemCode") storeItemCode: String?,
+            @Query("storeIds") storeIds: String?,
+            @Query("parkingFlg") parkingFlg: Int?,
+            @Query("businessStatus") businessStatus: String?,
+            @Query("onlyStoreWithStock") onlyStoreWithStock: Boolean?,
+            @Query("offset") offset: Int,
+            @Query("limit") limit: Int,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<SPAResponseT<StoreStockDetailList>>>
 
         /**
          * limit comes before offset here, the reverse of fetchStoresByL2Id. Callers use named
          * arguments so the order does not matter to them.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/l2s/{communicationCode}/stores")
+        @GET("{region}/api/native-app/v5/{locale}/l2s/{communicationCode}/stores")
         fun fetchStoresByCommunicationCode(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @s_2("communicationCode") communicationCode: String,
-            @t_2("areaCode") areaCode: String?,
-            @t_2("keyword") keyword: String?,
-            @t_2("unit") unit: String?,
-            @t_2("lat") lat: String?,
-            @t_2("lon") lon: String?,
-            @t_2("storeTypeCode") storeTypeCode: String?,
-            @t_2("storeItemCode") storeItemCode: String?,
-            @t_2("parkingFlg") parkingFlg: Int?,
-            @t_2("limit") limit: Int,
-            @t_2("offset") offset: Int,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<rr.c_2<SPAResponseT<SearchStoreResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Path("communicationCode") communicationCode: String,
+            @Query("areaCode") areaCode: String?,
+            @Query("keyword") keyword: String?,
+            @Query("unit") unit: String?,
+            @Query("lat") lat: String?,
+            @Query("lon") lon: String?,
+            @Query("storeTypeCode") storeTypeCode: String?,
+            @Query("storeItemCode") storeItemCode: String?,
+            @Query("parkingFlg") parkingFlg: Int?,
+            @Query("limit") limit: Int,
+            @Query("offset") offset: Int,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<SPAResponseT<SearchStoreResult>>>
 
-        @tr.f_2("{region}/api/native-app/v5/{locale}/recommended-stores")
+        @GET("{region}/api/native-app/v5/{locale}/recommended-stores")
         fun fetchRecommendedStoresList(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @t_2("limit") limit: Int,
-            @t_2("storeId") storeId: String?,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<rr.c_2<SPAResponseT<List<SearchRecommendedStore>>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Query("limit") limit: Int,
+            @Query("storeId") storeId: String?,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<SPAResponseT<List<SearchRecommendedStore>>>>
 
         /**
          * storeId is a path segment yet nullable. getStoreInventory passes its batch value as
          * gender.
          */
-        @tr.f_2("{region}/api/native-app/v5/{locale}/stores/{storeId}/products/ranking")
+        @GET("{region}/api/native-app/v5/{locale}/stores/{storeId}/products/ranking")
         fun fetchStoreProductsRanking(
-            @s_2("region") region: String,
-            @s_2("locale") locale: String,
-            @s_2("storeId") storeId: String?,
-            @t_2("gender") gender: String?,
-            @t_2("limit") limit: Int,
-            @t_2("httpFailure") httpFailure: Boolean
-        ): p<rr.c_2<SPAResponseT<StoreProductsRankingResult>>>
+            @Path("region") region: String,
+            @Path("locale") locale: String,
+            @Path("storeId") storeId: String?,
+            @Query("gender") gender: String?,
+            @Query("limit") limit: Int,
+            @Query("httpFailure") httpFailure: Boolean
+        ): Single<Result<SPAResponseT<StoreProductsRankingResult>>>
     }
 
     /**
@@ -132,7 +134,7 @@ class StoreApiClient(
         parkingFlg: Int?,
         offset: Int,
         limit: Int
-    ): p<SPAResponseT<StoreStockDetailList>> {
+    ): Single<SPAResponseT<StoreStockDetailList>> {
         return storeService.fetchStoresByL2Id(
             region = client.countryCode,
             locale = client.language2,

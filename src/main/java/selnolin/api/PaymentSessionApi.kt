@@ -1,10 +1,10 @@
 package selnolin.api
 
 import com.quamenix.data.selnolin.entity.PayInformation
-import to.Completable
-import tr.Body
-import tr.POST
-import tr.Path
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface PaymentSessionApi  {
     /**

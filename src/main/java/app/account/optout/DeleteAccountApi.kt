@@ -6,6 +6,8 @@ import com.quamenix.data.optout.account.entity.DeleteAccountBody
 import retrofit2.http.Body
 import retrofit2.http.HTTP
 import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.Query
 
 /**
  * Holds the delete service with the region config and error mapper applied to its result.
@@ -23,7 +25,7 @@ class DeleteAccountApi(val deleteApi: DeleteAccountService,
             @Body body: DeleteAccountBody,
             @Path("region") region: String,
             @Path("locale") locale: String,
-            @tr.t_2("httpFailure") httpFailure: Boolean
-        ): to.b_2
+            @Query("httpFailure") httpFailure: Boolean
+        ): Completable
     }
 }

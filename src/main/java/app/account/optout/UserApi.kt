@@ -3,6 +3,8 @@ package app.account.optout
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.DELETE
 
 /**
  * Holds the user service together with the region config and error mapper its callers use.
@@ -16,10 +18,10 @@ class UserApi(
      * ユーザーアカウントAPI
      */
     interface UserService {
-        @tr.b_2("{brand}/{region}/accounts/user")
+        @DELETE("{brand}/{region}/accounts/user")
         fun fetchUser(
             @Path("brand") brand: String,
             @Path("region") region: String
-        ): to.b_2
+        ): Completable
     }
 }

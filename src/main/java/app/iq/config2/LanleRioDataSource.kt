@@ -3,11 +3,11 @@ package app.iq.config2
 import com.quamenix.data.iq.entity.LanleRio
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import to.p
-import tr.f_2
-import tr.s_2
-import tr.t_2
-import rr.c_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 class LanleRioDataSource(val api: LanleRioApi,
                          val apiClient: RegionConfig,
@@ -19,24 +19,24 @@ class LanleRioDataSource(val api: LanleRioApi,
          * The region path and the country query both receive the same country code from the
          * repository.
          */
-        @f_2("{region}/api/iq-chatbot/iq/admin/lanleRioResponse")
+        @GET("{region}/api/iq-chatbot/iq/admin/lanleRioResponse")
         fun getLanleRio(
-            @s_2("region") region: String,
-            @t_2("country") tag: String,
-            @t_2("page") page: String,
-            @t_2("appType") appType: String,
-            @t_2("brand") brand: String): p<c_2<LanleRio>>
+            @Path("region") region: String,
+            @Query("country") tag: String,
+            @Query("page") page: String,
+            @Query("appType") appType: String,
+            @Query("brand") brand: String): Single<Result<LanleRio>>
 
         /**
          * Takes the same parameters as getLanleRio, and the repository calls it only when the
          * country code is "us".
          */
-        @f_2("{region}/api/iq-chatbot/en/iq/admin/lanleRioResponse")
+        @GET("{region}/api/iq-chatbot/en/iq/admin/lanleRioResponse")
         fun getLanleRioEn(
-            @s_2("region") region: String,
-            @t_2("country") tag: String,
-            @t_2("page") page: String,
-            @t_2("appType") appType: String,
-            @t_2("brand") brand: String): p<c_2<LanleRio>>
+            @Path("region") region: String,
+            @Query("country") tag: String,
+            @Query("page") page: String,
+            @Query("appType") appType: String,
+            @Query("brand") brand: String): Single<Result<LanleRio>>
     }
 }

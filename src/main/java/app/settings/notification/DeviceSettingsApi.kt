@@ -2,14 +2,14 @@ package app.settings.notification
 
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.setting.entity.DeviceSettings
-import rr.c_2
-import to.Completable
-import to.Observable
-import tr.Body
-import tr.GET
-import tr.Path
-import tr.Query
-import tr.n_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.adapter.rxjava3.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface DeviceSettingsApi {
 
@@ -30,9 +30,9 @@ interface DeviceSettingsApi {
       @Path("locale") language: String,
       @Query("httpFailure") httpFailureReason: Boolean,
       @Query("deviceHash") deviceHash: String
-    ): Observable<c_2<SPAResponseT<DeviceSettings>>>
+    ): Observable<Result<SPAResponseT<DeviceSettings>>>
 
-    @n_2("{region}/api/native-app/v5/{locale}/notifications/mine/device-settings")
+    @PATCH("{region}/api/native-app/v5/{locale}/notifications/mine/device-settings")
     fun putDeviceSettings(
 
       @Path("region") region: String,

@@ -1,0 +1,355 @@
+package shopserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlin.math.hypot
+
+/** The shop's data (from shopserver/data) and what requests have stored; the routes and their answers. */
+class Shop {
+    private fun text(name: String) = Shop::class.java.getResource("/shopserver/data/$name")!!.readText()
+    val products: List<Prod> = Gson().fromJson(text("products.json"), object : TypeToken<List<Prod>>() {}.type)
+    val stores: List<JsonObject> = Gson().fromJson(text("stores.json"), object : TypeToken<List<JsonObject>>() {}.type)
+    val data: JsonObject = Gson().fromJson(text("shop.json"), JsonObject::class.java)
+
+    var linked = false
+    var withdrawn = false
+    val favorites = LinkedHashSet<String>()
+    val baskets = LinkedHashMap<String, Basket>()
+    val usedCoupons = HashSet<String>()
+    val seenCoupons = HashSet<String>()
+    val readMessages = HashSet<String>()
+    val deviceTokens = LinkedHashSet<JsonObject>()
+    val loginHashes = HashMap<String, String>()
+    val deviceSettings = HashMap<String, JsonObject>()
+    private var counter = 0
+
+    private fun arr(name: String) = data.getAsJsonArray(name).map { it }
+    private fun rows(name: String) = arr(name).map { r -> r.asJsonArray.map { it.asString } }
+    private val account get() = data.getAsJsonObject("account")
+    private val currency get() = data.getAsJsonObject("currency")
+
+    // ---- products --------------------------------------------------------------------------
+
+    fun product(id: String?) = products.find { id != null && (id == it.productId || id.removePrefix("E").startsWith(it.l1Id)) }
+
+    fun sku(id: String?): Sku? {
+        val l2 = id?.replace("-", "") ?: return null
+        val p = products.find { l2.startsWith(it.l1Id) } ?: return null
+        val c = p.colors.find { l2.removePrefix(p.l1Id).startsWith(it[0]) } ?: return null
+        val s = p.sizes.find { l2 == p.l1Id + c[0] + it[0] } ?: p.sizes.takeIf { l2.length <= p.l1Id.length + 2 }?.first()
+        return s?.let { Sku(p, c, it) }
+    }
+
+    fun skus(p: Prod) = p.colors.flatMap { c -> p.sizes.map { Sku(p, c, it) } }
+    fun qty(p: Prod, store: String?) = p.stock[store ?: "ec"] ?: 0
+    fun status(q: Int) = if (q <= 0) 1 else if (q <= 3) 2 else 3
+    fun img(r: Req, hex: String) = "http://${r.host}/img/$hex.png"
+    fun named(code: String, name: String) =
+        obj("code" to code, "displayCode" to code, "filterCode" to code, "name" to name, "display" to obj("showFlag" to true))
+    fun money(v: Double) = obj("currency" to currency, "value" to v)
+    fun genderName(p: Prod) = rows("genders").first { it[0].toInt() == p.gender }[1]
+    fun categoryName(p: Prod) = rows("categories").first { it[0].toInt() == p.category }[1]
+
+    /** A product as the v5 lists carry it (ProductItem). */
+    fun item(r: Req, p: Prod) = obj(
+        "productId" to p.productId, "l1Id" to p.l1Id, "name" to p.name, "genderName" to genderName(p), "priceGroup" to "00",
+        "colors" to p.colors.map { named(it[0], it[1]) }, "sizes" to p.sizes.map { named(it[0], it[1]) }, "plds" to emptyList<Any>(),
+        "prices" to obj("base" to money(p.price), "promo" to p.promo?.let { money(it) }),
+        "images" to obj("main" to p.colors.associate { it[0] to obj("image" to img(r, it[2])) },
+            "chip" to p.colors.associate { it[0] to img(r, it[2]) }, "sub" to emptyList<Any>()),
+        "rating" to obj("average" to p.rating[0], "count" to p.rating[1].toInt()),
+        "representative" to obj("color" to named(p.colors[0][0], p.colors[0][1]), "size" to named(p.sizes[0][0], p.sizes[0][1]),
+            "l2Id" to Sku(p, p.colors[0], p.sizes[0]).l2Id, "communicationCode" to p.l1Id, "flags" to obj(), "sales" to (p.promo != null)),
+        "promotionText" to (if (p.promo != null) "Sale" else ""), "storeStockOnly" to (qty(p, "ec") == 0)
+    )
+
+    /** One colour and size with its stock (ProductL2). */
+    fun l2(k: Sku, store: String? = null) = obj(
+        "l2Id" to k.l2Id, "productId" to k.p.productId, "priceGroup" to "00", "communicationCode" to k.code, "flags" to obj(),
+        "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "sales" to true, "display" to true,
+        "stock" to obj("statusCode" to status(qty(k.p, store)), "quantity" to qty(k.p, store), "backInStockAvailable" to false)
+    )
+
+    /** Search, filters and sort of both product searches (v5 and legacy parameter names). */
+    fun search(r: Req): List<Prod> {
+        val words = r.q("q")?.lowercase()?.split(' ')?.filter { it.isNotEmpty() }.orEmpty()
+        val ids = r.ql("productIds")
+        val colors = r.ql("colorCodes", "colorCode")
+        val sizes = r.ql("sizeCodes", "sizeCode")
+        val flags = r.ql("flagCodes", "flagCode")
+        val prices = r.ql("priceRanges", "priceRange").map { it.split('-').map { v -> v.toDoubleOrNull() } }
+        val tree = listOfNotNull(r.qi("genderId"), r.qi("classId"), r.qi("categoryId"), r.qi("subcategoryId")) +
+            r.ql("path").mapNotNull { it.toIntOrNull() }
+        val store = r.q("storeId")
+        val list = products.filter { p ->
+            val textOf = "${p.name} ${p.description} ${categoryName(p)} ${genderName(p)}".lowercase()
+            words.all { textOf.contains(it) } && (ids.isEmpty() || p.productId in ids || p.l1Id in ids) &&
+                (colors.isEmpty() || p.colors.any { it[0] in colors }) && (sizes.isEmpty() || p.sizes.any { it[0] in sizes }) &&
+                (flags.isEmpty() || p.flags.any { it in flags }) &&
+                (prices.isEmpty() || prices.any { (from, to) -> p.sells >= (from ?: 0.0) && p.sells <= (to ?: Double.MAX_VALUE) }) &&
+                tree.all { it == p.gender || it == p.cls || it == p.category } &&
+                when (r.qi("inventoryCondition")) { 1 -> qty(p, "ec") > 0; 2 -> qty(p, store) > 0; else -> true }
+        }
+        return when (r.qi("sort")) {
+            1 -> list.sortedByDescending { it.released }
+            2 -> list.sortedBy { it.sells }
+            3 -> list.sortedByDescending { it.sells }
+            4 -> list.sortedByDescending { it.rating[0] }
+            else -> list
+        }
+    }
+
+    fun page(r: Req, total: Int) = (r.qi("offset") ?: 0).let { o -> o to minOf(total, o + (r.qi("limit") ?: 20)) }
+    fun <T> paged(r: Req, all: List<T>) = page(r, all.size).let { (from, to) -> if (from >= to) emptyList() else all.subList(from, to) }
+    fun pagination(r: Req, total: Int, count: Int) = obj("total" to total, "count" to count, "offset" to (r.qi("offset") ?: 0), "limit" to (r.qi("limit") ?: 20))
+
+    fun aggregations(list: List<Prod>) = obj(
+        "colors" to list.flatMap { it.colors }.distinctBy { it[0] }.map { named(it[0], it[1]).apply { addProperty("hexBackgroundColor", "#" + it[2]) } },
+        "sizes" to list.flatMap { it.sizes }.distinctBy { it[0] }.map { named(it[0], it[1]) },
+        "flags" to rows("flags").filter { f -> list.any { f[1] in it.flags } }.map { obj("id" to it[0].toInt(), "code" to it[1], "name" to it[2]) },
+        "tree" to obj("genders" to taxa("genders", list), "classes" to taxa("classes", list), "categories" to taxa("categories", list))
+    )
+
+    private fun taxa(name: String, list: List<Prod>) = rows(name).filter { t -> list.any { t[0].toInt().let { id -> id == it.gender || id == it.cls || id == it.category } } }
+        .map { obj("id" to it[0].toInt(), "name" to it[1], "genderKey" to it[2]) }
+
+    fun taxonomy() = obj(
+        "genders" to rows("genders").map { obj("id" to it[0].toInt(), "name" to it[1], "genderKey" to it[2]) },
+        "classes" to rows("classes").map { obj("id" to it[0].toInt(), "name" to it[1], "key" to it[2], "parents" to listOf(parent("genders", it[3]))) },
+        "categories" to rows("categories").map { obj("id" to it[0].toInt(), "name" to it[1], "key" to it[2], "parents" to listOf(parent("classes", it[3]))) }
+    )
+
+    private fun parent(name: String, id: String) = rows(name).first { it[0] == id }.let { obj("id" to it[0].toInt(), "name" to it[1], "key" to it[2]) }
+
+    fun detail(r: Req, p: Prod) = item(r, p).apply {
+        add("l2s", tree(skus(p).map { l2(it) }))
+        addProperty("longDescription", p.description)
+        addProperty("shortDescription", p.description)
+        addProperty("categoryName", categoryName(p))
+        add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
+        add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
+            "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to emptyList<Any>(), "backInStockAvailable" to false) }))
+        addProperty("writeReviewAvailable", false)
+    }
+
+    // ---- stores ----------------------------------------------------------------------------
+
+    fun store(id: String?) = stores.find { it.get("storeId").asString == id }
+
+    fun storeJson(s: JsonObject, r: Req) = obj(
+        "storeId" to s.get("storeId"), "id" to s.get("storeId"), "g1ImsStoreId6" to s.get("storeId"), "name" to s.get("name"),
+        "storeName" to s.get("name"), "address" to s.get("address"), "latitude" to s.get("lat"), "longitude" to s.get("lon"),
+        "phoneNumber" to s.get("phone"), "areaCode" to s.get("area"), "areaName" to s.get("areaName"),
+        "weekdayOpeningHours" to s.getAsJsonObject("hours").get("weekday"), "weekendOpeningHours" to s.getAsJsonObject("hours").get("weekend"),
+        "businessStatus" to s.get("status"), "storeTypeCode" to s.get("type"), "payAtStore" to s.get("payAtStore"),
+        "clickAndCollect" to s.get("clickAndCollect"), "parkingFlg" to if (s.get("parking").asBoolean) 1 else 0,
+        "distance" to distance(s, r)
+    )
+
+    private fun distance(s: JsonObject, r: Req): Double? {
+        val lat = r.q("lat")?.toDoubleOrNull() ?: return null
+        val lon = r.q("lon")?.toDoubleOrNull() ?: return null
+        return hypot(s.get("lat").asDouble - lat, (s.get("lon").asDouble - lon) * 0.82) * 111.0
+    }
+
+    /** The stores that the store searches' filters leave, nearest first when lat/lon are given. */
+    fun findStores(r: Req): List<JsonObject> {
+        val keyword = r.q("keyword")?.lowercase()
+        val area = r.q("areaCode") ?: r.q("area1Code")
+        val ids = r.ql("storeIds")
+        return stores.filter { s ->
+            (keyword == null || "${s.get("name")} ${s.get("address")} ${s.get("areaName")}".lowercase().contains(keyword)) &&
+                (area == null || s.get("area").asString == area) && (ids.isEmpty() || s.get("storeId").asString in ids) &&
+                (!r.flag("payAtStore") || s.get("payAtStore").asBoolean) &&
+                (!(r.flag("clickAndCollect") || r.flag("clickAndCollectFlg")) || s.get("clickAndCollect").asBoolean) &&
+                (!r.flag("parkingFlg") || s.get("parking").asBoolean) &&
+                (r.q("storeTypeCode") == null || s.get("type").asString == r.q("storeTypeCode")) &&
+                (r.q("businessStatus") == null || s.get("status").asString == r.q("businessStatus")) &&
+                (r.q("maxDistance")?.toDoubleOrNull()?.let { max -> (distance(s, r) ?: 0.0) <= max } ?: true)
+        }.sortedBy { distance(it, r) ?: 0.0 }
+    }
+
+    /** The stores with the stock of one colour and size (l2Id or communication code). */
+    fun storesWithStock(r: Req, id: String?): List<JsonObject> {
+        val k = sku(id) ?: throw NoSuchElementException("no product $id")
+        return findStores(r).map { s -> storeJson(s, r).also { j ->
+            val q = qty(k.p, s.get("storeId").asString)
+            j.add("stock", obj("stockStatus" to status(q), "quantity" to q))
+            j.addProperty("stockStatus", status(q))
+        } }.filter { !r.flag("onlyStoreWithStock") || it.get("stockStatus").asInt != 1 }
+    }
+
+    fun recommendedStores(r: Req): List<JsonObject> {
+        val near = store(r.q("storeId"))
+        return stores.filter { it != near && it.get("status").asString == "open" }
+            .sortedBy { if (near != null && it.get("area") == near.get("area")) 0 else 1 }
+            .take(r.qi("limit") ?: 10).map {
+                obj("storeId" to it.get("storeId"), "storeName" to it.get("name"), "g1ImsStoreId6" to it.get("storeId"),
+                    "businessStatus" to it.get("status"), "orderAndPickFlag" to it.get("clickAndCollect"),
+                    "isAlsoRecommendedStore" to (near != null && it.get("area") == near.get("area")))
+            }
+    }
+
+    fun areas() = ok(obj("items" to stores.distinctBy { it.get("area").asInt }.map { obj("areaCode" to it.get("area"), "areaName" to it.get("areaName")) }))
+
+    // ---- basket ----------------------------------------------------------------------------
+
+    fun basket(id: String?, storeId: String? = null): Basket =
+        baskets[id] ?: Basket(id ?: nextId("B"), storeId).also { baskets[it.id] = it }
+
+    val memberBasket get() = basket("member")
+    fun nextId(prefix: String) = prefix + (1000 + ++counter)
+
+    fun add(b: Basket, l2Id: String?, quantity: Int, set: Boolean = false): Basket {
+        val k = sku(l2Id) ?: throw NoSuchElementException("no product $l2Id")
+        val now = (if (set) 0 else b.items[k.l2Id] ?: 0) + quantity
+        check(now <= qty(k.p, b.storeId)) { "out of stock: ${k.l2Id}" }
+        if (now <= 0) b.items.remove(k.l2Id) else b.items[k.l2Id] = now
+        b.etag++
+        return b
+    }
+
+    fun merge(into: Basket, from: String?) {
+        baskets.remove(from)?.items?.forEach { (l2, q) -> into.items[l2] = (into.items[l2] ?: 0) + q }
+    }
+
+    fun count(b: Basket?) = b?.items?.values?.sum() ?: 0
+    fun total(b: Basket) = b.items.entries.sumOf { (l2, q) -> sku(l2)!!.p.sells * q }
+
+    fun basketV1(b: Basket) = ok(obj("basketId" to b.id, "orderSummary" to obj("productsCount" to count(b),
+        "subtotal" to obj("type" to "subtotal", "price" to obj("currency" to currency.get("code"), "price" to total(b))),
+        "total" to obj("type" to "total", "price" to obj("currency" to currency.get("code"), "price" to total(b))))))
+
+    fun summary(b: Basket) = obj("productsCount" to count(b),
+        "itemsSubtotal" to obj("price" to money(total(b)), "label" to "Items"), "subtotal" to obj("price" to money(total(b)), "label" to "Subtotal"),
+        "tax" to obj("price" to money(Math.round(total(b) / 11.0).toDouble()), "label" to "Tax included"),
+        "total" to obj("price" to money(total(b)), "label" to "Total"))
+
+    fun storeBasket(b: Basket) = obj("id" to b.id, "etag" to b.etag.toString(), "orderSummary" to summary(b), "taxPolicy" to "inclusive",
+        "purchasePriorityStock" to "store", "pickUpStore" to store(b.storeId)?.let { obj("id" to it.get("storeId").asInt, "name" to it.get("name"), "g1ImsStoreId6" to it.get("storeId")) },
+        "items" to b.items.map { (l2, q) -> obj("l2Id" to l2, "quantity" to q) })
+
+    /** Adds (POST) or sets (PUT, 0 removes) a line of a store basket; a stale etag is refused. */
+    fun storeBasketLine(r: Req, set: Boolean): Any {
+        val storeId = r.b("storeId") ?: throw IllegalArgumentException("storeId")
+        val b = baskets.values.find { it.storeId == storeId } ?: basket(null, storeId)
+        val tag = r.header("etag")
+        if (tag != null && tag != b.etag.toString()) return Res(412, error(412, "basket changed"))
+        add(b, r.b("l2Id") ?: r.b("communicationCode"), r.b("quantity")!!.toInt(), set)
+        return ok(storeBasket(b))
+    }
+
+    // ---- coupons, messages, account, devices --------------------------------------------------
+
+    fun coupon(c: JsonObject) = c.deepCopy().apply {
+        add("currency", currency)
+        addProperty("isValid", if (get("id").asString in usedCoupons) 0 else 1)
+        addProperty("redeemedFlag", get("id").asString in usedCoupons)
+        addProperty("memberCouponId", "MC-" + get("id").asString)
+    }
+
+    fun coupons(envs: List<String>, ignoreUsed: Boolean) = arr("coupons").map { it.asJsonObject }.filter { c ->
+        (envs.isEmpty() || c.getAsJsonArray("environments").any { it.asString in envs }) && !(ignoreUsed && c.get("id").asString in usedCoupons)
+    }.onEach { seenCoupons.add(it.get("id").asString) }
+
+    fun unreads() = ok(obj("count" to arr("coupons").count { it.asJsonObject.get("id").asString !in seenCoupons }))
+
+    /** A coupon can be used once, and only where it is valid (legacy calls name the environment). */
+    fun useCoupon(id: String, env: String?): Res? {
+        val c = arr("coupons").map { it.asJsonObject }.find { it.get("id").asString == id } ?: return Res(404, error(404, "no coupon $id"))
+        if (env != null && c.getAsJsonArray("environments").none { it.asString == env }) return Res(400, error(400, "coupon $id not valid in $env"))
+        if (!usedCoupons.add(id)) return Res(409, error(409, "coupon $id already used"))
+        return null
+    }
+
+    fun messages(r: Req): JsonObject {
+        val all = arr("messages").map { it.asJsonObject }.sortedByDescending { it.get("deliveryDatetime").asLong }
+        val since = r.q("sinceMessageId")?.let { id -> all.find { it.get("id").asString == id }?.get("deliveryDatetime")?.asLong }
+        val ts = r.q("sinceTimestamp")?.toLongOrNull()
+        val items = all.filter { m -> m.get("deliveryDatetime").asLong.let { (since == null || it > since) && (ts == null || it > ts) } }
+            .take(r.qi("limit") ?: 50)
+            .map { m -> m.deepCopy().apply { addProperty("read", !readMessages.add(get("id").asString)) } }
+        return ok(obj("lastTimestamp" to all.first().get("deliveryDatetime"), "lastMessageId" to all.first().get("id"), "items" to items))
+    }
+
+    fun login(r: Req): Any {
+        if (withdrawn) return Res(403, error(403, "account withdrawn"))
+        linked = true
+        merge(memberBasket, r.b("basketId"))
+        return ok(obj("memberId" to account.get("memberId"), "basketId" to memberBasket.id, "guestMemberId" to account.get("memberId").asLong,
+            "creditCards" to emptyList<Any>(), "bankAccounts" to emptyList<Any>(), "dPay" to emptyList<Any>(), "selnoLinInvalidated" to false,
+            "membership" to account.get("membership")))
+    }
+
+    fun linkage() = ok(linkageResult() ?: obj())
+
+    fun linkageResult() = if (!linked) null else obj("sub" to account.get("sub"), "accountEmail" to account.get("email"),
+        "ecMemberId" to account.get("memberId"), "memberId" to account.get("memberId"), "createTimestamp" to account.get("created"),
+        "updateTimestamp" to account.get("created"), "payStatus" to "unregistered", "status" to "linked", "membership" to account.get("membership"))
+
+    fun withdraw(): Any? {
+        linked = false; withdrawn = true
+        favorites.clear(); baskets.clear(); deviceTokens.clear()
+        return null
+    }
+
+    fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "channelUID" to "uid-" + r.b("deviceHash")))
+        .also { loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!! }
+
+    fun updateLoginHash(r: Req): Res? {
+        val old = loginHashes[r.b("deviceHash")]
+        if (old != null && old != r.b("oldLoginHash")) return Res(409, error(409, "login hash changed"))
+        loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!!
+        return null
+    }
+
+    fun settings(hash: String) = deviceSettings[hash]
+        ?: obj("deviceHash" to hash, "deliverySegments" to data.getAsJsonArray("segments"))
+
+    /** Payment stand-in: declined unless [ShopServer.paymentsApproved]. */
+    fun pay(result: () -> Any?): Any? = if (ShopServer.paymentsApproved) result() else Res(402, error(402, "payment declined"))
+
+    fun favoriteL2(o: JsonObject) = (o.get("l2Id")?.asString
+        ?: (o.get("l1Id").asString + o.get("colorCode").asString + (o.get("sizeCode")?.takeIf { !it.isJsonNull }?.asString ?: "")))
+        .let { sku(it)?.l2Id ?: throw NoSuchElementException("no product $it") }
+
+    fun favoriteSkus() = favorites.mapNotNull { sku(it) }
+
+    fun mapping() = rows("categories").map { c ->
+        val k = rows("classes").first { it[0] == c[3] }
+        obj("genderKey" to rows("genders").first { it[0] == k[3] }[2], "classKey" to k[2], "categoryKey" to c[2], "className" to k[1], "categoryName" to c[1])
+    }
+
+    fun cms(r: Req): JsonObject {
+        val path = r.q("path") ?: "home"
+        val page = arr("cms").map { it.asJsonObject }.find { path.contains(it.get("path").asString) } ?: throw NoSuchElementException("no page $path")
+        return ok(obj("path" to path, "title" to page.get("title"), "products" to page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }.map { item(r, it) }))
+    }
+
+    fun banner(r: Req) = ok(mapOf((if (linked) "registered" else "unlinked") to obj("properties" to obj(),
+        "body" to listOf(obj("_type" to "image", "url" to img(r, "c8102e"), "target" to "membership", "children" to emptyList<Any>())))))
+
+    fun styles(r: Req, p: Prod) = p.colors.map { obj("styleId" to "S${p.l1Id}${it[0]}", "imageUrl" to img(r, it[2])) }
+
+    fun promotion(r: Req, code: String) = data.getAsJsonObject("promotions").get(code)?.asString
+        ?.let { ok(obj("id" to it, "image" to obj("url" to img(r, "f2c230"), "width" to 8, "height" to 8))) }
+        ?: throw NoSuchElementException("no promotion $code")
+
+    fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1]) }))
+    fun trending() = arr("trending").map { obj("keyword" to it.asString, "title" to it.asString) }
+
+    fun png(hex: String): Res {
+        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color(hex.toInt(16))
+        g.fillRect(0, 0, 8, 8)
+        return Res(200, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
+    fun route(r: Req): Res = Routes.route(this, r)
+}
