@@ -341,7 +341,7 @@ class Shop {
         ?: throw NoSuchElementException("no promotion $code")
 
     fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1]) }))
-    fun trending() = arr("trending").map { obj("keyword" to it.asString, "title" to it.asString) }
+    fun trending() = arr("trending").map { obj("type" to "keyword", "title" to it.asString) }
 
     fun png(hex: String): Res {
         val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
