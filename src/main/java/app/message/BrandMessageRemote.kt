@@ -4,8 +4,8 @@ import com.quamenix.data.message.entity.Message
 import com.quamenix.data.message.entity.UpdateDeviceInfoBody
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import model.mapCompletableErrors
-import model.mapErrorsWithRetry
+import app.model.mapCompletableErrors
+import app.model.mapErrorsWithRetry
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.adapter.rxjava3.Result

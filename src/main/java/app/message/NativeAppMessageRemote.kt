@@ -6,8 +6,8 @@ import com.quamenix.data.message.entity.MessageResult
 import com.quamenix.data.message.entity.UpdateDeviceInfoBody
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import model.mapCompletableErrors
-import model.mapErrors
+import app.model.mapCompletableErrors
+import app.model.mapErrors
 import app.productdetail.DispatchCallback
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -1,40 +1,24 @@
 package app.settings.notification
 
 import com.quamenix.data.setting.entity.DeviceSettings
-import net.torranor.ServerConfig
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import shopserver.ShopServer
+import shopserver.AppServices
 
-/**
- * The notification-settings job end to end: the app's own service, built as the app builds its
- * services (Retrofit, RxJava 3 adapter, Gson), on the base URL of ServerConfig.LocalConfig, which the
- * "shop.server" setting points at the shop server running on this machine.
- */
+/** The notification-settings job end to end: the app's own service against the shop server. */
 class DeviceSettingsServiceTest {
     private lateinit var service: DeviceSettingsApi.DeviceSettingsService
 
     @Before
     fun start() {
-        System.setProperty("shop.server", "127.0.0.1:" + ShopServer.start(0))
-        val config = ServerConfig.LocalConfig("uq", "jp", ServerConfig.ApiVersion.V1)
-        service = Retrofit.Builder().baseUrl(config.hostRoot()).client(OkHttpClient())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(DeviceSettingsApi.DeviceSettingsService::class.java)
+        AppServices.start()
+        service = AppServices.create(DeviceSettingsApi.DeviceSettingsService::class.java)
     }
 
     @After
-    fun stop() {
-        ShopServer.stop()
-        System.clearProperty("shop.server")
-    }
+    fun stop() = AppServices.stop()
 
     private fun settings(device: String): DeviceSettings =
         service.getDeviceSettings("jp", "ja", true, device).blockingFirst().response()!!.body()!!.result!!
