@@ -69,7 +69,7 @@ object Routes {
             val all = favoriteSkus()
             ok(obj("total" to all.size, "items" to paged(r, all).map { k ->
                 obj("product" to obj("l1Id" to k.p.l1Id, "productId" to k.p.productId, "name" to k.p.name, "selectedColor" to named(k.c[0], k.c[1]),
-                    "selectedSize" to named(k.s[0], k.s[1]), "isRepresentative" to true, "flags" to emptyList<Any>(),
+                    "selectedSize" to named(k.s[0], k.s[1]), "isRepresentative" to true, "flags" to flagList(k.p),
                     "prices" to obj("currency" to "JPY", "price" to k.p.sells, "discountFlag" to (k.p.promo != null), "discountEndDate" to 0, "multibuyFlag" to false)),
                     "inventories" to obj("ec" to obj("stockQuantity" to qty(k.p, "ec"), "stockStatus" to status(qty(k.p, "ec")).toString(), "backInStockAvailable" to false),
                         "stores" to r.ql("storeIds").mapNotNull { store(it) }.associate { s ->
@@ -122,7 +122,7 @@ object Routes {
                     remove("images"); remove("representative")
                     add("prices", obj("currency" to "JPY", "price" to p.sells, "discountFlag" to (p.promo != null), "discountEndDate" to 0, "multibuyFlag" to false))
                     add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
-                    add("flags", tree(emptyList<Any>()))
+                    add("flags", tree(flagList(p)))
                 } }))
         }
         on("GET", 'L', "stores/details/{storeId}") { r -> ok(obj("items" to listOfNotNull(store(r.path["storeId"])?.let { storeJson(it, r) }))) }

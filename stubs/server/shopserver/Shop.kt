@@ -64,13 +64,16 @@ class Shop {
             "chip" to p.colors.associate { it[0] to img(r, it[2]) }, "sub" to emptyList<Any>()),
         "rating" to obj("average" to p.rating[0], "count" to p.rating[1].toInt()),
         "representative" to obj("color" to named(p.colors[0][0], p.colors[0][1]), "size" to named(p.sizes[0][0], p.sizes[0][1]),
-            "l2Id" to Sku(p, p.colors[0], p.sizes[0]).l2Id, "communicationCode" to p.l1Id, "flags" to obj(), "sales" to (p.promo != null)),
+            "l2Id" to Sku(p, p.colors[0], p.sizes[0]).l2Id, "communicationCode" to p.l1Id, "flags" to productFlags(p), "sales" to (p.promo != null)),
         "promotionText" to (if (p.promo != null) "Sale" else ""), "storeStockOnly" to (qty(p, "ec") == 0)
     )
 
+    fun flagList(p: Prod) = rows("flags").filter { it[1] in p.flags }.map { obj("id" to it[0].toInt(), "code" to it[1], "name" to it[2]) }
+    fun productFlags(p: Prod) = obj("productFlags" to flagList(p), "priceFlags" to emptyList<Any>())
+
     /** One colour and size with its stock (ProductL2). */
     fun l2(k: Sku, store: String? = null) = obj(
-        "l2Id" to k.l2Id, "productId" to k.p.productId, "priceGroup" to "00", "communicationCode" to k.code, "flags" to obj(),
+        "l2Id" to k.l2Id, "productId" to k.p.productId, "priceGroup" to "00", "communicationCode" to k.code, "flags" to productFlags(k.p),
         "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "sales" to true, "display" to true,
         "stock" to obj("statusCode" to status(qty(k.p, store)), "quantity" to qty(k.p, store), "backInStockAvailable" to false)
     )
@@ -133,7 +136,7 @@ class Shop {
         addProperty("categoryName", categoryName(p))
         add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
         add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
-            "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to emptyList<Any>(), "backInStockAvailable" to false) }))
+            "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to false) }))
         addProperty("writeReviewAvailable", false)
     }
 
