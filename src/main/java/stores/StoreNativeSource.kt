@@ -5,7 +5,6 @@ import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.store.entity.Store
 import com.quamenix.data.store.entity.StoreArea
 import com.quamenix.data.store.entity.StoreDetail
-import fp.ObservableMap
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -50,7 +49,7 @@ class StoreNativeSource(
     )
     // The SPAResponseT envelope is unwrapped and its Store result is wrapped in a StoreDetail, so
     // callers get the same type StoreRemoteSource returns.
-    return ObservableMap(response) {
+    return response.map {
       StoreDetail(it.getResult())
     }
   }
