@@ -146,13 +146,19 @@ class Shop {
 
     fun storeJson(s: JsonObject, r: Req) = obj(
         "storeId" to s.get("storeId"), "id" to s.get("storeId"), "g1ImsStoreId6" to s.get("storeId"), "name" to s.get("name"),
-        "storeName" to s.get("name"), "address" to s.get("address"), "latitude" to s.get("lat"), "longitude" to s.get("lon"),
+        "storeName" to s.get("name"), "address" to s.get("address"), "lat" to s.get("lat"), "lon" to s.get("lon"),
         "phoneNumber" to s.get("phone"), "areaCode" to s.get("area"), "areaName" to s.get("areaName"),
-        "weekdayOpeningHours" to s.getAsJsonObject("hours").get("weekday"), "weekendOpeningHours" to s.getAsJsonObject("hours").get("weekend"),
+        "openHours" to s.getAsJsonObject("hours").let { "Mon-Fri ${it.get("weekday").asString}, Sat-Sun ${it.get("weekend").asString}" },
         "businessStatus" to s.get("status"), "storeTypeCode" to s.get("type"), "payAtStore" to s.get("payAtStore"),
-        "clickAndCollect" to s.get("clickAndCollect"), "parkingFlg" to if (s.get("parking").asBoolean) 1 else 0,
-        "distance" to distance(s, r)
-    )
+        "orderAndPickFlag" to s.get("clickAndCollect"), "clickAndCollect" to s.get("clickAndCollect"),
+        "parkingFlg" to if (s.get("parking").asBoolean) 1 else 0, "distance" to distance(s, r)
+    ).apply {
+        listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun").forEachIndexed { i, day ->
+            val (open, close) = s.getAsJsonObject("hours").get(if (i < 5) "weekday" else "weekend").asString.split('-')
+            addProperty("${day}OpenAt", open)
+            addProperty("${day}CloseAt", close)
+        }
+    }
 
     private fun distance(s: JsonObject, r: Req): Double? {
         val lat = r.q("lat")?.toDoubleOrNull() ?: return null
