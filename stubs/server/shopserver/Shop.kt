@@ -307,7 +307,8 @@ class Shop {
         return null
     }
 
-    fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "channelUID" to "uid-" + r.b("deviceHash")))
+    fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "memberId" to if (linked) account.get("memberId") else null,
+        "channelUID" to "uid-" + r.b("deviceHash")))
         .also { loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!! }
 
     fun updateLoginHash(r: Req): Res? {
