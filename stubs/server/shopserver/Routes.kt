@@ -86,6 +86,8 @@ object Routes {
         on("GET", 'L', "coupons/unreads") { unreads() }
         on("GET", 'L', "coupons") { r ->
             val list = coupons(r.ql("environments"), r.qi("validate") == 1)
+                .let { l -> if (r.q("sortBy") == "startTime") l.sortedBy { it.get("startTime").asLong } else l }
+                .let { l -> if (r.q("order") == "desc") l.reversed() else l }
             ok(obj("count" to list.size, "total" to list.size, "items" to list.map { c ->
                 obj("coupon" to coupon(c), "memberCouponId" to "MC-" + c.get("id").asString,
                     "usageData" to obj("useCnt" to if (c.get("id").asString in usedCoupons) 1 else 0)) }))
