@@ -122,6 +122,7 @@ object Routes {
             ok(obj("total" to all.size, "aggregation" to aggregations(all), "items" to page.map { p ->
                 item(r, p).apply {
                     remove("images"); remove("representative")
+                    addProperty("priceGroupSequence", "00"); addProperty("salesAvailable", true); addProperty("displayAvailable", true)
                     add("prices", obj("currency" to "JPY", "price" to p.sells, "discountFlag" to (p.promo != null), "discountEndDate" to 0, "multibuyFlag" to false))
                     add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
                     add("flags", tree(flagList(p)))
