@@ -1,7 +1,7 @@
 package app.basket
 
-import app.common.BrandConfig
-import app.common.SchedulerProvider
+import app.model.RegionConfig
+import app.model.ApiErrorMapper
 import com.quamenix.data.basket.entity.Basket
 import com.quamenix.data.basket.entity.BasketMergence
 import com.quamenix.data.basket.entity.NewBasketItemV1
@@ -17,8 +17,8 @@ import retrofit2.http.Path
  */
 class BasketV1Client(
   val basketV1Api: BasketV1Api,
-  val brand: BrandConfig,
-  val region: SchedulerProvider
+  val brand: RegionConfig,
+  val region: ApiErrorMapper
 ) {
   /**
    * V1 paths use brand and region and return a bare Basket, while V2 wraps results in

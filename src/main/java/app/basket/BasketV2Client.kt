@@ -1,7 +1,7 @@
 package app.basket
 
-import app.common.BrandConfig
-import app.common.SchedulerProvider
+import app.model.RegionConfig
+import app.model.ApiErrorMapper
 import com.quamenix.data.basket.entity.BasketMergeV2Ids
 import com.quamenix.data.basket.entity.BasketResultV2
 import com.quamenix.data.basket.entity.NewBasketItemV2
@@ -17,8 +17,8 @@ import retrofit2.http.Query
 
 class BasketV2Client(
   val basketV2Api: BasketV2Api,
-  val brand: BrandConfig,
-  val region: SchedulerProvider
+  val brand: RegionConfig,
+  val region: ApiErrorMapper
 ) {
   interface BasketV2Api {
     /**
