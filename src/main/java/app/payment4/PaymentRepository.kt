@@ -14,6 +14,7 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapCompletableErrors
 import app.model.mapErrors
+import timber.log.Timber
 import com.quamenix.data.common.entity.SPAResponseT
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -35,7 +36,7 @@ class PaymentRepository(
      * Sends httpFailure as true, and maps errors through requestFactory.
      */
     fun registerPayment(linkedPaymentType: LinkedPaymentType): Single<RegistrationResponse> {
-        ur.a_2.a.a("registerPayment : " + linkedPaymentType)
+        Timber.d("registerPayment : " + linkedPaymentType)
         return mapErrors(endpoints.registerPaymentOption(
             settings.countryCode,
             settings.language2,
@@ -49,7 +50,7 @@ class PaymentRepository(
      * of true.
      */
     fun deleteDevice(): Completable {
-        ur.a_2.a.a("deleteDevice")
+        Timber.d("deleteDevice")
         return mapCompletableErrors(endpoints.deleteSelnolin(
             settings.countryCode,
             settings.language2,
@@ -61,7 +62,7 @@ class PaymentRepository(
      * Unlike registerPayment and deleteDevice, this sends no httpFailure flag.
      */
     fun registerDevice(paymentAccountType: PaymentAccountType): Completable {
-        ur.a_2.a.a("registerDevice : " + paymentAccountType)
+        Timber.d("registerDevice : " + paymentAccountType)
         return mapCompletableErrors(endpoints.createAccount(
             settings.countryCode,
             settings.language2,

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface StylesApiV1 {
+interface StylesApiV1 {
 
     /**
      * This shares its path with fetchStylesLegacy and differs only by adding the departmentIds
@@ -18,7 +18,7 @@ internal interface StylesApiV1 {
         @Path("region") region: String,
         @Path("locale") locale: String,
         @Path("productId") productId: String,
-        @Query("departmentIds") departmentIds: String,
+        @Query("departmentIds") departmentIds: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("type") type: String
