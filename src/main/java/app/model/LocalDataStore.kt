@@ -376,7 +376,7 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
             storeBuilder.entity(ProductCacheEntityInfo.INSTANCE)
             storeBuilder.entity(SearchHistory_.__INSTANCE)
             storeBuilder.entity(CouponItem_.__INSTANCE)
-            storeBuilder.entity(BrataVioRecommendedSizeCacheInfo.INSTANCE)
+            storeBuilder.entity(BrataVioRecommendedSizeCacheInfo.instance)
             storeBuilder.entity(OrderStatusCacheInfo.INSTANCE)
             storeBuilder.entity(StoreCacheEntityInfo.INSTANCE)
 

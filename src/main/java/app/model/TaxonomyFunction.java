@@ -188,9 +188,9 @@ public final class TaxonomyFunction implements Function, Action {
                     Objects.requireNonNull(loginHash);
                     return loginHash.flatMapCompletable(resultAdapter);
                 }
-                // SPA variant of the same retry: both the HTTP status and the SPA code must be
-                // non-null, and only 401 paired with 201 qualifies.
-                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).httpStatusCode != null && ((SpaException) throwable).httpStatusCode.intValue() == 401 && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 201)   {
+                // SPA variant of the same retry: both the HTTP status (spaCode) and the SPA code
+                // (httpStatusCode) must be non-null, and only 401 paired with 201 qualifies.
+                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 401 && ((SpaException) throwable).httpStatusCode != null && ((SpaException) throwable).httpStatusCode.intValue() == 201)   {
                     loginHash = loginHashRepository.getLoginHash(true);
                     ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
                     Objects.requireNonNull(loginHash);
