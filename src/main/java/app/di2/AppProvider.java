@@ -15,16 +15,12 @@ import api.Endpoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import service.Disposables;
-import service.Service;
-import service.ServiceConfig;
-import service.ServiceFactory;
-
-import servicebuilder.ServiceBuilder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.config.ContextHolder;
-import common.Country;
-import common.Destination;
+import app.device.BrandCode;
+import app.config.Destination;
 import app.config.HomeRoute;
 import app.config.MembershipLevel;
 import app.config.MessageDestination;
@@ -34,9 +30,7 @@ import app.config.ScanTab;
 import app.config.SearchTab;
 import app.config.WishlistDestination;
 
-import fileutil.FilePaths;
-
-import preferences.AccountPreferences;
+import app.account.prefs.PreferenceStore;
 import app.account.prefs.AppSettings;
 import app.account.prefs.CachedPreferences;
 import app.account.prefs.RegionPreferences;
@@ -98,10 +92,10 @@ public final class AppProvider implements javax.inject.Provider {
                 Objects.requireNonNull(webUrl, "Cannot return null from a non-@Nullable @Provides method");
                 return webUrl;
             case 24:
-                // The three JSON paths (here, id 27 and the default) are the directory from
-                // FilePaths.directoryPath plus a fixed file name joined with "/". Changing a name
+                // The three JSON paths (here, id 27 and the default) are the app's private
+                // "application" directory (getDir) plus a fixed file name joined with "/". Changing a name
                 // points every consumer at a different file.
-                String homeFilePath = FilePaths.directoryPath((Application) this.provider.get(), "application") + "/cms_new_home.json";
+                String homeFilePath = ((Application) this.provider.get()).getDir("application", 0).getPath() + "/cms_new_home.json";
                 Objects.requireNonNull(homeFilePath, "Cannot return null from a non-@Nullable @Provides method");
                 return homeFilePath;
             case 25:
@@ -117,11 +111,11 @@ public final class AppProvider implements javax.inject.Provider {
                 Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.string.login_scheme)");
                 return string2;
             case 27:
-                String messageIdFilePath = FilePaths.directoryPath((Application) this.provider.get(), "application") + "/messageId.json";
+                String messageIdFilePath = ((Application) this.provider.get()).getDir("application", 0).getPath() + "/messageId.json";
                 Objects.requireNonNull(messageIdFilePath, "Cannot return null from a non-@Nullable @Provides method");
                 return messageIdFilePath;
             default:
-                String taxonomyFilePath = FilePaths.directoryPath((Application) this.provider.get(), "application") + "/taxonomy_tree.json";
+                String taxonomyFilePath = ((Application) this.provider.get()).getDir("application", 0).getPath() + "/taxonomy_tree.json";
                 Objects.requireNonNull(taxonomyFilePath, "Cannot return null from a non-@Nullable @Provides method");
                 return taxonomyFilePath;
         }
@@ -142,25 +136,7 @@ public final class AppProvider implements javax.inject.Provider {
             case 3:
                 Context context = (Application) this.provider.get();
                 Intrinsics.checkNotNullParameter(context, "app");
-                ServiceFactory serviceFactory;
-                // The lock and the null check inside it make the factory a process-wide singleton.
-                // Two threads arriving together still create only one ServiceFactory, and later
-                // calls reuse it whatever Application they pass in.
-                synchronized (Disposables.class) {
-                    if (Disposables.factory == null) {
-                        ServiceBuilder serviceBuilder = new ServiceBuilder();
-                        // Prefers the application context so the shared factory holds the
-                        // longest-lived context. The passed context is used only if
-                        // getApplicationContext() returns null.
-                        Context appContext = context.getApplicationContext();
-                        Context serviceContext = appContext != null ? appContext : context;
-                        ServiceConfig serviceConfig = new ServiceConfig(serviceContext, 0);
-                        serviceBuilder.serviceConfig = serviceConfig;
-                        Disposables.factory = new ServiceFactory(serviceConfig);
-                    }
-                    serviceFactory = Disposables.factory;
-                }
-                Service createdService = (Service) serviceFactory.serviceProvider.get();
+                AppUpdateManager createdService = AppUpdateManagerFactory.create(context);
                 Intrinsics.checkNotNullExpressionValue(createdService, "create(app)");
                 return createdService;
             case 4:
@@ -174,7 +150,7 @@ public final class AppProvider implements javax.inject.Provider {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
                 return new ContextHolder(applicationContext);
             case 6:
-                AccountPreferences accountPreferences = (AccountPreferences) this.provider.get();
+                PreferenceStore accountPreferences = (PreferenceStore) this.provider.get();
                 Intrinsics.checkNotNullParameter(accountPreferences, "accountPreferences");
                 return new RxAccountStore(accountPreferences);
             case 7:
@@ -197,9 +173,9 @@ public final class AppProvider implements javax.inject.Provider {
                 String str = (String) this.provider.get();
                 Intrinsics.checkNotNullParameter(str, "brand");
                 // Both tab lists have five entries in the same order. They differ only in the
-                // fourth slot: the scan tab when the brand equals Country.UQ's code, the message
+                // fourth slot: the scan tab when the brand equals BrandCode.UQ's brand, the message
                 // tab for any other brand.
-                return Intrinsics.areEqual(str, Country.UQ.getCode()) ? kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, ScanTab.INSTANCE, MembershipLevel.INSTANCE}) : kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, MessageDestination.MESSAGE, MembershipLevel.INSTANCE});
+                return Intrinsics.areEqual(str, BrandCode.UQ.getBrand()) ? kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, ScanTab.INSTANCE, MembershipLevel.INSTANCE}) : kotlin.collections.CollectionsKt.listOf(new Destination[]{HomeRoute.instance, SearchTab.INSTANCE, WishlistDestination.WISHLIST, MessageDestination.MESSAGE, MembershipLevel.INSTANCE});
             case 11:
                 Application application5 = (Application) this.provider.get();
                 Intrinsics.checkNotNullParameter(application5, "application");
