@@ -3,7 +3,7 @@ package app.di2
 /**
  * Only display is nullable; the group, tag and both names are required.
  */
-internal data class ProductTagCache(
+data class ProductTagCache(
     val group: String,
     val tag: String,
     val groupName: String,

@@ -373,11 +373,11 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
             // eight infos.
             storeBuilder.entity(ProductSkuCacheEntityInfo.INSTANCE)
             storeBuilder.entity(ProductColorCacheEntityInfo.INSTANCE)
-            storeBuilder.entity(ProductCacheEntityInfo.INSTANCE)
+            storeBuilder.entity(ProductCacheEntityInfo.__INSTANCE)
             storeBuilder.entity(SearchHistory_.__INSTANCE)
             storeBuilder.entity(CouponItem_.__INSTANCE)
             storeBuilder.entity(BrataVioRecommendedSizeCacheInfo.instance)
-            storeBuilder.entity(OrderStatusCacheInfo.INSTANCE)
+            storeBuilder.entity(OrderStatusCacheInfo.__INSTANCE)
             storeBuilder.entity(StoreCacheEntityInfo.INSTANCE)
 
             // Using the application context keeps the long-lived store from holding a
