@@ -22,7 +22,7 @@ class AppBffHeaderInterceptor(
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val appVersion = pInfo.versionName
         val authorization = sessionStore.accessToken ?: ""
-        val fcmToken = sessionStore.getLinkageSub()
+        val fcmToken = sessionStore.getGuestSub()
         val isOptIn = true
 
         val originalRequest: Request = chain.request()

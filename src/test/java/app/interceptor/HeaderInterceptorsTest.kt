@@ -37,6 +37,7 @@ class HeaderInterceptorsTest {
 
     @Test
     fun appBffSendsAppHeadersAndKeepsSessionHashAndToken() {
+        store.setGuestSub("sub-1")
         val client = OkHttpClient.Builder()
             .addInterceptor(AppBffHeaderInterceptor(context, store, "agent/1")).build()
         server.enqueue(MockResponse().setHeader("Fr-App-Session-Id", "h1").setHeader("Authorization", "t1"))
@@ -48,6 +49,7 @@ class HeaderInterceptorsTest {
         assertEquals("Android-mobile", first.getHeader("Fr-App-Platform"))
         assertEquals("9.9", first.getHeader("Fr-App-Version"))
         assertEquals("true", first.getHeader("Fr-App-Sub-Enabled"))
+        assertEquals("sub-1", first.getHeader("Fr-App-Sub"))
         assertEquals("agent/1", first.getHeader("User-Agent"))
         assertNull(first.getHeader("Fr-App-Session-Id"))
         // the token is kept whatever the call; the hash only from POST /devices/auth while
