@@ -62,7 +62,7 @@ class AppBffHeaderInterceptor(
 
         if(!browserCookies.isNullOrEmpty()) {
             Log.d("AppBffHeaderInterceptor", "cookies : <redacted>")
-            sessionStore.setCookie(browserCookies)
+            sessionStore.setSessionId(browserCookies)
         }
 
         // get deviceHash from `response`

@@ -20,7 +20,7 @@ class LegacyHeaderInterceptor(
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val appVersion = pInfo.versionName
         val authorization = sessionStore.accessToken ?: ""
-        val lastMessageId = sessionStore.getCookie() ?: ""
+        val lastMessageId = sessionStore.getSessionId() ?: ""
 
         val originalRequest: Request = chain.request()
 
