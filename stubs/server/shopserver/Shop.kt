@@ -338,7 +338,11 @@ class Shop {
     fun cms(r: Req): JsonObject {
         val path = r.q("path") ?: "home"
         val page = arr("cms").map { it.asJsonObject }.find { path.contains(it.get("path").asString) } ?: throw NoSuchElementException("no page $path")
-        return ok(obj("path" to path, "title" to page.get("title"), "products" to page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }.map { item(r, it) }))
+        val products = page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }
+        return ok(obj("categoryPath" to path, "body" to listOf(
+            obj("_type" to "heading", "content" to listOf(obj("_type" to "text", "title" to page.get("title"), "text" to page.get("title")))),
+            obj("_type" to "productCollection", "items" to products.map { p -> obj("_type" to "product", "productName" to p.name,
+                "link" to "products/${p.productId}", "largeImageUrl" to img(r, p.colors[0][2]), "productPrice" to p.sells.toString()) }))))
     }
 
     fun banner(r: Req) = ok(mapOf((if (linked) "registered" else "unlinked") to obj("properties" to obj(),
