@@ -221,7 +221,7 @@ object Routes {
         }
         on("GET", 'V', "l3s/{l3Id}") { r ->
             val k = sku(r.path["l3Id"]!!.take(11)) ?: throw NoSuchElementException("no item ${r.path["l3Id"]}")
-            ok(detail(r, k.p).apply { addProperty("l2Id", k.l2Id); add("color", named(k.c[0], k.c[1])); add("size", named(k.s[0], k.s[1])) })
+            ok(detail(r, k.p).apply { addProperty("l2Id", k.l2Id); addProperty("imsL2Id", k.l2Id); addProperty("communicationCode", k.code); add("color", named(k.c[0], k.c[1])); add("size", named(k.s[0], k.s[1])) })
         }
         on("GET", 'V', "products/{productId}/sh-styles") { r -> p(r); ok(obj("pagination" to pagination(r, 0, 0), "userStyles" to emptyList<Any>())) }
         on("GET", 'V', "products/{productId}/sb-styles") { r -> ok(obj("defaultStyles" to styles(r, p(r)))) }

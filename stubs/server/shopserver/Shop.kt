@@ -59,7 +59,7 @@ class Shop {
     fun item(r: Req, p: Prod) = obj(
         "productId" to p.productId, "l1Id" to p.l1Id, "name" to p.name, "genderName" to genderName(p), "priceGroup" to "00",
         "colors" to p.colors.map { named(it[0], it[1]) }, "sizes" to p.sizes.map { named(it[0], it[1]) }, "plds" to emptyList<Any>(),
-        "prices" to obj("base" to money(p.price), "promo" to p.promo?.let { money(it) }),
+        "prices" to prices(p),
         "images" to obj("main" to p.colors.associate { it[0] to obj("image" to img(r, it[2])) },
             "chip" to p.colors.associate { it[0] to img(r, it[2]) }, "sub" to emptyList<Any>()),
         "rating" to obj("average" to p.rating[0], "count" to p.rating[1].toInt()),
@@ -68,13 +68,15 @@ class Shop {
         "promotionText" to (if (p.promo != null) "Sale" else ""), "storeStockOnly" to (qty(p, "ec") == 0)
     )
 
+    fun prices(p: Prod) = obj("base" to money(p.price), "promo" to p.promo?.let { money(it) })
     fun flagList(p: Prod) = rows("flags").filter { it[1] in p.flags }.map { obj("id" to it[0].toInt(), "code" to it[1], "name" to it[2]) }
     fun productFlags(p: Prod) = obj("productFlags" to flagList(p), "priceFlags" to emptyList<Any>())
 
     /** One colour and size with its stock (ProductL2). */
     fun l2(k: Sku, store: String? = null) = obj(
         "l2Id" to k.l2Id, "productId" to k.p.productId, "priceGroup" to "00", "communicationCode" to k.code, "flags" to productFlags(k.p),
-        "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "sales" to true, "display" to true,
+        "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "sales" to true, "display" to true, "prices" to prices(k.p),
+        "backInStockAvailable" to false,
         "stock" to obj("statusCode" to status(qty(k.p, store)), "quantity" to qty(k.p, store), "backInStockAvailable" to false)
     )
 
@@ -131,6 +133,7 @@ class Shop {
 
     fun detail(r: Req, p: Prod) = item(r, p).apply {
         add("l2s", tree(skus(p).map { l2(it) }))
+        add("l1Ids", tree(listOf(p.l1Id)))
         addProperty("longDescription", p.description)
         addProperty("shortDescription", p.description)
         addProperty("categoryName", categoryName(p))
