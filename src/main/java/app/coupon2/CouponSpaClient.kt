@@ -35,7 +35,7 @@ class CouponSpaClient(
     override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
         return service.fetchUnreads(config.countryCode, config.language2)
             .mapErrors(adapter)
-            .p(ResponseMapper.CouponUnreadsMapper)
+            .map(ResponseMapper.CouponUnreadsMapper)
     }
 
     override fun useCoupon(couponId: String, env: CouponEnvironment,

@@ -42,7 +42,7 @@ class NativeAppMessageRemote(
             limit = limit
         )
         .mapErrors(scheduler)
-        .m(DispatchCallback(this, 8))
+        .doOnSuccess(DispatchCallback(this, 8))
   }
 
   override fun updateDeviceInfo(
