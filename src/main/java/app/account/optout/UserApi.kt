@@ -5,8 +5,6 @@ import app.model.RegionConfig
 import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.DELETE
 import retrofit2.http.Path
-import io.reactivex.rxjava3.core.Completable
-import retrofit2.http.DELETE
 
 /**
  * Holds the user service together with the region config and error mapper its callers use.
