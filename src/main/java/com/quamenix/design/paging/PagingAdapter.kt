@@ -44,7 +44,7 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
     val footerSection = Section()
     private val pendingSection = Section()
     private val pagingItemFactory = pagingItemFactory as PagingDelegates<T>
-    private var items = emptyList<Item<*>>()
+    protected var items = emptyList<Item<*>>()
     /**
      * Starts as the same empty list as items.
      */
