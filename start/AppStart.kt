@@ -18,7 +18,8 @@ import java.io.File
 /**
  * Starts the app in its host, Robolectric: boots the Application of the manifest, starts the
  * launcher activity (or the screen that the deep link in -Dstart.uri names), saves a picture of
- * the screen to target/start/screen.png and prints the texts of its views. Run through build/start.
+ * the screen to target/start/screen.png and prints the texts of its views, with the shop's server
+ * stand-in (stubs/server) running on this machine and the app pointed at it. Run through build/start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,15 @@ class AppStart {
 
     @Test
     fun start() {
+        System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        try {
+            show()
+        } finally {
+            shopserver.ShopServer.stop()
+        }
+    }
+
+    private fun show() {
         val app = RuntimeEnvironment.getApplication()
         val uri = System.getProperty("start.uri").orEmpty()
         val intent = if (uri.isEmpty()) {
