@@ -31,7 +31,7 @@ public class NetworkRefreshTask constructor(
       // refreshes emit nothing.
       if (tracker.current != status) {
         tracker.current = status
-        tracker.stateSubject.e(status)
+        tracker.stateSubject.onNext(status)
       }
     }
   }

@@ -51,7 +51,7 @@ public class NetworkStateCallback constructor(
       FirebaseCrashlytics.getInstance().log("onAvailable() network: $network connectivityManager: $connectivityManager _state: ${stateTracker.online} ")
       super.onAvailable(network)
       val online: Boolean = isOnline(connectivityManager)
-      stateTracker.online.e(online)
+      stateTracker.online.onNext(online)
     } catch (e: Throwable) {
       FirebaseCrashlytics.getInstance().recordException(e)
     }
@@ -68,7 +68,7 @@ public class NetworkStateCallback constructor(
         // Emits only on change, so repeated callbacks with the same transports produce no event.
         if (tracker.current != status) {
           tracker.current = status
-          tracker.stateSubject.e(status)
+          tracker.stateSubject.onNext(status)
         }
       }
     }
@@ -78,7 +78,7 @@ public class NetworkStateCallback constructor(
     super.onLost(network)
     // The online flag is set false first; the delayed refresh then re-reads whatever transports
     // remain.
-    stateTracker.online.e(false)
+    stateTracker.online.onNext(false)
     val context: Context? = contextRef.get()
     if (context != null) {
       Timer().schedule(NetworkRefreshTask(WeakReference<Context>(context), stateTracker), 100L)

@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import app.logging.Logger2
 import app.player.NetworkStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import qp.a_2
-import qp.b_2
-import to.j_2
+import timber.log.Timber
 
 /**
  * The context is not stored; only the registered callback and its refresh tasks keep it, weakly.
@@ -19,9 +19,9 @@ import to.j_2
  * false.
  */
 public class NetworkStateTracker constructor(context: Context) {
-  public final val online: b_2<Boolean> = b_2<Boolean>()
+  public final val online: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-  public final val debouncedState: j_2<Boolean> = online.k(3500L, TimeUnit.MILLISECONDS)
+  public final val debouncedState: Observable<Boolean> = online.debounce(3500L, TimeUnit.MILLISECONDS)
 
   /**
    * Initialized before stateSubject exists; queryState touches neither subject, so it can run
@@ -30,9 +30,9 @@ public class NetworkStateTracker constructor(context: Context) {
   public final var current: NetworkStatus = queryState(context)
     internal set
 
-  public final val stateSubject: a_2<NetworkStatus> = a_2.N()
+  public final val stateSubject: BehaviorSubject<NetworkStatus> = BehaviorSubject.create()
 
-  public final val updates: j_2<NetworkStatus> = stateSubject.k(100L, TimeUnit.MILLISECONDS)
+  public final val updates: Observable<NetworkStatus> = stateSubject.debounce(100L, TimeUnit.MILLISECONDS)
 
   /**
    * Runs after every property initializer above, so stateSubject is already set when emitting
@@ -47,7 +47,7 @@ public class NetworkStateTracker constructor(context: Context) {
       // in between.
       if (current != status) {
         current = status
-        stateSubject.e(status)
+        stateSubject.onNext(status)
       }
 
       // 1 = TRANSPORT_WIFI, 0 = TRANSPORT_CELLULAR
@@ -59,7 +59,7 @@ public class NetworkStateTracker constructor(context: Context) {
       try {
         connectivityManager.registerNetworkCallback(builder.build(), callback)
       } catch (e: SecurityException) {
-        Logger2.log("occurred SecurityException when registerNetworkCallback: $e")
+        Timber.d("occurred SecurityException when registerNetworkCallback: $e")
         FirebaseCrashlytics.getInstance().recordException(e)
       }
     }

@@ -18,7 +18,7 @@ class ErrorRetryHandler(
             // Offline failures retry once the network is back, others after a delay.
             when(t.resolveErrorCode()){
                 Failure.FailureType.OFFLINE ->
-                    useCase.repository.online.filter { it }
+                    useCase.repository.debouncedState.filter { it }
                         .firstElement()
                         .subscribe({ retryAction() },
                             Functions.ON_ERROR_MISSING,
