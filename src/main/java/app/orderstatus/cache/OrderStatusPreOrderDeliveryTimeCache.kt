@@ -5,4 +5,4 @@ package app.orderstatus.cache
  */
 data class OrderStatusPreOrderDeliveryTimeCache(val fromDate: String?,
                                                 val format: String?,
-                                                val substitutions: OrderStatusSubstitution?)
+                                                val substitutions: OrderStatusSubstitutionsCache?)
