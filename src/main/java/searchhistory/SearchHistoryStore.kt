@@ -1,14 +1,14 @@
 package searchhistory
 
 import com.quamenix.data.history.entity.SearchHistory
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Backing storage for history entries, addressed by their Long id.
  */
 interface SearchHistoryStore {
 
-    fun observeAll(): j_2<List<SearchHistory>>
+    fun observeAll(): Observable<List<SearchHistory>>
 
     fun insert(history: SearchHistory): Long
 

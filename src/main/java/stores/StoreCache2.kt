@@ -2,7 +2,7 @@ package stores
 
 import com.quamenix.data.search.entity.SearchStoreItem
 import com.quamenix.data.store.entity.Store
-import to.Single
+import io.reactivex.rxjava3.core.Single
 
 interface StoreCache2 {
 

@@ -1,26 +1,28 @@
 package account.linkage
 
 import com.quamenix.data.account.entity.AccountLinkageResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * In-memory cache of the last linkage result; nothing in this class persists it.
  */
-internal class AccountLinkageStore {
-    var result: AccountLinkageResult? = null
+class AccountLinkageStore {
+    @JvmField var result: AccountLinkageResult? = null
 
     /**
      * Emits true to result when a result is cached and either forceRefresh is off or deviceId is
      * non-blank. Otherwise it emits false to null, and the cached result is left in place.
      */
-    fun loadLinkage(forceRefresh: Boolean): to.p<Pair<Boolean, AccountLinkageResult?>> =
+    fun loadLinkage(forceRefresh: Boolean): Single<Pair<Boolean, AccountLinkageResult?>> =
         result?.let {
             if (!forceRefresh || !it.deviceId.isNullOrBlank()) { //true if available linkage state
-                return fp.g_2(true to result, 1)
+                return Single.just(true to result)
             }
             null
-        } ?: fp.g_2(false to null, 1)
+        } ?: Single.just(false to null)
 
     // the result is stored only when the returned completable is subscribed
-    fun saveLinkage(value: AccountLinkageResult?, forceRefreshEnabled: Boolean): to.b_2 =
-        ap.c_2(LinkageSaveAction(forceRefreshEnabled, this, value), 1)
+    fun saveLinkage(value: AccountLinkageResult?, forceRefreshEnabled: Boolean): Completable =
+        Completable.fromAction(LocalLinkageUpdater(forceRefreshEnabled, this, value))
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.quamenix.data.account.entity.AccountLinkageResult;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * When clear is true, the stored result is replaced outright, possibly with null. Otherwise sub,

@@ -1,5 +1,6 @@
 package app.cms
 
+import com.google.gson.Gson
 import java.io.File
 
 /**
@@ -7,9 +8,9 @@ import java.io.File
  */
 class CmsStorage(
     val cacheDirectory: File,
-    gson: wf.h_2
+    gson: Gson
 ) {
-    val cacheFileUtils: wf.h_2
+    val cacheFileUtils: Gson
 
     init {
         cacheFileUtils = gson

@@ -3,5 +3,5 @@ package app.config
 /**
  * Has no members, so it holds no state and exposes nothing to call.
  */
-internal final object Navigation {
+public final object Navigation {
 }

@@ -3,23 +3,25 @@ package app.coupon2
 import com.quamenix.data.coupon.entity.CouponItem
 import com.quamenix.data.coupon.entity.CouponItem_
 import com.quamenix.data.coupon.entity.CouponUsageData
+import io.objectbox.Box
 import io.objectbox.BoxStore
+import io.objectbox.query.QueryBuilder
 
 class CouponMerger(
     private val store: BoxStore,
-    private val repository: rn.a_2<CouponItem>) {
+    val repository: Box<CouponItem>) {
 
-    fun mergeCoupons(coupons: List<vp.g_2<CouponItem, CouponUsageData>>, allowRestore: Boolean) {
-        val set = repository.j().run {
-            j(CouponItem_.memberCouponId, coupons.mapNotNull { it.a.memberCouponId }.toTypedArray())
-            a().e()
+    fun mergeCoupons(coupons: List<Pair<CouponItem, CouponUsageData>>, allowRestore: Boolean) {
+        val set = repository.query().run {
+            `in`(CouponItem_.memberCouponId, coupons.mapNotNull { it.first.memberCouponId }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            build().find()
         }
         // A coupon whose memberCouponId matches no row in set is merged against null, and coupons
         // with a null memberCouponId are left out of the lookup list.
         val merging = coupons.map { coupon ->
-            coupon.a.mergeWith(set.find { coupon.a.memberCouponId == it.memberCouponId }, coupon.b, allowRestore)
+            coupon.first.mergeWith(set.find { coupon.first.memberCouponId == it.memberCouponId }, coupon.second, allowRestore)
         }
-        store.z { repository.h(merging) }
+        store.runInTx { repository.put(merging) }
     }
 
     /**
@@ -27,11 +29,11 @@ class CouponMerger(
      * written.
      */
     fun markUsed(memberCouponId: String) {
-        repository.j().run {
-            e(CouponItem_.memberCouponId, memberCouponId)
-            a().f()
+        repository.query().run {
+            equal(CouponItem_.memberCouponId, memberCouponId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            build().findFirst()
         }?.let {
-            repository.h(it.copy(isUsed = true))
+            repository.put(it.copy(used = true))
         }
     }
 }

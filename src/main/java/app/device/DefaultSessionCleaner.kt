@@ -39,7 +39,7 @@ class DefaultSessionCleaner(
         // Delete local basket data
         basketRepository.preferences.edit().putInt("basket_item_count", 0).apply()
         // Delete coupons
-        sessionManager.repository.clear()
+        sessionManager.repository.removeAll()
         // Deleting search history
         pushTokenStore.clear()
         // Deleting notification history
@@ -65,7 +65,7 @@ class DefaultSessionCleaner(
         // Delete cookies
         cookieStore.clear()
         // Delete coupons
-        sessionManager.repository.clear()
+        sessionManager.repository.removeAll()
         // Delete cache from memory
         memberCache.result = null
 

@@ -3,29 +3,32 @@ package app.product
 import app.favorite2.InventoryItem
 import com.quamenix.data.inventory.entity.EcInventory
 import com.quamenix.data.product.entity.local.ProductCache
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface ProductCacheDao {
     /**
-     * clear runs directly and returns nothing, whereas deleteAll returns a to.b_2.
+     * clear runs directly and returns nothing, whereas deleteAll returns a Completable.
      */
     fun clear()
 
-    fun upsertStock(paymentId: List<InventoryItem>): to.b_2
+    fun upsertStock(paymentId: List<InventoryItem>): Completable
 
     fun saveProducts(items: MutableList<ProductCache>)
 
     /**
      * count defaults to null, so most callers query by id alone.
      */
-    fun getProduct(id: String, count: String? = null): to.j_2<ProductCache>
+    fun getProduct(id: String, count: String? = null): Observable<ProductCache>
 
-    fun deleteAll(): to.b_2
+    fun deleteAll(): Completable
 
     fun getAllProducts(): MutableList<ProductCache>
 
-    fun getProductPage(start: Int, end: Int): to.p<List<ProductCache>>
+    fun getProductPage(start: Int, end: Int): Single<List<ProductCache>>
 
-    fun updateStock(productId: List<InventoryItem>): to.b_2
+    fun updateStock(productId: List<InventoryItem>): Completable
 
     fun getVersion(): Int
 
@@ -34,11 +37,11 @@ interface ProductCacheDao {
     /**
      * This takes two product lists in a single call.
      */
-    fun replaceProducts(enable: MutableList<ProductCache>, charge: MutableList<ProductCache>): to.b_2
+    fun replaceProducts(enable: MutableList<ProductCache>, charge: MutableList<ProductCache>): Completable
 
-    fun observeProducts(): to.j_2<List<ProductCache>>
+    fun observeProducts(): Observable<List<ProductCache>>
 
-    fun removeStock(stockInfo: List<InventoryItem>): to.b_2
+    fun removeStock(stockInfo: List<InventoryItem>): Completable
 
     fun hasProduct(id: String): Boolean
 

@@ -1,11 +1,11 @@
 package search.product
 
 import app.store.StoreSelection
-import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 @Suppress("ComplexMethod", "LongParameterList", "LongMethod")
-interface SearchRepository<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST> {
+interface SearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, STORELIST : Any> {
 
   /**
    * The string value, not the enum name, is what goes over the wire.
