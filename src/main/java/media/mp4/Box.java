@@ -1,6 +1,6 @@
 package media.mp4;
 
-import media.buffer.PayloadData;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,9 +97,9 @@ public abstract class Box {
      * Data/payload box.
      */
     public static final class LeafBox extends Box {
-        public final PayloadData payload;
+        public final ParsableByteArray payload;
 
-        public LeafBox(int type, PayloadData payload) {
+        public LeafBox(int type, ParsableByteArray payload) {
             super(type);
             this.payload = payload;
         }
