@@ -3,7 +3,7 @@ package app.catalogue
 import androidx.databinding.ObservableBoolean
 import app.product.model.ProductFlag2
 
-data class Item(
+data class ProductItem2(
     val name: String?,
     val price: Float,
     val discounted: Boolean,

@@ -4,7 +4,7 @@ import app.config.CountryCode
 import com.dorritor.ca.catalogue.R
 import java.util.Locale
 
-data class ProductAggregations(
+data class ProductAggregations2(
     val store: Store2?,
     val inventoryCondition: InventoryCondition?,
     val sizes: List<Size>,

@@ -15,7 +15,7 @@ public data class ProductListBusinessModel public constructor(
 
     public fun getValidUniqueItems(): List<ProductItem2> {
         // Keeps items that have a non-empty id and a price, in order and without duplicates.
-        val list: List<ProductItem2> = items.filter { !it.id.isNullOrEmpty() && it.price != null }
+        val list: List<ProductItem2> = items.filter { !it.productId.isNullOrEmpty() && it.price != null }
         // distinct() compares with ProductItem2's equals and keeps the first of each equal group.
         return list.distinct()
     }

@@ -3,4 +3,4 @@ package app.login.model
 /**
  * Holds a member id and a basket id, both as plain strings.
  */
-data class NativeLoginBusinessModel(val memberId: String, val basketId: String)
+data class NativeLoginModel(val memberId: String, val basketId: String)

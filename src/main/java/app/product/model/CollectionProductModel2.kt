@@ -3,7 +3,7 @@ package app.product.model
 /**
  * Data-class equality compares both id and priceGroup.
  */
-data class CollectionProductModel(
+data class CollectionProductModel2(
     val id: String,
     val priceGroup: String
 )

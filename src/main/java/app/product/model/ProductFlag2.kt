@@ -6,7 +6,7 @@ import com.quamenix.data.product.entity.ProductFlags
  * A null or empty type makes isPriceType false; "price" and "price_flag" are matched ignoring
  * case.
  */
-data class ProductFlag(
+data class ProductFlag2(
     val id: Int,
     val code: String?,
     val name: String?,
