@@ -6,7 +6,7 @@ import app.catalogue.ProductAggregations2
 import app.catalogue.ProductItem2
 import app.catalogue.ProductListBusinessModel
 import app.catalogue.Size2
-import store.mode.Plu
+import store.mode.StoreModeBusinessModel as Plu
 import com.quamenix.data.account.entity.Account
 import com.quamenix.data.account.entity.AccountLinkageResult
 import com.quamenix.data.basket.entity.Basket
@@ -56,7 +56,7 @@ import com.quamenix.data.storebasket.entity.L2StoreBasketOrderSummaryEntryEntity
 import com.quamenix.data.storebasket.entity.PriceEntity
 import com.quamenix.data.storebasket.entity.StoreInfoEntity
 import com.dorritor.ca.catalogue.R
-import app.common.AppUtils
+import app.common.isEnabledState
 import config.StoreConfig
 import app.coupon3.CouponDetailBusinessModel
 import catalogue.filter.Availability
@@ -67,14 +67,14 @@ import app.favorite3.FavoriteAllBusinessModel
 import app.product.model2.FlagStyle
 import qualetec.QualeTecItem
 import qualetec.QualeTecModel
-import inventory.InventoryStoreAvailability
-import qualetec.InventoryStoreItem
+import qualetec.InventoryStoreItem as InventoryStoreAvailability
+import qualetec.InventoryStoreMapModel
 import app.login.model.NativeLoginModel
 import app.model.Converter
-import notification.settings.DeliverySegment2
+import notification.settings.DeliverySegment as DeliverySegment2
 import notification.settings.NotificationSettingsBusinessModel
 import app.order.CurrencyEntity2
-import app.order.NormalizedOrderStatus
+import app.order.NormalizedOrderStatusData as NormalizedOrderStatus
 import app.order.OrderStatusBusinessModel
 import app.order.OrderStatusCategoryLabelData
 import app.order.OrderStatusDeliveryData
@@ -91,7 +91,7 @@ import app.product.model.CollectionProductModel2
 import app.product.model.DefaultStyleItem2
 import app.product.model.NextProductBusinessModel
 import app.product.model.NextProductModel
-import product.OfficialStyleBookModel
+import app.product.model.ProductStyleBookBusinessModel as OfficialStyleBookModel
 import app.product.model.ProductColorModel
 import app.product.model.ProductFlag2
 import app.product.model.ProductPickupItem
@@ -106,16 +106,16 @@ import recommendation.RecommendedProducts
 import review.ReviewBusinessModel
 import review.ReviewCounts
 import review.ReviewItem
-import review.ReviewRateCount2
-import review.ReviewRating2
+import review.ReviewRateCount as ReviewRateCount2
+import review.ReviewRating as ReviewRating2
 import session.LoginSession
 import store.DayOfWeek
 import store.StoreDetailBusinessModel
-import basket.model.Currency2
-import basket.model.OrderSummaryEntry2
-import storebasket.Price2
-import basket.model.StoreBasketOrderSummary
-import basket.model.StoreBasketResult
+import basket.model.Currency as Currency2
+import basket.model.L2StoreBasketOrderSummaryEntry as OrderSummaryEntry2
+import basket.model.Price as Price2
+import basket.model.L2StoreBasketOrderSummary as StoreBasketOrderSummary
+import basket.model.L2StoreBasketResultBusinessModel as StoreBasketResult
 import basket.model.StoreInfo
 import data.search.store.SearchRecommendedStoreBusinessModel
 import data.search.store.SearchRecommendedStoresBusinessModel
@@ -142,7 +142,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             }
             3 -> toCoupon(from as Coupon)
             4 -> toUnreadCount(from as CouponUnreads)
-            5 -> toFavorites(from as List<String?>)
+            5 -> toFavorites(from as List<String>)
             6 -> toInventory(from as Inventory)
             7 -> toStoreInventory(from as StoreInventory)
             8 -> {
@@ -247,7 +247,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
      * mapping them one-to-one, so its result can be shorter than the input. Every other working
      * kind maps element by element and keeps the input order.
      */
-    override fun convertAll(from: List<Any>): List<Any> {
+    override fun convertList(from: List<Any>): List<Any> {
         return when (kind) {
             0 -> from.map { toLoginSession(it as Account) }
             1 -> from.map { toAccountLinkage(it as Pair<Boolean, AccountLinkageResult?>) }
@@ -276,10 +276,10 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                     if (index != -1) {
                         // The same product was scanned before: merge its tags and keep its count
                         val existing = products[index]
-                        quantity = existing.quantity
+                        quantity = existing.amount
                         // Tags of the new scan come first, then those already collected, so each
                         // tag list is also newest-first.
-                        plu = plu.copy(items = plu.items + existing.items)
+                        plu = plu.copy(pluInfo = plu.pluInfo + existing.pluInfo)
                         // Removing before the insert at index 0 keeps one entry per l2Id and moves
                         // a re-scanned product to the top.
                         products.removeAt(index)
@@ -288,7 +288,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                     }
                     // This replaces the quantity of 1 set by toScanProduct with the previous count
                     // plus one, so each entry counts its scans.
-                    products.add(0, plu.copy(quantity = quantity + 1))
+                    products.add(0, plu.copy(amount = quantity + 1))
                 }
                 products
             }
@@ -328,27 +328,27 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
     }
 
     /**
-     * Yes/no fields go through AppUtils.isEnabledState. isPersonalShopper, isBox and isRFID are
-     * fixed values and are not read from the store.
+     * Yes/no fields go through isEnabledState. newFlag, refitFlag and closedFlag are fixed values
+     * and are not read from the store.
      */
     fun toStoreDetailBusinessModel(store: Store): StoreDetailBusinessModel =
         StoreDetailBusinessModel(
-            id = store.storeId,
-            code6 = store.g1ImsStoreId6,
-            name = store.storeName,
-            size = store.toStoreSize(),
-            isParking = AppUtils.isEnabledState(store.parkingFlg),
-            category = store.categoryLabel.orEmpty().mapNotNull { it.name },
-            segments = store.toSegments(),
+            storeId = store.storeId,
+            g1ImsStoreId6 = store.g1ImsStoreId6,
+            storeName = store.storeName,
+            storeTypeCode = store.toStoreSize(),
+            parkingFlag = isEnabledState(store.parkingFlg),
+            categoryLabels = store.categoryLabel.orEmpty().mapNotNull { it.name },
+            availableGenders = store.toSegments(),
             openTimes = store.toOpenTimes(),
             closeTimes = store.toCloseTimes(),
-            regularHoliday = store.openHours,
-            irregularHoliday = store.storeHoliday,
-            notice = store.announcement.brToNewline(),
+            openHours = store.openHours,
+            storeHoliday = store.storeHoliday,
+            announcement = store.announcement.brToNewline(),
             comment1 = store.comment1.brToNewline(),
             comment2 = store.comment2.brToNewline(),
             comment3 = store.comment3.brToNewline(),
-            pickUpLocation = store.pickupLocation,
+            pickupLocation = store.pickupLocation,
             clickAndCollectFlg = store.clickAndCollectFlg,
             postcode = store.postcode,
             area1Name = store.area1Name,
@@ -357,26 +357,26 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             building = store.building,
             address = store.address,
             phone = store.phone,
-            latitude = store.lat,
-            longitude = store.lon,
+            lat = store.lat,
+            lon = store.lon,
             carAccess = store.carAccess.brToNewline(),
             parkingComment = store.parkingComment.brToNewline(),
             busAccess = store.busAccess.brToNewline(),
             trainAccess = store.trainAccess.brToNewline(),
-            isPersonalShopper = false,
-            isBox = true,
-            isRFID = false,
-            isRegionalRecruit = AppUtils.isEnabledState(store.regionalRecruitFlg),
+            newFlag = false,
+            refitFlag = true,
+            closedFlag = false,
+            regionalRecruitFlag = isEnabledState(store.regionalRecruitFlg),
             regionalRecruitLinkUrl = store.regionalRecruitLinkUrl,
-            isRecruit = AppUtils.isEnabledState(store.recruitFlg),
+            recruitFlag = isEnabledState(store.recruitFlg),
             recruitLinkUrl = store.recruitLinkUrl,
-            url = store.storeUrl,
-            isInventory = AppUtils.isEnabledState(store.inventoryFlg),
+            storeUrl = store.storeUrl,
+            inventoryFlag = isEnabledState(store.inventoryFlg),
             storeImages = store.storeImages?.filter { it.url != null }?.map { it.url!! },
             businessStatus = store.businessStatus?.let { BusinessStatus.fromValue(it) } ?: BusinessStatus.UNDEFINED,
             businessStatusShortComment = store.businessStatusShortComment,
             irregularOpenTimeShortComment = store.irregularOpenTimeShortComment,
-            storePaymentMethods = store.paymentMethods
+            paymentMethods = store.paymentMethods
         )
 
     private fun toNativeLogin(login: Login): NativeLoginModel =
@@ -435,8 +435,8 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         data.run {
             AccountSettingBusinessModel(
                 ecMemberId = second?.ecMemberId ?: "",
-                accountEmail = second?.accountEmail ?: "",
-                isLinkedAccount = first,
+                email = second?.accountEmail ?: "",
+                hasLinkage = first,
                 sub = second?.sub ?: "",
                 deviceId = second?.deviceId ?: "",
                 payStatus = second?.payStatus
@@ -453,7 +453,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
      */
     fun toUnreadCount(spa: CouponUnreads) = spa.result?.count ?: 0
 
-    private fun toFavorites(from: List<String?>) = FavoriteAllBusinessModel(from)
+    private fun toFavorites(from: List<String>) = FavoriteAllBusinessModel(from)
 
     /**
      * Always holds three entries in the order unlinked, registered, unregistered, even when a
@@ -466,18 +466,18 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             linkedMapOf<String, MemberBannerBusinessModel.Content>().apply {
                 set("unlinked",
                     MemberBannerBusinessModel.Content(
-                        url = spa.unlinked?.body?.firstOrNull()?.url,
-                        movieUrl = spa.unlinked?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
+                        linkUrl = spa.unlinked?.body?.firstOrNull()?.url,
+                        imageUrl = spa.unlinked?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
                 )
                 set("registered",
                     MemberBannerBusinessModel.Content(
-                        url = spa.registered?.body?.firstOrNull()?.url,
-                        movieUrl = spa.registered?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
+                        linkUrl = spa.registered?.body?.firstOrNull()?.url,
+                        imageUrl = spa.registered?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
                 )
                 set("unregistered",
                     MemberBannerBusinessModel.Content(
-                        url = spa.unregistered?.body?.firstOrNull()?.url,
-                        movieUrl = spa.unregistered?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
+                        linkUrl = spa.unregistered?.body?.firstOrNull()?.url,
+                        imageUrl = spa.unregistered?.body?.firstOrNull()?.children?.firstOrNull()?.smallMediumImageUrl)
                 )
             }
         )
@@ -495,11 +495,11 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         return CouponDetailBusinessModel(
             id = result?.couponId ?: "",
             name = result?.name ?: "",
-            term = result?.endTime?.let { Date(1000 * it.toLong()) },
-            availableStores = result?.commentAvailableStores ?: "",
-            caution = result?.commentCaution ?: "",
-            details = result?.commentDetailedDescription ?: "",
-            couponImageItem = result?.image?.url
+            endTime = result?.endTime?.let { Date(1000 * it.toLong()) },
+            commentAvailableStores = result?.commentAvailableStores ?: "",
+            commentCaution = result?.commentCaution ?: "",
+            commentDetailedDescription = result?.commentDetailedDescription ?: "",
+            imageUrl = result?.image?.url
         )
     }
 
@@ -513,7 +513,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             inventory.forEach { (t, u) -> map.set(t, toEcInventory(u)) }
         }
         return QualeTecModel(
-            l2s = map
+            inventoryItems = map
         )
     }
 
@@ -545,35 +545,35 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             StockStatus2.OUT_OF_STOCK
         }
         return QualeTecItem(
-            stocks = from.stockQuantity,
+            stockQuantity = from.stockQuantity,
             stockStatus = status,
-            preOrderDeliveryTime = from.preOrderEffectiveTime
+            arrivalDescription = from.preOrderEffectiveTime
         )
     }
 
-    fun toStoreInventory(from: StoreInventory): InventoryStoreItem {
+    fun toStoreInventory(from: StoreInventory): InventoryStoreMapModel {
         val map = linkedMapOf<String, InventoryStoreAvailability>()
         from.result?.also { inventory ->
             inventory.forEach { (t, u) -> map.set(t, toStoreStockStatus(u)) }
         }
-        return InventoryStoreItem(stores = map)
+        return InventoryStoreMapModel(storeItems = map)
     }
 
     fun toStoreStockStatus(from: StoreInventoryStockStatus): InventoryStoreAvailability {
         return InventoryStoreAvailability(
-            isPurchaseEnable = from.storeInvPurchaseAvailable,
-            availability = from.stockStatus?.let {
+            storeInvPurchaseAvailable = from.storeInvPurchaseAvailable,
+            stockStatus = from.stockStatus?.let {
                 Availability.get(it)
             } ?: Availability.EMPTY
         )
     }
 
-    fun toStockMap(from: SPAResponseT<MutableMap<String, ProductStock>>): InventoryStoreItem {
+    fun toStockMap(from: SPAResponseT<MutableMap<String, ProductStock>>): InventoryStoreMapModel {
         val map = linkedMapOf<String, InventoryStoreAvailability>()
         from.result?.also { inventory ->
             inventory.forEach { (t, u) -> map.set(t, toStockStatus(u)) }
         }
-        return InventoryStoreItem(map)
+        return InventoryStoreMapModel(map)
     }
 
     /**
@@ -581,9 +581,9 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
      */
     fun toStockStatus(stockStatus: ProductStock): InventoryStoreAvailability {
         return InventoryStoreAvailability(
-            isPurchaseEnable = stockStatus.storePurchaseFlag ?: false,
-            availability = Availability.get(stockStatus.storeStockStatus?.rawValue),
-            skuChipDisable = stockStatus.disableSizeChip ?: false)
+            storeInvPurchaseAvailable = stockStatus.storePurchaseFlag ?: false,
+            stockStatus = Availability.get(stockStatus.storeStockStatus?.rawValue),
+            disableSizeChip = stockStatus.disableSizeChip ?: false)
     }
 
     /**
@@ -634,7 +634,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                                     g1ImsStoreId6 = sto.g1ImsStoreId6,
                                     g1ImsStoreId13 = sto.g1ImsStoreId13,
                                     typeCode = sto.typeCode,
-                                    storeUrl = sto.url,
+                                    url = sto.url,
                                     deliveryFlg = sto.deliveryFlg,
                                     clickAndCollectFlg = sto.clickAndCollectFlg,
                                     announcement = sto.announcement,
@@ -754,7 +754,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         // from an empty one. Being a var captured by the lambda, it cannot be smart-cast, hence
         // the ?. on add.
         var historyList: ArrayList<NormalizedOrderStatus>? = null
-        from.second?.get()?.also { orderCache ->
+        from.second?.orders?.also { orderCache ->
             historyList = arrayListOf()
             orderCache.forEach {
                 // This repeats, field by field, the mapping used for current orders above; a field
@@ -800,7 +800,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                                     g1ImsStoreId6 = it.g1ImsStoreId6,
                                     g1ImsStoreId13 = it.g1ImsStoreId13,
                                     typeCode = it.typeCode,
-                                    storeUrl = it.url,
+                                    url = it.url,
                                     deliveryFlg = it.deliveryFlg,
                                     clickAndCollectFlg = it.clickAndCollectFlg,
                                     announcement = it.announcement,
@@ -956,7 +956,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             1,
             from.imsL2Id,
             from.communicationCode,
-            listOf(Plu.Tag(
+            listOf(Plu.Plu(
                 from.l3Id, from.epc
             ))
         )
@@ -980,7 +980,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             code = this.code,
             displayCode = this.displayCode,
             name = this.name,
-            isHidden = this.hidden
+            hidden = this.hidden
         )
     }
 
@@ -989,7 +989,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             code = this.code ?: "",
             displayCode = this.displayCode,
             name = this.name,
-            isHidden = this.hidden
+            hidden = this.hidden
         )
     }
 
@@ -997,7 +997,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         // The return inside the elvis leaves the function, so a missing result, productSync or
         // content yields the default CollectionProductModel() instead of one built from an empty
         // list.
-        return CollectionProductModel(spa.result?.productSync?.content?.let { toContentModels(it) } ?: return CollectionProductModel())
+        return CollectionProductModel(spa.result?.productSync?.content?.let { toContentModels(it) as List<CollectionProductModel2> } ?: return CollectionProductModel())
     }
 
     /**
@@ -1009,15 +1009,15 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         return when (kind) {
             // Keeps only ids with at least two dashes; with none or one dash, indexOf and
             // lastIndexOf return the same value. Each kept id is split at its last dash, so
-            // "ab-12-09" gives l1Id "ab-12" and displayCode "09".
+            // "ab-12-09" gives id "ab-12" and priceGroup "09".
             14 -> list.filterIsInstance<CmsProductCollectionItem>().flatMap {
                 (it.productIds?.default?.filter { id ->
                     id.indexOf("-") != id.lastIndexOf("-")
                 } ?: emptyList()).map { id ->
                     val last = id.lastIndexOf("-")
                     CollectionProductModel2(
-                        l1Id = id.substring(0, last),
-                        displayCode = id.substring(last + 1, id.length)
+                        id = id.substring(0, last),
+                        priceGroup = id.substring(last + 1, id.length)
                     )
                 }
             }
@@ -1043,13 +1043,13 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
 
     /**
      * Every price flag is marked representative with type "price_flag". isPriceChanged is true
-     * whenever a promo price exists. sizeDisplayCode is always "00". colorDisplayCode takes the
+     * whenever a promo price exists. priceGroupSequence is always "00". colorCode takes the
      * code of the color whose displayCode matches the representative's, or null when none matches.
      */
     fun ProductItem.toProductPickupItem(): ProductPickupItem {
         return ProductPickupItem(
-            productName = name,
-            productImage = images.main.values.firstOrNull()?.image,
+            name = name,
+            mainImageUrl = images.main.values.firstOrNull()?.image,
             currency = prices.base?.currency?.code,
             price = prices.base?.value?.toFloat(),
             productId = productId,
@@ -1059,18 +1059,18 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                     code = it.code,
                     name = it.name,
                     type = "price_flag",
-                    style = FlagStyle.Companion.byCode(it.flagColor),
+                    flagColor = FlagStyle.Companion.colorForKey(it.flagColor),
                     representative = true
                 )
             },
-            isPriceChanged = prices.promo != null,
-            finalSaleItemPromotionMessage = null,
-            styleId = l1Id,
-            colorDisplayCode = colors.firstOrNull {
+            discount = prices.promo != null,
+            isFavorite = null,
+            l1Id = l1Id,
+            colorCode = colors.firstOrNull {
                 it.displayCode == representative.color.displayCode }?.code,
             representative.l2Id,
-            sizeDisplayCode = "00",
-            sizeName = null,
+            priceGroupSequence = "00",
+            dualPrice = null,
             null
         )
     }
@@ -1086,7 +1086,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
     private fun toNextProductModel(spa: SPAResponseT<ProductDetailResult>): NextProductBusinessModel {
         // As with collections, a missing result or nextModelProducts returns the default
         // NextProductBusinessModel() straight away.
-        return NextProductBusinessModel(spa.result?.nextModelProducts?.let { toContentModels(it) } ?: return NextProductBusinessModel())
+        return NextProductBusinessModel(spa.result?.nextModelProducts?.let { toContentModels(it) as List<NextProductModel> } ?: return NextProductBusinessModel())
     }
 
     /**
@@ -1097,16 +1097,16 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         val result = from.result
         return BasketOrderDetailModel(
             basketId = result?.basketId ?: "",
-            productCount = result?.orderSummary?.productsCount ?: 0,
+            count = result?.orderSummary?.productsCount ?: 0,
             currency = result?.orderSummary?.subtotal?.price?.currency ?: "",
-            priceSubtotal = result?.orderSummary?.subtotal?.price?.price ?: 0f,
-            priceAlt = result?.orderSummary?.additions?.items?.firstOrNull {
+            subtotalPrice = result?.orderSummary?.subtotal?.price?.price ?: 0f,
+            alterationTotalPrice = result?.orderSummary?.additions?.items?.firstOrNull {
                 it.type == BasketOrderType.ALTERATION
             }?.price?.price ?: 0f,
-            isAlt = result?.orderSummary?.additions?.items?.any {
+            hasAlteration = result?.orderSummary?.additions?.items?.any {
                 it.type == BasketOrderType.ALTERATION
             } ?: false,
-            priceTotal = result?.orderSummary?.total?.price?.price ?: 0f
+            totalPrice = result?.orderSummary?.total?.price?.price ?: 0f
         )
 
     }
@@ -1165,9 +1165,9 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         val total = result?.total
         val aggregation = result?.aggregation.toAggregation()
         return ProductListBusinessModel(
-            total = total,
-            facetedSearch = aggregation,
-            productItems = toProductItems(result?.items)
+            totalCount = total,
+            aggregations = aggregation,
+            unfilteredItems = toProductItems(result?.items)
         )
     }
 
@@ -1183,23 +1183,23 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             ProductItem2(
                 name = item.name,
                 price = item.prices?.price!!,
-                isPriceChanged = item.prices?.discountFlag ?: false,
+                discounted = item.prices?.discountFlag ?: false,
                 currency = item.prices?.currency,
-                image = item.listImages?.main?.firstOrNull {
+                imageUrl = item.listImages?.main?.firstOrNull {
                     it.colorDisplayCode == displayCode
                 }?.url ?: item.listImages?.main?.firstOrNull()?.url,
                 productId = item.productId!!,
-                styleId = item.l1Id!!,
-                l2id = item.repSku?.l2Id,
-                subImages = (item.listImages?.chip ?: emptyList()).map {
+                l1id = item.l1Id!!,
+                repL2Id = item.repSku?.l2Id,
+                colorChip = (item.listImages?.chip ?: emptyList()).map {
                     it.url ?: ""
                 },
-                genderName = item.genderName,
-                representativeColorDisplayCode = displayCode ?: "",
-                representativeColorCode = item.colors?.firstOrNull { color ->
+                gender = item.genderName,
+                repColorDisplayCode = displayCode ?: "",
+                repColorCode = item.colors?.firstOrNull { color ->
                     color.displayCode == displayCode
                 }?.code ?: item.colors?.first()?.code ?: "",
-                flag = (item.flags ?: emptyList()).filter {
+                flags = (item.flags ?: emptyList()).filter {
                     // Flags without a code or name are dropped. A flag with no color gets its
                     // style from its type, otherwise from the color code.
                     it.code != null && it.name != null
@@ -1209,12 +1209,12 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                         code = it.code!!,
                         name = it.name!!,
                         type = it.type,
-                        style = if (it.flagColor == null) FlagStyle.Companion.byType(it.type) else FlagStyle.Companion.byCode(it.flagColor),
+                        flagColor = if (it.flagColor == null) FlagStyle.Companion.colorForType(it.type) else FlagStyle.Companion.colorForKey(it.flagColor),
                         description = it.description,
                         representative = it.representative
                     )
                 },
-                size = (item.sizes ?: emptyList()).filter {
+                sizes = (item.sizes ?: emptyList()).filter {
                     // A null hidden counts as visible; only hidden == true removes a size.
                     it.code != null && it.name != null && it.hidden != true
                 }.map {
@@ -1223,14 +1223,14 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                         name = it.name!!
                     )
                 },
-                rate = item.rating?.average,
+                rateAverage = item.rating?.average,
                 rateCount = item.rating?.count,
                 isFavorite = item.colors?.firstOrNull {
                     it.displayCode == displayCode
                 }?.isFavorite ?: item.colors?.first()?.isFavorite ?: false,
                 priceGroupSequence = item.priceGroupSequence,
-                originPrice = item.prices?.dualDisplayOriginPrice?.displayedPrice(),
-                originCurrency = item.prices?.dualDisplayOriginPrice?.displayedCurrency(),
+                dualPrice = item.prices?.dualDisplayOriginPrice?.displayedPrice(),
+                dualPriceCurrency = item.prices?.dualDisplayOriginPrice?.displayedCurrency(),
                 false
             )
         }
@@ -1241,8 +1241,8 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             from.defaultStyles.map {
                 // Image URLs are made absolute with toAbsoluteUrl.
                 DefaultStyleItem2(
-                    id = it.styleId,
-                    image = it.imageUrl.toAbsoluteUrl()
+                    styleId = it.styleId,
+                    imageUrl = it.imageUrl.toAbsoluteUrl()
                 )
             }
         )
@@ -1250,29 +1250,29 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
 
     private fun toProductStyling(from: ProductStyleResultV1): ProductStyling {
         return ProductStyling(
-            officialStyling = ProductStylingList(
-                title = R.string.text_official_outfit,
-                link = R.string.text_app_viewmore_official_outfit,
+            stylingBook = ProductStylingList(
+                titleRes = R.string.text_official_outfit,
+                moreTitleRes = R.string.text_app_viewmore_official_outfit,
                 items = from.defaultStyles?.map {
                     DefaultStyleItem2(
-                        id = it.styleId,
-                        image = it.imageUrl.toAbsoluteUrl()
+                        styleId = it.styleId,
+                        imageUrl = it.imageUrl.toAbsoluteUrl()
                     )
                 } ?: emptyList()
             ),
 
-            renleriaStyling = ProductStylingList(
-                title = R.string.text_renleria_posted_outfit,
-                link = R.string.text_app_viewmore_renleria_outfit,
+            stylingHint = ProductStylingList(
+                titleRes = R.string.text_renleria_posted_outfit,
+                moreTitleRes = R.string.text_app_viewmore_renleria_outfit,
                 items = from.userStyles?.map {
                     UserStyleItems(
-                        id = it.styleId,
-                        image = it.imageUrl.toAbsoluteUrl(),
+                        styleId = it.styleId,
+                        imageUrl = it.imageUrl.toAbsoluteUrl(),
                         userInfo = UserInfos(
-                            userImage = it.userInfo.image.toAbsoluteUrl(),
-                            userName = it.userInfo.name,
-                            userHeight = it.userInfo.height,
-                            userSize = it.userInfo.size.let { size ->
+                            image = it.userInfo.image.toAbsoluteUrl(),
+                            name = it.userInfo.name,
+                            height = it.userInfo.height,
+                            size = it.userInfo.size.let { size ->
                                 if (size.isBlank()) "-" else size
                             },
                             isFromInstagram = it.userInfo.isFromInstagram,
@@ -1297,19 +1297,19 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
 
     fun toReview(review: ReviewItemV2, auth: Boolean): ReviewItem {
         return ReviewItem(
-            ageGroupCode = null,
+            ageRange = null,
             comment = review.reviewText,
-            fitCode = review.fitRating,
-            genderCode = review.gender,
-            location = review.authorLocation,
-            nickName = review.authorNickname,
-            rate = review.rating,
-            headLine = review.title,
-            createdAt = review.submissionTime?.toLongOrNull(),
-            reviewCode = review.id,
-            bvId = review.bvId,
             fit = review.fitRating,
-            size = review.purchasedSize,
+            gender = review.gender,
+            location = review.authorLocation,
+            name = review.authorNickname,
+            rate = review.rating,
+            title = review.title,
+            createDate = review.submissionTime?.toLongOrNull(),
+            id = review.id,
+            bvId = review.bvId,
+            fitRating = review.fitRating,
+            purchasedSize = review.purchasedSize,
             ageGroup = review.ageGroup,
             heightRange = review.heightRange,
             weightRange = review.weightRange,
@@ -1348,10 +1348,10 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         // and rating.
         val auth = spa.result?.isAuthorized ?: false
         return ReviewBusinessModel(
-            reviewItem = (spa.result?.items ?: emptyList()).map { item ->
+            reviewItems = (spa.result?.items ?: emptyList()).map { item ->
                 toReview(item, auth)
             },
-            totalReviewCount = spa.result?.pagination?.total,
+            total = spa.result?.pagination?.total,
             reviewRating = spa.result?.rating?.let { toRating(it) }
         )
 
@@ -1364,7 +1364,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
         return ProductAggregations2(
             null,
             null,
-            departments = this?.tree?.genders?.map {
+            genders = this?.tree?.genders?.map {
                 ProductAggregations2.Taxonomy(it.id, it.name ?: "")
             } ?: emptyList(),
             classes = this?.tree?.classes?.map {
@@ -1378,18 +1378,18 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
             } ?: emptyList()).groupBy {
                 it.name
             }.map { sizes ->
-                ProductAggregations2.FilterSection(
+                ProductAggregations2.Size(
                     codes = sizes.value.map { it.code!! }.toSet(),
-                    displayName = sizes.key ?: ""
+                    name = sizes.key ?: ""
                 )
             },
             colors = (this?.colors?.filter {
                 it.filterCode != null
             } ?: emptyList()).map { item ->
-                ProductAggregations2.Color2(
+                ProductAggregations2.Color(
                     filterCode = item.filterCode!!,
-                    textColor = item.hexTextColor ?: "",
-                    backgroundColor = item.hexBackgroundColor ?: "",
+                    textColorHex = item.hexTextColor ?: "",
+                    backgroundColorHex = item.hexBackgroundColor ?: "",
                     name = item.name ?: "",
                     code = item.code ?: ""
                 )
@@ -1402,17 +1402,17 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                     name = item.name ?: ""
                 )
             },
-            price = this?.priceRange?.mapIndexed { index, item ->
-                ProductAggregations2.Price2(
-                    index = index,
-                    price = item.from,
+            prices = this?.priceRange?.mapIndexed { index, item ->
+                ProductAggregations2.Price(
+                    key = index,
+                    value = item.from,
                     isMax = item.to == 0f
                 )
             }?.let { pricelist ->
                 if (pricelist.any { it.isMax }) pricelist + listOf(
-                    ProductAggregations2.Price2(
-                        index = pricelist.size,
-                        price = Float.MAX_VALUE,
+                    ProductAggregations2.Price(
+                        key = pricelist.size,
+                        value = Float.MAX_VALUE,
                         isMax = true
                     )
                 )
@@ -1423,21 +1423,20 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
 
     private fun toSearchRecommendedStoresBusinessModel(from: RecommendedStoresResponseV1): SearchRecommendedStoresBusinessModel {
         return SearchRecommendedStoresBusinessModel(
-            stores = from.result.toRecommendedStores()
+            _stores = from.result.toRecommendedStores().toMutableList()
         )
     }
 
     /**
-     * A null list gives an empty one. prefecture is always null, and nameJp carries the store
-     * name.
+     * A null list gives an empty one. stockStatus is always null.
      */
     fun List<SearchRecommendedStore>?.toRecommendedStores(): List<SearchRecommendedStoreBusinessModel> {
         return this.orEmpty().map {
             SearchRecommendedStoreBusinessModel(
                 storeId = it.storeId,
-                nameJp = it.storeName,
-                code = it.g1ImsStoreId6,
-                prefecture = null
+                storeName = it.storeName,
+                g1ImsStoreId6 = it.g1ImsStoreId6,
+                stockStatus = null
             )
         }
     }

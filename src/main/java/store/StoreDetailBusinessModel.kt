@@ -1,10 +1,9 @@
 package store
 
-import app.common.AppUtils
+import app.common.isNotNullOrEmpty
 import catalogue.filter.StoreSize
 import catalogue.filter.TargetGroup
 import com.quamenix.data.search.entity.BusinessStatus
-import qq.m_2
 
 /**
  * equals, hashCode and toString are written out by hand rather than generated, so a new
@@ -62,24 +61,24 @@ data class StoreDetailBusinessModel constructor(
     val displayName = run {
         // This is computed once, at construction. Each present short comment is written as "(text)
         // " with a trailing space. With businessStatusShortComment "Closed",
-        // irregularOpenTimeShortComment "Until 18:00" and a name that comes out of X0 and W0 as
+        // irregularOpenTimeShortComment "Until 18:00" and a name that comes out trimmed as
         // "Ginza", the result is "(Closed) (Until 18:00) Ginza".
         val shortComment = StringBuilder().apply {
-            if (AppUtils.isNotNullOrEmpty(businessStatusShortComment)) {
+            if (isNotNullOrEmpty(businessStatusShortComment)) {
                 append("(")
                 append(businessStatusShortComment)
                 append(") ")
             }
-            if (AppUtils.isNotNullOrEmpty(irregularOpenTimeShortComment)) {
+            if (isNotNullOrEmpty(irregularOpenTimeShortComment)) {
                 append("(")
                 append(irregularOpenTimeShortComment)
                 append(") ")
             }
-            // The name passes through X0 first and W0 second. A null storeName adds nothing, so
+            // The name is trimmed at its start, then at its end. A null storeName adds nothing, so
             // with no comments the result is "", and with comments it ends in a space.
             append(
-                    storeName?.run { m_2.X0(this).toString() }
-                            ?.run { m_2.W0(this).toString() }
+                    storeName?.run { trimStart().toString() }
+                            ?.run { trimEnd().toString() }
                             ?: ""
             )
         }
@@ -92,18 +91,18 @@ data class StoreDetailBusinessModel constructor(
         // This is computed once, at construction. The "\n\n" separator goes before each comment
         // and never before the announcement. With announcement null, comment1 "A" and comment2
         // "B", the result is "\n\nA\n\nB"; with all four empty it is "".
-        if (AppUtils.isNotNullOrEmpty(announcement)) {
+        if (isNotNullOrEmpty(announcement)) {
             append(announcement)
         }
-        if (AppUtils.isNotNullOrEmpty(comment1)) {
+        if (isNotNullOrEmpty(comment1)) {
             append("\n\n")
             append(comment1)
         }
-        if (AppUtils.isNotNullOrEmpty(comment2)) {
+        if (isNotNullOrEmpty(comment2)) {
             append("\n\n")
             append(comment2)
         }
-        if (AppUtils.isNotNullOrEmpty(comment3)) {
+        if (isNotNullOrEmpty(comment3)) {
             append("\n\n")
             append(comment3)
         }

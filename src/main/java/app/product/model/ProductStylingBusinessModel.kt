@@ -3,7 +3,7 @@ package app.product.model
 /**
  * Book and hint lists, each carrying its own title resources.
  */
-data class ProductStylingBusinessModel(
+data class ProductStyling(
     val stylingBook: ProductStylingList,
     val stylingHint: ProductStylingList
 )

@@ -9,7 +9,7 @@ data class OrderStatusStore(
     @SerializedName("id")
     val id: Long,
     @SerializedName("name")
-    val name: String?,
+    val name: String,
     @SerializedName("g1ImsStoreId4")
     val g1ImsStoreId4: String?,
     @SerializedName("g1ImsStoreId6")
@@ -51,9 +51,9 @@ data class OrderStatusStore(
     @SerializedName("orderAndPickFlag")
     val orderAndPickFlag: Boolean?,
     @SerializedName("lat")
-    val lat: String?,
+    val lat: String,
     @SerializedName("lon")
-    val lon: String?,
+    val lon: String,
     @SerializedName("distance")
     val distance: String?,
     @SerializedName("countryNameShort")

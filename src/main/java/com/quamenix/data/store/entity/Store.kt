@@ -71,5 +71,63 @@ data class Store(
     @SerializedName("satOpenAt")
     val satOpenAt: String? = null,
     @SerializedName("satCloseAt")
-    val satCloseAt: String? = null
+    val satCloseAt: String? = null,
+    @SerializedName("storeId")
+    val storeId: Long = 0,
+    @SerializedName("parkingFlg")
+    val parkingFlg: Int? = null,
+    @SerializedName("categoryLabel")
+    val categoryLabel: List<StoreCategoryLabel>? = null,
+    @SerializedName("announcement")
+    val announcement: String? = null,
+    @SerializedName("comment1")
+    val comment1: String? = null,
+    @SerializedName("comment2")
+    val comment2: String? = null,
+    @SerializedName("comment3")
+    val comment3: String? = null,
+    @SerializedName("pickupLocation")
+    val pickupLocation: String? = null,
+    @SerializedName("clickAndCollectFlg")
+    val clickAndCollectFlg: Int = 0,
+    @SerializedName("postcode")
+    val postcode: String? = null,
+    @SerializedName("area1Name")
+    val area1Name: String? = null,
+    @SerializedName("municipality")
+    val municipality: String? = null,
+    @SerializedName("number")
+    val number: String? = null,
+    @SerializedName("building")
+    val building: String? = null,
+    @SerializedName("address")
+    val address: String? = null,
+    @SerializedName("phone")
+    val phone: String? = null,
+    @SerializedName("carAccess")
+    val carAccess: String? = null,
+    @SerializedName("parkingComment")
+    val parkingComment: String? = null,
+    @SerializedName("busAccess")
+    val busAccess: String? = null,
+    @SerializedName("trainAccess")
+    val trainAccess: String? = null,
+    @SerializedName("regionalRecruitFlg")
+    val regionalRecruitFlg: Int? = null,
+    @SerializedName("regionalRecruitLinkUrl")
+    val regionalRecruitLinkUrl: String? = null,
+    @SerializedName("recruitFlg")
+    val recruitFlg: Int? = null,
+    @SerializedName("recruitLinkUrl")
+    val recruitLinkUrl: String? = null,
+    @SerializedName("storeUrl")
+    val storeUrl: String? = null,
+    @SerializedName("storeImages")
+    val storeImages: List<StoreImages>? = null,
+    @SerializedName("paymentMethods")
+    val paymentMethods: String? = null,
+    @SerializedName("holOpenAt")
+    val holOpenAt: String? = null,
+    @SerializedName("holCloseAt")
+    val holCloseAt: String? = null
 )

@@ -1,0 +1,8 @@
+package qualetec
+
+/**
+ * Store stock of a product, one entry per store id, in the order the server sent them.
+ */
+data class InventoryStoreMapModel(
+    val storeItems: Map<String, InventoryStoreItem>
+)
