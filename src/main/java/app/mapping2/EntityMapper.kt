@@ -12,18 +12,18 @@ import app.store2.StoreListBusinessModel
 import app.store2.StoreListItemBusinessModel
 import app.catalogue.listing.StoreListProductBusinessModel
 import app.catalogue.listing.StoreProductSku
-import basket.model.Currency2
-import basket.model.OrderSummaryEntry2
-import basket.model.Price2
-import basket.model.ProductCountSummary
-import basket.model.StoreBasketOrderSummary
-import basket.model.StoreBasketResult
-import basket.model.StoreBasketsResult
+import basket.model.Currency as Currency2
+import basket.model.L2StoreBasketOrderSummaryEntry as OrderSummaryEntry2
+import basket.model.Price as Price2
+import basket.model.BasketProductCountBusinessModel as ProductCountSummary
+import basket.model.L2StoreBasketOrderSummary as StoreBasketOrderSummary
+import basket.model.L2StoreBasketResultBusinessModel as StoreBasketResult
+import basket.model.L2StoreBasketsResultBusinessModel as StoreBasketsResult
 import basket.model.StoreInfo
 import catalogue.filter.Availability
 import catalogue.filter.StoreSize
 import catalogue.filter.TargetGroup
-import app.common.AppUtils
+import app.common.isEnabledState
 import startup.RemoteConfigBusinessModel
 import store.DayOfWeek
 
@@ -148,14 +148,14 @@ class EntityMapper(val kind: Int): Converter<Any, Any> {
      * Kind 3 expects Store entries; every other kind expects StoreStockDetail. A null list gives
      * an empty result.
      */
-    fun toStoreModels(list: List<*>?): List<Any> = when(kind) {
+    fun toStoreModels(list: List<*>?): List<StoreListItemBusinessModel> = when(kind) {
         3 -> {
             (list ?: emptyList<Store>()).map { entry ->
                 val item = entry as Store
                 StoreListItemBusinessModel(
                     item.storeName, StoreSize.fromRawValue(item.storeTypeCode), toStoreGenders(item), toOpenTimes(item), toCloseTimes(item),
                     item.openHours, item.storeHoliday, item.lat, item.lon, item.distance,
-                    AppUtils.isEnabledState(item.inventoryFlg), Availability.fromStatus(item.stockStatus),
+                    isEnabledState(item.inventoryFlg), Availability.fromStatus(item.stockStatus),
                     item.orderAndPickFlag, null, item.businessStatusShortComment, item.irregularOpenTimeShortComment,
                     item.businessStatus?.let { status: String -> BusinessStatus.fromValue(status) } ?: BusinessStatus.UNDEFINED,
                     item.g1ImsStoreId6
@@ -180,18 +180,18 @@ class EntityMapper(val kind: Int): Converter<Any, Any> {
     }
     fun toRemoteConfig(entity: RemoteConfigEntity): RemoteConfigBusinessModel = entity.run {
         RemoteConfigBusinessModel(
-            forceUpdateAppVersionCode, forceUpdatePlaystoreUrl, forceUpdateText, maintenanceUrl,
-            maintenanceText, isMaintenanceMode, maintenanceDisabledAppVersion, storeReviewEnableAppVersion,
-            pdpVideoEnabled, recommendMaxStoreNumber, stalenessDaysForFlexibleUpdate, fisRecommendEnabled,
-            storeModeEnabled, storeModeMaintenanceMessage, mySizeAssistTooltipEnabled, l3BannerEnabled,
-            appLinksForPdpEnable, iqIconEnabled, ixtaVoBubbleEnabled, typeaheadKeywordsLimit,
-            typeaheadCategoriesLimit, typeaheadFeaturesLimit, pdpOrderAndPickEnable, extendSession,
-            floormap_enabled, floormap_enabled_stores, storeInformationPromotionBannerEnabledStoreId,
-            storeInformationPromotionBannerOnBanner, storeInformationPromotionBannerCampaignName,
-            storeInformationPromotionBannerImageUrl, storeInformationPromotionBannerCampaignUrl,
-            cartBadgeEnabled, nextModelEnabled, couponPromotionEnabled, isCategoryMenuEnabled,
-            dordaLixPageEnabled, personalizedForYouEnabled, externalAppUrl,
-            enableConditionalAppSessionIdSaving, isPdpSizeChartEnabled
+            forceupdateAppVersion, forceupdateUrl, forceupdateText, maintenanceUrl,
+            maintenanceText, maintenanceEnabled, maintenanceDisabledAppVersion, storeReviewAppVersion,
+            pdpVideoEnabled, recommendStoreMaxNumber, androidClientVersionStalenessDays, fisRecommendStoreEnabled,
+            miriFenEnabled, miriFenMaintenanceText, tooltipMysizeAssist, l3BannerEnabled,
+            pdpUlalEnabled, iqIconEnabled, ixtaVoBubbleEnabled, typeaheadKeywordsLimit,
+            typeaheadCategoriesLimit, typeaheadFeaturesLimit, pdpOpEnabled, extendSession,
+            floormapEnabled, floormapEnabledStores, storePromotionOnPdpEnabledStores,
+            storePromotionOnPdpEnabled, storePromotionOnPdpCampaignName,
+            storePromotionOnPdpImageUrl, storePromotionOnPdpCampaignUrl,
+            cartBadgeEnabled, nextModelEnabled, couponPromotionEnabled, categorymenuEnable,
+            personalizedStorepageEnable, personalizedstorepageForUser, externalAppLinks,
+            enableConditionalAppSessionIdSaving, pdpSizechartEnabled
         )
     }
     fun toStoreAreaResult(entity: StoreAreaResult): StoreAreaBusinessModel = StoreAreaBusinessModel(toAreaItems(entity.items))
@@ -347,7 +347,7 @@ class EntityMapper(val kind: Int): Converter<Any, Any> {
         // An explicit flag color takes precedence. The style is derived from the type only when no
         // color is given.
         ProductFlag2(id, code, name, type,
-            flag.flagColor?.let { color -> FlagStyle.fromColor(color) } ?: FlagStyle.fromType(
+            flag.flagColor?.let { color -> FlagStyle.colorForKey(color) } ?: FlagStyle.colorForType(
                 flag.type
             ), description, representative)
     }

@@ -1,11 +1,11 @@
 package app.store2
 
-import app.common.AppUtils
+import app.common.isNotNullOrEmpty
 import catalogue.filter.Availability
 import catalogue.filter.StoreSize
 import catalogue.filter.TargetGroup
 import com.quamenix.data.search.entity.BusinessStatus
-import qualetec.OrderStatusItem
+import qualetec.InventoryStoreItem
 import store.DayOfWeek
 
 data class StoreListItemBusinessModel(
@@ -22,7 +22,7 @@ data class StoreListItemBusinessModel(
     val inventoryFlag: Boolean,
     val stockStatus: Availability?,
     val orderAndPickFlag: Boolean?,
-    var storeInventory: OrderStatusItem? = null,
+    var storeInventory: InventoryStoreItem? = null,
     val businessStatusShortComment: String?,
     val irregularOpenTimeShortComment: String?,
     val businessStatus: BusinessStatus,
@@ -41,10 +41,10 @@ data class StoreListItemBusinessModel(
         val displayBuilder = StringBuilder()
         // The business status comment always comes before the irregular hours comment. For
         // example, "Closed", "Short hours" and " Store A " give "(Closed) (Short hours) Store A".
-        if (AppUtils.isNotNullOrEmpty(businessStatusShortComment)) {
+        if (isNotNullOrEmpty(businessStatusShortComment)) {
             displayBuilder.append("(").append(businessStatusShortComment).append(") ")
         }
-        if (AppUtils.isNotNullOrEmpty(irregularOpenTimeShortComment)) {
+        if (isNotNullOrEmpty(irregularOpenTimeShortComment)) {
             displayBuilder.append("(").append(irregularOpenTimeShortComment).append(") ")
         }
         // A null name still yields a string, either just the prefixes or empty.

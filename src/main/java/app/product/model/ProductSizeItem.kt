@@ -5,7 +5,7 @@ package app.product.model
  * false.
  */
 data class ProductSizeItem(
-    val code: String,
+    val code: String?,
     val displayCode: String?,
     val name: String?,
     val hidden: Boolean?
