@@ -15,7 +15,7 @@ data class UserInfos(
 
     fun getFormattedHeight(): String {
         // The region is read on each call, so the output follows the current preference.
-        return when(countryCode(AppPreferences.regionPreferences)) {
+        return when(AppPreferences.regionPreferences.countryCode()) {
             CountryCode.CA, CountryCode.PH -> {
                 // CA and PH get a feet-inches placeholder when height is blank.
                 if (this.height.isNullOrBlank())
