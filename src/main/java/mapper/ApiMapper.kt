@@ -286,7 +286,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
                     } else {
                         quantity = 0
                     }
-                    // This replaces the quantity of 1 set by toScanProduct with the previous count
+                    // This replaces the amount of 1 set by toScanProduct with the previous count
                     // plus one, so each entry counts its scans.
                     products.add(0, plu.copy(amount = quantity + 1))
                 }
@@ -924,7 +924,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
     }
 
     /**
-     * Each scan starts with quantity 1 and a single tag made of its l3Id and epc; convertAll
+     * Each scan starts with amount 1 and a single tag made of its l3Id and epc; convertList
      * merges repeats. A size with a null hidden flag is kept; only hidden == true removes it.
      */
     fun toScanProduct(from: ScanProduct): Plu {
@@ -1042,7 +1042,7 @@ class ApiMapper(val kind: Int) : Converter<Any, Any> {
     }
 
     /**
-     * Every price flag is marked representative with type "price_flag". isPriceChanged is true
+     * Every price flag is marked representative with type "price_flag". discount is true
      * whenever a promo price exists. priceGroupSequence is always "00". colorCode takes the
      * code of the color whose displayCode matches the representative's, or null when none matches.
      */
