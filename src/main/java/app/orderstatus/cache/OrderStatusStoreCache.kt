@@ -7,7 +7,7 @@ package app.orderstatus.cache
  */
 data class OrderStatusStoreCache(
     val id: Long,
-    val name: String?,
+    val name: String,
     val g1ImsStoreId4: String?,
     val g1ImsStoreId6: String?,
     val g1ImsStoreId13: String?,
@@ -28,8 +28,8 @@ data class OrderStatusStoreCache(
     val paymentMethods: String?,
     val businessStatus: String?,
     val orderAndPickFlag: Boolean?,
-    val lat: String?,
-    val lon: String?,
+    val lat: String,
+    val lon: String,
     val distance: String?,
     val countryNameShort: String?,
     val postcode: String?,
