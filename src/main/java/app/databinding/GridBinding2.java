@@ -12,22 +12,22 @@ import com.dorritor.ca.catalogue.R;
 public class GridBinding2 extends GridBinding {
   public long mDirtyFlags = -1L;
 
-  public GridBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public GridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
-        , (GridLayout) E(bindingComponent, root, 1, null, null)[0]
+        , (GridLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
     );
     this.gridLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    z();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing to rebind, so a pass only clears the initial flag.
       mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public class GridBinding2 extends GridBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,11 +45,11 @@ public class GridBinding2 extends GridBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): null

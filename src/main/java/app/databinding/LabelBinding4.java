@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import x0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a layout that has several root views. Dirty bits: 1 count, 2 label, 4 maxCount, 8
@@ -53,7 +53,7 @@ public class LabelBinding4 extends PriceLabelBinding3 {
     */
    @Override
    public void setCount(Integer value) {
-      this.maxCount = value;
+      this.mMaxCount = value;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -67,7 +67,7 @@ public class LabelBinding4 extends PriceLabelBinding3 {
     */
    @Override
    public void setMaxCount(Integer value) {
-      this.count = value;
+      this.mCount = value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -81,7 +81,7 @@ public class LabelBinding4 extends PriceLabelBinding3 {
     */
    @Override
    public void setLabel(String value) {
-      this.subtitle = value;
+      this.mSubtitle = value;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -95,7 +95,7 @@ public class LabelBinding4 extends PriceLabelBinding3 {
     */
    @Override
    public void setSubtitle(String value) {
-      this.label = value;
+      this.mLabel = value;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -112,10 +112,10 @@ public class LabelBinding4 extends PriceLabelBinding3 {
          this.mDirtyFlags = 0L;
       }
 
-      Integer count = this.count;
-      String label = this.label;
-      Integer maxCount = this.maxCount;
-      String subtitle = this.subtitle;
+      Integer count = this.mCount;
+      String label = this.mLabel;
+      Integer maxCount = this.mMaxCount;
+      String subtitle = this.mSubtitle;
       // 29 is 16|8|4|1, because the barcode image depends on subtitle, count and maxCount.
       long barcodeDirty = dirtyFlags & 29L;
       int countValue = 0;
@@ -139,7 +139,7 @@ public class LabelBinding4 extends PriceLabelBinding3 {
       }
 
       if (labelDirty != 0L) {
-         BindingAdapters.setText(this.valueText, label);
+         TextViewBindingAdapter.setText(this.valueText, label);
       }
 
    }

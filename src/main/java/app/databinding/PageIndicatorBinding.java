@@ -16,36 +16,36 @@ public class PageIndicatorBinding extends TextPairBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.current_page, 1);
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.divider, 2);
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.sum_page, 3);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.current_page, 1);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.divider, 2);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.sum_page, 3);
   }
 
   public long mDirtyFlags = -1L;
 
-  public PageIndicatorBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public PageIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0 and the three mapped ids at 1 to 3.
-    this(bindingComponent, root, E(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private PageIndicatorBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private PageIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (View) bindings[2]
         , (TextView) bindings[3]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    z();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing to rebind, so a pass only clears the flag.
       mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class PageIndicatorBinding extends TextPairBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,11 +63,11 @@ public class PageIndicatorBinding extends TextPairBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): null

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a label, a subtitle and two counts onto a name, an icon and a value view.
@@ -39,6 +43,26 @@ public abstract class PriceLabelBinding3 extends ViewDataBinding {
     this.nameText = nameText;
     this.iconView = iconView;
     this.valueText = valueText;
+  }
+
+  public static PriceLabelBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_barcode, root, attachToRoot, null);
+  }
+
+  public String getLabel() {
+    return mLabel;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public Integer getMaxCount() {
+    return mMaxCount;
+  }
+
+  public Integer getCount() {
+    return mCount;
   }
 
   public abstract void setLabel(String label);

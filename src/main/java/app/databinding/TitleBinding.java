@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,4 +20,8 @@ public abstract class TitleBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public static final int NO_FLAG = 0;
+
+  public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.view_store_detail_time_content, root, attachToRoot, null);
+  }
 }

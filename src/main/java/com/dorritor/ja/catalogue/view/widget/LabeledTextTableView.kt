@@ -21,12 +21,12 @@ class LabeledTextTableView(context: Context, attrs: AttributeSet) : FrameLayout(
    fun setContents(contents: List<Pair<String, String>>?) {
       // Old rows are cleared so each call replaces the content; null contents leave the grid
       // empty.
-      binding.timeContainer.removeAllViews()
+      binding.gridLayout.removeAllViews()
 
       contents?.forEach { pair ->
          val (label, description) = pair
          val inflater = LayoutInflater.from(context)
-         val gridLayout = binding.timeContainer
+         val gridLayout = binding.gridLayout
 
          // Each pair adds two children in order, label first and description second.
          TextItemBinding2.inflate(inflater, gridLayout, true)
