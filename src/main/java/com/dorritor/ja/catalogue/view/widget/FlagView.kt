@@ -43,7 +43,7 @@ class FlagView(context: Context, attrs: AttributeSet) : LinearLayout(context, at
          flags.forEach {
             // isPriceType() returns a non-null Boolean, so a null isSale matches no flag and the
             // view ends up hidden.
-            if (isSale == it.isPriceType()) {
+            if (isSale == it.isPriceType) {
                // The start is taken before appending so the color span covers this flag's wording
                // and its separator.
                val start = wordings.length
