@@ -51,7 +51,7 @@ object Routes {
     }
 
     private fun Shop.p(r: Req, key: String = "productId") = product(r.path[key]) ?: throw NoSuchElementException("no product ${r.path[key]}")
-    private fun Shop.tokenOf(r: Req): Any? { deviceTokens.add(r.body as JsonObject); return null }
+    private fun Shop.tokenOf(r: Req): Any? { deviceTokens[r.b("deviceHash") ?: r.b("sub") ?: ""] = r.b("deviceToken"); return null }
     private fun Shop.addFavorites(r: Req): Any? { r.bodyList().map { favoriteL2(it) }.forEach { favorites.add(it) }; return null }
     private fun storeCount(shop: Shop) = shop.baskets.values.filter { it.storeId != null }.sumOf { shop.count(it) }
     private fun Shop.garmentSku(r: Req) = (r.body as JsonObject).getAsJsonObject("productInfo").getAsJsonObject("productId").get("garmentSku").asString
@@ -89,8 +89,9 @@ object Routes {
                 .let { l -> if (r.q("sortBy") == "startTime") l.sortedBy { it.get("startTime").asLong } else l }
                 .let { l -> if (r.q("order") == "desc") l.reversed() else l }
             ok(obj("count" to list.size, "total" to list.size, "items" to list.map { c ->
-                obj("coupon" to coupon(c), "memberCouponId" to "MC-" + c.get("id").asString,
-                    "usageData" to obj("useCnt" to if (c.get("id").asString in usedCoupons) 1 else 0)) }))
+                obj("coupon" to coupon(c).apply { add("couponId", c.get("id")); add("currency", currency.get("code")) },
+                    "memberCouponId" to "MC-" + c.get("id").asString, "usageData" to obj("useCnt" to if (c.get("id").asString in usedCoupons) 1 else 0,
+                    "latestUsedAt" to usedCoupons[c.get("id").asString])) }))
         }
         on("PUT", 'L', "coupons/{couponId}/consumptions") { r -> useCoupon(r.path["couponId"]!!, r.b("environment")) }
         on("POST", 'L', "devices/auth") { auth(it) }

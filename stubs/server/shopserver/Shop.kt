@@ -20,10 +20,10 @@ class Shop {
     var withdrawn = false
     val favorites = LinkedHashSet<String>()
     val baskets = LinkedHashMap<String, Basket>()
-    val usedCoupons = HashSet<String>()
+    val usedCoupons = HashMap<String, Long>()
     val seenCoupons = HashSet<String>()
     val readMessages = HashSet<String>()
-    val deviceTokens = LinkedHashSet<JsonObject>()
+    val deviceTokens = LinkedHashMap<String, String?>()
     val loginHashes = HashMap<String, String>()
     val deviceSettings = HashMap<String, JsonObject>()
     private var counter = 0
@@ -31,7 +31,7 @@ class Shop {
     private fun arr(name: String) = data.getAsJsonArray(name).map { it }
     private fun rows(name: String) = arr(name).map { r -> r.asJsonArray.map { it.asString } }
     private val account get() = data.getAsJsonObject("account")
-    private val currency get() = data.getAsJsonObject("currency")
+    val currency get() = data.getAsJsonObject("currency")
 
     // ---- products --------------------------------------------------------------------------
 
@@ -275,7 +275,7 @@ class Shop {
     fun useCoupon(id: String, env: String?): Res? {
         val c = arr("coupons").map { it.asJsonObject }.find { it.get("id").asString == id } ?: return Res(404, error(404, "no coupon $id"))
         if (env != null && c.getAsJsonArray("environments").none { it.asString == env }) return Res(400, error(400, "coupon $id not valid in $env"))
-        if (!usedCoupons.add(id)) return Res(409, error(409, "coupon $id already used"))
+        if (usedCoupons.putIfAbsent(id, System.currentTimeMillis() / 1000) != null) return Res(409, error(409, "coupon $id already used"))
         return null
     }
 

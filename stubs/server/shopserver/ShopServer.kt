@@ -40,6 +40,9 @@ object ShopServer {
         return s.address.port
     }
 
+    /** The push token that a device (or account) last registered, for tests of the token's registration. */
+    @JvmStatic fun deviceToken(key: String): String? = synchronized(shop) { shop.deviceTokens[key] }
+
     @JvmStatic fun stop() {
         server?.stop(0)
         server = null

@@ -2,7 +2,7 @@ package stores
 
 import com.quamenix.data.store.entity.StoreArea
 import com.quamenix.data.store.entity.StoreDetail
-import to.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Implemented by StoreRemoteSource and StoreNativeSource. Both take region and locale from their

@@ -5,6 +5,7 @@ import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.store.entity.Store
 import com.quamenix.data.store.entity.StoreArea
 import com.quamenix.data.store.entity.StoreDetail
+import com.quamenix.data.store.entity.StoreDetailResult
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -50,7 +51,7 @@ class StoreNativeSource(
     // The SPAResponseT envelope is unwrapped and its Store result is wrapped in a StoreDetail, so
     // callers get the same type StoreRemoteSource returns.
     return response.map {
-      StoreDetail(it.getResult())
+      StoreDetail(it.status.orEmpty(), StoreDetailResult(listOfNotNull(it.result)))
     }
   }
 

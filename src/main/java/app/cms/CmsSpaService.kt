@@ -27,8 +27,8 @@ class CmsSpaService(
      */
     fun fetchSpaInfo(path: String): Single<SPAResponseT<CmsInfoResultSpa>> =
         api.fetchCmsSpa(
-            region = requestFactory.getCountryCode(),
-            locale = requestFactory.getLanguage2(),
+            region = requestFactory.countryCode,
+            locale = requestFactory.language2,
             path = path,
             siteCode = requestFactory.getSiteCode(true)
         )

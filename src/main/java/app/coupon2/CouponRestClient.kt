@@ -3,7 +3,6 @@ package app.coupon2
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.booleanToInt
-import app.model.mapCompletableErrorsWithRetry
 import app.model.mapErrorsWithRetry
 import com.quamenix.data.coupon.entity.CouponEnvironment
 import com.quamenix.data.coupon.entity.CouponList
@@ -30,7 +29,7 @@ class CouponRestClient(
      * mapped with retry.
      */
     override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
-        return service.fetchUnreads(config.brand, config.countryCode, config.language2, booleanToInt(isTestMode))
+        return service.fetchUnreads(config.brand, config.countryCode, config.language2, isTestMode.booleanToInt())
             .mapErrorsWithRetry(adapter)
     }
 
@@ -40,7 +39,7 @@ class CouponRestClient(
         // nor p4.
         return service.postUsage(config.brand, config.countryCode, couponId,
             CouponUsedV1(env, memberId, p1, p2, p3, p4, p5))
-            .mapCompletableErrorsWithRetry(adapter)
+            .mapErrorsWithRetry(adapter)
     }
 
     /**
@@ -48,7 +47,7 @@ class CouponRestClient(
      * cast to Single<T> are unchecked, so a wrong T only fails where the value is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getCoupons(envs: List<CouponEnvironment>?,
+    override fun <T : Any> getCoupons(envs: List<CouponEnvironment>?,
         order: CouponOrder?,
         sortBy: CouponSortBy?,
         ids: List<String>?,
@@ -57,7 +56,7 @@ class CouponRestClient(
     ): Single<T> {
         // ids are ignored
         return service.fetchCoupons(config.brand, config.countryCode, config.language2,
-            envs, order, sortBy, booleanToInt(sinceToken), booleanToInt(ignoreUsed))
+            envs, order, sortBy, sinceToken.booleanToInt(), ignoreUsed.booleanToInt())
             .mapErrorsWithRetry(adapter) as Single<T>
     }
 
@@ -78,7 +77,7 @@ class CouponRestClient(
         fun fetchCoupons(@Path("brand") brand: String,
             @Path("region") region: String,
             @Query("locale") locale: String,
-            @Query("environments") env: List<CouponEnvironment>?,
+            @Query("environments") env: List<@JvmSuppressWildcards CouponEnvironment>?,
             @Query("order") order: CouponOrder?,
             @Query("sortBy") sortBy: CouponSortBy?,
             @Query("testMode") testMode: Int?,

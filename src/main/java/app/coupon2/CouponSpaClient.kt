@@ -4,7 +4,6 @@ import app.cms.ResponseMapper
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.joinOrNull
-import app.model.mapCompletableErrors
 import app.model.mapErrors
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.coupon.entity.CouponEnvironment
@@ -35,7 +34,7 @@ class CouponSpaClient(
     override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
         return service.fetchUnreads(config.countryCode, config.language2)
             .mapErrors(adapter)
-            .map(ResponseMapper.CouponUnreadsMapper)
+            .map(ResponseMapper.ToCouponUnreads)
     }
 
     override fun useCoupon(couponId: String, env: CouponEnvironment,
@@ -44,7 +43,7 @@ class CouponSpaClient(
         // without retry, unlike the REST client.
         return service.postUsage(config.countryCode, config.language2, couponId,
             CouponUsedV2(memberId?.toString(), p1, p2, p3, p5))
-            .mapCompletableErrors(adapter)
+            .mapErrors(adapter)
     }
 
     /**
@@ -52,7 +51,7 @@ class CouponSpaClient(
      * order, sortBy, sinceToken, ignoreUsed and ids are all ignored.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getCoupons(envs: List<CouponEnvironment>?,
+    override fun <T : Any> getCoupons(envs: List<CouponEnvironment>?,
         order: CouponOrder?,
         sortBy: CouponSortBy?,
         ids: List<String>?,

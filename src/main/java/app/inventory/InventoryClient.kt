@@ -4,9 +4,9 @@ import com.quamenix.data.inventory.entity.Inventory
 import com.quamenix.data.inventory.entity.StoreInventory
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapAppErrorsAndBody
+import app.model.mapErrorsWithRetry
 import io.reactivex.rxjava3.core.Single
-import retrofit2.Response
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -30,7 +30,7 @@ class InventoryClient(
         @Query("productId") productId: String,
         @Query("locale") locale: String,
         @Query("l2Ids") sizes: String?
-    ): Single<Response<Inventory>>
+    ): Single<Result<Inventory>>
 
     @GET("{brand}/{region}/inventories/stores")
     fun fetchStoreInventories(
@@ -38,7 +38,7 @@ class InventoryClient(
         @Path("region") region: String,
         @Query("skuId") skuId: String,
         @Query("storeIds") storeIds: String
-    ): Single<Response<StoreInventory>>
+    ): Single<Result<StoreInventory>>
   }
 
   /**
@@ -52,7 +52,7 @@ class InventoryClient(
           apiClientFactory.language2,
           null
       )
-          .mapAppErrorsAndBody(config)
+          .mapErrorsWithRetry(config)
 
   /**
    * The country code fills the {region} path segment, as in fetchInventoryByProductId.
@@ -60,5 +60,5 @@ class InventoryClient(
   fun fetchStoreInventoriesById(skuId: String, storeIds: String): Single<StoreInventory> =
       api
           .fetchStoreInventories(apiClientFactory.brand, apiClientFactory.countryCode, skuId, storeIds)
-          .mapAppErrorsAndBody(config)
+          .mapErrorsWithRetry(config)
 }

@@ -5,7 +5,7 @@ import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrors
 import io.reactivex.rxjava3.core.Single
-import retrofit2.Response
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -30,7 +30,7 @@ class StoreStockClient(
             @Path("priceGroup") priceGroup: String,
             @Query("storeIds") storeIds: String?,
             @Query("httpFailure") httpFailure: Boolean
-        ): Single<Response<StoreInventoryV2>>
+        ): Single<Result<StoreInventoryV2>>
 
     }
 

@@ -4,7 +4,7 @@ import com.quamenix.data.message.entity.Message
 import com.quamenix.data.message.entity.UpdateDeviceInfoBody
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrors
+import app.model.mapErrors
 import app.model.mapErrorsWithRetry
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -61,7 +61,7 @@ class BrandMessageRemote(
                 token
             )
         )
-        .mapCompletableErrors(scheduler)
+        .mapErrors(scheduler)
   }
 
   interface BrandMessageService {

@@ -1,8 +1,8 @@
 package app.message
 
 import com.quamenix.data.message.entity.Message
-import to.Completable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * BrandMessageRemote and NativeAppMessageRemote implement this with different request paths and

@@ -6,7 +6,6 @@ import com.quamenix.data.message.entity.MessageResult
 import com.quamenix.data.message.entity.UpdateDeviceInfoBody
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrors
 import app.model.mapErrors
 import app.productdetail.DispatchCallback
 import io.reactivex.rxjava3.core.Completable
@@ -42,7 +41,7 @@ class NativeAppMessageRemote(
             limit = limit
         )
         .mapErrors(scheduler)
-        .doOnSuccess(DispatchCallback(this, 8))
+        .flatMap(DispatchCallback(this, 8))
   }
 
   override fun updateDeviceInfo(
@@ -61,7 +60,7 @@ class NativeAppMessageRemote(
                 token
             )
         )
-        .mapCompletableErrors(scheduler)
+        .mapErrors(scheduler)
   }
 
   interface NativeAppMessageService {

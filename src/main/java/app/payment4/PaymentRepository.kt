@@ -9,10 +9,9 @@ import app.account.payment.LinkedPaymentType
 import app.account.payment.MessageToken
 import app.account.payment.PaymentAccountType
 import app.account.payment.PromotionResult
-import app.account.payment.RegistrationResponse
+import app.account.payment.Registration
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
-import app.model.mapCompletableErrors
 import app.model.mapErrors
 import timber.log.Timber
 import com.quamenix.data.common.entity.SPAResponseT
@@ -35,14 +34,14 @@ class PaymentRepository(
     /**
      * Sends httpFailure as true, and maps errors through requestFactory.
      */
-    fun registerPayment(linkedPaymentType: LinkedPaymentType): Single<RegistrationResponse> {
+    fun registerPayment(linkedPaymentType: LinkedPaymentType): Single<Registration> {
         Timber.d("registerPayment : " + linkedPaymentType)
-        return mapErrors(endpoints.registerPaymentOption(
+        return endpoints.registerPaymentOption(
             settings.countryCode,
             settings.language2,
             linkedPaymentType,
             true
-        ), requestFactory)
+        ).mapErrors(requestFactory)
     }
 
     /**
@@ -51,11 +50,11 @@ class PaymentRepository(
      */
     fun deleteDevice(): Completable {
         Timber.d("deleteDevice")
-        return mapCompletableErrors(endpoints.deleteSelnolin(
+        return endpoints.deleteSelnolin(
             settings.countryCode,
             settings.language2,
             false
-        ), requestFactory)
+        ).mapErrors(requestFactory)
     }
 
     /**
@@ -63,11 +62,11 @@ class PaymentRepository(
      */
     fun registerDevice(paymentAccountType: PaymentAccountType): Completable {
         Timber.d("registerDevice : " + paymentAccountType)
-        return mapCompletableErrors(endpoints.createAccount(
+        return endpoints.createAccount(
             settings.countryCode,
             settings.language2,
             paymentAccountType
-        ), requestFactory)
+        ).mapErrors(requestFactory)
     }
 
     /**
@@ -80,7 +79,7 @@ class PaymentRepository(
             @Path("locale") locale: String,
             @Body linkedPaymentType: LinkedPaymentType,
             @Query("httpFailure") httpFailure: Boolean
-        ): Single<Result<RegistrationResponse>>
+        ): Single<Result<Registration>>
 
         /**
          * Shares its path with getPaymentOptions. type and code select the option, and the call

@@ -9,7 +9,7 @@ import com.quamenix.data.product.entity.ProductBarcodeReader
 import com.quamenix.data.product.entity.ProductRecommendationResult
 import com.quamenix.data.product.entity.ProductStylesResponseV1
 import com.quamenix.data.product.entity.ProductTaxonomy
-import retrofit2.Response
+import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -29,10 +29,10 @@ class ProductService(
 ) {
     fun fetchProduct(productId: String?): Single<Product> =
         productApi.fetchProductDetails(
-            requestContext.getBrand(),
-            requestContext.getCountryCode(),
+            requestContext.brand,
+            requestContext.countryCode,
             productId,
-            requestContext.getLanguage2()
+            requestContext.language2
         ).mapErrorsWithRetry(responseMapper)
 
     /** StyleBook image style-by-product list. */
@@ -45,7 +45,7 @@ class ProductService(
         // The trailing "sb" selects the StyleBook list on the v1 style API. fetchStyleHints sends
         // "sh" through fetchStylesLegacy and passes no priceGroup.
         return styleApi.fetchStyles(
-            requestContext.getCountryCode(), requestContext.getLanguage2(),
+            requestContext.countryCode, requestContext.language2,
             productId, priceGroup, limit, offset, "sb"
         ).mapErrorsWithRetry(responseMapper)
     }
@@ -57,7 +57,7 @@ class ProductService(
         offset: Int
     ): Single<ProductStylesResponseV1> {
         return styleApi.fetchStylesLegacy(
-            requestContext.getCountryCode(), requestContext.getLanguage2(),
+            requestContext.countryCode, requestContext.language2,
             productId, limit, offset, "sh"
         ).mapErrorsWithRetry(responseMapper)
     }
@@ -74,7 +74,7 @@ class ProductService(
             @Path("region") region: String,
             @Query("locale") locale: String,
             @Query("withSubcategories") withSubcategories: Boolean?
-        ): Single<Response<ProductTaxonomy>>
+        ): Single<Result<ProductTaxonomy>>
 
         @GET("{brand}/{region}/products/details/{productId}")
         fun fetchProductDetails(
@@ -82,7 +82,7 @@ class ProductService(
             @Path("region") region: String,
             @Path("productId") productId: String?,
             @Query("locale") locale: String,
-        ): Single<Response<Product>>
+        ): Single<Result<Product>>
 
         @GET("{brand}/{region}/products/l3s/{l3Id}")
         fun fetchBarcodes(
@@ -90,7 +90,7 @@ class ProductService(
             @Path("region") region: String,
             @Path("l3Id") l3Id: String,
             @Query("locale") locale: String,
-        ): Single<Response<ProductBarcodeReader>>
+        ): Single<Result<ProductBarcodeReader>>
 
         @GET("{brand}/{region}/products/recommendation")
         fun fetchRecommendations(
@@ -104,7 +104,7 @@ class ProductService(
             @Query("itemIds") itemIds: String,
             @Query("is_discount") isDiscounted: Boolean,
             @Query("gender") gender: String
-        ): Single<Response<SPAResponseT<ProductRecommendationResult>>>
+        ): Single<Result<SPAResponseT<ProductRecommendationResult>>>
 
     }
 }
