@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ExoPlayer's OkHttp extension (com.google.android.exoplayer:extension-okhttp, not
+ * served here): an HttpDataSource that loads the asked range of a URL through an OkHttp call
+ * factory, with the factory's user agent and request properties.
+ */
 package com.google.android.exoplayer2.ext.okhttp;
 
 import android.net.Uri;
@@ -20,11 +25,6 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Stand-in for ExoPlayer's OkHttp extension (com.google.android.exoplayer:extension-okhttp, not
- * served here): an HttpDataSource that loads the asked range of a URL through an OkHttp call
- * factory, with the factory's user agent and request properties.
- */
 public final class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
 
     public static final class Factory implements HttpDataSource.Factory {
