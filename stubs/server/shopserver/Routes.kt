@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's servers (stubs/server/shopserver, see ShopServer.kt); not the app's code.
 package shopserver
 
 import com.google.gson.JsonObject
