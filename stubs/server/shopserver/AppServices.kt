@@ -1,22 +1,38 @@
 package shopserver
 
+import api.collection.FavoritesService
+import app.coupon2.CouponRestClient
+import app.di.ApiClientV2ServiceFactory
+import app.di.ApiServiceFactory1
+import app.di.ApiServiceFactory7
+import app.di.ApiServiceFactory8
+import app.di.ClientHolderFactory
+import app.di.RetrofitCache
+import app.di.SpaFactoryProvider
+import app.message.BrandMessageRemote
+import app.product.ProductWebApi
+import app.settings.notification.DeviceSettingsApi
+import basket.L2BasketClient
+import javax.inject.Provider
 import net.torranor.ServerConfig
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * For tests of the app's jobs: starts the shop server on a free port, points the "shop.server"
- * setting at it and builds the app's services as app/di/RetrofitCache does (RxJava 3 call adapter,
- * Gson converter) on the base URLs of ServerConfig.LocalConfig.
+ * setting at it and builds the app's services as the app does: its app/di factory for the service
+ * (ProductWebApi: inline, as app/core/SwitchingProvider does) over one RetrofitCache from
+ * ClientHolderFactory and one client, on the base URLs of ServerConfig.LocalConfig.
  */
 object AppServices {
     lateinit var config: ServerConfig
+    private lateinit var cache: RetrofitCache
+    private lateinit var client: OkHttpClient
 
     fun start() {
         System.setProperty("shop.server", "127.0.0.1:" + ShopServer.start(0))
         config = ServerConfig.LocalConfig("uq", "jp", ServerConfig.ApiVersion.V2)
+        cache = ClientHolderFactory.Holder.instance.get() as RetrofitCache
+        client = OkHttpClient()
     }
 
     fun stop() {
@@ -25,10 +41,19 @@ object AppServices {
     }
 
     /** A service of the web host's BFF (hostRoot) or, with legacy = true, of the native-app API (apiBaseUrl). */
-    fun <T> create(type: Class<T>, legacy: Boolean = false): T = Retrofit.Builder()
-        .baseUrl(if (legacy) config.apiBaseUrl() else config.hostRoot())
-        .client(OkHttpClient())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build().create(type)
+    fun <T> create(type: Class<T>, legacy: Boolean = false): T {
+        val f = Provider { cache }
+        val c = Provider { client }
+        val url = Provider { if (legacy) config.apiBaseUrl() else config.hostRoot() }
+        val factory: Provider<*> = when (type) {
+            FavoritesService.FavoritesApi::class.java -> ApiClientV2ServiceFactory(f, c, url)
+            L2BasketClient.L2BasketService::class.java -> SpaFactoryProvider(f, c, url)
+            DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(f, c, url)
+            CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(f, c, url)
+            BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
+            ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
+            else -> error("no app/di factory for $type")
+        }
+        return type.cast(factory.get())
+    }
 }

@@ -3,8 +3,8 @@ package app.di;
 import api.collection.FavoritesService;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the FavoritesService.FavoritesApi client from the cache, HTTP client and base URL
@@ -30,9 +30,9 @@ public final class ApiClientV2ServiceFactory implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The class argument fixes what createApi builds; changing it without changing the cast
+        // The class argument fixes what createService builds; changing it without changing the cast
         // fails with ClassCastException.
-        FavoritesService.FavoritesApi api = (FavoritesService.FavoritesApi) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, FavoritesService.FavoritesApi.class);
+        FavoritesService.FavoritesApi api = (FavoritesService.FavoritesApi) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, FavoritesService.FavoritesApi.class);
         // Rejects a null client with a NullPointerException carrying this message.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

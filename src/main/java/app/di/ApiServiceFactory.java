@@ -2,24 +2,24 @@ package app.di;
 
 import app.cms.CmsItemsService;
 import java.util.Objects;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Provides the CMS items API built from the factory, the HTTP client and the base URL.
  */
-public final class ApiServiceFactory implements tp.a_2 {
+public final class ApiServiceFactory implements javax.inject.Provider {
 
   /**
    * Each get() reads all three providers again, so a new client or URL is picked up on the next
    * call.
    */
-  public final tp.a_2<RetrofitFactory> factoryProvider;
-  public final tp.a_2<xq.y> okHttpClientProvider;
-  public final tp.a_2<String> baseUrlProvider;
+  public final javax.inject.Provider<RetrofitCache> factoryProvider;
+  public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+  public final javax.inject.Provider<String> baseUrlProvider;
 
-  public ApiServiceFactory(tp.a_2<RetrofitFactory> factoryProvider,
-                           tp.a_2<xq.y> okHttpClientProvider,
-                           tp.a_2<String> baseUrlProvider) {
+  public ApiServiceFactory(javax.inject.Provider<RetrofitCache> factoryProvider,
+                           javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider,
+                           javax.inject.Provider<String> baseUrlProvider) {
     this.factoryProvider = factoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -27,8 +27,8 @@ public final class ApiServiceFactory implements tp.a_2 {
 
   @Override
   public Object get() {
-    RetrofitFactory factory = factoryProvider.get();
-    xq.y okHttpClient = okHttpClientProvider.get();
+    RetrofitCache factory = factoryProvider.get();
+    okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
     String baseUrl = baseUrlProvider.get();
 
     // The client and URL are passed twice, first each with its label and then again on their own.

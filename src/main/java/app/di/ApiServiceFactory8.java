@@ -3,8 +3,8 @@ package app.di;
 import app.coupon2.CouponRestClient;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the CouponRestClient.CouponRestService client from a RetrofitCache, OkHttpClient and
@@ -30,8 +30,8 @@ public final class ApiServiceFactory8 implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The cast holds only if createApi builds an instance of the class passed last.
-        CouponRestClient.CouponRestService api = (CouponRestClient.CouponRestService) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, CouponRestClient.CouponRestService.class);
+        // The cast holds only if createService builds an instance of the class passed last.
+        CouponRestClient.CouponRestService api = (CouponRestClient.CouponRestService) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, CouponRestClient.CouponRestService.class);
         // A null client stops here with a NullPointerException.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

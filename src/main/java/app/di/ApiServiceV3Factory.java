@@ -3,8 +3,8 @@ package app.di;
 import app.mirifen.MiriFenBasketApi;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the MiriFenBasketApi.MiriFenBasketService client from a
@@ -30,9 +30,9 @@ public final class ApiServiceV3Factory implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The class argument fixes what createApi builds; a mismatch with the cast throws
+        // The class argument fixes what createService builds; a mismatch with the cast throws
         // ClassCastException.
-        MiriFenBasketApi.MiriFenBasketService api = (MiriFenBasketApi.MiriFenBasketService) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, MiriFenBasketApi.MiriFenBasketService.class);
+        MiriFenBasketApi.MiriFenBasketService api = (MiriFenBasketApi.MiriFenBasketService) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, MiriFenBasketApi.MiriFenBasketService.class);
         // A null client throws a NullPointerException here.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

@@ -3,8 +3,8 @@ package app.di;
 import app.product.ProductService;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the ProductService.ProductApi client from a RetrofitCache, OkHttpClient and base URL
@@ -30,9 +30,9 @@ public final class ApiV1ServiceFactory implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The cast holds only if createApi returns an instance of the class passed as the last
+        // The cast holds only if createService returns an instance of the class passed as the last
         // argument.
-        ProductService.ProductApi api = (ProductService.ProductApi) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl,
+        ProductService.ProductApi api = (ProductService.ProductApi) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl,
                 ProductService.ProductApi.class);
         // A null result throws a NullPointerException here rather than being handed on.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Provides a new RetrofitCache.
  */
-public final class ClientHolderFactory implements tp.a_2 {
+public final class ClientHolderFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ClientHolderFactory instance = new ClientHolderFactory();
@@ -11,10 +11,10 @@ public final class ClientHolderFactory implements tp.a_2 {
 
     @Override
     public Object get() {
-        rr.f_2 callAdapterFactory = new rr.f_2(null, true);
+        retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create();
         // Must exist before the converter factory, which takes it as its argument.
-        wf.h_2 fileSystem = new wf.h_2();
-        sr.a_2 converterFactory = new sr.a_2(fileSystem);
+        com.google.gson.Gson fileSystem = new com.google.gson.Gson();
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(fileSystem);
         return new RetrofitCache(callAdapterFactory, converterFactory);
     }
 }

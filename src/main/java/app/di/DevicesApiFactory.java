@@ -7,12 +7,12 @@ import java.util.Objects;
 /**
  * Creates the PageClient service endpoints from the shared client and base URL.
  */
-public final class DevicesApiFactory implements tp.a_2 {
+public final class DevicesApiFactory implements javax.inject.Provider {
 
-    public final tp.a_2<RetrofitCache> factoryProvider;
-    public final tp.a_2<xq.y> okHttpClientProvider;
-    public final tp.a_2<String> baseUrlProvider;
-    public DevicesApiFactory(tp.a_2<RetrofitCache> f, tp.a_2<xq.y> o, tp.a_2<String> b) {
+    public final javax.inject.Provider<RetrofitCache> factoryProvider;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<String> baseUrlProvider;
+    public DevicesApiFactory(javax.inject.Provider<RetrofitCache> f, javax.inject.Provider<okhttp3.OkHttpClient> o, javax.inject.Provider<String> b) {
         this.factoryProvider = f;
         this.okHttpClientProvider = o;
         this.baseUrlProvider = b;
@@ -22,7 +22,7 @@ public final class DevicesApiFactory implements tp.a_2 {
     public Object get() {
         // The three providers are queried on every call, in this order.
         RetrofitCache factory = factoryProvider.get();
-        xq.y okHttpClient = okHttpClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
         // A null result throws NullPointerException with this message; a result other than a
         // PageService throws ClassCastException.

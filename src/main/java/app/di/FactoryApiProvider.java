@@ -1,9 +1,9 @@
 package app.di;
 
 import app.basket.BasketV1Client;
-import app.inject.Provider;
-import app.net.HttpClient;
-import app.network.ApiServices;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import app.util.StringBuilders;
 import java.util.Objects;
 
 /**
@@ -12,10 +12,10 @@ import java.util.Objects;
  */
 public final class FactoryApiProvider implements Provider {
     public final Provider<RetrofitCache> factoryProvider;
-    public final Provider<HttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<String> baseUrlProvider;
 
-    public FactoryApiProvider(Provider<RetrofitCache> factoryProvider, Provider<HttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+    public FactoryApiProvider(Provider<RetrofitCache> factoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
         this.factoryProvider = factoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.baseUrlProvider = baseUrlProvider;
@@ -24,11 +24,11 @@ public final class FactoryApiProvider implements Provider {
     @Override
     public Object get() {
         RetrofitCache retrofitCache = this.factoryProvider.get();
-        HttpClient okHttpClient = this.okHttpClientProvider.get();
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         String baseUrl = this.baseUrlProvider.get();
         // Each object argument is followed by its name. The client and base URL then appear a
         // second time, positionally, before the interface class.
-        BasketV1Client.BasketV1Api api = (BasketV1Client.BasketV1Api) ApiServices.createService(retrofitCache, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, BasketV1Client.BasketV1Api.class);
+        BasketV1Client.BasketV1Api api = (BasketV1Client.BasketV1Api) StringBuilders.createService(retrofitCache, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, BasketV1Client.BasketV1Api.class);
         // A null service fails here with a NullPointerException rather than later, where it is
         // used.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.inject.Provider;
-import app.net.HttpClient;
-import app.network.ApiServices;
-import app.stores.NativeStoreClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import app.util.StringBuilders;
+import stores.StoreNativeSource;
 import java.util.Objects;
 
 /**
@@ -12,10 +12,10 @@ import java.util.Objects;
  */
 public final class FactoryApiProvider3 implements Provider {
     public final Provider<RetrofitCache> factoryProvider;
-    public final Provider<HttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<String> baseUrlProvider;
 
-    public FactoryApiProvider3(Provider<RetrofitCache> factoryProvider, Provider<HttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+    public FactoryApiProvider3(Provider<RetrofitCache> factoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
         this.factoryProvider = factoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.baseUrlProvider = baseUrlProvider;
@@ -24,11 +24,11 @@ public final class FactoryApiProvider3 implements Provider {
     @Override
     public Object get() {
         RetrofitCache retrofitCache = this.factoryProvider.get();
-        HttpClient okHttpClient = this.okHttpClientProvider.get();
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         String baseUrl = this.baseUrlProvider.get();
         // Each object argument is followed by its name. The client and base URL then appear a
         // second time, positionally, before the interface class.
-        NativeStoreClient.NativeStoreService api = (NativeStoreClient.NativeStoreService) ApiServices.createService(retrofitCache, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, NativeStoreClient.NativeStoreService.class);
+        StoreNativeSource.NativeStoreService api = (StoreNativeSource.NativeStoreService) StringBuilders.createService(retrofitCache, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, StoreNativeSource.NativeStoreService.class);
         // A null service fails here with a NullPointerException rather than later, where it is
         // used.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,21 +1,21 @@
 package app.di;
 
 import app.device.V5DevicesRemoteImpl;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import java.util.Objects;
 
 /**
  * Builds the V5DevicesApi network interface; factory, client and base URL are resolved anew on
  * each get() and nothing is cached.
  */
-public final class ModelFactoryProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<RetrofitFactory> factoryProvider;
+public final class ModelFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<RetrofitCache> factoryProvider;
 
-  public final provision.InstanceProvider<HttpClient> okHttpClientProvider;
+  public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public final provision.InstanceProvider<String> baseUrlProvider;
+  public final javax.inject.Provider<String> baseUrlProvider;
 
-  public ModelFactoryProvider(provision.InstanceProvider<RetrofitFactory> factoryProvider, provision.InstanceProvider<HttpClient> okHttpClientProvider, provision.InstanceProvider<String> baseUrlProvider) {
+  public ModelFactoryProvider(javax.inject.Provider<RetrofitCache> factoryProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<String> baseUrlProvider) {
     this.factoryProvider = factoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -23,11 +23,11 @@ public final class ModelFactoryProvider implements provision.InstanceProvider {
 
   @Override
   public Object get() {
-    RetrofitFactory factory = factoryProvider.get();
-    HttpClient okHttpClient = okHttpClientProvider.get();
+    RetrofitCache factory = factoryProvider.get();
+    OkHttpClient okHttpClient = okHttpClientProvider.get();
     String baseUrl = baseUrlProvider.get();
     // Builds the service interface for the given client and base URL.
-    V5DevicesRemoteImpl.V5DevicesApi api = (V5DevicesRemoteImpl.V5DevicesApi) network.ServiceBuilder.create(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, V5DevicesRemoteImpl.V5DevicesApi.class);
+    V5DevicesRemoteImpl.V5DevicesApi api = (V5DevicesRemoteImpl.V5DevicesApi) app.util.StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, V5DevicesRemoteImpl.V5DevicesApi.class);
     // Throws NullPointerException with this message if the builder returned null, so null never
     // leaves this provider.
     Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

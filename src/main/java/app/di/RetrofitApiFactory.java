@@ -3,8 +3,8 @@ package app.di;
 import app.account.optout.DeleteAccountApi;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates the DeleteAccountService client from a RetrofitCache, an OkHttpClient and a base URL,
@@ -30,9 +30,9 @@ public final class RetrofitApiFactory implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The class argument decides what createApi builds; if it and the cast disagree, this
+        // The class argument decides what createService builds; if it and the cast disagree, this
         // fails with ClassCastException.
-        DeleteAccountApi.DeleteAccountService api = (DeleteAccountApi.DeleteAccountService) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, DeleteAccountApi.DeleteAccountService.class);
+        DeleteAccountApi.DeleteAccountService api = (DeleteAccountApi.DeleteAccountService) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, DeleteAccountApi.DeleteAccountService.class);
         // A null client stops here with a NullPointerException instead of being injected.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

@@ -1,22 +1,22 @@
 package app.di;
 
 import app.iq.config2.LanleRioDataSource;
-import app.network.RetrofitApis;
-import tp.Provider;
-import xq.OkHttpClient;
+import app.util.StringBuilders;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
 /** Creates the IQ config API through the shared factory helper. */
 
 public final class RetrofitFactoryProvider implements Provider {
-  public final Provider<RetrofitFactory> factoryProvider;
+  public final Provider<RetrofitCache> factoryProvider;
 
   public final Provider<OkHttpClient> okHttpClientProvider;
 
   public final Provider<String> baseUrlProvider;
 
-  public RetrofitFactoryProvider(Provider<RetrofitFactory> factoryProvider, Provider<OkHttpClient> okHttpClientProvider,
+  public RetrofitFactoryProvider(Provider<RetrofitCache> factoryProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<String> baseUrlProvider) {
     this.factoryProvider = factoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -25,12 +25,12 @@ public final class RetrofitFactoryProvider implements Provider {
 
   @Override
   public Object get() {
-    RetrofitFactory factory = factoryProvider.get();
+    RetrofitCache factory = factoryProvider.get();
     OkHttpClient okHttpClient = okHttpClientProvider.get();
     String baseUrl = baseUrlProvider.get();
     // factory, okHttpClient and baseUrl are each passed beside their own name, then the client and
     // URL are passed again. Keep that argument order when touching this call.
-    LanleRioDataSource.Api api = (LanleRioDataSource.Api) RetrofitApis.create(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, LanleRioDataSource.Api.class);
+    LanleRioDataSource.LanleRioApi api = (LanleRioDataSource.LanleRioApi) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, LanleRioDataSource.LanleRioApi.class);
     // A null from the helper fails here with a NullPointerException carrying this message, instead
     // of reaching dependents.
     Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

@@ -8,12 +8,12 @@ import java.util.Objects;
  * Creates the StoreStockClient.StoreStockEndpoints service from the providers' RetrofitCache,
  * client and base URL on each call.
  */
-public final class SpaApiBuilderFactory implements tp.a_2 {
+public final class SpaApiBuilderFactory implements javax.inject.Provider {
 
-    public final tp.a_2<RetrofitCache> factoryProvider;
-    public final tp.a_2<xq.y> okHttpClientProvider;
-    public final tp.a_2<String> baseUrlProvider;
-    public SpaApiBuilderFactory(tp.a_2<RetrofitCache> f, tp.a_2<xq.y> o, tp.a_2<String> b) {
+    public final javax.inject.Provider<RetrofitCache> factoryProvider;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<String> baseUrlProvider;
+    public SpaApiBuilderFactory(javax.inject.Provider<RetrofitCache> f, javax.inject.Provider<okhttp3.OkHttpClient> o, javax.inject.Provider<String> b) {
         this.factoryProvider = f;
         this.okHttpClientProvider = o;
         this.baseUrlProvider = b;
@@ -22,7 +22,7 @@ public final class SpaApiBuilderFactory implements tp.a_2 {
     @Override
     public Object get() {
         RetrofitCache factory = factoryProvider.get();
-        xq.y okHttpClient = okHttpClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
         // A null from createService throws NullPointerException here; a mismatched type throws
         // ClassCastException.

@@ -3,8 +3,8 @@ package app.di;
 import app.payment4.PaymentRepository;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the PaymentRepository.PaymentEndpoints client from a RetrofitCache, an OkHttpClient and
@@ -31,7 +31,7 @@ public final class SpaServiceFactory implements Provider {
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
         // If the class argument and the cast name different types, this throws ClassCastException.
-        PaymentRepository.PaymentEndpoints api = (PaymentRepository.PaymentEndpoints) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, PaymentRepository.PaymentEndpoints.class);
+        PaymentRepository.PaymentEndpoints api = (PaymentRepository.PaymentEndpoints) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, PaymentRepository.PaymentEndpoints.class);
         // A null client stops here with a NullPointerException.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
