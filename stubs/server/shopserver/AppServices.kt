@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's servers (stubs/server/shopserver, see ShopServer.kt): its tests' entry to the app's services.
 package shopserver
 
 import api.collection.FavoritesService
