@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Mapping functions for the repositories' Rx streams; {@code key} selects the mapping.
  */
-public final class ResponseMapper implements vo.i_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
     /**
      * Keys 0 to 28 each select a case in apply; any other key falls through to the sorted product
      * copy.
@@ -83,7 +83,7 @@ public final class ResponseMapper implements vo.i_2 {
         // ClassCastException.
         switch (this.key) {
             case 0:
-                return to.j_2.w(((vp.g_2) val).a);
+                return io.reactivex.rxjava3.core.Observable.just(((kotlin.Pair) val).getFirst());
             case 1: {
                 SPAResponseT response = (SPAResponseT) val;
                 CmsInfoResultSpa result = (CmsInfoResultSpa) response.getResult();
@@ -117,7 +117,7 @@ public final class ResponseMapper implements vo.i_2 {
                 DevicesAuthResult result = (DevicesAuthResult) obj;
 
                 Devices devices = new Devices(str, result);
-                return new fp.g_2(devices, 1);
+                return io.reactivex.rxjava3.core.Single.just(devices);
             }
             case 6: {
                 // Keeps only the stock entries whose key is not empty.
@@ -146,10 +146,10 @@ public final class ResponseMapper implements vo.i_2 {
                 Integer integer = (Integer) val;
                 // Only positive values are decremented: 3 gives 2, while 0 and -1 pass through
                 // unchanged.
-                return to.j_2.w(integer.intValue() > 0 ? Integer.valueOf(integer.intValue() - 1) : integer);
+                return io.reactivex.rxjava3.core.Observable.just(integer.intValue() > 0 ? Integer.valueOf(integer.intValue() - 1) : integer);
             }
             case 8:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 9: {
                 Throwable throwable = (Throwable) val;
                 // Errors are replaced by a response with null status and result, so the stream
@@ -161,46 +161,46 @@ public final class ResponseMapper implements vo.i_2 {
                 return new SPAResponseT(null, null);
             }
             case 11:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 12:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 13: {
                 SPAResponseT response = (SPAResponseT) val;
                 ProductTaxonomy productTaxonomy =
                         new ProductTaxonomy(response.getStatus(), (ProductTaxonomyResult) response.getResult());
 
-                return new fp.g_2(productTaxonomy, 1);
+                return io.reactivex.rxjava3.core.Single.just(productTaxonomy);
             }
             case 14:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 15:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 16:
-                return (Integer) ((vp.g_2) val).b;
+                return (Integer) ((kotlin.Pair) val).getSecond();
             case 17:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 18:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 19:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 20:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 21:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 22:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 23:
-                return ((vp.g_2) val).b;
+                return ((kotlin.Pair) val).getSecond();
             case 24: {
                 // Reads the "sub" claim from the payload part of the ID token.
-                String payload = (String) qq.m_2.N0(
-                        ((DocomoTokenResponse) val).getIdToken(), new String[]{"."}, false, 0, 6
+                String payload = (String) kotlin.text.StringsKt.split(
+                        ((DocomoTokenResponse) val).getIdToken(), new String[]{"."}, false, 0
                 ).get(1);
                 // The payload is decoded as URL-safe Base64. Invalid input throws
                 // IllegalArgumentException, and a missing "sub" throws JSONException from
                 // getString.
                 byte[] bArr = Base64.decode(payload, Base64.URL_SAFE);
-                Charset charset = qq.a_2.b;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 return new JSONObject(new String(bArr, charset)).getString("sub");
             }
             case 25: {
@@ -209,29 +209,29 @@ public final class ResponseMapper implements vo.i_2 {
                 return "";
             }
             case 26: {
-                vp.k_2 triple = (vp.k_2) val;
-                CouponListModel couponListModel = (CouponListModel) triple.a;
-                String str = (String) triple.b;
-                AccountSettingBusinessModel accountSettingBusinessModel = (AccountSettingBusinessModel) triple.v;
+                kotlin.Triple triple = (kotlin.Triple) val;
+                CouponListModel couponListModel = (CouponListModel) triple.getFirst();
+                String str = (String) triple.getSecond();
+                AccountSettingBusinessModel accountSettingBusinessModel = (AccountSettingBusinessModel) triple.getThird();
 
                 List<CouponListModel.Item> list = couponListModel.items;
 
                 // The list keeps its items but takes the string from the second element. The
                 // result is paired with the account's linkage flag.
-                return new vp.g_2<>(new CouponListModel(str, list), accountSettingBusinessModel.hasLinkage);
+                return new kotlin.Pair<>(new CouponListModel(str, list), accountSettingBusinessModel.getHasLinkage());
             }
             case 27:
-                return (CouponListModel) ((vp.g_2) val).a;
+                return (CouponListModel) ((kotlin.Pair) val).getFirst();
             case 28:
                 return ((FavoriteProductsBusinessModel) val).getNamedProducts();
             default: {
                 // Copies the product with its item list sorted.
                 ProductBusinessModel product = (ProductBusinessModel) val;
-                List items = product.items;
+                List items = product.getSkus();
                 // Null items stay null; otherwise the items are sorted with SortOrderComparator
                 // before the copy.
                 return ProductBusinessModel.copy(product, false, null, null, null, null, null, null, null, null, null, null,
-                        items != null ? wp.l_2.z0(items, new SortOrderComparator<>()) : null, null, null, null, null, null, null, null,
+                        items != null ? kotlin.collections.CollectionsKt.sortedWith(items, new SortOrderComparator<>()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                         null, null, false, false, null, null, null, null, -2049, 1023);
             }

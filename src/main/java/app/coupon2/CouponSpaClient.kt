@@ -34,7 +34,7 @@ class CouponSpaClient(
     override fun getUnreads(isTestMode: Boolean?): Single<CouponUnreads> {
         return service.fetchUnreads(config.countryCode, config.language2)
             .mapErrors(adapter)
-            .map(ResponseMapper.ToCouponUnreads)
+            .map(ResponseMapper.ToCouponUnreads) as Single<CouponUnreads>
     }
 
     override fun useCoupon(couponId: String, env: CouponEnvironment,

@@ -3,20 +3,20 @@ package app.di;
 import app.message.NativeAppMessageRemote;
 import java.util.Objects;
 import okhttp3.OkHttpClient;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Builds the NativeAppMessageService from the injected Retrofit factory, HTTP client and base URL.
  */
-public final class ApiServiceFactory2 implements tp.a_2 {
-  public final tp.a_2<RetrofitFactory> factory;
+public final class ApiServiceFactory2 implements javax.inject.Provider {
+  public final javax.inject.Provider<RetrofitCache> factory;
 
-  public final tp.a_2<OkHttpClient> okHttpClient;
+  public final javax.inject.Provider<OkHttpClient> okHttpClient;
 
-  public final tp.a_2<String> baseUrl;
+  public final javax.inject.Provider<String> baseUrl;
 
-  public ApiServiceFactory2(tp.a_2<RetrofitFactory> factory,
-      tp.a_2<OkHttpClient> okHttpClient, tp.a_2<String> baseUrl) {
+  public ApiServiceFactory2(javax.inject.Provider<RetrofitCache> factory,
+      javax.inject.Provider<OkHttpClient> okHttpClient, javax.inject.Provider<String> baseUrl) {
     this.factory = factory;
     this.okHttpClient = okHttpClient;
     this.baseUrl = baseUrl;
@@ -24,7 +24,7 @@ public final class ApiServiceFactory2 implements tp.a_2 {
 
   @Override
   public Object get() {
-    RetrofitFactory factory = this.factory.get();
+    RetrofitCache factory = this.factory.get();
     OkHttpClient okHttpClient = this.okHttpClient.get();
     String baseUrl = this.baseUrl.get();
     // The cast assumes createService returns NativeAppMessageService; a different type fails here

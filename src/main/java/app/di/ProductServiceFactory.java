@@ -3,8 +3,8 @@ package app.di;
 import app.coupon2.CouponSpaClient;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the CouponSpaClient.CouponSpaService client from a RetrofitCache, an OkHttpClient and a
@@ -30,8 +30,8 @@ public final class ProductServiceFactory implements Provider {
         RetrofitCache factory = retrofitProvider.get();
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         String baseUrl = baseUrlProvider.get();
-        // The cast holds only if createApi returns an instance of the class passed last.
-        CouponSpaClient.CouponSpaService api = (CouponSpaClient.CouponSpaService) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, CouponSpaClient.CouponSpaService.class);
+        // The cast holds only if createService returns an instance of the class passed last.
+        CouponSpaClient.CouponSpaService api = (CouponSpaClient.CouponSpaService) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, CouponSpaClient.CouponSpaService.class);
         // A null client stops here with a NullPointerException.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
