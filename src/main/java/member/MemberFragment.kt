@@ -38,12 +38,12 @@ import errorhandling.ErrorHandlers
 import filter.PaymentRequestFilter
 import fragmentext.addTo
 import fragmentext.autoCleared
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.SingleSubject
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.Logger

@@ -2,12 +2,12 @@ package signin
 
 import app.login.model.NativeLoginModel
 import catalogue.filter.CatalogueSource
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 interface SignInUseCase : CatalogueSource {
     fun login(email: String, password: String)
     /**
      * login returns Unit, so its outcome is never handed back to the caller directly.
      */
-    fun observeLoginState(): j_2<NativeLoginModel>
+    fun observeLoginState(): Observable<NativeLoginModel>
 }

@@ -2,15 +2,14 @@ package signin
 
 import app.account.prefs.PreferenceFlowStore
 import app.config.NetworkStateTracker
-import app.favorites.ConfigCallback
 import app.login.model.NativeLoginModel
 import app.login3.LoginRepository
-import app.product.SearchMapper
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
-import fp.i_2
-import to.Scheduler
-import to.j_2
+import android.util.Base64
+import org.json.JSONObject
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The schedulers and the network tracker go only to BaseUseCase.
@@ -19,7 +18,7 @@ class SignInUseCaseImpl(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    private val loginDataManager: LoginRepository<NativeLoginModel>,
+    val loginDataManager: LoginRepository<NativeLoginModel>,
     private val accountPreferencesDataManager: PreferenceFlowStore
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
     SignInUseCase {
@@ -29,13 +28,23 @@ class SignInUseCaseImpl(
      * email and password.
      */
     override fun login(email: String, password: String) {
-        subscribeCall(
-            i_2(accountPreferencesDataManager.getRegionFlow(), SearchMapper(this, email, password, 2)),
+        // The e-mail and password go as Base64 of {"loginId", "password"} JSON, with the stored
+        // basket id as the token.
+        accountPreferencesDataManager.getBasketId().flatMapCompletable { token ->
+            val json = JSONObject(mapOf("loginId" to email, "password" to password)).toString()
+            val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            loginDataManager.login(encoded, token, false)
+        }.subscribeCall(
             Failure.ResolutionType.RETRY
         ) { login(email, password) }
     }
 
-    override fun observeLoginState(): j_2<NativeLoginModel> {
-        return loginDataManager.loginFlow().s(ConfigCallback(this, 25), false, Int.MAX_VALUE)
+    override fun observeLoginState(): Observable<NativeLoginModel> {
+        // A signed-in model is stored (member id, logged-in flag) before it is passed on.
+        return loginDataManager.loginFlow().flatMap({ model ->
+            accountPreferencesDataManager.setMemberId(model.memberId)
+                .andThen(accountPreferencesDataManager.setLoggedIn(true))
+                .andThen(Observable.just(model))
+        }, false, Int.MAX_VALUE)
     }
 }

@@ -7,12 +7,12 @@ import app.config.Navigation
 import app.ui.base.BaseViewModel
 import catalogue.filter.StringProvider
 import com.dorritor.ca.catalogue.R
-import fc.addTo
-import fc.countryOf
-import lp.subscribeBy
-import qp.EventChannel
-import to.Scheduler
-import x.AppPreferences
+import io.reactivex.rxjava3.kotlin.addTo
+import app.region.countryCode
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Scheduler
+import app.preferences.AppPreferences
 
 class SignInViewModel(
     private val useCase: SignInUseCase,
@@ -20,7 +20,7 @@ class SignInViewModel(
     private val resourceProvider: StringProvider,
     private val observeOnScheduler: Scheduler
 ) : BaseViewModel(
-    useCase = useCase
+    session = useCase
 ) {
     var email: String = ""
     var password: String = ""
@@ -29,12 +29,12 @@ class SignInViewModel(
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val showCaTerms: ObservableBoolean = ObservableBoolean(false)
     val loginEnabled: ObservableBoolean = ObservableBoolean(false)
-    val navigateHomeEvent = EventChannel<Navigation>()
-    val showErrorEvent = EventChannel<Navigation>()
-    val showRetryEvent = EventChannel<Navigation>()
-    val showTermsEvent = EventChannel<Unit>()
-    val showRegistrationEvent = EventChannel<Navigation>()
-    val showForgotPasswordEvent = EventChannel<Navigation>()
+    val navigateHomeEvent = PublishRelay.create<Navigation>()
+    val showErrorEvent = PublishRelay.create<Navigation>()
+    val showRetryEvent = PublishRelay.create<Navigation>()
+    val showTermsEvent = PublishRelay.create<Unit>()
+    val showRegistrationEvent = PublishRelay.create<Navigation>()
+    val showForgotPasswordEvent = PublishRelay.create<Navigation>()
 
     fun getTermsAndPrivacyText(): String {
         // For example, "Terms" and "Privacy" give "Terms / Privacy".
@@ -44,7 +44,7 @@ class SignInViewModel(
     fun loadRegionSettings() {
         // The CA terms flag is only ever switched on here, never back off, so a later region
         // change does not hide it.
-        if (AppPreferences.regionPreferences.countryOf() == CountryCode.CA) {
+        if (AppPreferences.regionPreferences.countryCode() == CountryCode.CA) {
             showCaTerms.set(true)
         }
 

@@ -1,9 +1,9 @@
 package account.linkage;
 
 import completable.CompletableDefer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import app.model.ObservableExtensionsKt;
-import tuple.Pair;
+import kotlin.Pair;
 
 public final class LinkageCheckFunction implements Function {
     public final boolean flag;

@@ -7,12 +7,12 @@ import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.common.entity.SpaErrorResponse;
 
 import completable.ErrorCompletable;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import gson.Gson;
 import http.ResponseBody;
 import network.RawResponse;
 import result.ApiResponse;
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Kind 0 converts a pair through linkageMapper. Every other kind turns a getLinkage response into

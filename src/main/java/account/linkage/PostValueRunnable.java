@@ -1,7 +1,7 @@
 package account.linkage;
 
-import functions.Action;
-import tuple.Pair;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.Pair;
 
 /**
  * Posts the held pair to linkageSubject when run. Both kinds behave the same.

@@ -6,7 +6,7 @@ import checks.Preconditions;
 
 import completable.CompletableDefer;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -14,10 +14,10 @@ import app.model.ObservableExtensionsKt;
 
 import operators.FlatMapCompletable;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Maps a pair to a Completable for account linkage. Kind 0 expects an AccountLinkageRepository as
@@ -47,7 +47,7 @@ public final class SourceMapper implements Function {
                 AccountLinkageRepository accountLinkageRepository = (AccountLinkageRepository) this.target;
                 boolean trackState = this.trackState;
                 boolean fromLinkage = this.fromLinkage;
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Preconditions.requireParameter(accountLinkageRepository, "this$0");
                 // When pair.first is true and no fetch is forced, the pair is handled locally and
                 // no verify request is made; a null first fails when unboxed.
@@ -70,7 +70,7 @@ public final class SourceMapper implements Function {
                 AccountLinkageSpaRepository accountLinkageSpaRepository = (AccountLinkageSpaRepository) this.target;
                 boolean trackState = this.trackState;
                 boolean fromLinkage = this.fromLinkage;
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Preconditions.requireParameter(accountLinkageSpaRepository, "this$0");
                 if ((Boolean) pair.first && !forceFetch) {
                     PostValueRunnable runnable = new PostValueRunnable(accountLinkageSpaRepository, pair, 0);

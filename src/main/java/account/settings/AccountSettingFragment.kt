@@ -28,11 +28,11 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import fc.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import fc.autoCleared
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import jf.preventDoubleClick
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

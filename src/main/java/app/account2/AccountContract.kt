@@ -4,8 +4,8 @@ import app.account.AccountSettingBusinessModel
 import app.withdraw.SettingGroup
 import catalogue.filter.CatalogueSource
 import startup.RemoteConfigBusinessModel
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface AccountContract : CatalogueSource {
 

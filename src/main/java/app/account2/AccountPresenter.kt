@@ -18,12 +18,12 @@ import app.withdraw.SettingGroup
 import account.linkage.AccountLinkageApi
 import catalogue.filter.BaseUseCase
 import startup.RemoteConfigBusinessModel
-import fc.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import remoteconfig.RemoteConfigRepository
-import to.Completable
-import to.Observable
-import to.Scheduler
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class AccountPresenter(
     subscribeOnScheduler: Scheduler,

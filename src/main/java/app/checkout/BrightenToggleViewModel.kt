@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import com.dorritor.ca.catalogue.R
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrightenToggleViewModel : ViewModel() {
     val brightenSubject = PublishSubject.create<Boolean>()

@@ -14,8 +14,8 @@ import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker3;
 import analytics.BelnolixTracker;
 import errors.ErrorHandler;
-import inject.Provider;
-import reactive.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
 import sync.SyncRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new BrightenToggleViewModel. The holder keeps one shared provider.

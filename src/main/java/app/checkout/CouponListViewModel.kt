@@ -7,10 +7,10 @@ import app.config.Navigation
 import app.config.ProductInfo
 import app.ui.base.BaseViewModel
 import coupon.CouponListModel
-import io.reactivex.Scheduler
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.paging.PagingStatus
 
 class CouponListViewModel constructor(

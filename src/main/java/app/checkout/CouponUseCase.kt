@@ -1,9 +1,9 @@
 package app.checkout
 
 import catalogue.filter.CatalogueSource
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Coupon operations exposed to view models; callers subscribe to the returned streams.

@@ -13,12 +13,12 @@ import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
 import coupon.CouponListModel
 import coupondata.CouponDataManager
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.addTo
 
 class CouponUseCaseImpl(
     subscribeOnScheduler: Scheduler,

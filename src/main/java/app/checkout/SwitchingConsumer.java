@@ -5,7 +5,7 @@ import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
 import checks.Preconditions;
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * type picks the callback. 0 reports an error with a retry, 1 shows loading on subscribe, and any

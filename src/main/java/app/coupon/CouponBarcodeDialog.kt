@@ -14,8 +14,8 @@ import app.injection.FragmentInjectable
 import app.util.addTo
 import app.util.autoCleared
 import com.dorritor.ca.catalogue.R
-import lp.subscribeBy
-import so.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
 
 /**

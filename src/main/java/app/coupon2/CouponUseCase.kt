@@ -3,27 +3,27 @@ package app.coupon2
 import com.quamenix.data.coupon.entity.CouponEnvironment
 import com.quamenix.data.coupon.entity.CouponOrder
 import com.quamenix.data.coupon.entity.CouponSortBy
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * COUPON_LIST, UNREAD_COUPON and COUPON are the shapes callers see; each implementation converts
  * its stored coupon items, unread counts and single coupons into them.
  */
 interface CouponUseCase<COUPON_LIST, UNREAD_COUPON, COUPON> {
-    fun removeCoupons(couponIds: List<String>): b_2
+    fun removeCoupons(couponIds: List<String>): Completable
 
-    fun removeCoupon(couponId: String): b_2
+    fun removeCoupon(couponId: String): Completable
 
-    fun observeLoginStatus(): j_2<Boolean>
+    fun observeLoginStatus(): Observable<Boolean>
 
-    fun observeUnreadCoupons(): j_2<UNREAD_COUPON>
+    fun observeUnreadCoupons(): Observable<UNREAD_COUPON>
 
-    fun observeCoupons(): j_2<COUPON_LIST>
+    fun observeCoupons(): Observable<COUPON_LIST>
 
-    fun fetchUnreadCoupons(refresh: Boolean?, useFallback: Boolean): b_2
+    fun fetchUnreadCoupons(refresh: Boolean?, useFallback: Boolean): Completable
 
-    fun fetchCoupons(forceRefresh: Boolean = true): b_2
+    fun fetchCoupons(forceRefresh: Boolean = true): Completable
 
     /**
      * Every filter defaults to null. The retry inside each implementation passes useFallback
@@ -37,5 +37,5 @@ interface CouponUseCase<COUPON_LIST, UNREAD_COUPON, COUPON> {
       usable: Boolean? = null,
       expired: Boolean? = null,
       useFallback: Boolean = true
-    ): b_2
+    ): Completable
 }

@@ -16,8 +16,8 @@ import model.cacheCompletableWithFallback
 import app.productlist.ActionDispatcher
 import sync.ConditionalLinkage
 import tasks.ListAction
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Coupons live in localDataSource and leave through the three mappers. retryPolicy feeds the
@@ -40,7 +40,7 @@ class CouponUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
 
     val loginStatusSubject: qp.a_2<Boolean> = qp.a_2.N()
 
-    override fun removeCoupons(couponIds: List<String>): b_2 {
+    override fun removeCoupons(couponIds: List<String>): Completable {
         val source = localDataSource
         val action = ListAction(source, couponIds, 2)
         // Bulk removal is chained with fetchCoupons(true), so it forces a refresh. removeCoupon
@@ -48,29 +48,29 @@ class CouponUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
         return ap.c_2(action, 1).c(fetchCoupons(true))
     }
 
-    override fun removeCoupon(couponId: String): b_2 {
+    override fun removeCoupon(couponId: String): Completable {
         // Switch 0 marks the coupon used locally rather than deleting it.
         val action = CouponActionRunnable(this, couponId, 0)
         return ap.c_2(action, 1)
     }
 
-    override fun observeLoginStatus(): j_2<Boolean> {
+    override fun observeLoginStatus(): Observable<Boolean> {
         val subject = loginStatusSubject
         return ep.a0(subject)
     }
 
-    override fun observeUnreadCoupons(): j_2<UNREAD_COUPON> {
+    override fun observeUnreadCoupons(): Observable<UNREAD_COUPON> {
         val subject = unreadSubject
         return ep.a0(subject)
     }
 
-    override fun observeCoupons(): j_2<COUPON_LIST> {
+    override fun observeCoupons(): Observable<COUPON_LIST> {
         val coupons = wn.b_2.a(localDataSource.box.query().build())
         val mapper = ConfigCallback(this, 3)
         return ep.f0_2(coupons, mapper)
     }
 
-    override fun fetchUnreadCoupons(refresh: Boolean?, useFallback: Boolean): b_2 {
+    override fun fetchUnreadCoupons(refresh: Boolean?, useFallback: Boolean): Completable {
         val request = api.getUnreads(refresh).j(ActionDispatcher(this, 4))
         // The fallback call passes useFallback false, so a failing retry cannot start another one.
         return cacheCompletableWithFallback(ap.h_2(request), retryPolicy, useFallback) {
@@ -78,7 +78,7 @@ class CouponUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
         }
     }
 
-    override fun fetchCoupons(forceRefresh: Boolean): b_2 {
+    override fun fetchCoupons(forceRefresh: Boolean): Completable {
         val source = localDataSource
         val onSubscribe = DataJob(source, 1)
         val coupons = fp.k_2(onSubscribe)
@@ -94,7 +94,7 @@ class CouponUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
         usable: Boolean?,
         expired: Boolean?,
         useFallback: Boolean
-    ): b_2 {
+    ): Completable {
         val request = api.getCoupons(environments, order, sortBy, ids, usable, expired).j(ResultHandler(this, 3))
         return cacheCompletableWithFallback(ap.h_2(request), retryPolicy, useFallback) {
             // The retry reuses every filter unchanged. Only useFallback drops to false, which caps

@@ -9,7 +9,7 @@ import app.externallinks.ExternalAppLinksModel
 import app.login2.WebLoginRepository
 import app.ui.base.IxtaVoViewModel
 import ixtavo.settings.IxtaVoSettingsStore
-import qp.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 open class LoginViewModel constructor(
     val useCase: WebLoginRepository,
@@ -28,21 +28,21 @@ open class LoginViewModel constructor(
      * Keyed by Uri equality, so registering the same Uri again replaces the earlier callback.
      */
     val redirectHandlers = mutableMapOf<Uri, RedirectCallback?>()
-    val hello = b_2<Navigation>()
-    val resultEvent = b_2<Navigation>()
-    val serviceEvent = b_2<Navigation>()
-    val loginStatus = b_2<Navigation>()
-    val navigationEvent = b_2<Navigation>()
-    val secondaryNavigationEvent = b_2<Navigation>()
-    val uriEvent = b_2<Uri>()
-    val pairEvent = b_2<Pair<String, String>>()
-    val messageEvent = b_2<String>()
-    val additionalNavigationEvent = b_2<Navigation>()
+    val hello = PublishSubject.create<Navigation>()
+    val resultEvent = PublishSubject.create<Navigation>()
+    val serviceEvent = PublishSubject.create<Navigation>()
+    val loginStatus = PublishSubject.create<Navigation>()
+    val navigationEvent = PublishSubject.create<Navigation>()
+    val secondaryNavigationEvent = PublishSubject.create<Navigation>()
+    val uriEvent = PublishSubject.create<Uri>()
+    val pairEvent = PublishSubject.create<Pair<String, String>>()
+    val messageEvent = PublishSubject.create<String>()
+    val additionalNavigationEvent = PublishSubject.create<Navigation>()
     /**
      * Starts as a default model until ParseConfigLambda replaces it with parsed links.
      */
     var externalAppLinks: ExternalAppLinksModel = ExternalAppLinksModel()
-    val errorEvent = b_2<String>()
+    val errorEvent = PublishSubject.create<String>()
 
     /**
      * This callback will get called when user redirects to a specific uri

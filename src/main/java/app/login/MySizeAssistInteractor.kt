@@ -11,17 +11,17 @@ import catalogue.filter.BaseUseCase
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
 import startup.RemoteConfigBusinessModel
 import ep.a0
-import qp.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import remoteconfig.RemoteConfigRepository
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * This is the InteractorImpl for mySize
  */
 class MySizeAssistInteractor constructor(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val accountPreferences: PreferenceStore,
     private val commonPreferencesDataManager: RxAppSettings,
@@ -34,8 +34,8 @@ class MySizeAssistInteractor constructor(
     /**
      * Created once per interactor, so every observeRemoteConfig call wraps this same subject.
      */
-    private val remoteConfigSubject: a_2<RemoteConfigBusinessModel> =
-        a_2.N()
+    private val remoteConfigSubject: BehaviorSubject<RemoteConfigBusinessModel> =
+        BehaviorSubject.N()
 
     override fun getRecommendedSizeName(key: String) =
         commonPreferencesDataManager.resolveValue(key)
@@ -72,7 +72,7 @@ class MySizeAssistInteractor constructor(
 
     override fun observeLanguage() = commonPreferencesDataManager.observeUserId()
 
-    override fun observeRemoteConfig(): j_2<RemoteConfigBusinessModel> = a0(remoteConfigSubject)
+    override fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel> = a0(remoteConfigSubject)
 
     override fun setCommonPreference(fcmToken: String) {
         execute(commonPreferencesDataManager.setUserAgent(fcmToken))

@@ -2,7 +2,7 @@ package app.login
 
 import catalogue.filter.CatalogueSource
 import startup.RemoteConfigBusinessModel
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 interface MySizeAssistUseCase : CatalogueSource {
     fun loadRemoteConfig()
@@ -15,9 +15,9 @@ interface MySizeAssistUseCase : CatalogueSource {
 
     fun getAccountToken(): String
 
-    fun observeCountry(): j_2<String>
-    fun observeRemoteConfig(): j_2<RemoteConfigBusinessModel>
-    fun observeLanguage(): j_2<String>
+    fun observeCountry(): Observable<String>
+    fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel>
+    fun observeLanguage(): Observable<String>
     fun setCommonPreference(fcmToken: String)
     fun saveCommonPreference(key: String, value: String)
 }

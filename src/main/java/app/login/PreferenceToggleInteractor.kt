@@ -3,15 +3,15 @@ package app.login
 import app.account.prefs.RxAppSettings
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Both schedulers and the network tracker go straight to BaseUseCase; only the settings store is
  * kept here.
  */
 class PreferenceToggleInteractor(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val commonPreferencesDataManager: RxAppSettings
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler,

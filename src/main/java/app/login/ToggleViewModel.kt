@@ -1,7 +1,7 @@
 package app.login
 
 import app.ui.base.BaseViewModel
-import qp.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ToggleViewModel(
     private val useCase: PreferenceToggleUseCase
@@ -10,5 +10,5 @@ class ToggleViewModel(
     /**
      * Public so ToggleValueHandler can push values into it.
      */
-    val toggleSubject = b_2<Boolean>()
+    val toggleSubject = PublishSubject.create<Boolean>()
 }

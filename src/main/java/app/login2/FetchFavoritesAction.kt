@@ -1,7 +1,7 @@
 package app.login2
 
 import kotlin.jvm.internal.Lambda
-import to.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A zero-argument function returning the favorites fetch, bound to the repository's schedulers.

@@ -14,15 +14,15 @@ import checks.Preconditions;
 
 import completables.Completables;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import logging.Logger2;
 
 import operators.MappedObservable;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import subscriptions.Disposables;
 

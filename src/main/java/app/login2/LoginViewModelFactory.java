@@ -31,9 +31,9 @@ import search.filter.type.KeywordSuggestion;
 import search.filter.type.ProductListTarget;
 import app.search.filter.type.SearchFilterModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import remoteconfig.RemoteConfigRepository;
 

@@ -9,7 +9,7 @@ import checks.Preconditions;
 
 import com.quamenix.data.selnolin.entity.PayInformation;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import reflection.PayInfoHolder;
 

@@ -9,7 +9,7 @@ import com.dorritor.ja.catalogue.screen.login.web.NewWebLoginViewModel;
 
 import app.disposables2.Disposable;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the same first two cases as WebLoginEventConsumer. Any type other than 0 takes the

@@ -10,7 +10,7 @@ import com.dorritor.ja.catalogue.screen.login.web.NewWebLoginViewModel;
 
 import app.disposables2.Disposable;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * type 0 stores a URI, type 1 shows loading on subscription, and any other type navigates when the

@@ -3,9 +3,9 @@ package app.login2
 import android.net.Uri
 import app.config.Navigation
 import catalogue.filter.CatalogueSource
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for the web login flow.

@@ -43,11 +43,11 @@ import startup.RemoteConfigBusinessModel
 import search.filter.type.FilterModel
 import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
-import wf.Gson
-import to.Completable
-import to.Observable
-import to.Scheduler
-import to.Single
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implementation of [WebLoginRepository].

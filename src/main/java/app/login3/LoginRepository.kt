@@ -1,16 +1,16 @@
 package app.login3
 
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
-interface LoginRepository<LOGIN_BUSINESS_MODEL> {
+interface LoginRepository<LOGIN_BUSINESS_MODEL : Any> {
     /**
      * Signals only completion; the resulting model is observed through loginFlow.
      */
-    fun login(authKey: String, basketId: String, forceRefresh: Boolean): b_2
+    fun login(authKey: String, basketId: String, forceRefresh: Boolean): Completable
 
     /**
      * The stream of login models, kept separate from the login call itself.
      */
-    fun loginFlow(): j_2<LOGIN_BUSINESS_MODEL>
+    fun loginFlow(): Observable<LOGIN_BUSINESS_MODEL>
 }

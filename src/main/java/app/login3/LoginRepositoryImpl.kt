@@ -1,39 +1,33 @@
 package app.login3
 
-import ap.h_2
-import app.basket.ResultHandler
 import app.device.LoginHashRepository
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
-import app.model.mapApiErrors
+import app.model.mapErrorsWithRetry
 import com.quamenix.data.login.entity.Login
 import com.quamenix.data.login.entity.LoginPost
-import ep.a0
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-class LoginRepositoryImpl<LOGIN_BUSINESS_MODEL>(
+class LoginRepositoryImpl<LOGIN_BUSINESS_MODEL : Any>(
     val api: LoginClient,
     val loginMapper: Converter<LOGIN_BUSINESS_MODEL, Login>,
     val responseHandler: LoginHashRepository
 ) : LoginRepository<LOGIN_BUSINESS_MODEL> {
 
-    val loginSubject: qp.b_2<LOGIN_BUSINESS_MODEL> =
-        qp.b_2()
+    val loginSubject: PublishSubject<LOGIN_BUSINESS_MODEL> =
+        PublishSubject.create()
 
     /**
      * Posts the credentials for the configured brand and country code, and maps API errors before
-     * ResultHandler runs.
+     * the converted model is published.
      */
-    final override fun login(authKey: String, basketId: String, forceRefresh: Boolean): b_2 =
-        h_2(
+    final override fun login(authKey: String, basketId: String, forceRefresh: Boolean): Completable =
             api.endpoint.login(api.apiConfig.brand, api.apiConfig.countryCode, LoginPost(authKey, basketId))
-                .mapApiErrors(api.clientConfig)
-                .j(ResultHandler(
-                    this,
-                    7
-                ))
-        )
+                .mapErrorsWithRetry(api.clientConfig)
+                .doOnSuccess { loginSubject.onNext(loginMapper.convert(it)) }
+        .ignoreElement()
             .cacheCompletableWithFallback(
                 responseHandler, forceRefresh)
             {
@@ -45,5 +39,5 @@ class LoginRepositoryImpl<LOGIN_BUSINESS_MODEL>(
     /**
      * Callers observe loginSubject through this flow rather than holding the subject.
      */
-    final override fun loginFlow(): j_2<LOGIN_BUSINESS_MODEL> = a0(loginSubject)
+    final override fun loginFlow(): Observable<LOGIN_BUSINESS_MODEL> = loginSubject.hide()
 }

@@ -22,9 +22,9 @@ import app.product.model2.HomeBusinessModelMap
 import catalogue.filter.BaseUseCase
 import com.quamenix.data.coupon.entity.CouponOrder
 import com.quamenix.data.coupon.entity.CouponSortBy
-import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MembershipMenuRepository(
     subscribeOnScheduler: Scheduler,

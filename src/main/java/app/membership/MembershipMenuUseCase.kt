@@ -3,7 +3,7 @@ package app.membership
 import app.business.MemberBannerBusinessModel
 import app.business.TickerBusinessModel
 import catalogue.filter.CatalogueSource
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Refresh and load calls start work whose results are delivered through the observe streams rather

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileReader
-import wf.Gson
+import com.google.gson.Gson
 
 class MessageCache(
   val directory: File,

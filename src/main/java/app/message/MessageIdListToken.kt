@@ -1,6 +1,6 @@
 package app.message
 
-import bg.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List<String> type argument at runtime so Gson can read it.

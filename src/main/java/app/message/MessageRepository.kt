@@ -1,14 +1,14 @@
 package app.message
 
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * MessageT is the caller's message type; the implementation converts between it and the Message
  * entity.
  */
-interface MessageRepository<MessageT> {
+interface MessageRepository<MessageT : Any> {
   fun observeMessageUpdates(): Observable<MessageT>
   fun observeMessageList(): Observable<MessageT>
   fun getCachedMessageIds(): Single<List<String>>

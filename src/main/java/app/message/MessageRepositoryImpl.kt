@@ -1,47 +1,57 @@
 package app.message
 
-import ad.CombineFunction
 import com.quamenix.data.message.entity.Message
-import app.coupon2.CouponActionRunnable
 import app.device.LoginHashRepository
-import device.TokenStore
-import app.basket.ResultHandler
-import account.linkage.LambdaDispatcher
-import loader.MessageLoadFunction
+import app.device.DeviceNameProvider
 import app.model.Converter
-import model.cacheCompletableWithFallback
+import app.model.cacheCompletableWithFallback
 import app.account.prefs.RxAppSettings
-import app.productlist.ActionDispatcher
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.io.FileWriter
+import java.io.IOException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
-class MessageRepositoryImpl<MessageT>(
+class MessageRepositoryImpl<MessageT : Any>(
   val remote: MessageRemote,
   val cache: MessageCache,
   val config: RxAppSettings,
   val converter: Converter<MessageT, Message>,
-  val tokenStore: TokenStore,
+  val tokenStore: DeviceNameProvider,
   val sessionStore: LoginHashRepository
 ) : MessageRepository<MessageT> {
   /**
    * The list and update streams use separate subjects, so observeMessageList reads only
    * releyObserver and observeMessageUpdates only messageUpdateObserver.
    */
-  val releyObserver: qp.a_2<MessageT> = qp.a_2.N()
-  val messageUpdateObserver: qp.a_2<MessageT> = qp.a_2.N()
-  val selection = qp.b_2<String>()
+  val releyObserver: BehaviorSubject<MessageT> = BehaviorSubject.create()
+  val messageUpdateObserver: BehaviorSubject<MessageT> = BehaviorSubject.create()
+  val selection = PublishSubject.create<String>()
 
   override fun observeMessageList(): Observable<MessageT> {
-    return ep.a0(releyObserver)
+    return releyObserver.hide()
   }
 
   override fun markAsRead(messageId: String): Completable {
-    return ap.c_2(CouponActionRunnable(this, messageId, 5), 1)
+    return Completable.fromAction {
+      // A missing cache counts as an empty list. An id is added only once, so marking the same
+      // message twice leaves the file untouched.
+      val ids = (cache.readIds() ?: emptyList()).toMutableList()
+      if (!ids.contains(messageId)) {
+        ids.add(messageId)
+        try {
+          cache.directory.mkdirs()
+          FileWriter(cache.file, false).use { it.write(cache.gson.toJson(ids)) }
+        } catch (e: IOException) {
+        }
+      }
+    }
   }
 
   override fun observeMessageUpdates(): Observable<MessageT> {
-    return ep.a0(messageUpdateObserver)
+    return messageUpdateObserver.hide()
   }
 
   override fun updateDeviceToken(
@@ -63,15 +73,15 @@ class MessageRepositoryImpl<MessageT>(
     val list = cache.readIds()
     // readIds gives null when the file is missing or unreadable, so callers get an empty list
     // instead.
-    return fp.g_2(list ?: emptyList<String>(), 1)
+    return Single.just(list ?: emptyList<String>())
   }
 
   override fun onMessageSelected(messageId: String) {
-    selection.e(messageId)
+    selection.onNext(messageId)
   }
 
   override fun observeSelection(): Observable<String> {
-    return ep.a0(selection)
+    return selection.hide()
   }
 
   override fun loadMessages(
@@ -80,21 +90,19 @@ class MessageRepositoryImpl<MessageT>(
     limit: Int?,
     fallbackToCache: Boolean
   ): Completable {
-    // Onboarding state and expiry are combined first, and the load is then built from latestId,
+    // Onboarding state and expiry are read first, and the load is then built from latestId,
     // sinceDate and limit.
     val onboarding = config.observeOnboardingDone()
     val expiry = config.observeExpiry()
 
-    return ap.h_2(
-        Single.A(
+    return Single.zip(
             onboarding,
             expiry,
-            CombineFunction.INSTANCE
+            ::Pair
         )
-            .p(LambdaDispatcher(latestId, sinceDate, 4))
-            .m(MessageLoadFunction(this, latestId, sinceDate, limit))
-            .j(ActionDispatcher(this, 11))
-    )
+            .flatMap { remote.fetchMessages(latestId, sinceDate, limit) }
+            .doOnSuccess { releyObserver.onNext(converter.convert(it)) }
+    .ignoreElement()
         .cacheCompletableWithFallback(sessionStore, fallbackToCache) {
           loadMessages(latestId, sinceDate, limit, false)
         }
@@ -102,13 +110,12 @@ class MessageRepositoryImpl<MessageT>(
 
   override fun refreshMessages(fallbackToCache: Boolean): Completable {
     // Asks only for the newest message: no id or date filter and a limit of 1.
-    return ap.h_2(
-        remote
+    return remote
             .fetchMessages(null, null, 1)
-            .j(ResultHandler(this, 8))
-    )
+            .doOnSuccess { messageUpdateObserver.onNext(converter.convert(it)) }
+    .ignoreElement()
         .cacheCompletableWithFallback(sessionStore, fallbackToCache) {
-          refreshMessages(fallbackToCache)
+          refreshMessages(false)
         }
   }
 }

@@ -7,6 +7,7 @@ import app.config.Navigation
 import app.home.HomeUseCase
 import app.message3.Tab
 import app.ui.base.BaseViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class HomeMessageViewModel(
     internal val useCase: MessageUseCase,
@@ -21,11 +22,10 @@ class HomeMessageViewModel(
      * UnreadMessageHandler emits here when there is no unread message, instead of loading more
      * messages.
      */
-    internal val navigationEvents = qp.b_2<Navigation>()
-    internal val unreadSubject = qp.b_2<Boolean>()
+    internal val navigationEvents = PublishSubject.create<Navigation>()
+    internal val unreadSubject = PublishSubject.create<Boolean>()
     /**
-     * Both flags start false.
+     * Starts false; the loading flag is the base view model's.
      */
-    internal val loading = ObservableBoolean(false)
     internal val showBadge = ObservableBoolean(false)
 }

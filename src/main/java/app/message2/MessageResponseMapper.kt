@@ -1,7 +1,7 @@
 package app.message2
 
 import app.message3.MessageBusinessModel
-import com.quamenix.data.message.entity.MessageDeliveryIdType
+import app.message3.DeliveryIdType
 import app.message3.MessageItem2
 import app.message3.MessageType2
 import app.model.Converter
@@ -13,7 +13,7 @@ import com.quamenix.data.message.entity.MessageType
  * Only single-entity conversion is supported; both list methods always throw
  * UnsupportedOperationException.
  */
-class MessageResponseMapper : Converter<Message, MessageBusinessModel> {
+class MessageResponseMapper : Converter<MessageBusinessModel, Message> {
 
     override fun convertList(entities: List<Message>): List<MessageBusinessModel> =
         throw UnsupportedOperationException("undefined")
@@ -34,28 +34,28 @@ class MessageResponseMapper : Converter<Message, MessageBusinessModel> {
             }
             // Delivery id types outside the three listed also become null.
             val deliveryIdType = when (it.deliveryIdType) {
-                ApiDeliveryIdType.TIMER -> MessageDeliveryIdType.TIMER
-                ApiDeliveryIdType.IMMEDIATE -> MessageDeliveryIdType.IMMEDIATE
-                ApiDeliveryIdType.ORDER_STATUS -> MessageDeliveryIdType.ORDER_STATUS
+                ApiDeliveryIdType.TIMER -> DeliveryIdType.TIMER
+                ApiDeliveryIdType.IMMEDIATE -> DeliveryIdType.IMMEDIATE
+                ApiDeliveryIdType.ORDER_STATUS -> DeliveryIdType.ORDER_STATUS
                 else -> null
             }
             MessageItem2(
                 id = it.id,
                 title = it.title,
-                description = it.body,
+                body = it.body,
                 sender = it.sender,
                 transition = it.transition,
                 iconUrl = it.iconUrl,
-                date = it.deliveryDatetime,
+                deliveryDatetime = it.deliveryDatetime,
                 type = type,
                 deliveryId = it.deliveryId,
                 deliveryIdType = deliveryIdType,
                 deliverySegment = it.deliverySegment ?: 1,
                 imageUrl = it.imageUrl,
-                unread = false
+                isNewArrival = false
             )
         }
-        return MessageBusinessModel(timestamp = lastTimestamp, messageId = lastMessageId, items = items)
+        return MessageBusinessModel(lastTimestamp = lastTimestamp, lastMessageId = lastMessageId, items = items)
     }
 
     override fun convertToList(entity: Message): List<MessageBusinessModel> =

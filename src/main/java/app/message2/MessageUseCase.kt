@@ -3,13 +3,13 @@ package app.message2
 import app.message3.MessageBusinessModel
 import app.product.model2.HomeBusinessModelMap
 import catalogue.filter.CatalogueSource
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 interface MessageUseCase : CatalogueSource {
 
-    fun observeCmsContent(): j_2<HomeBusinessModelMap>
+    fun observeCmsContent(): Observable<HomeBusinessModelMap>
 
-    fun observeMessages(): j_2<MessageBusinessModel>
+    fun observeMessages(): Observable<MessageBusinessModel>
 
     fun fetchMessages()
 

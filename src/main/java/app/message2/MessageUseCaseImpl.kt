@@ -12,12 +12,15 @@ import app.message3.MessageBusinessModel
 import app.product.model2.HomeBusinessModelMap
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MessageUseCaseImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    private val observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val commonPreferencesDataManager: RxAppSettings,
     private val cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>,
@@ -28,54 +31,57 @@ class MessageUseCaseImpl(
      * Ids used for the unread flag, filled from the repository's cached message ids in
      * fetchMessages.
      */
-    private val messageIdsSubject: qp.a_2<List<String>> = qp.a_2.N()
+    private val messageIdsSubject: BehaviorSubject<List<String>> = BehaviorSubject.create()
 
-    override fun observeCmsContent(): j_2<HomeBusinessModelMap> =
+    override fun observeCmsContent(): Observable<HomeBusinessModelMap> =
         cmsDataManager.observeListModel()
 
-    override fun observeMessages(): j_2<MessageBusinessModel> {
+    override fun observeMessages(): Observable<MessageBusinessModel> {
         val unreadMessagesObservable = messageIdsSubject
         val messagesObservable =
-            messageDataManager.observeMessageList().z(apiScheduler)
+            messageDataManager.observeMessageList().observeOn(observeOnScheduler)
         // pair the cached message ids with each message list, then apply them to the items
-        return j_2.i(unreadMessagesObservable, messagesObservable) { unreadMessages: List<String>, messages: MessageBusinessModel ->
+        return Observable.combineLatest(unreadMessagesObservable, messagesObservable) { unreadMessages: List<String>, messages: MessageBusinessModel ->
             unreadMessages to messages
-        }.x { (unreadMessages, messages) ->
+        }.map { (unreadMessages, messages) ->
             val items = messages.items.map {
-                // An item is unread only when its id is in the id list paired with it.
-                it.copy(unread = unreadMessages.contains(it.id))
+                // An item is new only when its id is not in the read id list paired with it and
+                // it was delivered (in seconds) within the last three days.
+                val deliveredAt = it.deliveryDatetime
+                it.copy(isNewArrival = !unreadMessages.contains(it.id) && deliveredAt != null &&
+                    System.currentTimeMillis() - deliveredAt * 1000 <= 259200000L)
             }
             messages.copy(items = items)
         }
     }
 
     override fun fetchMessages() {
-        lp.b_2.j(messageDataManager.getCachedMessageIds(), null, { messageList: List<String> ->
-            messageIdsSubject.e(messageList)
-        }, 1)
+        messageDataManager.getCachedMessageIds().subscribeBy(onSuccess = { messageList: List<String> ->
+            messageIdsSubject.onNext(messageList)
+        })
     }
 
     override fun fetchNextMessages(onRetry: (() -> Unit)?) {
         // Always asks for the first page, with refresh set and at most 100 items, so repeated
         // calls reload rather than advance.
-        subscribeCall(messageDataManager.loadMessages(lastTimestamp = null, lastMessageId = null,
-            limit = 100, refresh = true),
-            Failure.Action.RETRY) { onRetry?.invoke() }
+        messageDataManager.loadMessages(latestId = null, sinceDate = null,
+            limit = 100, fallbackToCache = true).subscribeCall(
+            Failure.ResolutionType.RETRY) { onRetry?.invoke() }
     }
 
     override fun refreshCmsContent() {
-        fc.v_2.d(cmsDataManager.refreshPdpCms(forced = true)
-            .l(apiScheduler)
-            .r(scheduler)
-            .k { showProgress() }
-            .m()
-            .p { hideProgress() }, disposables)
+        cmsDataManager.refreshListCms()
+            .observeOn(observeOnScheduler)
+            .subscribeOn(scheduler)
+            .doOnSubscribe { showLoading2() }
+            .onErrorComplete()
+            .subscribe { hideLoading() }.addTo(disposables)
     }
 
     override fun markMessageAsRead(messageId: String) {
         // The retry action calls this method again with the same id, issuing a fresh markAsRead
         // request each time.
-        subscribeCall(messageDataManager.markAsRead(messageId),
-            Failure.Action.RETRY) { markMessageAsRead(messageId) }
+        messageDataManager.markAsRead(messageId).subscribeCall(
+            Failure.ResolutionType.RETRY) { markMessageAsRead(messageId) }
     }
 }

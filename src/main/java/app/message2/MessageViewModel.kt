@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.paging.PagingStatus
 import app.message3.MessageItem2
 import app.ui.base.BaseViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 
@@ -17,7 +18,7 @@ class MessageViewModel(
      * Paging status for the message list, set by ToggleStateConsumer on scroll and by
      * UnreadCountConsumer on errors.
      */
-    internal val screenState = qp.b_2<PagingStatus>()
-    internal val messageSelected = qp.b_2<MessageItem2>()
+    internal val screenState = PublishSubject.create<PagingStatus>()
+    internal val messageSelected = PublishSubject.create<MessageItem2>()
     internal val loadingState = ObservableBoolean()
 }

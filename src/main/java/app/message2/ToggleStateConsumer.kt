@@ -13,6 +13,6 @@ internal class ToggleStateConsumer(
     override fun invoke(hasFullyScrolled: Boolean) {
         // toggle paging status
         val pagingStatus = if (!hasFullyScrolled) PagingStatusLoading() else PagingStatusEnd()
-        viewModel.screenState.e(pagingStatus)
+        viewModel.screenState.onNext(pagingStatus)
     }
 }

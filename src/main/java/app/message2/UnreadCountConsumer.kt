@@ -10,6 +10,6 @@ internal class UnreadCountConsumer(
     override fun invoke(it: ErrorData) {
         // resolutionType may be null; the failure status then carries a null value.
         val status = PagingStatusFailure(it.resolutionType?.value)
-        viewModel.screenState.e(status)
+        viewModel.screenState.onNext(status)
     }
 }

@@ -11,7 +11,7 @@ internal class UnreadMessageHandler(
             // No retry callback is passed, so a requested retry does nothing here.
             viewModel.useCase.fetchNextMessages(null)
         } else {
-            viewModel.navigationEvents.e(Navigation)
+            viewModel.navigationEvents.onNext(Navigation)
         }
     }
 }

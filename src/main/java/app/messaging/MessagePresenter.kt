@@ -12,16 +12,16 @@ import app.push.MessageReceiveBusinessModel
 import catalogue.filter.BaseUseCase
 import ep.f0_2
 import fp.i_2
-import to.b_2
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Use case for messages and notification token registration.
  */
 class MessagePresenter(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     val messageDataManager: MessageRepository<MessageBusinessModel>,
     val commonPreferencesDataManager: LocalStorage,
@@ -32,15 +32,15 @@ class MessagePresenter(
    * Unlike the other methods, no scheduler is passed here; the repository stream is returned as
    * is.
    */
-  override fun observeMessages(): j_2<String> = messageDataManager.observeMessages()
+  override fun observeMessages(): Observable<String> = messageDataManager.observeMessages()
 
-  override fun unregisterToken(token: String): b_2 {
+  override fun unregisterToken(token: String): Completable {
     return commonPreferencesDataManager.removeToken(token)
         .l(apiScheduler)
         .r(scheduler)
   }
 
-  override fun observeDeviceInfo(id: String, token: String?): j_2<MessageReceiveBusinessModel> {
+  override fun observeDeviceInfo(id: String, token: String?): Observable<MessageReceiveBusinessModel> {
     val deviceInfo = commonPreferencesDataManager.getDeviceInfo()
         .z(apiScheduler)
         .H(scheduler)
@@ -56,7 +56,7 @@ class MessagePresenter(
     return messageDataManager.notifyPayCompletion(message ?: "")
   }
 
-  override fun registerToken(token: String, force: Boolean): b_2 {
+  override fun registerToken(token: String, force: Boolean): Completable {
     val loginHash = devicesDataManager.getLoginHash()
         .q(pp.a_2.d)
         .y(scheduler)

@@ -1,11 +1,11 @@
 package app.messaging;
 
-import vo.k_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Reads the notification status anew on every get call. The value is not cached.
  */
-public final class NotificationStatusSupplier implements k_2 {
+public final class NotificationStatusSupplier implements Supplier {
     public final MessagePresenter owner;
 
     public NotificationStatusSupplier(MessagePresenter owner) {

@@ -3,7 +3,7 @@ package app.oauth
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 import javax.inject.Inject
 
 /**
@@ -11,6 +11,6 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class AuthViewModel @Inject constructor() : ViewModel() {
-    val registryEvent = EventChannel<Navigation>()
-    val callbackEvent = EventChannel<Navigation>()
+    val registryEvent = PublishRelay.create<Navigation>()
+    val callbackEvent = PublishRelay.create<Navigation>()
 }

@@ -10,7 +10,7 @@ class ConfigChangeHandler(
      * selectedTitle is a plain property, so changing it notifies no binding.
      */
     override fun invoke(it: RemoteConfigBusinessModel) {
-        viewModel.description.set(it.description)
-        viewModel.selectedTitle = it.title
+        viewModel.description.set(it.forceUpdateText)
+        viewModel.selectedTitle = it.forceUpdatePlaystoreUrl
     }
 }

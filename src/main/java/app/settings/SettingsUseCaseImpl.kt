@@ -26,16 +26,16 @@ class SettingsUseCaseImpl(
     var titleSubject: PublishSubject<String> = PublishSubject.create()
 
     override fun loadDevices() {
-        // Each fetched login hash is pushed as the title; completion and errors go to execute.
-        execute(devicesDataManager.getLoginHash().doOnSuccess { titleSubject.onNext(it) }.ignoreElement())
+        // Each fetched login hash is pushed as the title; completion and errors go to subscribeCall.
+        devicesDataManager.getLoginHash().doOnSuccess { titleSubject.onNext(it) }.ignoreElement().subscribeCall()
     }
 
     override fun loadRemoteConfig() {
         // Each fetched config is emitted on errorSubject, which feeds both observeConfig and
         // observeLoading.
-        execute(remoteConfigDataManager.getRemoteConfig().doOnSuccess { errorSubject.onNext(it) }.ignoreElement())
+        remoteConfigDataManager.getConfig().doOnSuccess { errorSubject.onNext(it) }.ignoreElement().subscribeCall()
         // Errors reported by the remote config source terminate the config stream
-        remoteConfigDataManager.observeErrors()
+        remoteConfigDataManager.errors
             .subscribeBy(onNext = { errorSubject.onError(it) })
             .addTo(disposables)
     }

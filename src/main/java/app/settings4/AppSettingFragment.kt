@@ -27,8 +27,8 @@ import dn.ItemViewHolder
 import fc.autoCleared
 import fc.disposeOnDestroy
 import javax.inject.Inject
-import lp.subscribeBy
-import so.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
 import app.databinding.FragmentAppSettingBinding
 import java.util.concurrent.TimeUnit

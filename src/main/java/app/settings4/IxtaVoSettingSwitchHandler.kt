@@ -4,7 +4,7 @@ import app.coupon2.CouponActionRunnable
 import app.settings3.IxtaVoSettingOption
 import app.settings3.IxtaVoSettingViewModel
 import fc.disposeOnDestroy
-import so.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 internal class IxtaVoSettingSwitchHandler(val owner: IxtaVoSettingFragment) : (IxtaVoSettingOption) -> Unit {
 

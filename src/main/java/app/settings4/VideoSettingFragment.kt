@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import bindings.FragmentVideoSettingBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import common.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import common.autoCleared
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import items.ItemAdapter
 import items.ItemSection
 import items.ItemViewHolder

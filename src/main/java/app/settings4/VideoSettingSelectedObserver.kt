@@ -1,7 +1,7 @@
 package app.settings4
 
-import common.addTo
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.settings3.VideoSettingOption
 
 /**

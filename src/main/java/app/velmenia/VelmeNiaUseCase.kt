@@ -2,8 +2,8 @@ package app.velmenia
 
 import app.config.CountryCode
 import catalogue.filter.CatalogueSource
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 interface VelmeNiaUseCase : CatalogueSource {
 

@@ -6,9 +6,9 @@ import app.coupon2.CouponActionRunnable
 import app.device.RegionRepository
 import ap.CompletableDefer
 import catalogue.filter.BaseUseCase
-import to.Completable
-import to.Observable
-import to.Scheduler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 class VelmeNiaUseCaseImpl constructor(
   subscribeOnScheduler: Scheduler,

@@ -2,7 +2,7 @@ package app.velmenia
 
 import app.config.CountryCode
 import app.ui.base.BaseViewModel
-import qp.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class VelmeNiaViewModel(
   val velmeNiaUseCase: VelmeNiaUseCase
@@ -11,5 +11,5 @@ class VelmeNiaViewModel(
   /**
    * Carries region choices from SelectRegionAction; null is a valid event.
    */
-  val regionSubject = EventChannel<CountryCode?>()
+  val regionSubject = PublishRelay.create<CountryCode?>()
 }

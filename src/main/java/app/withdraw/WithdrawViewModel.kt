@@ -8,7 +8,7 @@ import app.config.Navigation
 import app.config.ProductInfo2
 import app.payment.task.PaymentController
 import app.ui.base.BaseViewModel
-import event.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
@@ -27,13 +27,13 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
 
     val message = ObservableField<String>()
 
-    val withdrawSuccessEvent = EventChannel<Navigation>()
-    val errorEvent = EventChannel<Navigation>()
-    val showConfirmEvent = EventChannel<Navigation>()
-    val navigateEvent = EventChannel<Navigation>()
-    val settingSelectedEvent = EventChannel<AccountSetting>()
-    val dismissEvent = EventChannel<Navigation>()
-    val retryEvent = EventChannel<Navigation>()
+    val withdrawSuccessEvent = PublishRelay.create<Navigation>()
+    val errorEvent = PublishRelay.create<Navigation>()
+    val showConfirmEvent = PublishRelay.create<Navigation>()
+    val navigateEvent = PublishRelay.create<Navigation>()
+    val settingSelectedEvent = PublishRelay.create<AccountSetting>()
+    val dismissEvent = PublishRelay.create<Navigation>()
+    val retryEvent = PublishRelay.create<Navigation>()
 
     /**
      * Read once when the view model is created.

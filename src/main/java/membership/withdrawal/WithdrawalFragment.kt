@@ -19,7 +19,7 @@ import checkout.CheckoutViewModel
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
-import common.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import common.autoCleared
 import javax.inject.Inject
 import lp.i

@@ -18,9 +18,9 @@ import databinding.DialogEnablePushNotificationBinding
 import extensions.addTo
 import extensions.autoCleared
 import app.injection.FragmentInjectable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import model.NotificationPromptViewModel
 import app.navigation.AppNavigator
 import reactive.preventDoubleClick

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.quamenix.design.paging.PagingAdapter
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FragmentMessageListBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import common.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import common.autoCleared
 import config.ApiVersion
 import app.config.DebouncedToggle
@@ -29,9 +29,9 @@ import dialog.showDialogSafely
 import app.feed.FeedViewModel
 import app.home.AnalyticsViewModel
 import app.home.HomeViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.message2.HomeMessageViewModel

@@ -27,7 +27,7 @@ import app.order.OrderStatusItem
 import app.rx.disposedBy
 import app.util.exhaustMap
 import com.quamenix.design.paging.PagingAdapter
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
 
 /**

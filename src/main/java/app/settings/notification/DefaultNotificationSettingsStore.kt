@@ -6,10 +6,10 @@ import com.quamenix.data.setting.entity.DeviceSettings
 import app.device.LoginHashRepository
 import app.model.Converter
 import app.model.cacheWithFallback
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
-internal class DefaultNotificationSettingsStore<NotificationSettingsT>(
+internal class DefaultNotificationSettingsStore<NotificationSettingsT : Any>(
 
   private val settingsApi: DeviceSettingsApi,
 
@@ -20,7 +20,7 @@ internal class DefaultNotificationSettingsStore<NotificationSettingsT>(
   override fun observeSettings(online: Boolean): Observable<NotificationSettingsT> {
       // Each subscription reads the device hash first, because the request is keyed by it.
       return dataManager.getDeviceHash()
-        .flatMap { settingsApi.fetchDeviceSettings(it) }
+        .flatMapObservable { settingsApi.fetchDeviceSettings(it) }
         .map { converter.convert(it) }
         .cacheWithFallback(dataManager, online) {
           observeSettings(online)
@@ -32,7 +32,7 @@ internal class DefaultNotificationSettingsStore<NotificationSettingsT>(
 
     // The payload pairs the current device hash with exactly the segments passed in.
     return dataManager.getDeviceHash().flatMapCompletable { deviceHash ->
-      val settings = DeviceSettings(deviceHash, settingList)
+      val settings = DeviceSettings(settingList, deviceHash)
         settingsApi.updateDeviceSettings(settings)
     }
 

@@ -5,8 +5,8 @@ import com.quamenix.data.setting.entity.DeviceSettings
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrors
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 internal class DeviceSettingsApiImpl(
   private val service: DeviceSettingsApi.DeviceSettingsService,
@@ -15,16 +15,16 @@ internal class DeviceSettingsApiImpl(
 ) : DeviceSettingsApi {
 
   /**
-   * session.country fills {region} and session.language fills {locale}. This class always sends
+   * session.countryCode fills {region} and session.language2 fills {locale}. This class always sends
    * httpFailure as true.
    */
   override fun fetchDeviceSettings(deviceHash: String): Observable<SPAResponseT<DeviceSettings>> =
       service.getDeviceSettings(
-          session.country,
-          session.language,
+          session.countryCode,
+          session.language2,
           true,
           deviceHash
-      ).mapErrors(mapper)
+      ).singleOrError().mapErrors(mapper).toObservable()
 
   /**
    * Uses the same region, locale and httpFailure values as the fetch, so both calls reach the same
@@ -32,8 +32,8 @@ internal class DeviceSettingsApiImpl(
    */
   override fun updateDeviceSettings(settings: DeviceSettings): Completable =
       service.putDeviceSettings(
-          session.country,
-          session.language,
+          session.countryCode,
+          session.language2,
           true,
           settings
       ).mapErrors(mapper)

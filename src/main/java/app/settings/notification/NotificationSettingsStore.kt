@@ -1,13 +1,13 @@
 package app.settings.notification
 
 import com.quamenix.data.setting.entity.DeliverySegment
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Generic over the converted settings model; updates always take raw DeliverySegment lists.
  */
-interface NotificationSettingsStore<NotificationSettingsT> {
+interface NotificationSettingsStore<NotificationSettingsT : Any> {
 
   fun observeSettings(online: Boolean): Observable<NotificationSettingsT>
 
