@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import mappers.ExpiryMapper
 import membericons.MemberIconListController
 import memberlist.MemberItemListController
@@ -650,7 +650,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        Logger.debug("onActivityResult : $requestCode")
+        Timber.d("onActivityResult : $requestCode")
 
         // Results that are not OK are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) {

@@ -1,26 +1,29 @@
 package account.linkage
 
 import com.quamenix.data.selnolin.entity.PayInformation
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implemented by AccountLinkageRepository and AccountLinkageSpaRepository. Callers that omit a
  * flag get the defaults declared here.
  */
 internal interface AccountLinkageApi<ACCOUNT : Any, LINKAGE : Any> {
-    val linkage: to.j_2<LINKAGE>
+    val linkage: Observable<LINKAGE>
 
-    val redirects: to.j_2<Triple<String, List<String>, String>>
+    val redirects: Observable<Triple<String, List<String>, String>>
 
     fun refreshLinkage(
         forceRefreshEnabled: Boolean = true,
         fallbackEnabled: Boolean = false,
         isSelnoLinEnabled: Boolean = false
-    ): to.b_2
+    ): Completable
 
     fun deleteLinkage(
         needToFallback: Boolean = true,
         isSelnoLinEnabled: Boolean = false
-    ): to.b_2
+    ): Completable
 
     fun login(
         code: String,
@@ -30,7 +33,7 @@ internal interface AccountLinkageApi<ACCOUNT : Any, LINKAGE : Any> {
         needToFallback: Boolean,
         isSelnoLinEnabled: Boolean?,
         isFastHophopEnabled: Boolean
-    ): to.p<ACCOUNT>
+    ): Single<ACCOUNT>
 
     fun openWebView(
         redirectUrl: String,
@@ -39,5 +42,5 @@ internal interface AccountLinkageApi<ACCOUNT : Any, LINKAGE : Any> {
         shouldMergeCart: Boolean,
         isSelnoLinEnabled: Boolean,
         payInformation: PayInformation?
-    ): to.b_2
+    ): Completable
 }

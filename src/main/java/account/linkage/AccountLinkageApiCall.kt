@@ -1,12 +1,14 @@
 package account.linkage
 
+import io.reactivex.rxjava3.core.Completable
+
 internal class AccountLinkageApiCall(
     val accountLinkageRepository: AccountLinkageRepository<*, *>
-) : () -> to.b_2 {
+) : () -> Completable {
     /**
      * Passes only forceRefreshEnabled = false, so fallback and SelnoLin keep their default false.
      */
-    override fun invoke(): to.b_2 {
+    override fun invoke(): Completable {
         return accountLinkageRepository.refreshLinkage(false)
     }
 }

@@ -1,14 +1,16 @@
 package account.linkage
 
+import io.reactivex.rxjava3.core.Completable
+
 internal class AccountLinkageFallbackCall(
     val accountLinkageRepository: AccountLinkageSpaRepository<*, *>,
     val isFallbackEnabled: Boolean,
     val isSelnoLinEnabled: Boolean
-) : () -> to.b_2 {
+) : () -> Completable {
     /**
      * Refreshes without forcing, using the fallback and SelnoLin flags captured at construction.
      */
-    override fun invoke(): to.b_2 {
+    override fun invoke(): Completable {
         return accountLinkageRepository.refreshLinkage(
             false,
             isFallbackEnabled,

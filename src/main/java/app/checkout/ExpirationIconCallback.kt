@@ -2,7 +2,6 @@ package app.checkout
 
 import androidx.databinding.Observable
 import app.ui.base.BaseViewModel
-import loading.isIdle
 import app.paging.PagingStatusEnd
 import app.paging.PagingStatusLoading
 
@@ -19,7 +18,7 @@ internal class ExpirationIconCallback(
 
         // Any non-idle counter maps to loading; idle maps to end.
         viewModel.iconStateEvents.onNext(
-            if (!sender.isIdle()) {
+            if (sender.get()) {
                 PagingStatusLoading()
             } else {
                 PagingStatusEnd()

@@ -1,5 +1,6 @@
 package app.coupon
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -247,11 +248,11 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 // An equal list skips the rebuild, so a re-emitted list neither rebuilds the
                 // sections nor repeats the expiry Snackbar.
                 if (controller.stateModel != null && controller.stateModel == couponList) {
-                    ur.a_2.a.a("CouponListHelper :: update :: false")
+                    Timber.d("CouponListHelper :: update :: false")
                 } else {
                     controller.run {
 
-                        ur.a_2.a.a("CouponListHelper :: update :: true")
+                        Timber.d("CouponListHelper :: update :: true")
 
                         stateModel = couponList
 
@@ -446,7 +447,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                     if (ctx != null && CollectionUtils.isConnected(CollectionUtils.networkInfo(ctx))) {
                         navigator.openLogin(this, 42)
                     } else {
-                        ur.a_2.a.g("Login screen has not been opened because no network available.")
+                        Timber.w("Login screen has not been opened because no network available.")
                     }
                 }
             }, 3),

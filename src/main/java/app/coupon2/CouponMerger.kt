@@ -24,6 +24,15 @@ class CouponMerger(
         store.runInTx { repository.put(merging) }
     }
 
+    fun markSynced(memberCouponId: String) {
+        repository.query().run {
+            equal(CouponItem_.memberCouponId, memberCouponId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            build().findFirst()
+        }?.let {
+            repository.put(it.copy(isSynced = true))
+        }
+    }
+
     /**
      * If no stored coupon has this memberCouponId, the let block is skipped and nothing is
      * written.

@@ -1,29 +1,30 @@
 package app.coupon2
 
-import app.basket.ResultHandler
-import app.bratavio.ValueMapper
-import app.favorites.ConfigCallback
 import com.quamenix.data.coupon.entity.CouponEnvironment
+import com.quamenix.data.coupon.entity.CouponImageItem
 import com.quamenix.data.coupon.entity.CouponItem
+import com.quamenix.data.coupon.entity.CouponItem_
+import com.quamenix.data.coupon.entity.CouponUsageData
+import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.coupon.entity.CouponItemSpa
 import com.quamenix.data.coupon.entity.CouponOrder
 import com.quamenix.data.coupon.entity.CouponSortBy
 import com.quamenix.data.coupon.entity.CouponUnreads
 import app.device.LoginHashRepository
-import account.linkage.DataJob
-import account.linkage.LinkageDispatcher
 import app.model.Converter
-import model.cacheCompletableWithFallback
-import app.productlist.ActionDispatcher
-import tasks.ListAction
+import app.model.cacheCompletableWithFallback
+import io.objectbox.query.QueryBuilder
+import io.objectbox.rx3.RxQuery
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Same contract as CouponUseCaseImpl, but single coupons map from CouponItemSpa and coupon lists
  * always span EC and STORE.
  */
-class CouponSpaUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
+class CouponSpaUseCaseImpl<COUPON_LIST : Any, UNREAD_COUPON : Any, COUPON : Any>(
     val api: CouponApi,
     val localDataSource: CouponMerger,
     val couponItemsMapper: Converter<COUPON_LIST, List<CouponItem>>,
@@ -31,59 +32,71 @@ class CouponSpaUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
     val couponItemSpaMapper: Converter<COUPON, CouponItemSpa>,
     val retryPolicy: LoginHashRepository
 ) : CouponUseCase<COUPON_LIST, UNREAD_COUPON, COUPON> {
-    val unreadSubject: qp.a_2<UNREAD_COUPON> = qp.a_2.N()
+    val unreadSubject: BehaviorSubject<UNREAD_COUPON> = BehaviorSubject.create()
 
     init {
         // A second subject is created here but not kept.
-        qp.a_2.N<Any>()
+        BehaviorSubject.create<Any>()
     }
 
-    val loginStatusSubject: qp.a_2<Boolean> = qp.a_2.N()
+    val loginStatusSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun removeCoupons(couponIds: List<String>): Completable {
         val source = localDataSource
-        val action = ListAction(source, couponIds, 2)
+        // The stored coupons with these member coupon ids are deleted.
+        val action = {
+            source.repository.query().`in`(CouponItem_.memberCouponId, couponIds.toTypedArray(),
+                QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove()
+            Unit
+        }
         // Bulk removal is chained with fetchCoupons(true), so it forces a refresh. removeCoupon
         // below has no refresh.
-        return ap.c_2(action, 1).c(fetchCoupons(true))
+        return Completable.fromAction(action).andThen(fetchCoupons(true))
     }
 
     override fun removeCoupon(couponId: String): Completable {
-        // Switch 1 marks the coupon used locally rather than deleting it.
-        val action = CouponActionRunnable(this, couponId, 1)
-        return ap.c_2(action, 1)
+        // This marks the coupon used locally rather than deleting it.
+        return Completable.fromAction { localDataSource.markUsed(couponId) }
     }
 
     override fun observeLoginStatus(): Observable<Boolean> {
         val subject = loginStatusSubject
-        return ep.a0(subject)
+        return subject.hide()
     }
 
     override fun observeUnreadCoupons(): Observable<UNREAD_COUPON> {
         val subject = unreadSubject
-        return ep.a0(subject)
+        return subject.hide()
     }
 
     override fun observeCoupons(): Observable<COUPON_LIST> {
-        val coupons = wn.b_2.a(localDataSource.box.query().build())
-        val mapper = ConfigCallback(this, 4)
-        return ep.f0_2(coupons, mapper)
+        val coupons = RxQuery.observable(localDataSource.repository.query().build())
+        return coupons.map { couponItemsMapper.convert(it) }
     }
 
     override fun fetchUnreadCoupons(refresh: Boolean?, useFallback: Boolean): Completable {
-        val request = api.getUnreads(refresh).j(ResultHandler(this, 4))
+        val request = api.getUnreads(refresh).doOnSuccess { unreadSubject.onNext(unreadMapper.convert(it)) }
         // The fallback call passes useFallback false, so a failing retry cannot start another one.
-        return cacheCompletableWithFallback(ap.h_2(request), retryPolicy, useFallback) {
+        return request.ignoreElement().cacheCompletableWithFallback(retryPolicy, useFallback) {
             fetchUnreadCoupons(refresh, false)
         }
     }
 
     override fun fetchCoupons(forceRefresh: Boolean): Completable {
         val source = localDataSource
-        val onSubscribe = DataJob(source, 1)
-        val coupons = fp.k_2(onSubscribe)
-        val filter = ValueMapper.INSTANCE
-        return fp.j_2(coupons, filter).t(LinkageDispatcher(this, forceRefresh, 2))
+        // The member coupon ids of the coupons not yet synced are read first; each is then sent
+        // as used in the store and marked synced once the call completes.
+        val coupons = Single.fromCallable {
+            source.repository.query().equal(CouponItem_.isSynced, false).build()
+                .property(CouponItem_.memberCouponId).findStrings().toList()
+        }
+        return coupons.flattenAsObservable { it }.flatMapCompletable { memberCouponId ->
+            api.useCoupon(memberCouponId, CouponEnvironment.STORE)
+                .andThen(Completable.fromAction { source.markSynced(memberCouponId) })
+                .cacheCompletableWithFallback(retryPolicy, forceRefresh) { fetchCoupons(false) }
+                // Every failure is swallowed, so callers always see completion.
+                .onErrorComplete()
+        }
     }
 
     override fun fetchCouponList(
@@ -96,12 +109,35 @@ class CouponSpaUseCaseImpl<COUPON_LIST, UNREAD_COUPON, COUPON>(
         useFallback: Boolean
     ): Completable {
         // The SPA coupon list always asks for both environments.
-        val request = api.getCoupons(
+        val request = api.getCoupons<SPAResponseT<List<CouponItemSpa>>>(
             listOf(CouponEnvironment.EC, CouponEnvironment.STORE), order, sortBy, ids, usable, expired
-        ).j(ActionDispatcher(this, 5))
+        ).doOnSuccess { response ->
+            response.result?.let { coupons ->
+                loginStatusSubject.onNext(true)
+                // Read is always false here; couponId takes the coupon's id and used its
+                // redeemed flag.
+                localDataSource.mergeCoupons(coupons.map { coupon ->
+                    CouponItem(
+                        activeTime = coupon.activeTime?.toInt(),
+                        name = coupon.name,
+                        couponId = coupon.id,
+                        commentAvailableStores = coupon.availableShop,
+                        commentDetailedDescription = coupon.description,
+                        commentCaution = coupon.notes,
+                        currency = coupon.currency?.code,
+                        endTime = coupon.endTime,
+                        environments = coupon.environments,
+                        image = CouponImageItem(coupon.imageUrl, null, null),
+                        read = false,
+                        used = coupon.redeemedFlag,
+                        memberCouponId = coupon.memberCouponId
+                    ) to CouponUsageData(null, null, null, null)
+                }, true)
+            }
+        }
         // environments is forwarded to the retry, but both calls request EC and STORE regardless.
         // useFallback false caps it at one retry.
-        return cacheCompletableWithFallback(ap.h_2(request), retryPolicy, useFallback) {
+        return request.ignoreElement().cacheCompletableWithFallback(retryPolicy, useFallback) {
             fetchCouponList(environments, order, sortBy, ids, usable, expired, false)
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * COUPON_LIST, UNREAD_COUPON and COUPON are the shapes callers see; each implementation converts
  * its stored coupon items, unread counts and single coupons into them.
  */
-interface CouponUseCase<COUPON_LIST, UNREAD_COUPON, COUPON> {
+interface CouponUseCase<COUPON_LIST : Any, UNREAD_COUPON : Any, COUPON : Any> {
     fun removeCoupons(couponIds: List<String>): Completable
 
     fun removeCoupon(couponId: String): Completable

@@ -8,7 +8,7 @@ class EmitUnitLambda constructor(
 ) : Lambda<Unit>(0), () -> Unit {
 
     /**
-     * Takes no argument and emits the Navigation object on baseNavigationEvent.
+     * Takes no argument and emits the Navigation object on navigationEvent.
      */
-    override fun invoke() = viewModel.baseNavigationEvent.e(Navigation)
+    override fun invoke() = viewModel.navigationEvent.onNext(Navigation)
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.config.Navigation
 import app.cookies.CookieStore
-import app.externallinks.ExternalAppLinksModel
+import app.externallinks.ExternalAppLinksBusinessModel
 import app.login2.WebLoginRepository
 import app.ui.base.IxtaVoViewModel
 import ixtavo.settings.IxtaVoSettingsStore
@@ -21,7 +21,6 @@ open class LoginViewModel constructor(
     val loginUri = ObservableField<String>()
     val fallbackUri = ObservableField<String>()
     var loginUrl: String? = null
-    val loading = ObservableBoolean(false)
     val showError = ObservableBoolean(false)
     val showProgress = ObservableBoolean(false)
     /**
@@ -29,7 +28,6 @@ open class LoginViewModel constructor(
      */
     val redirectHandlers = mutableMapOf<Uri, RedirectCallback?>()
     val hello = PublishSubject.create<Navigation>()
-    val resultEvent = PublishSubject.create<Navigation>()
     val serviceEvent = PublishSubject.create<Navigation>()
     val loginStatus = PublishSubject.create<Navigation>()
     val navigationEvent = PublishSubject.create<Navigation>()
@@ -41,7 +39,7 @@ open class LoginViewModel constructor(
     /**
      * Starts as a default model until ParseConfigLambda replaces it with parsed links.
      */
-    var externalAppLinks: ExternalAppLinksModel = ExternalAppLinksModel()
+    var externalAppLinks: ExternalAppLinksBusinessModel = ExternalAppLinksBusinessModel()
     val errorEvent = PublishSubject.create<String>()
 
     /**

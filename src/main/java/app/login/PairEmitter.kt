@@ -11,6 +11,6 @@ class PairEmitter constructor(
 
     override fun invoke(p1: Pair<String, String>) {
         // Emits a new Pair with the same first and second values.
-        viewModel.pairEvent.e(Pair(p1.first, p1.second))
+        viewModel.pairEvent.onNext(Pair(p1.first, p1.second))
     }
 }

@@ -20,6 +20,6 @@ class PreferenceToggleInteractor(
     override fun observeToggle() = commonPreferencesDataManager.observePushEnabled()
 
     override fun setToggle(value: Boolean) {
-        execute(commonPreferencesDataManager.setWifiOnly(value))
+        commonPreferencesDataManager.setWifiOnly(value).subscribeCall()
     }
 }

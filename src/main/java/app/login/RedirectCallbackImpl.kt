@@ -2,8 +2,7 @@ package app.login
 
 import android.net.Uri
 import app.onboarding3.EventConsumer
-import fc.v_2
-import xo.a_2
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * This will have callback implementation on redirect
@@ -13,7 +12,7 @@ class RedirectCallbackImpl constructor(
 ) : LoginViewModel.RedirectCallback {
 
     override fun onRedirect(signedKey: Map<String, String>, regex: Uri) {
-        v_2.d(activity.useCase.observeMemberState().F(EventConsumer(activity, 9), a_2.e, a_2.c), activity.disposables)
+        activity.useCase.observeMemberState().subscribe(EventConsumer(activity, 9)).addTo(activity.disposables)
 
         // Runs only after the member-state subscription above exists, so its updates have a
         // listener.

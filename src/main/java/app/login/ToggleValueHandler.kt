@@ -10,6 +10,6 @@ class ToggleValueHandler(
      * Forwards each toggle value to the view model's toggleSubject unchanged.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.toggleSubject.e(p1)
+        viewModel.toggleSubject.onNext(p1)
     }
 }

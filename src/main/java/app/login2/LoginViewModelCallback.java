@@ -17,7 +17,7 @@ import completables.Completables;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import operators.MappedObservable;
 
@@ -80,7 +80,7 @@ public final class LoginViewModelCallback implements Consumer, Function {
                 WebLoginRepositoryImpl webLoginRepositoryImpl = this.repository;
                 MemberBusinessModel memberBusinessModel = (MemberBusinessModel) obj;
                 Preconditions.checkNotNullParameter(webLoginRepositoryImpl, "this$0");
-                Logger2.INSTANCE.log("Login result : " + memberBusinessModel);
+                Timber.d("Login result : " + memberBusinessModel);
                 // The change-account flag is set and member state emitted before the login status.
                 if (memberBusinessModel.changeAccount) {
                     webLoginRepositoryImpl.accountPreferencesDataManager.setChangeAccount(true);

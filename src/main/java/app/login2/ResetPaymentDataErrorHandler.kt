@@ -1,5 +1,6 @@
 package app.login2
 
+import timber.log.Timber
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 object ResetPaymentDataErrorHandler : Lambda<Unit>(1), (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        ur.a_2.a.b("reset local payment data error")
+        Timber.e("reset local payment data error")
     }
 }

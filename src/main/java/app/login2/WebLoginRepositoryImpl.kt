@@ -1,5 +1,6 @@
 package app.login2
 
+import timber.log.Timber
 import android.net.Uri
 import app.account.AccountSettingBusinessModel
 import app.account.prefs.PreferenceFlowStore
@@ -156,7 +157,7 @@ class WebLoginRepositoryImpl(
             // written and no failure is emitted.
             val accessToken = params["code"]
             accessToken?.let {
-                ur.a_2.a.a("Login successful with code value = $it")
+                Timber.d("Login successful with code value = $it")
                 val configFlag = fp.h_2(
                     remoteConfigDataManager.getConfig().u(RemoteConfigBusinessModel()),
                     ResponseMapper.invertedFlag
@@ -170,7 +171,7 @@ class WebLoginRepositoryImpl(
                         LoginViewModelCallback(this, 0)
                     )
                 )
-            } ?: ur.a_2.a.a("code null")
+            } ?: Timber.d("code null")
         } else {
             // Both values go into the message to tell a stale callback from one that has no state
             // at all.

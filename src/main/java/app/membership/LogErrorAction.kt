@@ -1,12 +1,14 @@
 package app.membership
 
+import timber.log.Timber
+
 object LogErrorAction : (Throwable) -> Unit {
 
 	override fun invoke(
 		throwable: Throwable
 	) {
 		// The message is prefixed with "error: " and the throwable is not rethrown.
-		ur.a_2.a.d(
+		Timber.e(
 			throwable,
 			"error: ${throwable.message}"
 		)

@@ -1,5 +1,6 @@
 package app.messaging
 
+import timber.log.Timber
 import ap.c_2
 import app.account.prefs.LocalStorage
 import app.config.NetworkStateTracker
@@ -51,7 +52,7 @@ class MessagePresenter(
 
   override fun notifyPayCompletion(message: String?) {
     // The raw message is logged, so a null shows as "null" in the log.
-    ur.a_2.a.a("notifyPayCompletion : $message")
+    Timber.d("notifyPayCompletion : $message")
     // A null message is forwarded as an empty string.
     return messageDataManager.notifyPayCompletion(message ?: "")
   }

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import timber.log.Timber;
+
 import app.account.prefs.LocalStorage;
 
 import account.linkage.LambdaDispatcher;
@@ -30,7 +32,7 @@ public final class NotificationTokenFunction implements vo.i_2 {
                 String response = (String) obj;
                 gq.a_2.y(owner, "this$0");
                 gq.a_2.y(token, "$token");
-                ur.a_2.a.a("12 issue: notificationUseCase postMessageToken " + response);
+                Timber.d("12 issue: notificationUseCase postMessageToken " + response);
                 to.p devices = owner.devicesDataManager.getDevices();
                 LambdaDispatcher mapper = new LambdaDispatcher(owner, token, 9);
                 // Fails here with a null pointer exception if the devices source is null, before

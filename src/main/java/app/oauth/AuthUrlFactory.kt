@@ -62,7 +62,7 @@ class AuthUrlFactory @Inject constructor(@Named("scheme") private val scheme: St
             val nonce = generateVerifier(3 * 11)
 
             // Only the scheme and authority of hostRoot are used, and any path it has is dropped.
-            val hostUri = Uri.parse(config.hostRoot)
+            val hostUri = Uri.parse(config.hostRoot())
             return Uri.Builder()
                 .scheme(hostUri.scheme)
                 .authority(hostUri.authority)
@@ -78,7 +78,7 @@ class AuthUrlFactory @Inject constructor(@Named("scheme") private val scheme: St
             val codeChallenge = codeChallenge(codeVerifier)
             val nonce = generateVerifier(3 * 11)
 
-            val apiBaseUri = Uri.parse(config.apiBaseUrl)
+            val apiBaseUri = Uri.parse(config.apiBaseUrl())
             return Uri.Builder()
                 .scheme(apiBaseUri.scheme)
                 .authority(apiBaseUri.authority)

@@ -1,6 +1,6 @@
 package app.settings4
 
-import logging.Logger2
+import timber.log.Timber
 import catalogue.filter.ErrorData
 
 /**
@@ -10,7 +10,7 @@ class NetworkErrorObserver(private val fragment: NotificationSettingFragment) : 
 {
 
     override fun invoke(error: ErrorData) {
-        Logger2.debug("networkError : $error")
+        Timber.d("networkError : $error")
         // null because a load error is not tied to any one setting.
         val dialog = fragment.createErrorDialog(error, null)
         dialog?.show()

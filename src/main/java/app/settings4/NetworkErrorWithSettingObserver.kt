@@ -1,6 +1,6 @@
 package app.settings4
 
-import logging.Logger2
+import timber.log.Timber
 import catalogue.filter.ErrorData
 
 /**
@@ -10,7 +10,7 @@ class NetworkErrorWithSettingObserver(private val fragment: NotificationSettingF
 {
 
     override fun invoke(result: Pair<ErrorData, Int>) {
-        Logger2.debug("networkError : ${result.first}")
+        Timber.d("networkError : ${result.first}")
         // second comes from the zipped update request and is passed through as settingType.
         val dialog = fragment.createErrorDialog(result.first, result.second)
         dialog?.show()

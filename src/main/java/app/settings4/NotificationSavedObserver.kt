@@ -1,6 +1,6 @@
 package app.settings4
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Refreshes the row whose setting was saved.
@@ -9,7 +9,7 @@ class NotificationSavedObserver(private val fragment: NotificationSettingFragmen
 {
 
     override fun invoke(position: Int) {
-        Logger2.debug("notificationSettingSaved : $position")
+        Timber.d("notificationSettingSaved : $position")
         // The emitted position is one past the adapter index, so 3 refreshes item 2.
         fragment.adapter.refreshItem(position - 1)
     }

@@ -11,11 +11,11 @@ class SelectRegionAction(
 ) : () -> Unit {
 
   /**
-   * A null region is sent to regionSubject as-is, without filtering.
+   * A null region sends nothing (the relay takes no null).
    */
   override fun invoke() {
-    viewModel.regionSubject.send(
-      region
+    region?.let(
+      viewModel.regionSubject::accept
     )
   }
 }

@@ -9,9 +9,9 @@ interface VelmeNiaUseCase : CatalogueSource {
 
   /**
    * Both results are nullable here; the implementation narrows them to non-null, and a null region
-   * is accepted.
+   * is accepted (the Completable then fails).
    */
   fun setRegion(region: CountryCode?): Completable?
 
-  fun observeRegion(): Observable<CountryCode?>?
+  fun observeRegion(): Observable<CountryCode>?
 }

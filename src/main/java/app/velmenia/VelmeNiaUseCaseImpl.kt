@@ -2,9 +2,7 @@ package app.velmenia
 
 import app.config.CountryCode
 import app.config.NetworkStateTracker
-import app.coupon2.CouponActionRunnable
 import app.device.RegionRepository
-import ap.CompletableDefer
 import catalogue.filter.BaseUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -22,15 +20,14 @@ class VelmeNiaUseCaseImpl constructor(
 ), VelmeNiaUseCase {
 
   /**
-   * The region, which may be null, is passed unchanged along with this use case into
-   * CouponActionRunnable.
+   * The region's code is saved when the Completable runs; a null region fails it.
    */
   override fun setRegion(region: CountryCode?): Completable =
-    CompletableDefer(CouponActionRunnable(this, region, 14), 1)
+    Completable.fromAction { regionDataManager.saveRegion((region as CountryCode).code) }
 
   /**
    * Always emits the single value CountryCode.JP and completes, whatever setRegion was given.
    */
-  override fun observeRegion(): Observable<CountryCode?> =
+  override fun observeRegion(): Observable<CountryCode> =
     Observable.just(CountryCode.JP)
 }

@@ -9,7 +9,7 @@ class VelmeNiaViewModel(
 ) : BaseViewModel(velmeNiaUseCase) {
 
   /**
-   * Carries region choices from SelectRegionAction; null is a valid event.
+   * Carries region choices from SelectRegionAction.
    */
-  val regionSubject = PublishRelay.create<CountryCode?>()
+  val regionSubject = PublishRelay.create<CountryCode>()
 }

@@ -66,7 +66,7 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
                     // isWithdrawing is read when the value arrives, so a later loadData call can
                     // suppress the dismiss.
                     if (!it && refresh && !isWithdrawing) {
-                        dismissEvent()
+                        dismissEvent.accept(Navigation)
                     }
                 }.addTo(disposables)
     }
