@@ -5,11 +5,13 @@ import api.collection.FavoritesService
 import app.coupon2.CouponRestClient
 import app.di.ApiClientV2ServiceFactory
 import app.di.ApiServiceFactory1
+import app.di.ApiServiceFactory3
 import app.di.ApiServiceFactory7
 import app.di.ApiServiceFactory8
 import app.di.ClientHolderFactory
 import app.di.RetrofitCache
 import app.di.SpaFactoryProvider
+import app.login3.LoginClient
 import app.message.BrandMessageRemote
 import app.product.ProductWebApi
 import app.settings.notification.DeviceSettingsApi
@@ -52,6 +54,7 @@ object AppServices {
             DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(f, c, url)
             CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(f, c, url)
             BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
+            LoginClient.LoginEndpoint::class.java -> ApiServiceFactory3(f, c, url)
             ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
             else -> error("no app/di factory for $type")
         }

@@ -15,7 +15,7 @@ interface AccountContract : CatalogueSource {
 
     fun loadAccount()
 
-    fun observeLoggedIn(): Single<Boolean>
+    fun observeLoggedIn(): Observable<Boolean>
 
     /**
      * Both flags default to false, so a call without arguments asks updateLinkage to refresh

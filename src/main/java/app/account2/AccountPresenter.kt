@@ -86,8 +86,8 @@ class AccountPresenter(
         )
     }
 
-    override fun observeLoggedIn(): Single<Boolean> =
-        accountPreferencesDataManager.isCameraPermissionDialogFlow()
+    override fun observeLoggedIn(): Observable<Boolean> =
+        accountPreferencesDataManager.observeLoggedIn()
 
     /**
      * Subscribed directly and tied to disposables rather than going through runUseCase. Errors are

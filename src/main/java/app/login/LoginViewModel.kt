@@ -27,15 +27,15 @@ open class LoginViewModel constructor(
      * Keyed by Uri equality, so registering the same Uri again replaces the earlier callback.
      */
     val redirectHandlers = mutableMapOf<Uri, RedirectCallback?>()
-    val hello = PublishSubject.create<Navigation>()
-    val serviceEvent = PublishSubject.create<Navigation>()
-    val loginStatus = PublishSubject.create<Navigation>()
-    val navigationEvent = PublishSubject.create<Navigation>()
-    val secondaryNavigationEvent = PublishSubject.create<Navigation>()
+    val hello = PublishSubject.create<app.config.Navigation>()
+    val serviceEvent = PublishSubject.create<app.config.Navigation>()
+    val loginStatus = PublishSubject.create<app.config.Navigation>()
+    val navigationEvent = PublishSubject.create<app.config.Navigation>()
+    val secondaryNavigationEvent = PublishSubject.create<app.config.Navigation>()
     val uriEvent = PublishSubject.create<Uri>()
     val pairEvent = PublishSubject.create<Pair<String, String>>()
     val messageEvent = PublishSubject.create<String>()
-    val additionalNavigationEvent = PublishSubject.create<Navigation>()
+    val additionalNavigationEvent = PublishSubject.create<app.config.Navigation>()
     /**
      * Starts as a default model until ParseConfigLambda replaces it with parsed links.
      */

@@ -1,16 +1,13 @@
 package app.login
 
-import ap.h_2
 import app.account.prefs.PreferenceStore
 import app.account.prefs.RxAppSettings
 import app.bratavio.BratavioSizeRepository
 import app.config.NetworkStateTracker
-import app.onboarding3.EventConsumer
 import app.product.model.GarmentSupport2
 import catalogue.filter.BaseUseCase
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
 import startup.RemoteConfigBusinessModel
-import ep.a0
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import remoteconfig.RemoteConfigRepository
 import io.reactivex.rxjava3.core.Observable
@@ -35,16 +32,17 @@ class MySizeAssistInteractor constructor(
      * Created once per interactor, so every observeRemoteConfig call wraps this same subject.
      */
     private val remoteConfigSubject: BehaviorSubject<RemoteConfigBusinessModel> =
-        BehaviorSubject.N()
+        BehaviorSubject.create()
 
     override fun getRecommendedSizeName(key: String) =
         commonPreferencesDataManager.resolveValue(key)
 
     override fun loadRemoteConfig() {
         // falls back to the default config when fetching fails
-        execute(h_2(remoteConfigDataManager.fetchAndActivate()
-            .u(RemoteConfigBusinessModel())
-            .j(EventConsumer(this, 8))))
+        remoteConfigDataManager.getConfig()
+            .onErrorReturnItem(RemoteConfigBusinessModel())
+            .doOnSuccess { remoteConfigSubject.onNext(it) }
+            .ignoreElement().subscribeCall()
     }
 
     /**
@@ -58,28 +56,28 @@ class MySizeAssistInteractor constructor(
     override fun saveRecommendedSize(referenceId: String, sizeRangeId: String) {
         // Both ids are set on the new entry before it is handed to the repository.
         bratavioMySizeAssistDataManager.saveRecommendedSize(BrataVioRecommendedSizeCache().apply {
-            setReferenceId(referenceId)
-            setSizeRangeId(sizeRangeId)
+            productId = referenceId
+            recommendedSize = sizeRangeId
         })
     }
 
     override fun getAccountToken(): String {
         // A missing device hash becomes an empty string, so callers never receive null.
-        return accountPreferences.getDeviceHash2() ?: ""
+        return accountPreferences.deviceHash ?: ""
     }
 
     override fun observeCountry() = commonPreferencesDataManager.observeFcmToken()
 
     override fun observeLanguage() = commonPreferencesDataManager.observeUserId()
 
-    override fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel> = a0(remoteConfigSubject)
+    override fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel> = remoteConfigSubject.hide()
 
     override fun setCommonPreference(fcmToken: String) {
-        execute(commonPreferencesDataManager.setUserAgent(fcmToken))
+        commonPreferencesDataManager.setUserAgent(fcmToken).subscribeCall()
     }
 
     override fun saveCommonPreference(key: String, value: String) {
-        // Unlike setCommonPreference, this write is called directly rather than passed to execute.
+        // Unlike setCommonPreference, this write is called directly rather than passed to subscribeCall.
         commonPreferencesDataManager.putPair(key, value)
     }
 

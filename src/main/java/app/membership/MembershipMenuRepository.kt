@@ -7,7 +7,7 @@ import app.business.PdpCmsBusinessModel
 import app.business.TickerBusinessModel
 import app.category.NewCategoryBusinessModel
 import app.cms.CmsRepository
-import app.config.AppPreferences
+import app.preferences.AppPreferences
 import app.config.CountryCode
 import app.config.NetworkStateTracker
 import app.config.PlstFeatureFlags
@@ -16,8 +16,9 @@ import coupon.CouponListModel
 import app.coupon2.CouponUseCase
 import app.coupon3.CouponDetailBusinessModel
 import app.device.LoginHashRepository
-import app.ext.addTo
-import app.ext.toCountryCode
+import app.region.countryCode
+import catalogue.filter.Failure
+import io.reactivex.rxjava3.kotlin.addTo
 import app.product.model2.HomeBusinessModelMap
 import catalogue.filter.BaseUseCase
 import com.quamenix.data.coupon.entity.CouponOrder
@@ -28,7 +29,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MembershipMenuRepository(
     subscribeOnScheduler: Scheduler,
-    observeOnScheduler: Scheduler,
+    private val observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val devicesDataManager: LoginHashRepository,
     private val couponDataManager: CouponUseCase<CouponListModel, Int, CouponDetailBusinessModel>,
@@ -47,35 +48,35 @@ class MembershipMenuRepository(
     /**
      * A fetched login hash is pushed as the member id. Errors go to handleError with the callback
      * and are then swallowed, so the chain always completes. The subscription is held in
-     * compositeDisposable.
+     * disposables.
      */
     override fun refreshAll(onNotifyIdError: () -> Unit) {
         devicesDataManager.getLoginHash()
                 .doOnSuccess { memberIdSubject.onNext(it) }
                 .ignoreElement()
-                .doOnError { handleError(it, onNotifyIdError) }
+                .doOnError { emitFailure(Failure(it, resolution = onNotifyIdError)) }
                 .onErrorComplete()
-                .subscribeOn(apiScheduler)
+                .subscribeOn(observeOnScheduler)
                 .observeOn(scheduler)
                 .doOnSubscribe { }
                 .subscribe { }
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     /**
-     * An empty timestamp ends the stream with no value. Otherwise each later member id maps to
+     * A zero timestamp ends the stream with no value. Otherwise each later member id maps to
      * signed in when it is non-empty.
      */
     override fun observeSignedIn(): Observable<Boolean> = commonPreferencesDataManager.observeTimestamp()
-            .filter { it.isNotEmpty() }
+            .filter { it > 0 }
             .flatMapObservable { observeMemberId().map(String::isNotEmpty) }
 
     /**
      * Errors are dropped, so a failed clear is not reported to callers.
      */
     override fun refreshCmsContent() {
-        cmsDataManager.clearPdpCms().subscribeOn(apiScheduler).observeOn(scheduler).onErrorComplete().subscribe()
-                .addTo(compositeDisposable)
+        cmsDataManager.clearPdpCms().subscribeOn(observeOnScheduler).observeOn(scheduler).onErrorComplete().subscribe()
+                .addTo(disposables)
     }
 
     override fun observeMemberInfo(): Observable<TickerBusinessModel> =
@@ -87,7 +88,7 @@ class MembershipMenuRepository(
     override fun loadCoupons() {
         val couponsObservable = couponDataManager.fetchCouponList(null, CouponOrder.DESCENDING,
                 CouponSortBy.PRIORITY, null, null, true)
-        execute(couponsObservable, onRetry = { loadCoupons() })
+        couponsObservable.subscribeCall(Failure.ResolutionType.RETRY) { loadCoupons() }
     }
 
     /**
@@ -114,17 +115,17 @@ class MembershipMenuRepository(
      * Errors are dropped; the banner stream keeps its last content.
      */
     override fun refreshCmsConfig() {
-        cmsDataManager.refreshBanners().subscribeOn(apiScheduler).observeOn(scheduler).onErrorComplete().subscribe()
-                .addTo(compositeDisposable)
+        cmsDataManager.refreshBanners().subscribeOn(observeOnScheduler).observeOn(scheduler).onErrorComplete().subscribe()
+                .addTo(disposables)
     }
 
     /**
      * Errors are dropped; the unread count stays as it was.
      */
     override fun refreshCouponList() {
-        couponDataManager.fetchUnreadCoupons(true, true).subscribeOn(apiScheduler)
+        couponDataManager.fetchUnreadCoupons(true, true).subscribeOn(observeOnScheduler)
                 .observeOn(scheduler).onErrorComplete().subscribe()
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     /**
@@ -133,17 +134,17 @@ class MembershipMenuRepository(
      */
     override fun getMenuItems(): List<BannerAction> {
         val isPlst = featureFlagsConfiguration is PlstFeatureFlags
-        val isShowStoreLocator = featureFlagsConfiguration.isDownloadable
-        val isFunContentEnabled = featureFlagsConfiguration.isKidsItem
-        val isShowShoppingGuide = featureFlagsConfiguration.isFavourite
-        val isShowSct = featureFlagsConfiguration.isGiftable
-        val isShowDataTransfer = featureFlagsConfiguration.isExchangeable
+        val isShowStoreLocator = featureFlagsConfiguration.isDownloadable()
+        val isFunContentEnabled = featureFlagsConfiguration.isKidsItem()
+        val isShowShoppingGuide = featureFlagsConfiguration.isFavorite()
+        val isShowSct = featureFlagsConfiguration.isGiftable()
+        val isShowDataTransfer = featureFlagsConfiguration.isExchangeable()
         return when (isPlst) {
             true -> BannerAction.PLSTMenuList
             false -> mutableListOf<BannerAction>().apply {
                 if (isShowStoreLocator) add(BannerAction.STORE_LOCATOR)
                 // The questionnaire entry is added only when the stored region resolves to JP.
-                if (AppPreferences.regionPreferences.toCountryCode() == CountryCode.JP) {
+                if (AppPreferences.regionPreferences.countryCode() == CountryCode.JP) {
                     add(BannerAction.QUESTIONNAIRE)
                 }
                 if (isFunContentEnabled) add(BannerAction.FUN_CONTENTS)

@@ -51,7 +51,7 @@ class MembershipViewModel(
             BannerAction.INFORMATION_SETTING -> "ProfileSettings"
             else -> null
         }?.also {action->
-            analytics.sendAnalyticsEvent(eventCategory = "Membership", eventAction = "Click", eventLabel = action)
+            analytics.sendAnalyticsEvent(category = "Membership", action = "Click", label = action)
         }
         // This map covers more menus than the one above, so some clicks reach only this tracker.
         when (memberMenu) {
@@ -110,7 +110,7 @@ class MembershipViewModel(
      * Disposables are cleared before the base class cleanup runs.
      */
     override fun onCleared() {
-        clearDisposables()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -119,10 +119,10 @@ class MembershipViewModel(
      * id-error callback, so an id failure can start the whole load again.
      */
     fun loadContent() {
-        if (featureFlagsConfiguration.isHighlighted) {
+        if (featureFlagsConfiguration.isHighlighted()) {
             menuUseCase.refreshCmsContent()
         }
-        if (featureFlagsConfiguration.isAdultOnly) {
+        if (featureFlagsConfiguration.isAdultOnly()) {
             menuUseCase.refreshCmsConfig()
         }
         menuUseCase.refreshAll(::loadContent)

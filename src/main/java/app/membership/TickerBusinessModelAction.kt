@@ -1,7 +1,8 @@
 package app.membership
 
 import app.business.TickerBusinessModel
-import utils.ListUtils
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TickerBusinessModelAction(
 	private val viewModel: MembershipViewModel
@@ -16,24 +17,19 @@ class TickerBusinessModelAction(
 			tickerBusinessModel.messageOne.isNotEmpty() &&
 			tickerBusinessModel.url.isNotEmpty()
 		) {
-			viewModel.phoneField.n(tickerBusinessModel.messageOne)
-			viewModel.passwordField.n(tickerBusinessModel.url)
+			viewModel.phoneField.set(tickerBusinessModel.messageOne)
+			viewModel.passwordField.set(tickerBusinessModel.url)
 			// Built once from the two field values joined by a hyphen, so each emitted ticker
 			// string is compared against this fixed value.
 			val tickerString =
-				"${ListUtils.valueOf(viewModel.phoneField)}" +
-					"-${ListUtils.valueOf(viewModel.passwordField)}"
+				"${viewModel.phoneField.get()}" +
+					"-${viewModel.passwordField.get()}"
 			// Subscribe with only the next-value handler; error and completion handlers use their defaults
-			fc.v_2.d(
-				lp.b_2.i(
-					viewModel.menuUseCase.observeTickerString(),
-					null,
-					null,
-					{ oldTickerString: String ->
-						viewModel.tickerChanged.n(tickerString != oldTickerString)
-					},
-					3
-				),
+			viewModel.menuUseCase.observeMemberName().subscribeBy(
+					onNext = { oldTickerString: String ->
+						viewModel.isNotifyOn.set(tickerString != oldTickerString)
+					}
+			).addTo(
 				viewModel.disposables
 			)
 		}

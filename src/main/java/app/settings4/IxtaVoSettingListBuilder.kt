@@ -4,14 +4,14 @@ import app.core.MultiTypeItem
 import app.settings3.IxtaVoSettingOption
 import app.settings3.IxtaVoSettingViewModel
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import dn.ItemSection
+import com.xwray.groupie.Section
 
 /**
  * Marks options on the shared enum constants, so isSelected is visible wherever those constants
  * are read.
  */
 internal class IxtaVoSettingListBuilder(
-  val adapterItems: ItemSection,
+  val adapterItems: Section,
   val viewModel: IxtaVoSettingViewModel
 ) : (IxtaVoSetting) -> Unit {
 

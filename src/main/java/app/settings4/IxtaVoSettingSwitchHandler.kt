@@ -1,9 +1,8 @@
 package app.settings4
 
-import app.coupon2.CouponActionRunnable
 import app.settings3.IxtaVoSettingOption
 import app.settings3.IxtaVoSettingViewModel
-import fc.disposeOnDestroy
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 internal class IxtaVoSettingSwitchHandler(val owner: IxtaVoSettingFragment) : (IxtaVoSettingOption) -> Unit {
@@ -18,8 +17,12 @@ internal class IxtaVoSettingSwitchHandler(val owner: IxtaVoSettingFragment) : (I
     // first.
     owner.commonPreferencesDataManager.setIxtaVoSetting(option.setting)
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnComplete(CouponActionRunnable(option, owner, 16))
+      .doOnComplete {
+        // Exactly this option ends up selected, and the list is redrawn.
+        IxtaVoSettingOption.values().forEach { it.isSelected = it == option }
+        owner.adapter.notifyDataSetChanged()
+      }
       .subscribe()
-      .disposeOnDestroy(owner.disposables)
+      .addTo(owner.disposables)
   }
 }

@@ -14,7 +14,7 @@ class VideoSettingSelectedObserver(private val fragment: VideoSettingFragment) :
         // The view model changes at once, but the selected flags change only after the save
         // completes.
         fragment.viewModel.videoSetting.set(option.setting)
-        fragment.commonPreferencesDataManager.saveVideoSetting(option.setting)
+        fragment.commonPreferencesDataManager.setVideoSetting(option.setting)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 // selected lives on the enum constants, so the flags are shared by every holder of

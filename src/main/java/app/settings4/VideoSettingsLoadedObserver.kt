@@ -2,12 +2,12 @@ package app.settings4
 
 import com.quamenix.data.preferences.entity.VideoSetting
 import app.core.MultiTypeItem
-import items.ItemSection
+import com.xwray.groupie.Section
 import app.settings3.VideoSettingOption
 import app.settings3.VideoSettingViewModel
 
 class VideoSettingsLoadedObserver(
-    private val section: ItemSection,
+    private val section: Section,
     private val viewModel: VideoSettingViewModel
 ) : Function1<VideoSetting, Unit>
 {

@@ -41,7 +41,7 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
     val settingGroup: SettingGroup = useCase.getSettingsList()
 
     fun refreshData(force: Boolean = false) {
-        useCase.updateSettings(force = force)
+        useCase.updateSettings(refreshAccount = force, refreshPreferences = force)
     }
 
     /**

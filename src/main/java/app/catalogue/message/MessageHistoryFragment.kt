@@ -63,6 +63,13 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     companion object {
         private const val MESSAGE_DELIVERY_SEGMENT = "delivery_segment"
+
+        /**
+         * The page of one delivery segment; the segment goes in the arguments.
+         */
+        fun newInstance(deliverySegment: Int) = MessageHistoryFragment().apply {
+            arguments = Bundle().apply { putInt(MESSAGE_DELIVERY_SEGMENT, deliverySegment) }
+        }
     }
 
     // region Injected dependencies

@@ -13,9 +13,9 @@ import app.order.OrderProgressStatus
 import app.order.OrderStatus
 import app.order.OrderStatusItem
 import app.order.PickupLocationType
-import app.prefs.AppPreferences
+import app.preferences.AppPreferences
 import app.region.countryCode
-import app.util.locale
+import com.dorritor.catalogue.ext.LocaleUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -26,7 +26,7 @@ import java.util.Date
 abstract class DeliveryTextFormatter {
 
     fun formatDate(timeStamp: Long, context: Context): String {
-        val locale = context.locale
+        val locale = LocaleUtil.getLocale(context)
         val dateFormat =
             SimpleDateFormat(context.getString(R.string.text_app_date_format), locale)
         // Dates are rendered in the region time zone rather than the device zone, so every user of
@@ -39,7 +39,7 @@ abstract class DeliveryTextFormatter {
     }
 
     fun formatOrderNumber(orderNumber: String, productInfo: ProductInfo2): String {
-        val orderNumberText = productInfo.keyword
+        val orderNumberText = productInfo.getKeyword()
 
         // The keyword text is used as a format pattern whose placeholder receives the order
         // number.
@@ -47,7 +47,7 @@ abstract class DeliveryTextFormatter {
     }
 
     fun formatOrderNumberLong(orderNumber: String, productInfo: ProductInfo2): String {
-        val orderNumberText = productInfo.longDescription
+        val orderNumberText = productInfo.getLongDescription()
 
         return String.format(orderNumberText, orderNumber)
     }
@@ -125,7 +125,7 @@ abstract class DeliveryTextFormatter {
             DeliveryLocation.STORE -> ShippingMode.PICKUP
             // Home delivery becomes SHIP_US unless isBookmarked is true, and this also covers
             // null.
-            DeliveryLocation.HOME -> when (productInfo.isBookmarked) {
+            DeliveryLocation.HOME -> when (productInfo.isBookmarked()) {
                 true -> ShippingMode.SHIP
                 else -> ShippingMode.SHIP_US
             }
@@ -160,7 +160,7 @@ abstract class DeliveryTextFormatter {
 
     fun formatDateTime(dateTime: Long?, context: Context): String {
         if (dateTime == null) return ""
-        val locale = context.locale
+        val locale = LocaleUtil.getLocale(context)
         val dateFormat =
             SimpleDateFormat(context.getString(R.string.text_app_date_time_format), locale)
         dateFormat.timeZone = RegionTimeZone.getRegionTimeZone()
@@ -172,7 +172,7 @@ abstract class DeliveryTextFormatter {
 
     fun formatTime(time: Long, context: Context): String {
         val timeStamp = time * 1000
-        val locale = context.locale
+        val locale = LocaleUtil.getLocale(context)
         val dateFormat =
             SimpleDateFormat("KK:mm", locale)
         dateFormat.timeZone = RegionTimeZone.getRegionTimeZone()
@@ -251,7 +251,7 @@ abstract class DeliveryTextFormatter {
     fun formatOrderTotal(price: Double, currencyCode: String, context: Context): String {
         return context.getString(R.string.text_app_order_total) +
             ": " +
-            PriceView.PriceFormat.format(currencyCode, context.resources, price.toFloat())
+            PriceView.CurrencyFormat.formatPrice(currencyCode, context.resources, price.toFloat())
     }
 
     fun formatOrderQuantity(quantity: Int?, context: Context): String {
@@ -264,7 +264,7 @@ abstract class DeliveryTextFormatter {
     ): String {
         if (unattendedDelivery == null) return ""
 
-        val country = AppPreferences.regionPreferences.countryCode
+        val country = AppPreferences.regionPreferences.countryCode()
 
         // The unattended delivery location is shown only for the JP region. Every other country
         // gets "".

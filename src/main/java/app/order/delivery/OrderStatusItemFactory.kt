@@ -7,7 +7,7 @@ import app.order.ConvenienceStore
 import app.order.DeliveryLocation
 import app.order.OrderProgressStatus
 import app.order.OrderStatus
-import order.OrderStatusItem
+import app.order.OrderStatusItem
 import app.order.PaymentType
 
 /**
@@ -24,7 +24,7 @@ class OrderStatusItemFactory(val kind: Int) : DeliveryTextFormatter() {
     override fun createListItem(item: OrderStatusItem, context: Context, productInfo: ProductInfo2): DisplayItem =
             when (kind) {
                 // Store pick-up with the order confirmed. orderStatusEnabled is false when
-                // productInfo.isSelected, and then the cell hides the status message, divider and
+                // productInfo.isSelected(), and then the cell hides the status message, divider and
                 // bar. A null showDeliveryStatusBar counts as false through "== true".
                 0 -> {
                     val displayText = context.getString(R.string.text_app_order_status_order_complete_store_pick_up)
@@ -36,7 +36,7 @@ class OrderStatusItemFactory(val kind: Int) : DeliveryTextFormatter() {
                             totalAmount = formatOrderTotal(item.totalAmount, item.currencyCode, context),
                             statusMessage = displayText,
                             url = formatOrderNumberLong(item.orderNumber, productInfo),
-                            orderStatusEnabled = !productInfo.isSelected,
+                            orderStatusEnabled = !productInfo.isSelected(),
                             orderStatusBarVisible = item.showDeliveryStatusBar == true,
                             orderStatusBarType = getShippingMode(item, productInfo),
                             orderStatusBarNotches = getProgressStep(item, productInfo),
@@ -71,7 +71,7 @@ class OrderStatusItemFactory(val kind: Int) : DeliveryTextFormatter() {
                 }
                 2 -> FallbackItemFactory
                 // Preparing a store pick-up. The fields are the same as kind 0, including hiding
-                // the status parts when productInfo.isSelected.
+                // the status parts when productInfo.isSelected().
                 3 -> {
                     val displayText = context.getString(R.string.text_app_order_status_preparing_order_store_pick_up_order_pick)
                     NormalOrderDisplayItem(
@@ -81,7 +81,7 @@ class OrderStatusItemFactory(val kind: Int) : DeliveryTextFormatter() {
                             totalItems = formatOrderQuantity(item.totalItems, context),
                             totalAmount = formatOrderTotal(item.totalAmount, item.currencyCode, context),
                             statusMessage = displayText,
-                            orderStatusEnabled = !productInfo.isSelected,
+                            orderStatusEnabled = !productInfo.isSelected(),
                             orderStatusBarVisible = item.showDeliveryStatusBar == true,
                             orderStatusBarType = getShippingMode(item, productInfo),
                             orderStatusBarNotches = getProgressStep(item, productInfo),
