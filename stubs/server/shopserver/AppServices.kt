@@ -3,11 +3,13 @@ package shopserver
 
 import api.collection.FavoritesService
 import app.coupon2.CouponRestClient
+import app.coupon2.CouponSpaClient
 import app.di.ApiClientV2ServiceFactory
 import app.di.ApiServiceFactory1
 import app.di.ApiServiceFactory7
 import app.di.ApiServiceFactory8
 import app.di.ClientHolderFactory
+import app.di.ProductServiceFactory
 import app.di.RetrofitCache
 import app.di.SpaFactoryProvider
 import app.message.BrandMessageRemote
@@ -51,6 +53,7 @@ object AppServices {
             L2BasketClient.L2BasketService::class.java -> SpaFactoryProvider(f, c, url)
             DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(f, c, url)
             CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(f, c, url)
+            CouponSpaClient.CouponSpaService::class.java -> ProductServiceFactory(f, c, url)
             BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
             ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
             else -> error("no app/di factory for $type")

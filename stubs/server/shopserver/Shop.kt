@@ -264,6 +264,7 @@ class Shop {
         addProperty("isValid", if (get("id").asString in usedCoupons) 0 else 1)
         addProperty("redeemedFlag", get("id").asString in usedCoupons)
         addProperty("memberCouponId", "MC-" + get("id").asString)
+        usedCoupons[get("id").asString]?.let { addProperty("usedDate", it) }
     }
 
     fun coupons(envs: List<String>, ignoreUsed: Boolean) = arr("coupons").map { it.asJsonObject }.filter { c ->

@@ -230,10 +230,16 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 List items = product.getSkus();
                 // Null items stay null; otherwise the items are sorted with SortOrderComparator
                 // before the copy.
-                return ProductBusinessModel.copy(product, false, null, null, null, null, null, null, null, null, null, null,
-                        items != null ? kotlin.collections.CollectionsKt.sortedWith(items, new SortOrderComparator<>()) : null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
-                        null, null, false, false, null, null, null, null, -2049, 1023);
+                return product.copy(product.getCached(), product.getL1Id(), product.getRepSku(), product.getMainImages(), product.getSubImages(),
+                        product.getChipImages(), product.getName(), product.getGenderName(), product.getTopCategories(), product.getProductId(), product.getProductType(),
+                        items != null ? kotlin.collections.CollectionsKt.sortedWith(items, new SortOrderComparator<>()) : null, product.getCatchCopy(),
+                        product.getShortDescription(), product.getLongDescription(), product.getCustomerServiceInformation(), product.getComposition(),
+                        product.getColors(), product.getRepresentativeColorCode(), product.getSizes(), product.getSizeChartUrl(), product.getSizeInformation(),
+                        product.getPlds(), product.getRating(), product.getFlags(), product.getCareInstruction(), product.getReviewItems(),
+                        product.getSalesAvailable(), product.getAlterations(), product.getRepresentativePrice(), product.getRepresentativeCurrency(),
+                        product.getRepresentativeDualPrice(), product.getRepresentativeDualPriceCurrency(), product.getPromoConditionText(),
+                        product.getMultibuy(), product.getKingPromotion(), product.getWriteReviewAvailable(), product.isFetchedInventories(),
+                        product.getNextModelProducts(), product.getCollectionModelProducts(), product.getSimilarProducts(), product.getBreadcrumbs());
             }
         }
     }

@@ -3,7 +3,7 @@ package app.product.model
 /**
  * One alteration position and the methods offered for it.
  */
-data class ProductAlteration(
+data class ProductAlteration2(
     val groupId: String,
     val positionName: String,
     val unit: String,

@@ -83,12 +83,12 @@ data class ProductBusinessModel(
 
     // True if any main or sub image has its model size set
     val anyModelSizeSetLazy = lazy {
-        mainImages.any { it.value.modelSizeSet.value } || subImages.any { it.modelSizeSet.value }
+        mainImages.any { it.value.modelSizeSet } || subImages.any { it.modelSizeSet }
     }
 
     // True if any main or sub image has its product size set
     val anyProductSizeSetLazy = lazy {
-        mainImages.any { it.value.productSizeSet.value } || subImages.any { it.productSizeSet.value }
+        mainImages.any { it.value.productSizeSet } || subImages.any { it.productSizeSet }
     }
 
     fun findSku(colorCode: String?, sizeCode: String?, pldCode: String?): ProductSku2? {

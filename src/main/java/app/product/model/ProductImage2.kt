@@ -2,7 +2,7 @@ package app.product.model
 
 import com.quamenix.data.product.entity.Model
 
-data class ProductImage(
+data class ProductImage2(
     val imageUrl: String,
     val videoUrl: String,
     var modelSize: String?,
@@ -27,6 +27,6 @@ data class ProductImage(
         /**
          * imageAvailable is true here, since imageUrl is not empty.
          */
-        val NONE = ProductImage("no image", "", null, null, true, null)
+        val NONE = ProductImage2("no image", "", null, null, true, null)
     }
 }

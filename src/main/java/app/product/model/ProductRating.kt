@@ -10,7 +10,7 @@ package app.product.model
  * @property starFourCount the count for 4 star.
  * @property starFiveCount the count for 5 star.
  */
-data class ProductRating(
+data class ProductRating2(
     val average: Float,
     val totalCount: Int,
     val fit: Float,

@@ -3,7 +3,7 @@ package app.product.model
 import app.productdetail.PromotionTag
 import catalogue.filter.StockStatus2
 
-data class ProductSku(
+data class ProductSku2(
     val currency: String,
     val color: ProductColorModel?,
     val l2Id: String?,

@@ -2,23 +2,35 @@ package coupon
 
 import java.util.Date
 
-data class CouponListBusinessModel(
+data class CouponListModel(
         var memberId: String = "",
-        val items: List<Item>
+        @JvmField val items: List<Item>
 ) {
+    /** Coupons usable both in stores and online. */
+    val storeOnlineCoupons: List<Item>
+        get() = items.filter { it.environments.contains(ItemEnvironment.EC) && it.environments.contains(ItemEnvironment.STORE) }
+
+    /** Coupons usable in stores only. */
+    val storeOnlyCoupons: List<Item>
+        get() = items.filter { !it.environments.contains(ItemEnvironment.EC) && it.environments.contains(ItemEnvironment.STORE) }
+
+    /** Coupons usable online only. */
+    val onlineOnlyCoupons: List<Item>
+        get() = items.filter { it.environments.contains(ItemEnvironment.EC) && !it.environments.contains(ItemEnvironment.STORE) }
+
     data class Item(
             val id: String,
             val memberCouponId: String,
             val name: String,
-            val endTime: Date?,
-            val commentAvailableStores: String,
+            @JvmField val endTime: Date?,
+            @JvmField val commentAvailableStores: String,
             val commentCaution: String,
             val commentDetailedDescription: String,
             val imageUrl: String?,
-            val environments: List<ItemEnvironment>,
-            val isUsed: Boolean,
-            val isRead: Boolean,
-            var isShowingDetails: Boolean = false
+            @JvmField val environments: List<ItemEnvironment>,
+            @JvmField val isUsed: Boolean,
+            @JvmField val isRead: Boolean,
+            @JvmField var isShowingDetails: Boolean = false
     ) {
         val commentText: String
             get() =
