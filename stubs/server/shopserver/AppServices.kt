@@ -10,9 +10,14 @@ import app.di.ApiServiceFactory7
 import app.di.ApiServiceFactory8
 import app.di.ClientHolderFactory
 import app.di.ProductServiceFactory
+import app.di.ProductSpaApiClientProvider
+import app.di.ProductSpaServiceFactory
 import app.di.RetrofitCache
 import app.di.SpaFactoryProvider
 import app.message.BrandMessageRemote
+import app.model.ApiErrorMapper
+import app.model.RegionConfig
+import app.orderstatus.OrderStatusRemoteDataSource
 import app.product.ProductWebApi
 import app.settings.notification.DeviceSettingsApi
 import basket.L2BasketClient
@@ -54,10 +59,15 @@ object AppServices {
             DeviceSettingsApi.DeviceSettingsService::class.java -> ApiServiceFactory7(f, c, url)
             CouponRestClient.CouponRestService::class.java -> ApiServiceFactory8(f, c, url)
             CouponSpaClient.CouponSpaService::class.java -> ProductServiceFactory(f, c, url)
+            OrderStatusRemoteDataSource.OrderStatusService::class.java -> ProductSpaServiceFactory(f, c, url)
             BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
             ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
             else -> error("no app/di factory for $type")
         }
         return type.cast(factory.get())
     }
+
+    /** The order status data source, built by its app/di provider over the service of [create]. */
+    fun orderStatus(region: RegionConfig, errors: ApiErrorMapper): OrderStatusRemoteDataSource =
+        ProductSpaApiClientProvider({ create(OrderStatusRemoteDataSource.OrderStatusService::class.java) }, { region }, { errors }).get() as OrderStatusRemoteDataSource
 }

@@ -171,6 +171,7 @@ object Routes {
         on("GET", 'V', "coupons") { r -> ok(coupons(r.ql("couponEnv"), false).map { coupon(it) }) }
         on("PUT", 'V', "coupons/{couponId}") { r -> useCoupon(r.path["couponId"]!!, null) }
         on("POST", 'V', "coupons/promotion/{promotionCode}") { r -> promotion(r, r.path["promotionCode"]!!) }
+        on("GET", 'V', "orders/status") { orders(it) }
         on("GET", 'V', "messages") { messages(it) }
         on("POST", 'V', "messages/devices/token") { tokenOf(it) }
         on("POST", 'V', "notifications/devices/token") { tokenOf(it) }

@@ -291,6 +291,46 @@ class Shop {
         return ok(obj("lastTimestamp" to all.first().get("deliveryDatetime"), "lastMessageId" to all.first().get("id"), "items" to items))
     }
 
+    /** One page of the member's orders, newest first: offset is the page (from 1), limit its size. */
+    fun orders(r: Req): JsonObject {
+        val page = r.qi("offset") ?: 1
+        val limit = r.qi("limit") ?: 5
+        require(page >= 1 && limit >= 1) { "bad page $page/$limit" }
+        val all = arr("orders").map { it.asJsonObject }.sortedByDescending { it.get("created").asLong }
+        return ok(obj("orders" to all.drop((page - 1) * limit).take(limit).map { order(r, it) },
+            "pagination" to obj("total" to all.size, "offset" to page, "count" to limit, "limit" to limit)))
+    }
+
+    /** An order's status with its total, payment and delivery (home) or pickup store (store), from its lines and the data. */
+    fun order(r: Req, o: JsonObject): JsonObject {
+        val lines = o.getAsJsonArray("lines").map { l -> product(l.asJsonArray[0].asString)!! to l.asJsonArray[1].asInt }
+        val total = lines.sumOf { (p, q) -> p.sells * q }
+        val s = o.get("storeId")?.let { store(it.asString) }
+        val status = o.get("status").asString
+        val home = o.get("method").asString == "HOME"
+        val deadline = o.get("deadline")?.asLong
+        val paid = o.get("paid").asBoolean
+        val created = o.get("created").asLong
+        val storeJson = s?.let { obj("id" to it.get("storeId").asLong, "name" to it.get("name"), "g1ImsStoreId6" to it.get("storeId"),
+            "lat" to it.get("lat").asString, "lon" to it.get("lon").asString, "phone" to it.get("phone"), "businessStatus" to it.get("status"),
+            "orderAndPickFlag" to it.get("clickAndCollect"), "municipality" to it.get("address")) }
+        return obj("status" to status, "subStatus" to o.get("subStatus"),
+            "statusWording" to status.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
+            "returnableOrderFlag" to (o.get("returnDue") != null), "returnDueDate" to o.get("returnDue"), "no" to o.get("no"),
+            "eReceiptId" to "R" + o.get("no").asString, "htmlExistenceFlag" to false, "returnExistenceFlag" to false,
+            "integratedOrderNo" to o.get("no"), "splitType" to "NONE", "splitOrders" to emptyList<Any>(),
+            "cancelable" to (status == "ORDER_CONFIRMATION"), "createdDateTime" to created, "image" to img(r, lines[0].first.colors[0][2]),
+            "active" to (status != "DELIVERY_COMPLETE"), "totalItems" to lines.sumOf { it.second }, "totalAmount" to money(total),
+            "isProvisionalOrder" to false, "preOrderType" to "NONE", "showDeliveryStatusBar" to home,
+            "payAtStore" to if (o.get("payment").asString == "STORE_PAYMENT") obj("store" to storeJson, "deadline" to deadline) else null,
+            "payment" to listOf(obj("type" to o.get("payment"), "authorizationPrice" to obj("currencyCode" to currency.get("code"), "value" to total.toLong().toString()),
+                "paidFlag" to paid, "receiptFlag" to paid, "expiryDatetime" to deadline)),
+            "delivery" to obj("methodType" to o.get("method"), "storeName" to s?.get("name"), "location" to s?.get("address"),
+                "shippingCarrier" to o.get("carrier"), "voucherNo" to listOfNotNull(o.get("voucher")?.asString),
+                "deliveryDateFrom" to if (home) created + 2 * 86400 else null, "deliveryDateTo" to if (home) created + 4 * 86400 else null,
+                "storeArrivalDate" to if (home) null else created + 3 * 86400))
+    }
+
     fun login(r: Req): Any {
         if (withdrawn) return Res(403, error(403, "account withdrawn"))
         linked = true

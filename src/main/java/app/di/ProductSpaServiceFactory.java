@@ -3,8 +3,8 @@ package app.di;
 import app.orderstatus.OrderStatusRemoteDataSource;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the OrderStatusRemoteDataSource.OrderStatusService client from a RetrofitCache, an
@@ -32,7 +32,7 @@ public final class ProductSpaServiceFactory implements Provider {
         String baseUrl = baseUrlProvider.get();
         // If the class argument and the cast disagree, this fails at runtime with
         // ClassCastException.
-        OrderStatusRemoteDataSource.OrderStatusService api = (OrderStatusRemoteDataSource.OrderStatusService) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, OrderStatusRemoteDataSource.OrderStatusService.class);
+        OrderStatusRemoteDataSource.OrderStatusService api = (OrderStatusRemoteDataSource.OrderStatusService) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, OrderStatusRemoteDataSource.OrderStatusService.class);
         // A null client throws a NullPointerException with this message instead of being injected.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

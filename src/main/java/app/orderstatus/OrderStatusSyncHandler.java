@@ -22,8 +22,8 @@ import app.orderstatus.cache.OrderStatusPayCache;
 import app.orderstatus.cache.OrderStatusPaymentCache;
 import app.orderstatus.cache.OrderStatusPaymentPriceCache;
 import app.orderstatus.cache.OrderStatusPreOrderDeliveryTimeCache;
-import ordercache.OrderStatusStoreCache;
-import ordercache.OrderStatusSubstitutionsCache;
+import app.orderstatus.cache.OrderStatusStoreCache;
+import app.orderstatus.cache.OrderStatusSubstitutionsCache;
 import app.orderstatus.cache.PreviousOrderStatusCache;
 import app.orderstatus.cache.PriceEntityCache;
 
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import wp.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This handler converts the orders in a sync response into cache entities, then saves them. In
  * mode 1 they replace the cached orders; in any other mode they are appended to them. It finally
  * hands the result and the pre-sync cache to the repository's scheduler.
  */
-public final class OrderStatusSyncHandler implements vo.e_2 {
+public final class OrderStatusSyncHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final OrderStatusRepositoryImpl owner;
     public final int mode;
 
@@ -51,10 +51,10 @@ public final class OrderStatusSyncHandler implements vo.e_2 {
         OrderStatusResult result = (OrderStatusResult) response.getResult();
         // A response without a result changes nothing: nothing is saved and nothing is scheduled.
         if (result != null) {
-            List<OrderStatusCache> storedCaches = repository.cache.store.j().a().e();
-            OrderStatusCache previousCache = l_2.v0(storedCaches);
+            List<OrderStatusCache> storedCaches = repository.cache.box.query().build().find();
+            OrderStatusCache previousCache = CollectionsKt.lastOrNull(storedCaches);
             Iterable<OrderStatusOrder> orders = result.getOrders();
-            ArrayList<PreviousOrderStatusCache> orderCaches = new ArrayList<>(qq.e_2.g0(orders, 10));
+            ArrayList<PreviousOrderStatusCache> orderCaches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
 
             for (OrderStatusOrder order : orders) {
                 String status = order.getStatus();
@@ -108,7 +108,7 @@ public final class OrderStatusSyncHandler implements vo.e_2 {
                         // A missing label list stays null rather than becoming an empty list, so
                         // readers of the cache can still tell the two cases apart.
                         if (categoryLabel != null) {
-                            categoryLabels = new ArrayList<>(qq.e_2.g0(categoryLabel, 10));
+                            categoryLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryLabel, 10));
                             for (OrderStatusCategoryLabel label : categoryLabel) {
                                 String labelName = label.getName();
                                 categoryLabels.add(new OrderStatusCategoryLabelCache(labelName));
@@ -200,7 +200,7 @@ public final class OrderStatusSyncHandler implements vo.e_2 {
                 // As with the store labels, a null payment list is stored as null, not as an empty
                 // list.
                 if (paymentList != null) {
-                    payments = new ArrayList<>(qq.e_2.g0(paymentList, 10));
+                    payments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentList, 10));
                     for (OrderStatusPayment paymentEntry : paymentList) {
                         String type = paymentEntry.getType();
                         OrderStatusPaymentPrice authorizationPrice = paymentEntry.getAuthorizationPrice();
@@ -304,23 +304,23 @@ public final class OrderStatusSyncHandler implements vo.e_2 {
                 // and non-empty. Otherwise newCache keeps just this response's orders, even
                 // outside mode 1.
                 if (hasPreviousOrders) {
-                    xp.a_2 mergedOrders = new xp.a_2<>();
+                    ArrayList mergedOrders = new ArrayList<>();
                     // Previous orders are added first, then the new ones. With 3 cached orders and
                     // 2 fetched, the saved list holds the 3 old orders followed by the 2 new ones.
                     mergedOrders.addAll(previousCache.getOrders());
                     mergedOrders.addAll(newCache.getOrders());
-                    newCache = OrderStatusCache.copy(newCache, 0L, jf.b_2.u(mergedOrders), 1);
+                    newCache = newCache.copy(newCache.getId(), CollectionsKt.toList(mergedOrders));
                 }
             }
 
             OrderStatusCacheStore cacheStore = repository.cache;
             // Nothing stored yet: reset the id before saving.
-            if (cacheStore.store.j().a().e().isEmpty()) {
+            if (cacheStore.box.query().build().find().isEmpty()) {
                 newCache.setId(0L);
             }
 
-            cacheStore.store.h(newCache);
-            repository.scheduler.e(new vp.g_2<>(result, previousCache));
+            cacheStore.box.put(newCache);
+            repository.scheduler.onNext(new kotlin.Pair<>(result, previousCache));
         }
     }
 
