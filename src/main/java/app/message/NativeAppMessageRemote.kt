@@ -10,6 +10,8 @@ import app.model.mapErrors
 import app.productdetail.DispatchCallback
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,6 +27,7 @@ class NativeAppMessageRemote(
   val deviceInfoProvider: RegionConfig,
   val scheduler: ApiErrorMapper
 ) : MessageRemote {
+  @Suppress("UNCHECKED_CAST")
   override fun fetchMessages(
     latestId: String?,
     sinceDate: Int?,
@@ -41,7 +44,7 @@ class NativeAppMessageRemote(
             limit = limit
         )
         .mapErrors(scheduler)
-        .flatMap(DispatchCallback(this, 8))
+        .flatMap(DispatchCallback(this, 8) as Function<SPAResponseT<MessageResult>, SingleSource<Message>>)
   }
 
   override fun updateDeviceInfo(

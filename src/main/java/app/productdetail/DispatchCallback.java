@@ -59,13 +59,13 @@ import app.storelist.StoreInventoryViewModel;
 import catalogue.filter.BaseUseCase;
 import catalogue.filter.ErrorData;
 
-import kt.Pair2;
-import kt.jvm.Preconditions;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback holder: the selector picks which callback body runs for the captured target.
  */
-public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdateListener, BottomNavigationView.a_2, items.OnItemClickListener, ActivityResultCallback, tasks.OnCompleteListener, rx.functions.Consumer, rx.functions.Function, rx.functions.Action, rx.functions.Predicate {
+public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdateListener, BottomNavigationView.OnNavigationItemSelectedListener, com.xwray.groupie.OnItemClickListener, ActivityResultCallback, com.google.android.gms.tasks.OnCompleteListener, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate {
     /**
      * The selector only means something together with the interface method that fires. The same
      * number picks unrelated bodies in accept, apply, test, onItemClick and run, while
@@ -102,147 +102,147 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // The Disposable itself is not used; the branch only reacts to the moment of
                 // subscription by showing loading. Cases 3, 9 and 12 do the same for other owners.
                 BaseUseCase owner = ( app . home . HomeUseCase ) target;
-                rx . disposables . Disposable disposable = ( rx . disposables . Disposable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 1: {
-                app . search . query . SearchUseCaseImpl owner = ( app . search . query . SearchUseCaseImpl ) target;
+                search . suggest . SearchUseCaseImpl owner = ( search . suggest . SearchUseCaseImpl ) target;
                 String query = ( String ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . queryText . onNext ( query );
                 return;
             }
             case 2: {
-                app . search . query . SearchViewModel owner = ( app . search . query . SearchViewModel ) target;
+                search . suggest . SearchViewModel owner = ( search . suggest . SearchViewModel ) target;
                 ErrorData error = ( ErrorData ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // Any error clears the query flag, and the error content is not looked at.
-                owner . hasQuery . n ( false );
+                owner . hasQuery . set ( false );
                 return;
             }
             case 3: {
                 app . account2 . AccountPresenter owner = ( app . account2 . AccountPresenter ) target;
-                rx . disposables . Disposable disposable = ( rx . disposables . Disposable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 4: {
                 cart . usecase . CartCountSourceImpl owner = ( cart . usecase . CartCountSourceImpl ) target;
                 basket . model . ProductCountSummary summary = ( basket . model . ProductCountSummary ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 BaseUseCase . subscribeDefault ( owner , owner . accountPreferencesDataManager . updateCartCount ( summary . productsCount ) , null , null , 3 , null );
                 return;
             }
             case 5: {
                 app . feed . FeedViewModel owner = ( app . feed . FeedViewModel ) target;
                 Boolean visible = ( Boolean ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . loadingVisible . onNext ( visible );
                 return;
             }
             case 6: {
                 app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
                 StoreMode mode = ( StoreMode ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( mode , "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( mode , "it" );
                 owner . storeMode = mode;
                 return;
             }
             case 7: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
                 Boolean changed = ( Boolean ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The pending double-check flag is cleared before branching, so it is reset
                 // whichever way the device check turns out.
                 owner . paymentDataManager . pendingDoubleCheck = false;
-                Preconditions . checkNotNullExpressionValue ( changed , "isDeviceIdChanged" );
+                Intrinsics . checkNotNullExpressionValue ( changed , "isDeviceIdChanged" );
                 // A changed device id leads to bank navigation and skips the sync. Only an
                 // unchanged id syncs payment status, and that subscription is added to
                 // owner.disposables.
                 if ( changed ) {
                     owner . navigationEvent . onNext ( app . error . BankNavigationEvent . INSTANCE );
                 } else {
-                    rx . ext . DisposableKt . addTo ( owner . paymentDataManager . syncPaymentStatus ( false ) . subscribe ( ) , owner . disposables );
+                    io . reactivex . rxjava3 . kotlin . DisposableKt . addTo ( owner . paymentDataManager . syncPaymentStatus ( false ) . subscribe ( ) , owner . disposables );
                 }
                 return;
             }
             case 8: {
                 ProductRecommendationListUseCase owner = ( ProductRecommendationListUseCase ) target;
-                app . startup . RemoteConfigBusinessModel config = ( app . startup . RemoteConfigBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                rx . subjects . BehaviorRelay < app . product . model . StoreInfoBannerBusinessModel > subject = owner . storeInfoBannerSubject;
-                Preconditions . checkNotNullExpressionValue ( config , "it" );
+                startup . RemoteConfigBusinessModel config = ( startup . RemoteConfigBusinessModel ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                com . jakewharton . rxrelay3 . BehaviorRelay < app . product . model . StoreInfoBannerBusinessModel > subject = owner . storeInfoBannerSubject;
+                Intrinsics . checkNotNullExpressionValue ( config , "it" );
                 // The enabled-store field from remote config is parsed as JSON on every config
                 // emission, and the parsed value must be non-null.
-                app . product . model . BannerEnabledStores bannerEnabledStores = new json . JsonConverter ( ) . fromJson ( config . storeInformationPromotionBannerEnabledStoreId , app . product . model . BannerEnabledStores . class );
-                Preconditions . checkNotNullExpressionValue ( bannerEnabledStores , "storeId" );
-                boolean infoBannerEnabled = config . storeInformationPromotionBannerOnBanner ;
-                String campaignName = config . storeInformationPromotionBannerCampaignName ;
-                String bannerImageUrl = config . storeInformationPromotionBannerImageUrl ;
-                String campaignUrl = config . storeInformationPromotionBannerCampaignUrl ;
+                app . product . model . BannerEnabledStores bannerEnabledStores = new com . google . gson . Gson ( ) . fromJson ( config . getStoreInformationPromotionBannerEnabledStoreId ( ) , app . product . model . BannerEnabledStores . class );
+                Intrinsics . checkNotNullExpressionValue ( bannerEnabledStores , "storeId" );
+                boolean infoBannerEnabled = config . getStoreInformationPromotionBannerOnBanner ( ) ;
+                String campaignName = config . getStoreInformationPromotionBannerCampaignName ( ) ;
+                String bannerImageUrl = config . getStoreInformationPromotionBannerImageUrl ( ) ;
+                String campaignUrl = config . getStoreInformationPromotionBannerCampaignUrl ( ) ;
                 // A new banner model is built from the whole config each time, so a config change
                 // replaces every banner field at once.
-                subject . onNext ( new app . product . model . StoreInfoBannerBusinessModel ( bannerEnabledStores, infoBannerEnabled, campaignName, bannerImageUrl, campaignUrl ) );
+                subject . accept ( new app . product . model . StoreInfoBannerBusinessModel ( bannerEnabledStores, infoBannerEnabled, campaignName, bannerImageUrl, campaignUrl ) );
                 break;
             }
             case 9: {
                 BaseUseCase owner = ( HomePresenter ) target;
-                rx . disposables . Disposable disposable = ( rx . disposables . Disposable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 10: {
                 BaseUseCase owner = ( app . basket . usecase . BasketUseCaseImpl ) target;
                 Throwable error = ( Throwable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( error , "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( error , "it" );
                 // The error is mapped to a failure type and emitted through the owner, never
                 // rethrown.
-                catalogue . filter . Failure . FailureType failureType = catalogue . filter . ApiErrorMapper . resolveErrorCodeWithDefault ( error , null , 1 );
-                owner . emitFailure ( new catalogue . filter . Failure ( error , null, failureType , null , null , 26 ) );
+                catalogue . filter . Failure . FailureType failureType = catalogue . filter . ApiErrorMapperKt . resolveErrorCode ( error , catalogue . filter . Failure . FailureType . DEFAULT );
+                owner . emitFailure ( new catalogue . filter . Failure ( error , catalogue . filter . ApiErrorMapperKt . toErrorInfo ( error ), failureType , null , catalogue . filter . Failure . ResolutionType . UNDEFINED ) );
                 break;
             }
             case 11: {
                 StoreInventoryViewModel owner = ( StoreInventoryViewModel ) target;
                 Boolean loading = ( Boolean ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 androidx . databinding . ObservableBoolean loadingField = owner . loadingState;
-                Preconditions . checkNotNullExpressionValue ( loading , "isLoading" );
-                loadingField . n ( loading );
+                Intrinsics . checkNotNullExpressionValue ( loading , "isLoading" );
+                loadingField . set ( loading );
                 break;
             }
             case 12: {
                 BaseUseCase owner = ( app . storeselect . StoreSelectPresenter ) target;
-                rx . disposables . Disposable disposable = ( rx . disposables . Disposable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
                 return;
             }
             case 13: {
                 app . barcode . BarcodeReaderFragment owner = ( app . barcode . BarcodeReaderFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                kt . reflect . ResultSupplier < Object >[] properties = app . barcode . BarcodeReaderFragment . $$delegatedProperties;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                kotlin . reflect . KProperty < Object >[] properties = app . barcode . BarcodeReaderFragment . $$delegatedProperties;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 AlertDialog dialog = owner . alertDialog ;
                 // The dialog is built once and cached in alertDialog, and later emissions reuse
                 // it. The history layout is closed after the dialog is shown.
                 if ( dialog == null ) {
-                    Context context = owner . y0 ( );
-                    AlertDialog . Builder builder = new AlertDialog . Builder ( context , com . uniqlo . ca . catalogue . R . style . CustomDialog );
-                    builder . b ( com . uniqlo . ca . catalogue . R . string . text_clear );
-                    builder . a ( com . uniqlo . ca . catalogue . R . string . text_scanned_history_remove_confirmation );
-                    AlertDialog . Builder dialogBuilder = builder . setPositiveButton ( com . uniqlo . ca . catalogue . R . string . text_ok, new app . listeners . DialogActionListener ( owner , 3 ) )
-                            . setNegativeButton ( com . uniqlo . ca . catalogue . R . string . text_cancel, app . barcode . NegativeButtonListener . INSTANCE );
+                    Context context = owner . requireContext ( );
+                    AlertDialog . Builder builder = new AlertDialog . Builder ( context , com . dorritor . ca . catalogue . R . style . CustomDialog );
+                    builder . setTitle ( com . dorritor . ca . catalogue . R . string . text_clear );
+                    builder . setMessage ( com . dorritor . ca . catalogue . R . string . text_scanned_history_remove_confirmation );
+                    AlertDialog . Builder dialogBuilder = builder . setPositiveButton ( com . dorritor . ca . catalogue . R . string . text_ok, new app . listeners . DialogActionListener ( owner , 3 ) )
+                            . setNegativeButton ( com . dorritor . ca . catalogue . R . string . text_cancel, app . barcode . NegativeButtonListener . INSTANCE );
                     // The dismiss listener is set on the builder before create(), so the cached
                     // dialog carries it.
                     app . barcode . DialogDismissListener listener = new app . barcode . DialogDismissListener ( owner , 0 );
-                    dialogBuilder . a . n = listener ;
+                    dialogBuilder . setOnDismissListener ( listener ) ;
                     dialog = dialogBuilder . create ( );
-                    Preconditions . checkNotNullExpressionValue ( dialog , "Builder(requireContext()\u2026  }\n            .create()" );
+                    Intrinsics . checkNotNullExpressionValue ( dialog , "Builder(requireContext()\u2026  }\n            .create()" );
                     owner . alertDialog = dialog ;
                 }
                 dialog . show ( );
@@ -252,9 +252,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 14: {
                 app . favorite . FavoriteProductListFragment owner = ( app . favorite . FavoriteProductListFragment ) target;
                 ErrorData error = ( ErrorData ) value;
-                kt . reflect . ResultSupplier < Object >[] properties = app . favorite . FavoriteProductListFragment . $$delegatedProperties;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                catalogue . filter . Failure . FailureType failureType = error . resolutionType ;
+                kotlin . reflect . KProperty < Object >[] properties = app . favorite . FavoriteProductListFragment . $$delegatedProperties;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                catalogue . filter . Failure . FailureType failureType = error . getResolutionType ( ) ;
                 // A null failure type maps to -1 and so never reaches the dialog. Only the type
                 // mapped to 1 shows the excessive-access dialog; every other type shows a
                 // snackbar.
@@ -276,37 +276,37 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     if ( lifecycleOwner == null ) {
                         throw new IllegalStateException ( "Required value was null." );
                     }
-                    bundle . putInt ( "title", com . uniqlo . ca . catalogue . R . string . text_app_error_excessive_access_dialog_title );
-                    bundle . putInt ( "message", com . uniqlo . ca . catalogue . R . string . text_app_error_excessive_access_dialog_description );
-                    manager . l0 ( "positive_listener", lifecycleOwner, new app . model . ResultAdapter ( null, 0 ) );
-                    bundle . putInt ( "positive_label", com . uniqlo . ca . catalogue . R . string . text_ok );
+                    bundle . putInt ( "title", com . dorritor . ca . catalogue . R . string . text_app_error_excessive_access_dialog_title );
+                    bundle . putInt ( "message", com . dorritor . ca . catalogue . R . string . text_app_error_excessive_access_dialog_description );
+                    manager . setFragmentResultListener ( "positive_listener", lifecycleOwner, new app . model . ResultAdapter ( null, 0 ) );
+                    bundle . putInt ( "positive_label", com . dorritor . ca . catalogue . R . string . text_ok );
                     app . dialog . MessageDialogFragment dialog = new app . dialog . MessageDialogFragment ( );
-                    dialog . F0 ( bundle );
-                    dialog . a1 ( owner . t ( ), "" );
+                    dialog . setArguments ( bundle );
+                    dialog . show ( owner . t ( ), "" );
                 } else {
-                    View root = owner . getBinding ( ) . x ;
-                    Preconditions . checkNotNullExpressionValue ( root , "binding.root" );
+                    View root = owner . getBinding ( ) . getRoot ( ) ;
+                    Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
                     app . product . mapper . FavoriteListViewModel viewModel = owner . viewModel ;
                     if ( viewModel == null ) {
                         // viewModel must be initialized. The throw null ends the branch, so
                         // viewModel is known non-null below.
-                        Preconditions . throwUninitializedProperty ( "viewModel" );
+                        Intrinsics . throwUninitializedProperty ( "viewModel" );
                         throw null;
                     }
-                    com . uniqlo . ja . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, owner . getNetworkStateObserver ( ) );
+                    com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, owner . getNetworkStateObserver ( ) );
                 }
                 return;
             }
             case 15: {
-                app . login . LoginBottomSheet owner = ( app . login . LoginBottomSheet ) target;
+                login . view . LoginBottomSheet owner = ( login . view . LoginBottomSheet ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                int code = app . login . LoginBottomSheet . DEFAULT_CODE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                int code = login . view . LoginBottomSheet . DEFAULT_CODE ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . navigation . AppNavigator navigator = owner . navigator ;
                 // navigator must be initialized before this emission, otherwise the handler throws
                 // before anything is opened.
                 if ( navigator == null ) {
-                    Preconditions . throwUninitializedProperty ( "navigator" );
+                    Intrinsics . throwUninitializedProperty ( "navigator" );
                     throw null;
                 }
                 navigator . openPrivacyPolicy ( );
@@ -314,29 +314,29 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 return;
             }
             case 16: {
-                androidx . fragment . app . DialogFragment owner = ( app . login . LoginCautionDialog ) target;
+                androidx . fragment . app . DialogFragment owner = ( login . view . LoginCautionDialog ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                int code = app . login . LoginCautionDialog . DEFAULT_CODE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                owner . U0 ( false, false );
+                int code = login . view . LoginCautionDialog . DEFAULT_CODE ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                owner . dismiss ( );
                 return;
             }
             case 17: {
                 NewOnboardingActivity owner = ( NewOnboardingActivity ) target;
                 List list = ( List ) value;
                 int defaultIndex = NewOnboardingActivity . DEFAULT_PAGE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 FragmentManager supportFragmentManager = owner . getSupportFragmentManager ( );
-                Preconditions . checkNotNullExpressionValue ( supportFragmentManager , "supportFragmentManager" );
+                Intrinsics . checkNotNullExpressionValue ( supportFragmentManager , "supportFragmentManager" );
                 androidx . lifecycle . Lifecycle lifecycle = owner . getLifecycle ( );
-                Preconditions . checkNotNullExpressionValue ( lifecycle , "lifecycle" );
-                Preconditions . checkNotNullExpressionValue ( list , "it" );
+                Intrinsics . checkNotNullExpressionValue ( lifecycle , "lifecycle" );
+                Intrinsics . checkNotNullExpressionValue ( list , "it" );
                 // Each emitted list builds a new pager adapter, which is stored on the owner and
                 // replaces the previous one.
                 app . onboarding . OnboardingPagerAdapter adapter = owner . pagerAdapter = new app . onboarding . OnboardingPagerAdapter ( supportFragmentManager , lifecycle , list );
                 app . databinding . ToolbarPagerBinding binding = owner . binding ;
                 if ( binding == null ) {
-                    Preconditions . throwUninitializedProperty ( "binding" );
+                    Intrinsics . throwUninitializedProperty ( "binding" );
                     throw null;
                 }
                 ViewPager2 pager = binding . contentPager ;
@@ -344,7 +344,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // Swiping is disabled, so pages change only through code.
                 pager . setUserInputEnabled ( false );
                 app . onboarding . OnboardingPageChangeListener listener = new app . onboarding . OnboardingPageChangeListener ( owner );
-                pager . v . a . add ( listener );
+                pager . registerOnPageChangeCallback ( listener );
                 // The first page is selected and the title updated only after the adapter and the
                 // page-change listener are attached.
                 owner . getViewModel ( ) . selectPage ( 0, false );
@@ -355,17 +355,17 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding . NewOnboardingCategoryFragment owner = ( app . onboarding . NewOnboardingCategoryFragment ) target;
                 Integer index = ( Integer ) value;
                 app . onboarding . NewOnboardingCategoryFragment . Companion companion = app . onboarding . NewOnboardingCategoryFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 RecyclerView . Adapter adapter = owner . adapter ;
-                Preconditions . checkNotNullExpressionValue ( index , "index" );
-                adapter . p ( index );
+                Intrinsics . checkNotNullExpressionValue ( index , "index" );
+                adapter . notifyItemChanged ( index );
                 return;
             }
             case 19: {
                 app . onboarding . NewOnboardingListFragment owner = ( app . onboarding . NewOnboardingListFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 app . onboarding . NewOnboardingListFragment . Companion companion = app . onboarding . NewOnboardingListFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . adapter . a . b ( );
                 return;
             }
@@ -373,17 +373,17 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding . NewOnboardingStyleFragment owner = ( app . onboarding . NewOnboardingStyleFragment ) target;
                 Integer index = ( Integer ) value;
                 app . onboarding . NewOnboardingStyleFragment . Companion companion = app . onboarding . NewOnboardingStyleFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 RecyclerView . Adapter recyclerAdapter = owner . adapter ;
-                Preconditions . checkNotNullExpressionValue ( index , "index" );
-                recyclerAdapter . p ( index );
+                Intrinsics . checkNotNullExpressionValue ( index , "index" );
+                recyclerAdapter . notifyItemChanged ( index );
                 return;
             }
             case 21: {
                 app . order . delivery . OrderStatusListFragment owner = ( app . order . delivery . OrderStatusListFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 int defaultIndex = app . order . delivery . OrderStatusListFragment . REQUEST_CODE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . getNavigator ( ) . openForResult ( owner, 11 );
                 return;
             }
@@ -391,64 +391,64 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . storemode . StoreModeFragment owner = ( app . storemode . StoreModeFragment ) target;
                 Boolean flag = ( Boolean ) value;
                 app . storemode . StoreModeFragment . Companion companion = app . storemode . StoreModeFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . getPaymentHelper ( ) . start ( );
                 return;
             }
             case 23: {
-                app . search . SearchFragment owner = ( app . search . SearchFragment ) target;
+                app . search3 . SearchFragment owner = ( app . search3 . SearchFragment ) target;
                 ErrorData error = ( ErrorData ) value;
-                int initialPosition = app . search . SearchFragment . INITIAL_POSITION ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( error , "it" );
+                int initialPosition = app . search3 . SearchFragment . INITIAL_POSITION ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( error , "it" );
                 ViewDataBinding binding = owner . binding ;
                 if ( binding == null ) {
-                    Preconditions . throwUninitializedProperty ( "binding" );
+                    Intrinsics . throwUninitializedProperty ( "binding" );
                     throw null;
                 }
-                View root = binding . x ;
-                Preconditions . checkNotNullExpressionValue ( root , "binding.root" );
+                View root = binding . getRoot ( ) ;
+                Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
                 app . productlist . SearchResultsViewModel viewModel = owner . keywordProductListViewModel ;
                 if ( viewModel == null ) {
-                    Preconditions . throwUninitializedProperty ( "keywordProductListViewModel" );
+                    Intrinsics . throwUninitializedProperty ( "keywordProductListViewModel" );
                     throw null;
                 }
                 app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
                 if ( networkState == null ) {
-                    Preconditions . throwUninitializedProperty ( "networkStateObserver" );
+                    Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
                     throw null;
                 }
-                com . uniqlo . ja . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, networkState );
+                com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, networkState );
                 return;
             }
             case 24: {
                 app . search . filter . FilterSectionFragment owner = ( app . search . filter . FilterSectionFragment ) target;
-                Pair2 pair = ( Pair2 ) value;
+                Pair pair = ( Pair ) value;
                 int initialIndex = app . search . filter . FilterSectionFragment . INITIAL_INDEX ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                search . filter . type . FilterType filterType = ( search . filter . type . FilterType ) pair . first ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                search . filter . type . FilterType filterType = ( search . filter . type . FilterType ) pair . getFirst ( ) ;
                 // Only gender, category and subcategory open an options dialog, and every other
-                // filter type is ignored. pair.second must be a Map or the cast throws.
+                // filter type is ignored. pair.getSecond() must be a Map or the cast throws.
                 switch ( filterType ) {
                     case GENDER:
                         {
-                            String label = owner . L ( com . uniqlo . ca . catalogue . R . string . text_gender );
-                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_gender)" );
-                            owner . showOptionsDialog ( ( Map ) pair . second , label, search . filter . type . FilterType . GENDER );
+                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_gender );
+                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_gender)" );
+                            owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . GENDER );
                             break;
                         }
                     case CATEGORY:
                         {
-                            String label = owner . L ( com . uniqlo . ca . catalogue . R . string . text_category );
-                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_category)" );
-                            owner . showOptionsDialog ( ( Map ) pair . second , label, search . filter . type . FilterType . CATEGORY );
+                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_category );
+                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_category)" );
+                            owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . CATEGORY );
                             break;
                         }
                     case SUBCATEGORY:
                         {
-                            String label = owner . L ( com . uniqlo . ca . catalogue . R . string . text_subcategory );
-                            Preconditions . checkNotNullExpressionValue ( label , "getString(R.string.text_subcategory)" );
-                            owner . showOptionsDialog ( ( Map ) pair . second , label, search . filter . type . FilterType . SUBCATEGORY );
+                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_subcategory );
+                            Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_subcategory)" );
+                            owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . SUBCATEGORY );
                             break;
                         }
                     default:
@@ -460,10 +460,10 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . onboarding4 . TellUsAboutYouFragment owner = ( app . onboarding4 . TellUsAboutYouFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 app . onboarding4 . TellUsAboutYouFragment . Companion companion = app . onboarding4 . TellUsAboutYouFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 analytics . AnalyticsTracker3 firebaseAnalytics = owner . firebaseAnalyticsManager ;
                 if ( firebaseAnalytics == null ) {
-                    Preconditions . throwUninitializedProperty ( "firebaseAnalyticsManager" );
+                    Intrinsics . throwUninitializedProperty ( "firebaseAnalyticsManager" );
                     throw null;
                 }
                 // The event is logged before navigation, and both the analytics manager and
@@ -471,7 +471,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 analytics . AnalyticsTracker3 . logUaEvent ( firebaseAnalytics, "on_boarding", "click_on_boarding_continue", "tell_us", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280 );
                 app . navigation . AppNavigator navigator = owner . navigator ;
                 if ( navigator == null ) {
-                    Preconditions . throwUninitializedProperty ( "navigator" );
+                    Intrinsics . throwUninitializedProperty ( "navigator" );
                     throw null;
                 }
                 navigator . openNewOnboarding ( false, false );
@@ -481,25 +481,25 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 storefilter . StoreListFilterDialog owner = ( storefilter . StoreListFilterDialog ) target;
                 ErrorData error = ( ErrorData ) value;
                 storefilter . StoreListFilterDialog . Companion companion = storefilter . StoreListFilterDialog . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // Only OFFLINE errors are shown, with their message replaced by the no-internet
                 // text. Every other resolution type is dropped without feedback. The snackbar is
                 // anchored to the dialog's own snackbarView, not the root.
-                if ( error . resolutionType == catalogue . filter . Failure . FailureType . OFFLINE ) {
-                    ErrorData error1 = ErrorData . copy ( error, false, com . uniqlo . ca . catalogue . R . string . text_no_internet_connection, null, null, null, null, false, 125 );
+                if ( error . getResolutionType ( ) == catalogue . filter . Failure . FailureType . OFFLINE ) {
+                    ErrorData error1 = error . copy ( error . getHasResolution ( ), com . dorritor . ca . catalogue . R . string . text_no_internet_connection, error . getErrorCode ( ), error . getButtonTextRes ( ), error . getFailure ( ), error . getOrigin ( ), error . getUserVisibleOrigin ( ) );
                     CoordinatorLayout layout = owner . getBinding ( ) . snackbarView ;
-                    Preconditions . checkNotNullExpressionValue ( layout , "binding.snackbarView" );
+                    Intrinsics . checkNotNullExpressionValue ( layout , "binding.snackbarView" );
                     app . storelist . StoreListViewModel viewModel = owner . viewModel ;
                     if ( viewModel == null ) {
-                        Preconditions . throwUninitializedProperty ( "viewModel" );
+                        Intrinsics . throwUninitializedProperty ( "viewModel" );
                         throw null;
                     }
                     app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
                     if ( networkState == null ) {
-                        Preconditions . throwUninitializedProperty ( "networkStateObserver" );
+                        Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
                         throw null;
                     }
-                    com . uniqlo . ja . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error1, layout, viewModel, networkState );
+                    com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error1, layout, viewModel, networkState );
                     return;
                 }
                 return;
@@ -509,17 +509,17 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . ixtavo . WebFragment owner = ( app . ixtavo . WebFragment ) target;
                 ErrorData error = ( ErrorData ) value;
                 app . ixtavo . WebFragment . Companion companion = app . ixtavo . WebFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( error , "it" );
-                View root = owner . getBinding ( ) . x ;
-                Preconditions . checkNotNullExpressionValue ( root , "binding.root" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( error , "it" );
+                View root = owner . getBinding ( ) . getRoot ( ) ;
+                Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
                 app . login . LoginViewModel loginViewModel = owner . getWebViewModel ( );
                 app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
                 if ( networkState == null ) {
-                    Preconditions . throwUninitializedProperty ( "networkStateObserver" );
+                    Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
                     throw null;
                 }
-                com . uniqlo . ja . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, loginViewModel, networkState );
+                com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, loginViewModel, networkState );
                 return;
             }
         }
@@ -527,30 +527,30 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
     @Override
     public Object apply ( Object value ) {
         int selector = this.selector;
-        payment . status . ProvisionStatus provisionStatus = null;
+        app . payment . ProvisionStatus provisionStatus = null;
         String status = null;
         String statusOrEmpty = "";
         switch ( selector ) {
             case 0: {
                 account . linkage . LinkageRepositoryImpl owner = ( account . linkage . LinkageRepositoryImpl ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . model . Mapper mapper = owner . linkageMapper ;
-                Preconditions . checkNotNullExpressionValue ( pair , "it" );
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . model . Converter mapper = owner . linkageMapper ;
+                Intrinsics . checkNotNullExpressionValue ( pair , "it" );
                 return mapper . convert ( pair );
             }
             case 1: {
                 app . bratavio . GarmentSupportRepositoryImpl owner = ( app . bratavio . GarmentSupportRepositoryImpl ) target;
                 GarmentSupportResponse response = ( GarmentSupportResponse ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . model . Mapper converter = owner . responseMapper ;
-                Preconditions . checkNotNullExpressionValue ( response , "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . model . Converter converter = owner . responseMapper ;
+                Intrinsics . checkNotNullExpressionValue ( response , "it" );
                 return converter . convert ( response );
             }
             case 2: {
                 app . cms . CmsRepositoryImpl2 owner = ( app . cms . CmsRepositoryImpl2 ) target;
                 Object [] items = ( Object [] ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 if ( items == null ) {
                     items = null ;
                 }
@@ -594,37 +594,37 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // The tutorial flag defaults to true when the key has never been written. Run
                 // selectors 0 and 1 set the same key to false.
                 Boolean showTutorial = owner . preferences . getBoolean ( "key_show_home_tutorial", true );
-                Pair2 pair = new Pair2 <> ( genders, showTutorial );
+                Pair pair = new Pair <> ( genders, showTutorial );
                 // The tutorial pair is emitted before the mapped list, and both carry the current
                 // genders.
                 owner . tutorialSubject . onNext ( pair );
                 Object mapped = owner . listMapper . convert ( cmsList );
-                rx . subjects . BehaviorRelay listWithGendersSubject = owner . listWithGendersSubject ;
+                com . jakewharton . rxrelay3 . BehaviorRelay listWithGendersSubject = owner . listWithGendersSubject ;
                 List genderList = owner . genders ;
-                listWithGendersSubject . onNext ( new Pair2 <> ( genderList, mapped ) );
-                return kt . Unit . INSTANCE;
+                listWithGendersSubject . accept ( new Pair <> ( genderList, mapped ) );
+                return kotlin . Unit . INSTANCE;
             }
             case 3: {
                 String gender = ( String ) target;
-                Preconditions . checkNotNullParameter ( gender , "$gender" );
+                Intrinsics . checkNotNullParameter ( gender , "$gender" );
                 // Here target is the captured gender string rather than an owner. The gender
                 // becomes the first element of the pair and the incoming value the second.
-                return new Pair2 <> ( gender, value );
+                return new Pair <> ( gender, value );
             }
             case 4: {
                 app . device . LoginHashRepositoryImpl owner = ( app . device . LoginHashRepositoryImpl ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Boolean loginHashChanged = ( Boolean ) pair . first ;
-                Boolean deviceHashChanged = ( Boolean ) pair . second ;
-                Preconditions . checkNotNullExpressionValue ( loginHashChanged , "hasLoginHashChanged" );
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Boolean loginHashChanged = ( Boolean ) pair . getFirst ( ) ;
+                Boolean deviceHashChanged = ( Boolean ) pair . getSecond ( ) ;
+                Intrinsics . checkNotNullExpressionValue ( loginHashChanged , "hasLoginHashChanged" );
                 // A changed login hash wins: the login hash is fetched again and the device hash
                 // flag is never read. The device hash flag matters only when the login hash is
                 // unchanged. When neither changed, the result is an empty completable.
                 if ( loginHashChanged ) {
                     return owner . fetchLoginHash ( owner . memberStore , true );
                 }
-                Preconditions . checkNotNullExpressionValue ( deviceHashChanged , "hasDeviceHashChanged" );
+                Intrinsics . checkNotNullExpressionValue ( deviceHashChanged , "hasDeviceHashChanged" );
                 if ( deviceHashChanged ) {
                     // A new hash is computed when the member store already holds a device hash or
                     // the session hash has expired. Otherwise the stored session hash is reused,
@@ -636,26 +636,26 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         hash = owner . computeDeviceHash ( null );
                     } else {
                         hash = owner . authSession . getStoredHash ( );
-                        Preconditions . checkNotNull ( hash );
+                        Intrinsics . checkNotNull ( hash );
                     }
                     app . device . DevicesRemote devicesRemote = owner . devicesRemote ;
                     String memberId = owner . memberStore . getMemberId ( );
-                    Preconditions . checkNotNull ( memberId );
+                    Intrinsics . checkNotNull ( memberId );
                     // Authentication needs a non-null member id. The same hash goes to the
                     // LambdaDispatcher, so the follow-up step works with the hash that was sent.
-                    rx . Single single = devicesRemote . authenticateDevice ( hash, memberId );
+                    io . reactivex . rxjava3 . core . Single single = devicesRemote . authenticateDevice ( hash, memberId );
                     account . linkage . LambdaDispatcher dispatcher = new account . linkage . LambdaDispatcher ( owner, hash, 2 );
                     Objects . requireNonNull ( single );
-                    return new rx . single . SingleFlatMapCompletable <> ( single, dispatcher );
+                    return new io . reactivex . rxjava3 . internal . operators . single . SingleFlatMapCompletable <> ( single, dispatcher );
                 } else {
-                    return rx . completable . CompletableEmpty . INSTANCE;
+                    return io . reactivex . rxjava3 . internal . operators . completable . CompletableEmpty . INSTANCE;
                 }
             }
             case 5: {
-                Pair2 pair = ( Pair2 ) target;
+                Pair pair = ( Pair ) target;
                 DevicesAuthResult result = ( DevicesAuthResult ) value;
-                String first = ( String ) pair . first ;
-                String second = ( String ) pair . second ;
+                String first = ( String ) pair . getFirst ( ) ;
+                String second = ( String ) pair . getSecond ( ) ;
                 String memberId = result . getMemberId ( );
                 String sub = result . getSub ( );
                 String subOrEmpty = sub != null ? sub : statusOrEmpty ;
@@ -666,7 +666,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 6: {
                 app . favorite2 . FavoriteCollectionLoader owner = ( app . favorite2 . FavoriteCollectionLoader ) target;
                 List list = ( List ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 Object mapped ;
                 // An empty page resets the paging offset to 0 and reports a total of 0 without
                 // counting the store. A non-empty page reports the store's current count and the
@@ -676,24 +676,24 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     mapped = owner . mapper . convert ( new paging . FavoritePage ( 0, 0, list ) );
                 } else {
                     int total = owner . favoriteStore . count ( );
-                    app . model . Mapper mapper = owner . mapper ;
+                    app . model . Converter mapper = owner . mapper ;
                     int offset = owner . offset ;
                     mapped = mapper . convert ( new paging . FavoritePage ( offset, total, list ) );
                 }
                 return mapped;
             }
             case 7: {
-                app . searchhistory . SearchHistoryDaoImpl owner = ( app . searchhistory . SearchHistoryDaoImpl ) target;
+                searchhistory . SearchHistoryDaoImpl owner = ( searchhistory . SearchHistoryDaoImpl ) target;
                 List list = ( List ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . model . Mapper mapper = owner . mapper ;
-                Preconditions . checkNotNullExpressionValue ( list , "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . model . Converter mapper = owner . mapper ;
+                Intrinsics . checkNotNullExpressionValue ( list , "it" );
                 return mapper . convert ( list );
             }
             case 8: {
                 app . message . NativeAppMessageRemote owner = ( app . message . NativeAppMessageRemote ) target;
                 SPAResponseT t = ( SPAResponseT ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // A null response or a null status gives an empty status string, and a missing
                 // result gives a new MessageResult. A Message is always produced.
                 if ( t != null ) {
@@ -707,43 +707,43 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     result = new MessageResult ( );
                 }
                 Message message = new Message ( statusOrEmpty, result );
-                return new rx . single . SingleJust ( message, 1 );
+                return new io . reactivex . rxjava3 . internal . operators . single . SingleJust ( message );
             }
             case 9: {
                 app . orderstatus . OrderStatusRepositoryImpl owner = ( app . orderstatus . OrderStatusRepositoryImpl ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . model . Mapper converter = owner . fetchFunction ;
-                Preconditions . checkNotNullExpressionValue ( pair , "it" );
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . model . Converter converter = owner . fetchFunction ;
+                Intrinsics . checkNotNullExpressionValue ( pair , "it" );
                 return converter . convert ( pair );
             }
             case 10: {
                 app . settings . notification . DefaultNotificationSettingsStore owner = ( app . settings . notification . DefaultNotificationSettingsStore ) target;
                 String deviceToken = ( String ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . settings . notification . DeviceSettingsApi api = owner . settingsApi ;
-                Preconditions . checkNotNullExpressionValue ( deviceToken , "it" );
+                Intrinsics . checkNotNullExpressionValue ( deviceToken , "it" );
                 return api . fetchDeviceSettings ( deviceToken );
             }
             case 11: {
                 stores . StoreRepositoryImpl owner = ( stores . StoreRepositoryImpl ) target;
                 Store store = ( Store ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . model . Mapper converter = owner . storeFetcher ;
-                Preconditions . checkNotNullExpressionValue ( store , "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . model . Converter converter = owner . storeFetcher ;
+                Intrinsics . checkNotNullExpressionValue ( store , "it" );
                 return converter . convert ( store );
             }
             case 12: {
                 app . core . SelnolinViewModel owner = ( app . core . SelnolinViewModel ) target;
                 String ignored = ( String ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The emitted String is ignored and only triggers a payment info reload.
                 return app . payment4 . PaymentDataManager . loadPaymentInfoDefault ( owner . manager , false, false, 3 );
             }
             case 13: {
                 app . onboarding2 . PhoneVerificationViewModel owner = ( app . onboarding2 . PhoneVerificationViewModel ) target;
                 Throwable error = ( Throwable ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The error is ignored and only triggers a refresh. The card refresh starts only
                 // after that refresh completes.
                 return app . payment4 . PaymentDataManager . refreshDefault ( owner . manager, false, 1 ) . andThen ( owner . manager . refreshCards ( true ) );
@@ -752,42 +752,42 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 App owner = ( App ) target;
                 String token = ( String ) value;
                 int defaultValue = App . DEFAULT_CODE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . messaging . MessageContract messageContract = owner . notificationUseCase ;
                 if ( messageContract == null ) {
-                    Preconditions . throwUninitializedProperty ( "notificationUseCase" );
+                    Intrinsics . throwUninitializedProperty ( "notificationUseCase" );
                     throw null;
                 }
-                Preconditions . checkNotNullExpressionValue ( token , "token" );
+                Intrinsics . checkNotNullExpressionValue ( token , "token" );
                 // notificationUseCase must be initialized before the first token arrives,
                 // otherwise this mapping throws.
                 return messageContract . registerToken ( token, true );
             }
             case 15: {
-                kt . functions . UnaryFunction mapper = ( kt . functions . UnaryFunction ) target;
-                Preconditions . checkNotNullParameter ( mapper , "$mapper" );
-                Preconditions . checkNotNullExpressionValue ( value , "element" );
+                kotlin . jvm . functions . Function1 mapper = ( kotlin . jvm . functions . Function1 ) target;
+                Intrinsics . checkNotNullParameter ( mapper , "$mapper" );
+                Intrinsics . checkNotNullExpressionValue ( value , "element" );
                 Object mapped = mapper . invoke ( value );
                 // A null mapping result becomes an empty observable, so null elements are dropped
                 // from the stream instead of being emitted.
-                return mapped != null ? new rx . observable . ObservableJust <> ( mapped ) : rx . observable . ObservableEmpty . INSTANCE;
+                return mapped != null ? new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( mapped ) : io . reactivex . rxjava3 . internal . operators . observable . ObservableEmpty . INSTANCE;
             }
             case 16: {
                 app . settings3 . NotificationSettingsViewModel owner = ( app . settings3 . NotificationSettingsViewModel ) target;
-                app . notification . settings . NotificationSettingsBusinessModel businessModel = ( app . notification . settings . NotificationSettingsBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                notification . settings . NotificationSettingsBusinessModel businessModel = ( notification . settings . NotificationSettingsBusinessModel ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // Segments are processed in the comparator's order, and the returned categories
                 // follow that order. Each segment's enabled state is written to both segmentStates
                 // and pushSettings. A duplicate segment id overwrites the earlier entry in
                 // segmentStates but adds a second category to the list.
-                Iterable segments = kt . collections . CollectionsKt . sortedWith ( businessModel . deliverySegments, new app . settings3 . SegmentComparator <> ( owner ) );
-                int size = kt . iterables . IterablesKt . collectionSizeOrDefault ( segments, 10 );
+                Iterable segments = kotlin . collections . CollectionsKt . sortedWith ( businessModel . getDeliverySegment ( ), new app . settings3 . SegmentComparator <> ( owner ) );
+                int size = kotlin . collections . CollectionsKt . collectionSizeOrDefault ( segments, 10 );
                 ArrayList categories = new ArrayList <> ( size );
-                for ( app . notification . settings . DeliverySegment2 segment : ( Iterable < app . notification . settings . DeliverySegment2 > ) segments ) {
-                    owner . segmentStates . put ( segment . deliverySegmentId, segment . isEnabled );
+                for ( notification . settings . DeliverySegment segment : ( Iterable < notification . settings . DeliverySegment > ) segments ) {
+                    owner . segmentStates . put ( segment . getDeliverySegmentId ( ), segment . isEnabled ( ) );
                     app . settings3 . PushCategory . Companion companion = app . settings3 . PushCategory . Companion ;
-                    app . settings3 . PushCategory category = companion . fromDeliverySegmentId ( segment . deliverySegmentId );
-                    owner . pushSettings . setEnabled ( companion . fromDeliverySegmentId ( segment . deliverySegmentId ), segment . isEnabled );
+                    app . settings3 . PushCategory category = companion . fromDeliverySegmentId ( segment . getDeliverySegmentId ( ) );
+                    owner . pushSettings . setEnabled ( companion . fromDeliverySegmentId ( segment . getDeliverySegmentId ( ) ), segment . isEnabled ( ) );
                     categories . add ( category );
                 }
                 return categories;
@@ -795,72 +795,72 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 17: {
                 app . scan . BarcodeScanViewModel owner = ( app . scan . BarcodeScanViewModel ) target;
                 app . barcode2 . BarcodeReaderBusinessModel model = ( app . barcode2 . BarcodeReaderBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( model , "it" );
-                String productId = model . productId ;
-                String l1Id = model . l1Id ;
-                String l2Id = model . l2Id ;
-                String repL2Id = model . repL2Id ;
-                String rawName = model . name ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( model , "it" );
+                String productId = model . getProductId ( ) ;
+                String l1Id = model . getL1Id ( ) ;
+                String l2Id = model . getL2Id ( ) ;
+                String repL2Id = model . getRepL2Id ( ) ;
+                String rawName = model . getName ( ) ;
                 // Null name, color code and image URL become empty strings, and null color, size
                 // and PLD lists become empty lists. The ids, priceGroupSequence and price pass
                 // through and may stay null.
                 String name = rawName == null ? "" : rawName ;
-                String rawColorCode = model . repColorDisplayCode ;
+                String rawColorCode = model . getRepColorDisplayCode ( ) ;
                 String colorCode = rawColorCode == null ? "" : rawColorCode ;
-                String rawImageUrl = model . imageUrl ;
+                String rawImageUrl = model . getImageUrl ( ) ;
                 String imageUrl = rawImageUrl == null ? "" : rawImageUrl ;
-                List < app . product . model . ProductColorModel > rawColors = model . colors ;
-                List colors = rawColors == null ? kt . collections . EmptyList . INSTANCE : rawColors ;
-                List < app . product . model . ProductSizeItem > rawSizes = model . sizes ;
-                List sizes = rawSizes == null ? kt . collections . EmptyList . INSTANCE : rawSizes ;
-                List < app . product . model . ProductPldSummary > rawPlds = model . plds ;
-                List plds = rawPlds == null ? kt . collections . EmptyList . INSTANCE : rawPlds ;
-                String priceGroupSequence = model . priceGroupSequence ;
-                Double price = model . price ;
+                List < app . product . model . ProductColorModel > rawColors = model . getColors ( ) ;
+                List colors = rawColors == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawColors ;
+                List < app . product . model . ProductSizeItem > rawSizes = model . getSizes ( ) ;
+                List sizes = rawSizes == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawSizes ;
+                List < app . product . model . ProductPldSummary > rawPlds = model . getPlds ( ) ;
+                List plds = rawPlds == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawPlds ;
+                String priceGroupSequence = model . getPriceGroupSequence ( ) ;
+                Double price = model . getPrice ( ) ;
                 return new app . scan . TaltaViaItem ( productId, l1Id, l2Id, repL2Id, name, colorCode, imageUrl, false, colors, sizes, plds, priceGroupSequence, price );
             }
             case 18: {
                 app . scan . BarcodeScanViewModel2 owner = ( app . scan . BarcodeScanViewModel2 ) target;
                 app . barcode2 . BarcodeReaderBusinessModel model = ( app . barcode2 . BarcodeReaderBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( model , "it" );
-                return owner . toScanItem ( model, kt . collections . EmptyList . INSTANCE );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( model , "it" );
+                return owner . toScanItem ( model, kotlin . collections . CollectionsKt . emptyList ( ) );
             }
             case 19: {
                 app . checkout . CouponUseCaseImpl owner = ( app . checkout . CouponUseCaseImpl ) target;
                 app . account . AccountSettingBusinessModel accountSettings = ( app . account . AccountSettingBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The account settings value only triggers the fetch. Coupons are requested in
                 // descending priority order.
                 return app . coupon2 . CouponUseCase . CouponUseCaseDefaults . fetchCoupons ( owner . couponDataManager, null, CouponOrder . DESCENDING, CouponSortBy . PRIORITY, null, null, Boolean . TRUE, false, 72, null );
             }
             case 20: {
                 app . checkout . CouponListViewModel owner = ( app . checkout . CouponListViewModel ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                String memberId = ( String ) pair . first ;
-                Preconditions . checkNotNullParameter ( memberId , "<set-?>" );
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                String memberId = ( String ) pair . getFirst ( ) ;
+                Intrinsics . checkNotNullParameter ( memberId , "<set-?>" );
                 // As a side effect, the member id from the pair is stored on the view model before
                 // the coupon list is returned, and it must be non-null.
                 owner . memberId = memberId ;
-                return ( app . checkout . CouponList2 ) pair . second ;
+                return ( app . checkout . CouponList2 ) pair . getSecond ( ) ;
             }
             case 21: {
                 app . home . HomeUseCase owner = ( app . home . HomeUseCase ) target;
                 Boolean flag = ( Boolean ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                rx . Observable observable = owner . productDataManager . getHomeContents ( ) . toObservable ( );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                io . reactivex . rxjava3 . core . Observable observable = owner . productDataManager . getHomeContents ( ) . toObservable ( );
                 app . home . ResponseMapper errorToEmptyResult = app . home . ResponseMapper . errorToEmptyResult ;
                 Objects . requireNonNull ( observable );
                 // Errors from the home contents request are replaced through errorToEmptyResult
                 // instead of ending the stream with an error. The incoming Boolean is not used.
-                return new rx . observable . ObservableOnErrorReturn <> ( observable, errorToEmptyResult );
+                return observable . onErrorReturn ( errorToEmptyResult );
             }
             case 22: {
                 NewWebLoginViewModel owner = ( NewWebLoginViewModel ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 return owner . dataManager . fetchLoginState ( ) . toObservable ( );
             }
             case 23: {
@@ -870,13 +870,13 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // A stored date of 0 counts as expired without calling isExpired. Any other value
                 // is turned into a Date and checked.
                 if ( lastCheckDate == null || lastCheckDate . longValue ( ) != 0L ) {
-                    Preconditions . checkNotNullExpressionValue ( lastCheckDate, "lastCheckDate" );
+                    Intrinsics . checkNotNullExpressionValue ( lastCheckDate, "lastCheckDate" );
                     long longValue = lastCheckDate ;
                     expired = Preconditions . isExpired ( new Date ( longValue ) );
                 } else {
                     expired = true ;
                 }
-                Preconditions . checkNotNullParameter ( items, "allItems" );
+                Intrinsics . checkNotNullParameter ( items, "allItems" );
                 ArrayList both = new ArrayList <> ( );
                 ArrayList storeOnly = new ArrayList <> ( );
                 ArrayList ecOnly = new ArrayList <> ( );
@@ -903,19 +903,19 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 24: {
                 app . account2 . AccountPresenter owner = ( app . account2 . AccountPresenter ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                app . account . AccountSettingBusinessModel accountSettings = ( app . account . AccountSettingBusinessModel ) pair . first ;
-                Boolean localLinkage = ( Boolean ) pair . second ;
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                app . account . AccountSettingBusinessModel accountSettings = ( app . account . AccountSettingBusinessModel ) pair . getFirst ( ) ;
+                Boolean localLinkage = ( Boolean ) pair . getSecond ( ) ;
                 // The pay status is compared with the ENABLE text exactly, and only a match
                 // registers the device id. Every other status, including null, takes the else
                 // branch. That branch emits FALSE on doubleRegisteredSubject only while a double
                 // check is pending, then clears the flag so a later emission does not repeat it.
-                if ( Preconditions . areEqual ( accountSettings . payStatus, payment . status . ProvisionStatus . ENABLE . getText ( ) ) ) {
+                if ( Intrinsics . areEqual ( accountSettings . getPayStatus ( ), app . payment . ProvisionStatus . ENABLE . getText ( ) ) ) {
                     app . payment . task . PaymentController paymentController = owner . paymentHelper ;
-                    String deviceId = accountSettings . deviceId ;
+                    String deviceId = accountSettings . getDeviceId ( ) ;
                     Objects . requireNonNull ( paymentController );
-                    Preconditions . checkNotNullParameter ( deviceId, "deviceId" );
+                    Intrinsics . checkNotNullParameter ( deviceId, "deviceId" );
                     paymentController . repository . registerDeviceId ( deviceId );
                 } else {
                     app . payment4 . PaymentDataManager paymentDataManager = owner . paymentHelper . repository ;
@@ -928,62 +928,62 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // payment controller before any linkage decision, and the checks require both to
                 // be non-null.
                 app . payment . task . PaymentController paymentController = owner . paymentHelper ;
-                String sub = accountSettings . sub ;
+                String sub = accountSettings . getSub ( ) ;
                 Objects . requireNonNull ( paymentController );
-                Preconditions . checkNotNullParameter ( sub, "sub" );
+                Intrinsics . checkNotNullParameter ( sub, "sub" );
                 app . payment4 . PaymentDataManager paymentDataManager = paymentController . repository ;
                 Objects . requireNonNull ( paymentDataManager );
                 paymentDataManager . accountOpenId = sub ;
                 app . payment . task . PaymentController paymentController2 = owner . paymentHelper ;
-                String ecMemberId = accountSettings . ecMemberId ;
+                String ecMemberId = accountSettings . getEcMemberId ( ) ;
                 Objects . requireNonNull ( paymentController2 );
-                Preconditions . checkNotNullParameter ( ecMemberId, "ecMemberId" );
+                Intrinsics . checkNotNullParameter ( ecMemberId, "ecMemberId" );
                 paymentController2 . ecMemberId = ecMemberId ;
-                logging . Logger . Forest logger = logging . Logger . FOREST ;
-                logger . debug ( "MembershipUseCaseImpl linkage hasLinkage = " + accountSettings . hasLinkage + ", localLinkage = " + localLinkage );
-                rx . mixed . CompletableAndThenObservable result ;
+                timber . log . Timber . Forest logger = timber . log . Timber . Forest ;
+                logger . d ( "MembershipUseCaseImpl linkage hasLinkage = " + accountSettings . getHasLinkage ( ) + ", localLinkage = " + localLinkage );
+                io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable result ;
                 // There are three outcomes. If linked remotely, persist the email, linked=true,
                 // the sub and the pay status, then advance the provision status. If not linked
                 // remotely but linked locally with a non-empty sub, try to link again and then
                 // clear local state. Otherwise, only clear local state. In every case the settings
                 // object is emitted only after the whole completable finishes, so an error
                 // anywhere in the chain means nothing is emitted.
-                if ( accountSettings . hasLinkage ) {
-                    rx . Completable completable = owner . accountPreferencesDataManager . saveEmail ( accountSettings . email ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( true ) )
-                            . andThen ( owner . accountPreferencesDataManager . saveSub ( accountSettings . sub ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . payStatus ) );
+                if ( accountSettings . getHasLinkage ( ) ) {
+                    io . reactivex . rxjava3 . core . Completable completable = owner . accountPreferencesDataManager . saveEmail ( accountSettings . getEmail ( ) ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( true ) )
+                            . andThen ( owner . accountPreferencesDataManager . saveSub ( accountSettings . getSub ( ) ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) );
                     app . payment . task . PaymentController paymentController3 = owner . paymentHelper ;
-                    String payStatus = accountSettings . payStatus ;
+                    String payStatus = accountSettings . getPayStatus ( ) ;
                     // A null pay status, or text that fromText turns into null, leaves
                     // provisionStatus null, and the provision status is then not saved at all.
                     if ( payStatus != null ) {
-                        provisionStatus = payment . status . ProvisionStatus . Companion . fromText ( payStatus );
+                        provisionStatus = app . payment . ProvisionStatus . Companion . findByText ( payStatus );
                     }
                     Objects . requireNonNull ( paymentController3 );
-                    rx . Completable statusCompletable ;
+                    io . reactivex . rxjava3 . core . Completable statusCompletable ;
                     if ( provisionStatus == null ) {
-                        statusCompletable = rx . completable . CompletableEmpty . INSTANCE;
+                        statusCompletable = io . reactivex . rxjava3 . internal . operators . completable . CompletableEmpty . INSTANCE;
                     } else {
-                        payment . status . ProvisionStatus currentStatus = paymentController3 . repository . getProvisionStatus ( );
+                        app . payment . ProvisionStatus currentStatus = paymentController3 . repository . getProvisionStatus ( );
                         // The saved status comes from moveNext applied to the stored status, not
                         // straight from the server value.
-                        payment . status . ProvisionStatus newStatus = currentStatus . moveNext ( provisionStatus );
-                        logger . debug ( "remote pay status : " + provisionStatus + ", current " + currentStatus + ", new " + newStatus );
+                        app . payment . ProvisionStatus newStatus = currentStatus . moveNext ( provisionStatus );
+                        logger . d ( "remote pay status : " + provisionStatus + ", current " + currentStatus + ", new " + newStatus );
                         statusCompletable = paymentController3 . repository . saveProvisionStatus ( newStatus );
                     }
-                    rx . Completable completable1 = completable . andThen ( statusCompletable );
-                    rx . observable . ObservableJust single = new rx . observable . ObservableJust <> ( accountSettings );
-                    result = new rx . mixed . CompletableAndThenObservable <> ( completable1, single );
+                    io . reactivex . rxjava3 . core . Completable completable1 = completable . andThen ( statusCompletable );
+                    io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
+                    result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable1, single );
                 } else {
-                    Preconditions . checkNotNullExpressionValue ( localLinkage, "localLinkage" );
+                    Intrinsics . checkNotNullExpressionValue ( localLinkage, "localLinkage" );
                     // The sub was checked non-null above, so this only requires it to be
                     // non-empty. An empty sub with localLinkage true falls through to the plain
                     // clearing branch.
-                    if ( localLinkage && ( accountSettings . sub . length ( ) == 0 ? 1 : 0 ) == 0 ) {
+                    if ( localLinkage && ( accountSettings . getSub ( ) . length ( ) == 0 ? 1 : 0 ) == 0 ) {
                         // doOnError only observes the failure and lets it pass on. A failed relink
                         // therefore stops the rest of this chain, including the cache clear and
                         // the local clearing steps, and the result observable ends with that
                         // error.
-                        rx . Completable completable = account . linkage . AccountLinkageApi . AccountLinkageApiDefaults . linkAccount ( owner . accountDataManager, false, owner . featureFlagsConfiguration . getLinkageFlag ( ), 1, null )
+                        io . reactivex . rxjava3 . core . Completable completable = account . linkage . AccountLinkageApi . AccountLinkageApiDefaults . linkAccount ( owner . accountDataManager, false, owner . featureFlagsConfiguration . getLinkageFlag ( ), 1, null )
                                 . subscribeOn ( owner . ioScheduler ) . observeOn ( owner . mainScheduler ) . ignoreElement ( )
                                 . doOnError ( new app . account2 . AccountLinkageErrorConsumer ( owner, 2 ) )
                                 . andThen ( app . account . prefs . PreferenceFlowStore . Defaults . refresh ( owner . accountPreferencesDataManager, false, false, 3, null ) )
@@ -995,20 +995,20 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         // ActionCompletable calls callback.run(), and run() has no case 28, so the
                         // cache clear is run's default branch. Adding a case 28 to run, or
                         // changing its default, changes what happens at this step.
-                        rx . Completable completable1 = completable . andThen ( new rx . completable . ActionCompletable ( callback, 1 ) )
+                        io . reactivex . rxjava3 . core . Completable completable1 = completable . andThen ( new io . reactivex . rxjava3 . internal . operators . completable . CompletableFromAction ( callback ) )
                                 . andThen ( owner . accountPreferencesDataManager . clearEmail ( ) ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( false ) )
-                                . andThen ( owner . accountPreferencesDataManager . clearSub ( ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . payStatus ) )
+                                . andThen ( owner . accountPreferencesDataManager . clearSub ( ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) )
                                 . andThen ( owner . paymentHelper . clear ( ) );
-                        rx . observable . ObservableJust single = new rx . observable . ObservableJust <> ( accountSettings );
-                        result = new rx . mixed . CompletableAndThenObservable <> ( completable1, single );
+                        io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
+                        result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable1, single );
                     } else {
                         // The plain path still saves the server pay status after clearing the
                         // email, the linked flag and the sub, and clears the payment helper last.
-                        rx . Completable completable = owner . accountPreferencesDataManager . clearEmail ( ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( false ) ) . andThen ( owner . accountPreferencesDataManager . clearSub ( ) )
-                                . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . payStatus ) )
+                        io . reactivex . rxjava3 . core . Completable completable = owner . accountPreferencesDataManager . clearEmail ( ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( false ) ) . andThen ( owner . accountPreferencesDataManager . clearSub ( ) )
+                                . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) )
                                 . andThen ( owner . paymentHelper . clear ( ) );
-                        rx . observable . ObservableJust single = new rx . observable . ObservableJust <> ( accountSettings );
-                        result = new rx . mixed . CompletableAndThenObservable <> ( completable, single );
+                        io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
+                        result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable, single );
                     }
                 }
                 return result;
@@ -1018,27 +1018,27 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // linkage Boolean second.
                 app . account . AccountSettingBusinessModel owner = ( app . account . AccountSettingBusinessModel ) target;
                 Boolean localLinkage = ( Boolean ) value;
-                return new Pair2 <> ( owner, localLinkage );
+                return new Pair <> ( owner, localLinkage );
             }
             case 26: {
                 app . message2 . MessageUseCaseImpl owner = ( app . message2 . MessageUseCaseImpl ) target;
-                Pair2 pair = ( Pair2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                List readIds = ( List ) pair . first ;
-                app . message3 . MessageBusinessModel businessModel = ( app . message3 . MessageBusinessModel ) pair . second ;
+                Pair pair = ( Pair ) value;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                List readIds = ( List ) pair . getFirst ( ) ;
+                app . message3 . MessageBusinessModel businessModel = ( app . message3 . MessageBusinessModel ) pair . getSecond ( ) ;
                 // The stored unread count is reset to 0 on every emission, as a separate
                 // subscription that this mapping does not wait for.
                 BaseUseCase . subscribeDefault ( owner, owner . commonPreferences . setUnreadCount ( 0 ), null , null, 3 , null );
-                Iterable items = businessModel . items ;
-                int size = kt . iterables . IterablesKt . collectionSizeOrDefault ( items, 10 );
+                Iterable items = businessModel . getItems ( ) ;
+                int size = kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 );
                 ArrayList < app . message3 . MessageItem2 > list = new ArrayList <> ( size );
                 for ( app . message3 . MessageItem2 item : ( Iterable < app . message3 . MessageItem2 > ) items ) {
-                    Preconditions . checkNotNullExpressionValue ( readIds, "readIds" );
+                    Intrinsics . checkNotNullExpressionValue ( readIds, "readIds" );
                     boolean recent ;
                     // A message is marked recent only if its id is not in readIds and its delivery
                     // time falls within the window. A null delivery time is never recent.
-                    if ( ! kt . collections . CollectionsKt . contains ( readIds, item . id ) ) {
-                        Number deliveryTime = item . deliveryDatetime ;
+                    if ( ! kotlin . collections . CollectionsKt . contains ( readIds, item . getId ( ) ) ) {
+                        Number deliveryTime = item . getDeliveryDatetime ( ) ;
                         int fresh ;
                         if ( deliveryTime != null ) {
                             // deliveryDatetime is in seconds and is scaled to milliseconds before
@@ -1065,25 +1065,25 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     } else {
                         recent = false ;
                     }
-                    String id = item . id ;
-                    String title = item . title ;
-                    String body = item . body ;
-                    String sender = item . sender ;
-                    String transition = item . transition ;
-                    String iconUrl = item . iconUrl ;
-                    Long deliveryDatetime = item . deliveryDatetime ;
-                    app . message3 . MessageType2 type = item . type ;
-                    Long deliveryId = item . deliveryId ;
-                    app . message3 . DeliveryIdType deliveryIdType = item . deliveryIdType ;
-                    int deliverySegment = item . deliverySegment ;
-                    String imageUrl = item . imageUrl ;
+                    String id = item . getId ( ) ;
+                    String title = item . getTitle ( ) ;
+                    String body = item . getBody ( ) ;
+                    String sender = item . getSender ( ) ;
+                    String transition = item . getTransition ( ) ;
+                    String iconUrl = item . getIconUrl ( ) ;
+                    Long deliveryDatetime = item . getDeliveryDatetime ( ) ;
+                    app . message3 . MessageType2 type = item . getType ( ) ;
+                    Long deliveryId = item . getDeliveryId ( ) ;
+                    app . message3 . DeliveryIdType deliveryIdType = item . getDeliveryIdType ( ) ;
+                    int deliverySegment = item . getDeliverySegment ( ) ;
+                    String imageUrl = item . getImageUrl ( ) ;
                     // Every field is copied through unchanged and only the recent flag is
                     // recomputed. The output list keeps the input's order and size.
                     list . add ( new app . message3 . MessageItem2 ( id, title, body, sender, transition, iconUrl, deliveryDatetime, type, deliveryId, deliveryIdType, deliverySegment, imageUrl, recent ) );
                 }
-                int lastTimestamp = businessModel . lastTimestamp ;
-                String lastMessageId = businessModel . lastMessageId ;
-                Preconditions . checkNotNullParameter ( lastMessageId, "lastMessageId" );
+                int lastTimestamp = businessModel . getLastTimestamp ( ) ;
+                String lastMessageId = businessModel . getLastMessageId ( ) ;
+                Intrinsics . checkNotNullParameter ( lastMessageId, "lastMessageId" );
                 // lastTimestamp and lastMessageId carry over unchanged, and lastMessageId must be
                 // non-null.
                 return new app . message3 . MessageBusinessModel ( lastTimestamp, lastMessageId, list );
@@ -1091,27 +1091,27 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 27: {
                 app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
                 MiriFenBasketRequest request = ( MiriFenBasketRequest ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . mirifen . MiriFenBasketRepository basketRepository = owner . miriFenManager ;
-                Preconditions . checkNotNullExpressionValue ( request, "it" );
+                Intrinsics . checkNotNullExpressionValue ( request, "it" );
                 return basketRepository . submitBasket ( request );
             }
             case 28: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
                 store . mode . StoreModeBusinessModel businessModel = ( store . mode . StoreModeBusinessModel ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( businessModel, "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( businessModel, "it" );
                 return owner . loadStoreMode ( businessModel );
             }
             default: {
                 OrderStatusBase owner = ( OrderStatusBase ) target;
                 app . product . model . GarmentSupport2 support = ( app . product . model . GarmentSupport2 ) value;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                String sessionId = support . sessionId ;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                String sessionId = support . getSessionId ( ) ;
                 BaseUseCase . subscribeDefault ( owner, owner . garmentRepository . saveSessionId ( sessionId ), null , null, 3 , null );
                 // The session id is saved as a separate subscription that the result does not wait
                 // for. The result is true only for the exact, case-sensitive text "SUPPORTED".
-                return Preconditions . areEqual ( support . supportType, "SUPPORTED" );
+                return Intrinsics . areEqual ( support . getSupportType ( ), "SUPPORTED" );
             }
         }
     }
@@ -1120,20 +1120,20 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         app . ixtavo . WebFragment owner = ( app . ixtavo . WebFragment ) target;
         Boolean granted = ( Boolean ) value;
         int requestCode = app . ixtavo . WebFragment . Defaults . REQUEST_CODE ;
-        Preconditions . checkNotNullParameter ( owner , "this$0" );
-        Preconditions . checkNotNullExpressionValue ( granted , "granted" );
+        Intrinsics . checkNotNullParameter ( owner , "this$0" );
+        Intrinsics . checkNotNullExpressionValue ( granted , "granted" );
         // A grant starts the camera launcher. A denial is persisted through the dialog view
         // model's use case and logged.
         if ( granted ) {
-            owner . cameraPermissionLauncher . a ( kt . Unit . INSTANCE , null );
+            owner . cameraPermissionLauncher . launch ( kotlin . Unit . INSTANCE , null );
         } else {
             app . login . CameraPermissionDialogViewModel dialogViewModel = owner . cameraPermissionDialogViewModel ;
             if ( dialogViewModel == null ) {
-                Preconditions . throwUninitializedProperty ( "cameraPermissionDialogViewModel" );
+                Intrinsics . throwUninitializedProperty ( "cameraPermissionDialogViewModel" );
                 throw null;
             }
-            rx . ext . DisposableKt . addTo ( rx . kotlin . SubscribersKt . subscribeBy ( dialogViewModel . useCase . saveCameraPermissionDenied ( ) , null , new app . login . CameraPermissionDeniedAction ( dialogViewModel ) , 1 ) , dialogViewModel . disposables );
-            logging . Logger . FOREST . info ( "Camera permission was denied." );
+            io . reactivex . rxjava3 . kotlin . DisposableKt . addTo ( io . reactivex . rxjava3 . kotlin . SubscribersKt . subscribeBy ( dialogViewModel . useCase . saveCameraPermissionDenied ( ) , null , new app . login . CameraPermissionDeniedAction ( dialogViewModel ) , 1 ) , dialogViewModel . disposables );
+            timber . log . Timber . Forest . i ( "Camera permission was denied." );
         }
     }
     @Override
@@ -1145,8 +1145,8 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . settings4 . NotificationSettingFragment owner = ( app . settings4 . NotificationSettingFragment ) target;
                 Integer integer = ( Integer ) value;
                 app . settings4 . NotificationSettingFragment . Companion companion = app . settings4 . NotificationSettingFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullExpressionValue ( integer, "it" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullExpressionValue ( integer, "it" );
                 // This passes only for a positive value no larger than owner.adapter.m(), and only
                 // when m() is positive. With m() = 5, values 1 to 5 pass, while 0 and 6 fail.
                 return integer . intValue ( ) <= 0 || owner . adapter . m ( ) <= 0 || owner . adapter . m ( ) < integer . intValue ( ) ? false : result ;
@@ -1154,32 +1154,32 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 1: {
                 Fragment owner = ( member . MemberFragment ) target;
                 String tag = ( String ) value;
-                kt . reflect . ResultSupplier < Object >[] properties = member . MemberFragment . $$delegatedProperties;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                kotlin . reflect . KProperty < Object >[] properties = member . MemberFragment . $$delegatedProperties;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // This passes only while C().I("tag_pay_completion") returns null.
-                return owner . C ( ) . I ( "tag_pay_completion" ) != null ? false : result ;
+                return owner . getChildFragmentManager ( ) . findFragmentByTag ( "tag_pay_completion" ) != null ? false : result ;
             }
             default: {
                 search . filter . type . FilterType owner = ( search . filter . type . FilterType ) target;
                 search . filter . type . FilterGroup group = ( search . filter . type . FilterGroup ) value;
                 app . search . filter . SearchFilterFragment . Companion companion = app . search . filter . SearchFilterFragment . Companion ;
-                Preconditions . checkNotNullParameter ( owner, "$type" );
+                Intrinsics . checkNotNullParameter ( owner, "$type" );
                 // This passes only when the group's filter types contain the captured type.
                 return group . getFilterTypes ( ) . contains ( owner );
             }
         }
     }
     @Override
-    public void onComplete ( tasks . Task task ) {
+    public void onComplete ( com . google . android . gms . tasks . Task task ) {
         app . ixtavo . WebLoginFragment owner = ( app . ixtavo . WebLoginFragment ) target;
         app . ixtavo . WebLoginFragment . Factory factory = app . ixtavo . WebLoginFragment . Factory ;
-        Preconditions . checkNotNullParameter ( owner , "this$0" );
+        Intrinsics . checkNotNullParameter ( owner , "this$0" );
         // The task result is never inspected. The review flag is cleared, the prompt time saved
         // and both events logged whether the review flow succeeded or failed.
-        Preconditions . checkNotNullParameter ( task, "it" );
+        Intrinsics . checkNotNullParameter ( task, "it" );
         NewWebLoginViewModel viewModel = owner . viewModel ;
         if ( viewModel == null ) {
-            Preconditions . throwUninitializedProperty ( "viewModel" );
+            Intrinsics . throwUninitializedProperty ( "viewModel" );
             throw null;
         }
         viewModel . shouldShowReview = false ;
@@ -1187,10 +1187,10 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         viewModel . dataManager . saveReviewPromptTime ( currentTimeMillis );
         analytics . AnalyticsTracker . logEvent ( owner . getAnalyticsTracker ( ), "AppReview", "Display", "PromotingDialog", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064 );
         analytics . AnalyticsTracker3 . logUaEvent ( owner . getFirebaseAnalyticsManager ( ), "app_review", "display_dialog", "promoting_dialog", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280 );
-        logging . Logger . FOREST . info ( "Complete the in-app review's flow." );
+        timber . log . Timber . Forest . i ( "Complete the in-app review's flow." );
     }
     @Override
-    public void onItemClick ( items . Item item , View view ) {
+    public void onItemClick ( com . xwray . groupie . Item item , View view ) {
         int selector = this.selector;
         app . productdetail2 . ProductPldItem pldItem = null ;
         app . productdetail2 . ProductColorCell colorCell = null ;
@@ -1200,12 +1200,12 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 4: {
                 app . productdetail2 . ProductColorsCell owner = ( app . productdetail2 . ProductColorsCell ) target;
                 int defaultType = app . productdetail2 . ProductColorsCell . VIEW_TYPE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullParameter ( item, "item" );
-                Preconditions . checkNotNullParameter ( view, "view" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( item, "item" );
+                Intrinsics . checkNotNullParameter ( view, "view" );
                 // This runs before the item type is checked, so it happens even when the click
                 // leads to no callback.
-                com . uniqlo . ja . catalogue . ext . ViewBindings . bindClickOrDisable ( view, null );
+                com . dorritor . catalogue . ext . ViewBindings . bindClickOrDisable ( view, null );
                 if ( item instanceof app . productdetail2 . ProductColorCell ) {
                     colorCell = ( app . productdetail2 . ProductColorCell ) item ;
                 }
@@ -1222,9 +1222,9 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             default: {
                 ProductPldsItem owner = ( ProductPldsItem ) target;
                 int defaultIndex = ProductPldsItem . VIEW_TYPE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                Preconditions . checkNotNullParameter ( item, "item" );
-                Preconditions . checkNotNullParameter ( view, "<anonymous parameter 1>" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( item, "item" );
+                Intrinsics . checkNotNullParameter ( view, "<anonymous parameter 1>" );
                 if ( item instanceof app . productdetail2 . ProductPldItem ) {
                     pldItem = ( app . productdetail2 . ProductPldItem ) item ;
                 }
@@ -1232,20 +1232,20 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     ImageBindingBase viewModel = owner . viewModel ;
                     app . product . model . ProductPld2 pld = pldItem . item ;
                     Objects . requireNonNull ( viewModel );
-                    Preconditions . checkNotNullParameter ( pld, "item" );
+                    Intrinsics . checkNotNullParameter ( pld, "item" );
                     // A PLD that is not in the view model's list leaves the selection and images
                     // untouched, but notifySelectionChanged still runs.
                     if ( viewModel . plds . indexOf ( pld ) != - 1 ) {
                         androidx . databinding . ObservableField selected = viewModel . selectedPld ;
                         // The comparison is by reference, so an equal but distinct instance still
                         // replaces the selected value.
-                        if ( pld != selected . b ) {
-                            selected . b = pld ;
-                            selected . l ( );
+                        if ( pld != selected . get ( ) ) {
+                            selected . set ( pld ) ;
+                            selected . notifyChange ( );
                         }
                         // The display code is set first, because updateStatus and updateImages run
                         // after it, in that order.
-                        viewModel . selectedDisplayCode = pld . displayCode ;
+                        viewModel . selectedDisplayCode = pld . getDisplayCode ( ) ;
                         viewModel . updateStatus ( );
                         viewModel . updateImages ( );
                     }
@@ -1263,7 +1263,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         switch ( selector ) {
             case 0: {
                 app . cms . CmsRepositoryImpl owner = ( app . cms . CmsRepositoryImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // This writes false to the key that apply selector 2 reads with a default of true.
                 // Editor.apply() persists asynchronously.
                 owner . prefs . edit ( ) . putBoolean ( "key_show_home_tutorial", false ) . apply ( );
@@ -1271,40 +1271,40 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 1: {
                 app . cms . CmsRepositoryImpl2 owner = ( app . cms . CmsRepositoryImpl2 ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . preferences . edit ( ) . putBoolean ( "key_show_home_tutorial", false ) . apply ( );
                 return;
             }
             case 2: {
                 app . device . LoginHashRepositoryImpl owner = ( app . device . LoginHashRepositoryImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . memberStore . clearLoginState ( );
                 return;
             }
             case 3: {
-                kt . functions . NullaryFunction owner = ( kt . functions . NullaryFunction ) target;
-                shared . LogConfig logger = subscribers . ObservableExtensions . logger ;
-                Preconditions . checkNotNullParameter ( owner , "$tmp0" );
+                kotlin . jvm . functions . Function0 owner = ( kotlin . jvm . functions . Function0 ) target;
+                com . google . firebase . crashlytics . FirebaseCrashlytics logger = subscribers . ObservableExtensionsKt . getLogger ( ) ;
+                Intrinsics . checkNotNullParameter ( owner , "$tmp0" );
                 owner . invoke ( );
                 return;
             }
             case 4: {
                 app . favorite2 . FavoriteListLoader owner = ( app . favorite2 . FavoriteListLoader ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . localCache . clear ( );
                 // The local cache is cleared before subscribers receive the mapped empty list.
-                owner . favoritesSubject . onNext ( owner . mapper . convert ( kt . collections . EmptyList . INSTANCE ) );
+                owner . favoritesSubject . onNext ( owner . mapper . convert ( kotlin . collections . CollectionsKt . emptyList ( ) ) );
                 return;
             }
             case 5: {
                 app . orderstatus . OrderStatusRepositoryImpl owner = ( app . orderstatus . OrderStatusRepositoryImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . cache . box . removeAll ( );
                 return;
             }
             case 6: {
                 app . mirifen . ScanProductRepositoryImpl owner = ( app . mirifen . ScanProductRepositoryImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The list is cleared in place and the emptied list is then stored, so storage
                 // ends up empty as well.
                 owner . getProducts ( ) . clear ( );
@@ -1313,53 +1313,53 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 7: {
                 app . product . ProductRepositoryImpl2 owner = ( app . product . ProductRepositoryImpl2 ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                owner . storeModeListSubject . onNext ( kt . collections . EmptyList . INSTANCE );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                owner . storeModeListSubject . onNext ( kotlin . collections . CollectionsKt . emptyList ( ) );
                 return;
             }
             case 8: {
                 app . product . ProductCacheStore2 owner = ( app . product . ProductCacheStore2 ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // products cached more than a week ago
                 long threshold = System . currentTimeMillis ( ) - ( 24 * 60 * 60 * 1000 * 7 );
                 // The window is 24*60*60*1000*7 = 604,800,000 ms, computed in int arithmetic
                 // before it is subtracted from the long clock. It fits under Integer.MAX_VALUE
                 // (2,147,483,647), but a 30-day window written the same way (2,592,000,000) would
                 // wrap to a negative number.
-                QueryBuilder < ProductCache > builder = owner . productBox . j ( );
-                builder . h ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . refreshTimeStampProperty, threshold );
-                Iterable iterable = builder . a ( ) . e ( );
-                Preconditions . checkNotNullExpressionValue ( iterable, "productBox.query()\n     \u2026                  .find()" );
+                QueryBuilder < ProductCache > builder = owner . productBox . query ( );
+                builder . less ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . refreshTimeStamp, threshold );
+                Iterable iterable = builder . build ( ) . find ( );
+                Intrinsics . checkNotNullExpressionValue ( iterable, "productBox.query()\n     \u2026                  .find()" );
                 // These are the ids of the product rows matched by the time query above.
-                ArrayList list = new ArrayList <> ( kt . iterables . IterablesKt . collectionSizeOrDefault ( iterable, 10 ) );
+                ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( iterable, 10 ) );
                 for ( ProductCache cache : ( Iterable < ProductCache > ) iterable ) {
                     list . add ( Long . valueOf ( cache . getId ( ) ) );
                 }
-                QueryBuilder < ProductColorCache > builder2 = owner . colorBox . j ( );
-                builder2 . f ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . favorite, true );
-                List < ProductColorCache > list1 = builder2 . a ( ) . e ( );
-                Preconditions . checkNotNullExpressionValue ( list1, "colorBox.query()\n       \u2026                  .find()" );
-                kt . sequences . Sequence sequence = kt . sequences . SequencesKt . filter ( new kt . collections . IterableSequence ( list1 ), app . product . HasProductFilter2 . INSTANCE );
+                QueryBuilder < ProductColorCache > builder2 = owner . colorBox . query ( );
+                builder2 . equal ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . favorite, true );
+                List < ProductColorCache > list1 = builder2 . build ( ) . find ( );
+                Intrinsics . checkNotNullExpressionValue ( list1, "colorBox.query()\n       \u2026                  .find()" );
+                kotlin . sequences . Sequence sequence = kotlin . sequences . SequencesKt . filter ( kotlin . collections . CollectionsKt . asSequence ( list1 ), app . product . HasProductFilter2 . INSTANCE );
                 app . product . ProductIdMapper mapper = app . product . ProductIdMapper . INSTANCE ;
                 // Ids from the color caches matched by the favorite query are filtered by
                 // HasProductFilter2, mapped by ProductIdMapper and put into one mutable set with
                 // the ids above. An id found in both lists is kept once.
-                Set set = kt . collections . CollectionsKt . toMutableSet ( kt . sequences . SequencesKt . toList ( new kt . sequences . TransformingSequence <> ( sequence, mapper ) ) );
-                kt . collections . MutableCollectionsKt . addAll ( set, list );
+                Set set = kotlin . collections . CollectionsKt . toMutableSet ( kotlin . sequences . SequencesKt . toList ( new kotlin . sequences . TransformingSequence <> ( sequence, mapper ) ) );
+                kotlin . collections . CollectionsKt . addAll ( set, list );
                 // The same id array drives the queries on both boxes, so color rows and product
                 // rows are handled for exactly the same product ids.
-                long [] ls = kt . collections . CollectionsKt . toLongArray ( set );
-                QueryBuilder < ProductColorCache > builder4 = owner . colorBox . j ( );
-                builder4 . v ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . productId, ls );
-                builder4 . a ( ) . h ( );
-                QueryBuilder < ProductCache > builder6 = owner . productBox . j ( );
-                builder6 . v ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . idProperty, ls );
-                builder6 . a ( ) . h ( );
+                long [] ls = kotlin . collections . CollectionsKt . toLongArray ( set );
+                QueryBuilder < ProductColorCache > builder4 = owner . colorBox . query ( );
+                builder4 . in ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . productId, ls );
+                builder4 . build ( ) . remove ( );
+                QueryBuilder < ProductCache > builder6 = owner . productBox . query ( );
+                builder6 . in ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . id, ls );
+                builder6 . build ( ) . remove ( );
                 return ;
             }
             case 9: {
                 app . payment . task . PaymentController owner = ( app . payment . task . PaymentController ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . payment . task . PaymentController . AnalyticsListener listener = owner . analyticsListener ;
                 if ( listener != null ) {
                     // The withdrawal event is logged only when a listener is set.
@@ -1370,41 +1370,41 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 10: {
                 app . core . CardListFragment owner = ( app . core . CardListFragment ) target;
                 int defaultFlag = app . core . CardListFragment . DEFAULT_FLAG ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . getBinding ( ) . swipeRefreshLayout . setRefreshing ( false );
                 return ;
             }
             case 11: {
                 app . core . SelnolinViewModel owner = ( app . core . SelnolinViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . dismissEvent . onNext ( Boolean . FALSE );
                 return ;
             }
             case 12: {
                 app . payment3 . PaymentCardViewModel owner = ( app . payment3 . PaymentCardViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . fetchPaymentAccounts ( );
                 return ;
             }
             case 13: {
                 app . payment . task . BaseViewModel owner = ( app . listeners . BankInputViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 14: {
                 app . payment . task . BaseViewModel owner = ( app . payment . card . CardRegisterViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 15: {
                 App owner = ( App ) target;
                 int defaultValue = App . DEFAULT_CODE ;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 app . account . prefs . AppSettings settings = owner . commonPreferences ;
                 if ( settings == null ) {
-                    Preconditions . throwUninitializedProperty ( "commonPreferences" );
+                    Intrinsics . throwUninitializedProperty ( "commonPreferences" );
                     throw null;
                 }
                 // The theme name is reset only when a locale is stored. An empty locale leaves the
@@ -1413,7 +1413,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         ? one : 0 ) != 0 ) ) {
                     app . account . prefs . AppSettings settings2 = owner . commonPreferences ;
                     if ( settings2 == null ) {
-                        Preconditions . throwUninitializedProperty ( "commonPreferences" );
+                        Intrinsics . throwUninitializedProperty ( "commonPreferences" );
                         throw null;
                     }
                     settings2 . setThemeName ( "" );
@@ -1423,86 +1423,86 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             }
             case 16: {
                 app . withdraw . WithdrawViewModel owner = ( app . withdraw . WithdrawViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . withdrawUseCase . completeWithdrawal ( );
                 return ;
             }
             case 17: {
                 BaseUseCase owner = ( BaseUseCase ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 18: {
                 BaseUseCase owner = ( app . checkout . CouponUseCaseImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 19: {
-                app . favorite . FavoritesViewModelImpl owner = ( app . favorite . FavoritesViewModelImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                app . favorites . FavoritesViewModelImpl owner = ( app . favorites . FavoritesViewModelImpl ) target;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . messageSignal . onNext ( app . config . Navigation . INSTANCE );
                 return ;
             }
             case 20: {
                 BaseUseCase owner = ( app . home . HomeUseCase ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 21: {
                 BaseUseCase owner = ( app . membership . MembershipMenuRepository ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 22: {
                 BaseUseCase owner = ( app . message2 . MessageUseCaseImpl ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 23: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The checkout event is emitted before the analytics are built, so a missing
                 // storeId throws only after that event has gone out.
                 owner . checkoutEvent . onNext ( app . config . Navigation . INSTANCE );
                 Object productList = owner . products . getValue ( );
-                Preconditions . checkNotNullExpressionValue ( productList, "products.value" );
+                Intrinsics . checkNotNullExpressionValue ( productList, "products.value" );
                 Iterable items = ( Iterable ) productList;
-                ArrayList list = new ArrayList <> ( kt . iterables . IterablesKt . collectionSizeOrDefault ( items, 10 ) );
+                ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 ) );
                 for ( app . storemode2 . ScanProductItem scanItem : ( Iterable < app . storemode2 . ScanProductItem > ) items ) {
                     String l2Id ;
                     String itemName ;
                     Double priceValue ;
                     // Null ids and names become empty strings and a null price becomes 0.0. The
                     // quantity is taken as it is.
-                    list . add ( new analytics . AnalyticsTracker3 . ScannedItem ( ( l2Id = scanItem . l2Id ) == null ? "" : l2Id, ( itemName = scanItem . name ) == null ? "" : itemName,
-                            ( priceValue = scanItem . price ) != null ? priceValue . doubleValue ( ) : 0.0, scanItem . amount ) );
+                    list . add ( new analytics . AnalyticsTracker3 . ScannedItem ( ( l2Id = scanItem . getL2Id ( ) ) == null ? "" : l2Id, ( itemName = scanItem . getName ( ) ) == null ? "" : itemName,
+                            ( priceValue = scanItem . getPrice ( ) ) != null ? priceValue . doubleValue ( ) : 0.0, scanItem . getAmount ( ) ) );
                 }
                 analytics . AnalyticsTracker3 tracker = owner . analyticsTracker ;
                 String storeId = owner . storeId ;
                 if ( storeId == null ) {
-                    Preconditions . throwUninitializedProperty ( "storeId" );
+                    Intrinsics . throwUninitializedProperty ( "storeId" );
                     throw null;
                 }
                 Objects . requireNonNull ( tracker );
-                ArrayList list1 = new ArrayList <> ( kt . iterables . IterablesKt . collectionSizeOrDefault ( list, 10 ) );
+                ArrayList list1 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
                 for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
-                    Pair2 [] pairs = new Pair2 [ 4 ];
+                    Pair [] pairs = new Pair [ 4 ];
                     String itemId = scanned . l2Id ;
-                    pairs [ 0 ] = new Pair2 <> ( "item_id", itemId );
+                    pairs [ 0 ] = new Pair <> ( "item_id", itemId );
                     String scannedName = scanned . name ;
-                    pairs [ 1 ] = new Pair2 <> ( "item_name", scannedName );
+                    pairs [ 1 ] = new Pair <> ( "item_name", scannedName );
                     Double price = scanned . price ;
-                    pairs [ 2 ] = new Pair2 <> ( "price", price );
+                    pairs [ 2 ] = new Pair <> ( "price", price );
                     Integer integer = scanned . quantity ;
-                    pairs [ 3 ] = new Pair2 <> ( "quantity", integer );
-                    list1 . add ( util . Maps . mapOf ( pairs ) );
+                    pairs [ 3 ] = new Pair <> ( "quantity", integer );
+                    list1 . add ( kotlin . collections . MapsKt . mapOf ( pairs ) );
                 }
-                ArrayList list2 = new ArrayList <> ( kt . iterables . IterablesKt . collectionSizeOrDefault ( list, 10 ) );
+                ArrayList list2 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
                 for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
                     // The value is the sum of price × quantity over all items: 19.9 × 2 plus 5.0 ×
                     // 1 gives 44.8. An empty product list gives 0.0 and an empty items list.
@@ -1512,32 +1512,32 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 for ( Number number : ( ArrayList < Number > ) list2 ) {
                     value += number . doubleValue ( ) ;
                 }
-                Pair2 [ ] params = new Pair2 [ 5 ] ;
+                Pair [ ] params = new Pair [ 5 ] ;
                 String currency = tracker . currencyProvider . getCurrency ( );
-                params [ 0 ] = new Pair2 <> ( "currency", currency );
+                params [ 0 ] = new Pair <> ( "currency", currency );
                 Double total = value ;
-                params [ 1 ] = new Pair2 <> ( "value", total );
-                params [ 2 ] = new Pair2 <> ( "items", list1 );
-                params [ 3 ] = new Pair2 <> ( "ua_event_category", "personal_check_out" );
-                params [ 4 ] = new Pair2 <> ( "store_id", storeId );
-                tracker . logEvent ( "begin_checkout", util . Maps . mapOf ( params ) );
+                params [ 1 ] = new Pair <> ( "value", total );
+                params [ 2 ] = new Pair <> ( "items", list1 );
+                params [ 3 ] = new Pair <> ( "ua_event_category", "personal_check_out" );
+                params [ 4 ] = new Pair <> ( "store_id", storeId );
+                tracker . logEvent ( "begin_checkout", kotlin . collections . MapsKt . mapOf ( params ) );
                 return ;
             }
             case 24: {
                 BaseUseCase owner = ( HomePresenter ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 25: {
                 BaseUseCase owner = ( app . storeselect . StoreSelectPresenter ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
             }
             case 26: {
                 app . login . LoginViewModel owner = ( app . login . LoginViewModel ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 String loginUrl = owner . loginUrl ;
                 if ( loginUrl != null ) {
                     // The URL is emitted once and then cleared, so later calls do nothing until a
@@ -1549,8 +1549,8 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 return ;
             }
             case 27: {
-                app . startup . StartupPresenter owner = ( app . startup . StartupPresenter ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
+                startup . StartupPresenter owner = ( startup . StartupPresenter ) target;
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 // The cached withdrawn flag is reset before readiness is signalled, so anything
                 // reacting to ready sees FALSE.
                 owner . cachedWithdrawn = Boolean . FALSE ;
@@ -1563,8 +1563,8 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             // per application, a throwaway instance clears it for all of the app's WebViews.
             default: {
                 ContextHolder owner = ( ContextHolder ) target;
-                Preconditions . checkNotNullParameter ( owner , "this$0" );
-                new WebView ( owner . context ) . clearCache ( true );
+                Intrinsics . checkNotNullParameter ( owner , "this$0" );
+                new WebView ( owner . getContext ( ) ) . clearCache ( true );
                 return ;
             }
         }
