@@ -20,7 +20,12 @@ import environment.Environment
 import app.favorite.FavoriteFragment
 import app.ixtavo.WebLoginFragment
 import app.ixtavo.WebViewFragment
-import logging.Logger2
+import timber.log.Timber
+import okio.ByteString.Companion.encodeUtf8
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
+import com.google.android.gms.analytics.ecommerce.Product
+import com.google.android.gms.analytics.ecommerce.ProductAction
 import maintenance.MaintenanceModeFragment
 import member.MemberFragment
 import app.catalogue.message.MessageHistoryFragment
@@ -35,13 +40,14 @@ import app.productlist2.ProductTabFragment
 import app.productlist2.RankingListFragment
 import app.productlist2.RecentlyViewedFragment
 import app.productsearch2.ProductSearchFragment
-import remoteconfig.RemoteConfig
-import search.SearchFragment
-import selection.CategoryFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.search3.SearchFragment
+import app.selection.CategoryFragment
 import storedetail.StoreDetailFragment
 import app.storelist2.StoreListFragment
 import stylebook.RenleRiaListFragment
-import stylebook.StylingBookListFragment
+import styling.StyleBookListFragment
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Locale
 
@@ -49,7 +55,7 @@ import java.util.Locale
  * Builds screen and event hits and sends them through tracker, with the member id, environment,
  * linkage flag and campaign name attached as custom dimensions.
  */
-class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: PreferenceStore, remoteConfig: RemoteConfig, private val config: ProductInfo2) {
+class AnalyticsTracker(private val tracker: Tracker, private val userSession: PreferenceStore, remoteConfig: FirebaseRemoteConfig, private val config: ProductInfo2) {
 
     //for sending crash to crashlitic
     lateinit var crashlyticsListener: ErrorReporter
@@ -71,8 +77,8 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
                 // equality. A null url fails all three and falls back to the class-based name.
                 when {
                     url?.endsWith("/cart") == true -> fragment.getString(R.string.LoginWebFragment_Cart)
-                    url == config.janCode -> fragment.getString(R.string.LoginWebFragment_OrderHistory)
-                    url == config.name -> fragment.getString(R.string.LoginWebFragment_PurchaseHistory)
+                    url == config.getJanCode() -> fragment.getString(R.string.LoginWebFragment_OrderHistory)
+                    url == config.getName() -> fragment.getString(R.string.LoginWebFragment_PurchaseHistory)
                     else -> getScreenName(fragment)
                 }
             }
@@ -84,7 +90,7 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
                 }
             is WebViewFragment -> {
                 val url = fragment.arguments?.getString("url")
-                when ( getStyleType(url, config.thumbnail.name) ) {
+                when ( getStyleType(url, config.getThumbnail().name) ) {
                     ProductStyleType.BOOK -> fragment.getString(R.string.StylingBookDetail)
                     ProductStyleType.HINT -> fragment.getString(R.string.RenleRiaDetail)
                     else -> getScreenName(fragment)
@@ -109,12 +115,12 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
     fun sendScreen(screenName: String, screenCommonId: String?) {
         // The screen name is set on the tracker itself before the hit is built. It therefore stays
         // in place for later hits sent through the same tracker.
-        tracker.d("&cd", screenName)
+        tracker.set("&cd", screenName)
 
-        val builder = j9.d_2()
+        val builder = HitBuilders.ScreenViewBuilder()
         // Dimensions 1, 4, 6 and 11 go on every screen hit. Dimension 13 is added only when
         // screenCommonId is given.
-        builder.c(1, lr.i_2.w.c(userSession.memberId).s().m())
+        builder.setCustomDimension(1, userSession.memberId.encodeUtf8().sha256().hex())
         //send "production" or "staging"
         val currentEnvironment: Environment = Environment.Production
         // Production and Release both report "production". Every other Environment value reports
@@ -123,19 +129,19 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
             Environment.Production, Environment.Release -> "production"
             else -> "staging"
         }
-        Logger2.d(("***Environment: value is ") + environment)
-        builder.c(4, environment)
+        Timber.d(("***Environment: value is ") + environment)
+        builder.setCustomDimension(4, environment)
         //send "linkage" or "unlinkage"
-        builder.c(6, if (userSession.isShowSizeChartTooltip) "linkage" else "unlinkage")
-        builder.c(11, userSession.promotionCampaignName)
+        builder.setCustomDimension(6, if (userSession.isLinked()) "linkage" else "unlinkage")
+        builder.setCustomDimension(11, userSession.promotionCampaignName)
 
         // Locale.ROOT keeps the uppercased id the same on every device locale. For example, "id"
         // does not become "İD" under Turkish rules.
-        screenCommonId?.let { builder.c(13, it.uppercase(Locale.ROOT)) }
+        screenCommonId?.let { builder.setCustomDimension(13, it.uppercase(Locale.ROOT)) }
 
-        val build = builder.a()
-        Logger2.d(("sendScreen : ") + build + " : " + screenName)
-        tracker.c(build)
+        val build = builder.build()
+        Timber.d(("sendScreen : ") + build + " : " + screenName)
+        tracker.send(build)
     }
 
     companion object {
@@ -152,7 +158,7 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
             StoreListFragment::class.java.name to R.string.StoreListFragment,
             StoreDetailFragment::class.java.name to R.string.StoreDetailFragment,
             ProductTabFragment::class.java.name to R.string.ProductListTabFragment,
-            StylingBookListFragment::class.java.name to R.string.StylingBookList,
+            StyleBookListFragment::class.java.name to R.string.StylingBookList,
             RenleRiaListFragment::class.java.name to R.string.RenleRiaList,
             CouponListFragment::class.java.name to R.string.CouponListFragment,
             BarcodeInputFragment::class.java.name to R.string.BarcodeInputFragment,
@@ -203,14 +209,14 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
                            previousPageExists: String? = null // dimension16
 
      ) {
-        val eventBuilder = j9.b_2()
-        eventBuilder.b("&ec", category)
-        eventBuilder.b("&ea", action)
+        val eventBuilder = HitBuilders.EventBuilder()
+        eventBuilder.set("&ec", category)
+        eventBuilder.set("&ea", action)
         // value defaults to 1 and is sent as its decimal text. label is sent only when non-null.
-        eventBuilder.b("&ev", value.toString())
-        label?.let { eventBuilder.b("&el", it) }
+        eventBuilder.set("&ev", value.toString())
+        label?.let { eventBuilder.set("&el", it) }
 
-        val encryptedMemberId = lr.i_2.w.c(userSession.memberId).s().m()
+        val encryptedMemberId = userSession.memberId.encodeUtf8().sha256().hex()
         if (AppUtils.isShortNonEmpty(encryptedMemberId)) {
             // When AppUtils.isShortNonEmpty flags the encoded member id, the event is still sent,
             // but without dimension 1, and only its length goes into the report.
@@ -218,7 +224,7 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
             // an UninitializedPropertyAccessException is thrown.
             crashlyticsListener.reportError("Failed encrypting user ID", encryptedMemberId.length.toString() + "-digit member ID detected", null, null, Exception())
         } else {
-            eventBuilder.c(1, encryptedMemberId)
+            eventBuilder.setCustomDimension(1, encryptedMemberId)
         }
 
         //send "production" or "staging"
@@ -227,18 +233,18 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
             Environment.Production, Environment.Release -> "production"
             else -> "staging"
         }
-        Logger2.d(("***Environment: value is ") + environment)
-        eventBuilder.c(4, environment)
+        Timber.d(("***Environment: value is ") + environment)
+        eventBuilder.setCustomDimension(4, environment)
         //send "linkage" or "unlinkage"
-        eventBuilder.c(6, if (userSession.isShowSizeChartTooltip) "linkage" else "unlinkage")
-        eventBuilder.c(11, userSession.promotionCampaignName)
+        eventBuilder.setCustomDimension(6, if (userSession.isLinked()) "linkage" else "unlinkage")
+        eventBuilder.setCustomDimension(11, userSession.promotionCampaignName)
 
         // Each of these dimensions is set only when its argument is non-null, so passing null
         // leaves it out instead of sending an empty value.
-        useId?.let { eventBuilder.c(7, it) }
-        pageType?.let { eventBuilder.c(8, it) }
-        pageTitle?.let { eventBuilder.c(9, it) }
-        pageUrlPath?.let { eventBuilder.c(10, it) }
+        useId?.let { eventBuilder.setCustomDimension(7, it) }
+        pageType?.let { eventBuilder.setCustomDimension(8, it) }
+        pageTitle?.let { eventBuilder.setCustomDimension(9, it) }
+        pageUrlPath?.let { eventBuilder.setCustomDimension(10, it) }
 
         webData?.apply {
             val products: Array<AnalyticsWebData.Product2>? = ecommerce?.purchase?.products
@@ -246,92 +252,92 @@ class AnalyticsTracker(private val tracker: j9.f_2, private val userSession: Pre
                 // Products with a null id are dropped. A null name or category is sent as an empty
                 // string, while a null quantity or price leaves that key out.
                 products.filter {it.id != null }.forEach { product ->
-                    val productBuilder = k9.a_2().apply {
-                        a.put("id", product.id!!)
-                        a.put("nm", product.name ?: "")
-                        a.put("ca", product.category ?: "")
-                        product.quantity?.let { a.put("qt", it.toString()) }
+                    val productBuilder = Product().apply {
+                        setId(product.id!!)
+                        setName(product.name ?: "")
+                        setCategory(product.category ?: "")
+                        product.quantity?.let { setQuantity(it) }
                         // Float goes through Double before becoming text, so the float error shows
                         // up: 19.99f is sent as "19.989999771118164".
-                        product.price?.let { a.put("pr", it.toDouble().toString()) }
+                        product.price?.let { setPrice(it.toDouble()) }
                     }
-                    eventBuilder.e.add(productBuilder)
+                    eventBuilder.addProduct(productBuilder)
                 }
             }
             ecommerce?.purchase?.actionField?.let { action ->
                 if (action.id != null) {
-                    val actionBuilder = k9.b_2("purchase").apply {
-                        a.put("&ti", action.id!!)
-                        action.revenue?.let { a.put("&tr", it.toDouble().toString())  }
-                        action.tax?.let { a.put("&tt", it.toDouble().toString())  }
-                        action.shipping?.let { a.put("&ts", it.toDouble().toString())  }
+                    val actionBuilder = ProductAction("purchase").apply {
+                        setTransactionId(action.id!!)
+                        action.revenue?.let { setTransactionRevenue(it.toDouble())  }
+                        action.tax?.let { setTransactionTax(it.toDouble())  }
+                        action.shipping?.let { setTransactionShipping(it.toDouble())  }
 
-                        action.coupon?.let { a.put("&tcc", it) }
+                        action.coupon?.let { setTransactionCouponCode(it) }
                     }
-                    eventBuilder.b = actionBuilder
+                    eventBuilder.setProductAction(actionBuilder)
                 }
             }
 
             // Dimension 19 is sent as an empty string when webData exists but has no
             // paymentMethod. It is not sent at all when webData is null.
-            eventBuilder.c(19, paymentMethod ?: "")
+            eventBuilder.setCustomDimension(19, paymentMethod ?: "")
         }
 
         // set screenCommonId
-        screenCommonId?.let { eventBuilder.c(13, it.uppercase(Locale.ROOT)) }
+        screenCommonId?.let { eventBuilder.setCustomDimension(13, it.uppercase(Locale.ROOT)) }
 
-        shippingZipCode?.let { eventBuilder.c(17, it) }
-        shippingMethod?.let { eventBuilder.c(18, it) }
-        visitorLoginState?.let { eventBuilder.c(15, it) }
-        previousPageExists?.let { eventBuilder.c(16, it) }
+        shippingZipCode?.let { eventBuilder.setCustomDimension(17, it) }
+        shippingMethod?.let { eventBuilder.setCustomDimension(18, it) }
+        visitorLoginState?.let { eventBuilder.setCustomDimension(15, it) }
+        previousPageExists?.let { eventBuilder.setCustomDimension(16, it) }
 
-        val build = eventBuilder.a()
-        Logger2.d(("sendEvent : ") + build)
-        tracker.c(build)
+        val build = eventBuilder.build()
+        Timber.d(("sendEvent : ") + build)
+        tracker.send(build)
     }
 
     data class AnalyticsWebData(
-        @xf.b_2("event") val event: String? = null,
-        @xf.b_2("pageType") val pageType: String? = null,
-        @xf.b_2("pageTitle") val pageTitle: String? = null,
-        @xf.b_2("pageUrlPath") val pageUrlPath: String? = null,
-        @xf.b_2("ecommerce") val ecommerce: Ecommerce? = null,
-        @xf.b_2("useId") val useId: String? = null,
-        @xf.b_2("billingZipCode") val billingZipCode: String? = null,
-        @xf.b_2("paymentMethod") val paymentMethod: String? = null,
-        @xf.b_2("paymentType") val paymentType: String? = null,
-        @xf.b_2("shippingMethod") val shippingMethod: String? = null,
-        @xf.b_2("shippingSpeed") val shippingSpeed: String? = null,
-        @xf.b_2("shippingZipCode") val shippingZipCode: String? = null,
-        @xf.b_2("visitorLoginState") val visitorLoginState: String? = null,
-        @xf.b_2("previousPageExists") val previousPageExists: String? = null,
-        @xf.b_2("eventAction") val eventAction: String? = null,
-        @xf.b_2("eventCategory") val eventCategory: String? = null,
-        @xf.b_2("eventLabel") val eventLabel: String? = null
+        @SerializedName("event") val event: String? = null,
+        @SerializedName("pageType") val pageType: String? = null,
+        @SerializedName("pageTitle") val pageTitle: String? = null,
+        @SerializedName("pageUrlPath") val pageUrlPath: String? = null,
+        @SerializedName("ecommerce") val ecommerce: Ecommerce? = null,
+        @SerializedName("useId") val useId: String? = null,
+        @SerializedName("billingZipCode") val billingZipCode: String? = null,
+        @SerializedName("paymentMethod") val paymentMethod: String? = null,
+        @SerializedName("paymentType") val paymentType: String? = null,
+        @SerializedName("shippingMethod") val shippingMethod: String? = null,
+        @SerializedName("shippingSpeed") val shippingSpeed: String? = null,
+        @SerializedName("shippingZipCode") val shippingZipCode: String? = null,
+        @SerializedName("visitorLoginState") val visitorLoginState: String? = null,
+        @SerializedName("previousPageExists") val previousPageExists: String? = null,
+        @SerializedName("eventAction") val eventAction: String? = null,
+        @SerializedName("eventCategory") val eventCategory: String? = null,
+        @SerializedName("eventLabel") val eventLabel: String? = null
     ): Serializable {
-        class Ecommerce(@xf.b_2("purchase") val purchase: Purchase? = null, @xf.b_2("currencyCode") val currencyCode: String? = null)
-        class Purchase(@xf.b_2("actionField") val actionField: ActionField? = null, @xf.b_2("products") val products: Array<Product2>? = null)
+        class Ecommerce(@SerializedName("purchase") val purchase: Purchase? = null, @SerializedName("currencyCode") val currencyCode: String? = null)
+        class Purchase(@SerializedName("actionField") val actionField: ActionField? = null, @SerializedName("products") val products: Array<Product2>? = null)
         class ActionField(
-            @xf.b_2("disCount") val disCount: String? = null,
-            @xf.b_2("id") val id: String? = null,
-            @xf.b_2("revenue") val revenue: String? = null,
-            @xf.b_2("revenue_without_discount") val revenue_without_discount: String? = null,
-            @xf.b_2("revenue_without_tax") val revenue_without_tax: String? = null,
-            @xf.b_2("shipping") val shipping: String? = null,
-            @xf.b_2("tax") val tax: String? = null,
-            @xf.b_2("coupon") val coupon: String? = null
+            @SerializedName("disCount") val disCount: String? = null,
+            @SerializedName("id") val id: String? = null,
+            @SerializedName("revenue") val revenue: String? = null,
+            @SerializedName("revenue_without_discount") val revenue_without_discount: String? = null,
+            @SerializedName("revenue_without_tax") val revenue_without_tax: String? = null,
+            @SerializedName("shipping") val shipping: String? = null,
+            @SerializedName("tax") val tax: String? = null,
+            @SerializedName("coupon") val coupon: String? = null
         )
-        class Product2(@xf.b_2("id") val id: String? = null,
-                       @xf.b_2("name") val name: String? = null,
-                       @xf.b_2("dimension1") val dimension1: String? = null,
-                       @xf.b_2("dimension2") val dimension2: String? = null,
-                       @xf.b_2("dimension3") val dimension3: String? = null,
-                       @xf.b_2("metric1") val metric1: String? = null,
-                       @xf.b_2("metric2") val metric2: String? = null,
-                       @xf.b_2("metric3") val metric3: String? = null,
-                       @xf.b_2("quantity") val quantity: Int? = 0,
-                       @xf.b_2("price") val price: Float? = 0f,
-                       @xf.b_2("category") val category: String? = null)
+        class Product2(@SerializedName("id") val id: String? = null,
+                       @SerializedName("name") val name: String? = null,
+                       @SerializedName("dimension1") val dimension1: String? = null,
+                       @SerializedName("dimension2") val dimension2: String? = null,
+                       @SerializedName("dimension3") val dimension3: String? = null,
+                       @SerializedName("metric1") val metric1: String? = null,
+                       @SerializedName("metric2") val metric2: String? = null,
+                       @SerializedName("metric3") val metric3: String? = null,
+                       @SerializedName("quantity") val quantity: Int? = 0,
+                       @SerializedName("price") val price: Float? = 0f,
+                       @SerializedName("category") val category: String? = null)
 
         fun isOneClickUniqloPay(): Boolean {
             // Exact, case-sensitive comparison, so a null eventAction gives false.

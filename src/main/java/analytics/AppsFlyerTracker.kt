@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import ur.a_2
+import timber.log.Timber
 
 /**
  * Tracks analytics events with AppsFlyer
@@ -73,7 +73,7 @@ class AppsFlyerTracker(val context: Context) : AnalyticsTracker2 {
         // The product name is passed as the content type and the product id as the content id.
         logEvent(
             EventType.PURCHASE_EC,
-            product?.name2 ?: "",
+            product?.name ?: "",
             product?.id ?: "",
             revenue = revenue,
             orderId = transactionId,
@@ -202,7 +202,7 @@ class AppsFlyerTracker(val context: Context) : AnalyticsTracker2 {
      */
     class ConversionListener : AppsFlyerConversionListener {
         override fun onConversionDataSuccess(map: MutableMap<String, Any>?) {
-            a_2.a.a("AppsFlyer conversion_attribute")
+            Timber.d("AppsFlyer conversion_attribute")
         }
 
         /**
@@ -210,15 +210,15 @@ class AppsFlyerTracker(val context: Context) : AnalyticsTracker2 {
          * which callback fired.
          */
         override fun onConversionDataFail(error: String?) {
-            a_2.a.g("AppsFlyer error onAttributionFailure :  $error")
+            Timber.w("AppsFlyer error onAttributionFailure :  $error")
         }
 
         override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
-            a_2.a.a("AppsFlyer onAppOpen_attribute: $map")
+            Timber.d("AppsFlyer onAppOpen_attribute: $map")
         }
 
         override fun onAttributionFailure(error: String?) {
-            a_2.a.g("AppsFlyer error onAttributionFailure :  $error")
+            Timber.w("AppsFlyer error onAttributionFailure :  $error")
         }
     }
 }

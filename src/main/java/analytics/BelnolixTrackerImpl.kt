@@ -1,19 +1,19 @@
 package analytics
 
-import ap.c_2
+import io.reactivex.rxjava3.core.Completable
 import app.callbacks.CallbackDispatcher
-import belnolix.BelnolixApi
+import belnolix.BelnolixClient.BelnolixApi
 import belnolix.BelnolixData
 import belnolix.BelnolixDataProvider
 import app.config.ProductInfo2
 import app.account.prefs.PreferenceStore
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 
 class BelnolixTrackerImpl(
         val belnolixClient: BelnolixApi,
         val dataStore: PreferenceStore,
         val sender: ProductInfo2,
-        val scheduler: o_2
+        val scheduler: Scheduler
 ) : BelnolixTracker {
 
     override fun trackBelnolixUrl(url: String, bucketId: String?, itemId: String?, categoryId: String?) {
@@ -22,7 +22,7 @@ class BelnolixTrackerImpl(
     }
 
     override fun trackBelnolixData(belnolixDataCollector: BelnolixDataProvider) {
-        send(belnolixDataCollector.data)
+        send(belnolixDataCollector.getData())
     }
 
     fun send(belnolixData: BelnolixData) {
@@ -30,6 +30,6 @@ class BelnolixTrackerImpl(
         // data.
         val action = CallbackDispatcher(this, belnolixData, 8)
         // Runs the chain with the scheduler given to the constructor.
-        c_2(action, 1).m().r(scheduler).o()
+        Completable.fromAction(action).onErrorComplete().subscribeOn(scheduler).subscribe()
     }
 }

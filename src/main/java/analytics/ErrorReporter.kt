@@ -2,12 +2,12 @@ package analytics
 
 interface ErrorReporter {
     /**
-     * Every argument is non-null, and an exception is always required.
+     * Label and value may be null; an exception is always required.
      */
     fun reportError(
             category: String,
             action: String,
-            label: String,
-            value: String,
+            label: String?,
+            value: String?,
             exception: java.lang.Exception)
 }

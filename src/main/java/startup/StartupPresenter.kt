@@ -9,22 +9,27 @@ import app.coupon3.CouponDetailBusinessModel
 import coupon.CouponListModel
 import app.coupon2.CouponUseCase
 import app.device.LoginHashRepository
-import fc.v_2
+import app.config.ContextHolder
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 import app.business.MemberBusinessModel
 import app.config.NetworkStateTracker
 import app.payment.task.PaymentController
 import app.account.prefs.PreferenceFlowStore
 import app.account.prefs.RxAppSettings
 import remoteconfig.RemoteConfigRepository
-import to.j_2
-import to.o_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
-class StartupPresenter(subscribeOnScheduler: o_2,
-                       observeOnScheduler: o_2,
+internal class StartupPresenter(private val subscribeOnScheduler: Scheduler,
+                       private val observeOnScheduler: Scheduler,
                        networkStateObserver: NetworkStateTracker,
                        private val startupType: Int,
-                       private val startupHelper: StartupHelper,
+                       private val startupHelper: ContextHolder,
                        private val devicesDataManager: LoginHashRepository,
                        private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
                        private val couponDataManager: CouponUseCase<CouponListModel, Int, CouponDetailBusinessModel>,
@@ -44,8 +49,8 @@ class StartupPresenter(subscribeOnScheduler: o_2,
      * state arrives, and null after a store info change.
      */
     private var cachedWithdrawn: Boolean? = null
-    private val messageSubject = qp.b_2<String>()
-    private val readySubject = qp.b_2<Boolean>()
+    private val messageSubject = PublishSubject.create<String>()
+    private val readySubject = PublishSubject.create<Boolean>()
 
     override fun openStartupConsent() {
         // Starting an activity from this context needs NEW_TASK. CLEAR_TASK, which only works
@@ -56,31 +61,31 @@ class StartupPresenter(subscribeOnScheduler: o_2,
         )
     }
 
-    override fun observeMessage(): j_2<String> =
-        ep.a0(messageSubject)
+    override fun observeMessage(): Observable<String> =
+        messageSubject.hide()
 
-    override fun observeReadyState(): p<Boolean> =
-        observeStartupStatus().p { it == StartupStatus.Green }.t { false }
+    override fun observeReadyState(): Single<Boolean> =
+        observeStartupStatus().map { it == StartupStatus.Green }.onErrorReturn { false }
 
     override fun loadStartupData(isReload: Boolean) {
         cachedWithdrawn = false
-        disposables.d()
+        disposables.clear()
         // A transition to connected calls retryIfIdle, which is skipped while refreshing is true.
-        v_2.d(apiClient.status.observe()
-            .o { it.isConnected }
-            .q().f({ connected -> if (connected) retryIfIdle() }, xo.a_2.e, xo.a_2.c), disposables)
-        v_2.d(accountDataManager.observeLinkage()
-            .t { couponDataManager.refresh() }
-            .o(), disposables)
+        repository.stateSubject
+            .filter { it.wifiEnable || it.mobileEnable }
+            .firstElement().subscribe({ connected -> if (connected.wifiEnable || connected.mobileEnable) retryIfIdle() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        accountDataManager.linkage
+            .flatMapCompletable { couponDataManager.fetchCoupons() }
+            .subscribe().addTo(disposables)
 
-        v_2.d(commonPreferencesDataManager.observeStoreInfo()
-            .n { cachedWithdrawn = null }
-            .r(subscribeOnScheduler)
-            .l(apiScheduler)
-            .o(), disposables)
+        commonPreferencesDataManager.observeStoreInfo()
+            .doOnSuccess { cachedWithdrawn = null }.ignoreElement()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .subscribe().addTo(disposables)
         loadDevicesData(isReload, false)
 
-        v_2.d(paymentHelper.repository.refresh().o(), disposables)
+        paymentHelper.dataManager.fetchPaymentAccounts().subscribe().addTo(disposables)
     }
 
     /**
@@ -88,48 +93,47 @@ class StartupPresenter(subscribeOnScheduler: o_2,
      * not call again.
      */
     fun loadDevicesData(isReload: Boolean, isRetry: Boolean) {
-        v_2.d(fp.d_2(devicesDataManager.getLoginHash(isRetry)) {
+        devicesDataManager.getLoginHash(isRetry).flatMap {
                 // Set before the config request so a connectivity change cannot start retryIfIdle
                 // on top of this refresh.
                 refreshing = true
                 observeRemoteConfig()
             }
-            .r()
-            .h(subscribeOnScheduler)
-            .e(apiScheduler)
-            .c { if (!isRetry) loadDevicesData(isReload, true) }
-            .f(xo.a_2.d, xo.a_2.e, xo.a_2.c), disposables)
+            .toMaybe()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .doOnError { if (!isRetry) loadDevicesData(isReload, true) }
+            .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
     }
 
     /**
      * A withdrawn account maps to Withdrawn, and anything else maps to Green. Each value also
      * updates cachedWithdrawn and clears refreshing.
      */
-    fun observeStartupStatus(): p<StartupStatus> =
-        accountPreferencesDataManager.observeAccountState()
-            .p { withdrawn -> if (withdrawn) StartupStatus.Withdrawn else StartupStatus.Green }
-            .m { cachedWithdrawn = it == StartupStatus.Withdrawn }
-            .m { refreshing = false }
+    fun observeStartupStatus(): Single<StartupStatus> =
+        accountPreferencesDataManager.isWithdrawn()
+            .map { withdrawn -> if (withdrawn) StartupStatus.Withdrawn else StartupStatus.Green }
+            .doOnSuccess { cachedWithdrawn = it == StartupStatus.Withdrawn }
+            .doOnSuccess { refreshing = false }
 
     override fun retryIfIdle() {
-        if (!refreshing) v_2.d(lp.b_2.f(
-            observeStartupStatus()
-                .y(subscribeOnScheduler)
-                .q(apiScheduler),
-            { ur.a_2.a.i(it, "error: ${it.message}") }
+        if (!refreshing) observeStartupStatus()
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observeOnScheduler).subscribeBy(
+            { Timber.e(it, "error: ${it.message}") }
         ) { status ->
-            if (status == StartupStatus.MaintenanceMode) messageSubject.e(remoteConfig?.maintenanceText.orEmpty())
-        }, disposables)
+            if (status == StartupStatus.MaintenanceMode) messageSubject.onNext(remoteConfig?.maintenanceText.orEmpty())
+        }.addTo(disposables)
     }
 
-    fun observeRemoteConfig(): p<RemoteConfigBusinessModel> {
+    fun observeRemoteConfig(): Single<RemoteConfigBusinessModel> {
         // The lambda passed here resets refreshing, which lets retryIfIdle run again after a
         // config error.
-        v_2.d(lp.b_2.i(remoteConfigDataManager.errors, null, null, { refreshing = false }, 3), disposables)
+        remoteConfigDataManager.errors.subscribeBy(onNext = { refreshing = false }).addTo(disposables)
 
         // remoteConfig is the value that retryIfIdle reads for the maintenance text.
-        val configStored = fp.e_2(remoteConfigDataManager.config) { remoteConfig = it }
-        val refreshDone = fp.f_2(configStored) { refreshing = false }
-        return fp.d_2(refreshDone) { readySubject.e(true) }
+        val configStored = remoteConfigDataManager.getConfig().doOnSuccess { remoteConfig = it }
+        val refreshDone = configStored.doOnSuccess { refreshing = false }
+        return refreshDone.doOnSuccess { readySubject.onNext(true) }
     }
 }

@@ -1,12 +1,12 @@
 package startup
 
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface StartupView {
     fun openStartupConsent()
-    fun observeMessage(): j_2<String>
-    fun observeReadyState(): p<Boolean>
+    fun observeMessage(): Observable<String>
+    fun observeReadyState(): Single<Boolean>
 
     fun loadStartupData(isReload: Boolean = false)
     /**

@@ -2,12 +2,13 @@ package app.config
 
 import android.content.UriMatcher
 import android.net.Uri
-import app.labels.DigitLabel
+import app.device.BrandCode
+import environment.Environment
 import app.util.Preconditions
 
 private val affiliateMatcher = UriMatcher(UriMatcher.NO_MATCH).apply {
     addURI("www.shop.example", "/*/api/affiliates", PageType.AFFILIATE.id)
-    if (DigitLabel.ELabel != DigitLabel.ELabel) {
+    if (Environment.Production != Environment.Production) {
         addURI("prodtest.shop.example", "/*/api/affiliates", PageType.AFFILIATE.id)
     }
 }
@@ -16,7 +17,7 @@ private val affiliateMatcher = UriMatcher(UriMatcher.NO_MATCH).apply {
  * Invalid URIs skip matching and count as NO_MATCH, so they are never treated as affiliate links.
  */
 fun isAffiliateUri(uri: Uri) =
-    (if (Preconditions.isValidUri(uri)) DeepLinkRouter.uriMatcher.match(uri) else UriMatcher.NO_MATCH) ==
+    (if (Preconditions.isValidUri(uri)) affiliateMatcher.match(uri) else UriMatcher.NO_MATCH) ==
         PageType.AFFILIATE.id
 
 // Unmatched URIs that point at the brand's own web site open as an in-app message.
@@ -25,20 +26,20 @@ fun UriMatcher.matchWithFallback(uri: Uri): Int {
     // The fallback runs only when nothing matched, so a real match is never overridden.
     if (i == UriMatcher.NO_MATCH) {
         val isBrandWebPage = when {
-            "uq" == Brand.UQ.code -> {
+            "uq" == BrandCode.UQ.brand -> {
                 // find searches anywhere in the full URI string; no hit gives an empty string,
                 // which counts as not a brand page.
                 val url = uri.toString()
-                val pattern = if (DigitLabel.ELabel != DigitLabel.ELabel) {
+                val pattern = if (Environment.Production != Environment.Production) {
                     "https://(prodtest|www).shop.example/.*"
                 } else {
                     "https://www.shop.example/.*"
                 }
                 (Regex(pattern).find(url)?.value ?: "").isNotEmpty()
             }
-            "uq" == Brand.PL.code -> {
+            "uq" == BrandCode.PLST.brand -> {
                 val url = uri.toString()
-                val pattern = if (DigitLabel.ELabel != DigitLabel.ELabel) {
+                val pattern = if (Environment.Production != Environment.Production) {
                     "https://(prodtest|www).outlet.example/.*"
                 } else {
                     "https://www.outlet.example/.*"
@@ -56,4 +57,4 @@ fun UriMatcher.matchWithFallback(uri: Uri): Int {
 }
 
 fun hasMatchId(uri: Uri, matchId: PageType): Boolean =
-    DeepLinkRouter.match(uri) == matchId.id
+    RouteMatcher.matchUri(uri) == matchId.id

@@ -1,3 +1,3 @@
 package app.config
 
-object HomeRoute : Destination(0, "Home", null)
+object HomeRoute : Destination(0, "Home")

@@ -20,7 +20,7 @@ public class LocalizedLazy constructor(
     initializer.invoke(builder)
     val lang: String = Locale.getDefault().getLanguage()
     // Falls back to the first registered value when the default language has no entry.
-    val value: Any = builder.byLanguage.get(lang) ?: builder.byLanguage.entries.first().value
+    val value: Any = builder.entries.get(lang) ?: builder.entries.entries.first().value
     return value
   }
 }

@@ -157,6 +157,8 @@ public sealed class ProductInfo2 constructor() {
 
   public abstract fun getHref(): String
 
+  public abstract fun getTag(): String
+
   public abstract fun getHelpText(): String
 
   public abstract fun isHidden(): Boolean
@@ -214,6 +216,8 @@ public sealed class ProductInfo2 constructor() {
   public abstract fun getTitle(): String
 
   public abstract fun getThumbnailUrl(): String
+
+  public abstract fun getThumbnail(): ApiVersion
 
   public abstract fun getUrl(): String
 

@@ -3,7 +3,8 @@ package app.config
 import android.content.UriMatcher
 import android.net.Uri
 import environment.Environment
-import logging.Logger
+import app.device.BrandCode
+import timber.log.Timber
 
 /**
  * For matching deep links
@@ -21,7 +22,7 @@ class RouteMatcher(private val handler: RouteHandler) {
                 handler.accept(pageId, uri)
             }
             else -> {
-                Logger.warn("URI does not have valid scheme: $uri")
+                Timber.w("URI does not have valid scheme: $uri")
                 true
             }
         }
@@ -107,14 +108,14 @@ class RouteMatcher(private val handler: RouteHandler) {
 
         private fun UriMatcher.addRoute(uri: String, pageId: Int) {
             when {
-                "uq" == Country.UQ.code -> {
+                "uq" == BrandCode.UQ.brand -> {
                     if (Environment.Production != Environment.Production) {
                         addURI("prodtest.shop-a.example", uri, pageId)
-                        Logger.info("***Environment: environment is not production")
+                        Timber.i("***Environment: environment is not production")
                     }
                     addURI("www.shop-a.example", uri, pageId)
                 }
-                "uq" == Country.PL.code -> {
+                "uq" == BrandCode.PLST.brand -> {
                     if (Environment.Production != Environment.Production) {
                         addURI("prodtest.shop-b.example", uri, pageId)
                     }

@@ -8,9 +8,9 @@ public class StyleUrlBuilder constructor(
   session: ServerConfig,
   locale: RegionConfig,
 ) {
-  private final val locale: RegionConfig
+  public val locale: RegionConfig
 
-  private final val session: ServerConfig
+  public val session: ServerConfig
 
   init {
     this.session = session
@@ -22,7 +22,7 @@ public class StyleUrlBuilder constructor(
    * host>/jp/ja/renleria/123. For BOOK the tag also depends on the session API version.
    */
   public fun buildPath(styleId: String, type: ProductStyleType): String {
-    val host: String = session.getSecureHost()
-    return "$host/${locale.getCountryCode()}/${locale.getLanguage2()}/${StyleTagResolver.resolveTag(type, session.version.name)}/$styleId"
+    val host: String = session.secureHost()
+    return "$host/${locale.countryCode}/${locale.language2}/${StyleTagResolver.resolveTag(type, session.version.name)}/$styleId"
   }
 }

@@ -30,8 +30,8 @@ open class UriRouter(
                 return false
             }
             pageId == PageType.MEMBER.id -> {
-                navigator.fragmentController?.let { controller ->
-                    controller.pushFragment(MemberFragment(), controller.defaultOptions)
+                navigator.getHost()?.let { controller ->
+                    controller.pushFragment(MemberFragment(), controller.defaultTransactionOptions)
                 }
                 return false
             }
@@ -109,7 +109,7 @@ open class UriRouter(
                     colorDisplayCode,
                     sizeDisplayCode,
                     l1DisplayCode,
-                    group = group,
+                    priceGroupSequence = group,
                 )
                 return true
             }
@@ -132,11 +132,11 @@ open class UriRouter(
                     priceRanges = uri.getQueryParameter("priceRanges"),
                     sizeCodes = uri.getQueryParameter("sizeCodes"),
                     colorCodes = uri.getQueryParameter("colorCodes"),
-                    subColorCodes = uri.getQueryParameter("flagCodes"),
+                    flagCodes = uri.getQueryParameter("flagCodes"),
                     sort = sort,
-                    l1 = class3?.getOrNull(0),
-                    l2 = class3?.getOrNull(1),
-                    l3 = class3?.getOrNull(2),
+                    genderId = class3?.getOrNull(0),
+                    classId = class3?.getOrNull(1),
+                    categoryId = class3?.getOrNull(2),
                 )
                 navigator.openSharedTransitionScreen(true, criteria, null, null)
                 return false
@@ -175,7 +175,7 @@ open class UriRouter(
                 return true
             }
             pageId == PageType.PRODUCT_MULTI_BY.id -> {
-                navigator.openUrl(uri.toString(), baseUrl = basePath)
+                navigator.openUrl(uri.toString())
             }
             pageId == PageType.PRODUCT_PICKUP.id -> {
                 val (targetKey, storeNo) = uri.pathSegments.takeLast(2)
@@ -187,7 +187,7 @@ open class UriRouter(
                 return false
             }
             else -> {
-                navigator.openUrl(uri.toString(), baseUrl = basePath)
+                navigator.openUrl(uri.toString())
             }
         }
         return false

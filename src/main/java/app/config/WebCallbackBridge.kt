@@ -1,22 +1,22 @@
 package app.config
 
 import android.webkit.WebView
-import app.account.prefs.AccountPreferences
+import app.account.prefs.PreferenceStore
 import app.login.AccountMethod
 import com.google.gson.Gson
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Calls JavaScript callbacks in a web view.
  */
 class WebCallbackBridge(
     private val gson: Gson,
-    private val accountPreferences: AccountPreferences,
+    private val accountPreferences: PreferenceStore,
 ) {
 
     fun evaluateCallback(webView: WebView, callback: String, accounts: AccountMethod) {
         val script = "javascript:$callback(${gson.toJson(accounts)})"
-        Logger.info("callback to webview...: $script")
+        Timber.i("callback to webview...: $script")
         webView.evaluateJavascript(script) { }
     }
 }

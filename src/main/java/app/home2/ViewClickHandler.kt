@@ -135,7 +135,7 @@ class ViewClickHandler(
                 if (buttonType == StoreModeViewModel.ButtonType.MEMBERSHIP.name) {
                     val currentActivity = sheet.r()
                     if (currentActivity is HomeActivity) {
-                        currentActivity.selectTab(MembershipLevel.MEMBERSHIP)
+                        currentActivity.selectTab(MembershipLevel)
                         val navigator = sheet.navigator
                         val currentFragment = navigator.getHost()?.currentFragment()
                         // This keeps a second MemberFragment from being pushed when one is already

@@ -28,7 +28,7 @@ class WebNavigationHandler(
     override fun accept(id: Int, uri: Uri): Boolean {
         when (id) {
             PageType.MEMBER.id -> {
-                navigator2.openHome(MembershipLevel.MEMBER)
+                navigator2.openHome(MembershipLevel)
                 // Clears this activity and those below it in the task so the member home just
                 // opened is left alone.
                 host?.currentFragment()?.activity?.finishAffinity()

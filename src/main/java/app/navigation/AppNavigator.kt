@@ -15,15 +15,15 @@ import app.catalogue.bottomsheet.CartAddedBottomSheet
 import app.catalogue.bottomsheet.CartAddedCompleteSheet
 import app.catalogue.bottomsheet.PickupStoreChangeSheet
 import app.checkout.CouponSection
-import app.config.AppComponent
-import app.config.HomeTab
+import app.config.Destination
+import app.config.SearchTab
 import app.config.ProductInfo2
 import app.config.StyleUrlBuilder
 import app.coupon.CouponListFragment
-import app.dialog.showDialogSafely
+import app.common.AppUtils
 import app.filter.FilterType
-import app.host.AccountManager
-import app.host.SharedElements
+import com.ncapdevi.fragnav.FragNavController
+import com.ncapdevi.fragnav.FragNavTransactionOptions
 import app.injection.AnalyticsProvider
 import app.ixtavo.WebLoginFragment
 import app.ixtavo.WebViewFragment
@@ -41,17 +41,27 @@ import app.productlist2.ProductRecommendationFragment
 import app.productlist2.ProductTabFragment
 import app.productsearch2.ProductSearchFragment
 import app.search2.SuggestType
-import app.selection.SelectionFragment
+import app.selection.CategoryFragment
 import app.settings4.NotificationSettingFragment
 import app.store.StoreKey
 import storedetail.StoreDetailFragment
 import app.storelist2.StoreInventoryPurchaseDialog
 import app.renleria.filter.RenleRiaFilterFragment2
 import analytics.AnalyticsTracker
-import basket.model.StoreBasketResult
+import basket.model.L2StoreBasketResultBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ImageSize
-import com.dorritor.catalogue.ext.IntentFlagNames
+import com.dorritor.catalogue.ext.isCreatedByApp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeImageTransform
+import androidx.transition.ChangeTransform
+import androidx.transition.Fade
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity
@@ -75,7 +85,7 @@ class AppNavigator(
 	private val activity: Activity,
 	private val appSession: StyleUrlBuilder,
 	private val analyticsManager: AnalyticsTracker,
-	private val accountPreferences: PreferenceStore,
+	val accountPreferences: PreferenceStore,
 	private val featureFlagsConfiguration: ProductInfo2,
 	private val paymentHelper: PaymentController
 ) {
@@ -153,24 +163,24 @@ class AppNavigator(
 
 	// region site apis
 	fun openStoreInfo(storeId: Long?, l1Color: String?, lang: String?) = openUrl(
-			url = "${featureFlagsConfiguration.orderId}store_id=${storeId!!}&l1_color=${l1Color!!}-${lang!!}&lang=${appSession.locale.language()}",
+			url = "${featureFlagsConfiguration.getOrderId()}store_id=${storeId!!}&l1_color=${l1Color!!}-${lang!!}&lang=${appSession.locale.language2}",
 			title = null)
 
 	fun openPrivacyPolicy() = openUrl(
-			url = featureFlagsConfiguration.locale,
+			url = featureFlagsConfiguration.getLocale(),
 			title = activity.getString(R.string.text_privacy_policy),
 			fullscreen = false
 	)
 
 	fun openTermsOfUse() = openUrl(
-			url = featureFlagsConfiguration.tag,
+			url = featureFlagsConfiguration.getTag(),
 			title = activity.getString(R.string.text_app_terms_of_use),
 			fullscreen = false
 	)
 
 	fun openTermsOfConditions() {
 		openUrl(
-				url = featureFlagsConfiguration.tag,
+				url = featureFlagsConfiguration.getTag(),
 				title = activity.getString(R.string.text_termsof_conditions),
 				fullscreen = false
 		)
@@ -178,7 +188,7 @@ class AppNavigator(
 
 	fun openPrivacySettings() {
 		openUrl(
-				url = featureFlagsConfiguration.material,
+				url = featureFlagsConfiguration.getMaterial(),
 				title = activity.getString(R.string.text_privacy_settings)
 		)
 	}
@@ -188,7 +198,7 @@ class AppNavigator(
 		// Only a scheme equal to exactly "http" is dropped, with a log line; https, custom schemes
 		// and URLs without a scheme all open in WebViewFragment.
 		if (uri?.scheme == "http") {
-			ur.a_2.a.g("Ignore http url: $url")
+			Timber.w("Ignore http url: $url")
 		} else {
 			val webViewFragment = WebViewFragment.newInstance(url, title, fullscreen, tag, source)
 			getHost()?.replaceFragment(webViewFragment)
@@ -208,13 +218,13 @@ class AppNavigator(
 		// A null url is not treated as http, so it still reaches WebLoginFragment.newInstance.
 		val isHttp = if (url != null) Uri.parse(url).scheme == "http" else false
 		if (isHttp) {
-			ur.a_2.a.g("Ignore http url: $url")
+			Timber.w("Ignore http url: $url")
 		} else {
 			val webLoginFragment = WebLoginFragment.newInstance(url, title, fullscreen, disableBackButton, showCloseButton, false, clearHistory, isExternal)
 			getHost()?.let { host ->
-				val sharedElements = SharedElements.Builder()
+				val sharedElements = FragNavTransactionOptions.Builder()
 				// Shared-element transitions are turned on even though no elements are added.
-				sharedElements.transitionEnabled = true
+				sharedElements.allowReordering(true)
 				host.replaceFragment(webLoginFragment, sharedElements.build())
 			}
 		}
@@ -227,7 +237,7 @@ class AppNavigator(
 		// On HomeActivity, the category tab is selected before the fragment is replaced, so the
 		// host shows that tab.
 		if (activity is HomeActivity) {
-			(activity as HomeActivity).selectTab(HomeTab.CATEGORY)
+			(activity as HomeActivity).selectTab(SearchTab)
 			getHost()?.replaceFragment(NotificationSettingFragment())
 		} else {
 			getHost()?.replaceFragment(NotificationSettingFragment())
@@ -236,7 +246,7 @@ class AppNavigator(
 
 
 	fun openHelpCenter() {
-		openUrl(featureFlagsConfiguration.helpText)
+		openUrl(featureFlagsConfiguration.getHelpText())
 	}
 
 	/**
@@ -259,18 +269,18 @@ class AppNavigator(
 		// Shared-element options are only built when a view is given. The navigation bar
 		// background is added when the window has one, so it takes part in the transition too.
 		val options = if (view != null) {
-			var pairs = ArrayList<o0.c_2<View, String>>()
-			pairs.add(o0.c_2(view, "productImage"))
-			activity.findViewById<View>(android.R.id.navigationBarBackground)?.let { pairs += o0.c_2(it, "android:navigation:background") }
-			// Each o0.c_2 pair is copied into an android.util.Pair before the options are built.
-			b0.c_2.a_2(b0.c_2.b_2.b(activity, *pairs.map { Pair.create<View, String>(it.a, it.b) }.toTypedArray()))
+			var pairs = ArrayList<androidx.core.util.Pair<View, String>>()
+			pairs.add(androidx.core.util.Pair(view, "productImage"))
+			activity.findViewById<View>(android.R.id.navigationBarBackground)?.let { pairs += androidx.core.util.Pair(it, "android:navigation:background") }
+			// Each androidx pair is copied into an android.util.Pair before the options are built.
+			android.app.ActivityOptions.makeSceneTransitionAnimation(activity, *pairs.map { Pair.create<View, String>(it.first, it.second) }.toTypedArray())
 		} else null
 
 		val context = activity
 		// The source view's padding is forwarded; without a view, Padding.ZERO is sent instead.
 		var padding = if (view != null) Padding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom) else null
 		// When options is null, the product screen starts without a transition.
-		d0.a_2.a_3.b(context, Intent(context, ProductActivity::class.java)
+		ContextCompat.startActivity(context, Intent(context, ProductActivity::class.java)
 				.putExtra("productId", productId)
 				.putExtra("productColorDisplayCode", productColorDisplayCode)
 				.putExtra("productSizeDisplayCode", productSizeDisplayCode)
@@ -284,7 +294,7 @@ class AppNavigator(
 				.putExtra("productAlternationType", productAlternationType)
 				.putExtra("productAlternationLength", productAlternationLength)
 				.putExtra("fromScan", fromScan),
-				options?.a())
+				options?.toBundle())
 	}
 
 	fun openCheckoutDeliveryFaq() {
@@ -292,7 +302,7 @@ class AppNavigator(
 	}
 
 	fun openGenderScreen(gender: String?) {
-		getHost()?.replaceFragment(SelectionFragment.newInstance(gender))
+		getHost()?.replaceFragment(CategoryFragment().apply { arguments = bundleOf("arg_gender_key" to gender) })
 	}
 
 	fun openDisplayTypeScreen(type: PermissionRequest2, isNeedRedirect: Boolean) {
@@ -300,8 +310,8 @@ class AppNavigator(
 		getHost()?.replaceFragment(permissionRequest)
 	}
 
-	fun openPriceSummary(storeData: StoreBasketResult, storeName: String?) {
-		val fragmentManager = getHost()?.fragmentManager()
+	fun openPriceSummary(storeData: L2StoreBasketResultBusinessModel, storeName: String?) {
+		val fragmentManager = getHost()?.let { (activity as FragmentActivity).supportFragmentManager }
 		fragmentManager?.let {
 			val priceSummary = CartAddedCompleteSheet()
 			val bundle = Bundle().apply {
@@ -313,12 +323,12 @@ class AppNavigator(
 				putString("storeName", storeName)
 			}
 			priceSummary.arguments = bundle
-			showDialogSafely(priceSummary, it, "")
+			AppUtils.showSafely(priceSummary, it, "")
 		}
 	}
 
 	fun openLimitPurchaseDialog(limitPurchaseDescription: String?, storeName: String?, productColor: String?, productSize: String?, pldName: String?, pldHidden: Boolean) {
-		val fragmentManager = getHost()?.fragmentManager()
+		val fragmentManager = getHost()?.let { (activity as FragmentActivity).supportFragmentManager }
 		fragmentManager?.let {
 			val shareLinkSheetFragment = CartAddedBottomSheet().apply {
 				// The first two values are put in through bundleOf, and the rest are added to the
@@ -331,7 +341,7 @@ class AppNavigator(
 					putBoolean("pldHidden", pldHidden)
 				}
 			}
-			showDialogSafely(shareLinkSheetFragment, it, "")
+			AppUtils.showSafely(shareLinkSheetFragment, it, "")
 		}
 	}
 
@@ -343,19 +353,19 @@ class AppNavigator(
 		}
 		// The cart URL is built from base, region and language. For example, region "ca" and
 		// language "en" give "<webBaseUrl>/ca/en/cart".
-		openUrlScreen(url = "${appSession.endpoints.webBaseUrl()}/${appSession.locale.region()}/${appSession.locale.language()}/cart", title = activity.getString(R.string.text_cart), disableBackButton = true)
+		openUrlScreen(url = "${appSession.session.secureHost()}/${appSession.locale.countryCode}/${appSession.locale.language2}/cart", title = activity.getString(R.string.text_cart), disableBackButton = true)
 	}
 
 
 	fun openStoreChangeDialog(previousStoreName: String, storeName: String) {
-		val fragmentManager = getHost()?.fragmentManager()
+		val fragmentManager = getHost()?.let { (activity as FragmentActivity).supportFragmentManager }
 		fragmentManager?.let {
 			val storeChangeBottomSheet = PickupStoreChangeSheet()
 			storeChangeBottomSheet.arguments = bundleOf(
 					"arg_prev_store_name" to previousStoreName,
 					"arg_store_name" to storeName
 			)
-			showDialogSafely(storeChangeBottomSheet, it, "")
+			AppUtils.showSafely(storeChangeBottomSheet, it, "")
 		}
 	}
 
@@ -397,22 +407,22 @@ class AppNavigator(
 	}
 
 	fun openPurchaseHistory() {
-		openUrlScreen(url = featureFlagsConfiguration.name, title = activity.getString(R.string.text_purchase_history), disableBackButton = true)
+		openUrlScreen(url = featureFlagsConfiguration.getName(), title = activity.getString(R.string.text_purchase_history), disableBackButton = true)
 	}
 
 	fun openOrderReview() {
 		openUrlScreen(
-				url = "${appSession.endpoints.webBaseUrl()}/${appSession.locale.region()}/${appSession.locale.language()}/store-checkout/orderreview",
+				url = "${appSession.session.secureHost()}/${appSession.locale.countryCode}/${appSession.locale.language2}/store-checkout/orderreview",
 				title = null,
 				disableBackButton = true
 		)
 	}
 
 	fun openOrderHistory() {
-		openUrlScreen(url = featureFlagsConfiguration.janCode, title = activity.getString(R.string.text_orderhistory_title), disableBackButton = true)
+		openUrlScreen(url = featureFlagsConfiguration.getJanCode(), title = activity.getString(R.string.text_orderhistory_title), disableBackButton = true)
 	}
 
-	fun openCouponList(couponId: String? = null, section: CouponSection? = null) {
+	internal fun openCouponList(couponId: String? = null, section: CouponSection? = null) {
 		getHost()?.replaceFragment(CouponListFragment().apply {
 			arguments = Bundle().apply {
 				putString("couponId", couponId)
@@ -422,8 +432,8 @@ class AppNavigator(
 	}
 
 	fun openSelectionDialog() {
-		getHost()?.fragmentManager()?.let {
-			showDialogSafely(StoreInventoryPurchaseDialog(), it, "")
+		getHost()?.let { (activity as FragmentActivity).supportFragmentManager }?.let {
+			AppUtils.showSafely(StoreInventoryPurchaseDialog(), it, "")
 		}
 	}
 
@@ -448,7 +458,7 @@ class AppNavigator(
 	}
 
 
-	fun openHome(data: AppComponent? = null, fromOnboarding: Boolean = false, intent: Intent? = null) {
+	fun openHome(data: Destination? = null, fromOnboarding: Boolean = false, intent: Intent? = null) {
 
 		activity.startActivity(
 			Intent(activity, HomeActivity::class.java).apply {
@@ -458,14 +468,14 @@ class AppNavigator(
 				if (fromOnboarding)
 					flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 				// The tab position is only sent when the component has an index.
-				data?.index?.let {
+				data?.code?.let {
 					putExtra("bottomNavigationPosition", it)
 				}
 				putExtra("fromOnboarding", fromOnboarding)
 				// Deep link details are copied from the incoming intent. A null data Uri becomes
 				// the literal string "null" through the template, not a missing extra.
 				intent?.let {
-				    putExtra("isDeeplink", IntentFlagNames.isCreatedByApp(it))
+				    putExtra("isDeeplink", it.isCreatedByApp())
 				    putExtra("DeeplinkData", "${it.data}")
 				    putExtra("DeeplinkMessageId", it.getStringExtra("messageId"))
 				    putExtra("DeeplinkMessageDeliveryId", it.getStringExtra("messageDeliveryId"))
@@ -496,36 +506,36 @@ class AppNavigator(
 			searchBar: View?,
 			searchHint: View?) {
 		val instance = ProductSearchFragment.newInstance(autoFocus, presetAggregations, null)
-		val transitionSet = s1.u_2()
-		transitionSet.K(s1.c_2())
-		transitionSet.K(s1.d_2())
-		transitionSet.K(s1.e_2())
-		instance.q().n = transitionSet
+		val transitionSet = TransitionSet()
+		transitionSet.addTransition(ChangeBounds())
+		transitionSet.addTransition(ChangeTransform())
+		transitionSet.addTransition(ChangeImageTransform())
+		instance.sharedElementEnterTransition = transitionSet
 
-		val transition: s1.p = s1.g_2(1)
-		transition.b = 100L
-		// Each view is added as a target only when it is non-null.
+		val transition: Transition = Fade(Fade.IN)
+		transition.duration = 100L
+		// Each view is kept out of the fade only when it is non-null.
 		if (searchBar != null) {
-			transition.z = transition.p(transition.z, searchBar, true)
+			transition.excludeTarget(searchBar, true)
 		}
 		if (searchHint != null) {
-			transition.A = transition.p(transition.A, searchHint, true)
+			transition.excludeTarget(searchHint, true)
 		}
-		instance.q().k = transition
+		instance.enterTransition = transition
 
-		val sharedElements = SharedElements.Builder()
+		val sharedElements = FragNavTransactionOptions.Builder()
 		// Shared elements are only registered when both views exist. If either is missing, the
 		// fragment is replaced without shared elements.
 		if (searchBar != null && searchHint != null) {
-			sharedElements.elements.add(searchBar to "search_bar")
-			sharedElements.elements.add(searchHint to "search_hint")
+			sharedElements.addSharedElement(searchBar to "search_bar")
+			sharedElements.addSharedElement(searchHint to "search_hint")
 		}
 
 		getHost()?.replaceFragment(instance, sharedElements.build())
 	}
 
 	fun openStoreSearch() {
-		openUrl(featureFlagsConfiguration.price, activity.getString(R.string.text_storesearch))
+		openUrl(featureFlagsConfiguration.getPrice(), activity.getString(R.string.text_storesearch))
 	}
 
 	fun openProductRecommendation(
@@ -628,18 +638,18 @@ class AppNavigator(
 		val tabItems = nextCategories.map {
 			ProductTabList.ProductTabItem(
 					id = it.id,
-					name = it.name,
+					tabName = it.name,
 					genderId = genderId,
 					classId = classId,
 					categoryId = it.id,
-					genderName = genderName,
-					categoryPath = categoryPath,
-					key = it.key
+					genderKey = genderName,
+					category = categoryPath,
+					categoryKey = it.key
 			)
 		}
 		args.putSerializable(
 				"productTabList",
-				ProductTabList(title = className, tabItems = ArrayList(tabItems), selectedIndex = selectedIndex)
+				ProductTabList(title = className, items = ArrayList(tabItems), selectedId = selectedIndex)
 		)
 		// The search kind travels with the tabs so the fragment can tell how the list was reached.
 		args.putSerializable("search_kind", searchKind)
@@ -651,7 +661,7 @@ class AppNavigator(
 	}
 
 	fun showDisplayTypeDialog(type: PermissionRequest2, dismisslistener: PermissionFragment.DismissListener?) {
-		val fragmentManager = getHost()?.fragmentManager()
+		val fragmentManager = getHost()?.let { (activity as FragmentActivity).supportFragmentManager }
 		fragmentManager?.let {
 			val bf = PermissionFragment.newInstance(type, "display_type_dialog", false)
 			// The dialog cannot be dismissed by back or an outside tap; it closes only through its
@@ -659,9 +669,9 @@ class AppNavigator(
 			bf.isCancelable = false
 			bf.showDialog = true
 
-			val transaction = androidx.fragment.app.a_2(it)
-			transaction.j(0, bf, "", 1)
-			transaction.g()
+			val transaction = it.beginTransaction()
+			transaction.add(bf, "")
+			transaction.commit()
 			// A null listener leaves bf without a dismiss listener.
 			if (dismisslistener != null) {
 				bf.dismissListener = dismisslistener
@@ -677,6 +687,17 @@ class AppNavigator(
 		activity.startActivity(Intent(activity, OnboardingActivity::class.java)
 				.putExtra("is_onboarding_completed", isOnboardingCompleted)
 				.putExtra("page_number", pageNumber))
+	}
+
+	fun openOnboarding(forceClearTop: Boolean = false, position: Int = 1) {
+		activity.startActivity(Intent(activity, OnboardingActivity::class.java)
+				.putExtra("is_onboarding_completed", true)
+				.putExtra("page_number", position)
+				.apply { if (forceClearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) })
+	}
+
+	fun openNotificationSettings() {
+		getHost()?.replaceFragment(NotificationSettingFragment())
 	}
 
 	fun openRenleRiaFilter(productId: String?, type: FilterType?, requestFrom: String?) {
@@ -695,7 +716,7 @@ class AppNavigator(
 	}
 
 	fun openStylingDetail(styleIds: List<String>, type: ProductStyleType, index: Int) {
-		if ("Native" == "Flutter" && featureFlagsConfiguration.isBetaFeature) {
+		if ("Native" == "Flutter" && featureFlagsConfiguration.isBetaFeature()) {
 			activity.startActivity(
 				Intent(activity.baseContext, StylingDetailActivity::class.java)
 			)
@@ -710,11 +731,11 @@ class AppNavigator(
 		getHost()?.replaceFragment(BarcodeReaderFragment())
 	}
 
-	fun sharedElementsOf(view: View?, transitionName: String?): SharedElements {
-		val builder = SharedElements.Builder()
+	fun sharedElementsOf(view: View?, transitionName: String?): FragNavTransactionOptions {
+		val builder = FragNavTransactionOptions.Builder()
 		// This returns an empty set when either the view or the name is missing.
 		if (view != null && transitionName != null) {
-			builder.add(view to transitionName)
+			builder.addSharedElement(view to transitionName)
 		}
 		return builder.build()
 	}
@@ -722,17 +743,17 @@ class AppNavigator(
 	// endregion
 
 	// region host
-	private fun getHost(): AccountManager? = try {
+	fun getHost(): FragNavController? = try {
 		// The cast throws ClassCastException for any activity that is not an AnalyticsProvider;
 		// the catch below handles it.
-		val host = (activity as AnalyticsProvider).getAnalytics()
-		val fragment = host?.currentFragment()
-		// When the current fragment reports C().D, this returns null and every caller that goes
+		val host = (activity as AnalyticsProvider).analytics
+		val fragment = host?.currentFrag
+		// When the current fragment's manager has saved its state, this returns null and every caller that goes
 		// through getHost()?. silently does nothing, so no screen or dialog is opened.
-		if (fragment != null && fragment.C().D) {
+		if (fragment != null && fragment.parentFragmentManager.isStateSaved) {
 			null
 		} else {
-			(activity as AnalyticsProvider).getAnalytics()
+			(activity as AnalyticsProvider).analytics
 		}
 	} catch (e: Exception) {
 		val info = buildString {
@@ -740,9 +761,9 @@ class AppNavigator(
 			append(activity::class.java.simpleName)
 			append(", ")
 		}
-		// The failure is wrapped with the activity's class name and passed to kd.f_2.a().c, then
+		// The failure is wrapped with the activity's class name and passed to FirebaseCrashlytics' recordException, then
 		// rethrown, so the caller still fails rather than getting null.
-		kd.f_2.a().c(IllegalStateException(info, e))
+		FirebaseCrashlytics.getInstance().recordException(IllegalStateException(info, e))
 		throw e
 	}
 	// endregion

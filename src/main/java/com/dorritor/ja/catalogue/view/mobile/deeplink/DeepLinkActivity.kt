@@ -350,7 +350,7 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
                     val isChromeInstalled = navigator.openCustomTabOfUri(uri, needCheckChrome = true)
                     if (!isChromeInstalled) return super.accept(pageId, uri)
                 }
-                Screen.MEMBER.id -> navigator.openHome(MembershipLevel.MEMBERSHIP)
+                Screen.MEMBER.id -> navigator.openHome(MembershipLevel)
                 Screen.SCAN.id -> {
                     if (useDefaultScan) {
                         super.accept(pageId, uri)

@@ -13,18 +13,17 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2
 import app.config.GuestOrderDetails
-import hn.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.navigation.AppNavigator
 import javax.inject.Inject
-import jf.ListUtils
 import app.databinding.AnimationBinding
 
 class StartupActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var navigator: AppNavigator
-    @Inject lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration
+    @Inject lateinit var featureFlagsConfiguration: ProductInfo2
     private lateinit var binding: AnimationBinding
 
     override fun androidInjector(): AndroidInjector<Any> {
@@ -66,7 +65,7 @@ class StartupActivity : AppCompatActivity(), HasAndroidInjector {
         // ShortcutManager needs API 25 (N_MR1).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val names =
-                ListUtils.asList(
+                listOf(
                     getString(R.string.text_contextual_menu_membership_title),
                     getString(R.string.text_contextual_menu_item_search_title),
                     getString(R.string.text_contextual_menu_order_history_title),
@@ -74,7 +73,7 @@ class StartupActivity : AppCompatActivity(), HasAndroidInjector {
                 )
 
             val icons =
-                ListUtils.asList(
+                listOf(
                     R.drawable.ic_contextual_membership,
                     R.drawable.ic_contextual_search,
                     R.drawable.ic_contextual_order_history,
@@ -102,7 +101,7 @@ class StartupActivity : AppCompatActivity(), HasAndroidInjector {
 
     private fun navigateToNext() {
         navigator.openHome(
-            previousIntent = intent,
+            intent = intent,
         )
         // Finishing keeps this screen off the back stack behind home.
         finish()
@@ -113,7 +112,7 @@ class StartupActivity : AppCompatActivity(), HasAndroidInjector {
          * Each key serves as both the shortcut ID and the intent action suffix. Its order must
          * match the names and icons.
          */
-        val shortcutKeys = ListUtils.asList(
+        val shortcutKeys = listOf(
             "membership",
             "itemSearch",
             "orderHistory",

@@ -1,0 +1,44 @@
+package app.config
+
+/**
+ * The pages a link can open; id is the code that the route tables give UriMatcher (NO_MATCH is -1).
+ */
+enum class PageType(val id: Int) {
+    HOME(1),
+    FAVORITE_PRODUCTS(2),
+    MEMBER(3),
+    COUPONS(4),
+    COUPONS_STORE(5),
+    COUPONS_EC(6),
+    COUPON_DETAIL(7),
+    MEMBER_ORDER_HISTORY(8),
+    MEMBER_ORDER_HISTORY_DETAIL(9),
+    PURCHASE_HISTORY(10),
+    SCAN(11),
+    SCAN_MANUAL(12),
+    PRODUCT_SEARCH(13),
+    PRODUCT_DETAIL(14),
+    STORES(15),
+    STORE_DETAIL(16),
+    CART(17),
+    MESSAGES(18),
+    APP_SETTINGS(19),
+    ACCOUNT_SETTINGS(20),
+    ACCOUNT_LINK(21),
+    ACCOUNT_UNLINK(22),
+    ONBOARDING(23),
+    PRODUCT_MULTI_BY(24),
+    STORE_SELECTION(25),
+    PRODUCT_PICKUP(26),
+    PRODUCT_PICKUP_FEATURE_KEY(27),
+    WEB_HOME(28),
+    CATALOG_L3_CATEGORY(29),
+    CATALOG_L3_CLASS(30),
+    CATALOG_L2(31),
+    PAYMENT_STATUS(32),
+    SELNOLIN_REGISTRATION(33),
+    AFFILIATE(34),
+    NOTIFICATION_SETTING(35),
+    IN_APP_MESSAGE(36),
+    PRODUCT_LIST_CATEGORY(37);
+}

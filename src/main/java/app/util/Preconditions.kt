@@ -1,0 +1,18 @@
+package app.util
+
+import android.net.Uri
+import app.config.isAppUri
+import app.config.isWebUri
+
+/**
+ * Checks on incoming links.
+ */
+object Preconditions {
+    /** A link with a web or custom scheme. */
+    @JvmStatic
+    fun isValidUri(uri: Uri): Boolean = uri.isWebUri || uri.isAppUri
+
+    /** A link in the app's custom scheme rather than a web link. */
+    @JvmStatic
+    fun isCustomScheme(uri: Uri): Boolean = uri.isAppUri
+}
