@@ -500,6 +500,16 @@ class AppNavigator(
 		})
 	}
 
+	/** The step after consent: the preference onboarding from its first page. */
+	fun openNextOnboardingStep() {
+		openNewOnboarding(isOnboardingCompleted = false, isSkippedOnboarding = false)
+	}
+
+	/** Skipping the "tell us about you" step still opens the preference onboarding, marked skipped. */
+	fun skipOnboarding() {
+		openNewOnboarding(isOnboardingCompleted = false, isSkippedOnboarding = true)
+	}
+
 	fun openSharedTransitionScreen(
 			autoFocus: Boolean,
 			presetAggregations: SearchResultsViewModel.PresetAggregations?,

@@ -8,23 +8,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker3
-import app.config.DebouncedToggle
+import app.config.DoubleClickPreventer
+import app.config.newDebouncedRxPublisher
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.databinding.FragmentStartupConsentBinding
-import com.dorritor.catalogue.ext.GlideApp
-import extensions.addTo
-import extensions.autoCleared
-import lp.i
-import reactive.newDebouncedRxPublisher
-import screen.Injectable
+import com.bumptech.glide.Glide
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.util.autoCleared
+import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import wishlist.WishlistViewModel
-import java.util.Stack
 import javax.inject.Inject
 
-class StartupConsentFragment : Fragment(), Injectable, TrackableScreen {
+class StartupConsentFragment : Fragment(), FragmentInjectable, TrackableScreen {
     var binding by autoCleared<FragmentStartupConsentBinding>()
 
     @Inject
@@ -34,14 +34,14 @@ class StartupConsentFragment : Fragment(), Injectable, TrackableScreen {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPreventer: DebouncedToggle
+    lateinit var doubleClickPreventer: DoubleClickPreventer
 
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 
     lateinit var viewModel: WishlistViewModel
 
-    val disposables = uo.a_2()
+    val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,7 +59,7 @@ class StartupConsentFragment : Fragment(), Injectable, TrackableScreen {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = FragmentStartupConsentBinding.inflate(inflater, container, false)
 
-        GlideApp.with(requireActivity()).asGif().load(R.drawable.onboarding_welcome).into(binding.onboardingImage)
+        Glide.with(requireActivity()).asGif().load(R.drawable.onboarding_welcome).into(binding.onboardingImage)
         binding.tagData = viewModel
         doubleClickPreventer.observeDebounced().addTo(disposables)
         // Logged on every view creation, including when the view is recreated, not once per
@@ -70,42 +70,31 @@ class StartupConsentFragment : Fragment(), Injectable, TrackableScreen {
         firebaseAnalyticsManager.logTutorialBegin("on_boarding", "uniqlo_app")
         // All three streams share one DebouncedToggle, so they are filtered through the same
         // debounce state.
-        viewModel.navigateEvents.z(so.b_2.a())
+        viewModel.navigateEvents.observeOn(AndroidSchedulers.mainThread())
             .newDebouncedRxPublisher(doubleClickPreventer)
-            .i { navigator.openTermsOfUse() }
+            .subscribe { navigator.openTermsOfUse() }
             .addTo(disposables)
 
-        viewModel.refreshEvents.z(so.b_2.a())
+        viewModel.refreshEvents.observeOn(AndroidSchedulers.mainThread())
             .newDebouncedRxPublisher(doubleClickPreventer)
-            .i { navigator.openPrivacyPolicy() }
+            .subscribe { navigator.openPrivacyPolicy() }
             .addTo(disposables)
 
-        viewModel.showMessageEvents.z(so.b_2.a())
-            .newDebouncedRxPublisher(doubleClickPreventer).i {
+        viewModel.showMessageEvents.observeOn(AndroidSchedulers.mainThread())
+            .newDebouncedRxPublisher(doubleClickPreventer).subscribe {
                 (requireActivity().application as App).startUseCase.execute()
                 firebaseAnalyticsManager.logUaEvent("on_boarding",
                     "click_on_boarding_continue",
                     "welcome")
                 val fragment = TellUsAboutYouFragment()
-                navigator.navController?.let { controller ->
+                navigator.getHost()?.let { controller ->
                     // Swaps the top fragment of the current stack for the next onboarding page
-                    val options = controller.b
                     // If this check fails, the use case and click event above have already run but
                     // no page change happens.
-                    if (controller.g() != null) {
-                        val transaction = controller.e(options, false, true)
-                        val tag = controller.f(fragment)
-                        transaction.m(controller.n, fragment, tag)
-                        controller.d(transaction, options)
-                        // Replaces the top tag instead of adding one, so the stack depth stays the
-                        // same. An empty stack just gains the new tag.
-                        val stack: Stack<String> = controller.h[controller.g]
-                        if (!stack.isEmpty()) {
-                            stack.pop()
-                        }
-                        stack.push(tag)
-                        controller.j = fragment
-                        controller.d?.i(controller.g(), mh.a_2.d_2.REPLACE)
+                    if (controller.currentFrag != null) {
+                        // Replaces the top fragment instead of adding one, so the stack depth
+                        // stays the same.
+                        controller.replaceFragment(fragment)
                     }
                 }
             }
@@ -119,14 +108,14 @@ class StartupConsentFragment : Fragment(), Injectable, TrackableScreen {
      * view rather than with the fragment.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
-    override val shouldReportView = false
-    override val isPageTracked = true
-    override val pageName: String? = null
-    override val pageId: String? = null
+    override fun shouldReportView() = false
+    override fun isPageTracked() = true
+    override fun getPageName(): String? = null
+    override fun getPageId(): String? = null
 
     companion object
 }

@@ -8,19 +8,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker3
-import app.config.DebouncedToggle
+import app.config.DoubleClickPreventer
+import app.config.newDebouncedRxPublisher
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FragmentTellUsAboutYouBinding
-import com.dorritor.catalogue.ext.GlideApp
-import extensions.addTo
-import extensions.autoCleared
-import reactive.newDebouncedRxPublisher
-import screen.Injectable
+import com.bumptech.glide.Glide
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.util.autoCleared
+import app.injection.FragmentInjectable
 import wishlist.WishlistEventsViewModel
+import io.reactivex.rxjava3.internal.functions.Functions
 import javax.inject.Inject
 
-class TellUsAboutYouFragment : Fragment(), Injectable {
+class TellUsAboutYouFragment : Fragment(), FragmentInjectable {
     var binding by autoCleared<FragmentTellUsAboutYouBinding>()
 
     @Inject
@@ -30,14 +33,14 @@ class TellUsAboutYouFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPrevent: DebouncedToggle
+    lateinit var doubleClickPrevent: DoubleClickPreventer
 
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 
     lateinit var tellUsAboutYouViewModel: WishlistEventsViewModel
 
-    val disposables = uo.a_2()
+    val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,7 +58,7 @@ class TellUsAboutYouFragment : Fragment(), Injectable {
         binding = FragmentTellUsAboutYouBinding.inflate(inflater, container, false)
         binding.actionState = tellUsAboutYouViewModel
 
-        GlideApp.with(requireActivity()).asGif().load(R.drawable.onboarding_tell_me).into(binding.onboardingImage)
+        Glide.with(requireActivity()).asGif().load(R.drawable.onboarding_tell_me).into(binding.onboardingImage)
         doubleClickPrevent.observeDebounced().addTo(disposables)
         // Logged on every view creation, not once per fragment.
         firebaseAnalyticsManager.logUaEvent("on_boarding",
@@ -63,13 +66,13 @@ class TellUsAboutYouFragment : Fragment(), Injectable {
             "tell_us")
         // Next-step and skip share one DebouncedToggle, so they are filtered through the same
         // debounce state.
-        tellUsAboutYouViewModel.pageEvents.z(so.b_2.a())
+        tellUsAboutYouViewModel.pageEvents.observeOn(AndroidSchedulers.mainThread())
             .newDebouncedRxPublisher(doubleClickPrevent)
-            .F({ navigator.openNextOnboardingStep() }, xo.a_2.e, xo.a_2.c)
+            .subscribe({ navigator.openNextOnboardingStep() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(disposables)
-        tellUsAboutYouViewModel.messageEvents.z(so.b_2.a())
+        tellUsAboutYouViewModel.messageEvents.observeOn(AndroidSchedulers.mainThread())
             .newDebouncedRxPublisher(doubleClickPrevent)
-            .F({ navigator.skipOnboarding() }, xo.a_2.e, xo.a_2.c)
+            .subscribe({ navigator.skipOnboarding() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(disposables)
         return binding.root
     }
@@ -79,7 +82,7 @@ class TellUsAboutYouFragment : Fragment(), Injectable {
      * lifetime.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

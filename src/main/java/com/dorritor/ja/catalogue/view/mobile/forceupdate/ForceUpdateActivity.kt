@@ -7,20 +7,20 @@ import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.forceupdate.ui.ForceUpdateFragment
-import hn.a_2
+import dagger.android.HasAndroidInjector
+import com.ncapdevi.fragnav.FragNavController
 import app.injection.AnalyticsProvider
-import util.ListUtils
 import javax.inject.Inject
 
-class ForceUpdateActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+class ForceUpdateActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    lateinit var fragNavController: mh.a_2
+    lateinit var fragNavController: FragNavController
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val analytics: mh.a_2
+    override val analytics: FragNavController
         get() = fragNavController
 
     /**
@@ -36,9 +36,9 @@ class ForceUpdateActivity : AppCompatActivity(), a_2, AnalyticsProvider {
 
         setContentView(R.layout.activity_force_update)
 
-        fragNavController = mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
-            s(ListUtils.listOfOne(ForceUpdateFragment.Companion.newInstance()))
-            l(savedInstanceState = savedInstanceState)
+        fragNavController = FragNavController(supportFragmentManager, R.id.fragment_container).apply {
+            rootFragments = listOf(ForceUpdateFragment.Companion.newInstance())
+            initialize(savedInstanceState = savedInstanceState)
         }
 
         // Set after the layout and fragment setup and cleared in onDestroy, so the flag is true

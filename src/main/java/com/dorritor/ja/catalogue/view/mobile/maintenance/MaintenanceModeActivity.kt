@@ -6,21 +6,21 @@ import blocking.BlockingScreenState
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.a_2
+import dagger.android.HasAndroidInjector
+import com.ncapdevi.fragnav.FragNavController
 import app.injection.AnalyticsProvider
 import maintenance.MaintenanceModeFragment
-import util.ListUtils
 import javax.inject.Inject
 
-class MaintenanceModeActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+class MaintenanceModeActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    lateinit var fragNavController: mh.a_2
+    lateinit var fragNavController: FragNavController
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val analytics: mh.a_2
+    override val analytics: FragNavController
         get() = fragNavController
 
     /**
@@ -36,9 +36,9 @@ class MaintenanceModeActivity : AppCompatActivity(), a_2, AnalyticsProvider {
 
         setContentView(R.layout.activity_maintenance_mode)
 
-        fragNavController = mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
-            s(ListUtils.listOfOne(MaintenanceModeFragment.newInstance()))
-            l(savedInstanceState = savedInstanceState)
+        fragNavController = FragNavController(supportFragmentManager, R.id.fragment_container).apply {
+            rootFragments = listOf(MaintenanceModeFragment.newInstance())
+            initialize(savedInstanceState = savedInstanceState)
         }
 
         // Set only after the fragment setup. Cleared again in onDestroy, so the flag spans this

@@ -8,16 +8,16 @@ import app.onboarding4.TellUsAboutYouFragment
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import consent.ConsentStatus
 import javax.inject.Inject
-import navigation.AccountManager
+import com.ncapdevi.fragnav.FragNavController
 
 class StartupConsentActivity : AppCompatActivity(),
-    AndroidInjectorHolder,
+    HasAndroidInjector,
     AnalyticsProvider {
 
-    lateinit var fragNavController: AccountManager
+    lateinit var fragNavController: FragNavController
 
     @Inject
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -25,8 +25,8 @@ class StartupConsentActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_startup_consent)
-        fragNavController = AccountManager(supportFragmentManager, R.id.fragment_container)
-        fragNavController.setFragments(
+        fragNavController = FragNavController(supportFragmentManager, R.id.fragment_container)
+        fragNavController.rootFragments = (
                 listOf(
                         StartupConsentFragment(),
                         TellUsAboutYouFragment()
@@ -34,7 +34,7 @@ class StartupConsentActivity : AppCompatActivity(),
         )
         // Passing the saved state lets the controller restore its stack after recreation instead
         // of starting over.
-        fragNavController.switchTab(bundle = savedInstanceState) // initial setup
+        fragNavController.initialize(savedInstanceState = savedInstanceState) // initial setup
         // Consent status reads true only while this activity exists; onDestroy publishes false.
         ConsentStatus.get().publish(true)
     }
@@ -44,7 +44,8 @@ class StartupConsentActivity : AppCompatActivity(),
         super.onDestroy()
     }
 
-    override fun getAnalytics() = fragNavController
+    override val analytics: FragNavController
+        get() = fragNavController
 
     override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
@@ -61,8 +62,8 @@ class StartupConsentActivity : AppCompatActivity(),
         when {
             // At the root the default handling closes the activity; otherwise the top fragment is
             // popped.
-            fragNavController.isAtRoot -> super.onBackPressed()
-            else -> getAnalytics().popFragment()
+            fragNavController.isRootFragment -> super.onBackPressed()
+            else -> analytics.popFragment()
         }
     }
 

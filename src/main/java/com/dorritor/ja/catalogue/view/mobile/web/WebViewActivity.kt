@@ -12,11 +12,11 @@ import dagger.android.DispatchingAndroidInjector
 
 import app.databinding.CoordinatorBinding4
 
-import injection.AndroidInjectorOwner
+import dagger.android.HasAndroidInjector
 
 import app.ixtavo.WebViewFragment
 
-class WebViewActivity : AppCompatActivity(), AndroidInjectorOwner {
+class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
 
     /**
      * Read lazily from the launching intent, and null when the extra is absent.
@@ -40,7 +40,7 @@ class WebViewActivity : AppCompatActivity(), AndroidInjectorOwner {
             val fragment = WebViewFragment.newInstance(url,
                 title, false, "", ""
             )
-            supportFragmentManager.beginTransaction().b(binding.coordinator.id, fragment).e()
+            supportFragmentManager.beginTransaction().replace(binding.coordinator.id, fragment).commit()
         }
     }
 

@@ -1,0 +1,145 @@
+package analytics
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.account.prefs.PreferenceStore
+import app.config.ProductInfo2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.quamenix.data.preferences.entity.IxtaVoSetting
+import com.quamenix.data.preferences.entity.VideoSetting
+
+/**
+ * Sends the app's events, screens and user properties to Firebase Analytics. Click and display
+ * events go out as "ua_event" with their category, action and label.
+ */
+class AnalyticsTracker3(
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val accountPreferences: PreferenceStore,
+    private val featureFlagsConfiguration: ProductInfo2
+) {
+
+    /** What a scan-and-go cart change did. */
+    enum class CartAction { ADD, DELETE_ITEM, DELETE_ALL }
+
+    /** One scanned product of a scan-and-go cart event. */
+    data class ScannedItem(val l2Id: String, val name: String?, val price: Double, val quantity: Int)
+
+    fun logUaEvent(
+        category: String,
+        action: String,
+        label: String? = null,
+        value: Long? = null,
+        pid: String? = null,
+        pcode: String? = null,
+        messageDeliveryIdType: String? = null
+    ) {
+        val params = Bundle().apply {
+            putString("ua_event_category", category)
+            putString("ua_event_action", action)
+            label?.let { putString("ua_event_label", it) }
+            value?.let { putLong("value", it) }
+            pid?.let { putString("pid", it) }
+            pcode?.let { putString("pcode", it) }
+            messageDeliveryIdType?.let { putString("message_delivery_id_type", it) }
+        }
+        firebaseAnalytics.logEvent("ua_event", params)
+    }
+
+    fun logEvent(name: String, params: Bundle) {
+        firebaseAnalytics.logEvent(name, params)
+    }
+
+    fun logEvent(name: String, params: Map<String, Any?>) {
+        firebaseAnalytics.logEvent(name, bundleOf(*params.toList().toTypedArray()))
+    }
+
+    fun logTutorialBegin(category: String, label: String) {
+        firebaseAnalytics.logEvent("tutorial_begin", bundleOf("ua_event_category" to category, "ua_event_label" to label))
+    }
+
+    fun logTutorialComplete(category: String, label: String) {
+        firebaseAnalytics.logEvent("tutorial_complete", bundleOf("ua_event_category" to category, "ua_event_label" to label))
+    }
+
+    fun logDeepLinkEvent(
+        uaEventCategory: String,
+        uaEventAction: String,
+        uaEventLabel: String,
+        urlPath: String,
+        utmSource: String,
+        utmMedium: String,
+        utmCampaign: String,
+        utmTerm: String,
+        utmContent: String,
+        referrerDomain: String?
+    ) {
+        firebaseAnalytics.logEvent("ua_event", bundleOf(
+            "ua_event_category" to uaEventCategory,
+            "ua_event_action" to uaEventAction,
+            "ua_event_label" to uaEventLabel,
+            "url_path" to urlPath,
+            "utm_source" to utmSource,
+            "utm_medium" to utmMedium,
+            "utm_campaign" to utmCampaign,
+            "utm_term" to utmTerm,
+            "utm_content" to utmContent,
+            "referrer_domain" to referrerDomain
+        ))
+    }
+
+    fun addToWishlist(
+        itemResolutionId: String?,
+        itemName: String,
+        unitPrice: Double,
+        fullPrice: Double,
+        eventCategory: String?,
+        section: String,
+        listId: String,
+        campaignId: String?
+    ) {
+        firebaseAnalytics.logEvent("add_to_wishlist", bundleOf(
+            "item_id" to itemResolutionId,
+            "item_name" to itemName,
+            "price" to unitPrice,
+            "full_price" to fullPrice,
+            "ua_event_category" to eventCategory,
+            "item_list_name" to section,
+            "item_list_id" to listId,
+            "campaign_id" to campaignId
+        ))
+    }
+
+    fun setUserProperty(key: String, value: String?) {
+        firebaseAnalytics.setUserProperty(key, value)
+    }
+
+    fun logIqSetting(setting: IxtaVoSetting) {
+        setUserProperty("iq_setting", setting.name.lowercase())
+    }
+
+    fun logVideoAutoplaySetting(setting: VideoSetting) {
+        setUserProperty("video_autoplay_setting", setting.name.lowercase())
+    }
+
+    fun sendScreenView(screenName: String, screenClass: String? = null, category: String? = null) {
+        firebaseAnalytics.logEvent("screen_view", bundleOf(
+            "screen_name" to screenName,
+            "screen_class" to screenClass,
+            "screen_category" to category
+        ))
+    }
+
+    fun trackFragment(fragment: Fragment, pageName: String? = null, pageId: String? = null) {
+        firebaseAnalytics.logEvent("screen_view", bundleOf(
+            "screen_name" to (pageName ?: fragment.javaClass.simpleName),
+            "screen_class" to fragment.javaClass.name,
+            "page_id" to pageId
+        ))
+    }
+
+    fun trackActivity(activity: Activity) {
+        sendScreenView(activity.javaClass.simpleName, activity.javaClass.name)
+    }
+}
