@@ -8,7 +8,7 @@ import app.paging.PagingStatusLoading
 import app.product.model2.PropertyBase
 import app.productsearch.ProductSearchContract
 import app.ui.base.BaseViewModel
-import app.util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -2,18 +2,18 @@ package gender
 
 import catalogue.filter.TaxonomyLevel
 import search.filter.type.CategoryNode
-import search.filter.type.SearchFilter
+import search.filter.type.TaxonomyBusinessModel
 
 class GenderListMapper(
   private val viewModel: GenderViewModel,
   private val indexFinder: (List<CategoryNode>, Boolean, Int, Int) -> Int,
-) : (Triple<SearchFilter, Int, Int>) -> Unit {
-  override fun invoke(it: Triple<SearchFilter, Int, Int>) {
+) : (Triple<TaxonomyBusinessModel, Int, Int>) -> Unit {
+  override fun invoke(it: Triple<TaxonomyBusinessModel, Int, Int>) {
     val filters = it.first
     val preferredGender = it.second
     val position = it.third
     // A missing gender level gives an empty list, which clears genders below.
-    val genderCategories: List<CategoryNode> = filters.values[TaxonomyLevel.GENDER] ?: emptyList()
+    val genderCategories: List<CategoryNode> = filters.categories[TaxonomyLevel.GENDER] ?: emptyList()
     // The index is computed before genders is replaced, so the empty flag marks the first mapping.
     val indexToSelect =
       indexFinder.invoke(genderCategories, viewModel.genders.isEmpty(), preferredGender, position)

@@ -8,11 +8,11 @@ import app.paging.PagingStatusLoading
 import app.productsearch.ProductSearchContract
 import app.selection.SelectedCategories
 import app.ui.base.BaseViewModel
-import app.util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
-import search.filter.type.SearchFilter
+import search.filter.type.TaxonomyBusinessModel
 
 class GenderViewModel(
   val useCase: ProductSearchContract,
@@ -25,13 +25,13 @@ class GenderViewModel(
    * finder reads that as a flag.
    */
   var genders: List<Gender> = emptyList()
-  var selectedCategory: SearchFilter? = null
+  var selectedCategory: TaxonomyBusinessModel? = null
   /**
    * Plain PublishSubjects, so subscribers miss anything emitted before they subscribe.
    */
   val items = PublishSubject.create<SelectedCategories>()
   val indexSubject = PublishSubject.create<Int>()
-  val selectionSubject = PublishSubject.create<Pair<SearchFilter, Int>>()
+  val selectionSubject = PublishSubject.create<Pair<TaxonomyBusinessModel, Int>>()
   val loadingSubject = PublishSubject.create<Boolean>()
   val stateSubject = PublishSubject.create<PagingStatus>()
 

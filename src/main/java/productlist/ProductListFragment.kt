@@ -1,7 +1,7 @@
 package productlist
 
-import adapter.ItemAdapter
-import adapter.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import analytics.AnalyticsTracker
 import analytics.FirebaseAnalyticsManager
 import android.app.Activity
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import bottomnavigation.BottomNavigationViewModel
-import com.quamenix.data.store.entity.local.StoreSelectionScenario
+import app.store.StoreKey
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.ViewProductListContainerBinding
@@ -32,8 +32,8 @@ import app.config.UriRouter
 import net.torranor.ServerConfig
 import deeplink.AppUriHandler
 import dialog.MessageDialogFragment
-import extension.addTo
-import extension.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import com.dorritor.ja.catalogue.util.autoCleared
 import extension.toRegion
 import app.search.filter.FilterItemCell
 import app.search.filter.FilterSectionFragment
@@ -44,12 +44,12 @@ import header.HeaderController
 import helper.preventDoubleClick
 import helper.toSizeCodes
 import app.injection.FragmentInjectable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import listing.SortType
-import logging.Logger
+import timber.log.Timber
 import app.navigation.AppNavigator
 import app.account.prefs.RegionStore
 import productentity.ProductFilter
@@ -105,7 +105,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
      * Falls back to 0 both when the key is missing and when there are no arguments.
      */
     private val position: Int by lazy { arguments?.getInt("position") ?: 0 }
-    private val storeSelectionScenario: StoreSelectionScenario by ArgumentDelegate("store_selection_scenario", StoreSelectionScenario.O2O)
+    private val storeSelectionScenario: StoreKey by ArgumentDelegate("store_selection_scenario", StoreKey.O2O)
     private val screen: String? by lazy { arguments?.getString("screen") }
     private val eventId: String? by lazy { arguments?.getString("eventId") }
     private val scheme: String? by lazy { arguments?.getString("scheme") }
@@ -152,7 +152,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         // 1 is the request code of the store selection screen
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // refresh store filter data
-            (productListViewModel as? CategoryProductListViewModel)?.setStoreSelectionScenario(StoreSelectionScenario.O2O)
+            (productListViewModel as? CategoryProductListViewModel)?.setStoreSelectionScenario(StoreKey.O2O)
         }
     }
 
@@ -543,7 +543,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
             .preventDoubleClick(doubleClickPreventer)
             .subscribeBy(onNext = {
                 // Request code 1 is handled in onActivityResult.
-                navigator.showStoreSelection(this, null, null, StoreSelectionScenario.O2O, 1)
+                navigator.showStoreSelection(this, null, null, StoreKey.O2O, 1)
             })
             .addTo(disposables)
         // When the search tab is already showing, search opens with an empty query; otherwise only
@@ -629,7 +629,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
          */
         var headerCount = 0
         var isProductsEmpty = true
-        val filterAdapter: ItemAdapter<ItemViewHolder> = ItemAdapter()
+        val filterAdapter: GroupAdapter<GroupieViewHolder> = GroupAdapter()
 
         override fun hasNoItems(): Boolean {
             // While loading, the list never counts as empty, so the empty state waits for a
@@ -669,7 +669,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         /** Returns the view of the product at [index], counted without the header items. */
         fun findProductItemView(layoutManager: RecyclerView.LayoutManager, index: Int): View? {
             val itemCount = contentAdapter.itemCount
-            Logger.debug("findProductItemView : $itemCount : ${headerCount + index}")
+            Timber.debug("findProductItemView : $itemCount : ${headerCount + index}")
             val adapterPosition = index + headerCount
             // An index past the loaded items gives null rather than a lookup.
             if (adapterPosition >= itemCount) return null

@@ -1,10 +1,9 @@
 package search
 
 import app.ui.base.BaseViewModel
-import java.util.concurrent.atomic.AtomicReference
-import subjects.BehaviorRelay
-import subjects.EventChannel
-import rx.Scheduler
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Scheduler
 
 class SearchViewModel(
     private val useCase: SearchUseCase,
@@ -13,9 +12,9 @@ class SearchViewModel(
 ) : BaseViewModel(useCase) {
 
     private val expandLayout = BehaviorRelay.create<Boolean>()
-    val itemSelectionQuery = AtomicReference(EventChannel.EMPTY)
-    val itemSearchQuery = AtomicReference(EventChannel.EMPTY)
-    val degreeOfSkyId = AtomicReference(EventChannel.EMPTY)
+    val itemSelectionQuery = PublishRelay.create<Any>()
+    val itemSearchQuery = PublishRelay.create<Any>()
+    val degreeOfSkyId = PublishRelay.create<Any>()
 
     /**
      * SearchSession is cleared before the base teardown, so its state does not outlive this view

@@ -4,11 +4,11 @@ import com.quamenix.data.history.entity.SearchHistory
 import com.quamenix.data.history.entity.SearchHistory_
 import com.quamenix.data.history.entity.SearchType
 import rn.a_2
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 class ObjectBoxSearchHistoryStore(@JvmField val box: a_2<SearchHistory>) : SearchHistoryStore {
 
-    override fun observeAll(): j_2<List<SearchHistory>> {
+    override fun observeAll(): Observable<List<SearchHistory>> {
         // The observed list is ordered by timestamp.
         return wn.b_2.a(
             box.j().apply { z(SearchHistory_.timestamp) }

@@ -1,14 +1,14 @@
 package searchhistory
 
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
- * Observation yields T. Every write returns b_2 instead of a result value.
+ * Observation yields T. Every write returns Completable instead of a result value.
  */
-interface SearchHistoryDao<T> {
+interface SearchHistoryDao<T : Any> {
 
-    fun observeAll(): j_2<T>
+    fun observeAll(): Observable<T>
 
     fun insert(
         searchType: Int,
@@ -23,12 +23,12 @@ interface SearchHistoryDao<T> {
         extraValue: Int,
         ftmSeriesProductType: String?,
         ftmSeriesName: String?
-    ): b_2
+    ): Completable
 
-    fun delete(id: Long): b_2
+    fun delete(id: Long): Completable
 
-    fun deleteByKeyword(keyword: String?): b_2
+    fun deleteByKeyword(keyword: String?): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 
 }

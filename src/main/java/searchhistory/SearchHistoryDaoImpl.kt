@@ -3,17 +3,17 @@ package searchhistory
 import app.model.Converter
 import com.quamenix.data.history.entity.SearchHistory
 import com.quamenix.data.history.entity.SearchType
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
-class SearchHistoryDaoImpl<T>(
+class SearchHistoryDaoImpl<T : Any>(
     @JvmField val store: SearchHistoryStore,
     @JvmField val mapper: Converter<T, List<SearchHistory>>
 ) : SearchHistoryDao<T> {
 
-    override fun observeAll(): j_2<T> {
+    override fun observeAll(): Observable<T> {
         // Each emitted list is converted to T with mapper.
-        return store.observeAll().x(mapper)
+        return store.observeAll().map(mapper::convert)
     }
 
     override fun insert(
@@ -29,7 +29,7 @@ class SearchHistoryDaoImpl<T>(
         extraValue: Int,
         ftmSeriesProductType: String?,
         ftmSeriesName: String?
-    ): b_2 {
+    ): Completable {
         // Id 0, with the call time as timestamp; the store may swap in the id of a matching entry.
         val searchHistory = SearchHistory(
             0L,
@@ -47,31 +47,31 @@ class SearchHistoryDaoImpl<T>(
             ftmSeriesProductType,
             ftmSeriesName,
         )
-        // The entry and its timestamp are built before the store call is handed to ap.c_2.
-        return ap.c_2({ store.insert(searchHistory) }, 1)
+        // The entry and its timestamp are built before the store call is handed to Completable.fromAction.
+        return Completable.fromAction { store.insert(searchHistory) }
     }
 
-    override fun delete(id: Long): b_2 {
-        return ap.c_2({
+    override fun delete(id: Long): Completable {
+        return Completable.fromAction {
             store.remove(id)
-        }, 1)
+        }
     }
 
-    override fun deleteByKeyword(keyword: String?): b_2 {
-        return ap.c_2({
+    override fun deleteByKeyword(keyword: String?): Completable {
+        return Completable.fromAction {
             // Reads the list once and removes every entry with an equal keyword; a null keyword
             // matches only null keywords.
-            for (i in store.observeAll().b().f()) {
+            for (i in store.observeAll().blockingFirst()) {
                 if (i.keyword == keyword) {
                     store.remove(i.id)
                 }
             }
-        }, 1)
+        }
     }
 
-    override fun clear(): b_2 {
-        return ap.c_2({
+    override fun clear(): Completable {
+        return Completable.fromAction {
             store.clear()
-        }, 1)
+        }
     }
 }

@@ -13,13 +13,13 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import databinding.FragmentStyleBookListBinding
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.navigation.AppNavigator
 import app.productdetail.ProductDetailViewModel2
-import reactive.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.catalogue.styles.StoreConfigViewModel
 import styles.StyleBookListObserver
 import util.dpToPx

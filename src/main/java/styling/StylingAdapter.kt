@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamenix.design.paging.PagingAdapter
 import databinding.ViewStyleHintListFilterBinding
 import app.filter.FilterType
-import items.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import model.UserStyleItem
 import app.catalogue.styles.RenleRiaFilterSheetViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
@@ -55,7 +55,7 @@ class StylingAdapter(
             SubFilterChipAdapter(FilterType.SIZE, viewModel, filterViewModel),
             SubFilterChipAdapter(FilterType.COLOR, viewModel, filterViewModel)
         )
-        val subItemAdapter = ItemAdapter()
+        val subItemAdapter = GroupAdapter()
         subItemAdapter.clear()
         subItemAdapter.setItems(adapters)
         binding.recyclerView.adapter = subItemAdapter

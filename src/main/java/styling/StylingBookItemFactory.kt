@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import app.databinding.IconBinding
 import app.databinding.ProductDetailBaseBinding
-import items.Item
+import com.xwray.groupie.Item
 import app.product.model.ProductStylingItem
 import app.product.model.UserStyleItems
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.catalogue.styles.StylesViewModel
-import viewitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.views.ViewLayoutListener
 
 /**
@@ -72,7 +72,7 @@ class StylingBookItemFactory(
         private val item: ProductStylingItem,
         private val viewModel: StylesViewModel,
         private val columnCount: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
         override fun getLayoutRes(): Int {
             return R.layout.cell_default_styling_list_items
         }
@@ -108,7 +108,7 @@ class StylingBookItemFactory(
         private val item: UserStyleItems,
         private val viewModel: StylesViewModel,
         private val columnCount: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
 
         override fun getLayoutRes(): Int {
             return R.layout.cell_user_styling_list_items

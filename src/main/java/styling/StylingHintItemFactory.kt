@@ -9,8 +9,8 @@ import app.databinding.HintContainerBinding
 import app.databinding.SearchResultBaseBinding
 import databinding.ViewStyleHintListFilterBinding
 import app.filter.FilterType
-import items.Item
-import items.ItemAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
 import model.UserStyleItem
 import app.paging.PagingColumnProvider
 import app.paging.PagingDelegates
@@ -19,7 +19,7 @@ import app.paging.ViewHolderPagingDelegate
 import app.catalogue.styles.RenleRiaFilterSheetViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.renleria.filter.SubFilterChipAdapter
-import viewitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.views.ViewLayoutListener
 
 /**
@@ -83,7 +83,7 @@ class StylingHintItemFactory(
     class HintFilterItem(
         private val viewModel: RenleRiaFilterSheetViewModel,
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BaseItem(),PagingColumnProvider {
+    ) : BindableItem(),PagingColumnProvider {
         override fun getLayoutRes(): Int {
             return R.layout.view_style_hint_list_filter
         }
@@ -105,7 +105,7 @@ class StylingHintItemFactory(
                 SubFilterChipAdapter(FilterType.SIZE, viewModel, filterViewModel),
                 SubFilterChipAdapter(FilterType.COLOR, viewModel, filterViewModel)
             )
-            val subItemAdapter = ItemAdapter()
+            val subItemAdapter = GroupAdapter()
             subItemAdapter.setItems(adapters)
             binding.recyclerView.adapter = subItemAdapter
         }
@@ -113,7 +113,7 @@ class StylingHintItemFactory(
 
     class HintCountItem(
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BaseItem() {
+    ) : BindableItem() {
 
         override fun getLayoutRes(): Int {
             return R.layout.view_style_hint_list_item_count
@@ -130,7 +130,7 @@ class StylingHintItemFactory(
 
     class EmptyDescriptionItem(
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BaseItem() {
+    ) : BindableItem() {
         companion object {
             private const val INDEX = 0
         }
@@ -157,7 +157,7 @@ class StylingHintItemFactory(
         private val item: UserStyleItem,
         private val viewModel: RenleRiaFilterSheetViewModel,
         private val columnCount: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
 
         override fun getLayoutRes(): Int {
             return R.layout.cell_user_styling_list_item

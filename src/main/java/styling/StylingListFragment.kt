@@ -13,16 +13,16 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.databinding.CatalogueBaseBinding
 import dimens.dpToPx
-import disposal.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.disposables2.CompositeDisposable
 import javax.inject.Inject
 import app.product.model.ProductStyleType
 import app.navigation.AppNavigator
-import schedulers.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.catalogue.styles.StylesViewModel
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class StylingListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
@@ -127,7 +127,7 @@ class StylingListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
         viewModel.subscribeStyles(productId, stylingType)
 
-        viewModel.stylesSubject.observeOn(MainThreadScheduler.get())
+        viewModel.stylesSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 adapter.setContents(it.items)
             }
@@ -135,13 +135,13 @@ class StylingListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
         // Every adapter event, of any kind, requests a load with the flag true. The first load in
         // onViewCreated passes false.
-        adapter.events.observeOn(MainThreadScheduler.get())
+        adapter.events.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 viewModel.loadStyles(productId, l1Id, true)
             }
             .addTo(disposables)
 
-        viewModel.stylesEvents.observeOn(MainThreadScheduler.get())
+        viewModel.stylesEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { item ->
                 navigator.openStylingUrl(item.description, stylingType)
 

@@ -64,13 +64,17 @@ import app.inventory.StoreInventoryV2Repository
 import app.storelist.FilterCategory
 import app.storelist.StoreInventoryViewModel
 import util.currentValue
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import timber.log.Timber
 
 /**
  * One class backs many callbacks. `kind` picks the branch, and `target` must be the exact type
  * that branch casts to, or a ClassCastException is thrown at call time. The same `kind` number
  * means unrelated things in accept, apply and d.
  */
-class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<Any?, Any?>, vo.j_2<Any?> {
+class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consumer<Any?, Any?>, Predicate<Any?> {
 
     override fun accept(t1: Any?) {
         when (kind) {
@@ -78,15 +82,15 @@ class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<A
             // id.
             0 -> (target as BasketRepositoryImpl).publish(t1 as Basket, (t1 as Basket).result?.basketId ?: "")
             1 -> (target as BasketRepository2).storeResult(t1 as SPAResponseT<BasketResultV2>, (t1 as SPAResponseT<BasketResultV2>).result?.basketId ?: "")
-            2 -> (target as CmsRepositoryImpl).listSubject.e((target as CmsRepositoryImpl).listMapper.convert(t1 as CmsV2))
+            2 -> (target as CmsRepositoryImpl).listSubject.onNext((target as CmsRepositoryImpl).listMapper.convert(t1 as CmsV2))
             3 -> (target as CmsRemoteDataSource).cache.e((target as CmsRemoteDataSource).cmsInfoMapper.convert(t1 as CmsInfo))
-            4 -> (target as CouponUseCaseImpl).unreadSubject.e((target as CouponUseCaseImpl).unreadMapper.convert(t1 as CouponUnreads))
+            4 -> (target as CouponUseCaseImpl).unreadSubject.onNext((target as CouponUseCaseImpl).unreadMapper.convert(t1 as CouponUnreads))
             5 -> {
                 val resultT = t1 as SPAResponseT<*>
                 (resultT.result as List<CouponItemSpa>?)?.let { coupons ->
                     val result = coupons.map { it.copy(memberCouponId = it.memberCouponId) to CouponUsageData(null, null, null, null) }
                     val coupon1 = wp.l_2.E0(result)
-                    (target as CouponSpaUseCaseImpl).loginStatusSubject.e(true)
+                    (target as CouponSpaUseCaseImpl).loginStatusSubject.onNext(true)
                     (target as CouponSpaUseCaseImpl).couponMerger.mergeCoupons(coupon1.map { c ->
                         val coupon = c.first
                         // readFlag is always false here. secondId takes the coupon's id.
@@ -143,16 +147,16 @@ class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<A
                     // The store is cleared first so that it then holds exactly ids.
                     favoriteIdStore.clear()
                     favoriteIdStore.saveAll(ids)
-                    favoriteIdsSubject.e(favoriteMapper.convert(ids))
+                    favoriteIdsSubject.onNext(favoriteMapper.convert(ids))
                 }
 
             }
-            9 -> (target as StoreInventoryV2Repository).storeStockSubject.e(t1)
+            9 -> (target as StoreInventoryV2Repository).storeStockSubject.onNext(t1)
             10 -> (target as CategoryKeysRepository).localCache.save(t1 as MappingCache)
-            11 -> (target as MessageRepositoryImpl).messageListRelay.e((target as MessageRepositoryImpl).converter.convert(t1 as Message))
+            11 -> (target as MessageRepositoryImpl).messageListRelay.onNext((target as MessageRepositoryImpl).converter.convert(t1 as Message))
             12 -> (target as StoreRepositoryImpl).apply {
                 (t1 as StoreArea).result?.let {
-                    areasSubject.e(areaFetcher.convert(it))
+                    areasSubject.onNext(areaFetcher.convert(it))
                 }
             }
             13 -> (target as CardSettingViewModel2).apply {
@@ -168,12 +172,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<A
                 // A missing paymentId becomes an empty string, which is still emitted and still
                 // marks registration complete.
                 selectedPaymentId = (t1 as RegistrationResponse).result?.paymentId ?: ""
-                messageSubject.e(selectedPaymentId)
+                messageSubject.onNext(selectedPaymentId)
                 registrationCompleted.call()
             }
             15 -> (target as OnboardingViewModel2).apply {
                 // A missing result or emailVerified flag is emitted as false.
-                delayedEvents.e((t1 as SPAResponseT<EmailVerificationResult>).result?.emailVerified ?: false)
+                delayedEvents.onNext((t1 as SPAResponseT<EmailVerificationResult>).result?.emailVerified ?: false)
             }
 
             16 -> (target as BankInputViewModel).apply {
@@ -183,11 +187,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<A
                 showLoading()
             }
             18 -> {
-                ur.a_2.a.a("handleToken")
+                Timber.d("handleToken")
             }
             19 -> {
                 (target as BaseViewModel).state = t1 as Failure
-                ur.a_2.a.h((t1 as Failure).throwable)
+                Timber.e((t1 as Failure).throwable)
             }
             20 -> (target as BarcodeScanViewModel2).apply {
                 loadingState.n(t1 as Boolean)
@@ -202,15 +206,15 @@ class ActionDispatcher(val target: Any?, val kind: Int) : vo.i_2<Any?>, vo.e_2<A
                     isLoading.n(false)
                 }
             24 -> (target as HomePresenter).run {
-                ur.a_2.a.i(t1 as Throwable, "error: ${(t1 as Throwable).message}")
+                Timber.e(t1 as Throwable, "error: ${(t1 as Throwable).message}")
                 hideLoading()
             }
             25 -> (target as SearchUseCaseImpl).let {
-                it.remoteConfigSubject.e(t1 as RemoteConfigBusinessModel)
+                it.remoteConfigSubject.onNext(t1 as RemoteConfigBusinessModel)
             }
             26 -> (target as MembershipViewModel).let {
-                ur.a_2.a.a("getPayCompletionStream : $t1")
-                it.payCompletionSubject.e(t1 as String)
+                Timber.d("getPayCompletionStream : $t1")
+                it.payCompletionSubject.onNext(t1 as String)
             }
             27 -> (target as AccountPresenter).apply {
                 val throwable = (t1 as Throwable)

@@ -8,8 +8,8 @@ class CatalogResultHandler(private val viewModel: ProductCatalogL3ListViewModel)
         val message = it.second as String?
 
         when {
-            tabList != null -> viewModel.catalogL3ListSubject.e(tabList)
-            message != null -> viewModel.messageSubject.e(message)
+            tabList != null -> viewModel.catalogL3ListSubject.onNext(tabList)
+            message != null -> viewModel.messageSubject.onNext(message)
             else -> {}
         }
     }

@@ -1,4 +1,5 @@
 package app.productlist
+import timber.log.Timber
 
 /**
  * Handler for streams that are expected never to fail. It only logs the error and its message, and
@@ -7,6 +8,6 @@ package app.productlist
 object ErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        ur.a_2.a.d(error, "This should never happen!! error: ${error.message}")
+        Timber.e(error, "This should never happen!! error: ${error.message}")
     }
 }

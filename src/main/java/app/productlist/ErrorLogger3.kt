@@ -1,6 +1,7 @@
 package app.productlist
+import timber.log.Timber
 
 /**
  * Logs the throwable only; the catalog view model uses it as its onError.
  */
-object ErrorLogger3: (Throwable) -> Unit by { ur.a_2.a.c(it) }
+object ErrorLogger3: (Throwable) -> Unit by { Timber.e(it) }

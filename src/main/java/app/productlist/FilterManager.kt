@@ -4,6 +4,7 @@ import app.catalogue.FilterOptions.Color
 import app.catalogue.FilterOptions.Flag
 import app.catalogue.FilterOptions.Price
 import app.catalogue.FilterOptions.Size
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * All state except selectedIdFlow lives in the companion, so every instance shares the same
@@ -19,7 +20,7 @@ class FilterManager {
         var selectedId: Int? = null
     }
 
-    val selectedIdFlow: qp.a_2<Int> = qp.a_2.N()
+    val selectedIdFlow: BehaviorSubject<Int> = BehaviorSubject.create()
 
     fun storeCategoryFilters(
         id: Int?,
@@ -51,7 +52,7 @@ class FilterManager {
             selectedId = currentId
             // Only non-null ids are emitted; a null currentId leaves the previous selection in
             // place.
-            selectedIdFlow.e(currentId)
+            selectedIdFlow.onNext(currentId)
         }
         // Keep the stored sort order while updating the filter content
         val sort = filtersById[id]?.sortOrder

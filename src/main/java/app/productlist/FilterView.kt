@@ -1,6 +1,7 @@
 package app.productlist
 
 import app.catalogue.ProductListBusinessModel
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * View contract: refresh, plus a stream of product list models.
@@ -8,6 +9,6 @@ import app.catalogue.ProductListBusinessModel
 interface FilterView : BaseView {
     fun refresh()
 
-    fun filterStream(): to.j_2<ProductListBusinessModel>
+    fun filterStream(): Observable<ProductListBusinessModel>
 
 }

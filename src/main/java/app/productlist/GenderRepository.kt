@@ -1,14 +1,14 @@
 package app.productlist
 
 import app.catalogue.ProductListBusinessModel
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 interface GenderRepository : ProductListUseCase {
-    fun getGenders(): j_2<List<Gender>>
+    fun getGenders(): Observable<List<Gender>>
     fun getScreenTitle(): String
-    fun loadGenderDetail(genderInput: String, storeCode: String): j_2<ProductListBusinessModel>
-    fun saveGender(selectedGenderInput: String, storeCode: String): b_2
+    fun loadGenderDetail(genderInput: String, storeCode: String): Observable<ProductListBusinessModel>
+    fun saveGender(selectedGenderInput: String, storeCode: String): Completable
     fun updateGender(name: String, pageType: String, apiName: Boolean, userProfile: String)
 
     /**

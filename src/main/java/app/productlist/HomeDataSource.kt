@@ -1,6 +1,7 @@
 package app.productlist
 
 import app.catalogue.ProductListBusinessModel
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Home screen contract. loadCmsInfo only starts a load and returns nothing.
@@ -20,5 +21,5 @@ interface HomeDataSource :ModelLoader{
     /**
      * May return null, so callers must handle a missing stream.
      */
-    fun observeProducts(list: String): to.j_2<ProductListBusinessModel>?
+    fun observeProducts(list: String): Observable<ProductListBusinessModel>?
 }

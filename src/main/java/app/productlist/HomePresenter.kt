@@ -45,13 +45,17 @@ import app.productdetail.ResultMapper
 import callbacks.PresenterStateCallback
 import app.home.ResponseMapper
 import drawable.DrawableUtils
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Home presenter. It adds the HomeDataSource calls on top of SearchPresenter.
  */
 class HomePresenter(
-    subscribeOnScheduler: to.o_2,
-    observeOnScheduler: to.o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
     queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
@@ -73,7 +77,7 @@ class HomePresenter(
 
         // Resolves the selected category name by indexing the category names with the selected
         // index.
-        val cmsInfo = to.p.A(cmsDataManager.categoryNames().r(),
+        val cmsInfo = Single.zip(cmsDataManager.categoryNames().r(),
             productDataManager.selectedCategoryIndex().r(), ListItemNameMapper())
 
         val list2 = devicesDataManager.userCode()
@@ -91,21 +95,21 @@ class HomePresenter(
                         pageSize,
                         refresh,
                             sortCategory))
-                .l(apiScheduler)
-                .r(scheduler)
+                .observeOn(apiScheduler)
+                .subscribeOn(scheduler)
                 .k(PresenterCallback(this@HomePresenter, 9))
                 .i(PresenterStateCallback(this@HomePresenter, 5))
                 .h(PresenterCallback(this@HomePresenter, 24))
                 .m()
                 .o()
-        fc.v_2.d(list3, disposables)
+        disposables.add(list3)
         }
 
 
     // Same three-source merge as the list screen, but keyed by list. Favorite results are mapped
     // to session state, and the merged result is filtered to valid stores.
-    override fun observeProducts(list: String): to.j_2<ProductListBusinessModel>? =
-        to.j_2.h(
+    override fun observeProducts(list: String): Observable<ProductListBusinessModel>? =
+        Observable.h(
             productDataManager.observeSearchResult(list),
             productSources.observeSortResults(),
             productSources.observeFavoriteResults()
@@ -120,7 +124,7 @@ class HomePresenter(
 
     // Returns the name at the index. An index outside the list throws; for example, names [A, B]
     // with index 2.
-    class ListItemNameMapper : vo.b_2<List<String>, Int, String> {
+    class ListItemNameMapper : BiFunction<List<String>, Int, String> {
         override fun n(strings: List<String>, integer: Int): String {
             return strings[integer]
         }

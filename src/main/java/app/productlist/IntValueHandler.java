@@ -2,8 +2,8 @@ package app.productlist;
 
 import d9.EventConsumer;
 import d9.ListenerList;
-import vo.Function;
-import vo.Predicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One fixed int is shared by four unrelated callback interfaces. Each method uses it as is.

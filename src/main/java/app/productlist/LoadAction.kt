@@ -1,4 +1,5 @@
 package app.productlist
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Deferred search call that replays the captured values into searchProducts, for example as a
@@ -25,7 +26,7 @@ class LoadAction(
         private val reset: Boolean,
         private val preserveOrder: Boolean,
         private val isHandicapAccess: Boolean,
-        private val callback: () -> to.b_2) : () -> Unit {
+        private val callback: () -> Completable) : () -> Unit {
 
     override fun invoke() {
         // Values are passed by position, not by matching name: offset feeds storeId, pageType

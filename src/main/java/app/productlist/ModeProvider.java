@@ -10,8 +10,8 @@ import app.cms.CmsRepository;
 import search.product.SearchRepository;
 import app.device.LoginHashRepository;
 import app.favorite2.FavoriteDataSource;
-import to.Scheduler;
-import tp.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 import searchhistory.SearchHistoryDao;
 import analytics.AnalyticsTracker2;
 

@@ -1,6 +1,6 @@
 package app.productlist
 
 /**
- * Single shared EventDispatcher instance that overrides nothing.
+ * Single shared list state for the filter bar.
  */
-object NoOpDispatcher : EventDispatcher()
+object NoOpDispatcher : ListState()

@@ -1,10 +1,9 @@
 package app.productlist
 
-import logging.Logger2
-
+import timber.log.Timber
 object PreloadErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Logs at debug level only; the error is not rethrown.
-        Logger2.d(error, "This should never happen!! error: ${error.message}")
+        Timber.e(error, "This should never happen!! error: ${error.message}")
     }
 }

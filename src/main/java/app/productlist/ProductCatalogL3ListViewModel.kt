@@ -5,24 +5,27 @@ import app.model.TaxonomyFunction
 import app.store.StoreKey
 import app.ui.base.BaseViewModel
 import catalogue.filter.TaxonomyLevel
-import fc.addTo
-import lp.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import search.filter.type.CategoryNode
-import search.filter.type.CategoryTree
+import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.SubCategoryNode
-import to.Single
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 
 class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListUseCase
                                    , private val featureFlagsConfiguration: ProductInfo2): BaseViewModel(productListUseCase), SearchStateSource, SearchQueryProvider {
 
-    override fun stateFlow(): qp.a_2<ProductTabList> = catalogL3ListSubject
+    override fun stateFlow(): BehaviorSubject<ProductTabList> = catalogL3ListSubject
 
-    override fun queryFlow(): qp.b_2<String> = messageSubject
+    override fun queryFlow(): PublishSubject<String> = messageSubject
 
-    val catalogL3ListSubject: qp.a_2<ProductTabList> = qp.a_2.N<ProductTabList>()
-    val messageSubject = qp.b_2<String>()
+    val catalogL3ListSubject: BehaviorSubject<ProductTabList> = BehaviorSubject.create<ProductTabList>()
+    val messageSubject = PublishSubject.create<String>()
 
-    object CatalogErrorLogger: (Throwable) -> Unit by { ur.a_2.a.c(it) }
+    object CatalogErrorLogger: (Throwable) -> Unit by { Timber.e(it) }
 
     /**
      * Only catalogL3List is used and it must not be null; the video flag picks between two loading
@@ -56,8 +59,8 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
                             onFailure = { Pair<ProductTabList?, String?>(null, it.message) })
                 }.subscribeBy(
                         onSuccess = { (tabList, message) ->
-                            if (tabList != null) catalogL3ListSubject.e(tabList)
-                            else if (message != null) messageSubject.e(message)
+                            if (tabList != null) catalogL3ListSubject.onNext(tabList)
+                            else if (message != null) messageSubject.onNext(message)
                         }, onError = CatalogErrorLogger
                 ).addTo(disposables)
         } else {
@@ -80,7 +83,7 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
      * Returns (gender id, other parent id) whichever order parentIds holds them in, and needs at
      * least two parentIds. For example, parentIds [12, 3] with gender ids {1, 2, 3} gives (3, 12).
      */
-    fun getGenderIndexes(categoryTree: CategoryTree, catalogL3CategoryNode: CategoryNode): Pair<Int, Int> {
+    fun getGenderIndexes(categoryTree: TaxonomyBusinessModel, catalogL3CategoryNode: CategoryNode): Pair<Int, Int> {
         val genderIds = categoryTree.getNodes(TaxonomyLevel.GENDER, null).map { it.id }
         return if (genderIds.contains(catalogL3CategoryNode.parentIds[0]))
             Pair(catalogL3CategoryNode.parentIds[0], catalogL3CategoryNode.parentIds[1])

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless. Even the shared INSTANCE returns a new ProductCategoryTabViewModel on every get().

@@ -43,14 +43,18 @@ import app.productdetail.ResultMapper
 import app.home.ResponseMapper
 import drawable.DrawableUtils
 import catalogue.filter.Failure
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Product home screen presenter. It passes the shared data sources to SearchPresenter and keeps
  * the device and preference stores for its own refresh.
  */
 class ProductHomePresenter(
-        subscribeOnScheduler: to.o_2,
-        observeOnScheduler: to.o_2,
+        subscribeOnScheduler: Scheduler,
+        observeOnScheduler: Scheduler,
         networkStateObserver: NetworkStateTracker,
         searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
         queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
@@ -70,9 +74,9 @@ class ProductHomePresenter(
         // Pairs the user code with the preference value. On a RETRY resolution the lambda calls
         // refreshLayout again, which builds a new combined call instead of reusing the failed one.
         subscribeCall(
-                to.p.A(
+                Single.zip(
                         devicesDataManager.userCode(),
-                        accountPreferencesDataManager.preferenceValue(), vo.b_2 { userCode: String, flag: String -> Pair(userCode, flag) }
+                        accountPreferencesDataManager.preferenceValue(), BiFunction { userCode: String, flag: String -> Pair(userCode, flag) }
                 )
                         .n {
                             // The flag is raised only when a combined pair arrives. The pair
@@ -83,8 +87,8 @@ class ProductHomePresenter(
                                     it.second
                             )
                         }
-                        .l(apiScheduler)
-                        .r(scheduler)
+                        .observeOn(apiScheduler)
+                        .subscribeOn(scheduler)
                 , Failure.ResolutionType.RETRY
         ) {
             // Recursion here is the retry path. Each retry starts again from both sources.
@@ -95,7 +99,7 @@ class ProductHomePresenter(
 
     // Builds one product list from three sources: the product list, the sort results and the
     // favorite results. Favourite marks are then applied to the combined value.
-    override fun filterStream(): to.j_2<ProductListBusinessModel> {
+    override fun filterStream(): Observable<ProductListBusinessModel> {
         val searchResults = productDataManager.observeProductList()
         val sortResults = productSources.observeSortResults()
 
@@ -106,7 +110,7 @@ class ProductHomePresenter(
                 .m()
                 .x(ResultMapper.unwrapCartItems)
 
-        return to.j_2.h(
+        return Observable.h(
                 searchResults, sortResults, favoriteResults,
                 DrawableUtils.combiner
         ).x(ResponseMapper.markFavouriteStatesAlt)

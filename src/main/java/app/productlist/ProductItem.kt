@@ -1,6 +1,6 @@
 package app.productlist
 
-import androidx.databinding.n_2
+import androidx.databinding.ObservableBoolean
 import app.product.model.ProductFlag2
 
 data class ProductItem(
@@ -26,9 +26,9 @@ data class ProductItem(
         val dualPrice: Float?,
         val dualPriceCurrency: String?,
         val storeStockOnly: Boolean?
-) : ImageDecoder() {
+) : ListState() {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
-    var dataBinding: n_2? = null
+    var dataBinding: ObservableBoolean? = null
 }

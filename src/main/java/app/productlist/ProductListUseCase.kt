@@ -6,7 +6,7 @@ import app.catalogue.ProductListBusinessModel
 import app.category.NewCategoryBusinessModel
 import catalogue.filter.CatalogueSource
 import app.productcategory.ProductCategoryKeyBusinessModel
-import app.search.filter.type.FilterOptions
+import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.ProductListTarget
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -87,7 +87,7 @@ interface ProductListUseCase : CatalogueSource {
      * The refresh flag is passed through to the implementation, and false is what the gender
      * lookups use.
      */
-    fun getFilterOptions(refresh: Boolean): Observable<FilterOptions>
+    fun getFilterOptions(refresh: Boolean): Observable<TaxonomyBusinessModel>
 
     fun isFavoriteEnabled(): Single<Boolean>
 

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.Logger
+import timber.log.Timber
 import search.filter.type.FilterGroup
 import search.filter.type.ProductListTarget
 import java.util.concurrent.TimeUnit
@@ -390,7 +390,7 @@ abstract class ProductListViewModel2(
             ).subscribeBy(
                 onError = rollback,
                 onComplete = {
-                    Logger.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                    Timber.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
                 }
             ).addTo(disposables)
 
@@ -410,7 +410,7 @@ abstract class ProductListViewModel2(
                 .subscribeBy(
                     onError = rollback,
                     onComplete = {
-                        Logger.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                        Timber.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
                     }
                 )
                 .addTo(disposables)

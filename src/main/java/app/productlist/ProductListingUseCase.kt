@@ -36,10 +36,10 @@ import startup.RemoteConfigBusinessModel
 import app.remoteconfig.RemoteConfigDataManager
 import app.review.ReviewModel
 import app.search.SearchDataManager
-import app.search.filter.type.FilterOptions
+import search.filter.type.TaxonomyBusinessModel
 import app.search.filter.type.FilterSelection
 import search.filter.type.ProductListTarget
-import app.search.filter.type.QueryHistory
+import app.search.filter.type.SearchHistoryBusinessModel
 import app.search.model.SearchKeyword
 import app.search.model.SearchSuggestion
 import app.search.popular.PopularKeyword
@@ -65,7 +65,7 @@ class ProductListingUseCase constructor(
     remoteConfigDataManager: RemoteConfigDataManager<RemoteConfigBusinessModel>,
     cmsInfoDataManager: CmsInfoDataManager<CategoryBannerBusinessModel>,
     appsFlyerManager: AppsFlyerManager,
-    private val productDataManager: ProductDataManager<ProductDetailModel, RecommendationModel, ReviewModel, FilterOptions, FilterSelection, ProductListTarget, StockModel, ProductListBusinessModel, CoordinateModel, RenleRiaModel, StoreInventoryModel, ColorModel, DeliveryModel>,
+    private val productDataManager: ProductDataManager<ProductDetailModel, RecommendationModel, ReviewModel, TaxonomyBusinessModel, FilterSelection, ProductListTarget, StockModel, ProductListBusinessModel, CoordinateModel, RenleRiaModel, StoreInventoryModel, ColorModel, DeliveryModel>,
     private val accountPreferencesDataManager: AccountPreferencesDataManager,
     private val devicesDataManager: DevicesDataManager,
     private val accountPreferences: AccountPreferences,

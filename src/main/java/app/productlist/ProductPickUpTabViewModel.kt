@@ -2,19 +2,20 @@ package app.productlist
 
 import app.store.StoreKey
 import app.ui.base.BaseViewModel
-import fc.addTo
-import lp.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import search.filter.type.SubCategoryNode
-import to.Observable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ProductPickUpTabViewModel(private val productPickupListUseCase: ProductPickupListUseCase): BaseViewModel(productPickupListUseCase), SearchStateSource {
-    override fun stateFlow(): qp.a_2<ProductTabList> = pickupListSubject
+    override fun stateFlow(): BehaviorSubject<ProductTabList> = pickupListSubject
 
     /**
      * By subscribing [pickupListSubject] in activity or other places, the rendered ProductTabList is used.
      * Simply put, render will populate this field.
      */
-    val pickupListSubject: qp.a_2<ProductTabList> = qp.a_2.N<ProductTabList>()
+    val pickupListSubject: BehaviorSubject<ProductTabList> = BehaviorSubject.create<ProductTabList>()
 
     override fun render(tabList: ProductTabList?, pickupList: ProductPickupList?, catalogL3List: ProductCatalogL3List?, storeKey: StoreKey?) {
         // pickupList must not be null; its genderKey selects the category used for the second tab.
@@ -29,7 +30,7 @@ class ProductPickUpTabViewModel(private val productPickupListUseCase: ProductPic
             ProductTabList(mutableListOf(ProductList(dayDeal = pickupList.targetKey, showProductListBanner = true), ProductList(
                     category = genderId.toString(), dayDeal = pickupList.targetKey, sort = "recommendation", showProductListBanner = true)), storeKey
                     , facetsResponse = ProductFilterResponse(cn = FilterData(stringId = genderId))).apply { pickupListNumber = 1 }
-        }.subscribeBy(onNext = { pickupListSubject.e(it) }).addTo(disposables)
+        }.subscribeBy(onNext = { pickupListSubject.onNext(it) }).addTo(disposables)
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.productlist
 
 import search.filter.type.SubCategoryNode
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface ProductPickupListUseCase : ProductListUseCase {
 

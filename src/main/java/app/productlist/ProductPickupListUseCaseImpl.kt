@@ -32,16 +32,16 @@ import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
 import searchhistory.SearchHistoryDao
 import remoteconfig.RemoteConfigRepository
-import search.filter.type.CategoryTree
+import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.FilterType
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel
 import search.filter.type.ProductListTarget
 import search.filter.type.SubCategoryNode
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
-import to.Observable
-import to.Scheduler
-import to.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Adds gender lookup and indexed counts on top of SearchPresenter. Every other data source is
@@ -57,7 +57,7 @@ class ProductPickupListUseCaseImpl(subscribeOnScheduler: Scheduler
                                    , remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
                                    , cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>
                                    , appsFlyerManager: AnalyticsTracker2
-                                   , private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, CategoryTree, KeywordSuggestion, ProductListTarget, ProductDetailModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
+                                   , private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
                                    , cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>): SearchPresenter(subscribeOnScheduler, observeOnScheduler, networkStateObserver, searchDataManager, queryHistoryDataManager, favoriteDataManager, productDataManager, mappingDataManager, remoteConfigDataManager, cmsInfoDataManager, appsFlyerManager, cmsDataManager), ProductPickupListUseCase {
 
     override fun getCountAt(index: Int): Single<Int> {

@@ -6,7 +6,7 @@ import analytics.BelnolixTracker
 import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreSelectionUseCase
-import to.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepository
                               , storeSelectionUseCase: StoreSelectionUseCase

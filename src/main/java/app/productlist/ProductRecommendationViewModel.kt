@@ -7,15 +7,15 @@ import app.analytics.FirebaseAnalyticsManager
 import app.config.FeatureFlagsConfiguration
 import app.favorite.FavoriteListUseCase
 import app.store.StoreSelectionUseCase
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 
 internal class ProductRecommendationViewModel(
         productRecommendationListUseCase: ProductRecommendationListUseCase, storeSelectionUseCase: StoreSelectionUseCase,
         favoriteListUseCase: FavoriteListUseCase,
         filterManager: FilterCache, analyticsManager: AnalyticsManager,
         firebaseAnalyticsManager: FirebaseAnalyticsManager, belnolixDataCollectionManager: BelnolixDataCollectionManager,
-        featureFlagsConfiguration: FeatureFlagsConfiguration, observeOnScheduler: o_2, subscribeOnScheduler: o_2,
-        computationScheduler: o_2) :
+        featureFlagsConfiguration: FeatureFlagsConfiguration, observeOnScheduler: Scheduler, subscribeOnScheduler: Scheduler,
+        computationScheduler: Scheduler) :
     ProductListViewModel2(
         productRecommendationListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager,
         firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreSelectionUseCase
-import to.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
                               , storeSelectionUseCase: StoreSelectionUseCase

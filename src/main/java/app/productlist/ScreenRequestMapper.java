@@ -14,7 +14,7 @@ import search.filter.type.ProductFilterType;
 import search.filter.type.ProductListTarget;
 import search.filter.type.SearchFilterOption;
 import app.barcode2.BarcodeReaderBusinessModel;
-import vo.Function;
+import io.reactivex.rxjava3.functions.Function;
 import vp.Triple;
 import app.catalogue.listing.StoreListProductBusinessModel;
 import store.mode.StoreModeBusinessModel;

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import app.store.StoreSelection;
 import catalogue.filter.ProductCategoryTab1;
-import vo.Consumer;
-import vo.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import wp.CollectionUtils;
 import wp.EmptyList;
 

@@ -43,26 +43,27 @@ import searchhistory.SearchHistoryDao
 import lists.ListUtils
 import app.config.NetworkStateTracker
 import remoteconfig.RemoteConfigRepository
-import search.filter.type.KeywordSuggestion
-import search.filter.type.ProductFilterOptions
+import search.filter.type.KeywordSuggestionBusinessModel
+import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.ProductListTarget
-import search.filter.type.QueryHistory
+import search.filter.type.SearchHistoryBusinessModel
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
-import to.b_2
+import io.reactivex.rxjava3.core.Completable
 import to.d_2
-import to.j_2
-import to.o_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class SearchPresenter(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
-    private val queryHistoryDataManager: SearchHistoryDao<QueryHistory>,
+    private val queryHistoryDataManager: SearchHistoryDao<SearchHistoryBusinessModel>,
     private val favoriteDataManager: FavoriteDataSource<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
-    private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFilterOptions, KeywordSuggestion, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+    private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
     private val mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
     private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     private val cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
@@ -85,19 +86,14 @@ class SearchPresenter(
      */
     private var pageNumber: Int? = null
 
-    override fun getProductsForQuery(query: String?): j_2<ProductListBusinessModel> {
+    override fun getProductsForQuery(query: String?): Observable<ProductListBusinessModel> {
         // Products for a code, combined with all favourites and favourite products, then every
         // match is marked as a favourite.
-        return j_2.h(
-            searchDataManager.getProductByCode(query).x(ScreenStateHandler(this, 2)).n(
-                ScreenStateHandler(
+        return Observable.h(
+            searchDataManager.getProductByCode(query).x(ScreenStateHandler(this, 2)).doOnNext(ScreenStateHandler(
                     this,
                     2
-                ),
-                xo.a_2.d,
-                xo.a_2.c,
-                xo.a_2.c
-            ),
+                )),
             favoriteDataManager.observeAllFavorites(),
             favoriteDataManager.observeFavoriteProducts().D(createDefaultFilter()).x(ResultMapper.unwrapSelection),
             DrawableUtils.combineWithFavorites
@@ -292,7 +288,7 @@ class SearchPresenter(
             when {
                 // A load already in progress blocks new requests, unless the parameters changed
                 // and the results were just cleared.
-                loadingSubject.P() == true && !shouldReset -> return
+                loadingSubject.value == true && !shouldReset -> return
                 // Only an empty query is refused. A null query passes, which the category and
                 // filter requests rely on.
                 !allowEmptyQuery && query?.isEmpty() == true -> return
@@ -411,21 +407,16 @@ class SearchPresenter(
         )
     }
 
-    override fun getFilterOptions(normalFilters: Boolean): j_2<ProductFilterOptions> {
-        return productDataManager.observeSyncing().H(scheduler).z(apiScheduler).n(
-            ScreenStateHandler(this, 1),
-            xo.a_2.d,
-            xo.a_2.c,
-            xo.a_2.c
-        ).o(FilterPredicate.FLAG_OFF_3)
+    override fun getFilterOptions(normalFilters: Boolean): Observable<TaxonomyBusinessModel> {
+        return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).o(FilterPredicate.FLAG_OFF_3)
             .u(LinkageDispatcher(this, normalFilters, 3))
     }
 
-    override fun getCategoryMapping(): p<List<ProductCategoryKeyBusinessModel>> {
+    override fun getCategoryMapping(): Single<List<ProductCategoryKeyBusinessModel>> {
         return mappingDataManager.observeKeys()
     }
 
-    override fun getProductsForSearch(): j_2<ProductListBusinessModel> {
+    override fun getProductsForSearch(): Observable<ProductListBusinessModel> {
         return searchDataManager.getProductByKey("key_aggregations_search")
             .x(ScreenStateHandler(this, 1))
     }
@@ -433,12 +424,12 @@ class SearchPresenter(
     override fun getProductsByCategory(
         category: String?,
         page: Int?
-    ): j_2<ProductListBusinessModel> {
+    ): Observable<ProductListBusinessModel> {
 
         return searchFor(appendKey(category, page))
     }
 
-    override fun getProductsForCategory(category: String?): j_2<ProductListBusinessModel> {
+    override fun getProductsForCategory(category: String?): Observable<ProductListBusinessModel> {
         return searchFor("$category,key_text_search")
     }
 
@@ -448,7 +439,7 @@ class SearchPresenter(
         categoryId3: Int?,
 
 
-        ): p<ProductListTarget> {
+        ): Single<ProductListTarget> {
         return productDataManager.fetchCategory(
             categoryId1,
             categoryId2,
@@ -456,7 +447,7 @@ class SearchPresenter(
         )
     }
 
-    override fun getProductDetails(gender: String): j_2<NewCategoryBusinessModel> {
+    override fun getProductDetails(gender: String): Observable<NewCategoryBusinessModel> {
         // The category save is started before the stream is returned, so observers see the saved
         // data arrive.
         executeCall(cmsDataManager.saveCategory(gender))
@@ -464,7 +455,7 @@ class SearchPresenter(
             .x(ResponseMapper.extractPayload)
     }
 
-    override fun getCmsInfo(): j_2<CategoryBannerBusinessModel> {
+    override fun getCmsInfo(): Observable<CategoryBannerBusinessModel> {
         return cmsInfoDataManager.stream()
     }
 
@@ -473,7 +464,7 @@ class SearchPresenter(
         // it ends with this use case.
         val path = "/$genderKey/$classKey/$categoryKey"
         fc.v_2.d(
-            cmsInfoDataManager.fetch(path, true).l(apiScheduler).r(scheduler).m().o(),
+            cmsInfoDataManager.fetch(path, true).observeOn(apiScheduler).subscribeOn(scheduler).m().o(),
             compositeDisposable
         )
     }
@@ -482,7 +473,7 @@ class SearchPresenter(
         gender: Int,
         classId: Int,
         category: Int?
-    ): j_2<ProductListBusinessModel> {
+    ): Observable<ProductListBusinessModel> {
         // Uses buildSearchKey like requestCategoryProducts, so it observes the results that call
         // stores.
         return searchFor(buildSearchKey(gender, classId, category))
@@ -497,7 +488,7 @@ class SearchPresenter(
         lowestPriceDisplay: String?,
         colorDisplay: String?,
         brandName: String?
-    ): b_2 {
+    ): Completable {
 
         // The favourite is added first. FavoriteUpdateAction then runs with the product id and
         // name.
@@ -515,7 +506,7 @@ class SearchPresenter(
                 productName,
                 3
             )
-        ).r(scheduler).l(apiScheduler)
+        ).subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
     override fun saveSearchFilter(
@@ -524,14 +515,14 @@ class SearchPresenter(
         lowestPriceDisplay: String?,
         colorDisplay: String?,
         brandName: String?
-    ): b_2 {
+    ): Completable {
         return favoriteDataManager.removeFavorite(
             l1Id,
             colorCode,
             null,
             null,
             brandName
-        ).r(scheduler).l(apiScheduler)
+        ).subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
     override fun saveQuery(
@@ -587,7 +578,7 @@ class SearchPresenter(
         )
     }
 
-    override fun observeStore(): p<Boolean> {
+    override fun observeStore(): Single<Boolean> {
         // Before any remote config arrives, a default RemoteConfigBusinessModel stands in, so a
         // value exists from the start.
         return remoteConfigDataManager.observeRemoteConfig().u(
@@ -601,7 +592,7 @@ class SearchPresenter(
         return if (categoryKey != null) "$key,$categoryKey" else key
     }
 
-    override fun observeGenderSelected(): p<Boolean> {
+    override fun observeGenderSelected(): Single<Boolean> {
         return remoteConfigDataManager.observeRemoteConfig().u(
             RemoteConfigBusinessModel()
         ).p(ResultMapper.extractProperty)
@@ -609,12 +600,12 @@ class SearchPresenter(
 
     override fun getCmsHeaders() = searchDataManager.observeAggregations().x(ResultMapper.requireNonNullDetail)
 
-    fun searchFor(key: String?): j_2<ProductListBusinessModel> {
+    fun searchFor(key: String?): Observable<ProductListBusinessModel> {
         // Combines the products stored under key with the favourite products, then marks
         // favourites in the result.
-        return j_2.i(
+        return Observable.i(
             searchDataManager.getProductByKey(key).x(ActionDispatcher(this, 0))
-                .x(ScreenStateHandler(this, 0)).n(ScreenStateHandler(this, 0), xo.a_2.d, xo.a_2.c, xo.a_2.c),
+                .x(ScreenStateHandler(this, 0)).doOnNext(ScreenStateHandler(this, 0)),
             favoriteDataManager.observeFavoriteProducts().D(createDefaultFilter()).x(
                 ResultMapper.unwrapDetailList
             ),

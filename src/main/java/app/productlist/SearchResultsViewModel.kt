@@ -14,6 +14,8 @@ import analytics.AnalyticsTracker3
 import analytics.BelnolixTracker
 import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreSelectionUseCase
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Search variant of the product list: a preset, when set, overrides the user's filter selections
@@ -29,9 +31,9 @@ class SearchResultsViewModel(
     appsFlyerManager: AnalyticsTracker2,
     belnolixDataCollectionManager: BelnolixTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
-    val observeOnScheduler: to.o_2,
-    subscribeOnScheduler: to.o_2,
-    computationScheduler: to.o_2
+    val observeOnScheduler: Scheduler,
+    subscribeOnScheduler: Scheduler,
+    computationScheduler: Scheduler
 ) : ProductListViewModel2(
     productListUseCase,
     storeSelectionUseCase,
@@ -48,12 +50,12 @@ class SearchResultsViewModel(
 
     val appsFlyerManager: AnalyticsTracker2 = appsFlyerManager
 
-    val subscribeOnScheduler: to.o_2 = subscribeOnScheduler
+    val subscribeOnScheduler: Scheduler = subscribeOnScheduler
     var filters: List<String> = listOf()
     var query: String = ""
     var lastQuery: String =""
     val isSearching: ObservableBoolean = ObservableBoolean(false)
-    val queryInput: qp.a_2<String> = qp.a_2.N()
+    val queryInput: BehaviorSubject<String> = BehaviorSubject.create()
     /**
      * Must be assigned before fetchProducts runs, or reading it throws.
      */
@@ -119,7 +121,7 @@ class SearchResultsViewModel(
         this.query = query.toString()
         val query=this.query
         searchKind = kind
-        queryInput.e(query)
+        queryInput.onNext(query)
         if(query!=lastQuery){
             itemsSource.e(listOf())
             searchQuery = null
@@ -138,7 +140,7 @@ class SearchResultsViewModel(
         }
         if (ListUtils.isTrue(isSearching)) {
             isSearching.set(false)
-            queryInput.e("")
+            queryInput.onNext("")
             return true
         }
         return false

@@ -44,12 +44,18 @@ import app.config.CountryCode
 import app.storelist2.StatusItem
 
 import util.applyAspectRatio
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.xwray.groupie.databinding.BindableItem
 
 class ProductListCellFactory(
         val viewModel: ProductListViewModel,
         val category: AnalyticsTracker,
         val resources: Resources,
-        val scheduler: to.o_2,
+        val scheduler: Scheduler,
         val onBannerPageSelected: (CategoryBannerItem, Int) -> Unit,
         val currentBannerIndex: (CategoryBannerItem) -> Int?,
         val showStoreFilter: Boolean,
@@ -64,19 +70,19 @@ class ProductListCellFactory(
 
     override fun getItemCount(): Int = columnCount
 
-    override fun getHeaderDelegate(): dn.i_2<*>? = EmptyCell(viewModel)
+    override fun getHeaderDelegate(): Item<*>? = EmptyCell(viewModel)
 
-    override fun getFooterDelegate(): dn.i_2<*>? = null
+    override fun getFooterDelegate(): Item<*>? = null
 
-    override fun getEmptyDelegate(): dn.i_2<*>? = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*>? = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override fun getLoadingDelegate(): dn.i_2<*>? = PlaceholderCell(columnCount)
+    override fun getLoadingDelegate(): Item<*>? = PlaceholderCell(columnCount)
 
     /**
      * Only the OFFLINE failure type gets a StatusItem. Every other failure type falls back to
      * FailureCell.
      */
-    override fun getStatusDelegate(status: PagingStatusFailure): dn.i_2<*>?
+    override fun getStatusDelegate(status: PagingStatusFailure): Item<*>?
             = when (status.type) {
         Failure.FailureType.OFFLINE.value -> StatusItem(viewModel)
         else -> FailureCell(viewModel)
@@ -86,7 +92,7 @@ class ProductListCellFactory(
      * As an expression with no else branch, this when compiles only while its branches cover every
      * item type, so a new item type needs a branch here.
      */
-    override fun getItemDelegate(content: ProductListContent): dn.i_2<*>? = when (val item = content.item) {
+    override fun getItemDelegate(content: ProductListContent): Item<*>? = when (val item = content.item) {
         is ProductItem -> ProductCell(item, viewModel, resources)
         is CategoryBannerItem -> CategoryBannerCell(viewModel, category, item, scheduler, onBannerPageSelected, currentBannerIndex)
         is SortData -> SortCell(viewModel)
@@ -94,35 +100,35 @@ class ProductListCellFactory(
         is EmptyListState -> StoreInventoryCell(viewModel)
     }
 
-    class EmptyCell(val viewModel: ProductListViewModel) : en.a_2<CellProductEmptyBinding>() {
-        override fun h(): Int = R.layout.cell_product_empty
-        override fun z(viewBinding: CellProductEmptyBinding, position: Int) {
+    class EmptyCell(val viewModel: ProductListViewModel) : BindableItem<CellProductEmptyBinding>() {
+        override fun getLayout(): Int = R.layout.cell_product_empty
+        override fun bind(viewBinding: CellProductEmptyBinding, position: Int) {
             viewBinding.setViewModel(viewModel)
             viewBinding.setEnabled(false)
         }
     }
 
-    class PlaceholderCell(val spanCount: Int) : en.a_2<CellProductPlaceholderBinding>() {
-        override fun h(): Int = R.layout.cell_product_placeholder
+    class PlaceholderCell(val spanCount: Int) : BindableItem<CellProductPlaceholderBinding>() {
+        override fun getLayout(): Int = R.layout.cell_product_placeholder
         /**
          * Integer division: with totalSpanSize 6 and 2 columns each placeholder gets 3. A
          * spanCount of 0 would throw ArithmeticException.
          */
-        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize / spanCount
-        override fun z(viewBinding: CellProductPlaceholderBinding, position: Int) {
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize / spanCount
+        override fun bind(viewBinding: CellProductPlaceholderBinding, position: Int) {
         }
     }
 
-    class FailureCell(val viewModel: ProductListViewModel) : en.a_2<CellProductFailureBinding>() {
-        override fun h(): Int = R.layout.cell_product_failure
-        override fun z(viewBinding: CellProductFailureBinding, position: Int) {
+    class FailureCell(val viewModel: ProductListViewModel) : BindableItem<CellProductFailureBinding>() {
+        override fun getLayout(): Int = R.layout.cell_product_failure
+        override fun bind(viewBinding: CellProductFailureBinding, position: Int) {
             viewBinding.viewModel = viewModel
         }
     }
 
-    class StoreInventoryCell(val viewModel: ProductListViewModel) : en.a_2<ViewProductListStoreInventoryBinding>() {
+    class StoreInventoryCell(val viewModel: ProductListViewModel) : BindableItem<ViewProductListStoreInventoryBinding>() {
         override fun h() = R.layout.view_product_list_store_inventory
-        override fun z(viewBinding: ViewProductListStoreInventoryBinding, position: Int) {
+        override fun bind(viewBinding: ViewProductListStoreInventoryBinding, position: Int) {
             viewBinding.labelState = viewModel
             viewBinding.executePendingBindings()
         }
@@ -132,19 +138,19 @@ class ProductListCellFactory(
             val viewModel: ProductListViewModel,
             val showStoreFilter: Boolean,
             val region: CountryCode
-    ) : en.a_2<ViewProductListFilterBinding>(), PagingColumnProvider {
-        val adapter = dn.f_2<dn.h_2>()
+    ) : BindableItem<ViewProductListFilterBinding>(), PagingColumnProvider {
+        val adapter = GroupAdapter<GroupieViewHolder>()
         lateinit var viewBinding: ViewProductListFilterBinding
         override fun h() = R.layout.view_product_list_filter
-        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize
 
-        override fun z(viewBinding: ViewProductListFilterBinding, position: Int) {
+        override fun bind(viewBinding: ViewProductListFilterBinding, position: Int) {
             // Kept so w can reach the list. w throws UninitializedPropertyAccessException if it
             // runs before any z call.
             this.viewBinding = viewBinding
 
             viewBinding.item = viewModel
-            val data = mutableListOf<dn.i_2<*>>()
+            val data = mutableListOf<Item<*>>()
             // STORE is listed only in store mode and only when showStoreFilter is false. Size and
             // color are always listed, in this order.
             if (viewModel.appSettings.isStoreMode() && !showStoreFilter) {
@@ -166,7 +172,7 @@ class ProductListCellFactory(
             viewBinding.executePendingBindings()
         }
 
-        override fun w(viewHolder: en.b_2<ViewProductListFilterBinding>) {
+        override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder<ViewProductListFilterBinding>) {
             // Restores the scroll position that FilterScrollListener wrote into the view model.
             // Nothing happens when no state has been saved yet.
             viewModel.savedListState?.let { state ->
@@ -174,7 +180,7 @@ class ProductListCellFactory(
             }
         }
 
-        override fun u(other: dn.i_2<*>): Boolean = other is FilterCell
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is FilterCell
         /**
          * Any FilterCell equals any other, regardless of showStoreFilter or region.
          */
@@ -183,27 +189,27 @@ class ProductListCellFactory(
                 .hashCode()) * 31 + adapter.hashCode())
     }
 
-    class SortCell(val viewModel: ProductListViewModel) : en.a_2<ViewProductListSortBinding>() {
-        override fun h(): Int = R.layout.view_product_list_sort
-        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
-        override fun z(viewBinding: ViewProductListSortBinding, position: Int) {
+    class SortCell(val viewModel: ProductListViewModel) : BindableItem<ViewProductListSortBinding>() {
+        override fun getLayout(): Int = R.layout.view_product_list_sort
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize
+        override fun bind(viewBinding: ViewProductListSortBinding, position: Int) {
             viewBinding.setViewModel(viewModel)
             viewBinding.executePendingBindings()
         }
 
-        override fun u(other: dn.i_2<*>): Boolean = other is SortCell
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is SortCell
         override fun equals(other: Any?): Boolean = other is SortCell
     }
 
     class CategoryBannerCell(val viewModel: ProductListViewModel,
                              val firebaseAnalyticsManager: AnalyticsTracker,
                              val item: CategoryBannerItem,
-                             val observeOnScheduler: to.o_2,
+                             val observeOnScheduler: Scheduler,
                              val onBannerPageSelected: (CategoryBannerItem, Int) -> Unit,
                              val currentBannerIndex: (CategoryBannerItem) -> Int?)
-        : en.a_2<CellCategoryBannerBinding>() {
+        : BindableItem<CellCategoryBannerBinding>() {
 
-        lateinit var disposables: uo.a_2
+        lateinit var disposables: CompositeDisposable
 
         companion object {
             @JvmStatic
@@ -215,21 +221,21 @@ class ProductListCellFactory(
             }
         }
 
-        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize
 
         override fun h() = R.layout.cell_category_banner
         /**
          * Two banner cells are equal only when their items are equal.
          */
         override fun equals(other: Any?): Boolean = (other as? CategoryBannerCell)?.item == item
-        override fun u(other: dn.i_2<*>): Boolean = (other as? CategoryBannerCell)?.item == item
+        override fun hasSameContentAs(other: Item<*>): Boolean = (other as? CategoryBannerCell)?.item == item
 
-        override fun A_2(itemView: View): en.b_2<CellCategoryBannerBinding> =
+        override fun A_2(itemView: View): GroupieViewHolder<CellCategoryBannerBinding> =
                 super.A_2(itemView).apply {
                     u(false)
                 }
 
-        override fun z(viewBinding: CellCategoryBannerBinding, position: Int) {
+        override fun bind(viewBinding: CellCategoryBannerBinding, position: Int) {
             viewBinding.recyclerView.adapter = CategoryBannerAdapter(viewModel, item.data)
             viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context,
                     LinearLayoutManager.HORIZONTAL, false)
@@ -252,7 +258,7 @@ class ProductListCellFactory(
             viewBinding.recyclerView.J.add(TouchInterceptListener(this))
 
             // A fresh container on every bind. y disposes it when the view holder is released.
-            disposables = uo.a_2()
+            disposables = CompositeDisposable()
 
             // Restore the last selected banner page, falling back to the first page when it is out of range
             if (item.data.isNotEmpty()) {
@@ -271,12 +277,12 @@ class ProductListCellFactory(
             }
 
             fc.v_2.d(
-                    lp.b_2.i(ep.a0(viewModel.pageSource).z(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
+                    lp.b_2.i(ep.a0(viewModel.pageSource).observeOn(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
                     disposables)
             viewBinding.executePendingBindings()
         }
 
-        override fun y(viewHolder: en.b_2<CellCategoryBannerBinding>) {
+        override fun unbind(viewHolder: GroupieViewHolder<CellCategoryBannerBinding>) {
             // Disposes this bind's subscriptions before handing off to super, so
             // BannerPageSubscriber stops receiving pageSource updates.
             disposables.d()
@@ -287,21 +293,21 @@ class ProductListCellFactory(
     class ProductCell(val item: ProductItem,
                       val viewModelCategory: ProductListViewModel,
                       var resources: Resources)
-        : en.a_2<CellProductBinding>() {
-        override fun h(): Int = R.layout.cell_product
+        : BindableItem<CellProductBinding>() {
+        override fun getLayout(): Int = R.layout.cell_product
         /**
          * Reads the column count on every call: with totalSpanSize 6 and 2 columns, each product
          * gets 3.
          */
-        override fun s(totalSpanSize: Int, position: Int): Int = totalSpanSize / resources.getInteger(R.integer.product_list_column_num)
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize / resources.getInteger(R.integer.product_list_column_num)
         override fun equals(other: Any?): Boolean = (other as? ProductCell)?.item == item
         /**
          * Matches on sku alone, while equals compares the whole item. A product whose price
          * changed still matches here but is not equal.
          */
-        override fun u(other: dn.i_2<*>): Boolean = (other as? ProductCell)?.item?.sku == item.sku
+        override fun hasSameContentAs(other: Item<*>): Boolean = (other as? ProductCell)?.item?.sku == item.sku
 
-        override fun z(viewBinding: CellProductBinding, position: Int) {
+        override fun bind(viewBinding: CellProductBinding, position: Int) {
             viewBinding.apply {
                 product = item
                 priceInfo = viewModelCategory

@@ -11,15 +11,16 @@ import base.ScreenViewFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import databinding.FragmentProductListRecommendationBinding
-import util.autoCleared
+import com.dorritor.ja.catalogue.util.autoCleared
 import app.productlist.ProductRecommendationViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows similar items or "you may also like" products in an embedded product list.
  */
 class ProductRecommendationFragment : ScreenViewFragment() {
 
-  private val disposables = uo.a_2()
+  private val disposables = CompositeDisposable()
 
   private lateinit var viewModel: ProductRecommendationViewModel
 

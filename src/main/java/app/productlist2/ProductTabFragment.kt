@@ -12,7 +12,7 @@ import app.config.AppSettings
 import app.config.FeatureFlagsConfiguration
 import app.config.UiEvent
 import app.home2.LayoutChangeDispatcher
-import app.logging.Logger
+import timber.log.Timber
 import app.onboarding3.EventConsumer
 import app.productlist.ChatBubbleUpdater
 import app.productlist.FilterManager
@@ -23,17 +23,17 @@ import app.productlist.ProductCategoryTabViewModel
 import app.productlist.ProductPickUpTabViewModel
 import app.productlist.ProductPickupList
 import app.productlist.ProductTabList
-import app.productlist.ProductTabListViewModel
+import app.productlist.SearchStateSource
 import app.productlist.ProductTabViewModel
 import app.productlist.RefreshTriggerAction
 import app.productlist.SearchQueryProvider
 import app.search2.SuggestType
 import app.ui.base.IxtaVoViewModel
-import app.util.addTo
-import app.util.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import com.dorritor.ja.catalogue.util.autoCleared
 import bubble.IqBubbleController
 import cart.CartBadgeFragment
-import com.quamenix.data.store.entity.local.StoreSelectionScenario
+import app.store.StoreKey
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.dorritor.ca.catalogue.R
@@ -80,14 +80,14 @@ class ProductTabFragment : CartBadgeFragment() {
     lateinit var filterManager: FilterManager
 
     var binding: FragmentProductListTabBinding by autoCleared()
-    lateinit var viewModel: ProductTabListViewModel
+    lateinit var viewModel: SearchStateSource
 
     lateinit var tabListVm: ProductTabViewModel
     var pagerAdapter: CategoryTabPagerAdapter? = null
     var selectedIndex = 0
 
     var chatHint: IqBubbleController? = null
-    val storeSelectionPref = ArgumentDelegate("store_selection_scenario", StoreSelectionScenario.O2O)
+    val storeSelectionPref = ArgumentDelegate("store_selection_scenario", StoreKey.O2O)
     val storeSelectionScenario by storeSelectionPref
     override fun isPageTracked() = false
 
@@ -224,7 +224,7 @@ class ProductTabFragment : CartBadgeFragment() {
             }
             .addTo(disposables)
 
-        viewModel.stateFlow
+        viewModel.stateFlow()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { productTabList ->
                 binding.toolbar.title = productTabList.getTitle(context)
@@ -291,8 +291,8 @@ class ProductTabFragment : CartBadgeFragment() {
         // Each query pops this fragment and then opens the gender screen; an error is only logged
         // and ends the subscription.
         if (viewModel is SearchQueryProvider) {
-            (viewModel as SearchQueryProvider).queryFlow.observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { Logger.i(it, "pop fragment error") },
+            (viewModel as SearchQueryProvider).queryFlow().observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = { Timber.i(it, "pop fragment error") },
                     onNext = {
                         getFragmentHost()?.pop()
                         navigator.openGenderScreen(it)

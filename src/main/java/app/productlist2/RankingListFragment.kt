@@ -20,7 +20,7 @@ import app.mimevex.MimeVexDialogFragment
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
-import app.productlist.ProductItem2
+import app.catalogue.ProductItem2
 import app.productlist.ProductListItem
 import app.productlist.ProductRankingViewModel2
 import app.productlist.ProductTabViewModel

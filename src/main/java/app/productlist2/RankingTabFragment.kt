@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.common.AppUtils
 import app.config.Navigation
-import app.config.NetworkStateObserver
+import app.config.NetworkStateTracker
 import app.catalogue.Gender
 import app.productlist.ProductRankingViewModel
 import app.productlist.ProductTabList
@@ -25,12 +25,13 @@ import com.dorritor.catalogue.ext.addTabSelectedListener
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxrelay3.PublishRelay
 
 class RankingTabFragment : CartBadgeFragment() {
 
     private lateinit var viewModel: ProductRankingViewModel
     lateinit var tabListVm: ProductTabViewModel
-    private val backPressSubject = EventChannel<Navigation>()
+    private val backPressSubject = PublishRelay.create<Navigation>()
 
     override val screenName: String
         get() = "ProductRanking"
@@ -45,7 +46,7 @@ class RankingTabFragment : CartBadgeFragment() {
     private var gender by args<String?>("arg_gender", null)
     private var isDiscountFilter: Boolean by args("isDiscountFiler", false)
     private var screenType by args<String?>("screenType", null)
-    lateinit var networkStateObserver: NetworkStateObserver
+    lateinit var networkStateObserver: NetworkStateTracker
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.config.NetworkStateObserver
+import app.config.NetworkStateTracker
 import app.databinding.FragmentProductListRecentlyviewedBinding
 import app.productlist.ProductTabViewModel
 import app.disposables2.CompositeDisposable
@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 class RecentlyViewedFragment: CartBadgeFragment() {
     private var binding by autoCleared<FragmentProductListRecentlyviewedBinding>()
     private lateinit var tabListViewModel: ProductTabViewModel
-    lateinit var networkStateObserver: NetworkStateObserver
+    lateinit var networkStateObserver: NetworkStateTracker
     override val screenName: String
         get() = "ProductRecentlyViewed"
 

@@ -7,17 +7,18 @@ import app.config.Navigation
 import app.productdetail.DispatchCallback
 import net.cachapa.expandablelayout.ExpandableLayout
 import search.filter.type.FilterType
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class FilterViewModel : ViewModel() {
 
-    val genderEvents: qp.b_2<Navigation> = qp.b_2()
-    val classEvents: qp.b_2<Navigation> = qp.b_2()
-    val categoryEvents: qp.b_2<Navigation> = qp.b_2()
-    val brandEvents: qp.b_2<Navigation> = qp.b_2()
-    val sizeEvents: qp.b_2<Navigation> = qp.b_2()
+    val genderEvents: PublishSubject<Navigation> = PublishSubject.create()
+    val classEvents: PublishSubject<Navigation> = PublishSubject.create()
+    val categoryEvents: PublishSubject<Navigation> = PublishSubject.create()
+    val brandEvents: PublishSubject<Navigation> = PublishSubject.create()
+    val sizeEvents: PublishSubject<Navigation> = PublishSubject.create()
 
     val selectedFilterLabel: ObservableField<String> = ObservableField()
-    val filterSelections: qp.b_2<Pair<FilterType, Map<String, Any>>> = qp.b_2()
+    val filterSelections: PublishSubject<Pair<FilterType, Map<String, Any>>> = PublishSubject.create()
     val searchText: ObservableField<String> = ObservableField()
     val expanded: ObservableBoolean = ObservableBoolean(false)
     val expandListener: ExpandableLayout.OnExpansionUpdateListener = DispatchCallback(this, 1)

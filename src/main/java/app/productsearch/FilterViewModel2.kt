@@ -17,11 +17,11 @@ import app.productlist.ProductListUseCase
 import app.productlist.ProductListViewModel.TaxonomyPath
 import app.productlist.ProductListViewModel2
 import app.ui.base.BaseViewModel
-import disposable.addTo
-import relay.BehaviorRelay
-import relay.EventChannel
+import io.reactivex.rxjava3.kotlin.addTo
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import rx.subscribeBy
-import scheduler.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 import java.util.WeakHashMap
@@ -42,12 +42,12 @@ class FilterViewModel2(
     var selectedGender: Taxonomy? = null
     private var inventoryCondition: InventoryCondition? = null
 
-    private val filterTypeSelected = EventChannel<FilterGroup>()
-    private val filtersCleared = EventChannel<Navigation>()
-    private val filterTypeDeselected = EventChannel<FilterGroup>()
-    private val resetRelay = EventChannel<Navigation>()
-    val refreshRelay = EventChannel<Navigation>()
-    private val filterTypeRefresh = EventChannel<FilterGroup>()
+    private val filterTypeSelected = PublishRelay.create<FilterGroup>()
+    private val filtersCleared = PublishRelay.create<Navigation>()
+    private val filterTypeDeselected = PublishRelay.create<FilterGroup>()
+    private val resetRelay = PublishRelay.create<Navigation>()
+    val refreshRelay = PublishRelay.create<Navigation>()
+    private val filterTypeRefresh = PublishRelay.create<FilterGroup>()
 
     private var colors: List<Color2> = emptyList()
     private var allColors: List<Color2> = emptyList()
@@ -62,7 +62,7 @@ class FilterViewModel2(
     private val priceStates = BehaviorRelay.create<Map<Flag, ObservableBoolean>>()
     private val sizeStates = BehaviorRelay.create<Map<Price2, ObservableBoolean>>()
     private val selectionState = BehaviorRelay.create<Any>()
-    private val filterTypeToggled = EventChannel<FilterGroup>()
+    private val filterTypeToggled = PublishRelay.create<FilterGroup>()
 
     /**
      * Each FilterType of a group points at the same view model, so one panel can be reached
@@ -83,7 +83,7 @@ class FilterViewModel2(
     private var bindings: ProductListViewModel2? = null
     private var useTaxonomy = false
     private var sourceId: String? = null
-    val dismissRelay = EventChannel<Navigation>()
+    val dismissRelay = PublishRelay.create<Navigation>()
 
     fun applyArguments(
         useTaxonomy: Boolean,
@@ -112,7 +112,7 @@ class FilterViewModel2(
             .subscribeBy { data -> populateFilters(data, allColors) }.addTo(disposables)
         // The loading flag is only written on the main thread.
         useCase.observeSearchState()
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { isLoading.set(it) }.addTo(disposables)
         updateHasSelection()
     }

@@ -5,6 +5,8 @@ import com.quamenix.data.common.entity.SPAResponseT
 import app.config.Navigation
 
 import catalogue.filter.CatalogueSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Operations the search screen drives. Query submission and history edits return nothing; their
@@ -12,21 +14,21 @@ import catalogue.filter.CatalogueSource
  */
 interface ProductSearchContract : CatalogueSource {
     fun search(historyItem: search.filter.type.HistoryItem)
-    fun fetchStores(): to.p<SPAResponseT<app.di2.TrendingWordsResult>>
-    fun getRemoteConfig(): to.j_2<startup.RemoteConfigBusinessModel>
+    fun fetchStores(): Single<SPAResponseT<app.di2.TrendingWordsResult>>
+    fun getRemoteConfig(): Observable<startup.RemoteConfigBusinessModel>
     fun deleteQueryHistory(id: Long)
-    fun getQueryHistory(): to.j_2<search.filter.type.QueryHistory>
-    fun getSuggestions(): to.j_2<search.filter.type.ProductListTarget>
-    fun getStoreCount(): to.j_2<Int>
+    fun getQueryHistory(): Observable<search.filter.type.SearchHistoryBusinessModel>
+    fun getSuggestions(): Observable<search.filter.type.ProductListTarget>
+    fun getStoreCount(): Observable<Int>
     fun submitQuery(text: String)
     /**
      * The Boolean is false when the query was empty or matched no keywords, features or
      * categories.
      */
-    fun getSearchResult(): to.j_2<Pair<Boolean, search.filter.type.KeywordSuggestion>>
-    fun getStoreTotal(): to.p<Int>
+    fun getSearchResult(): Observable<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>>
+    fun getStoreTotal(): Single<Int>
     fun clearQueryHistory()
     fun loadConfig()
     fun selectStore(count: Int)
-    fun getNavigation(): to.j_2<Navigation>
+    fun getNavigation(): Observable<Navigation>
 }

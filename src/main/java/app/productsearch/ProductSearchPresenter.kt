@@ -18,26 +18,33 @@ import app.config.Navigation
 import app.config.NetworkStateTracker
 
 import catalogue.filter.BaseUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductSearchPresenter(
-    subscribeOnScheduler: to.o_2,
-    observeOnScheduler: to.o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    val productDataManager: app.product.ProductRepository<ProductBusinessModel, app.product2.ProductMaterialModel, app.catalogue.listing.StoreListProductBusinessModel, search.filter.type.ProductListTarget, search.filter.type.KeywordSuggestion, search.filter.type.ProductListFilter, ProductDetailModel, app.catalogue.ProductListBusinessModel, app.barcode2.BarcodeReaderBusinessModel, store.mode.StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
-    val queryHistoryDataManager: searchhistory.SearchHistoryDao<search.filter.type.QueryHistory>,
+    val productDataManager: app.product.ProductRepository<ProductBusinessModel, app.product2.ProductMaterialModel, app.catalogue.listing.StoreListProductBusinessModel, search.filter.type.ProductListTarget, search.filter.type.KeywordSuggestionBusinessModel, search.filter.type.ProductListFilter, ProductDetailModel, app.catalogue.ProductListBusinessModel, app.barcode2.BarcodeReaderBusinessModel, store.mode.StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+    val queryHistoryDataManager: searchhistory.SearchHistoryDao<search.filter.type.SearchHistoryBusinessModel>,
     val remoteConfigDataManager: remoteconfig.RemoteConfigRepository<startup.RemoteConfigBusinessModel>,
     val accountPreferences: app.account.prefs.PreferenceStore,
     val cookieDataManager: app.cookies.CookieStore
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), ProductSearchContract {
 
-    var searchResults: qp.a_2<Pair<Boolean, search.filter.type.KeywordSuggestion>> = qp.a_2.N()
+    var searchResults: BehaviorSubject<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>> = BehaviorSubject.create()
     /**
      * These are kept apart from disposables so each new query can cancel the previous one without
      * touching other subscriptions.
      */
-    val searchDisposables = uo.a_2()
-    var errorSubject = qp.b_2<startup.RemoteConfigBusinessModel>()
-    val navigationSubject = qp.b_2<Navigation>()
+    val searchDisposables = CompositeDisposable()
+    var errorSubject = PublishSubject.create<startup.RemoteConfigBusinessModel>()
+    val navigationSubject = PublishSubject.create<Navigation>()
 
     override fun search(historyItem: search.filter.type.HistoryItem) {
         val itemType = historyItem.type
@@ -61,13 +68,13 @@ class ProductSearchPresenter(
         )
     }
 
-    override fun fetchStores(): to.p<SPAResponseT<app.di2.TrendingWordsResult>> {
+    override fun fetchStores(): Single<SPAResponseT<app.di2.TrendingWordsResult>> {
         return productDataManager.fetchTrendingWords()
                 .h(PresenterConsumer(this, 1))
                 .s(app.productdetail.ProductMappers.TRENDING_WORDS)
     }
 
-    override fun getRemoteConfig(): to.j_2<startup.RemoteConfigBusinessModel> {
+    override fun getRemoteConfig(): Observable<startup.RemoteConfigBusinessModel> {
         return a0(errorSubject)
     }
 
@@ -75,20 +82,20 @@ class ProductSearchPresenter(
         execute(queryHistoryDataManager.delete(id))
     }
 
-    override fun getQueryHistory(): to.j_2<search.filter.type.QueryHistory> {
-        return queryHistoryDataManager.getAll().H(scheduler).z(apiScheduler)
+    override fun getQueryHistory(): Observable<search.filter.type.SearchHistoryBusinessModel> {
+        return queryHistoryDataManager.getAll().subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
-    override fun getSuggestions(): to.j_2<search.filter.type.ProductListTarget> {
+    override fun getSuggestions(): Observable<search.filter.type.ProductListTarget> {
         return productDataManager.observeInitialized()
-                .z(apiScheduler)
-                .H(scheduler)
-                .n(PresenterConsumer(this, 3), xo.a_2.d, xo.a_2.c, xo.a_2.c)
+                .observeOn(apiScheduler)
+                .subscribeOn(scheduler)
+                .doOnNext(PresenterConsumer(this, 3))
                 .o(app.product.ProductPredicates.TARGET_READY)
                 .u(ActionDispatcher(this, 2))
     }
 
-    override fun getStoreCount(): to.j_2<Int> {
+    override fun getStoreCount(): Observable<Int> {
         return productDataManager.getStoreCount()
     }
 
@@ -98,17 +105,17 @@ class ProductSearchPresenter(
         if (text.isEmpty()) {
             // An empty query publishes a no-result pair with no items at once, without waiting on
             // the product data.
-            searchResults.e(Pair(false, search.filter.type.KeywordSuggestion(emptyList(), null, null, null)))
+            searchResults.e(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
             return
         }
         val ready = productDataManager.observeInitialized()
-                .z(apiScheduler)
-                .H(scheduler)
-        val suggestions = ep.m_2(ready, PresenterConsumer(this, 2), xo.a_2.c)
+                .observeOn(apiScheduler)
+                .subscribeOn(scheduler)
+        val suggestions = ep.m_2(ready, PresenterConsumer(this, 2), Functions.EMPTY_ACTION)
                 .o(app.product.ProductPredicates.SEARCH_READY)
                 .u(account.linkage.LambdaDispatcher(this, text, 16))
                 .B(app.productdetail.ProductMappers.KEYWORD_SUGGESTION)
-        v_2.d(lp.b_2.i(suggestions, null, null, { suggestion: search.filter.type.KeywordSuggestion ->
+        v_2.d(lp.b_2.i(suggestions, null, null, { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
             // A suggestion without keywords, features and categories counts as no result
             if (suggestion.keywords.isNullOrEmpty() && suggestion.features.isNullOrEmpty() && suggestion.categories.isNullOrEmpty()) {
                 searchResults.e(Pair(false, suggestion))
@@ -120,11 +127,11 @@ class ProductSearchPresenter(
         }, 3), searchDisposables)
     }
 
-    override fun getSearchResult(): to.j_2<Pair<Boolean, search.filter.type.KeywordSuggestion>> {
+    override fun getSearchResult(): Observable<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>> {
         return a0(searchResults)
     }
 
-    override fun getStoreTotal(): to.p<Int> {
+    override fun getStoreTotal(): Single<Int> {
         return productDataManager.getStoreTotal()
     }
 
@@ -149,7 +156,7 @@ class ProductSearchPresenter(
         v_2.d(productDataManager.selectStore(count).m().o(), disposables)
     }
 
-    override fun getNavigation(): to.j_2<Navigation> {
+    override fun getNavigation(): Observable<Navigation> {
         return a0(navigationSubject)
     }
 

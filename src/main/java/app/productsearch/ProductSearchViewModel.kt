@@ -5,16 +5,17 @@ import androidx.lifecycle.ViewModel
 
 import app.config.Navigation
 import app.config.ProductInfo2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductSearchViewModel(
     val featureFlagsConfiguration: ProductInfo2
 ) : ViewModel() {
 
-    val keywordSubject: qp.b_2<String> = qp.b_2()
-    val textSubject: qp.b_2<String> = qp.b_2()
-    val suggestionSubject: qp.b_2<Navigation> = qp.b_2()
-    val navigationSubject: qp.b_2<Navigation> = qp.b_2()
-    val messageSubject: qp.b_2<Navigation> = qp.b_2()
+    val keywordSubject: PublishSubject<String> = PublishSubject.create()
+    val textSubject: PublishSubject<String> = PublishSubject.create()
+    val suggestionSubject: PublishSubject<Navigation> = PublishSubject.create()
+    val navigationSubject: PublishSubject<Navigation> = PublishSubject.create()
+    val messageSubject: PublishSubject<Navigation> = PublishSubject.create()
     val searchText: ObservableField<String> = ObservableField("")
 
     fun trimSearchText() {

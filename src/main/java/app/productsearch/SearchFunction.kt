@@ -10,17 +10,19 @@ import java.util.HashMap
 import java.util.NoSuchElementException
 
 import catalogue.filter.StoreStatus
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 /**
  * One class serves several mapping steps, chosen by index. The companion instances fix each index,
  * and any index above 13 returns the pair's first element, as 13 does.
  */
-class SearchFunction(val index: Int) : vo.i_2<Any?, Any?> {
+class SearchFunction(val index: Int) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any? {
         return when (index) {
             0 -> {
-                val f = input as search.filter.type.KeywordSuggestion
-                val matchedItems = ArrayList<search.filter.type.KeywordSuggestion.SuggestionItem>()
+                val f = input as search.filter.type.KeywordSuggestionBusinessModel
+                val matchedItems = ArrayList<search.filter.type.KeywordSuggestionBusinessModel.SuggestionItem>()
                 // For each category, keep the suggestion item with the same id
                 f.categories?.forEach { categoryEntry ->
                     try {
@@ -34,14 +36,14 @@ class SearchFunction(val index: Int) : vo.i_2<Any?, Any?> {
                 }
                 // Only the items list is replaced; keywords, features and categories pass through
                 // unchanged.
-                search.filter.type.KeywordSuggestion(matchedItems, f.keywords, f.features, f.categories)
+                search.filter.type.KeywordSuggestionBusinessModel(matchedItems, f.keywords, f.features, f.categories)
             }
             1 -> {
                 fp.n_2.a
             }
             2 -> {
-                val hItem = input as search.filter.type.QueryHistory
-                hItem.items
+                val hItem = input as search.filter.type.SearchHistoryBusinessModel
+                hItem.searchHistories
             }
             3 -> fp.n_2.a
             4 -> StoreListUseCaseImpl.FALLBACK_LOCATION
@@ -93,7 +95,7 @@ class SearchFunction(val index: Int) : vo.i_2<Any?, Any?> {
                         // empty list is still wrapped and returned.
                         information != null && status != StoreStatus.NG_STORE && status != StoreStatus.EMPTY
                     }
-                ur.a_2.a.a("recommended : $c")
+                Timber.d("recommended : $c")
                 data.search.store.RecommendedStoreList(c)
             }
             11 -> {

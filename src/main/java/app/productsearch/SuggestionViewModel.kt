@@ -16,49 +16,54 @@ import app.ui.base.BaseViewModel
 import app.util.ListUtils
 import com.quamenix.data.common.entity.SPAResponseT
 import search.filter.type.CategoryNode
-import search.filter.type.CategoryTree
+import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.HistoryItem
 import search.filter.type.HistoryType
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel
 import catalogue.filter.TaxonomyLevel
 import java.util.Locale
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class SuggestionViewModel(
     val useCase: ProductSearchContract,
     val analyticsManager: AnalyticsTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
     urls: StyleUrlBuilder,
-    val observeOnScheduler: to.o_2
+    val observeOnScheduler: Scheduler
 ) : BaseViewModel(useCase) {
 
     val loadingMore: ObservableBoolean = ObservableBoolean(false)
     val showLoading: ObservableBoolean = ObservableBoolean(false)
 
-    val queryEvents: qp.b_2<Pair<SuggestType, String>> = qp.b_2()
-    val categoryEvents: qp.b_2<KeywordSuggestion.SuggestionItem> = qp.b_2()
-    val keywordEvents: qp.b_2<KeywordSuggestion.KeywordEntry> = qp.b_2()
-    val nextEvents: qp.b_2<KeywordSuggestion.FeatureEntry> = qp.b_2()
-    val classEvents: qp.b_2<KeywordSuggestion.CategoryEntry> = qp.b_2()
+    val queryEvents: PublishSubject<Pair<SuggestType, String>> = PublishSubject.create()
+    val categoryEvents: PublishSubject<KeywordSuggestionBusinessModel.Item> = PublishSubject.create()
+    val keywordEvents: PublishSubject<KeywordSuggestionBusinessModel.Keywords> = PublishSubject.create()
+    val nextEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
+    val classEvents: PublishSubject<KeywordSuggestionBusinessModel.Categories> = PublishSubject.create()
 
-    val suggestSelectEvents: qp.b_2<Pair<SuggestType, ProductInfo>> = qp.b_2()
-    val filterEvents: qp.b_2<HistoryItem> = qp.b_2()
-    val navigateEvents: qp.b_2<Navigation> = qp.b_2()
-    val resetEvents: qp.b_2<String> = qp.b_2()
+    val suggestSelectEvents: PublishSubject<Pair<SuggestType, ProductInfo>> = PublishSubject.create()
+    val filterEvents: PublishSubject<HistoryItem> = PublishSubject.create()
+    val navigateEvents: PublishSubject<Navigation> = PublishSubject.create()
+    val resetEvents: PublishSubject<String> = PublishSubject.create()
 
     val loading5: ObservableBoolean = ObservableBoolean(false)
     val categoryLoading: ObservableBoolean = ObservableBoolean(false)
 
     var query: String = ""
 
-    val textEvents: qp.b_2<String> = qp.b_2()
-    val highlightEvents: qp.b_2<Pair<String, String>> = qp.b_2()
-    val suggestionEvents: qp.b_2<KeywordSuggestion.FeatureEntry> = qp.b_2()
-    val errorEvents: qp.b_2<String> = qp.b_2()
-    val clearTextEvents: qp.b_2<String> = qp.b_2()
+    val textEvents: PublishSubject<String> = PublishSubject.create()
+    val highlightEvents: PublishSubject<Pair<String, String>> = PublishSubject.create()
+    val suggestionEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
+    val errorEvents: PublishSubject<String> = PublishSubject.create()
+    val clearTextEvents: PublishSubject<String> = PublishSubject.create()
     val hasQuery: ObservableBoolean = ObservableBoolean(false)
     val featureEnabled: ObservableBoolean = ObservableBoolean(featureFlagsConfiguration.isJoined)
     val selectedIndex: ObservableInt = ObservableInt(0)
-    var genderTree: CategoryTree = CategoryTree(emptyMap())
+    var genderTree: TaxonomyBusinessModel = TaxonomyBusinessModel(emptyMap())
 
     // Bolds the first case-insensitive occurrence of the current query in the title.
     fun highlightTitle(itemTitle: String): Spannable {
@@ -84,7 +89,7 @@ internal class SuggestionViewModel(
      */
     fun search(kind: SuggestType, query: String) {
         this.query = query
-        queryEvents.e(Pair(kind, query))
+        queryEvents.onNext(Pair(kind, query))
     }
 
     /**
@@ -101,10 +106,10 @@ internal class SuggestionViewModel(
         hasQuery.set(false)
     }
 
-    fun showBestSellers(): to.p<SPAResponseT<TrendingWordsResult>> {
+    fun showBestSellers(): Single<SPAResponseT<TrendingWordsResult>> {
         // showLoading is set here and never cleared in this class.
         showLoading.set(true)
-        fc.v_2.d(useCase.getTitle().z(observeOnScheduler).F(ResultMapper(this, 1), xo.a_2.e, xo.a_2.c), disposables)
+        disposables.add(useCase.getTitle().observeOn(observeOnScheduler).subscribe(ResultMapper(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         return useCase.fetchTrendingItems().j(EventConsumer(this, 6))
     }
 
@@ -118,7 +123,7 @@ internal class SuggestionViewModel(
      * subId 345. With no l2CategoryId, id 345 becomes categoryId and subId is null. Missing ids
      * fall back to 0.
      */
-    fun selectSuggestion(suggestion: KeywordSuggestion.CategoryEntry, fromCategory: Boolean) {
+    fun selectSuggestion(suggestion: KeywordSuggestionBusinessModel.Categories, fromCategory: Boolean) {
         val categoryId: Int = suggestion.l2CategoryId ?: suggestion.id ?: 0
         val categoryName: String = suggestion.l2CategoryName ?: suggestion.title ?: ""
         val subId: Int? = if (suggestion.l2CategoryId != null) suggestion.id else null
@@ -144,7 +149,7 @@ internal class SuggestionViewModel(
         // Arguments are positional: categoryName goes into displayText, subId into categoryId, the
         // built label into genderName, and gender2 and classification into genderKey and classKey.
         val info: ProductInfo = ProductInfo(genderId, categoryId, categoryName, subId, nextCategories, displayText, gender2, classification)
-        suggestSelectEvents.e(Pair(SuggestType.SuggestCategory, info))
+        suggestSelectEvents.onNext(Pair(SuggestType.SuggestCategory, info))
         // collapseSearch resets this flag.
         loading5.set(true)
         // level is the ordinal of CATEGORY when an l2 id exists, otherwise of CLASS.
@@ -158,20 +163,20 @@ internal class SuggestionViewModel(
         useCase.search(filterItem)
     }
 
-    fun observeFilters(): to.j_2<List<HistoryItem>> {
-        return ep.f0_2(useCase.getQueryHistory().n(ResultMapper(this, 0), xo.a_2.d, xo.a_2.c, xo.a_2.c), HistoryListMapper.INSTANCE)
+    fun observeFilters(): Observable<List<HistoryItem>> {
+        return ep.f0_2(useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)), HistoryListMapper.INSTANCE)
     }
 
     fun observeCategoryTree() {
         // Keeps only the latest tree. selectSuggestion reads it when fromCategory is true.
-        fc.v_2.d(lp.b_2.i(useCase.getSuggestions(), null, null, { tree: CategoryTree -> genderTree = tree }, 3), disposables)
+        disposables.add(lp.b_2.i(useCase.getSuggestions(), null, null, { tree: TaxonomyBusinessModel -> genderTree = tree }, 3))
     }
 
     /**
      * Example: l1 "Women" with l2 "Tops" gives "WOMEN / Tops". With l2 empty or null it gives
      * "WOMEN", and "" if l1 is also null.
      */
-    fun buildCategoryLabel(categoryData: KeywordSuggestion.CategoryEntry): String {
+    fun buildCategoryLabel(categoryData: KeywordSuggestionBusinessModel.Categories): String {
         if (categoryData.l2CategoryName.isNullOrEmpty()) {
             val prefix: String? = categoryData.l1CategoryName
             return if (prefix != null) prefix.uppercase(Locale.ROOT) else ""

@@ -27,12 +27,12 @@ import app.storeselect.StoreFilterViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.applyTransitionName
 import com.dorritor.catalogue.ext.interceptBackPress
-import fc.d
-import lp.i
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import s1.p
 import s1.s_2
-import so.b_2
-import to.j_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import app.disposables2.a_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -91,9 +91,9 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
                     // Focus is requested after the ripple delay from resources. The subscription
                     // sits in the view disposables, so a pending timer is dropped in
                     // onDestroyView.
-                    j_2.J(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS)
-                        .z(b_2.a())
-                        .i(onNext = {
+                    Observable.J(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS)
+                        .z(AndroidSchedulers.a())
+                        .subscribeBy(onNext = {
                                 binding.searchView.searchEditText.requestFocus()
                             })
                         .d(disposables)
@@ -179,42 +179,42 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
             AppUtils.showKeyboard(requireActivity(), binding.searchView.searchEditText)
         }
 
-        viewModel.textSubject.z(b_2.a())
-            .i(onNext = {
+        viewModel.textSubject.z(AndroidSchedulers.a())
+            .subscribeBy(onNext = {
                 contentsViewModel.search(SuggestType.Keyword, it)
             })
             .d(disposables)
 
-        contentsViewModel.clearTextEvents.z(b_2.a())
-            .i(onNext = {
+        contentsViewModel.clearTextEvents.z(AndroidSchedulers.a())
+            .subscribeBy(onNext = {
                 binding.searchView.searchEditText.setText(it)
                 binding.searchView.searchEditText.setSelection(it.length)
             })
             .d(disposables)
 
-        viewModel.suggestionSubject.z(b_2.a())
-            .i(onNext = {
+        viewModel.suggestionSubject.z(AndroidSchedulers.a())
+            .subscribeBy(onNext = {
                 AppUtils.hideKeyboard(requireActivity())
             })
             .d(disposables)
 
-        viewModel.navigationSubject.z(b_2.a())
-            .i(onNext = {
+        viewModel.navigationSubject.z(AndroidSchedulers.a())
+            .subscribeBy(onNext = {
                 navigator.openHelpCenter()
             })
             .d(disposables)
 
-        viewModel.messageSubject.i(onNext = {
+        viewModel.messageSubject.subscribeBy(onNext = {
                 requireActivity().onBackPressed()
             })
             .d(disposables)
 
-        viewModel.keywordSubject.m().i(onNext = {
+        viewModel.keywordSubject.m().subscribeBy(onNext = {
                 contentsViewModel.onQueryChanged(it)
             })
             .d(disposables)
 
-        bottomNavigationViewModel.stateSubject.i(onNext = { isClick ->
+        bottomNavigationViewModel.stateSubject.subscribeBy(onNext = { isClick ->
             if (!isClick) {
                 // A false emission from the bottom navigation drops focus from the search field.
                 binding.searchView.searchEditText.clearFocus()
@@ -237,9 +237,9 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
         // Back events pass the shared double-click guard and a 400 ms window. Only tabs other than
         // HOME then open the gender screen.
         keywordProductListViewModel.backRelay
-            .z(b_2.a()).composeWithClickDebounce(doubleClickPreventer)
+            .z(AndroidSchedulers.a()).composeWithClickDebounce(doubleClickPreventer)
             .I(400, TimeUnit.MILLISECONDS)
-            .i(onNext = {
+            .subscribeBy(onNext = {
                 if (uniqueKey != SearchTabType.HOME.key) navigator.openGenderScreen("")
             }).d(disposables)
         storeSelectionViewModel.storeSelectionUseCase.updateSelection(onlyDefault = false)

@@ -6,12 +6,12 @@ import app.databinding.PlaceholderBinding
 import app.databinding.ProductSearchBinding
 import app.databinding.TwoTextBinding2
 import app.databinding.ViewModelBinding
-import app.item.Item
-import app.item.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
-import app.productlist.ProductItem2
+import app.catalogue.ProductItem2
 import app.productlist.ProductListViewModel2
 import app.storelist2.StatusItem
 import catalogue.filter.Failure
@@ -67,7 +67,7 @@ class ProductListCellFactory(
         val product: ProductItem2,
         val productListViewModel: ProductListViewModel2,
         private var resources: Resources
-    ) : BaseItem() {
+    ) : BindableItem() {
         override fun spanSize(position: Int, totalSpanSize: Int): Int =
             position / resources.getInteger(R.integer.product_list_column_num)
 
@@ -96,7 +96,7 @@ class ProductListCellFactory(
 
     class SearchFailureItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BaseItem() {
+    ) : BindableItem() {
         override val layoutResource: Int
             get() = R.layout.cell_product_search_failure
 
@@ -110,7 +110,7 @@ class ProductListCellFactory(
     class PlaceholderItem(
         private val imageResId: Int,
         private val spanSize: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
         override fun spanSize(position: Int, totalSpanSize: Int): Int = position / spanSize
         override val layoutResource: Int
             get() = R.layout.cell_product_placeholder
@@ -123,7 +123,7 @@ class ProductListCellFactory(
         }
     }
 
-    class EmptyProductItem(val productListViewModel: ProductListViewModel2) : BaseItem() {
+    class EmptyProductItem(val productListViewModel: ProductListViewModel2) : BindableItem() {
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as TwoTextBinding2) {
                 viewModel = productListViewModel

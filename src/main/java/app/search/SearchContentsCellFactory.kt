@@ -13,16 +13,16 @@ import app.databinding.PlaceholderBinding
 import app.databinding.ProductItemBinding6
 import app.databinding.SizeListBinding
 import app.databinding.ViewModelBinding
-import app.item.Item
-import app.item.ItemAdapter
-import app.item.ItemViewHolder
-import app.item.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.productdetail2.RelaxationClickListener
 import app.productlist.BaseProductListViewModel
-import app.productlist.ProductItem2
+import app.catalogue.ProductItem2
 import app.productlist.ProductListViewModel2
 import app.productlist.QueryRelaxationItem
 import app.productsearch.SuggestionViewModel
@@ -73,7 +73,7 @@ class SearchContentsCellFactory(
 
     class QueryRelaxationOtherItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BaseItem() {
+    ) : BindableItem() {
         override val layoutResource: Int
             get() = R.layout.cell_query_relaxation_search_by_other
 
@@ -88,7 +88,7 @@ class SearchContentsCellFactory(
         val queryRelaxation: QueryRelaxationItem,
         private val productListViewModel: ProductListViewModel2,
         searchContentsViewModel: SuggestionViewModel
-    ) : BaseItem() {
+    ) : BindableItem() {
         /**
          * Tracks the tallest height measured so far and pins it as the minimum height. This keeps
          * the horizontal list from shrinking when shorter cards scroll in.
@@ -143,7 +143,7 @@ class SearchContentsCellFactory(
                                      })
                 }
 
-                val itemAdapter = ItemAdapter<ItemViewHolder>()
+                val itemAdapter = GroupAdapter<GroupieViewHolder>()
                 with(recyclerView) {
                     // The scroll state is saved before the layout manager is replaced and restored
                     // after the new adapter is set. This keeps the horizontal position across
@@ -187,7 +187,7 @@ class SearchContentsCellFactory(
     class RelaxationPlaceholderItem(
         private val imageResId: Int,
         private val spanSize: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
         override fun spanSize(position: Int, totalSpanSize: Int): Int = position / spanSize
 
         override val layoutResource: Int
@@ -203,7 +203,7 @@ class SearchContentsCellFactory(
 
     class SearchErrorItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BaseItem() {
+    ) : BindableItem() {
         override val layoutResource: Int
             get() = R.layout.cell_product_search_failure
 
@@ -222,7 +222,7 @@ class SearchContentsCellFactory(
         private val isFirst: Boolean,
         private val isLast: Boolean,
         private val position: Int
-    ) : BaseItem() {
+    ) : BindableItem() {
         /**
          * The favorite flag is the payload, so a change in favorite state alone can be applied
          * without a full rebind.

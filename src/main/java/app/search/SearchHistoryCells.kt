@@ -6,11 +6,11 @@ import app.config.CountryCode
 import app.databinding.FilterBinding
 import app.databinding.TitleBaseBinding
 import app.di2.CategoryLink
-import app.item.Item
-import app.item.ItemAdapter
-import app.item.ItemSection
-import app.item.ItemViewHolder
-import app.item.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import app.preferences.AppPreferences
 import app.productlist.ProductListViewModel2
 import app.productsearch.SuggestionViewModel
@@ -27,7 +27,7 @@ class SearchHistoryCells {
         val query: HistoryItem,
         val viewModel: SuggestionViewModel,
         private val showDelete: Boolean
-    ) : BaseItem() {
+    ) : BindableItem() {
         override fun isContentSame(other: Item<*>): Boolean = other is SearchHistoryItem && query == other.query
         /**
          * Rows match by history id. Full equality in isContentSame decides whether a row rebinds.
@@ -52,7 +52,7 @@ class SearchHistoryCells {
         val viewModel: ProductListViewModel2,
         private val fragmentManager: FragmentManager,
         val searchContentsViewModel: SuggestionViewModel,
-    ) : BaseItem() {
+    ) : BindableItem() {
         override val layoutResource: Int
             get() = R.layout.cell_trending_words
 
@@ -76,11 +76,11 @@ class SearchHistoryCells {
         }
     }
 
-    private val historyAdapter = ItemAdapter<ItemViewHolder>()
-    var historyItems: ItemSection? = null
+    private val historyAdapter = GroupAdapter<GroupieViewHolder>()
+    var historyItems: Section? = null
 
-    private val trendingAdapter = ItemAdapter<ItemViewHolder>()
-    var trendingItems: ItemSection? = null
+    private val trendingAdapter = GroupAdapter<GroupieViewHolder>()
+    var trendingItems: Section? = null
 
-    private var relatedItems: ItemSection? = null
+    private var relatedItems: Section? = null
 }

@@ -16,11 +16,11 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import fc.d
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
-import lp.i
-import search.filter.type.KeywordSuggestion
-import so.b_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import search.filter.type.KeywordSuggestionBusinessModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.a_2
 
 class SearchSuggestionFragment : Fragment(), FragmentInjectable {
@@ -62,11 +62,11 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.useCase.j2()
-            .z(b_2.a())
+            .z(AndroidSchedulers.a())
             .i {
                 val items = arrayListOf<Group>()
-                // Throws ClassCastException if the second value is not a KeywordSuggestion.
-                with(it.second as KeywordSuggestion) {
+                // Throws ClassCastException if the second value is not a KeywordSuggestionBusinessModel.
+                with(it.second as KeywordSuggestionBusinessModel) {
                     when (searchType) {
                         // KEYWORDS lists keywords first, then headed category and feature
                         // sections.
@@ -96,7 +96,7 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
         binding.recyclerView.adapter = groupAdapter
     }
 
-    private fun addCategoryItems(items: ArrayList<Group>, categories: List<KeywordSuggestion.CategoryEntry>?) {
+    private fun addCategoryItems(items: ArrayList<Group>, categories: List<KeywordSuggestionBusinessModel.Categories>?) {
         // Null and empty both yield one EmptyStateCell, so a section is never blank.
         if (categories.isNullOrEmpty()) {
             items.add(EmptyStateCell(2))
@@ -105,7 +105,7 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
         }
     }
 
-    private fun addFeatureItems(items: ArrayList<Group>, features: List<KeywordSuggestion.FeatureEntry>?) {
+    private fun addFeatureItems(items: ArrayList<Group>, features: List<KeywordSuggestionBusinessModel.Features>?) {
         if (features.isNullOrEmpty()) {
             items.add(EmptyStateCell(2))
         } else {

@@ -3,10 +3,10 @@ package app.search
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseLabelBinding
 import app.databinding.TwoTextBinding
-import app.item.binding.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.productsearch.SuggestionViewModel
 import com.dorritor.ca.catalogue.R
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel
 
 /**
  * viewType is fixed by the public constructor used: 0 for FeatureEntry, 1 for SuggestionItem. The
@@ -16,9 +16,9 @@ class SuggestionCell private constructor(
             val viewModel: SuggestionViewModel,
             val keywordSuggestion: Any,
             private val viewType: Int
-) : BaseItem() {
-    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestion.FeatureEntry) : this(viewModel, keywordSuggestion, 0)
-    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestion.SuggestionItem) : this(viewModel, keywordSuggestion, 1)
+) : BindableItem() {
+    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestionBusinessModel.Features) : this(viewModel, keywordSuggestion, 0)
+    constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestionBusinessModel.Item) : this(viewModel, keywordSuggestion, 1)
 
     override val layoutResource: Int
         get() = when (viewType) {
@@ -31,12 +31,12 @@ class SuggestionCell private constructor(
         // inflated layout.
         when (viewType) {
             0 -> with(binding as BaseLabelBinding) {
-                section = keywordSuggestion as KeywordSuggestion.FeatureEntry
+                section = keywordSuggestion as KeywordSuggestionBusinessModel.Features
                 status = viewModel
                 executePendingBindings()
             }
             else -> with(binding as TwoTextBinding) {
-                item = keywordSuggestion as KeywordSuggestion.SuggestionItem
+                item = keywordSuggestion as KeywordSuggestionBusinessModel.Item
                 content = viewModel
                 executePendingBindings()
             }

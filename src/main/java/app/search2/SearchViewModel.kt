@@ -5,18 +5,17 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.config.ProductInfo2
 import app.config.Navigation
-import qp.EventChannel
-
+import com.jakewharton.rxrelay3.PublishRelay
 class SearchViewModel(featureFlagsConfiguration: ProductInfo2) : ViewModel() {
 
     val featureFlags: ProductInfo2
 
-    val keywordEvents = EventChannel<String>()
-    val historyEvents = EventChannel<String>()
-    val productCategories = EventChannel<Navigation>()
-    val suggestCategories = EventChannel<Navigation>()
-    val categoryEvents = EventChannel<Navigation>()
-    val otherEvents = EventChannel<Navigation>()
+    val keywordEvents = PublishRelay.create<String>()
+    val historyEvents = PublishRelay.create<String>()
+    val productCategories = PublishRelay.create<Navigation>()
+    val suggestCategories = PublishRelay.create<Navigation>()
+    val categoryEvents = PublishRelay.create<Navigation>()
+    val otherEvents = PublishRelay.create<Navigation>()
 
     val hasInput = ObservableBoolean(false)
     /**

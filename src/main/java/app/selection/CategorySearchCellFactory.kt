@@ -8,7 +8,7 @@ import app.databinding.OptionBinding
 import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
-import items.Item
+import com.xwray.groupie.Item
 import viewbindingitems.ViewBindingItem
 import gender.CategoryViewModel
 

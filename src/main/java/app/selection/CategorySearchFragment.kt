@@ -26,13 +26,14 @@ import analytics.AnalyticsTracker3
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import display.toPx
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import gender.CategoryViewModel
 import javax.inject.Inject
 import net.torranor.ServerConfig
 import reactive.subscribeBy
-import schedulers.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import styling.SpaceItemDecoration
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CategorySearchFragment : Fragment(), FragmentInjectable {
     private lateinit var binding: DualRecyclerBinding
@@ -102,7 +103,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
         binding.secondRecycler.addItemDecoration(SpaceItemDecoration(padding.toInt()))
 
         viewModel.observeState()
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(onNext = {
                 val dialog = errorDialog ?: AlertDialog.Builder(requireContext(), R.style.CustomDialog)
                     .setTitle(R.string.text_system_error)
@@ -127,7 +128,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
         viewModel.loadCategories(gender)
 
         viewModel.categoryDataSubject
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(onNext = { (selectedGender, subScrollPos, categories) ->
                 val oldSelected = selectedGender == gender
 
@@ -152,7 +153,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
             .addTo(disposables)
 
         viewModel.clickedCategorySubject
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(onNext = { (category, oldPosition) ->
                 if (category.childItems.isNotEmpty()) {
                     binding.firstRecycler.adapter?.let {
@@ -188,7 +189,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
             .addTo(disposables)
 
         viewModel.genderSubject
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(onNext = { (name, destination) ->
                 if (destination is CategoryDestination) {
                     // screen change

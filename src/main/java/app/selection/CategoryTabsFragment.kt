@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
-import common.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import databinding.TabPagerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable

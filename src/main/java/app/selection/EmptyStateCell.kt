@@ -5,9 +5,8 @@ import com.dorritor.ca.catalogue.R
 import app.databinding.ContainerBinding4
 import app.databinding.EmptyBinding
 import app.databinding.ImageBindingBase
-import bindingitems.BaseItem
-
-class EmptyStateCell(private val type: Int) : BaseItem() {
+import com.xwray.groupie.databinding.BindableItem
+class EmptyStateCell(private val type: Int) : BindableItem() {
     override val layoutId: Int
         get() = when (type) {
             0 -> {

@@ -8,10 +8,10 @@ import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
-import bindingitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
 import extensions.requireAdapter
-import items.Item
+import com.xwray.groupie.Item
 import search.filter.type.CategoryNode
 
 class ProductSearchResultFactory(
@@ -42,7 +42,7 @@ class ProductSearchResultFactory(
         private val item: CategoryNode,
         private val recyclerView: RecyclerView,
         private val onItemClick: (CategoryNode) -> Unit
-    ) : BaseItem() {
+    ) : BindableItem() {
         companion object {
             const val viewType = 0
         }

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
-import qp.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ViewStateViewModel : ViewModel() {
-    val navigationEvents = b_2<Navigation>()
-    val toastEvents = b_2<Boolean>()
+    val navigationEvents = PublishSubject.create<Navigation>()
+    val toastEvents = PublishSubject.create<Boolean>()
     val title: ObservableList<String> = ObservableArrayList()
     val hasNavigation = ObservableBoolean(false)
     val isEnabled = ObservableBoolean(true)

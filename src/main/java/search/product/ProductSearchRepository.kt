@@ -22,8 +22,10 @@ import search.product.SearchRepository.ImageSize
 import search.product.SearchRepository.SortField
 import search.product.SearchRepository.SortOrder
 import stores.StoreCache2
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Search repository that publishes each result on a stream. Converters turn API entities into the
@@ -60,22 +62,22 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
 
     private val productPager: KeyedCache<PRODUCT> = KeyedCache()
 
-    private val productsSubject = qp.b_2<Pair<String, PRODUCT>>()
+    private val productsSubject = PublishSubject.create<Pair<String, PRODUCT>>()
 
-    private val productsError = qp.b_2<Throwable>()
-    private val productsGet = qp.a_2.N<PRODUCT>()
-    private val rankingSubject = qp.a_2.N<Pair<String, PRODUCT>>()
+    private val productsError = PublishSubject.create<Throwable>()
+    private val productsGet = BehaviorSubject.create<PRODUCT>()
+    private val rankingSubject = BehaviorSubject.create<Pair<String, PRODUCT>>()
 
-    private val storesSubject = qp.b_2<Pair<String, STORE>>()
-    private val storesError = qp.b_2<Throwable>()
-    private val recommendedStores = qp.b_2<Pair<String, RECOMMENDED_STORE>>()
-    private val searchStoreGet = qp.b_2<STORELIST>()
-    private val searchStoreError = qp.b_2<Throwable>()
-    private val favoriteStoresRefresh = qp.b_2<STORELIST>()
-    private val favoriteStoresGet = qp.b_2<STORELIST>()
-    private val stockDetailError = qp.b_2<Throwable>()
+    private val storesSubject = PublishSubject.create<Pair<String, STORE>>()
+    private val storesError = PublishSubject.create<Throwable>()
+    private val recommendedStores = PublishSubject.create<Pair<String, RECOMMENDED_STORE>>()
+    private val searchStoreGet = PublishSubject.create<STORELIST>()
+    private val searchStoreError = PublishSubject.create<Throwable>()
+    private val favoriteStoresRefresh = PublishSubject.create<STORELIST>()
+    private val favoriteStoresGet = PublishSubject.create<STORELIST>()
+    private val stockDetailError = PublishSubject.create<Throwable>()
 
-    override fun getProduct(productCode: String?, colorCode: String?): j_2<PRODUCT> {
+    override fun getProduct(productCode: String?, colorCode: String?): Observable<PRODUCT> {
         // The key is the plain concatenation of both codes. A null part becomes the text "null",
         // and there is no separator, so "AB"+"C" and "A"+"BC" both give "ABC".
         return productPager.observe(productCode + colorCode)
@@ -104,7 +106,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         offset: Int,
         communicationCode: String,
         httpFailure: Boolean
-    ): b_2 {
+    ): Completable {
         // httpFailure is always sent to the service as true. The method's own httpFailure only
         // decides whether the fallback retry is offered.
         val nearStoresQuery =
@@ -141,16 +143,16 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         }
     }
 
-    override fun getProductByKey(key: String): j_2<PRODUCT> {
+    override fun getProductByKey(key: String): Observable<PRODUCT> {
         return productsSubject.o { it.first == key }.x { it.second }
     }
 
-    override fun getRecommendedStores(key: String?): j_2<RECOMMENDED_STORE> {
+    override fun getRecommendedStores(key: String?): Observable<RECOMMENDED_STORE> {
         return a0(recommendedStores).o { it.first == key }.x { it.second }
     }
 
 
-    override fun getStore(key: String?): j_2<STORE> {
+    override fun getStore(key: String?): Observable<STORE> {
         return a0(storesSubject).o { it.first == key }.x { it.second }
     }
 
@@ -160,7 +162,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         limit: Int,
         storeId: String?,
         httpFailure: Boolean
-    ): b_2 {
+    ): Completable {
         // An empty storeId is treated the same as no storeId.
         val query = storeClient.storeService.fetchRecommendedStoresList(
             region = storeClient.client.countryCode,
@@ -182,7 +184,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         interestCode: String?,
         op: Boolean?,
         limit: Int
-    ): b_2 {
+    ): Completable {
         // Positional arguments: key is sent as l2Id and interestCode as storeIds. Offset is fixed
         // at 0, so only the first page of up to limit stores is fetched.
         val query = storeClient.fetchStoreStockDetails(
@@ -205,7 +207,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         area1Code: String?,
         offset: Int,
         limit: Int
-    ): b_2 {
+    ): Completable {
         val query = storeClient.storeService.fetchStores(
             region = storeClient.client.countryCode,
             locale = storeClient.client.language2,
@@ -246,7 +248,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         parkingFlg: Int?,
         offset: Int,
         limit: Int
-    ): b_2 {
+    ): Completable {
         val stockDetailsResult = storeClient.fetchStoreStockDetails(
             l2Id = interestCode,
             areaCode = area1Code,
@@ -299,7 +301,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         productIds: String?,
         priceGroups: String?,
         onlyOnline: Boolean
-    ): b_2 {
+    ): Completable {
         // Every product search starts by clearing the product cache table.
         scheduler.deleteAll().m().o()
         var tagCode = subCategory
@@ -404,7 +406,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         searchKey: String?,
         interestCode: String?,
         key: String
-    ): b_2 {
+    ): Completable {
         // Positional call: interestCode is sent as the colour code, and only in-stock items are
         // asked for. Only the keyed stream gets the result, so productStream observers never see
         // it.
@@ -433,7 +435,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         })
     }
 
-    override fun getStoreInventory(key: String?, batch: String?, limit: Int): b_2 {
+    override fun getStoreInventory(key: String?, batch: String?, limit: Int): Completable {
         // Must match the productCode given to getProductByCode. It is store id then gender with no
         // separator, for example "S1" and "2" give "S12", and null becomes "null".
         val systemKey = "$key$batch"
@@ -454,38 +456,38 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             })
     }
 
-    override fun getNearbyStores(): j_2<STORELIST> {
+    override fun getNearbyStores(): Observable<STORELIST> {
         return a0(searchStoreGet)
     }
 
-    override fun getProductByCode(productCode: String?): j_2<PRODUCT> {
+    override fun getProductByCode(productCode: String?): Observable<PRODUCT> {
         return a0(rankingSubject)
             .o { it.first == productCode }
             .x { it.second }
     }
 
-    override fun getProductErrors(): j_2<Throwable> {
+    override fun getProductErrors(): Observable<Throwable> {
         return a0(productsError)
     }
 
-    override fun getStoreErrors(): j_2<Throwable> {
+    override fun getStoreErrors(): Observable<Throwable> {
         return a0(storesError)
     }
 
     /**
      * Comes from the selection repository, not from a stream owned by this class.
      */
-    override val sessionStream: j_2<StoreSelection>
+    override val sessionStream: Observable<StoreSelection>
         get() = session.selectionRelay
 
-    override val productStream: j_2<PRODUCT>
+    override val productStream: Observable<PRODUCT>
         get() = a0(productsGet)
 
-    override fun getStoreList(): j_2<STORELIST> {
+    override fun getStoreList(): Observable<STORELIST> {
         return a0(favoriteStoresGet)
     }
 
-    override fun getFavoriteStores(): j_2<STORELIST> {
+    override fun getFavoriteStores(): Observable<STORELIST> {
         return a0(favoriteStoresRefresh)
     }
 }

@@ -2,15 +2,14 @@ package search.suggest
 
 import catalogue.filter.CatalogueSource
 import startup.RemoteConfigBusinessModel
-import rx.Stream
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Config fetch, login-hash refresh and the streams they feed.
  */
 interface SearchUseCase : CatalogueSource {
     fun fetchConfig()
     fun refreshDevices()
-    val online: Stream<Boolean>
-    val suggestions: Stream<RemoteConfigBusinessModel>
-    val query: Stream<String>
+    val online: Observable<Boolean>
+    val suggestions: Observable<RemoteConfigBusinessModel>
+    val query: Observable<String>
 }

@@ -5,13 +5,13 @@ import app.device.LoginHashRepository
 import catalogue.filter.BaseUseCase
 import completable.ResultCompletable
 import startup.RemoteConfigBusinessModel
-import disposable.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import operators.HiddenStream
 import remoteconfig.RemoteConfigRepository
-import rx.Scheduler
-import rx.Stream
-import subject.EventChannel
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SearchUseCaseImpl(
     subscriberScheduler: Scheduler,
@@ -22,8 +22,8 @@ class SearchUseCaseImpl(
     val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     ) : BaseUseCase(subscriberScheduler, observeScheduler, networkStateManager), SearchUseCase {
 
-    var queryText = EventChannel<String>()
-    var suggestionsSubject = EventChannel<RemoteConfigBusinessModel>()
+    var queryText = PublishRelay.create<String>()
+    var suggestionsSubject = PublishRelay.create<RemoteConfigBusinessModel>()
 
     /**
      * Each successful fetch pushes the config into suggestionsSubject, which also drives online.
@@ -52,15 +52,15 @@ class SearchUseCaseImpl(
     /**
      * Emits only after a config has reached suggestionsSubject, taking its enable flag.
      */
-    override val online: Stream<Boolean>
+    override val online: Observable<Boolean>
         get() = suggestionsSubject.observe().map { it.enable }
 
     /**
      * Callers get a HiddenStream over each channel rather than the channel itself.
      */
-    override val suggestions: Stream<RemoteConfigBusinessModel>
+    override val suggestions: Observable<RemoteConfigBusinessModel>
         get() = HiddenStream(suggestionsSubject)
-    override val query: Stream<String>
+    override val query: Observable<String>
         get() = HiddenStream(queryText)
 
 }

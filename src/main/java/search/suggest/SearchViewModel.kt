@@ -4,9 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.config.Navigation
 import app.ui.base.BaseViewModel
-import rx.Scheduler
-import subject.EventChannel
-
+import io.reactivex.rxjava3.core.Scheduler
+import com.jakewharton.rxrelay3.PublishRelay
 /**
  * All observable fields start empty or false until a handler writes them.
  */
@@ -15,15 +14,15 @@ class SearchViewModel(
     val observeScheduler: Scheduler,
     val subscriberScheduler: Scheduler,
 ) : BaseViewModel(useCase) {
-    val connectivityState = EventChannel<Boolean>()
-    val emptyResultEvent = EventChannel<Navigation>()
+    val connectivityState = PublishRelay.create<Boolean>()
+    val emptyResultEvent = PublishRelay.create<Navigation>()
     val query = ObservableField("")
     val categoryKey = ObservableField("")
     val categoryName = ObservableField("")
     val hasQuery = ObservableBoolean(false)
     val hasCategoryKey = ObservableBoolean(false)
     val hasCategoryName = ObservableBoolean(false)
-    val navigateEvent = EventChannel<Navigation>()
+    val navigateEvent = PublishRelay.create<Navigation>()
 
     /**
      * Releases this view model's subscriptions before the base class cleanup runs.

@@ -17,17 +17,17 @@ import app.productdetail2.QuantityDialogFragment
 import app.productdetail3.ProductDetailViewModel
 import app.rx.preventDoubleClick
 import app.storelist.StoreInventoryViewModel
-import app.util.addTo
-import app.util.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import com.dorritor.ja.catalogue.util.autoCleared
 import app.viewmodel.activityViewModel
 import app.viewmodel.parentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import app.databinding.DialogCartAddedBottomSheetBinding
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -16,13 +16,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import events.doubleClickProtected
-import extensions.autoCleared
+import com.dorritor.ja.catalogue.util.autoCleared
 import extensions.bind
-import lp.i
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import viewmodel.sharedViewModelFor
 import viewmodel.viewModelFor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * The sheet is built in setupDialog, and its content is set only after the bindings, view-model
@@ -45,7 +47,7 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
      * Every event chain set up in setupDialog is bound here, and onDestroyView calls d() on this
      * before super.
      */
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,7 +87,7 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.showWarning
                 .doubleClickProtected(doubleClickPreventer)
                 .l(delayMillis, TimeUnit.MILLISECONDS)
-                .z(so.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i {
                     navigator.openCart(null)
                     T0()
@@ -95,7 +97,7 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.showError
                 .doubleClickProtected(doubleClickPreventer)
                 .l(delayMillis, TimeUnit.MILLISECONDS)
-                .z(so.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i { T0() }
                 .bind(disposables)
 

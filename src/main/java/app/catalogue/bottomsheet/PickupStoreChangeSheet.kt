@@ -12,12 +12,14 @@ import app.productdetail.ProductDetailViewModel3
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import events.doubleClickProtected
-import extensions.autoCleared
+import com.dorritor.ja.catalogue.util.autoCleared
 import extensions.bind
-import lp.i
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import viewmodel.viewModelFor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @Suppress("MemberVisibilityCanBePrivate")
 class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
@@ -31,7 +33,7 @@ class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
     lateinit var viewModel: ProductDetailViewModel3
 
     private var binding: DialogPickupStoreChangeBottomSheetBinding by autoCleared()
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,14 +57,14 @@ class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.refreshEvent
                 .doubleClickProtected(doubleClickPreventer)
                 .l(delayMillis, TimeUnit.MILLISECONDS)
-                .z(so.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i { T0() }
                 .bind(disposables)
 
         viewModel.errorEvent
                 .doubleClickProtected(doubleClickPreventer)
                 .l(delayMillis, TimeUnit.MILLISECONDS)
-                .z(so.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i {
                     navigator.openOrderReview()
                     T0()

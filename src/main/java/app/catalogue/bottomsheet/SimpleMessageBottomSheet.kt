@@ -19,13 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.DialogSimpleMessageBottomSheetBinding
-import extensions.addTo
-import extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import com.dorritor.ja.catalogue.util.autoCleared
 import helpers.StringUtils
 import app.injection.FragmentInjectable
 import javax.inject.Inject
-import lp.i
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.productdetail.ProductDetailViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Bottom sheet with a title, a multi-line message and one button. All of its content comes from
@@ -44,7 +46,7 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
 
     var binding: DialogSimpleMessageBottomSheetBinding by autoCleared()
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     enum class MessageType(val category: String, val displayLabel: String, val okLabel: String) {
 
@@ -107,7 +109,7 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
         // Every event on this stream counts as the button press: it is logged, then the sheet is
         // dismissed.
         viewModel.navigationEventStream
-            .observeOn(so.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .i {
                 getMessageType()?.apply {
                     analyticsManager.sendAnalyticsEvent(

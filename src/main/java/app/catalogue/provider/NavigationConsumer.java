@@ -10,12 +10,13 @@ import app.config.NetworkStateTracker;
 import catalogue.filter.ErrorData;
 import java.util.Objects;
 import app.storeselect.StoreFilterViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 ignores its value and calls onBackPressed. Any other kind takes ErrorData and shows it as
  * an error snackbar.
  */
-public final class NavigationConsumer implements vo.e_2 {
+public final class NavigationConsumer implements Consumer {
     public final int kind;
     public final StoreSelectionFragment owner;
 

@@ -2,11 +2,10 @@ package app.catalogue.provider
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
-import event.EventChannel
-
+import com.jakewharton.rxrelay3.PublishRelay
 class OfflineErrorViewModel : ViewModel() {
     /**
      * Channel carrying Navigation events to whoever observes this view model.
      */
-    val events = EventChannel<Navigation>()
+    val events = PublishRelay.create<Navigation>()
 }

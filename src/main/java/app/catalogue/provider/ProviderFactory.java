@@ -1,10 +1,11 @@
 package app.catalogue.provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new OfflineErrorViewModel; only the factory itself is shared, through
  * Holder.
  */
-public final class ProviderFactory implements tp.a_2 {
+public final class ProviderFactory implements Provider {
     @Override
     public Object get() {
         return new OfflineErrorViewModel();

@@ -18,8 +18,8 @@ import common.DoubleClickPreventer
 import app.config.LazyProvider
 import app.config.NetworkStateTracker
 import connection.ConnectionStatusItem
-import extensions.addTo
-import extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import com.dorritor.ja.catalogue.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import app.search.filter.ExpandLayoutAction
 import app.cart.CartAdapterItem
-import logging.Logger
+import timber.log.Timber
 import mapper.StoreMappers
 import app.navigation.AppNavigator
 import offline.OfflineEventConsumers
@@ -36,7 +36,7 @@ import app.storelist.NavigationViewModel
 import app.storelist.UiActionConsumer
 import rxutil.booleanValue
 import rxutil.preventDoubleClick
-import section.ItemSection
+import com.xwray.groupie.Section
 import app.storeselect.StoreFilterViewModel
 import app.productdetail3.ProductDetailViewModel
 import app.injection.FragmentInjectable
@@ -184,7 +184,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     override val screenName: String? get() = null
     override val screenCategory: String? get() = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.debug("StoreSelectionFragment : onViewCreated : ")
+        Timber.debug("StoreSelectionFragment : onViewCreated : ")
         val appCompatActivity = requireAppCompatActivity()
         appCompatActivity.setSupportActionBar(binding.toolbar)
         appCompatActivity.supportActionBar?.m(true)
@@ -206,9 +206,9 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         val selectStoreItem = StoreSelectionCellItem(storeSelectionViewModel, 2)
         val locationItem = StoreSelectionCellItem(storeSelectionViewModel, 1)
 
-        val connectionSection = ItemSection()
-        val emptyResultsSection = ItemSection()
-        val pagerSection = ItemSection()
+        val connectionSection = Section()
+        val emptyResultsSection = Section()
+        val pagerSection = Section()
 
         // Section order is fixed: 0 holds connection status, product and sort/filter items; 1
         // holds the empty-result panel; 2 holds the store cells.
@@ -260,7 +260,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         storeSelectionViewModel.stores
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                Logger.debug("storeSelectionViewModel.stores : ${it.size}")
+                Timber.debug("storeSelectionViewModel.stores : ${it.size}")
                 pagingAdapter.setContents(it)
                 // Restore the scroll position saved in onPause
                 if (savedScrollPosition != 0) {

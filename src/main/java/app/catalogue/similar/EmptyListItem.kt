@@ -3,9 +3,8 @@ package app.catalogue.similar
 import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import databinding.CellListEmptyBinding
-import item.BaseItem
-
-class EmptyListItem(private val position: Int) : BaseItem() {
+import com.xwray.groupie.databinding.BindableItem
+class EmptyListItem(private val position: Int) : BindableItem() {
     override fun bind(binding: ViewDataBinding, position: Int) {
         val itemBinding = binding as CellListEmptyBinding
         // Binds the position given at construction, not the adapter position passed to bind.

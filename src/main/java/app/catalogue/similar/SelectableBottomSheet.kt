@@ -1,6 +1,6 @@
 package app.catalogue.similar
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import databinding.CellSelectableBottomSheetBinding
 import databinding.DialogSelectableBottomSheetBinding
-import item.BaseItem
-
+import com.xwray.groupie.databinding.BindableItem
 /**
  * Bottom sheet dialog that displays a title and a list of selectable options.
  */
@@ -45,7 +44,7 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
         val binding = DialogSelectableBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
         binding.setTitle(getTitle())
 
-        val adapter = ItemAdapter<BaseItem>()
+        val adapter = GroupAdapter<BindableItem>()
         with(binding.recyclerView) {
             setAdapter(adapter)
         }
@@ -85,7 +84,7 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
     }
 
     private class OptionCell(private val title: String, private val selected: Boolean, private val maxSelection: Int, private val isLast: Boolean) :
-        BaseItem() {
+        BindableItem() {
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             val binding = binding as CellSelectableBottomSheetBinding

@@ -1,6 +1,6 @@
 package app.catalogue.styles;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class InstanceProvider implements Provider {
     /** Holds the shared provider instance. */

@@ -11,6 +11,6 @@ class ProductIdHandler(
      * Forwards the style hint items into the sheet's sizeOptions.
      */
     override fun b(renleRia: ProductRenleRiaModel) {
-        viewModel.sizeOptions.e(renleRia.items)
+        viewModel.sizeOptions.onNext(renleRia.items)
     }
 }

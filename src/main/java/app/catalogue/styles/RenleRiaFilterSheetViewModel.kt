@@ -9,9 +9,9 @@ import app.product.model.ProductStylingItem
 import app.product.model.UserStyleItem
 import app.ui.base.BaseViewModel
 import catalogue.filter.DistanceUnit
-import qp.a_2
-import qp.b_2
-import to.o_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * currentState starts in centimeters when the flag is on and in inches otherwise.
@@ -20,25 +20,25 @@ import to.o_2
 class RenleRiaFilterSheetViewModel(
   val useCase: RenleRiaUseCase,
   val featureFlagsConfiguration: ProductInfo,
-  val observeOnScheduler: o_2
+  val observeOnScheduler: Scheduler
 ) : BaseViewModel(useCase), RenleRiaFilterListener {
 
-    val filterEvents = b_2<ProductStylingItem>()
-    private val filterSubject = b_2<FilterType>()
-    val loadingEvents = b_2<Navigation>()
+    val filterEvents = PublishSubject.create<ProductStylingItem>()
+    private val filterSubject = PublishSubject.create<FilterType>()
+    val loadingEvents = PublishSubject.create<Navigation>()
     var currentState: FilterState =
       AppUtils.buildSizeGuide(
         if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH,
         null
       )
 
-    val sizeOptions: a_2<List<UserStyleItem>> = a_2.N()
+    val sizeOptions: BehaviorSubject<List<UserStyleItem>> = BehaviorSubject.create()
 
 
     /**
      * A chosen filter type only reaches filterSubject through here.
      */
     override fun onFilterSelected(filterType: FilterType) {
-        filterSubject.e(filterType)
+        filterSubject.onNext(filterType)
     }
 }

@@ -18,13 +18,14 @@ import app.renleria.filter.RenleRiaFilterFragment
 import app.ui.base.BaseViewModel
 import catalogue.filter.DistanceUnit
 import catalogue.filter.Failure
-import fc.d
-import lp.i
-import qp.a_2
-import qp.b_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import styling.SearchFragment
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 import java.util.Locale
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Drives the style hint filter. stateSubject holds the full option set, filterSubject the
@@ -33,7 +34,7 @@ import java.util.Locale
 class RenleRiaFilterViewModel(
   private val useCase: RenleRiaUseCase,
   featureFlagsConfiguration: ProductInfo,
-  private val observeOnScheduler: o_2,
+  private val observeOnScheduler: Scheduler,
   private val firebaseAnalyticsManager: AnalyticsTracker
 ) : BaseViewModel(useCase) {
 
@@ -44,10 +45,10 @@ class RenleRiaFilterViewModel(
     val unit: DistanceUnit =
       if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH
 
-    private val stateSubject = a_2<FilterState>(AppUtils.buildSizeGuide(unit, null))
-    private val filterSubject = a_2.N<FilterState>()
+    private val stateSubject = BehaviorSubject<FilterState>(AppUtils.buildSizeGuide(unit, null))
+    private val filterSubject = BehaviorSubject.create<FilterState>()
 
-    val filterEvents = b_2<Navigation>()
+    val filterEvents = PublishSubject.create<Navigation>()
     var currentState: FilterState? = null
     /**
      * Both lateinit fields are set only in setup. Anything that reads them earlier throws,
@@ -62,7 +63,7 @@ class RenleRiaFilterViewModel(
 
     init {
         observeState()
-          .z(observeOnScheduler)
+          .observeOn(observeOnScheduler)
           .i(
             onNext = {
                 when (it.resolutionType) {
@@ -77,8 +78,8 @@ class RenleRiaFilterViewModel(
             }
           ).d(disposables)
 
-        filterSubject.i(onNext = {
-            filterSubject.P()
+        filterSubject.subscribeBy(onNext = {
+            filterSubject.value
               ?.let {
                   // Gender and height count as a filter on every screen. Height counts unless it
                   // is isAll.
@@ -109,13 +110,13 @@ class RenleRiaFilterViewModel(
      * A size with no name becomes an empty label. State changes only when the new list differs
      * from allOptions.clothesSizes, so an identical list causes no update or apply.
      */
-    fun bindSizes(observable: a_2<List<ProductSizeItem>>) {
+    fun bindSizes(observable: BehaviorSubject<List<ProductSizeItem>>) {
         observable
-          .z(observeOnScheduler)
-          .i(onNext = { sizes ->
+          .observeOn(observeOnScheduler)
+          .subscribeBy(onNext = { sizes ->
               sizes.map { ClothesSizeFilterOption(it.name ?: "", it.code) }
                 .let { filterSizes ->
-                    stateSubject.P()
+                    stateSubject.value
                       ?.takeIf { it.allOptions.clothesSizes != filterSizes }
                       ?.let {
                           // Selected sizes are dropped whenever the size options change.
@@ -127,9 +128,9 @@ class RenleRiaFilterViewModel(
                       ?.let {
                           // Order matters: stateSubject gets the new state first, then
                           // filterSubject receives the same state, then it is applied.
-                          stateSubject.e(it)
-                          stateSubject.P()?.let { state ->
-                              filterSubject.e(state)
+                          stateSubject.onNext(it)
+                          stateSubject.value?.let { state ->
+                              filterSubject.onNext(state)
                               applyFilters()
                           }
                       }
@@ -137,10 +138,10 @@ class RenleRiaFilterViewModel(
           })
     }
 
-    fun bindColors(observable: a_2<List<ProductColorItem>>) {
+    fun bindColors(observable: BehaviorSubject<List<ProductColorItem>>) {
         observable
-          .z(observeOnScheduler)
-          .i(onNext = { colors ->
+          .observeOn(observeOnScheduler)
+          .subscribeBy(onNext = { colors ->
               colors
                 .filter {
                     // Unknown filter codes are dropped here, which is what keeps
@@ -165,7 +166,7 @@ class RenleRiaFilterViewModel(
                 }
                 .sorted()
                 .let { filterColors ->
-                    stateSubject.P()
+                    stateSubject.value
                       ?.takeIf { it.allOptions.colors != filterColors }
                       ?.let {
                           // As with sizes, selected colors are cleared whenever the color options
@@ -176,9 +177,9 @@ class RenleRiaFilterViewModel(
                           )
                       }
                       ?.let {
-                          stateSubject.e(it)
-                          stateSubject.P()?.let { state ->
-                              filterSubject.e(state)
+                          stateSubject.onNext(it)
+                          stateSubject.value?.let { state ->
+                              filterSubject.onNext(state)
                               applyFilters()
                           }
                       }
@@ -188,12 +189,12 @@ class RenleRiaFilterViewModel(
 
     /**
      * Copies filterSubject's state into stateSubject and logs the event for the calling screen.
-     * Nothing happens when filterSubject.P() is null.
+     * Nothing happens when filterSubject.value is null.
      */
     fun trackFilterSetting(all: Boolean) {
-        filterSubject.P()?.let {
-            filterEvents.e(Navigation)
-            stateSubject.e(it)
+        filterSubject.value?.let {
+            filterEvents.onNext(Navigation)
+            stateSubject.onNext(it)
             when (requestFrom) {
                 ProductDetailFragment::class.java.simpleName -> {
                     val filterTypeValue =
@@ -255,7 +256,7 @@ class RenleRiaFilterViewModel(
      * Rebuilds state from unit and the current selection, then applies it right away.
      */
     fun resetFilters() {
-        filterSubject.P()
+        filterSubject.value
           .let { AppUtils.buildSizeGuide(unit, it) }
           .let {
               when (requestFrom) {
@@ -265,8 +266,8 @@ class RenleRiaFilterViewModel(
                       // hold the previous selection.
                       it.copy(
                         selectedOptions = it.selectedOptions.copy(
-                          colors = filterSubject.P()?.selectedOptions?.colors ?: emptyList(),
-                          clothesSizes = filterSubject.P()?.selectedOptions?.clothesSizes
+                          colors = filterSubject.value?.selectedOptions?.colors ?: emptyList(),
+                          clothesSizes = filterSubject.value?.selectedOptions?.clothesSizes
                             ?: emptyList()
                         )
                       )
@@ -283,7 +284,7 @@ class RenleRiaFilterViewModel(
      * values do nothing.
      */
     fun applyFilters() {
-        filterSubject.P()?.let {
+        filterSubject.value?.let {
             when (requestFrom) {
                 ProductDetailFragment::class.java.simpleName -> {
                     useCase.applyRenleRiaFilter(productId, it.selectedOptions)
@@ -304,7 +305,7 @@ class RenleRiaFilterViewModel(
         this.productId = productId
         this.requestFrom = requestFrom
         useCase.observeFilterCount(productId)
-          .i(onNext = {
+          .subscribeBy(onNext = {
               filterCountBadge.takeIf { filterCount -> it != filterCount.b }
                 ?.apply {
                     // The badge is written, and l() called, only when the count differs from b.
@@ -315,14 +316,14 @@ class RenleRiaFilterViewModel(
           .d(disposables)
 
         useCase.observeAvailability()
-          .z(so.b_2.a())
-          .i(onNext = {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribeBy(onNext = {
               loadingVisible.n(it)
           })
           .d(disposables)
 
-        // If stateSubject.P() is null, setup returns without seeding filterSubject or applying.
-        filterSubject.e(stateSubject.P() ?: return)
+        // If stateSubject.value is null, setup returns without seeding filterSubject or applying.
+        filterSubject.onNext(stateSubject.value ?: return)
         applyFilters()
     }
 }

@@ -7,6 +7,6 @@ import app.product.model.ProductStylingList
  */
 class StylesResultConsumer(val styleUseCase: StylesViewModel) : (ProductStylingList) -> Unit {
     override fun invoke(it: ProductStylingList) {
-        styleUseCase.stylesSubject.e(it)
+        styleUseCase.stylesSubject.onNext(it)
     }
 }

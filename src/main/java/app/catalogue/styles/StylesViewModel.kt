@@ -4,11 +4,13 @@ import app.config.ProductInfo2
 import app.product.model.ProductStylingItem
 import app.product.model.ProductStylingList
 import app.ui.base.BaseViewModel
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class StylesViewModel(val usecase: RenleRiaUseCase, val featureFlagsConfiguration: ProductInfo2) : BaseViewModel(usecase) {
     /**
      * Receives styling lists from StylesResultConsumer. stylesEvents carries single styling items.
      */
-    val stylesSubject: qp.a_2<ProductStylingList> = qp.a_2.N()
-    val stylesEvents: qp.b_2<ProductStylingItem> = qp.b_2()
+    val stylesSubject: BehaviorSubject<ProductStylingList> = BehaviorSubject.create()
+    val stylesEvents: PublishSubject<ProductStylingItem> = PublishSubject.create()
 }

@@ -3,17 +3,18 @@ package app.renleria.filter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.disposables2.CompositeDisposable
-import app.items.BaseItem
-import app.items.ItemAdapter
-import app.items.ItemViewHolder
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.rx.subscribeBy
-import app.utils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.databinding.ViewRenleRiaFilterColorListBinding
 import com.dorritor.ca.catalogue.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BaseItem<ViewRenleRiaFilterColorListBinding>() {
+class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BindableItem<ViewRenleRiaFilterColorListBinding>() {
 
-	private val adapter = ItemAdapter<ItemViewHolder>()
+	private val adapter = GroupAdapter<GroupieViewHolder>()
 
 	private val disposables = CompositeDisposable()
 
@@ -23,7 +24,7 @@ class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BaseItem<V
 	 * Disposing on recycle keeps a reused holder from receiving color updates meant for its
 	 * previous binding.
 	 */
-	override fun onViewRecycled(viewHolder: ItemViewHolder) {
+	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
 		super.onViewRecycled(viewHolder)
 
 		disposables.clear()

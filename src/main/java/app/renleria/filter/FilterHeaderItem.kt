@@ -2,7 +2,7 @@ package app.renleria.filter
 
 import android.graphics.Typeface
 import app.filter.FilterType
-import app.items.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.items.ItemState
 import app.items.ItemStateAware
 import app.catalogue.styles.FlowViewModel
@@ -10,7 +10,7 @@ import app.databinding.ImageTextBinding
 import com.dorritor.ca.catalogue.R
 
 class FilterHeaderItem(private val viewModel: FlowViewModel, val filterType: FilterType) 
-: BaseItem<ImageTextBinding>(), ItemStateAware {
+: BindableItem<ImageTextBinding>(), ItemStateAware {
 
 	private lateinit var viewBinding: ImageTextBinding
 	

@@ -8,8 +8,8 @@ import app.filter.ClothesSizeFilterOption
 import app.filter.ColorFilterOption
 import app.filter.FilterColor
 import app.filter.ModelHeightFilterOption
-import app.items.BaseItem
-import app.items.ItemViewHolder
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupieViewHolder
 import app.databinding.SelectionBinding
 import app.databinding.CellRenleRiaFilterClothesSizeBinding
 import app.databinding.StoreHeaderBinding
@@ -20,7 +20,7 @@ import com.dorritor.ca.catalogue.R
  * One item class serves three option kinds. itemType, fixed by the constructor used, picks the
  * layout, the binding class and the click behaviour.
  */
-class FilterOptionItem : BaseItem<ViewDataBinding> {
+class FilterOptionItem : BindableItem<ViewDataBinding> {
 
 	// 0: clothes size, 1: color, 2: model height
 	val itemType: Int
@@ -71,7 +71,7 @@ class FilterOptionItem : BaseItem<ViewDataBinding> {
 	 * Color cells are not selectable through the view holder. Their taps go to filterColor in bind
 	 * instead.
 	 */
-	override fun createViewHolder(view: View): ItemViewHolder {
+	override fun createViewHolder(view: View): GroupieViewHolder {
 		return when(itemType) {
 			1 -> {
 				val viewHolder = super.createViewHolder(view)

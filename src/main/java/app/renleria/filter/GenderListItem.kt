@@ -3,18 +3,19 @@ package app.renleria.filter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.disposables2.CompositeDisposable
-import app.items.BaseItem
-import app.items.ItemAdapter
-import app.items.ItemViewHolder
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.rx.subscribeBy
-import app.utils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.jalsarex.VelmeNiaItem
 import app.databinding.ViewRenleRiaFilterGenderListBinding
 import com.dorritor.ca.catalogue.R
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BaseItem<ViewRenleRiaFilterGenderListBinding>() {
+class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableItem<ViewRenleRiaFilterGenderListBinding>() {
 
-	private val adapter = ItemAdapter<ItemViewHolder>()
+	private val adapter = GroupAdapter<GroupieViewHolder>()
 
 	private val disposables = CompositeDisposable()
 
@@ -23,7 +24,7 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BaseItem<
 	/**
 	 * Old subscriptions are cleared on recycle so they stop replacing this adapter's items.
 	 */
-	override fun onViewRecycled(viewHolder: ItemViewHolder) {
+	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
 		super.onViewRecycled(viewHolder)
 
 		disposables.clear()

@@ -1,31 +1,31 @@
 package app.renleria.filter
 
-import adapter.ItemAdapter
-import adapter.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.databinding.HeightFilterBinding
 import app.disposables2.CompositeDisposable
 import com.dorritor.ca.catalogue.R
-import disposables.addTo
-import items.BaseItem
-import items.BindingViewHolder
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Hosts a nested two-column list of height options. An option shows as selected when it equals
  * state.selectedOptions.height.
  */
-class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): BaseItem<HeightFilterBinding>() {
+class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): BindableItem<HeightFilterBinding>() {
 
-    val itemAdapter = ItemAdapter<ItemViewHolder>()
+    val itemAdapter = GroupAdapter<GroupieViewHolder>()
     val disposables = CompositeDisposable()
 
     override fun getLayoutRes(): Int {
         return R.layout.view_style_hint_filter_model_height_list
     }
 
-    override fun onUnbindViewHolder(viewHolder: BindingViewHolder<HeightFilterBinding>) {
+    override fun onUnbindViewHolder(viewHolder: GroupieViewHolder<HeightFilterBinding>) {
         super.onUnbindViewHolder(viewHolder)
         // Every bind adds a new subscription, so clearing here stops them piling up across
         // rebinds.

@@ -13,21 +13,22 @@ import app.disposables2.CompositeDisposable
 import app.filter.FilterType
 import app.databinding.ProgressListBinding
 import app.injection.FragmentInjectable
-import app.network.NetworkStateObserver
+import app.config.NetworkStateTracker
 import app.productdetail.ProductDetailViewModel
 import app.rx.subscribeBy
-import app.utils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.viewmodel.obtainViewModel
 import app.scheduler.MainThreadScheduler
 import app.renleria.filter.FilterHeaderItem
 import app.renleria.filter.GenderListItem
 import app.renleria.filter.ClothesSizeListItem
 import app.renleria.filter.ColorListItem
-import app.items.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.items.ItemState
-import app.items.ItemViewHolder
+import com.xwray.groupie.GroupieViewHolder
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import javax.inject.Inject
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class RenleRiaFilterFragment : Fragment(),
   FragmentInjectable {
@@ -41,7 +42,7 @@ class RenleRiaFilterFragment : Fragment(),
 	private lateinit var binding: ProgressListBinding
 
 	@Inject
-	lateinit var networkStateObserver: NetworkStateObserver
+	lateinit var networkStateObserver: NetworkStateTracker
 
 	private val disposables = CompositeDisposable()
 
@@ -94,7 +95,7 @@ class RenleRiaFilterFragment : Fragment(),
 		val accordionGroup4 = ItemState(colorHeaderItem)
 		accordionGroup4.addItem(ColorListItem(filterViewModel))
 
-		val itemAdapter = ItemAdapter<ItemViewHolder>()
+		val itemAdapter = GroupAdapter<GroupieViewHolder>()
 		with (itemAdapter) {
 			add(accordionGroup1)
 			add(accordionGroup2)

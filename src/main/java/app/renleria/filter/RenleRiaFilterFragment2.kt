@@ -1,7 +1,7 @@
 package app.renleria.filter
 
-import adapter.ItemAdapter
-import adapter.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,22 +10,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.config.NetworkStateObserver
+import app.config.NetworkStateTracker
 import app.databinding.LoadingListBinding
 import app.disposables2.CompositeDisposable
 import app.filter.FilterType
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
-import disposables.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
-import schedulers.MainThreadScheduler
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var networkStateObserver: NetworkStateObserver
+    @Inject lateinit var networkStateObserver: NetworkStateTracker
     lateinit var filterViewModel: RenleRiaFilterViewModel
     lateinit var productViewModel: ProductDetailViewModel2
     lateinit var binding: LoadingListBinding
@@ -63,7 +63,7 @@ class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
         binding.category = filterViewModel
         binding.list = filterType
 
-        val adapter = ItemAdapter<ItemViewHolder>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         // The list holds exactly one item, chosen by filterType.
         when (filterType) {
             FilterType.COLOR -> adapter.add(ColorListItem(filterViewModel))
@@ -76,7 +76,7 @@ class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
         // Any filter event closes this screen through the back action. observeOn keeps that call
         // on the main thread.
         filterViewModel.filterEvents
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(
                 onNext = {
                     requireActivity().onBackPressed()
@@ -86,7 +86,7 @@ class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
         // Each emitted state goes to the error snackbar helper on the main thread, using
         // binding.root as its anchor.
         filterViewModel.observeState()
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread().mainThread())
             .subscribeBy(
                 onNext = {
                     showErrorSnackbarForViewModel(it, binding.root, filterViewModel, networkStateObserver)

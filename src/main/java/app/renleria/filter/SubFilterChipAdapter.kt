@@ -9,10 +9,10 @@ import app.filter.FilterState
 import app.filter.FilterType
 import app.filter.StylingGender
 import com.dorritor.ca.catalogue.R
-import disposables.addTo
-import items.BaseItem
-import items.BindingViewHolder
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Chip whose label and background follow the selection for one filter type. Chip taps go through
@@ -21,11 +21,11 @@ import subscribers.subscribeBy
 class SubFilterChipAdapter(val filterType: FilterType,
                            val viewModel: RenleRiaFilterListener,
                            val filterViewModel: RenleRiaFilterViewModel
-                               ): BaseItem<SubFilterChipBinding>() {
+                               ): BindableItem<SubFilterChipBinding>() {
 
     val disposables = CompositeDisposable()
 
-    override fun onUnbindViewHolder(viewHolder: BindingViewHolder<SubFilterChipBinding>) {
+    override fun onUnbindViewHolder(viewHolder: GroupieViewHolder<SubFilterChipBinding>) {
         super.onUnbindViewHolder(viewHolder)
         // Each bind adds a new stateSubject subscription, so clearing here keeps rebinds from
         // stacking them.

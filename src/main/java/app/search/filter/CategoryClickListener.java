@@ -40,7 +40,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 List<String> optionIds = this.allOptionIds;
                 // Payload keys are "selected_position" (boxed int), "all_options" and
                 // "all_option_ids"; e.g. position 2 is sent as Integer 2.
-                section.viewModel.filterOptionClicks.e(new vp.g_2(FilterType.CATEGORY, wp.u_2.V1(new vp.g_2[]{new vp.g_2("selected_position", Integer.valueOf(selectedPosition)), new vp.g_2("all_options", options), new vp.g_2("all_option_ids", optionIds)})));
+                section.viewModel.filterOptionClicks.e(new Pair(FilterType.CATEGORY, wp.u_2.V1(new Pair[]{new Pair("selected_position", Integer.valueOf(selectedPosition)), new Pair("all_options", options), new Pair("all_option_ids", optionIds)})));
                 return;
             }
             // Every nonzero kind reports SUBCATEGORY; the payload is built exactly as for kind 0.
@@ -49,7 +49,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 int selectedPosition = this.position;
                 List<String> options = this.allOptions;
                 List<String> optionIds = this.allOptionIds;
-                section.viewModel.filterOptionClicks.e(new vp.g_2(FilterType.SUBCATEGORY, wp.u_2.V1(new vp.g_2[]{new vp.g_2("selected_position", Integer.valueOf(selectedPosition)), new vp.g_2("all_options", options), new vp.g_2("all_option_ids", optionIds)})));
+                section.viewModel.filterOptionClicks.e(new Pair(FilterType.SUBCATEGORY, wp.u_2.V1(new Pair[]{new Pair("selected_position", Integer.valueOf(selectedPosition)), new Pair("all_options", options), new Pair("all_option_ids", optionIds)})));
                 return;
             }
         }

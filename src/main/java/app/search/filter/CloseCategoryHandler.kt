@@ -3,13 +3,13 @@ package app.search.filter
 import android.graphics.Typeface
 import com.dorritor.ca.catalogue.R
 import search.filter.type.FilterGroup
-import ur.a_2
+import timber.log.Timber
 
 class CloseCategoryHandler constructor(private val fragment: SearchFilterFragment) : (Any?) -> Unit {
 
     override fun invoke(c: Any?) {
         c as FilterGroup
-        a_2.a.f("Close $c")
+        Timber.i("Close $c")
         // Unlike opening, this refreshes every section's summary, including the one being closed.
         for (section in fragment.collectOptionSections()) {
             updateSectionSummary(fragment, section.type, section.binding)

@@ -8,9 +8,9 @@ import app.catalogue.ProductAggregations2
 import app.databinding.CheckableItemBindingBase
 import app.productsearch.FilterViewModel2
 import app.ui.base.BannerViewHolder
-import app.ui.base.BaseItem
-import app.ui.base.Item
-import app.ui.base.ItemViewHolder
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieViewHolder
 import app.home2.ClickDispatcher
 import com.dorritor.ca.catalogue.R
 import java.util.Locale
@@ -18,7 +18,7 @@ import java.util.Locale
 class ColorCheckboxItem(
     private val filter: ProductAggregations2.Color, private val selection: ObservableBoolean,
     private val callback: FilterViewModel2?
-) : BaseItem<CheckableItemBindingBase>() {
+) : BindableItem<CheckableItemBindingBase>() {
 
     var selected = false
 
@@ -27,7 +27,7 @@ class ColorCheckboxItem(
     override fun createViewHolder(itemView: View): BannerViewHolder<CheckableItemBindingBase> =
         super.createViewHolder(itemView).apply { setSelectable(false) }
 
-    override fun newViewHolder(itemView: View): ItemViewHolder =
+    override fun newViewHolder(itemView: View): GroupieViewHolder =
         super.createViewHolder(itemView).apply { setSelectable(false) }
 
     override fun areContentsTheSame(other: Item<*>): Boolean {

@@ -3,9 +3,9 @@ package app.search.filter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FlagFilterBinding
 import app.databinding.ViewSearchFilterColorBinding
-import app.ui.base.Item
-import app.ui.base.ItemAdapter
-import app.ui.base.ItemViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.dorritor.ca.catalogue.R
 import search.filter.type.FilterGroup
 import app.productsearch.FilterViewModel
@@ -18,7 +18,7 @@ class ColorFilterSection(viewModel: FilterViewModel, isFlagged: Boolean = true) 
 
     lateinit var contentBinding: ViewSearchFilterColorBinding
 
-    val adapter = ItemAdapter<ItemViewHolder>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         super.bind(viewBinding, position)

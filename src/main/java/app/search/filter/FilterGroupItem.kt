@@ -6,14 +6,14 @@ import app.productsearch.FilterViewModel
 import app.ui.click.ClickDispatcher
 import com.dorritor.ca.catalogue.R
 import en.BannerViewHolder
-import en.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import search.filter.type.FilterGroup
 
 class FilterGroupItem(
     private val viewModel: FilterViewModel?,
     private val parent: BaseFilterCell?,
     private val type: FilterGroup
-) : BaseItem<ProductTileBinding2>() {
+) : BindableItem<ProductTileBinding2>() {
 
     /**
      * Assigned on every bind. Reading it before the first bind throws

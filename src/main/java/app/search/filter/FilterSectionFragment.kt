@@ -11,7 +11,7 @@ import app.basket.ResultHandler
 import app.config.CountryCode
 import app.config.NetworkStateTracker
 import app.databinding.ScreenBinding
-import app.ext.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.ext.currentRegion
 import app.navigation.AppNavigator
 import app.productdetail.DispatchCallback
@@ -26,10 +26,15 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.viewmodel.obtainViewModel
 import javax.inject.Inject
-import lp.i
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScreen {
 
@@ -43,12 +48,12 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
     lateinit var networkStateObserver: NetworkStateTracker
 
     lateinit var searchFilterViewModel: FilterViewModel2
-    private val adapter = dn.f_2<dn.h_2>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     lateinit var binding: ScreenBinding
 
     lateinit var region: CountryCode
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     private val filterSectionType: FilterGroup
         get() {
@@ -209,60 +214,60 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         when (filterSectionType) {
             FilterGroup.STORE -> {
                 val reloadSubcategories6 = searchFilterViewModel.summaryState6.observeOptions(FilterType.STORE)
-                reloadSubcategories6.z(so.b_2.a())
-                        .i(onNext = SubcategoryFilterHandler(filter))
+                reloadSubcategories6.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = SubcategoryFilterHandler(filter))
                         .addTo(disposables)
 
                 val reloadColors6 = searchFilterViewModel.inventoryConditionState.observeOptions(FilterType.INVENTORY_CONDITION)
-                reloadColors6.z(so.b_2.a())
-                        .i(onNext = ColorFilterHandler(filter))
+                reloadColors6.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = ColorFilterHandler(filter))
                         .addTo(disposables)
 
                 searchFilterViewModel.observeApplyRelay3()
-                        .i(onNext = NavigatorHandler(this))
+                        .subscribeBy(onNext = NavigatorHandler(this))
                         .addTo(disposables)
             }
             FilterGroup.SIZE -> {
                 val reloadSizes6 = searchFilterViewModel.storeStates6.observeOptions(FilterType.SIZE)
-                reloadSizes6.z(so.b_2.a())
-                        .i(onNext = FilterMapUpdateHandler(filter, this))
+                reloadSizes6.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = FilterMapUpdateHandler(filter, this))
                         .addTo(disposables)
             }
             FilterGroup.COLOR -> {
                 val reloadSizesForColor6 = searchFilterViewModel.colorStates6.observeOptions(FilterType.COLOR)
-                reloadSizesForColor6.z(so.b_2.a())
+                reloadSizesForColor6.observeOn(AndroidSchedulers.mainThread())
                         .x(ActionDispatcher(this, 5))
-                        .i(onNext = ListUpdateHandler(filter))
+                        .subscribeBy(onNext = ListUpdateHandler(filter))
                         .addTo(disposables)
             }
             FilterGroup.TAXONOMY -> {
                 val reloadBrands = searchFilterViewModel.genderOptions.observeOptions(FilterType.GENDER)
-                reloadBrands.z(so.b_2.a())
-                        .i(onNext = BrandUpdateHandler(filter, this))
+                reloadBrands.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = BrandUpdateHandler(filter, this))
                         .addTo(disposables)
 
                 val reloadSizes = searchFilterViewModel.categoryOptions.observeOptions(FilterType.CATEGORY)
-                reloadSizes.z(so.b_2.a())
-                        .i(onNext = SizeUpdateHandler(filter, this))
+                reloadSizes.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = SizeUpdateHandler(filter, this))
                         .addTo(disposables)
 
                 val reloadSizesForColor = searchFilterViewModel.subcategoryOptions.observeOptions(FilterType.SUBCATEGORY)
-                reloadSizesForColor.z(so.b_2.a())
-                        .i(onNext = PriceListUpdater(filter, this))
+                reloadSizesForColor.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = PriceListUpdater(filter, this))
                         .addTo(disposables)
             }
             FilterGroup.PRICE -> {
                 val reloadSizes = searchFilterViewModel.sizeStates6.observeOptions(FilterType.PRICE)
-                reloadSizes.z(so.b_2.a())
-                        .i(onNext = SectionKeysUpdater(filter))
+                reloadSizes.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(onNext = SectionKeysUpdater(filter))
                         .addTo(disposables)
             }
             FilterGroup.OTHER -> {
                 val reloadFlags5 = searchFilterViewModel.otherOptions.observeOptions(FilterType.OTHER)
                 reloadFlags5
-                        .z(so.b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .x(ResultHandler(this, 1))
-                        .i(onNext = SectionListUpdater(filter))
+                        .subscribeBy(onNext = SectionListUpdater(filter))
                         .addTo(disposables)
             }
             else -> {
@@ -270,27 +275,27 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         }
 
         // Registered for every section, unlike the type-specific streams above.
-        searchFilterViewModel.refreshRelay.i(onNext = FilterStateUpdater(this)).addTo(disposables)
+        searchFilterViewModel.refreshRelay.subscribeBy(onNext = FilterStateUpdater(this)).addTo(disposables)
 
         if (filterSectionType == FilterGroup.TAXONOMY) {
             taxonomyViewModel.filterSelections
-                    .z(so.b_2.a())
-                    .F(DispatchCallback(this, 24), xo.a_2.e, xo.a_2.c)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(DispatchCallback(this, 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                     .addTo(disposables)
         }
 
         searchFilterViewModel.observeState()
-                .z(so.b_2.a())
-                .i(onNext = SnackbarStateLambda(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = SnackbarStateLambda(this))
                 .addTo(disposables)
 
         dialog.setContentView(binding.root)
     }
 
     // Combines the source with toggles of the given filter type and keeps only the source value.
-    private fun <T> j_2<T>.observeOptions(filterType: FilterType): j_2<T> {
+    private fun <T> Observable<T>.observeOptions(filterType: FilterType): Observable<T> {
         val toggledTypes = ep.s_2(searchFilterViewModel.filterTypeToggled, ActionDispatcher(filterType, 5))
-        return ep.f0_2(j_2.i(this, toggledTypes, jf.b_2.C), ResultMapper.unwrapFirstArg)
+        return ep.f0_2(Observable.i(this, toggledTypes, jf.b_2.C), ResultMapper.unwrapFirstArg)
     }
 
     override fun onDestroyView() {

@@ -6,28 +6,30 @@ import app.databinding.CheckBoxBinding2
 import app.home2.ClickDispatcher
 import app.productsearch.FilterViewModel2
 import com.dorritor.ca.catalogue.R
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
 class FlagCheckboxItem (
     val viewModel: FilterViewModel2?,
     val item: Flag,
     val isChecked: ObservableBoolean
-): en.a_2<CheckBoxBinding2>() {
+): BindableItem<CheckBoxBinding2>() {
 
     /**
      * Matches only another FlagCheckboxItem whose whole Flag is equal. The check below is looser
      * and compares only the code.
      */
-    override fun t(other: dn.i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is FlagCheckboxItem
                 && item == other.item
     }
 
-    override fun u(other: dn.i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is FlagCheckboxItem
                 && item.code == other.item.code
     }
 
-    override fun z(viewBinding: CheckBoxBinding2, position: Int) {
+    override fun bind(viewBinding: CheckBoxBinding2, position: Int) {
         viewBinding.state = item
         // The ObservableBoolean itself is bound, so later changes to it update the checkbox.
         viewBinding.flag = isChecked
@@ -37,6 +39,6 @@ class FlagCheckboxItem (
         viewBinding.executePendingBindings()
     }
 
-    override fun h(): Int = R.layout.cell_filter_flag_checkbox
+    override fun getLayout(): Int = R.layout.cell_filter_flag_checkbox
 
 }

@@ -30,6 +30,6 @@ public final class GenderClickListener implements View.OnClickListener {
         List<String> optionIds = this.allOptionIds;
         // Keys match CategoryClickListener's, so consumers can read gender clicks the same way as
         // category ones.
-        section.viewModel.filterOptionClicks.e(new vp.g_2(FilterType.GENDER, wp.u_2.V1(new vp.g_2[]{new vp.g_2("selected_position", Integer.valueOf(selectedPosition)), new vp.g_2("all_options", options), new vp.g_2("all_option_ids", optionIds)})));
+        section.viewModel.filterOptionClicks.e(new Pair(FilterType.GENDER, wp.u_2.V1(new Pair[]{new Pair("selected_position", Integer.valueOf(selectedPosition)), new Pair("all_options", options), new Pair("all_option_ids", optionIds)})));
     }
 }

@@ -3,13 +3,13 @@ package app.search.filter
 import android.graphics.Typeface
 import com.dorritor.ca.catalogue.R
 import search.filter.type.FilterGroup
-import ur.a_2
+import timber.log.Timber
 
 class OpenCategoryHandler constructor(private val fragment: SearchFilterFragment) : (Any?) -> Unit {
 
     override fun invoke(c: Any?) {
         c as FilterGroup
-        a_2.a.f("Open $c")
+        Timber.i("Open $c")
         // The opened section gets a bold title and the collapse icon. Every other section
         // refreshes its summary and calls a() on its expandable layout.
         for (section in fragment.collectOptionSections()) {

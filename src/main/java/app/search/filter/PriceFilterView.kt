@@ -8,7 +8,7 @@ import app.productsearch.FilterViewModel
 import app.productsearch.FilterViewModel2
 import com.quamenix.design.widget.rangeview.SimpleRangeView
 import com.dorritor.ca.catalogue.R
-import dn.Item
+import com.xwray.groupie.Item
 import search.filter.type.FilterGroup
 
 class PriceFilterView(

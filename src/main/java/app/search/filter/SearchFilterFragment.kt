@@ -23,8 +23,8 @@ import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 import app.future.MainThreadScheduler
 import app.injection.FragmentInjectable
-import app.items.ItemAdapter
-import app.items.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.navigation.AppNavigator
 import app.productlist.CategoryProductListViewModel
 import app.productlist.ProductListViewModel
@@ -36,10 +36,11 @@ import app.rxkotlin.subscribeBy
 import app.views.ViewLayoutListener
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     val disposables = CompositeDisposable()
-    val sectionAdapter = ItemAdapter<ItemViewHolder>()
+    val sectionAdapter = GroupAdapter<GroupieViewHolder>()
     @Inject
     lateinit var navigationHelper: AppNavigator
     @Inject

@@ -5,14 +5,13 @@ import app.databinding.CheckBoxBinding3
 import app.home2.ViewClickHandler
 import app.productsearch.FilterViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.Item
-import en.BaseItem
-
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 class SizeCheckboxItem(
   private val item: Size2,
   private val isSelected: androidx.databinding.n_2,
   private val searchFilterViewModel: FilterViewModel2?
-) : BaseItem<CheckBoxBinding3>() {
+) : BindableItem<CheckBoxBinding3>() {
 
   override fun getLayoutResId(): Int {
     return R.layout.cell_filter_size_checkbox

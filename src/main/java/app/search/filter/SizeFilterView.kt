@@ -5,9 +5,9 @@ import app.databinding.FlagFilterBinding
 import app.databinding.RecyclerBinding3
 import app.productsearch.FilterViewModel
 import com.dorritor.ca.catalogue.R
-import dn.Item
-import dn.ItemAdapter
-import dn.ItemViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 
@@ -18,7 +18,7 @@ class SizeFilterView(
 
   private lateinit var contentBinding: RecyclerBinding3
 
-  private val itemAdapter = ItemAdapter<ItemViewHolder<*>>()
+  private val itemAdapter = GroupAdapter<GroupieViewHolder<*>>()
 
   override fun bind(viewBinding: FlagFilterBinding, position: Int) {
     super.bind(viewBinding, position)

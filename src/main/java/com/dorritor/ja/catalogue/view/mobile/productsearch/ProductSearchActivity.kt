@@ -7,7 +7,7 @@ import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.productlist.Aggregations
-import hn.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import jf.ListUtils
 import app.productsearch2.ProductSearchFragment

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.product.model.ProductStyleType
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 class StylingDetailActivity : AppCompatActivity(), HasAndroidInjector {
