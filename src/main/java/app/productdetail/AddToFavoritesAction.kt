@@ -8,7 +8,7 @@ class AddToFavoritesAction(private val viewModel: ProductDetailViewModel2, priva
         Logger2.log("Product added to favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
         // Only adding emits on favoriteEventChannel; RemoveFromFavoritesAction logs and tracks
         // analytics but emits nothing.
-        viewModel.favoriteEventChannel.e(viewModel.productId)
+        viewModel.favoriteEventChannel.onNext(viewModel.productId)
         viewModel.analyticsTracker.trackEvent("Products", "Add_WishlistProduct", productCode = viewModel.productCode)
     }
 }

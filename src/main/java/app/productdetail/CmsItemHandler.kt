@@ -20,10 +20,10 @@ class CmsItemHandler(private val viewModel: ProductDetailViewModel2) : (PdpCmsBu
                     // With the ticker flag off the item is skipped and existing ticker state is
                     // left as it was.
                     if (viewModel.featureFlagsConfiguration.isTickerEnabled()) {
-                        viewModel.tickerVisibility.n(true)
+                        viewModel.tickerVisibility.value = true
                         viewModel.tickerBusinessModel = tickerModel
-                        viewModel.tickerMessage.n(tickerModel.messageOne)
-                        viewModel.tickerLinkVisibility.n(tickerModel.url.isNotNullOrEmpty())
+                        viewModel.tickerMessage.value = tickerModel.messageOne
+                        viewModel.tickerLinkVisibility.value = tickerModel.url.isNotNullOrEmpty()
                     } else
                         return@map
                 }
@@ -41,7 +41,7 @@ class CmsItemHandler(private val viewModel: ProductDetailViewModel2) : (PdpCmsBu
                                 viewModel.associationPurchaseDiscount = discountFilter
                             else
                                 viewModel.peopleAlsoViewedDiscount = discountFilter
-                            viewModel.productUseCase.requestRecommendations(
+                            viewModel.productUseCase.requestRecommendation(
                                 ProductDetailView.RecommendationRequest(
                                     "product",
                                     if (viewModel.recommendationType == "ProductRecommendation")

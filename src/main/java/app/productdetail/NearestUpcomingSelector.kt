@@ -35,7 +35,7 @@ class NearestUpcomingSelector(private val viewModel: ProductDetailViewModel2) : 
         val nearest = if (nearIndex == -1) null else all[nearIndex]
         nearest?.also {
             viewModel.selectedCoupon = nearest
-            viewModel.couponSubject.e(viewModel.couponPromotionItem.id)
+            viewModel.couponSubject.onNext(viewModel.couponPromotionItem.id)
         }
     }
 }

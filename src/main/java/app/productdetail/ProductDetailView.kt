@@ -19,9 +19,9 @@ import catalogue.filter.Failure
 import catalogue.filter.SortType
 import review.ReviewFeedbackItem
 import review.ReviewFeedbackLoadingItem
-import to.b_2
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Product detail screen contract. It extends CatalogueSource with stock, cart, CMS, review and
@@ -73,9 +73,9 @@ interface ProductDetailView : CatalogueSource {
             colorCode: String,
             sizeCode: String,
             gStoreId: String,
-            selectedProductCode: String): b_2
+            selectedProductCode: String): Completable
 
-    fun saveProductStock(productId: String, colorCode: String): b_2
+    fun saveProductStock(productId: String, colorCode: String): Completable
 
     /**
      * All parameters are positional and most are Strings, so callers must keep this exact order.
@@ -87,71 +87,71 @@ interface ProductDetailView : CatalogueSource {
             selectedSize: String, imageUrl: String, category: String, subCategory: String,
             category2: String, category3: String, category4: String)
 
-    fun observeCmsItems(): j_2<ReviewFeedbackItem>
+    fun observeCmsItems(): Observable<ReviewFeedbackItem>
 
-    fun observeCmsContent(): j_2<ProductRenleRiaModel>
+    fun observeCmsContent(): Observable<ProductRenleRiaModel>
 
-    fun observeBanner(): j_2<ProductStyling>
+    fun observeBanner(): Observable<ProductStyling>
 
-    fun observeTitle(): j_2<String>
+    fun observeTitle(): Observable<String>
 
-    fun observeInfo(): j_2<BasketOrderDetailModel>
+    fun observeInfo(): Observable<BasketOrderDetailModel>
 
-    fun observeAddCart(): j_2<Navigation>
+    fun observeAddCart(): Observable<Navigation>
 
-    fun observeReviews(): j_2<Navigation>
+    fun observeReviews(): Observable<Navigation>
 
-    fun observeFilters(): j_2<PdpCmsBusinessModel>
+    fun observeFilters(): Observable<PdpCmsBusinessModel>
 
-    fun observeSnackbar(): j_2<Navigation>
+    fun observeSnackbar(): Observable<Navigation>
 
-    fun observeLoading(): j_2<Boolean>
+    fun observeLoading(): Observable<Boolean>
 
-    fun observeRefreshing(): j_2<Boolean>
+    fun observeRefreshing(): Observable<Boolean>
 
-    fun observeLoadState(): j_2<Failure.FailureType>
+    fun observeLoadState(): Observable<Failure.FailureType>
 
-    fun observeEnabled(): j_2<Boolean>
+    fun observeEnabled(): Observable<Boolean>
 
-    fun observeFavoriteEvent(): j_2<Navigation>
+    fun observeFavoriteEvent(): Observable<Navigation>
 
-    fun observeImages(): j_2<Navigation>
+    fun observeImages(): Observable<Navigation>
 
-    fun observeNavigation(): j_2<Navigation>
+    fun observeNavigation(): Observable<Navigation>
 
-    fun observeActionEvent(): j_2<Navigation>
+    fun observeActionEvent(): Observable<Navigation>
 
-    fun observeLoggedIn(): j_2<Boolean>
+    fun observeLoggedIn(): Observable<Boolean>
 
-    fun observeStockStatus(): j_2<ProductListBusinessModel>
+    fun observeStockStatus(): Observable<ProductListBusinessModel>
 
     /**
      * Stock stream for one selected product code, whereas observeStockStatus takes no code.
      */
-    fun observeStockFor(selectedProductCode: String): j_2<ProductListBusinessModel>
+    fun observeStockFor(selectedProductCode: String): Observable<ProductListBusinessModel>
 
-    fun observeRecommendationList(): p<PdpBannerBusinessModel>
+    fun observeRecommendationList(): Single<PdpBannerBusinessModel>
 
-    fun observeCartEvent(): j_2<Navigation>
+    fun observeCartEvent(): Observable<Navigation>
 
-    fun observeDetailView(): j_2<ProductFeatureFlags>
+    fun observeDetailView(): Observable<ProductFeatureFlags>
 
-    fun observeShareEvent(): j_2<Navigation>
+    fun observeShareEvent(): Observable<Navigation>
 
-    fun observeSizeSelection(): j_2<Pair<String, Boolean>>
+    fun observeSizeSelection(): Observable<Pair<String, Boolean>>
 
-    fun observeTabs(): j_2<ProductStyleBookModel>
+    fun observeTabs(): Observable<ProductStyleBookModel>
 
-    fun observeColorChoices(): j_2<ProductBusinessModel>
+    fun observeColorChoices(): Observable<ProductBusinessModel>
 
-    fun observeStoreStock(): j_2<ProductListBusinessModel>
+    fun observeStoreStock(): Observable<ProductListBusinessModel>
 
-    fun observeStyleItems(): j_2<ReviewFeedbackLoadingItem>
+    fun observeStyleItems(): Observable<ReviewFeedbackLoadingItem>
 
     /**
      * Pairs the mutable store inventory list with a SortType in one emission.
      */
-    fun observeStyleList(): j_2<Pair<MutableList<StoreInventoryItem>, SortType>>
+    fun observeStyleList(): Observable<Pair<MutableList<StoreInventoryItem>, SortType>>
 
     fun loadStyleList(key: String, ids: List<String>, value: String, sortType: SortType)
 
@@ -167,9 +167,9 @@ interface ProductDetailView : CatalogueSource {
      * itemIds is a single String here, as in RecommendationRequest, not a list.
      */
     fun submitRecommendation(screen: String, eventId: String, scheme: String, itemIds: String,
-                             requestCode: String, ean: String, screenType: String): b_2
+                             requestCode: String, ean: String, screenType: String): Completable
 
-    fun applyFilters(index: Int, count: Int, filters: SelectedFilters): b_2
+    fun applyFilters(index: Int, count: Int, filters: SelectedFilters): Completable
 
     fun sendReviewAction(action: ReviewAction)
 
@@ -178,6 +178,14 @@ interface ProductDetailView : CatalogueSource {
     fun updateStock(selectedStore: StoreSelection)
 
     fun trackEvent(page: String, action: String)
+
+    fun setCategories(l1Id: String?, categories: List<String>?)
+
+    fun dismissDialog(selectedFilters: SelectedFilters)
+
+    fun fetchBasketOrderDetail(): Observable<BasketOrderDetailModel>
+
+    fun setSizeTooltipEnabled(enabled: Boolean)
 
     /**
      * Recommendation request parameters

@@ -10,7 +10,6 @@ import app.product.model.ProductColorItem
 import app.product.model.ProductSizeItem2
 import app.product.model.SimilarProductTableCellItem
 import app.productdetail2.ProductDataItem
-import app.util.ListUtils
 import java.text.DecimalFormat
 
 internal class ProductStateApplier(private val viewModel: ProductDetailViewModel2) : (ProductBusinessModel) -> Unit {
@@ -18,7 +17,7 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         viewModel.productModel = product
         viewModel.loading.set(true)
         viewModel.hasAlterations.set(!product.alterations.isNullOrEmpty())
-        viewModel.notFlowerProduct.set(!viewModel.isFlowerProduct())
+        viewModel.notFlowerProduct.set(!viewModel.isFlowerProduct)
 
         val representativeColorCode = product.representativeColorCode
         // With no representative color code, colors, sizes, recommendations and coming-soon data
@@ -260,8 +259,8 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         (sku?.flags ?: product.flags)?.let { viewModel.flagItems.addAll(it) }
         val skus = product.skus ?: emptyList()
         // True when some sku has a max order quantity of 0 but back-in-stock is available.
-        val hasValidOrder = skus.any { p -> p.getMaxOrderQuantity() == 0 && p.backInStockAvailable }
-        ListUtils.setBoolean(viewModel.hasSizeOptions, hasValidOrder)
+        val hasValidOrder = skus.any { p -> p.maxOrderQuantity == 0 && p.backInStockAvailable }
+        viewModel.hasSizeOptions.set(hasValidOrder)
         viewModel.productName.set(product.name)
         viewModel.productDescription.set(product.shortDescription)
         viewModel.observableProductId.set(product.productId)
@@ -289,11 +288,11 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         viewModel.hasVisibleSize.set(viewModel.sizeItems.any { !it.hidden })
         if (!product.alterations.isEmpty()) {
             viewModel.sizeGuideEvent.send(Navigation)
-            viewModel.sizeGuideTrigger.trigger()
+            viewModel.sizeGuideTrigger.send(Unit)
         }
         // Reviews are triggered only after inventories have been fetched.
         if (product.isFetchedInventories) {
-            viewModel.reviewsTrigger.trigger()
+            viewModel.reviewsTrigger.send(Unit)
         }
         // Every non-null assertion below relies on this check. The price is passed as its float
         // string, for example 19.9f gives "19.9".
@@ -306,10 +305,9 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
                 product.productId!!,
                 product.l1Id!!
             )
-            productDetailArgument.request.value
         }
-        viewModel.navigationEvent.send(Navigation)
-        if (viewModel.isFlowerProduct()) {
+        viewModel.navigationEvent.onNext(Navigation)
+        if (viewModel.isFlowerProduct) {
             viewModel.flowerNavigation.send(Navigation)
             viewModel.flowerEvent.send(Navigation)
             viewModel.flowerMessageVisible.set(true)

@@ -13,7 +13,7 @@ class RecommendationSizeObserver(private val owner: ProductDetailViewModel2) : (
             owner.mySizeAssistLoading.set(true)
             owner.mySizeAssistError.set(false)
             // サイズ推測を表示する
-            owner.mySizeAssistText.set(owner.resourceProvider.getString(
+            owner.mySizeAssistText.set(owner.resourceProvider.format(
                     R.string.text_size_recommendation_recommend_size,
                     result))
         } else {

@@ -1,8 +1,8 @@
 package app.productdetail
 
 import app.common.AppUtils
-import app.util.Disposables
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TokenRequestHandler(private val owner: ProductDetailViewModel2) : (String) -> Unit {
 
@@ -10,11 +10,11 @@ class TokenRequestHandler(private val owner: ProductDetailViewModel2) : (String)
         // Without a token no size lookup is made, and the assist is hidden at once.
         if (AppUtils.isNotNullOrEmpty(token)) {
             // The subscription is added to owner.disposables, so its lifetime follows the owner's.
-            Disposables.addTo(owner
+            owner
                     .bratavioMySizeAssistUseCase
                     .observeSizeAssistByKey(owner.productId, token)
-                    .z(owner.observeOnScheduler)
-                    .subscribeBy(onNext = RecommendationSizeObserver(owner)), owner.disposables)
+                    .observeOn(owner.observeOnScheduler)
+                    .subscribeBy(onNext = RecommendationSizeObserver(owner)).addTo(owner.disposables)
         } else {
             // 非表示にする
             owner.mySizeAssistVisible.set(false)

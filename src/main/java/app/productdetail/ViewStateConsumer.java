@@ -83,7 +83,7 @@ public final class ViewStateConsumer implements functions.Consumer {
                     // When enabled, the list stays empty and errorMessageRes, chosen by
                     // storeInventoryFlag, explains why.
                     if (storeInventoryEnabled) {
-                        boolean storeInventoryFlag = viewModel.storeInventoryFlag.value;
+                        boolean storeInventoryFlag = viewModel.storeInventoryFlag.get();
                         if (storeInventoryFlag) {
                             viewModel.errorMessageRes.set(R.string.text_no_store_available_for_recommendation_message_01);
                         } else if (!storeInventoryFlag) {

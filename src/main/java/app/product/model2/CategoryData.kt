@@ -1,13 +1,12 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import search.filter.type.CategoryNode
 import search.filter.type.TaxonomyBusinessModel
 
 data class CategoryData(
     val taxonomyBusinessModel: TaxonomyBusinessModel? = null,
     val selectedGender: String? = null
-) : t_2() {
+) : LayoutData() {
     /**
      * Declared in the body, so equals, hashCode, toString and copy ignore it.
      */

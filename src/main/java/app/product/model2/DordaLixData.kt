@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Store name and id default to null; gaCategory defaults to an empty string.
@@ -9,4 +8,4 @@ data class DordaLixData(
     val selectedStoreName: String? = null,
     val selectedStoreId: String? = null,
     val gaCategory: String = ""
-) : t_2()
+) : LayoutData()

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Colours default to 0, so an unset colour is 0, not null.
@@ -9,4 +8,4 @@ data class EmergencyData(
     val emergencyText: String? = null,
     val emergencyBackGroundColor: Int = 0,
     val emergencyTextColor: Int = 0
-) : t_2()
+) : LayoutData()

@@ -1,9 +1,8 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import com.dorritor.ca.catalogue.R
 
 /**
  * title is a string resource id, not text, and defaults to the tax-excluded notice.
  */
-data class FooterData(val title: Int = R.string.text_tax_excluded_information) : t_2()
+data class FooterData(val title: Int = R.string.text_tax_excluded_information) : LayoutData()

@@ -1,8 +1,7 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * title defaults to null, so a header can be built without any text.
  */
-data class HeaderData(val title: String? = null) : t_2()
+data class HeaderData(val title: String? = null) : LayoutData()

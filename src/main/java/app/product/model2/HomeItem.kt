@@ -1,9 +1,8 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 data class HomeItem(
-    val layoutData: t_2,
+    val layoutData: LayoutData,
     var destinations: List<PropertyBase>,
     val itemsId: Int,
     val contentId: Int
@@ -11,6 +10,6 @@ data class HomeItem(
     /**
      * Wraps a single destination in a one-element list.
      */
-    constructor(layoutData: t_2, destination: PropertyBase, itemsId: Int, contentId: Int)
+    constructor(layoutData: LayoutData, destination: PropertyBase, itemsId: Int, contentId: Int)
             : this(layoutData, listOf(destination), itemsId, contentId)
 }

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Unlike the margin variant, it adds an optional second price with its own colour.
@@ -17,4 +16,4 @@ data class ImagePlusTextData(
     val showDivider: Boolean,
     val dualPriceOriginal: String?,
     val dualPriceColor: Int?
-) : t_2()
+) : LayoutData()

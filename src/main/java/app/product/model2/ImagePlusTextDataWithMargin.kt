@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Image ratio is required here, and there is no second price.
@@ -15,4 +14,4 @@ data class ImagePlusTextDataWithMargin(
     val flag: String?,
     val flagColor: Int?,
     val showDivider: Boolean
-) : t_2()
+) : LayoutData()

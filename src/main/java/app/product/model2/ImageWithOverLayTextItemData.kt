@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * title and imageUrl are non-null and both take part in equals().
@@ -8,4 +7,4 @@ import androidx.fragment.app.t_2
 data class ImageWithOverLayTextItemData(
     val title: String,
     val imageUrl: String
-) : t_2()
+) : LayoutData()

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * The title is required, and the icon may be null.
@@ -8,4 +7,4 @@ import androidx.fragment.app.t_2
 data class LinkListData(
     val title: String,
     val icon: Int?
-) : t_2()
+) : LayoutData()

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * The title and uppercase flag are required; the other fields may be null.
@@ -12,4 +11,4 @@ data class LinkTextData(
     val type: String?,
     val iconName: String?,
     val iconPosition: String?
-) : t_2()
+) : LayoutData()

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Only videoImageData is required; every text, colour and logo field may be null and needs a
@@ -26,4 +25,4 @@ data class MediaBannerData(
     val logoImages: List<LogoImageData>?,
     val dualPriceOriginal: String?,
     val dualPriceColor: Int?
-) : t_2()
+) : LayoutData()

@@ -1,7 +1,7 @@
 package app.product.model2
 
-import dn.ItemAdapter
-import x3.c_2
+import com.xwray.groupie.GroupAdapter
+import com.bumptech.glide.request.target.CustomTarget
 import android.graphics.drawable.Drawable
 
 /**
@@ -11,7 +11,7 @@ data class MediaBannerHorizontalListData(
     val listItems: List<MediaBannerData>,
     val destinations: List<PropertyBase>,
     val autoPlay: AutoPlay? = null,
-    var adapter: ItemAdapter<*>? = null,
-    var target: c_2<Drawable>? = null,
+    var adapter: GroupAdapter<*>? = null,
+    var target: CustomTarget<Drawable>? = null,
     var isAttachedToWindow: Boolean = false
 ) : BaseBannerFragment()

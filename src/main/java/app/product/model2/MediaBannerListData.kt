@@ -1,7 +1,6 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
-import app.product.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 
 /**
  * adapter is a mutable constructor property, so reassigning it changes equals and hashCode.
@@ -9,4 +8,4 @@ import app.product.adapter.ItemAdapter
 data class MediaBannerListData(
         val horizontalList: List<BaseBannerFragment>?,
         val floatingTicker: MediaBannerFloatingTicker?,
-        var adapter: ItemAdapter<*>? = null) : t_2()
+        var adapter: GroupAdapter<*>? = null) : LayoutData()

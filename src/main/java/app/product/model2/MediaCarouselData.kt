@@ -1,9 +1,8 @@
 package app.product.model2
 
 import android.graphics.drawable.Drawable
-import androidx.fragment.app.t_2
 import app.home2.BannerPagerAdapter
-import image.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 
 /**
  * Adapter, target and attach flag are vars, so equals and hashCode change after construction.
@@ -12,8 +11,8 @@ data class MediaCarouselData(
     val videoImageDataList: List<VideoImageData>,
     val isLinkImage: Boolean,
     var adapter: BannerPagerAdapter?,
-    var target: ImageTarget<Drawable>?,
+    var target: CustomTarget<Drawable>?,
     var isAttachedToWindow: Boolean = false
-) : t_2() {
+) : LayoutData() {
 
 }

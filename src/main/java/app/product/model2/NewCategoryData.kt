@@ -1,10 +1,9 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * accordionData defaults to null, which is not the same as an empty list.
  */
 data class NewCategoryData(
     val accordionData: List<AccordionData>? = null
-): t_2()
+): LayoutData()

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import com.quamenix.data.cms.entity.PriceSizeType
 import com.dorritor.ca.catalogue.R
 
@@ -29,7 +28,7 @@ data class NewImagePlusTextData(
     val flagColor: Int?,
     val showDivider: Boolean,
     val priceSize: PriceSizeType
-) : t_2() {
+) : LayoutData() {
     /**
      * Null or any unlisted value, like "normal", falls back to primary black; only "weak" and
      * "caution" change the colour.

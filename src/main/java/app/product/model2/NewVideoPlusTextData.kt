@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import app.player.VideoPlayerData
 
 /**
@@ -25,7 +24,7 @@ data class NewVideoPlusTextData(
     val priceColor: Int?,
     val flag: String?,
     val flagColor: Int?
-) : t_2() {
+) : LayoutData() {
     /**
      * Body properties like these are excluded from the generated equals(), hashCode() and
      * toString().

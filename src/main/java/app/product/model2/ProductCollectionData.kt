@@ -1,13 +1,12 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import app.product.model.ProductCollectionItem2
 
 data class ProductCollectionData(
     val isFavoriteHidden: Boolean,
     var productListItems: List<ProductCollectionItem2>,
     var analyticsEventCategory: String?
-) : t_2() {
+) : LayoutData() {
     /**
      * Declared in the body, so equals, hashCode, toString and copy ignore it.
      */

@@ -2,14 +2,14 @@ package app.product.model2
 
 import java.io.Serializable
 
-abstract class PropertyBase(property: Property? = null) : Serializable {
+abstract class PropertyBase(property: PropertyData? = null) : Serializable {
     /**
      * A null Property or null label falls back to "blank", so these labels are never null.
      */
     var eventCategory: String = property?.eventCategory ?: "blank"
     var eventLabel: String = property?.eventLabel ?: "blank"
 
-    data class Property(
+    data class PropertyData(
         val headerTitle: String? = null,
         val headerImageUrl: String? = null,
         val headerDescription: String? = null,

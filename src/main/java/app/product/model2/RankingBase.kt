@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import app.product.model.ProductItem3
 
 /**
@@ -10,4 +9,4 @@ abstract class RankingBase(
     open val products: List<ProductItem3>? = mutableListOf(),
     open val scheme: String? = null,
     open val isDiscount: Boolean? = false
-) : t_2()
+) : LayoutData()

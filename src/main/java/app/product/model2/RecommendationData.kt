@@ -1,11 +1,10 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import app.product.model.ProductItem3
 
 data class RecommendationData(
     val scheme: String? = null
-) : t_2() {
+) : LayoutData() {
     /**
      * Body properties are left out of equals, hashCode and copy.
      */

@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * price and currency are optional and independent of each other, so either may be null alone.
@@ -11,4 +10,4 @@ data class SingleMediaData(
         val description: String,
         val price: Float? = null,
         val currency: String? = null
-) : t_2()
+) : LayoutData()

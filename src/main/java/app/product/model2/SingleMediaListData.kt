@@ -1,7 +1,6 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
-import app.product.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 
 /**
  * adapter and isAttachedToWindow are mutable constructor properties, so changing either one alters
@@ -9,5 +8,5 @@ import app.product.adapter.ItemAdapter
  */
 data class SingleMediaListData(
         val items: List<SingleMediaData>,
-        var adapter: ItemAdapter<*>? = null,
-        var isAttachedToWindow: Boolean = false) : t_2()
+        var adapter: GroupAdapter<*>? = null,
+        var isAttachedToWindow: Boolean = false) : LayoutData()

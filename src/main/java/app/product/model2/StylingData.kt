@@ -1,9 +1,9 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 import com.quamenix.data.cms.entity.CmsDataType
 import com.quamenix.data.cms.entity.CmsProductIdsAndColors
 import app.product.model.HomeStylingItem2
+import app.product.model.ProductStyleType
 
 /**
  * typeValue is computed once, on first access, and cached. Because type is a val, the cached
@@ -19,10 +19,10 @@ data class StylingData(
         val productIdAndColor: CmsProductIdsAndColors?,
         val hashTags: String?,
         val dataType: CmsDataType?
-) : t_2() {
+) : LayoutData() {
     // Falls back to USER when no entry matches the type key
-    val typeValue: String by lazy { (ProductListBase
+    val typeValue: ProductStyleType by lazy { (PostAuthorType
             .values()
-            .find { it.key == type } ?: ProductListBase.USER)
+            .find { it.key == type } ?: PostAuthorType.USER)
             .value }
 }

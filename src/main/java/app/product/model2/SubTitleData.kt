@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * color may be null, while text is always required.
@@ -8,4 +7,4 @@ import androidx.fragment.app.t_2
 data class SubTitleData(
     val text: String,
     val color: Int?
-) : t_2()
+) : LayoutData()

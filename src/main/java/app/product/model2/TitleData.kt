@@ -1,6 +1,5 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Title block; colour is optional, while text, style, alignment and margins are required.
@@ -12,4 +11,4 @@ data class TitleData(
     val headerType: TextStyle,
     val alignment: TextAlignment,
     val margins: Margin
-) : t_2()
+) : LayoutData()

@@ -1,8 +1,7 @@
 package app.product.model2
 
-import androidx.fragment.app.t_2
 
 /**
  * Button item whose only data is a label, which may be null.
  */
-data class TransitionButton(val label: String?) : t_2()
+data class TransitionButton(val label: String?) : LayoutData()

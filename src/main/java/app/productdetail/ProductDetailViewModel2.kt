@@ -1,0 +1,272 @@
+package app.productdetail
+
+import analytics.AnalyticsTracker3
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.account.AccountSettingBusinessModel
+import app.business.PdpRecommendedItems
+import app.business.TickerBusinessModel
+import app.checkout.CouponUseCase
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.filter.FilterState
+import app.product.model.ComingSoonColor
+import app.product.model.ProductBusinessModel
+import app.product.model.ProductColorItem
+import app.product.model.ProductFlag2
+import app.product.model.ProductImage2
+import app.product.model.ProductSizeItem
+import app.product.model.ProductSizeItem2
+import app.product.model.StoreInventoryItem
+import app.productdetail2.ProductDataItem
+import app.store.StoreSelection
+import app.storelist.StoreListUseCase
+import app.storeselect.StoreSelectionUseCase
+import app.util.EventChannel
+import catalogue.filter.Failure
+import catalogue.filter.ProductType
+import catalogue.filter.SortType
+import catalogue.filter.StringProvider
+import coupon.CouponListModel
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import review.ReviewItem
+
+/**
+ * Product detail state shared by the PDP fragment, its cells, sheets and dialogs (one instance per
+ * activity). The appliers and handlers of this package (ProductStateApplier, StockLoadHandler,
+ * CmsItemHandler, ViewStateConsumer, ...) write the state below; bindings read it.
+ */
+class ProductDetailViewModel2(
+    @JvmField val productUseCase: ProductDetailView,
+    @JvmField val storeListUseCase: StoreListUseCase,
+    @JvmField val storeSelectionUseCase: StoreSelectionUseCase,
+    @JvmField val couponListUseCase: CouponUseCase,
+    @JvmField val bratavioMySizeAssistUseCase: BodySizeRepository,
+    @JvmField val resourceProvider: StringProvider,
+    @JvmField val featureFlagsConfiguration: ProductInfo2,
+    @JvmField val analyticsTracker: AnalyticsTracker3,
+    @JvmField val firebaseAnalyticsManager: AnalyticsTracker3,
+    @JvmField val observeOnScheduler: Scheduler
+) : ViewModel() {
+
+    @JvmField val disposables = CompositeDisposable()
+
+    @JvmField var productId: String = ""
+    @JvmField var variantId: String? = null
+    @JvmField var productCode: String? = null
+    @JvmField var l2IdForProduct: String? = null
+
+    /** The product last applied by ProductStateApplier. */
+    @JvmField var productModel: ProductBusinessModel? = null
+    val product: ProductBusinessModel? get() = productModel
+    val productBusinessModel: ProductBusinessModel? get() = productModel
+
+    @JvmField var initialColorDisplayCode: String = ""
+    @JvmField var hasEmptyInitialColor = false
+    @JvmField var selectedColorCode: String? = null
+    @JvmField var selectedSizeCode: String? = null
+    @JvmField var selectedSkuCode: String? = null
+    @JvmField var selectedImagePosition = 0
+    @JvmField var skipPlaceholderImage = false
+    @JvmField var skipNextLoad = false
+    @JvmField var isColorSelectionInitialized = false
+    @JvmField var colorPending = false
+    @JvmField var similarProductsTracked = false
+    @JvmField var maxQuantity = 0
+
+    @JvmField var associationPurchaseDiscount = false
+    @JvmField var peopleAlsoViewedDiscount = false
+    @JvmField var recommendationType: String? = null
+    @JvmField val recommendedItemsList: MutableList<PdpRecommendedItems> = mutableListOf()
+
+    /** Coupons are refetched when the cache is older than this. */
+    @JvmField var cacheExpiryMillis: Long = 60_000L
+    @JvmField var isCouponEnabled = false
+    @JvmField var selectedCoupon: CouponListModel.Item? = null
+    val couponPromotionItem: CouponListModel.Item get() = checkNotNull(selectedCoupon)
+    @JvmField val couponSubject: PublishSubject<String> = PublishSubject.create()
+
+    lateinit var filterState: FilterState
+    @JvmField var selectedStore: StoreSelection? = null
+    @JvmField var storeSelected = false
+    @JvmField var accountSettings: AccountSettingBusinessModel? = null
+    /** Runs once account settings with linkage arrive (ViewStateConsumer). */
+    @JvmField var pendingAction: Runnable? = null
+
+    @JvmField var tickerBusinessModel: TickerBusinessModel? = null
+    @JvmField val tickerVisibility = MutableLiveData<Boolean>()
+    @JvmField val tickerMessage = MutableLiveData<String>()
+    @JvmField val tickerLinkVisibility = MutableLiveData<Boolean>()
+
+    @JvmField val loading = ObservableBoolean()
+    @JvmField val hasAlterations = ObservableBoolean()
+    @JvmField val notFlowerProduct = ObservableBoolean()
+
+    @JvmField val colorItems: MutableList<ProductColorItem> = mutableListOf()
+    @JvmField val selectedColor = ObservableField<ProductColorItem>()
+    @JvmField val sizeItems: MutableList<ProductSizeItem2> = mutableListOf()
+    @JvmField val selectedSize = ObservableField<ProductSizeItem2>()
+    @JvmField val recommendations: MutableList<ProductSizeItem> = mutableListOf()
+    @JvmField val comingSoonColors: MutableMap<String?, ComingSoonColor> = linkedMapOf()
+
+    @JvmField val productImages: MutableList<ProductImage2> = mutableListOf()
+    val imageList: List<ProductImage2?> get() = productImages
+    @JvmField val mediaItems = ObservableArrayList<ProductImage2>()
+    @JvmField val showVideoButton = ObservableBoolean()
+    @JvmField val showImageButton = ObservableBoolean()
+    @JvmField val modelSize = ObservableField<String>()
+    @JvmField val productSize = ObservableField<String>()
+    @JvmField val hasVideo = ObservableBoolean()
+
+    @JvmField val currency = ObservableField<String>()
+    @JvmField val price = ObservableField<Float>()
+    @JvmField val dualPriceCurrency = ObservableField<String>()
+    @JvmField val dualPrice = ObservableField<Float>()
+    @JvmField val flagItems: MutableList<ProductFlag2> = mutableListOf()
+    @JvmField val hasSizeOptions = ObservableBoolean()
+    @JvmField val productName = ObservableField<String>()
+    @JvmField val productDescription = ObservableField<String>()
+    @JvmField val observableProductId = ObservableField<String>()
+    @JvmField val titleText = ObservableField<String>()
+    @JvmField val enabledFlag = ObservableBoolean()
+
+    @JvmField val ratingAverage = ObservableField<Float>()
+    @JvmField val ratingText = ObservableField<String>()
+    @JvmField val reviewCount = ObservableInt()
+    @JvmField val reviewCountText = ObservableField<String>()
+    @JvmField val careInstruction = ObservableField<String>()
+    @JvmField val styleCode = ObservableField<String>()
+    @JvmField val reviewItemsChannel = EventChannel<List<ReviewItem>>()
+    @JvmField val reviewList: BehaviorSubject<List<ReviewItem>> = BehaviorSubject.create()
+    @JvmField val reviewsEmpty = ObservableBoolean()
+    @JvmField val writeReviewAvailable = ObservableBoolean()
+    @JvmField val hasVisibleSize = ObservableBoolean()
+    @JvmField val sizeGuideEvent = EventChannel<Navigation>()
+    @JvmField val sizeGuideTrigger = EventChannel<Unit>()
+    @JvmField val reviewsTrigger = EventChannel<Unit>()
+    @JvmField val productDetailArgument = MutableLiveData<ProductDataItem>()
+    @JvmField val breadcrumbLocale = ObservableField<String>()
+    @JvmField val hasBreadcrumb = ObservableBoolean()
+
+    @JvmField val navigationEvent: PublishSubject<Navigation> = PublishSubject.create()
+    @JvmField val navigationEvents = EventChannel<Navigation>()
+    @JvmField val flowerNavigation = EventChannel<Navigation>()
+    @JvmField val flowerEvent = EventChannel<Navigation>()
+    @JvmField val flowerMessageVisible = ObservableBoolean()
+    @JvmField val similarProductEvent = EventChannel<Any>()
+    @JvmField val favoriteEventChannel: PublishSubject<String> = PublishSubject.create()
+    @JvmField val primaryEventSubject: PublishSubject<Navigation> = PublishSubject.create()
+    @JvmField val secondaryEventSubject: PublishSubject<Navigation> = PublishSubject.create()
+    @JvmField val refreshSignal = EventChannel<Navigation>()
+
+    @JvmField val mySizeAssistVisible = ObservableBoolean()
+    @JvmField val mySizeAssistLoading = ObservableBoolean()
+    @JvmField val mySizeAssistError = ObservableBoolean()
+    @JvmField val mySizeAssistFound = ObservableBoolean()
+    @JvmField val mySizeAssistText = ObservableField<String>()
+    @JvmField val isSizeValid = ObservableBoolean()
+    @JvmField val isHeightValid = ObservableBoolean()
+
+    @JvmField val storeInventoryFlag = ObservableBoolean()
+    @JvmField val inventoryStores: MutableList<StoreInventoryItem> = mutableListOf()
+    @JvmField val errorMessageRes = ObservableInt()
+    @JvmField val emptyState = ObservableBoolean()
+    @JvmField val showLoading = ObservableBoolean()
+    @JvmField val showProgress = ObservableBoolean()
+    @JvmField val storeSortType = ObservableField<SortType>()
+
+    @JvmField val quantity = MutableLiveData<Int>()
+    @JvmField val selectedQuantity = ObservableField<Int>()
+    @JvmField var quantityOptions: List<Int> = emptyList()
+    @JvmField var alterationNames: List<String> = emptyList()
+    @JvmField val alterationSuffix = ObservableField<String>()
+    @JvmField val selectedAlteration = ObservableField<String>()
+
+    val isFlowerProduct: Boolean get() = productModel?.productType == ProductType.FLOWER
+
+    fun isFlowerVariant(): Boolean = isFlowerProduct
+
+    fun isFeatureEnabled(): Boolean = featureFlagsConfiguration.isEnabled()
+
+    fun isStoreInventoryEnabled(): Boolean = !isFlowerProduct && storeSelected
+
+    /**
+     * A product counts as changed when its id differs from the one shown last (observableProductId
+     * is set only at the end of ProductStateApplier).
+     */
+    fun isProductChanged(product: ProductBusinessModel): Boolean =
+        product.productId != observableProductId.get()
+
+    fun selectColorItem(item: ProductColorItem, initial: Boolean) {
+        selectedColor.set(item)
+        selectedColorCode = item.displayCode
+        isColorSelectionInitialized = isColorSelectionInitialized || !initial
+        updateStatus()
+    }
+
+    /** The option sheet picks an alteration name by its index. */
+    fun selectSizeIndex(index: Int) {
+        selectedAlteration.set(alterationNames[index])
+    }
+
+    fun updateRecommendations(product: ProductBusinessModel) {
+        recommendations.clear()
+        product.sizes?.let { recommendations.addAll(it) }
+    }
+
+    fun observeGarmentSupport() {
+        selectedSizeCode = selectedSize.get()?.displayCode
+    }
+
+    fun rebuildNavigationItems() {
+        mediaItems.clear()
+        mediaItems.addAll(productImages)
+    }
+
+    /** Follows the selected sku: its code and its order limit. */
+    fun updateStatus() {
+        val sku = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)
+            ?: productModel?.findSelectedSku()
+        selectedSkuCode = sku?.skuCode
+        maxQuantity = sku?.maxOrderQuantity ?: 0
+    }
+
+    fun formatProductId(): String = productId
+
+    fun joinSizeTags(): String = sizeItems.joinToString(",") { it.displayCode }
+
+    fun validateSize(): Boolean = selectedSize.get() != null
+
+    fun validateHeight(): Boolean = selectedSize.get()?.hidden == false
+
+    fun sendMySizeAssistDisplay() {
+        firebaseAnalyticsManager.logUaEvent(
+            "product_detail",
+            if (mySizeAssistVisible.get()) "display_my_size_assist" else "hide_my_size_assist",
+            productId
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
+    /** Maps Failure.FailureType ordinals to the store failure cases of ViewStateConsumer. */
+    object SwitchMaps {
+        @JvmField
+        val failureTypeMap = IntArray(Failure.FailureType.values().size).also {
+            it[Failure.FailureType.LOCATION.ordinal] = 1
+            it[Failure.FailureType.GPS.ordinal] = 2
+            it[Failure.FailureType.INVENTORY.ordinal] = 3
+            it[Failure.FailureType.OFFLINE.ordinal] = 4
+        }
+    }
+}
