@@ -1,10 +1,9 @@
 package favorites
 
-import ur.a_2
-
+import timber.log.Timber
 object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Logs the throwable with its message; it is not rethrown.
-        a_2.a.d(t, "error: ${t.message}")
+        Timber.a.d(t, "error: ${t.message}")
     }
 }

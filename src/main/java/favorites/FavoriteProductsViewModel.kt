@@ -8,8 +8,7 @@ import analytics.BelnolixTracker
 import app.productdetail.ProductDetailView
 import app.ui.base.BaseViewModel
 import com.dorritor.ca.catalogue.R
-import qp.b_2
-
+import io.reactivex.rxjava3.subjects.PublishSubject
 class FavoriteProductsViewModel(
     val useCase: FavoritesUseCase,
     val productUseCase: ProductDetailView,
@@ -21,7 +20,7 @@ class FavoriteProductsViewModel(
      * subscribers hold the live list.
      */
     val items = ArrayList<FavoriteProductItemForActionMenu>()
-    val itemsSubject: b_2<ArrayList<FavoriteProductItemForActionMenu>> = b_2()
+    val itemsSubject: PublishSubject<ArrayList<FavoriteProductItemForActionMenu>> = PublishSubject()
     /**
      * The initial message matches EMPTY, but the initial color is teal, not EMPTY's gray.
      */

@@ -2,8 +2,7 @@ package favorites
 
 import app.favorite3.FavoriteProductItemBusinessModel
 import catalogue.filter.CatalogueSource
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Extends CatalogueSource, so implementations also serve as a catalogue source.
  */
@@ -13,5 +12,5 @@ interface FavoritesUseCase : CatalogueSource {
      *
      * @return list of FavoriteProductItemBusinessModel
      */
-    fun getFavoriteItems(filter: String): j_2<List<FavoriteProductItemBusinessModel>>
+    fun getFavoriteItems(filter: String): Observable<List<FavoriteProductItemBusinessModel>>
 }

@@ -8,12 +8,11 @@ import app.favorite3.FavoriteProductsBusinessModel
 import app.favorites.ConfigCallback
 import catalogue.filter.BaseUseCase
 import ep.f0_2
-import to.j_2
-import to.o_2
-
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 class FavoritesUseCaseImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     val favoritesDataManager: DataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
 ) : BaseUseCase(
@@ -27,9 +26,9 @@ class FavoritesUseCaseImpl(
      * Each call fetches again through the data manager; ConfigCallback receives the filter
      * unchanged, and the two constructor schedulers are applied in that order.
      */
-    override fun getFavoriteItems(filter: String): j_2<List<FavoriteProductItemBusinessModel>> {
+    override fun getFavoriteItems(filter: String): Observable<List<FavoriteProductItemBusinessModel>> {
         return f0_2(favoritesDataManager.fetch(), ConfigCallback(filter, 18))
-            .H(subscribeOnScheduler)
-            .z(observeOnScheduler)
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
     }
 }

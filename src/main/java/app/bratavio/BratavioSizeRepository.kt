@@ -1,15 +1,14 @@
 package app.bratavio
 
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 interface BratavioSizeRepository<GarmentSupportT> {
 
     fun getGarmentSupport(
        clientKey: String,
        brandId: String,
        productId: String?
-    ): j_2<GarmentSupportT>
+    ): Observable<GarmentSupportT>
 
     /**
      * estimationToken and productId may be null. The implementation answers from a local cache
@@ -20,7 +19,7 @@ interface BratavioSizeRepository<GarmentSupportT> {
         clientKey: String,
         brandId: String,
         productId: String?
-    ): j_2<String>
+    ): Observable<String>
 
     fun saveRecommendedSize(recommendedSizeCache: BrataVioRecommendedSizeCache)
 

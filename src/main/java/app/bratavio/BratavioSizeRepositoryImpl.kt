@@ -14,8 +14,7 @@ import ep.e0_2
 import ep.f0_2
 import fp.f_2
 import fp.m_2
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 class BratavioSizeRepositoryImpl<GarmentSupportT>(
     private val service: BratavioService,
     private val local: BratavioLocal,
@@ -25,7 +24,7 @@ class BratavioSizeRepositoryImpl<GarmentSupportT>(
     override fun getGarmentSupport(
         clientKey: String,
         brandId: String,
-        productId: String?): j_2<GarmentSupportT> {
+        productId: String?): Observable<GarmentSupportT> {
         // Errors go through mapErrorsWithRetry with the service's ApiErrorMapper before
         // responseMapper converts the response.
         val observable = service.api.createGarmentSession(
@@ -47,7 +46,7 @@ class BratavioSizeRepositoryImpl<GarmentSupportT>(
         clientKey: String,
         brandId: String,
         productId: String?
-    ): j_2<String> {
+    ): Observable<String> {
         // A cached size is returned without asking the service
         local.getRecommendedSize(productId)?.size?.let {
             // A cached size is returned until that entry is cleared or replaced, even if the

@@ -41,13 +41,12 @@ import io.objectbox.relation.ToOne;
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.g_2;
-
+import kotlin.Pair;
 /**
  * Bundles several unrelated stream consumers in one class. The type fixed at construction picks
  * the body that accept runs, and first and second are cast to whatever that body expects.
  */
-public final class TaskConsumer implements vo.e_2 {
+public final class TaskConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final Object first;
     public final Object second;
@@ -235,7 +234,7 @@ public final class TaskConsumer implements vo.e_2 {
                     // Emits the keyed pair to productSubject before pushing the same mapped value
                     // to productBehavior.
                     Object mapped = searchRepositoryImpl.productCall.map(searchProducts);
-                    searchRepositoryImpl.productSubject.e(new g_2<>(key, mapped));
+                    searchRepositoryImpl.productSubject.e(new Pair<>(key, mapped));
                     searchRepositoryImpl.productBehavior.e(mapped);
                     return;
                 case 7:

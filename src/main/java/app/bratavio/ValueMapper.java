@@ -26,17 +26,15 @@ import ep.e0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import vo.i_2;
-
-import vp.g_2;
-
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 import wp.l_2;
 
 /**
  * Bundles many small mapping functions. Each shared MAPPER_n instance is built with type n and
  * runs the matching case in apply.
  */
-public final class ValueMapper implements i_2 {
+public final class ValueMapper implements Function {
     public static final ValueMapper MAPPER_0 = new ValueMapper(0);
     public static final ValueMapper MAPPER_1 = new ValueMapper(1);
     public static final ValueMapper MAPPER_2 = new ValueMapper(2);
@@ -95,26 +93,26 @@ public final class ValueMapper implements i_2 {
             case 5:
                 return ((StateHolder.Entry) value).value;
             case 6:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 7:
                 return new SPAResponseT<>(null, null);
             case 8:
                 Integer num = (Integer) value;
                 // Lowers a positive count by one and leaves zero or a negative value unchanged.
                 // For example, 3 becomes 2 and 0 stays 0.
-                return to.j_2.w(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
+                return io.reactivex.rxjava3.core.Observable.w(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
             case 9:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 10:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 11:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 12:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 13:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 14:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 15:
                 StoreDetailResult result = ((StoreDetail) value).getResult();
                 List<Store> stores;
@@ -155,12 +153,12 @@ public final class ValueMapper implements i_2 {
                 List creditCards = accountResult.getCreditCards();
                 return Integer.valueOf(size + (creditCards != null ? creditCards.size() : 0));
             case 17:
-                return ((g_2) value).a;
+                return ((Pair) value).a;
             case 18:
                 // True when the list is empty.
                 return Boolean.valueOf(((List) value).isEmpty());
             case 19:
-                return ((g_2) value).b;
+                return ((Pair) value).b;
             case 20:
                 return DoubleClickPreventer.INSTANCE;
             case 21:
@@ -174,12 +172,12 @@ public final class ValueMapper implements i_2 {
                 // Always false, whatever the input.
                 return Boolean.FALSE;
             case 25:
-                return to.j_2.w(((AccountSettingBusinessModel) value).hasLinkage);
+                return io.reactivex.rxjava3.core.Observable.w(((AccountSettingBusinessModel) value).hasLinkage);
             case 26:
                 return ((MessageBusinessModel) value).items;
             case 27:
                 // The pair holds the current store mode in a and the scanned items in b.
-                g_2 pair = (g_2) value;
+                Pair pair = (Pair) value;
                 StoreMode storeMode = (StoreMode) pair.a;
                 Iterable<StoreModeBusinessModel> scannedList = (List<StoreModeBusinessModel>) pair.b;
                 String storeId = storeMode.getStoreId();

@@ -15,8 +15,8 @@ import com.dorritor.ja.catalogue.databinding.FragmentFavoriteBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.config.Navigation
 import disposables.DisposableBag
-import extensions.addTo
-import extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import app.util.autoCleared
 import app.catalogue.message.EnablePushNotificationDialog
 import app.product.mapper.ItemListViewModel
 import schedulers.MainThreadScheduler

@@ -23,9 +23,10 @@ import app.debounce.debounceWithToggle
 import app.productdetail2.BackInStockRegisterCompletedDialog
 import app.productdetail2.LoginDialogFragment
 import app.productdetail2.RegisterBackInStockDialog
-import app.extensions.addTo
-import app.extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import app.util.autoCleared
 import app.extensions.toImmutableList
+import app.util.getViewModel
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
 import app.permission.PermissionRequest
@@ -37,7 +38,7 @@ import app.product.mapper.LogErrorAction
 import app.product.mapper.MergeFavoritesConsumer
 import app.product.mapper.SetFlagConsumer
 import app.product.mapper.ToggleViewStateConsumer
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.shared.SharedViewModel
 import com.quamenix.design.paging.PagingAdapter
 import com.google.android.material.snackbar.Snackbar
@@ -66,7 +67,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
     private lateinit var bisViewModel: app.productdetail.ProductInfoViewModel
     private var binding: FragmentFavoriteProductListBinding by autoCleared(this)
     private lateinit var activityViewModel: app.product.mapper.ItemListViewModel
-    private val disposables = uo.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var cartBadgeViewModel: cart.usecase.CartCountViewModel
 
     /**
@@ -105,9 +106,9 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         // Scoped to the FavoriteFragment rather than to this fragment, so every child of the same
         // FavoriteFragment gets the same instance.
         activityViewModel = ViewModelProvider(parentFragment, viewModelFactory).get(app.product.mapper.ItemListViewModel::class.java)
-        bisViewModel = app.StringUtils.getViewModel(x0(), viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
-        app.StringUtils.getViewModel(x0(), viewModelFactory, SharedViewModel::class.java)
-        viewModel = app.StringUtils.getViewModel(x0(), viewModelFactory, app.product.mapper.FavoriteListViewModel::class.java)
+        bisViewModel = getViewModel(requireActivity(), viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
+        getViewModel(requireActivity(), viewModelFactory, SharedViewModel::class.java)
+        viewModel = getViewModel(requireActivity(), viewModelFactory, app.product.mapper.FavoriteListViewModel::class.java)
         // Also scoped to the FavoriteFragment, so the cart badge count refreshed after adding to
         // cart is the shared one.
         cartBadgeViewModel = ViewModelProvider(parentFragment, viewModelFactory).get(cart.usecase.CartCountViewModel::class.java)
@@ -122,12 +123,12 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     .addTo(subscriptions)
 
             favoriteListUseCase.observeAvailability()
-                    .H(subscribeOnScheduler)
+                    .subscribeOn(subscribeOnScheduler)
                     .subscribeBy(onNext = ToggleViewStateConsumer(this))
                     .addTo(subscriptions)
 
             cartUseCase.observeAvailability()
-                    .H(subscribeOnScheduler)
+                    .subscribeOn(subscribeOnScheduler)
                     .subscribeBy(onNext = SetFlagConsumer(this))
                     .addTo(subscriptions)
 
@@ -137,12 +138,12 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     .addTo(subscriptions)
 
             observeState()
-                    .H(subscribeOnScheduler)
+                    .subscribeOn(subscribeOnScheduler)
                     .subscribeBy(onNext = HandleNetworkStateConsumer(this))
                     .addTo(subscriptions)
 
             membershipUseCase.observeMembership()
-                    .F(FavoriteListFunction(this, 0), xo.a_2.e, xo.a_2.c)
+                    .F(FavoriteListFunction(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                     .addTo(subscriptions)
         }
     }
@@ -192,13 +193,13 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
 
         // Event handlers
         // When a page needs to be loaded
-        adapter.pageRequests.z(so.b_2.a()).subscribeBy {
+        adapter.pageRequests.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
             // Called without the reset flag, so the load continues from the items already loaded.
             viewModel.loadFavorites()
         }.addTo(disposables)
 
         viewModel.run {
-            productsUpdatedEvent.z(so.b_2.a()).subscribeBy { products ->
+            productsUpdatedEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { products ->
                 val list = if (!CollectionUtils.isNotEmpty(CollectionUtils.asList(y0()))) {
                     products.toImmutableList()
                 } else {
@@ -208,7 +209,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             }.addTo(disposables)
 
             // When the list view model reports that the status has changed
-            viewStateEvent.z(so.b_2.a()).subscribeBy {
+            viewStateEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 adapter.setStatus(it)
             }.addTo(disposables)
 
@@ -217,8 +218,8 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             positionChangedEvent
                     .l(listItemDebounceTimeout, TimeUnit.MILLISECONDS)
                     .debounceWithToggle(doubleClickPreventer)
-                    .H(pp.a_2.c)
-                    .z(so.b_2.a())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeBy { (position, item) ->
                         binding.productList.layoutManager
                                 ?.D(position)
@@ -249,11 +250,11 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     }
                     .addTo(disposables)
 
-            showDialogEvent.z(so.b_2.a()).debounceWithToggle(doubleClickPreventer).subscribeBy {
+            showDialogEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).debounceWithToggle(doubleClickPreventer).subscribeBy {
                 navigator.showSystemLocationPermissionFragmentDialog(PermissionRequest.LOCATION_STORE_LIST)
             }.addTo(disposables)
 
-            retryEvent.z(so.b_2.a()).subscribeBy {
+            retryEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 // The list is moved to position 0 first. The reset reload is then posted to the
                 // main thread 100 ms later, rather than run in this callback.
                 binding.productList.l0(0)
@@ -262,19 +263,19 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                 }, 100)
             }.addTo(disposables)
 
-            loginRequiredEvent.z(so.b_2.a()).subscribeBy {
+            loginRequiredEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(C(), null)
             }.addTo(disposables)
 
-            backInStockEvent.z(so.b_2.a()).subscribeBy {
+            backInStockEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 RegisterBackInStockDialog.newInstance(it).show(C(), null)
             }.addTo(disposables)
 
-            bisViewModel.registrationCompletedEvent.z(so.b_2.a()).subscribeBy {
+            bisViewModel.registrationCompletedEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 BackInStockRegisterCompletedDialog.newInstance().show(C(), null)
             }.addTo(disposables)
 
-            addedToBasketEvent.z(so.b_2.a()).subscribeBy {
+            addedToBasketEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
                 // Uses request code 12, which onActivityResult checks to refresh membership and
                 // confirm the login.
                 navigator.openWebLogin(
@@ -283,7 +284,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                 )
             }.addTo(disposables)
 
-            clearSelectionEvent.z(so.b_2.a()).subscribeBy { (clearSelected, basketDetails) ->
+            clearSelectionEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { (clearSelected, basketDetails) ->
                 CartAddedDialog.newInstance(
                         basketDetails.subtotalPrice,
                         basketDetails.currency,
@@ -302,19 +303,19 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         viewModel.observeState()
                 .F({
                     showErrorSnackbarForViewModel(it, binding.root, viewModel, networkStateObserver)
-                }, xo.a_2.e, xo.a_2.c)
+                }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .addTo(disposables)
 
         // Basket updates are passed through the view model before reaching the list
         val basketUpdates = viewModel.cartUseCase.observeBasketUpdates()
-                .n(FavoriteListFunction(viewModel, 1), xo.a_2.d, xo.a_2.c, xo.a_2.c)
+                .n(FavoriteListFunction(viewModel, 1), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         ep.f0_2(basketUpdates, FavoriteListFunction(viewModel, 1))
                 .F({
                     viewModel.handleUpdatedProduct(it)
-                }, xo.a_2.e, xo.a_2.c)
+                }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .addTo(disposables)
 
-        bisViewModel.observeState().z(so.b_2.a()).subscribeBy { errorData ->
+        bisViewModel.observeState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { errorData ->
             showErrorSnackbarForViewModel(
                     errorData,
                     binding.root,

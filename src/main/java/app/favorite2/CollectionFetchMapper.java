@@ -1,9 +1,9 @@
 package app.favorite2;
 
 import api.collection.CollectionProductsService;
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ObservableExtensionsKt;
-import reactive.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class CollectionFetchMapper implements Function {
         // with the fetched page.
         List existing = (List) o;
         // Fails fast on a null owner before its collection service is read.
-        Preconditions.checkNotNull(owner, "this$0");
+        Intrinsics.checkNotNull(owner, "this$0");
         CollectionProductsService service = owner.collectionService;
 
         // Fetch errors go through mapErrorsWithRetry. FavoriteCacheMapper takes limit before

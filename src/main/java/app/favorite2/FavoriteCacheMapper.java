@@ -34,6 +34,7 @@ import com.quamenix.data.search.entity.StockStatus;
 
 import checks.Preconditions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.di2.HasProductPredicate;
 import app.di2.ProductCacheMapper;
 
@@ -59,7 +60,7 @@ import java.util.NoSuchElementException;
  * ProductCollection for a FavoriteCollectionLoader; every other kind handles an SPAResponseT for a
  * FavoriteListLoader.
  */
-public final class FavoriteCacheMapper implements vo.i_2 {
+public final class FavoriteCacheMapper implements io.reactivex.rxjava3.functions.Function {
     public final Object owner;
     public final int page;
     public final int pageSize;
@@ -91,7 +92,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                 List<ProductCache> localList = this.localList;
                 boolean mergeLocal = this.mergeLocal;
                 ProductCollection collection = (ProductCollection) p1;
-                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProductCollectionResult result = collection.getResult();
                 // total is 0 when the collection has no result. It is stored on the loader before
                 // any item is mapped, so it is set even when no product survives.
@@ -115,7 +116,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                 // 1, so no ArithmeticException is thrown, and page 0 always gives targetIndex 0.
                 int targetIndex = responsePage * 999;
 
-                Preconditions.checkParameterNotNull(localList, "localList");
+                Intrinsics.checkNotNullParameter(localList, "localList");
                 List<ProductCache> resultList = new ArrayList();
                 if (mergeLocal) {
                     // carry local-only fields over to the matching remote entries
@@ -132,7 +133,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                 ProductCache productCache2 = (ProductCache) element;
                                 // The first local entry with the same L1 and L2 id supplies the
                                 // values. Remote entries without a match keep their own.
-                                if (Preconditions.areEqual(productCache2.getL1Id(), productCache.getL1Id()) && Preconditions.areEqual(productCache2.getL2Id(), productCache.getL2Id())) {
+                                if (Intrinsics.areEqual(productCache2.getL1Id(), productCache.getL1Id()) && Intrinsics.areEqual(productCache2.getL2Id(), productCache.getL2Id())) {
                                     matched = productCache2;
                                     break;
                                 }
@@ -187,7 +188,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                 } else {
                                     Object element = iterator.next();
                                     ProductColorCache firstColor = (ProductColorCache) element;
-                                    if (Preconditions.areEqual(firstColor.getDisplayCode(), local.getRepColorDisplayCode())) {
+                                    if (Intrinsics.areEqual(firstColor.getDisplayCode(), local.getRepColorDisplayCode())) {
                                         localColor = firstColor;
                                         break;
                                     }
@@ -204,7 +205,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                 } else {
                                     Object element = iterator2.next();
                                     ProductColorCache firstColor = (ProductColorCache) element;
-                                    if (Preconditions.areEqual(firstColor.getDisplayCode(), remote.getRepColorDisplayCode())) {
+                                    if (Intrinsics.areEqual(firstColor.getDisplayCode(), remote.getRepColorDisplayCode())) {
                                         remoteColor = firstColor;
                                         break;
                                     }
@@ -215,13 +216,13 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                         // representative color are both equal. Matching is positional: a remote
                         // entry is only compared with the local entry at the same step, never
                         // searched for.
-                        if (Preconditions.areEqual(local.getProductId(), remote.getProductId()) && Preconditions.areEqual(localColor != null ? localColor.getCode() : null, remoteColor != null ? remoteColor.getCode() : null)) {
+                        if (Intrinsics.areEqual(local.getProductId(), remote.getProductId()) && Intrinsics.areEqual(localColor != null ? localColor.getCode() : null, remoteColor != null ? remoteColor.getCode() : null)) {
                             // When both representative colors are favorites, the remote entry is
                             // added alone; otherwise the two entries are merged. In this branch
                             // the result of addMerged is ignored, so both sides always move on
                             // together.
-                            if ((localColor != null ? Preconditions.areEqual(localColor.getIsFavorite(), Boolean.TRUE) : false)
-                                    && (remoteColor != null ? Preconditions.areEqual(remoteColor.getIsFavorite(), Boolean.TRUE) : false)) {
+                            if ((localColor != null ? Intrinsics.areEqual(localColor.getIsFavorite(), Boolean.TRUE) : false)
+                                    && (remoteColor != null ? Intrinsics.areEqual(remoteColor.getIsFavorite(), Boolean.TRUE) : false)) {
                                 Preconditions.addProduct(remote, resultList, originalRemoteIndex);
                             } else {
                                 Preconditions.addMerged(localColor, resultList, local, remoteColor, remote, originalRemoteIndex);
@@ -244,7 +245,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                 List<ProductCache> localList = this.localList;
                 boolean mergeLocal = this.mergeLocal;
                 SPAResponseT responseT = (SPAResponseT) p1;
-                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FavoritesResult favoritesResult1 = (FavoritesResult) responseT.getResult();
                 // total is 0 when the result, its pagination or the pagination total is missing.
                 // It is stored on the loader before any item is mapped.
@@ -295,7 +296,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                     if (l2List != null) {
                                         for (ProductL2 filter : l2List) {
                                             String l2Id2 = filter.getL2Id();
-                                            boolean matches = Preconditions.areEqual(l2Id2, listItem.getL2Id());
+                                            boolean matches = Intrinsics.areEqual(l2Id2, listItem.getL2Id());
                                             if (matches) {
                                                 l2 = filter;
                                                 break;
@@ -316,7 +317,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                     }
                                     // l2 was found by the same test against the wish-list l2Id, so
                                     // isAccepted is true whenever the item has an l2 list.
-                                    boolean isAccepted = Preconditions.areEqual(l2Id3, listItem.getL2Id());
+                                    boolean isAccepted = Intrinsics.areEqual(l2Id3, listItem.getL2Id());
                                     // This is "isAlterable" when the wish-list item is alterable
                                     // and null otherwise. The same value goes into both
                                     // productSku2 and the representative sku.
@@ -328,7 +329,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                     if (l2List2 != null) {
                                         for (ProductL2 filter2 : l2List2) {
                                             String l2Id4 = filter2.getL2Id();
-                                            boolean matches2 = Preconditions.areEqual(l2Id4, listItem.getL2Id());
+                                            boolean matches2 = Intrinsics.areEqual(l2Id4, listItem.getL2Id());
                                             if (matches2) {
                                                 matchedL2 = filter2;
                                                 break;
@@ -446,7 +447,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                     // A null quantity counts as zero, so a pre-order with no
                                     // quantity falls through to the status mapping. When the stock
                                     // is null, stockStatus stays null.
-                                    boolean isPreOrder = preOrderStock != null && Preconditions.areEqual(preOrderStock.isPreOrder(), Boolean.TRUE);
+                                    boolean isPreOrder = preOrderStock != null && Intrinsics.areEqual(preOrderStock.isPreOrder(), Boolean.TRUE);
                                     int preOrderQuantity = 0;
                                     if (isPreOrder) {
                                         // l2 and its stock were both checked as non-null when
@@ -471,17 +472,17 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                             // BACK_ORDER_MAY_TRANSIT, and LOW_STOCK with a null
                                             // transit gives OUT_OF_STOCK.
                                             stockStatus = statusCode == StockStatus.IN_STOCK
-                                                    && Preconditions.areEqual(transitStatus, "NO_TRANSIT")
+                                                    && Intrinsics.areEqual(transitStatus, "NO_TRANSIT")
                                                     ? InventoryStockStatus.IN_STOCK
                                                     : statusCode == StockStatus.OUT_OF_STOCK
-                                                    && Preconditions.areEqual(transitStatus, "NO_TRANSIT")
+                                                    && Intrinsics.areEqual(transitStatus, "NO_TRANSIT")
                                                     ? InventoryStockStatus.OUT_OF_STOCK
                                                     : statusCode == StockStatus.LOW_STOCK
-                                                    && Preconditions.areEqual(transitStatus, "NO_TRANSIT")
+                                                    && Intrinsics.areEqual(transitStatus, "NO_TRANSIT")
                                                     ? InventoryStockStatus.LOW_STOCK
-                                                    : Preconditions.areEqual(transitStatus, "MAY_TRANSIT")
+                                                    : Intrinsics.areEqual(transitStatus, "MAY_TRANSIT")
                                                     ? InventoryStockStatus.BACK_ORDER_MAY_TRANSIT
-                                                    : Preconditions.areEqual(transitStatus, "WILL_TRANSIT")
+                                                    : Intrinsics.areEqual(transitStatus, "WILL_TRANSIT")
                                                     ? InventoryStockStatus.BACK_ORDER_WILL_TRANSIT
                                                     : InventoryStockStatus.OUT_OF_STOCK;
                                         }
@@ -751,7 +752,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                             while (priceFlagIterator.hasNext()) {
                                                 Object object = priceFlagIterator.next();
                                                 ProductFlags.FlagContents contents = (ProductFlags.FlagContents) object;
-                                                boolean isDiscount = Preconditions.areEqual(contents.getCode(),
+                                                boolean isDiscount = Intrinsics.areEqual(contents.getCode(),
                                                 "discount");
                                                 if (isDiscount) {
                                                     discountFlag = object;
@@ -785,7 +786,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                 // This is the same computation as in the collection branch: page 40 with pageSize
                 // 20 gives 1998.
                 int targetIndex = responsePage * 999;
-                Preconditions.checkParameterNotNull(localList, "localList");
+                Intrinsics.checkNotNullParameter(localList, "localList");
                 List resultList2 = new ArrayList();
                 if (mergeLocal) {
                     // carry local-only fields over to the matching remote entries
@@ -806,8 +807,8 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                                 ProductCache productCache5 = (ProductCache) local2;
                                 // The first local entry with equal L1 and L2 id wins, as in the
                                 // collection branch.
-                                if (Preconditions.areEqual(productCache5.getL1Id(),
-                                        productCache3.getL1Id()) && Preconditions.areEqual(productCache5.getL2Id(),
+                                if (Intrinsics.areEqual(productCache5.getL1Id(),
+                                        productCache3.getL1Id()) && Intrinsics.areEqual(productCache5.getL2Id(),
                                         productCache3.getL2Id())) {
                                     productCache1 = productCache5;
                                     break;
@@ -863,7 +864,7 @@ public final class FavoriteCacheMapper implements vo.i_2 {
                         // product id and color as in the other branch. isFavorite4 holds the local
                         // first sku's favorite flag and l2IdEq2 the remote one's; both must be set
                         // for the remote entry to be added alone.
-                        if (Preconditions.areEqual(local2.getL1Id(), remote2.getL1Id()) && Preconditions.areEqual(local3 != null ? local3.getL2Id() : null, firstSku6 != null ? firstSku6.getL2Id() : null)) {
+                        if (Intrinsics.areEqual(local2.getL1Id(), remote2.getL1Id()) && Intrinsics.areEqual(local3 != null ? local3.getL2Id() : null, firstSku6 != null ? firstSku6.getL2Id() : null)) {
 
                             if (local3 != null && local3.isFavorite()) isFavorite4 = true;
                             if (firstSku6 != null && firstSku6.isFavorite()) l2IdEq2 = true;

@@ -1,9 +1,9 @@
 package app.favorite2;
 
 import api.collection.FavoritesService;
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ObservableExtensionsKt;
-import reactive.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ProductFetchMapper implements Function {
         boolean fromCache = this.fromCache;
         List existing = (List) o;
         // Fails fast on a null owner before its favorites service is read.
-        Preconditions.checkNotNull(owner, "this$0");
+        Intrinsics.checkNotNull(owner, "this$0");
         FavoritesService service = owner.favoritesService;
 
         // Errors go through plain mapErrors, without the retry the collection fetch uses.

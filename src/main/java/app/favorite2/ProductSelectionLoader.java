@@ -6,13 +6,13 @@ import com.quamenix.data.product.entity.local.ProductColorCache;
 import com.quamenix.data.product.entity.local.ProductSkuCache;
 
 import api.collection.CollectionProductsService;
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.iterables.IterableSizes;
 import app.model.ObservableExtensionsKt;
 import app.sorting.ListSorting;
 import reactive.core.Completable;
-import reactive.functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import reactive.internal.EmptyCompletable;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ProductSelectionLoader implements Supplier {
                 // Sends the cached color entries of the collection in two groups, then updates the cache.
                 int index = this.index;
                 FavoriteCollectionLoader owner = (FavoriteCollectionLoader) this.owner;
-                Preconditions.checkNotNull(owner, "this$0");
+                Intrinsics.checkNotNull(owner, "this$0");
                 Completable result;
                 // Only index 0 syncs anything; any other index returns an empty Completable.
                 if (index == 0) {
@@ -59,11 +59,11 @@ public final class ProductSelectionLoader implements Supplier {
                                 // Only colors whose synced flag is exactly FALSE are sent, so a
                                 // null flag is skipped. Entries without a product or color id are
                                 // also skipped.
-                                if (Preconditions.areEqual(color.getSynced(), Boolean.FALSE) && productId != null && colorId != null) {
+                                if (Intrinsics.areEqual(color.getSynced(), Boolean.FALSE) && productId != null && colorId != null) {
                                     ProductIds ids = new ProductIds(productId, colorId, null, null, null, null, null, 64);
                                     // A favorite flag of TRUE goes into the add group, while FALSE
                                     // or null goes into the remove group.
-                                    if (Preconditions.areEqual(color.getFavorite(), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(color.getFavorite(), Boolean.TRUE)) {
                                         added.add(ids);
                                         continue;
                                     }
@@ -83,9 +83,9 @@ public final class ProductSelectionLoader implements Supplier {
                             String productId = ids.productId;
                             // Every entry was built with a non-null product and color id, so these
                             // asserts hold.
-                            Preconditions.assertNotNull(productId);
+                            Intrinsics.checkNotNull(productId);
                             String colorId = ids.colorId;
-                            Preconditions.assertNotNull(colorId);
+                            Intrinsics.checkNotNull(colorId);
                             String optionId = ids.optionId;
                             String variantId = ids.variantId;
                             request.add(new CollectionProductsIdsV1(productId, colorId, optionId, variantId));
@@ -110,9 +110,9 @@ public final class ProductSelectionLoader implements Supplier {
                         ArrayList<CollectionProductsIdsV1> request = new ArrayList<>(capacity);
                         for (ProductIds ids : (List<ProductIds>) removedList) {
                             String productId = ids.productId;
-                            Preconditions.assertNotNull(productId);
+                            Intrinsics.checkNotNull(productId);
                             String colorId = ids.colorId;
-                            Preconditions.assertNotNull(colorId);
+                            Intrinsics.checkNotNull(colorId);
                             String optionId = ids.optionId;
                             String variantId = ids.variantId;
                             request.add(new CollectionProductsIdsV1(productId, colorId, optionId, variantId));
@@ -140,7 +140,7 @@ public final class ProductSelectionLoader implements Supplier {
                 // Sends the cached sku entries of the list in two groups, then updates the cache.
                 int index = this.index;
                 FavoriteListLoader owner = (FavoriteListLoader) this.owner;
-                Preconditions.checkNotNull(owner, "this$0");
+                Intrinsics.checkNotNull(owner, "this$0");
                 Completable result;
                 if (index == 0) {
                     Iterable iterable = owner.cache.getAll();

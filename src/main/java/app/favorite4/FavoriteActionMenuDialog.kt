@@ -16,14 +16,14 @@ import com.xwray.groupie.GroupieViewHolder
 import app.config.Navigation
 import databinding.RecyclerListBinding
 import events.EventChannel
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import favorites.ErrorLogger
 import favorites.FavoriteItemsMapper
 import favorites.FavoriteProductsViewModel
 import app.injection.FragmentInjectable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class FavoriteActionMenuDialog : BottomSheetDialogFragment(), FragmentInjectable {

@@ -3,8 +3,7 @@ package app.favorites
 import app.config.Navigation
 import app.product.model.ProductBusinessModel
 import catalogue.filter.CatalogueSource
-import to.Single
-
+import io.reactivex.rxjava3.core.Single
 /**
  * Loads favorite selections for a product and exposes message and finish navigation signals.
  */

@@ -21,14 +21,13 @@ import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
 import ep.MaybeCache
 import ep.MaybeMap
-import qp.EventChannel
+import app.util.EventChannel
 import search.filter.type.FilterType
 import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
 import store.mode.StoreModeBusinessModel
-import to.Scheduler
-import to.Single
-
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 class FavoritesViewModelImpl(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,

@@ -6,9 +6,8 @@ import app.common.Schedulers
 import app.model.Converter
 import app.model.KeyedCache
 import app.model.cacheCompletableWithFallback
-import to.Completable
-import to.Observable
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
     val api: InventoryClient,
     val inventoryConverter: Converter<INVENTORY, Inventory>,
@@ -18,8 +17,8 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
 
   private val inventoryCache = KeyedCache<INVENTORY>()
   private val storeInventoryCache = KeyedCache<Pair<String, STORE_INVENTORY>>()
-  private val storeInventoryRelay = qp.a_2.N<Pair<String, STORE_INVENTORY>>()
-  private val refreshRelay = qp.a_2.N<Boolean>()
+  private val storeInventoryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Pair<String, STORE_INVENTORY>>()
+  private val refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Boolean>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventoryRelay.hide()
@@ -45,7 +44,7 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
     // list is cached separately.
     val key = "$skuId-$storeIds"
     // Reuse the value already held by the cached subject, if there is one
-    val mem = (storeInventoryCache.observe(key) as? qp.a_2<Pair<String, STORE_INVENTORY>>)?.P()
+    val mem = (storeInventoryCache.observe(key) as? io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, STORE_INVENTORY>>)?.P()
 
     // On a cache hit no request is made, but the cached pair is still pushed to the relay so
     // observeStoreInventories subscribers receive it.

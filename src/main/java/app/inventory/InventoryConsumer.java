@@ -5,10 +5,9 @@ import com.quamenix.data.inventory.entity.Inventory;
 import app.model.Converter;
 import app.model.KeyedCache;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import tuple.Pair;
 
 public final class InventoryConsumer implements Consumer {
@@ -35,12 +34,12 @@ public final class InventoryConsumer implements Consumer {
         String str = key;
         Inventory inventory = (Inventory) obj;
         // These checks throw on null before any cache write.
-        Preconditions.checkNotNullParameter(defaultInventoryRepository, "this$0");
-        Preconditions.checkNotNullParameter(str, "$productId");
+        Intrinsics.checkNotNullParameter(defaultInventoryRepository, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$productId");
         KeyedCache inventoryCache = defaultInventoryRepository.inventoryCache;
         Converter adaptInventories =
             defaultInventoryRepository.inventoryConverter;
-        Preconditions.checkNotNullExpressionValue(inventory, "inventories");
+        Intrinsics.checkNotNullExpressionValue(inventory, "inventories");
         // The cache is written before the relay fires, so listeners reading the cache see the new
         // entry.
         inventoryCache.put(str, adaptInventories.convert(inventory));
@@ -50,11 +49,11 @@ public final class InventoryConsumer implements Consumer {
         DefaultInventoryRepository defaultInventoryRepository2 = owner;
         String str2 = key;
         Pair pair = (Pair) obj;
-        Preconditions.checkNotNullParameter(defaultInventoryRepository2, "this$0");
-        Preconditions.checkNotNullParameter(str2, "$key");
+        Intrinsics.checkNotNullParameter(defaultInventoryRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "$key");
         KeyedCache storeInventoryCache =
             defaultInventoryRepository2.storeInventoryCache;
-        Preconditions.checkNotNullExpressionValue(pair, "it");
+        Intrinsics.checkNotNullExpressionValue(pair, "it");
         storeInventoryCache.put(str2, pair);
         defaultInventoryRepository2.storeInventoryRelay.onNext(pair);
         return;

@@ -16,15 +16,14 @@ import app.basket.ResultHandler;
 
 import completable.CompletableCreate;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import operators.ObservableDoOnNext;
 import operators.ObservableMap;
 import operators.ObservableTransform;
 import operators.ObservableValue;
 
-import runtime.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils2;
 
 import java.io.FileNotFoundException;
@@ -73,11 +72,11 @@ public final class InventoryFetcher implements Function {
         List list = (List) this.filters;
         String str2 = (String) this.storeIds;
         StoreInventoryV2 storeInventoryV2 = (StoreInventoryV2) obj;
-        Preconditions.checkNotNullParameter(storeInventoryV2Repository, "this$0");
-        Preconditions.checkNotNullParameter(str, "$skuId");
-        Preconditions.checkNotNullParameter(list, "$skuFilters");
-        Preconditions.checkNotNullParameter(str2, "$storeIds");
-        Preconditions.checkNotNullExpressionValue(storeInventoryV2, "storeInventoryV2");
+        Intrinsics.checkNotNullParameter(storeInventoryV2Repository, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$skuId");
+        Intrinsics.checkNotNullParameter(list, "$skuFilters");
+        Intrinsics.checkNotNullParameter(str2, "$storeIds");
+        Intrinsics.checkNotNullExpressionValue(storeInventoryV2, "storeInventoryV2");
         // Wraps storeInventoryV2 in a completable chain using the sku filters, sku id and owning
         // repository.
         CompletableCreate completable =
@@ -89,8 +88,8 @@ public final class InventoryFetcher implements Function {
         Integer num = (Integer) this.storeIds;
         Integer num2 = (Integer) this.filters;
         Boolean bool = (Boolean) obj;
-        Preconditions.checkNotNullParameter(messageRepositoryImpl, "this$0");
-        Preconditions.checkNotNullExpressionValue(bool, "shouldUseLocal");
+        Intrinsics.checkNotNullParameter(messageRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "shouldUseLocal");
         // When shouldUseLocal is true, the message is first read from the cache file through gson.
         if (bool.booleanValue()) {
           MessageCache messageCache = messageRepositoryImpl.cache;

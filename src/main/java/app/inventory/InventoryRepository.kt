@@ -1,8 +1,7 @@
 package app.inventory
 
-import to.Completable
-import to.Observable
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 /**
  * Type parameters let each implementation expose its own converted models rather than raw API
  * entities.

@@ -7,7 +7,7 @@ import app.productlist.ActionDispatcher;
 
 import completable.CompletableCreate;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import operators.ObservableMap;
 import operators.ObservableTransform;
@@ -15,8 +15,7 @@ import operators.ObservableValue;
 
 import app.model.Converter;
 
-import runtime.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ResponseMapper implements Function {
   // Selects the behaviour of apply().
   public final int kind;
@@ -35,18 +34,18 @@ public final class ResponseMapper implements Function {
       case 0:
         StoreInventoryV2Repository storeInventoryV2Repository = owner;
         SPAResponseT response = (SPAResponseT) obj;
-        Preconditions.checkNotNullParameter(storeInventoryV2Repository, "this$0");
-        Preconditions.checkNotNullExpressionValue(response, "productStockResponse");
+        Intrinsics.checkNotNullParameter(storeInventoryV2Repository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "productStockResponse");
         CompletableCreate completable =
             new CompletableCreate(new ObservableMap(new ObservableTransform(new ObservableTransform(new ObservableValue(response, 1), ResponseFunctions.MAPPER), new ResponseMapper(storeInventoryV2Repository, 1)), new ActionDispatcher(storeInventoryV2Repository, 9)));
         return completable;
       default:
         StoreInventoryV2Repository storeInventoryV2Repository2 = owner;
         SPAResponseT response2 = (SPAResponseT) obj;
-        Preconditions.checkNotNullParameter(storeInventoryV2Repository2, "this$0");
+        Intrinsics.checkNotNullParameter(storeInventoryV2Repository2, "this$0");
         Converter stockConverter =
             storeInventoryV2Repository2.storeStockConverter;
-        Preconditions.checkNotNullExpressionValue(response2, "it");
+        Intrinsics.checkNotNullExpressionValue(response2, "it");
         // Used as the kind 1 step of the kind 0 chain.
         return stockConverter.convert(response2);
     }

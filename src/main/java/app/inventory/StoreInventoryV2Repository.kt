@@ -7,9 +7,8 @@ import app.model.Converter
 import app.model.KeyedCache
 import app.product.ProductCacheDao
 import app.product.ProductFetcher
-import to.Completable
-import to.Observable
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
     val api: StoreStockClient,
     val apiClient: ProductFetcher,
@@ -20,8 +19,8 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
   private val inventoryCache = KeyedCache<INVENTORY>()
-  private val storeInventorySubject = qp.b_2<Pair<String, STORE_INVENTORY>>()
-  private val storeStockSubject = qp.b_2<STORE_INVENTORY>()
+  private val storeInventorySubject = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, STORE_INVENTORY>>()
+  private val storeStockSubject = io.reactivex.rxjava3.subjects.PublishSubject<STORE_INVENTORY>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventorySubject.hide()

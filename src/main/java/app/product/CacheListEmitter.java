@@ -4,7 +4,7 @@ import com.quamenix.data.product.entity.local.ProductCache;
 
 import java.util.List;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import operators.CreateSource;
 import reactive.OnSubscribe;
 import reactive.ValueEmitter;
@@ -23,7 +23,7 @@ public final class CacheListEmitter implements OnSubscribe {
         ProductCacheStore2 store = owner;
         int offset = this.offset;
         int limit = this.limit;
-        Preconditions.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(store, "this$0");
         List<ProductCache> list = store.findPageInRange(offset, limit);
         ((CreateSource.Emitter) emitter).emit(list);
     }

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.MapsKt;
 import com.quamenix.data.inventory.entity.StoreInventoryStockStatusV2;
 import com.quamenix.data.inventory.entity.StoreInventoryV2;
 import com.google.android.exoplayer2.Player;
@@ -11,14 +12,13 @@ import java.util.Map;
 import java.util.Set;
 
 import callbacks.Callback;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import crash.CrashReporter;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import listeners.ListenerRegistry;
-import maps.CollectionUtils;
-import tuples.Pair2;
 
+import kotlin.Pair;
 /**
  * One object serving several callback roles. kind picks the branch in accept and apply, while
  * invoke ignores it. The list holds ids, SKU filters or cues depending on the role.
@@ -36,7 +36,7 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                     // then record the error. The ids appear through List.toString, e.g. "[a, b]".
                     List ids = this.ids;
                     Throwable error = (Throwable) object;
-                    Preconditions.checkNotNullParameter(ids, "$ids");
+                    Intrinsics.checkNotNullParameter(ids, "$ids");
                     CrashReporter.getInstance().log("removeFromFavorites(): changeFavoriteStates() is failed. ids " + ids);
                     CrashReporter.getInstance().recordException(error);
                     return;
@@ -45,7 +45,7 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                 {
                     List ids = this.ids;
                     Throwable error = (Throwable) object;
-                    Preconditions.checkNotNullParameter(ids, "$ids");
+                    Intrinsics.checkNotNullParameter(ids, "$ids");
                     CrashReporter.getInstance().log("addToFavorites(): changeFavoriteStates() is failed. ids " + ids);
                     CrashReporter.getInstance().recordException(error);
                     return;
@@ -60,7 +60,7 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                 {
                     List skuFilters = this.ids;
                     StoreInventoryV2 inventory = (StoreInventoryV2) object;
-                    Preconditions.checkNotNullParameter(skuFilters, "$skuFilters");
+                    Intrinsics.checkNotNullParameter(skuFilters, "$skuFilters");
                     // LinkedHashMap keeps stores in the response's iteration order.
                     Map filtered = new LinkedHashMap<>();
                     Map<String, Map<String, StoreInventoryStockStatusV2>> result = inventory.getResult();
@@ -84,7 +84,7 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                                 Object storeId = entry.getKey();
                                 Object sku = status.getKey();
                                 Object stockStatus = status.getValue();
-                                previous.add((Map) filtered.put(storeId, CollectionUtils.mapOf(new Pair2<>(sku, stockStatus))));
+                                previous.add((Map) filtered.put(storeId, MapsKt.mapOf(new Pair<>(sku, stockStatus))));
                             }
                             stores.add(previous);
                         }
@@ -96,7 +96,7 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                     List ids = this.ids;
                     // Pairs the list with the given Integer, e.g. ([a, b], 3).
                     Integer value = (Integer) object;
-                    return new Pair2<>(ids, value);
+                    return new Pair<>(ids, value);
                 }
         }
     }

@@ -4,7 +4,7 @@ import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductSkuCache
 import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import app.favorite2.InventoryItem
-import io.reactivex.functions.Action
+import io.reactivex.rxjava3.functions.Action
 
 class FavoriteSkuUpdate(
   val ids: List<InventoryItem>,

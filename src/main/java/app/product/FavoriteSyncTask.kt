@@ -11,7 +11,7 @@ import io.objectbox.kotlin.inValues
  * Moves the given colors to the front of the favorite order and sets their favorite and pending
  * flags. Each color's position in ids becomes its sort order.
  */
-internal class FavoriteSyncTask(val ids: List<InventoryItem>, val owner: ProductCacheStore2, val favorite: Boolean, val pending: Boolean) : vo.a_2 {
+internal class FavoriteSyncTask(val ids: List<InventoryItem>, val owner: ProductCacheStore2, val favorite: Boolean, val pending: Boolean) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
 
         // Load from database

@@ -5,14 +5,14 @@ import app.home2.HomeFragment;
 import app.settings4.NotificationSettingFragment;
 import catalogue.filter.ErrorData;
 import catalogue.filter.Failure;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
 import data.search.store.SearchRecommendedStoresBusinessModel;
 import extensions.StringChecks;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import member.MemberFragment;
 import reflection.DelegatedProperty;
-import tuples.Pair2;
+import kotlin.Pair;
 import tuples.Triple;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class FilterPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Preconditions.checkNotNullValue(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 // Only the first element is checked, and a null first element counts as empty. So
                 // [null, x] fails while [x, null] passes.
                 if (!(list.isEmpty() || list.get(0) == null)) {
@@ -61,14 +61,14 @@ public final class FilterPredicate implements Predicate {
                 return z;
             case 1:
                 String str = (String) obj;
-                Preconditions.checkNotNullValue(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 // Whitespace-only text fails, as well as text with no characters.
                 z = !StringChecks.isBlank(str);
                 return z;
             case 2:
                 return !((Boolean) obj).booleanValue();
             case 3:
-                return ((Boolean) ((Pair2) obj).b).booleanValue();
+                return ((Boolean) ((Pair) obj).b).booleanValue();
             case 4:
                 return ((AccountSettingBusinessModel) obj).hasLinkage;
             case 5:
@@ -89,11 +89,11 @@ public final class FilterPredicate implements Predicate {
             case 10:
                 // Passes for every pair except one equal to UNKNOWN_LOCATION. The test uses
                 // equality, not identity.
-                return !Preconditions.areEqual((Pair2) obj, StoreListUseCaseImpl.UNKNOWN_LOCATION);
+                return !Intrinsics.areEqual((Pair) obj, StoreListUseCaseImpl.UNKNOWN_LOCATION);
             case 11:
                 return ((SearchRecommendedStoresBusinessModel) obj).storesSnapshot.isEmpty();
             case 12:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 NotificationSettingFragment.Companion companion = NotificationSettingFragment.companion;
                 // Only NOTIFICATION_SETTING_UPDATE passes; any other resolution type is filtered
                 // out.
@@ -109,7 +109,7 @@ public final class FilterPredicate implements Predicate {
             default:
                 Boolean bool2 = (Boolean) obj;
                 DelegatedProperty<Object>[] properties = MemberFragment.propertyDelegates;
-                Preconditions.checkNotNullValue(bool2, "it");
+                Intrinsics.checkNotNull(bool2, "it");
                 return bool2.booleanValue();
         }
     }

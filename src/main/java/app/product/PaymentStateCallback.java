@@ -1,7 +1,7 @@
 package app.product;
 
 import com.quamenix.data.common.entity.SPAResponseT;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sends one response to up to three sinks, each guarded by its own flag. The flags are

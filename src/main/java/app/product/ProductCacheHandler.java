@@ -2,10 +2,10 @@ package app.product;
 
 import app.model.Converter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.product.entity.local.ProductCache;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
 import subjects.ValueSubject;
 
@@ -30,7 +30,7 @@ public final class ProductCacheHandler implements Consumer, Function {
             case 0:
                 ProductRepositoryImpl productRepositoryImpl = this.viewModel;
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
                 // On an error the loading flag is set back to false. The Throwable itself is not
                 // inspected.
                 productRepositoryImpl.loadingSubject.emit(Boolean.FALSE);
@@ -38,10 +38,10 @@ public final class ProductCacheHandler implements Consumer, Function {
             default:
                 ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
                 List list2 = (List) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
                 ValueSubject valueSubject = productRepositoryImpl2.barcodeListSubject;
                 Converter converter = productRepositoryImpl2.barcodeQuery;
-                Preconditions.checkNotNullValue(list2, "it");
+                Intrinsics.checkNotNull(list2, "it");
                 // The whole list is converted and emitted as one value.
                 valueSubject.emit(converter.convertList(list2));
                 return;
@@ -55,9 +55,9 @@ public final class ProductCacheHandler implements Consumer, Function {
             case 0:
                 ProductRepositoryImpl productRepositoryImpl = this.viewModel;
                 ProductCache productCache = (ProductCache) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
                 Converter converter = productRepositoryImpl.storeListQuery;
-                Preconditions.checkNotNullValue(productCache, "it");
+                Intrinsics.checkNotNull(productCache, "it");
                 // Kind 0 first flattens the cache record with toListItems for storeListQuery.
                 // Other kinds pass the record straight to productQuery.
                 list = converter.convert(FeatureFlags.toListItems(productCache));
@@ -65,9 +65,9 @@ public final class ProductCacheHandler implements Consumer, Function {
             default:
                 ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
                 ProductCache productCache2 = (ProductCache) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
                 Converter converter2 = productRepositoryImpl2.productQuery;
-                Preconditions.checkNotNullValue(productCache2, "it");
+                Intrinsics.checkNotNull(productCache2, "it");
                 list = converter2.convert(productCache2);
                 return list;
         }

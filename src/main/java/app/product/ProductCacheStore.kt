@@ -12,22 +12,21 @@ import com.quamenix.data.product.entity.local.ProductColorCache
 import com.quamenix.data.product.entity.local.ProductSkuCache
 import com.quamenix.data.product.entity.local.ProductSkuCache_
 import io.objectbox.query.QueryBuilder
-import to.b_2
-import to.j_2
-import to.p
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 class ProductCacheStore constructor(
   val productBox: rn.a_2<ProductCache>,
   val productSkuBox: rn.a_2<ProductSkuCache>,
   val productColorBox: rn.a_2<ProductColorCache>
 ) : ProductCacheDao {
-  val productsSubject = qp.b_2<List<ProductCache>>()
+  val productsSubject = io.reactivex.rxjava3.subjects.PublishSubject<List<ProductCache>>()
 
   override fun clear() {
     productBox.a.z(TransactionTask(this, 3))
   }
 
-  override fun upsertStock(values: List<ProductReference>): b_2 {
+  override fun upsertStock(values: List<ProductReference>): Completable {
     return ap.c_2(ProductUpdateAction(values, this, false, false), 1)
         .i(ProductUpdateCallback(values, 0))
   }
@@ -64,7 +63,7 @@ class ProductCacheStore constructor(
     productBox.i(input)
   }
 
-  override fun getProduct(productId: String, priceGroupSequence: String?): j_2<ProductCache> {
+  override fun getProduct(productId: String, priceGroupSequence: String?): Observable<ProductCache> {
     val builder = productBox.j()
     builder.e(ProductCache_.productId, productId)
     // A null priceGroupSequence is looked up as the empty string.
@@ -74,7 +73,7 @@ class ProductCacheStore constructor(
     return ep.f0_2(selected, ProductResultMapper(this, 0))
   }
 
-  override fun deleteAll(): b_2 {
+  override fun deleteAll(): Completable {
     return ap.c_2(CacheAction(this, 9), 1)
   }
 
@@ -85,7 +84,7 @@ class ProductCacheStore constructor(
     return builder.a().e()
   }
 
-  override fun getProductPage(page: Int, pageSize: Int): p<List<ProductCache>> {
+  override fun getProductPage(page: Int, pageSize: Int): Single<List<ProductCache>> {
     // page 0 or a negative pageSize yields an empty list instead of a query.
     if (page > 0 && pageSize >= 0) {
       return fp.a_2(ProductPageCallable(this, pageSize, page))
@@ -93,7 +92,7 @@ class ProductCacheStore constructor(
     return fp.g_2(emptyList<ProductCache>(), 1)
   }
 
-  override fun removeStock(values: List<ProductReference>): b_2 {
+  override fun removeStock(values: List<ProductReference>): Completable {
     return ap.c_2(ProductUpdateAction(values, this, true, false), 1)
         .i(ProductUpdateCallback(values, 1))
   }
@@ -122,22 +121,22 @@ class ProductCacheStore constructor(
     productSkuBox.i(skus)
   }
 
-  override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): b_2 {
+  override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): Completable {
     return ap.c_2(ReplaceAction(local, this, remote, 2), 1)
   }
 
-  override fun observeProducts(): j_2<List<ProductCache>> {
+  override fun observeProducts(): Observable<List<ProductCache>> {
     val builder = productBox.j()
     val skuBuilder = builder.s(ProductCache_.skus)
     skuBuilder.f(ProductSkuCache_.cached, true)
     skuBuilder.c(QueryBuilder.a_2.OR)
     skuBuilder.f(ProductSkuCache_.synced, false)
     val flowable = wn.b_2.a(builder.a())
-    val merged = j_2.y(productsSubject, flowable)
+    val merged = Observable.y(productsSubject, flowable)
     return ep.f0_2(merged, ProductResultMapper(this, 1))
   }
 
-  override fun syncProducts(values: List<ProductReference>): b_2 {
+  override fun syncProducts(values: List<ProductReference>): Completable {
     return ap.c_2(SyncAction(this, values, 6), 1)
   }
 

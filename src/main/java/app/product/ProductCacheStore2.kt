@@ -8,10 +8,10 @@ import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
 import app.favorite2.InventoryItem
 import io.objectbox.Box
 import io.objectbox.rx.RxQuery
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class ProductCacheStore2(

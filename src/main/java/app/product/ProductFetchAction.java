@@ -2,10 +2,9 @@ package app.product;
 
 import ap.CompletableEmpty;
 import ap.CompletableFromObservable;
-import gq.Preconditions;
-import vo.Supplier;
-import vp.Pair2;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Supplier;
+import kotlin.Pair;
 /**
  * Deferred fetch of style-hint products for one product. Cached results are replayed instead of
  * refetched only when forceRefresh is false and both cached pairs and the stored request key match
@@ -52,27 +51,27 @@ public final /* synthetic */ class ProductFetchAction implements Supplier {
         final int page = this.page;
         final int pageSize = this.pageSize;
         // The string filters must be non-null here, but priceFrom and priceTo may be null.
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
-        Preconditions.checkNotNullParameter(gender, "$gender");
-        Preconditions.checkNotNullParameter(colors, "$colors");
-        Preconditions.checkNotNullParameter(sizes, "$sizes");
-        Preconditions.checkNotNullParameter(unit, "$unit");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(gender, "$gender");
+        Intrinsics.checkNotNullParameter(colors, "$colors");
+        Intrinsics.checkNotNullParameter(sizes, "$sizes");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
         if (!forceRefresh) {
-            Pair2 pair2 = (Pair2)repository.renleRiaProductsSubject.getValue();
+            Pair pair2 = (Pair)repository.renleRiaProductsSubject.getValue();
             String s = null;
             // Both cached pairs must carry this productId. Data cached for a different product
             // always falls through to a network fetch.
-            if (Preconditions.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
-                final Pair2 pair3 = (Pair2)repository.renleRiaCountsByKeySubject.getValue();
+            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
+                final Pair pair3 = (Pair)repository.renleRiaCountsByKeySubject.getValue();
                 if (pair3 != null) {
                     s = (String)pair3.first;
                 }
                 // The cache key is built from the filters only. page and pageSize are not part of
                 // it, so a request for another page with the same filters is served from the
                 // cache.
-                if (Preconditions.areEqual((Object)s, (Object)productId) && Preconditions.areEqual(repository.requestKeysSubject.getValue(), repository.buildCacheKey(gender, priceFrom, priceTo, colors, sizes, unit))) {
-                    final Pair2 pair4 = (Pair2)repository.renleRiaProductsSubject.getValue();
+                if (Intrinsics.areEqual((Object)s, (Object)productId) && Intrinsics.areEqual(repository.requestKeysSubject.getValue(), repository.buildCacheKey(gender, priceFrom, priceTo, colors, sizes, unit))) {
+                    final Pair pair4 = (Pair)repository.renleRiaProductsSubject.getValue();
                     if (pair4 != null) {
                         // The product pair is replayed only when present. The counts value is
                         // forwarded as stored, even if it is null.

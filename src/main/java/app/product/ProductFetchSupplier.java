@@ -1,11 +1,10 @@
 package app.product;
 
-import checks.Preconditions;
-import functions.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Supplier;
 import operators.CompletableFromSource;
 import operators.EmptyResult;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Builds the completable that puts a product's styles on subject, serving them from cache when
  * possible.
@@ -32,16 +31,16 @@ public final class ProductFetchSupplier implements Supplier {
         String str = this.productId;
         int i = this.page;
         int i2 = this.pageSize;
-        Preconditions.checkNotNullParam(styleProductProviderImpl, "this$0");
-        Preconditions.checkNotNullParam(str, "$productId");
+        Intrinsics.checkNotNullParameter(styleProductProviderImpl, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$productId");
         Object completable;
         // forceRefresh always fetches, even when cache already holds this product.
         if (z) {
             completable = new CompletableFromSource<>(styleProductProviderImpl.fetcher.fetchStyles(str, i, i2).doOnValue(new ProductStylesConsumer(styleProductProviderImpl, str, 0)));
         } else {
             // getValue() may return null on an empty cache; that case counts as a miss.
-            Pair2 pair2 = (Pair2) styleProductProviderImpl.cache.getValue();
-            if (Preconditions.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
+            Pair pair2 = (Pair) styleProductProviderImpl.cache.getValue();
+            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
                 // On a hit, the cached pair is re-emitted to subject and the completable ends
                 // empty, so no request is sent.
                 styleProductProviderImpl.subject.emit(styleProductProviderImpl.cache.getValue());

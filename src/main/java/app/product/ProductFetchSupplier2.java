@@ -1,12 +1,11 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Fetches the style book for a product unless the subject already holds that product. In that case
  * it completes at once without re-emitting anything.
@@ -21,11 +20,11 @@ public final class ProductFetchSupplier2 implements Supplier {
         StylingRepositoryImpl repository = owner;
         String productId = this.productId;
         int key = this.key;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
         if (repository.styleBookProductsSubject.hasValue()) {
-            Pair2 products = (Pair2) repository.styleBookProductsSubject.getValue();
-            if (Preconditions.areEqual(products != null ? (String) products.first : null, productId)) {
+            Pair products = (Pair) repository.styleBookProductsSubject.getValue();
+            if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
                 return EmptyCompletable.INSTANCE;
             }
         }

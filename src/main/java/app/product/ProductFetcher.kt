@@ -51,7 +51,7 @@ class ProductFetcher(
         limit: Int,
         order: String? = "sh_likes_7days:desc",
         offset: Int = 0
-    ): to.p<SPAResponseT<ProductRenleRiaResult>> = webApi.fetchStyleHints(
+    ): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductRenleRiaResult>> = webApi.fetchStyleHints(
         requestContext.getCountryCode(),
         requestContext.getLanguage2(),
         productId,
@@ -85,7 +85,7 @@ class ProductFetcher(
     /**
      * httpFailure is always true here, and device is taken from getSiteCode(true).
      */
-    fun fetchDetail(productId: String?, priceGroup: String?): to.p<SPAResponseT<ProductDetailResult>> =
+    fun fetchDetail(productId: String?, priceGroup: String?): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductDetailResult>> =
         webApi.fetchPriceGroupDetail(
             requestContext.getCountryCode(), requestContext.getLanguage2(), productId, priceGroup, true, requestContext.getSiteCode(true)
         ).mapErrors(responseMapper)
@@ -93,7 +93,7 @@ class ProductFetcher(
     /**
      * httpFailure is always true for barcode lookups.
      */
-    fun fetchBarcodeDetail(l3Id: String): to.p<SPAResponseT<ProductBarcodeReaderResultSpa>> {
+    fun fetchBarcodeDetail(l3Id: String): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductBarcodeReaderResultSpa>> {
         return webApi.fetchBarcodeDetail(
             requestContext.getCountryCode(), requestContext.getLanguage2(), l3Id, true
         ).mapErrors(responseMapper)
@@ -103,7 +103,7 @@ class ProductFetcher(
         productId: String?,
         priceGroup: String?,
         storeId: String?
-    ): to.p<SPAResponseT<Map<String, ProductStock>>> =
+    ): io.reactivex.rxjava3.core.Single<SPAResponseT<Map<String, ProductStock>>> =
         webApi.fetchStock(requestContext.getCountryCode(), requestContext.getLanguage2(), productId, priceGroup, storeId)
             .mapErrors(responseMapper)
 
@@ -112,7 +112,7 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
-    fun fetchStyleBook(productId: String, limit: Int, offset: Int): to.p<SPAResponseT<ProductStyleBookResult>> {
+    fun fetchStyleBook(productId: String, limit: Int, offset: Int): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductStyleBookResult>> {
         return webApi.fetchStyleBook(
             requestContext.getCountryCode(), requestContext.getLanguage2(), productId, limit, offset
         ).mapErrors(responseMapper)
@@ -123,7 +123,7 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
-    fun fetchStyleImages(productId: String, limit: Int, offset: Int): to.p<ProductStylesResponseV2> {
+    fun fetchStyleImages(productId: String, limit: Int, offset: Int): io.reactivex.rxjava3.core.Single<ProductStylesResponseV2> {
         // Uses the v2 style API. Its response type is ProductStylesResponseV2 itself, not wrapped
         // in SPAResponseT.
         return styleApi.fetchStyles(
@@ -155,7 +155,7 @@ class ProductFetcher(
         productIds: String?,
         priceGroups: String?,
         aggregations: List<String>?
-    ): to.p<SPAResponseT<ProductResultSpa>> = webApi.searchProducts(
+    ): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductResultSpa>> = webApi.searchProducts(
         requestContext.getCountryCode(),
         requestContext.getLanguage2(),
         when (colorCodes) {

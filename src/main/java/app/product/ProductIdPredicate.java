@@ -1,11 +1,10 @@
 package app.product;
 
-import checks.Preconditions;
-import functions.Predicate;
-import tuples.Pair2;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Pair;
 /**
- * Every kind except 5 and 6 matches when a equals productId by Preconditions.areEqual. Kinds 5 and
+ * Every kind except 5 and 6 matches when a equals productId by Intrinsics.areEqual. Kinds 5 and
  * 6 compare characters instead.
  */
 public final class ProductIdPredicate implements Predicate {
@@ -23,32 +22,32 @@ public final class ProductIdPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 String str = this.productId;
-                Pair2 pair2 = (Pair2) obj;
-                Preconditions.checkNotNullParam(str, "$productId");
-                return Preconditions.areEqual(pair2.a, str);
+                Pair pair2 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(str, "$productId");
+                return Intrinsics.areEqual(pair2.a, str);
             case 1:
                 String str2 = this.productId;
-                Pair2 pair22 = (Pair2) obj;
-                Preconditions.checkNotNullParam(str2, "$productId");
-                return Preconditions.areEqual(pair22.a, str2);
+                Pair pair22 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(str2, "$productId");
+                return Intrinsics.areEqual(pair22.a, str2);
             case 2:
                 String str3 = this.productId;
-                Pair2 pair23 = (Pair2) obj;
-                Preconditions.checkNotNullParam(str3, "$productId");
-                return Preconditions.areEqual(pair23.a, str3);
+                Pair pair23 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(str3, "$productId");
+                return Intrinsics.areEqual(pair23.a, str3);
             case 3:
                 String str4 = this.productId;
-                Pair2 pair24 = (Pair2) obj;
-                Preconditions.checkNotNullParam(str4, "$productId");
-                return Preconditions.areEqual(pair24.a, str4);
+                Pair pair24 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(str4, "$productId");
+                return Intrinsics.areEqual(pair24.a, str4);
             case 4:
                 String str5 = this.productId;
-                Pair2 pair25 = (Pair2) obj;
-                Preconditions.checkNotNullParam(str5, "$productId");
-                return Preconditions.areEqual(pair25.a, str5);
+                Pair pair25 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(str5, "$productId");
+                return Intrinsics.areEqual(pair25.a, str5);
             case 5:
                 String str6 = this.productId;
-                Pair2 pair26 = (Pair2) obj;
+                Pair pair26 = (Pair) obj;
                 // Kinds 5 and 6: a null productId matches every pair. Otherwise contentEquals
                 // compares characters, so any CharSequence with the same text matches, not only a
                 // String.
@@ -58,18 +57,18 @@ public final class ProductIdPredicate implements Predicate {
                 return z;
             case 6:
                 String str7 = this.productId;
-                Pair2 pair27 = (Pair2) obj;
+                Pair pair27 = (Pair) obj;
                 if (!(str7 == null || str7.contentEquals((CharSequence) pair27.a))) {
                     z = false;
                 }
                 return z;
             default:
                 String str8 = this.productId;
-                Pair2 pair28 = (Pair2) obj;
+                Pair pair28 = (Pair) obj;
                 // Same equality test as kinds 0–4; only the label passed to the null check
                 // differs.
-                Preconditions.checkNotNullParam(str8, "$gender");
-                return Preconditions.areEqual(pair28.a, str8);
+                Intrinsics.checkNotNullParameter(str8, "$gender");
+                return Intrinsics.areEqual(pair28.a, str8);
         }
     }
 }

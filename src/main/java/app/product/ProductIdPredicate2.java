@@ -1,11 +1,10 @@
 package app.product;
 
-import checks.Preconditions;
-import functions.Predicate;
-import tuples.Pair2;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.Pair;
 /**
- * Filters Pair2 values by their first element. The one productId field also holds the key or
+ * Filters Pair values by their first element. The one productId field also holds the key or
  * gender value, depending on kind. Kinds 8 and 9 treat a null value as match-all. Every other kind
  * requires a non-null value and matches by equality.
  */
@@ -21,64 +20,64 @@ public final class ProductIdPredicate2 implements Predicate {
             case 0:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 1:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 2:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 3:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 4:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 5:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 6:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 7:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    return Preconditions.areEqual(pair.first, productId);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    return Intrinsics.areEqual(pair.first, productId);
                 }
             case 8:
                 {
                     // a missing filter value lets every pair through
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
+                    Pair pair = (Pair) object;
                     // contentEquals compares text, so any CharSequence with the same characters
                     // matches. A first element that is not a CharSequence throws
                     // ClassCastException, and a null one throws NullPointerException.
@@ -87,7 +86,7 @@ public final class ProductIdPredicate2 implements Predicate {
             case 9:
                 {
                     String productId = this.productId;
-                    Pair2 pair = (Pair2) object;
+                    Pair pair = (Pair) object;
                     // Same rule as kind 8.
                     return productId != null ? productId.contentEquals((CharSequence) pair.first) : matchesAll;
                 }
@@ -96,32 +95,32 @@ public final class ProductIdPredicate2 implements Predicate {
                     // Kinds 10 to 12 compare against a key rather than a product id, but the test
                     // is the same equality.
                     String key = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(key, "$key");
-                    return Preconditions.areEqual(pair.first, key);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(key, "$key");
+                    return Intrinsics.areEqual(pair.first, key);
                 }
             case 11:
                 {
                     String key = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(key, "$key");
-                    return Preconditions.areEqual(pair.first, key);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(key, "$key");
+                    return Intrinsics.areEqual(pair.first, key);
                 }
             case 12:
                 {
                     String key = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(key, "$key");
-                    return Preconditions.areEqual(pair.first, key);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(key, "$key");
+                    return Intrinsics.areEqual(pair.first, key);
                 }
             default:
                 {
                     // Any kind above 12 or below 0 ends here and compares the first element
                     // against the value as a gender.
                     String gender = this.productId;
-                    Pair2 pair = (Pair2) object;
-                    Preconditions.checkNotNullParameter(gender, "$gender");
-                    return Preconditions.areEqual(pair.first, gender);
+                    Pair pair = (Pair) object;
+                    Intrinsics.checkNotNullParameter(gender, "$gender");
+                    return Intrinsics.areEqual(pair.first, gender);
                 }
         }
     }

@@ -4,11 +4,10 @@ import com.quamenix.data.product.entity.local.ProductCache;
 
 import d9.ListenerSet;
 import fp.SingleCreate;
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.task.AnalyticsListener;
-import to.SingleEmitter;
-import to.SingleOnSubscribe;
-
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import java.util.List;
 
 /**
@@ -31,7 +30,7 @@ public final /* synthetic */ class ProductListEmitter implements SingleOnSubscri
         final ProductCacheStore store = (ProductCacheStore)this.target;
         final int first = this.first;
         final int second = this.second;
-        Preconditions.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(store, "this$0");
         // first and second are passed to pageOf in that order, and the page is emitted as the
         // single success value.
         final List<ProductCache> page = store.pageOf(first, second);

@@ -1,11 +1,11 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import com.quamenix.data.product.entity.local.ProductCache;
 
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import jf.ListUtils;
-import vo.Function;
-import wp.CollectionUtils;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,13 +29,13 @@ public final /* synthetic */ class ProductListMapper implements Function {
             case 0: {
                 final ProductCacheStore store = this.store;
                 final List list = (List)o;
-                Preconditions.checkNotNullParameter(store, "this$0");
+                Intrinsics.checkNotNullParameter(store, "this$0");
                 final List list2 = list;
-                Preconditions.checkNotNullExpressionValue(list2, "it");
+                Intrinsics.checkNotNullExpressionValue(list2, "it");
                 // The list must be non-empty with a non-null first element. Only that row is
                 // expired and returned.
-                final Object first = CollectionUtils.first(list2);
-                Preconditions.checkNotNullExpressionValue(first, "it.first()");
+                final Object first = CollectionsKt.first(list2);
+                Intrinsics.checkNotNullExpressionValue(first, "it.first()");
                 final ProductCache productCache = (ProductCache)first;
                 store.expireCache(productCache);
                 return productCache;
@@ -45,8 +45,8 @@ public final /* synthetic */ class ProductListMapper implements Function {
             default: {
                 final ProductCacheStore store = this.store;
                 final List list = (List)o;
-                Preconditions.checkNotNullParameter(store, "this$0");
-                Preconditions.checkNotNullParameter(list, "products");
+                Intrinsics.checkNotNullParameter(store, "this$0");
+                Intrinsics.checkNotNullParameter(list, "products");
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     store.expireCache((ProductCache)iterator.next());

@@ -2,11 +2,10 @@ package app.product
 
 import app.catalog.CatalogConfig
 import com.quamenix.data.common.entity.SPAResponseT
-import to.b_2
-import to.j_2
-import to.p
-import vp.g_2
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import kotlin.Pair
 /**
  * Base product repository.
  *
@@ -24,22 +23,22 @@ interface ProductRepository<
     StoreModeProductT,
     PDPBannerT, NextModelT, CollectionModelT> {
 
-  fun updateCover(): b_2
+  fun updateCover(): Completable
 
-  fun fetchConfig(): p<SPAResponseT<CatalogConfig>>
+  fun fetchConfig(): Single<SPAResponseT<CatalogConfig>>
 
-  fun updateFavorites(): b_2
+  fun updateFavorites(): Completable
 
-  fun fetchTaxonomy(): p<ProductTaxonomyT>
+  fun fetchTaxonomy(): Single<ProductTaxonomyT>
 
   /**
    * Products are keyed by productId plus l2Id here and in observeDetail and observeStoreList.
    */
-  fun observeProduct(productId: String, l2Id: String): j_2<ProductT>
+  fun observeProduct(productId: String, l2Id: String): Observable<ProductT>
 
-  fun setFavorite(productId: String, isFavorite: Boolean): b_2
+  fun setFavorite(productId: String, isFavorite: Boolean): Completable
 
-  fun observeSyncing(): j_2<Boolean>
+  fun observeSyncing(): Observable<Boolean>
 
   fun saveSelection(
     productId: String,
@@ -47,30 +46,30 @@ interface ProductRepository<
     priceGroupId: String,
     override: Boolean,
     modifyFavorite: String
-  ): b_2
+  ): Completable
 
   /**
    * fromCache defaults to true, and enabled may be null.
    */
-  fun updateConfig(enabled: Boolean?, fromCache: Boolean = true): b_2
+  fun updateConfig(enabled: Boolean?, fromCache: Boolean = true): Completable
 
   /**
-   * updateBanner, updateNext and updateStoreList return b_2, and their results are read through
+   * updateBanner, updateNext and updateStoreList return Completable, and their results are read through
    * the matching observe method.
    */
-  fun updateBanner(productId: String): b_2
+  fun updateBanner(productId: String): Completable
 
-  fun observeBanner(productId: String): j_2<PDPBannerT>
+  fun observeBanner(productId: String): Observable<PDPBannerT>
 
-  fun observeCartSize(): j_2<Int>
+  fun observeCartSize(): Observable<Int>
 
-  fun countProducts(): j_2<Int>
+  fun countProducts(): Observable<Int>
 
-  fun observeRelated(productId: String): j_2<RecommendationProductListT>
+  fun observeRelated(productId: String): Observable<RecommendationProductListT>
 
-  fun updateCartSize(size: Int): b_2
+  fun updateCartSize(size: Int): Completable
 
-  fun updateHistory(): b_2
+  fun updateHistory(): Completable
 
   /**
    * flags follows parameters with defaults, so a caller who skips a default has to pass flags by
@@ -91,50 +90,50 @@ interface ProductRepository<
     newArrivals: Boolean = false,
     limitedOffer: Boolean = false,
     flags: String
-  ): b_2
+  ): Completable
 
-  fun clearStoreModeProducts(): b_2
+  fun clearStoreModeProducts(): Completable
 
-  fun observeCollection(collectionId: String): j_2<CollectionModelT>
+  fun observeCollection(collectionId: String): Observable<CollectionModelT>
 
-  fun observeEnabled(): j_2<Boolean>
+  fun observeEnabled(): Observable<Boolean>
 
-  fun checkStockAtStore(products: List<g_2<Int, String>>, storeIds: List<String>): g_2<Boolean, Int>
+  fun checkStockAtStore(products: List<Pair<Int, String>>, storeIds: List<String>): Pair<Boolean, Int>
 
-  fun observeRecommendations(productId: String): j_2<RecommendationProductListT>
+  fun observeRecommendations(productId: String): Observable<RecommendationProductListT>
 
   /**
    * fromCache defaults to true, while updateStoreList and updateStoreModeProducts need it passed.
    */
-  fun updateProduct(productId: String, l2Id: String, fromCache: Boolean = true): b_2
+  fun updateProduct(productId: String, l2Id: String, fromCache: Boolean = true): Completable
 
-  fun observeStoreMode(): j_2<StoreModeProductT>
+  fun observeStoreMode(): Observable<StoreModeProductT>
 
-  fun updateStoreModeProducts(barcode: String, fromCache: Boolean): b_2
+  fun updateStoreModeProducts(barcode: String, fromCache: Boolean): Completable
 
-  fun observeHistory(): j_2<RecommendationProductListT>
+  fun observeHistory(): Observable<RecommendationProductListT>
 
-  fun countProductsObservable(): p<Int>
+  fun countProductsObservable(): Single<Int>
 
-  fun observeNext(productId: String): j_2<NextModelT>
+  fun observeNext(productId: String): Observable<NextModelT>
 
-  fun observeBarcodes(): j_2<List<BarcodeReaderT>>
+  fun observeBarcodes(): Observable<List<BarcodeReaderT>>
 
-  fun selected(): j_2<ProductT>
+  fun selected(): Observable<ProductT>
 
-  fun observeStoreModeProducts(): j_2<List<StoreModeProductT>>
+  fun observeStoreModeProducts(): Observable<List<StoreModeProductT>>
 
-  fun updateNext(productId: String, priceGroupId: String): b_2
+  fun updateNext(productId: String, priceGroupId: String): Completable
 
-  fun observeBarcode(): j_2<BarcodeReaderT>
+  fun observeBarcode(): Observable<BarcodeReaderT>
 
-  fun observeStoreList(productId: String, l2Id: String): j_2<StoreListProductT>
+  fun observeStoreList(productId: String, l2Id: String): Observable<StoreListProductT>
 
-  fun updateStoreList(productId: String, l2Id: String, fromCache: Boolean): b_2
+  fun updateStoreList(productId: String, l2Id: String, fromCache: Boolean): Completable
 
-  fun observeDetail(productId: String, l2Id: String): j_2<ProductDetailT>
+  fun observeDetail(productId: String, l2Id: String): Observable<ProductDetailT>
 
-  fun trimProducts(maxCount: Int): b_2
+  fun trimProducts(maxCount: Int): Completable
 
   /**
    * All three filters are nullable Ints, not Booleans.
@@ -143,12 +142,12 @@ interface ProductRepository<
     collectionId: Int?,
     includeChildren: Int?,
     isBackinstockAvailable: Int?
-  ): p<ProductCategoryDataT>
+  ): Single<ProductCategoryDataT>
 
   fun fetchSuggestions(
     query: String,
     offset: Int,
     limit: Int,
     instant: Int
-  ): p<KeyWordSuggestionT>
+  ): Single<KeyWordSuggestionT>
 }

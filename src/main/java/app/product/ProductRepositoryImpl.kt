@@ -45,8 +45,8 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     private val productDetailQuery: Converter<ProductDetailT, ProductCache>,
     private val storeListQuery: Converter<StoreListProductT, ProductResult>,
     private val taxonomyQuery: Converter<ProductTaxonomyT, ProductTaxonomyResult>,
-    private val keywordSuggestionQuery: Converter<KeywordSuggestionT, vp.g_2<ProductTaxonomyResult, KeywordSuggestionResult>>,
-    private val categoryQuery: Converter<ProductCategoryDataT, vp.k_2<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
+    private val keywordSuggestionQuery: Converter<KeywordSuggestionT, kotlin.Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
+    private val categoryQuery: Converter<ProductCategoryDataT, kotlin.Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
     private val pickupQuery: Converter<ProductPickupT, ProductPickup>,
     private val barcodeQuery: Converter<BarcodeReaderT, TaltaVia>,
     private val recommendationsQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
@@ -61,43 +61,43 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 ) : ProductRepository<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT> {
 
     // Subjects
-    private var loadingSubject: qp.a_2<Boolean> = qp.a_2.N<Boolean>()
+    private var loadingSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Boolean>()
 
-    val genderSubject: qp.a_2<Int> = qp.a_2.N<Int>()
+    val genderSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Int> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Int>()
 
-    val storeSubject: qp.a_2<String> = qp.a_2.N<String>()
+    val storeSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<String>()
 
-    val barcodeListSubject: qp.a_2<List<BarcodeReaderT>> = qp.a_2.N()
+    val barcodeListSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<List<BarcodeReaderT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-    val barcodeSubject: qp.b_2<BarcodeReaderT> = qp.b_2<BarcodeReaderT>()
+    val barcodeSubject: io.reactivex.rxjava3.subjects.PublishSubject<BarcodeReaderT> = io.reactivex.rxjava3.subjects.PublishSubject<BarcodeReaderT>()
 
-    val productSubject: qp.a_2<ProductT> = qp.a_2.N()
+    val productSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<ProductT> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-    private val collectionSubject: qp.a_2<vp.g_2<String, CollectionModelT>> =
-        qp.a_2.N()
+    private val collectionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<kotlin.Pair<String, CollectionModelT>> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
     private val recommendationCache = KeyedCache<RecommendationProductListT>()
 
     // This is filled per product id for observeRelated, while recommendationCache is keyed by
     // name.
     private val similarRecommendationCache = KeyedCache<RecommendationProductListT>()
-    private val recommendationSubject: qp.a_2<RecommendationProductListT> =
-        qp.a_2.N()
-    override fun clearCache(): to.b_2 {
+    private val recommendationSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<RecommendationProductListT> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+    override fun clearCache(): io.reactivex.rxjava3.core.Completable {
         return barcodeRepository.clear()
             .h(ConfigCallback(this, 7))
     }
 
-    override fun fetchConfig(): to.p<SPAResponseT<TrendingWordsResult>> {
+    override fun fetchConfig(): io.reactivex.rxjava3.core.Single<SPAResponseT<TrendingWordsResult>> {
         // This always throws, so callers must not rely on it.
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun refreshCache(): to.b_2 {
+    override fun refreshCache(): io.reactivex.rxjava3.core.Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun fetchTaxonomy(): to.p<ProductTaxonomyT> {
+    override fun fetchTaxonomy(): io.reactivex.rxjava3.core.Single<ProductTaxonomyT> {
         val job = DataJob(this, 2)
         return fp.k_2(job)
     }
@@ -106,14 +106,14 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun observeProduct(
         productId: String,
         locale: String
-    ): to.j_2<ProductT> {
+    ): io.reactivex.rxjava3.core.Observable<ProductT> {
         return ep.f0_2<ProductCache, ProductT>(
             cache.getProduct(productId),
             ProductCacheHandler(this, 1)
         )
     }
 
-    override fun setFavorite(l3Id: String, favorite: Boolean): to.b_2 {
+    override fun setFavorite(l3Id: String, favorite: Boolean): io.reactivex.rxjava3.core.Completable {
         // The favorite flag is handed to cacheCompletableWithFallback, not to updateFavorite. The
         // trailing lambda repeats the call with the same l3Id and favorite.
         return cacheCompletableWithFallback(
@@ -131,7 +131,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         ) { setFavorite(l3Id, favorite) }
     }
 
-    override fun observeSyncing(): to.j_2<Boolean> {
+    override fun observeSyncing(): io.reactivex.rxjava3.core.Observable<Boolean> {
         return ep.a0(loadingSubject)
     }
 
@@ -141,7 +141,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         gender: String?,
         store: Boolean,
         itemId: String
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Since refresh is true here, no stored session id is sent. The gender value travels as
         // payload and itemId as screenType, with screen "home", scheme "general" and a count of
         // 30.
@@ -165,7 +165,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun updateStockNotice(
         enabled: Boolean?,
         force: Boolean
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // loadingSubject is the subject exposed by observeSyncing, and true is handed to it before
         // the request is built.
         loadingSubject.e(true)
@@ -190,11 +190,11 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
             .m()
     }
 
-    override fun deleteProduct(id: String): to.b_2 {
+    override fun deleteProduct(id: String): io.reactivex.rxjava3.core.Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeBanner(locale: String): to.j_2<PDPBannerT> {
+    override fun observeBanner(locale: String): io.reactivex.rxjava3.core.Observable<PDPBannerT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -205,7 +205,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         return this.taxonomyReader.readTaxonomyTree()
     }
 
-    override fun observeCount(): to.j_2<Int> {
+    override fun observeCount(): io.reactivex.rxjava3.core.Observable<Int> {
         // This shares the "product_home_spinner_gender" key with checkStock, and 0 is used when
         // the key is unset.
         return genderSubject.D(
@@ -213,7 +213,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         ).m()
     }
 
-    override fun observeCartSize(): to.j_2<Int> {
+    override fun observeCartSize(): io.reactivex.rxjava3.core.Observable<Int> {
         return observeCount().s(
             ResponseMapper.DecrementCount,
             false,
@@ -223,14 +223,14 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 
     override fun observeRecommendations(
         name: String?
-    ): to.j_2<RecommendationProductListT> {
+    ): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
         // A null name is looked up under the empty key, so null and "" share one cache entry.
         return this.recommendationCache.observe(
             if (name == null) "" else name
         )
     }
 
-    override fun trimCache(keepCount: Int): to.b_2 {
+    override fun trimCache(keepCount: Int): io.reactivex.rxjava3.core.Completable {
         return ap.c_2(
             StyleCountMapper(
                 this,
@@ -241,7 +241,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         )
     }
 
-    override fun clearRecommendations(): to.b_2 {
+    override fun clearRecommendations(): io.reactivex.rxjava3.core.Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -265,7 +265,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         reset: Boolean,
         store: Boolean,
         screenType: String
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // The stored session id is only sent when the request is not a refresh
         val sessionId = if (!refresh) recentStore.getBratavioSessionId() else null
         // Locale comes before region in this call, unlike the other productApi calls, which take
@@ -299,31 +299,31 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         }
     }
 
-    override fun clearStoreMode(): to.b_2 {
+    override fun clearStoreMode(): io.reactivex.rxjava3.core.Completable {
         val history = barcodeRepository.observeHistory()
         val handled = fp.f_2(history, ProductCacheHandler(this, 1))
         return ap.h_2(handled)
     }
 
-    override fun observeCollection(gender: String): to.j_2<CollectionModelT> {
+    override fun observeCollection(gender: String): io.reactivex.rxjava3.core.Observable<CollectionModelT> {
         // Only pairs accepted by ProductIdPredicate for this gender pass. MAPPER_6 then turns each
         // pair into its CollectionModelT.
         val filtered = ep.s_2(collectionSubject, ProductIdPredicate(gender, 0))
-        val mapped = ep.f0_2<vp.g_2<String, CollectionModelT>, CollectionModelT>(filtered, ValueMapper.MAPPER_6)
+        val mapped = ep.f0_2<kotlin.Pair<String, CollectionModelT>, CollectionModelT>(filtered, ValueMapper.MAPPER_6)
         return ep.a0(mapped)
     }
 
-    override fun observeEnabled(): to.j_2<Boolean> {
+    override fun observeEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     override fun checkStock(
-        priceOptions: List<vp.g_2<Int, String>>,
+        priceOptions: List<kotlin.Pair<Int, String>>,
         itemIds: List<String>
-    ): vp.g_2<Boolean, Int> {
+    ): kotlin.Pair<Boolean, Int> {
         // The result never depends on priceOptions or itemIds. It is always false, paired with the
         // stored spinner gender, which is 0 when the key is unset.
-        return vp.g_2(
+        return kotlin.Pair(
             false,
             preferences.getInt("product_home_spinner_gender", 0)
         )
@@ -331,7 +331,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 
     override fun observeRelated(
         productId: String
-    ): to.j_2<RecommendationProductListT> {
+    ): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
         // Related items are keyed by productId in similarRecommendationCache, kept apart from the
         // name-keyed recommendationCache.
         return similarRecommendationCache.observe(productId)
@@ -341,7 +341,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         productId: String,
         brandId: String?,
         payload: Boolean
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         val request = api.fetchProduct(productId)
             .j(ProductResultHandler(this, 0))
         // The payload flag goes to cacheCompletableWithFallback, and brandId is only carried into
@@ -353,46 +353,46 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         ) { saveStore(productId, brandId, payload) }
     }
 
-    override fun observeStoreMode(): to.j_2<StoreModeProductT> {
+    override fun observeStoreMode(): io.reactivex.rxjava3.core.Observable<StoreModeProductT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun markViewed(epc: String, token: Boolean): to.b_2 {
+    override fun markViewed(epc: String, token: Boolean): io.reactivex.rxjava3.core.Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeHistory(): to.j_2<RecommendationProductListT> {
+    override fun observeHistory(): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
         return ep.a0(recommendationSubject)
     }
 
-    override fun countProducts(): to.p<Int> {
+    override fun countProducts(): io.reactivex.rxjava3.core.Single<Int> {
         // This uses the "product_gender" key, not the spinner key used by observeCount and
         // checkStock. It yields -1 when nothing is stored.
-        return to.p.o(
+        return io.reactivex.rxjava3.core.Single.o(
             preferences.getInt("product_gender", -1)
         )
     }
 
-    override fun observeNext(productId: String): to.j_2<NextModelT> {
+    override fun observeNext(productId: String): io.reactivex.rxjava3.core.Observable<NextModelT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeBarcodes(): to.j_2<List<BarcodeReaderT>> {
+    override fun observeBarcodes(): io.reactivex.rxjava3.core.Observable<List<BarcodeReaderT>> {
         return ep.a0(barcodeListSubject)
     }
 
-    override fun observeSelected(): to.j_2<ProductT> {
+    override fun observeSelected(): io.reactivex.rxjava3.core.Observable<ProductT> {
         return ep.a0(productSubject)
     }
 
-    override fun observeStoreModes(): to.j_2<List<StoreModeProductT>> {
+    override fun observeStoreModes(): io.reactivex.rxjava3.core.Observable<List<StoreModeProductT>> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     override fun updateCartEntry(
         id: String,
         token: String
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Since refresh is false, the stored session id from recentStore is sent. The token is
         // passed as sub and screenType is empty, with scheme "apphome_rr" and a count of 30.
         return saveProductDetail(
@@ -412,7 +412,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         )
     }
 
-    override fun observeBarcode(): to.j_2<BarcodeReaderT> {
+    override fun observeBarcode(): io.reactivex.rxjava3.core.Observable<BarcodeReaderT> {
         return ep.a0(barcodeSubject)
     }
 
@@ -420,7 +420,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun observeStoreList(
         productId: String,
         brandId: String
-    ): to.j_2<StoreListProductT> {
+    ): io.reactivex.rxjava3.core.Observable<StoreListProductT> {
         return ep.f0_2<ProductCache, StoreListProductT>(
             cache.getProduct(productId),
             ProductCacheHandler(this, 0)
@@ -431,7 +431,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         productId: String,
         priceGroupSequence: String,
         enabled: Boolean
-    ): to.b_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         val request = api.fetchProduct(productId)
             .p(ProductResultHandler(this, 1))
         // priceGroupSequence is not sent with the request. It only reaches the retry lambda,
@@ -446,14 +446,14 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun observeDetail(
         productId: String,
         brandId: String
-    ): to.j_2<ProductDetailT> {
+    ): io.reactivex.rxjava3.core.Observable<ProductDetailT> {
         return ep.f0_2<ProductCache, ProductDetailT>(
             cache.getProduct(productId),
             ProductResultHandler(this, 0)
         )
     }
 
-    override fun removeItem(gender: Int): to.b_2 {
+    override fun removeItem(gender: Int): io.reactivex.rxjava3.core.Completable {
         return ap.c_2(
             ProductGenderRunnable(
                 this,
@@ -467,7 +467,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         colorId: Int?,
         sizeId: Int?,
         itemId: Int?
-    ): to.p<ProductCategoryDataT> {
+    ): io.reactivex.rxjava3.core.Single<ProductCategoryDataT> {
         // Any of the three ids may be null, and they are handed unchanged to
         // TaxonomyLookupCallable.
         val taxonomyLookupCallable = TaxonomyLookupCallable(
@@ -484,7 +484,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         start: Int,
         limit: Int,
         count: Int
-    ): to.p<KeywordSuggestionT> {
+    ): io.reactivex.rxjava3.core.Single<KeywordSuggestionT> {
         // The fallback flag is always true here. The retry lambda repeats the query with the same
         // keyword and paging values.
         return cacheWithFallback(

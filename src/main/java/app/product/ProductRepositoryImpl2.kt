@@ -32,12 +32,12 @@ import com.quamenix.data.product.entity.SalesPriceSummarySpa
 import com.quamenix.data.product.entity.SimilarProductsResult
 import com.quamenix.data.product.entity.TaxonomyReaderLocal
 import com.quamenix.data.product.entity.local.ProductCache
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.functions.Function4
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.FileNotFoundException
 import java.math.BigInteger
 

@@ -1,9 +1,10 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import app.model.Converter;
 
-import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import collections.EmptyList;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.Product;
@@ -18,11 +19,11 @@ import com.quamenix.data.product.entity.RecommendedResponseV1;
 import com.quamenix.data.product.entity.local.ProductCache;
 import com.quamenix.data.product.entity.local.ProductColorCache;
 import extensions.CollectionSizes;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
 import operators.ErrorResult;
-import tuples.Pair2;
+import kotlin.Pair;
 import tuples.Unit;
 
 import io.objectbox.relation.ToMany;
@@ -51,8 +52,8 @@ public final class ProductResultHandler implements Consumer, Function {
             case 0:
                 ProductRepositoryImpl productRepositoryImpl = this.viewModel;
                 Product product = (Product) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
-                Preconditions.checkNotNullValue(product, "it");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
+                Intrinsics.checkNotNull(product, "it");
                 ProductResult result = product.getResult();
                 // Only results with a non-null productId are cached. A null result or id is
                 // dropped without any error.
@@ -65,7 +66,7 @@ public final class ProductResultHandler implements Consumer, Function {
             case 1:
                 ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
                 ProductTaxonomy productTaxonomy = (ProductTaxonomy) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
                 ProductTaxonomyResult result2 = productTaxonomy.getResult();
                 if (result2 != null) {
                     // The tree is written only when present, but the loading flag is cleared
@@ -77,7 +78,7 @@ public final class ProductResultHandler implements Consumer, Function {
             case 2:
                 ProductRepositoryImpl productRepositoryImpl3 = this.viewModel;
                 ProductBarcodeReader productBarcodeReader = (ProductBarcodeReader) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl3, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl3, "this$0");
                 ProductBarcodeReaderResult result3 = productBarcodeReader.getResult();
                 if (result3 != null) {
                     // Starts from a blank record and copies the barcode result's fields in one by
@@ -118,7 +119,7 @@ public final class ProductResultHandler implements Consumer, Function {
             default:
                 ProductRepositoryImpl productRepositoryImpl4 = this.viewModel;
                 SPAResponseT sPAResponseT = (SPAResponseT) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl4, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl4, "this$0");
                 ProductRecommendationResult productRecommendationResult = (ProductRecommendationResult) sPAResponseT.getResult();
                 if (productRecommendationResult != null) {
                     List<RecommendedResponseV1> items;
@@ -127,17 +128,17 @@ public final class ProductResultHandler implements Consumer, Function {
                     ProductRecommendationResult.ProductItemResult general = productRecommendationResult.getGeneral();
                     // Recommendations from general, ranking and history are joined in that order.
                     // A missing section or a null item list adds nothing.
-                    List combined = (general == null || (items = general.getItems()) == null) ? EmptyList.INSTANCE : items;
+                    List combined = (general == null || (items = general.getItems()) == null) ? CollectionsKt.emptyList() : items;
                     ProductRecommendationResult.ProductItemResult ranking = productRecommendationResult.getRanking();
                     if (ranking == null || (rankingItems = ranking.getItems()) == null) {
-                        rankingItems = EmptyList.INSTANCE;
+                        rankingItems = CollectionsKt.emptyList();
                     }
-                    combined = CollectionUtils.concat(combined, rankingItems);
+                    combined = CollectionsKt.plus(combined, rankingItems);
                     ProductRecommendationResult.ProductItemResult history = productRecommendationResult.getHistory();
                     if (history == null || (historyItems = history.getItems()) == null) {
-                        historyItems = EmptyList.INSTANCE;
+                        historyItems = CollectionsKt.emptyList();
                     }
-                    combined = CollectionUtils.concat(combined, historyItems);
+                    combined = CollectionsKt.plus(combined, historyItems);
                     ArrayList<RecommendedResponseV1> arrayList = new ArrayList<>();
                     for (Object next : combined) {
                         RecommendedResponseV1 recommendedResponseV1 = (RecommendedResponseV1) next;
@@ -169,16 +170,16 @@ public final class ProductResultHandler implements Consumer, Function {
             case 0:
                 ProductRepositoryImpl productRepositoryImpl = this.viewModel;
                 ProductCache productCache = (ProductCache) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
                 Converter converter = productRepositoryImpl.productDetailQuery;
-                Preconditions.checkNotNullValue(productCache, "it");
+                Intrinsics.checkNotNull(productCache, "it");
                 // Kind 0 turns a cached product into the detail model.
                 value = converter.convert(productCache);
                 return value;
             case 1:
                 ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
                 Product product = (Product) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
                 ProductResult result = product.getResult();
                 // A null result yields an ErrorResult wrapping IllegalArgumentException instead of
                 // throwing. On success, the mapped product goes to productSubject and only Unit is
@@ -194,11 +195,11 @@ public final class ProductResultHandler implements Consumer, Function {
             default:
                 ProductRepositoryImpl productRepositoryImpl3 = this.viewModel;
                 SPAResponseT sPAResponseT = (SPAResponseT) obj;
-                Preconditions.checkNotNullParam(productRepositoryImpl3, "this$0");
+                Intrinsics.checkNotNullParameter(productRepositoryImpl3, "this$0");
                 // The default kind reads the taxonomy on every call and pairs it with the response
                 // result for keywordSuggestionQuery.
                 ProductTaxonomyResult readTaxonomy = productRepositoryImpl3.readTaxonomy();
-                value = productRepositoryImpl3.keywordSuggestionQuery.convert(new Pair2<>(readTaxonomy, sPAResponseT.getResult()));
+                value = productRepositoryImpl3.keywordSuggestionQuery.convert(new Pair<>(readTaxonomy, sPAResponseT.getResult()));
                 return value;
         }
     }

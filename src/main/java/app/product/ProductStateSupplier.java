@@ -1,12 +1,11 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Loads a page of the style book. When not forced and the subject already holds this product, the
  * cached value is replayed through the relay instead and no request is made.
@@ -25,13 +24,13 @@ public final class ProductStateSupplier implements Supplier {
         String productId = this.productId;
         int page = this.page;
         int limit = this.limit;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
         // forced set to true skips the cache check, so the request goes out even for the same
         // product.
         if (!forced) {
-            Pair2 products = (Pair2) repository.styleBookProductsSubject.getValue();
-            if (Preconditions.areEqual(products != null ? (String) products.first : null, productId)) {
+            Pair products = (Pair) repository.styleBookProductsSubject.getValue();
+            if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
                 repository.styleBookProductsRelay.emit(repository.styleBookProductsSubject.getValue());
                 return EmptyCompletable.INSTANCE;
             }

@@ -1,10 +1,9 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.product.entity.ProductStylesResponseV2;
-import functions.Consumer;
-import tuples.Pair2;
-
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 /**
  * Wraps fetched styles with their productId and sends them to one of two streams. Kind 0 feeds
  * subject, and any other kind feeds cache.
@@ -27,19 +26,19 @@ public final class ProductStylesConsumer implements Consumer {
                 StyleProductProviderImpl styleProductProviderImpl = this.viewModel;
                 String str = this.productId;
                 ProductStylesResponseV2 productStylesResponseV2 = (ProductStylesResponseV2) obj;
-                Preconditions.checkNotNullParam(styleProductProviderImpl, "this$0");
-                Preconditions.checkNotNullParam(str, "$productId");
+                Intrinsics.checkNotNullParameter(styleProductProviderImpl, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$productId");
                 // The productId is paired with the mapped styles so that readers of the stream can
                 // tell which product the styles belong to.
-                styleProductProviderImpl.subject.emit(new Pair2<>(str, styleProductProviderImpl.styleMapper.map(productStylesResponseV2.getResult())));
+                styleProductProviderImpl.subject.emit(new Pair<>(str, styleProductProviderImpl.styleMapper.map(productStylesResponseV2.getResult())));
                 return;
             default:
                 StyleProductProviderImpl styleProductProviderImpl2 = this.viewModel;
                 String str2 = this.productId;
                 ProductStylesResponseV2 productStylesResponseV22 = (ProductStylesResponseV2) obj;
-                Preconditions.checkNotNullParam(styleProductProviderImpl2, "this$0");
-                Preconditions.checkNotNullParam(str2, "$productId");
-                styleProductProviderImpl2.cache.emit(new Pair2<>(str2, styleProductProviderImpl2.styleMapper.map(productStylesResponseV22.getResult())));
+                Intrinsics.checkNotNullParameter(styleProductProviderImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$productId");
+                styleProductProviderImpl2.cache.emit(new Pair<>(str2, styleProductProviderImpl2.styleMapper.map(productStylesResponseV22.getResult())));
                 return;
         }
     }

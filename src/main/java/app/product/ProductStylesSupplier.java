@@ -1,12 +1,11 @@
 package app.product;
 
-import checks.Preconditions;
-import functions.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Supplier;
 import operators.CompletableFromSource;
 import operators.EmptyResult;
 import reactive.SingleStream;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Builds the completable that fills cache with one product's styles, unless the cache already has
  * them.
@@ -27,14 +26,14 @@ public final class ProductStylesSupplier implements Supplier {
         StyleProductProviderImpl styleProductProviderImpl = this.viewModel;
         String str = this.productId;
         int i = this.page;
-        Preconditions.checkNotNullParam(styleProductProviderImpl, "this$0");
-        Preconditions.checkNotNullParam(str, "$productId");
+        Intrinsics.checkNotNullParameter(styleProductProviderImpl, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$productId");
         Object empty;
         // If the cache holds a pair for this productId, no request is made and EmptyResult is
         // returned. An empty cache or a different id leads to a fetch.
         if (styleProductProviderImpl.cache.hasValue()) {
-            Pair2 pair2 = (Pair2) styleProductProviderImpl.cache.getValue();
-            if (Preconditions.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
+            Pair pair2 = (Pair) styleProductProviderImpl.cache.getValue();
+            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
                 empty = EmptyResult.INSTANCE;
                 return empty;
             }

@@ -1,14 +1,13 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import operators.DoOnValueSource;
 import reactive.AsyncValue;
 import subjects.ValueSubject;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Returns a completable that fetches style hints for a product and filter set, or replays the
  * subject values when the product and request key already match. Kind 0 covers products and
@@ -40,20 +39,20 @@ public final class ProductSyncSupplier implements Supplier {
                     String sizeCode = this.sizeCode;
                     String unit = this.unit;
                     int limit = this.limit;
-                    Preconditions.checkNotNullParameter(repository, "this$0");
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    Preconditions.checkNotNullParameter(gender, "$gender");
-                    Preconditions.checkNotNullParameter(unit, "$unit");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    Intrinsics.checkNotNullParameter(gender, "$gender");
+                    Intrinsics.checkNotNullParameter(unit, "$unit");
                     // reuse the cached style hints when product and request key are unchanged
                     if (repository.renleRiaProductsSubject.hasValue()) {
-                        Pair2 products = (Pair2) repository.renleRiaProductsSubject.getValue();
+                        Pair products = (Pair) repository.renleRiaProductsSubject.getValue();
                         // A product match alone is not enough, because the products pair carries
                         // no filter values. The keyed counts and the request key must also match
                         // these filters.
-                        if (Preconditions.areEqual(products != null ? (String) products.first : null, productId)) {
-                            Pair2 counts = (Pair2) repository.renleRiaCountsByKeySubject.getValue();
-                            if (Preconditions.areEqual(counts != null ? (String) counts.first : null, productId)
-                                    && Preconditions.areEqual(repository.requestKeysSubject.getValue(),
+                        if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
+                            Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
+                            if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+                                    && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                                             repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode,
                                                     unit))) {
                                 ValueSubject productsSubject = repository.renleRiaProductsSubject;
@@ -90,15 +89,15 @@ public final class ProductSyncSupplier implements Supplier {
                     String sizeCode = this.sizeCode;
                     String unit = this.unit;
                     int limit = this.limit;
-                    Preconditions.checkNotNullParameter(repository, "this$0");
-                    Preconditions.checkNotNullParameter(productId, "$productId");
-                    Preconditions.checkNotNullParameter(gender, "$gender");
-                    Preconditions.checkNotNullParameter(unit, "$unit");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(productId, "$productId");
+                    Intrinsics.checkNotNullParameter(gender, "$gender");
+                    Intrinsics.checkNotNullParameter(unit, "$unit");
                     // Only counts and request key are checked here. The products subject is
                     // neither read nor refreshed.
-                    Pair2 counts = (Pair2) repository.renleRiaCountsByKeySubject.getValue();
-                    if (Preconditions.areEqual(counts != null ? (String) counts.first : null, productId)
-                            && Preconditions.areEqual(repository.requestKeysSubject.getValue(),
+                    Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
+                    if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+                            && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                                     repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode, unit))) {
                         repository.renleRiaCountsSubject.emit(repository.renleRiaCountsByKeySubject.getValue());
                         return EmptyCompletable.INSTANCE;

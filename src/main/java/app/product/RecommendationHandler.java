@@ -6,8 +6,8 @@ import com.quamenix.data.product.entity.ProductRecommendationResult;
 import com.quamenix.data.product.entity.ProductTaxonomyResult;
 import com.quamenix.data.product.entity.RecommendedResponseV1;
 import com.quamenix.data.product.entity.local.ProductCache;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -52,16 +52,16 @@ implements Consumer, Function {
         ProductRecommendationResult.ProductItemResult general = productRecommendationResult.getGeneral();
         List generalItems = general != null ? general.getItems() : null;
         if (generalItems == null) {
-          generalItems = EmptyList.INSTANCE;
+          generalItems = CollectionsKt.emptyList();
         }
         ProductRecommendationResult.ProductItemResult ranking = productRecommendationResult.getRanking();
         List rankingItems = ranking != null ? ranking.getItems() : null;
         // A missing general, ranking or history list counts as empty, and allItems keeps the order
         // general, ranking, history. Example: 2 general, no ranking and 3 history give 5 items.
-        List generalAndRanking = CollectionsKt.plus((Collection)generalItems, (Iterable)(rankingItems != null ? rankingItems : EmptyList.INSTANCE));
+        List generalAndRanking = CollectionsKt.plus((Collection)generalItems, (Iterable)(rankingItems != null ? rankingItems : CollectionsKt.emptyList()));
         ProductRecommendationResult.ProductItemResult history = productRecommendationResult.getHistory();
         List historyItems = history != null ? history.getItems() : null;
-        List allItems = CollectionsKt.plus((Collection)generalAndRanking, (Iterable)(historyItems != null ? historyItems : EmptyList.INSTANCE));
+        List allItems = CollectionsKt.plus((Collection)generalAndRanking, (Iterable)(historyItems != null ? historyItems : CollectionsKt.emptyList()));
         // keep only items with a product id that is not stored yet
         ArrayList filtered = new ArrayList();
         for (Object item : allItems) {

@@ -4,11 +4,10 @@ import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.ProductRenleRiaResult;
 
 import app.model.PageInfo;
-import checks.Preconditions;
-import functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import subjects.ValueSubject;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Stores a style-hint response in the repository subjects, each value paired with productId so
  * observers can filter by product. A null result emits nothing at all.
@@ -34,17 +33,17 @@ public final class RenleRiaConsumer implements Consumer {
         String sizeCode = this.sizeCode;
         String unit = this.unit;
         SPAResponseT response = (SPAResponseT) object;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
-        Preconditions.checkNotNullParameter(gender, "$gender");
-        Preconditions.checkNotNullParameter(unit, "$unit");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(gender, "$gender");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
         ProductRenleRiaResult result = (ProductRenleRiaResult) response.getResult();
         if (result != null) {
             // Emission order is products, counts, request key, then counts by key. The suppliers'
             // cache check reads the request key together with the keyed counts.
             ValueSubject productsSubject = repository.renleRiaProductsSubject;
             Object products = repository.renleRiaMapper.map(result);
-            productsSubject.emit(new Pair2<>(productId, products));
+            productsSubject.emit(new Pair<>(productId, products));
             ValueSubject countsSubject = repository.renleRiaCountsSubject;
             PageInfo pagination = result.getPagination();
             int keyedCount = 0;
@@ -58,7 +57,7 @@ public final class RenleRiaConsumer implements Consumer {
                 count = 0;
             }
             Integer boxedCount = count;
-            countsSubject.emit(new Pair2<>(productId, boxedCount));
+            countsSubject.emit(new Pair<>(productId, boxedCount));
             // Built from the same filter values as the request. It must equal what the suppliers
             // build for their cache check to hit.
             repository.requestKeysSubject
@@ -72,7 +71,7 @@ public final class RenleRiaConsumer implements Consumer {
                 }
             }
             Integer boxedKeyedCount = keyedCount;
-            countsByKeySubject.emit(new Pair2<>(productId, boxedKeyedCount));
+            countsByKeySubject.emit(new Pair<>(productId, boxedKeyedCount));
         }
     }
 

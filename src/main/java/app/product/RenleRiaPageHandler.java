@@ -3,7 +3,7 @@ package app.product;
 import app.model.PageInfo;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.ProductRenleRiaResult;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 import subjects.BehaviorRelay;
 

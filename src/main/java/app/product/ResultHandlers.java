@@ -6,8 +6,8 @@ import app.payment.ProvisionStatus;
 import catalogue.filter.ErrorData;
 import catalogue.filter.Failure;
 import data.search.store.SearchRecommendedStoresBusinessModel;
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.Triple;
 import logging.Logger2;
 

@@ -1,8 +1,8 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.common.entity.SPAResponseT;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stores one recommendation response in up to two caches and may also emit it. The flags choose
@@ -31,9 +31,9 @@ public final class ScreenTypeConsumer implements Consumer {
         String str2 = this.styleKey;
         boolean z2 = this.trackCompletion;
         SPAResponseT sPAResponseT = (SPAResponseT) obj;
-        Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
-        Preconditions.checkNotNullParam(str, "$screenType");
-        Preconditions.checkNotNullValue(sPAResponseT, "it");
+        Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$screenType");
+        Intrinsics.checkNotNull(sPAResponseT, "it");
         // Always cached under screenType, whatever the flags say.
         productRepositoryImpl.recommendationCache.put(str, productRepositoryImpl.recommendationsQuery.convert(sPAResponseT));
         if (z) {

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Base64;
 
 import com.quamenix.data.common.entity.SPAResponseT;
@@ -29,13 +30,13 @@ import app.login3.LoginRepository;
 import app.messaging.MessagePresenter;
 import app.messaging.NotificationTokenFunction;
 import app.push.MessageReceiveBusinessModel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import completable.CompletableFromSource;
 import completable.FailedCompletable;
 import disposables.DisposableExtensions;
-import functions.Function;
-import lists.ListUtils;
+import io.reactivex.rxjava3.functions.Function;
+
 import mappers.FeatureFlags;
 import operators.DoOnValueSource;
 import operators.MappedSource;
@@ -69,9 +70,9 @@ public final class SearchMapper implements Function {
                     String epc = identifier;
                     String l3Id = secondaryId;
                     SPAResponseT response = (SPAResponseT) object;
-                    Preconditions.checkNotNullParameter(repository, "this$0");
-                    Preconditions.checkNotNullParameter(epc, "$epc");
-                    Preconditions.checkNotNullParameter(l3Id, "$l3Id");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(epc, "$epc");
+                    Intrinsics.checkNotNullParameter(l3Id, "$l3Id");
                     // A null result, or a null or blank product id, falls through to the failed
                     // completable below rather than throwing here.
                     if (response.getResult() != null) {
@@ -79,9 +80,9 @@ public final class SearchMapper implements Function {
                         // only a non-blank product id is a usable search result
                         if (productId != null && !StringChecks.isBlank(productId)) {
                             Object result = response.getResult();
-                            Preconditions.checkNotNull(result);
+                            Intrinsics.checkNotNull(result);
                             String resultProductId = ((ProductBarcodeReaderResultSpa) result).getProductId();
-                            Preconditions.checkNotNull(resultProductId);
+                            Intrinsics.checkNotNull(resultProductId);
                             List<String> l1Ids = ((ProductBarcodeReaderResultSpa) response.getResult()).getL1Ids();
                             String joinedL1Ids;
                             if (l1Ids != null) {
@@ -168,14 +169,14 @@ public final class SearchMapper implements Function {
                                 // The product's single colour, size and pld are each wrapped in a
                                 // one-element list. When the field is absent the list is null, not
                                 // empty.
-                                colors = ListUtils.listOf(FeatureFlags.toProductColor(listColor, null, false, 3));
+                                colors = CollectionsKt.listOf(FeatureFlags.toProductColor(listColor, null, false, 3));
                             } else {
                                 colors = null;
                             }
                             ProductSizeSpa size = ((ProductBarcodeReaderResultSpa) response.getResult()).getSize();
-                            List sizes = size != null ? ListUtils.listOf(FeatureFlags.toProductSize(size)) : null;
+                            List sizes = size != null ? CollectionsKt.listOf(FeatureFlags.toProductSize(size)) : null;
                             ProductPldSpa pld = ((ProductBarcodeReaderResultSpa) response.getResult()).getPld();
-                            List plds = pld != null ? ListUtils.listOf(FeatureFlags.toProductPld(pld)) : null;
+                            List plds = pld != null ? CollectionsKt.listOf(FeatureFlags.toProductPld(pld)) : null;
                             String priceGroup = ((ProductBarcodeReaderResultSpa) response.getResult()).getPriceGroup();
                             SalesPriceSummarySpa prices = ((ProductBarcodeReaderResultSpa) response.getResult())
                                     .getPrices();
@@ -221,14 +222,14 @@ public final class SearchMapper implements Function {
                     MessagePresenter presenter = (MessagePresenter) owner;
                     String transitionUrl = secondaryId;
                     String currentId = (String) object;
-                    Preconditions.checkNotNullParameter(id, "$id");
-                    Preconditions.checkNotNullParameter(presenter, "this$0");
-                    Preconditions.checkNotNullParameter(transitionUrl, "$transitionUrl");
+                    Intrinsics.checkNotNullParameter(id, "$id");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(transitionUrl, "$transitionUrl");
                     // Only for a different id: settings are read once on the io scheduler and
                     // mapped on the main scheduler. The subscription is added to
                     // compositeDisposable so it ends when that is cleared. The model below is
                     // returned without waiting for it.
-                    boolean sameId = Preconditions.areEqual(id, currentId);
+                    boolean sameId = Intrinsics.areEqual(id, currentId);
                     if (!sameId) {
                         AsyncValue settings = presenter.commonPreferencesDataManager.getSettings().first()
                                 .subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler);
@@ -249,21 +250,21 @@ public final class SearchMapper implements Function {
                     String email = identifier;
                     String password = secondaryId;
                     String token = (String) object;
-                    Preconditions.checkNotNullParameter(useCase, "this$0");
-                    Preconditions.checkNotNullParameter(email, "$email");
-                    Preconditions.checkNotNullParameter(password, "$password");
+                    Intrinsics.checkNotNullParameter(useCase, "this$0");
+                    Intrinsics.checkNotNullParameter(email, "$email");
+                    Intrinsics.checkNotNullParameter(password, "$password");
                     LoginRepository<NativeLoginModel> loginRepository = useCase.loginDataManager;
                     HashMap map = new HashMap<>(2);
                     map.put("loginId", email);
                     map.put("password", password);
                     String json = new JSONObject(map).toString();
-                    Preconditions.checkNotNullExpressionValue(json, "map.toJson().toString()");
+                    Intrinsics.checkNotNullExpressionValue(json, "map.toJson().toString()");
                     byte[] bytes = json.getBytes(Charsets.UTF_8);
-                    Preconditions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     String encoded = Base64.encodeToString(bytes, 0);
-                    Preconditions.checkNotNullExpressionValue(encoded,
+                    Intrinsics.checkNotNullExpressionValue(encoded,
                             "encodeToString(authStrin\u2026s.UTF_8), Base64.DEFAULT)");
-                    Preconditions.checkNotNullExpressionValue(token, "it");
+                    Intrinsics.checkNotNullExpressionValue(token, "it");
                     return loginRepository.login(encoded, token, false);
                 }
         }

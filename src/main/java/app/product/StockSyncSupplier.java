@@ -1,12 +1,11 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
-import tuples.Pair2;
-
+import kotlin.Pair;
 /**
  * Same cache rule as ProductSyncSupplier's counts-only branch. When the keyed count is for this
  * product and the stored request key equals the key for these filters, the count is replayed and
@@ -34,13 +33,13 @@ public final class StockSyncSupplier implements Supplier {
         String sizeCode = this.sizeCode;
         String unit = this.unit;
         int limit = this.limit;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
-        Preconditions.checkNotNullParameter(gender, "$gender");
-        Preconditions.checkNotNullParameter(unit, "$unit");
-        Pair2 counts = (Pair2) repository.renleRiaCountsByKeySubject.getValue();
-        if (Preconditions.areEqual(counts != null ? (String) counts.first : null, productId)
-                && Preconditions.areEqual(repository.requestKeysSubject.getValue(),
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(gender, "$gender");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
+        Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
+        if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+                && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                         repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode, unit))) {
             repository.renleRiaCountsSubject.emit(repository.renleRiaCountsByKeySubject.getValue());
             return EmptyCompletable.INSTANCE;

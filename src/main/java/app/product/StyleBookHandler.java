@@ -4,7 +4,7 @@ import app.model.PageInfo;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.ProductStyleBookResult;
 import com.quamenix.data.product.entity.ProductRenleRiaResult;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 import subjects.BehaviorRelay;
 

@@ -3,7 +3,7 @@ package app.product;
 import com.quamenix.data.cms.entity.CmsDataType;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.HomeStylingListResult;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 

@@ -1,6 +1,6 @@
 package app.product
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class StyleLookupTask(
   val store: StylesCacheStore<Any>,

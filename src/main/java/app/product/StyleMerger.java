@@ -4,11 +4,10 @@ import com.quamenix.data.product.entity.ProductStyleResultV1;
 import com.quamenix.data.product.entity.ProductStylesResponseV1;
 
 import ap.CompletableEmpty;
-import gq.Preconditions;
-import qp.BehaviorRelay;
-import vo.Function;
-import vp.Pair2;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 /**
  * Merges a pair of style responses into one mapped result and publishes it keyed by product id.
  * Both mode branches have identical bodies, so the mode value does not change the result.
@@ -30,9 +29,9 @@ public final /* synthetic */ class StyleMerger implements Function {
             case 0: {
                 final StylesCacheStore repository = this.repository;
                 final String productId = this.productId;
-                final Pair2 pair2 = (Pair2)o;
-                Preconditions.checkNotNullParameter(repository, "this$0");
-                Preconditions.checkNotNullParameter(productId, "$productId");
+                final Pair pair2 = (Pair)o;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(productId, "$productId");
                 // Default styles come only from the first response and user styles only from the
                 // second. Swapping the pair order would mix them up. Both getResult() values must
                 // be non-null.
@@ -42,7 +41,7 @@ public final /* synthetic */ class StyleMerger implements Function {
                 final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
                 // The published pair's first element is what StylesFetchAction compares with
                 // productId to skip a reload. It must stay the product id.
-                stylesSubject.accept(new Pair2<>(productId, styles));
+                stylesSubject.accept(new Pair<>(productId, styles));
                 // The work is done by the publish above; the returned completable carries no
                 // further steps.
                 return CompletableEmpty.INSTANCE;
@@ -50,14 +49,14 @@ public final /* synthetic */ class StyleMerger implements Function {
             default: {
                 final StylesCacheStore repository = this.repository;
                 final String productId = this.productId;
-                final Pair2 pair2 = (Pair2)o;
-                Preconditions.checkNotNullParameter(repository, "this$0");
-                Preconditions.checkNotNullParameter(productId, "$productId");
+                final Pair pair2 = (Pair)o;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(productId, "$productId");
                 final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.first;
                 final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.second;
                 final BehaviorRelay stylesSubject = repository.stylesSubject;
                 final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
-                stylesSubject.accept(new Pair2<>(productId, styles));
+                stylesSubject.accept(new Pair<>(productId, styles));
                 return CompletableEmpty.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.product
 
 /**
- * Type parameter StylesProductT is the style model exposed to callers. Loads return to.b_2, and
+ * Type parameter StylesProductT is the style model exposed to callers. Loads return io.reactivex.rxjava3.core.Completable, and
  * results are read through the observe methods.
  */
 interface StyleProductProvider<StylesProductT> {
@@ -16,11 +16,11 @@ interface StyleProductProvider<StylesProductT> {
         sizeCode: String? = null,
         limit: Int = 20,
         forceRefresh: Boolean = true
-    ): to.b_2
+    ): io.reactivex.rxjava3.core.Completable
 
-    fun observeStylesByKey(styleKey: String?): to.j_2<StylesProductT>
+    fun observeStylesByKey(styleKey: String?): io.reactivex.rxjava3.core.Observable<StylesProductT>
 
-    fun observeStylesByCode(styleCode: String?): to.j_2<StylesProductT>
+    fun observeStylesByCode(styleCode: String?): io.reactivex.rxjava3.core.Observable<StylesProductT>
 
     fun loadStylesPaged(
         productId: String,
@@ -30,5 +30,5 @@ interface StyleProductProvider<StylesProductT> {
         offset: Int,
         forceRefresh: Boolean,
         includeDiscounted: Boolean
-    ): to.b_2
+    ): io.reactivex.rxjava3.core.Completable
 }

@@ -13,8 +13,8 @@ internal class StyleProductProviderImpl<StylesProductT>(
     val styleMapper: Converter<StylesProductT, ProductStyleResultV2>
 ) : StyleProductProvider<StylesProductT> {
 
-    val cache: qp.a_2<Pair<String, StylesProductT>> = qp.a_2.N()
-    val subject: qp.b_2<Pair<String, StylesProductT>> = qp.b_2()
+    val cache: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, StylesProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+    val subject: io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StylesProductT>> = io.reactivex.rxjava3.subjects.PublishSubject()
 
     override fun loadStyles(
         productId: String,
@@ -22,17 +22,17 @@ internal class StyleProductProviderImpl<StylesProductT>(
         sizeCode: String?,
         limit: Int,
         forceRefresh: Boolean
-    ): to.b_2 =
+    ): io.reactivex.rxjava3.core.Completable =
         ap.c_2(ProductStylesSupplier(this, productId, limit), 0)
 
     /**
      * Reads from subject, while observeStylesByCode reads from cache. The two streams are
      * separate, so an item in one is not seen through the other.
      */
-    override fun observeStylesByKey(styleKey: String?): to.j_2<StylesProductT> =
+    override fun observeStylesByKey(styleKey: String?): io.reactivex.rxjava3.core.Observable<StylesProductT> =
         ep.f0_2(ep.s_2(subject, ProductIdPredicate(styleKey, 3)), ValueMapper.MAPPER_11)
 
-    override fun observeStylesByCode(styleCode: String?): to.j_2<StylesProductT> =
+    override fun observeStylesByCode(styleCode: String?): io.reactivex.rxjava3.core.Observable<StylesProductT> =
         ep.f0_2(ep.s_2(cache, ProductIdPredicate(styleCode, 4)), ValueMapper.MAPPER_12)
 
     /**
@@ -47,6 +47,6 @@ internal class StyleProductProviderImpl<StylesProductT>(
         offset: Int,
         forceRefresh: Boolean,
         includeDiscounted: Boolean
-    ): to.b_2 =
+    ): io.reactivex.rxjava3.core.Completable =
         ap.c_2(ProductFetchSupplier(forceRefresh, this, productId, limit, offset), 0)
 }

@@ -1,10 +1,10 @@
 package app.product
 
 import com.quamenix.data.product.entity.ProductStyleResultV1
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.model.Converter
 import app.device.LoginHashRepository
 

@@ -3,11 +3,10 @@ package app.product;
 import app.model.ObservableExtensionsKt;
 import ad.PairCombiner;
 import ap.CompletableEmpty;
-import gq.Preconditions;
-import to.Observable;
-import vo.Supplier;
-import vp.Pair2;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Supplier;
+import kotlin.Pair;
 /**
  * Deferred style load for one product. It does nothing when stylesSubject already holds a pair for
  * the same productId.
@@ -37,13 +36,13 @@ public final /* synthetic */ class StylesFetchAction implements Supplier {
         final int page = this.page;
         final boolean fromServer = this.fromServer;
         final String colors = this.colors;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
         // hasValue is checked before getValue. A stored pair for another product does not stop the
         // fetch.
         if (repository.stylesSubject.hasValue()) {
-            final Pair2 pair2 = (Pair2)repository.stylesSubject.getValue();
-            if (Preconditions.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
+            final Pair pair2 = (Pair)repository.stylesSubject.getValue();
+            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
                 return CompletableEmpty.INSTANCE;
             }
         }

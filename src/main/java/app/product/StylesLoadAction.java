@@ -3,11 +3,10 @@ package app.product;
 import app.model.ObservableExtensionsKt;
 import ad.PairCombiner;
 import ap.CompletableEmpty;
-import gq.Preconditions;
-import to.Completable;
-import to.Observable;
-import vo.Supplier;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Supplier;
 /**
  * Paged style load. Unlike StylesFetchAction, it reuses any held value without comparing product
  * ids.
@@ -43,8 +42,8 @@ public final /* synthetic */ class StylesLoadAction implements Supplier {
         final int pageSize = this.pageSize;
         final String productId = this.productId;
         final boolean fromServer = this.fromServer;
-        Preconditions.checkNotNullParameter(repository, "this$0");
-        Preconditions.checkNotNullParameter(productId, "$productId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(productId, "$productId");
         // Unless forceRefresh is set, whatever stylesSubject holds is replayed to stylesRelay,
         // even if it belongs to another product.
         if (!forceRefresh && repository.stylesSubject.hasValue()) {
@@ -53,7 +52,7 @@ public final /* synthetic */ class StylesLoadAction implements Supplier {
         }
         final StylesDataSource database = repository.database;
         // gender is required only on the loading path. A cached replay above never touches it.
-        Preconditions.checkNotNull(gender);
+        Intrinsics.checkNotNull(gender);
         // The style book is queried by gender and colorCode rather than by productId, while the
         // hints use productId. The results are merged only when both have emitted.
         final Completable merged = Observable.zip(database.fetchStyleBook(gender, colorCode, page, pageSize), repository.database.fetchStyleHints(productId, page, pageSize), PairCombiner.INSTANCE).flatMapCompletable(new StyleMerger(repository, productId, 0));

@@ -24,27 +24,27 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * observeStyleBookItems reads styleBookProductsRelay
                                                                                              * instead.
                                                                                              */
-                                                                                            val styleBookProductsSubject: qp.a_2<Pair<String, StyleBookProductT>> = qp.a_2.N()
+                                                                                            val styleBookProductsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, StyleBookProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-                                                                                            val styleBookProductsRelay = qp.b_2<Pair<String, StyleBookProductT>>()
+                                                                                            val styleBookProductsRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StyleBookProductT>>()
 
-                                                                                            val renleRiaProductsSubject: qp.a_2<Pair<String, RenleRiaProductT>> = qp.a_2.N()
+                                                                                            val renleRiaProductsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, RenleRiaProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-                                                                                            val renleRiaProductsRelay = qp.b_2<Pair<String, RenleRiaProductT>>()
+                                                                                            val renleRiaProductsRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, RenleRiaProductT>>()
 
-                                                                                            val renleRiaCountsSubject: qp.a_2<Pair<String, Int>> = qp.a_2.N()
+                                                                                            val renleRiaCountsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Int>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-                                                                                            val renleRiaCountsByKeySubject: qp.a_2<Pair<String, Int>> = qp.a_2.N()
+                                                                                            val renleRiaCountsByKeySubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Int>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-                                                                                            val requestKeysSubject: qp.a_2<String> = qp.a_2.N()
+                                                                                            val requestKeysSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
 
-                                                                                            val stylesHomeRelay = qp.b_2<Pair<String, StylesHomeT>>()
+                                                                                            val stylesHomeRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StylesHomeT>>()
 
                                                                                             /**
                                                                                              * Keys are typed as non-null String, so a null
                                                                                              * styleId never matches a value.
                                                                                              */
-                                                                                            override fun observeStyleBook(styleId: String?): to.j_2<StyleBookProductT> {
+                                                                                            override fun observeStyleBook(styleId: String?): io.reactivex.rxjava3.core.Observable<StyleBookProductT> {
                                                                                                 return ep.f0_2(
                                                                                                     ep.s_2(styleBookProductsSubject) { it.first == styleId }) { it.second }
                                                                                             }
@@ -56,7 +56,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * StyleListCacheWriter then gets the result together
                                                                                              * with the same flag and ids.
                                                                                              */
-                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): to.b_2 {
+                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.h_2(
                                                                                                     fp.f_2(
@@ -79,7 +79,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * the same call with 0 as the second argument. Only
                                                                                              * the supplier and its inputs differ.
                                                                                              */
-                                                                                            override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): to.b_2 {
+                                                                                            override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -92,7 +92,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * this one takes styleId, limit, page and the
                                                                                              * transformedQuery flag.
                                                                                              */
-                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): to.b_2 {
+                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -100,7 +100,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
 
                                                                                             }
 
-                                                                                            override fun observeStyleHints(categoryCode: String?): to.j_2<RenleRiaProductT> {
+                                                                                            override fun observeStyleHints(categoryCode: String?): io.reactivex.rxjava3.core.Observable<RenleRiaProductT> {
                                                                                                 return ep.f0_2(
                                                                                                     ep.s_2(renleRiaProductsSubject) { it.first == categoryCode }) { it.second }
                                                                                             }
@@ -110,7 +110,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * by observeStyleHints, so the two methods see
                                                                                              * different streams.
                                                                                              */
-                                                                                            override fun fetchStyleHints(categoryCode: String?): to.j_2<RenleRiaProductT> {
+                                                                                            override fun fetchStyleHints(categoryCode: String?): io.reactivex.rxjava3.core.Observable<RenleRiaProductT> {
                                                                                                 return ep.f0_2(
                                                                                                     ep.s_2(renleRiaProductsRelay) { it.first == categoryCode }) { it.second }
                                                                                             }
@@ -121,7 +121,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * fetchStyleBookCount and fetchStyleBookSorted but
                                                                                              * hands them to StockSyncSupplier.
                                                                                              */
-                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -133,7 +133,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Count values are paired with their categoryCode
                                                                                              * key, and a null code matches nothing.
                                                                                              */
-                                                                                            override fun observeStyleCount(categoryCode: String?): to.j_2<Int> {
+                                                                                            override fun observeStyleCount(categoryCode: String?): io.reactivex.rxjava3.core.Observable<Int> {
                                                                                                 return ep.f0_2(
                                                                                                     ep.s_2(renleRiaCountsSubject) { it.first == categoryCode }) { it.second }
                                                                                             }
@@ -144,7 +144,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * there is the only difference between the two
                                                                                              * calls.
                                                                                              */
-                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -156,7 +156,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Only productId and page are passed on, with no
                                                                                              * filter inputs.
                                                                                              */
-                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): to.b_2 {
+                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -164,7 +164,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
 
                                                                                             }
 
-                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): to.b_2 {
+                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
 
                                                                                                 return ap.c_2(
 
@@ -176,7 +176,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Emits every home styling pair with its key,
                                                                                              * without any filtering.
                                                                                              */
-                                                                                            override fun observeStyleBookMap(): to.j_2<Pair<String, StylesHomeT>> {
+                                                                                            override fun observeStyleBookMap(): io.reactivex.rxjava3.core.Observable<Pair<String, StylesHomeT>> {
                                                                                                 return ep.a0(stylesHomeRelay)
                                                                                             }
 
@@ -184,7 +184,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Filters styleBookProductsRelay by colorCode, and a
                                                                                              * null code matches nothing.
                                                                                              */
-                                                                                            override fun observeStyleBookItems(colorCode: String?): to.j_2<StyleBookProductT> {
+                                                                                            override fun observeStyleBookItems(colorCode: String?): io.reactivex.rxjava3.core.Observable<StyleBookProductT> {
                                                                                                 return ep.f0_2(
                                                                                                     ep.s_2(styleBookProductsRelay) { it.first == colorCode }) { it.second }
                                                                                             }

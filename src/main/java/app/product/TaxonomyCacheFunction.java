@@ -4,8 +4,8 @@ import app.model.Converter;
 import com.quamenix.data.product.entity.ProductTaxonomy;
 import com.quamenix.data.product.entity.ProductTaxonomyResult;
 import com.quamenix.data.product.entity.local.ProductCache;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import subjects.BehaviorRelay;
 import util.FeatureFlags;
 

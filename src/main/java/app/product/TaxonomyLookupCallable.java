@@ -1,6 +1,6 @@
 package app.product;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.product.entity.ProductTaxonomyGenderItem;
 import com.quamenix.data.product.entity.ProductTaxonomyItem;
 import com.quamenix.data.product.entity.ProductTaxonomyResult;
@@ -33,7 +33,7 @@ public final class TaxonomyLookupCallable implements Callable {
         Integer num = this.genderId;
         Integer num2 = this.classId;
         Integer num3 = this.categoryId;
-        Preconditions.checkNotNullParam(productRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
         // The tree is read fresh on every call; nothing is kept between calls.
         ProductTaxonomyResult readTaxonomy = productRepositoryImpl.readTaxonomy();
         ProductTaxonomyItem categoryItem = null;

@@ -1,8 +1,8 @@
 package app.productdetail;
 
 import app.config.Navigation;
-import checks.Preconditions;
-import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs after an item is added to the cart. It records the add-to-cart event with AppsFlyer, then
@@ -33,12 +33,12 @@ public final class AddToCartTrackingAction implements Action {
 		String s1 = productName;
 		String s2 = productId;
 		float f = price;
-		Preconditions.checkNotNull(productdetailpresenter, "this$0");
+		Intrinsics.checkNotNull(productdetailpresenter, "this$0");
 		// Currency, product name and product ID must be non-null. Quantity and price are passed
 		// through as given.
-		Preconditions.checkNotNull(s, "$currency");
-		Preconditions.checkNotNull(s1, "$productName");
-		Preconditions.checkNotNull(s2, "$productId");
+		Intrinsics.checkNotNull(s, "$currency");
+		Intrinsics.checkNotNull(s1, "$productName");
+		Intrinsics.checkNotNull(s2, "$productId");
 		productdetailpresenter.appsFlyerManager.trackAddToCart(s, i, s1, s2, f);
 		// This emission happens only after tracking returns, so a failure during tracking stops
 		// it.

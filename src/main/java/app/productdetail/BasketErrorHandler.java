@@ -5,9 +5,9 @@ import app.config.Navigation;
 import catalogue.filter.ApiErrorMapper;
 import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error, subscribe and loading callbacks for basket and inventory requests. Each instance's kind
@@ -30,12 +30,12 @@ public final class BasketErrorHandler implements Consumer {
             case 0: /* '\0' */
                 ProductDetailPresenter productdetailpresenter = presenter;
                 Throwable throwable = (Throwable) obj;
-                Preconditions.checkNotNull(productdetailpresenter, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter, "this$0");
                 Failure.ResolutionType resolutiontype = Failure.ResolutionType.UNDEFINED;
                 // notifyMeSubject is signalled for every basket error, before the error is
                 // classified.
                 productdetailpresenter.notifyMeSubject.accept(Navigation.INSTANCE);
-                Preconditions.checkValueNotNull(throwable, "it");
+                Intrinsics.checkNotNull(throwable, "it");
                 // An access restriction gets its own add-to-basket failure type. All other errors
                 // are mapped with BASKET as the fallback type.
                 if (ApiErrorMapper.resolveErrorCodeWithDefault(throwable,
@@ -57,8 +57,8 @@ public final class BasketErrorHandler implements Consumer {
             case 1: /* '\001' */
                 ProductDetailPresenter productdetailpresenter1 = presenter;
                 Throwable throwable1 = (Throwable) obj;
-                Preconditions.checkNotNull(productdetailpresenter1, "this$0");
-                Preconditions.checkValueNotNull(throwable1, "it");
+                Intrinsics.checkNotNull(productdetailpresenter1, "this$0");
+                Intrinsics.checkNotNull(throwable1, "it");
                 Failure.FailureType failuretype1 = Failure.FailureType.INVENTORY;
                 // The default type is INVENTORY. A missing network becomes OFFLINE, and
                 // lastStoreId is cleared before the event is published, as in the location error
@@ -75,7 +75,7 @@ public final class BasketErrorHandler implements Consumer {
                 // Shows the loading indicator when the subscription starts.
                 BaseUseCase baseusecase = presenter;
                 Disposable disposable = (Disposable) obj;
-                Preconditions.checkNotNull(baseusecase, "this$0");
+                Intrinsics.checkNotNull(baseusecase, "this$0");
                 baseusecase.showLoading2();
                 return;
 
@@ -83,7 +83,7 @@ public final class BasketErrorHandler implements Consumer {
                 // On error, only the loading indicator is hidden. The throwable is not reported.
                 BaseUseCase baseusecase2 = presenter;
                 Throwable throwable3 = (Throwable) obj;
-                Preconditions.checkNotNull(baseusecase2, "this$0");
+                Intrinsics.checkNotNull(baseusecase2, "this$0");
                 baseusecase2.hideLoading();
                 return;
         }

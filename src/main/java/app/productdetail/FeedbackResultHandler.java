@@ -5,8 +5,8 @@ import app.disposables2.Disposable;
 import app.review.ReviewAction;
 import catalogue.filter.ApiErrorMapper;
 import catalogue.filter.Failure;
-import checks.Preconditions;
-import functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import review.ReviewFeedbackLoadingItem;
 
 /**
@@ -35,8 +35,8 @@ public final class FeedbackResultHandler implements Consumer {
                 int i = feedbackId;
                 ReviewAction reviewaction = feedbackType;
                 Disposable disposable = (Disposable) obj;
-                Preconditions.checkNotNull(productdetailpresenter, "this$0");
-                Preconditions.checkNotNull(reviewaction, "$feedbackType");
+                Intrinsics.checkNotNull(productdetailpresenter, "this$0");
+                Intrinsics.checkNotNull(reviewaction, "$feedbackType");
                 // true marks the feedback item as loading while the request is in flight.
                 productdetailpresenter.reviewStateSubject.accept(new ReviewFeedbackLoadingItem(i,
                         reviewaction, true));
@@ -47,13 +47,13 @@ public final class FeedbackResultHandler implements Consumer {
                 int j = feedbackId;
                 ReviewAction reviewaction1 = feedbackType;
                 Throwable throwable = (Throwable) obj;
-                Preconditions.checkNotNull(productdetailpresenter1, "this$0");
-                Preconditions.checkNotNull(reviewaction1, "$feedbackType");
+                Intrinsics.checkNotNull(productdetailpresenter1, "this$0");
+                Intrinsics.checkNotNull(reviewaction1, "$feedbackType");
                 // Loading is cleared first, so the item never stays stuck in loading after an
                 // error.
                 productdetailpresenter1.reviewStateSubject.accept(new ReviewFeedbackLoadingItem(j,
                         reviewaction1, false));
-                Preconditions.checkValueNotNull(throwable, "it");
+                Intrinsics.checkNotNull(throwable, "it");
                 Failure.FailureType failuretype = ApiErrorMapper.resolveErrorCodeWithDefault(throwable,
                         null, 1);
                 // A duplicate submission does not show a failure. It only signals

@@ -1,8 +1,8 @@
 package app.productdetail;
 
 import app.review.ReviewAction;
-import checks.Preconditions;
-import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 import review.ReviewFeedbackLoadingItem;
 
 /**
@@ -27,8 +27,8 @@ public final class FeedbackSubmitAction implements Action {
 		ProductDetailPresenter productdetailpresenter = presenter;
 		int i = feedbackId;
 		ReviewAction reviewaction = feedbackType;
-		Preconditions.checkNotNull(productdetailpresenter, "this$0");
-		Preconditions.checkNotNull(reviewaction, "$feedbackType");
+		Intrinsics.checkNotNull(productdetailpresenter, "this$0");
+		Intrinsics.checkNotNull(reviewaction, "$feedbackType");
 		// false ends the loading state that FeedbackResultHandler set to true when the submission
 		// started.
 		productdetailpresenter.reviewStateSubject.accept(new ReviewFeedbackLoadingItem(i,

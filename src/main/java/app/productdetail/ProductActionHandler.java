@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import kotlin.collections.CollectionsKt;
 import app.account.prefs.RegionStore;
 import app.config.ApiVersion;
 import app.config.CountryCode;
@@ -17,11 +18,12 @@ import app.product.model.ProductStylingList;
 import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
 import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.product.entity.LimitedPurchaseDescriptionKind;
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
@@ -57,17 +59,17 @@ public final class ProductActionHandler implements Action, Consumer,
         switch (kind) {
             case 0: /* '\0' */
                 BaseUseCase baseusecase = presenter;
-                Preconditions.checkNotNull(baseusecase, "this$0");
+                Intrinsics.checkNotNull(baseusecase, "this$0");
                 baseusecase.hideLoading();
                 return;
             case 1: /* '\001' */
                 BaseUseCase baseusecase1 = presenter;
-                Preconditions.checkNotNull(baseusecase1, "this$0");
+                Intrinsics.checkNotNull(baseusecase1, "this$0");
                 baseusecase1.hideLoading();
                 return;
             default:
                 BaseUseCase baseusecase2 = presenter;
-                Preconditions.checkNotNull(baseusecase2, "this$0");
+                Intrinsics.checkNotNull(baseusecase2, "this$0");
                 baseusecase2.hideLoading();
                 return;
         }
@@ -81,12 +83,12 @@ public final class ProductActionHandler implements Action, Consumer,
                 // store failure.
                 ProductDetailPresenter productdetailpresenter2 = presenter;
                 Throwable throwable = (Throwable) obj;
-                Preconditions.checkNotNull(productdetailpresenter2, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter2, "this$0");
                 // The disposed check means dispose is only called on a subscription that is still
                 // active.
                 if (!productdetailpresenter2.locationDisposable.disposed)
                     productdetailpresenter2.locationDisposable.dispose();
-                Preconditions.checkValueNotNull(throwable, "it");
+                Intrinsics.checkNotNull(throwable, "it");
                 Failure.FailureType failuretype = Failure.FailureType.GPS;
                 Failure.FailureType failuretype2 = failuretype;
                 // A missing network is reported as OFFLINE. Any other throwable stays GPS.
@@ -103,21 +105,21 @@ public final class ProductActionHandler implements Action, Consumer,
             case 1: /* '\001' */
                 BaseUseCase baseusecase = presenter;
                 Disposable disposable = (Disposable) obj;
-                Preconditions.checkNotNull(baseusecase, "this$0");
+                Intrinsics.checkNotNull(baseusecase, "this$0");
                 baseusecase.showLoading2();
                 return;
             case 2: /* '\002' */
                 // Marks an update as pending when the subscription starts.
                 ProductDetailPresenter productdetailpresenter = presenter;
                 Disposable disposable1 = (Disposable) obj;
-                Preconditions.checkNotNull(productdetailpresenter, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter, "this$0");
                 productdetailpresenter.pendingUpdateSubject.accept(Boolean
                         .valueOf(true));
                 return;
             case 3: /* '\003' */
                 ProductDetailPresenter productdetailpresenter3 = presenter;
                 BasketOrderDetailModel basketorderdetailmodel = (BasketOrderDetailModel) obj;
-                Preconditions.checkNotNull(productdetailpresenter3, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter3, "this$0");
                 // Starts watching the basket order detail for this basketId. The subscription is
                 // added to the presenter's disposables, so it is released with them.
                 Disposables.add(productdetailpresenter3.accountPreferencesDataManager.getBasketOrderDetail(basketorderdetailmodel.basketId).observe(),
@@ -126,8 +128,8 @@ public final class ProductActionHandler implements Action, Consumer,
             case 4: /* '\004' */
                 BaseUseCase baseusecase3 = presenter;
                 Throwable throwable1 = (Throwable) obj;
-                Preconditions.checkNotNull(baseusecase3, "this$0");
-                Preconditions.checkValueNotNull(throwable1, "it");
+                Intrinsics.checkNotNull(baseusecase3, "this$0");
+                Intrinsics.checkNotNull(throwable1, "it");
                 // Any error from the back-in-stock flow becomes a BACK_IN_STOCK failure.
                 baseusecase3.emitFailure(new Failure(throwable1, null,
                         Failure.FailureType.BACK_IN_STOCK, null, null, 26));
@@ -135,7 +137,7 @@ public final class ProductActionHandler implements Action, Consumer,
             default:
                 BaseUseCase baseusecase1 = presenter;
                 Disposable disposable2 = (Disposable) obj;
-                Preconditions.checkNotNull(baseusecase1, "this$0");
+                Intrinsics.checkNotNull(baseusecase1, "this$0");
                 baseusecase1.showLoading2();
                 return;
         }
@@ -151,9 +153,9 @@ public final class ProductActionHandler implements Action, Consumer,
                 // returns the product stream that the chain switches to.
                 ProductDetailPresenter productdetailpresenter = presenter;
                 RemoteConfigBusinessModel remoteconfigbusinessmodel = (RemoteConfigBusinessModel) obj1;
-                Preconditions.checkNotNull(productdetailpresenter, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter, "this$0");
                 EventRelay<ProductFeatureFlags> flagsrelay = productdetailpresenter.selectedProductSubject;
-                Preconditions.checkValueNotNull(remoteconfigbusinessmodel, "it");
+                Intrinsics.checkNotNull(remoteconfigbusinessmodel, "it");
                 flagsrelay.accept(new ProductFeatureFlags(remoteconfigbusinessmodel.pdpVideoEnabled,
                         remoteconfigbusinessmodel.recommendStoreMaxNumber,
                         remoteconfigbusinessmodel.mySizeAssistTooltipEnabled,
@@ -199,13 +201,13 @@ public final class ProductActionHandler implements Action, Consumer,
             case 1: /* '\001' */
                 ProductDetailPresenter productdetailpresenter1 = presenter;
                 ProductStyling productstyling = (ProductStyling) obj1;
-                Preconditions.checkNotNull(productdetailpresenter1, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter1, "this$0");
                 // When the feature is off, the styling book is rebuilt with an empty list, so no
                 // styling entries are shown. The styling hint is kept, and it must be non-null.
                 if (!productdetailpresenter1.featureFlagsConfiguration.isFeatureEnabled()) {
-                    Preconditions.checkValueNotNull(productstyling, "it");
-                    ProductStylingList productstylinglist = ProductStylingList.copy(productstyling.stylingBook, 0, 0, EmptyList.INSTANCE, 3);
-                    Preconditions.checkNotNull(productstyling.stylingHint, "stylingHint");
+                    Intrinsics.checkNotNull(productstyling, "it");
+                    ProductStylingList productstylinglist = ProductStylingList.copy(productstyling.stylingBook, 0, 0, CollectionsKt.emptyList(), 3);
+                    Intrinsics.checkNotNull(productstyling.stylingHint, "stylingHint");
                     productstyling = new ProductStyling(productstylinglist, productstyling.stylingHint);
                 }
                 obj1 = productstyling;
@@ -214,7 +216,7 @@ public final class ProductActionHandler implements Action, Consumer,
             default:
                 ProductDetailPresenter productdetailpresenter2 = presenter;
                 ProductBusinessModel productbusinessmodel = (ProductBusinessModel) obj1;
-                Preconditions.checkNotNull(productdetailpresenter2, "this$0");
+                Intrinsics.checkNotNull(productdetailpresenter2, "this$0");
                 // Limited-purchase descriptions are only filled in on the V2 API. They are written
                 // into each SKU of this same model, in place.
                 if (productdetailpresenter2.featureFlagsConfiguration.getApiVersion() == ApiVersion.V2) {
@@ -277,7 +279,7 @@ public final class ProductActionHandler implements Action, Consumer,
                     // "123" give base + "us/en/feature/multi-buy/123". No separator is added
                     // between the base and the region, so the base must end with "/".
                     s4 = (new StringBuilder()).append(s2).append(s3).append("/").append(s4).append("/feature/multi-buy/").append(s5).toString();
-                    Preconditions.checkNotNull(s4, "<set-?>");
+                    Intrinsics.checkNotNull(s4, "<set-?>");
                     productmultibuy2.listPageUrl = s4;
                 }
                 // The same model instance is returned, now carrying the filled descriptions and

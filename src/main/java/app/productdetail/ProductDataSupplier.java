@@ -1,9 +1,9 @@
 package app.productdetail;
 
 import app.callbacks.CallbackDispatcher;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import combiners.Zips;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import mappers.PaymentMappers;
 import reactive.Observable;
 
@@ -27,12 +27,12 @@ public final class ProductDataSupplier implements Supplier {
     public final Object get() {
 		ProductDetailPresenter productdetailpresenter = presenter;
 		ProductDetailView.RecommendationRequest recommendationrequest = req;
-		Preconditions.checkNotNull(productdetailpresenter, "this$0");
-		Preconditions.checkNotNull(recommendationrequest, "$req");
+		Intrinsics.checkNotNull(productdetailpresenter, "this$0");
+		Intrinsics.checkNotNull(recommendationrequest, "$req");
 		Observable observable = productdetailpresenter.devicesDataManager.observe();
 		Observable observable1 = productdetailpresenter.accountPreferencesDataManager.observeAccount();
-		Preconditions.checkNotNull(observable, "s1");
-		Preconditions.checkNotNull(observable1, "s2");
+		Intrinsics.checkNotNull(observable, "s1");
+		Intrinsics.checkNotNull(observable1, "s2");
 		// zip pairs the nth emission of each source, so nothing reaches the dispatcher until both
 		// sources have emitted.
 		Observable observable2 = Observable.zip(observable, observable1, Zips.ZIP)

@@ -1,8 +1,8 @@
 package app.productdetail;
 
 import app.basket.BasketRepository;
-import checks.Preconditions;
-import functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 import strings.StringChecks;
 
 /**
@@ -49,13 +49,13 @@ public final class ProductInfoMapper implements Function {
 		String s9 = campaignCode;
 		String s10 = itemName;
 		String s11 = (String)obj;
-		Preconditions.checkNotNull(productdetailpresenter, "this$0");
-		Preconditions.checkNotNull(s, "$productId");
-		Preconditions.checkNotNull(s1, "$l2Id");
-		Preconditions.checkNotNull(s2, "$communicationCode");
+		Intrinsics.checkNotNull(productdetailpresenter, "this$0");
+		Intrinsics.checkNotNull(s, "$productId");
+		Intrinsics.checkNotNull(s1, "$l2Id");
+		Intrinsics.checkNotNull(s2, "$communicationCode");
 		// productId, l2Id, communicationCode and itemName must be non-null. The size, color,
 		// style, store, stock, category and campaign values may be null.
-		Preconditions.checkNotNull(s10, "$itemName");
+		Intrinsics.checkNotNull(s10, "$itemName");
 		String s13;
         label0:
         {

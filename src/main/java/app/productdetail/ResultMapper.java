@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import kotlin.collections.CollectionsKt;
 import app.catalogue.ProductAggregations2;
 import app.catalogue.ProductItem2;
 import app.catalogue.ProductListBusinessModel;
@@ -20,17 +21,16 @@ import qualetec.QualeTecModel;
 import qualetec.InventoryStoreItem;
 import qualetec.InventoryStoreMapModel;
 import iterables.Iterables;
-import lists.ListUtils;
-import runtime.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 import search.filter.type.CategoryNode;
 import search.filter.type.SubCategoryNode;
 import storefilter.StoreListFilterDialog;
 import reactive.Single;
 import logging.Logger2;
 import notifications.Notification;
-import tuples.Pair2;
+import kotlin.Pair;
 import tuples.Triple;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ import java.util.Map;
  * one kind. Any kind outside 0 to 20 falls to the default branch, which returns the pair's first
  * element.
  */
-public final class ResultMapper implements functions.Function {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
     public static final ResultMapper ignoreErrorAsFalse = new ResultMapper(0);
     public static final ResultMapper pairWithTrue = new ResultMapper(1);
     public static final ResultMapper unwrapDetailResult = new ResultMapper(2);
@@ -85,7 +85,7 @@ public final class ResultMapper implements functions.Function {
             }
             case 1: {
                 QualeTecModel result = (QualeTecModel) value;
-                return new Pair2<QualeTecModel, Boolean>(result, Boolean.TRUE);
+                return new Pair<QualeTecModel, Boolean>(result, Boolean.TRUE);
             }
             case 2:
                 return ((FavoriteProductsBusinessModel) value).getNamedProducts();
@@ -100,7 +100,7 @@ public final class ResultMapper implements functions.Function {
                 for (ProductItem2 item : productList.getValidUniqueItems()) {
                     // This runs inside the loop, so a null favorites list only throws when there
                     // is at least one valid item.
-                    Preconditions.checkValueNotNull(favorites, "favorites");
+                    Intrinsics.checkNotNull(favorites, "favorites");
                     boolean favorite = false;
                     FavoriteProductItemBusinessModel obj = null;
                     Iterator iterator = favorites.iterator();
@@ -117,9 +117,9 @@ public final class ResultMapper implements functions.Function {
                         FavoriteProductItemBusinessModel fav = obj;
                         // For v2 entries, only the representative entry counts as a match.
                         if (fav.isV2) {
-                            condition = Preconditions.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
+                            condition = Intrinsics.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
                         } else {
-                            condition = Preconditions.areEqual(item.l1Id, fav.l1Id) && Preconditions.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
+                            condition = Intrinsics.areEqual(item.l1Id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
                         }
                         if (condition) {
                             break;
@@ -134,7 +134,7 @@ public final class ResultMapper implements functions.Function {
                     List l2Favorites = favoriteAll.l2Ids;
                     boolean isL2Favorite = false;
                     if (l2Favorites != null) {
-                        isL2Favorite = CollectionUtils.contains(l2Favorites, item.repL2Id);
+                        isL2Favorite = CollectionsKt.contains(l2Favorites, item.repL2Id);
                     }
                     // The item is a favourite if its matching entry is a selected-color favourite,
                     // or if its repL2Id is in l2Ids.
@@ -172,24 +172,24 @@ public final class ResultMapper implements functions.Function {
             // A negative genderId means nothing is chosen, so the first gender's id is used. For
             // example, -1 with ids [3, 5] marks 3 as selected.
             case 9: {
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 Integer genderId = (Integer) pair.first;
                 List genders = (List) pair.second;
                 // A null genderId throws here, before the negative check.
-                Preconditions.checkValueNotNull(genderId, "genderId");
+                Intrinsics.checkNotNull(genderId, "genderId");
                 if (genderId < 0) {
-                    Preconditions.checkValueNotNull(genders, "gender");
-                    SubCategoryNode first = (SubCategoryNode) CollectionUtils.first(genders);
+                    Intrinsics.checkNotNull(genders, "gender");
+                    SubCategoryNode first = (SubCategoryNode) CollectionsKt.first(genders);
                     genderId = first.id;
                 }
-                Preconditions.checkValueNotNull(genders, "gender");
+                Intrinsics.checkNotNull(genders, "gender");
                 List result = new ArrayList(Iterables.sizeOrDefault(genders, 10));
                 int index = 0;
                 for (Object element : genders) {
                     // index only guards against counter overflow. It is not used to build the
                     // result.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CategoryNode subCategory = (SubCategoryNode) element;
@@ -213,7 +213,7 @@ public final class ResultMapper implements functions.Function {
                 Iterable favorites = (List) triple.third;
 
                 for (ProductItem2 item : productList.getValidUniqueItems()) {
-                    Preconditions.checkValueNotNull(favorites, "favorites");
+                    Intrinsics.checkNotNull(favorites, "favorites");
                     boolean favorite = false;
                     FavoriteProductItemBusinessModel obj = null;
                     Iterator iterator = favorites.iterator();
@@ -228,9 +228,9 @@ public final class ResultMapper implements functions.Function {
                         obj = (FavoriteProductItemBusinessModel) iterator.next();
                         FavoriteProductItemBusinessModel fav = obj;
                         if (fav.isV2) {
-                            condition = Preconditions.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
+                            condition = Intrinsics.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
                         } else {
-                            condition = Preconditions.areEqual(item.l1Id, fav.l1Id) && Preconditions.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
+                            condition = Intrinsics.areEqual(item.l1Id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
                         }
                         if (condition) {
                             break;
@@ -244,7 +244,7 @@ public final class ResultMapper implements functions.Function {
                     List l2Favorites = favoriteAll.l2Ids;
                     boolean isL2Favorite = false;
                     if (l2Favorites != null) {
-                        isL2Favorite = CollectionUtils.contains(l2Favorites, item.repL2Id);
+                        isL2Favorite = CollectionsKt.contains(l2Favorites, item.repL2Id);
                     }
                     if (isSelectedColor || isL2Favorite) {
                         favorite = true;
@@ -273,9 +273,9 @@ public final class ResultMapper implements functions.Function {
             // Merges inventory into each recommended store, then drops stores without usable
             // stock.
             case 15: {
-                Pair2 pair = (Pair2) value;
-                final Pair2<Double, Double> UNKNOWN_LOCATION = StoreListUseCaseImpl.UNKNOWN_LOCATION;
-                Pair2 inventoryPair = (Pair2) pair.first;
+                Pair pair = (Pair) value;
+                final Pair<Double, Double> UNKNOWN_LOCATION = StoreListUseCaseImpl.UNKNOWN_LOCATION;
+                Pair inventoryPair = (Pair) pair.first;
                 SearchRecommendedStoresBusinessModel storesModel = (SearchRecommendedStoresBusinessModel) pair.second;
                 Map<String, InventoryStoreItem> inventoryMap = ((InventoryStoreMapModel) inventoryPair.second).storeItems;
 
@@ -323,7 +323,7 @@ public final class ResultMapper implements functions.Function {
             // Every error is wrapped with failure type LOCATION, whatever its actual cause.
             case 16: {
                 Throwable throwable = (Throwable) value;
-                Preconditions.checkValueNotNull(throwable, "throwable");
+                Intrinsics.checkNotNull(throwable, "throwable");
                 Failure.FailureType locationFailure = Failure.FailureType.LOCATION;
                 StoreListUseCaseImpl.StoreFetchException fetchException =
                         new StoreListUseCaseImpl.StoreFetchException(throwable, locationFailure);
@@ -337,22 +337,22 @@ public final class ResultMapper implements functions.Function {
             }
             // Kinds 18, 19, 20 and the default all return the pair's first element unchanged.
             case 18: {
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 return (List) pair.first;
             }
             case 19: {
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 int index = FilterSectionFragment.INITIAL_INDEX;
                 return pair.first;
             }
             case 20: {
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 StoreListFragment.Companion companion = StoreListFragment.companion;
                 return pair.first;
             }
             default: {
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 StoreListFilterDialog.Companion companion = StoreListFilterDialog.Companion;
                 return pair.first;
             }

@@ -1,7 +1,6 @@
 package app.productdetail;
 
-import runtime.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 resets the store list filters. Any other mode runs the back-in-stock click handler on the
  * same view model.
@@ -21,12 +20,12 @@ public final class ViewActionRunnable implements Runnable {
         switch (mode) {
             case 0:
                 app.productdetail.ProductDetailViewModel2 viewModel = this.owner;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.storeListUseCase.resetFilters();
                 break;
             default:
                 app.productdetail.ProductDetailViewModel2 viewModel2 = this.owner;
-                Preconditions.checkParameterNotNull(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.onBackInStockClick();
                 break;
         }

@@ -1,12 +1,13 @@
 package app.productdetail;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.config.Navigation;
 import com.dorritor.ca.catalogue.R;
-import runtime.Preconditions;
-import lists.ListUtils;
-import maps.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import review.ReviewFeedbackLoadingItem;
-import collections.CollectionUtils;
+
 import collections.EmptyList;
 
 import java.util.Comparator;
@@ -18,7 +19,7 @@ import java.util.Map;
  * Acts as both Consumer and Function. mode is read separately in accept and apply, so mode 0 means
  * a different action in each.
  */
-public final class ViewEventHandler implements functions.Consumer, functions.Function {
+public final class ViewEventHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final app.productdetail.ProductDetailViewModel2 owner;
 
@@ -34,7 +35,7 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
             case 0:
                 app.productdetail.ProductDetailViewModel2 viewModel = this.owner;
                 Navigation navigation = (Navigation) event;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean storeInventoryEnabled = viewModel.isStoreInventoryEnabled();
                 if (!storeInventoryEnabled) {
                     viewModel.storeInventoryFlag.set(false);
@@ -43,7 +44,7 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
             case 1:
                 app.productdetail.ProductDetailViewModel2 this2 = this.owner;
                 Navigation navigation2 = (Navigation) event;
-                Preconditions.checkParameterNotNull(this2, "this$0");
+                Intrinsics.checkNotNullParameter(this2, "this$0");
                 List storeList = this2.inventoryStores;
                 // The store list is cleared before the navigation event, so observers reacting to
                 // it see an empty list.
@@ -53,7 +54,7 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
             default:
                 app.productdetail.ProductDetailViewModel2 this3 = this.owner;
                 ReviewFeedbackLoadingItem loadingItem = (ReviewFeedbackLoadingItem) event;
-                Preconditions.checkParameterNotNull(this3, "this$0");
+                Intrinsics.checkNotNullParameter(this3, "this$0");
                 // All three review values come from the same loading item and are set one after
                 // another.
                 this3.reviewIdLive.set(loadingItem.reviewId);
@@ -70,7 +71,7 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
             case 0:
                 app.productdetail.ProductDetailViewModel2 viewModel = this.owner;
                 Navigation navigation = (Navigation) event;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // If the basket fetch fails, the stream emits this placeholder of empty strings
                 // and zeros instead of an error.
                 final app.product.model.BasketOrderDetailModel basketOrderDetailModel = new app.product.model.BasketOrderDetailModel("", 0, "", 0.0f, 0.0f, false, 0.0f);
@@ -80,28 +81,28 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
             default:
                 app.productdetail.ProductDetailViewModel2 this2 = this.owner;
                 app.product.model.ProductBusinessModel productBusinessModel = (app.product.model.ProductBusinessModel) event;
-                Preconditions.checkParameterNotNull(this2, "this$0");
+                Intrinsics.checkNotNullParameter(this2, "this$0");
                 String alterationCode = productBusinessModel.getAlterationCode();
                 Map<String, app.product.model.ProductAlteration2> alterations = productBusinessModel.alterations;
-                Map map = new LinkedHashMap(MapUtils.mapCapacity(alterations.size()));
+                Map map = new LinkedHashMap(MapsKt.mapCapacity(alterations.size()));
                 for (Map.Entry<String, app.product.model.ProductAlteration2> mapEntry : alterations.entrySet()) {
                     Object alterationKey = mapEntry.getKey();
                     List altList = mapEntry.getValue().methods;
-                    List methodsList = CollectionUtils.toMutableList(altList);
+                    List methodsList = CollectionsKt.toMutableList(altList);
                     // Offer "none"/"yes" choices when there are no methods, or prepend "none" when the alteration is optional
                     if (methodsList.size() == 0) {
                         String yesText = this2.resourceProvider.getString(R.string.text_yes);
-                        Preconditions.checkParameterNotNull(yesText, "name");
+                        Intrinsics.checkNotNullParameter(yesText, "name");
                         String priceText = "";
                         String altCodeStr = "";
                         if (alterationCode != null) {
                             altCodeStr = alterationCode;
                         }
-                        EmptyList categories = EmptyList.INSTANCE;
+                        EmptyList categories = CollectionsKt.emptyList();
                         // The price code is alterationCode, or an empty string when it is null.
                         app.product.model.ProductAlterationMethod2 yesAlterationMethod = new app.product.model.ProductAlterationMethod2(0, yesText, priceText, new app.product.model.ProductAlterationPrice2(altCodeStr, 0.0f, null), categories, null, 32);
                         String noneText = this2.resourceProvider.getString(R.string.text_none);
-                        Preconditions.checkParameterNotNull(noneText, "name");
+                        Intrinsics.checkNotNullParameter(noneText, "name");
                         if (alterationCode != null) {
                             priceText = alterationCode;
                         }
@@ -109,16 +110,16 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
                         // "None" comes first and "yes" second, so "none" sits at position 0 as in
                         // the optional branch.
                         app.product.model.ProductAlterationMethod2[] alterationMethods = {noneAlterationMethod, yesAlterationMethod};
-                        List selectedAlteration = ListUtils.listOf(alterationMethods);
+                        List selectedAlteration = CollectionsKt.listOf(alterationMethods);
                         methodsList.addAll(selectedAlteration);
                     } else if (methodsList.size() >= 1 && !mapEntry.getValue().alterationRequired) {
                         String noneText2 = this2.resourceProvider.getString(R.string.text_none);
-                        Preconditions.checkParameterNotNull(noneText2, "name");
+                        Intrinsics.checkNotNullParameter(noneText2, "name");
                         String altCodeStr2 = "";
                         if (alterationCode != null) {
                             altCodeStr2 = alterationCode;
                         }
-                        EmptyList categories2 = EmptyList.INSTANCE;
+                        EmptyList categories2 = CollectionsKt.emptyList();
                         app.product.model.ProductAlterationMethod2 noneAlterationMethod = new app.product.model.ProductAlterationMethod2(0, noneText2, "", new app.product.model.ProductAlterationPrice2(altCodeStr2, 0.0f, null), categories2, null, 32);
                         methodsList.add(0, noneAlterationMethod);
                     }
@@ -128,16 +129,16 @@ public final class ViewEventHandler implements functions.Consumer, functions.Fun
                     String unit = alterationValue.unit;
                     boolean alterationRequired = alterationValue.alterationRequired;
                     // These throw if the alteration lacks groupId, positionName or unit.
-                    Preconditions.checkParameterNotNull(groupId, "groupId");
-                    Preconditions.checkParameterNotNull(positionName, "positionName");
-                    Preconditions.checkParameterNotNull(unit, "unit");
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    Intrinsics.checkNotNullParameter(positionName, "positionName");
+                    Intrinsics.checkNotNullParameter(unit, "unit");
                     map.put(alterationKey, new app.product.model.ProductAlteration2(groupId, positionName, unit, alterationRequired, methodsList));
                 }
                 List skus = productBusinessModel.skus;
                 // Null skus stay null. Otherwise they are ordered by RankComparator.
                 if (skus != null) {
                     Comparator comparator = new RankComparator();
-                    List sortedSkus = CollectionUtils.sortedWith(skus, comparator);
+                    List sortedSkus = CollectionsKt.sortedWith(skus, comparator);
                     skus = sortedSkus;
                 }
                 // The copy carries the sorted skus and the rebuilt alteration map.

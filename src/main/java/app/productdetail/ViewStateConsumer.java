@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import kotlin.collections.CollectionsKt;
 import app.account.AccountSettingBusinessModel;
 import app.config.Navigation;
 import app.product.model.StoreInventoryItem;
@@ -7,13 +8,12 @@ import app.review.ReviewAction;
 import catalogue.filter.Failure;
 import catalogue.filter.SortType;
 import com.dorritor.ca.catalogue.R;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import review.ReviewCounts;
 import review.ReviewFeedbackItem;
 import review.ReviewItem;
 import logging.Logger2;
-import tuples.Pair2;
-import collections.CollectionUtils;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Mode 0 sets the title and enabled flag. Mode 1 handles store fetch failures. Mode 2 stores
  * account settings. Any other mode applies review feedback.
  */
-public final class ViewStateConsumer implements functions.Consumer {
+public final class ViewStateConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final ProductDetailViewModel2 owner;
 
@@ -38,8 +38,8 @@ public final class ViewStateConsumer implements functions.Consumer {
         switch (mode) {
             case 0: {
                 ProductDetailViewModel2 viewModel = owner;
-                Pair2 pair = (Pair2) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Pair pair = (Pair) value;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String text = (String) pair.first;
                 boolean enabled = (Boolean) pair.second;
                 viewModel.titleText.set(text);
@@ -49,7 +49,7 @@ public final class ViewStateConsumer implements functions.Consumer {
             case 1: {
                 ProductDetailViewModel2 viewModel = owner;
                 Failure.FailureType failureType = (Failure.FailureType) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Logger2.AnalyticsLogger.report("store: error: " + failureType);
 
                 // A null failure type stays at -1, so no message is shown and nothing changes.
@@ -103,7 +103,7 @@ public final class ViewStateConsumer implements functions.Consumer {
             case 2: {
                 ProductDetailViewModel2 viewModel = owner;
                 AccountSettingBusinessModel accountSettings = (AccountSettingBusinessModel) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.accountSettings = accountSettings;
 
                 // Without linkage, pendingAction is kept for a later settings update. With
@@ -120,12 +120,12 @@ public final class ViewStateConsumer implements functions.Consumer {
             default: {
                 ProductDetailViewModel2 viewModel = owner;
                 ReviewFeedbackItem feedbackItem = (ReviewFeedbackItem) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 List reviewList = (List) viewModel.reviewList.getValue();
                 // Feedback that arrives before any review list exists is ignored.
                 if (reviewList == null) break;
 
-                List mutableList = CollectionUtils.toMutableList(reviewList);
+                List mutableList = CollectionsKt.toMutableList(reviewList);
                 int feedbackId = feedbackItem.reviewId;
                 ReviewAction reviewAction = feedbackItem.action;
                 ReviewCounts reviewCounts = feedbackItem.counts;

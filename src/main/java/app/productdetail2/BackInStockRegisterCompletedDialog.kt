@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.DialogBackInStockRegisterCompletedBinding
-import app.extensions.addTo
-import app.extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import app.productdetail.ProductFavoritesViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,7 +16,7 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val disposables = uo.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var binding by autoCleared<DialogBackInStockRegisterCompletedBinding>(this)
     private lateinit var viewModel: ProductFavoritesViewModel
 
@@ -36,7 +36,7 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
         binding = DialogBackInStockRegisterCompletedBinding.inflate(LayoutInflater.from(requireContext()))
         binding.viewModel = viewModel
         // Close the sheet as soon as the view model reports a navigation event.
-        lp.b_2.i(viewModel.navigation.z(so.b_2.a()), null, null, { dismiss() }, 3)
+        lp.b_2.i(viewModel.navigation.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { dismiss() }, 3)
             .addTo(disposables)
         dialog.setContentView(binding.root)
     }

@@ -7,10 +7,9 @@ import com.dorritor.ca.catalogue.R
 import app.databinding.ProductCardBinding
 import com.dorritor.catalogue.ext.setHorizontalMargins
 import display.getScreenWidth
-import dn.h_2
-import dn.i_2
-import en.a_2
-import en.b_2
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlin.math.roundToInt
 
 /**
@@ -22,21 +21,21 @@ class HomeRecommendationItem(
     val item: ProductItem3,
     val isSale: Boolean = false,
     val isNew: Boolean = false
-) : a_2<ProductCardBinding>() {
+) : BindableItem<ProductCardBinding>() {
 
-    override fun u(newItem: i_2) = newItem is HomeRecommendationItem
+    override fun isSameAs(newItem: Item<*>) = newItem is HomeRecommendationItem
 
-    override fun t(newItem: i_2) = newItem is HomeRecommendationItem && item == newItem.item
+    override fun hasSameContentAs(newItem: Item<*>) = newItem is HomeRecommendationItem && item == newItem.item
 
     /**
      * Only the new item's favorite flag is handed back, so a favorite change can be told apart
      * from other changes.
      */
-    override fun q(newItem: i_2): Any? = (newItem as HomeRecommendationItem).item.isFavorite
+    override fun getChangePayload(newItem: Item<*>): Any? = (newItem as HomeRecommendationItem).item.isFavorite
 
-    override fun h() = R.layout.view_home_new_recommendation_item
+    override fun getLayout() = R.layout.view_home_new_recommendation_item
 
-    override fun z(binding: ProductCardBinding, position: Int) {
+    override fun bind(binding: ProductCardBinding, position: Int) {
         binding.setBadgeState(item)
         binding.setPriceState(viewModel)
         binding.setFavorite(false)
@@ -62,11 +61,7 @@ class HomeRecommendationItem(
         binding.favoriteCheckBox.setOnCheckedChangeListener(CardModule(this, binding))
     }
 
-    override fun p(view: View): h_2 = super.A_2(view).also {
-        it.u(false)
-    }
-
-    override fun A_2(view: View): b_2<ProductCardBinding> =
-        super.A_2(view).also { it.u(false) }
+    override fun createViewHolder(view: View): GroupieViewHolder<ProductCardBinding> =
+        super.createViewHolder(view).also { it.setIsRecyclable(false) }
 
 }

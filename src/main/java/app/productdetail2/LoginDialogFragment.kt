@@ -14,7 +14,7 @@ import app.productdetail.ProductDetailViewModel2
 import app.storelist.StoreInventoryViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
-import viewmodel.getViewModel
+import app.util.getViewModel
 
 /**
  * All view models are scoped to the activity, so they are shared with other fragments of that

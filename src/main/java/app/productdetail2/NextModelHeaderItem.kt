@@ -6,37 +6,36 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerListBinding3
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.f_2
-import dn.i_2
-import en.a_2
-
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 /**
  * The binding is stored in headerBinding on every bind, replacing any earlier one.
  */
-class NextModelHeaderItem(val viewModel: ProductDetailViewModel2) : a_2() {
+class NextModelHeaderItem(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     private var headerBinding: RecyclerListBinding3? = null
 
-    override fun h() = R.layout.cell_next_model_product_header_item
+    override fun getLayout() = R.layout.cell_next_model_product_header_item
 
     /**
      * Contents match only while both items hold equal next-model products; any two instances pass
      * u.
      */
-    override fun t(other: i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is NextModelHeaderItem &&
             other.viewModel.nextModelProduct == viewModel.nextModelProduct
     }
 
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is NextModelHeaderItem
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val listBinding = binding as RecyclerListBinding3
         listBinding.viewModel = viewModel
         // Each bind attaches a fresh, empty adapter to a horizontal, non-reversed list.
-        val adapter = f_2<i_2>()
+        val adapter = GroupAdapter<Item>()
         listBinding.list.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter

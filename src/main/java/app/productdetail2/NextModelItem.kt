@@ -5,11 +5,9 @@ import app.product.model.ProductItem2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.BaseProductItemBinding2
-import dn.h_2
-import dn.i_2
-import en.a_2
-import en.b_2
-
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
 /**
  * Counts as the same content when productItem is equal. Only the new item's favorite flag is
  * handed back, so favorite changes stand apart. Selection is fixed at construction.
@@ -19,25 +17,21 @@ class NextModelItem(
     val viewModel: ProductDetailViewModel2,
     val isSelected: Boolean = false
 ) :
-    a_2<BaseProductItemBinding2>() {
+    BindableItem<BaseProductItemBinding2>() {
 
-    override fun u(newItem: i_2) = newItem is NextModelItem
+    override fun isSameAs(newItem: Item<*>) = newItem is NextModelItem
 
-    override fun t(newItem: i_2) = newItem is NextModelItem && productItem == newItem.productItem
+    override fun hasSameContentAs(newItem: Item<*>) = newItem is NextModelItem && productItem == newItem.productItem
 
-    override fun q(newItem: i_2): Any? = (newItem as NextModelItem).productItem.isFavorite
+    override fun getChangePayload(newItem: Item<*>): Any? = (newItem as NextModelItem).productItem.isFavorite
 
-    override fun h() = R.layout.cell_product_item_next_model_item
+    override fun getLayout() = R.layout.cell_product_item_next_model_item
 
-    override fun p(view: View): h_2 = super.A_2(view).also {
-        it.u(false)
-    }
-
-    override fun A_2(view: View): b_2<BaseProductItemBinding2> =
-        super.A_2(view).also { it.u(false) }
+    override fun createViewHolder(view: View): GroupieViewHolder<BaseProductItemBinding2> =
+        super.createViewHolder(view).also { it.setIsRecyclable(false) }
 
 
-    override fun z(binding: BaseProductItemBinding2, position: Int) {
+    override fun bind(binding: BaseProductItemBinding2, position: Int) {
         binding.setProductItem(productItem)
         binding.setViewModel(viewModel)
         binding.setSelected(isSelected)

@@ -5,42 +5,42 @@ import androidx.databinding.n_2
 import app.databinding.LabelBinding5
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.c_2
-import dn.d_2
-import dn.i_2
-import en.a_2
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import util.ListUtils
 
 class ProductAboutTitleItem(
     val title: String,
     val viewModel: ProductDetailViewModel2,
     val content: String
-) : a_2(), d_2 {
+) : BindableItem<ViewDataBinding>(), ExpandableItem {
 
-    private var callback: c_2? = null
+    private var callback: ExpandableGroup? = null
     /**
      * Starts collapsed and lives on this instance, so a rebind of the same item keeps its state.
      */
     private var expanded = n_2(false)
 
-    override fun h() = R.layout.cell_product_item_about_title
+    override fun getLayout() = R.layout.cell_product_item_about_title
 
-    override fun c(state: c_2) {
+    override fun c(state: ExpandableGroup) {
         this.callback = state
     }
 
     /**
      * Contents match on title alone; content is not compared.
      */
-    override fun t(other: i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ProductAboutTitleItem && other.title == this.title
     }
 
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ProductAboutTitleItem
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val labelBinding = binding as LabelBinding5
         // callback must be set through c() before binding, since it is read with !!. expanded is
         // synced from callback.b first.

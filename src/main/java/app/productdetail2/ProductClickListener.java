@@ -2,7 +2,7 @@ package app.productdetail2;
 
 import android.view.View;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.productdetail.ProductDetailViewModel2;
 
 /**
@@ -24,10 +24,10 @@ public final class ProductClickListener implements View.OnClickListener {
             case 0:
                 ProductDetailFragment assistFragment = this.fragment;
                 int assistNoValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(assistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assistFragment, "this$0");
                 ProductDetailViewModel2 productViewModel = assistFragment.productViewModel;
                 if (productViewModel == null) {
-                    Preconditions.throwUninitialized("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     // throw null ends the branch even if throwUninitialized were to return.
                     throw null;
                 }
@@ -40,23 +40,23 @@ public final class ProductClickListener implements View.OnClickListener {
             case 1:
                 ProductDetailFragment priceFragment = this.fragment;
                 int priceNoValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(priceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(priceFragment, "this$0");
                 // The balloon is dismissed before the view-model check, so it closes even when
                 // that check throws.
                 priceFragment.getPriceBalloon().dismiss();
                 ProductDetailViewModel2 priceProductViewModel = priceFragment.productViewModel;
                 if (priceProductViewModel == null) {
-                    Preconditions.throwUninitialized("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     throw null;
                 }
                 priceProductViewModel.storeListUseCase.setPriceTooltipEnabled(false);
                 break;
             default:
                 ProductDetailFragment variantFragment = this.fragment;
-                Preconditions.checkParameterNotNull(variantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(variantFragment, "this$0");
                 ProductDetailViewModel2 variantProductViewModel = variantFragment.productViewModel;
                 if (variantProductViewModel == null) {
-                    Preconditions.throwUninitialized("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     throw null;
                 }
                 // The target is read from the same view model it is passed back to.

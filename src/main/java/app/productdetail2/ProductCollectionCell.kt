@@ -10,18 +10,18 @@ import com.dorritor.ca.catalogue.R
  * The loaded and position arguments are not stored. Only data and viewModel reach the binding.
  */
 class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductCollection, private val viewModel: ProductDetailViewModel2, loaded: Boolean, position: Int) :
-    en.a_2() {
+    com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     private var binding: RecyclerBindingBase? = null
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_collection_item
     }
 
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         binding = viewDataBinding as RecyclerBindingBase
         binding!!.setViewModel(viewModel)
         binding!!.setData(data)
         // A new adapter instance is created on every bind rather than reused.
-        val itemAdapter = dn.f_2<dn.i_2>()
+        val itemAdapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
         binding!!.recyclerView.setAdapter(itemAdapter)
     }
 

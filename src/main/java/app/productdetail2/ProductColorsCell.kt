@@ -12,21 +12,21 @@ import com.dorritor.ca.catalogue.R
 internal class ProductColorsCell(
     val viewModel: ProductDetailViewModel2,
     onColorClick: (ProductColorItem) -> Unit
-) : en.a_2() {
+) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     private val fadeIn: AlphaAnimation
     private var binding: ColorListBinding? = null
     val onColorClick: (ProductColorItem) -> Unit
     /**
      * Every colour cell matches every other colour cell. Only the type is compared.
      */
-    override fun u(item: dn.i_2): Boolean {
+    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
         return item is ProductColorsCell
     }
 
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as ColorListBinding
         binding1.setViewModel(viewModel)
-        val adapter = dn.f_2<dn.i_2>()
+        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
         adapter.e = DispatchCallback(this, 4)
         val recyclerView = binding1.recyclerView
         // The fade restarts on each bind, so a rebound row fades in again.
@@ -40,7 +40,7 @@ internal class ProductColorsCell(
         binding = binding1
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_colors
     }
 

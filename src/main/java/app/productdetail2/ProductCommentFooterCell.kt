@@ -5,20 +5,20 @@ import app.databinding.ActionButtonsBindingBase
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class ProductCommentFooterCell(val viewModel: ProductDetailViewModel2) : en.a_2() {
+internal class ProductCommentFooterCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     /**
      * Every footer cell matches every other footer cell. The view model is not compared.
      */
-    override fun u(item: dn.i_2): Boolean {
+    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
         return item is ProductCommentFooterCell
     }
 
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as ActionButtonsBindingBase
         binding1.setViewModel(viewModel)
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_comment_footer
     }
 }

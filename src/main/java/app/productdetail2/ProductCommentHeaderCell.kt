@@ -5,20 +5,20 @@ import app.databinding.ProductReviewBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class ProductCommentHeaderCell(val viewModel: ProductDetailViewModel2) : en.a_2() {
+internal class ProductCommentHeaderCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     /**
      * Every header cell matches every other one. The view model itself is bound as the review
      * data.
      */
-    override fun u(item: dn.i_2): Boolean {
+    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
         return item is ProductCommentHeaderCell
     }
 
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         (viewDataBinding as ProductReviewBinding).setReviewData(viewModel)
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_comment_header
     }
 }

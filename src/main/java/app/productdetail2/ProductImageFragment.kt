@@ -22,7 +22,7 @@ import app.rx.observeDebounced
 import app.settings2.ViewStateViewModel
 import app.util.addTo
 import app.util.autoCleared
-import app.viewmodel.obtainViewModel
+import app.util.obtainViewModel
 import com.dorritor.ja.catalogue.databinding.FragmentProductImageBinding
 import com.dorritor.catalogue.ext.ImageSize
 import com.dorritor.catalogue.ext.interceptBackPress
@@ -56,7 +56,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     var binding: FragmentProductImageBinding by autoCleared()
 
-    val compositeDisposable = uo.a_2()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -199,7 +199,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         adapter?.let { recyclerAdapter ->
             recyclerAdapter.videoPlayer?.let {
                 it.release()
-                ur.a_2.a.a("destroy VideoPlayer")
+                timber.log.Timber.a.a("destroy VideoPlayer")
             }
             recyclerAdapter.videoPlayer = null
             recyclerAdapter.bindings.keys.forEach { position ->
@@ -219,7 +219,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onPause() {
         super.onPause()
-        ur.a_2.a.a("onPause")
+        timber.log.Timber.a.a("onPause")
         // The no-limits flag is cleared so other screens lay out inside the system bars; onResume
         // sets it again.
         adapter?.videoPlayer?.pause()
@@ -229,7 +229,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onResume() {
         super.onResume()
-        ur.a_2.a.a("onResume")
+        timber.log.Timber.a.a("onResume")
         requireActivity().window
             .setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                       WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -272,7 +272,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         doubleClickPreventer.start().addTo(compositeDisposable)
         // Enabling video rebinds every page, while disabling it switches only the current page.
-        lp.b_2.i(networkStateObserver.updates.z(so.b_2.a()), null, null, { status ->
+        lp.b_2.i(networkStateObserver.updates.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { status ->
             val settings = VideoSettingsStore.updateNetworkStatus(status as NetworkStatus)
             adapter?.let { adapter ->
                 adapter.isVideoEnabled = settings
@@ -285,11 +285,11 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }, 3).addTo(compositeDisposable)
         // Taps pass through the debounce toggle, so a quick double tap leads to a single back
         // press.
-        lp.b_2.i(viewModel.navigationEvents.observeDebounced(doubleClickPreventer).z(so.b_2.a()), null, null, {
+        lp.b_2.i(viewModel.navigationEvents.observeDebounced(doubleClickPreventer).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
             requireActivity().onBackPressed()
         }, 3).addTo(compositeDisposable)
         // Each Boolean from toastEvents turns fling-to-dismiss dragging on or off.
-        lp.b_2.i(viewModel.toastEvents.z(so.b_2.a()), null, null, { dragEnabled ->
+        lp.b_2.i(viewModel.toastEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { dragEnabled ->
             binding.flingLayout.setDragEnabled(dragEnabled as Boolean)
         }, 3).addTo(compositeDisposable)
     }

@@ -3,22 +3,21 @@ package app.productdetail2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import app.databinding.OrderSummaryBinding
-import dn.i_2
-import en.a_2
-
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 /**
  * Matches any ProductMaterialItem. Content counts as equal when the materials are equal, whichever
  * view model holds them.
  */
-class ProductMaterialItem(val productViewModel: ProductDetailViewModel2) : a_2<OrderSummaryBinding>() {
+class ProductMaterialItem(val productViewModel: ProductDetailViewModel2) : BindableItem<OrderSummaryBinding>() {
 
-    override fun u(newItem: i_2) = newItem is ProductMaterialItem
+    override fun isSameAs(newItem: Item<*>) = newItem is ProductMaterialItem
 
-    override fun t(newItem: i_2) = newItem is ProductMaterialItem && newItem.productViewModel.materials == productViewModel.materials
+    override fun hasSameContentAs(newItem: Item<*>) = newItem is ProductMaterialItem && newItem.productViewModel.materials == productViewModel.materials
 
-    override fun h() = R.layout.cell_product_item_material
+    override fun getLayout() = R.layout.cell_product_item_material
 
-    override fun z(binding: OrderSummaryBinding, position: Int) {
+    override fun bind(binding: OrderSummaryBinding, position: Int) {
         binding.setViewModel(productViewModel)
     }
 

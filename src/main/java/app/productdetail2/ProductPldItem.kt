@@ -6,35 +6,34 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ImageOverlayBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.i_2
-import en.a_2
-
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 class ProductPldItem(
         val item: app.product.model.ProductPldItem,
         val fullWidth: Boolean, val viewModel: ProductDetailViewModel2,
         val selected: Boolean?
-) : a_2() {
+) : BindableItem<ViewDataBinding>() {
 
-    override fun h() = R.layout.cell_product_pld
+    override fun getLayout() = R.layout.cell_product_pld
 
     /**
      * The value is displayCode's hash widened to Long, so equal displayCodes always give equal
      * values.
      */
-    override fun r() = item.displayCode.hashCode().toLong()
+    override fun getId() = item.displayCode.hashCode().toLong()
 
     /**
      * u needs only equal codes while t needs equal items.
      */
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ProductPldItem && other.item.code == item.code
     }
 
-    override fun t(other: i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ProductPldItem && item == other.item
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val model = binding as ImageOverlayBinding
         model.mediaModel = this.item
 
@@ -51,5 +50,5 @@ class ProductPldItem(
     /**
      * Full-width cells return index / 3 (index 5 gives 1); other cells return the index.
      */
-    override fun s(index: Int, spanCount: Int) = index / if (fullWidth) 3 else 1
+    override fun getSpanSize(index: Int, spanCount: Int) = index / if (fullWidth) 3 else 1
 }

@@ -5,22 +5,21 @@ import app.databinding.ProductPldsItemBinding
 import app.productdetail.DispatchCallback
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.f_2
-import dn.i_2
-import en.a_2
-
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 class ProductPldsItem(
     val viewModel: ProductDetailViewModel2
-) : a_2() {
+) : BindableItem<ViewDataBinding>() {
 
     private var binding: ProductPldsItemBinding? = null
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun h() = R.layout.cell_product_item_plds
+    override fun getLayout() = R.layout.cell_product_item_plds
 
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ProductPldsItem
     }
 
@@ -28,10 +27,10 @@ class ProductPldsItem(
      * Each bind replaces the stored binding and creates a new adapter whose DispatchCallback gets
      * this item and 5.
      */
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val pldsBinding = binding as ProductPldsItemBinding
         this.binding = pldsBinding
-        val adapter = f_2<i_2>().also {
+        val adapter = GroupAdapter<Item>().also {
             it.e = DispatchCallback(this, 5)
         }
         pldsBinding.viewModel = viewModel

@@ -7,14 +7,14 @@ import app.databinding.ProductListBinding2
 import app.product.model.ProductRecommendationBusinessModel
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.f_2
-import dn.i_2
-import en.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import kotlin.math.min
 
 class ProductRecommendationItem(
     val viewModel: ProductDetailViewModel2
-) : a_2() {
+) : BindableItem<ViewDataBinding>() {
 
     private var binding: ProductListBinding2? = null
     private lateinit var recommendationItem: ProductRecommendationBusinessModel
@@ -35,7 +35,7 @@ class ProductRecommendationItem(
             // gives 4.
             val cacheCount = min(item.totalCount, 10)
             recyclerView.itemViewCacheSize = cacheCount
-            (recyclerView.adapter as? f_2<i_2>)?.K(item.items.take(cacheCount).map { productItem ->
+            (recyclerView.adapter as? GroupAdapter<Item>)?.K(item.items.take(cacheCount).map { productItem ->
                 val indeterminateBtn = item.isPeopleBoughtRecommendationItem ?: false
                 HomeRecommendationItem(viewModel, productItem, indeterminateButtonStyle = indeterminateBtn)
             })
@@ -45,20 +45,20 @@ class ProductRecommendationItem(
     /**
      * recommendationItem is lateinit, so calling this before bindRecommendation throws.
      */
-    override fun t(other: i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ProductRecommendationItem && other.recommendationItem == recommendationItem
     }
 
-    override fun h() = R.layout.cell_product_recommendation
+    override fun getLayout() = R.layout.cell_product_recommendation
 
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ProductRecommendationItem
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val listBinding = binding as ProductListBinding2
         listBinding.viewModel = viewModel
-        val adapter = f_2<i_2>()
+        val adapter = GroupAdapter<Item>()
         listBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter

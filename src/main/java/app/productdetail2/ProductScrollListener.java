@@ -11,7 +11,7 @@ import com.dorritor.ca.catalogue.R;
 import app.common.AppUtils;
 import app.databinding.ScrollableDetailBinding;
 import app.player.VideoPlayerController;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.productdetail.ProductDetailViewModel2;
 
 /**
@@ -27,10 +27,10 @@ public final class ProductScrollListener implements View.OnScrollChangeListener 
         int guidePriceWidth;
         ProductDetailFragment fragment = this.fragment;
         int noValue = ProductDetailFragment.NO_VALUE;
-        Preconditions.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ScrollableDetailBinding view = fragment.binding;
         if (view == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout sizeSelectView = (LinearLayout) view.productList.findViewById(R.id.mySizeAssist);
@@ -39,13 +39,13 @@ public final class ProductScrollListener implements View.OnScrollChangeListener 
         if (sizeSelectView != null) {
             ProductDetailViewModel2 productViewModel = fragment.productViewModel;
             if (productViewModel == null) {
-                Preconditions.throwUninitialized("productViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                 throw null;
             }
             if (productViewModel.isSizeAssistEnabled()) {
                 ProductDetailViewModel2 currentViewModel = fragment.productViewModel;
                 if (currentViewModel == null) {
-                    Preconditions.throwUninitialized("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     throw null;
                 }
                 // Once the size assist is dismissed, its balloon is no longer shown or hidden
@@ -84,11 +84,11 @@ public final class ProductScrollListener implements View.OnScrollChangeListener 
         fragment.updateBalloonForView(fragment.mSelectedItem);
         ScrollableDetailBinding viewBinding = fragment.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager imagePager = viewBinding.content.imagePager;
-        Preconditions.checkExpressionNotNull(imagePager, "binding.content.imagePager");
+        Intrinsics.checkNotNull(imagePager, "binding.content.imagePager");
         // Visibility at the old and new offsets is compared, so playback changes only when the
         // pager crosses the screen edge.
         boolean isImagePagerVisibleNew = fragment.isViewVisibleOnScreen(imagePager, newY);

@@ -6,29 +6,28 @@ import app.databinding.ProductImagesBinding
 import app.product.model.ProductSizeItem2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import dn.i_2
-import en.a_2
-
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 class ProductSizeItem(
     val item: ProductSizeItem2,
     val fullWidth: Boolean, val viewModel: ProductDetailViewModel2, val selected: Boolean?
-) : a_2() {
+) : BindableItem<ViewDataBinding>() {
 
-    override fun h() = R.layout.cell_product_size
+    override fun getLayout() = R.layout.cell_product_size
 
     /**
      * u needs only equal size codes while t needs equal items, so two items sharing a code can
      * pass u and still fail t.
      */
-    override fun u(other: i_2): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ProductSizeItem && other.item.code == item.code
     }
 
-    override fun t(other: i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ProductSizeItem && item == other.item
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val imagesBinding = binding as ProductImagesBinding
         imagesBinding.group = this.item
         imagesBinding.viewModel = viewModel
@@ -44,5 +43,5 @@ class ProductSizeItem(
      * Full-width cells return index / 3 (index 7 gives 2); other cells return the index. spanCount
      * is not read.
      */
-    override fun s(index: Int, spanCount: Int) = index / if (fullWidth) 3 else 1
+    override fun getSpanSize(index: Int, spanCount: Int) = index / if (fullWidth) 3 else 1
 }

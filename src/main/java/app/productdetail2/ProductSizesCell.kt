@@ -13,7 +13,7 @@ import app.productdetail.ProductDetailViewModel2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dorritor.ca.catalogue.R
 
-internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : en.a_2() {
+internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     companion object {
         private const val DEFAULT_TYPE = 0
     }
@@ -23,7 +23,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : en.a_2
     /**
      * Any two size cells count as the same item, whatever sizes they hold.
      */
-    override fun u(item: dn.i_2): Boolean {
+    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
         return item is ProductSizesCell
     }
 
@@ -31,10 +31,10 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : en.a_2
      * After binding, the last stored sizes are replayed, so sizes set before the view existed
      * appear here.
      */
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as TextListBinding
         binding1.setViewModel(viewModel)
-        val adapter = dn.f_2<dn.i_2>()
+        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
         adapter.e = ConfigCallback(this, 24)
         val recyclerView = binding1.itemList
         // Disabled so the inner size list does not scroll apart from the outer page.
@@ -44,7 +44,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : en.a_2
         updateItems(sizes)
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_sizes
     }
 
@@ -68,7 +68,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : en.a_2
         } != null
         // Before the first bind there is no binding, so only sizes is kept and the list fills on
         // the next bind.
-        val adapter = binding?.itemList?.adapter as? dn.f_2<*>
+        val adapter = binding?.itemList?.adapter as? com.xwray.groupie.GroupAdapter<*>
         if (adapter != null) {
             val sizeItems: List<ProductSizeCell> = newItems.map {
                 val skuSize: ComingSoonSize? = colorSizes?.sizes?.get(it.sizeCode)

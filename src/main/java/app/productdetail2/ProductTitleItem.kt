@@ -6,17 +6,16 @@ import app.databinding.ItemSummaryBinding
 import app.product.model.PdpBannerBusinessModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ViewBindings
-import en.a_2
-
+import com.xwray.groupie.databinding.BindableItem
 class ProductTitleItem(
     val data: PdpBannerBusinessModel.CmsProductHeading,
     val showMargin: Boolean,
     val marginDp: Int
-) : a_2() {
+) : BindableItem<ViewDataBinding>() {
 
-    override fun h() = R.layout.cell_product_title_item
+    override fun getLayout() = R.layout.cell_product_title_item
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         val summaryBinding = binding as ItemSummaryBinding
         // The top margin is set only when showMargin is false, using marginDp passed through
         // toPixelsWithDefaults.

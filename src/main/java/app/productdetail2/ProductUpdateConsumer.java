@@ -1,5 +1,6 @@
 package app.productdetail2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
@@ -10,7 +11,6 @@ import com.dorritor.ca.catalogue.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
 import app.common.AppUtils;
 import app.config.Navigation;
 import databinding.ListBinding;
@@ -21,7 +21,7 @@ import items.ItemState;
 import app.product.model.ProductBusinessModel;
 import model.StoreInventory;
 import rx.Consumer;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.productdetail.ProductDetailViewModel2;
 
 /**
@@ -46,10 +46,10 @@ public final class ProductUpdateConsumer implements Consumer {
                 // is not used.
                 Object model = (Navigation) obj;
                 int noValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProductDetailViewModel2 viewModel = fragment.productViewModel;
                 if (viewModel == null) {
-                    Preconditions.throwUninitialized("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     throw null;
                 }
                 viewModel.sendBackInStockAnalytics();
@@ -59,15 +59,15 @@ public final class ProductUpdateConsumer implements Consumer {
                 ProductDetailFragment productDetailFragment = this.fragment;
                 Object navigation1 = (Navigation) obj;
                 int selectedNoValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(productDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
                 ProductListController helper = productDetailFragment.helper;
                 if (helper == null) {
-                    Preconditions.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 StoreInventoriesCell storeInventoriesCell = helper.storeInventoriesItem;
                 if (storeInventoriesCell == null) {
-                    Preconditions.throwUninitialized("storeInventoriesItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("storeInventoriesItem");
                     throw null;
                 }
                 ProductDetailViewModel2 inventoryViewModel = storeInventoriesCell.viewModel;
@@ -83,7 +83,7 @@ public final class ProductUpdateConsumer implements Consumer {
                         break;
                     }
                     selectedInventory = iterator.next();
-                } while (!Preconditions.areEqual(((StoreInventory) selectedInventory).selected, Boolean.TRUE));
+                } while (!Intrinsics.areEqual(((StoreInventory) selectedInventory).selected, Boolean.TRUE));
                 // The flag is set even when the list view below is not bound.
                 hasSelectedStore.set(selectedInventory != null);
                 PurchaseBottomBarBinding cellBinding = storeInventoriesCell.binding;
@@ -109,7 +109,7 @@ public final class ProductUpdateConsumer implements Consumer {
                 }
                 if (stepper != null) {
                     ArrayList<StoreInventory> content = storeInventoriesCell.viewModel.storeInventories;
-                    ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(content, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                     for (StoreInventory inventory : content) {
                         items.add(new StoreInventoryItem(storeInventoriesCell.viewModel, inventory));
                     }
@@ -117,7 +117,7 @@ public final class ProductUpdateConsumer implements Consumer {
                     PurchaseBottomBarBinding bottomBar = storeInventoriesCell.binding;
                     // Stock is set to true only when the bottom bar's selected equals
                     // Boolean.FALSE. A missing binding skips this.
-                    if ((bottomBar != null ? Preconditions.areEqual(bottomBar.selected, Boolean.FALSE) : false)) {
+                    if ((bottomBar != null ? Intrinsics.areEqual(bottomBar.selected, Boolean.FALSE) : false)) {
                         storeInventoriesCell.setInStock(true);
                     }
                 }
@@ -126,16 +126,16 @@ public final class ProductUpdateConsumer implements Consumer {
                 ProductDetailFragment productDetailFragment2 = this.fragment;
                 Navigation navigation2 = (Navigation) obj;
                 int aboutNoValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(productDetailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailFragment2, "this$0");
                 Context context2 = productDetailFragment2.requireContext();
                 ProductListController helper2 = productDetailFragment2.helper;
                 if (helper2 == null) {
-                    Preconditions.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 ProductDetailViewModel2 aboutViewModel = helper2.viewModel;
                 if (aboutViewModel == null) {
-                    Preconditions.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ProductBusinessModel product = aboutViewModel.product;
@@ -150,10 +150,10 @@ public final class ProductUpdateConsumer implements Consumer {
                             helper2.overviewSection.clear();
                             ItemSection overviewSection = helper2.overviewSection;
                             String overviewTitle = context2.getString(R.string.text_overview);
-                            Preconditions.checkExpressionNotNull(overviewTitle, "context.getString(R.string.text_overview)");
+                            Intrinsics.checkNotNull(overviewTitle, "context.getString(R.string.text_overview)");
                             ProductDetailViewModel2 overviewViewModel = helper2.viewModel;
                             if (overviewViewModel == null) {
-                                Preconditions.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             ItemState overviewState = new ItemState(new ProductAboutTitleItem(overviewTitle, overviewViewModel, "accordion_overview"));
@@ -164,12 +164,12 @@ public final class ProductUpdateConsumer implements Consumer {
                 }
                 ProductListController serviceHelper = productDetailFragment2.helper;
                 if (serviceHelper == null) {
-                    Preconditions.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 ProductDetailViewModel2 serviceViewModel = serviceHelper.viewModel;
                 if (serviceViewModel == null) {
-                    Preconditions.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // With customer service disabled the section is left untouched.
@@ -177,16 +177,16 @@ public final class ProductUpdateConsumer implements Consumer {
                     serviceHelper.customerServiceSection.clear();
                     ItemSection customerServiceSection = serviceHelper.customerServiceSection;
                     String title = context2.getString(R.string.text_customer_service);
-                    Preconditions.checkExpressionNotNull(title, "context.getString(R.string.text_customer_service)");
+                    Intrinsics.checkNotNull(title, "context.getString(R.string.text_customer_service)");
                     ProductDetailViewModel2 titleViewModel = serviceHelper.viewModel;
                     if (titleViewModel == null) {
-                        Preconditions.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ItemState serviceState = new ItemState(new ProductAboutTitleItem(title, titleViewModel, "accordion_service"));
                     ProductDetailViewModel2 informationViewModel = serviceHelper.viewModel;
                     if (informationViewModel == null) {
-                        Preconditions.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String serviceInformation = null;
@@ -204,9 +204,9 @@ public final class ProductUpdateConsumer implements Consumer {
                 ProductDetailFragment productDetailFragment3 = this.fragment;
                 Boolean isUpdating = (Boolean) obj;
                 int loadingNoValue = ProductDetailFragment.NO_VALUE;
-                Preconditions.checkParameterNotNull(productDetailFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailFragment3, "this$0");
                 // The loading flag must be non-null before it is unboxed.
-                Preconditions.checkExpressionNotNull(isUpdating, "loading");
+                Intrinsics.checkNotNull(isUpdating, "loading");
                 // While loading, the price balloon is dismissed, the selected item cleared and the
                 // inventory cell marked out of stock. It is marked in stock again when loading
                 // ends.
@@ -215,24 +215,24 @@ public final class ProductUpdateConsumer implements Consumer {
                     productDetailFragment3.mSelectedItem = null;
                     ProductListController loadingHelper = productDetailFragment3.helper;
                     if (loadingHelper == null) {
-                        Preconditions.throwUninitialized("helper");
+                        Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                     StoreInventoriesCell loadingCell = loadingHelper.storeInventoriesItem;
                     if (loadingCell == null) {
-                        Preconditions.throwUninitialized("storeInventoriesItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("storeInventoriesItem");
                         throw null;
                     }
                     loadingCell.setInStock(false);
                 } else {
                     ProductListController loadedHelper = productDetailFragment3.helper;
                     if (loadedHelper == null) {
-                        Preconditions.throwUninitialized("helper");
+                        Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                     StoreInventoriesCell loadedCell = loadedHelper.storeInventoriesItem;
                     if (loadedCell == null) {
-                        Preconditions.throwUninitialized("storeInventoriesItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("storeInventoriesItem");
                         throw null;
                     }
                     loadedCell.setInStock(true);

@@ -12,7 +12,7 @@ import app.config.ProductInfo2
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
 import com.dorritor.ja.catalogue.databinding.DialogPromotionalInfoBannerBinding
-import fragments.autoCleared
+import app.util.autoCleared
 import net.torranor.ServerConfig
 
 /**

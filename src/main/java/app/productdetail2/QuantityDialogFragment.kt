@@ -16,8 +16,8 @@ import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
 import app.productdetail.ProductListViewModel
 import app.util.autoCleared
-import app.viewmodel.getActivityViewModel
-import app.viewmodel.getViewModel
+import app.util.getActivityViewModel
+import app.util.getViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.CellQuantityItemBinding
 import com.dorritor.ja.catalogue.databinding.DialogQuantityBinding

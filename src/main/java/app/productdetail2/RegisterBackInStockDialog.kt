@@ -15,7 +15,7 @@ import app.productdetail.ProductInfoViewModel
 import app.rx.observeDebounced
 import app.util.addTo
 import app.util.autoCleared
-import app.viewmodel.obtainViewModel
+import app.util.obtainViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -37,7 +37,7 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
 
-    val compositeDisposable = uo.a_2()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var binding: DialogRegisterBackInStockBinding by autoCleared()
     /**
      * Throws IllegalStateException when the "l2id" argument is absent; newInstance sets it from
@@ -68,8 +68,8 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
 
         // On success, the event is sent with l2Id, completion is signalled through the
         // activity-scoped view model, and the sheet closes.
-        lp.b_2.i(viewModel.repository.backInStockRegistered().z(so.b_2.a()), null, null, {
-            ur.a_2.a.f("Back in Stock registration succeeded.")
+        lp.b_2.i(viewModel.repository.backInStockRegistered().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
+            timber.log.Timber.a.f("Back in Stock registration succeeded.")
             analyticsManager.sendAnalyticsEvent(
                     "Products",
                     "Click_BackInStock_Completion",
@@ -79,10 +79,10 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
             dismiss()
         }, 3).addTo(compositeDisposable)
         // Any emission closes the sheet, whatever its value.
-        lp.b_2.i(viewModel.observeState().z(so.b_2.a()), null, null, {
+        lp.b_2.i(viewModel.observeState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
             dismiss()
         }, 3).addTo(compositeDisposable)
-        lp.b_2.i(viewModel.dismissEvents.observeDebounced(doubleClickPreventer).z(so.b_2.a()), null, null, {
+        lp.b_2.i(viewModel.dismissEvents.observeDebounced(doubleClickPreventer).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
             dismiss()
         }, 3).addTo(compositeDisposable)
         dialog.setContentView(binding.root)

@@ -12,7 +12,7 @@ import app.core.DialogButtonClickListener
 import app.listeners.DismissListener
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
-import app.viewmodel.getViewModel
+import app.util.getViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 

@@ -6,20 +6,20 @@ import app.productdetail.ProductDetailViewModel2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dorritor.ca.catalogue.R
 
-internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : en.a_2() {
+internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
     private var binding: PurchaseBottomBarBinding? =null
 
-    override fun u(item: dn.i_2): Boolean {
+    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
         return item is StoreInventoriesCell
     }
 
-    override fun z(viewDataBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as PurchaseBottomBarBinding
         binding1.setViewModel(viewModel)
         // Every bind resets the selected state to false, so setInStock must run after binding to
         // show stock.
         binding1.setSelected(false)
-        val adapter = dn.f_2<dn.i_2>()
+        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
         val recyclerView = binding1.stepper.recyclerView
         val layoutManager =
             FlexboxLayoutManager(binding1.getRoot().getContext())
@@ -29,7 +29,7 @@ internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : en
         binding = binding1
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_store_inventories
     }
 

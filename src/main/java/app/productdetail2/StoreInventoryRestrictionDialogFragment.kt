@@ -10,7 +10,7 @@ import androidx.lifecycle.a0
 import app.productdetail.ProductDetailViewModel2
 import app.injection.FragmentInjectable
 import com.dorritor.ca.catalogue.R
-import extensions.getViewModel
+import app.util.getViewModel
 import javax.inject.Inject
 
 class StoreInventoryRestrictionDialogFragment : l_2(), FragmentInjectable {

@@ -2,11 +2,10 @@ package app.productdetail3
 
 import catalogue.filter.CatalogueSource
 import app.catalogue.listing.StoreListProductBusinessModel
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 interface ProductDetailUseCase: CatalogueSource {
 
-    fun observeProduct(): j_2<StoreListProductBusinessModel>
+    fun observeProduct(): Observable<StoreListProductBusinessModel>
 
     /**
      * Call this before observeProduct or retry, since both read the stored ids.

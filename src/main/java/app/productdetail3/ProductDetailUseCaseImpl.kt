@@ -17,12 +17,11 @@ import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
 import search.filter.type.SearchFilterItem
 import store.mode.StoreModeBusinessModel
-import to.j_2
-import to.o_2
-
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 class ProductDetailUseCaseImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val productDataManager: ProductRepository<
             ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel,
@@ -46,7 +45,7 @@ class ProductDetailUseCaseImpl(
     /**
      * The ids are read once, here. A later setProduct does not affect a stream already returned.
      */
-    override fun observeProduct(): j_2<StoreListProductBusinessModel> {
+    override fun observeProduct(): Observable<StoreListProductBusinessModel> {
         return productDataManager.observeStoreList(productId, variantId)
     }
 

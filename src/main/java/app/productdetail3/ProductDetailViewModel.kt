@@ -8,15 +8,15 @@ import app.common.AppUtils
 import app.config.Navigation
 import app.ui.base.BaseViewModel
 import app.catalogue.listing.StoreProductSku
-import qp.EventChannel
-import to.o_2
+import app.util.EventChannel
+import io.reactivex.rxjava3.core.Scheduler
 import ur.Logger2
 
 class ProductDetailViewModel(
     val useCase: ProductDetailUseCase,
     val firebaseAnalyticsManager: AnalyticsTracker3,
-    val observeOnScheduler: o_2,
-    val subscribeOnScheduler: o_2
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler
 ): BaseViewModel(useCase) {
 
     /**
@@ -110,8 +110,8 @@ class ProductDetailViewModel(
         fc.v_2.d(
             lp.b_2.i(
                 useCase.observeProduct()
-                    .H(subscribeOnScheduler)
-                    .z(observeOnScheduler),
+                    .subscribeOn(subscribeOnScheduler)
+                    .observeOn(observeOnScheduler),
                 ErrorLogger,
                 null,
                 { product ->

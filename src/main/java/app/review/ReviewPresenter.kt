@@ -9,14 +9,14 @@ import fp.i_2
 import fp.t_2
 import review.ReviewBusinessModel
 import review.ReviewCounts
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.TimeUnit
 
 internal class ReviewPresenter(
-	subscribeOnScheduler: o_2,
-	observeOnScheduler: o_2,
-	private val computationScheduler : o_2,
+	subscribeOnScheduler: Scheduler,
+	observeOnScheduler: Scheduler,
+	private val computationScheduler : Scheduler,
 	networkStateObserver: NetworkStateTracker,
 	private val reviewDataManager : DataManager<ReviewBusinessModel, ReviewCounts>
 ) : BaseUseCase(
@@ -63,8 +63,8 @@ internal class ReviewPresenter(
 		this@ReviewPresenter.productId = productId
 	}
 
-	override fun observeReview(): j_2<ReviewBusinessModel> {
+	override fun observeReview(): Observable<ReviewBusinessModel> {
 		return f0_2(reviewDataManager.fetch(productId), ReviewPresenterCallback(this, 0))
-			.n(ReviewPresenterAction(this, 7), xo.a_2.d, xo.a_2.c, xo.a_2.c)
+			.n(ReviewPresenterAction(this, 7), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 	}
 }

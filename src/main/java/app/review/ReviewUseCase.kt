@@ -2,8 +2,7 @@ package app.review
 
 import catalogue.filter.CatalogueSource
 import review.ReviewBusinessModel
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 interface ReviewUseCase : CatalogueSource {
 
 	fun refreshReview()
@@ -13,5 +12,5 @@ interface ReviewUseCase : CatalogueSource {
 	 */
 	fun setProductId(productId : String)
 
-	fun observeReview() : j_2<ReviewBusinessModel>
+	fun observeReview() : Observable<ReviewBusinessModel>
 }

@@ -5,23 +5,22 @@ import app.ui.base.BaseViewModel
 import app.paging.PagingStatus
 import review.ReviewItem
 import review.ReviewRatingItem
-import to.o_2
-
+import io.reactivex.rxjava3.core.Scheduler
 class ReviewViewModel(
     val useCase: ReviewUseCase,
-    val observeOnScheduler: o_2,
-    val subscribeOnScheduler: o_2
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler
 ) : BaseViewModel(useCase) {
 
     /**
      * Receives the loading, end and failure paging statuses.
      */
-    val events = qp.b_2<PagingStatus>()
-    val messages = qp.b_2<String>()
+    val events = io.reactivex.rxjava3.subjects.PublishSubject<PagingStatus>()
+    val messages = io.reactivex.rxjava3.subjects.PublishSubject<String>()
 
     var currentTitle: String? = null
 
-    val reviews = qp.a_2.N<List<ReviewItem>>()
+    val reviews = io.reactivex.rxjava3.subjects.BehaviorSubject.N<List<ReviewItem>>()
     /**
      * Null until ReviewListUpdater sets the first summary.
      */

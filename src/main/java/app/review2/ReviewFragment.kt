@@ -16,12 +16,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import databinding.FragmentReviewBinding
-import extensions.addTo
-import extensions.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
+import app.util.autoCleared
 import app.injection.FragmentInjectable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import app.review.ProgressEventAction
 import app.review.RatingEventAction

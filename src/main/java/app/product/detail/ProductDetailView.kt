@@ -1,7 +1,7 @@
 package app.product.detail
 
 import app.product2.ProductMaterialModel
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 import catalogue.filter.CatalogueSource
 
 /**
@@ -9,7 +9,7 @@ import catalogue.filter.CatalogueSource
  */
 interface ProductDetailView : CatalogueSource {
 
-    fun observeProduct(): j_2<ProductMaterialModel>
+    fun observeProduct(): Observable<ProductMaterialModel>
     fun setProduct(productId: String, colorCode: String)
     fun refresh()
 }

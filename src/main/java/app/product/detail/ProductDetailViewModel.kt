@@ -15,13 +15,13 @@ import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
 import search.SearchFilterType
 import store.mode.StoreModeBusinessModel
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import catalogue.filter.BaseUseCase
 
 class ProductDetailViewModel(
-        subscribeOnScheduler: o_2,
-        observeOnScheduler: o_2,
+        subscribeOnScheduler: Scheduler,
+        observeOnScheduler: Scheduler,
         networkStateObserver: NetworkStateTracker,
         val productDataManager
         : ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, SearchFilterType, KeywordSuggestion, ProductListTarget, CategoryProductModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
@@ -38,7 +38,7 @@ class ProductDetailViewModel(
      */
     var colorCode: String? = null
 
-    override fun observeProduct(): j_2<ProductMaterialModel> {
+    override fun observeProduct(): Observable<ProductMaterialModel> {
         return productDataManager.observeDetail(productId, colorCode)
     }
 

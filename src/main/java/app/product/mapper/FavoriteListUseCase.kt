@@ -3,10 +3,9 @@ package app.product.mapper
 import app.favorite3.FavoriteProductsBusinessModel
 import catalogue.filter.CatalogueSource
 import catalogue.filter.CollectionProductIds
-import to.j_2
-
+import io.reactivex.rxjava3.core.Observable
 interface FavoriteListUseCase : CatalogueSource {
-    fun observeFavorites(): j_2<FavoriteProductsBusinessModel>
+    fun observeFavorites(): Observable<FavoriteProductsBusinessModel>
 
     /**
      * A reset restarts paging from the first page. A non-empty deleteIds removes those items

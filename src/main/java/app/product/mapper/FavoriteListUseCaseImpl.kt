@@ -10,12 +10,11 @@ import catalogue.filter.BaseUseCase
 import catalogue.filter.CollectionProductIds
 import catalogue.filter.Failure
 import location.LocationProvider
-import to.j_2
-import to.o_2
-
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 class FavoriteListUseCaseImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateObserver,
     val favoritesDataManager: FavoritesDataManager<FavoriteProductsBusinessModel, *>,
     val locationDataManager: LocationProvider,
@@ -34,10 +33,10 @@ class FavoriteListUseCaseImpl(
         private const val PAGE_SIZE = 20
     }
 
-    override fun observeFavorites(): j_2<FavoriteProductsBusinessModel> {
+    override fun observeFavorites(): Observable<FavoriteProductsBusinessModel> {
         return favoritesDataManager.observeFavorites()
             .o { it }
-            .n({ favoritesPage = it }, xo.a_2.d, xo.a_2.c, xo.a_2.c)
+            .n({ favoritesPage = it }, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             .H(scheduler)
             .z(apiScheduler)
     }

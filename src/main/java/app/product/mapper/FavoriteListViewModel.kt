@@ -17,10 +17,9 @@ import analytics.BelnolixTracker
 import app.paging.PagingStatus
 import catalogue.filter.CollectionProductIds
 import cart.CartUseCase
-import qp.a_2
-import qp.b_2
-import to.o_2
-
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Scheduler
 class FavoriteListViewModel(
     val favoriteListUseCase: FavoriteListUseCase,
     val cartUseCase: CartUseCase,
@@ -29,30 +28,30 @@ class FavoriteListViewModel(
     val firebaseAnalyticsManager: AnalyticsTracker3,
     val belnolixDataCollectionManager: BelnolixTracker,
     val featureFlagsConfiguration: ProductInfo2,
-    val subscribeOnScheduler: o_2,
-    val computationScheduler: o_2,
+    val subscribeOnScheduler: Scheduler,
+    val computationScheduler: Scheduler,
 
     ) : BaseViewModel(favoriteListUseCase) {
 
     val selectedItems: MutableSet<FavoriteProductItem> = mutableSetOf()
-    val clearSelectionEvent: b_2<Navigation> = b_2()
+    val clearSelectionEvent: PublishSubject<Navigation> = PublishSubject()
 
     val favoriteItems: ArrayList<FavoriteProductItem> = ArrayList()
-    val positionChangedEvent = b_2<Pair<Int, FavoriteProductItem>>()
-    val showDialogEvent: b_2<Navigation> = b_2()
-    val favoriteItemsRelay: a_2<List<FavoriteProductItem>> = a_2.N()
+    val positionChangedEvent = PublishSubject<Pair<Int, FavoriteProductItem>>()
+    val showDialogEvent: PublishSubject<Navigation> = PublishSubject()
+    val favoriteItemsRelay: BehaviorSubject<List<FavoriteProductItem>> = BehaviorSubject.N()
     val loadingState: ObservableField<Boolean> = ObservableField<Boolean>()
-    val retryEvent: b_2<Navigation> = b_2()
+    val retryEvent: PublishSubject<Navigation> = PublishSubject()
     var pendingAction: Runnable? = null
-    val addedToBasketEvent: b_2<Pair<Boolean, BasketOrderDetailModel>> = b_2()
+    val addedToBasketEvent: PublishSubject<Pair<Boolean, BasketOrderDetailModel>> = PublishSubject()
     var wasOffline = false
     var backInStockRequest: AccountSettingBusinessModel? = null
 
     var membershipActive = false
     val refreshing: ObservableBoolean = ObservableBoolean(false)
-    val loginRequiredEvent: b_2<Navigation> = b_2()
-    val backInStockEvent: b_2<RegistrationItem> = b_2()
-    val viewStateEvent: b_2<PagingStatus> = b_2()
+    val loginRequiredEvent: PublishSubject<Navigation> = PublishSubject()
+    val backInStockEvent: PublishSubject<RegistrationItem> = PublishSubject()
+    val viewStateEvent: PublishSubject<PagingStatus> = PublishSubject()
     /**
      * This starts at 0. MergeFavoritesConsumer may set it to -1 when the total is unknown.
      */

@@ -2,11 +2,10 @@ package app.product.mapper
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
-import qp.a_2
-
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 class ItemListViewModel : ViewModel() {
     /**
      * Created once per view model instance and kept for its lifetime.
      */
-    val stateSubject: a_2<Navigation> = a_2.N()
+    val stateSubject: BehaviorSubject<Navigation> = BehaviorSubject.N()
 }

@@ -3,6 +3,6 @@ package app.product.mapper
 object LogAddToBasketErrorAction : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Logs basket-add failures under a fixed message without rethrowing them.
-        ur.a_2.a.i(t, "addedBasket error")
+        timber.log.Timber.a.i(t, "addedBasket error")
     }
 }

@@ -5,6 +5,6 @@ object LogErrorAction : (Throwable) -> Unit {
      * Logs the throwable with its message. Nothing is rethrown here.
      */
     override fun invoke(t: Throwable) {
-        ur.a_2.a.d(t, "error: ${t.message}")
+        timber.log.Timber.a.d(t, "error: ${t.message}")
     }
 }

@@ -18,7 +18,7 @@ import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.databinding.CoordinatorBinding
-import fc.d
+import io.reactivex.rxjava3.kotlin.addTo
 import app.home2.ActionCallback
 import app.injection.AnalyticsProvider
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
     private lateinit var flexibleUpdateViewModel: FlexibleUpdateViewModel
     private lateinit var binding: CoordinatorBinding
 
-    private val disposables = uo.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun fragNav() = productFragNavController
 
@@ -122,7 +122,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
         lifecycle.addObserver(flexibleUpdateViewModel)
 
         flexibleUpdateViewModel.flexibleUpdateAvailable
-            .z(so.b_2.a())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .e(
                 onError = ErrorReporter,
                 onComplete = NoOpAction,
@@ -155,7 +155,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         flexibleUpdateViewModel
             .apkDownloadComplete
-            .z(so.b_2.a())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .i(
                 onNext = { showSnackbar ->
                     if (showSnackbar == true) {
@@ -191,7 +191,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         flexibleUpdateViewModel.apkIsDownloading
             .m()
-            .z(so.b_2.a())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .i(
                 onNext = { isApkDownloading ->
                     if (isApkDownloading == true) {
@@ -285,7 +285,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
      */
     private object ErrorReporter : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            ur.a_2.a.c(e)
+            timber.log.Timber.a.c(e)
             f_2.a().c(e)
         }
     }
