@@ -35,6 +35,6 @@ class FavoriteItemsMapper(private val owner: FavoriteProductsViewModel) :
             }
         )
         // Emits the whole accumulated list, not only the newly mapped items.
-        owner.itemsSubject.e(owner.items)
+        owner.itemsSubject.onNext(owner.items)
     }
 }

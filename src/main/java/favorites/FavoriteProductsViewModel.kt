@@ -20,7 +20,7 @@ class FavoriteProductsViewModel(
      * subscribers hold the live list.
      */
     val items = ArrayList<FavoriteProductItemForActionMenu>()
-    val itemsSubject: PublishSubject<ArrayList<FavoriteProductItemForActionMenu>> = PublishSubject()
+    val itemsSubject: PublishSubject<ArrayList<FavoriteProductItemForActionMenu>> = PublishSubject.create()
     /**
      * The initial message matches EMPTY, but the initial color is teal, not EMPTY's gray.
      */

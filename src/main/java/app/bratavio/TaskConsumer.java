@@ -1,5 +1,6 @@
 package app.bratavio;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.util.Log;
 
 import app.campaign.CampaignUseCase;
@@ -46,7 +47,7 @@ import kotlin.Pair;
  * Bundles several unrelated stream consumers in one class. The type fixed at construction picks
  * the body that accept runs, and first and second are cast to whatever that body expects.
  */
-public final class TaskConsumer implements io.reactivex.rxjava3.functions.Consumer {
+public final class TaskConsumer implements Consumer {
     public final int type;
     public final Object first;
     public final Object second;
@@ -129,8 +130,8 @@ public final class TaskConsumer implements io.reactivex.rxjava3.functions.Consum
                     List histories = (List) value;
                     // Publishes the whole mapped history list before the single entry. Subscribers
                     // to both subjects see them in that order.
-                    barcodeRepository.barcodeListSubject.e(barcodeRepository.taltaViaMapper.mapList(histories));
-                    barcodeRepository.barcodeSubject.e(barcodeRepository.taltaViaMapper.map(taltaVia));
+                    barcodeRepository.barcodeListSubject.onNext(barcodeRepository.taltaViaMapper.mapList(histories));
+                    barcodeRepository.barcodeSubject.onNext(barcodeRepository.taltaViaMapper.map(taltaVia));
                     return;
                 case 4:
                     ReviewDataManager reviewDataManager = (ReviewDataManager) this.second;
@@ -234,7 +235,7 @@ public final class TaskConsumer implements io.reactivex.rxjava3.functions.Consum
                     // Emits the keyed pair to productSubject before pushing the same mapped value
                     // to productBehavior.
                     Object mapped = searchRepositoryImpl.productCall.map(searchProducts);
-                    searchRepositoryImpl.productSubject.e(new Pair<>(key, mapped));
+                    searchRepositoryImpl.productSubject.onNext(new Pair<>(key, mapped));
                     searchRepositoryImpl.productBehavior.e(mapped);
                     return;
                 case 7:

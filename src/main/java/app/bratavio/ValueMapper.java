@@ -1,5 +1,6 @@
 package app.bratavio;
 
+import io.reactivex.rxjava3.core.Observable;
 import app.account.AccountResult;
 import app.product.model.ProductColorModel;
 import app.product.model.ProductPld2;
@@ -100,7 +101,7 @@ public final class ValueMapper implements Function {
                 Integer num = (Integer) value;
                 // Lowers a positive count by one and leaves zero or a negative value unchanged.
                 // For example, 3 becomes 2 and 0 stays 0.
-                return io.reactivex.rxjava3.core.Observable.w(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
+                return Observable.w(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
             case 9:
                 return ((Pair) value).b;
             case 10:
@@ -172,7 +173,7 @@ public final class ValueMapper implements Function {
                 // Always false, whatever the input.
                 return Boolean.FALSE;
             case 25:
-                return io.reactivex.rxjava3.core.Observable.w(((AccountSettingBusinessModel) value).hasLinkage);
+                return Observable.w(((AccountSettingBusinessModel) value).hasLinkage);
             case 26:
                 return ((MessageBusinessModel) value).items;
             case 27:

@@ -1,5 +1,8 @@
 package app.favorite
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import android.app.Activity
@@ -67,7 +70,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
     private lateinit var bisViewModel: app.productdetail.ProductInfoViewModel
     private var binding: FragmentFavoriteProductListBinding by autoCleared(this)
     private lateinit var activityViewModel: app.product.mapper.ItemListViewModel
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private lateinit var cartBadgeViewModel: cart.usecase.CartCountViewModel
 
     /**
@@ -193,13 +196,13 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
 
         // Event handlers
         // When a page needs to be loaded
-        adapter.pageRequests.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+        adapter.pageRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             // Called without the reset flag, so the load continues from the items already loaded.
             viewModel.loadFavorites()
         }.addTo(disposables)
 
         viewModel.run {
-            productsUpdatedEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { products ->
+            productsUpdatedEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { products ->
                 val list = if (!CollectionUtils.isNotEmpty(CollectionUtils.asList(y0()))) {
                     products.toImmutableList()
                 } else {
@@ -209,7 +212,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             }.addTo(disposables)
 
             // When the list view model reports that the status has changed
-            viewStateEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            viewStateEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 adapter.setStatus(it)
             }.addTo(disposables)
 
@@ -218,8 +221,8 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             positionChangedEvent
                     .l(listItemDebounceTimeout, TimeUnit.MILLISECONDS)
                     .debounceWithToggle(doubleClickPreventer)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy { (position, item) ->
                         binding.productList.layoutManager
                                 ?.D(position)
@@ -250,11 +253,11 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     }
                     .addTo(disposables)
 
-            showDialogEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).debounceWithToggle(doubleClickPreventer).subscribeBy {
+            showDialogEvent.observeOn(AndroidSchedulers.mainThread()).debounceWithToggle(doubleClickPreventer).subscribeBy {
                 navigator.showSystemLocationPermissionFragmentDialog(PermissionRequest.LOCATION_STORE_LIST)
             }.addTo(disposables)
 
-            retryEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            retryEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 // The list is moved to position 0 first. The reset reload is then posted to the
                 // main thread 100 ms later, rather than run in this callback.
                 binding.productList.l0(0)
@@ -263,19 +266,19 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                 }, 100)
             }.addTo(disposables)
 
-            loginRequiredEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            loginRequiredEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(C(), null)
             }.addTo(disposables)
 
-            backInStockEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            backInStockEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 RegisterBackInStockDialog.newInstance(it).show(C(), null)
             }.addTo(disposables)
 
-            bisViewModel.registrationCompletedEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            bisViewModel.registrationCompletedEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 BackInStockRegisterCompletedDialog.newInstance().show(C(), null)
             }.addTo(disposables)
 
-            addedToBasketEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy {
+            addedToBasketEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 // Uses request code 12, which onActivityResult checks to refresh membership and
                 // confirm the login.
                 navigator.openWebLogin(
@@ -284,7 +287,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                 )
             }.addTo(disposables)
 
-            clearSelectionEvent.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { (clearSelected, basketDetails) ->
+            clearSelectionEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { (clearSelected, basketDetails) ->
                 CartAddedDialog.newInstance(
                         basketDetails.subtotalPrice,
                         basketDetails.currency,
@@ -309,13 +312,13 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         // Basket updates are passed through the view model before reaching the list
         val basketUpdates = viewModel.cartUseCase.observeBasketUpdates()
                 .n(FavoriteListFunction(viewModel, 1), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        ep.f0_2(basketUpdates, FavoriteListFunction(viewModel, 1))
+        basketUpdates.map(FavoriteListFunction(viewModel, 1))
                 .F({
                     viewModel.handleUpdatedProduct(it)
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .addTo(disposables)
 
-        bisViewModel.observeState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy { errorData ->
+        bisViewModel.observeState().observeOn(AndroidSchedulers.mainThread()).subscribeBy { errorData ->
             showErrorSnackbarForViewModel(
                     errorData,
                     binding.root,

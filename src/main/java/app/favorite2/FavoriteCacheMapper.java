@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.quamenix.data.collection.entity.FavoriteWishListItem;
 import com.quamenix.data.collection.entity.FavoritesResult;
 import com.quamenix.data.collection.entity.ProductCollection;
@@ -60,7 +61,7 @@ import java.util.NoSuchElementException;
  * ProductCollection for a FavoriteCollectionLoader; every other kind handles an SPAResponseT for a
  * FavoriteListLoader.
  */
-public final class FavoriteCacheMapper implements io.reactivex.rxjava3.functions.Function {
+public final class FavoriteCacheMapper implements Function {
     public final Object owner;
     public final int page;
     public final int pageSize;

@@ -1,5 +1,6 @@
 package app.inventory
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.quamenix.data.inventory.entity.Inventory
 import com.quamenix.data.inventory.entity.StoreInventory
 import app.common.Schedulers
@@ -17,8 +18,8 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
 
   private val inventoryCache = KeyedCache<INVENTORY>()
   private val storeInventoryCache = KeyedCache<Pair<String, STORE_INVENTORY>>()
-  private val storeInventoryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Pair<String, STORE_INVENTORY>>()
-  private val refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Boolean>()
+  private val storeInventoryRelay = BehaviorSubject.create<Pair<String, STORE_INVENTORY>>()
+  private val refreshRelay = BehaviorSubject.create<Boolean>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventoryRelay.hide()
@@ -44,7 +45,7 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
     // list is cached separately.
     val key = "$skuId-$storeIds"
     // Reuse the value already held by the cached subject, if there is one
-    val mem = (storeInventoryCache.observe(key) as? io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, STORE_INVENTORY>>)?.P()
+    val mem = (storeInventoryCache.observe(key) as? BehaviorSubject<Pair<String, STORE_INVENTORY>>)?.P()
 
     // On a cache hit no request is made, but the cached pair is still pushed to the relay so
     // observeStoreInventories subscribers receive it.
@@ -55,14 +56,14 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
             // The pair is cached before it is relayed, so a later call with the same key takes the
             // cached branch.
             storeInventoryCache.put(key, it)
-            storeInventoryRelay.e(it)
+            storeInventoryRelay.onNext(it)
           }
           .ignoreElement()
           .cacheCompletableWithFallback(schedulers, ignoreCache) {
             fetchStoreInventories(skuId, styleColorId, productId, priceGroup, skuFilters, storeIds, ignoreCache)
           }
     } else {
-      storeInventoryRelay.e(mem); Completable.complete()
+      storeInventoryRelay.onNext(mem); Completable.complete()
     }
 
     return completable

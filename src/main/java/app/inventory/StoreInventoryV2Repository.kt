@@ -1,5 +1,6 @@
 package app.inventory
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.inventory.entity.StoreInventoryV2
 import com.quamenix.data.product.entity.ProductStock
@@ -19,8 +20,8 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
   private val inventoryCache = KeyedCache<INVENTORY>()
-  private val storeInventorySubject = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, STORE_INVENTORY>>()
-  private val storeStockSubject = io.reactivex.rxjava3.subjects.PublishSubject<STORE_INVENTORY>()
+  private val storeInventorySubject = PublishSubject.create<Pair<String, STORE_INVENTORY>>()
+  private val storeStockSubject = PublishSubject.create<STORE_INVENTORY>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventorySubject.hide()

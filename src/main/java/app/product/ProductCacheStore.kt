@@ -1,5 +1,6 @@
 package app.product
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.actions.CacheAction
 import app.merge.ReplaceAction
 import app.model.ProductReference
@@ -20,14 +21,14 @@ class ProductCacheStore constructor(
   val productSkuBox: rn.a_2<ProductSkuCache>,
   val productColorBox: rn.a_2<ProductColorCache>
 ) : ProductCacheDao {
-  val productsSubject = io.reactivex.rxjava3.subjects.PublishSubject<List<ProductCache>>()
+  val productsSubject = PublishSubject.create<List<ProductCache>>()
 
   override fun clear() {
     productBox.a.z(TransactionTask(this, 3))
   }
 
   override fun upsertStock(values: List<ProductReference>): Completable {
-    return ap.c_2(ProductUpdateAction(values, this, false, false), 1)
+    return Completable.fromAction(ProductUpdateAction(values, this, false, false))
         .i(ProductUpdateCallback(values, 0))
   }
 
@@ -69,12 +70,12 @@ class ProductCacheStore constructor(
     // A null priceGroupSequence is looked up as the empty string.
     builder.e(ProductCache_.priceGroupSequence, priceGroupSequence ?: "")
     val flowable = wn.b_2.a(builder.a())
-    val selected = ep.s_2(flowable, ProductListSelector)
-    return ep.f0_2(selected, ProductResultMapper(this, 0))
+    val selected = flowable.filter(ProductListSelector)
+    return selected.map(ProductResultMapper(this, 0))
   }
 
   override fun deleteAll(): Completable {
-    return ap.c_2(CacheAction(this, 9), 1)
+    return Completable.fromAction(CacheAction(this, 9))
   }
 
   override fun getAllProducts(): List<ProductCache> {
@@ -87,13 +88,13 @@ class ProductCacheStore constructor(
   override fun getProductPage(page: Int, pageSize: Int): Single<List<ProductCache>> {
     // page 0 or a negative pageSize yields an empty list instead of a query.
     if (page > 0 && pageSize >= 0) {
-      return fp.a_2(ProductPageCallable(this, pageSize, page))
+      return Single.fromCallable(ProductPageCallable(this, pageSize, page))
     }
-    return fp.g_2(emptyList<ProductCache>(), 1)
+    return Single.just(emptyList<ProductCache>())
   }
 
   override fun removeStock(values: List<ProductReference>): Completable {
-    return ap.c_2(ProductUpdateAction(values, this, true, false), 1)
+    return Completable.fromAction(ProductUpdateAction(values, this, true, false))
         .i(ProductUpdateCallback(values, 1))
   }
 
@@ -122,7 +123,7 @@ class ProductCacheStore constructor(
   }
 
   override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): Completable {
-    return ap.c_2(ReplaceAction(local, this, remote, 2), 1)
+    return Completable.fromAction(ReplaceAction(local, this, remote, 2))
   }
 
   override fun observeProducts(): Observable<List<ProductCache>> {
@@ -133,11 +134,11 @@ class ProductCacheStore constructor(
     skuBuilder.f(ProductSkuCache_.synced, false)
     val flowable = wn.b_2.a(builder.a())
     val merged = Observable.y(productsSubject, flowable)
-    return ep.f0_2(merged, ProductResultMapper(this, 1))
+    return merged.map(ProductResultMapper(this, 1))
   }
 
   override fun syncProducts(values: List<ProductReference>): Completable {
-    return ap.c_2(SyncAction(this, values, 6), 1)
+    return Completable.fromAction(SyncAction(this, values, 6))
   }
 
   override fun hasProduct(productId: String): Boolean {

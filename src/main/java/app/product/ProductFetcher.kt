@@ -1,5 +1,6 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Single
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.joinOrNull
@@ -51,7 +52,7 @@ class ProductFetcher(
         limit: Int,
         order: String? = "sh_likes_7days:desc",
         offset: Int = 0
-    ): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductRenleRiaResult>> = webApi.fetchStyleHints(
+    ): Single<SPAResponseT<ProductRenleRiaResult>> = webApi.fetchStyleHints(
         requestContext.getCountryCode(),
         requestContext.getLanguage2(),
         productId,
@@ -85,7 +86,7 @@ class ProductFetcher(
     /**
      * httpFailure is always true here, and device is taken from getSiteCode(true).
      */
-    fun fetchDetail(productId: String?, priceGroup: String?): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductDetailResult>> =
+    fun fetchDetail(productId: String?, priceGroup: String?): Single<SPAResponseT<ProductDetailResult>> =
         webApi.fetchPriceGroupDetail(
             requestContext.getCountryCode(), requestContext.getLanguage2(), productId, priceGroup, true, requestContext.getSiteCode(true)
         ).mapErrors(responseMapper)
@@ -93,7 +94,7 @@ class ProductFetcher(
     /**
      * httpFailure is always true for barcode lookups.
      */
-    fun fetchBarcodeDetail(l3Id: String): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductBarcodeReaderResultSpa>> {
+    fun fetchBarcodeDetail(l3Id: String): Single<SPAResponseT<ProductBarcodeReaderResultSpa>> {
         return webApi.fetchBarcodeDetail(
             requestContext.getCountryCode(), requestContext.getLanguage2(), l3Id, true
         ).mapErrors(responseMapper)
@@ -103,7 +104,7 @@ class ProductFetcher(
         productId: String?,
         priceGroup: String?,
         storeId: String?
-    ): io.reactivex.rxjava3.core.Single<SPAResponseT<Map<String, ProductStock>>> =
+    ): Single<SPAResponseT<Map<String, ProductStock>>> =
         webApi.fetchStock(requestContext.getCountryCode(), requestContext.getLanguage2(), productId, priceGroup, storeId)
             .mapErrors(responseMapper)
 
@@ -112,7 +113,7 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
-    fun fetchStyleBook(productId: String, limit: Int, offset: Int): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductStyleBookResult>> {
+    fun fetchStyleBook(productId: String, limit: Int, offset: Int): Single<SPAResponseT<ProductStyleBookResult>> {
         return webApi.fetchStyleBook(
             requestContext.getCountryCode(), requestContext.getLanguage2(), productId, limit, offset
         ).mapErrors(responseMapper)
@@ -123,7 +124,7 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
-    fun fetchStyleImages(productId: String, limit: Int, offset: Int): io.reactivex.rxjava3.core.Single<ProductStylesResponseV2> {
+    fun fetchStyleImages(productId: String, limit: Int, offset: Int): Single<ProductStylesResponseV2> {
         // Uses the v2 style API. Its response type is ProductStylesResponseV2 itself, not wrapped
         // in SPAResponseT.
         return styleApi.fetchStyles(
@@ -155,7 +156,7 @@ class ProductFetcher(
         productIds: String?,
         priceGroups: String?,
         aggregations: List<String>?
-    ): io.reactivex.rxjava3.core.Single<SPAResponseT<ProductResultSpa>> = webApi.searchProducts(
+    ): Single<SPAResponseT<ProductResultSpa>> = webApi.searchProducts(
         requestContext.getCountryCode(),
         requestContext.getLanguage2(),
         when (colorCodes) {

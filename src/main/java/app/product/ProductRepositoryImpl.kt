@@ -1,5 +1,10 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.content.SharedPreferences
 import app.account.prefs.PreferenceStore
 import app.account.prefs.ProductGenderRunnable
@@ -45,8 +50,8 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     private val productDetailQuery: Converter<ProductDetailT, ProductCache>,
     private val storeListQuery: Converter<StoreListProductT, ProductResult>,
     private val taxonomyQuery: Converter<ProductTaxonomyT, ProductTaxonomyResult>,
-    private val keywordSuggestionQuery: Converter<KeywordSuggestionT, kotlin.Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
-    private val categoryQuery: Converter<ProductCategoryDataT, kotlin.Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
+    private val keywordSuggestionQuery: Converter<KeywordSuggestionT, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
+    private val categoryQuery: Converter<ProductCategoryDataT, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
     private val pickupQuery: Converter<ProductPickupT, ProductPickup>,
     private val barcodeQuery: Converter<BarcodeReaderT, TaltaVia>,
     private val recommendationsQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
@@ -61,59 +66,56 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 ) : ProductRepository<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT> {
 
     // Subjects
-    private var loadingSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Boolean>()
+    private var loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
 
-    val genderSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Int> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<Int>()
+    val genderSubject: BehaviorSubject<Int> = BehaviorSubject.create<Int>()
 
-    val storeSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.N<String>()
+    val storeSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()
 
-    val barcodeListSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<List<BarcodeReaderT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+    val barcodeListSubject: BehaviorSubject<List<BarcodeReaderT>> = BehaviorSubject.create()
 
-    val barcodeSubject: io.reactivex.rxjava3.subjects.PublishSubject<BarcodeReaderT> = io.reactivex.rxjava3.subjects.PublishSubject<BarcodeReaderT>()
+    val barcodeSubject: PublishSubject<BarcodeReaderT> = PublishSubject.create<BarcodeReaderT>()
 
-    val productSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<ProductT> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+    val productSubject: BehaviorSubject<ProductT> = BehaviorSubject.create()
 
-    private val collectionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<kotlin.Pair<String, CollectionModelT>> =
-        io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+    private val collectionSubject: BehaviorSubject<Pair<String, CollectionModelT>> =
+        BehaviorSubject.create()
 
     private val recommendationCache = KeyedCache<RecommendationProductListT>()
 
     // This is filled per product id for observeRelated, while recommendationCache is keyed by
     // name.
     private val similarRecommendationCache = KeyedCache<RecommendationProductListT>()
-    private val recommendationSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<RecommendationProductListT> =
-        io.reactivex.rxjava3.subjects.BehaviorSubject.N()
-    override fun clearCache(): io.reactivex.rxjava3.core.Completable {
+    private val recommendationSubject: BehaviorSubject<RecommendationProductListT> =
+        BehaviorSubject.create()
+    override fun clearCache(): Completable {
         return barcodeRepository.clear()
             .h(ConfigCallback(this, 7))
     }
 
-    override fun fetchConfig(): io.reactivex.rxjava3.core.Single<SPAResponseT<TrendingWordsResult>> {
+    override fun fetchConfig(): Single<SPAResponseT<TrendingWordsResult>> {
         // This always throws, so callers must not rely on it.
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun refreshCache(): io.reactivex.rxjava3.core.Completable {
+    override fun refreshCache(): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun fetchTaxonomy(): io.reactivex.rxjava3.core.Single<ProductTaxonomyT> {
+    override fun fetchTaxonomy(): Single<ProductTaxonomyT> {
         val job = DataJob(this, 2)
-        return fp.k_2(job)
+        return Single.fromCallable(job)
     }
 
     // locale is not used, and the product is read from the cache by productId alone.
     override fun observeProduct(
         productId: String,
         locale: String
-    ): io.reactivex.rxjava3.core.Observable<ProductT> {
-        return ep.f0_2<ProductCache, ProductT>(
-            cache.getProduct(productId),
-            ProductCacheHandler(this, 1)
-        )
+    ): Observable<ProductT> {
+        return cache.getProduct(productId).map(ProductCacheHandler(this, 1))
     }
 
-    override fun setFavorite(l3Id: String, favorite: Boolean): io.reactivex.rxjava3.core.Completable {
+    override fun setFavorite(l3Id: String, favorite: Boolean): Completable {
         // The favorite flag is handed to cacheCompletableWithFallback, not to updateFavorite. The
         // trailing lambda repeats the call with the same l3Id and favorite.
         return cacheCompletableWithFallback(
@@ -131,8 +133,8 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         ) { setFavorite(l3Id, favorite) }
     }
 
-    override fun observeSyncing(): io.reactivex.rxjava3.core.Observable<Boolean> {
-        return ep.a0(loadingSubject)
+    override fun observeSyncing(): Observable<Boolean> {
+        return loadingSubject.hide()
     }
 
     override fun saveProductSelection(
@@ -141,7 +143,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         gender: String?,
         store: Boolean,
         itemId: String
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         // Since refresh is true here, no stored session id is sent. The gender value travels as
         // payload and itemId as screenType, with screen "home", scheme "general" and a count of
         // 30.
@@ -165,10 +167,10 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun updateStockNotice(
         enabled: Boolean?,
         force: Boolean
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         // loadingSubject is the subject exposed by observeSyncing, and true is handed to it before
         // the request is built.
-        loadingSubject.e(true)
+        loadingSubject.onNext(true)
 
         val product =
             api.productApi.requestStockNotice(
@@ -182,7 +184,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         // The retry lambda repeats the call with the same enabled and force values. force is
         // passed on as the flag, and ProductCacheHandler runs on the result.
         return cacheCompletableWithFallback(
-            ap.h_2(handled),
+            handled.ignoreElement(),
             requestExecutor,
             force
         ) { updateStockNotice(enabled, force) }
@@ -190,11 +192,11 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
             .m()
     }
 
-    override fun deleteProduct(id: String): io.reactivex.rxjava3.core.Completable {
+    override fun deleteProduct(id: String): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeBanner(locale: String): io.reactivex.rxjava3.core.Observable<PDPBannerT> {
+    override fun observeBanner(locale: String): Observable<PDPBannerT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -205,15 +207,15 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         return this.taxonomyReader.readTaxonomyTree()
     }
 
-    override fun observeCount(): io.reactivex.rxjava3.core.Observable<Int> {
+    override fun observeCount(): Observable<Int> {
         // This shares the "product_home_spinner_gender" key with checkStock, and 0 is used when
         // the key is unset.
-        return genderSubject.D(
+        return genderSubject.startWithItem(
             preferences.getInt("product_home_spinner_gender", 0)
-        ).m()
+        ).distinctUntilChanged()
     }
 
-    override fun observeCartSize(): io.reactivex.rxjava3.core.Observable<Int> {
+    override fun observeCartSize(): Observable<Int> {
         return observeCount().s(
             ResponseMapper.DecrementCount,
             false,
@@ -223,25 +225,22 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 
     override fun observeRecommendations(
         name: String?
-    ): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
+    ): Observable<RecommendationProductListT> {
         // A null name is looked up under the empty key, so null and "" share one cache entry.
         return this.recommendationCache.observe(
             if (name == null) "" else name
         )
     }
 
-    override fun trimCache(keepCount: Int): io.reactivex.rxjava3.core.Completable {
-        return ap.c_2(
-            StyleCountMapper(
+    override fun trimCache(keepCount: Int): Completable {
+        return Completable.fromAction(StyleCountMapper(
                 this,
                 keepCount,
                 1
-            ),
-            1
-        )
+            ))
     }
 
-    override fun clearRecommendations(): io.reactivex.rxjava3.core.Completable {
+    override fun clearRecommendations(): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -265,7 +264,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         reset: Boolean,
         store: Boolean,
         screenType: String
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         // The stored session id is only sent when the request is not a refresh
         val sessionId = if (!refresh) recentStore.getBratavioSessionId() else null
         // Locale comes before region in this call, unlike the other productApi calls, which take
@@ -287,7 +286,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
             .j(ScreenTypeConsumer(this, screenType, refresh, payload, async))
             .h(ScreenActionConsumer(this, screenType, 2))
         return cacheCompletableWithFallback(
-            ap.h_2(request),
+            request.ignoreElement(),
             requestExecutor,
             false
         ) {
@@ -299,31 +298,31 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         }
     }
 
-    override fun clearStoreMode(): io.reactivex.rxjava3.core.Completable {
+    override fun clearStoreMode(): Completable {
         val history = barcodeRepository.observeHistory()
         val handled = fp.f_2(history, ProductCacheHandler(this, 1))
-        return ap.h_2(handled)
+        return handled.ignoreElement()
     }
 
-    override fun observeCollection(gender: String): io.reactivex.rxjava3.core.Observable<CollectionModelT> {
+    override fun observeCollection(gender: String): Observable<CollectionModelT> {
         // Only pairs accepted by ProductIdPredicate for this gender pass. MAPPER_6 then turns each
         // pair into its CollectionModelT.
-        val filtered = ep.s_2(collectionSubject, ProductIdPredicate(gender, 0))
-        val mapped = ep.f0_2<kotlin.Pair<String, CollectionModelT>, CollectionModelT>(filtered, ValueMapper.MAPPER_6)
-        return ep.a0(mapped)
+        val filtered = collectionSubject.filter(ProductIdPredicate(gender, 0))
+        val mapped = filtered.map(ValueMapper.MAPPER_6)
+        return mapped.hide()
     }
 
-    override fun observeEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     override fun checkStock(
-        priceOptions: List<kotlin.Pair<Int, String>>,
+        priceOptions: List<Pair<Int, String>>,
         itemIds: List<String>
-    ): kotlin.Pair<Boolean, Int> {
+    ): Pair<Boolean, Int> {
         // The result never depends on priceOptions or itemIds. It is always false, paired with the
         // stored spinner gender, which is 0 when the key is unset.
-        return kotlin.Pair(
+        return Pair(
             false,
             preferences.getInt("product_home_spinner_gender", 0)
         )
@@ -331,7 +330,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
 
     override fun observeRelated(
         productId: String
-    ): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
+    ): Observable<RecommendationProductListT> {
         // Related items are keyed by productId in similarRecommendationCache, kept apart from the
         // name-keyed recommendationCache.
         return similarRecommendationCache.observe(productId)
@@ -341,58 +340,58 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         productId: String,
         brandId: String?,
         payload: Boolean
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         val request = api.fetchProduct(productId)
             .j(ProductResultHandler(this, 0))
         // The payload flag goes to cacheCompletableWithFallback, and brandId is only carried into
         // the retry lambda.
         return cacheCompletableWithFallback(
-            ap.h_2(request),
+            request.ignoreElement(),
             requestExecutor,
             payload
         ) { saveStore(productId, brandId, payload) }
     }
 
-    override fun observeStoreMode(): io.reactivex.rxjava3.core.Observable<StoreModeProductT> {
+    override fun observeStoreMode(): Observable<StoreModeProductT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun markViewed(epc: String, token: Boolean): io.reactivex.rxjava3.core.Completable {
+    override fun markViewed(epc: String, token: Boolean): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeHistory(): io.reactivex.rxjava3.core.Observable<RecommendationProductListT> {
-        return ep.a0(recommendationSubject)
+    override fun observeHistory(): Observable<RecommendationProductListT> {
+        return recommendationSubject.hide()
     }
 
-    override fun countProducts(): io.reactivex.rxjava3.core.Single<Int> {
+    override fun countProducts(): Single<Int> {
         // This uses the "product_gender" key, not the spinner key used by observeCount and
         // checkStock. It yields -1 when nothing is stored.
-        return io.reactivex.rxjava3.core.Single.o(
+        return Single.o(
             preferences.getInt("product_gender", -1)
         )
     }
 
-    override fun observeNext(productId: String): io.reactivex.rxjava3.core.Observable<NextModelT> {
+    override fun observeNext(productId: String): Observable<NextModelT> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun observeBarcodes(): io.reactivex.rxjava3.core.Observable<List<BarcodeReaderT>> {
-        return ep.a0(barcodeListSubject)
+    override fun observeBarcodes(): Observable<List<BarcodeReaderT>> {
+        return barcodeListSubject.hide()
     }
 
-    override fun observeSelected(): io.reactivex.rxjava3.core.Observable<ProductT> {
-        return ep.a0(productSubject)
+    override fun observeSelected(): Observable<ProductT> {
+        return productSubject.hide()
     }
 
-    override fun observeStoreModes(): io.reactivex.rxjava3.core.Observable<List<StoreModeProductT>> {
+    override fun observeStoreModes(): Observable<List<StoreModeProductT>> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     override fun updateCartEntry(
         id: String,
         token: String
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         // Since refresh is false, the stored session id from recentStore is sent. The token is
         // passed as sub and screenType is empty, with scheme "apphome_rr" and a count of 30.
         return saveProductDetail(
@@ -412,32 +411,29 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         )
     }
 
-    override fun observeBarcode(): io.reactivex.rxjava3.core.Observable<BarcodeReaderT> {
-        return ep.a0(barcodeSubject)
+    override fun observeBarcode(): Observable<BarcodeReaderT> {
+        return barcodeSubject.hide()
     }
 
     // brandId is not used, and the cache is queried by productId only.
     override fun observeStoreList(
         productId: String,
         brandId: String
-    ): io.reactivex.rxjava3.core.Observable<StoreListProductT> {
-        return ep.f0_2<ProductCache, StoreListProductT>(
-            cache.getProduct(productId),
-            ProductCacheHandler(this, 0)
-        )
+    ): Observable<StoreListProductT> {
+        return cache.getProduct(productId).map(ProductCacheHandler(this, 0))
     }
 
     override fun saveSelection(
         productId: String,
         priceGroupSequence: String,
         enabled: Boolean
-    ): io.reactivex.rxjava3.core.Completable {
+    ): Completable {
         val request = api.fetchProduct(productId)
             .p(ProductResultHandler(this, 1))
         // priceGroupSequence is not sent with the request. It only reaches the retry lambda,
         // together with productId and enabled.
         return cacheCompletableWithFallback(
-            ap.h_2(request),
+            request.ignoreElement(),
             requestExecutor,
             enabled
         ) { saveSelection(productId, priceGroupSequence, enabled) }
@@ -446,28 +442,23 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
     override fun observeDetail(
         productId: String,
         brandId: String
-    ): io.reactivex.rxjava3.core.Observable<ProductDetailT> {
-        return ep.f0_2<ProductCache, ProductDetailT>(
-            cache.getProduct(productId),
-            ProductResultHandler(this, 0)
-        )
+    ): Observable<ProductDetailT> {
+        return cache.getProduct(productId).map(ProductResultHandler(this, 0))
     }
 
-    override fun removeItem(gender: Int): io.reactivex.rxjava3.core.Completable {
-        return ap.c_2(
-            ProductGenderRunnable(
+    override fun removeItem(gender: Int): Completable {
+        return Completable.fromAction(ProductGenderRunnable(
                 this,
                 gender,
                 2
-            ), 1
-        )
+            ))
     }
 
     override fun fetchCategory(
         colorId: Int?,
         sizeId: Int?,
         itemId: Int?
-    ): io.reactivex.rxjava3.core.Single<ProductCategoryDataT> {
+    ): Single<ProductCategoryDataT> {
         // Any of the three ids may be null, and they are handed unchanged to
         // TaxonomyLookupCallable.
         val taxonomyLookupCallable = TaxonomyLookupCallable(
@@ -476,7 +467,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
             sizeId,
             itemId
         )
-        return fp.k_2(taxonomyLookupCallable)
+        return Single.fromCallable(taxonomyLookupCallable)
     }
 
     override fun fetchSuggestions(
@@ -484,7 +475,7 @@ internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT
         start: Int,
         limit: Int,
         count: Int
-    ): io.reactivex.rxjava3.core.Single<KeywordSuggestionT> {
+    ): Single<KeywordSuggestionT> {
         // The fallback flag is always true here. The retry lambda repeats the query with the same
         // keyword and paging values.
         return cacheWithFallback(

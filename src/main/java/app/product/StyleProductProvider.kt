@@ -1,7 +1,10 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
 /**
- * Type parameter StylesProductT is the style model exposed to callers. Loads return io.reactivex.rxjava3.core.Completable, and
+ * Type parameter StylesProductT is the style model exposed to callers. Loads return Completable, and
  * results are read through the observe methods.
  */
 interface StyleProductProvider<StylesProductT> {
@@ -16,11 +19,11 @@ interface StyleProductProvider<StylesProductT> {
         sizeCode: String? = null,
         limit: Int = 20,
         forceRefresh: Boolean = true
-    ): io.reactivex.rxjava3.core.Completable
+    ): Completable
 
-    fun observeStylesByKey(styleKey: String?): io.reactivex.rxjava3.core.Observable<StylesProductT>
+    fun observeStylesByKey(styleKey: String?): Observable<StylesProductT>
 
-    fun observeStylesByCode(styleCode: String?): io.reactivex.rxjava3.core.Observable<StylesProductT>
+    fun observeStylesByCode(styleCode: String?): Observable<StylesProductT>
 
     fun loadStylesPaged(
         productId: String,
@@ -30,5 +33,5 @@ interface StyleProductProvider<StylesProductT> {
         offset: Int,
         forceRefresh: Boolean,
         includeDiscounted: Boolean
-    ): io.reactivex.rxjava3.core.Completable
+    ): Completable
 }

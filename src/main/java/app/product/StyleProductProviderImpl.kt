@@ -1,5 +1,9 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.bratavio.ValueMapper
 import app.model.Converter
 import com.quamenix.data.product.entity.ProductStyleResultV2
@@ -13,8 +17,8 @@ internal class StyleProductProviderImpl<StylesProductT>(
     val styleMapper: Converter<StylesProductT, ProductStyleResultV2>
 ) : StyleProductProvider<StylesProductT> {
 
-    val cache: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, StylesProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
-    val subject: io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StylesProductT>> = io.reactivex.rxjava3.subjects.PublishSubject()
+    val cache: BehaviorSubject<Pair<String, StylesProductT>> = BehaviorSubject.create()
+    val subject: PublishSubject<Pair<String, StylesProductT>> = PublishSubject.create()
 
     override fun loadStyles(
         productId: String,
@@ -22,18 +26,18 @@ internal class StyleProductProviderImpl<StylesProductT>(
         sizeCode: String?,
         limit: Int,
         forceRefresh: Boolean
-    ): io.reactivex.rxjava3.core.Completable =
-        ap.c_2(ProductStylesSupplier(this, productId, limit), 0)
+    ): Completable =
+        Completable.fromAction(ProductStylesSupplier(this, productId, limit))
 
     /**
      * Reads from subject, while observeStylesByCode reads from cache. The two streams are
      * separate, so an item in one is not seen through the other.
      */
-    override fun observeStylesByKey(styleKey: String?): io.reactivex.rxjava3.core.Observable<StylesProductT> =
-        ep.f0_2(ep.s_2(subject, ProductIdPredicate(styleKey, 3)), ValueMapper.MAPPER_11)
+    override fun observeStylesByKey(styleKey: String?): Observable<StylesProductT> =
+        (subject.filter(ProductIdPredicate(styleKey, 3))).map(ValueMapper.MAPPER_11)
 
-    override fun observeStylesByCode(styleCode: String?): io.reactivex.rxjava3.core.Observable<StylesProductT> =
-        ep.f0_2(ep.s_2(cache, ProductIdPredicate(styleCode, 4)), ValueMapper.MAPPER_12)
+    override fun observeStylesByCode(styleCode: String?): Observable<StylesProductT> =
+        (cache.filter(ProductIdPredicate(styleCode, 4))).map(ValueMapper.MAPPER_12)
 
     /**
      * forceRefresh, productId, limit and offset are handed to the supplier together with this
@@ -47,6 +51,6 @@ internal class StyleProductProviderImpl<StylesProductT>(
         offset: Int,
         forceRefresh: Boolean,
         includeDiscounted: Boolean
-    ): io.reactivex.rxjava3.core.Completable =
-        ap.c_2(ProductFetchSupplier(forceRefresh, this, productId, limit, offset), 0)
+    ): Completable =
+        Completable.fromAction(ProductFetchSupplier(forceRefresh, this, productId, limit, offset))
 }

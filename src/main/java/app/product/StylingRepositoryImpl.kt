@@ -1,5 +1,9 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.model.Converter
 import app.model.mapErrors
 import com.quamenix.data.cms.entity.CmsDataType
@@ -24,29 +28,28 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * observeStyleBookItems reads styleBookProductsRelay
                                                                                              * instead.
                                                                                              */
-                                                                                            val styleBookProductsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, StyleBookProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+                                                                                            val styleBookProductsSubject: BehaviorSubject<Pair<String, StyleBookProductT>> = BehaviorSubject.create()
 
-                                                                                            val styleBookProductsRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StyleBookProductT>>()
+                                                                                            val styleBookProductsRelay = PublishSubject.create<Pair<String, StyleBookProductT>>()
 
-                                                                                            val renleRiaProductsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, RenleRiaProductT>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+                                                                                            val renleRiaProductsSubject: BehaviorSubject<Pair<String, RenleRiaProductT>> = BehaviorSubject.create()
 
-                                                                                            val renleRiaProductsRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, RenleRiaProductT>>()
+                                                                                            val renleRiaProductsRelay = PublishSubject.create<Pair<String, RenleRiaProductT>>()
 
-                                                                                            val renleRiaCountsSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Int>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+                                                                                            val renleRiaCountsSubject: BehaviorSubject<Pair<String, Int>> = BehaviorSubject.create()
 
-                                                                                            val renleRiaCountsByKeySubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Pair<String, Int>> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+                                                                                            val renleRiaCountsByKeySubject: BehaviorSubject<Pair<String, Int>> = BehaviorSubject.create()
 
-                                                                                            val requestKeysSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<String> = io.reactivex.rxjava3.subjects.BehaviorSubject.N()
+                                                                                            val requestKeysSubject: BehaviorSubject<String> = BehaviorSubject.create()
 
-                                                                                            val stylesHomeRelay = io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, StylesHomeT>>()
+                                                                                            val stylesHomeRelay = PublishSubject.create<Pair<String, StylesHomeT>>()
 
                                                                                             /**
                                                                                              * Keys are typed as non-null String, so a null
                                                                                              * styleId never matches a value.
                                                                                              */
-                                                                                            override fun observeStyleBook(styleId: String?): io.reactivex.rxjava3.core.Observable<StyleBookProductT> {
-                                                                                                return ep.f0_2(
-                                                                                                    ep.s_2(styleBookProductsSubject) { it.first == styleId }) { it.second }
+                                                                                            override fun observeStyleBook(styleId: String?): Observable<StyleBookProductT> {
+                                                                                                return (styleBookProductsSubject.filter { it.first == styleId }).map { it.second }
                                                                                             }
 
                                                                                             /**
@@ -56,7 +59,7 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * StyleListCacheWriter then gets the result together
                                                                                              * with the same flag and ids.
                                                                                              */
-                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): Completable {
 
                                                                                                 return ap.h_2(
                                                                                                     fp.f_2(
@@ -79,11 +82,9 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * the same call with 0 as the second argument. Only
                                                                                              * the supplier and its inputs differ.
                                                                                              */
-                                                                                            override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    ProductStateSupplier(refresh, this, styleId, page, limit), 0)
+                                                                                                return Completable.fromAction(ProductStateSupplier(refresh, this, styleId, page, limit))
 
                                                                                             }
 
@@ -92,17 +93,14 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * this one takes styleId, limit, page and the
                                                                                              * transformedQuery flag.
                                                                                              */
-                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    ProductFetchAction(transformedQuery, this, styleId, gender, priceFrom, priceTo, sizeCode, freeText, unit, limit, page), 0)
+                                                                                                return Completable.fromAction(ProductFetchAction(transformedQuery, this, styleId, gender, priceFrom, priceTo, sizeCode, freeText, unit, limit, page))
 
                                                                                             }
 
-                                                                                            override fun observeStyleHints(categoryCode: String?): io.reactivex.rxjava3.core.Observable<RenleRiaProductT> {
-                                                                                                return ep.f0_2(
-                                                                                                    ep.s_2(renleRiaProductsSubject) { it.first == categoryCode }) { it.second }
+                                                                                            override fun observeStyleHints(categoryCode: String?): Observable<RenleRiaProductT> {
+                                                                                                return (renleRiaProductsSubject.filter { it.first == categoryCode }).map { it.second }
                                                                                             }
 
                                                                                             /**
@@ -110,9 +108,8 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * by observeStyleHints, so the two methods see
                                                                                              * different streams.
                                                                                              */
-                                                                                            override fun fetchStyleHints(categoryCode: String?): io.reactivex.rxjava3.core.Observable<RenleRiaProductT> {
-                                                                                                return ep.f0_2(
-                                                                                                    ep.s_2(renleRiaProductsRelay) { it.first == categoryCode }) { it.second }
+                                                                                            override fun fetchStyleHints(categoryCode: String?): Observable<RenleRiaProductT> {
+                                                                                                return (renleRiaProductsRelay.filter { it.first == categoryCode }).map { it.second }
                                                                                             }
 
 
@@ -121,11 +118,9 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * fetchStyleBookCount and fetchStyleBookSorted but
                                                                                              * hands them to StockSyncSupplier.
                                                                                              */
-                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    StockSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize), 0)
+                                                                                                return Completable.fromAction(StockSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize))
 
                                                                                             }
 
@@ -133,9 +128,8 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Count values are paired with their categoryCode
                                                                                              * key, and a null code matches nothing.
                                                                                              */
-                                                                                            override fun observeStyleCount(categoryCode: String?): io.reactivex.rxjava3.core.Observable<Int> {
-                                                                                                return ep.f0_2(
-                                                                                                    ep.s_2(renleRiaCountsSubject) { it.first == categoryCode }) { it.second }
+                                                                                            override fun observeStyleCount(categoryCode: String?): Observable<Int> {
+                                                                                                return (renleRiaCountsSubject.filter { it.first == categoryCode }).map { it.second }
                                                                                             }
 
                                                                                             /**
@@ -144,11 +138,9 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * there is the only difference between the two
                                                                                              * calls.
                                                                                              */
-                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 0), 0)
+                                                                                                return Completable.fromAction(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 0))
 
                                                                                             }
 
@@ -156,19 +148,15 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Only productId and page are passed on, with no
                                                                                              * filter inputs.
                                                                                              */
-                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    ProductFetchSupplier2(this, productId, page), 0)
+                                                                                                return Completable.fromAction(ProductFetchSupplier2(this, productId, page))
 
                                                                                             }
 
-                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): io.reactivex.rxjava3.core.Completable {
+                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
 
-                                                                                                return ap.c_2(
-
-                                                                                                    ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 1), 0)
+                                                                                                return Completable.fromAction(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 1))
 
                                                                                             }
 
@@ -176,17 +164,16 @@ internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, Styles
                                                                                              * Emits every home styling pair with its key,
                                                                                              * without any filtering.
                                                                                              */
-                                                                                            override fun observeStyleBookMap(): io.reactivex.rxjava3.core.Observable<Pair<String, StylesHomeT>> {
-                                                                                                return ep.a0(stylesHomeRelay)
+                                                                                            override fun observeStyleBookMap(): Observable<Pair<String, StylesHomeT>> {
+                                                                                                return stylesHomeRelay.hide()
                                                                                             }
 
                                                                                             /**
                                                                                              * Filters styleBookProductsRelay by colorCode, and a
                                                                                              * null code matches nothing.
                                                                                              */
-                                                                                            override fun observeStyleBookItems(colorCode: String?): io.reactivex.rxjava3.core.Observable<StyleBookProductT> {
-                                                                                                return ep.f0_2(
-                                                                                                    ep.s_2(styleBookProductsRelay) { it.first == colorCode }) { it.second }
+                                                                                            override fun observeStyleBookItems(colorCode: String?): Observable<StyleBookProductT> {
+                                                                                                return (styleBookProductsRelay.filter { it.first == colorCode }).map { it.second }
                                                                                             }
 
                                                                                             /**

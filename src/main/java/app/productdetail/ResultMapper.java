@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import app.catalogue.ProductAggregations2;
 import app.catalogue.ProductItem2;
@@ -42,7 +43,7 @@ import java.util.Map;
  * one kind. Any kind outside 0 to 20 falls to the default branch, which returns the pair's first
  * element.
  */
-public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
+public final class ResultMapper implements Function {
     public static final ResultMapper ignoreErrorAsFalse = new ResultMapper(0);
     public static final ResultMapper pairWithTrue = new ResultMapper(1);
     public static final ResultMapper unwrapDetailResult = new ResultMapper(2);

@@ -1,5 +1,7 @@
 package app.productdetail;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.config.Navigation;
@@ -19,7 +21,7 @@ import java.util.Map;
  * Acts as both Consumer and Function. mode is read separately in accept and apply, so mode 0 means
  * a different action in each.
  */
-public final class ViewEventHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
+public final class ViewEventHandler implements Consumer, Function {
     public final int mode;
     public final app.productdetail.ProductDetailViewModel2 owner;
 

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import app.account.AccountSettingBusinessModel;
 import app.config.Navigation;
@@ -24,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Mode 0 sets the title and enabled flag. Mode 1 handles store fetch failures. Mode 2 stores
  * account settings. Any other mode applies review feedback.
  */
-public final class ViewStateConsumer implements io.reactivex.rxjava3.functions.Consumer {
+public final class ViewStateConsumer implements Consumer {
     public final int mode;
     public final ProductDetailViewModel2 owner;
 

@@ -1,5 +1,9 @@
 package app.productdetail2
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -16,7 +20,7 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private var binding by autoCleared<DialogBackInStockRegisterCompletedBinding>(this)
     private lateinit var viewModel: ProductFavoritesViewModel
 
@@ -36,7 +40,7 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
         binding = DialogBackInStockRegisterCompletedBinding.inflate(LayoutInflater.from(requireContext()))
         binding.viewModel = viewModel
         // Close the sheet as soon as the view model reports a navigation event.
-        lp.b_2.i(viewModel.navigation.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { dismiss() }, 3)
+        (viewModel.navigation.observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = { dismiss() })
             .addTo(disposables)
         dialog.setContentView(binding.root)
     }

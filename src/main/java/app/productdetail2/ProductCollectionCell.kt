@@ -1,5 +1,8 @@
 package app.productdetail2
 
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.RecyclerBindingBase
 import app.product.model.PdpBannerBusinessModel
@@ -10,7 +13,7 @@ import com.dorritor.ca.catalogue.R
  * The loaded and position arguments are not stored. Only data and viewModel reach the binding.
  */
 class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductCollection, private val viewModel: ProductDetailViewModel2, loaded: Boolean, position: Int) :
-    com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+    BindableItem<ViewDataBinding>() {
     private var binding: RecyclerBindingBase? = null
     override fun getLayout(): Int {
         return R.layout.cell_product_collection_item
@@ -21,7 +24,7 @@ class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductC
         binding!!.setViewModel(viewModel)
         binding!!.setData(data)
         // A new adapter instance is created on every bind rather than reused.
-        val itemAdapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
+        val itemAdapter = GroupAdapter<Item>()
         binding!!.recyclerView.setAdapter(itemAdapter)
     }
 

@@ -1,5 +1,8 @@
 package app.productdetail2
 
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import android.view.animation.AlphaAnimation
 import androidx.databinding.ViewDataBinding
 import app.databinding.ColorListBinding
@@ -12,21 +15,21 @@ import com.dorritor.ca.catalogue.R
 internal class ProductColorsCell(
     val viewModel: ProductDetailViewModel2,
     onColorClick: (ProductColorItem) -> Unit
-) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+) : BindableItem<ViewDataBinding>() {
     private val fadeIn: AlphaAnimation
     private var binding: ColorListBinding? = null
     val onColorClick: (ProductColorItem) -> Unit
     /**
      * Every colour cell matches every other colour cell. Only the type is compared.
      */
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is ProductColorsCell
     }
 
     override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as ColorListBinding
         binding1.setViewModel(viewModel)
-        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
+        val adapter = GroupAdapter<Item>()
         adapter.e = DispatchCallback(this, 4)
         val recyclerView = binding1.recyclerView
         // The fade restarts on each bind, so a rebound row fades in again.

@@ -1,15 +1,17 @@
 package app.productdetail2
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActionButtonsBindingBase
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class ProductCommentFooterCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+internal class ProductCommentFooterCell(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
     /**
      * Every footer cell matches every other footer cell. The view model is not compared.
      */
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is ProductCommentFooterCell
     }
 

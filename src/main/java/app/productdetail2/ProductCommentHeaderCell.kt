@@ -1,16 +1,18 @@
 package app.productdetail2
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.ProductReviewBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class ProductCommentHeaderCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+internal class ProductCommentHeaderCell(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
     /**
      * Every header cell matches every other one. The view model itself is bound as the review
      * data.
      */
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is ProductCommentHeaderCell
     }
 

@@ -1,5 +1,10 @@
 package app.productdetail2
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
@@ -56,7 +61,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     var binding: FragmentProductImageBinding by autoCleared()
 
-    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -199,7 +204,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         adapter?.let { recyclerAdapter ->
             recyclerAdapter.videoPlayer?.let {
                 it.release()
-                timber.log.Timber.a.a("destroy VideoPlayer")
+                Timber.d("destroy VideoPlayer")
             }
             recyclerAdapter.videoPlayer = null
             recyclerAdapter.bindings.keys.forEach { position ->
@@ -219,7 +224,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onPause() {
         super.onPause()
-        timber.log.Timber.a.a("onPause")
+        Timber.d("onPause")
         // The no-limits flag is cleared so other screens lay out inside the system bars; onResume
         // sets it again.
         adapter?.videoPlayer?.pause()
@@ -229,7 +234,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onResume() {
         super.onResume()
-        timber.log.Timber.a.a("onResume")
+        Timber.d("onResume")
         requireActivity().window
             .setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                       WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -272,7 +277,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         doubleClickPreventer.start().addTo(compositeDisposable)
         // Enabling video rebinds every page, while disabling it switches only the current page.
-        lp.b_2.i(networkStateObserver.updates.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { status ->
+        (networkStateObserver.updates.observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = { status ->
             val settings = VideoSettingsStore.updateNetworkStatus(status as NetworkStatus)
             adapter?.let { adapter ->
                 adapter.isVideoEnabled = settings
@@ -282,16 +287,16 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
                     adapter.showVideo(adapter.currentPosition)
                 }
             }
-        }, 3).addTo(compositeDisposable)
+        }).addTo(compositeDisposable)
         // Taps pass through the debounce toggle, so a quick double tap leads to a single back
         // press.
-        lp.b_2.i(viewModel.navigationEvents.observeDebounced(doubleClickPreventer).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
+        (viewModel.navigationEvents.observeDebounced(doubleClickPreventer).observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = {
             requireActivity().onBackPressed()
-        }, 3).addTo(compositeDisposable)
+        }).addTo(compositeDisposable)
         // Each Boolean from toastEvents turns fling-to-dismiss dragging on or off.
-        lp.b_2.i(viewModel.toastEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, { dragEnabled ->
+        (viewModel.toastEvents.observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = { dragEnabled ->
             binding.flingLayout.setDragEnabled(dragEnabled as Boolean)
-        }, 3).addTo(compositeDisposable)
+        }).addTo(compositeDisposable)
     }
 
     companion object

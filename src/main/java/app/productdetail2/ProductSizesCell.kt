@@ -1,5 +1,8 @@
 package app.productdetail2
 
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.TextListBinding
@@ -13,7 +16,7 @@ import app.productdetail.ProductDetailViewModel2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dorritor.ca.catalogue.R
 
-internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
     companion object {
         private const val DEFAULT_TYPE = 0
     }
@@ -23,7 +26,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : com.xw
     /**
      * Any two size cells count as the same item, whatever sizes they hold.
      */
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is ProductSizesCell
     }
 
@@ -34,7 +37,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : com.xw
     override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as TextListBinding
         binding1.setViewModel(viewModel)
-        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
+        val adapter = GroupAdapter<Item>()
         adapter.e = ConfigCallback(this, 24)
         val recyclerView = binding1.itemList
         // Disabled so the inner size list does not scroll apart from the outer page.
@@ -68,7 +71,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : com.xw
         } != null
         // Before the first bind there is no binding, so only sizes is kept and the list fills on
         // the next bind.
-        val adapter = binding?.itemList?.adapter as? com.xwray.groupie.GroupAdapter<*>
+        val adapter = binding?.itemList?.adapter as? GroupAdapter<*>
         if (adapter != null) {
             val sizeItems: List<ProductSizeCell> = newItems.map {
                 val skuSize: ComingSoonSize? = colorSizes?.sizes?.get(it.sizeCode)

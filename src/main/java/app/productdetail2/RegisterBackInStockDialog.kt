@@ -1,5 +1,10 @@
 package app.productdetail2
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +42,7 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
 
-    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
     var binding: DialogRegisterBackInStockBinding by autoCleared()
     /**
      * Throws IllegalStateException when the "l2id" argument is absent; newInstance sets it from
@@ -68,23 +73,23 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
 
         // On success, the event is sent with l2Id, completion is signalled through the
         // activity-scoped view model, and the sheet closes.
-        lp.b_2.i(viewModel.repository.backInStockRegistered().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
-            timber.log.Timber.a.f("Back in Stock registration succeeded.")
+        (viewModel.repository.backInStockRegistered().observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = {
+            Timber.a.f("Back in Stock registration succeeded.")
             analyticsManager.sendAnalyticsEvent(
                     "Products",
                     "Click_BackInStock_Completion",
                     l2Id = this@RegisterBackInStockDialog.l2Id
             )
-            viewModel.completionEvent.e("hoge")
+            viewModel.completionEvent.onNext("hoge")
             dismiss()
-        }, 3).addTo(compositeDisposable)
+        }).addTo(compositeDisposable)
         // Any emission closes the sheet, whatever its value.
-        lp.b_2.i(viewModel.observeState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
+        (viewModel.observeState().observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = {
             dismiss()
-        }, 3).addTo(compositeDisposable)
-        lp.b_2.i(viewModel.dismissEvents.observeDebounced(doubleClickPreventer).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, {
+        }).addTo(compositeDisposable)
+        (viewModel.dismissEvents.observeDebounced(doubleClickPreventer).observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = {
             dismiss()
-        }, 3).addTo(compositeDisposable)
+        }).addTo(compositeDisposable)
         dialog.setContentView(binding.root)
     }
 

@@ -1,15 +1,18 @@
 package app.productdetail2
 
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.PurchaseBottomBarBinding
 import app.productdetail.ProductDetailViewModel2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dorritor.ca.catalogue.R
 
-internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
     private var binding: PurchaseBottomBarBinding? =null
 
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is StoreInventoriesCell
     }
 
@@ -19,7 +22,7 @@ internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : co
         // Every bind resets the selected state to false, so setInStock must run after binding to
         // show stock.
         binding1.setSelected(false)
-        val adapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item>()
+        val adapter = GroupAdapter<Item>()
         val recyclerView = binding1.stepper.recyclerView
         val layoutManager =
             FlexboxLayoutManager(binding1.getRoot().getContext())

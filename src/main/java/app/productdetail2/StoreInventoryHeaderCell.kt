@@ -1,16 +1,18 @@
 package app.productdetail2
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
 import app.databinding.IconTextBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class StoreInventoryHeaderCell(val viewModel: ProductDetailViewModel2) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
+internal class StoreInventoryHeaderCell(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
     /**
      * Matches any other header of this type. The view model is passed to the layout as its
      * handler.
      */
-    override fun isSameAs(item: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(item: Item<*>): Boolean {
         return item is StoreInventoryHeaderCell
     }
 

@@ -1,5 +1,7 @@
 package app.productdetail3
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
 import analytics.AnalyticsTracker3
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -108,13 +110,9 @@ class ProductDetailViewModel(
      */
     fun loadProduct(productId: String) {
         fc.v_2.d(
-            lp.b_2.i(
-                useCase.observeProduct()
+            (useCase.observeProduct()
                     .subscribeOn(subscribeOnScheduler)
-                    .observeOn(observeOnScheduler),
-                ErrorLogger,
-                null,
-                { product ->
+                    .observeOn(observeOnScheduler)).subscribeBy(onError = ErrorLogger, onNext = { product ->
                     this.storeProduct = product
                     // Keep the currently selected variant, otherwise fall back to the given code
                     val skuCode = selectedVariant.get()?.skuCode ?: productId
@@ -123,10 +121,7 @@ class ProductDetailViewModel(
                     product.skus?.find { it.skuCode == skuCode }?.let {
                         selectedVariant.set(it)
                     }
-                },
-                // mask 2: the completion callback keeps its default
-                2
-            ),
+                }),
             disposables
         )
     }

@@ -1,5 +1,7 @@
 package app.review
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import androidx.databinding.ObservableField
 import app.ui.base.BaseViewModel
 import app.paging.PagingStatus
@@ -15,12 +17,12 @@ class ReviewViewModel(
     /**
      * Receives the loading, end and failure paging statuses.
      */
-    val events = io.reactivex.rxjava3.subjects.PublishSubject<PagingStatus>()
-    val messages = io.reactivex.rxjava3.subjects.PublishSubject<String>()
+    val events = PublishSubject.create<PagingStatus>()
+    val messages = PublishSubject.create<String>()
 
     var currentTitle: String? = null
 
-    val reviews = io.reactivex.rxjava3.subjects.BehaviorSubject.N<List<ReviewItem>>()
+    val reviews = BehaviorSubject.create<List<ReviewItem>>()
     /**
      * Null until ReviewListUpdater sets the first summary.
      */

@@ -34,24 +34,24 @@ class FavoriteListViewModel(
     ) : BaseViewModel(favoriteListUseCase) {
 
     val selectedItems: MutableSet<FavoriteProductItem> = mutableSetOf()
-    val clearSelectionEvent: PublishSubject<Navigation> = PublishSubject()
+    val clearSelectionEvent: PublishSubject<Navigation> = PublishSubject.create()
 
     val favoriteItems: ArrayList<FavoriteProductItem> = ArrayList()
-    val positionChangedEvent = PublishSubject<Pair<Int, FavoriteProductItem>>()
-    val showDialogEvent: PublishSubject<Navigation> = PublishSubject()
-    val favoriteItemsRelay: BehaviorSubject<List<FavoriteProductItem>> = BehaviorSubject.N()
+    val positionChangedEvent = PublishSubject.create<Pair<Int, FavoriteProductItem>>()
+    val showDialogEvent: PublishSubject<Navigation> = PublishSubject.create()
+    val favoriteItemsRelay: BehaviorSubject<List<FavoriteProductItem>> = BehaviorSubject.create()
     val loadingState: ObservableField<Boolean> = ObservableField<Boolean>()
-    val retryEvent: PublishSubject<Navigation> = PublishSubject()
+    val retryEvent: PublishSubject<Navigation> = PublishSubject.create()
     var pendingAction: Runnable? = null
-    val addedToBasketEvent: PublishSubject<Pair<Boolean, BasketOrderDetailModel>> = PublishSubject()
+    val addedToBasketEvent: PublishSubject<Pair<Boolean, BasketOrderDetailModel>> = PublishSubject.create()
     var wasOffline = false
     var backInStockRequest: AccountSettingBusinessModel? = null
 
     var membershipActive = false
     val refreshing: ObservableBoolean = ObservableBoolean(false)
-    val loginRequiredEvent: PublishSubject<Navigation> = PublishSubject()
-    val backInStockEvent: PublishSubject<RegistrationItem> = PublishSubject()
-    val viewStateEvent: PublishSubject<PagingStatus> = PublishSubject()
+    val loginRequiredEvent: PublishSubject<Navigation> = PublishSubject.create()
+    val backInStockEvent: PublishSubject<RegistrationItem> = PublishSubject.create()
+    val viewStateEvent: PublishSubject<PagingStatus> = PublishSubject.create()
     /**
      * This starts at 0. MergeFavoritesConsumer may set it to -1 when the total is unknown.
      */
@@ -79,11 +79,11 @@ class FavoriteListViewModel(
         // With a linked account, productItem, its l2Id and productId, and the email must all be
         // non-null. Otherwise this throws IllegalArgumentException.
         if (backInStockRequest?.hasLinkage == true) {
-            backInStockEvent.e(RegistrationItem(productItem?.l2Id ?: throw IllegalArgumentException("Required value was null."), backInStockRequest?.email ?: throw IllegalArgumentException("Required value was null."), productItem?.productId ?: throw IllegalArgumentException("Required value was null.")))
+            backInStockEvent.onNext(RegistrationItem(productItem?.l2Id ?: throw IllegalArgumentException("Required value was null."), backInStockRequest?.email ?: throw IllegalArgumentException("Required value was null."), productItem?.productId ?: throw IllegalArgumentException("Required value was null.")))
         } else {
             // Without linkage, login is requested instead. pendingAction replays this same click
             // with the same item.
-            loginRequiredEvent.e(Navigation)
+            loginRequiredEvent.onNext(Navigation)
             pendingAction = Runnable { onBackInStockClicked(productItem) }
         }
     }

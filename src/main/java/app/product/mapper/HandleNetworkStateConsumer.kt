@@ -12,13 +12,13 @@ class HandleNetworkStateConsumer(private val viewModel: FavoriteListViewModel) :
         // Any failure marks the list offline and stops pagination until the next refreshFavorites.
         viewModel.wasOffline = true
         viewModel.isPaginationEnabled.set(false)
-        viewModel.viewStateEvent.e(PagingStatusFailure(t.resolutionType?.value))
+        viewModel.viewStateEvent.onNext(PagingStatusFailure(t.resolutionType?.value))
 
         if (t.resolutionType == Failure.FailureType.OFFLINE) {
             // republish the cached list while offline
             val offlineCachedList = v_2.V(viewModel.favoriteItems)
             a_2.s0(viewModel.favoriteItems, offlineCachedList)
-            viewModel.favoriteItemsRelay.e(viewModel.favoriteItems)
+            viewModel.favoriteItemsRelay.onNext(viewModel.favoriteItems)
 
             // A -1 count means the server total is unknown. The cached list size is shown instead,
             // capped at 999.

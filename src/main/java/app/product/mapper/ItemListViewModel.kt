@@ -7,5 +7,5 @@ class ItemListViewModel : ViewModel() {
     /**
      * Created once per view model instance and kept for its lifetime.
      */
-    val stateSubject: BehaviorSubject<Navigation> = BehaviorSubject.N()
+    val stateSubject: BehaviorSubject<Navigation> = BehaviorSubject.create()
 }

@@ -1,8 +1,10 @@
 package app.product.mapper
 
+import timber.log.Timber
+
 object LogAddToBasketErrorAction : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Logs basket-add failures under a fixed message without rethrowing them.
-        timber.log.Timber.a.i(t, "addedBasket error")
+        Timber.a.i(t, "addedBasket error")
     }
 }

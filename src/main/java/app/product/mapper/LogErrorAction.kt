@@ -1,10 +1,12 @@
 package app.product.mapper
 
+import timber.log.Timber
+
 object LogErrorAction : (Throwable) -> Unit {
     /**
      * Logs the throwable with its message. Nothing is rethrown here.
      */
     override fun invoke(t: Throwable) {
-        timber.log.Timber.a.d(t, "error: ${t.message}")
+        Timber.a.d(t, "error: ${t.message}")
     }
 }

@@ -35,7 +35,7 @@ class MergeFavoritesConsumer(private val viewModel: FavoriteListViewModel) : (Fa
                 }
             }
        a_2.s0(viewModel.favoriteItems, newFavorites)
-        viewModel.favoriteItemsRelay.e(viewModel.favoriteItems)
+        viewModel.favoriteItemsRelay.onNext(viewModel.favoriteItems)
         // Capped for display, so 1205 shows as 999. A -1 total passes through unchanged.
         val pageProgressTotal: Int = if (total > 999) {
             999

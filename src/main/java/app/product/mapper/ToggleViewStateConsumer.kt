@@ -8,6 +8,6 @@ class ToggleViewStateConsumer(private val viewModel: FavoriteListViewModel) : (B
     override fun invoke(t: Boolean) {
         // true enables pagination and emits End. false disables it and emits Loading.
         viewModel.isPaginationEnabled.set(t)
-        viewModel.viewStateEvent.e(if (!t) PagingStatusLoading() else PagingStatusEnd())
+        viewModel.viewStateEvent.onNext(if (!t) PagingStatusLoading() else PagingStatusEnd())
     }
 }

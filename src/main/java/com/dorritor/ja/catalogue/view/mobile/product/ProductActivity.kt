@@ -1,5 +1,8 @@
 package com.dorritor.ja.catalogue.view.mobile.product
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import timber.log.Timber
 import analytics.AnalyticsManager
 import analytics.FirebaseAnalyticsManager
 import android.app.Activity
@@ -47,7 +50,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
     private lateinit var flexibleUpdateViewModel: FlexibleUpdateViewModel
     private lateinit var binding: CoordinatorBinding
 
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     override fun fragNav() = productFragNavController
 
@@ -122,7 +125,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
         lifecycle.addObserver(flexibleUpdateViewModel)
 
         flexibleUpdateViewModel.flexibleUpdateAvailable
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = ErrorReporter,
                 onComplete = NoOpAction,
@@ -155,7 +158,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         flexibleUpdateViewModel
             .apkDownloadComplete
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .i(
                 onNext = { showSnackbar ->
                     if (showSnackbar == true) {
@@ -191,7 +194,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         flexibleUpdateViewModel.apkIsDownloading
             .m()
-            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .i(
                 onNext = { isApkDownloading ->
                     if (isApkDownloading == true) {
@@ -285,7 +288,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
      */
     private object ErrorReporter : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            timber.log.Timber.a.c(e)
+            Timber.e(e)
             f_2.a().c(e)
         }
     }
