@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import catalogue.filter.Failure
-import cells.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FailureCellBinding
 import com.dorritor.ja.catalogue.databinding.ProductCellBinding
@@ -17,7 +17,7 @@ import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.product.mapper.FavoriteListViewModel
-import recycler.Item
+import com.xwray.groupie.Item
 import settings.AppPreferences
 import app.storelist2.StatusItem
 
@@ -65,7 +65,7 @@ class FavoriteCellFactory(
 
 	/** Item to display the favorite product list */
 	private class ProductCell(private val product: FavoriteProductItem, private val viewModel: FavoriteListViewModel)
-		: BaseItem() {
+		: BindableItem<ViewDataBinding>() {
 		/** 提供されたotherが同じ商品かbooleanで返す. */
 		override fun isSameItem(other: Item<*>) =	(other is ProductCell) && other.product.id == product.id
 
@@ -94,22 +94,22 @@ class FavoriteCellFactory(
 		/**
 		 * レイアウトXMLの指定, このクラスのリソースIDを返す.
 		 */
-		override fun getLayoutRes() =	R.layout.cell_favorite_product
+		override fun getLayout() =	R.layout.cell_favorite_product
 	}
 
 	/** Item to display a failure */
 	private class FailureCell(private val viewModel: FavoriteListViewModel)
-		: BaseItem() {
+		: BindableItem<ViewDataBinding>() {
 
 		override fun bind(binding: ViewDataBinding, position: Int) {
 			val itemBinding = binding as FailureCellBinding
 			itemBinding.viewModel = viewModel
 		}
 
-		override fun getLayoutRes() = R.layout.cell_favorite_failure
+		override fun getLayout() = R.layout.cell_favorite_failure
 	}
 	private class EmptyCell(private val viewModel: FavoriteListViewModel,private val columnCount:Int)
-		: BaseItem() {
+		: BindableItem<ViewDataBinding>() {
 		override fun getSpanSize(totalSpanCount: Int, position: Int): Int {
 			// Integer division: a 2-column grid with columnCount 1 gives 2, the full width; any
 			// remainder is dropped.
@@ -121,6 +121,6 @@ class FavoriteCellFactory(
 			// Binds the view model's empty state to the toggle layout's value.
 			itemBinding.value = viewModel.emptyState
 		}
-		override fun getLayoutRes() =R.layout.cell_favorite_product_empty
+		override fun getLayout() =R.layout.cell_favorite_product_empty
 	}
 }

@@ -9,10 +9,10 @@ import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.storelist2.StatusItem
-import bindingitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
-import items.Item
+import com.xwray.groupie.Item
 
 class FavoriteSizeListFactory(private val viewModel: FavoriteToggleViewModel, private val resources: Resources) : PagingDelegates<MimeVexItem> {
 
@@ -38,7 +38,7 @@ class FavoriteSizeListFactory(private val viewModel: FavoriteToggleViewModel, pr
 
     override fun getItemDelegate(content: MimeVexItem): Item<*> = SizeItemCell(content, viewModel, resources)
 
-    private class SizeItemCell(private val content: MimeVexItem, private val viewModel: FavoriteToggleViewModel, private val resources: Resources) : BaseItem<ItemListBinding4>() {
+    private class SizeItemCell(private val content: MimeVexItem, private val viewModel: FavoriteToggleViewModel, private val resources: Resources) : BindableItem<ItemListBinding4>() {
 
         override fun getLayout(): Int = R.layout.cell_favorite_selection
 

@@ -10,9 +10,9 @@ import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.storelist2.StatusItem
-import bindingitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
-import items.Item
+import com.xwray.groupie.Item
 
 class SizeSelectionFactory(
     private val viewModel: FavoriteToggleViewModel,
@@ -54,7 +54,7 @@ class SizeSelectionFactory(
         private val colorItem: FavoriteColorItem,
         private val viewModel: FavoriteToggleViewModel,
         private val columnCount: Int
-    ) : BaseItem<FavoriteItemBinding>() {
+    ) : BindableItem<FavoriteItemBinding>() {
 
         override fun getLayout(): Int = R.layout.cell_favorite_size_selection
 

@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.common.toPixelsWithDefaults
 import app.databinding.ImageCardBinding2
 import app.product.model.PdpBannerBusinessModel
@@ -10,14 +10,14 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.setTopMargin
 
 /**
- * No identity override here, so diffing relies on BaseItem's default comparison.
+ * No identity override here, so diffing relies on BindableItem's default comparison.
  */
 class BannerItem(
         val banner: PdpBannerBusinessModel.CmsLink,
         val viewModel: ProductDetailViewModel2,
         val compact: Boolean,
         val marginRes: Int
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         binding as ImageCardBinding2
@@ -31,5 +31,5 @@ class BannerItem(
 
     }
 
-    override fun getLayoutId() = R.layout.cell_product_banner
+    override fun getLayout() = R.layout.cell_product_banner
 }

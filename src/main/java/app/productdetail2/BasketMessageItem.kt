@@ -1,23 +1,23 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.adapter.Item
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding.ProductDetailBinding12
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
 internal class BasketMessageItem(
         val viewModel: ProductDetailViewModel2
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     /**
      * Any two BasketMessageItem count as the same item, whatever their view model, so diffing
      * treats this as a single fixed row.
      */
-    override fun isItemSame(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is BasketMessageItem
     }
 
@@ -29,7 +29,7 @@ internal class BasketMessageItem(
         val listView = binding.messageList
         // A fresh adapter is filled on every bind, so rebinding never duplicates the three
         // messages.
-        val adapter = ItemAdapter<ItemViewHolder>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         val messages = listOf(
                 context.getString(R.string.text_flower_not_return_message_01),
                 context.getString(R.string.text_app_flower_delivery_area_message_01),
@@ -46,5 +46,5 @@ internal class BasketMessageItem(
         listView.adapter = adapter
     }
 
-    override fun getLayoutId(): Int = R.layout.cell_product_item_basket
+    override fun getLayout(): Int = R.layout.cell_product_item_basket
 }

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.BaseCartItemBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import items.Item
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
 class BulletTextCell(
         private val key: String,
@@ -17,9 +17,9 @@ class BulletTextCell(
         private val showDivider: Boolean = false,
         private val viewModel: ProductDetailViewModel2
 
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
-    override fun areItemsTheSame(other: Item<*>) = other is BulletTextCell
+    override fun isSameAs(other: Item<*>) = other is BulletTextCell
 
     /**
      * Only key is compared, so a change in the visibility or margin flags alone does not rebind.
@@ -48,5 +48,5 @@ class BulletTextCell(
         }
     }
 
-    override fun getLayoutId() = R.layout.cell_item_bullet_text
+    override fun getLayout() = R.layout.cell_item_bullet_text
 }

@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.CouponExpiryBindingBase
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import items.Item
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
-class CouponPromotionCell(private val viewModel: ProductDetailViewModel2) : BaseItem() {
+class CouponPromotionCell(private val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     /**
      * Any two CouponPromotionCell instances count as the same item.
      */
-    override fun areItemsTheSame(other: Item<*>) = other is CouponPromotionCell
+    override fun isSameAs(other: Item<*>) = other is CouponPromotionCell
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
 
@@ -21,5 +21,5 @@ class CouponPromotionCell(private val viewModel: ProductDetailViewModel2) : Base
         viewBinding.setViewModel(viewModel)
     }
 
-    override fun getLayoutId() = R.layout.cell_coupon_promotion_item
+    override fun getLayout() = R.layout.cell_coupon_promotion_item
 }

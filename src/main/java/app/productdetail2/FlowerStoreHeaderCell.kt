@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.FooterBinding2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import items.Item
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
-class FlowerStoreHeaderCell(private val viewModel: ProductDetailViewModel2) : BaseItem() {
+class FlowerStoreHeaderCell(private val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     /**
      * Any two FlowerStoreHeaderCell instances count as the same item.
      */
-    override fun areItemsTheSame(other: Item<*>) = other is FlowerStoreHeaderCell
+    override fun isSameAs(other: Item<*>) = other is FlowerStoreHeaderCell
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
 
@@ -21,7 +21,7 @@ class FlowerStoreHeaderCell(private val viewModel: ProductDetailViewModel2) : Ba
         viewBinding.setVideo(viewModel)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
 
         return R.layout.cell_product_item_flower_store_header
     }

@@ -1,8 +1,8 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.adapter.Item
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.common.toPixelsWithDefaults
 import app.databinding.DividerBinding2
 import com.dorritor.ca.catalogue.R
@@ -11,7 +11,7 @@ internal class MarginItem(
         val spacingRes: Int = R.dimen.m_spacing,
         val colorRes: Int = android.R.color.transparent,
         val marginDp: Int = 0
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     /**
      * Content equality reuses item identity, which compares only spacingRes. Items that differ
@@ -19,7 +19,7 @@ internal class MarginItem(
      */
     override fun isContentSame(other: Item<*>): Boolean = isItemSame(other)
 
-    override fun isItemSame(other: Item<*>): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
             (other is MarginItem && other.spacingRes == spacingRes)
 
     override fun bind(binding: ViewDataBinding, position: Int) {
@@ -31,5 +31,5 @@ internal class MarginItem(
         p0.a0.i_2.s(binding.dividerView, marginDp.toPixelsWithDefaults())
     }
 
-    override fun getLayoutId() = R.layout.cell_product_item_margin
+    override fun getLayout() = R.layout.cell_product_item_margin
 }

@@ -7,19 +7,19 @@ import app.product.model.ProductColorItem
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ImageSize
 import com.dorritor.catalogue.ext.loadImageWithDefaults
-import items.Item
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
 class ProductColorCell(
         private val viewModel: ProductDetailViewModel2,
         private val item: ProductColorItem
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     /**
      * Same cell when color codes match; areContentsTheSame then compares the whole item to decide
      * whether to rebind.
      */
-    override fun areItemsTheSame(other: Item<*>) = other is ProductColorCell && other.item.code == item.code
+    override fun isSameAs(other: Item<*>) = other is ProductColorCell && other.item.code == item.code
 
     override fun areContentsTheSame(other: Item<*>) = other is ProductColorCell && other.item == item
 
@@ -41,7 +41,7 @@ class ProductColorCell(
         viewBinding.executePendingBindings()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_color
     }
 }

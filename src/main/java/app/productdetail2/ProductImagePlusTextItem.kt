@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.common.toPixelsWithDefaults
 import app.databinding.ListItemBinding2
 import app.product.model.PdpBannerBusinessModel
@@ -14,7 +14,7 @@ class ProductImagePlusTextItem(
         val viewModel: ProductDetailViewModel2,
         val compact: Boolean,
         val marginRes: Int
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         binding as ListItemBinding2
@@ -31,5 +31,5 @@ class ProductImagePlusTextItem(
         binding.priceLabel.setTextColor(context.getColor(data.headColor))
     }
 
-    override fun getLayoutId() = R.layout.cell_product_image_plus_text
+    override fun getLayout() = R.layout.cell_product_image_plus_text
 }

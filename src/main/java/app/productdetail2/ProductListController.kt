@@ -1,9 +1,9 @@
 package app.productdetail2
 
-import app.adapter.Item
-import app.adapter.ItemAdapter
-import app.adapter.ItemSection
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
 import app.core.MultiTypeItem
 import app.product.model.PdpBannerBusinessModel
 import app.productdetail.ProductDetailViewModel2
@@ -15,37 +15,37 @@ internal class ProductListController {
      */
     lateinit var viewModel: ProductDetailViewModel2
 
-    var listA: ItemAdapter<ItemViewHolder>? = null
-    val groupA = ItemSection()
+    var listA: GroupAdapter<GroupieViewHolder>? = null
+    val groupA = Section()
     var titleAdapter: ProductRecommendationItem? = null
     var primaryAdapter: ProductColorsCell? = null
     var secondaryAdapter: ProductPldsItem? = null
-    val sectionLoaderA = ItemSection()
+    val sectionLoaderA = Section()
     var footerAdapter: NextModelHeaderItem? = null
 
-    var listB: ItemAdapter<ItemViewHolder>? = null
-    val groupB = ItemSection()
+    var listB: GroupAdapter<GroupieViewHolder>? = null
+    val groupB = Section()
     var sectionB: SelectableSection<ProductSizesCell>? = null
     var sectionC: SelectableSection<ProductAlterationItem>? = null
     var sectionD: SelectableSection<ProductPriceItem>? = null
     var sectionE: SelectableSection<CouponPromotionCell>? = null
     var stickyAdapter: ProductCollectionCell? = null
     var headerAdapter: ProductRecommendationItem? = null
-    val sectionLoaderB = ItemSection()
-    val sectionLoaderC = ItemSection()
-    val sectionLoaderD = ItemSection()
-    val sectionLoaderE = ItemSection()
-    var sectionLoaderF = ItemSection()
-    var sectionLoaderG = ItemSection()
+    val sectionLoaderB = Section()
+    val sectionLoaderC = Section()
+    val sectionLoaderD = Section()
+    val sectionLoaderE = Section()
+    var sectionLoaderF = Section()
+    var sectionLoaderG = Section()
 
     /**
      * Mirrors the last list passed to updateItems.
      */
     val items = mutableListOf<PdpBannerBusinessModel.BannerItem>()
-    var groupC = ItemSection()
+    var groupC = Section()
     var bannerAdapter: ProductOtherItem? = null
 
-    val groupH = ItemSection()
+    val groupH = Section()
     var similarAdapter: StoreInventoryHeaderCell? = null
     var itemSection: SelectableSection<FlowerStoreHeaderCell>? = null
     var priceAdapter: StoreInventoriesCell? = null
@@ -66,7 +66,7 @@ internal class ProductListController {
      * Holds at most one item. select adds it only when absent, so repeated calls never duplicate
      * it. Both select and deselect call notifyChanged even when nothing changed.
      */
-    class SelectableSection<T : Item<*>>(var item: T, anchor: Item<*>? = null) : ItemSection() {
+    class SelectableSection<T : Item<*>>(var item: T, anchor: Item<*>? = null) : Section() {
 
         /**
          * True only while item is currently present in the section.

@@ -3,9 +3,9 @@ package app.productdetail2
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.core.MultiTypeItem
 import app.databinding.SectionListBinding
@@ -20,7 +20,7 @@ import com.dorritor.ca.catalogue.R
 internal class RenleRiaItem(
         val viewModel: ProductDetailViewModel2,
         val listener: RenleRiaFilterViewModel
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     var binding: SectionListBinding? = null
 
@@ -40,7 +40,7 @@ internal class RenleRiaItem(
 
         binding.viewModel = viewModel
         // A new chip adapter with the gender and height filters is built on every bind.
-        binding.filterList.adapter = ItemAdapter<ItemViewHolder>().apply {
+        binding.filterList.adapter = GroupAdapter<GroupieViewHolder>().apply {
             addAll(listOf(
                     SubFilterChipAdapter(FilterType.GENDER, viewModel, listener),
                     SubFilterChipAdapter(FilterType.HEIGHT, viewModel, listener)
@@ -56,10 +56,10 @@ internal class RenleRiaItem(
             binding.hintList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 isNestedScrollingEnabled = false
-                adapter = ItemAdapter<ItemViewHolder>()
+                adapter = GroupAdapter<GroupieViewHolder>()
                 // map is used only for its side effect. The adapter was set on the line above, so
                 // the cast succeeds.
-                hints.map { (adapter as? ItemAdapter<*>)?.add(MultiTypeItem(it, viewModel)) }
+                hints.map { (adapter as? GroupAdapter<*>)?.add(MultiTypeItem(it, viewModel)) }
             }
         }
 
@@ -67,7 +67,7 @@ internal class RenleRiaItem(
         binding.header.button.setOnClickListener(ClickListener(this, 13))
     }
 
-    override fun getLayoutId() = R.layout.cell_product_item_style_hint_view
+    override fun getLayout() = R.layout.cell_product_item_style_hint_view
 
     companion object {
         const val VIEW_TYPE = 0

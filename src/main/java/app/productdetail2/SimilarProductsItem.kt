@@ -1,14 +1,14 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.adapter.Item
-import app.adapter.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.catalogue.similar.SelectableDividerDrawable
 import app.databinding.SimilarProductsBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 
-internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : BaseItem() {
+internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     var binding: SimilarProductsBinding? = null
 
@@ -16,7 +16,7 @@ internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : Bas
      * Any two SimilarProductsItem count as the same, so the list keeps a single similar-products
      * row.
      */
-    override fun isItemSame(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is SimilarProductsItem
     }
 
@@ -37,5 +37,5 @@ internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : Bas
         }
     }
 
-    override fun getLayoutId() = R.layout.cell_product_item_similar_products
+    override fun getLayout() = R.layout.cell_product_item_similar_products
 }

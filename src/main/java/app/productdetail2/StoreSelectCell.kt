@@ -4,16 +4,16 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextPairBinding3
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import items.Item
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
-class StoreSelectCell(private val viewModel: ProductDetailViewModel2) : BaseItem() {
+class StoreSelectCell(private val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     /**
      * Any two StoreSelectCell instances count as the same item; content comparison is left to
-     * BaseItem.
+     * BindableItem.
      */
-    override fun areItemsTheSame(other: Item<*>) = other is StoreSelectCell
+    override fun isSameAs(other: Item<*>) = other is StoreSelectCell
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
 
@@ -22,7 +22,7 @@ class StoreSelectCell(private val viewModel: ProductDetailViewModel2) : BaseItem
         viewBinding.setViewModel(viewModel)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_store_select
     }
 }

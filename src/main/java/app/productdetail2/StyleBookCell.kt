@@ -8,11 +8,11 @@ import app.product.model.DefaultStyleItem2
 import app.productdetail.ProductDetailViewModel2
 import app.core.MultiTypeItem
 import com.dorritor.ca.catalogue.R
-import items.Item
-import items.ItemAdapter
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.databinding.BindableItem
 
-class StyleBookCell(private val viewModel: ProductDetailViewModel2) : BaseItem() {
+class StyleBookCell(private val viewModel: ProductDetailViewModel2) : BindableItem<ViewDataBinding>() {
 
     /**
      * Must be set before bind; a later assignment shows only after the next bind.
@@ -34,17 +34,17 @@ class StyleBookCell(private val viewModel: ProductDetailViewModel2) : BaseItem()
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context, RecyclerView.HORIZONTAL, false)
             mRecyclerView.isNestedScrollingEnabled = false
             // A new adapter on every bind keeps rebinding from duplicating items.
-            mRecyclerView.adapter = ItemAdapter<Item<*>>()
+            mRecyclerView.adapter = GroupAdapter<Item<*>>()
             items.forEach { item ->
 
-                (mRecyclerView.adapter as? ItemAdapter<Item<*>>)?.add(MultiTypeItem(item, viewModel))
+                (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(MultiTypeItem(item, viewModel))
             }
         }
 
         this.binding = viewBinding
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_product_item_style_book_view
     }
 }

@@ -9,14 +9,14 @@ import app.product.model.ProductStylingList
 import app.product.model.UserStyleItems
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import items.Item
-import items.ItemAdapter
-import itembinding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.databinding.BindableItem
 
 class StylingViewCell(
         private val viewModel: ProductDetailViewModel2,
         private val type: ProductStyleType
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     /**
      * Kept from the last bind so setStyling can update a view already on screen.
@@ -49,13 +49,13 @@ class StylingViewCell(
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context, RecyclerView.HORIZONTAL, false)
             mRecyclerView.isNestedScrollingEnabled = false
             // A new adapter on every bind keeps items from an earlier bind from being added twice.
-            mRecyclerView.adapter = ItemAdapter<Item<*>>()
+            mRecyclerView.adapter = GroupAdapter<Item<*>>()
 
             styling.items.forEach {
                 if (it is UserStyleItems) {
-                    (mRecyclerView.adapter as? ItemAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
+                    (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
                 } else {
-                    (mRecyclerView.adapter as? ItemAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
+                    (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
                 }
             }
         }
@@ -63,7 +63,7 @@ class StylingViewCell(
         this.binding = viewBinding
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
 
         return R.layout.cell_product_item_styling_view
     }
