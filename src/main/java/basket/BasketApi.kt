@@ -1,18 +1,17 @@
 package basket
 
-import to.b_2
-import to.j_2
-import to.p
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 /**
  * The three result types are whatever the implementation's converters produce from the raw
  * entities.
  */
-interface BasketApi<T, BasketProductCountT, L2StoreBasketResultT, L2StoreBasketListResultT> {
-    fun getL2BasketStream(): j_2<L2StoreBasketResultT>
-    fun refreshL2Baskets(): b_2
-    fun refreshBasketCount(): b_2
-    fun getBasketProductCount(basketId: String?): p<BasketProductCountT>
+interface BasketApi<T, BasketProductCountT : Any, L2StoreBasketResultT : Any, L2StoreBasketListResultT : Any> {
+    fun getL2BasketStream(): Observable<L2StoreBasketResultT>
+    fun refreshL2Baskets(): Completable
+    fun refreshBasketCount(): Completable
+    fun getBasketProductCount(basketId: String?): Single<BasketProductCountT>
     /**
      * isUpdate picks between updating and adding the item. eTag may be null.
      */
@@ -28,7 +27,7 @@ interface BasketApi<T, BasketProductCountT, L2StoreBasketResultT, L2StoreBasketL
         quantity: Int,
         allowSend: Boolean,
         isUpdate: Boolean,
-        eTag: String?): b_2
-    fun getL2BasketListStream(): j_2<L2StoreBasketListResultT>
-    fun getBasketCountStream(): j_2<BasketProductCountT>
+        eTag: String?): Completable
+    fun getL2BasketListStream(): Observable<L2StoreBasketListResultT>
+    fun getBasketCountStream(): Observable<BasketProductCountT>
 }

@@ -2,20 +2,19 @@ package stores
 
 import android.util.Log
 import app.model.JsonConverter
-import app.common.Results
 import com.quamenix.data.search.entity.SearchStoreItem
 import com.quamenix.data.store.entity.Store
 import com.quamenix.data.store.entity.local.StoreCache
 import com.quamenix.data.store.entity.local.StoreCacheEntityInfo
-import rn.EntityBox
-import to.Single
+import io.objectbox.Box
+import io.reactivex.rxjava3.core.Observable
 import app.objectbox.ObjectBoxFlowables
 
 /**
  * Persist and fetch data using [ObjectBox] library.
  */
 class ObjectBoxStoreCache(
-  private val box: EntityBox<StoreCache>,
+  private val box: Box<StoreCache>,
   private val storeMapper: JsonConverter<Store>,
   private val searchItemMapper: JsonConverter<SearchStoreItem>
 ) : StoreCache2 {
@@ -23,9 +22,9 @@ class ObjectBoxStoreCache(
   /**
    * Find store by the given store g1ImsStoreId6 in cache.
    */
-  override fun findStore(id: Long): Single<Store> =
+  override fun findStore(id: Long): Observable<Store> =
     box.query()
-      .d(StoreCacheEntityInfo.idProperty, id)
+      .equal(StoreCacheEntityInfo.idProperty, id)
       .build()
       .let { flowable -> ObjectBoxFlowables.fromQuery(flowable) }
       .filter { it.isNotEmpty() }
@@ -41,7 +40,7 @@ class ObjectBoxStoreCache(
           it.g1ImsStoreId6!!.toLong()
         } catch (throwable: Throwable) {
           // Unparsable ids are reported and stored under key 0, so all such items share that key.
-          Results.toFailure(throwable)
+          Result.failure<Long>(throwable)
           0L
         }
         val cache = StoreCache(id, searchItemMapper.serialize(it))
@@ -56,7 +55,7 @@ class ObjectBoxStoreCache(
       val id = try {
         store.g1ImsStoreId6!!.toLong()
       } catch (throwable: Throwable) {
-        Results.toFailure(throwable)
+        Result.failure<Long>(throwable)
         0L
       }
       val storeCache = StoreCache(id, storeMapper.serialize(store))

@@ -2,7 +2,7 @@ package stores
 
 import com.quamenix.data.search.entity.SearchStoreItem
 import com.quamenix.data.store.entity.Store
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 interface StoreCache2 {
 
@@ -14,7 +14,7 @@ interface StoreCache2 {
   /**
    * Find store by the given store g1ImsStoreId6 in cache.
    */
-  fun findStore(id: Long): Single<Store>
+  fun findStore(id: Long): Observable<Store>
 
   fun putSearchItems(items: List<SearchStoreItem>)
 

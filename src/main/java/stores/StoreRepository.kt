@@ -1,15 +1,14 @@
 package stores
 
-import to.Completable
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Store and store area repository. Handles store changes and refresh depending on the
  * fallback behavior.
  *
  */
-interface StoreRepository<StoreAreaT, StoreT> {
+interface StoreRepository<StoreAreaT : Any, StoreT : Any> {
 
   // --------------------------------------------------
   // Store area
@@ -18,7 +17,7 @@ interface StoreRepository<StoreAreaT, StoreT> {
   /**
    * Observes store area changes
    */
-  fun observeAreas(): Single<StoreAreaT>
+  fun observeAreas(): Observable<StoreAreaT>
 
   /**
    * Fetch store areas from the endpoint.
@@ -46,6 +45,6 @@ interface StoreRepository<StoreAreaT, StoreT> {
   /**
    * Find the store by `storeId` from the cache.
    */
-  fun findStoreById(g1ImsStoreId6: String): Single<StoreT>
+  fun findStoreById(g1ImsStoreId6: String): Observable<StoreT>
 
 }

@@ -4,22 +4,16 @@ import app.device.LoginHashRepository
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
 import app.model.cacheWithFallback
-import ap.CompletableCreate
-import app.common.Results
 import com.quamenix.data.store.entity.Store
 import com.quamenix.data.store.entity.StoreAreaResult
-import ep.MaybeCache
-import qp.BehaviorRelay
-import qp.EventChannel
-import to.Completable
-import to.Observable
-import to.Single
-import java.util.concurrent.atomic.AtomicReference
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * [StoreRepository] implementation using [StoreApi] and [StoreCache2].
  */
-class StoreRepositoryImpl<StoreAreaT, StoreT>(
+class StoreRepositoryImpl<StoreAreaT : Any, StoreT : Any>(
   private val api: StoreApi,
   private val cache: StoreCache2,
   private val areaFetcher: Converter<StoreAreaT, StoreAreaResult>,
@@ -31,13 +25,13 @@ class StoreRepositoryImpl<StoreAreaT, StoreT>(
   // Store
   // --------------------------------------------------
 
-  override fun findStoreById(g1ImsStoreId6: String): Single<StoreT> {
-    // A non-numeric id is reported through Results and replaced by 0L, so the lookup runs against
+  override fun findStoreById(g1ImsStoreId6: String): Observable<StoreT> {
+    // A non-numeric id is replaced by 0L, so the lookup runs against
     // key 0 instead of failing.
     val lg1ImsStoreId6 = try {
       g1ImsStoreId6.toLong()
     } catch (throwable: Throwable) {
-      Results.toFailure(throwable)
+      Result.failure<Long>(throwable)
       0L
     }
     // share() lets several subscribers reuse one cache query.
@@ -52,13 +46,8 @@ class StoreRepositoryImpl<StoreAreaT, StoreT>(
 
   private val areasSubject = BehaviorRelay.create<StoreAreaT>()
 
-  init {
-    // The created reference is not kept.
-    AtomicReference(EventChannel.EMPTY)
-  }
-
-  override fun observeAreas(): Single<StoreAreaT> =
-    MaybeCache(areasSubject)
+  override fun observeAreas(): Observable<StoreAreaT> =
+    areasSubject.hide()
 
   /**
    * Every successful fetch pushes the converted areas into areasSubject, which observeAreas reads
@@ -66,9 +55,9 @@ class StoreRepositoryImpl<StoreAreaT, StoreT>(
    */
   override fun fetchStoreAreas(fallback: Boolean): Completable {
     val response = api.fetchStoreAreas()
-      .doOnSuccess { areasSubject.accept(areaFetcher.convert(it.result)) }
+      .doOnNext { areasSubject.accept(areaFetcher.convert(it.result!!)) }
 
-    return CompletableCreate(response)
+    return response.ignoreElements()
       .cacheCompletableWithFallback(policy, fallback) {
         // The fallback lambda rebuilds the same request with the same fallback flag.
         fetchStoreAreas(fallback)
@@ -82,13 +71,12 @@ class StoreRepositoryImpl<StoreAreaT, StoreT>(
 
   override fun fetchStore(g1ImsStoreId6: String, includeClosed: Boolean, fallback: Boolean): Completable {
     val response = api.fetchStoreDetail(g1ImsStoreId6, includeClosed)
-      .doOnSuccess {
-        // Areas are pushed before the store is cached. Both happen only on a successful response.
-        areasSubject.accept(areaFetcher.convert(it.result.storeAreas))
-        cache.putStore(it.result.store)
+      .doOnNext {
+        // The detail answer lists the store; it is cached only on a successful response.
+        it.result!!.items!!.forEach { store -> cache.putStore(store) }
       }
 
-    return CompletableCreate(response)
+    return response.ignoreElements()
       .cacheCompletableWithFallback(policy, fallback) {
         // The fallback lambda repeats the call with the same arguments.
         fetchStore(g1ImsStoreId6, includeClosed, fallback)
@@ -100,7 +88,7 @@ class StoreRepositoryImpl<StoreAreaT, StoreT>(
    */
   override fun fetchStoreName(g1ImsStoreId6: String, includeClosed: Boolean, fallback: Boolean): Observable<String> {
     val response = api.fetchStoreDetail(g1ImsStoreId6, includeClosed)
-      .map { it.result.store.name }
+      .map { it.result!!.items!!.first().storeName ?: "" }
 
     return response.cacheWithFallback(policy, fallback) {
       fetchStoreName(g1ImsStoreId6, includeClosed, fallback)

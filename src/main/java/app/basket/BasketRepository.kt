@@ -1,13 +1,13 @@
 package app.basket
 
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * T is the basket type that observeBasket emits; callers choose it through the implementation's
  * converter.
  */
-interface BasketRepository<T> {
+interface BasketRepository<T : Any> {
     fun observeBasket(): Observable<T>
     fun mergeBasket(
         basketId: String?,

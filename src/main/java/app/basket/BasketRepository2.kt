@@ -1,49 +1,46 @@
 package app.basket
 
-import ap.h_2
-import app.common.Mapper
-import app.common.ResultCache
-import app.common.handleResponse
-import app.common.withLoginRetry
 import app.device.LoginHashRepository
-import app.prefs.putInt
+import app.model.Converter
+import app.model.KeyedCache
+import app.model.cacheCompletableWithFallback
+import app.model.mapErrorsWithRetry
 import com.quamenix.data.basket.entity.AlterationDetailBasket
 import com.quamenix.data.basket.entity.BasketMergeV2Ids
 import com.quamenix.data.basket.entity.BasketResultV2
 import com.quamenix.data.basket.entity.NewBasketItemV2
 import com.quamenix.data.common.entity.SPAResponseT
-import ep.a0
-import to.b_2
-import to.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class BasketRepository2<T> constructor(
+class BasketRepository2<T : Any> constructor(
   val basketV2Client: BasketV2Client,
-  val basketResultConverter: Mapper<T, SPAResponseT<BasketResultV2>>,
+  val basketResultConverter: Converter<T, SPAResponseT<BasketResultV2>>,
   val basketPreferences: BasketPreferences,
   val loginHashRepository: LoginHashRepository
 ) : BasketRepository<T> {
-  val subject: qp.a_2<T> = qp.a_2.N()
-  val resultCache = ResultCache<Int>()
+  val subject: BehaviorSubject<T> = BehaviorSubject.create()
+  internal val resultCache = KeyedCache<Int>()
 
-  override fun observeBasket(): j_2<T> = a0(subject)
+  override fun observeBasket(): Observable<T> = subject.hide()
 
   override fun mergeBasket(
     basketId: String?,
     conciergeBasketId: String,
     retry: Boolean
-  ): b_2 {
+  ): Completable {
     val client = basketV2Client
-    val response = handleResponse(
+    val response = (
         client.basketV2Api.mergeBasket(
-            client.brand.region(),
-            client.brand.locale(),
+            client.brand.countryCode,
+            client.brand.language2,
             BasketMergeV2Ids(basketId, conciergeBasketId),
             true
-        ),
-        client.region
-    ).j { storeResult(it, conciergeBasketId) }
+        )
+    ).mapErrorsWithRetry(client.region).doOnSuccess { storeResult(it, conciergeBasketId) }
     // The nested call passes retry = false, so it never asks for a further retry itself.
-    return withLoginRetry(h_2(response), loginHashRepository, retry) {
+    return response.ignoreElement().cacheCompletableWithFallback(loginHashRepository, retry) {
       this.mergeBasket(basketId, conciergeBasketId, false)
     }
   }
@@ -63,8 +60,8 @@ class BasketRepository2<T> constructor(
     finish: String?,
     itemName: String,
     retry: Boolean
-  ): b_2 {
-    // A null priceGroupSequence returns ap.g_2 built from an IllegalArgumentException, and no
+  ): Completable {
+    // A null priceGroupSequence returns Completable.error built from an IllegalArgumentException, and no
     // request is sent.
     priceGroupSequence?.let { priceGroupSequence ->
       val client = basketV2Client
@@ -90,21 +87,20 @@ class BasketRepository2<T> constructor(
           finish,
           alterationDetails
       )
-      val addto = handleResponse(
+      val addto = (
           client.basketV2Api.addToBasket(
               productId,
               null,
-              client.brand.region(),
-              client.brand.locale(),
+              client.brand.countryCode,
+              client.brand.language2,
               basketItem,
               true,
               true
-          ),
-          client.region
-      ).j { storeResult(it, productId) }
+          )
+      ).mapErrorsWithRetry(client.region).doOnSuccess { storeResult(it, productId) }
       // The retry passes the same arguments with retry = false, so each call gives at most one
       // nested attempt.
-      return withLoginRetry(h_2(addto), loginHashRepository, retry) {
+      return addto.ignoreElement().cacheCompletableWithFallback(loginHashRepository, retry) {
         this.addItem(
             itemId,
             productId,
@@ -122,7 +118,7 @@ class BasketRepository2<T> constructor(
             false
         )
       }
-    } ?: return ap.g_2(IllegalArgumentException("priceGroupSequence is null"), 0)
+    } ?: return Completable.error(IllegalArgumentException("priceGroupSequence is null"))
   }
 
   /**
@@ -130,10 +126,10 @@ class BasketRepository2<T> constructor(
    * resultCache under basketId.
    */
   fun storeResult(response: SPAResponseT<BasketResultV2>, basketId: String) {
-    subject.e(basketResultConverter.map(response))
+    subject.onNext(basketResultConverter.convert(response))
     // A missing result or order summary counts as 0 items.
     val itemCount = response.result?.orderSummary?.productsCount ?: 0
-    putInt(basketPreferences.preferences, "basket_item_count", itemCount)
+    basketPreferences.preferences.edit().putInt("basket_item_count", itemCount).apply()
     resultCache.put(basketId, itemCount)
   }
 }

@@ -9,12 +9,11 @@ import com.quamenix.data.basket.entity.AlterationDetailBasket
 import com.quamenix.data.basket.entity.Basket
 import com.quamenix.data.basket.entity.BasketMergence
 import com.quamenix.data.basket.entity.NewBasketItemV1
-import preferences.putInt
-import subjects.BehaviorSubject
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class BasketRepositoryImpl<T>(
+internal class BasketRepositoryImpl<T : Any>(
     private val api: BasketV1Client,
     private val mapper: Converter<T, Basket>,
     private val storage: BasketPreferences,
@@ -32,9 +31,9 @@ internal class BasketRepositoryImpl<T>(
         basketSubject.hide()
 
     override fun mergeBasket(basketId: String?, extraBasketId: String, onWarning: Boolean): Completable =
-        api.service.merge(api.environment.region(), api.environment.locale(), BasketMergence(basketId, extraBasketId))
-            .mapErrorsWithRetry(api.retry)
-            .doOnSuccess(ResultHandler(this, 0))
+        api.basketV1Api.mergeBasket(api.brand.brand, api.brand.countryCode, BasketMergence(basketId, extraBasketId))
+            .mapErrorsWithRetry(api.region)
+            .doOnSuccess { publish(it, it.result?.basketId ?: "") }
             .ignoreElement().cacheCompletableWithFallback(dispatcher, onWarning) {
                 // The fallback repeats the merge with the same arguments, including onWarning.
                 mergeBasket(basketId, extraBasketId, onWarning)
@@ -55,13 +54,13 @@ internal class BasketRepositoryImpl<T>(
         commodityCode: String?,
         itemName: String,
         onWarning: Boolean
-    ): Completable = api.service.postItem(api.environment.region(), api.environment.locale(), NewBasketItemV1(colorCode, l2Id, quantity,
+    ): Completable = api.basketV1Api.addToBasket(api.brand.brand, api.brand.countryCode, NewBasketItemV1(colorCode, l2Id, quantity,
         (if (alterationId != null) Triple(alterationId, alterationPrice, alterationNote) else null)?.run {
             // The alteration is sent only when alterationId is non-null. A price that is not a
             // valid number becomes a null float.
             listOf(AlterationDetailBasket(first, second?.toFloatOrNull(), second.toString(), third))
         }))
-        .mapErrorsWithRetry(api.retry)
+        .mapErrorsWithRetry(api.region)
         .doOnSuccess {
             publish(it, it.result?.basketId ?: "")
         }.ignoreElement().cacheCompletableWithFallback(dispatcher, onWarning) {
@@ -81,7 +80,7 @@ internal class BasketRepositoryImpl<T>(
     fun publish(basket: Basket, basketId: String) {
         basketSubject.onNext(mapper.convert(basket))
         val count = basket.result?.orderSummary?.productsCount ?: 0
-        storage.preferences.putInt("basket_item_count", count)
-        basketCount[basketId] = count
+        storage.preferences.edit().putInt("basket_item_count", count).apply()
+        basketCount.put(basketId, count)
     }
 }

@@ -1,12 +1,11 @@
 package app.mirifen
 
 import com.quamenix.data.mirifen.entity.MiriFenBasketRequest
-import to.b_2
-
+import io.reactivex.rxjava3.core.Completable
 interface MiriFenBasketRepository {
 
     /**
      * Posts the basket; region and language come from RegionConfig, not from the caller.
      */
-    fun submitBasket(request: MiriFenBasketRequest): b_2
+    fun submitBasket(request: MiriFenBasketRequest): Completable
 }

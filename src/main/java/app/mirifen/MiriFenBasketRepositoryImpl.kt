@@ -1,19 +1,17 @@
 package app.mirifen
 
-import ap.h_2
 import com.quamenix.data.mirifen.entity.MiriFenBasketRequest
 import app.model.mapErrors
-import to.b_2
-
+import io.reactivex.rxjava3.core.Completable
 class MiriFenBasketRepositoryImpl(val api: MiriFenBasketApi) :
     MiriFenBasketRepository {
-    override fun submitBasket(request: MiriFenBasketRequest): b_2 =
-        h_2(
+    override fun submitBasket(request: MiriFenBasketRequest): Completable =
+        (
             api.run {
                 // Country code fills {region} and getLanguage2 fills {locale}; swapping the
                 // arguments swaps them in the path.
-                service.postBasket(regionProvider.getCountryCode(), regionProvider.getLanguage2(), request)
+                service.postBasket(regionProvider.countryCode, regionProvider.language2, request)
                     .mapErrors(scheduler)
             }
-        )
+        ).ignoreElement()
 }

@@ -1,15 +1,12 @@
 package app.mirifen
 
 import android.content.SharedPreferences
-import ap.c_2
-import app.callbacks.CallbackDispatcher
-import app.coupon2.CouponActionRunnable
-import app.productdetail.DispatchCallback
+import com.quamenix.data.mirifen.DuplicateItemException
+import com.quamenix.data.mirifen.OverMaxSizeException
 import com.quamenix.data.mirifen.entity.ScanProduct
 import com.google.gson.Gson
-import to.b_2
-import to.p
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 class ScanProductRepositoryImpl(
     val preferences: SharedPreferences,
     val gson: Gson
@@ -20,24 +17,41 @@ class ScanProductRepositoryImpl(
      * empty list. storeProducts only writes preferences, so this list keeps its first value for
      * this instance.
      */
-    private val productCache: List<ScanProduct> by lazy {
+    private val productCache: MutableList<ScanProduct> by lazy {
         val type = ScanProductListType().type
-        gson.fromJson<List<ScanProduct>>(preferences.getString("store_mode_products", "[]"), type)
+        gson.fromJson<MutableList<ScanProduct>>(preferences.getString("store_mode_products", "[]"), type)
     }
 
-    override fun clearProducts(): b_2 = c_2(DispatchCallback(this, 6), 1)
+    override fun clearProducts(): Completable = Completable.fromAction {
+        // The list is cleared in place and the emptied list is then stored.
+        getProducts().clear()
+        storeProducts(getProducts())
+    }
 
-    override fun observeProducts(): p<List<ScanProduct>> = p.o(getProducts())
+    override fun observeProducts(): Single<List<ScanProduct>> = Single.just(getProducts())
 
-    override fun addProduct(item: ScanProduct): b_2 = c_2(CallbackDispatcher(this, item, 4), 1)
+    override fun addProduct(item: ScanProduct): Completable = Completable.fromAction {
+        val products = getProducts()
+        // A scan is rejected once 99 products are held; products are matched by EPC alone, so a
+        // second scan of the same tag throws and adds nothing.
+        if (products.size >= 99) throw OverMaxSizeException("Exceed 100 items.")
+        val index = products.indexOfFirst { it.epc == item.epc }
+        if (index != -1) throw DuplicateItemException("Same EPC ${item.epc} is about to be added.") else products.add(item)
+        storeProducts(getProducts())
+    }
 
-    override fun removeProduct(barcode: String): b_2 = c_2(CouponActionRunnable(this, barcode, 6), 1)
+    override fun removeProduct(barcode: String): Completable = Completable.fromAction {
+        // Every product with this l2Id is removed, and then the remaining list is stored again.
+        val removed = getProducts().filter { it.l2Id == barcode }
+        getProducts().removeAll(removed)
+        storeProducts(getProducts())
+    }
 
     /**
      * Load products from cache.
      * @return List<ScanProduct> list of scan products
      */
-    fun getProducts(): List<ScanProduct> = productCache
+    fun getProducts(): MutableList<ScanProduct> = productCache
 
     /**
      * Store scanned products in preferences.
