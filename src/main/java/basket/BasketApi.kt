@@ -3,6 +3,7 @@ package basket
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+
 /**
  * The three result types are whatever the implementation's converters produce from the raw
  * entities.

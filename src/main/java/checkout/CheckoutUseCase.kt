@@ -1,7 +1,7 @@
 package checkout
 
 import catalogue.filter.CatalogueSource
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 interface CheckoutUseCase : CatalogueSource {
     /**

@@ -5,8 +5,8 @@ import app.account.prefs.PreferenceFlowStore
 import app.basket.ResultHandler
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
-import reactive.Completable
-import reactive.Scheduler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
 
 class CheckoutUseCaseImpl(
     subscribeOnScheduler: Scheduler,

@@ -21,9 +21,9 @@ import app.util.autoCleared
 import analytics.AnalyticsTracker
 import com.dorritor.ja.catalogue.databinding.FragmentBarcodeInputBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class BarcodeInputFragment : Fragment(), FragmentInjectable, TrackableScreen {

@@ -34,7 +34,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import common.IndexedLambda
 import core.IndexedAction
 import dialogs.ScanErrorDialog
-import dialogs.StoreDetailFragment
+import storedetail.StoreDetailFragment
 import dialogs.StoreInfoDialog
 import display.dpToPx
 import errors.AppError

@@ -2,6 +2,7 @@ package app.mirifen
 
 import com.quamenix.data.mirifen.entity.MiriFenBasketRequest
 import io.reactivex.rxjava3.core.Completable
+
 interface MiriFenBasketRepository {
 
     /**

@@ -3,6 +3,7 @@ package app.mirifen
 import com.quamenix.data.mirifen.entity.MiriFenBasketRequest
 import app.model.mapErrors
 import io.reactivex.rxjava3.core.Completable
+
 class MiriFenBasketRepositoryImpl(val api: MiriFenBasketApi) :
     MiriFenBasketRepository {
     override fun submitBasket(request: MiriFenBasketRequest): Completable =

@@ -3,6 +3,7 @@ package app.mirifen
 import com.quamenix.data.mirifen.entity.ScanProduct
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+
 /**
  * Scanned store-mode products, each removed individually by its barcode string.
  */

@@ -7,6 +7,7 @@ import com.quamenix.data.mirifen.entity.ScanProduct
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+
 class ScanProductRepositoryImpl(
     val preferences: SharedPreferences,
     val gson: Gson

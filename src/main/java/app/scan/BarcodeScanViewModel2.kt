@@ -17,9 +17,9 @@ import app.product.model.BasketOrderDetailModel
 import app.storemode2.MiriFenContract
 import app.ui.base.BaseViewModel
 import catalogue.filter.Failure
-import io.reactivex.Scheduler
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Exposes scan results through a BehaviorSubject and one-off dialog, navigation and toast events

@@ -3,9 +3,9 @@ package app.storelist
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl
-import io.reactivex.functions.Consumer
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import section.ItemSection
 import app.storelist2.StoreListFragment
 import storelistscreen.StoreListItemFactory

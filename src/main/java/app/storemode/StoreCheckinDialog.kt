@@ -17,7 +17,7 @@ import app.rx.debounce
 import app.scan.BarcodeScanViewModel2
 import app.util.disposedBy
 import app.viewmodel.fragmentViewModel
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class StoreCheckinDialog : DialogFragment(), FragmentInjectable {

@@ -1,9 +1,9 @@
 package app.storemode2
 
 import com.quamenix.data.preferences.entity.StoreMode
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import store.mode.StoreModeBusinessModel
 import store.mode.StoreModeMaintenance
 import catalogue.filter.CatalogueSource

@@ -6,7 +6,7 @@ import app.store2.StoreListBusinessModel
 import app.store2.StoreListItem
 import catalogue.filter.CatalogueSource
 import data.search.store.SearchRecommendedStoresBusinessModel
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Extends CatalogueSource, so implementations must also provide its members.

@@ -1,12 +1,12 @@
 package cart.usecase
 
 import catalogue.filter.CatalogueSource
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 interface CartCountSource : CatalogueSource {
     /**
      * Implementations fetch a count only when every availability check passes.
      */
     fun updateCartCount(cartFlag: Boolean)
-    fun observeCount(): j_2<Int>
+    fun observeCount(): Observable<Int>
 }

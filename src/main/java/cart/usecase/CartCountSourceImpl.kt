@@ -15,16 +15,16 @@ import startup.RemoteConfigBusinessModel
 import ep.a0
 import fc.Disposables
 import remoteconfig.RemoteConfigRepository
-import to.j_2
-import to.o_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each updateCartCount call adds one more subscription to the inherited disposables.
  */
 class CartCountSourceImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     private val accountPreferencesDataManager: PreferenceFlowStore,
@@ -59,7 +59,7 @@ class CartCountSourceImpl(
 
         // The cart is only available when all three checks succeed
         Disposables.addTo(
-            p.B(
+            Single.zipArray(
                 xo.a_2.b_2 { isCartSupported: Boolean, hasValidAccountLinkage: Boolean, isJapaneseSite: Boolean ->
                     isCartSupported && hasValidAccountLinkage && isJapaneseSite
                 },
@@ -83,7 +83,7 @@ class CartCountSourceImpl(
     /**
      * The count comes from the preferences store, not from the basket fetch in updateCartCount.
      */
-    override fun observeCount(): j_2<Int> {
+    override fun observeCount(): Observable<Int> {
         return a0(accountPreferencesDataManager.getUnreadMessageCountFlow())
     }
 }

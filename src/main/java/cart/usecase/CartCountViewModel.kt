@@ -4,12 +4,12 @@ import androidx.databinding.q_2
 import androidx.lifecycle.z_2
 import fc.Disposables
 import lp.subscribeBy
-import to.o_2
+import io.reactivex.rxjava3.core.Scheduler
 
 class CartCountViewModel(
     private val useCase: CartCountSource,
-    private val observeOnScheduler: o_2,
-    private val subscribeOnScheduler: o_2
+    private val observeOnScheduler: Scheduler,
+    private val subscribeOnScheduler: Scheduler
 ) :
     z_2() {
 

@@ -31,8 +31,8 @@ import com.quamenix.data.coupon.entity.CouponEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import reactive.completable.CompletableDefer;
 

@@ -6,13 +6,13 @@ import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
 import store.StoreDetailBusinessModel
 import stores.StoreRepository
-import to.j_2
-import to.o_2
-import to.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class BasketUseCaseImpl(
-        subscribeOnScheduler: o_2,
-        observeOnScheduler: o_2,
+        subscribeOnScheduler: Scheduler,
+        observeOnScheduler: Scheduler,
         networkStateObserver: NetworkStateTracker,
         val storeDataManager: StoreRepository<StoreAreaBusinessModel, StoreDetailBusinessModel>
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
@@ -27,9 +27,9 @@ class BasketUseCaseImpl(
      * The first lambda writes each fetched value to basketId. The second lambda tests that value
      * for being non-empty.
      */
-    override fun fetchBasket(storeId: String, refresh: Boolean): p<String> =
-            fp.r_2(fp.d_2(storeDataManager.fetchStoreName(storeId, refresh, true), { basketId = it }),
-                    { it.isNotEmpty() })
+    override fun fetchBasket(storeId: String, refresh: Boolean): Single<String> =
+            storeDataManager.fetchStoreName(storeId, refresh, true).doOnNext { basketId = it }
+                    .filter { it.isNotEmpty() }.firstOrError()
 
     override fun setBasketId(basketId: String) {
         this.basketId = basketId
@@ -39,13 +39,13 @@ class BasketUseCaseImpl(
      * basketId is passed by value here, so a later setBasketId does not retarget a stream that was
      * already returned.
      */
-    override fun observeBasket(): j_2<StoreDetailBusinessModel> = storeDataManager.findStoreById(basketId)
+    override fun observeBasket(): Observable<StoreDetailBusinessModel> = storeDataManager.findStoreById(basketId)
 
     /**
      * The retry callback reruns this method with the same force flag, so it reads basketId again.
      */
     override fun refreshBasket(force: Boolean) {
-        storeDataManager.fetchStoreName(basketId, force)
+        storeDataManager.fetchStore(basketId, force)
                 .subscribeCall(Failure.ResolutionType.RETRY, {
                     refreshBasket(force)
                 })

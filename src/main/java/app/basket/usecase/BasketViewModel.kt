@@ -3,13 +3,15 @@ package app.basket.usecase
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.ui.base.BaseViewModel
-import qp.b_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
 import store.StoreDetailBusinessModel
-import to.o_2
 
 class BasketViewModel(val useCase: BasketUseCase,
-                      val observeOnScheduler: o_2,
-                      val subscribeOnScheduler: o_2) : BaseViewModel(useCase) {
+                      val observeOnScheduler: Scheduler,
+                      val subscribeOnScheduler: Scheduler) : BaseViewModel(useCase) {
     /**
      * Null until a basket loads. BasketPropertyListener uses null to decide the empty state.
      */
@@ -19,6 +21,20 @@ class BasketViewModel(val useCase: BasketUseCase,
      */
     val showEmptyState = ObservableBoolean(false)
     val showRetryState = ObservableBoolean(false)
-    val errorMessage: b_2<String> = b_2()
-    val infoMessage: b_2<String> = b_2()
+    val errorMessage: PublishSubject<String> = PublishSubject.create()
+    val infoMessage: PublishSubject<String> = PublishSubject.create()
+
+    /**
+     * Loads the store with this id into selectedBasket; any error shows the retry state.
+     */
+    fun loadStore(storeId: String) {
+        observeState().subscribeBy(onNext = BasketRetryObserver(this)).addTo(disposables)
+        useCase.setBasketId(storeId)
+        useCase.observeBasket()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onError = { showRetryState.set(true) }, onNext = BasketLoadedObserver(this))
+            .addTo(disposables)
+        useCase.refreshBasket(true)
+    }
 }

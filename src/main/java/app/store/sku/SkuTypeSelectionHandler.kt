@@ -5,8 +5,8 @@ import app.storelist.ProductFilterType
 import app.storelist.ProductFilterViewModel
 import app.storelist.ShowFilterHandler
 import extensions.update
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Incoming values are the product filter type list and the type to add a group for

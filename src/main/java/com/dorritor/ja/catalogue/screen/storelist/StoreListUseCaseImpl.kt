@@ -51,10 +51,10 @@ import catalogue.filter.StoreSize
 
 import so.MainSchedulers
 
-import to.Completable
-import to.CompletableSource
-import to.Scheduler
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Observable
 
 import app.storelist.BasketErrorHandler
 import listing.RecommendedStoresErrorHandler

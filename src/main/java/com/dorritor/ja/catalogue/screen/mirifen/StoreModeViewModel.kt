@@ -1,0 +1,200 @@
+package com.dorritor.ja.catalogue.screen.mirifen
+
+import analytics.AnalyticsTracker2
+import analytics.AnalyticsTracker3
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LifecycleObserver
+import app.account2.AccountContract
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.payment4.PaymentDataManager
+import app.storemode2.DefaultPaymentCheckAction
+import app.storemode2.ErrorHandlerAction
+import app.storemode2.ItemsUpdateAction
+import app.storemode2.MiriFenContract
+import app.storemode2.PendingActionRunner
+import app.storemode2.QrScanResultHandler
+import app.storemode2.ScanProductItem
+import app.storemode2.ScannedItemAction
+import app.storemode2.StoreModeConsumer
+import app.storemode2.StoreModeUpdateAction
+import app.storemode2.ViewModelInitAction
+import app.ui.base.BaseViewModel
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.journeyapps.barcodescanner.BarcodeResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import store.mode.PluRequirement
+import store.mode.StoreModeBusinessModel
+
+/**
+ * In-store mode ("personal checkout") screen state, shared by StoreModeFragment and its dialogs
+ * through the activity. Scanned products live in [miriFen]; this class turns them into list items
+ * and into the one-shot events the screen reacts to.
+ */
+class StoreModeViewModel(
+    val miriFen: MiriFenContract,
+    val accountContract: AccountContract,
+    val tracker: AnalyticsTracker2,
+    val config: ProductInfo2,
+    val analytics: AnalyticsTracker3,
+    val paymentDataManager: PaymentDataManager,
+    val subscribeScheduler: Scheduler,
+    val observeScheduler: Scheduler
+) : BaseViewModel(miriFen), LifecycleObserver {
+
+    enum class ButtonType { MEMBERSHIP, ONBOARDING }
+
+    /** The same contract under the name the scan handlers use. */
+    val contract: MiriFenContract get() = miriFen
+
+    var storeId: String = ""
+    var storeName: String = ""
+    var storeModeStartTime: Long = 0L
+    var hasDefaultPayment: Boolean = false
+    var pendingAction: Runnable? = null
+
+    val isStoreMode = ObservableBoolean(false)
+
+    /** The scanned products as shown, latest list first to new observers. */
+    val products: BehaviorSubject<List<ScanProductItem>> = BehaviorSubject.createDefault(emptyList())
+    val scannedItems: Observable<List<ScanProductItem>> get() = products.hide()
+
+    val storeListEvent: BehaviorRelay<List<ScanProductItem>> = BehaviorRelay.create()
+    val loadingEvent: PublishRelay<Navigation> = PublishRelay.create()
+    val navigationEvent: PublishRelay<Navigation> = PublishRelay.create()
+    val navigationEvents: PublishRelay<Any> = PublishRelay.create()
+    val storeModeSaved: PublishRelay<Navigation> = PublishRelay.create()
+    val removeItemEvent: PublishRelay<ScanProductItem> = PublishRelay.create()
+    val itemClickEvent: PublishSubject<ScanProductItem> = PublishSubject.create()
+    val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
+    val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
+    val dismissSignal: PublishRelay<Any> = PublishRelay.create()
+
+    val storeModeExpired: PublishRelay<Navigation> = PublishRelay.create()
+    val showScanMenu: PublishRelay<Navigation> = PublishRelay.create()
+    val showList: PublishRelay<Navigation> = PublishRelay.create()
+    val resumeScan: Observable<Navigation> get() = navigationEvent.hide()
+    val itemScanned: PublishRelay<Navigation> = PublishRelay.create()
+    val removeItemRequest: Observable<ScanProductItem> get() = removeItemEvent.hide()
+    val removeAllRequest: PublishRelay<Navigation> = PublishRelay.create()
+    val terminateRequest: PublishRelay<Navigation> = PublishRelay.create()
+    val paySettingDestination: PublishRelay<ButtonType> = PublishRelay.create()
+    val paySettingClosed: Observable<Navigation> get() = dismissEvent.hide()
+    val purchaseError: Observable<PluRequirement> get() = errorEvents.hide()
+    val openLogin: PublishRelay<Navigation> = PublishRelay.create()
+    val openCart: PublishRelay<Navigation> = PublishRelay.create()
+    val error: PublishRelay<Throwable> = PublishRelay.create()
+    val openSmsAuth: PublishRelay<Navigation> = PublishRelay.create()
+    val openDeviceChange: PublishRelay<Navigation> = PublishRelay.create()
+    private val messageEvents: PublishRelay<Int> = PublishRelay.create()
+
+    fun messages(): Observable<Int> = messageEvents.hide()
+
+    /**
+     * Starts a store mode for this store when none is running; a running one keeps its start time
+     * and only refreshes. The scan list is built once the account is linked.
+     */
+    fun init(storeId: String, storeName: String) {
+        this.storeId = storeId
+        this.storeName = storeName
+        miriFen.getStoreMode()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = { error.accept(it) }, onSuccess = StoreModeUpdateAction(this, storeId, storeName))
+            .addTo(disposables)
+        miriFen.observeScannedProducts()
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = { error.accept(it) }, onNext = { itemScanned.accept(Navigation) })
+            .addTo(disposables)
+        storeListEvent
+            .subscribeBy { items ->
+                products.onNext(items)
+                if (items.isNotEmpty()) showList.accept(Navigation)
+            }
+            .addTo(disposables)
+        itemClickEvent.subscribeBy(onNext = ScannedItemAction(this)).addTo(disposables)
+        storeModeSaved.subscribeBy(onNext = ViewModelInitAction(this)).addTo(disposables)
+        accountContract.observeAccount()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = { }, onSuccess = PendingActionRunner(this))
+            .addTo(disposables)
+        paymentDataManager.accountSubject
+            .map { it to null }
+            .subscribeBy(onNext = DefaultPaymentCheckAction(this))
+            .addTo(disposables)
+    }
+
+    /** Reloads the store and its scanned products for a store mode that was already running. */
+    fun refresh() {
+        miriFen.observeStoreAndProducts()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = StoreModeConsumer(this, 2)::accept, onComplete = { createScanList() })
+            .addTo(disposables)
+    }
+
+    /** Publishes the scanned products as list items; a failure shows an empty list. */
+    fun createScanList() {
+        miriFen.observeScannedProductList()
+            .map { list -> list.map(::toItem) }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = ErrorHandlerAction(this), onNext = ItemsUpdateAction(this))
+            .addTo(disposables)
+    }
+
+    fun onBarcodeScanned(result: BarcodeResult) {
+        QrScanResultHandler(this).barcodeResult(result)
+    }
+
+    fun removeItem(item: ScanProductItem) {
+        miriFen.removeItem(item)
+    }
+
+    fun removeAllItems() {
+        miriFen.clearScannedItems()
+    }
+
+    fun terminateStoreMode() {
+        clearStoreMode()
+        storeModeExpired.accept(Navigation)
+    }
+
+    fun clearStoreMode() {
+        miriFen.clearScannedItems()
+        setStoreMode(false)
+    }
+
+    fun setStoreMode(enabled: Boolean) {
+        isStoreMode.set(enabled)
+    }
+
+    /** After a login the pending scan-list creation runs if the account is linked. */
+    fun onLoggedIn() {
+        accountContract.loadAccount()
+    }
+
+    fun onSelnoLinAccountCreated(name: String) {
+        // A newly created pay account is the default payment from now on.
+        hasDefaultPayment = true
+    }
+
+    private fun toItem(model: StoreModeBusinessModel) = ScanProductItem(
+        model.productId,
+        model.l2Id,
+        model.name ?: "",
+        model.genderName,
+        model.imageUrl ?: "",
+        model.colors ?: emptyList(),
+        model.sizes ?: emptyList(),
+        model.price,
+        model.amount
+    )
+}
