@@ -2,7 +2,8 @@ package checkout
 
 import app.account.optout.AccountFetcher
 import app.account.prefs.PreferenceFlowStore
-import app.basket.ResultHandler
+import catalogue.filter.Failure
+import catalogue.filter.resolveErrorCode
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
 import io.reactivex.rxjava3.core.Completable
@@ -28,6 +29,9 @@ class CheckoutUseCaseImpl(
         localizationDataManager.fetchAccount(true)
             .subscribeOn(scheduler)
             .observeOn(apiScheduler)
-            .doOnSubscribe(ResultHandler(this, 20))
+            .doOnError { error ->
+                // A non-Exception throwable or a null resolved code falls back to DEFAULT.
+                emitFailure(Failure(throwable = error, failureType = (error as? Exception)?.resolveErrorCode() ?: Failure.FailureType.DEFAULT))
+            }
             .andThen(accountDataManager.refreshAccount())
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker3
 import androidx.databinding.ObservableBoolean
 import app.config.Navigation
 import app.ui.base.BaseViewModel
-import events.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CheckoutViewModel(
     val useCase: CheckoutUseCase,
@@ -17,7 +17,7 @@ class CheckoutViewModel(
      * Separate channels let observers tell a pay-at-store request from an error, though both carry
      * Navigation.
      */
-    val payAtStoreSignal = EventChannel<Navigation>()
-    val errorSignal = EventChannel<Navigation>()
+    val payAtStoreSignal: PublishRelay<Navigation> = PublishRelay.create()
+    val errorSignal: PublishRelay<Navigation> = PublishRelay.create()
     val loading3 = ObservableBoolean(false)
 }

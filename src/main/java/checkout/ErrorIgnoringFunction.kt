@@ -6,7 +6,7 @@ import reflection.AbstractFunction
 /**
  * Holds no state and discards every Throwable, so one shared instance serves all callers.
  */
-class ErrorIgnoringFunction : AbstractFunction(
+class ErrorIgnoringFunction : AbstractFunction<Unit>(
     1
 ), UnaryFunction<Throwable, Unit> {
 

@@ -1,6 +1,6 @@
 package app.storemode2;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.quamenix.data.common.SpaException;
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
@@ -8,12 +8,14 @@ import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel;
 
 import app.error.BankNavigationEvent;
 import store.mode.PluRequirement;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several subscriptions. The kind given at construction picks the branch in
  * accept, and each kind expects a different value type.
  */
-public final class StoreModeConsumer implements vo.e_2 {
+public final class StoreModeConsumer implements Consumer<Object> {
     public final int kind;
     public final StoreModeViewModel model;
 
@@ -30,22 +32,22 @@ public final class StoreModeConsumer implements vo.e_2 {
             case 0: {
                 StoreModeViewModel model = this.model;
                 Boolean isStoreMode = (Boolean) value;
-                gq.a_2.y(model, "this$0");
-                n_2 storeModeField = model.isStoreMode;
-                gq.a_2.x(isStoreMode, "it");
-                storeModeField.n(isStoreMode);
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                ObservableBoolean storeModeField = model.isStoreMode;
+                Intrinsics.checkNotNullExpressionValue(isStoreMode, "it");
+                storeModeField.set(isStoreMode);
                 return;
             }
             case 1: {
                 StoreModeViewModel model = this.model;
-                gq.a_2.y(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 model.navigationEvents.accept(BankNavigationEvent.INSTANCE);
                 return;
             }
             default: {
                 StoreModeViewModel model = this.model;
                 Throwable throwable = (Throwable) value;
-                gq.a_2.y(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // Only SpaException and NetworkNotAvailableException produce an error event; other
                 // throwables produce none. A null status code maps to DEFAULT.
                 if (throwable instanceof SpaException) {

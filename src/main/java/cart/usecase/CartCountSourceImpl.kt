@@ -7,13 +7,14 @@ import app.business.MemberBusinessModel
 import app.config.NetworkStateTracker
 import app.product.model.BasketOrderDetailModel
 import basket.BasketApi
-import basket.model.ProductCountSummary
-import basket.model.StoreBasketResult
-import basket.model.StoreBasketsResult
+import basket.model.BasketProductCountBusinessModel
+import basket.model.L2StoreBasketResultBusinessModel
+import basket.model.L2StoreBasketsResultBusinessModel
 import catalogue.filter.BaseUseCase
 import startup.RemoteConfigBusinessModel
-import ep.a0
-import fc.Disposables
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import remoteconfig.RemoteConfigRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Each updateCartCount call adds one more subscription to the inherited disposables.
  */
-class CartCountSourceImpl(
+internal class CartCountSourceImpl(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
@@ -31,9 +32,9 @@ class CartCountSourceImpl(
     private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
     private val storeBasketDataManager: BasketApi<
             BasketOrderDetailModel,
-            ProductCountSummary,
-            StoreBasketResult,
-            StoreBasketsResult>,
+            BasketProductCountBusinessModel,
+            L2StoreBasketResultBusinessModel,
+            L2StoreBasketsResultBusinessModel>,
 ) :
     BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
     CartCountSource {
@@ -44,46 +45,44 @@ class CartCountSourceImpl(
      */
     override fun updateCartCount(cartFlag: Boolean) {
         val configSourceCall = remoteConfigDataManager
-            .config
-            .m { it.isCartEnabled }
-            .t { false }
+            .getConfig()
+            .map { it.cartBadgeEnabled }
+            .onErrorReturn { false }
 
         val accountLinkageSourceCall = accountDataManager
-            .observeLinkage()
-            .s({ member -> member.hasValidAccountLinkage }, false, Int.MAX_VALUE)
-            .r()
-            .t { false }
+            .linkage
+            .map { member -> member.hasLinkage }
+            .firstOrError()
+            .onErrorReturn { false }
 
         // The Japan region serves as the Japanese-site condition in the combined check below.
         val accountLanguage = accountPreferencesDataManager.getRegionFlow().m { region -> region.isJapan }
 
         // The cart is only available when all three checks succeed
-        Disposables.addTo(
-            Single.zipArray(
-                xo.a_2.b_2 { isCartSupported: Boolean, hasValidAccountLinkage: Boolean, isJapaneseSite: Boolean ->
-                    isCartSupported && hasValidAccountLinkage && isJapaneseSite
-                },
+        Single.zip(
                 configSourceCall,
                 accountLinkageSourceCall,
-                accountLanguage
-            ).q(apiScheduler)
-                .y(scheduler)
-                .w(
+                accountLanguage,
+                Function3 { isCartSupported: Boolean, hasValidAccountLinkage: Boolean, isJapaneseSite: Boolean ->
+                    isCartSupported && hasValidAccountLinkage && isJapaneseSite
+                }
+            ).observeOn(apiScheduler)
+                .subscribeOn(scheduler)
+                .subscribe(
                     { isCartAvailable ->
                         if (isCartAvailable) {
                             storeBasketDataManager.fetchCartCount(cartFlag)
                         }
                     },
-                    xo.a_2.e
-                ),
-            disposables
-        )
+                    Functions.ON_ERROR_MISSING
+                )
+            .addTo(disposables)
     }
 
     /**
      * The count comes from the preferences store, not from the basket fetch in updateCartCount.
      */
     override fun observeCount(): Observable<Int> {
-        return a0(accountPreferencesDataManager.getUnreadMessageCountFlow())
+        return accountPreferencesDataManager.observeCartProductsCount().hide()
     }
 }

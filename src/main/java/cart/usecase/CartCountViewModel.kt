@@ -1,9 +1,10 @@
 package cart.usecase
 
-import androidx.databinding.q_2
-import androidx.lifecycle.z_2
-import fc.Disposables
-import lp.subscribeBy
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Scheduler
 
 class CartCountViewModel(
@@ -11,36 +12,34 @@ class CartCountViewModel(
     private val observeOnScheduler: Scheduler,
     private val subscribeOnScheduler: Scheduler
 ) :
-    z_2() {
+    ViewModel() {
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Holds 0 until observeCount first emits.
      */
-    val cartCount = q_2(0)
+    val cartCount = ObservableInt(0)
 
     /**
-     * Each call adds another subscription, and r releases them all together.
+     * Each call adds another subscription, and onCleared releases them all together.
      */
     fun loadCartCount() {
-        Disposables.addTo(
-            useCase
+        useCase
                 .observeCount()
-                .H(subscribeOnScheduler)
-                .z(observeOnScheduler)
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observeOnScheduler)
                 .subscribeBy(onNext = {
-                    cartCount.n(it)
-                }),
-            disposables
-        )
+                    cartCount.set(it)
+                })
+            .addTo(disposables)
     }
 
     /**
      * Also disposes the use case, so the use case should not be reused after this.
      */
-    override fun r() {
-        disposables.d()
+    override fun onCleared() {
+        disposables.clear()
         useCase.dispose()
     }
 }

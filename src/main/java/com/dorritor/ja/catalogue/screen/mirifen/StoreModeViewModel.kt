@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import app.account2.AccountContract
 import app.config.Navigation
 import app.config.ProductInfo2
+import app.payment.PaymentMethods
 import app.payment4.PaymentDataManager
 import app.storemode2.DefaultPaymentCheckAction
 import app.storemode2.ErrorHandlerAction
@@ -126,7 +127,7 @@ class StoreModeViewModel(
             .subscribeBy(onError = { }, onSuccess = PendingActionRunner(this))
             .addTo(disposables)
         paymentDataManager.accountSubject
-            .map { it to null }
+            .map<Pair<PaymentMethods, Any?>> { Pair(it, null) }
             .subscribeBy(onNext = DefaultPaymentCheckAction(this))
             .addTo(disposables)
     }
