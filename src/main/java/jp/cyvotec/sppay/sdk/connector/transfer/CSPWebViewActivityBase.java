@@ -16,9 +16,9 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CustomTabsBundleHelper;
+import androidx.core.app.BundleCompat;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -108,12 +108,12 @@ public class CSPWebViewActivityBase extends AppCompatActivity {
                             Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                             Bundle extras = new Bundle();
 
-                            CustomTabsBundleHelper.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+                            BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
                             customTabsIntent.putExtras(extras);
                             customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                             customTabsIntent.setData(request.getUrl());
-                            ColorResources.Launcher.launch(CSPWebViewActivityBase.this, customTabsIntent, null);
+                            ContextCompat.startActivity(CSPWebViewActivityBase.this, customTabsIntent, null);
                         }
                         return true;
                     }
@@ -125,12 +125,12 @@ public class CSPWebViewActivityBase extends AppCompatActivity {
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                         Bundle extras = new Bundle();
 
-                        CustomTabsBundleHelper.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+                        BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
                         customTabsIntent.putExtras(extras);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setData(Uri.parse(url));
-                        ColorResources.Launcher.launch(CSPWebViewActivityBase.this, customTabsIntent, null);
+                        ContextCompat.startActivity(CSPWebViewActivityBase.this, customTabsIntent, null);
                         return true;
                     }
                 });

@@ -15,7 +15,6 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 
-import util.StringUtils;
 import jp.cyvotec.sppay.sdk.connector.transfer.CSPWebViewActivityBase;
 import jp.cyvotec.sppay.sdk.data.CSPRepository;
 
@@ -108,18 +107,18 @@ public class CSPAccountInstantWebViewActivity extends CSPWebViewActivityBase
          passData = "";
       }
 
-      StringUtils.appendAll(contents,
+      contents.append(String.join("",
             "<!DOCTYPE html>",
             "<html lang=\"ja\">",
             "<head>",
-            "<script type=\"text/javascript\">");
+            "<script type=\"text/javascript\">"));
 
-      StringUtils.appendAll(contents,
+      contents.append(String.join("",
             "window.onload=function(){document.forms[\"form\"].submit()}",
             "</script>",
             "</head>",
             "<body>"
-      );
+      ));
 
       contents.append(String.format("<form name=\"form\" method=\"%s\" action=\"%s\" accept-charset=\"shift_jis\">",
             TextUtils.htmlEncode(m),

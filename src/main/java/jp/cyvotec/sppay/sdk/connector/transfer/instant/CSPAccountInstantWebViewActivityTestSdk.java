@@ -8,9 +8,6 @@ import android.webkit.WebViewClient;
 
 import jp.cyvotec.sppay.sdk.connector.transfer.CSPWebViewActivityBase;
 
-import util.StringUtils;
-import helper.BuilderUtils;
-import common.StringBuilders;
 
 /**
  * <p>カード登録API　（即時口振）Web画面遷移処理</p>
@@ -86,18 +83,18 @@ public class CSPAccountInstantWebViewActivityTestSdk extends CSPWebViewActivityB
     */
    private String makeDummyWebPage()
    {
-      StringBuilder contents = StringBuilders.of(
+      StringBuilder contents = new StringBuilder(String.join("",
             "<!DOCTYPE html>",
             "<html lang=\"ja\">",
             "<head><title>金融機関ダミーページ</title></head>",
             "<meta charset=\"utf-8\" name=\"viewport\" content=\"width=device-width\" />",
             "<body>"
-      );
-      BuilderUtils.appendAll(contents,
+      ));
+      contents.append(String.join("",
             "<form method=\"POST\" id=\"Register\">",
             "<h1>〇〇銀行</h1>",
             "<p>"
-      );
+      ));
 
       if (this.branchCode != null)
       {
@@ -161,14 +158,14 @@ public class CSPAccountInstantWebViewActivityTestSdk extends CSPWebViewActivityB
       }
 
 
-      StringUtils.appendAll(contents,
+      contents.append(String.join("",
             "</p>",
             "<button id=\"register_cancel\" type=\"submit\" form=\"Register\" formaction=\"https://return.example/CANCEL\">キャンセル</button >",
             "<button id=\"register_ok\" type=\"submit\" form=\"Register\" formaction=\"https://return.example/NORMAL\">登録</button >",
             "</form>"
-      );
+      ));
 
-      return BuilderUtils.appendAndBuild(contents, "</body>", "</html>");
+      return contents.append("</body>").append("</html>").toString();
    }
 
    /**
