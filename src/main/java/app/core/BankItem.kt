@@ -1,12 +1,12 @@
 package app.core
 
+import timber.log.Timber
 import androidx.databinding.ViewDataBinding
 import app.payment.BankAccount
 import app.payment.PaymentMethod
 import app.ui.binding.ListItemBinding
 import com.dorritor.ca.catalogue.R
 import items.Item
-import logging.Logger2
 
 /**
  * List row for one bank account. checked drives setSelected in bind.
@@ -71,7 +71,7 @@ class BankItem : PaymentMethodItem {
     override
     fun bind(binding: ViewDataBinding, position: Int) {
         (binding as ListItemBinding).run {
-            Logger2.shared.log("BankContentItem $position : ${bank}")
+            Timber.d("BankContentItem $position : ${bank}")
             setItem(bank)
             setViewModel(this@BankItem.viewModel)
             setSelected(checked)

@@ -8,7 +8,7 @@ import androidx.biometric.BiometricManager;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentManager;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import gc.FeatureFlags;
@@ -139,7 +139,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
                                 compoundButton.setChecked(true);
                                 final CardSettingViewModel2 viewModel3 = settingFragment.viewModel;
                                 if (viewModel3 != null) {
-                                    viewModel3.navigationEvents.accept(BankNavigationEvent.INSTANCE);
+                                    viewModel3.navigationEvents.accept(Unit.INSTANCE);
                                     break handled;
                                 }
                                 Preconditions.throwUninitializedPropertyAccessException("viewModel");

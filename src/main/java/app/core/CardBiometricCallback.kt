@@ -1,9 +1,9 @@
 package app.core
 
+import timber.log.Timber
 import android.app.Activity
 import androidx.biometric.BiometricPrompt
 import app.payment2.BiometricAuthenticator
-import logging.Logger2
 import runnable.FragmentTask
 
 /**
@@ -11,14 +11,14 @@ import runnable.FragmentTask
  */
 class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthenticator.AuthListener {
   override fun onSucceeded(result: BiometricPrompt.AuthenticationResult?) {
-    Logger2.analyticsLogger.log("CardSettingFragment onAuthenticationSucceeded")
+    Timber.d("CardSettingFragment onAuthenticationSucceeded")
     // isChecked is set before the failure flag is cleared.
     fragment.viewModel.isChecked.set(true)
     fragment.viewModel.setAuthenticationFailed(false)
   }
 
   override fun onError(code: Int, message: CharSequence?) {
-    Logger2.analyticsLogger.log("CardSettingFragment\u3000onAuthenticationError")
+    Timber.d("CardSettingFragment\u3000onAuthenticationError")
     fragment.viewModel.setAuthenticationFailed(true)
     // The follow-up work is posted to the UI thread. requireActivity throws if the fragment is
     // already detached.
@@ -27,7 +27,7 @@ class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthen
   }
 
   override fun onFailed() {
-    Logger2.analyticsLogger.log("CardSettingFragment onAuthenticationFailed")
+    Timber.d("CardSettingFragment onAuthenticationFailed")
     fragment.viewModel.setAuthenticationFailed(true)
     val activity: Activity = fragment.requireActivity()
     activity.runOnUiThread(androidx.appcompat.widget.w0_2(fragment, 3))

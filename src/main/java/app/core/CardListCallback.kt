@@ -1,9 +1,9 @@
 package app.core
 
-import io.reactivex.functions.Action
-import io.reactivex.functions.Consumer
+import timber.log.Timber
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.ErrorData
-import app.log.Logger
 import app.payment.PaymentMethod
 
 /**
@@ -27,7 +27,7 @@ internal class CardListCallback(
             0 -> owner.apply {
                 // Type 0 expects an Exception; any other value throws on these casts.
                 val e = t as Throwable
-                Logger.d("CardList fetchCards error = $e")
+                Timber.d("CardList fetchCards error = $e")
                 val exception = e as Exception
                 val error = getErrorMessage(exception)
                 val default = getDefaultErrorMessage(exception)

@@ -25,7 +25,7 @@ import com.dorritor.ca.catalogue.R
 import app.common.AppUtils
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import events.withResources
 import filters.AccountFilters
 import groups.ItemSection
@@ -39,7 +39,7 @@ import app.payment.PaymentMethod
 import reactive.Observable
 import app.product.ResultHandlers
 import rxutils.addTo
-import schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import streams.Streams
 import subscribers.subscribeBy
 import app.payment2.ContainerProvider

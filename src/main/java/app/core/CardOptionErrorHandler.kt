@@ -1,12 +1,11 @@
 package app.core
 
-import app.error.BankNavigationEvent
 
 /**
  * Every throwable, whatever its kind, becomes only a reset event.
  */
 class CardOptionErrorHandler(val viewModel: CardSettingViewModel) : (Throwable) -> Unit {
   override operator fun invoke(e: Throwable) {
-    viewModel.resetEvents.onNext(BankNavigationEvent)
+    viewModel.resetEvents.onNext(Unit)
   }
 }

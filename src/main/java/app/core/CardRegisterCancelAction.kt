@@ -1,13 +1,12 @@
 package app.core
 
-import app.error.BankNavigationEvent
 
 /**
  * This emits on deleteEvents, so CardDeactivateFragment navigates back 500 ms later.
  */
 class CardRegisterCancelAction(val viewModel: CardSettingViewModel) : () -> Unit {
   override operator fun invoke() {
-    viewModel.deleteEvents.onNext(BankNavigationEvent)
+    viewModel.deleteEvents.onNext(Unit)
   }
 
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.error.UiEvent
 import app.payment4.PaymentDataManager
 import app.payment.task.BaseViewModel
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CardSettingViewModel(val manager: PaymentDataManager) : BaseViewModel() {
 

@@ -3,7 +3,6 @@ package app.core
 import account.linkage.AccountLinkageApi
 import accountdata.AccountData
 import accountdata.AccountKey
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
@@ -20,8 +19,8 @@ class CardSettingViewModel(manager: PaymentDataManager,
    * PublishSubjects keep no last value, so events emitted before CardDeactivateFragment subscribes
    * in onCreate are lost. Each subject has its own consumer there.
    */
-  val deleteEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
-  val removeEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
-  val errorEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
-  val resetEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+  val deleteEvents: PublishSubject<Unit> = PublishSubject.create()
+  val removeEvents: PublishSubject<Unit> = PublishSubject.create()
+  val errorEvents: PublishSubject<Unit> = PublishSubject.create()
+  val resetEvents: PublishSubject<Unit> = PublishSubject.create()
 }

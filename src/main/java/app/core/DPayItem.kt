@@ -1,7 +1,7 @@
 package app.core
 
+import timber.log.Timber
 import com.dorritor.ca.catalogue.R
-import app.log.Logger
 import app.payment.DPayMethod
 import app.payment.PaymentMethod
 import app.ui.binding.DPayItemBinding
@@ -25,7 +25,7 @@ internal class DPayItem(
     override val subtitle: String get() = dPay.id ?: ""
 
     override fun bind(binding: DPayItemBinding, position: Int) {
-        Logger.d("DPayContentItem $position : $dPay")
+        Timber.d("DPayContentItem $position : $dPay")
         binding.apply {
             model = dPay
             viewModel = cardList

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment2.ContainerProvider;
 import app.util.Preconditions;
 import app.rx.Consumer;
@@ -16,7 +16,7 @@ import com.dorritor.ca.catalogue.R;
 
 /**
  * Index 0 shows a short toast, index 1 opens the contact-us web page, and any other index moves to
- * Destination. The incoming value is cast to BankNavigationEvent but not otherwise used.
+ * Destination. The incoming value is cast to Unit but not otherwise used.
  */
 public final class PaymentActionConsumer implements Consumer {
 
@@ -33,14 +33,14 @@ public final class PaymentActionConsumer implements Consumer {
         switch (index) {
             case 0:
                 Fragment fragment = outer;
-                BankNavigationEvent event = (BankNavigationEvent) it;
+                Unit event = (Unit) it;
                 int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.getContext(), R.string.text_selnolin_device_authentication_available, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 CardSettingFragment settingFragment = outer;
-                BankNavigationEvent inquiryEvent = (BankNavigationEvent) it;
+                Unit inquiryEvent = (Unit) it;
                 int inquiryDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(settingFragment, "this$0");
                 String url = settingFragment.getString(R.string.lib_payment_setting_contact_us_web_url);
@@ -51,7 +51,7 @@ public final class PaymentActionConsumer implements Consumer {
                 return;
             default:
                 Fragment hostFragment = outer;
-                BankNavigationEvent navigationEvent = (BankNavigationEvent) it;
+                Unit navigationEvent = (Unit) it;
                 int navigationDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(hostFragment, "this$0");
                 // requireActivity throws when the fragment is not attached, so this branch must

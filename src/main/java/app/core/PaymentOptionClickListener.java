@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.PaymentMethod;
 import gc.FeatureFlags;
 import gq.Preconditions;
@@ -38,7 +38,7 @@ public final /* synthetic */ class PaymentOptionClickListener implements View.On
                     // Confirmation runs only when this flag check is false. The processing event
                     // is emitted before confirmPaymentMethod, so listeners see it first.
                     if (!FeatureFlags.isEnabled(0L, 1)) {
-                        viewModel.processingEvents.accept(BankNavigationEvent.INSTANCE);
+                        viewModel.processingEvents.accept(Unit.INSTANCE);
                         viewModel.confirmPaymentMethod(item);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment2.BiometricAuthenticator;
 import app.util.Preconditions;
 import app.rx.Consumer;
@@ -26,16 +26,16 @@ public final class PaymentSettingsConsumer implements Consumer {
     public final void accept(Object it) {
         switch (index) {
             case 0:
-                // A value that is not a BankNavigationEvent throws ClassCastException here, while
+                // A value that is not a Unit throws ClassCastException here, while
                 // null passes the cast.
-                BankNavigationEvent event = (BankNavigationEvent) it;
+                Unit event = (Unit) it;
                 int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(outer, "this$0");
                 new BiometricAuthenticator().authenticate(outer, new CardBiometricCallback(outer));
                 return;
             default:
                 CardSettingFragment fragment = outer;
-                BankNavigationEvent otherEvent = (BankNavigationEvent) it;
+                Unit otherEvent = (Unit) it;
                 int otherDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 String url = fragment.getString(R.string.lib_payment_setting_how_to_use_web_url);

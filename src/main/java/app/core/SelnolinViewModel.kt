@@ -1,8 +1,8 @@
 package app.core
 
+import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.error.BankNavigationEvent
 import app.payment.PaymentAccount
 import app.payment.ProvisionStatus
 import app.payment.task.BaseViewModel
@@ -10,12 +10,11 @@ import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
 import common.FeatureFlags
 import disposable.addTo
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
-import logging.Logger
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * PublishSubjects do not replay, so only subscribers present at onNext receive an event. Every
@@ -30,13 +29,13 @@ class SelnolinViewModel(
     val processing = ObservableBoolean(false)
     val submitting = ObservableBoolean(false)
 
-    val resumeEvent = PublishSubject.create<BankNavigationEvent>()
+    val resumeEvent = PublishSubject.create<Unit>()
 
-    val cancelEvent = PublishSubject.create<BankNavigationEvent>()
-    val bankSelectedEvent = PublishSubject.create<BankNavigationEvent>()
-    val creditCardSelectedEvent = PublishSubject.create<BankNavigationEvent>()
-    val dPaySelectedEvent = PublishSubject.create<BankNavigationEvent>()
-    val closeEvent = PublishSubject.create<BankNavigationEvent>()
+    val cancelEvent = PublishSubject.create<Unit>()
+    val bankSelectedEvent = PublishSubject.create<Unit>()
+    val creditCardSelectedEvent = PublishSubject.create<Unit>()
+    val dPaySelectedEvent = PublishSubject.create<Unit>()
+    val closeEvent = PublishSubject.create<Unit>()
 
     val defaultCardEvent = PublishSubject.create<PaymentAccount>()
     val accountSelectedEvent = PublishSubject.create<PaymentAccount>()
@@ -86,7 +85,7 @@ class SelnolinViewModel(
         if (manager.getPaymentStatus().isBlocked()) return
         paymentHelper.analyticsListener?.logClick("UniqloPay", "Click", "SelnolinResume")
         paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_suspension", "restart")
-        resumeEvent.onNext(BankNavigationEvent.NONE)
+        resumeEvent.onNext(Unit.NONE)
 
         // verifyEvent carries the requested state and fires only once the update completes;
         // resumeEvent has already fired before the request starts.
@@ -102,16 +101,16 @@ class SelnolinViewModel(
             // A selection only proceeds with no bank registered, fewer than 2 credit cards, or
             // dPay not registered; otherwise it does nothing.
             PaymentMethod.BANK -> if (bankCount.get() < 1) {
-                resumeEvent.onNext(BankNavigationEvent.NONE)
-                bankSelectedEvent.onNext(BankNavigationEvent.NONE)
+                resumeEvent.onNext(Unit.NONE)
+                bankSelectedEvent.onNext(Unit.NONE)
             }
             PaymentMethod.CREDITCARD -> if (creditCardCount.get() < 2) {
-                resumeEvent.onNext(BankNavigationEvent.NONE)
-                creditCardSelectedEvent.onNext(BankNavigationEvent.NONE)
+                resumeEvent.onNext(Unit.NONE)
+                creditCardSelectedEvent.onNext(Unit.NONE)
             }
             PaymentMethod.DPAY -> if (!dPayRegistered.get()) {
-                resumeEvent.onNext(BankNavigationEvent.NONE)
-                dPaySelectedEvent.onNext(BankNavigationEvent.NONE)
+                resumeEvent.onNext(Unit.NONE)
+                dPaySelectedEvent.onNext(Unit.NONE)
             }
         }
     }
@@ -123,12 +122,12 @@ class SelnolinViewModel(
 
     fun requestDefaultCard(account: PaymentAccount) {
         if (FeatureFlags.isEnabled()) return
-        resumeEvent.onNext(BankNavigationEvent.NONE)
+        resumeEvent.onNext(Unit.NONE)
         defaultCardEvent.onNext(account)
     }
 
     fun putDefaultCard(account: PaymentAccount) {
-        Logger.d("putDefaultCardId : $account")
+        Timber.d("putDefaultCardId : $account")
         // A null id is sent as an empty string. Errors are dropped, so the refresh and
         // defaultCardSetEvent happen only on success.
         manager.setDefaultCard(account.id.orEmpty())
@@ -149,7 +148,7 @@ class SelnolinViewModel(
      */
     @Suppress("unused")
     fun putDefaultCardById(id: String) {
-        Logger.d("putDefaultCardID : $id")
+        Timber.d("putDefaultCardID : $id")
         manager.setDefaultCard(id)
             .doOnComplete {
                 fetchPaymentMethods()

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.payment2.AlertDialogFragment
 import app.provider.InjectableActivity
-import app.error.BankNavigationEvent
 import com.dorritor.ca.catalogue.R
 import common.FeatureFlags
 import javax.inject.Inject
@@ -31,7 +30,7 @@ class SelnolinWithdrawErrorDialog : AlertDialogFragment(), InjectableActivity {
                 // When FeatureFlags.isEnabled() is true, retry does nothing, matching the early
                 // returns in SelnolinViewModel.
                 if (!FeatureFlags.isEnabled()) {
-                    viewModel.resumeEvent.onNext(BankNavigationEvent.NONE)
+                    viewModel.resumeEvent.onNext(Unit.NONE)
                 }
             }
         )

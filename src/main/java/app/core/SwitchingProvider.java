@@ -1,5 +1,6 @@
 package app.core;
 
+import timber.log.Timber;
 import account.linkage.AccountLinkageApi;
 import android.content.res.AssetManager;
 import app.account.prefs.PreferenceStore;
@@ -19,7 +20,6 @@ import app.inject.Provider;
 import app.inventory.InventoryRepository;
 import app.io.FileSystem;
 import app.listeners.BankInputViewModel;
-import app.logging.Logger2;
 import app.mapping.MappingFileCache;
 import app.mapping.MappingSource;
 import app.message2.MessageUseCase;
@@ -222,7 +222,7 @@ public final class SwitchingProvider implements Provider {
                 Preconditions.checkNotNullParameter(productDataManagerV1, "productDataManagerV1");
                 Preconditions.checkNotNullParameter(productDataManagerV2, "productDataManagerV2");
                 // This is logged every time this index is resolved, before the version is chosen.
-                Logger2.INSTANCE.log("Initializing PDM");
+                Timber.d("Initializing PDM");
                 ApiVersion api = config.getThumbnail();
                 ProductRepository productDataManager;
                 switch (api) {

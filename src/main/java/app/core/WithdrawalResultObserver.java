@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment2.AlertDialogFragment;
 import com.dorritor.ca.catalogue.R;
 import gq.Preconditions;
@@ -30,7 +30,7 @@ public final /* synthetic */ class WithdrawalResultObserver implements Consumer 
         switch (mode) {
             case 0:
                 final Fragment completedFragment = this.owner;
-                final BankNavigationEvent bankNavigationEvent = (BankNavigationEvent)o;
+                final Unit bankNavigationEvent = (Unit)o;
                 int defaultIndex = CardDeactivateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(completedFragment, "this$0");
                 // The toast is shown with the short duration (0) before the activity finishes.
@@ -41,7 +41,7 @@ public final /* synthetic */ class WithdrawalResultObserver implements Consumer 
                 break;
             default:
                 final Fragment failedFragment = this.owner;
-                final BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent)o;
+                final Unit bankNavigationEvent2 = (Unit)o;
                 int defaultIndex2 = CardDeactivateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(failedFragment, "this$0");
                 // The error dialog goes on the child fragment manager with no tag, and the

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import com.dorritor.ca.catalogue.R;
@@ -29,7 +29,7 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
         switch (mode) {
             case 0:
                 final Fragment pagerFragment = this.owner;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent)o;
+                Unit bankNavigationEvent = (Unit)o;
                 int defaultIndex = CardDeactivateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(pagerFragment, "this$0");
                 // The pager is looked up in the activity's layout, not the fragment's. It must
@@ -39,7 +39,7 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                 break;
             default:
                 final CardDeactivateFragment withdrawFragment = this.owner;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent)o;
+                Unit bankNavigationEvent2 = (Unit)o;
                 int defaultIndex2 = CardDeactivateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(withdrawFragment, "this$0");
                 PaymentController paymentHelper = withdrawFragment.paymentHelper;

@@ -1,8 +1,8 @@
 package app.docomo;
 
+import timber.log.Timber;
 import android.webkit.ValueCallback;
 
-import logging.Logger2;
 
 /**
  * The kind picks how onReceiveValue casts its value: 0 expects the Boolean from cookie removal,
@@ -24,11 +24,11 @@ public final class CookieCallback implements ValueCallback {
                 Boolean removed = (Boolean) obj;
                 // Reads the fragment's static field; the value itself is unused.
                 int requestCode = DpayRegistrationFragment.REQUEST_CODE;
-                Logger2.tree.log("removeAllCookies " + removed);
+                Timber.d("removeAllCookies " + removed);
                 return;
             default:
                 String data = (String) obj;
-                Logger2.tree.log("setBrataVioData " + data);
+                Timber.d("setBrataVioData " + data);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.docomo
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,7 +36,6 @@ import app.ui.click.MessageDialogFragment
 import com.dorritor.ca.catalogue.R
 import disposal.DisposableUtils
 import functions.UnaryFunction
-import logging.Logger2
 import reflection.AbstractFunction
 import schedulers.MainThreadScheduler
 import streams.FlowUtils
@@ -112,7 +112,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger2.logger.log("onPageFinished $url")
+            Timber.d("onPageFinished $url")
             if (url.isNullOrEmpty()) {
                 return
             }
@@ -153,7 +153,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            Logger2.logger.log("onPageStarted $url")
+            Timber.d("onPageStarted $url")
             view?.evaluateJavascript(
                 resources.assets.open("intercept_param.js").reader().readText(), null
             )
@@ -166,13 +166,13 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         ): Boolean {
             val currentUrl = view?.url?.let { Uri.parse(it) }
 
-            Logger2.logger.log("shouldOverrideUrlLoading ${request?.url}")
+            Timber.d("shouldOverrideUrlLoading ${request?.url}")
 
             val url = request?.url?.toString() ?: return false
 
             if (url.contains("https://www.shop.example/jp/ja/pay/dpay/interface/authentication_result_acquisition")) {
                 val authCode = request.url.getQueryParameter("code") ?: ""
-                Logger2.logger.log("shouldOverrideUrlLoading ${if (authCode.isEmpty()) "" else "<redacted>"}")
+                Timber.d("shouldOverrideUrlLoading ${if (authCode.isEmpty()) "" else "<redacted>"}")
                 if (authCode.isNullOrEmpty()) {
                     return false
                 }

@@ -1,6 +1,5 @@
 package app.listeners
 
-import app.error.BankNavigationEvent
 import app.error.ErrorData
 import app.account.prefs.CartTimestampRunnable
 import app.utils.Disposables
@@ -16,7 +15,7 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
         viewModel.loading.set(false)
         viewModel.paymentHelper.trackDisplay("SelnolinErrorAddpayment")
         if (throwable is CspRegisterBankException) {
-            if (throwable.getBankDetails().getCode() in PaymentErrorCodes.getNetworkErrorCodes()) {
+            if (throwable.bankDetails.code in PaymentErrorCodes.networkErrorCodes) {
                 // Field names other than the three below are ignored.
                 val errorFields = throwable.parseErrorCodes()
                 errorFields.forEach { field ->
@@ -33,24 +32,24 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
                         }
                     }
                 }
-            } else if (throwable.getBankDetails().getCode() in PaymentErrorCodes.getAccountErrorCodes()) {
+            } else if (throwable.bankDetails.code in PaymentErrorCodes.accountErrorCodes) {
                 // For example, maxAttempts 1 gives 1 - 1 = 0, so retryFlag is true and
                 // completeEvent fires instead of an error.
                 val retryFlag = viewModel.paymentHelper.maxAttempts - 1 <= 0
                 viewModel.canRetry.set(retryFlag)
                 if (retryFlag) {
-                    viewModel.completeEvent.emit(BankNavigationEvent)
+                    viewModel.completeEvent.emit(Unit)
                 } else {
                     viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(throwable)))
                 }
                 viewModel.updateSubmitEnabled()
-            } else if (throwable.getBankDetails().getCode() in PaymentErrorCodes.getOrderErrorCodes()) {
+            } else if (throwable.bankDetails.code in PaymentErrorCodes.orderErrorCodes) {
                 viewModel.registerErrorEvent.emit(throwable)
             } else {
                 viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(throwable)))
             }
             // Reported for every registration failure, whatever its code group.
-            viewModel.paymentHelper.reportError(throwable.getBankCode(), Exception(throwable))
+            viewModel.paymentHelper.reportError(throwable.bankCode, Exception(throwable))
         } else {
             viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(throwable)))
         }

@@ -19,8 +19,8 @@ import app.rx.throttleClicks
 import app.ui.binding.BankAgreementFragmentBinding
 import app.util.collectWith
 import com.dorritor.ca.catalogue.R
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class BankAgreementFragment : BaseFragment(), InjectableActivity, FeatureFlag {

@@ -2,9 +2,8 @@ package app.listeners
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BankAgreementViewModel : BaseViewModel() {
     val bankName = ObservableField<String>()
@@ -15,6 +14,6 @@ class BankAgreementViewModel : BaseViewModel() {
     /**
      * Click events that the fragment throttles before navigating.
      */
-    val openTermsBank: PublishSubject<BankNavigationEvent> = PublishSubject.create()
-    val openBankInputForm: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+    val openTermsBank: PublishSubject<Unit> = PublishSubject.create()
+    val openBankInputForm: PublishSubject<Unit> = PublishSubject.create()
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
 
 /**
  * kind 0 builds the bank-list request. Every other kind replaces allBanks with a received

@@ -23,10 +23,10 @@ import app.provider.InjectableActivity
 import app.ui.binding.PaymentFormBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.dorritor.ca.catalogue.R
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import jp.cyvotec.sppay.sdk.api.account.bankpay.CSPAccountBankPayDelegate
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto

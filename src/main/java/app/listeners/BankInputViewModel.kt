@@ -7,7 +7,6 @@ import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
 import app.payment4.PaymentFunctions
-import app.error.BankNavigationEvent
 import app.error.ErrorData
 import account.linkage.AccountLinkageApi
 import app.account.model.AccountLinkageRequest
@@ -47,10 +46,10 @@ internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper
     val submitEnabled = ObservableBoolean(false)
     val loading = ObservableBoolean(false)
     val confirmEvent = EventChannel<DepositType>()
-    val cancelEvent = EventChannel<BankNavigationEvent>()
+    val cancelEvent = EventChannel<Unit>()
     val loadingEvent = EventChannel<Boolean>()
-    val submitEvent = EventChannel<BankNavigationEvent>()
-    val completeEvent = EventChannel<BankNavigationEvent>()
+    val submitEvent = EventChannel<Unit>()
+    val completeEvent = EventChannel<Unit>()
     /**
      * Starts true only when paymentHelper.maxAttempts is zero or below; AddPaymentErrorHandler and
      * ValidityFlagHandler overwrite it later.

@@ -2,22 +2,21 @@ package app.listeners
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 import app.kana.KanaMatcher
 import app.payment.Bank
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
 import app.util.collectWith
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
     val searchText: ObservableField<String> = ObservableField("")
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val hasSearchText = ObservableBoolean(false)
     val filteredBanks: PublishSubject<List<Bank>> = PublishSubject.create()
-    val navigationEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+    val navigationEvents: PublishSubject<Unit> = PublishSubject.create()
     val selectedBank: PublishSubject<Bank> = PublishSubject.create()
     val allBanks: MutableList<Bank> = mutableListOf()
 
@@ -64,9 +63,9 @@ class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
             // The query is normalised per bank; the variant key is matched against its katakana
             // form.
             val normalized = query.let(it::normalize2)
-            it.normalizedBankName.value.contains(normalized, true) ||
-                it.variantKey.value.contains(KanaMatcher.toKataKana(normalized), true) ||
-                it.normalizedVariant.value.contains(normalized, true)
+            it.normalizedBankName.contains(normalized, true) ||
+                it.variantKey.contains(KanaMatcher.toKataKana(normalized), true) ||
+                it.normalizedVariant.contains(normalized, true)
         })
     }
 }

@@ -20,10 +20,10 @@ import app.provider.FeatureFlag
 import app.provider.InjectableActivity
 import app.ui.binding.BankListBinding
 import banklist.ExpandableListState
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import listadapter.ItemAdapter
 import listadapter.ItemSection
 import strings.StringUtils

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            viewModel.navigationEvents.e(BankNavigationEvent.INSTANCE);
+            viewModel.navigationEvents.e(Unit.INSTANCE);
             qp.b_2<DepositType> depositTypeSelection = viewModel.depositTypeSelection;
             DepositType depositType = viewModel.depositType.value;
             // If no deposit type is set, NONE is sent instead of null.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import java.util.Objects;
 
 import app.account.payment.RegistrationResponse;
@@ -10,7 +11,6 @@ import app.payment4.PaymentDataManager;
 import jp.cyvotec.sppay.sdk.api.account.bankpay.CSPAccountBankPayDelegate;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
 
 /**
  * Mapping steps of the bank-pay registration chain. kind picks the step, and every step reads and

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import timber.log.Timber;
 import java.util.Objects;
 
 import app.account.payment.ActivationData;
@@ -11,7 +12,6 @@ import app.payment4.BankCodeFunction;
 import app.payment4.PaymentDataManager;
 import jp.cyvotec.sppay.sdk.dto.account.CSPAccountRegisterResultDto;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
 
 /**
  * Steps of the account-registration chain. kind 0 fetches the account, 1 stores the code and

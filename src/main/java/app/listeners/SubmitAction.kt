@@ -1,6 +1,5 @@
 package app.listeners
 
-import app.error.BankNavigationEvent
 import app.payment.PaymentType
 
 /**
@@ -10,7 +9,7 @@ import app.payment.PaymentType
 internal class SubmitAction(private val viewModel: BankInputViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.loading.set(false)
-        viewModel.submitEvent.emit(BankNavigationEvent)
+        viewModel.submitEvent.emit(Unit)
         viewModel.paymentManager.publishDesignatedCode(viewModel.orderId, PaymentType.BANK_ACCOUNT)
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding2
 
-import app.error.BankNavigationEvent
 
 internal class ErrorHandler(
         private val viewModel: PhoneVerificationViewModel) : (Exception) -> Unit {
@@ -10,7 +9,7 @@ internal class ErrorHandler(
         // any failure.
         with(viewModel) {
             canVerify = true
-            errorEvents.onNext(BankNavigationEvent)
+            errorEvents.onNext(Unit)
         }
     }
 }

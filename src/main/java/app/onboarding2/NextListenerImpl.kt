@@ -1,7 +1,6 @@
 package app.onboarding2
 
 import android.os.Parcel
-import app.error.BankNavigationEvent
 
 class NextListenerImpl(private val viewModel: OnboardingViewModel) :
   OnboardingViewModel.OnNextListener {
@@ -17,6 +16,6 @@ class NextListenerImpl(private val viewModel: OnboardingViewModel) :
    * The fragment calls completeOnboarding 500 ms after this.
    */
   override fun onNextClicked() {
-    viewModel.nextPageEvents.onNext(BankNavigationEvent)
+    viewModel.nextPageEvents.onNext(Unit)
   }
 }

@@ -17,7 +17,7 @@ import app.rx.attachTo
 import app.ui.binding.AbstractTabPagerBinding
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -16,10 +16,10 @@ import app.payment2.ContainerProvider
 import app.payment2.PaymentWebFragment
 import app.ui.binding.FragmentOnboardingContentBinding
 import com.dorritor.ca.catalogue.R
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * A single onboarding page. It is created by [OnboardingPagerAdapter], which passes the

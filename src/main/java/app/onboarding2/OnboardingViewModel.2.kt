@@ -1,7 +1,6 @@
 package app.onboarding2
 
 import android.os.Parcelable
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -21,8 +20,8 @@ class OnboardingViewModel(
    * PublishSubject does not replay, so events sent before the fragment subscribes in onViewCreated
    * are lost.
    */
-  var nextPageEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
-  var finishEvents: PublishSubject<BankNavigationEvent> = PublishSubject.create()
+  var nextPageEvents: PublishSubject<Unit> = PublishSubject.create()
+  var finishEvents: PublishSubject<Unit> = PublishSubject.create()
   var delayedEvents: PublishSubject<Boolean> = PublishSubject.create()
 
   interface OnPageChangeListener : Parcelable {

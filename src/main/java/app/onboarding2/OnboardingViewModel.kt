@@ -1,9 +1,8 @@
 package app.onboarding2
 
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
 import androidx.databinding.ObservableBoolean
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Per-page state. hasAutoScrolled stops the last page from scrolling on automatically again, and
@@ -12,8 +11,8 @@ import io.reactivex.subjects.PublishSubject
 class OnboardingViewModel : BaseViewModel() {
 
     var pageEndListener: OnboardingViewModel2.OnNextListener? = null
-    val animationEndEvents = PublishSubject.create<BankNavigationEvent>()
-    val termsEvents = PublishSubject.create<BankNavigationEvent>()
+    val animationEndEvents = PublishSubject.create<Unit>()
+    val termsEvents = PublishSubject.create<Unit>()
     val buttonHidden = ObservableBoolean(false)
     val hasAutoScrolled = ObservableBoolean(false)
 }

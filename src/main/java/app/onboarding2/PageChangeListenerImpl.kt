@@ -1,7 +1,6 @@
 package app.onboarding2
 
 import android.os.Parcel
-import app.error.BankNavigationEvent
 
 class PageChangeListenerImpl(
   private val viewModel: OnboardingViewModel
@@ -25,7 +24,7 @@ class PageChangeListenerImpl(
     val currentPage = Onboarding.allOnboardings[viewModel.currentPage]
 
     if (!currentPage.isLastPage) {
-      viewModel.finishEvents.onNext(BankNavigationEvent)
+      viewModel.finishEvents.onNext(Unit)
     }
     viewModel.pageConfirmed = true
   }

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 
 import vo.e_2;
@@ -17,7 +17,7 @@ public final class PagerStepHandler implements e_2 {
 
 
     /**
-     * caseId 0 expects a BankNavigationEvent and any other caseId expects a Boolean. A value of
+     * caseId 0 expects a Unit and any other caseId expects a Boolean. A value of
      * another type throws ClassCastException at the cast.
      */
     @Override
@@ -25,7 +25,7 @@ public final class PagerStepHandler implements e_2 {
         switch (caseId) {
             case 0: {
                 OnboardingFragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
                 gq.a_2.y(fragment, "this$0");
                 // Move on to the next page

@@ -3,7 +3,7 @@ package app.onboarding2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -30,7 +30,7 @@ public final class PhoneAuthHandler implements e_2 {
     /**
      * caseId 0 expects the phone number String and starts verification. caseId 1 shows the
      * code-mismatch dialog, and any other caseId shows the withdraw error dialog. Both of those
-     * expect a BankNavigationEvent.
+     * expect a Unit.
      */
     @Override
     public final void accept(Object value) {
@@ -91,7 +91,7 @@ public final class PhoneAuthHandler implements e_2 {
             }
             case 1: {
                 Fragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
                 gq.a_2.y(fragment, "this$0");
                 new SmsCodeMismatchDialogFragment().show(fragment.getChildFragmentManager(), "");
@@ -99,7 +99,7 @@ public final class PhoneAuthHandler implements e_2 {
             }
             default: {
                 Fragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
                 gq.a_2.y(fragment, "this$0");
                 new WithdrawErrorDialogFragment().show(fragment.getChildFragmentManager(), "");

@@ -1,14 +1,13 @@
 package app.onboarding2
 
-import app.error.BankNavigationEvent
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ReloadLinkageAction(
-        private val viewModel: PhoneVerificationViewModel) : (BankNavigationEvent) -> Unit {
+        private val viewModel: PhoneVerificationViewModel) : (Unit) -> Unit {
 
-    override fun invoke(e: BankNavigationEvent) {
+    override fun invoke(e: Unit) {
         // true forces the fetch. Loading is shown when the subscription starts, and the
         // subscription is disposed together with the view model's disposables.
         viewModel.linkageRepository.fetchLinkage(true)

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.error.ErrorData;
 import app.payment2.DismissAction;
 import app.payment2.MembershipWithdrawDialogFragment;
@@ -19,7 +19,7 @@ public final class ResultHandler implements e_2 {
 
     /**
      * caseId 0 expects an ErrorData and shows the withdraw dialog. Any other caseId expects a
-     * BankNavigationEvent and calls observeViewModel again. A value of another type fails at the
+     * Unit and calls observeViewModel again. A value of another type fails at the
      * cast with ClassCastException.
      */
     @Override
@@ -37,7 +37,7 @@ public final class ResultHandler implements e_2 {
             }
             default: {
                 OnboardingFragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
                 gq.a_2.y(fragment, "this$0");
                 fragment.observeViewModel();

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment3.ModelChangeNewDialog;
 
@@ -25,7 +25,7 @@ public final class SelnolinActionHandler implements e_2 {
     }
 
     /**
-     * There are four cases by caseId. 0 and 1 expect a BankNavigationEvent, 2 expects a g_2, and
+     * There are four cases by caseId. 0 and 1 expect a Unit, 2 expects a g_2, and
      * any other expects a Boolean. A mismatched type throws ClassCastException.
      */
     @Override
@@ -33,7 +33,7 @@ public final class SelnolinActionHandler implements e_2 {
         switch (caseId) {
             case 0: {
                 Fragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
                 gq.a_2.y(fragment, "this$0");
                 // This case only shows a short toast and leaves the entered code as it is, unlike
@@ -43,7 +43,7 @@ public final class SelnolinActionHandler implements e_2 {
             }
             case 1: {
                 SmsAuthenticationFragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
                 gq.a_2.y(fragment, "this$0");
                 PhoneVerificationViewModel phoneVerificationViewModel = fragment.viewModel;

@@ -26,11 +26,11 @@ import app.util.hideKeyboard
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.dorritor.ca.catalogue.R
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 /**

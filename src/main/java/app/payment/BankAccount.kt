@@ -1,7 +1,6 @@
 package app.payment
 
 import app.payment.card.CardLogo
-import app.util.StringUtils
 
 /**
  * expired is always passed true, and number defaults to accountNumber, so getShortNumber shows its
@@ -25,5 +24,5 @@ class BankAccount(
     type, token, selected, nickname, id, cardBrand, number, true
 ) {
 
-    val maskedAccountNumber: String = StringUtils.join(bankName, accountNumber)
+    val maskedAccountNumber: String = listOfNotNull(bankName, accountNumber).joinToString(" ")
 }

@@ -1,15 +1,15 @@
 package app.payment
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is read from and written to the key named in its annotation.
  */
 data class DefaultPaymentMethod(
-    @b_2("defaultPaymentMethodCode")
+    @SerializedName("defaultPaymentMethodCode")
     val defaultPaymentMethodCode: String,
-    @b_2("defaultPaymentMethod")
+    @SerializedName("defaultPaymentMethod")
     val defaultPaymentMethod: String,
-    @b_2("paymentMethodId")
+    @SerializedName("paymentMethodId")
     val paymentMethodId: String
 )

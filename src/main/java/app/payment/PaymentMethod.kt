@@ -1,6 +1,6 @@
 package app.payment
 
-import app.logging.Logger2
+import timber.log.Timber
 import app.payment.card.CardLogo
 import java.io.Serializable
 
@@ -27,6 +27,6 @@ abstract class PaymentMethod(
         } else {
             // Short enough, just return the number
             number
-        }.also { Logger2.log("getShortNumber : $it , is $type") }
+        }.also { Timber.d("getShortNumber : $it , is $type") }
     }
 }

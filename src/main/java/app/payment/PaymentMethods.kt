@@ -1,7 +1,7 @@
 package app.payment
 
+import timber.log.Timber
 import app.account.payment.AccountResult
-import app.logging.Logger2
 import app.payment.card.CardLogo
 
 /**
@@ -17,9 +17,9 @@ class PaymentMethods(accountResult: AccountResult, cardId: String?) {
         // Only the first dPay entry becomes a method; any others are ignored.
         val dPayInfo = accountResult.dPay?.firstOrNull()
 
-        Logger2.log("credit card count = ${creditCardList.size}")
-        Logger2.log("bank count = ${bankList.size}")
-        Logger2.log("default card id = $cardId")
+        Timber.d("credit card count = ${creditCardList.size}")
+        Timber.d("bank count = ${bankList.size}")
+        Timber.d("default card id = $cardId")
 
         // Order before sorting: credit cards by token descending, then bank accounts, then dPay.
         // Selection is id == cardId, so a null cardId selects every method whose id is also null.
@@ -28,11 +28,11 @@ class PaymentMethods(accountResult: AccountResult, cardId: String?) {
                 // Expiry date is read as MMYY: "0327" gives month 3, year 27. Fewer than 4
                 // characters or non-digits throw.
                 CreditCard(
-                    id = it.getStorecardDesignatedCode(),
-                    number = it.getMaskedCreditCardNo(),
-                    expiryYear = it.getCreditCardExpiryDate()?.substring(IntRange(2, 3))?.toInt(),
-                    expiryMonth = it.getCreditCardExpiryDate()?.substring(IntRange(0, 1))?.toInt(),
-                    cardBrand = when (val brand = it.getCreditCardBrand()) {
+                    id = it.storecardDesignatedCode,
+                    number = it.maskedCreditCardNo.orEmpty(),
+                    expiryYear = it.creditCardExpiryDate?.substring(IntRange(2, 3))?.toInt(),
+                    expiryMonth = it.creditCardExpiryDate?.substring(IntRange(0, 1))?.toInt(),
+                    cardBrand = when (val brand = it.creditCardBrand) {
                         "VISA" -> CardLogo.VISA
                         "MC" -> CardLogo.MC
                         "AMEX" -> CardLogo.AMEX
@@ -41,38 +41,38 @@ class PaymentMethods(accountResult: AccountResult, cardId: String?) {
                         else -> CardLogo.values().firstOrNull { c -> c.displayName == brand }
                             ?: CardLogo.UNKNOWN
                     },
-                    holderName = it.getCreditCardHolder(),
-                    token = it.getRegistrationDateTime(),
+                    holderName = it.creditCardHolder.orEmpty(),
+                    token = it.registrationDateTime.orEmpty(),
                     selected = false,
-                    expired = it.isAuthenticated(),
-                    nickname = it.getPaymentMethodId()
+                    expired = it.isAuthenticated,
+                    nickname = it.paymentMethodId.orEmpty()
                 )
             }.sortedWith(ExpiryComparator()))
 
             addAll(bankList.map {
                 BankAccount(
-                    accountNumber = it.getAccountNo(),
+                    accountNumber = it.accountNo,
                     // Bank code 9999 without a name is shown as the test bank
-                    bankName = if (it.getBankName().isNullOrEmpty() && it.getBankCode() == "9999") {
+                    bankName = if (it.bankName.isNullOrEmpty() && it.bankCode == "9999") {
                         "\u30c6\u30b9\u30c8\u9280\u884c"
                     } else {
-                        it.getBankName()
+                        it.bankName
                     },
-                    bankCode = it.getBankCode(),
-                    branchCode = it.getBranchCode(),
-                    accountType = it.getAccountType(),
-                    accountHolder = it.getAccountHolder(),
-                    id = it.getRegisteredBankAccountCode(),
-                    token = it.getRegistrationDateTime().orEmpty(),
-                    nickname = it.getPaymentMethodId().orEmpty()
+                    bankCode = it.bankCode,
+                    branchCode = it.branchCode,
+                    accountType = it.bankAccountType,
+                    accountHolder = it.accountHolder,
+                    id = it.registeredBankAccountCode,
+                    token = it.registrationDateTime.orEmpty(),
+                    nickname = it.paymentMethodId.orEmpty()
                 )
             })
 
             dPayInfo?.let {
                 add(DPayMethod(
-                    token = it.getRegistrationDateTime(),
-                    nickname = it.getPaymentMethodId(),
-                    id = it.getDPayDesignatedCode())
+                    token = it.registrationDateTime.orEmpty(),
+                    nickname = it.paymentMethodId.orEmpty(),
+                    id = it.dPayDesignatedCode.orEmpty())
                 )
             }
         }.also { paymentMethods ->

@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import app.error.BankNavigationEvent
 import app.onboarding2.OnboardingFragment
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
@@ -154,7 +153,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
         // Start button clicks log analytics, then move to onboarding. The subscription is added to
         // disposables so onDestroyView ends it.
         v_2.d(lp.b_2.i(viewModel.clickEvents.k(200L, TimeUnit.MILLISECONDS).I(200L, TimeUnit.MILLISECONDS).z(so.b_2.a()), null, null,
-            { event: BankNavigationEvent ->
+            { event: Unit ->
                 paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_registration", "registration_start_button")
                 paymentHelper.trackClick("SelnolinStartRegistaration")
                 (requireActivity() as? ContainerProvider)?.let { provider ->

@@ -2,7 +2,6 @@ package app.payment2
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
 import qp.b_2
@@ -16,5 +15,5 @@ class PaymentWebViewModel(val manager:PaymentDataManager) : BaseViewModel()
     val url = ObservableField<String>("")
     val title = ObservableField<String>("")
     val showStartButton = ObservableBoolean(false)
-    val clickEvents = b_2<BankNavigationEvent>()
+    val clickEvents = b_2<Unit>()
 }

@@ -1,6 +1,5 @@
 package app.payment3
 
-import app.error.BankNavigationEvent
 import functions.UnaryFunction
 import reflection.AbstractFunction
 
@@ -8,7 +7,7 @@ class EmitEventLambda(private val viewModel: PaymentCardViewModel) :
   UnaryFunction, AbstractFunction(1) {
   override operator fun invoke(value: Any?) {
     // The cast only checks the type; the value itself is not forwarded.
-    value as BankNavigationEvent
-    viewModel.blockedEvent.emit(BankNavigationEvent.Default)
+    value as Unit
+    viewModel.blockedEvent.emit(Unit.Default)
   }
 }

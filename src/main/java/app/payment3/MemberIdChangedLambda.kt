@@ -1,6 +1,6 @@
 package app.payment3
 
-import app.logging.Logger2
+import timber.log.Timber
 import functions.UnaryFunction
 import reflection.AbstractFunction
 
@@ -10,7 +10,7 @@ class MemberIdChangedLambda(private val viewModel: PaymentCardViewModel) :
    * Refreshes the QR only when the id differs, so repeated emissions of one value do nothing.
    */
   override operator fun invoke(newVal: Any?) = (newVal as String?).let {
-    Logger2.analytics.log("PaymentCardViewModel::getMemberId : .$newVal.")
+    Timber.d("PaymentCardViewModel::getMemberId : .$newVal.")
     if (it != viewModel.memberId.get()) {
       viewModel.memberId.set(it)
       viewModel.refreshPaymentQrCode(true)

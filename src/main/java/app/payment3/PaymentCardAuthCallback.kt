@@ -1,7 +1,7 @@
 package app.payment3
 
+import timber.log.Timber
 import androidx.biometric.BiometricPrompt
-import app.logging.Logger2
 import app.payment2.BiometricAuthenticator
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment
 
@@ -10,7 +10,7 @@ class PaymentCardAuthCallback(
 ) : BiometricAuthenticator.AuthListener {
 
   override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
-    Logger2.analytics.log("PaymentCardFragment onAuthenticationSucceeded")
+    Timber.d("PaymentCardFragment onAuthenticationSucceeded")
     // Marks the fragment paused before refreshing, so RefreshPaymentQrLambda skips emitting the
     // unlocked state.
     fragment.paused = true
@@ -23,12 +23,12 @@ class PaymentCardAuthCallback(
    * value actually flips.
    */
   override fun onError(errorCode: Int, sequence: CharSequence) {
-    Logger2.analytics.log("PaymentCardFragment　onAuthenticationError")
+    Timber.d("PaymentCardFragment　onAuthenticationError")
     fragment.viewModel.setBiometricEnabled(false)
   }
 
   override fun onFailed() {
-    Logger2.analytics.log("PaymentCardFragment onAuthenticationFailed")
+    Timber.d("PaymentCardFragment onAuthenticationFailed")
     fragment.viewModel.setBiometricEnabled(false)
   }
 }

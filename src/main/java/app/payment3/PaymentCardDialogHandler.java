@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.account.payment.PromotionImage;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import app.payment2.BiometricAuthenticator;
@@ -22,7 +22,7 @@ import functions.Consumer;
 /**
  * Event consumer shared by the payment card screen. caseId 0 starts biometric authentication, 1
  * shows the expired-device dialog, 2 opens onboarding, and any other value shows the
- * received-coupon dialog. Cases 0 to 2 expect a BankNavigationEvent and the default case expects a
+ * received-coupon dialog. Cases 0 to 2 expect a Unit and the default case expects a
  * PromotionImage; any other type fails the cast.
  */
 public final class PaymentCardDialogHandler implements Consumer {
@@ -39,7 +39,7 @@ public final class PaymentCardDialogHandler implements Consumer {
         switch (this.caseId) {
             case 0:
                 PaymentCardFragment paymentCardFragment = this.fragment;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent = (Unit) obj;
                 int i = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(paymentCardFragment, "this$0");
                 BiometricAuthenticator biometricAuthenticator = new BiometricAuthenticator();
@@ -47,7 +47,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                 return;
             case 1:
                 PaymentCardFragment paymentCardFragment2 = this.fragment;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent2 = (Unit) obj;
                 int i2 = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(paymentCardFragment2, "this$0");
                 PaymentCardViewModel paymentCardViewModel = paymentCardFragment2.viewModel;
@@ -71,7 +71,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                 }
             case 2:
                 Fragment fragment2 = this.fragment;
-                BankNavigationEvent bankNavigationEvent3 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent3 = (Unit) obj;
                 int i3 = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(fragment2, "this$0");
                 Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);

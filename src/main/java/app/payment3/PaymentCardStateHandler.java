@@ -1,10 +1,11 @@
 package app.payment3;
 
+import timber.log.Timber;
 import androidx.databinding.ObservableBoolean;
 
 import app.account.payment.PromotionImage;
 import app.account.payment.PromotionResult;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.ProvisionStatus;
 
 import com.quamenix.data.common.entity.SPAResponseT;
@@ -13,7 +14,6 @@ import disposables.Disposables;
 
 import checks.Preconditions;
 
-import logger.Logger2;
 
 import subjects.EventChannel;
 
@@ -41,14 +41,14 @@ public final class PaymentCardStateHandler implements Consumer {
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 Boolean bool = (Boolean) obj;
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                Logger2.logger.log("openSmsauth isDeviceIdChanged : " + bool);
+                Timber.d("openSmsauth isDeviceIdChanged : " + bool);
                 // Cleared before branching, so it is reset on both outcomes.
                 paymentCardViewModel.paymentDataManager.pendingDoubleCheck = false;
                 Preconditions.checkExpressionValueIsNotNull(bool, "isDeviceIdChanged");
                 // A changed device id cancels the flow; otherwise device registration is checked
                 // again.
                 if (bool.booleanValue()) {
-                    paymentCardViewModel.cancelEvent.emit(BankNavigationEvent.INSTANCE);
+                    paymentCardViewModel.cancelEvent.emit(Unit.INSTANCE);
                     return;
                 } else {
                     Disposables.addTo(paymentCardViewModel.paymentDataManager.checkDeviceRegistration(false).subscribe(), paymentCardViewModel.disposables);
@@ -92,10 +92,10 @@ public final class PaymentCardStateHandler implements Consumer {
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel3, "this$0");
                 Preconditions.checkExpressionValueIsNotNull(bool3, "isOpenLanding");
                 if (bool3.booleanValue()) {
-                    paymentCardViewModel3.qrEvent.emit(BankNavigationEvent.INSTANCE);
+                    paymentCardViewModel3.qrEvent.emit(Unit.INSTANCE);
                     return;
                 } else {
-                    paymentCardViewModel3.registerEvent.emit(BankNavigationEvent.INSTANCE);
+                    paymentCardViewModel3.registerEvent.emit(Unit.INSTANCE);
                     return;
                 }
             case 3:

@@ -1,12 +1,13 @@
 package app.payment3;
 
+import timber.log.Timber;
 import app.blur.BlurHelper;
 import app.blur.BlurLayout;
 import app.blur.BlurRunnable;
 import app.blur.BlurTask;
 import app.blur.TargetImpl;
 import app.common.AppUtils;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment2.AlertDialogFragment;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,7 +35,6 @@ import checks.Preconditions;
 
 import subscribers.FlowUtils;
 
-import logger.Logger2;
 
 import schedulers.MainThreadScheduler;
 
@@ -65,7 +65,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
         switch (this.caseId) {
             case 0:
                 PaymentCardFragment paymentCardFragment = this.fragment;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent = (Unit) obj;
                 int i = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(paymentCardFragment, "this$0");
                 // Clearing first drops the previously scheduled refresh, so repeated events
@@ -186,7 +186,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 return;
             case 2:
                 Fragment fragment = this.fragment;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent2 = (Unit) obj;
                 int i3 = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(fragment, "this$0");
                 AlertDialogFragment cvvInputErrorDialog = new CvvInputErrorDialog();
@@ -196,7 +196,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 return;
             case 3:
                 Fragment fragment2 = this.fragment;
-                BankNavigationEvent bankNavigationEvent3 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent3 = (Unit) obj;
                 int i4 = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(fragment2, "this$0");
                 Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
@@ -205,7 +205,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 return;
             default:
                 PaymentCardFragment paymentCardFragment3 = this.fragment;
-                BankNavigationEvent bankNavigationEvent4 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent4 = (Unit) obj;
                 int i5 = PaymentCardFragment.DEFAULT_CODE;
                 Preconditions.checkParameterIsNotNull(paymentCardFragment3, "this$0");
                 PaymentCardViewModel paymentCardViewModel5 = paymentCardFragment3.viewModel;

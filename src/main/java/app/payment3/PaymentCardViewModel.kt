@@ -1,11 +1,10 @@
 package app.payment3
 
+import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.events.EventChannel
 import app.handlers.ErrorHandlers
-import app.logging.Logger2
-import app.error.BankNavigationEvent
 import app.payment.PaymentMethod
 import app.payment.model.PaymentCardTokenResult
 import app.account.payment.PromotionImage
@@ -32,14 +31,14 @@ class PaymentCardViewModel(
   private var isCardSelectionLocked = false
   var isDefaultCardSet = false
   val isBusy = ObservableBoolean(false)
-  val paymentEvent = EventChannel<BankNavigationEvent>()
-  val errorEvent = EventChannel<BankNavigationEvent>()
+  val paymentEvent = EventChannel<Unit>()
+  val errorEvent = EventChannel<Unit>()
 
   /**
    * Flag set by the result of the biometric check
    */
   val isBiometricEnabled = ObservableBoolean(true)
-  val maintenanceEvent = EventChannel<BankNavigationEvent>()
+  val maintenanceEvent = EventChannel<Unit>()
   /**
    * Starts from paymentHelper.token; MemberIdChangedLambda replaces it and forces a QR refresh on
    * change.
@@ -52,17 +51,17 @@ class PaymentCardViewModel(
   val qrCodeLoading = ObservableBoolean(false)
   val selectedCard = ObservableField<PaymentMethod?>()
   val isProcessing = ObservableBoolean(false)
-  val payEvent = EventChannel<BankNavigationEvent>()
-  val cancelEvent = EventChannel<BankNavigationEvent>()
-  val refreshEvent = EventChannel<BankNavigationEvent>()
+  val payEvent = EventChannel<Unit>()
+  val cancelEvent = EventChannel<Unit>()
+  val refreshEvent = EventChannel<Unit>()
   /**
    * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
    */
   var selectedCardIds: MutableList<String> = ArrayList()
   val isCardListVisible = ObservableBoolean(false)
   val biometricEvent = EventChannel<Boolean>()
-  val qrEvent = EventChannel<BankNavigationEvent>()
-  val registerEvent = EventChannel<BankNavigationEvent>()
+  val qrEvent = EventChannel<Unit>()
+  val registerEvent = EventChannel<Unit>()
   val qrCodeValue = ObservableField<String>("")
   val biometricResult = EventChannel<Boolean>()
   val isUnlockRequired = ObservableBoolean(false)
@@ -78,9 +77,9 @@ class PaymentCardViewModel(
   val isDividerVisible = ObservableBoolean(false)
   val cardNumber = ObservableField<String>("")
   val cardListEvent = EventChannel<PromotionImage>()
-  val closeEvent = EventChannel<BankNavigationEvent>()
-  val paymentCardEvent = EventChannel<BankNavigationEvent>()
-  val blockedEvent = EventChannel<BankNavigationEvent>()
+  val closeEvent = EventChannel<Unit>()
+  val paymentCardEvent = EventChannel<Unit>()
+  val blockedEvent = EventChannel<Unit>()
   var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
 
   /**
@@ -110,7 +109,7 @@ class PaymentCardViewModel(
    * Method to fetch payment details - logged in user
    */
   fun fetchPaymentAccounts() {
-    Logger2.analytics.log("PaymentCardViewModel::fetchPaymentAccounts")
+    Timber.d("PaymentCardViewModel::fetchPaymentAccounts")
     // Cleared before loading so selections from an earlier fetch do not carry over.
     selectedCardIds.clear()
     showLoading()
@@ -136,8 +135,8 @@ class PaymentCardViewModel(
   }
 
   fun generateQrCode(accountOTACode: String): String {
-    maintenanceEvent.emit(BankNavigationEvent.Default)
-    Logger2.analytics.log("generateQrCode :memberId : ${memberId.get()} ")
+    maintenanceEvent.emit(Unit.Default)
+    Timber.d("generateQrCode :memberId : ${memberId.get()} ")
     // Without a member id the QR content falls back to "0".
     val memberId = memberId.get() ?: return "0"
     if (mode.get() == PaymentMode.MODE_QR) {
@@ -162,11 +161,11 @@ class PaymentCardViewModel(
         val qrCode =
           arrayOf(s1, s2, s3, s4, s5, s6, s7, s8, s9)
             .joinToString("!")
-        Logger2.analytics.log("generateQrCode : $qrCode ")
+        Timber.d("generateQrCode : $qrCode ")
         return qrCode
       }
     }
-    Logger2.analytics.log("generateQrCode : $memberId ")
+    Timber.d("generateQrCode : $memberId ")
     return memberId
   }
 
@@ -180,8 +179,8 @@ class PaymentCardViewModel(
 
   fun refreshPaymentQrCode(force: Boolean) {
     val code = selectedCard.get()?.token
-    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode code = $code, force = $force, qrCodeLoading = ${qrCodeLoading.get()} ")
-    Logger2.analytics.log("[PaymentCardViewModel] getPaymentQrCode isDefaultCardSet = $isDefaultCardSet, sUpdateNeeded = ${shouldUpdateQr(force)} ")
+    Timber.d("[PaymentCardViewModel] getPaymentQrCode code = $code, force = $force, qrCodeLoading = ${qrCodeLoading.get()} ")
+    Timber.d("[PaymentCardViewModel] getPaymentQrCode isDefaultCardSet = $isDefaultCardSet, sUpdateNeeded = ${shouldUpdateQr(force)} ")
     // Nothing happens until a default card is set.
     if (isDefaultCardSet && shouldUpdateQr(force)) {
       qrCodeLoading.set(true)
@@ -229,11 +228,11 @@ class PaymentCardViewModel(
     // closes, a blocked status emits blockedEvent, and only then does payment start.
     if (!isBiometricEnabled.get() && isUnlockRequired.get()) return
     if (isProcessing.get()) {
-      closeEvent.emit(BankNavigationEvent.Default)
+      closeEvent.emit(Unit.Default)
     } else if (paymentDataManager.getPaymentStatus().isBlocked()) {
-      blockedEvent.emit(BankNavigationEvent.Default)
+      blockedEvent.emit(Unit.Default)
     } else {
-      paymentEvent.emit(BankNavigationEvent.Default)
+      paymentEvent.emit(Unit.Default)
     }
   }
 

@@ -1,6 +1,7 @@
 package app.payment3;
 
-import app.error.BankNavigationEvent;
+import timber.log.Timber;
+import kotlin.Unit;
 import app.payment.CreditCard;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethods;
@@ -11,7 +12,6 @@ import checks.Preconditions;
 
 import disposables.Disposables;
 
-import logger.Logger2;
 
 import collections.CollectionUtils;
 
@@ -47,7 +47,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 // Run case 0 marks the QR refresh as finished by clearing the loading flag.
                 paymentCardViewModel.qrCodeLoading.set(false);
-                Logger2.logger.log("[PaymentCardViewModel] getPaymentQrCode refreshed");
+                Timber.d("[PaymentCardViewModel] getPaymentQrCode refreshed");
                 return;
             default:
                 BaseViewModel baseViewModel = this.viewModel;
@@ -62,19 +62,19 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
         switch (this.caseId) {
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent = (Unit) obj;
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                paymentCardViewModel.closeEvent.emit(BankNavigationEvent.INSTANCE);
+                paymentCardViewModel.closeEvent.emit(Unit.INSTANCE);
                 return;
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
+                Unit bankNavigationEvent2 = (Unit) obj;
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 // isBusy is set even when SMS authentication is not complete; in that case no
                 // payEvent is emitted.
                 paymentCardViewModel2.isBusy.set(true);
                 if (paymentCardViewModel2.paymentDataManager.isSmsAuthCompleted()) {
-                    paymentCardViewModel2.payEvent.emit(BankNavigationEvent.INSTANCE);
+                    paymentCardViewModel2.payEvent.emit(Unit.INSTANCE);
                 }
                 return;
         }
@@ -120,9 +120,9 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                     }
                     arrayList.add(str3);
                 }
-                Logger2.logger.log("getDefaultCard BFF code list : " + arrayList);
+                Timber.d("getDefaultCard BFF code list : " + arrayList);
                 paymentCardViewModel2.selectedCardIds.addAll(arrayList);
-                Logger2.logger.log("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
+                Timber.d("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
                 if (str2.length() > 0) {
                     z2 = true;
                 }

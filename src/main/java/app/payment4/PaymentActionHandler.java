@@ -1,5 +1,6 @@
 package app.payment4;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 
 import com.quamenix.data.common.ApiException;
@@ -25,7 +26,6 @@ import functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -55,7 +55,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                 final PaymentDataManager manager = this.manager;
                 final BanksResponse banksResponse = (BanksResponse) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                Logger.tree.debug("PaymentDataManager::SUCCESS::fetchBanks");
+                Timber.d("PaymentDataManager::SUCCESS::fetchBanks");
                 final Banks banks = banksResponse.getBanks();
                 // A response without banks still publishes an empty Banks, so subscribers always
                 // receive a value.
@@ -235,7 +235,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Maps a failure to an ErrorCode; HTTP failures are first rewrapped as
                 // ApiException carrying code, id and message from the JSON error body.
-                Logger.tree.error("PaymentDataManager::ERROR :: getCustomerAccessToken :" + throwable);
+                Timber.e("PaymentDataManager::ERROR :: getCustomerAccessToken :" + throwable);
                 final Gson gson = new Gson();
                 Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 if (throwable instanceof HttpException) {

@@ -1,5 +1,6 @@
 package app.payment4;
 
+import timber.log.Timber;
 import caching.ResponseCache;
 
 import com.quamenix.data.common.entity.SPAResponseT;
@@ -18,7 +19,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
 import observers.EmptyObserver;
 
@@ -153,7 +153,7 @@ public final class PaymentCardTask implements Function, Action {
                 final boolean value = this.value;
                 final PaymentDataManager manager = this.manager;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                Logger.tree.debug("[PaymentDataManager] putSmsAuthCompleted = " + value);
+                Timber.d("[PaymentDataManager] putSmsAuthCompleted = " + value);
                 final StateRelay<Boolean> smsAuthSubject = manager.smsAuthSubject;
                 if (smsAuthSubject == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("smsAuthSubject");

@@ -1,5 +1,6 @@
 package app.payment4
 
+import timber.log.Timber
 import android.content.Context
 import android.net.ConnectivityManager
 import app.account.payment.ActivationData
@@ -19,7 +20,6 @@ import app.cache.ResponseCache
 import app.csp.CspManager
 import app.error.Event
 import app.error.NavigationMode
-import app.log.Logger2
 import app.payment.PaymentAccount
 import app.payment.PaymentMethod
 import app.payment.PaymentType
@@ -31,15 +31,15 @@ import app.rx.cacheWithFallback
 import app.scheduler.BaseScheduler
 import com.quamenix.data.common.entity.SPAResponseT
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.SingleSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.SingleSubject
 import jp.cyvotec.sppay.sdk.api.initialize.CSPSdkInitialize
 import jp.cyvotec.sppay.sdk.constants.CSPSdkMode
 import jp.cyvotec.sppay.sdk.dto.initialize.CSPSdkInitializeDto
@@ -137,9 +137,9 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
             (api.dto as CSPSdkInitializeDto).setMode(CSPSdkMode.RELEASE)
             (api.dto as CSPSdkInitializeDto).setApplicationContext(context)
             if (api.execute()) {
-                Logger2.log("CSP init successfully")
+                Timber.d("CSP init successfully")
             } else {
-                Logger2.log("CSP init failed")
+                Timber.d("CSP init failed")
             }
             (api.resultDto as CSPSdkInitializeResultDto).result
         }
@@ -189,12 +189,12 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     }
 
     fun fetchPaymentAccounts(shouldUseCache: Boolean = true, checkRemoteConfig: Boolean = false): Completable {
-        Logger2.log("PaymentDataManager::fetchPaymentAccounts")
+        Timber.d("PaymentDataManager::fetchPaymentAccounts")
         // Accounts are fetched only after onboarding, and only when checkRemoteConfig is set or
         // the cached config's pageLayout is false. The fallback call leaves checkRemoteConfig at
         // false, so with pageLayout true it takes the else branch.
         return if (isOnboardingCompleted && ((checkRemoteConfig) || !cachedStatus.pageLayout)) {
-            Logger2.log("fetchPaymentAccounts")
+            Timber.d("fetchPaymentAccounts")
             val accounts = applySingleSchedulers(
                 local2.api.fetchPaymentAccounts(local2.session.authorization(), local2.session.clientId()),
                 local2.schedulers,
@@ -229,13 +229,13 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         @Suppress("UNCHECKED_CAST")
         val cachedData = responseCache.get() as SPAResponseT<PromotionResult>?
         if (shouldUseCache && cachedData != null) {
-            Logger2.log("cachedData == $cachedData")
+            Timber.d("cachedData == $cachedData")
             return Single.fromCallable { cachedData.payload.accessToken }
         }
 
         if (isSmsAuthCompleted && (!cachedStatus.pageLayout)) {
             val deviceId = getOrCreateDeviceId()
-            Logger2.log("fetchAccessToken : $deviceId")
+            Timber.d("fetchAccessToken : $deviceId")
             val response = applySingleSchedulers(
                 local2.api.fetchAccessToken(local2.session.authorization(), local2.session.clientId(), deviceId),
                 local2.schedulers,
@@ -260,7 +260,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         data: ActivationData,
         shouldUseCache: Boolean = true,
     ): Completable {
-        Logger2.log("activatePayment : $data")
+        Timber.d("activatePayment : $data")
         val activation = applyCompletableSchedulers(
             local2.api.activatePayment(local2.session.authorization(), local2.session.clientId(), data, true),
             local2.schedulers,
@@ -370,7 +370,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         val fcmToken = fcmToken ?: commonPreferences.getFcmToken()
         val openId = accountOpenId
         val messageToken = MessageToken(openId, fcmToken)
-        Logger2.log("registerNotification : $messageToken")
+        Timber.d("registerNotification : $messageToken")
         val registration = applyCompletableSchedulers(
             local2.api.registerMessageToken(local2.session.authorization(), local2.session.clientId(), messageToken, "uq-pay"),
             local2.schedulers,
@@ -433,7 +433,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     }
 
     fun withdrawDevice(shouldUseCache: Boolean): Completable {
-        Logger2.log("deleteDeviceWithdrawal")
+        Timber.d("deleteDeviceWithdrawal")
         val withdrawal = applyCompletableSchedulers(
             local2.api.deleteDeviceWithdrawal(local2.session.authorization(), local2.session.clientId(), true),
             local2.schedulers,
@@ -447,7 +447,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
 
     fun deletePayment(accountType: PaymentType, designatedCode: String, shouldUseCache: Boolean): Completable {
         val paymentType = accountType.name
-        Logger2.log("deletePayment : $paymentType -- $designatedCode")
+        Timber.d("deletePayment : $paymentType -- $designatedCode")
         val deletion = applyCompletableSchedulers(
             local2.api.deletePayment(local2.session.authorization(), local2.session.clientId(), paymentType, designatedCode, true),
             local2.schedulers,
@@ -505,7 +505,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
             storedValue
         }
         deviceId = uuid
-        Logger2.log("locally stored device id : $deviceId")
+        Timber.d("locally stored device id : $deviceId")
         return deviceId
     }
 
@@ -542,7 +542,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
 
     fun checkForDuplicateRegistration(newDeviceId: String): Boolean {
         val localDeviceId = getOrCreateDeviceId()
-        Logger2.log(
+        Timber.d(
             ("checkDeviceIdDoubleRegistered local device id : ") +
                 localDeviceId +
                 ", new device id : " +

@@ -1,5 +1,6 @@
 package app.payment4;
 
+import timber.log.Timber;
 import caching.ResponseCache;
 
 import csp.CspHelper;
@@ -14,7 +15,6 @@ import functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
 import observables.ObservableValue;
 
@@ -80,7 +80,7 @@ public final class PaymentStepFunction implements Function {
                 final PaymentDataManager manager = this.manager;
                 final Throwable throwable = (Throwable) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                Logger.tree.error("PaymentDataManager::ERROR :: fetchPromotionCoupon :" + throwable);
+                Timber.e("PaymentDataManager::ERROR :: fetchPromotionCoupon :" + throwable);
                 Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // Reaching the per-customer coupon limit counts as already issued, so the flag is
                 // set; every error still yields FALSE.

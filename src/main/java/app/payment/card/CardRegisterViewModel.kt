@@ -2,7 +2,6 @@ package app.payment.card
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 import app.kana.KanaMatcher
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
@@ -39,28 +38,28 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
     val cvvError = ObservableBoolean(false)
     val accountLabelError = ObservableBoolean(false)
 
-    val firstFieldChangedEvent = EventChannel<BankNavigationEvent>()
-    val secondFieldChangedEvent = EventChannel<BankNavigationEvent>()
+    val firstFieldChangedEvent = EventChannel<Unit>()
+    val secondFieldChangedEvent = EventChannel<Unit>()
 
     val accountNumberTextUpdate = EventChannel<Pair<String, Int>>()
     val expiryTextUpdate = EventChannel<Pair<String, Int>>()
 
-    val accountNumberCompletedEvent = EventChannel<BankNavigationEvent>()
-    val expiryCompletedEvent = EventChannel<BankNavigationEvent>()
-    val cvvCompletedEvent = EventChannel<BankNavigationEvent>()
+    val accountNumberCompletedEvent = EventChannel<Unit>()
+    val expiryCompletedEvent = EventChannel<Unit>()
+    val cvvCompletedEvent = EventChannel<Unit>()
 
     val canSubmit = ObservableBoolean(false)
 
     val loading = ObservableBoolean(false)
 
-    val backEvent = EventChannel<BankNavigationEvent>()
-    val nextEvent = EventChannel<BankNavigationEvent>()
+    val backEvent = EventChannel<Unit>()
+    val nextEvent = EventChannel<Unit>()
     val tokenEvent = EventChannel<String>()
     val visibilityEvent = EventChannel<Boolean>()
-    val infoEvent = EventChannel<BankNavigationEvent>()
-    val registrationBlockedEvent = EventChannel<BankNavigationEvent>()
-    val failureEvent = EventChannel<BankNavigationEvent>()
-    val dismissEvent = EventChannel<BankNavigationEvent>()
+    val infoEvent = EventChannel<Unit>()
+    val registrationBlockedEvent = EventChannel<Unit>()
+    val failureEvent = EventChannel<Unit>()
+    val dismissEvent = EventChannel<Unit>()
     val errorEvent = EventChannel<CspRegisterCardException>()
 
     /**

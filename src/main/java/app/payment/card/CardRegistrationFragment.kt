@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.basket.ResultHandler
 import app.common.showError
-import app.error.BankNavigationEvent
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
 import app.payment.task.RetryTimer
@@ -27,10 +26,10 @@ import app.provider.FeatureFlag
 import app.provider.InjectableActivity
 import app.ui.binding.CheckoutFormBinding
 import app.util.hideKeyboard
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate
 import payment.errors.ErrorDialogFragment
@@ -182,7 +181,7 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
                     }
 
                     if (newExpiry.length == cardMaxNumber) {
-                        viewModel.cardNumberCompleted.onNext(BankNavigationEvent)
+                        viewModel.cardNumberCompleted.onNext(Unit)
                     }
                     viewModel.updateSubmitState()
                 }).addTo(disposables)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.error.BankNavigationEvent
 import app.ui.binding.LibPaymentFragmentCardCvvDescriptionBinding
 
 internal class CvvDescriptionDialogFragment : DialogFragment() {
@@ -28,7 +27,7 @@ internal class CvvDescriptionDialogFragment : DialogFragment() {
     binding.viewModel = viewModel
 
     // Any navigation event closes the dialog
-    fc.v_2.d(lp.b_2.i(viewModel.events.z(so.b_2.a()), null, null, { _: BankNavigationEvent ->
+    fc.v_2.d(lp.b_2.i(viewModel.events.z(so.b_2.a()), null, null, { _: Unit ->
       U0(false, false)
     }, 3), disposables)
 

@@ -1,6 +1,5 @@
 package app.payment.card
 
-import app.error.BankNavigationEvent
 import app.payment.task.BaseViewModel
 
 internal class CvvDescriptionViewModel : BaseViewModel() {
@@ -8,5 +7,5 @@ internal class CvvDescriptionViewModel : BaseViewModel() {
    * One instance is shared with the other users of the same ViewModelProvider owner, so events
    * sent there reach this dialog.
    */
-  val events = qp.b_2<BankNavigationEvent>()
+  val events = qp.b_2<Unit>()
 }

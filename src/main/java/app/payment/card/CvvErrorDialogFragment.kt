@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.error.BankNavigationEvent
 import app.payment2.AlertDialogFragment
 import app.provider.InjectableActivity
 import com.dorritor.ca.catalogue.R
@@ -21,7 +20,7 @@ internal class CvvErrorDialogFragment : AlertDialogFragment(), InjectableActivit
     return createOkDialog(R.string.text_selnolin_error_title, R.string.text_selnolin_error_cvv_input_5_times_description, R.string.text_ok) {
       // Pressing OK only emits Dismiss; closing anything else is left to observers of
       // dismissEvent.
-      viewModel.dismissEvent.e(BankNavigationEvent.Dismiss)
+      viewModel.dismissEvent.e(Unit.Dismiss)
     }
   }
 

@@ -2,7 +2,6 @@ package app.payment.card
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 import app.kana.KanaMatcher
 
 class ExpiryChangedCallback(val observable: Observable, val viewModel: CardRegisterViewModel) : Observable.OnPropertyChangedCallback() {
@@ -19,7 +18,7 @@ class ExpiryChangedCallback(val observable: Observable, val viewModel: CardRegis
         // while 3 characters can still be valid.
         val security = model.securityCode.get() ?: ""
         model.cvvError.set(!KanaMatcher.isValidSecurityCode(model, security))
-        if (security.length == 4) model.cvvCompletedEvent.publish(BankNavigationEvent)
+        if (security.length == 4) model.cvvCompletedEvent.publish(Unit)
         model.updateSubmitState()
     }
 }

@@ -1,10 +1,9 @@
 package app.payment.card
 
-import app.error.BankNavigationEvent
 import app.kana.KanaMatcher
 
-class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Function1<BankNavigationEvent, Unit> {
-    override fun invoke(e: BankNavigationEvent) {
+class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Function1<Unit, Unit> {
+    override fun invoke(e: Unit) {
         val model = fragment.viewModel
         val binding = fragment.binding
         val start = binding.nameInput.selectionStart

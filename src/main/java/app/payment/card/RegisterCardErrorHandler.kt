@@ -1,16 +1,15 @@
 package app.payment.card
 
+import timber.log.Timber
 import app.error.ErrorCode
 import app.error.ErrorData
-import app.error.BankNavigationEvent
 import payment.errors.PaymentErrorCodes
 import com.quamenix.selnolin.exceptions.CspRegisterCardException
-import com.quamenix.selnolin.exceptions.NetworkNotAvailableException
-import logging.Logger
+import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 
 class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Logger.d("onErrorResumeNext message = " + e.message)
+        Timber.d("onErrorResumeNext message = " + e.message)
         viewModel.loading.set(false)
         viewModel.paymentHelper.trackEvent("SelnolinErrorAddpayment")
         when (e) {
@@ -35,7 +34,7 @@ class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Fu
                     }
                 //ERROR E110026: 등록 금지 지정
                 } else if (exception.cardDetails.code == "E110026") {
-                    viewModel.registrationBlockedEvent.publish(BankNavigationEvent)
+                    viewModel.registrationBlockedEvent.publish(Unit)
                     viewModel.manager.paymentStateSubject.publish(ErrorCode.PAYMENT_REGISTRATION_BLOCKED)
                 } else if (exception.cardDetails.code == "E510006") {
                     viewModel.errorEvent.publish(e)
@@ -45,14 +44,14 @@ class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Fu
                     viewModel.errorEvent.publish(e)
                 } else {
                     // Any other card code falls back to the generic failure event.
-                    viewModel.failureEvent.publish(BankNavigationEvent)
+                    viewModel.failureEvent.publish(Unit)
                 }
                 // Reported for every CspRegisterCardException, whichever branch above ran.
                 viewModel.paymentHelper.reportError(exception.errorKey, java.lang.Exception(e))
             }
             else -> {
                 // Other throwables only raise failureEvent and are not reported.
-                viewModel.failureEvent.publish(BankNavigationEvent)
+                viewModel.failureEvent.publish(Unit)
             }
         }
         // Recomputed after every error so canSubmit reflects the flags set above.

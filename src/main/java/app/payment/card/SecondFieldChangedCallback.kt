@@ -2,7 +2,6 @@ package app.payment.card
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import app.error.BankNavigationEvent
 
 class SecondFieldChangedCallback(val observable: Observable, val viewModel: CardRegisterViewModel): Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -15,6 +14,6 @@ class SecondFieldChangedCallback(val observable: Observable, val viewModel: Card
                             + " which is not holder of listener: "
                             + observable)
         }
-        viewModel.secondFieldChangedEvent.publish(BankNavigationEvent)
+        viewModel.secondFieldChangedEvent.publish(Unit)
     }
 }

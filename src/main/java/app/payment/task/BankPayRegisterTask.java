@@ -1,5 +1,6 @@
 package app.payment.task;
 
+import timber.log.Timber;
 import com.quamenix.selnolin.exceptions.CspRegisterBankException;
 
 import payment.errors.PaymentErrorCodes;
@@ -15,7 +16,6 @@ import jp.cyvotec.sppay.sdk.dto.account.bankpay.CSPAccountBankPayDto;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
 
-import logging.Logger2;
 
 /**
  * Registers a bank account through CSPAccountBankPayRegister. It returns the register result DTO
@@ -95,7 +95,7 @@ public final class BankPayRegisterTask implements Callable<Object> {
         // description. Every read casts the result to CSPAccountRegisterResultDto, so a result of
         // another type fails here with ClassCastException.
         if (!success) {
-            Logger2.analyticsLogger.log("CSPAccountBankPayRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
+            Timber.d("CSPAccountBankPayRegister:: error statusCode : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final String httpMessage = ((CSPAccountRegisterResultDto) api.getResultDto()).getErrorMessage();
             final PaymentErrorCodes errorCodes = new PaymentErrorCodes(((CSPAccountRegisterResultDto) api.getResultDto()).getDevelopmentMessage());
             final CSPResultDtoBase resultDto = api.getResultDto();

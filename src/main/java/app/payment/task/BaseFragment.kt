@@ -13,19 +13,19 @@ open class BaseFragment : Fragment() {
      */
     fun loadSafely() {
         runCatching {
-            helper.U0(false, false)
+            helper.dismiss()
         }
     }
 
     fun onViewReady() {
-        helper.a1(C(), null)
+        helper.show(childFragmentManager, null)
     }
 
     /**
-     * Cached views are dropped after the superclass b0 runs.
+     * Cached views are dropped after the superclass onDestroyView runs.
      */
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 

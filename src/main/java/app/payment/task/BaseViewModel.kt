@@ -1,34 +1,31 @@
 package app.payment.task
 
-import androidx.databinding.n_2
-import androidx.lifecycle.z_2
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
 import app.error.ErrorData
-import com.quamenix.selnolin.exceptions.NetworkNotAvailableException
+import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 import com.dorritor.ca.catalogue.R
-import ep.a0
-import qp.b_2
-import to.j_2
-import app.disposables2.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 
-abstract class BaseViewModel : z_2() {
-    private val disposables = a_2()
+abstract class BaseViewModel : ViewModel() {
+    private val disposables = CompositeDisposable()
     private val loadingStream = LoadingState()
-    private val loadingSubject = b_2<Boolean>()
-    private val errorSignal = b_2<ErrorData>()
+    private val loadingSubject = PublishSubject.create<Boolean>()
+    private val errorSignal = PublishSubject.create<ErrorData>()
 
     /**
      * Every value pushed to loadingSubject passes through the counting LoadingState.
      */
     init {
         // Subscribe with an onNext handler only; the mask leaves onError and onComplete at their defaults
-        fc.v_2.d(
-            lp.b_2.i(
-                getLoadingStream(),
-                null,
-                null,
-                { loading: Boolean -> loadingStream.n(loading) },
-                3
-            ),
+        getLoadingStream().subscribeBy(
+                onNext = { loading: Boolean -> loadingStream.set(loading) }
+            ).addTo(
             disposables
         )
     }
@@ -36,9 +33,9 @@ abstract class BaseViewModel : z_2() {
     /**
      * Forces loading back to false and disposes the subscription made in init.
      */
-    override fun r() {
+    override fun onCleared() {
         loadingStream.reset()
-        disposables.d()
+        disposables.clear()
     }
 
     open fun getDefaultErrorMessage(throwable: Exception): Int? = R.string.text_try_again
@@ -52,43 +49,43 @@ abstract class BaseViewModel : z_2() {
     }
 
     fun emitError(error: ErrorData) {
-        ur.a_2.a.a("emitErrorSignal message = $error")
-        errorSignal.e(error)
+        Timber.d("emitErrorSignal message = $error")
+        errorSignal.onNext(error)
     }
 
     fun showLoading() {
-        loadingSubject.e(true)
+        loadingSubject.onNext(true)
     }
 
     fun hideLoading() {
-        loadingSubject.e(false)
+        loadingSubject.onNext(false)
     }
 
-    fun getErrorSignals(): j_2<ErrorData> = a0(errorSignal)
+    fun getErrorSignals(): Observable<ErrorData> = errorSignal.hide()
 
-    fun getLoadingStream(): j_2<Boolean> = a0(loadingSubject)
+    fun getLoadingStream(): Observable<Boolean> = loadingSubject.hide()
 
     /**
      * Counts overlapping show and hide calls, so loading stays true until every show has a
      * matching hide. Example: show, show, hide still gives true, and a second hide gives false.
      */
-    private inner class LoadingState : n_2() {
+    private inner class LoadingState : ObservableBoolean() {
         private var activeCount = 0
 
-        override fun n(value: Boolean) {
+        override fun set(value: Boolean) {
             // A hide at zero is ignored, so the count never goes below zero.
             if (!value && activeCount > 0) {
                 activeCount--
             } else if (value) {
                 activeCount++
             }
-            super.n(activeCount > 0)
+            super.set(activeCount > 0)
         }
 
         fun reset() {
             // Drops any unmatched shows in one step.
             activeCount = 0
-            super.n(false)
+            super.set(false)
         }
     }
 }

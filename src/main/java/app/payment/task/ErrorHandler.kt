@@ -1,24 +1,23 @@
 package app.payment.task
 
 import app.account.payment.CspResultBase
-import fp.k_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
 import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase
-import qp.b_2
-import to.p
 
 class ErrorHandler {
 
-    val errorSubject = b_2<Exception>()
+    val errorSubject = PublishSubject.create<Exception>()
 
     fun requestData(
             method: String
-    ): p<CspResultBase> = k_2(
+    ): Single<CspResultBase> = Single.fromCallable(
         RegisterOrReadTask(
             method,
             this,
             0
         )
-    )
+    ) as Single<CspResultBase>
 
     /**
      * Builds one log line from the result fields. A null field prints as the text "null".

@@ -1,5 +1,6 @@
 package app.payment.task;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import caching.ImageBannerViewHolder;
@@ -21,7 +22,6 @@ import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformatio
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
 
-import logging.Logger2;
 
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;
@@ -67,7 +67,7 @@ public final class MultiTask implements Callable<Object> {
 
                 final boolean success = api.execute();
                 if (!success) {
-                    Logger2.analyticsLogger.log("CSPAccountInstantInputInformationQuery:: error statusCode : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
+                    Timber.d("CSPAccountInstantInputInformationQuery:: error statusCode : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getStatusCode() + ", message : " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage() + ", type = " + ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
                     final String httpMessage = ((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getErrorMessage();
                     final PaymentErrorCodes errorCodes = new PaymentErrorCodes(((CSPAccountInstantInputInformationQueryResultDto) api.getResultDto()).getDevelopmentMessage());
                     final CSPResultDtoBase resultDto = api.getResultDto();

@@ -1,12 +1,11 @@
 package app.payment.task
 
-import ap.g_2
 import app.payment.ProvisionStatus
 import app.payment4.PaymentDataManager
 import app.productdetail.DispatchCallback
-import com.quamenix.selnolin.exceptions.NetworkNotAvailableException
-import network.ConnectivityUtils
-import to.b_2
+import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
+import app.util.isOnline
+import io.reactivex.rxjava3.core.Completable
 
 class PaymentController(
     val dataManager: PaymentDataManager
@@ -58,31 +57,31 @@ class PaymentController(
         val loginSubject = dataManager.loginSubject
         val accountPreferences = dataManager.accountPreferences
         // Pushes the current onboarding-completed value, read at call time.
-        loginSubject.e(accountPreferences.isOnboardingCompleted())
+        loginSubject.onNext(accountPreferences.isOnboardingCompleted())
     }
 
     fun getSession(): ProvisionStatus {
         return dataManager.getPaymentStatus()
     }
 
-    fun checkNetworkAndRefresh(): b_2 {
+    fun checkNetworkAndRefresh(): Completable {
         val connectivityManager = dataManager.connectivityManager
         // Without a network, the data manager is never called and the returned completable fails
         // with NetworkNotAvailableException.
-        if (!ConnectivityUtils.isNetworkAvailable(connectivityManager)) {
+        if (!isOnline(connectivityManager)) {
             val exception = NetworkNotAvailableException()
             // Completes with the error right away
-            return g_2(exception, 0)
+            return Completable.error(exception)
         }
         // The withdrawal call comes first, and the account reset from getDelayCompletable is
         // chained after it.
-        return dataManager.deleteDeviceWithdrawal(true).c(getDelayCompletable()).h(DispatchCallback(this, 9))
+        return dataManager.deleteDeviceWithdrawal(true).andThen(getDelayCompletable()).doOnComplete(DispatchCallback(this, 9))
     }
 
     /**
      * This reset is also the second step of checkNetworkAndRefresh.
      */
-    fun getDelayCompletable(): b_2 = dataManager.resetAccount()
+    fun getDelayCompletable(): Completable = dataManager.resetAccount()
 
     fun trackClick(category: String) {
         analyticsListener?.logClick("AcmeWallet", "Click", category)

@@ -6,7 +6,7 @@ import caching.ImageBannerViewHolder;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import events.EventChannel;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -57,10 +57,10 @@ public final class RegisterOrReadTask implements Callable<Object> {
                 // errorSubject, and the result is still returned with success false, so callers
                 // must check that flag.
                 if (!success) {
-                    final EventChannel<Exception> subject = handler.errorSubject;
+                    final PublishSubject<Exception> subject = handler.errorSubject;
                     final CSPResultDtoBase resultDto = api.getResultDto();
                     final String string = handler.describeResult("CSPCustomerAccessTokenRegister", resultDto);
-                    subject.send(new Exception(string));
+                    subject.onNext(new Exception(string));
                 }
 
                 final CSPResultDtoBase resultDto = api.getResultDto();

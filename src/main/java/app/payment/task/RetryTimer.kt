@@ -15,7 +15,7 @@ class RetryTimer(
     override fun onFinish() {
         controller.run {
             maxAttempts = 3
-            controller.dataManager.loadingSubject.e(false)
+            controller.dataManager.loadingSubject.onNext(false)
         }
     }
 }

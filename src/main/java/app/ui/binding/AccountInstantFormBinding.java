@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import timber.log.Timber;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformatio
 
 import account.linkage.AccountLinkageApi;
 import adapters.BindingAdapters;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.kana.KanaMatcher;
 import app.listeners.AccountNumberError;
 import app.listeners.BankInputFormFragment;
@@ -42,7 +43,6 @@ import callback.ClickHandler;
 import disposable.Disposables;
 import events.EventChannel;
 import flow.FlowUtils;
-import log.Logger;
 import mainthread.MainThreadScheduler;
 import scheduler.BackgroundSchedulers;
 import util.CollectionUtils;
@@ -460,7 +460,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             case 6: {
                 final BankInputViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    Logger.Companion.debug("onClickRegisterButton clicked");
+                    Timber.d("onClickRegisterButton clicked");
                     // Registration only starts when accountInfo is present; otherwise the tap does
                     // nothing.
                     if (viewModel3.accountInfo != null) {
@@ -468,7 +468,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                         // the request is not started twice by repeated taps.
                         viewModel3.registerEnabled.set(false);
                         viewModel3.registering.set(true);
-                        viewModel3.events.emit(BankNavigationEvent.INSTANCE);
+                        viewModel3.events.emit(Unit.INSTANCE);
                         // The linkage request runs on the IO scheduler, and its result is handled
                         // on the main thread. Failures go to FetchErrorAction and results to
                         // RefreshAction. The subscription is added to the view model's

@@ -26,7 +26,7 @@ import com.dorritor.ca.catalogue.R;
 
 import app.adapters.BindingAdapters;
 import app.compat.DrawableUtils;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.listeners.BankListViewModel;
 import app.payment.task.BaseViewModel;
 import app.payment2.KeyListener;
@@ -331,7 +331,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
             // The search text is emptied before BACK is sent, so observers of searchText see it
             // empty first.
             viewModel.searchText.set("");
-            viewModel.navigationEvent.send(BankNavigationEvent.BACK);
+            viewModel.navigationEvent.send(Unit.INSTANCE);
         }
     }
     // 0x1: hasSearchText, 0x2: searchText, 0x4: loadingState, 0x8: isLoading, 0x10: viewModel, 0x20: full rebind

@@ -15,7 +15,7 @@ import app.common.FeatureFlags;
 import app.core.CardRegisterCancelAction;
 import app.core.CardSettingViewModel;
 import app.core.ViewModelErrorHandler;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.flow.FlowUtils;
 import app.payment.ProvisionStatus;
 import app.rx.Disposables;
@@ -125,7 +125,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             }
         } else if (i == 2) {
             // Id 2 is the secondary button. Under the same view-model and flag checks, it emits
-            // BankNavigationEvent on errorEvents.
+            // Unit on errorEvents.
             CardSettingViewModel cardSettingViewModel2 = this.viewModel;
             if (cardSettingViewModel2 == null) {
                 z = false;
@@ -133,7 +133,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel2);
                 if (!FeatureFlags.isBlocked(0L, 1)) {
-                    cardSettingViewModel2.errorEvents.emit(BankNavigationEvent.INSTANCE);
+                    cardSettingViewModel2.errorEvents.emit(Unit.INSTANCE);
                 }
             }
         }

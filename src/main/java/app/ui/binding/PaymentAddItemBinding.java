@@ -15,7 +15,7 @@ import adapter.BindingAdapters;
 import callback.ClickHandler;
 import common.FeatureFlags;
 import core.PaymentMethodViewModel;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import graphics.DrawableUtils;
 
 /**
@@ -96,7 +96,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             // Emits only when a view model is bound and FeatureFlags.isThrottled(0L, 1) returns
             // false.
             if (!FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.navigationEvent.emit(BankNavigationEvent.INSTANCE);
+                viewModel.navigationEvent.emit(Unit.INSTANCE);
             }
         }
     }

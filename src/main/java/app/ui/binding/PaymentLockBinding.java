@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import callback.ClickHandler;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment3.PaymentCardViewModel;
 
 /**
@@ -97,7 +97,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
         if (notNull) {
             // Unlike the add-item row, this click has no throttle check and emits whenever a view
             // model is bound.
-            viewModel.navigationEvent.emit(BankNavigationEvent.INSTANCE);
+            viewModel.navigationEvent.emit(Unit.INSTANCE);
         }
     }
 

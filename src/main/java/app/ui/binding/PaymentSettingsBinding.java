@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import app.core.CardSettingViewModel2;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import flags.FeatureFlags;
 import listener.ClickHandler;
 import resources.DrawableUtils;
@@ -131,15 +131,15 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
 
         if (sourceId == 1) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.inquiryClicked.emit(BankNavigationEvent.INSTANCE);
+                viewModel.inquiryClicked.emit(Unit.INSTANCE);
             }
         } else if (sourceId == 2) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.howToClicked.emit(BankNavigationEvent.INSTANCE);
+                viewModel.howToClicked.emit(Unit.INSTANCE);
             }
         } else if (sourceId == 3) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.withdrawalClicked.emit(BankNavigationEvent.INSTANCE);
+                viewModel.withdrawalClicked.emit(Unit.INSTANCE);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.TextCallbacks;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.onboarding2.PhoneVerificationViewModel;
 
 /**
@@ -113,7 +113,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
             case 3:
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.resendEvent.e(BankNavigationEvent.INSTANCE);
+                    viewModel.resendEvent.e(Unit.INSTANCE);
                     // After the resend event is emitted, resendCount is set back to 0.
                     viewModel.resendCount.n(0);
                 }
@@ -121,7 +121,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
             case 4:
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.helpEvent.e(BankNavigationEvent.INSTANCE);
+                    viewModel.helpEvent.e(Unit.INSTANCE);
                 }
                 break;
             default:

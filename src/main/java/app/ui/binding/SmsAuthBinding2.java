@@ -17,7 +17,7 @@ import com.dorritor.ca.catalogue.R;
 
 import adapters.BindingAdapters;
 import callback.ClickHandler;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.onboarding2.PhoneVerificationViewModel;
 
 /**
@@ -154,7 +154,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
             if (i == 2) {
                 phoneVerificationViewModel = this.viewModel;
                 if ((phoneVerificationViewModel != null ? 1 : 0) != 0) {
-                    phoneVerificationViewModel.resendSmsEvent.e(BankNavigationEvent.INSTANCE);
+                    phoneVerificationViewModel.resendSmsEvent.e(Unit.INSTANCE);
                 }
             }
         } else {

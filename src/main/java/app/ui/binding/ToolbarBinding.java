@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.payment.card.CvvDescriptionViewModel;
 import com.dorritor.ca.catalogue.R;
 import callback.ClickHandler;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 
 /**
  * Toolbar whose text view emits a navigation event on the CvvDescriptionViewModel when tapped.
@@ -48,7 +48,7 @@ public class ToolbarBinding extends ToolbarBaseBinding implements ClickHandler.C
         CvvDescriptionViewModel cvvDescriptionViewModel = this.viewModel;
         // Taps are dropped while no view model is set.
         if ((cvvDescriptionViewModel != null ? 1 : 0) != 0) {
-            cvvDescriptionViewModel.events.e(BankNavigationEvent.INSTANCE);
+            cvvDescriptionViewModel.events.e(Unit.INSTANCE);
         }
     }
 

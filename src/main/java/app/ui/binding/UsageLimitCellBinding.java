@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import app.core.PaymentViewModel;
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import flags.FeatureFlags;
 import listener.ClickHandler;
 
@@ -86,7 +86,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
 
         if (viewModelJavaLangObjectNull) {
             if (!FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.openUsageLimit.emit(BankNavigationEvent.INSTANCE);
+                viewModel.openUsageLimit.emit(Unit.INSTANCE);
             }
         }
     }

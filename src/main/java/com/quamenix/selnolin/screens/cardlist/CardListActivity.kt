@@ -1,5 +1,6 @@
 package com.quamenix.selnolin.screens.cardlist
 
+import timber.log.Timber
 import app.ui.binding.CardListBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +13,6 @@ import dagger.android.HasAndroidInjector
 import app.payment2.ContainerProvider
 import app.core.PaymentTabFragment
 import javax.inject.Inject
-import ur.Logger
 
 class CardListActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvider {
 
@@ -30,7 +30,7 @@ class CardListActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvi
     if (savedInstanceState == null) {
       AppUtils.addFragment(this, containerId(), PaymentTabFragment())
     } else {
-      Logger.analyticsLogger.log("Activity has been recreated")
+      Timber.d("Activity has been recreated")
       finish()
     }
   }

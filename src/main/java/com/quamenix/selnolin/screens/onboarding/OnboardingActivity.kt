@@ -1,5 +1,6 @@
 package com.quamenix.selnolin.screens.onboarding
 
+import timber.log.Timber
 import app.ui.binding.OnboardingBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -14,8 +15,6 @@ import app.payment2.PaymentWebFragment
 import app.onboarding2.OnboardingFragment
 import app.onboarding2.SmsAuthenticationFragment
 import javax.inject.Inject
-import app.error.BankNavigationEvent
-import ur.Logger
 import app.payment.task.PaymentController
 
 class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvider {
@@ -33,7 +32,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
 
     // A recreated activity closes instead of rebuilding its screen; nothing below runs.
     if (bundle != null) {
-      Logger.analyticsLogger.log("Activity has been recreated")
+      Timber.d("Activity has been recreated")
       finish()
       return
     }
@@ -57,7 +56,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
       // A blocked session hands navigation to the relay and closes without showing the SMS screen.
       if (session.isBlocked) {
         paymentHelper.repository.navigationRelay
-            .accept(BankNavigationEvent.ShowSmsAuthentication)
+            .accept(Unit.ShowSmsAuthentication)
         finish()
         return
       } else {

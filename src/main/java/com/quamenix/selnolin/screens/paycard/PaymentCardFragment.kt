@@ -40,11 +40,11 @@ import com.dorritor.ca.catalogue.R
 import app.ui.binding.PaycardFragmentBinding
 import errors.ErrorPredicates
 import function.CallbackAdapter
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import listener.ResultCallback
 import model.CardStatus
 import network.isNetworkConnected
