@@ -32,7 +32,7 @@ import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity;
 import fc.Disposables;
 import gq.Preconditions;
 import mh.AccountManager;
-import qp.EventChannel;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import review.ReviewItem;
 import app.checkout.CouponListViewModel2;
 
@@ -158,7 +158,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                 // after the earlier ones have already received the event.
                 final FavoriteListViewModel favoriteProductListViewModel = loginDialog.favoriteProductListViewModel;
                 if (favoriteProductListViewModel != null) {
-                    final EventChannel<Navigation> clearSelectionEvent = favoriteProductListViewModel.clearSelectionEvent;
+                    final PublishSubject<Navigation> clearSelectionEvent = favoriteProductListViewModel.clearSelectionEvent;
                     final Navigation instance2 = Navigation.INSTANCE;
                     clearSelectionEvent.accept(instance2);
                     final ProductDetailViewModel2 productViewModel = loginDialog.productViewModel;

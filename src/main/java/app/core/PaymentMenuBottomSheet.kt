@@ -11,14 +11,14 @@ import app.ui.binding.MenuListBaseBinding
 import app.ui.binding.OptionItemBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import injection.Injectable
+import app.injection.FragmentInjectable
 import javax.inject.Inject
 import util.StringUtils
 
 /**
  * Bottom sheet showing a single-column menu backed by SelnolinViewModel.
  */
-class PaymentMenuBottomSheet : BottomSheetDialogFragment(), Injectable {
+class PaymentMenuBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
     private var views: MutableMap<Int, View?> = mutableMapOf()
     private lateinit var parentViewModel: SelnolinViewModel

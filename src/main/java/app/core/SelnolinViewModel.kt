@@ -3,7 +3,7 @@ package app.core
 import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.payment.PaymentAccount
+import app.payment.PaymentMethod
 import app.payment.ProvisionStatus
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
@@ -37,11 +37,11 @@ class SelnolinViewModel(
     val dPaySelectedEvent = PublishSubject.create<Unit>()
     val closeEvent = PublishSubject.create<Unit>()
 
-    val defaultCardEvent = PublishSubject.create<PaymentAccount>()
-    val accountSelectedEvent = PublishSubject.create<PaymentAccount>()
-    val deleteEvent = PublishSubject.create<PaymentAccount>()
+    val defaultCardEvent = PublishSubject.create<PaymentMethod>()
+    val accountSelectedEvent = PublishSubject.create<PaymentMethod>()
+    val deleteEvent = PublishSubject.create<PaymentMethod>()
 
-    val defaultCardSetEvent = PublishSubject.create<PaymentAccount>()
+    val defaultCardSetEvent = PublishSubject.create<PaymentMethod>()
 
     val verifyEvent = PublishSubject.create<Boolean>()
     val dismissEvent = PublishSubject.create<Boolean>()
@@ -85,7 +85,7 @@ class SelnolinViewModel(
         if (manager.getPaymentStatus().isBlocked()) return
         paymentHelper.analyticsListener?.logClick("UniqloPay", "Click", "SelnolinResume")
         paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_suspension", "restart")
-        resumeEvent.onNext(Unit.NONE)
+        resumeEvent.onNext(Unit)
 
         // verifyEvent carries the requested state and fires only once the update completes;
         // resumeEvent has already fired before the request starts.
@@ -101,32 +101,32 @@ class SelnolinViewModel(
             // A selection only proceeds with no bank registered, fewer than 2 credit cards, or
             // dPay not registered; otherwise it does nothing.
             PaymentMethod.BANK -> if (bankCount.get() < 1) {
-                resumeEvent.onNext(Unit.NONE)
-                bankSelectedEvent.onNext(Unit.NONE)
+                resumeEvent.onNext(Unit)
+                bankSelectedEvent.onNext(Unit)
             }
             PaymentMethod.CREDITCARD -> if (creditCardCount.get() < 2) {
-                resumeEvent.onNext(Unit.NONE)
-                creditCardSelectedEvent.onNext(Unit.NONE)
+                resumeEvent.onNext(Unit)
+                creditCardSelectedEvent.onNext(Unit)
             }
             PaymentMethod.DPAY -> if (!dPayRegistered.get()) {
-                resumeEvent.onNext(Unit.NONE)
-                dPaySelectedEvent.onNext(Unit.NONE)
+                resumeEvent.onNext(Unit)
+                dPaySelectedEvent.onNext(Unit)
             }
         }
     }
 
-    fun onAccountSelected(account: PaymentAccount) {
+    fun onAccountSelected(account: PaymentMethod) {
         if (FeatureFlags.isEnabled()) return
         accountSelectedEvent.onNext(account)
     }
 
-    fun requestDefaultCard(account: PaymentAccount) {
+    fun requestDefaultCard(account: PaymentMethod) {
         if (FeatureFlags.isEnabled()) return
-        resumeEvent.onNext(Unit.NONE)
+        resumeEvent.onNext(Unit)
         defaultCardEvent.onNext(account)
     }
 
-    fun putDefaultCard(account: PaymentAccount) {
+    fun putDefaultCard(account: PaymentMethod) {
         Timber.d("putDefaultCardId : $account")
         // A null id is sent as an empty string. Errors are dropped, so the refresh and
         // defaultCardSetEvent happen only on success.

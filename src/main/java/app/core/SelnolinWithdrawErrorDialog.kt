@@ -30,7 +30,7 @@ class SelnolinWithdrawErrorDialog : AlertDialogFragment(), InjectableActivity {
                 // When FeatureFlags.isEnabled() is true, retry does nothing, matching the early
                 // returns in SelnolinViewModel.
                 if (!FeatureFlags.isEnabled()) {
-                    viewModel.resumeEvent.onNext(Unit.NONE)
+                    viewModel.resumeEvent.onNext(Unit)
                 }
             }
         )

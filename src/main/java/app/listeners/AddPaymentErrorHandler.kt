@@ -38,13 +38,13 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
                 val retryFlag = viewModel.paymentHelper.maxAttempts - 1 <= 0
                 viewModel.canRetry.set(retryFlag)
                 if (retryFlag) {
-                    viewModel.completeEvent.emit(Unit)
+                    viewModel.completeEvent.onNext(Unit)
                 } else {
                     viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(throwable)))
                 }
                 viewModel.updateSubmitEnabled()
             } else if (throwable.bankDetails.code in PaymentErrorCodes.orderErrorCodes) {
-                viewModel.registerErrorEvent.emit(throwable)
+                viewModel.registerErrorEvent.onNext(throwable)
             } else {
                 viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(throwable)))
             }
@@ -64,6 +64,6 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
             viewModel.updateSubmitEnabled()
         }
         // Sent on every path so observers can clear their loading state.
-        viewModel.loadingEvent.emit(false)
+        viewModel.loadingEvent.onNext(false)
     }
 }

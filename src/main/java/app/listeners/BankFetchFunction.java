@@ -43,7 +43,7 @@ public final class BankFetchFunction implements vo.i_2 {
                 Objects.requireNonNull(paymentDataManager);
                 Logger2.Companion logger = Logger2.Companion;
                 logger.log("PaymentDataManager::fetchBanks");
-                PaymentRepository paymentRepository = paymentDataManager.repository;
+                PaymentRepository paymentRepository = paymentDataManager.local2;
                 Objects.requireNonNull(paymentRepository);
                 logger.log("fetchBanks");
                 // Banks are requested for the region and locale held in settings, and errors go

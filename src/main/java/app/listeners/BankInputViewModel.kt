@@ -11,7 +11,7 @@ import app.error.ErrorData
 import account.linkage.AccountLinkageApi
 import app.account.model.AccountLinkageRequest
 import app.account.model.AccountLinkageResponse
-import app.events.EventChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.kana.isValid
 import app.logging.AnalyticsLogger
 import app.utils.Disposables
@@ -41,15 +41,15 @@ internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper
     val accountNameKanaError = ObservableBoolean(false)
     val branchCodeStatus = ObservableField(BranchCodeError.NONE)
     val accountNumStatus = ObservableField(AccountNumberError.NONE)
-    val registerErrorEvent = EventChannel<CspRegisterBankException>()
+    val registerErrorEvent = PublishSubject.create<CspRegisterBankException>()
 
     val submitEnabled = ObservableBoolean(false)
     val loading = ObservableBoolean(false)
-    val confirmEvent = EventChannel<DepositType>()
-    val cancelEvent = EventChannel<Unit>()
-    val loadingEvent = EventChannel<Boolean>()
-    val submitEvent = EventChannel<Unit>()
-    val completeEvent = EventChannel<Unit>()
+    val confirmEvent = PublishSubject.create<DepositType>()
+    val cancelEvent = PublishSubject.create<Unit>()
+    val loadingEvent = PublishSubject.create<Boolean>()
+    val submitEvent = PublishSubject.create<Unit>()
+    val completeEvent = PublishSubject.create<Unit>()
     /**
      * Starts true only when paymentHelper.maxAttempts is zero or below; AddPaymentErrorHandler and
      * ValidityFlagHandler overwrite it later.

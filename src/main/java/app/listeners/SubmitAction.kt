@@ -9,7 +9,7 @@ import app.payment.PaymentType
 internal class SubmitAction(private val viewModel: BankInputViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.loading.set(false)
-        viewModel.submitEvent.emit(Unit)
+        viewModel.submitEvent.onNext(Unit)
         viewModel.paymentManager.publishDesignatedCode(viewModel.orderId, PaymentType.BANK_ACCOUNT)
     }
 }

@@ -12,7 +12,7 @@ import app.model.mapErrors
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
 import app.provider.FeatureFlag
-import app.provider.Injectable
+import app.injection.FragmentInjectable
 import app.rx.attachTo
 import app.ui.binding.AbstractTabPagerBinding
 import com.dorritor.ca.catalogue.R
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class OnboardingFragment : BaseFragment(), Injectable, FeatureFlag {
+class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.payment2.AlertDialogFragment
-import app.provider.Injectable
+import app.injection.FragmentInjectable
 import app.viewmodel.createParentViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 
-class SelnolinErrorDialogFragment : AlertDialogFragment(), Injectable {
+class SelnolinErrorDialogFragment : AlertDialogFragment(), FragmentInjectable {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

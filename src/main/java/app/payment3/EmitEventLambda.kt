@@ -8,6 +8,6 @@ class EmitEventLambda(private val viewModel: PaymentCardViewModel) :
   override operator fun invoke(value: Any?) {
     // The cast only checks the type; the value itself is not forwarded.
     value as Unit
-    viewModel.blockedEvent.emit(Unit.Default)
+    viewModel.blockedEvent.onNext(Unit.Default)
   }
 }

@@ -15,7 +15,7 @@ import disposables.Disposables;
 import checks.Preconditions;
 
 
-import subjects.EventChannel;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import functions.Consumer;
 
@@ -48,7 +48,7 @@ public final class PaymentCardStateHandler implements Consumer {
                 // A changed device id cancels the flow; otherwise device registration is checked
                 // again.
                 if (bool.booleanValue()) {
-                    paymentCardViewModel.cancelEvent.emit(Unit.INSTANCE);
+                    paymentCardViewModel.cancelEvent.onNext(Unit.INSTANCE);
                     return;
                 } else {
                     Disposables.addTo(paymentCardViewModel.paymentDataManager.checkDeviceRegistration(false).subscribe(), paymentCardViewModel.disposables);
@@ -68,7 +68,7 @@ public final class PaymentCardStateHandler implements Consumer {
                     if (visibilityFlag.get() && !bool2.booleanValue()) {
                         Disposables.addTo(paymentCardViewModel2.paymentDataManager.reregisterDevice(false).subscribe(), paymentCardViewModel2.disposables);
                         Disposables.addTo(paymentCardViewModel2.paymentDataManager.updatePaymentStatus(ProvisionStatus.UNREGISTERED).subscribe(), paymentCardViewModel2.disposables);
-                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.removePaymentAccount("", true).subscribe(), paymentCardViewModel2.disposables);
+                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", true).subscribe(), paymentCardViewModel2.disposables);
                     } else if (!visibilityFlag.get()) {
                         Preconditions.checkExpressionValueIsNotNull(bool2, "linkage");
                         if (bool2.booleanValue()) {
@@ -92,10 +92,10 @@ public final class PaymentCardStateHandler implements Consumer {
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel3, "this$0");
                 Preconditions.checkExpressionValueIsNotNull(bool3, "isOpenLanding");
                 if (bool3.booleanValue()) {
-                    paymentCardViewModel3.qrEvent.emit(Unit.INSTANCE);
+                    paymentCardViewModel3.qrEvent.onNext(Unit.INSTANCE);
                     return;
                 } else {
-                    paymentCardViewModel3.registerEvent.emit(Unit.INSTANCE);
+                    paymentCardViewModel3.registerEvent.onNext(Unit.INSTANCE);
                     return;
                 }
             case 3:
@@ -106,10 +106,10 @@ public final class PaymentCardStateHandler implements Consumer {
                 String id = promotionResult != null ? promotionResult.getId() : null;
                 // Only a promotion with an id carries an image to show
                 if ((id != null && id.length() != 0 ? 0 : i2) == 0) {
-                    EventChannel<PromotionImage> eventChannel = paymentCardViewModel4.cardListEvent;
+                    PublishSubject<PromotionImage> eventChannel = paymentCardViewModel4.cardListEvent;
                     PromotionResult promotionResult2 = (PromotionResult) sPAResponseT.getResult();
                     // getImage() may return null, and a null is emitted as is.
-                    eventChannel.emit(promotionResult2 != null ? promotionResult2.getImage() : null);
+                    eventChannel.onNext(promotionResult2 != null ? promotionResult2.getImage() : null);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.payment3
 import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.events.EventChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.handlers.ErrorHandlers
 import app.payment.PaymentMethod
 import app.payment.model.PaymentCardTokenResult
@@ -31,14 +31,14 @@ class PaymentCardViewModel(
   private var isCardSelectionLocked = false
   var isDefaultCardSet = false
   val isBusy = ObservableBoolean(false)
-  val paymentEvent = EventChannel<Unit>()
-  val errorEvent = EventChannel<Unit>()
+  val paymentEvent = PublishSubject.create<Unit>()
+  val errorEvent = PublishSubject.create<Unit>()
 
   /**
    * Flag set by the result of the biometric check
    */
   val isBiometricEnabled = ObservableBoolean(true)
-  val maintenanceEvent = EventChannel<Unit>()
+  val maintenanceEvent = PublishSubject.create<Unit>()
   /**
    * Starts from paymentHelper.token; MemberIdChangedLambda replaces it and forces a QR refresh on
    * change.
@@ -51,19 +51,19 @@ class PaymentCardViewModel(
   val qrCodeLoading = ObservableBoolean(false)
   val selectedCard = ObservableField<PaymentMethod?>()
   val isProcessing = ObservableBoolean(false)
-  val payEvent = EventChannel<Unit>()
-  val cancelEvent = EventChannel<Unit>()
-  val refreshEvent = EventChannel<Unit>()
+  val payEvent = PublishSubject.create<Unit>()
+  val cancelEvent = PublishSubject.create<Unit>()
+  val refreshEvent = PublishSubject.create<Unit>()
   /**
    * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
    */
   var selectedCardIds: MutableList<String> = ArrayList()
   val isCardListVisible = ObservableBoolean(false)
-  val biometricEvent = EventChannel<Boolean>()
-  val qrEvent = EventChannel<Unit>()
-  val registerEvent = EventChannel<Unit>()
+  val biometricEvent = PublishSubject.create<Boolean>()
+  val qrEvent = PublishSubject.create<Unit>()
+  val registerEvent = PublishSubject.create<Unit>()
   val qrCodeValue = ObservableField<String>("")
-  val biometricResult = EventChannel<Boolean>()
+  val biometricResult = PublishSubject.create<Boolean>()
   val isUnlockRequired = ObservableBoolean(false)
   val isLoadingCards = ObservableBoolean(false)
   val isHeaderVisible = ObservableBoolean(false)
@@ -76,10 +76,10 @@ class PaymentCardViewModel(
   val isErrorVisible = ObservableBoolean(false)
   val isDividerVisible = ObservableBoolean(false)
   val cardNumber = ObservableField<String>("")
-  val cardListEvent = EventChannel<PromotionImage>()
-  val closeEvent = EventChannel<Unit>()
-  val paymentCardEvent = EventChannel<Unit>()
-  val blockedEvent = EventChannel<Unit>()
+  val cardListEvent = PublishSubject.create<PromotionImage>()
+  val closeEvent = PublishSubject.create<Unit>()
+  val paymentCardEvent = PublishSubject.create<Unit>()
+  val blockedEvent = PublishSubject.create<Unit>()
   var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
 
   /**
@@ -87,7 +87,7 @@ class PaymentCardViewModel(
    * disposables.
    */
   fun selectDefaultCard(defaultCardId: String) {
-    paymentDataManager.selectDefaultCard(defaultCardId, true)
+    paymentDataManager.setDefaultCard(defaultCardId, true)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(DispatchCallback(this, 12))
       .addTo(disposables)
@@ -127,7 +127,7 @@ class PaymentCardViewModel(
   fun emitQrCodeUnlocked() {
     // Terminal authentication forces the locked state; otherwise the stored flag is used,
     // defaulting to unlocked when never saved.
-    paymentDataManager.qrCodeUnlockedSubject.emit(when {
+    paymentDataManager.qrCodeUnlockedSubject.onNext(when {
       paymentDataManager.isTerminalAuthEnabled() -> false
       else -> paymentDataManager.local.sharedPreferences.getBoolean("qr_code_unlocked",
         true)
@@ -135,7 +135,7 @@ class PaymentCardViewModel(
   }
 
   fun generateQrCode(accountOTACode: String): String {
-    maintenanceEvent.emit(Unit.Default)
+    maintenanceEvent.onNext(Unit.Default)
     Timber.d("generateQrCode :memberId : ${memberId.get()} ")
     // Without a member id the QR content falls back to "0".
     val memberId = memberId.get() ?: return "0"
@@ -228,11 +228,11 @@ class PaymentCardViewModel(
     // closes, a blocked status emits blockedEvent, and only then does payment start.
     if (!isBiometricEnabled.get() && isUnlockRequired.get()) return
     if (isProcessing.get()) {
-      closeEvent.emit(Unit.Default)
+      closeEvent.onNext(Unit.Default)
     } else if (paymentDataManager.getPaymentStatus().isBlocked()) {
-      blockedEvent.emit(Unit.Default)
+      blockedEvent.onNext(Unit.Default)
     } else {
-      paymentEvent.emit(Unit.Default)
+      paymentEvent.onNext(Unit.Default)
     }
   }
 

@@ -64,7 +64,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 Unit bankNavigationEvent = (Unit) obj;
                 Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                paymentCardViewModel.closeEvent.emit(Unit.INSTANCE);
+                paymentCardViewModel.closeEvent.onNext(Unit.INSTANCE);
                 return;
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
@@ -74,7 +74,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 // payEvent is emitted.
                 paymentCardViewModel2.isBusy.set(true);
                 if (paymentCardViewModel2.paymentDataManager.isSmsAuthCompleted()) {
-                    paymentCardViewModel2.payEvent.emit(Unit.INSTANCE);
+                    paymentCardViewModel2.payEvent.onNext(Unit.INSTANCE);
                 }
                 return;
         }
@@ -152,14 +152,14 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             String str4 = paymentMethod.id;
                             // Adding the subscription to disposables lets the view model cancel
                             // the account call when it clears them.
-                            Disposables.addTo(paymentDataManager2.removePaymentAccount(str4 != null ? str4 : "", !Preconditions.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                            Disposables.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Preconditions.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
                             return paymentMethod;
                         }
                     }
                     // Fallback when nothing matches, or when a card with an id is selected and no
                     // default id was given. Mask 4095 sets all 12 default bits, so every field of
                     // the returned card takes its default.
-                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.removePaymentAccount("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
                     return new CreditCard(null, null, null, null, null, null, null, false, null, null, null, null, 4095);
                 }
                 return new CreditCard(null, null, null, null, "", null, null, false, null, null, null, null, 4079);

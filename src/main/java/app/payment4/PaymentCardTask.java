@@ -1,7 +1,7 @@
 package app.payment4;
 
 import timber.log.Timber;
-import caching.ResponseCache;
+import app.cache.ResponseCache;
 
 import com.quamenix.data.common.entity.SPAResponseT;
 
@@ -102,7 +102,7 @@ public final class PaymentCardTask implements Function, Action {
                             if (defaultMethod == null || (id = defaultMethod.id) == null) {
                                 id = "";
                             }
-                            DisposableHelper.dispose((EmptyObserver) manager.removePaymentAccount(id, true).subscribe());
+                            DisposableHelper.dispose((EmptyObserver) manager.setDefaultCard(id, true).subscribe());
                             if (defaultMethod != null) {
                                 manager.paymentTypeSubject.accept(defaultMethod);
                             }
@@ -114,7 +114,7 @@ public final class PaymentCardTask implements Function, Action {
                             }
                             return new Pair<>(paymentMethods, selectedId);
                         }
-                        DisposableHelper.dispose((EmptyObserver) manager.removePaymentAccount("", true).subscribe());
+                        DisposableHelper.dispose((EmptyObserver) manager.setDefaultCard("", true).subscribe());
                         return new Pair<>(paymentMethods, "");
                     }
                 }

@@ -3,32 +3,33 @@ package app.payment4
 import timber.log.Timber
 import android.content.Context
 import android.net.ConnectivityManager
+import app.account.payment.AccessTokenResult
 import app.account.payment.ActivationData
 import app.account.payment.BankResult
-import app.account.payment.DeviceRequest
+import app.account.payment.AccountResult
+import app.account.payment.LinkedPaymentType
 import app.account.payment.MessageToken
 import app.account.payment.PayRemoteConfigEntity
 import app.account.payment.PaymentAccountType
 import app.payment.PaymentMethods
 import app.account.payment.PromotionResult
-import app.account.payment.RegistrationResponse
+import app.account.payment.RegistrationResult
 import app.account.prefs.AppSettings
 import app.account.prefs.PreferenceStore
 import app.account.prefs.SharedAccountPreferences
 import app.account.prefs.SharedPreferencesStore
 import app.cache.ResponseCache
-import app.csp.CspManager
-import app.error.Event
-import app.error.NavigationMode
-import app.payment.PaymentAccount
+import app.error.ErrorCode
+import app.payment.task.ErrorHandler
+import com.jakewharton.rxrelay3.PublishRelay
 import app.payment.PaymentMethod
 import app.payment.PaymentType
 import app.payment.ProvisionStatus
-import app.rx.applyCompletableSchedulers
-import app.rx.applySingleSchedulers
-import app.rx.cacheCompletableWithFallback
+import app.device.LoginHashRepository
+import app.model.cacheCompletableWithFallback
+import app.model.mapErrors
+import app.model.mapErrorsWithRetry
 import app.rx.cacheWithFallback
-import app.scheduler.BaseScheduler
 import com.quamenix.data.common.entity.SPAResponseT
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.rxjava3.core.Completable
@@ -53,7 +54,7 @@ import java.util.UUID
  * local2 and are wrapped in a cache-or-fallback helper whose fallback calls the same method again
  * with shouldUseCache set to false.
  */
-class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val local2: PaymentRepository) {
+class PaymentDataManager(val context: Context, val scheduler: LoginHashRepository, val local2: PaymentRepository) {
 
     var registered: Boolean = false
     var registrationInProgress: Boolean = false
@@ -68,29 +69,30 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     val accountSubject: PublishSubject<PaymentMethods> = PublishSubject.create()
     val errorEvents: PublishSubject<Throwable> = PublishSubject.create()
     val registrationEvents: PublishSubject<BankResult> = PublishSubject.create()
-    val navigationEvents: PublishSubject<Event> = PublishSubject.create()
-    var responseSubject: PublishSubject<SPAResponseT<PromotionResult>> = PublishSubject.create()
+    val navigationEvents: PublishSubject<Unit> = PublishSubject.create()
+    var responseSubject: PublishSubject<SPAResponseT<AccessTokenResult>> = PublishSubject.create()
     var qrCodeUnlockedSubject: PublishSubject<Boolean> = PublishSubject.create()
     val designatedCodeSubject: PublishSubject<Triple<Boolean, String, PaymentType>> = PublishSubject.create()
     val paymentTypeSubject: PublishSubject<PaymentMethod> = PublishSubject.create()
     val deviceIdSubject: SingleSubject<String> = SingleSubject.create()
-    val resetSubject: PublishSubject<NavigationMode> = PublishSubject.create()
+    val resetSubject: PublishSubject<Unit> = PublishSubject.create()
     val registrationSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
     val responseCache = ResponseCache()
-    val duplicateRegistrationSubject: PublishSubject<Event> = PublishSubject.create()
+    val duplicateRegistrationSubject: PublishSubject<Unit> = PublishSubject.create()
     val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
     val doubleRegisteredSubject: PublishSubject<Boolean> = PublishSubject.create()
-    val unregisteredSubject: PublishSubject<Event> = PublishSubject.create()
-    val withdrawalSubject: PublishSubject<Event> = PublishSubject.create()
+    val unregisteredSubject: PublishSubject<Unit> = PublishSubject.create()
+    val withdrawalSubject: PublishSubject<Unit> = PublishSubject.create()
     val exceptionSubject: PublishSubject<Exception> = PublishSubject.create()
-    val refreshSubject: PublishSubject<Event> = PublishSubject.create()
+    val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
     val fetchException: PublishSubject<Exception> = PublishSubject.create()
+    val paymentStateSubject: PublishRelay<ErrorCode> = PublishRelay.create()
 
     lateinit var connectivityManager: ConnectivityManager
     lateinit var accountPreferences: PreferenceStore
     lateinit var commonPreferences: AppSettings
     lateinit var local: PaymentPreferences
-    lateinit var cspManager: CspManager
+    lateinit var cspManager: ErrorHandler
     lateinit var remoteConfig: RemoteConfigManager
     lateinit var smsAuthCompletedSubject: BehaviorSubject<Boolean>
     lateinit var accountRegisteredSubject: BehaviorSubject<Boolean>
@@ -127,15 +129,15 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         this.local = preferences
 
         // The CSP payment SDK is initialised only once per process.
-        var csp = CspManager.instance
+        var csp = ErrorHandler.instance
         // A failed SDK initialisation is only logged; the manager is still stored, so later
         // instances skip initialisation.
         if (csp == null) {
-            csp = CspManager()
-            CspManager.instance = csp
+            csp = ErrorHandler()
+            ErrorHandler.instance = csp
             val api = CSPApiFactory.getApi(CSPSdkInitialize::class.java) as CSPSdkInitialize
-            (api.dto as CSPSdkInitializeDto).setMode(CSPSdkMode.RELEASE)
-            (api.dto as CSPSdkInitializeDto).setApplicationContext(context)
+            (api.dto as CSPSdkInitializeDto).mode = CSPSdkMode.RELEASE
+            (api.dto as CSPSdkInitializeDto).applicationContext = context
             if (api.execute()) {
                 Timber.d("CSP init successfully")
             } else {
@@ -155,7 +157,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
 
         openIdSubject = PublishSubject.create()
 
-        defaultCardSubject = BehaviorSubject.createDefault(this.local.designatedId())
+        defaultCardSubject = BehaviorSubject.createDefault(this.local.designatedId.orEmpty())
 
         blockRegistrationTimeSubject =
             BehaviorSubject.createDefault(this.local.sharedPreferences.getLong("block_registration_time", 0L))
@@ -180,8 +182,8 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         get() = local.sharedPreferences.getString("analytics_payment_stauts", "unregistered") ?: "unregistered"
 
     fun reregisterDevice(shouldUseCache: Boolean = true): Completable {
-        return cacheCompletableWithFallback(
-            local2.deleteDevice(), scheduler,
+        return local2.deleteDevice().cacheCompletableWithFallback(
+            scheduler,
             shouldUseCache
         ) {
             reregisterDevice(false)
@@ -193,29 +195,26 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         // Accounts are fetched only after onboarding, and only when checkRemoteConfig is set or
         // the cached config's pageLayout is false. The fallback call leaves checkRemoteConfig at
         // false, so with pageLayout true it takes the else branch.
-        return if (isOnboardingCompleted && ((checkRemoteConfig) || !cachedStatus.pageLayout)) {
+        return if (isOnboardingCompleted && ((checkRemoteConfig) || !cachedStatus.payMaintenanceState)) {
             Timber.d("fetchPaymentAccounts")
-            val accounts = applySingleSchedulers(
-                local2.api.fetchPaymentAccounts(local2.session.authorization(), local2.session.clientId()),
-                local2.schedulers,
-            )
+            val accounts = local2.endpoints.getPaymentOptions(local2.settings.countryCode, local2.settings.language2)
+                .mapErrors(local2.requestFactory)
+                .subscribeOn(Schedulers.io())
                 .map { fetchPaymentAccountsResponse ->
                     PaymentMethods(
-                        fetchPaymentAccountsResponse.code,
-                        fetchPaymentAccountsResponse.message,
-                        fetchPaymentAccountsResponse.payload,
+                        fetchPaymentAccountsResponse.result ?: AccountResult(null, null, null),
+                        local.designatedId,
                     )
                 }
                 .doOnSuccess { paymentMethods -> accountSubject.onNext(paymentMethods) }
-            cacheCompletableWithFallback(
-                accounts.ignoreElement(),
+            accounts.ignoreElement().cacheCompletableWithFallback(
                 scheduler,
                 shouldUseCache,
             ) { fetchPaymentAccounts(false) }
         } else {
             // An all-null PaymentMethods is emitted at call time so that combineLatest in
             // observeAccountAndCard still gets a value from accountSubject.
-            accountSubject.onNext(PaymentMethods(null, null, null))
+            accountSubject.onNext(PaymentMethods(AccountResult(null, null, null), local.designatedId))
             Completable.complete()
         }
     }
@@ -227,26 +226,25 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         // A cached response returns its token without checking result, unlike the network path
         // below.
         @Suppress("UNCHECKED_CAST")
-        val cachedData = responseCache.get() as SPAResponseT<PromotionResult>?
+        val cachedData = responseCache.get() as SPAResponseT<AccessTokenResult>?
         if (shouldUseCache && cachedData != null) {
             Timber.d("cachedData == $cachedData")
-            return Single.fromCallable { cachedData.payload.accessToken }
+            return Single.fromCallable { cachedData.result?.customerAccessToken.orEmpty() }
         }
 
-        if (isSmsAuthCompleted && (!cachedStatus.pageLayout)) {
+        if (isSmsAuthCompleted && (!cachedStatus.payMaintenanceState)) {
             val deviceId = getOrCreateDeviceId()
             Timber.d("fetchAccessToken : $deviceId")
-            val response = applySingleSchedulers(
-                local2.api.fetchAccessToken(local2.session.authorization(), local2.session.clientId(), deviceId),
-                local2.schedulers,
-            )
+            val response = local2.endpoints.getAccessToken(local2.settings.countryCode, local2.settings.language2, deviceId)
+                .mapErrorsWithRetry(local2.requestFactory)
+                .subscribeOn(Schedulers.io())
             // checkRemoteConfig is passed as the helper's cache flag, and the fallback clears it.
             return cacheWithFallback(
                 response.map {
                     // Every response reaches responseSubject, including ones whose result is not
                     // true. Those yield an empty token.
                     responseSubject.onNext(it)
-                    (if (it.result == true) it.payload.accessToken else "")
+                    it.result?.customerAccessToken.orEmpty()
                 }.doOnError { error -> errorEvents.onNext(error) },
                 scheduler,
                 checkRemoteConfig,
@@ -261,12 +259,10 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         shouldUseCache: Boolean = true,
     ): Completable {
         Timber.d("activatePayment : $data")
-        val activation = applyCompletableSchedulers(
-            local2.api.activatePayment(local2.session.authorization(), local2.session.clientId(), data, true),
-            local2.schedulers,
-        )
-        return cacheCompletableWithFallback(
-            activation,
+        val activation = local2.endpoints.activatePaymentOption(local2.settings.countryCode, local2.settings.language2, data, true)
+            .mapErrors(local2.requestFactory)
+            .subscribeOn(Schedulers.io())
+        return activation.cacheCompletableWithFallback(
             scheduler,
             shouldUseCache,
         ) { activatePayment(data, false) }
@@ -286,28 +282,28 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
             }
     }
 
-    fun fetchBankAccount(shouldUseCache: Boolean): Single<RegistrationResponse> {
+    fun fetchBankAccount(shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
-            local2.registerPaymentAccount(PaymentAccountType(PaymentType.BANK_ACCOUNT.name, deviceId = deviceId)).map {
-                it.payload
+            local2.registerPayment(LinkedPaymentType(PaymentType.BANK_ACCOUNT.name, deviceId = deviceId)).map {
+                it.result
             },
             scheduler,
             shouldUseCache,
         ) { fetchBankAccount(false) }
     }
 
-    fun fetchCreditCard(shouldUseCache: Boolean): Single<RegistrationResponse> {
+    fun fetchCreditCard(shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
-            local2.registerPaymentAccount(PaymentAccountType(PaymentType.CREDIT_CARD.name, deviceId = deviceId)).map { it.payload },
+            local2.registerPayment(LinkedPaymentType(PaymentType.CREDIT_CARD.name, deviceId = deviceId)).map { it.result },
             scheduler,
             shouldUseCache,
         ) { fetchCreditCard(false) }
     }
 
-    fun fetchDPayAccount(openId: String, shouldUseCache: Boolean): Single<RegistrationResponse> {
+    fun fetchDPayAccount(openId: String, shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
-            local2.registerPaymentAccount(PaymentAccountType(PaymentType.D_PAY.name, openId, deviceId)).map {
-                it.payload
+            local2.registerPayment(LinkedPaymentType(PaymentType.D_PAY.name, openId, deviceId)).map {
+                it.result
             },
             scheduler,
             shouldUseCache,
@@ -315,7 +311,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     }
 
     fun fetchDeviceInfo(shouldUseCache: Boolean): Completable {
-        return cacheCompletableWithFallback(local2.registerDevice(DeviceRequest(getOrCreateDeviceId())), scheduler, shouldUseCache) { fetchDeviceInfo(false) }
+        return local2.registerDevice(PaymentAccountType(getOrCreateDeviceId())).cacheCompletableWithFallback(scheduler, shouldUseCache) { fetchDeviceInfo(false) }
     }
 
     /**
@@ -353,8 +349,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         // When no deregistration is pending, nothing is sent. Otherwise the device is deleted
         // before it is registered again.
         return if (needsDeregistration) {
-            cacheCompletableWithFallback(
-                local2.deleteDevice().andThen(local2.registerDevice(DeviceRequest(getOrCreateDeviceId()))),
+            local2.deleteDevice().andThen(local2.registerDevice(PaymentAccountType(getOrCreateDeviceId()))).cacheCompletableWithFallback(
                 scheduler,
                 shouldUseCache,
             ) {
@@ -371,13 +366,11 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         val openId = accountOpenId
         val messageToken = MessageToken(openId, fcmToken)
         Timber.d("registerNotification : $messageToken")
-        val registration = applyCompletableSchedulers(
-            local2.api.registerMessageToken(local2.session.authorization(), local2.session.clientId(), messageToken, "uq-pay"),
-            local2.schedulers,
-        )
-        return cacheCompletableWithFallback(
-            registration
-                .doOnError { it.printStackTrace() },
+        val registration = local2.endpoints.registerNotificationToken(local2.settings.countryCode, local2.settings.language2, messageToken, "uq-pay")
+            .mapErrors(local2.requestFactory)
+            .subscribeOn(Schedulers.io())
+        return registration
+                .doOnError { it.printStackTrace() }.cacheCompletableWithFallback(
             scheduler,
             shouldUseCache,
         ) { registerNotification(false) }
@@ -396,8 +389,8 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         setOnboardingCompleted(false)
         local.setDeviceRegistered(false)
         accountPreferences.setPaymentRegistered(false)
-        resetSubject.onNext(NavigationMode.DEFAULT)
-        local.setDeviceId("")
+        resetSubject.onNext(Unit)
+        local.setUuid("")
 
         return setSmsAuthCompleted(false)
             .andThen(setDefaultCard("", true))
@@ -434,12 +427,10 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
 
     fun withdrawDevice(shouldUseCache: Boolean): Completable {
         Timber.d("deleteDeviceWithdrawal")
-        val withdrawal = applyCompletableSchedulers(
-            local2.api.deleteDeviceWithdrawal(local2.session.authorization(), local2.session.clientId(), true),
-            local2.schedulers,
-        )
-        return cacheCompletableWithFallback(
-            withdrawal,
+        val withdrawal = local2.endpoints.deleteSelnolin(local2.settings.countryCode, local2.settings.language2, true)
+            .mapErrors(local2.requestFactory)
+            .subscribeOn(Schedulers.io())
+        return withdrawal.cacheCompletableWithFallback(
             scheduler,
             shouldUseCache,
         ) { withdrawDevice(false) }
@@ -448,11 +439,10 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     fun deletePayment(accountType: PaymentType, designatedCode: String, shouldUseCache: Boolean): Completable {
         val paymentType = accountType.name
         Timber.d("deletePayment : $paymentType -- $designatedCode")
-        val deletion = applyCompletableSchedulers(
-            local2.api.deletePayment(local2.session.authorization(), local2.session.clientId(), paymentType, designatedCode, true),
-            local2.schedulers,
-        )
-        return cacheCompletableWithFallback(deletion.doOnError { it.printStackTrace() }, scheduler, shouldUseCache) {
+        val deletion = local2.endpoints.deletePaymentOptions(local2.settings.countryCode, local2.settings.language2, paymentType, designatedCode, true)
+            .mapErrors(local2.requestFactory)
+            .subscribeOn(Schedulers.io())
+        return deletion.doOnError { it.printStackTrace() }.cacheCompletableWithFallback(scheduler, shouldUseCache) {
             deletePayment(accountType, designatedCode, false)
         }
     }
@@ -474,13 +464,12 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
             // The code is marked used before the request is sent. Only an error clears the mark,
             // so a false result leaves it used.
             local.setPromotionCodeUsed(true)
-            val response = applySingleSchedulers(
-                local2.api.applyPromotionCode(local2.session.authorization(), local2.session.clientId(), promotionCode),
-                local2.schedulers,
-            )
+            val response = local2.endpoints.getPromotionCoupon(local2.settings.countryCode, local2.settings.language2, promotionCode)
+                .mapErrors(local2.requestFactory)
+                .subscribeOn(Schedulers.io())
             cacheWithFallback(
                 response
-                    .map { promotionResponse -> promotionResponse.result == true }
+                    .map { promotionResponse -> promotionResponse.result != null }
                     .doOnError { local.setPromotionCodeUsed(false) },
                 scheduler,
                 shouldUseCache,
@@ -491,7 +480,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
     }
 
     val paymentStatus: ProvisionStatus
-        get() = ProvisionStatus.fromValue(local.paymentStatus())
+        get() = ProvisionStatus.findByText(local.paymentStatus)
 
     fun getOrCreateDeviceId(): String {
         val storedValue = local.sharedPreferences.getString("uuid", "")
@@ -499,7 +488,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         // reassigns the deviceId field.
         val uuid = if (storedValue.isNullOrEmpty()) {
             val newDeviceId = UUID.randomUUID().toString()
-            local.setDeviceId(newDeviceId)
+            local.setUuid(newDeviceId)
             newDeviceId
         } else {
             storedValue
@@ -514,14 +503,14 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
         return deviceIdSubject.hide()
     }
 
-    fun observeAccountAndCard(isDebouncing: Boolean): Observable<Pair<PaymentAccount, String>> {
+    fun observeAccountAndCard(isDebouncing: Boolean): Observable<Pair<PaymentMethods, String>> {
         // Nothing is emitted until accountSubject emits after subscription. defaultCardSubject
         // already has a value, but accountSubject is a PublishSubject.
         return Observables.combineLatest(
             accountSubject,
             defaultCardSubject,
         ).map { (accounts, defaultCard) ->
-            Pair(PaymentAccount.from(accounts, isDebouncing), defaultCard)
+            Pair(accounts, defaultCard)
         }
     }
 
@@ -563,7 +552,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
             // is not complete.
             needsDeregistration = true
             if (isSmsAuthCompleted) {
-                duplicateRegistrationSubject.onNext(Event)
+                duplicateRegistrationSubject.onNext(Unit)
                 true
             } else {
                 false
@@ -587,7 +576,7 @@ class PaymentDataManager(val context: Context, val scheduler: BaseScheduler, val
 
     fun updatePaymentStatus(payStatus: ProvisionStatus): Completable {
         // The status is persisted before paymentFeatureSubject emits it.
-        return Completable.fromAction { local.setPaymentStatus(payStatus.value) }
+        return Completable.fromAction { local.paymentStatus = payStatus.text }
             .doOnComplete {
                 paymentFeatureSubject.onNext(payStatus)
             }

@@ -2,9 +2,6 @@ package app.payment4
 
 import android.content.SharedPreferences
 import app.payment.ProvisionStatus
-import prefs.putBoolean
-import prefs.putString
-import storage.putInt
 
 class PaymentPreferences {
     /**
@@ -23,27 +20,41 @@ class PaymentPreferences {
         }
 
     fun setUuid(uuid: String?) {
-        sharedPreferences.putString("uuid", uuid)
+        sharedPreferences.edit().putString("uuid", uuid).apply()
     }
 
     var paymentStatus: String
         get() = sharedPreferences.getString("payment_status", ProvisionStatus.UNREGISTERED.text) ?: ProvisionStatus.UNREGISTERED.text
         set(payStatus) {
-            sharedPreferences.putString("payment_status", payStatus)
+            sharedPreferences.edit().putString("payment_status", payStatus).apply()
         }
 
     var isRegistrationPromotionCouponIssued: Boolean
         get() = sharedPreferences.getBoolean("registration_promotion_coupon_issued", false)
-        set(value) = sharedPreferences.putBoolean("registration_promotion_coupon_issued", value)
+        set(value) = sharedPreferences.edit().putBoolean("registration_promotion_coupon_issued", value).apply()
 
     /**
      * Starts at 5 when nothing has been stored yet.
      */
     var smsAuthenticationRemainingCount: Int
         get() = sharedPreferences.getInt("sms_authentication_remaining_count", 5)
-        set(value) = sharedPreferences.putInt("sms_authentication_remaining_count", value)
+        set(value) = sharedPreferences.edit().putInt("sms_authentication_remaining_count", value).apply()
 
     fun setRegistrationCouponRequested(value: Boolean) {
-        sharedPreferences.putBoolean("registration_coupon_requested", value)
+        sharedPreferences.edit().putBoolean("registration_coupon_requested", value).apply()
+    }
+
+    fun setDesignatedId(id: String) {
+        sharedPreferences.edit().putString("designated_id", id).apply()
+    }
+
+    fun setDeviceRegistered(registered: Boolean) {
+        sharedPreferences.edit().putBoolean("device_registered", registered).apply()
+    }
+
+    fun isPromotionCodeUsed(): Boolean = sharedPreferences.getBoolean("promotion_code_used", false)
+
+    fun setPromotionCodeUsed(used: Boolean) {
+        sharedPreferences.edit().putBoolean("promotion_code_used", used).apply()
     }
 }

@@ -1,7 +1,7 @@
 package app.payment4;
 
 import timber.log.Timber;
-import caching.ResponseCache;
+import app.cache.ResponseCache;
 
 import csp.CspHelper;
 

@@ -1,11 +1,11 @@
 package app.payment4
 
 import app.model.cacheCompletableWithFallback
-import to.b_2
+import io.reactivex.rxjava3.core.Completable
 
-class RefreshTokenCall(val state: PaymentDataManager) : () -> b_2 {
-    override fun invoke(): b_2 {
+class RefreshTokenCall(val state: PaymentDataManager) : () -> Completable {
+    override fun invoke(): Completable {
         // The fallback is a new RefreshTokenCall, so deleteDevice is repeated with the same state.
-        return state.repository.deleteDevice().cacheCompletableWithFallback(state.scheduler, false, RefreshTokenCall(state))
+        return state.local2.deleteDevice().cacheCompletableWithFallback(state.scheduler, false, RefreshTokenCall(state))
     }
 }

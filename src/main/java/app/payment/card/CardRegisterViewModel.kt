@@ -10,7 +10,7 @@ import account.credit.CreditAccountLinkageRequest
 import account.credit.CreditAccountLinkageResponse
 import account.linkage.AccountLinkageApi
 import com.quamenix.selnolin.exceptions.CspRegisterCardException
-import events.EventChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -38,29 +38,29 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
     val cvvError = ObservableBoolean(false)
     val accountLabelError = ObservableBoolean(false)
 
-    val firstFieldChangedEvent = EventChannel<Unit>()
-    val secondFieldChangedEvent = EventChannel<Unit>()
+    val firstFieldChangedEvent = PublishSubject.create<Unit>()
+    val secondFieldChangedEvent = PublishSubject.create<Unit>()
 
-    val accountNumberTextUpdate = EventChannel<Pair<String, Int>>()
-    val expiryTextUpdate = EventChannel<Pair<String, Int>>()
+    val accountNumberTextUpdate = PublishSubject.create<Pair<String, Int>>()
+    val expiryTextUpdate = PublishSubject.create<Pair<String, Int>>()
 
-    val accountNumberCompletedEvent = EventChannel<Unit>()
-    val expiryCompletedEvent = EventChannel<Unit>()
-    val cvvCompletedEvent = EventChannel<Unit>()
+    val accountNumberCompletedEvent = PublishSubject.create<Unit>()
+    val expiryCompletedEvent = PublishSubject.create<Unit>()
+    val cvvCompletedEvent = PublishSubject.create<Unit>()
 
     val canSubmit = ObservableBoolean(false)
 
     val loading = ObservableBoolean(false)
 
-    val backEvent = EventChannel<Unit>()
-    val nextEvent = EventChannel<Unit>()
-    val tokenEvent = EventChannel<String>()
-    val visibilityEvent = EventChannel<Boolean>()
-    val infoEvent = EventChannel<Unit>()
-    val registrationBlockedEvent = EventChannel<Unit>()
-    val failureEvent = EventChannel<Unit>()
-    val dismissEvent = EventChannel<Unit>()
-    val errorEvent = EventChannel<CspRegisterCardException>()
+    val backEvent = PublishSubject.create<Unit>()
+    val nextEvent = PublishSubject.create<Unit>()
+    val tokenEvent = PublishSubject.create<String>()
+    val visibilityEvent = PublishSubject.create<Boolean>()
+    val infoEvent = PublishSubject.create<Unit>()
+    val registrationBlockedEvent = PublishSubject.create<Unit>()
+    val failureEvent = PublishSubject.create<Unit>()
+    val dismissEvent = PublishSubject.create<Unit>()
+    val errorEvent = PublishSubject.create<CspRegisterCardException>()
 
     /**
      * Stays empty until set; it is published on successful registration.

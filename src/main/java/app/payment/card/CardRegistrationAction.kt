@@ -8,7 +8,7 @@ import app.payment.PaymentType
 class CardRegistrationAction(private val viewModel: CardRegisterViewModel): Function0<Unit> {
     override fun invoke() {
         viewModel.loading.set(false)
-        viewModel.tokenEvent.publish(viewModel.token)
+        viewModel.tokenEvent.onNext(viewModel.token)
         viewModel.manager.publishDesignatedCode(viewModel.token, PaymentType.CREDIT_CARD)
         viewModel.updateSubmitState()
     }

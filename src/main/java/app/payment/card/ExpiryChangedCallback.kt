@@ -18,7 +18,7 @@ class ExpiryChangedCallback(val observable: Observable, val viewModel: CardRegis
         // while 3 characters can still be valid.
         val security = model.securityCode.get() ?: ""
         model.cvvError.set(!KanaMatcher.isValidSecurityCode(model, security))
-        if (security.length == 4) model.cvvCompletedEvent.publish(Unit)
+        if (security.length == 4) model.cvvCompletedEvent.onNext(Unit)
         model.updateSubmitState()
     }
 }

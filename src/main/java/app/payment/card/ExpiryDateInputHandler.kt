@@ -30,11 +30,11 @@ class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Fu
         model.expiryDateError.set(!KanaMatcher.isValidDate(formatted))
         // Publish only when formatting changed the text, so identical text is never written back.
         if ( newDate != formatted) {
-            model.expiryTextUpdate.publish(Pair(formatted, selection))
+            model.expiryTextUpdate.onNext(Pair(formatted, selection))
         }
         // Five characters is the full "MM/YY" shape.
         if (formatted.length == 5) {
-            model.expiryCompletedEvent.publish(e)
+            model.expiryCompletedEvent.onNext(e)
         }
         model.updateSubmitState()
     }

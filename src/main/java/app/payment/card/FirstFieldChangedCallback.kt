@@ -14,6 +14,6 @@ class FirstFieldChangedCallback(val observable: Observable, val viewModel: CardR
                             + " which is not holder of listener: "
                             + observable)
         }
-        viewModel.firstFieldChangedEvent.publish(Unit)
+        viewModel.firstFieldChangedEvent.onNext(Unit)
     }
 }

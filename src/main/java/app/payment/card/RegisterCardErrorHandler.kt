@@ -34,24 +34,24 @@ class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Fu
                     }
                 //ERROR E110026: 등록 금지 지정
                 } else if (exception.cardDetails.code == "E110026") {
-                    viewModel.registrationBlockedEvent.publish(Unit)
-                    viewModel.manager.paymentStateSubject.publish(ErrorCode.PAYMENT_REGISTRATION_BLOCKED)
+                    viewModel.registrationBlockedEvent.onNext(Unit)
+                    viewModel.manager.paymentStateSubject.accept(ErrorCode.PAYMENT_REGISTRATION_BLOCKED)
                 } else if (exception.cardDetails.code == "E510006") {
-                    viewModel.errorEvent.publish(e)
+                    viewModel.errorEvent.onNext(e)
 
                 } else if (PaymentErrorCodes.orderErrorCodes.contains(exception.cardDetails.code) ||
                         PaymentErrorCodes.paymentErrorCodes.contains(exception.cardDetails.code)) {
-                    viewModel.errorEvent.publish(e)
+                    viewModel.errorEvent.onNext(e)
                 } else {
                     // Any other card code falls back to the generic failure event.
-                    viewModel.failureEvent.publish(Unit)
+                    viewModel.failureEvent.onNext(Unit)
                 }
                 // Reported for every CspRegisterCardException, whichever branch above ran.
                 viewModel.paymentHelper.reportError(exception.errorKey, java.lang.Exception(e))
             }
             else -> {
                 // Other throwables only raise failureEvent and are not reported.
-                viewModel.failureEvent.publish(Unit)
+                viewModel.failureEvent.onNext(Unit)
             }
         }
         // Recomputed after every error so canSubmit reflects the flags set above.

@@ -14,6 +14,6 @@ class SecondFieldChangedCallback(val observable: Observable, val viewModel: Card
                             + " which is not holder of listener: "
                             + observable)
         }
-        viewModel.secondFieldChangedEvent.publish(Unit)
+        viewModel.secondFieldChangedEvent.onNext(Unit)
     }
 }

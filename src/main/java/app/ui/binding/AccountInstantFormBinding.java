@@ -41,7 +41,7 @@ import app.productlist.ActionDispatcher;
 import callback.CardFormFocusListener;
 import callback.ClickHandler;
 import disposable.Disposables;
-import events.EventChannel;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import flow.FlowUtils;
 import mainthread.MainThreadScheduler;
 import scheduler.BackgroundSchedulers;
@@ -446,14 +446,14 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             case 3: {
                 final BankInputViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final EventChannel<DepositType> depositTypeClicks = viewModel.depositTypeClicks;
+                    final PublishSubject<DepositType> depositTypeClicks = viewModel.depositTypeClicks;
                     // Emits the currently selected deposit type. If none has been chosen yet, it
                     // emits DepositType.NONE, never null.
                     DepositType depositType = viewModel.depositType.mValue;
                     if (depositType == null) {
                         depositType = DepositType.NONE;
                     }
-                    depositTypeClicks.emit(depositType);
+                    depositTypeClicks.onNext(depositType);
                 }
                 break;
             }
@@ -468,7 +468,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                         // the request is not started twice by repeated taps.
                         viewModel3.registerEnabled.set(false);
                         viewModel3.registering.set(true);
-                        viewModel3.events.emit(Unit.INSTANCE);
+                        viewModel3.events.onNext(Unit.INSTANCE);
                         // The linkage request runs on the IO scheduler, and its result is handled
                         // on the main thread. Failures go to FetchErrorAction and results to
                         // RefreshAction. The subscription is added to the view model's

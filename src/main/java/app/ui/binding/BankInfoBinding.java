@@ -103,7 +103,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         final Bank bank1 = this.bank;
 
         if (viewModelJavaLangObjectNull) {
-            bankViewModel1.bankSelected.emit(bank1);
+            bankViewModel1.bankSelected.onNext(bank1);
         }
     }
 

@@ -331,7 +331,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
             // The search text is emptied before BACK is sent, so observers of searchText see it
             // empty first.
             viewModel.searchText.set("");
-            viewModel.navigationEvent.send(Unit.INSTANCE);
+            viewModel.navigationEvent.onNext(Unit.INSTANCE);
         }
     }
     // 0x1: hasSearchText, 0x2: searchText, 0x4: loadingState, 0x8: isLoading, 0x10: viewModel, 0x20: full rebind

@@ -133,7 +133,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel2);
                 if (!FeatureFlags.isBlocked(0L, 1)) {
-                    cardSettingViewModel2.errorEvents.emit(Unit.INSTANCE);
+                    cardSettingViewModel2.errorEvents.onNext(Unit.INSTANCE);
                 }
             }
         }

@@ -96,7 +96,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             // Emits only when a view model is bound and FeatureFlags.isThrottled(0L, 1) returns
             // false.
             if (!FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.navigationEvent.emit(Unit.INSTANCE);
+                viewModel.navigationEvent.onNext(Unit.INSTANCE);
             }
         }
     }

@@ -97,7 +97,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
         if (notNull) {
             // Unlike the add-item row, this click has no throttle check and emits whenever a view
             // model is bound.
-            viewModel.navigationEvent.emit(Unit.INSTANCE);
+            viewModel.navigationEvent.onNext(Unit.INSTANCE);
         }
     }
 

@@ -131,15 +131,15 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
 
         if (sourceId == 1) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.inquiryClicked.emit(Unit.INSTANCE);
+                viewModel.inquiryClicked.onNext(Unit.INSTANCE);
             }
         } else if (sourceId == 2) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.howToClicked.emit(Unit.INSTANCE);
+                viewModel.howToClicked.onNext(Unit.INSTANCE);
             }
         } else if (sourceId == 3) {
             if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.withdrawalClicked.emit(Unit.INSTANCE);
+                viewModel.withdrawalClicked.onNext(Unit.INSTANCE);
             }
         }
     }

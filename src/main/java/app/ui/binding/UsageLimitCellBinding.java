@@ -86,7 +86,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
 
         if (viewModelJavaLangObjectNull) {
             if (!FeatureFlags.isThrottled(0L, 1)) {
-                viewModel.openUsageLimit.emit(Unit.INSTANCE);
+                viewModel.openUsageLimit.onNext(Unit.INSTANCE);
             }
         }
     }
