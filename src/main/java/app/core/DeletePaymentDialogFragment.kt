@@ -27,7 +27,7 @@ class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
 
   lateinit var viewModel: SelnolinViewModel
 
-  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createConfirmationDialog(
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createYesNoDialog(
       R.string.text_selnolin_remove_payment_method_title,
       R.string.text_selnolin_remove_payment_method_description,
       R.string.text_selnolin_remove,

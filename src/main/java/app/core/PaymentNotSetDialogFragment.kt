@@ -10,7 +10,7 @@ class PaymentNotSetDialogFragment : AlertDialogFragment() {
   /**
    * No listener is passed here, so the single OK button carries no action of its own.
    */
-  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createAlertDialog(
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createOkDialog(
       R.string.text_selnolin_error_da_payment_not_set_title,
       R.string.text_selnolin_error_da_payment_not_set_description,
       R.string.text_ok

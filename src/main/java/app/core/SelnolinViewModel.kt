@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * subscription is added to disposables.
  */
 class SelnolinViewModel(
-        private val manager: PaymentDataManager,
+        val manager: PaymentDataManager,
         private val paymentHelper: PaymentController
 ) : BaseViewModel() {
 

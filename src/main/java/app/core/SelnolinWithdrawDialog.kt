@@ -24,7 +24,7 @@ class SelnolinWithdrawDialog : AlertDialogFragment(), InjectableActivity {
     private lateinit var viewModel: CardSettingViewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return createMessageDialog(
+        return createYesNoDialog(
             R.string.text_selnolin_withdrawal_confirmation_title,
             R.string.text_selnolin_withdrawal_confirmation_description,
             R.string.text_selnolin_withdrawal,

@@ -21,7 +21,7 @@ class SelnolinWithdrawErrorDialog : AlertDialogFragment(), InjectableActivity {
     private lateinit var viewModel: CardSettingViewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return createMessageDialog(
+        return createYesNoDialog(
             R.string.text_app_error_occuerred,
             R.string.text_withdraw_from_app_membership_error02,
             R.string.text_try_again,

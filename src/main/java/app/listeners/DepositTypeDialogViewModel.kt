@@ -1,10 +1,11 @@
 package app.listeners
 
 import app.payment.task.BaseViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class DepositTypeDialogViewModel: BaseViewModel() {
     /**
      * Carries the deposit type chosen in the dialog to the form.
      */
-    val selectDepositType = qp.b_2<DepositType>()
+    val selectDepositType = PublishSubject.create<DepositType>()
 }

@@ -23,7 +23,7 @@ class SelnolinErrorDialogFragment : AlertDialogFragment(), FragmentInjectable {
     return createOkDialog(R.string.text_selnolin_error_title,
       R.string.text_selnolin_error_sms_authentication_try_again_description,
       R.string.text_ok,
-      onPositive = {
+      onClickYesAction = {
         viewModel.resendCount.set(0)
       })
   }

@@ -19,12 +19,12 @@ class ServiceErrorDialogFragment : AlertDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The positive button retries sending the SMS; cancel only dismisses.
-        return createConfirmDialog(
+        return createYesNoDialog(
             titleResId = R.string.text_503_error_description_1,
             messageResId = R.string.text_withdraw_from_app_membership_error02,
-            positiveTextResId = R.string.text_try_again,
-            negativeTextResId = R.string.text_cancel,
-            listener = {
+            resIdYesLabel = R.string.text_try_again,
+            resIdNoLabel = R.string.text_cancel,
+            onClickYesAction = {
                 viewModel.sendSms()
             }
         )

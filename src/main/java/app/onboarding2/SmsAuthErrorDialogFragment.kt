@@ -13,11 +13,11 @@ class SmsAuthErrorDialogFragment : AlertDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The code is appended as e.g. "(code 17)". Missing arguments make checkNotNull throw
         // IllegalStateException; a missing key reads as 0.
-        return createMessageDialog(
+        return createOkMessageDialog(
             titleResId = R.string.text_selnolin_error_title,
             message = getString(R.string.text_selnolin_error_sms_authentication_description) +
                 "(code ${checkNotNull(arguments?.getInt(KEY_CODE))})",
-            positiveTextResId = R.string.text_ok
+            resIdOkLabel = R.string.text_ok
         )
     }
 

@@ -20,7 +20,7 @@ class WithdrawErrorDialogFragment : AlertDialogFragment(), FragmentInjectable {
    * "Try again" reruns verifyCode on the parent's view model and then dismisses the dialog.
    */
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    return createConfirmDialog(
+    return createYesNoDialog(
       R.string.text_503_error_description_1,
       R.string.text_withdraw_from_app_membership_error02,
       R.string.text_try_again,

@@ -24,10 +24,10 @@ class DeactivateDialog : AlertDialogFragment(), InjectableActivity {
 
         // Reuses the model-change title. OK reloads and clears the pending-registration flag.
         return createOkDialog(
-            titleId = R.string.text_selnolin_model_change_old_title,
-            messageId = R.string.text_selnolin_deactivate_description,
-            positiveButtonId = R.string.text_ok,
-            onPositiveClick = {
+            titleResId = R.string.text_selnolin_model_change_old_title,
+            msgResId = R.string.text_selnolin_deactivate_description,
+            resIdOkLabel = R.string.text_ok,
+            onClickYesAction = {
 
                 viewModel.reload()
                 viewModel.isRegistrationPending=false

@@ -14,9 +14,9 @@ class MaintenanceDialog : AlertDialogFragment() {
 
         // OK only closes and changes no state. The dialog stays cancelable by default.
         return createOkDialog(
-            titleId = R.string.text_selnolin_maintenance_title,
-            messageId = R.string.text_selnolin_maintenance_description,
-            positiveButtonId = R.string.text_ok
+            titleResId = R.string.text_selnolin_maintenance_title,
+            msgResId = R.string.text_selnolin_maintenance_description,
+            resIdOkLabel = R.string.text_ok
         )
     }
 

@@ -32,11 +32,11 @@ class ModelChangeNewDialog(
         // OK saves SelnoLin as the payment type and does not call onConfirm. The subscription is
         // added to the view model's disposables, not the dialog's. Only Cancel invokes onConfirm.
         return createYesNoDialog(
-            titleId = R.string.text_selnolin_model_change_new_title,
-            messageId = R.string.text_selnolin_model_change_new_description,
-            positiveButtonId = R.string.text_ok,
-            negativeButtonId = R.string.text_cancel,
-            onPositiveClick = {
+            titleResId = R.string.text_selnolin_model_change_new_title,
+            messageResId = R.string.text_selnolin_model_change_new_description,
+            resIdYesLabel = R.string.text_ok,
+            resIdNoLabel = R.string.text_cancel,
+            onClickYesAction = {
 
                 viewModel.paymentRepository.savePaymentType(isSelnoLinPaymentType = true).subscribe()
                         .disposedBy(viewModel.disposables)

@@ -24,10 +24,10 @@ class ModelChangeOldDialog : AlertDialogFragment(), InjectableActivity {
 
         // OK reloads the shared view model and then unlocks card selection.
         return createOkDialog(
-            titleId = R.string.text_selnolin_model_change_old_title,
-            messageId = R.string.text_selnolin_model_change_old_description,
-            positiveButtonId = R.string.text_ok,
-            onPositiveClick = {
+            titleResId = R.string.text_selnolin_model_change_old_title,
+            msgResId = R.string.text_selnolin_model_change_old_description,
+            resIdOkLabel = R.string.text_ok,
+            onClickYesAction = {
 
                 viewModel.reload()
                 viewModel.isCardSelectionLocked = false

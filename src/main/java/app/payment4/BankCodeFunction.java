@@ -1,17 +1,17 @@
 package app.payment4;
 
-import csp.CspBankTask;
-import csp.CspHelper;
+import app.payment.task.MultiTask;
+import app.payment.task.ErrorHandler;
 
 import app.account.payment.CspResultBase;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import linkage.BankLinkTask;
+import account.linkage.CallableTask;
 
-import observables.ObservableCreate;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Type 0 builds a CspBankTask from the captured bank code; any other type builds a BankLinkTask.
@@ -39,13 +39,13 @@ public final class BankCodeFunction implements Function {
                 final CspResultBase cspResultBase = (CspResultBase) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(bankCode, "$bankCode");
-                final CspHelper cspHelper = manager.cspHelper;
+                final ErrorHandler cspHelper = manager.cspManager;
                 if (cspHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
                     throw null;
                 }
-                final CspBankTask task = new CspBankTask(bankCode, cspHelper, 0);
-                return new ObservableCreate<>(task);
+                final MultiTask task = new MultiTask(bankCode, cspHelper, 0);
+                return Single.fromCallable(task);
             }
             default: {
                 final PaymentDataManager manager = this.manager;
@@ -54,12 +54,12 @@ public final class BankCodeFunction implements Function {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 // The helper is only checked for initialization here and is not handed to the
                 // task.
-                if (manager.cspHelper == null) {
+                if (manager.cspManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
                     throw null;
                 }
-                final BankLinkTask task = new BankLinkTask(bankCode, 4);
-                return new ObservableCreate<>(task);
+                final CallableTask task = new CallableTask(bankCode, 4);
+                return Single.fromCallable(task);
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.payment4;
 
 import app.payment.task.BankPayRegisterTask;
-import csp.CspHelper;
+import app.payment.task.ErrorHandler;
 
 import app.account.payment.CspResultBase;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import jp.cyvotec.sppay.sdk.api.account.bankpay.CSPAccountBankPayDelegate;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.ObservableCreate;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the bank-pay form fields and starts one registration task with them for each upstream
@@ -63,7 +63,7 @@ public final class BankPayRegistrationFunction implements Function {
         Intrinsics.checkNotNullParameter(delegate, "$delegate");
         // The helper must already be initialized, or an exception is thrown before any task is
         // built.
-        final CspHelper cspHelper = manager.cspHelper;
+        final ErrorHandler cspHelper = manager.cspManager;
         if (cspHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
             throw null;
@@ -72,6 +72,6 @@ public final class BankPayRegistrationFunction implements Function {
         // type come before bank code, so any reordering must keep this mapping.
         final BankPayRegisterTask task = new BankPayRegisterTask(cspHelper, branchCode, accountNumber, accountType,
                 bankCode, accountHolderName, inputInformation, delegate);
-        return new ObservableCreate<>(task);
+        return Single.fromCallable(task);
     }
 }

@@ -1,11 +1,11 @@
 package app.payment4;
 
 import app.payment.task.CreditRegisterTask;
-import csp.CspHelper;
+import app.payment.task.ErrorHandler;
 
 import app.account.payment.CspResultBase;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.regex.Pattern;
 
@@ -13,7 +13,7 @@ import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.ObservableCreate;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the card form fields and, for each upstream result, starts a credit registration task with
@@ -54,7 +54,7 @@ public final class CreditRegistrationFunction implements Function {
         Intrinsics.checkNotNullParameter(cvv, "$cvv");
         Intrinsics.checkNotNullParameter(name, "$name");
         Intrinsics.checkNotNullParameter(delegate, "$delegate");
-        final CspHelper cspHelper = manager.cspHelper;
+        final ErrorHandler cspHelper = manager.cspManager;
         if (cspHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
             throw null;
@@ -72,6 +72,6 @@ public final class CreditRegistrationFunction implements Function {
         Intrinsics.checkNotNullExpressionValue(expiry, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         // CVV and name are passed as given, without trimming.
         final CreditRegisterTask task = new CreditRegisterTask(cspHelper, cardNumber, expiry, cvv, name, delegate);
-        return new ObservableCreate<>(task);
+        return Single.fromCallable(task);
     }
 }

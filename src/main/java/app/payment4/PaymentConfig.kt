@@ -1,9 +1,9 @@
 package app.payment4
 
-import tf.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class PaymentConfig(
-    val store: a_2
+    val store: FirebaseRemoteConfig
 ) {
     val config: Map<String, Any> = mapOf(
         "pay_maintenance_enabled" to false,
@@ -15,6 +15,6 @@ class PaymentConfig(
      * Pushes these fixed values into store as soon as a PaymentConfig is built.
      */
     init {
-        store.i(config)
+        store.setDefaultsAsync(config)
     }
 }

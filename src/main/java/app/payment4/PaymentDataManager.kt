@@ -80,6 +80,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val responseCache = ResponseCache()
     val duplicateRegistrationSubject: PublishSubject<Unit> = PublishSubject.create()
     val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val loginSubject: PublishSubject<Boolean> = PublishSubject.create()
     val doubleRegisteredSubject: PublishSubject<Boolean> = PublishSubject.create()
     val unregisteredSubject: PublishSubject<Unit> = PublishSubject.create()
     val withdrawalSubject: PublishSubject<Unit> = PublishSubject.create()
@@ -285,7 +286,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun fetchBankAccount(shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
             local2.registerPayment(LinkedPaymentType(PaymentType.BANK_ACCOUNT.name, deviceId = deviceId)).map {
-                it.result
+                it.result!!
             },
             scheduler,
             shouldUseCache,
@@ -294,7 +295,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     fun fetchCreditCard(shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
-            local2.registerPayment(LinkedPaymentType(PaymentType.CREDIT_CARD.name, deviceId = deviceId)).map { it.result },
+            local2.registerPayment(LinkedPaymentType(PaymentType.CREDIT_CARD.name, deviceId = deviceId)).map { it.result!! },
             scheduler,
             shouldUseCache,
         ) { fetchCreditCard(false) }
@@ -303,7 +304,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun fetchDPayAccount(openId: String, shouldUseCache: Boolean): Single<RegistrationResult> {
         return cacheWithFallback(
             local2.registerPayment(LinkedPaymentType(PaymentType.D_PAY.name, openId, deviceId)).map {
-                it.result
+                it.result!!
             },
             scheduler,
             shouldUseCache,

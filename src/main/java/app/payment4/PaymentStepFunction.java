@@ -3,22 +3,22 @@ package app.payment4;
 import timber.log.Timber;
 import app.cache.ResponseCache;
 
-import csp.CspHelper;
+import app.payment.task.ErrorHandler;
 
-import entities.CspResult;
+
 import app.account.payment.CspResultBase;
 
 import app.error.ErrorCode;
 import app.error.ErrorMapper;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-import observables.ObservableValue;
+import io.reactivex.rxjava3.core.Single;
 
-import paymentmethods.RegistrationStatus;
+import app.payment.ProvisionStatus;
 
 /**
  * One class serves several callbacks; type picks the branch, and any unlisted type falls to the
@@ -45,27 +45,27 @@ public final class PaymentStepFunction implements Function {
                 // An empty token for a user not already unregistered downgrades the stored status
                 // to UNREGISTERED and publishes PAYMENT_INFORMATION_MISSING. Authentication still
                 // runs afterwards with the empty token.
-                if (accessToken.length() == 0 && !manager.getRegistrationStatus().isUnregistered()) {
+                if (accessToken.length() == 0 && !manager.getPaymentStatus().isUnregistered()) {
                     final PaymentPreferences local = manager.local;
                     if (local == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("local");
                         throw null;
                     }
-                    local.setRegistrationStatus(RegistrationStatus.UNREGISTERED.getText());
+                    local.setPaymentStatus(ProvisionStatus.UNREGISTERED.getText());
                     final ErrorCode failureType = ErrorCode.PAYMENT_INFORMATION_MISSING;
                     Intrinsics.checkNotNullParameter(failureType, "failureType");
                     manager.paymentStateSubject.accept(failureType);
                 }
-                final CspHelper cspHelper = manager.cspHelper;
+                final ErrorHandler cspHelper = manager.cspManager;
                 if (cspHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
                     throw null;
                 }
-                return cspHelper.authenticate(accessToken);
+                return cspHelper.requestData(accessToken);
             }
             case 1: {
                 final PaymentDataManager manager = this.manager;
-                final CspResultBase cspResult = (CspResult) o;
+                final CspResultBase cspResult = (CspResultBase) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 // An invalid token clears the cached response and zeroes its expiry, so the next
                 // fetch does not reuse it.
@@ -74,7 +74,7 @@ public final class PaymentStepFunction implements Function {
                     responseCache.cachedValue = null;
                     responseCache.expiryTime = 0L;
                 }
-                return new ObservableValue(cspResult, 1);
+                return Single.just(cspResult);
             }
             case 2: {
                 final PaymentDataManager manager = this.manager;
@@ -84,7 +84,7 @@ public final class PaymentStepFunction implements Function {
                 Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // Reaching the per-customer coupon limit counts as already issued, so the flag is
                 // set; every error still yields FALSE.
-                if (ErrorMapper.mapError(throwable, null, 1) == ErrorCode.COUPON_DISTRIBUTION_MAX_PER_CUSTOMER) {
+                if (ErrorMapper.INSTANCE.mapError(throwable, ErrorCode.DEFAULT) == ErrorCode.COUPON_DISTRIBUTION_MAX_PER_CUSTOMER) {
                     final PaymentPreferences local = manager.local;
                     if (local == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("local");
@@ -100,8 +100,8 @@ public final class PaymentStepFunction implements Function {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 // On any error the customer access token is fetched again, and the payment
                 // accounts are then refreshed.
-                return PaymentDataManager.fetchCustomerAccessTokenDefault(manager, false, 1)
-                        .andThen(manager.fetchPaymentAccounts(true));
+                return manager.fetchAccessToken(false, true).ignoreElement()
+                        .andThen(manager.fetchPaymentAccounts(true, false));
             }
         }
     }

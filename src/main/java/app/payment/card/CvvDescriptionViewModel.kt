@@ -1,11 +1,12 @@
 package app.payment.card
 
 import app.payment.task.BaseViewModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class CvvDescriptionViewModel : BaseViewModel() {
   /**
    * One instance is shared with the other users of the same ViewModelProvider owner, so events
    * sent there reach this dialog.
    */
-  val events = qp.b_2<Unit>()
+  val events = PublishSubject.create<Unit>()
 }

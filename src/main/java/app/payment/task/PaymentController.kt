@@ -61,7 +61,7 @@ class PaymentController(
     }
 
     fun getSession(): ProvisionStatus {
-        return dataManager.getPaymentStatus()
+        return dataManager.paymentStatus
     }
 
     fun checkNetworkAndRefresh(): Completable {
@@ -75,7 +75,7 @@ class PaymentController(
         }
         // The withdrawal call comes first, and the account reset from getDelayCompletable is
         // chained after it.
-        return dataManager.deleteDeviceWithdrawal(true).andThen(getDelayCompletable()).doOnComplete(DispatchCallback(this, 9))
+        return dataManager.withdrawDevice(true).andThen(getDelayCompletable()).doOnComplete(DispatchCallback(this, 9))
     }
 
     /**
