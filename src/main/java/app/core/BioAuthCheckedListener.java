@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import gc.FeatureFlags;
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the biometric-auth switch and keeps the switch, the view model and the dialogs
@@ -29,7 +29,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean checked) {
         final CardSettingFragment settingFragment = this.fragment;
         int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
-        Preconditions.checkNotNullParameter(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         final PaymentController paymentHelper = settingFragment.paymentHelper;
         if (paymentHelper != null) {
             String s;
@@ -96,14 +96,14 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
                                     compoundButton.setChecked(false);
                                     final AlertDialogFragment paymentNotSetDialogFragment = new PaymentNotSetDialogFragment();
                                     final FragmentManager childFragmentManager = settingFragment.getChildFragmentManager();
-                                    Preconditions.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                                     paymentNotSetDialogFragment.show(childFragmentManager, "");
                                     break handled;
                                 }
                                 viewModel2.setChecked(true);
                                 break handled;
                             } else {
-                                Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
@@ -142,7 +142,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
                                     viewModel3.navigationEvents.accept(Unit.INSTANCE);
                                     break handled;
                                 }
-                                Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             } else {
                                 final CardSettingViewModel2 viewModel4 = settingFragment.viewModel;
@@ -150,12 +150,12 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
                                     viewModel4.setChecked(false);
                                     break handled;
                                 }
-                                Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -163,7 +163,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
             return;
         }
         // paymentHelper must be initialised before any toggle is handled.
-        Preconditions.throwUninitializedPropertyAccessException("paymentHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentHelper");
         throw null;
     }
 }

@@ -35,7 +35,7 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
 
     private val disposables = CompositeDisposable()
     private lateinit var binding: PaymentSettingsBaseBinding
-    private lateinit var viewModel: CardSettingViewModel
+    private lateinit var viewModel: CardSettingViewModel2
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -47,7 +47,7 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
         super.onAttach(context)
         // The ViewModel is created here so that onCreate and onCreateView can use it. It is scoped
         // to this fragment.
-        viewModel = ViewModelProvider(this, viewModelFactory)[CardSettingViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CardSettingViewModel2::class.java]
         // This local val is what the lambdas below capture, instead of the lateinit property.
         val viewModel = viewModel
         // The card count controls whether the toggle is shown. An error counts as zero cards,

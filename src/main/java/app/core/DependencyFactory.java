@@ -45,7 +45,7 @@ import app.productlist.ProductListUseCase;
 import app.resources.ResourceProvider;
 import checkout.CheckoutUseCase;
 import checkout.CheckoutViewModel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.push.Provider;
 import extensions.AppExtensions;
 import http.Cache;
@@ -94,14 +94,14 @@ public final class DependencyFactory implements Provider {
             case 2:
                 ServerConfig serverConfig = (ServerConfig) primary.get();
                 RegionConfig regionConfig = (RegionConfig) secondary.get();
-                Preconditions.checkNotNullParameter(serverConfig, "endpoint");
-                Preconditions.checkNotNullParameter(regionConfig, "apiParameter");
+                Intrinsics.checkNotNullParameter(serverConfig, "endpoint");
+                Intrinsics.checkNotNullParameter(regionConfig, "apiParameter");
                 return new CmsContentMapper(serverConfig, regionConfig);
             default:
                 FeatureFlagsConfiguration featureFlagsConfiguration = (FeatureFlagsConfiguration) primary.get();
                 ResourceProvider resourceProvider = (ResourceProvider) secondary.get();
-                Preconditions.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
-                Preconditions.checkNotNullParameter(resourceProvider, "resourceProvider");
+                Intrinsics.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
+                Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
                 return new ProductDetailMapper(featureFlagsConfiguration, resourceProvider);
         }
     }
@@ -115,8 +115,8 @@ public final class DependencyFactory implements Provider {
             case 11:
                 final OkHttpClient okHttpClient = (OkHttpClient) primary.get();
                 final File file = (File) secondary.get();
-                Preconditions.checkNotNullParameter(okHttpClient, "base");
-                Preconditions.checkNotNullParameter(file, "cacheDir");
+                Intrinsics.checkNotNullParameter(okHttpClient, "base");
+                Intrinsics.checkNotNullParameter(file, "cacheDir");
                 final Cache cache = new Cache(file, 10485760L);
                 // newBuilder copies the base client's settings, so the base client is left
                 // unchanged.
@@ -126,8 +126,8 @@ public final class DependencyFactory implements Provider {
             case 12:
                 final OkHttpClient baseClient = (OkHttpClient) primary.get();
                 final Interceptor headerInterceptor = (Interceptor) secondary.get();
-                Preconditions.checkNotNullParameter(baseClient, "base");
-                Preconditions.checkNotNullParameter(headerInterceptor, "headerInterceptor");
+                Intrinsics.checkNotNullParameter(baseClient, "base");
+                Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
                 final OkHttpClient.Builder loggingBuilder = baseClient.newBuilder();
                 // The header interceptor is added before the logger, so the logged requests
                 // already carry those headers.
@@ -140,8 +140,8 @@ public final class DependencyFactory implements Provider {
             case 13:
                 final OkHttpClient cachedBaseClient = (OkHttpClient) primary.get();
                 final File cacheDir = (File) secondary.get();
-                Preconditions.checkNotNullParameter(cachedBaseClient, "base");
-                Preconditions.checkNotNullParameter(cacheDir, "cacheDir");
+                Intrinsics.checkNotNullParameter(cachedBaseClient, "base");
+                Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
                 final Cache diskCache = new Cache(cacheDir, 10485760L);
                 final OkHttpClient.Builder cacheBuilder = cachedBaseClient.newBuilder();
                 cacheBuilder.cache = diskCache;
@@ -149,8 +149,8 @@ public final class DependencyFactory implements Provider {
             default:
                 final OkHttpClient defaultBaseClient = (OkHttpClient) primary.get();
                 final Interceptor defaultHeaderInterceptor = (Interceptor) secondary.get();
-                Preconditions.checkNotNullParameter(defaultBaseClient, "base");
-                Preconditions.checkNotNullParameter(defaultHeaderInterceptor, "headerInterceptor");
+                Intrinsics.checkNotNullParameter(defaultBaseClient, "base");
+                Intrinsics.checkNotNullParameter(defaultHeaderInterceptor, "headerInterceptor");
                 final OkHttpClient.Builder defaultBuilder = defaultBaseClient.newBuilder();
                 defaultBuilder.interceptors.add(defaultHeaderInterceptor);
                 final HttpLoggingInterceptor defaultLoggingInterceptor = new HttpLoggingInterceptor(HttpLoggers.DEFAULT_LOGGER);
@@ -179,46 +179,46 @@ public final class DependencyFactory implements Provider {
             case 4:
                 Application application = (Application) primary.get();
                 FeatureFlagsConfiguration featureFlagsConfiguration = (FeatureFlagsConfiguration) secondary.get();
-                Preconditions.checkNotNullParameter(application, "application");
-                Preconditions.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
                 // The tracker is real only for the variant; otherwise events go to a no-op
                 // tracker.
                 return featureFlagsConfiguration.isVariant() ? new AppsFlyerTracker(application) : new NoOpAnalyticsTracker();
             case 5:
                 Application locationApplication = (Application) primary.get();
                 ErrorChannel errorChannel = (ErrorChannel) secondary.get();
-                Preconditions.checkNotNullParameter(locationApplication, "application");
-                Preconditions.checkNotNullParameter(errorChannel, "dataErrorObserver");
+                Intrinsics.checkNotNullParameter(locationApplication, "application");
+                Intrinsics.checkNotNullParameter(errorChannel, "dataErrorObserver");
                 Context applicationContext = locationApplication.getApplicationContext();
-                Preconditions.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return new LocationDataManager(applicationContext, errorChannel);
             case 6:
                 SearchHistoryStore searchHistoryStore = (SearchHistoryStore) primary.get();
                 Converter searchHistoryMapper = (Converter) secondary.get();
-                Preconditions.checkNotNullParameter(searchHistoryStore, "local");
-                Preconditions.checkNotNullParameter(searchHistoryMapper, "searchHistoryMapper");
+                Intrinsics.checkNotNullParameter(searchHistoryStore, "local");
+                Intrinsics.checkNotNullParameter(searchHistoryMapper, "searchHistoryMapper");
                 return new SearchHistoryDaoImpl<>(searchHistoryStore, searchHistoryMapper);
             case 7:
                 RemoteConfigStore remoteConfigStore = (RemoteConfigStore) primary.get();
                 Converter remoteConfigMapper = (Converter) secondary.get();
-                Preconditions.checkNotNullParameter(remoteConfigStore, "remote");
-                Preconditions.checkNotNullParameter(remoteConfigMapper, "remoteConfigMapper");
+                Intrinsics.checkNotNullParameter(remoteConfigStore, "remote");
+                Intrinsics.checkNotNullParameter(remoteConfigMapper, "remoteConfigMapper");
                 return new RemoteConfigRepositoryImpl<>(remoteConfigStore, remoteConfigMapper);
             case 8:
                 RegionStore regionStore = (RegionStore) primary.get();
                 EnvironmentStore environmentStore = (EnvironmentStore) secondary.get();
-                Preconditions.checkNotNullParameter(regionStore, "regionPreferences");
-                Preconditions.checkNotNullParameter(environmentStore, "environmentPreferences");
+                Intrinsics.checkNotNullParameter(regionStore, "regionPreferences");
+                Intrinsics.checkNotNullParameter(environmentStore, "environmentPreferences");
                 // Side effect: every tier-8 call replaces the static
                 // CollectionUtils.environmentStore.
                 CollectionUtils.environmentStore = environmentStore;
                 // An environment is written only when none is stored; a stored one is never
                 // overwritten here.
                 if (environmentStore.get() == null) {
-                    DigitLabel label = Preconditions.areEqual("production", "production") ? DigitLabel.TwoLabel.INSTANCE : DigitLabel.FourLabel.INSTANCE;
+                    DigitLabel label = Intrinsics.areEqual("production", "production") ? DigitLabel.TwoLabel.INSTANCE : DigitLabel.FourLabel.INSTANCE;
                     EnvironmentStore storedEnvironment = CollectionUtils.environmentStore;
                     if (storedEnvironment == null) {
-                        Preconditions.throwUninitialized("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     storedEnvironment.setEnvironment(label.getValue());
@@ -287,14 +287,14 @@ public final class DependencyFactory implements Provider {
             case 9:
                 ServerConfig serverConfig = (ServerConfig) primary.get();
                 RegionConfig regionConfig = (RegionConfig) secondary.get();
-                Preconditions.checkNotNullParameter(serverConfig, "endpoint");
-                Preconditions.checkNotNullParameter(regionConfig, "parameter");
+                Intrinsics.checkNotNullParameter(serverConfig, "endpoint");
+                Intrinsics.checkNotNullParameter(regionConfig, "parameter");
                 return new StyleUrlBuilder(serverConfig, regionConfig);
             case 10:
                 LocalDataStore localDataStore = (LocalDataStore) primary.get();
                 String str = (String) secondary.get();
-                Preconditions.checkNotNullParameter(localDataStore, "localFactory");
-                Preconditions.checkNotNullParameter(str, "filename");
+                Intrinsics.checkNotNullParameter(localDataStore, "localFactory");
+                Intrinsics.checkNotNullParameter(str, "filename");
                 // A relative filename resolves against the process working directory.
                 File file = new File(str);
                 JsonConverter modelProvider = localDataStore.modelProvider;
@@ -310,8 +310,8 @@ public final class DependencyFactory implements Provider {
             case 15:
                 ServerConfig cartServerConfig = (ServerConfig) primary.get();
                 RegionConfig cartRegionConfig = (RegionConfig) secondary.get();
-                Preconditions.checkNotNullParameter(cartServerConfig, "endpoint");
-                Preconditions.checkNotNullParameter(cartRegionConfig, "apiParameter");
+                Intrinsics.checkNotNullParameter(cartServerConfig, "endpoint");
+                Intrinsics.checkNotNullParameter(cartRegionConfig, "apiParameter");
                 // Example: region "ca" and language "en" give the base URL followed by
                 // "/ca/en/cart?basket_id=", with the id left empty.
                 String cartUrl = cartServerConfig.getBaseUrl() + "/" + cartRegionConfig.getRegionCode() + "/" + cartRegionConfig.getLanguageCode() + "/cart?basket_id=";

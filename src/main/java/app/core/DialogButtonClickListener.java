@@ -30,7 +30,7 @@ import com.dorritor.catalogue.ext.FragmentExtKt;
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel;
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity;
 import fc.Disposables;
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import mh.AccountManager;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import review.ReviewItem;
@@ -59,7 +59,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
             case 0:
                 final Fragment passcodeDialog = (PasscodeNotSetDialogFragment) this.owner;
                 int initialFlag = PasscodeNotSetDialogFragment.initialFlag;
-                Preconditions.checkNotNullParameter(passcodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(passcodeDialog, "this$0");
                 // Opens the system security settings with request code 0 so the user can set a
                 // passcode.
                 passcodeDialog.requireActivity().startActivityForResult(new Intent("android.settings.SECURITY_SETTINGS"), 0);
@@ -67,7 +67,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
             case 1:
                 final DepositTypeDialogFragment depositDialog = (DepositTypeDialogFragment) this.owner;
                 int defaultIndex = DepositTypeDialogFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(depositDialog, "this$0");
+                Intrinsics.checkNotNullParameter(depositDialog, "this$0");
                 // Records the pressed button or item index n as the selection. Nothing else
                 // happens until the dialog's owner reads it.
                 depositDialog.selectedIndex = n;
@@ -75,13 +75,13 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
             case 2:
                 final CameraPermissionDialog cameraDialog = (CameraPermissionDialog) this.owner;
                 int requestCode = CameraPermissionDialog.requestCode;
-                Preconditions.checkNotNullParameter(cameraDialog, "this$0");
+                Intrinsics.checkNotNullParameter(cameraDialog, "this$0");
                 cameraDialog.onNegativeClick.invoke2();
                 break;
             case 3:
                 final CouponBarcodeDialog couponDialog = (CouponBarcodeDialog) this.owner;
                 CouponBarcodeDialog.Companion couponCompanion = CouponBarcodeDialog.Companion;
-                Preconditions.checkNotNullParameter(couponDialog, "this$0");
+                Intrinsics.checkNotNullParameter(couponDialog, "this$0");
                 final CouponListViewModel2 parentViewModel = couponDialog.parentViewModel;
                 if (parentViewModel != null) {
                     ArrayList<String> couponMemberIds = couponDialog.couponMemberIds;
@@ -91,11 +91,11 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                         // dropped.
                         Disposables.add(parentViewModel.useCase.fetchCoupons(couponMemberIds).map(new ResultHandler(parentViewModel, 26)).subscribe(), parentViewModel.disposables);
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("couponMemberIds");
+                        Intrinsics.throwUninitializedPropertyAccessException("couponMemberIds");
                         throw null;
                     }
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("parentViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentViewModel");
                     throw null;
                 }
                 break;
@@ -103,14 +103,14 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                 final HomeActivity homeActivity = (HomeActivity) this.owner;
 
                 int initialValue = HomeActivity.INITIAL_VALUE;
-                Preconditions.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Any button closes the home activity.
                 homeActivity.finish();
                 break;
             case 5:
                 final StoreErrorDialog storeErrorDialog = (StoreErrorDialog) this.owner;
                 int defaultFlags = StoreErrorDialog.DEFAULT_FLAGS;
-                Preconditions.checkNotNullParameter(storeErrorDialog, "this$0");
+                Intrinsics.checkNotNullParameter(storeErrorDialog, "this$0");
                 final BarcodeScanViewModel2 viewModel = storeErrorDialog.viewModel;
                 if (viewModel != null) {
                     final Navigation instance = Navigation.INSTANCE;
@@ -118,7 +118,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                     // goes out on navigateSignal.
                     viewModel.navigateSignal.accept(instance);
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 break;
@@ -126,7 +126,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                 final StoreModeFragment storeModeFragment = (StoreModeFragment) this.owner;
 
                 StoreModeFragment.Companion storeModeCompanion = StoreModeFragment.Companion;
-                Preconditions.checkNotNullParameter(storeModeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storeModeFragment, "this$0");
                 // Order matters: dismiss, switch store mode on, log out when a host exists, then
                 // clear the start time. If scanActionMenuViewModel is unset, the exception comes
                 // after the earlier steps have already taken effect.
@@ -143,17 +143,17 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                         scanActionMenuViewModel.setHasStartTime(false);
                         break;
                     }
-                    Preconditions.throwUninitializedPropertyAccessException("scanActionMenuViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("scanActionMenuViewModel");
                     throw null;
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 7:
                 final LoginDialogFragment loginDialog = (LoginDialogFragment) this.owner;
 
                 int defaultId = LoginDialogFragment.DEFAULT_ID;
-                Preconditions.checkNotNullParameter(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 // Four view models are signalled in a fixed order. If any one is unset, it throws
                 // after the earlier ones have already received the event.
                 final FavoriteListViewModel favoriteProductListViewModel = loginDialog.favoriteProductListViewModel;
@@ -175,28 +175,28 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                                 dismissSignal.accept(instance2);
                                 break;
                             }
-                            Preconditions.throwUninitializedPropertyAccessException("storeModeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("storeModeViewModel");
                             throw null;
                         }
                         else {
-                            Preconditions.throwUninitializedPropertyAccessException("storeListViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("storeListViewModel");
                             throw null;
                         }
                     }
                     else {
-                        Preconditions.throwUninitializedPropertyAccessException("productViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                         throw null;
                     }
                 }
                 else {
-                    Preconditions.throwUninitializedPropertyAccessException("favoriteProductListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteProductListViewModel");
                     throw null;
                 }
             case 8:
                 final ReviewReportDialog reviewDialog = (ReviewReportDialog) this.owner;
 
                 int defaultFlag = ReviewReportDialog.DEFAULT_FLAG;
-                Preconditions.checkNotNullParameter(reviewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(reviewDialog, "this$0");
                 final ProductDetailViewModel2 reviewProductViewModel = reviewDialog.productViewModel;
                 if (reviewProductViewModel != null) {
                     // The review to report comes from the "reportReviewItem" argument. Missing
@@ -221,7 +221,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 else {
-                    Preconditions.throwUninitializedPropertyAccessException("productViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("productViewModel");
                     throw null;
                 }
             case 9:
@@ -237,7 +237,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                 final ErrorDialogFragment errorDialog = (ErrorDialogFragment) this.owner;
 
                 int initialValue2 = ErrorDialogFragment.INITIAL_VALUE;
-                Preconditions.checkNotNullParameter(errorDialog, "this$0");
+                Intrinsics.checkNotNullParameter(errorDialog, "this$0");
                 // Only the BACK action with an attached activity does anything. Missing arguments,
                 // a missing key, NONE or other actions just let the dialog close.
                 final Bundle arguments2 = errorDialog.getArguments();

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dorritor.ca.catalogue.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.Utils;
 import compat.ColorResources;
 
@@ -23,8 +23,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         SelnolinWithdrawDialog selnolinWithdrawDialog = this.fragment;
         int requestCode = SelnolinWithdrawDialog.REQUEST_CODE;
-        Preconditions.checkNotNullParameter(selnolinWithdrawDialog, "this$0");
-        Preconditions.checkNotNullExpressionValue(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(selnolinWithdrawDialog, "this$0");
+        Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialogInterface");
         Utils.styleDialog(dialogInterface);
         Utils.styleDialogButtons(dialogInterface);
         // Only an AlertDialog gets the red positive button; -1 is DialogInterface.BUTTON_POSITIVE.

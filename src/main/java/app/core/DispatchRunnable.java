@@ -30,7 +30,7 @@ import app.product.mapper.FavoriteListViewModel;
 import app.productdetail.ProductDetailViewModel;
 import app.review.ReviewAction;
 import callbacks.ResultCallback;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.Utils;
 import components.EmptyProvider;
 import components.OptionalProvider;
@@ -93,10 +93,10 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 final CardListFragment cardListFragment = (CardListFragment) target;
                 final Boolean bool = (Boolean) argument;
-                Preconditions.checkNotNullParameter(cardListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardListFragment, "this$0");
                 final ViewGroup viewGroup = cardListFragment.getBinding().container;
                 // A null value throws here, before the container is touched.
-                Preconditions.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // 8 is View.GONE and 0 is View.VISIBLE, so true hides the container and false
                 // shows it.
                 viewGroup.setVisibility(bool.booleanValue() ? 8 : 0);
@@ -293,22 +293,22 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 final FavoriteListViewModel favoriteListViewModel = (FavoriteListViewModel) target;
                 FavoriteProductItem favoriteProductItem = (FavoriteProductItem) argument;
-                Preconditions.checkNotNullParameter(favoriteListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteListViewModel, "this$0");
                 favoriteListViewModel.onBackInStockClicked(favoriteProductItem);
                 return;
             case 17:
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) target;
                 ReviewItem reviewItem = (ReviewItem) argument;
-                Preconditions.checkNotNullParameter(productDetailViewModel, "this$0");
-                Preconditions.checkNotNullParameter(reviewItem, "$item");
+                Intrinsics.checkNotNullParameter(productDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reviewItem, "$item");
                 // A tap always records LIKE for this item.
                 productDetailViewModel.updateReviewAction(reviewItem, ReviewAction.LIKE);
                 return;
             case 18:
                 TransitionDrawable transitionDrawable = (TransitionDrawable) target;
                 CrossFadeTransition crossFadeTransition = (CrossFadeTransition) argument;
-                Preconditions.checkNotNullParameter(transitionDrawable, "$transitionDrawable");
-                Preconditions.checkNotNullParameter(crossFadeTransition, "this$0");
+                Intrinsics.checkNotNullParameter(transitionDrawable, "$transitionDrawable");
+                Intrinsics.checkNotNullParameter(crossFadeTransition, "this$0");
                 // The cross-fade runs over 400 ms.
                 transitionDrawable.startTransition(400);
                 return;
@@ -316,8 +316,8 @@ public final class DispatchRunnable implements Runnable {
                 TabPagerBinding tabPagerBinding = (TabPagerBinding) target;
                 VideoBannerItem videoBannerItem = (VideoBannerItem) argument;
                 VideoBannerItem.Companion companion = VideoBannerItem.Companion;
-                Preconditions.checkNotNullParameter(tabPagerBinding, "$viewBinding");
-                Preconditions.checkNotNullParameter(videoBannerItem, "this$0");
+                Intrinsics.checkNotNullParameter(tabPagerBinding, "$viewBinding");
+                Intrinsics.checkNotNullParameter(videoBannerItem, "this$0");
                 // The root takes the recycler view's current height; a view not yet laid out
                 // reports 0.
                 tabPagerBinding.root.getLayoutParams().height = videoBannerItem.recyclerView.getHeight();
@@ -326,8 +326,8 @@ public final class DispatchRunnable implements Runnable {
                 VideoPlayerBinding videoPlayerBinding = (VideoPlayerBinding) target;
                 String url = (String) argument;
                 int viewType = VideoPlayerItem.ViewHolder.VIEW_TYPE;
-                Preconditions.checkNotNullParameter(videoPlayerBinding, "$viewBinding");
-                Preconditions.checkNotNullParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(videoPlayerBinding, "$viewBinding");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 Context bindingContext = videoPlayerBinding.root.getContext();
                 if (bindingContext instanceof Activity) {
                     activity = (Activity) bindingContext;
@@ -354,11 +354,11 @@ public final class DispatchRunnable implements Runnable {
             case 21:
                 Uri uri = (Uri) target;
                 WebNavigationHandler webNavigationHandler = (WebNavigationHandler) argument;
-                Preconditions.checkNotNullParameter(uri, "$uri");
-                Preconditions.checkNotNullParameter(webNavigationHandler, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
+                Intrinsics.checkNotNullParameter(webNavigationHandler, "this$0");
                 // get(3) needs at least four path segments or it throws. A product code of
                 // "undefined" opens nothing.
-                if (!Preconditions.areEqual(uri.getPathSegments().get(3), "undefined")) {
+                if (!Intrinsics.areEqual(uri.getPathSegments().get(3), "undefined")) {
                     // useCodes drops to 0 only when none of the three code parameters is present.
                     // The raw display codes are then passed instead of resolved codes.
                     if (uri.getQueryParameter("colorCode") == null && uri.getQueryParameter("sizeCode") == null && uri.getQueryParameter("pldCode") == null) {
@@ -377,7 +377,7 @@ public final class DispatchRunnable implements Runnable {
                     String queryParameter2 = uri.getQueryParameter("category");
                     String queryParameter3 = uri.getQueryParameter("alterationType");
                     String queryParameter4 = uri.getQueryParameter("alterationLength");
-                    Preconditions.checkNotNullExpressionValue(productCode, "uri.pathSegments[3]");
+                    Intrinsics.checkNotNullExpressionValue(productCode, "uri.pathSegments[3]");
                     AppNavigator.openProduct(appNavigator, productCode, resolveCode, resolveCode2, resolveCode3, null, null, queryParameter2, null, segment, queryParameter, queryParameter3, queryParameter4, false, 4272);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.ui.binding.AppBarTabsBinding;
 import app.flags.FeatureFlags;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
         PaymentTabFragment fragment = outer;
         int tab = position;
         int defaultTab = PaymentTabFragment.DEFAULT_TAB;
-        Preconditions.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!FeatureFlags.shouldProcessClick$default(0L, 1)) {
             AppBarTabsBinding appBarTabsBinding = fragment.binding;
             if (appBarTabsBinding != null) {
@@ -34,7 +34,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
             } else {
                 // binding must be set before any touch arrives, because a null binding ends in an
                 // exception.
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

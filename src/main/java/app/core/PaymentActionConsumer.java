@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Unit;
 import app.payment2.ContainerProvider;
-import app.util.Preconditions;
-import app.rx.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.dorritor.ca.catalogue.R;
 
@@ -35,25 +35,25 @@ public final class PaymentActionConsumer implements Consumer {
                 Fragment fragment = outer;
                 Unit event = (Unit) it;
                 int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.getContext(), R.string.text_selnolin_device_authentication_available, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 CardSettingFragment settingFragment = outer;
                 Unit inquiryEvent = (Unit) it;
                 int inquiryDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 String url = settingFragment.getString(R.string.lib_payment_setting_contact_us_web_url);
-                Preconditions.checkNotNullExpressionValue(url, "getString(R.string.lib_p…tting_contact_us_web_url)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.lib_p…tting_contact_us_web_url)");
                 String title = settingFragment.getString(R.string.text_selnolin_inquiry);
-                Preconditions.checkNotNullExpressionValue(title, "getString(R.string.text_selnolin_inquiry)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_selnolin_inquiry)");
                 settingFragment.showWebPage(url, title);
                 return;
             default:
                 Fragment hostFragment = outer;
                 Unit navigationEvent = (Unit) it;
                 int navigationDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 // requireActivity throws when the fragment is not attached, so this branch must
                 // run while it is attached.
                 FragmentActivity activity = hostFragment.requireActivity();

@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 
 import app.payment.PaymentMethod;
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for four buttons, chosen by mode. Modes 0 and 1 request the current card as
@@ -25,7 +25,7 @@ public final /* synthetic */ class PaymentMethodClickListener implements View.On
         switch (mode) {
             case 0:
                 final CardOptionAdapter defaultCardAdapter = this.owner;
-                Preconditions.checkNotNullParameter(defaultCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(defaultCardAdapter, "this$0");
                 final PaymentMethod item = defaultCardAdapter.item;
                 // When no item is bound yet, the click is ignored rather than failing.
                 if (item != null) {
@@ -34,7 +34,7 @@ public final /* synthetic */ class PaymentMethodClickListener implements View.On
                 break;
             case 1:
                 final CardOptionAdapter rowAdapter = this.owner;
-                Preconditions.checkNotNullParameter(rowAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
                 final PaymentMethod item2 = rowAdapter.item;
                 if (item2 != null) {
                     rowAdapter.viewModel.requestDefaultCard(item2);
@@ -42,12 +42,12 @@ public final /* synthetic */ class PaymentMethodClickListener implements View.On
                 break;
             case 2:
                 final CardOptionAdapter dpayAdapter = this.owner;
-                Preconditions.checkNotNullParameter(dpayAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dpayAdapter, "this$0");
                 dpayAdapter.viewModel.selectPaymentType(PaymentType.DPAY);
                 break;
             default:
                 final CardOptionAdapter creditCardAdapter = this.owner;
-                Preconditions.checkNotNullParameter(creditCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(creditCardAdapter, "this$0");
                 creditCardAdapter.viewModel.selectPaymentType(PaymentType.CREDITCARD);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import app.payment.PaymentMethod;
 import gc.FeatureFlags;
-import gq.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. Mode 0 leaves edit mode, mode 1 confirms the bound item, mode 2 selects
@@ -25,12 +25,12 @@ public final /* synthetic */ class PaymentOptionClickListener implements View.On
         switch (mode) {
             case 0:
                 final CardOptionAdapter editAdapter = this.fragment;
-                Preconditions.checkNotNullParameter(editAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(editAdapter, "this$0");
                 editAdapter.viewModel.setEditMode(false);
                 break;
             case 1:
                 final CardOptionAdapter confirmAdapter = this.fragment;
-                Preconditions.checkNotNullParameter(confirmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(confirmAdapter, "this$0");
                 final PaymentMethod item = confirmAdapter.item;
                 // Without a bound item, the confirm click does nothing.
                 if (item != null) {
@@ -45,12 +45,12 @@ public final /* synthetic */ class PaymentOptionClickListener implements View.On
                 break;
             case 2:
                 final CardOptionAdapter bankAdapter = this.fragment;
-                Preconditions.checkNotNullParameter(bankAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bankAdapter, "this$0");
                 bankAdapter.viewModel.selectPaymentType(PaymentType.BANK);
                 break;
             default:
                 final CardOptionAdapter creditCardAdapter = this.fragment;
-                Preconditions.checkNotNullParameter(creditCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(creditCardAdapter, "this$0");
                 creditCardAdapter.viewModel.selectPaymentType(PaymentType.CREDITCARD);
         }
     }

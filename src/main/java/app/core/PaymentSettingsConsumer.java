@@ -2,8 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import app.payment2.BiometricAuthenticator;
-import app.util.Preconditions;
-import app.rx.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.dorritor.ca.catalogue.R;
 
@@ -30,18 +30,18 @@ public final class PaymentSettingsConsumer implements Consumer {
                 // null passes the cast.
                 Unit event = (Unit) it;
                 int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 new BiometricAuthenticator().authenticate(outer, new CardBiometricCallback(outer));
                 return;
             default:
                 CardSettingFragment fragment = outer;
                 Unit otherEvent = (Unit) it;
                 int otherDefaultIndex = CardSettingFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String url = fragment.getString(R.string.lib_payment_setting_how_to_use_web_url);
-                Preconditions.checkNotNullExpressionValue(url, "getString(R.string.lib_p…tting_how_to_use_web_url)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.lib_p…tting_how_to_use_web_url)");
                 String title = fragment.getString(R.string.text_selnolin_how_to_selnolin);
-                Preconditions.checkNotNullExpressionValue(title, "getString(R.string.text_selnolin_how_to_selnolin)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_selnolin_how_to_selnolin)");
                 fragment.showWebPage(url, title);
                 return;
         }

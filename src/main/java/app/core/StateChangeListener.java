@@ -1,7 +1,7 @@
 package app.core;
 
 import app.payment4.PaymentDataManager;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import events.Event;
 import events.EventListener;
 
@@ -11,7 +11,7 @@ public final class StateChangeListener implements EventListener {
     @Override
     public final void onEvent(Event event) {
         SelnolinViewModel selnolinViewModel = this.owner;
-        Preconditions.checkNotNullParameter(selnolinViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(selnolinViewModel, "this$0");
         PaymentDataManager.refreshAccount$default(selnolinViewModel.manager, false, false, 3);
     }
 

@@ -46,7 +46,7 @@ import app.rx.Scheduler;
 import app.rx.Schedulers;
 import app.settings.notification.DefaultNotificationSettingsStore;
 import app.settings.notification.DeviceSettingsApi;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import analytics.BelnolixTrackerImpl;
@@ -126,9 +126,9 @@ public final class SwitchingProvider implements Provider {
                 Lazy accountDataManagerV2 = Lazies.lazyOf(thirdProvider);
                 // config has already been fetched, so these checks run after firstProvider.get().
                 // A null config fails here under the name "config".
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(accountDataManagerV1, "accountDataManagerV1");
-                Preconditions.checkNotNullParameter(accountDataManagerV2, "accountDataManagerV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(accountDataManagerV1, "accountDataManagerV1");
+                Intrinsics.checkNotNullParameter(accountDataManagerV2, "accountDataManagerV2");
                 ApiVersion api = config.getThumbnail();
                 AccountLinkageApi accountDataManager;
                 // A null ApiVersion makes this switch throw NullPointerException before either
@@ -138,13 +138,13 @@ public final class SwitchingProvider implements Provider {
                         Object manager = accountDataManagerV2.get();
                         // If the chosen provider yields null, this fails with the message instead
                         // of returning null to the caller.
-                        Preconditions.checkNotNullExpressionValue(manager, "accountDataManagerV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "accountDataManagerV2.get()");
                         accountDataManager = (AccountLinkageApi) manager;
                         break;
                     }
                     default: {
                         Object manager = accountDataManagerV1.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "accountDataManagerV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "accountDataManagerV1.get()");
                         accountDataManager = (AccountLinkageApi) manager;
                         break;
                     }
@@ -157,9 +157,9 @@ public final class SwitchingProvider implements Provider {
                 CmsInfoService remote = (CmsInfoService) firstProvider.get();
                 Converter mapper = (Converter) secondProvider.get();
                 LoginHashRepository devicesDataManager = (LoginHashRepository) thirdProvider.get();
-                Preconditions.checkNotNullParameter(remote, "remote");
-                Preconditions.checkNotNullParameter(mapper, "mapper");
-                Preconditions.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(mapper, "mapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 return new CmsRemoteDataSource<>(remote, mapper, devicesDataManager);
             }
             // Coupons use the same version choice as case 3, and an ApiVersion other than V2 also
@@ -168,21 +168,21 @@ public final class SwitchingProvider implements Provider {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy couponDataManagerV1 = Lazies.lazyOf(secondProvider);
                 Lazy couponDataManagerV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(couponDataManagerV1, "couponDataManagerV1");
-                Preconditions.checkNotNullParameter(couponDataManagerV2, "couponDataManagerV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(couponDataManagerV1, "couponDataManagerV1");
+                Intrinsics.checkNotNullParameter(couponDataManagerV2, "couponDataManagerV2");
                 ApiVersion api = config.getThumbnail();
                 CouponUseCase couponDataManager;
                 switch (api) {
                     case V2: {
                         Object manager = couponDataManagerV2.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "couponDataManagerV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "couponDataManagerV2.get()");
                         couponDataManager = (CouponUseCase) manager;
                         break;
                     }
                     default: {
                         Object manager = couponDataManagerV1.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "couponDataManagerV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "couponDataManagerV1.get()");
                         couponDataManager = (CouponUseCase) manager;
                         break;
                     }
@@ -193,21 +193,21 @@ public final class SwitchingProvider implements Provider {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy inventoryDataManagerV1 = Lazies.lazyOf(secondProvider);
                 Lazy inventoryDataManagerV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(inventoryDataManagerV1, "inventoryDataManagerV1");
-                Preconditions.checkNotNullParameter(inventoryDataManagerV2, "inventoryDataManagerV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(inventoryDataManagerV1, "inventoryDataManagerV1");
+                Intrinsics.checkNotNullParameter(inventoryDataManagerV2, "inventoryDataManagerV2");
                 ApiVersion api = config.getThumbnail();
                 InventoryRepository inventoryDataManager;
                 switch (api) {
                     case V2: {
                         Object manager = inventoryDataManagerV2.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "inventoryDataManagerV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "inventoryDataManagerV2.get()");
                         inventoryDataManager = (InventoryRepository) manager;
                         break;
                     }
                     default: {
                         Object manager = inventoryDataManagerV1.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "inventoryDataManagerV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "inventoryDataManagerV1.get()");
                         inventoryDataManager = (InventoryRepository) manager;
                         break;
                     }
@@ -218,9 +218,9 @@ public final class SwitchingProvider implements Provider {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy productDataManagerV1 = Lazies.lazyOf(secondProvider);
                 Lazy productDataManagerV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(productDataManagerV1, "productDataManagerV1");
-                Preconditions.checkNotNullParameter(productDataManagerV2, "productDataManagerV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(productDataManagerV1, "productDataManagerV1");
+                Intrinsics.checkNotNullParameter(productDataManagerV2, "productDataManagerV2");
                 // This is logged every time this index is resolved, before the version is chosen.
                 Timber.d("Initializing PDM");
                 ApiVersion api = config.getThumbnail();
@@ -228,13 +228,13 @@ public final class SwitchingProvider implements Provider {
                 switch (api) {
                     case V2: {
                         Object manager = productDataManagerV2.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "productDataManagerV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "productDataManagerV2.get()");
                         productDataManager = (ProductRepository) manager;
                         break;
                     }
                     default: {
                         Object manager = productDataManagerV1.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "productDataManagerV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "productDataManagerV1.get()");
                         productDataManager = (ProductRepository) manager;
                         break;
                     }
@@ -245,30 +245,30 @@ public final class SwitchingProvider implements Provider {
                 ReviewApi remote = (ReviewApi) firstProvider.get();
                 Converter reviewMapper = (Converter) secondProvider.get();
                 LoginHashRepository devicesDataManager = (LoginHashRepository) thirdProvider.get();
-                Preconditions.checkNotNullParameter(remote, "remote");
-                Preconditions.checkNotNullParameter(reviewMapper, "reviewMapper");
-                Preconditions.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(reviewMapper, "reviewMapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 return new ReviewRepository<>(remote, reviewMapper, devicesDataManager);
             }
             case 9: {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy searchDataManagerV1 = Lazies.lazyOf(secondProvider);
                 Lazy searchDataManagerV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(searchDataManagerV1, "searchDataManagerV1");
-                Preconditions.checkNotNullParameter(searchDataManagerV2, "searchDataManagerV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(searchDataManagerV1, "searchDataManagerV1");
+                Intrinsics.checkNotNullParameter(searchDataManagerV2, "searchDataManagerV2");
                 ApiVersion api = config.getThumbnail();
                 SearchRepository searchDataManager;
                 switch (api) {
                     case V2: {
                         Object manager = searchDataManagerV2.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "searchDataManagerV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "searchDataManagerV2.get()");
                         searchDataManager = (SearchRepository) manager;
                         break;
                     }
                     default: {
                         Object manager = searchDataManagerV1.get();
-                        Preconditions.checkNotNullExpressionValue(manager, "searchDataManagerV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(manager, "searchDataManagerV1.get()");
                         searchDataManager = (SearchRepository) manager;
                         break;
                     }
@@ -279,30 +279,30 @@ public final class SwitchingProvider implements Provider {
                 ProductService remote = (ProductService) firstProvider.get();
                 Converter mapper = (Converter) secondProvider.get();
                 LoginHashRepository devicesDataManager = (LoginHashRepository) thirdProvider.get();
-                Preconditions.checkNotNullParameter(remote, "remote");
-                Preconditions.checkNotNullParameter(mapper, "mapper");
-                Preconditions.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(mapper, "mapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 return new StylesCacheStore<>(remote, mapper, devicesDataManager);
             }
             case 11: {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy favoriteAllMapperV1 = Lazies.lazyOf(secondProvider);
                 Lazy favoriteAllMapperV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(favoriteAllMapperV1, "favoriteAllMapperV1");
-                Preconditions.checkNotNullParameter(favoriteAllMapperV2, "favoriteAllMapperV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(favoriteAllMapperV1, "favoriteAllMapperV1");
+                Intrinsics.checkNotNullParameter(favoriteAllMapperV2, "favoriteAllMapperV2");
                 ApiVersion api = config.getThumbnail();
                 Converter favoriteAllMapper;
                 switch (api) {
                     case V2: {
                         Object mapper = favoriteAllMapperV2.get();
-                        Preconditions.checkNotNullExpressionValue(mapper, "favoriteAllMapperV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(mapper, "favoriteAllMapperV2.get()");
                         favoriteAllMapper = (Converter) mapper;
                         break;
                     }
                     default: {
                         Object mapper = favoriteAllMapperV1.get();
-                        Preconditions.checkNotNullExpressionValue(mapper, "favoriteAllMapperV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(mapper, "favoriteAllMapperV1.get()");
                         favoriteAllMapper = (Converter) mapper;
                         break;
                     }
@@ -313,21 +313,21 @@ public final class SwitchingProvider implements Provider {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy mappingRemoteV1 = Lazies.lazyOf(secondProvider);
                 Lazy mappingRemoteV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(mappingRemoteV1, "mappingRemoteV1");
-                Preconditions.checkNotNullParameter(mappingRemoteV2, "mappingRemoteV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(mappingRemoteV1, "mappingRemoteV1");
+                Intrinsics.checkNotNullParameter(mappingRemoteV2, "mappingRemoteV2");
                 ApiVersion api = config.getThumbnail();
                 MappingSource mappingRemote;
                 switch (api) {
                     case V2: {
                         Object remote = mappingRemoteV2.get();
-                        Preconditions.checkNotNullExpressionValue(remote, "mappingRemoteV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(remote, "mappingRemoteV2.get()");
                         mappingRemote = (MappingSource) remote;
                         break;
                     }
                     default: {
                         Object remote = mappingRemoteV1.get();
-                        Preconditions.checkNotNullExpressionValue(remote, "mappingRemoteV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(remote, "mappingRemoteV1.get()");
                         mappingRemote = (MappingSource) remote;
                         break;
                     }
@@ -340,9 +340,9 @@ public final class SwitchingProvider implements Provider {
                 RetrofitCache factory = (RetrofitCache) firstProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) secondProvider.get();
                 String baseUrl = (String) thirdProvider.get();
-                Preconditions.checkNotNullParameter(factory, "factory");
-                Preconditions.checkNotNullParameter(okHttpClient, "okHttpClient");
-                Preconditions.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 StylesApiV1 api = factory.getRetrofit(okHttpClient, baseUrl).create(StylesApiV1.class);
                 // A null service fails here with NullPointerException carrying this message
                 // instead of reaching the caller.
@@ -353,21 +353,21 @@ public final class SwitchingProvider implements Provider {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();
                 Lazy storeRemoteV1 = Lazies.lazyOf(secondProvider);
                 Lazy storeRemoteV2 = Lazies.lazyOf(thirdProvider);
-                Preconditions.checkNotNullParameter(config, "config");
-                Preconditions.checkNotNullParameter(storeRemoteV1, "storeRemoteV1");
-                Preconditions.checkNotNullParameter(storeRemoteV2, "storeRemoteV2");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(storeRemoteV1, "storeRemoteV1");
+                Intrinsics.checkNotNullParameter(storeRemoteV2, "storeRemoteV2");
                 ApiVersion api = config.getThumbnail();
                 StoreApi storeRemote;
                 switch (api) {
                     case V2: {
                         Object remote = storeRemoteV2.get();
-                        Preconditions.checkNotNullExpressionValue(remote, "storeRemoteV2.get()");
+                        Intrinsics.checkNotNullExpressionValue(remote, "storeRemoteV2.get()");
                         storeRemote = (StoreApi) remote;
                         break;
                     }
                     default: {
                         Object remote = storeRemoteV1.get();
-                        Preconditions.checkNotNullExpressionValue(remote, "storeRemoteV1.get()");
+                        Intrinsics.checkNotNullExpressionValue(remote, "storeRemoteV1.get()");
                         storeRemote = (StoreApi) remote;
                         break;
                     }
@@ -386,15 +386,15 @@ public final class SwitchingProvider implements Provider {
 
                 // The names in these messages differ from the local names, so a failure reports
                 // belnolixRemote, accountPreferences or featureFlagsConfiguration.
-                Preconditions.checkNotNullParameter(belnolixApi, "belnolixRemote");
-                Preconditions.checkNotNullParameter(preferenceStore, "accountPreferences");
-                Preconditions.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
+                Intrinsics.checkNotNullParameter(belnolixApi, "belnolixRemote");
+                Intrinsics.checkNotNullParameter(preferenceStore, "accountPreferences");
+                Intrinsics.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
 
                 if (productInfo2.isInStock()) {
                     // Schedulers.io is a field read, so it is checked like any other value before
                     // being passed on.
                     Scheduler io = Schedulers.io;
-                    Preconditions.checkNotNullExpressionValue(io, "io()");
+                    Intrinsics.checkNotNullExpressionValue(io, "io()");
                     belnolixTracker = new BelnolixTrackerImpl(belnolixApi, preferenceStore, productInfo2, io);
                 } else {
                     belnolixTracker = new NoOpBelnolixTracker();
@@ -406,9 +406,9 @@ public final class SwitchingProvider implements Provider {
                 DeviceSettingsApi remote = (DeviceSettingsApi) firstProvider.get();
                 LoginHashRepository devicesDataManager = (LoginHashRepository) secondProvider.get();
                 Converter mapper = (Converter) thirdProvider.get();
-                Preconditions.checkNotNullParameter(remote, "remote");
-                Preconditions.checkNotNullParameter(devicesDataManager, "devicesDataManager");
-                Preconditions.checkNotNullParameter(mapper, "mapper");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(mapper, "mapper");
                 return new DefaultNotificationSettingsStore<>(remote, devicesDataManager, mapper);
             }
             // filename is passed through as given. cacheFilename becomes a File, so a relative
@@ -417,13 +417,13 @@ public final class SwitchingProvider implements Provider {
                 LocalDataStore localFactory = (LocalDataStore) firstProvider.get();
                 String filename = (String) secondProvider.get();
                 String cacheFilename = (String) thirdProvider.get();
-                Preconditions.checkNotNullParameter(localFactory, "localFactory");
-                Preconditions.checkNotNullParameter(filename, "filename");
-                Preconditions.checkNotNullParameter(cacheFilename, "cacheFilename");
+                Intrinsics.checkNotNullParameter(localFactory, "localFactory");
+                Intrinsics.checkNotNullParameter(filename, "filename");
+                Intrinsics.checkNotNullParameter(cacheFilename, "cacheFilename");
                 // The AssetManager comes from the value held by localFactory and must be non-null.
                 // The file system is taken from the same factory.
                 Object value = localFactory.assetManager.getValue();
-                Preconditions.checkNotNullExpressionValue(value, "<get-assetManager>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-assetManager>(...)");
                 AssetManager manager = (AssetManager) value;
                 File file = new File(cacheFilename);
                 FileSystem fileSystem = localFactory.fileSystem;
@@ -433,9 +433,9 @@ public final class SwitchingProvider implements Provider {
                 RetrofitCache factory = (RetrofitCache) firstProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) secondProvider.get();
                 String baseUrl = (String) thirdProvider.get();
-                Preconditions.checkNotNullParameter(factory, "factory");
-                Preconditions.checkNotNullParameter(okHttpClient, "okHttpClient");
-                Preconditions.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 // This follows the same construction as case 13, but for ProductWebApi.
                 ProductWebApi api = factory.getRetrofit(okHttpClient, baseUrl).create(ProductWebApi.class);
                 Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
@@ -447,9 +447,9 @@ public final class SwitchingProvider implements Provider {
                 RemoteConfig remoteConfig = (RemoteConfig) thirdProvider.get();
                 // The two strings are the defaults that RemoteConfigStore gets alongside
                 // remoteConfig, and all three must be non-null.
-                Preconditions.checkNotNullParameter(defaultPlayStoreLink, "defaultPlayStoreLink");
-                Preconditions.checkNotNullParameter(defaultForceUpdateText, "defaultForceUpdateText");
-                Preconditions.checkNotNullParameter(remoteConfig, "remoteConfig");
+                Intrinsics.checkNotNullParameter(defaultPlayStoreLink, "defaultPlayStoreLink");
+                Intrinsics.checkNotNullParameter(defaultForceUpdateText, "defaultForceUpdateText");
+                Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
                 return new RemoteConfigStore(defaultPlayStoreLink, defaultForceUpdateText, remoteConfig);
             }
             // From here on, values are cast and passed straight to constructors with no null

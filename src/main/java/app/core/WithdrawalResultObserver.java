@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import app.payment2.AlertDialogFragment;
 import com.dorritor.ca.catalogue.R;
-import gq.Preconditions;
-import vo.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer for the withdrawal result. Mode 0 handles success; any other mode handles failure. The
@@ -32,7 +32,7 @@ public final /* synthetic */ class WithdrawalResultObserver implements Consumer 
                 final Fragment completedFragment = this.owner;
                 final Unit bankNavigationEvent = (Unit)o;
                 int defaultIndex = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(completedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(completedFragment, "this$0");
                 // The toast is shown with the short duration (0) before the activity finishes.
                 // requireContext throws if the fragment is detached.
                 Toast.makeText(completedFragment.requireContext(), R.string.text_selnolin_withdrawal_complete, 0).show();
@@ -43,12 +43,12 @@ public final /* synthetic */ class WithdrawalResultObserver implements Consumer 
                 final Fragment failedFragment = this.owner;
                 final Unit bankNavigationEvent2 = (Unit)o;
                 int defaultIndex2 = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(failedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(failedFragment, "this$0");
                 // The error dialog goes on the child fragment manager with no tag, and the
                 // activity stays open.
                 final AlertDialogFragment selnolinWithdrawErrorDialog = new SelnolinWithdrawErrorDialog();
                 final FragmentManager childFragmentManager = failedFragment.getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 selnolinWithdrawErrorDialog.show(childFragmentManager, null);
         }
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import com.dorritor.ca.catalogue.R;
-import gq.Preconditions;
-import vo.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer for the withdrawal steps. Mode 0 returns the pager to its first page; any other mode
@@ -31,7 +31,7 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                 final Fragment pagerFragment = this.owner;
                 Unit bankNavigationEvent = (Unit)o;
                 int defaultIndex = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(pagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pagerFragment, "this$0");
                 // The pager is looked up in the activity's layout, not the fragment's. It must
                 // exist there or setCurrentItem fails.
                 final ViewPager viewPager = (ViewPager)pagerFragment.requireActivity().findViewById(R.id.view_pager);
@@ -41,7 +41,7 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                 final CardDeactivateFragment withdrawFragment = this.owner;
                 Unit bankNavigationEvent2 = (Unit)o;
                 int defaultIndex2 = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 PaymentController paymentHelper = withdrawFragment.paymentHelper;
                 // paymentHelper must be initialised. Otherwise nothing is logged, no dialog
                 // appears, and an exception is thrown.
@@ -54,10 +54,10 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                     // The dialog is attached to the child fragment manager with no tag.
                     final AlertDialogFragment selnolinWithdrawDialog = new SelnolinWithdrawDialog();
                     final FragmentManager childFragmentManager = withdrawFragment.getChildFragmentManager();
-                    Preconditions.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     selnolinWithdrawDialog.show(childFragmentManager, null);
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("paymentHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentHelper");
                     throw null;
                 }
         }

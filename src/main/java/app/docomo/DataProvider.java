@@ -8,7 +8,7 @@ import com.quamenix.data.product.entity.local.ProductSkuCache;
 
 import api.Endpoint;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.Disposables;
 
@@ -80,16 +80,16 @@ public final class DataProvider implements inject.Provider {
             if (i == 12) {
                 String brand = (String) this.primary.get();
                 RegionStore regionPreferences = (RegionStore) this.secondary.get();
-                Preconditions.checkNotNullParameter(brand, "brand");
-                Preconditions.checkNotNullParameter(regionPreferences, "regionPreferences");
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                Intrinsics.checkNotNullParameter(regionPreferences, "regionPreferences");
                 String regionString = brand + "app-" + Disposables.regionCode(regionPreferences);
                 Objects.requireNonNull(regionString, "Cannot return null from a non-@Nullable @Provides method");
                 return regionString;
             }
             RegionConfig apiParameter = (RegionConfig) this.primary.get();
             Application application = (Application) this.secondary.get();
-            Preconditions.checkNotNullParameter(apiParameter, "apiParameter");
-            Preconditions.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(apiParameter, "apiParameter");
+            Intrinsics.checkNotNullParameter(application, "application");
             // AssetManager.list throws the checked IOException, which is why the body is wrapped
             // and rethrown through sneakyThrow. A null listing is treated as no assets.
             String[] assetNames = application.getAssets().list("");
@@ -98,7 +98,7 @@ public final class DataProvider implements inject.Provider {
             }
             Iterable assetsList = ArrayUtils.asIterable(assetNames);
             String apiLocale = apiParameter.getLocale();
-            Preconditions.checkNotNullParameter(apiLocale, "locale");
+            Intrinsics.checkNotNullParameter(apiLocale, "locale");
             Iterator iterator = assetsList.iterator();
             Object found;
             while (true) {
@@ -119,7 +119,7 @@ public final class DataProvider implements inject.Provider {
                     if (baseName != null) {
                         found = (String) CollectionUtils.lastOrNull(StringUtils.split(baseName, new String[]{"_"}, false, 0, 6));
                     }
-                    matches = Preconditions.areEqual(found, apiLocale);
+                    matches = Intrinsics.areEqual(found, apiLocale);
                 } else {
                     matches = false;
                 }
@@ -147,14 +147,14 @@ public final class DataProvider implements inject.Provider {
         if (i == 3) {
             Endpoint apiParameter = (Endpoint) this.primary.get();
             RegionConfig apiParam = (RegionConfig) this.secondary.get();
-            Preconditions.checkNotNullParameter(apiParameter, "endpoint");
-            Preconditions.checkNotNullParameter(apiParam, "apiParameter");
+            Intrinsics.checkNotNullParameter(apiParameter, "endpoint");
+            Intrinsics.checkNotNullParameter(apiParam, "apiParameter");
             return new app.cms.mapper.CmsInfoMapper(apiParameter, apiParam);
         }
         ProductInfo2 productInfo2 = (ProductInfo2) this.primary.get();
         catalogue.filter.StringProvider provider = (catalogue.filter.StringProvider) this.secondary.get();
-        Preconditions.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
-        Preconditions.checkNotNullParameter(provider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
+        Intrinsics.checkNotNullParameter(provider, "resourceProvider");
         switch (productInfo2.getThumbnail()) {
             case V2:
                 return new app.product.mapper.SkuItemMapper(productInfo2, provider);
@@ -168,8 +168,8 @@ public final class DataProvider implements inject.Provider {
         if (i == 10) {
             OkHttpClient base = (OkHttpClient) this.primary.get();
             File cacheDir = (File) this.secondary.get();
-            Preconditions.checkNotNullParameter(base, "base");
-            Preconditions.checkNotNullParameter(cacheDir, "cacheDir");
+            Intrinsics.checkNotNullParameter(base, "base");
+            Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
             // 10485760 is 10 × 1024 × 1024 bytes, i.e. 10 MiB, under the cache directory supplied
             // upstream.
             http.Cache cache = new http.Cache(cacheDir, 10485760L);
@@ -179,8 +179,8 @@ public final class DataProvider implements inject.Provider {
         }
         OkHttpClient base2 = (OkHttpClient) this.primary.get();
         http.Interceptor headerInterceptor = (http.Interceptor) this.secondary.get();
-        Preconditions.checkNotNullParameter(base2, "base");
-        Preconditions.checkNotNullParameter(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(base2, "base");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         // The header interceptor is added before the BODY-level logging interceptor. Both go into
         // the same list, so the order of these adds is their order there.
         OkHttpClient.Builder builder = base2.c();
@@ -202,28 +202,28 @@ public final class DataProvider implements inject.Provider {
             case 1:
                 cmsstore.CmsRemote cmsRemote = (cmsstore.CmsRemote) this.primary.get();
                 Converter converter = (Converter) this.secondary.get();
-                Preconditions.checkNotNullParameter(cmsRemote, "remote");
-                Preconditions.checkNotNullParameter(converter, "mapper");
+                Intrinsics.checkNotNullParameter(cmsRemote, "remote");
+                Intrinsics.checkNotNullParameter(converter, "mapper");
                 return new cmsstore.CmsRepository(cmsRemote, converter);
             case 2:
                 ProductFetcher productFetcher = (ProductFetcher) this.primary.get();
                 Converter converter2 = (Converter) this.secondary.get();
-                Preconditions.checkNotNullParameter(productFetcher, "remote");
-                Preconditions.checkNotNullParameter(converter2, "mapper");
+                Intrinsics.checkNotNullParameter(productFetcher, "remote");
+                Intrinsics.checkNotNullParameter(converter2, "mapper");
                 return new StyleProductProviderImpl(productFetcher, converter2);
             case 3:
                 return provideMapper();
             case 4:
                 RegionStore regionPreferences = (RegionStore) this.primary.get();
                 localdata.LocalDataManager localDataManager = (localdata.LocalDataManager) this.secondary.get();
-                Preconditions.checkNotNullParameter(regionPreferences, "regionPreferences");
-                Preconditions.checkNotNullParameter(localDataManager, "localDataManager");
+                Intrinsics.checkNotNullParameter(regionPreferences, "regionPreferences");
+                Intrinsics.checkNotNullParameter(localDataManager, "localDataManager");
                 return new RegionRepositoryImpl(regionPreferences, localDataManager);
             case 5:
                 RegionStore regionPreferences2 = (RegionStore) this.primary.get();
                 ProductInfo2 config = (ProductInfo2) this.secondary.get();
-                Preconditions.checkNotNullParameter(regionPreferences2, "regionPreferences");
-                Preconditions.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(regionPreferences2, "regionPreferences");
+                Intrinsics.checkNotNullParameter(config, "config");
                 // The API version follows the thumbnail setting: V2 maps to Endpoint.Version.V2
                 // and every other value maps to V1. The region comes from the stored preferences,
                 // with CountryCode.DEFAULT's code passed in.
@@ -239,32 +239,32 @@ public final class DataProvider implements inject.Provider {
                         break;
                 }
                 BuildEnvironment.Production buildEnvironment = BuildEnvironment.Production.INSTANCE;
-                return Preconditions.areEqual(buildEnvironment, buildEnvironment) ? new Endpoint.Production(code, defaultRegion, version) : Preconditions.areEqual(buildEnvironment, BuildEnvironment.Staging.INSTANCE) ? new Endpoint.Staging(code, defaultRegion, version) : Preconditions.areEqual(buildEnvironment, BuildEnvironment.Development.INSTANCE) ? new Endpoint.Development(code, defaultRegion, version) : Preconditions.areEqual(buildEnvironment, BuildEnvironment.Testing.INSTANCE) ? new Endpoint.Testing(code, defaultRegion, version) : new Endpoint.Local(code, defaultRegion, version);
+                return Intrinsics.areEqual(buildEnvironment, buildEnvironment) ? new Endpoint.Production(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Staging.INSTANCE) ? new Endpoint.Staging(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Development.INSTANCE) ? new Endpoint.Development(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Testing.INSTANCE) ? new Endpoint.Testing(code, defaultRegion, version) : new Endpoint.Local(code, defaultRegion, version);
             case 6:
                 LocalDataStore localDataStore = (LocalDataStore) this.primary.get();
                 String filename = (String) this.secondary.get();
-                Preconditions.checkNotNullParameter(localDataStore, "localFactory");
-                Preconditions.checkNotNullParameter(filename, "filename");
+                Intrinsics.checkNotNullParameter(localDataStore, "localFactory");
+                Intrinsics.checkNotNullParameter(filename, "filename");
                 // The filename is wrapped in a File as given, so a relative name would resolve
                 // against the process working directory.
                 return new app.cms.CmsStorage(new File(filename), localDataStore.gson);
             case 7:
                 Application application = (Application) this.primary.get();
                 FileSystem gson = (FileSystem) this.secondary.get();
-                Preconditions.checkNotNullParameter(application, "application");
-                Preconditions.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 return new LocalDataStore(application, gson);
             case 8:
                 LocalDataStore localDataStore2 = (LocalDataStore) this.primary.get();
                 RegionConfig apiParameter = (RegionConfig) this.secondary.get();
-                Preconditions.checkNotNullParameter(localDataStore2, "localFactory");
-                Preconditions.checkNotNullParameter(apiParameter, "apiParameter");
+                Intrinsics.checkNotNullParameter(localDataStore2, "localFactory");
+                Intrinsics.checkNotNullParameter(apiParameter, "apiParameter");
                 String regionCode = apiParameter.getRegionCode();
                 // z starts true, so "jp" keeps it true and only other regions reach the "us" test.
                 // Regions "jp" and "us" get the cache store with the SKU box; all others get
                 // ProductCacheStore2 without it.
-                if (!Preconditions.areEqual(regionCode, "jp")) {
-                    z = Preconditions.areEqual(regionCode, "us");
+                if (!Intrinsics.areEqual(regionCode, "jp")) {
+                    z = Intrinsics.areEqual(regionCode, "us");
                 }
                 return z ? new ProductCacheStore(localDataStore2.getBoxStore().boxFor(ProductCache.class), localDataStore2.getBoxStore().boxFor(ProductSkuCache.class), localDataStore2.getBoxStore().boxFor(ProductColorCache.class)) : new ProductCacheStore2(localDataStore2.getBoxStore().boxFor(ProductCache.class), localDataStore2.getBoxStore().boxFor(ProductColorCache.class));
             case 9:

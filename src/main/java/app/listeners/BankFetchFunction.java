@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 builds the bank-list request. Every other kind replaces allBanks with a received
  * BankResult and refilters.
  */
-public final class BankFetchFunction implements vo.i_2 {
+public final class BankFetchFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final BankListViewModel owner;
 
@@ -41,11 +41,10 @@ public final class BankFetchFunction implements vo.i_2 {
                 Intrinsics.checkNotNullParameter(bankListViewModel, "this$0");
                 PaymentDataManager paymentDataManager = bankListViewModel.manager;
                 Objects.requireNonNull(paymentDataManager);
-                Logger2.Companion logger = Logger2.Companion;
-                logger.log("PaymentDataManager::fetchBanks");
+                Timber.d("PaymentDataManager::fetchBanks");
                 PaymentRepository paymentRepository = paymentDataManager.local2;
                 Objects.requireNonNull(paymentRepository);
-                logger.log("fetchBanks");
+                Timber.d("fetchBanks");
                 // Banks are requested for the region and locale held in settings, and errors go
                 // through the repository's error handler.
                 to.p banks = ObservableExtensionsKt.handleErrors(paymentRepository.api.getBanks(paymentRepository.settings.getRegion(), paymentRepository.settings.getLocale(), true), paymentRepository.errorHandler);
@@ -60,13 +59,12 @@ public final class BankFetchFunction implements vo.i_2 {
                 BankListViewModel bankListViewModel2 = this.owner;
                 BankResult bankResult = (BankResult) obj;
                 Intrinsics.checkNotNullParameter(bankListViewModel2, "this$0");
-                Logger2.Companion logger2 = Logger2.Companion;
                 StringBuilder builder = new StringBuilder().append("bankSelection getBankStream size = ");
                 List<Bank> banks3 = bankResult.getBanks();
                 // Logs "null" rather than 0 when the result has no bank list.
                 builder.append(banks3 != null ? Integer.valueOf(banks3.size()) : null);
-                logger2.log(builder.toString());
-                logger2.log("bankSelection getBankStream = " + bankResult.getBanks());
+                Timber.d(builder.toString());
+                Timber.d("bankSelection getBankStream = " + bankResult.getBanks());
                 // The list is cleared before adding, so each result replaces the previous one.
                 // Without this, repeated fetches would duplicate entries.
                 bankListViewModel2.allBanks.clear();

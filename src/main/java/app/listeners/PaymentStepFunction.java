@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mapping steps of the bank-pay registration chain. kind picks the step, and every step reads and
  * writes state on owner.
  */
-public final class PaymentStepFunction implements vo.i_2 {
+public final class PaymentStepFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final BankInputViewModel owner;
 
@@ -38,12 +38,11 @@ public final class PaymentStepFunction implements vo.i_2 {
                 BankInputViewModel bankInputViewModel2 = this.owner;
                 RegistrationResponse registrationResponse = (RegistrationResponse) obj;
                 Intrinsics.checkNotNullParameter(bankInputViewModel2, "this$0");
-                Logger2.Companion logger = Logger2.Companion;
                 StringBuilder builder = new StringBuilder().append("Registration code = ");
                 RegistrationResult result = registrationResponse.getResult();
                 // The log shows "null" when the result or its code is missing.
                 builder.append(result != null ? result.getRegisteredBankAccountCode() : null);
-                logger.log(builder.toString());
+                Timber.d(builder.toString());
                 RegistrationResult result2 = registrationResponse.getResult();
                 String registeredBankAccountCode = result2 != null ? result2.getRegisteredBankAccountCode() : null;
                 // A missing code is stored as an empty string, so orderId never becomes null here.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Steps of the account-registration chain. kind 0 fetches the account, 1 stores the code and
  * fetches a token, 2 requests bank-code data, and any other kind activates payment.
  */
-public final class RegistrationStepFunction implements vo.i_2 {
+public final class RegistrationStepFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final BankInputViewModel owner;
 
@@ -41,11 +41,10 @@ public final class RegistrationStepFunction implements vo.i_2 {
                 BankInputViewModel bankInputViewModel2 = this.owner;
                 RegistrationResponse registrationResponse = (RegistrationResponse) obj;
                 Intrinsics.checkNotNullParameter(bankInputViewModel2, "this$0");
-                Logger2.Companion logger = Logger2.Companion;
                 StringBuilder builder = new StringBuilder().append("Registration code = ");
                 RegistrationResult result = registrationResponse.getResult();
                 builder.append(result != null ? result.getRegisteredBankAccountCode() : null);
-                logger.log(builder.toString());
+                Timber.d(builder.toString());
                 RegistrationResult result2 = registrationResponse.getResult();
                 String registeredBankAccountCode = result2 != null ? result2.getRegisteredBankAccountCode() : null;
                 if (registeredBankAccountCode == null) {

@@ -2,8 +2,8 @@ package app.onboarding2
 
 import android.os.Parcel
 
-class NextListenerImpl(private val viewModel: OnboardingViewModel) :
-  OnboardingViewModel.OnNextListener {
+class NextListenerImpl(private val viewModel: OnboardingViewModel2) :
+  OnboardingViewModel2.OnNextListener {
   override fun describeContents() = 0
 
   override fun writeToParcel(

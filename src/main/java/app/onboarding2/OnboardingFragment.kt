@@ -27,7 +27,7 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  lateinit var viewModel: OnboardingViewModel
+  lateinit var viewModel: OnboardingViewModel2
   @Inject
   lateinit var paymentHelper: PaymentController
 
@@ -43,7 +43,7 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
     viewModel = ViewModelProvider(
       this,
       viewModelFactory
-    )[OnboardingViewModel::class.java]
+    )[OnboardingViewModel2::class.java]
 
     pagerAdapter = OnboardingPagerAdapter(
       childFragmentManager,

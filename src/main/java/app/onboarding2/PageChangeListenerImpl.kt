@@ -3,8 +3,8 @@ package app.onboarding2
 import android.os.Parcel
 
 class PageChangeListenerImpl(
-  private val viewModel: OnboardingViewModel
-) : OnboardingViewModel.OnPageChangeListener {
+  private val viewModel: OnboardingViewModel2
+) : OnboardingViewModel2.OnPageChangeListener {
 
   override fun describeContents() = 0
 

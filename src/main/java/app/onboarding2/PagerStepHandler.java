@@ -3,10 +3,10 @@ package app.onboarding2;
 import kotlin.Unit;
 import app.payment.task.PaymentController;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class PagerStepHandler implements e_2 {
+public final class PagerStepHandler implements Consumer {
     public final int caseId;
     public final OnboardingFragment owner;
 
@@ -27,7 +27,7 @@ public final class PagerStepHandler implements e_2 {
                 OnboardingFragment fragment = owner;
                 Unit event = (Unit) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Move on to the next page
                 fragment.getBinding().pager.setCurrentItem(fragment.getViewModel().currentPage + 1, true);
                 break;
@@ -36,12 +36,12 @@ public final class PagerStepHandler implements e_2 {
                 OnboardingFragment fragment = owner;
                 Boolean result = (Boolean) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PaymentController.SessionListener sessionListener = fragment.getPaymentHelper().sessionListener;
                 // The loading state is passed on only when a session listener is set. The activity
                 // finishes either way.
                 if (sessionListener != null) {
-                    gq.a_2.x(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                     sessionListener.onLoadingChanged(result);
                 }
                 // This runs after the listener call, so the listener receives the result before

@@ -11,14 +11,14 @@ import gd.i0_2;
 
 import app.auth.model.cd_2;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class PhoneAuthHandler implements e_2 {
+public final class PhoneAuthHandler implements Consumer {
     public final int caseId;
     public final SmsAuthenticationFragment owner;
 
@@ -39,11 +39,9 @@ public final class PhoneAuthHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 String phoneNumber = (String) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
-                ur.a_2.a_3 logger = ur.a_2.a;
-                ad.c_2 firebaseApp = ad.c_2.c();
-                firebaseApp.a();
-                logger.a("PhoneAuthProvider : " + firebaseApp.c.g);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                timber.log.Timber.d("PhoneAuthProvider : " + firebaseApp.getOptions().getProjectId());
                 // Starts phone number verification with a 60 second auto-retrieval timeout
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 Objects.requireNonNull(firebaseAuth, "null reference");
@@ -84,7 +82,7 @@ public final class PhoneAuthHandler implements e_2 {
                 } else {
                     // A null viewModel ends in throw null, raising NullPointerException, and no
                     // verification request is made.
-                    gq.a_2.F0("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 break;
@@ -93,7 +91,7 @@ public final class PhoneAuthHandler implements e_2 {
                 Fragment fragment = owner;
                 Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new SmsCodeMismatchDialogFragment().show(fragment.getChildFragmentManager(), "");
                 break;
             }
@@ -101,7 +99,7 @@ public final class PhoneAuthHandler implements e_2 {
                 Fragment fragment = owner;
                 Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new WithdrawErrorDialogFragment().show(fragment.getChildFragmentManager(), "");
                 break;
             }

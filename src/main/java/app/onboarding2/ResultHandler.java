@@ -5,10 +5,10 @@ import app.error.ErrorData;
 import app.payment2.DismissAction;
 import app.payment2.MembershipWithdrawDialogFragment;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class ResultHandler implements e_2 {
+public final class ResultHandler implements Consumer {
     public final int caseId;
     public final OnboardingFragment owner;
 
@@ -29,7 +29,7 @@ public final class ResultHandler implements e_2 {
                 OnboardingFragment fragment = owner;
                 ErrorData errorData = (ErrorData) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The restart action holds this fragment. The dialog goes to the child fragment
                 // manager with an empty tag.
                 new MembershipWithdrawDialogFragment(new RestartAnimationAction(fragment), DismissAction.INSTANCE).show(fragment.getChildFragmentManager(), "");
@@ -39,7 +39,7 @@ public final class ResultHandler implements e_2 {
                 OnboardingFragment fragment = owner;
                 Unit event = (Unit) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.observeViewModel();
                 break;
             }

@@ -10,12 +10,12 @@ import app.payment3.ModelChangeNewDialog;
 
 import com.dorritor.ca.catalogue.R;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import vp.g_2;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class SelnolinActionHandler implements e_2 {
+public final class SelnolinActionHandler implements Consumer {
     public final int caseId;
     public final SmsAuthenticationFragment owner;
 
@@ -35,7 +35,7 @@ public final class SelnolinActionHandler implements e_2 {
                 Fragment fragment = owner;
                 Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This case only shows a short toast and leaves the entered code as it is, unlike
                 // case 1.
                 Toast.makeText(fragment.requireContext(), R.string.text_selnolin_error_sms_authentication_code_disagreement, Toast.LENGTH_SHORT).show();
@@ -45,7 +45,7 @@ public final class SelnolinActionHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhoneVerificationViewModel phoneVerificationViewModel = fragment.viewModel;
                 // When viewModel is null, the branch ends in throw null, which raises
                 // NullPointerException. The code is then not cleared and no dialog is shown.
@@ -55,7 +55,7 @@ public final class SelnolinActionHandler implements e_2 {
                     new SelnolinErrorDialogFragment().show(fragment.getChildFragmentManager(), "");
                     break;
                 } else {
-                    gq.a_2.F0("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -63,7 +63,7 @@ public final class SelnolinActionHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 g_2 signal = (g_2) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().analyticsListener;
                 if (analyticsListener != null) {
                     // The event is logged only when an analytics listener is set. The toast shows
@@ -77,8 +77,8 @@ public final class SelnolinActionHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 Boolean required = (Boolean) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
-                gq.a_2.x(required, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(required, "it");
                 // A false value does nothing. A true value logs, shows the device-change dialog,
                 // and then sets deviceChangeRequested to FALSE.
                 if (required.booleanValue()) {
@@ -94,7 +94,7 @@ public final class SelnolinActionHandler implements e_2 {
                         phoneVerificationViewModel.deviceChangeRequested.e(Boolean.FALSE);
                         break;
                     } else {
-                        gq.a_2.F0("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {

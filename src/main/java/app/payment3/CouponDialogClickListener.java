@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the coupon dialog's buttons. caseId 0 opens the coupons deep link and
@@ -27,7 +27,7 @@ public final class CouponDialogClickListener implements View.OnClickListener {
             case 0:
                 CouponReceivedDialogFragment couponReceivedDialogFragment = this.dialog;
                 int i = CouponReceivedDialogFragment.DEFAULT_STATE;
-                Preconditions.checkParameterIsNotNull(couponReceivedDialogFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(couponReceivedDialogFragment, "this$0");
                 // Dismissal happens only after startActivity returns, so if starting the activity
                 // throws, the dialog stays open.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -38,7 +38,7 @@ public final class CouponDialogClickListener implements View.OnClickListener {
             default:
                 DialogFragment dialogFragment = this.dialog;
                 int i2 = CouponReceivedDialogFragment.DEFAULT_STATE;
-                Preconditions.checkParameterIsNotNull(dialogFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(dialogFragment, "this$0");
                 dialogFragment.U0(false, false);
                 return;
         }

@@ -15,9 +15,9 @@ import app.payment2.BiometricAuthenticator;
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity;
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Event consumer shared by the payment card screen. caseId 0 starts biometric authentication, 1
@@ -41,7 +41,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                 PaymentCardFragment paymentCardFragment = this.fragment;
                 Unit bankNavigationEvent = (Unit) obj;
                 int i = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(paymentCardFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardFragment, "this$0");
                 BiometricAuthenticator biometricAuthenticator = new BiometricAuthenticator();
                 biometricAuthenticator.authenticate(paymentCardFragment, new PaymentCardAuthCallback(paymentCardFragment));
                 return;
@@ -49,10 +49,10 @@ public final class PaymentCardDialogHandler implements Consumer {
                 PaymentCardFragment paymentCardFragment2 = this.fragment;
                 Unit bankNavigationEvent2 = (Unit) obj;
                 int i2 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(paymentCardFragment2, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardFragment2, "this$0");
                 PaymentCardViewModel paymentCardViewModel = paymentCardFragment2.viewModel;
                 if (paymentCardViewModel == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (!paymentCardViewModel.isCardSelectionLocked) {
                     paymentCardViewModel.isCardSelectionLocked = true;
@@ -63,7 +63,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                     }
                     AlertDialogFragment modelChangeOldDialog = new ModelChangeOldDialog();
                     FragmentManager t = paymentCardFragment2.getChildFragmentManager();
-                    Preconditions.checkExpressionValueIsNotNull(t, "childFragmentManager");
+                    Intrinsics.checkExpressionValueIsNotNull(t, "childFragmentManager");
                     modelChangeOldDialog.a1(t, "");
                     return;
                 } else {
@@ -73,7 +73,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                 Fragment fragment2 = this.fragment;
                 Unit bankNavigationEvent3 = (Unit) obj;
                 int i3 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(fragment2, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment2, "this$0");
                 Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
                 intent.putExtra("isOnboardingPage", true);
                 fragment2.startActivity(intent);
@@ -82,9 +82,9 @@ public final class PaymentCardDialogHandler implements Consumer {
                 Fragment fragment3 = this.fragment;
                 PromotionImage promotionImage = (PromotionImage) obj;
                 int i4 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(fragment3, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment3, "this$0");
                 // A null image passes the cast and is rejected here, before any dialog is created.
-                Preconditions.checkExpressionValueIsNotNull(promotionImage, "it");
+                Intrinsics.checkExpressionValueIsNotNull(promotionImage, "it");
                 CouponReceivedDialogFragment couponReceivedDialogFragment = new CouponReceivedDialogFragment();
                 Bundle bundle = new Bundle();
                 // The URL goes into the dialog's arguments under the key "image". The dialog is

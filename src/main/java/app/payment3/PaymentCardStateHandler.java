@@ -12,12 +12,12 @@ import com.quamenix.data.common.entity.SPAResponseT;
 
 import disposables.Disposables;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer for PaymentCardViewModel streams. caseId 0 handles a device-id change result, 1 the
@@ -40,11 +40,11 @@ public final class PaymentCardStateHandler implements Consumer {
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 Boolean bool = (Boolean) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 Timber.d("openSmsauth isDeviceIdChanged : " + bool);
                 // Cleared before branching, so it is reset on both outcomes.
                 paymentCardViewModel.paymentDataManager.pendingDoubleCheck = false;
-                Preconditions.checkExpressionValueIsNotNull(bool, "isDeviceIdChanged");
+                Intrinsics.checkExpressionValueIsNotNull(bool, "isDeviceIdChanged");
                 // A changed device id cancels the flow; otherwise device registration is checked
                 // again.
                 if (bool.booleanValue()) {
@@ -57,7 +57,7 @@ public final class PaymentCardStateHandler implements Consumer {
             case 1:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
                 Boolean bool2 = (Boolean) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 // visibilityFlag holds the previous linkage value. It is null for the first value,
                 // which is then only stored.
                 ObservableBoolean visibilityFlag = paymentCardViewModel2.visibilityFlag;
@@ -70,7 +70,7 @@ public final class PaymentCardStateHandler implements Consumer {
                         Disposables.addTo(paymentCardViewModel2.paymentDataManager.updatePaymentStatus(ProvisionStatus.UNREGISTERED).subscribe(), paymentCardViewModel2.disposables);
                         Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", true).subscribe(), paymentCardViewModel2.disposables);
                     } else if (!visibilityFlag.get()) {
-                        Preconditions.checkExpressionValueIsNotNull(bool2, "linkage");
+                        Intrinsics.checkExpressionValueIsNotNull(bool2, "linkage");
                         if (bool2.booleanValue()) {
                             paymentCardViewModel2.fetchPaymentAccounts();
                         }
@@ -79,18 +79,18 @@ public final class PaymentCardStateHandler implements Consumer {
                 // The new value is stored after the comparison, creating the flag on first use.
                 ObservableBoolean visibilityFlag2 = paymentCardViewModel2.visibilityFlag;
                 if (visibilityFlag2 == null) {
-                    Preconditions.checkExpressionValueIsNotNull(bool2, "linkage");
+                    Intrinsics.checkExpressionValueIsNotNull(bool2, "linkage");
                     paymentCardViewModel2.visibilityFlag = new ObservableBoolean(bool2.booleanValue());
                 } else {
-                    Preconditions.checkExpressionValueIsNotNull(bool2, "linkage");
+                    Intrinsics.checkExpressionValueIsNotNull(bool2, "linkage");
                     visibilityFlag2.set(bool2.booleanValue());
                 }
                 return;
             case 2:
                 PaymentCardViewModel paymentCardViewModel3 = this.viewModel;
                 Boolean bool3 = (Boolean) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel3, "this$0");
-                Preconditions.checkExpressionValueIsNotNull(bool3, "isOpenLanding");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel3, "this$0");
+                Intrinsics.checkExpressionValueIsNotNull(bool3, "isOpenLanding");
                 if (bool3.booleanValue()) {
                     paymentCardViewModel3.qrEvent.onNext(Unit.INSTANCE);
                     return;
@@ -101,7 +101,7 @@ public final class PaymentCardStateHandler implements Consumer {
             case 3:
                 PaymentCardViewModel paymentCardViewModel4 = this.viewModel;
                 SPAResponseT sPAResponseT = (SPAResponseT) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel4, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel4, "this$0");
                 PromotionResult promotionResult = (PromotionResult) sPAResponseT.getResult();
                 String id = promotionResult != null ? promotionResult.getId() : null;
                 // Only a promotion with an id carries an image to show
@@ -116,14 +116,14 @@ public final class PaymentCardStateHandler implements Consumer {
             case 4:
                 PaymentCardViewModel paymentCardViewModel5 = this.viewModel;
                 Boolean bool4 = (Boolean) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel5, "this$0");
-                Preconditions.checkExpressionValueIsNotNull(bool4, "it");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel5, "this$0");
+                Intrinsics.checkExpressionValueIsNotNull(bool4, "it");
                 paymentCardViewModel5.setBiometricEnabled(bool4.booleanValue());
                 return;
             default:
                 PaymentCardViewModel paymentCardViewModel6 = this.viewModel;
                 Throwable th = (Throwable) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel6, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel6, "this$0");
                 // An error still marks the default-card lookup as done, the same as the success
                 // path.
                 paymentCardViewModel6.isDefaultCardSet = true;

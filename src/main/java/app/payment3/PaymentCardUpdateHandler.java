@@ -31,7 +31,7 @@ import imaging.BlurOptions;
 
 import disposables.Disposables;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscribers.FlowUtils;
 
@@ -42,7 +42,7 @@ import reactive.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.binding.PaycardFragmentBinding;
 
@@ -67,7 +67,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 PaymentCardFragment paymentCardFragment = this.fragment;
                 Unit bankNavigationEvent = (Unit) obj;
                 int i = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(paymentCardFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardFragment, "this$0");
                 // Clearing first drops the previously scheduled refresh, so repeated events
                 // restart the countdown instead of stacking timers.
                 paymentCardFragment.pauseDisposables.clear();
@@ -80,38 +80,37 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 PaymentCardFragment paymentCardFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i2 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(paymentCardFragment2, "this$0");
-                Logger2.Tree logger2 = Logger2.logger;
+                Intrinsics.checkParameterIsNotNull(paymentCardFragment2, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append("qrCodeUnlockedStream : ");
                 sb.append(bool);
                 sb.append(", blurEffectState : ");
                 PaymentCardViewModel paymentCardViewModel = paymentCardFragment2.viewModel;
                 if (paymentCardViewModel == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 sb.append(paymentCardViewModel.isLoadingCards.get());
-                logger2.log(sb.toString());
+                Timber.d(sb.toString());
                 // A false value with biometrics enabled adds the blur overlay. A true value, or
                 // biometrics disabled, falls through to removing the overlay below.
                 if (!bool) {
                     PaymentCardViewModel paymentCardViewModel2 = paymentCardFragment2.viewModel;
                     if (paymentCardViewModel2 == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (paymentCardViewModel2.isBiometricEnabled.get()) {
                         PaycardFragmentBinding paycardFragmentBinding = paymentCardFragment2.binding;
                         if (paycardFragmentBinding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ConstraintLayout constraintLayout = paycardFragmentBinding.qrLayout.cardPayContainer;
-                        Preconditions.checkExpressionValueIsNotNull(constraintLayout, "binding.qrLayout.cardPayContainer");
+                        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "binding.qrLayout.cardPayContainer");
                         PaymentCardViewModel paymentCardViewModel3 = paymentCardFragment2.viewModel;
                         if (paymentCardViewModel3 == null) {
-                            Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ObservableBoolean blurEffectState = paymentCardViewModel3.isLoadingCards;
@@ -162,14 +161,14 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 }
                 PaycardFragmentBinding paycardFragmentBinding2 = paymentCardFragment2.binding;
                 if (paycardFragmentBinding2 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup viewGroup = paycardFragmentBinding2.qrLayout.cardPayContainer;
-                Preconditions.checkExpressionValueIsNotNull(viewGroup, "binding.qrLayout.cardPayContainer");
+                Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.qrLayout.cardPayContainer");
                 PaymentCardViewModel paymentCardViewModel4 = paymentCardFragment2.viewModel;
                 if (paymentCardViewModel4 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObservableBoolean blurEffectState2 = paymentCardViewModel4.isLoadingCards;
@@ -188,17 +187,17 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 Fragment fragment = this.fragment;
                 Unit bankNavigationEvent2 = (Unit) obj;
                 int i3 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 AlertDialogFragment cvvInputErrorDialog = new CvvInputErrorDialog();
                 FragmentManager t = fragment.getChildFragmentManager();
-                Preconditions.checkExpressionValueIsNotNull(t, "childFragmentManager");
+                Intrinsics.checkExpressionValueIsNotNull(t, "childFragmentManager");
                 cvvInputErrorDialog.a1(t, "");
                 return;
             case 3:
                 Fragment fragment2 = this.fragment;
                 Unit bankNavigationEvent3 = (Unit) obj;
                 int i4 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(fragment2, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment2, "this$0");
                 Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
                 intent.putExtra("isLandingPage", true);
                 fragment2.startActivity(intent);
@@ -207,10 +206,10 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 PaymentCardFragment paymentCardFragment3 = this.fragment;
                 Unit bankNavigationEvent4 = (Unit) obj;
                 int i5 = PaymentCardFragment.DEFAULT_CODE;
-                Preconditions.checkParameterIsNotNull(paymentCardFragment3, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardFragment3, "this$0");
                 PaymentCardViewModel paymentCardViewModel5 = paymentCardFragment3.viewModel;
                 if (paymentCardViewModel5 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (!paymentCardViewModel5.isRegistrationPending) {
                     paymentCardViewModel5.isRegistrationPending = true;

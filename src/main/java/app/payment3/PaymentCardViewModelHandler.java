@@ -8,7 +8,7 @@ import app.payment.PaymentMethods;
 import app.payment.task.BaseViewModel;
 import app.payment4.PaymentDataManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.Disposables;
 
@@ -19,9 +19,9 @@ import schedulers.MainThreadScheduler;
 
 import tuples.Pair2;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,14 +44,14 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
         switch (this.caseId) {
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 // Run case 0 marks the QR refresh as finished by clearing the loading flag.
                 paymentCardViewModel.qrCodeLoading.set(false);
                 Timber.d("[PaymentCardViewModel] getPaymentQrCode refreshed");
                 return;
             default:
                 BaseViewModel baseViewModel = this.viewModel;
-                Preconditions.checkParameterIsNotNull(baseViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(baseViewModel, "this$0");
                 baseViewModel.hideLoading();
                 return;
         }
@@ -63,13 +63,13 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 Unit bankNavigationEvent = (Unit) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 paymentCardViewModel.closeEvent.onNext(Unit.INSTANCE);
                 return;
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
                 Unit bankNavigationEvent2 = (Unit) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 // isBusy is set even when SMS authentication is not complete; in that case no
                 // payEvent is emitted.
                 paymentCardViewModel2.isBusy.set(true);
@@ -87,12 +87,12 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 String str = (String) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 return PaymentDataManager.fetchDeviceInfoWithDefaults$default(paymentCardViewModel.paymentDataManager, false, false, 3);
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
                 Pair2 pair2 = (Pair2) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 PaymentMethods paymentMethods = (PaymentMethods) pair2.first;
                 String str2 = (String) pair2.second;
                 // Set before any branch, so the default-card lookup counts as done on every return
@@ -138,7 +138,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             break;
                         }
                         next = it2.next();
-                        if (Preconditions.areEqual(next.id, str2)) {
+                        if (Intrinsics.areEqual(next.id, str2)) {
                             break;
                         }
                     }
@@ -152,7 +152,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             String str4 = paymentMethod.id;
                             // Adding the subscription to disposables lets the view model cancel
                             // the account call when it clears them.
-                            Disposables.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Preconditions.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                            Disposables.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Intrinsics.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
                             return paymentMethod;
                         }
                     }

@@ -21,8 +21,8 @@ import entities.PaymentAccounts;
 import app.error.ErrorCode;
 import app.error.ErrorMapper;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,8 +78,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                 final PaymentDataManager manager = this.manager;
                 final SPAResponseT spaResponseT = (SPAResponseT) o;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                final Logger.Tree logger = Logger.tree;
-                logger.debug("PaymentDataManager::SUCCESS::fetchPaymentAccounts");
+                Timber.d("PaymentDataManager::SUCCESS::fetchPaymentAccounts");
                 final PaymentAccounts result = (PaymentAccounts) spaResponseT.getResult();
                 final PaymentPreferences local = manager.local;
                 if (local == null) {
@@ -95,7 +94,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                         result != null ? result.getBankAccounts() : null,
                         result != null ? result.getCreditCards() : null,
                         result != null ? result.getDPayAccounts() : null);
-                logger.debug("PaymentDataManager::default: " + defaultId + ", list : " + accounts);
+                Timber.d("PaymentDataManager::default: " + defaultId + ", list : " + accounts);
 
                 BankAccount bank = null;
                 Iterable bankAccounts;
@@ -155,8 +154,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                     defaultMethod = new DefaultPaymentMethod(id == null ? "" : id, "SELNOLIN_D_PAY",
                             name == null ? "" : name);
                 }
-                final Logger.Tree logger2 = Logger.tree;
-                logger2.debug("PaymentDataManager::defaultPayment : " + defaultMethod);
+                Timber.d("PaymentDataManager::defaultPayment : " + defaultMethod);
                 // The preference is rewritten on every fetch: a matched method is saved as JSON
                 // under default_card, otherwise the key is removed so no stale default remains.
                 if (defaultMethod != null) {
@@ -167,7 +165,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                     }
                     final String json = new Gson().toJson(defaultMethod);
                     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it)");
-                    logger2.debug("putDefaultCard : " + json);
+                    Timber.d("putDefaultCard : " + json);
                     final SharedPreferences sharedPreferences = local2.sharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -182,7 +180,7 @@ public final class PaymentActionHandler implements Function, Consumer {
                         Intrinsics.throwUninitializedPropertyAccessException("local");
                         throw null;
                     }
-                    logger2.debug("removeDefaultCard");
+                    Timber.d("removeDefaultCard");
                     final SharedPreferences sharedPreferences = local2.sharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

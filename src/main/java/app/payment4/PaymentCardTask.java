@@ -8,8 +8,8 @@ import com.quamenix.data.common.entity.SPAResponseT;
 import app.account.payment.AccessTokenResult;
 import entities.PaymentAccounts;
 
-import functions.Action;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 
 import helpers.DisposableHelper;
 
@@ -58,9 +58,8 @@ public final class PaymentCardTask implements Function, Action {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 final PaymentAccounts accounts = (PaymentAccounts) pair.getFirst();
                 final String paymentMethodId = (String) pair.getSecond();
-                final Logger.Tree logger = Logger.tree;
-                logger.debug("getDefaultCard accounts = " + accounts);
-                logger.debug("getDefaultCard  = " + paymentMethodId);
+                Timber.d("getDefaultCard accounts = " + accounts);
+                Timber.d("getDefaultCard  = " + paymentMethodId);
                 Intrinsics.checkNotNullExpressionValue(accounts, "accounts");
                 final PaymentMethods paymentMethods =
                         new PaymentMethods(accounts, paymentMethodId == null ? "" : paymentMethodId);
@@ -84,7 +83,6 @@ public final class PaymentCardTask implements Function, Action {
                                 break check;
                             }
                         }
-                        final Logger.Tree logger2 = Logger.tree;
                         final StringBuilder builder = new StringBuilder().append("getPaymentCards t: ")
                                 .append(paymentMethodId).append(" , ");
                         final Iterable<PaymentMethod> allMethods = paymentMethods.methods;
@@ -93,7 +91,7 @@ public final class PaymentCardTask implements Function, Action {
                         for (PaymentMethod method : allMethods) {
                             ids.add(method.id);
                         }
-                        logger2.debug(builder.append(ids).toString());
+                        Timber.d(builder.append(ids).toString());
                         // With value true the list's default method replaces the unmatched id;
                         // otherwise the selection is cleared to an empty string.
                         if (value) {

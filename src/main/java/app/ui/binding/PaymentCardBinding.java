@@ -688,7 +688,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         if ((flags & 3584L) != 0L) {
             ImageView view = this.primaryIcon;
             int defaultCode = PaymentCardFragment.DEFAULT_CODE;
-            gq.a_2.y(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             // A brand with no image resource (0) leaves the previous image in primaryIcon.
             if (cardLogoRes != 0) {
                 view.setImageResource(cardLogoRes);
@@ -731,9 +731,9 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         if ((flags & 3104L) != 0L) {
             ImageView view = this.badgeIcon;
             int defaultCode = PaymentCardFragment.DEFAULT_CODE;
-            gq.a_2.y(view, "<this>");
-            gq.a_2.y(qrCodeValue, "data");
-            ur.a_2.a.a("setQRImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCodeValue, "data");
+            timber.log.Timber.d("setQRImage");
             // An empty value leaves the previous QR bitmap in place rather than clearing it.
             boolean empty = qrCodeValue.length() == 0;
             if (!empty) {

@@ -333,7 +333,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                         }
                         // Trims surrounding whitespace and writes the value back only when it changed
                         String s2 = qq.m_2.V0(s).toString();
-                        if (!gq.a_2.s(s, s2)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(s, s2)) {
                             cardRegisterViewModel.cardHolderName.set(s2);
                         }
                         // The length check uses the value produced above, not the original text.
@@ -363,7 +363,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                 break;
             case 7:
                 if (cardRegisterViewModel != null) {
-                    ur.a_2.a.a("onRegisterButtonClicked clicked");
+                    timber.log.Timber.d("onRegisterButtonClicked clicked");
                     // canSubmit goes false first. The next rebind then makes errorText unclickable
                     // and unfocusable, so registration cannot be started again until canSubmit is
                     // set back to true.

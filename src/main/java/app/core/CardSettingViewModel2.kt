@@ -6,7 +6,7 @@ import app.payment4.PaymentDataManager
 import app.payment.task.BaseViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class CardSettingViewModel(val manager: PaymentDataManager) : BaseViewModel() {
+class CardSettingViewModel2(val manager: PaymentDataManager) : BaseViewModel() {
 
     val closeEvents: PublishSubject<UiEvent> = PublishSubject.create()
     val navigationEvents: PublishSubject<UiEvent> = PublishSubject.create()

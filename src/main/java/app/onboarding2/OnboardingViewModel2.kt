@@ -5,7 +5,7 @@ import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class OnboardingViewModel(
+class OnboardingViewModel2(
   val manager: PaymentDataManager
 ) : BaseViewModel() {
 
