@@ -107,7 +107,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -139,7 +139,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -154,7 +154,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(1, observable);
             if (observable != null) {
-                loggedIn = observable.b;
+                loggedIn = observable.get();
             }
             else {
                 loggedIn = false;
@@ -182,7 +182,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(0, observable);
             if (observable != null) {
-                loading = observable.b;
+                loading = observable.get();
             }
             notLoading = !loading;
         }
@@ -272,7 +272,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.mboundView1.z();
         this.loggedOutBinding.z();
         this.menuBinding.z();
-        this.K();
+        this.requestRebind();
     }
     
     static {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import app.withdraw.AccountSetting;
 import app.withdraw.WithdrawViewModel;
 
@@ -152,7 +152,7 @@ public class AccountMenuBinding extends AccountMenuBaseBinding implements ClickH
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         final AccountSetting menu = this.accountMenu;
         final WithdrawViewModel model = this.viewModel;

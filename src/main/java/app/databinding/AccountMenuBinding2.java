@@ -14,12 +14,12 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
   public long mDirtyFlags = -1L;
   public final View.OnClickListener mMenuClickListener;
 
-  public AccountMenuBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public AccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots, each cast in the private constructor; no id map.
     this(bindingComponent, root, E(bindingComponent, root, 5, null, null));
   }
 
-  private AccountMenuBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private AccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (View) bindings[3]
         , (TextView) bindings[2]
@@ -42,13 +42,13 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
   public boolean G(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeMessage((androidx.databinding.o_2) object, fieldId);
+        return onChangeMessage((androidx.databinding.ObservableField) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeMessage(androidx.databinding.o_2 Message, int fieldId) {
+  private boolean onChangeMessage(androidx.databinding.ObservableField Message, int fieldId) {
     // Only field id 0 of the message marks flag 0x1; any other field id returns false.
     if (fieldId == 0) {
       {
@@ -67,8 +67,8 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    m(77);
-    super.K();
+    notifyPropertyChanged(77);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +77,8 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    m(129);
-    super.K();
+    notifyPropertyChanged(129);
+    super.requestRebind();
   }
 
   @Override
@@ -87,8 +87,8 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    m(136);
-    super.K();
+    notifyPropertyChanged(136);
+    super.requestRebind();
   }
 
   @Override
@@ -97,8 +97,8 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    m(161);
-    super.K();
+    notifyPropertyChanged(161);
+    super.requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     app.withdraw.WithdrawViewModel cartItem = this.cartItem;
     boolean messageNestedJavaLangObjectNullMessage2NameTextEmptyMessageNameTexJavaLangObjectNullMessage21 = false;
     java.lang.String messageGet = null;
-    androidx.databinding.o_2 message = null;
+    androidx.databinding.ObservableField message = null;
     java.lang.Boolean isEditable = this.isEditable;
     java.lang.Boolean isSelected = this.isSelected;
 
@@ -124,10 +124,10 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
         cartItemStateLabel = cartItemState.getLabel();
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        castBooleanIsSelected = ViewDataBinding.O(isSelected);
+        castBooleanIsSelected = ViewDataBinding.safeUnbox(isSelected);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        castBooleanIsEditable = ViewDataBinding.O(isEditable);
+        castBooleanIsEditable = ViewDataBinding.safeUnbox(isEditable);
     }
     // 0x31 = initial | message changed | cartItem replaced, so a new cartItem re-reads its
     // message.
@@ -139,7 +139,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
         this.Q(0, message);
 
         if (message != null) {
-          messageGet = (java.lang.String) message.b;
+          messageGet = (java.lang.String) message.get();
         }
         // A null message or value leaves this false, so after the flip nameText stays visible with
         // no text. An empty message hides it.
@@ -184,11 +184,11 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     synchronized(this) {
       mDirtyFlags = 0x20L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // cartItemState
     app.withdraw.AccountSetting cartItemState = this.accountSetting;
     // cartItem

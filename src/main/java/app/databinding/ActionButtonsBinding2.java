@@ -88,7 +88,7 @@ public class ActionButtonsBinding2 extends ActionButtonsBindingBase implements C
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Ids other than 1 and 2, or a null view model, do nothing.
         if (i != 1) {
             if (i == 2) {

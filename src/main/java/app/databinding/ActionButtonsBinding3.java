@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.productdetail.Position;
 import app.productdetail.ProductDetailViewModel2;
 import app.productdetail2.EmptyState;
@@ -241,7 +241,7 @@ public class ActionButtonsBinding3 extends SummaryBinding3 implements ClickHandl
     }
 
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Every case does nothing while no handler is set.
         switch (index) {
             case 1: {

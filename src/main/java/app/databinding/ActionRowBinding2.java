@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.membership.BannerAction;
 import app.membership.MembershipViewModel;
 

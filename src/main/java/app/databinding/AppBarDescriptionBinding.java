@@ -76,7 +76,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
 

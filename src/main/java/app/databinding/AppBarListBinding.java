@@ -73,7 +73,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
 

@@ -15,6 +15,7 @@ import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
 import app.productdetail.ProductInfoViewModel;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds the back-in-stock panel to a ProductInfoViewModel. The model's loading flag drives the two
@@ -171,7 +172,7 @@ public class BackInStockBinding extends ProgressButtonBinding implements ClickHa
   }
 
   @Override
-  public final void handleClickCallback(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     ProductInfoViewModel viewModel = this.viewModel;

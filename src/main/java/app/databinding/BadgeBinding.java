@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import adapters.BindingAdapters;
 import app.category.NewCategoryBusinessModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a category child item's name and image.
@@ -95,7 +95,7 @@ public class BadgeBinding extends HeaderBinding4 {
             itemImageUrl = null;
         }
         if (itemFlags != 0) {
-            BindingAdapters.setText(this.labelView, itemName);
+            TextViewBindingAdapter.setText(this.labelView, itemName);
             ViewBindings.loadImage(this.imageView, itemImageUrl, false, null, false, false, null);
         }
     }

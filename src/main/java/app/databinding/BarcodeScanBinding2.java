@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.ui.base.BaseViewModel;
 import app.scan.BarcodeScanViewModel2;
 import app.config.Navigation;
@@ -130,7 +130,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Id 1 comes from actionText and id 2 comes from scanIcon. Either click does nothing while
         // scanData is null.
         if (i != 1) {
@@ -174,7 +174,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
                 }
                 updateRegistration(0, loadingCounter);
                 if (loadingCounter != null) {
-                    loading = loadingCounter.b;
+                    loading = loadingCounter.get();
                 } else {
                     loading = false;
                 }
@@ -187,7 +187,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
                 }
                 updateRegistration(1, scanDisabled);
                 if (scanDisabled != null) {
-                    z = scanDisabled.b;
+                    z = scanDisabled.get();
                 }
                 // The icon is enabled unless scanDisabled is true. With no view model or no field,
                 // it stays enabled.

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.productdetail.ProductDetailViewModel2;
 import app.productdetail2.NoneState;
 import callback.ClickHandler;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Bullet line. flag sets the text color and whether the text can be tapped, and a tap sends a
@@ -151,7 +152,7 @@ public class BulletBinding extends BaseCartItemBinding implements ClickHandler.L
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The 0x9 mask covers a change to code and a full invalidate.
-            BindingAdapters.setText(this.mText, code);
+            TextViewBindingAdapter.setText(this.mText, code);
         }
     }
     // callback impls

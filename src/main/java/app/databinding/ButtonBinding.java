@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.TutorialBaseBinding;
-import click.ClickHandler;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 
 public class ButtonBinding extends TutorialBaseBinding implements ClickHandler.Listener {

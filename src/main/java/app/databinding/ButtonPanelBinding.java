@@ -119,7 +119,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
             // model's basketEnabled.
             updateRegistration(0, observableBoolean);
 
-            boolean basketEnabled = observableBoolean != null ? observableBoolean.b : false;
+            boolean basketEnabled = observableBoolean != null ? observableBoolean.get() : false;
 
             // The button shows only while the basket is disabled. A null view model reads as
             // false, so the button is visible.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.HomeViewModel2;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Carousel with previous and next buttons. flags drive the visibility of each button, and a tap

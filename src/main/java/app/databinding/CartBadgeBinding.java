@@ -14,8 +14,8 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import cart.usecase.CartCountViewModel;
-import drawables.DrawableUtils;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CartBadgeBinding extends PriceTextBinding {
 
@@ -112,14 +112,14 @@ public class CartBadgeBinding extends PriceTextBinding {
                 dirtyFlags |= hasItems ? 16L : 8L;
             }
             // The badge background is only set while the cart holds items.
-            background = hasItems ? DrawableUtils.getDrawable(this.label.getContext(), R.drawable.bg_cart_badge_number) : null;
+            background = hasItems ? AppCompatResources.getDrawable(this.label.getContext(), R.drawable.bg_cart_badge_number) : null;
         } else {
             countText = null;
             background = null;
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.label.setBackground(background);
-            BindingAdapters.setText(this.label, countText);
+            TextViewBindingAdapter.setText(this.label, countText);
             ViewBindings.animateVisibility(this.label, hasItems, null, null);
         }
     }

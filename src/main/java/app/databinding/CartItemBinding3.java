@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import adapters.BindingAdapters;
 import adapters.ListSpinnerAdapter;
 import adapters.SpinnerItemListener;
 import adapters.SpinnerSelectionListener;
@@ -25,7 +24,6 @@ import cart.AddToCartAction;
 import cart.CartContent;
 import cart.CartFragmentViewModel;
 import cart.model.CartBusinessModel;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import reactive.EmptyCompletable;
 import rx.Disposables;
@@ -34,6 +32,8 @@ import rxflow.FlowUtils;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 isBusy, 0x4 sortItem replaced, 0x8 filterItem replaced, 0x10 full
@@ -157,11 +157,11 @@ public class CartItemBinding3 extends SpinnerBinding implements ClickHandler.Lis
             filterItemItems = filterItem.items;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.colorView, colorText);
-            BindingAdapters.setText(this.nameView, sortItemProductNameGet);
-            BindingAdapters.setText(this.productNumberView, sortItemProductNumberGet);
-            BindingAdapters.setText(this.priceView, priceText);
-            BindingAdapters.setText(this.sizeView, sizeText);
+            TextViewBindingAdapter.setText(this.colorView, colorText);
+            TextViewBindingAdapter.setText(this.nameView, sortItemProductNameGet);
+            TextViewBindingAdapter.setText(this.productNumberView, sortItemProductNumberGet);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.sizeView, sizeText);
         }
         // Listeners are attached only when 0x10 is set.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -281,7 +281,7 @@ public class CartItemBinding3 extends SpinnerBinding implements ClickHandler.Lis
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNull(item, "loadingItemViewModel");
+            Intrinsics.checkNotNull(item, "loadingItemViewModel");
             item.isLoading.set(true);
             Disposables.addTo(FlowUtils.subscribeBy(EmptyCompletable.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS), null, new AddToCartAction(viewModel, item), 1), viewModel.disposables);
         }

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ja.catalogue.view.widget.PriceView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a BodySizeInputViewModel (productItem) and a ProductDetailViewModel2 (productDetail) to
@@ -126,7 +128,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(115);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setProductItem(app.productdetail.BodySizeInputViewModel ProductItem) {
@@ -135,7 +137,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(161);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -191,7 +193,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                 // Called even with null so an observer left on an earlier productItem's field is
                 // dropped. The slot number matches case 0 in G.
                 updateRegistration(0, productItemWeightInput);
-                String weightInput = productItemWeightInput != null ? (String) productItemWeightInput.b : null;
+                String weightInput = productItemWeightInput != null ? (String) productItemWeightInput.get() : null;
                 addedItemsText = this.sizeLabel.getResources().getString(com.dorritor.ca.catalogue.R.string.text_added_items, weightInput);
             } else {
                 addedItemsText = null;
@@ -209,12 +211,12 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                 updateRegistration(1, productItemUnitLabel);
                 updateRegistration(2, productItemHeightValue);
                 if (productItemUnitLabel != null) {
-                    unitLabel = (String) productItemUnitLabel.b;
+                    unitLabel = (String) productItemUnitLabel.get();
                 } else {
                     unitLabel = null;
                 }
                 if (productItemHeightValue != null) {
-                    heightValue = (Float) productItemHeightValue.b;
+                    heightValue = (Float) productItemHeightValue.get();
                 } else {
                     heightValue = null;
                 }
@@ -231,7 +233,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                     productItemHeightInput = null;
                 }
                 updateRegistration(3, productItemHeightInput);
-                String heightInput = productItemHeightInput != null ? (String) productItemHeightInput.b : null;
+                String heightInput = productItemHeightInput != null ? (String) productItemHeightInput.get() : null;
                 receiveStoreText = this.priceLabel.getResources()
                         .getString(com.dorritor.ca.catalogue.R.string.text_store_inventory_purchase_add_to_cart_complete_receive_store,
                         heightInput);
@@ -253,13 +255,13 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             PriceView.setPriceColor(priceView, ViewDataBinding.getColorFromResource(priceView, com.dorritor.ca.catalogue.R.color.primary_black), null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            app.bindings.TextBindings.setText(this.priceLabel, receiveStoreText);
+            TextViewBindingAdapter.setText(this.priceLabel, receiveStoreText);
         }
         if (priceDirtyFlags != 0) {
             PriceView.setPriceValue(this.priceView, heightValue, unitLabel, false, productDetailDualPriceEnabled, null, null, false, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            app.bindings.TextBindings.setText(this.sizeLabel, addedItemsText);
+            TextViewBindingAdapter.setText(this.sizeLabel, addedItemsText);
         }
     }
     // dirty flag
@@ -281,7 +283,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                 // keeping.
                 mDirtyFlags = 0x40L;
         }
-        K();
+        requestRebind();
     }
 
 

@@ -15,6 +15,7 @@ import app.ui.base.BaseViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a collapsing-toolbar list screen with an included progress bar that is selected while the

@@ -12,8 +12,8 @@ import app.catalogue.ProductAggregations2;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Checkbox row bound both ways: the box reflects checkedValue, and user taps write back into it.
@@ -141,16 +141,16 @@ public class CheckBoxBinding4 extends CheckBoxBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ViewBindingAdapters.setChecked(this.checkBox, checkedValueValue);
+        CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedValueValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        BindingAdapters.setText(this.checkBox, ItemName);
+        TextViewBindingAdapter.setText(this.checkBox, ItemName);
     }
     // The write-back listener is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewBindingAdapters.setListeners(this.checkBox, null, checkedListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
     }
   }
   // Listener Stub Implementations

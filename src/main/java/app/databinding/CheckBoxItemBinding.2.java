@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import app.product.model.ProductSizeItem;
-import app.storelist.StoreFilterViewModel;
+import app.storeselect.StoreFilterViewModel;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
 
@@ -107,7 +107,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
 
             updateRegistration(0, observableField);
 
-            ProductSizeItem selectedItem = observableField != null ? (ProductSizeItem) observableField.b : null;
+            ProductSizeItem selectedItem = observableField != null ? (ProductSizeItem) observableField.get() : null;
 
             // This is a reference comparison, not equals: the row is selected only when the
             // observable holds this same instance. A null item with a null selection also counts
@@ -152,14 +152,14 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
 
         if (bindFlags != 0) {
 
-            ViewBindingAdapters.setChecked(this.checkBox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
             this.label.setBackground(new ColorDrawable(backgroundColor));
             this.label.setTextColor(textColor);
         }
 
         if ((dirtyFlags & 10) != 0) {
 
-            BindingAdapters.setText(this.label, name);
+            TextViewBindingAdapter.setText(this.label, name);
         }
     }
 

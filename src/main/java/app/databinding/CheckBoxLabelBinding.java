@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.CheckedBindingAdapters;
 import app.product.model.ProductPld2;
-import app.storelist.StoreFilterViewModel;
+import app.storeselect.StoreFilterViewModel;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one selectable option row. Dirty bits are 0x1 the observed lengths value, 0x2 option, 0x4
@@ -109,14 +109,14 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
-            CheckedBindingAdapters.setChecked(this.checkBox, selectedBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selectedBoolean);
             // A new drawable is created on every pass that reaches this point.
             label.setBackground(new ColorDrawable(labelBackgroundColor));
             this.label.setTextColor(labelTextColor);
         }
         // The label text changes only when the option changes or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.label, optionNameString);
+            TextViewBindingAdapter.setText(this.label, optionNameString);
         }
     }
 

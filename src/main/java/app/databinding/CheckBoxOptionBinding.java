@@ -6,9 +6,7 @@ import android.widget.CheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.adapters.ViewBindingAdapters;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.catalogue.styles.RenleRiaFilterViewModel;
 import app.collections.CollectionUtils;
 import app.filter.ClothesSizeFilterOption;
@@ -19,6 +17,8 @@ import app.util.Preconditions;
 import com.dorritor.ca.catalogue.R;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 1 selected, 2 view model, 4 item, 8 full rebind. A view model change alone updates
@@ -100,7 +100,7 @@ public class CheckBoxOptionBinding extends SelectionBinding2 implements ClickHan
     }
 
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void onClick(int index, View view) {
         RenleRiaFilterViewModel viewModel = this.viewModel;
         ClothesSizeFilterOption item = this.mItem;
         // The click is ignored while there is no view model or no filter state yet.
@@ -146,14 +146,14 @@ public class CheckBoxOptionBinding extends SelectionBinding2 implements ClickHan
         }
 
         if (selectedFlags != 0L) {
-            ViewBindingAdapters.setChecked(this.checkBox, selectedValueIsEqualToItemId);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selectedValueIsEqualToItemId);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
             this.checkBox.setOnClickListener(this.checkBoxClickListener);
         }
         if (itemFlags != 0L) {
-            BindingAdapters.setText(this.checkBox, VariableitemGetName);
+            TextViewBindingAdapter.setText(this.checkBox, VariableitemGetName);
         }
     }
 }

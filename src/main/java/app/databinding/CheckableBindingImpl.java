@@ -9,10 +9,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import app.catalogue.ProductAggregations2;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 1 is flag, 2 is state and 4 is a full rebind.
@@ -115,16 +115,16 @@ public class CheckableBindingImpl extends CheckBoxBinding2 {
             flagBoolean = flagJavaLangObjectNull.get();
         }
         if ((5L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setChecked(this.checkBox, flagBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, flagBoolean);
         }
         // Mask 6 means state changed or a full rebind. A null state sets null text.
         if ((0x6L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.checkBox, flagFlagName);
+            TextViewBindingAdapter.setText(this.checkBox, flagFlagName);
         }
         // Listeners are attached only on a full rebind, which happens once after construction or
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewBindingAdapters.setListeners(this.checkBox, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
         }
     }
 

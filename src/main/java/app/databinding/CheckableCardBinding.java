@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.scan.BarcodeScanViewModel2;
-import app.barcode.HistoryItem;
+import search.filter.type.HistoryItem;
 
 /**
  * Carries two independent variables, itemState and checkState, each with its own setter.

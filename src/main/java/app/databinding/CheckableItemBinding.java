@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.catalogue.ProductAggregations2.Color2;
 
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CheckableItemBinding extends CheckableItemBindingBase {
     /**
@@ -122,7 +122,7 @@ public class CheckableItemBinding extends CheckableItemBindingBase {
             }
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setText(this.nameText, tag);
+            TextViewBindingAdapter.setText(this.nameText, tag);
             if (ViewDataBinding.SDK_INT >= 4) {
                 // The content description is the filter code, not the displayed name.
                 this.checkImage.setContentDescription(str2);

@@ -56,14 +56,14 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeColorSelectedCategories((androidx.databinding.l_2) object, fieldId);
+                return onChangeColorSelectedCategories((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the list dirty; other ids return false.
      */
-    private boolean onChangeColorSelectedCategories(androidx.databinding.l_2 ColorSelectedCategories, int fieldId) {
+    private boolean onChangeColorSelectedCategories(androidx.databinding.ObservableList ColorSelectedCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
         // color.selectedCategories.contains(item)
         boolean ColorSelectedCategoriesContainsItem = false;
         // color.selectedCategories
-        androidx.databinding.l_2<CarryType> ColorSelectedCategories = null;
+        androidx.databinding.ObservableList<CarryType> ColorSelectedCategories = null;
         // item.label as text
         String ItemLabel = null;
 

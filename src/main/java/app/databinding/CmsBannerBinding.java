@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import app.home.HomeViewModel2;
@@ -18,6 +17,8 @@ import app.product.model2.MediaBannerFloatingTicker;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binding for the CMS banner ticker. Dirty bits: 1 the presenter's observed tickerVisible field, 2
@@ -199,7 +200,7 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
         boolean containerVisible;
         if ((dirtyFlags & 0x1dL) != 0L) {
             boolean isSelected = safeUnbox(bool);
-            androidx.databinding.n_2 tickerVisible;
+            androidx.databinding.ObservableBoolean tickerVisible;
             if (homeViewModel2 != null) {
                 tickerVisible = homeViewModel2.tickerVisible;
             } else {
@@ -209,7 +210,7 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
             // reach onFieldChange. Passing null drops the old observation.
             updateRegistration(0, tickerVisible);
             // A null selection or a null presenter hides the container.
-            containerVisible = safeUnbox(isSelected & (tickerVisible != null ? tickerVisible.b : false));
+            containerVisible = safeUnbox(isSelected & (tickerVisible != null ? tickerVisible.get() : false));
         } else {
             containerVisible = false;
         }
@@ -234,7 +235,7 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
         if ((dirtyFlags & 0x12L) != 0L) {
             // A null ticker or a null enableClose hides the close button.
             ViewBindings.animateVisibility(this.closeButton, closeVisible, null, null);
-            BindingAdapters.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
             this.messageText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1dL) != 0L) {

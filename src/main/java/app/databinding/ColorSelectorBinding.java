@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewBindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model.ProductColorItem;
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the selected color's code and the color name. It observes two ObservableFields on the
@@ -203,13 +203,13 @@ public class ColorSelectorBinding extends ColorSelectorBindingBase {
         if (colorNameFlags != 0) {
             // The name text is written even when null, and the view is shown only for a non-empty
             // name.
-            TextViewBindingAdapters.setText(this.colorNameText, viewModelColorNameGet);
+            TextViewBindingAdapter.setText(this.colorNameText, viewModelColorNameGet);
             ViewBindings.animateVisibility(this.colorNameText, viewModelColorNameVisible, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // colorLabelText gets the selected item's colorCode, or null when there is no view
             // model or no selection.
-            TextViewBindingAdapters.setText(this.colorLabelText, viewModelSelectedColorFieldValueColorCode);
+            TextViewBindingAdapter.setText(this.colorLabelText, viewModelSelectedColorFieldValueColorCode);
         }
     }
 }

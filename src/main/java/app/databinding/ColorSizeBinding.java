@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the color and size row. A click on the size button goes to the product's view-more handler
@@ -161,7 +161,7 @@ public class ColorSizeBinding extends ColorSizeBindingBase implements ClickHandl
     }
     // 0x14 means price changed or a full rebind. A null price is passed to setText as is.
     if ((dirtyFlags & 0x14L) != 0) {
-      BindingAdapters.setText(this.priceText, price);
+      TextViewBindingAdapter.setText(this.priceText, price);
     }
   }
 

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.product.model.ProductColorModel;
-import app.storelist.StoreFilterViewModel;
+import app.storeselect.StoreFilterViewModel;
 
 import com.dorritor.ca.catalogue.R;
 
-import util.DrawableUtils;
 
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Color swatch whose check box is on when its product is the color item's current color.
@@ -156,12 +156,12 @@ public class ColorSwatchBinding extends FavoriteBindingBase {
             }
             // Selected swatches get no foreground; the others get the gray frame.
             if (!productFlag) {
-                checkedColorColorBindingAdapterCheckedColor = DrawableUtils.getDrawable(this.frame.getContext(), R.drawable.frame_gray);
+                checkedColorColorBindingAdapterCheckedColor = AppCompatResources.getDrawable(this.frame.getContext(), R.drawable.frame_gray);
             }
             framePrivate1 = checkedColorColorBindingAdapterCheckedColor;
         }
         if ((dirtyFlags & 15) != 0) {
-            ViewBindingAdapters.setChecked(this.checkBox, productFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, productFlag);
             this.frame.setForeground(framePrivate1);
         }
     }

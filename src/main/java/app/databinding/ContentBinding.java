@@ -8,10 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import cart.CartViewModel;
 import app.config.Navigation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Clickable text row. Its color and its clickability follow the selected flag.
@@ -135,7 +136,7 @@ public class ContentBinding extends ContentBindingBase implements ClickHandler.L
     }
     if ((dirtyFlags & 0x9L) != 0) {
         // 0x9 means the title changed or everything was invalidated.
-        BindingAdapters.setText(this.contentText, Title);
+        TextViewBindingAdapter.setText(this.contentText, Title);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.contentText.setTextColor(Selectedapp_ui_common_databindingAndroidViewViewColorSPrimaryBlackAndroidViewViewColorSNoticeable);

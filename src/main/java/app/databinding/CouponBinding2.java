@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter marks one dirty bit, and executeBindings touches only the views whose bits are set.
@@ -146,16 +146,16 @@ public class CouponBinding2 extends CouponBindingBase {
       titleView1 = 0;
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingAdapters.setText(this.couponCodeView, couponCode);
+      TextViewBindingAdapter.setText(this.couponCodeView, couponCode);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      BindingAdapters.setText(this.retainCouponView, xbandroidstringtextretainedcouponnumquantity);
+      TextViewBindingAdapter.setText(this.retainCouponView, xbandroidstringtextretainedcouponnumquantity);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.titleView.setMaxWidth(titleView1);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdapters.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

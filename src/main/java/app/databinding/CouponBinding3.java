@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import graphics.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Coupon card binding with no variables and no observed fields, so every value is a fixed
@@ -63,7 +63,7 @@ public class CouponBinding3 extends ItemSummaryBinding2 implements ClickHandler.
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -106,7 +106,7 @@ public class CouponBinding3 extends ItemSummaryBinding2 implements ClickHandler.
                 Button button = this.actionButton;
                 addToCartText = button.getResources().getString(R.string.text_usecoupon_button);
                 priceColor = ViewDataBinding.getColorFromResource(this.subtitleView, R.color.primary_black);
-                Drawable drawable = DrawableUtils.getDrawable(this.actionButton.getContext(), R.drawable.frame_solid_black_no_rounded);
+                Drawable drawable = AppCompatResources.getDrawable(this.actionButton.getContext(), R.drawable.frame_solid_black_no_rounded);
                 dirty = dirty2;
                 priceValue2 = ViewDataBinding.getColorFromResource(this.discountView, R.color.primary_red);
                 dateTextColor = ViewDataBinding.getColorFromResource(this.countView, R.color.primary_black);
@@ -119,19 +119,19 @@ public class CouponBinding3 extends ItemSummaryBinding2 implements ClickHandler.
             priceValue = 0;
         }
         if ((dirty & 5) != 0) {
-            BindingAdapters.setText(this.titleView, untilText);
+            TextViewBindingAdapter.setText(this.titleView, untilText);
             this.titleView.setTextColor(priceValue);
             this.subtitleView.setTextColor(priceColor);
-            BindingAdapters.setText(this.priceView, untilText);
+            TextViewBindingAdapter.setText(this.priceView, untilText);
             this.priceView.setTextColor(priceCount2);
             this.originalPriceView.setTextColor(originalPriceColor);
             this.discountView.setTextColor(priceValue2);
             this.dateView.setTextColor(discountValue);
             this.actionButton.setBackground(buttonBackground);
-            BindingAdapters.setText(this.actionButton, addToCartText);
+            TextViewBindingAdapter.setText(this.actionButton, addToCartText);
             // 0 is View.VISIBLE, so the button is shown on every full rebind.
             this.actionButton.setVisibility(0);
-            BindingAdapters.setText(this.countView, untilText);
+            TextViewBindingAdapter.setText(this.countView, untilText);
             this.countView.setTextColor(dateTextColor);
         }
         if ((7 & dirty) != 0) {
@@ -141,7 +141,7 @@ public class CouponBinding3 extends ItemSummaryBinding2 implements ClickHandler.
         if ((dirty & 4) != 0) {
             Resources resources = this.dateView.getResources();
             Object[] formatArgs = {""};
-            BindingAdapters.setText(this.dateView, resources.getString(R.string.text_coupon_until_date, formatArgs));
+            TextViewBindingAdapter.setText(this.dateView, resources.getString(R.string.text_coupon_until_date, formatArgs));
             this.actionButton.setOnClickListener(this.clickListener);
         }
     }

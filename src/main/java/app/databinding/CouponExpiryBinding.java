@@ -74,7 +74,7 @@ public class CouponExpiryBinding extends CouponExpiryBindingBase implements Clic
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The field is read once into a local. Without a view model the click is ignored.
         ProductDetailViewModel2 viewModel = this.viewModel;
         boolean z = viewModel != null;

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import adapters.TextBindings;
 import callback.ClickHandler;
 import app.checkout.CouponListViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import coupon.CouponListModel.Item;
-import utils.DrawableUtils;
+import app.product.model.Item;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one coupon row. Dirty bits: 0x1 coupon changed, 0x2 handler changed, 0x4 full invalidate.
@@ -97,7 +97,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void onClick(int paramInt, View paramView) {
     if (paramInt != 1) {
       if (paramInt != 2)
         return; 
@@ -224,9 +224,9 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
         storesTextColor = ViewDataBinding.getColorFromResource(this.storesText, used ? R.color.tertiary_gray_150 : R.color.tertiary_gray_500);
         titleColor = ViewDataBinding.getColorFromResource(this.titleText, used ? R.color.tertiary_gray_150 : R.color.primary_black);
         if (used) {
-          buttonBackground = DrawableUtils.getDrawable(this.useButton.getContext(), R.drawable.frame_solid_grey_150_no_rounded);
+          buttonBackground = AppCompatResources.getDrawable(this.useButton.getContext(), R.drawable.frame_solid_grey_150_no_rounded);
         } else {
-          buttonBackground = DrawableUtils.getDrawable(this.useButton.getContext(), R.drawable.frame_solid_black_no_rounded);
+          buttonBackground = AppCompatResources.getDrawable(this.useButton.getContext(), R.drawable.frame_solid_black_no_rounded);
         } 
         commentTextColor = ViewDataBinding.getColorFromResource(this.commentText, used ? R.color.tertiary_gray_150 : R.color.tertiary_gray_500);
         notUsed = !used;
@@ -360,26 +360,26 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
       usedTextVisible = false;
     } 
     if (bindDirty != 0L) {
-      TextBindings.setText(this.storesText, availableStores);
+      TextViewBindingAdapter.setText(this.storesText, availableStores);
       this.storesText.setTextColor(storesTextColor);
       this.storesLabel.setTextColor(storesLabelColor);
       ViewBindings.animateVisibility(this.storesLabel, storesLabelVisible, null, null);
-      TextBindings.setText(this.commentText, comment);
+      TextViewBindingAdapter.setText(this.commentText, comment);
       this.commentText.setTextColor(commentTextColor);
       this.commentLabel.setTextColor(commentLabelColor);
       ViewBindings.animateVisibility(this.commentLabel, commentLabelVisible, null, null);
       this.dateText.setTextColor(dateTextColor);
       ViewBindings.animateVisibility(this.dateText, detailsVisible, null, null);
       ViewBindings.animateVisibility(this.unreadIcon, unreadIconVisible, null, null);
-      TextBindings.setText(this.expiryText, expiryLabel);
+      TextViewBindingAdapter.setText(this.expiryText, expiryLabel);
       this.expiryText.setTextColor(expiryTextColor);
       ViewBindings.animateVisibility(this.expiryText, detailsVisible, null, null);
       this.useButton.setBackground(buttonBackground);
       // A used coupon keeps its button, but disabled, grey and with the redeemed label.
       this.useButton.setEnabled(notUsed);
-      TextBindings.setText(this.useButton, buttonLabel);
+      TextViewBindingAdapter.setText(this.useButton, buttonLabel);
       ViewBindings.animateVisibility(this.useButton, useButtonVisible, null, null);
-      TextBindings.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setTextColor(titleColor);
       ViewBindings.animateVisibility(this.usedText, usedTextVisible, null, null);
       if (ViewDataBinding.E >= 11)

@@ -134,7 +134,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // rowOptions
         PushCategory RowOptions = mRowOptions;

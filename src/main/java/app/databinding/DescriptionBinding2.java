@@ -17,13 +17,13 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import java.util.List;
 import java.util.Locale;
 
-import app.adapters.BindingAdapters;
 import app.callback.OnClickListener;
 import app.events.EventSubject;
 import app.home.HomeViewModel2;
 import app.personalization.PersonalizedItem.DordaLixItemData;
 import app.signals.Trigger;
 import app.store.StoreRequest;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DescriptionBinding2 extends SummaryBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -114,9 +114,9 @@ public class DescriptionBinding2 extends SummaryBinding implements OnClickListen
 
         if ((pendingFlags & 6L) != 0L) {
             ViewBindings.animateVisibility(this.mLabel, labelVisibility, null, null);
-            BindingAdapters.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
             ViewBindings.animateVisibility(this.mIcon, iconVisibility, null, null);
-            BindingAdapters.setText(this.mValue, storeName);
+            TextViewBindingAdapter.setText(this.mValue, storeName);
             ViewBindings.animateVisibility(this.mValue, valueVisibility, null, null);
         }
 

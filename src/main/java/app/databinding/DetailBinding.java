@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import app.home.HomeViewModel2;
 import app.product.model2.PropertyBase;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Row with a title and a content area whose visibility follows the selected flag.
@@ -143,7 +144,7 @@ public class DetailBinding extends DetailBindingBase implements ClickHandler.Lis
         }
         // 0x14 means the title (0x4) changed or everything was invalidated.
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
   }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import adapters.GuidelineBindingAdapters;
 import app.home.HomeViewModel2;
 import app.product.model2.NewImagePlusTextData;
@@ -21,6 +20,7 @@ import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 import content.ColorResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a product detail row from price info, a product, a favorite flag and stock info. Clicks on
@@ -287,15 +287,15 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
         // stockText or extraText, only their colour and visibility.
         if ((flags & 17) != 0) {
 
-            BindingAdapters.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
 
             ViewBindings.animateVisibility(this.nameText, descriptionVisible, null, null);
 
             ViewBindings.loadImage(this.imageView, imageUrl, false, null, false, false, null);
 
-            BindingAdapters.setText(this.sizeText, title);
+            TextViewBindingAdapter.setText(this.sizeText, title);
 
-            BindingAdapters.setText(this.colorText, label);
+            TextViewBindingAdapter.setText(this.colorText, label);
 
             this.colorText.setTextColor(labelColor);
 
@@ -303,7 +303,7 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
 
             ViewBindings.setBottomMargin(this.priceText, priceTextMargin);
 
-            BindingAdapters.setText(this.priceText, head);
+            TextViewBindingAdapter.setText(this.priceText, head);
 
             ViewBindings.animateVisibility(this.priceText, headVisible, null, null);
 

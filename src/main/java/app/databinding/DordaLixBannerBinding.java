@@ -7,12 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import app.membership.BannerAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The banner's title text depends on vm.isVerified. A click on the root emits
  * PERSONALIZED_STORE_BANNER through vm.menuClicks.
  */
-public class DordaLixBannerBinding extends StoreBannerViewBinding implements app.callback.ClickHandler.Listener {
+public class DordaLixBannerBinding extends StoreBannerViewBinding implements callback.ClickHandler.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,7 +41,7 @@ public class DordaLixBannerBinding extends StoreBannerViewBinding implements app
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback4 = new app.callback.ClickHandler(this, 1);
+        mCallback4 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -163,12 +164,12 @@ public class DordaLixBannerBinding extends StoreBannerViewBinding implements app
             this.mboundView0.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            app.binding.BindingAdapters.setText(this.title, recommenFrequentlyStringBoder);
+            TextViewBindingAdapter.setText(this.title, recommenFrequentlyStringBoder);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean vmJavaLangObjectNull = false;
         app.membership.MembershipViewModel vm = this.vm;
 

@@ -84,7 +84,7 @@ public class ErrorButtonBinding extends TutorialBaseBinding implements ClickHand
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // There is a single handler, so the id is ignored. viewModel must be null or a
         // StoreInventoryViewModel; any other type throws ClassCastException.
         BaseViewModel viewModel = (StoreInventoryViewModel) this.viewModel;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.productlist.SearchResultsViewModel;
 import app.ui.base.BaseViewModel;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseViewModel;
 import app.scan.BarcodeScanViewModel2;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
 

@@ -14,12 +14,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import adapters.TextAdapters;
 import app.storelist.StoreListFilterViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ExpandableCardBinding2 extends ExpandableCardBinding {
    
@@ -263,13 +263,13 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          ViewBindings.setMargin(this.cardView, dimension);
       }
       if ((0xa4L & dirtyFlags) != 0L) {
-         TextAdapters.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
       if ((dirtyFlags & 0xa2L) != 0L) {
          ViewBindings.setVisible(this.titleText, titleVisible, null, null);
       }
       if ((0xa1L & dirtyFlags) != 0L) {
-         TextAdapters.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       }
       if ((0xa8L & dirtyFlags) != 0L) {
          this.subtitleText.setTextColor(subtitleColor);

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import com.quamenix.design.widget.AutoFitRecyclerView;
 import com.dorritor.ca.catalogue.R;
 import app.storelist.ProductFilterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the primaryText and secondaryText observables of a ProductFilterViewModel. Dirty bit 1 is
@@ -151,10 +151,10 @@ public class ExpandableSectionBinding extends RecyclerListBinding5 {
         }
         if ((dirtyFlags & 14) != 0) {
             // secondaryText goes to titleView and primaryText to emptyView.
-            BindingAdapters.setText(this.titleView, itemsSecondaryText);
+            TextViewBindingAdapter.setText(this.titleView, itemsSecondaryText);
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setText(this.emptyView, itemsPrimaryTextJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.emptyView, itemsPrimaryTextJavaLangObjectNull);
         }
         // Set only on a full invalidate, since it never depends on the model.
         if ((dirtyFlags & ((long) 8)) != 0) {

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import binding.BindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import net.cachapa.expandablelayout.ExpandableLayout;
-import utils.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Header row binding whose title text and arrow icon follow the expanded and selected flags. Dirty
@@ -134,10 +134,10 @@ public class ExpandableStoreBinding extends ExpandableSectionBinding2 {
 
 
                         // read isSelected ? @drawable/ic_baseline_expand_less_24 : @drawable/ic_baseline_expand_more_24;
-                arrowIconAndroidDrawableIcBaselineExpandMore24ArrowIconContextGetColorArrowIconContextIcBaselineExpandLess24Com = isSelected1 ? DrawableUtils.getDrawable(arrowIcon.getContext(), R.drawable.ic_baseline_expand_less_24) : DrawableUtils.getDrawable(arrowIcon.getContext(), R.drawable.ic_baseline_expand_more_24);
+                arrowIconAndroidDrawableIcBaselineExpandMore24ArrowIconContextGetColorArrowIconContextIcBaselineExpandLess24Com = isSelected1 ? AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_baseline_expand_less_24) : AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_baseline_expand_more_24);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleText, isExpandedTitleTextAndroidStringTextReca);
+            TextViewBindingAdapter.setText(this.titleText, isExpandedTitleTextAndroidStringTextReca);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.arrowIcon.setImageDrawable(arrowIconAndroidDrawableIcBaselineExpandMore24ArrowIconContextGetColorArrowIconContextIcBaselineExpandLess24Com);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import app.product.model.ProductColorModel;
-import app.storelist.StoreFilterViewModel;
+import app.storeselect.StoreFilterViewModel;
 
 /**
  * Base holding a checkbox and an image view. The model and item fields are filled through the

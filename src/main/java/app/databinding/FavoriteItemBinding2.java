@@ -13,6 +13,7 @@ import app.favorites.FavoriteColorItem;
 import app.favorites.FavoritePldItem;
 import app.favorites.FavoriteSizeItem;
 import app.favorites.FavoriteToggleViewModel;
+import com.dorritor.ca.catalogue.R;
 
 public class FavoriteItemBinding2 extends FavoriteItemBinding implements callback.ClickHandler.Listener {
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import favorites.FavoriteProductsViewModel;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Bits: 0x1 emptyColorResId, 0x2 emptyMessageResId, 0x4 listData replaced, 0x8 full rebind. 0xd =

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import analytics.AnalyticsTracker3;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.navigation.NavigationKey;
 import app.storelist.StoreInventoryViewModel;
 
@@ -75,13 +75,13 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
         // Only slot 0 (filterState) is observed. Any other slot reports no change.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelFilterStateFilterEnabled((androidx.databinding.n_2) object, fieldId);
+                return onChangeViewModelFilterStateFilterEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelFilterStateFilterEnabled(androidx.databinding.n_2 ViewModelFilterStateFilterEnabled, int fieldId) {
+    private boolean onChangeViewModelFilterStateFilterEnabled(androidx.databinding.ObservableBoolean ViewModelFilterStateFilterEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -128,7 +128,7 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
         StoreInventoryViewModel viewModel = mViewModel;
         // 7 = filterState change 0x1 | view model 0x2 | all 0x4.
         long viewModelFlags = dirtyFlags & 7L;
-        androidx.databinding.n_2 filterState = null;
+        androidx.databinding.ObservableBoolean filterState = null;
         Drawable filterDrawable = null;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
@@ -138,7 +138,7 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
             // null state clears it.
             updateRegistration(0, filterState);
             // A null filter state counts as inactive and shows the plain icon.
-            boolean filterInactive = !(filterState != null ? filterState.b : false);
+            boolean filterInactive = !(filterState != null ? filterState.get() : false);
             if (viewModelFlags != 0L) {
                 // These bits go into the local copy only, not into mDirtyFlags.
                 dirtyFlags |= filterInactive ? 16L : 8L;

@@ -23,6 +23,7 @@ import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import styling.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a filter row. A title click emits a loading event from the section, and the icon is hidden
@@ -83,7 +84,7 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void handleClick(int argument, View view) {
+    public final void onClick(int argument, View view) {
         // A null section makes the click a no-op.
         RenleRiaFilterSheetViewModel viewModel = this.section;
         if ((viewModel != null ? 1 : 0) != 0) {
@@ -119,9 +120,9 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
                     // From product detail, only gender and height count. From the style hint
                     // filter or search, selected colors or sizes count too. Any other source
                     // leaves the icon hidden.
-                    if (Preconditions.areEqual(requestFrom, ProductDetailFragment.class.getSimpleName())) {
+                    if (Intrinsics.areEqual(requestFrom, ProductDetailFragment.class.getSimpleName())) {
                         isVisible = hasMaleOptions;
-                    } else if (!Preconditions.areEqual(requestFrom, RenleRiaFilterFragment.class.getSimpleName()) ? Preconditions.areEqual(requestFrom, SearchFragment.class.getSimpleName()) : true) {
+                    } else if (!Intrinsics.areEqual(requestFrom, RenleRiaFilterFragment.class.getSimpleName()) ? Intrinsics.areEqual(requestFrom, SearchFragment.class.getSimpleName()) : true) {
                         isVisible = hasMaleOptions || !selectedFilters.colors.isEmpty() || !selectedFilters.clothesSizes.isEmpty();
                     }
                 } else {

@@ -11,6 +11,7 @@ import styling.StylingCondition;
 import styling.StylingFilterState;
 import app.filter.StylingGender;
 import styling.StylingSelection;
+import com.dorritor.ca.catalogue.R;
 
 public class FilterOptionItemBinding extends FilterOptionItemBindingBase implements callback.ClickHandler.Listener {
 

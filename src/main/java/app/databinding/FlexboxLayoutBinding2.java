@@ -62,7 +62,7 @@ public class FlexboxLayoutBinding2 extends FlexboxLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import auth.AuthViewModel;
+import app.oauth.AuthViewModel;
 
 /**
  * Exposes both buttons, the logo and the checkbox as final fields, each fixed at construction.

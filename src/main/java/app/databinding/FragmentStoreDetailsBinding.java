@@ -37,13 +37,11 @@ import storedetail.TelClickAction;
 import storedetail.TextItem;
 import store.DayOfWeek;
 import store.StoreDetailBusinessModel;
-import items.Item;
+import app.product.model.Item;
 import items.ItemAdapter;
 import items.ItemBase;
 import items.ItemSection;
 import items.ItemViewHolder;
-import checks.Preconditions;
-import lists.ListUtils;
 import collections.CollectionUtils;
 import strings.StringUtils;
 
@@ -51,6 +49,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
 
@@ -362,16 +362,16 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
         // Rebuilds the store detail sections whenever the detail config or the store changes.
         if ((0xf0L & dirtyFlags) != 0L) {
             ViewGroup group = list;
-            Preconditions.checkNotNullParameter(group, "<this>");
+            Intrinsics.checkNotNullParameter(group, "<this>");
             if (detail != null) {
                 Resources resources = group.getContext().getResources();
-                Preconditions.checkNotNullExpressionValue(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 ItemAdapter<ItemViewHolder> adapter = detail.adapter;
                 // adapter and vm must be set before the first bind that sees a non-null detail. If
                 // the throw helper ever returns, the throw of null still raises a
                 // NullPointerException, so execution stops either way.
                 if (adapter == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // This has one slot per section in a fixed order. Absent sections stay null in
@@ -379,14 +379,14 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 ItemSection[] sections = new ItemSection[8];
                 BasketViewModel nameVm = detail.vm;
                 if (nameVm == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 StoreNameItem nameItem = new StoreNameItem(nameVm, "name");
                 InfoItem[] infoItems = new InfoItem[2];
                 BasketViewModel routeVm = detail.vm;
                 if (routeVm == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 RouteClickAction routeClickAction = new RouteClickAction(routeVm);
@@ -396,7 +396,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 infoItems[0] = new InfoItem(routeClickAction, address, locationIcon, addressUnavailable, null, "address", 16);
                 BasketViewModel telVm = detail.vm;
                 if (telVm == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 TelClickAction telClickAction = new TelClickAction(telVm);
@@ -405,7 +405,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 Integer phoneUnavailable = R.string.text_unavailable;
                 Integer phoneAnnotation = R.string.text_inventory_annotation2;
                 infoItems[1] = new InfoItem(telClickAction, phone, callIcon, phoneUnavailable, phoneAnnotation, "phone");
-                List infoList = ListUtils.listOfNotNull(infoItems);
+                List infoList = CollectionsKt.listOfNotNull(infoItems);
                 sections[0] = new ItemSection(nameItem, infoList);
 
                 ItemSection pickupSection;
@@ -470,7 +470,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     }
                     categoryItems[1] = typeItem;
                     categoryItems[2] = new BorderItem();
-                    List categoryList = ListUtils.listOfNotNull(categoryItems);
+                    List categoryList = CollectionsKt.listOfNotNull(categoryItems);
                     categorySection = new ItemSection(null, categoryList);
                 } else {
                     categorySection = null;
@@ -515,7 +515,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     irregularItems[0] = new SubtitleItem(null, irregularTitle, "irregular hours", 1);
                     String irregularOpeningDays = store != null ? store.irregularOpeningDays : null;
                     irregularItems[1] = new TextItem(irregularOpeningDays, null, "irregular hours", 2);
-                    List irregularList = ListUtils.listOfNotNull(irregularItems);
+                    List irregularList = CollectionsKt.listOfNotNull(irregularItems);
                     irregularSection = new ItemSection(null, irregularList);
                 } else {
                     irregularSection = null;
@@ -529,13 +529,13 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     holidayItems[0] = new SubtitleItem(null, holidayTitle, "holidays", 1);
                     String holidays = store != null ? store.holidays : null;
                     holidayItems[1] = new TextItem(holidays, null, "holidays", 2);
-                    List holidayList = ListUtils.listOfNotNull(holidayItems);
+                    List holidayList = CollectionsKt.listOfNotNull(holidayItems);
                     holidaySection = new ItemSection(null, holidayList);
                 } else {
                     holidaySection = null;
                 }
                 hoursItems[3] = holidaySection;
-                List hoursList = ListUtils.listOfNotNull(hoursItems);
+                List hoursList = CollectionsKt.listOfNotNull(hoursItems);
                 sections[3] = new ItemSection(null, hoursList);
 
                 ItemSection accessSection;
@@ -558,7 +558,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                         trainItems[0] = new SubtitleItem(null, trainTitle, null, 5);
                         String trainAccess = store != null ? store.trainAccess : null;
                         trainItems[1] = new TextItem(trainAccess, null, "trainAccess", 2);
-                        List trainList = ListUtils.listOfNotNull(trainItems);
+                        List trainList = CollectionsKt.listOfNotNull(trainItems);
                         trainSection = new ItemSection(null, trainList);
                     } else {
                         trainSection = null;
@@ -571,7 +571,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                         busItems[0] = new SubtitleItem(null, busTitle, null, 5);
                         String busAccess = store != null ? store.busAccess : null;
                         busItems[1] = new TextItem(busAccess, null, "busAccess", 2);
-                        List busList = ListUtils.listOfNotNull(busItems);
+                        List busList = CollectionsKt.listOfNotNull(busItems);
                         busSection = new ItemSection(null, busList);
                     } else {
                         busSection = null;
@@ -584,7 +584,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                         carItems[0] = new SubtitleItem(null, carTitle, null, 5);
                         String carAccess = store != null ? store.carAccess : null;
                         carItems[1] = new TextItem(carAccess, null, "carAccess", 2);
-                        List carList = ListUtils.listOfNotNull(carItems);
+                        List carList = CollectionsKt.listOfNotNull(carItems);
                         carSection = new ItemSection(null, carList);
                     } else {
                         carSection = null;
@@ -612,13 +612,13 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                             parkingItem = new TextItem(null, parkingAvailableText, "parking", 1);
                         }
                         parkingItems[1] = parkingItem;
-                        List parkingList = ListUtils.listOfNotNull(parkingItems);
+                        List parkingList = CollectionsKt.listOfNotNull(parkingItems);
                         parkingSection = new ItemSection(null, parkingList);
                     } else {
                         parkingSection = null;
                     }
                     accessItems[5] = parkingSection;
-                    List accessList = ListUtils.listOfNotNull(accessItems);
+                    List accessList = CollectionsKt.listOfNotNull(accessItems);
                     accessSection = new ItemSection(null, accessList);
                 } else {
                     accessSection = null;
@@ -636,7 +636,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     parkingItems[1] = new HeaderItem(null, parkingTitle, "parking", 1);
                     Integer parkingAvailableText = R.string.text_parkinglot_available;
                     parkingItems[2] = new TextItem(null, parkingAvailableText, "parking", 1);
-                    List parkingList = ListUtils.listOfNotNull(parkingItems);
+                    List parkingList = CollectionsKt.listOfNotNull(parkingItems);
                     parkingOnlySection = new ItemSection(null, parkingList);
                 } else {
                     parkingOnlySection = null;
@@ -651,7 +651,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     newsItems[1] = new HeaderItem(null, newsTitle, "news", 1);
                     String news = store != null ? store.news : null;
                     newsItems[2] = new TextItem(news, null, "news", 2);
-                    List newsList = ListUtils.listOfNotNull(newsItems);
+                    List newsList = CollectionsKt.listOfNotNull(newsItems);
                     newsSection = new ItemSection(null, newsList);
                 } else {
                     newsSection = null;
@@ -666,13 +666,13 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     paymentItems[1] = new HeaderItem(null, paymentTitle, "payment", 1);
                     String paymentMethods = store != null ? store.paymentMethods : null;
                     paymentItems[2] = new TextItem(paymentMethods, null, "payment", 2);
-                    List paymentList = ListUtils.listOfNotNull(paymentItems);
+                    List paymentList = CollectionsKt.listOfNotNull(paymentItems);
                     paymentSection = new ItemSection(null, paymentList);
                 } else {
                     paymentSection = null;
                 }
                 sections[7] = paymentSection;
-                adapter.setItems(ListUtils.listOfNotNull(sections));
+                adapter.setItems(CollectionsKt.listOfNotNull(sections));
             }
         }
 

@@ -43,7 +43,7 @@ public class FrameBinding extends FrameLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

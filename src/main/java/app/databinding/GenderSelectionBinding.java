@@ -94,7 +94,7 @@ public class GenderSelectionBinding extends ItemFooterBinding implements ClickHa
      * the click do nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize instance for thread safety
         final HomeViewModel2 footer = this.footer;
         boolean footerJavaLangObjectNull = false;

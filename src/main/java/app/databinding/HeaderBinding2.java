@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import app.adapters.BindingAdapters;
 import search.filter.type.FilterGroup;
 import app.productsearch.FilterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HeaderBinding2 extends ProductTileBinding2 {
     /**
@@ -98,7 +98,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
             }
 
             if ((pendingFlags & 145L) != 0L) {
-                o_2 selectedFilterLabel1 = null;
+                ObservableField selectedFilterLabel1 = null;
                 if (viewModel != null) {
                     selectedFilterLabel1 = viewModel.selectedFilterLabel;
                 }
@@ -107,31 +107,31 @@ public class HeaderBinding2 extends ProductTileBinding2 {
                 // changes of this label arrive through onFieldChange as bit 1.
                 this.updateRegistration(0, selectedFilterLabel1);
                 if (selectedFilterLabel1 != null) {
-                    selectedFilterLabel = (String)selectedFilterLabel1.b;
+                    selectedFilterLabel = (String)selectedFilterLabel1.get();
                 }
             }
 
             if ((pendingFlags & 146L) != 0L) {
-                n_2 titleVisibility1 = null;
+                ObservableBoolean titleVisibility1 = null;
                 if (viewModel != null) {
                     titleVisibility1 = viewModel.expanded;
                 }
 
                 this.updateRegistration(1, titleVisibility1);
                 if (titleVisibility1 != null) {
-                    titleVisibility = titleVisibility1.b;
+                    titleVisibility = titleVisibility1.get();
                 }
             }
 
             if ((pendingFlags & 148L) != 0L) {
-                o_2 titleText1 = null;
+                ObservableField titleText1 = null;
                 if (viewModel != null) {
                     titleText1 = viewModel.searchText;
                 }
 
                 this.updateRegistration(2, titleText1);
                 if (titleText1 != null) {
-                    titleText = (String)titleText1.b;
+                    titleText = (String)titleText1.get();
                 }
             }
         }
@@ -144,7 +144,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         }
 
         if ((pendingFlags & 148L) != 0L) {
-            BindingAdapters.setText(this.mTitle, titleText);
+            TextViewBindingAdapter.setText(this.mTitle, titleText);
         }
 
         if ((pendingFlags & 146L) != 0L) {
@@ -152,7 +152,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         }
 
         if ((pendingFlags & 145L) != 0L) {
-            BindingAdapters.setText(this.mSubtitle, selectedFilterLabel);
+            TextViewBindingAdapter.setText(this.mSubtitle, selectedFilterLabel);
         }
 
     }
@@ -178,11 +178,11 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         // These slot numbers must match the first argument of each updateRegistration call.
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewmodelSelectedFilterLabel((o_2)object, fieldId);
+                return this.onChangeViewmodelSelectedFilterLabel((ObservableField)object, fieldId);
             case 1:
-                return this.onChangeViewmodelExpanded((n_2)object, fieldId);
+                return this.onChangeViewmodelExpanded((ObservableBoolean)object, fieldId);
             case 2:
-                return this.onChangeViewmodelSearchText((o_2)object, fieldId);
+                return this.onChangeViewmodelSearchText((ObservableField)object, fieldId);
             default:
                 return false;
         }
@@ -203,7 +203,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         this.requestRebind();
     }
 
-    private boolean onChangeViewmodelSelectedFilterLabel(o_2 field, int fieldId) {
+    private boolean onChangeViewmodelSelectedFilterLabel(ObservableField field, int fieldId) {
         // Only field id 0 marks the flag; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -215,7 +215,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         }
     }
 
-    private boolean onChangeViewmodelExpanded(n_2 field, int fieldId) {
+    private boolean onChangeViewmodelExpanded(ObservableBoolean field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.pendingFlags |= 2L;
@@ -226,7 +226,7 @@ public class HeaderBinding2 extends ProductTileBinding2 {
         }
     }
 
-    private boolean onChangeViewmodelSearchText(o_2 field, int fieldId) {
+    private boolean onChangeViewmodelSearchText(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.pendingFlags |= 4L;

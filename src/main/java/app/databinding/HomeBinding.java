@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 
 import callback.ClickHandler;
 import app.config.Navigation;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import loading.LoadingTracker;
 
 /**
@@ -142,7 +142,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -176,7 +176,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -196,7 +196,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 this.updateRegistration(1, isLoadingVisible);
                 // Tabs are the inverse of isLoadingVisible. With no model or no observable the
                 // inner value is false, so the tabs show.
-                showTabs = !(isLoadingVisible != null ? isLoadingVisible.b : false);
+                showTabs = !(isLoadingVisible != null ? isLoadingVisible.get() : false);
             }
             else {
                 showTabs = false;
@@ -264,7 +264,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.mboundView9.z();
         this.mboundView6.z();
         this.mboundView7.z();
-        this.K();
+        this.requestRebind();
     }
     
     static {

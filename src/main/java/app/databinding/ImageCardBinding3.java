@@ -12,7 +12,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model.PdpBannerBusinessModel;
 import app.productdetail.ProductDetailViewModel2;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the content's imageUrl3 into the image. A click passes the content to the view model's
@@ -117,7 +117,7 @@ public class ImageCardBinding3 extends ImageCardBinding2 implements ClickHandler
         if ((dirtyFlags & 0x6L) != 0) {
             // The ic_noimage_height120 drawable is resolved again on every content change or full
             // rebind.
-            ViewBindings.loadImage(this.image, contentImageUrl3, false, null, false, false, DrawableUtils.getDrawable(image.getContext(), R.drawable.ic_noimage_height120));
+            ViewBindings.loadImage(this.image, contentImageUrl3, false, null, false, false, AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_noimage_height120));
         }
     }
         // Listener Stub Implementations

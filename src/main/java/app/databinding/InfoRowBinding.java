@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import search.filter.type.CategoryNode;
+import com.dorritor.ca.catalogue.R;
 
 public class InfoRowBinding extends SortLabelBinding {
 

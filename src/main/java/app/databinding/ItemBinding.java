@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
 import app.product.model.ProductPldItem;
 import app.productdetail.ProductDetailViewModel2;
 import com.dorritor.catalogue.ext.ViewBindings;
-import drawables.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one tile. Overlay frame and label come from mediaModel, dimming from selectedFlag, and the
@@ -161,7 +161,7 @@ public class ItemBinding extends ImageOverlayBinding {
 
             // Available items get the filled black frame, unavailable ones the frame without fill.
             selectedOverlayBackground = (dirty & 0x12L) != 0
-                    ? DrawableUtils.getDrawable(secondImage.getContext(), available
+                    ? AppCompatResources.getDrawable(secondImage.getContext(), available
                     ? R.drawable.frame_selected_black
                     : R.drawable.frame_selected_black_no_fill) : null;
             if ((dirty & 0x12L) != 0 && mediaModel != null) {
@@ -188,7 +188,7 @@ public class ItemBinding extends ImageOverlayBinding {
             // the listener follows the current view model.
             updateRegistration(0, mediaItemField);
 
-            mediaItem = mediaItemField != null ? mediaItemField.b : null;
+            mediaItem = mediaItemField != null ? mediaItemField.get() : null;
             hasMediaItem = mediaItem != null;
             if ((dirty & 0x1bL) != 0) {
                 if (hasMediaItem) {
@@ -300,7 +300,7 @@ public class ItemBinding extends ImageOverlayBinding {
 
         if ((dirty & 0x12L) != 0) {
             secondImage.setBackground(selectedOverlayBackground);
-            BindingAdapters.setText(labelText, selectedOverlayText);
+            TextViewBindingAdapter.setText(labelText, selectedOverlayText);
         }
 
         if ((dirty & 0x1bL) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 
 import app.home.HomeViewModel2;
 
@@ -22,7 +22,8 @@ import d0.ColorResources;
 import app.product.model2.MediaBannerData;
 import app.product.model2.PropertyBase;
 
-import x0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a media banner row. Dirty bits: 1 banner, 2 product, 4 priceLabel, 8 selected, 16
@@ -144,7 +145,7 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
     * With no product set, a click does nothing. cartItem is passed on even when it is null.
     */
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       HomeViewModel2 product = this.product;
       PropertyBase cartItem = this.cartItem;
       if (product != null) {
@@ -323,17 +324,17 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
       long rightIconDirty = dirtyFlags & 384L;
       boolean rightIconVisible = rightIconDirty != 0L ? !(rightIconUrl != null ? rightIconUrl.isEmpty() : false) : false;
       if ((dirtyFlags & 257L) != 0L) {
-         BindingAdapters.setText(this.titleText, buttonLabel);
-         BindingAdapters.setText(this.codeText, copyrightText);
+         TextViewBindingAdapter.setText(this.titleText, buttonLabel);
+         TextViewBindingAdapter.setText(this.codeText, copyrightText);
          this.codeText.setTextColor(copyrightTextColor);
          ViewBindings.animateVisibility(this.codeText, copyrightTextVisible, null, null);
-         BindingAdapters.setText(this.priceText, description);
+         TextViewBindingAdapter.setText(this.priceText, description);
          this.priceText.setTextColor(textColor);
          this.priceText.setVisibility(descriptionVisibility);
-         BindingAdapters.setText(this.mSubtitle, modelName);
+         TextViewBindingAdapter.setText(this.mSubtitle, modelName);
          this.mSubtitle.setTextColor(modelNameColor);
          ViewBindings.animateVisibility(this.mSubtitle, modelNameVisible, null, null);
-         BindingAdapters.setText(this.nameText, title);
+         TextViewBindingAdapter.setText(this.nameText, title);
          // The title uses the same text color as the description.
          this.nameText.setTextColor(textColor);
       }

@@ -75,7 +75,7 @@ extends RecyclerBindingBase2 {
                 // null state drops it.
                 this.updateRegistration(0, loadingState);
                 // A missing model or state counts as not loading.
-                boolean isLoading = loadingState != null && loadingState.b;
+                boolean isLoading = loadingState != null && loadingState.get();
                 if (modelFlags != 0) {
                     dirtyFlags = isLoading ? (dirtyFlags |= 16) : (dirtyFlags |= 8);
                 }

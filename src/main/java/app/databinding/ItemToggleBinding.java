@@ -12,12 +12,12 @@ import app.onboarding.model.OnboardingGenderModel;
 import app.onboarding3.OnboardingSelectionViewModel;
 import app.onboarding3.PersonalizationOnboarding.Options.Gender;
 import callback.ClickHandler;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
-import graphics.DrawableUtils;
 import reflection.ListUtils;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one gender toggle label. A click flips that choice in the selection view model and reloads
@@ -80,7 +80,7 @@ public class ItemToggleBinding extends LabelBinding implements ClickHandler.List
         // Nothing happens until colorInfo is set.
         if (colorInfoDisOne) {
             Objects.requireNonNull(colorInfo);
-            Preconditions.checkNotNullParameter(sizeInfo, "item");
+            Intrinsics.checkNotNullParameter(sizeInfo, "item");
             // A model that is not in genderChoices is ignored. indexOf matches by equals.
             int idx = colorInfo.genderChoices.indexOf(sizeInfo);
             if (idx >= 0) {
@@ -152,7 +152,7 @@ public class ItemToggleBinding extends LabelBinding implements ClickHandler.List
             if ((flags & 5) != 0) {
                 flags |= sizeInfoIsSelected ? 16 : 8;
             }
-            itemBackgroundLabelText = sizeInfoIsSelected ? DrawableUtils.getDrawable(this.label.getContext(), R.drawable.frame_stroke_black) : DrawableUtils.getDrawable(this.label.getContext(), R.drawable.frame_stroke_black_disable);
+            itemBackgroundLabelText = sizeInfoIsSelected ? AppCompatResources.getDrawable(this.label.getContext(), R.drawable.frame_stroke_black) : AppCompatResources.getDrawable(this.label.getContext(), R.drawable.frame_stroke_black_disable);
         }
         if ((flags & 5) != 0) {
 

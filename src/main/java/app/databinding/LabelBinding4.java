@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a layout that has several root views. Dirty bits: 1 count, 2 label, 4 maxCount, 8

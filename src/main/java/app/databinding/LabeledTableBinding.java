@@ -8,18 +8,18 @@ import com.dorritor.ja.catalogue.view.widget.LabeledTextTableView;
 
 import java.util.List;
 
-import core.Pair2;
+import kotlin.Pair;
 
 /**
- * Base binding for a labeled text table. Each Pair2 in tableData holds two strings and is set
+ * Base binding for a labeled text table. Each Pair in tableData holds two strings and is set
  * through setTableData.
  */
 public abstract class LabeledTableBinding extends ViewDataBinding {
     public final LabeledTextTableView tableView;
-    public List<Pair2<String,String>> tableData;
+    public List<Pair<String,String>> tableData;
     public LabeledTableBinding(Object bindingComponent, View root, int localFieldId, LabeledTextTableView tableView) {
         super(bindingComponent, root, localFieldId);
         this.tableView = tableView;
     }
-    public abstract void setTableData(List<Pair2<String,String>> tableData);
+    public abstract void setTableData(List<Pair<String,String>> tableData);
 }

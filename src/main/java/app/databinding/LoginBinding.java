@@ -24,9 +24,11 @@ import callback.ClickHandler;
 import callback.TextChangeListener;
 import app.config.Navigation;
 import signin.SignInViewModel;
-import util.DrawableUtils;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds the sign-in form to a SignInViewModel. Text watchers push email and password into the
@@ -394,15 +396,15 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
 
             // When isFormVisible is true the button shows ic_password_shown, otherwise
             // ic_password_hidden. Click id 3 on this same button toggles the flag.
-            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (DrawableUtils.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (DrawableUtils.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
+            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
         }
     }
         // The listeners and watchers are stable, so they are attached once, on the initial bind.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.linkText.setOnClickListener(mClickListener4);
-            BindingAdapters.setTextWatcher(this.emailInputView, null, mEmailInverseBinding, null, null);
-            BindingAdapters.setTextWatcher(this.passwordInputView, null, mPasswordInverseBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInputView, null, mEmailInverseBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInputView, null, mPasswordInverseBinding, null, null);
             this.submitButton.setOnClickListener(mClickListener6);
             this.toSignupCloseButton.setOnClickListener(mClickListener7);
             this.termTextView.setOnClickListener(mClickListener5);
@@ -435,7 +437,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setText(this.termTextView, viewModelTermsAndPrivacyText);
+            TextViewBindingAdapter.setText(this.termTextView, viewModelTermsAndPrivacyText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -447,7 +449,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   }
 
   @Override
-  public final void handleClickCallback(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     SignInViewModel viewModel = mViewModel;

@@ -49,7 +49,7 @@ public class LottieDialogBinding extends LottieBaseBinding
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(107);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -96,6 +96,6 @@ public class LottieDialogBinding extends LottieBaseBinding
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.K();
+        this.requestRebind();
     }
 }

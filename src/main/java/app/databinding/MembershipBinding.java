@@ -23,14 +23,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.Objects;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import app.ui.base.BaseViewModel;
 import app.membership.BannerAction;
 import app.membership.MembershipViewModel;
-import x0.BindingAdapters;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the membership screen. It drives five included layouts, the status and progress views, the
@@ -288,7 +288,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean hasViewModel = false;
         // Id 1 is the root layout (brightness toggle), id 2 is titleView (endFilter) and id 3 is
         // actionTitleView (startFilter). A null view model makes every click a no-op.
@@ -330,9 +330,9 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                     AnalyticsTracker.trackEvent(membershipViewModel3.analyticsTracker, "Membership", "Click", "BrightnessButton", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064);
                     AnalyticsTracker3.logEvent(membershipViewModel3.analyticsTracker3, "membership", "click_menu", "brightness_button", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280);
                     // The event carries the state from before the toggle below flips it.
-                    membershipViewModel3.brightnessEvent.emit(membershipViewModel3.brightnessState.b);
+                    membershipViewModel3.brightnessEvent.emit(membershipViewModel3.brightnessState.get());
                     // Toggle the brightness state and the button text that goes with it.
-                    if (membershipViewModel3.brightnessState.b) {
+                    if (membershipViewModel3.brightnessState.get()) {
                         membershipViewModel3.brightnessTextRes.set(R.string.text_brighten_display);
                         membershipViewModel3.brightnessState.set(false);
                     } else {
@@ -400,7 +400,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                 int showBanner;
                 // safeUnbox turns a null into false, so a missing view model or value hides the
                 // banner (8 is GONE).
-                if (ViewDataBinding.safeUnbox(storeBannerVisible != null ? (Boolean) storeBannerVisible.b : null)) {
+                if (ViewDataBinding.safeUnbox(storeBannerVisible != null ? (Boolean) storeBannerVisible.get() : null)) {
                     showBanner = 1;
                 } else {
                     showBanner = 0;
@@ -424,7 +424,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                     brightnessTextResField = null;
                 }
                 updateRegistration(3, brightnessTextResField);
-                brightnessTextRes = ViewDataBinding.safeUnbox(brightnessTextResField != null ? (Integer) brightnessTextResField.b : null);
+                brightnessTextRes = ViewDataBinding.safeUnbox(brightnessTextResField != null ? (Integer) brightnessTextResField.get() : null);
             } else {
                 brightnessTextRes = 0;
             }
@@ -439,7 +439,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                 updateRegistration(4, promotionTextField);
                 String promotionText;
                 if (promotionTextField != null) {
-                    promotionText = (String) promotionTextField.b;
+                    promotionText = (String) promotionTextField.get();
                 } else {
                     promotionText = null;
                 }
@@ -471,7 +471,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                 }
                 updateRegistration(6, endFilterTextField);
                 if (endFilterTextField != null) {
-                    endFilterText = (String) endFilterTextField.b;
+                    endFilterText = (String) endFilterTextField.get();
                 } else {
                     endFilterText = null;
                 }
@@ -487,7 +487,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                 }
                 updateRegistration(7, loadingCounter);
                 if (loadingCounter != null) {
-                    showProgress = loadingCounter.b;
+                    showProgress = loadingCounter.get();
                 } else {
                     showProgress = false;
                 }
@@ -561,7 +561,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
             updateRegistration(2, brightnessState);
             boolean bright;
             if (brightnessState != null) {
-                bright = brightnessState.b;
+                bright = brightnessState.get();
             } else {
                 bright = false;
             }
@@ -611,7 +611,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
             this.mProgressLayout.setLoading(showProgress);
         }
         if ((dirtyFlags & 0x8440L) != 0L) {
-            BindingAdapters.setText(this.titleView, endFilterText);
+            TextViewBindingAdapter.setText(this.titleView, endFilterText);
         }
         if ((dirtyFlags & 0x9000L) != 0L) {
             this.actionTitleView.setText(startFilterTitleRes);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.settings3.IxtaVoSettingOption;
 import app.settings3.IxtaVoSettingViewModel;
-import util.Preconditions;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one settings option row (radio state, label and two animated views) and forwards taps on
@@ -166,7 +166,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements ClickHandler
             ViewBindings.animateVisibility(this.selectableView, androidxDatabindingViewDataBindingSafeUnboxSelectable, null, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBindingAdapters.setChecked(this.radioButton, menuSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, menuSelected);
             // Focusable and clickable only while the option is not selected, so tapping the
             // current choice does nothing. setClickable must come after setOnClickListener,
             // because setting a listener turns clicking on.
@@ -181,7 +181,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // menu
         IxtaVoSettingOption menu = mItem;
         // viewModel
@@ -191,7 +191,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements ClickHandler
         // Taps are ignored while no view model is set; otherwise the current item is checked and
         // posted to menuSelection.
         if (viewModelJavaLangObjectNull) {
-            Preconditions.checkNotNull(menu, "menu");
+            Intrinsics.checkNotNull(menu, "menu");
             viewModel.menuSelection.post(menu);
         }
     }

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.membership.BannerAction;
 import app.membership.MembershipViewModel;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row with icon, title and badge. A tap reports the entry to the MembershipViewModel.
@@ -152,7 +152,7 @@ public class MenuItemBinding2 extends ImagePairBinding implements ClickHandler.L
                 int primaryImageGetTitleRes;
                 if (secondaryImage1 != null) {
                     // Once a secondaryImage is bound, a primaryImage is required too.
-                    Preconditions.checkNotNull(primaryImage1, "menu");
+                    Intrinsics.checkNotNull(primaryImage1, "menu");
                     BannerAction coupon = BannerAction.COUPON;
                     // the coupon entry shows its extra icon while unread coupons exist and the feature is off
                     icon = primaryImage1 == coupon && secondaryImage1.hasUnread && !secondaryImage1.featureFlags.isEnabled() ? primaryImage1.getIconExtra() : primaryImage1.getIcon();
@@ -207,13 +207,13 @@ public class MenuItemBinding2 extends ImagePairBinding implements ClickHandler.L
             this.imageView.setImageResource(iconRes);
             // mPrimaryText holds the badge text, and its visibility comes from badgeVisible.
             ViewBindings.animateVisibility(this.mPrimaryText, badgeVisible, null, null);
-            BindingAdapters.setText(this.mSecondaryText, titleText);
+            TextViewBindingAdapter.setText(this.mSecondaryText, titleText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mContainer.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.mPrimaryText, menuTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mPrimaryText, menuTitleFieldGet);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.productdetail.ProductDetailViewModel;
 import com.dorritor.ca.catalogue.R;
 import app.config.Navigation;
@@ -73,7 +73,7 @@ public class MessageBarBinding extends TextPairBinding2 implements ClickHandler.
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ProductDetailViewModel viewModel = this.viewModel;
         boolean viewModelSet;
         if (viewModel != null) {

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
 import app.onboarding.model.OnboardingFashionTasteModel;
 import app.onboarding3.CategoryGaLabelMapper;
 import app.onboarding3.FashionTasteGaLabelMapper;
@@ -24,16 +23,17 @@ import app.onboarding3.IgnoreErrorHandler;
 import app.onboarding3.OnboardingSelectionViewModel;
 import app.onboarding3.PersonalizationOnboarding;
 import callback.ClickHandler;
-import checks.Preconditions;
 import collections.CollectionUtils;
 import disposables.Disposables;
-import drawables.DrawableUtils;
 import flow.FlowUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an OnboardingSelectionViewModel to the action button: its text, background, enabled state
@@ -156,7 +156,7 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
         if (viewModel != null) {
             androidx.viewpager2.widget.ViewPager2 viewPager = this.contentPager;
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNull(viewPager, "viewPager");
+            Intrinsics.checkNotNull(viewPager, "viewPager");
             PersonalizationOnboarding onboarding = viewModel.currentPage;
             // currentPage must not be null, because a switch on a null enum throws
             // NullPointerException.
@@ -234,7 +234,7 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
                 // dropped, and the text falls back to the continue string.
                 updateRegistration(0, notificationEnabledViewModel);
 
-                notificationEnabled = notificationEnabledViewModel != null ? notificationEnabledViewModel.b : false;
+                notificationEnabled = notificationEnabledViewModel != null ? notificationEnabledViewModel.get() : false;
                 if ((dirty & 0xdL) != 0) {
                     if (notificationEnabled) {
                         dirty |= 0x20L;
@@ -252,7 +252,7 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
                 updateRegistration(1, nextEnabledViewModel);
 
                 if (nextEnabledViewModel != null) {
-                    nextEnabledValue = nextEnabledViewModel.b;
+                    nextEnabledValue = nextEnabledViewModel.get();
                 }
                 if ((dirty & 0xeL) != 0) {
                     if (nextEnabledValue) {
@@ -263,7 +263,7 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
                 }
                 // Enabled uses the solid black frame and disabled the grey one. A missing view
                 // model counts as disabled.
-                nextButtonBackground = DrawableUtils.getDrawable(actionButton.getContext(), nextEnabledValue
+                nextButtonBackground = AppCompatResources.getDrawable(actionButton.getContext(), nextEnabledValue
                         ? R.drawable.frame_solid_black_no_rounded
                         : R.drawable.frame_solid_grey_150_no_rounded);
             }
@@ -279,7 +279,7 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
             actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirty & 0xdL) != 0) {
-            BindingAdapters.setText(actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(actionButton, actionButtonText);
         }
     }
 }

@@ -90,7 +90,7 @@ public class OnboardingBottomBarBinding extends TabBinding implements ClickHandl
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void handleClick(int argument, View view) {
+    public final void onClick(int argument, View view) {
         if (argument == 1) {
             OnboardingViewModel viewModel = this.tab;
             if ((viewModel != null ? 1 : 0) != 0) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorritor.ca.catalogue.R;
 
 public class OrderStatusBinding2 extends RecyclerItemBinding {
 
@@ -68,7 +69,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(161);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         // The included binding is reset to its full-refresh state too, before this binding's K
         // call.
         mboundView01.z();
-        super.K();
+        super.requestRebind();
     }
 
 

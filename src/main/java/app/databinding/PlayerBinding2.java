@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
 
 import app.home.HomeViewModel2;
 import app.product.model2.PropertyBase;
@@ -20,6 +19,7 @@ import callback.ClickHandler;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Video tile binding. Thumbnail, texts and content description come from item, and a click on root
@@ -141,8 +141,8 @@ public class PlayerBinding2 extends VideoPlayerBinding2 implements ClickHandler.
     if ((dirtyFlags & 0x9L) != 0) {
       ViewBindings.loadImage(this.thumbnail, itemVideoImageDataImageUrl, false, null, false, false, null);
       // Description goes to titleText and title goes to subtitleText.
-      BindingAdapters.setText(this.titleText, itemDescription);
-      BindingAdapters.setText(this.subtitleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemDescription);
+      TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
       if (android.os.Build.VERSION.SDK_INT >= 4) {
         this.playerView.setContentDescription(itemVideoImageDataAltText);
       }

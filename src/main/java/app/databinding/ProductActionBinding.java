@@ -19,7 +19,7 @@ import callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the product action row. Clicks are routed through ClickHandler ids into onClick.
@@ -155,7 +155,7 @@ public class ProductActionBinding extends ProductActionBindingBase implements Cl
     // empty, transparent text.
     if ((dirtyFlags & 0xaL) != 0) {
       this.root.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-      BindingAdapters.setText(this.label, null);
+      TextViewBindingAdapter.setText(this.label, null);
       this.label.setTextColor(android.graphics.Color.TRANSPARENT);
     }
     if ((dirtyFlags & 0x8L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import a1.StringBuilders;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 
 import app.product.model.ProductFlag2;
 
@@ -27,22 +27,23 @@ import app.productlist.ProductItem2;
 import app.productlist.ProductListViewModel2;
 import app.productlist.QueryRelaxationItem;
 
-import gq.Preconditions;
 
 import qp.BehaviorRelay;
 
 import catalogue.filter.CollectionProductIds;
 
-import vp.Pair2;
+import kotlin.Pair;
 
-import x0.BindingAdapters;
-import x0.ViewBindingAdapters;
 
 import analytics.AnalyticsTracker3;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds one product card whose clicks are resolved against the view model's query sections. Dirty
@@ -163,7 +164,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
 
    // source 1 is the whole card, source 2 the favorite check box
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             // item is dereferenced without a check, so stockModel must be set before the box can
@@ -178,11 +179,11 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                   String productId = item.productId;
                   String groupCode = item.groupCode;
                   String code = groupCode == null ? "00" : groupCode;
-                  viewModel.wishlistChangeRelay.accept(new Pair2<>(productId, code));
+                  viewModel.wishlistChangeRelay.accept(new Pair<>(productId, code));
                } else {
                   // The new value inverts the item's stored isFavorite, not the observable.
                   boolean favorite = !item.isFavorite;
-                  Pair2 pairs = viewModel.suggestionPairs;
+                  Pair pairs = viewModel.suggestionPairs;
                   if (pairs != null) {
                      List sections = (List)pairs.second;
                      if (sections != null) {
@@ -196,7 +197,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                            }
 
                            section = (QueryRelaxationItem)iterator.next();
-                        } while (!Preconditions.areEqual(section.query, query));
+                        } while (!Intrinsics.areEqual(section.query, query));
 
                         int index = section.items.indexOf(item);
                         // If the item is not in the section, both the list and the saved favorites
@@ -254,7 +255,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          if (viewModel != null) {
             // This unboxes badgeCount, so badgeCount must be non-null whenever detailModel is set.
             int rowIndex = row;
-            Pair2 pairs = viewModel.suggestionPairs;
+            Pair pairs = viewModel.suggestionPairs;
             if (pairs != null) {
                List sections = (List)pairs.second;
                if (sections != null) {
@@ -266,7 +267,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                      }
 
                      section = (QueryRelaxationItem)iterator.next();
-                  } while (!Preconditions.areEqual(section.query, query));
+                  } while (!Intrinsics.areEqual(section.query, query));
 
                   // The item is matched by productId, and a missing product throws just as a
                   // missing section does.
@@ -279,13 +280,13 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                      }
 
                      match = itemIterator.next();
-                  } while (!Preconditions.areEqual(match.productId, item.productId));
+                  } while (!Intrinsics.areEqual(match.productId, item.productId));
 
                   // match was taken from items, so this is the position of the first element equal
                   // to it.
                   int index = items.indexOf(match);
                   if (index >= 0) {
-                     viewModel.clickRelay.accept(new Pair2<>(view, item));
+                     viewModel.clickRelay.accept(new Pair<>(view, item));
                      // Row and position are logged 1-based. For example, row 0 and the third item
                      // give rowLabel("row_", 1) and position 3.
                      AnalyticsTracker3.logUaEvent$default(
@@ -444,12 +445,12 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          this.chipImages.setChipList(colorChip);
          FlagView.bindFlags(this.newFlag, flags, Boolean.TRUE);
          FlagView.bindFlags(this.saleFlag, flags, Boolean.FALSE);
-         BindingAdapters.setText(this.titleText, name);
+         TextViewBindingAdapter.setText(this.titleText, name);
          ViewBindings.loadImage(this.productImage, imageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
       }
 
       if ((dirtyFlags & 35L) != 0L) {
-         ViewBindingAdapters.setChecked(this.favoriteBox, favorite);
+         CompoundButtonBindingAdapter.setChecked(this.favoriteBox, favorite);
       }
 
       // Only invalidateAll sets bit 32, so both listeners are attached on full passes only.

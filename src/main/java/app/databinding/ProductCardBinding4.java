@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import analytics.BelnolixTracker;
@@ -22,8 +21,8 @@ import com.dorritor.ja.catalogue.view.widget.AutoFitChipImagesView;
 import com.dorritor.ja.catalogue.view.widget.FavoriteButton;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
-import common.Pair2;
-import events.EventChannel;
+import kotlin.Pair;
+import com.jakewharton.rxrelay3.PublishRelay;
 import app.product.mapper.FavoriteListUseCase;
 import app.product.model2.HomeItem;
 import app.product.model2.ProductCollectionData;
@@ -31,11 +30,12 @@ import catalogue.filter.CollectionProductIds;
 import app.home.HomeViewModel2;
 import app.product.model.ProductCollectionItem2;
 import app.product.model.ProductFlag2;
-import util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a product card: image, name, chip images, flags, price and favourite button. A tap on the
@@ -132,17 +132,17 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
 
                     // Throws when the view or the size item is null. A tap before setSize fails
                     // here.
-                    Preconditions.checkNotNullParameter(callbackArg, "view");
-                    Preconditions.checkNotNullParameter(size, "item");
+                    Intrinsics.checkNotNullParameter(callbackArg, "view");
+                    Intrinsics.checkNotNullParameter(size, "item");
                     // Products that need a redirect only emit the ids and never toggle the
                     // favourite. A null productId becomes "" and a null colorCode becomes "00".
                     if (product.needsRedirect()) {
-                        EventChannel redirectEvents = product.redirectEvents;
+                        PublishRelay redirectEvents = product.redirectEvents;
                         String productId = size.productId;
                         String redirectId = productId != null ? productId : "";
                         String colorCode = size.colorCode;
                         String redirectColor = colorCode == null ? "00" : colorCode;
-                        redirectEvents.emit(new Pair2<>(redirectId, redirectColor));
+                        redirectEvents.emit(new Pair<>(redirectId, redirectColor));
                     } else {
                         FavoriteButton button;
                         if (callbackArg instanceof FavoriteButton) {
@@ -152,7 +152,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                         }
                         // The new state is the inverse of the stored one, with null read as not
                         // favourite: null or false gives true, true gives false.
-                        boolean isFavorite = !Preconditions.areEqual(size.isFavorite, Boolean.TRUE);
+                        boolean isFavorite = !Intrinsics.areEqual(size.isFavorite, Boolean.TRUE);
                         // The bound item and its observable are flipped before any list is
                         // searched. That means they change even when no collection holds the item.
                         size.isFavorite = isFavorite;
@@ -179,7 +179,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                     }
                                     // Items are matched by itemId alone. The first matching entry
                                     // in a collection is the one replaced.
-                                    if (Preconditions.areEqual(iterator.next().itemId, size.itemId)) {
+                                    if (Intrinsics.areEqual(iterator.next().itemId, size.itemId)) {
                                         break;
                                     }
                                     index++;
@@ -209,9 +209,9 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                         String addedItemId = size.itemId;
                                         // Adding requires a non-null itemId and groupId.
                                         // checkNotNull throws otherwise.
-                                        Preconditions.checkNotNull(addedItemId);
+                                        Intrinsics.checkNotNull(addedItemId);
                                         String addedGroupId = size.groupId;
-                                        Preconditions.checkNotNull(addedGroupId);
+                                        Intrinsics.checkNotNull(addedGroupId);
                                         favoritesUseCase.addFavorite(addedId, addedNameText, addedItemId, addedGroupId, null, null,
                                                 size.label, true);
                                         String addedLabel = size.label;
@@ -241,9 +241,9 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                     // Reached only when the new state is not favourite.
                                     FavoriteListUseCase favoritesUseCase = product.favoritesUseCase;
                                     String removedItemId = size.itemId;
-                                    Preconditions.checkNotNull(removedItemId);
+                                    Intrinsics.checkNotNull(removedItemId);
                                     String removedGroupId = size.groupId;
-                                    Preconditions.checkNotNull(removedGroupId);
+                                    Intrinsics.checkNotNull(removedGroupId);
                                     favoritesUseCase.removeFavorite(new CollectionProductIds(removedItemId, removedGroupId, null,
                                             null, size.label, false, null, 96));
                                     String removedLabel = size.label;
@@ -268,14 +268,14 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
 
                     // The size item and its productId must be set, or the tap throws before
                     // opening the product.
-                    Preconditions.checkNotNullParameter(size, "item");
+                    Intrinsics.checkNotNullParameter(size, "item");
                     AnalyticsTracker3 analyticsTracker = product.analyticsTracker;
                     String trackingCategory = size.trackingCategory;
                     AnalyticsTracker3.trackEvent(analyticsTracker, trackingCategory == null ? "" : trackingCategory,
                             "click_product", size.itemId, null, product.pageInfo.pageName, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, 524264);
                     String productId = size.productId;
-                    Preconditions.checkNotNull(productId);
+                    Intrinsics.checkNotNull(productId);
                     String label = size.label;
                     product.openProduct(productId, size.itemId, label == null ? "" : label, size.colorCode, "ProductPickUp");
                 }
@@ -399,7 +399,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
             FlagView.bindFlags(this.newFlag, sizeFlags, Boolean.TRUE);
             FlagView.bindFlags(this.saleFlag, sizeFlags, Boolean.FALSE);
             ViewBindings.loadImage(this.productImage, sizeImageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
-            BindingAdapters.setText(this.productName, productName);
+            TextViewBindingAdapter.setText(this.productName, productName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

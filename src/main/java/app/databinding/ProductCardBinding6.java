@@ -19,7 +19,7 @@ import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import listeners.CheckedCallbackListener;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.scan.TaltaViaItem;
 import app.scan.BarcodeScanViewModel2;
 

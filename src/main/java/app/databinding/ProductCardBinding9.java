@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import binding.ViewBindingAdapters;
-import click.ClickHandler;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -23,6 +22,7 @@ import app.productlist.ProductItem2;
 import app.productlist.ProductListViewModel2;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ProductItem2, a ProductListViewModel2 and a quantity to a product card. Dirty bit 1 is
@@ -205,7 +205,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
             FlagView.bindFlags(this.secondaryFlag, productFlags, Boolean.valueOf(false));
             PriceView.applyPriceColor(this.priceView, priceColor, null, null, null, null);
             ViewBindings.loadImage(this.imageView, productImageUrl, true, ImageSize.THUMBNAIL, false, false, null);
-            BindingAdapters.setText(this.nameView, productName);
+            TextViewBindingAdapter.setText(this.nameView, productName);
         }
         if ((dirtyFlags & 8) != 0) {
             this.favoriteCheckBox.setOnClickListener(this.favoriteClickListener);
@@ -216,7 +216,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
             this.codeView.setIncludeFontPadding(bffVersion2Safely);
         }
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setText(this.codeView, qUANTITYJavaLangObjectSafeUnboxQuantity);
+            TextViewBindingAdapter.setText(this.codeView, qUANTITYJavaLangObjectSafeUnboxQuantity);
         }
     }
 }

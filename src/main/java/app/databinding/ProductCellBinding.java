@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import app.home.HomeViewModel2;
 import app.product.model2.MediaBannerData;
@@ -21,12 +20,13 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import content.ColorResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MediaBannerData item to a product cell; clicks on the root and on the name view both go
  * to the click handler with the current product.
  */
-public class ProductCellBinding extends ProductInfoBinding4 implements ClickHandler.Handler {
+public class ProductCellBinding extends ProductInfoBinding4 implements ClickHandler.Listener {
 
     /**
      * Bits: 1 item, 2 click handler, 4 title, 8 selected, 16 price text, 32 product, 64 subtitle,
@@ -301,19 +301,19 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             nameButton.setClickable(nameEnabled);
         }
         if((257L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.nameView, name);
-            BindingAdapters.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.priceView, price);
             this.priceView.setTextColor(textColor);
             ViewBindings.setVisible(this.priceView, priceVisible, null, null);
-            BindingAdapters.setText(this.codeView, code);
+            TextViewBindingAdapter.setText(this.codeView, code);
             this.codeView.setTextColor(codeColor);
             ViewBindings.setVisible(this.codeView, codeVisible, null, null);
-            BindingAdapters.setText(this.sizeView, size);
+            TextViewBindingAdapter.setText(this.sizeView, size);
             this.sizeView.setTextColor(textColor);
-            BindingAdapters.setText(this.mboundView3, label);
+            TextViewBindingAdapter.setText(this.mboundView3, label);
             this.mboundView3.setTextColor(labelColor);
             ViewBindings.setVisible(this.mboundView3, labelVisible, null, null);
-            BindingAdapters.setText(this.headlineView, headline);
+            TextViewBindingAdapter.setText(this.headlineView, headline);
             this.headlineView.setTextColor(textColor);
         }
         // Mask 260 is the title bit plus full rebind.

@@ -17,21 +17,21 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
 import cart.CartViewModel;
-import click.ClickHandler;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import app.config.Navigation;
-import utils.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits 0x1 to 0x80 follow local fields 0 to 7: itemCount, subtotalText, unitPrice,
  * salePrice, priceVisible, checked, inStock and regularPrice. 0x100 is a new item and 0x200 is
  * full invalidation. Bits from 0x400 up record branch results during a pass.
  */
-public class ProductDetailBinding11 extends ProductDetailBinding10 implements ClickHandler.ActionCallback {
+public class ProductDetailBinding11 extends ProductDetailBinding10 implements ClickHandler.Listener {
 
     /**
      * Views without tags. The numbers are slots in the bindings array read by the private
@@ -247,7 +247,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                         // 0.
                         if (itemItemCount != null) {
                             // read item.itemCount.get()
-                            itemCountInt = itemItemCount.b;
+                            itemCountInt = itemItemCount.get();
                         }
 
 
@@ -273,7 +273,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemSubtotalText != null) {
                             // read item.subtotalText.get()
-                            itemSubtotalText1 = (String) itemSubtotalText.b;
+                            itemSubtotalText1 = (String) itemSubtotalText.get();
                         }
             }
             if ((dirtyFlags & 0x306L) != 0) {
@@ -286,7 +286,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemUnitPrice != null) {
                             // read item.unitPrice.get()
-                            itemUnitPriceAsFloat = itemUnitPrice.b;
+                            itemUnitPriceAsFloat = itemUnitPrice.get();
                         }
             }
             // useSale picks the price shown by salePriceView: it sets 0x8000 when true and 0x4000
@@ -315,7 +315,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemPriceVisible != null) {
                             // read item.priceVisible.get()
-                            itemPriceVisible1 = itemPriceVisible.b;
+                            itemPriceVisible1 = itemPriceVisible.get();
                         }
             }
             // checked picks the checkbox background and also drives the visibility of
@@ -330,7 +330,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemChecked != null) {
                             // read item.checked.get()
-                            itemChecked1 = itemChecked.b;
+                            itemChecked1 = itemChecked.get();
                         }
                         if((dirtyFlags & 0x320L) != 0) {
                             if(itemChecked1) {
@@ -343,7 +343,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
 
                         // read item.checked.get() ? @drawable/bg_check_box_selected : @drawable/bg_check_box_un_selected
-                        checkBoxBackground = DrawableUtils.getDrawable(checkBox.getContext(), itemChecked1 ? R.drawable.bg_check_box_selected : R.drawable.bg_check_box_un_selected);
+                        checkBoxBackground = AppCompatResources.getDrawable(checkBox.getContext(), itemChecked1 ? R.drawable.bg_check_box_selected : R.drawable.bg_check_box_un_selected);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                         if (item != null) {
@@ -355,7 +355,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemInStock != null) {
                             // read item.inStock.get()
-                            itemInStock1 = itemInStock.b;
+                            itemInStock1 = itemInStock.get();
                         }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -368,7 +368,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                         if (itemRegularPrice != null) {
                             // read item.regularPrice.get()
-                            itemRegularPriceAsFloat = itemRegularPrice.b;
+                            itemRegularPriceAsFloat = itemRegularPrice.get();
                         }
                         // Example: a regularPrice of 0 gives the teal sale colour and 19.9 gives
                         // black. A null field counts as 0.
@@ -399,7 +399,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                 if (itemSalePrice != null) {
                     // read item.salePrice.get()
-                    itemSalePriceAsFloat = itemSalePrice.b;
+                    itemSalePriceAsFloat = itemSalePrice.get();
                 }
         }
         // When useSale is false the sale view shows regularPrice, so it is read here even if the
@@ -415,7 +415,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                 if (itemRegularPrice != null) {
                     // read item.regularPrice.get()
-                    itemRegularPriceAsFloat = itemRegularPrice.b;
+                    itemRegularPriceAsFloat = itemRegularPrice.get();
                 }
         }
 
@@ -464,7 +464,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             ViewBindings.animateVisibility(this.stockCheckoutButton, itemInStock1, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.setText(this.label, labelAndroidStringTextAddedItemsItemItemCount);
+            TextViewBindingAdapter.setText(this.label, labelAndroidStringTextAddedItemsItemItemCount);
         }
         if ((dirtyFlags & 0x38aL) != 0) {
             PriceView.setPriceValue(this.salePriceView,
@@ -505,7 +505,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
@@ -521,7 +521,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                     ObservableBoolean itemChecked = item.checked;
                     // set() notifies the slot 5 registration. onFieldChange then sets 0x20, and
                     // the next pass swaps the checkbox background and the overlay.
-                    itemChecked.set(!itemChecked.b);
+                    itemChecked.set(!itemChecked.get());
                 }
                 break;
             }

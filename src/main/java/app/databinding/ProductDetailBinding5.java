@@ -31,12 +31,12 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PageTabLayout;
 
-import bindings.BindingAdapters;
-import checks.Preconditions;
 import logging.Logger2;
 import strings.StringUtils;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bits 1 to 8192 follow local field ids 0 to 13 (bit = 1 << id, e.g. id 10 gives 1024). 32768
@@ -626,7 +626,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
         if (memberInfoDirty != 0L) {
             // Text is set before the visibility animation, so a view that fades in already shows
             // the new value.
-            BindingAdapters.setText(this.memberInfoView, memberInfo);
+            TextViewBindingAdapter.setText(this.memberInfoView, memberInfo);
             ViewBindings.animateVisibility(this.memberInfoView, memberInfoVisible, null, null);
         }
         if ((dirtyFlags & 98320L) != 0L) {
@@ -634,9 +634,9 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             ViewPager pager = this.pager;
             PageTabLayout layout = this.pageTab;
             int initFlag = ProductDetailFragment.initFlag;
-            Preconditions.checkNotNull(pager, "pager");
-            Preconditions.checkNotNull(mediaItems, "items");
-            Preconditions.checkNotNull(layout, "indicator");
+            Intrinsics.checkNotNull(pager, "pager");
+            Intrinsics.checkNotNull(mediaItems, "items");
+            Intrinsics.checkNotNull(layout, "indicator");
             PagerAdapter adapter = pager.getAdapter();
             ProductImagePagerAdapter imageAdapter;
             if (adapter instanceof ProductImagePagerAdapter) {
@@ -646,7 +646,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             }
             // The adapter keeps its own copy of the list and refills it only when the contents
             // differ. Nothing is pushed when the pager's adapter is of another type or absent.
-            if (imageAdapter != null && !Preconditions.areEqual(imageAdapter.items, mediaItems)) {
+            if (imageAdapter != null && !Intrinsics.areEqual(imageAdapter.items, mediaItems)) {
                 imageAdapter.items.clear();
                 imageAdapter.items.addAll(mediaItems);
                 // Cached player data is removed for every image with a non-empty video URL, so new
@@ -655,7 +655,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
                     if (image != null) {
                         VideoPlayerCache cache = VideoPlayerCache.INSTANCE;
                         String videoUrl = image.videoUrl;
-                        Preconditions.checkNotNull(videoUrl, "videoUrl");
+                        Intrinsics.checkNotNull(videoUrl, "videoUrl");
                         if ((videoUrl.length() > 0 ? 1 : 0) != 0) {
                             String key = VideoPlayerCache.cacheKey(videoUrl);
                             Logger2.INSTANCE.log(StringUtils.concat("removePlayerData: ", key));
@@ -686,17 +686,17 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             this.brandView.setOnClickListener(this.mCallback2);
         }
         if ((98368L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewBindings.animateVisibility(this.subtitleView, subtitleVisible, null, null);
         }
         if (extraInfoDirty != 0L) {
-            BindingAdapters.setText(this.mboundView12, extraInfo);
+            TextViewBindingAdapter.setText(this.mboundView12, extraInfo);
         }
         if ((dirtyFlags & 100352L) != 0L) {
             ViewBindings.animateVisibility(this.mboundView12, extraInfoVisible, null, null);
         }
         if (storeInfoDirty != 0L) {
-            BindingAdapters.setText(this.storeInfoView, storeInfo);
+            TextViewBindingAdapter.setText(this.storeInfoView, storeInfo);
         }
         if ((98336L & dirtyFlags) != 0L) {
             ViewBindings.animateVisibility(this.storeInfoView, storeInfoVisible, null, null);
@@ -705,19 +705,19 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             ViewBindings.animateVisibility(this.reviewContainer, reviewContainerVisible, null, null);
         }
         if ((98308L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.ratingLabelView, ratingLabel);
+            TextViewBindingAdapter.setText(this.ratingLabelView, ratingLabel);
         }
         if ((98560L & dirtyFlags) != 0L) {
             ViewBindings.setRating(this.ratingBar, rating);
         }
         if ((98306L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.reviewNumberView, reviewNumberText);
+            TextViewBindingAdapter.setText(this.reviewNumberView, reviewNumberText);
         }
         if ((dirtyFlags & 102400L) != 0L) {
-            BindingAdapters.setText(this.reviewLinkView, reviewLinkText);
+            TextViewBindingAdapter.setText(this.reviewLinkView, reviewLinkText);
         }
         if ((dirtyFlags & 106496L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

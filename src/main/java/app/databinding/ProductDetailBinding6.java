@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.catalogue.styles.StylesViewModel;
 import app.product.model.UserInfos;
 import app.product.model.UserStyleItems;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds one style entry: user name, size, height, photos and item image. A click emits the entry

@@ -17,7 +17,7 @@ import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Image-plus-text list item. It binds the content to its views and forwards root clicks to the
@@ -143,12 +143,12 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
             imageUrl = null;
         }
         if (imagePlusTextFlags != 0) {
-            BindingAdapters.setText(this.nameView, description);
+            TextViewBindingAdapter.setText(this.nameView, description);
             ViewBindings.animateVisibility(this.nameView, showDescription, null, null);
-            BindingAdapters.setText(this.priceLabel, head);
+            TextViewBindingAdapter.setText(this.priceLabel, head);
             ViewBindings.animateVisibility(this.priceLabel, showHead, null, null);
             ViewBindings.loadImage(this.thumbnailView, imageUrl, false, null, false, false, null);
-            BindingAdapters.setText(this.sizeView, title);
+            TextViewBindingAdapter.setText(this.sizeView, title);
         }
         // The click listener is attached only on a full rebind; the same listener object is
         // reused.
@@ -158,7 +158,7 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int i, View data) {
+    public final void onClick(int i, View data) {
         // Both fields are read at click time, so the latest values apply without a rebind; with a
         // null detailItem the click does nothing.
         ProductDetailViewModel2 DetailItem = this.detailItem;

@@ -17,7 +17,6 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-import app.adapters.BindingAdapters;
 import app.callback.OnClickHandler;
 import app.content.ColorResources;
 import app.home.HomeViewModel2;
@@ -282,21 +281,21 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClic
         if ((dirtyFlags & 0x101L) != 0) {
             // The header text gets no colour, and its visibility depends on selected rather than
             // on its own content (see 0x108 below).
-            BindingAdapters.setHtmlText(this.iconView, sizeItemHeader);
-            BindingAdapters.setHtmlText(this.idView, sizeItemNotice);
+            ViewBindings.setHtmlText(this.iconView, sizeItemHeader);
+            ViewBindings.setHtmlText(this.idView, sizeItemNotice);
             this.idView.setTextColor(sizeItemNoticeColor);
             ViewBindings.animateVisibility(this.idView, isSizeItemNoticeVisible, null, null);
-            BindingAdapters.setHtmlText(this.subtitleView, sizeItemSubtitle);
+            ViewBindings.setHtmlText(this.subtitleView, sizeItemSubtitle);
             this.subtitleView.setTextColor(sizeItemSubtitleColor);
             ViewBindings.animateVisibility(this.subtitleView, isSizeItemSubtitleVisible, null, null);
-            BindingAdapters.setHtmlText(this.titleView, sizeItemTitle);
+            ViewBindings.setHtmlText(this.titleView, sizeItemTitle);
             this.titleView.setTextColor(sizeItemTitleColor);
             ViewBindings.animateVisibility(this.titleView, isSizeItemTitleVisible, null, null);
             // toggleView gets the price colour through one call and the title colour through the
             // next.
             PriceView.applyDualPriceColorStatic(this.toggleView, sizeItemPriceColor);
             PriceView.applyPriceColor(this.toggleView, sizeItemTitleColor, null, null, null, null);
-            BindingAdapters.setHtmlText(this.viewButton, sizeItemFooter);
+            ViewBindings.setHtmlText(this.viewButton, sizeItemFooter);
             this.viewButton.setTextColor(sizeItemFooterColor);
         }
         if ((dirtyFlags & 0x108L) != 0) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import app.product.model2.PropertyBase;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.home.HomeViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and a flag-driven text view. A click on primaryText reports info to the item's
@@ -153,7 +153,7 @@ public class ProductDetailBinding9 extends TagsBinding implements ClickHandler.L
             this.primaryText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.secondaryText, title);
+            TextViewBindingAdapter.setText(this.secondaryText, title);
         }
     }
     // Listener Stub Implementations

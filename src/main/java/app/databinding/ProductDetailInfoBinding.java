@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import adapters.GuidelineBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
@@ -20,6 +19,7 @@ import app.product.model.ProductStyleType;
 import app.product.model.UserInfos;
 import app.product.model.UserStyleItems;
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a styling entry: user photo, name, size and height text, product thumbnail, and a title
@@ -211,7 +211,7 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
         if ((dirtyFlags & 0x9L) != 0) {
             // The view named price shows the formatted height string, quantityText shows the
             // user's name and sizeText shows the size.
-            BindingAdapters.setText(this.price, productFormattedHeightString);
+            TextViewBindingAdapter.setText(this.price, productFormattedHeightString);
             GuidelineBindingAdapters.setSpacing(this.price, priceSpaceEndPriceResourcesGetDimensionR_dimen_no_space);
             ViewBindings.bindDrawableRoundedCorner(this.image, productUserInfoImage, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
             this.thumbnail.setVisibility(TextUtilsIsEmptyProductImageUrlViewInvisibleViewVISIBLE);
@@ -220,13 +220,13 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
             // This must follow setOnClickListener, which makes the view clickable; otherwise an
             // empty thumbnail would still take clicks.
             this.thumbnail.setClickable(productImageUrlNotTextUtilsIsEmptyProductImageUrl);
-            BindingAdapters.setText(this.quantityText, productUserInfoName);
-            BindingAdapters.setText(this.sizeText, productUserInfoSize);
+            TextViewBindingAdapter.setText(this.quantityText, productUserInfoName);
+            TextViewBindingAdapter.setText(this.sizeText, productUserInfoSize);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // product
         UserStyleItems product = this.product;
         // detail

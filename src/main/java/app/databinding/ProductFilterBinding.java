@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.catalogue.ext.ViewBindings;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds eight properties to the action sheet's views. Each setter sets one bit in mDirtyFlags, and

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
 import app.home.HomeViewModel2;
 import app.product.model2.PropertyBase;
 import app.product.model2.SingleMediaData;
 import app.product.model2.VideoImageData;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Header binding. Dirty bits: 1 item, 2 presenter, 4 header, 8 full rebind.
@@ -124,8 +125,8 @@ public class ProductHeaderBinding extends ProfileHeaderBinding implements ClickH
         }
         if ((9 & j) != 0) {
             ViewBindings.loadImage(this.imageView, str3, false, null, false, false, null);
-            BindingAdapters.setText(this.titleText, str);
-            BindingAdapters.setText(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         // The click listener is attached on a full rebind only.
         if ((j & 8) != 0) {

@@ -10,7 +10,8 @@ import app.home.HomeViewModel2;
 import app.product.model2.PropertyBase;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Product tile. Its top margin depends on isSale, the title goes into the price view, and a tap
@@ -168,7 +169,7 @@ public class ProductImageBinding extends BaseProductInfoBinding implements Click
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The 0x18 mask covers a change to title and a full invalidate.
-            BindingAdapters.setText(this.mPrice, title);
+            TextViewBindingAdapter.setText(this.mPrice, title);
         }
     }
     // callback impls

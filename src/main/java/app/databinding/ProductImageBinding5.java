@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableField;
 
 import app.config.Navigation;
 import app.settings2.ViewStateViewModel;
@@ -75,7 +75,7 @@ public class ProductImageBinding5
             case 0:
                 break;
         }
-        return this.onChangeImageModelTitle((r_2) object, fieldId);
+        return this.onChangeImageModelTitle((ObservableField) object, fieldId);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ProductImageBinding5
         }
         boolean isEnabled = false;
         boolean isVisible = false;
-        r_2<String> items = null;
+        ObservableField<String> items = null;
         long itemsFlags = dirtyFlags & 0xC1;
         // 0xCF covers every model-derived bit. When none is set, the model values keep their
         // defaults and nothing is re-registered.
@@ -168,17 +168,17 @@ public class ProductImageBinding5
             if ((dirtyFlags & 0xC2) != 0) {
                 ObservableBoolean hasNavigationState = viewStateViewModel != null ? viewStateViewModel.hasNavigation : null;
                 this.updateRegistration(1, hasNavigationState);
-                hasNavigation = hasNavigationState != null && hasNavigationState.b;
+                hasNavigation = hasNavigationState != null && hasNavigationState.get();
             }
             if ((dirtyFlags & 0xC4) != 0) {
                 ObservableBoolean isVisibleState = viewStateViewModel != null ? viewStateViewModel.isVisible : null;
                 this.updateRegistration(2, isVisibleState);
-                isVisible = isVisibleState != null && isVisibleState.b;
+                isVisible = isVisibleState != null && isVisibleState.get();
             }
             if ((dirtyFlags & 0xC8) != 0) {
                 ObservableBoolean isEnabledState = viewStateViewModel != null ? viewStateViewModel.isEnabled : null;
                 this.updateRegistration(3, isEnabledState);
-                isEnabled = isEnabledState != null && isEnabledState.b;
+                isEnabled = isEnabledState != null && isEnabledState.get();
             }
         } else {
             isEnabled = false;
@@ -239,7 +239,7 @@ public class ProductImageBinding5
         this.requestRebind();
     }
 
-    private boolean onChangeImageModelTitle(r_2<String> items, int fieldId) {
+    private boolean onChangeImageModelTitle(ObservableField<String> items, int fieldId) {
         // fieldId 0 means the whole list changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

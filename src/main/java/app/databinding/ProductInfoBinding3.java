@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import adapters.GuidelineBindingAdapters;
 import compat.ColorCompat;
 import app.home.HomeViewModel2;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.product.model2.NewImagePlusTextData;
 import app.product.model2.PropertyBase;
 import app.product.model2.ProductLayout;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Product info card: name, image, price, size, colour and description come from
@@ -275,19 +275,19 @@ public class ProductInfoBinding3 extends ProductInfoBinding2 implements ClickHan
             inStockSafeUnbox = false;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.setText(this.nameText, productInfoName);
+            TextViewBindingAdapter.setText(this.nameText, productInfoName);
             ViewBindings.animateVisibility(this.nameText, nameVisible, null, null);
             ViewBindings.loadImage(this.imageView, productInfoImageUrl, false, null, false, false, null);
-            BindingAdapters.setText(this.priceText, productInfoPrice);
-            BindingAdapters.setText(this.sizeText, productInfoSize);
+            TextViewBindingAdapter.setText(this.priceText, productInfoPrice);
+            TextViewBindingAdapter.setText(this.sizeText, productInfoSize);
             this.sizeText.setTextColor(sizeTextColor);
             ViewBindings.animateVisibility(this.sizeText, sizeVisible, null, null);
             GuidelineBindingAdapters.setGuidelinePercent(this.mPriceContainer, priceContainerDimension);
-            BindingAdapters.setText(this.colorText, productInfoColor);
+            TextViewBindingAdapter.setText(this.colorText, productInfoColor);
             this.colorText.setTextColor(colorTextColor);
             this.colorText.setVisibility(colorVisibility);
             ViewBindings.animateVisibility(this.colorText, colorVisible, null, null);
-            BindingAdapters.setText(this.descText, productInfoDescription);
+            TextViewBindingAdapter.setText(this.descText, productInfoDescription);
         }
         if (productDirtyFlags != 0) {
             this.sizeText.setIncludeFontPadding(productFeaturedStoresIsRecentlyViewedEnabled);

@@ -32,12 +32,12 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
   public final View.OnClickListener mFavoriteClickListener;
   public final View.OnClickListener mContainerClickListener;
 
-  public ProductItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 slots: 0 to 7 as cast below, plus the mapped container at 8.
     this(bindingComponent, root, E(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private ProductItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, slot 0, used for badgeState.isFavoriteObservable.
     super(bindingComponent, root, 1
         , (AutoFitChipImagesView) bindings[3]
@@ -72,13 +72,13 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     // Local field 0 is the isFavoriteObservable slot passed in p(); other ids report no change.
     switch (localFieldId) {
       case 0: {
-        return onChangeIsFavoriteObservable((androidx.databinding.n_2) object, fieldId);
+        return onChangeIsFavoriteObservable((androidx.databinding.ObservableBoolean) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeIsFavoriteObservable(androidx.databinding.n_2 IsFavoriteObservable, int fieldId) {
+  private boolean onChangeIsFavoriteObservable(androidx.databinding.ObservableBoolean IsFavoriteObservable, int fieldId) {
     switch (fieldId) {
       // Only field id 0 marks flag 0x1; any other field id returns false.
       case 0: {
@@ -98,8 +98,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       // 0x10 is part of mask 0x93, so only the favorite check box rebinds.
       mDirtyFlags |= 0x10L;
     }
-    m(40);
-    super.K();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
   @Override
@@ -109,8 +109,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       // 0x20 is in masks 0xa2 and 0xa0: price, price colour and wishlist mode rebind.
       mDirtyFlags |= 0x20L;
     }
-    m(50);
-    super.K();
+    notifyPropertyChanged(50);
+    super.requestRebind();
   }
 
   @Override
@@ -121,8 +121,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       // on click.
       mDirtyFlags |= 0x40L;
     }
-    m(68);
-    super.K();
+    notifyPropertyChanged(68);
+    super.requestRebind();
   }
 
   @Override
@@ -131,8 +131,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    m(70);
-    super.K();
+    notifyPropertyChanged(70);
+    super.requestRebind();
   }
 
   @Override
@@ -141,8 +141,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    m(77);
-    super.K();
+    notifyPropertyChanged(77);
+    super.requestRebind();
   }
 
   @Override
@@ -151,8 +151,8 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    m(116);
-    super.K();
+    notifyPropertyChanged(116);
+    super.requestRebind();
   }
 
   @Override
@@ -169,7 +169,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     java.lang.String productMainImageUrl = null;
     java.util.List<java.lang.String> productColorChip = null;
     java.lang.String productName = null;
-    androidx.databinding.n_2 productIsFavoriteJavaLangObjectNull = null;
+    androidx.databinding.ObservableBoolean productIsFavoriteJavaLangObjectNull = null;
     java.lang.Boolean isFavorite = this.isFavorite;
     boolean isFavoriteViewIsFavorite = false;
     java.lang.Float productPrice = null;
@@ -210,7 +210,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
         }
         // Bits 0x800 and 0x400 record the discounted branch in the local copy only; they never
         // reach mDirtyFlags.
-        boolean1 = ViewDataBinding.O(productDiscountedBoolean);
+        boolean1 = ViewDataBinding.safeUnbox(productDiscountedBoolean);
         if((dirtyFlags & 0xa2L) != 0) {
           if(boolean1) {
                 dirtyFlags |= 0x800L;
@@ -241,7 +241,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     // 0x93 = initial | isFavorite | badgeState | observable. Bit 0x200 marks isFavorite true and
     // 0x100 marks it false.
     if ((dirtyFlags & 0x93L) != 0) {
-        isFavoriteValue = ViewDataBinding.O(isFavorite);
+        isFavoriteValue = ViewDataBinding.safeUnbox(isFavorite);
         if((dirtyFlags & 0x93L) != 0) {
           if(isFavoriteValue) {
                 dirtyFlags |= 0x200L;
@@ -264,12 +264,12 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
 
           // A null observable leaves the value false.
           if (productIsFavoriteJavaLangObjectNull != null) {
-            isFavoriteObservableValue = productIsFavoriteJavaLangObjectNull.b;
+            isFavoriteObservableValue = productIsFavoriteJavaLangObjectNull.get();
           }
       }
       if(((dirtyFlags & 0x100L) != 0)) {
           // read badgeState.isFavorite
-          isFavoriteViewIsFavorite = ViewDataBinding.O(badgeState != null ? badgeState.isFavorite : null);
+          isFavoriteViewIsFavorite = ViewDataBinding.safeUnbox(badgeState != null ? badgeState.isFavorite : null);
       }
     }
     if ((dirtyFlags & 0x93L) != 0) {
@@ -322,11 +322,11 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     synchronized(this) {
       mDirtyFlags = 0x80L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       // Favorite click. A true isFavorite toggles the wishlist through productState; otherwise it
       // toggles the recommendation through priceState. A null target does nothing.

@@ -19,8 +19,6 @@ import com.dorritor.ja.catalogue.view.widget.RatingView;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import app.config.FeatureSettings;
 import app.product.model.ProductFlag2;
 import app.productlist.ProductItem2;
@@ -28,6 +26,9 @@ import app.productlist.ProductListViewModel2;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Product card binding. Dirty bits 8 and 16 record whether the product asks for an extra label,
@@ -269,15 +270,15 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
         // view-model-only changes.
         if ((dirtyFlags & 5L) != 0L) {
             ChipImagesView.setColorChipSafely(this.colorChipsView, colorChipUrls);
-            ViewBindingAdapters.setChecked(this.favoriteCheckBox, isFavorite);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, isFavorite);
             // The same flag list feeds both flag views, with TRUE for the primary view and FALSE
             // for the secondary one.
             FlagView.bindFlags(this.primaryFlagView, flags, Boolean.TRUE);
             FlagView.bindFlags(this.secondaryFlagView, flags, Boolean.FALSE);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ViewBindings.loadImage(this.productImage, imageUrl, true, ImageSize.THUMBNAIL, false, false, null);
-            BindingAdapters.setText(this.subtitleText, subtitle);
-            BindingAdapters.setText(this.captionText, caption);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.captionText, caption);
             RatingView.setRating(this.ratingView, rating);
             RatingView.setRatingsCount(this.ratingView, reviewCountText);
             ViewBindings.animateVisibility(this.ratingView, ratingVisible, null, null);

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
@@ -24,6 +22,8 @@ import app.product.model.ProductFlag2;
 import app.product.model.ProductItem3;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Product card with image, name, new and sale flags, price and favorite box. Dirty bits: 0x1 the
@@ -289,7 +289,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
             checked = false;
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewBindingAdapters.setChecked(favoriteBox, checked);
+            CompoundButtonBindingAdapter.setChecked(favoriteBox, checked);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full invalidation (0x20).
@@ -305,7 +305,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
             FlagView.bindFlags(newFlag, inventoryFlags, Boolean.TRUE);
             FlagView.bindFlags(saleFlag, inventoryFlags, Boolean.FALSE);
             ViewBindings.loadImage(imageView, inventoryMainImageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
-            BindingAdapters.setText(nameText, inventoryName);
+            TextViewBindingAdapter.setText(nameText, inventoryName);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // The price view gets notFavorite, which is true when favorite is false or null.

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import adapters.CheckableBindingAdapters;
 import app.config.AppConfiguration;
 import app.product.model.ProductFlag2;
@@ -28,6 +27,7 @@ import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import com.dorritor.ja.catalogue.view.widget.RatingView;
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product tile in a list. It has no observable fields, so only setItem, setCallback and
@@ -293,10 +293,10 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
             CheckableBindingAdapters.setSelected(this.favoriteCheckBox, isFavorite);
             FlagView.bindFlags(this.flagView, flags, Boolean.TRUE);
             FlagView.bindFlags(this.secondaryFlagView, flags, Boolean.FALSE);
-            BindingAdapters.setText(this.genderText, gender);
+            TextViewBindingAdapter.setText(this.genderText, gender);
             ViewBindings.loadImage(this.image, imageUrl, true, ImageSize.THUMBNAIL, false, false, null);
-            BindingAdapters.setText(this.nameText, name);
-            BindingAdapters.setText(this.sizeText, sizeRange);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.sizeText, sizeRange);
             RatingView.setRating(this.ratingView, rateAverage);
             RatingView.setRatingsCount(this.ratingView, rateCountText);
             ViewBindings.animateVisibility(this.ratingView, showRating, null, null);
@@ -316,7 +316,7 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Case 1 is the row click and removes the wishlist item. Case 2 is the favorite checkbox
         // and toggles it. Both do nothing without a callback.
         switch (id) {

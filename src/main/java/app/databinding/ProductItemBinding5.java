@@ -15,7 +15,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import adapters.GuidelineBindingAdapters;
 import analytics.AnalyticsTracker3;
 import app.config.Navigation;
@@ -25,13 +24,14 @@ import callback.ClickHandler;
 import catalogue.filter.Availability;
 import catalogue.filter.StoreSize;
 import catalogue.filter.TargetGroup;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import text.StringExtensions;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHandler.Listener {
 
@@ -239,7 +239,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
      * click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize instance for thread safety
         final StoreInventoryViewModel viewModel = this.viewModel;
         // Fields are copied to locals so a setter running mid-click cannot swap them between the
@@ -254,7 +254,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 if (viewModelJavaLangObjectNull) {
                     int index;
                     // Throws on a null item before any lookup or event is emitted.
-                    Preconditions.checkNotNull(productItem, "item");
+                    Intrinsics.checkNotNull(productItem, "item");
                     final List<StoreListItem> storeItems = viewModel.storeItems.getValue();
                     // If the full list is absent, no event and no analytics are sent.
                     if (storeItems != null) {
@@ -268,7 +268,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                         } else {
                             index = itemIndex;
                         }
-                        viewModel.storeClickEvent.onNext(new Pair2<>(Integer.valueOf(index), productItem));
+                        viewModel.storeClickEvent.onNext(new Pair<>(Integer.valueOf(index), productItem));
                         AnalyticsTracker3.logUaEvent(viewModel.firebaseAnalyticsManager, "find_in_store", "click_store_list",
                                 viewModel.getL1Id(), null, null, null, StringExtensions.parseLongOrNull(productItem.imsStoreId),
                                 null, null, null, null, null, null, null, null, null, null, null, null, 524216);
@@ -288,7 +288,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    Preconditions.checkNotNull(productItem, "item");
+                    Intrinsics.checkNotNull(productItem, "item");
                     viewModel.storeSelectEvent.onNext(productItem);
                 }
                 break;
@@ -767,16 +767,16 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
         // Stock image and text visibility follow hasStockStatus, not the text or image values. A
         // status without a resource shows an empty view.
         if ((dirtyFlags & 0x88L) != 0) {
-            BindingAdapters.setText(this.distanceText, distanceValue);
+            TextViewBindingAdapter.setText(this.distanceText, distanceValue);
             ViewBindings.animateVisibility(this.distanceText, showDistance, null, null);
             ViewBindings.animateVisibility(this.gendersText, showGenders, null, null);
             ViewBindings.setImageResourceOrNull(this.stockImage, stockImageResId);
             ViewBindings.animateVisibility(this.stockImage, hasStockStatus, null, null);
-            BindingAdapters.setText(this.stockText, stockTextValue);
+            TextViewBindingAdapter.setText(this.stockText, stockTextValue);
             ViewBindings.animateVisibility(this.stockText, hasStockStatus, null, null);
-            BindingAdapters.setText(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.storeNameText, storeName);
             ViewBindings.animateVisibility(this.storeNameText, hasStoreName, null, null);
-            BindingAdapters.setText(this.storeTypeText, labelText);
+            TextViewBindingAdapter.setText(this.storeTypeText, labelText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             GuidelineBindingAdapters.setGuidelineMargin(this.cardlayout, dimension);

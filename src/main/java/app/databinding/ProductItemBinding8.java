@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.CheckedBindingAdapters;
-import adapters.ViewBindingAdapters;
 import analytics.AnalyticsTracker3;
 import app.product.model.ProductFlag2;
 import app.product.model.ProductItem2;
@@ -31,6 +28,9 @@ import com.dorritor.ca.catalogue.R;
 import util.StringUtils;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a product card. Dirty bits are 0x1 product, 0x2 favorite, 0x4 view model and 0x8 full
@@ -235,18 +235,18 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             this.chipImagesView.setChipList(productColorChip);
             // The checked state comes from the product's own favorite field, not from the favorite
             // variable.
-            CheckedBindingAdapters.setChecked(this.favoriteCheckBox, productFavorite);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, productFavorite);
             // Both flag views get the same list; only the boolean argument differs.
             FlagView.bindFlags(this.flagView, productFlags, Boolean.TRUE);
             FlagView.bindFlags(this.secondFlagView, productFlags, Boolean.FALSE);
-            BindingAdapters.setText(this.labelText, genderAndSize);
+            TextViewBindingAdapter.setText(this.labelText, genderAndSize);
             RatingView.bindRating(this.ratingView, productRateAverage);
             RatingView.bindCount(this.ratingView, rateCountText);
             ViewBindings.animateVisibility(this.ratingView, hasRatings, null, null);
             PriceView.bindPrice(this.priceView, productPrice, productCurrency, false, Boolean.FALSE, null, null, false, false);
             PriceView.bindPriceColor(this.priceView, priceColor, null, productDiscounted, productFlags, null);
             ViewBindings.loadImage(this.imageView, productImageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
-            BindingAdapters.setText(this.nameText, productName);
+            TextViewBindingAdapter.setText(this.nameText, productName);
         }
 
         // listen for click events
@@ -259,7 +259,7 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             FavoriteCheckBox.setFavoriteEnabled(this.favoriteCheckBox, favoriteEnabled);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindingAdapters.setPadding(this.rootLayout, dimension);
+            ViewBindingAdapter.setPadding(this.rootLayout, dimension);
         }
     }
 

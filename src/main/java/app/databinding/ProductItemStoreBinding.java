@@ -17,9 +17,9 @@ import callback.ClickHandler;
 import catalogue.filter.Availability;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import event.EventChannel;
-import res.DrawableUtils;
-import tuple.Pair2;
+import com.jakewharton.rxrelay3.PublishRelay;
+import kotlin.Pair;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one store inventory row. The included action sheet shows the item's title, icon and
@@ -390,7 +390,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
             // A missing icon falls back to the unavailable drawable and a missing subtitle to an
             // empty string. The action sheet never gets null for either on an item rebind.
             if (iconMissing) {
-                iconDrawable = DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_storeinventory_unavailable);
+                iconDrawable = AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_storeinventory_unavailable);
             }
             if (subtitleMissing) {
                 subtitleText = "";
@@ -434,7 +434,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         StoreInventoryItem item = this.item;
         ProductDetailViewModel2 viewModel = this.viewModel;
         // Case 1 is the row click. Cases 2 and 3 (stock and price) behave identically.
@@ -455,14 +455,14 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                         if (availability == Availability.UNKNOWN) {
                             viewModel.onAvailabilityUnknown();
                         } else {
-                            EventChannel eventChannel = viewModel.eventChannel;
+                            PublishRelay eventChannel = viewModel.eventChannel;
                             String distanceToStore = item.distanceToStore;
                             // A null distance or store id is sent as an empty string, so neither
                             // half of the pair is null.
                             String first = distanceToStore == null ? "" : distanceToStore;
                             String storeId = item.imsStoreId;
                             String second = storeId != null ? storeId : "";
-                            eventChannel.send(new Pair2<>(first, second));
+                            eventChannel.send(new Pair<>(first, second));
                         }
                     }
                 }
@@ -476,12 +476,12 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                         if (availability == Availability.UNKNOWN) {
                             viewModel.onAvailabilityUnknown();
                         } else {
-                            EventChannel eventChannel = viewModel.eventChannel;
+                            PublishRelay eventChannel = viewModel.eventChannel;
                             String distanceToStore = item.distanceToStore;
                             String first = distanceToStore == null ? "" : distanceToStore;
                             String storeId = item.imsStoreId;
                             String second = storeId != null ? storeId : "";
-                            eventChannel.send(new Pair2<>(first, second));
+                            eventChannel.send(new Pair<>(first, second));
                         }
                     }
                 }

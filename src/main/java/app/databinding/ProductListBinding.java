@@ -18,6 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dorritor.catalogue.ext.BindingAdapters;
+import com.dorritor.catalogue.ext.ViewBindings;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Observes productList, filterState and sortState and forwards the last two to the included
@@ -222,7 +224,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(12);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setFilterState(app.productlist.SearchResultsViewModel FilterState) {
@@ -231,7 +233,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(83);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setProductList(app.productsearch.SuggestionViewModel ProductList) {
@@ -240,7 +242,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(165);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -285,7 +287,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             // productList.
             updateRegistration(7, productListHasQuery1);
             if (productListHasQuery1 != null) {
-                productListHasQuery = productListHasQuery1.b;
+                productListHasQuery = productListHasQuery1.get();
             } else {
                 productListHasQuery = false;
             }
@@ -326,7 +328,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
                 }
                 updateRegistration(3, filterStateIsLoadingTimeout1);
                 if (filterStateIsLoadingTimeout1 != null) {
-                    filterStateIsLoadingTimeout = filterStateIsLoadingTimeout1.b;
+                    filterStateIsLoadingTimeout = filterStateIsLoadingTimeout1.get();
                 } else {
                     filterStateIsLoadingTimeout = false;
                 }
@@ -342,7 +344,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
                 }
                 updateRegistration(6, filterStateHasNoResults1);
                 if (filterStateHasNoResults1 != null) {
-                    filterStateHasNoResults = filterStateHasNoResults1.b;
+                    filterStateHasNoResults = filterStateHasNoResults1.get();
                 } else {
                     filterStateHasNoResults = false;
                 }
@@ -367,7 +369,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             }
             updateRegistration(1, productListFeatureEnabled1);
             if (productListFeatureEnabled1 != null) {
-                productListFeatureEnabled = productListFeatureEnabled1.b;
+                productListFeatureEnabled = productListFeatureEnabled1.get();
             } else {
                 productListFeatureEnabled = false;
             }
@@ -394,11 +396,11 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             this.searchHistory.setSortState(sortState);
         }
         if (visibilityDirtyFlags != 0) {
-                BindingAdapters.animateVisibility(this.searchHistoryContainer, searchHistoryContainerVisible, null, null);
-                BindingAdapters.animateVisibility(this.suggestionList, suggestionListVisible, null, null);
+                ViewBindings.animateVisibility(this.searchHistoryContainer, searchHistoryContainerVisible, null, null);
+                ViewBindings.animateVisibility(this.suggestionList, suggestionListVisible, null, null);
         }
         if ((dirtyFlags & 0x980L) != 0) {
-                BindingAdapters.animateVisibility(this.mboundView1, toolbarVisible, null, null);
+                ViewBindings.animateVisibility(this.mboundView1, toolbarVisible, null, null);
         }
         // The three included bindings share the one filterState.
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -408,16 +410,16 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // Listeners are attached only on a full refresh; both callbacks are fixed at construction.
         if ((dirtyFlags & 0x800L) != 0) {
-                BindingAdapters.addOnScrollListener(this.list, mCallback2);
-                BindingAdapters.setOnRefreshListener(this.swipeRefresh, mCallback1);
+                ViewBindings.addOnScrollListener(this.list, mCallback2);
+                ViewBindings.setOnRefreshListener(this.swipeRefresh, mCallback1);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
                 // Each swipe-refresh value is applied only when it or filterState changed, or on a
                 // full refresh.
-                BindingAdapters.setRefreshingEnabled(this.swipeRefresh, filterStateHasNoResults);
+                ViewBindings.setRefreshingEnabled(this.swipeRefresh, filterStateHasNoResults);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-                BindingAdapters.setRefreshing(this.swipeRefresh, filterStateIsLoadingTimeout);
+                ViewBindings.setRefreshing(this.swipeRefresh, filterStateIsLoadingTimeout);
         }
         // The included bindings' q runs on every pass, after the values above have been pushed to
         // them.
@@ -459,7 +461,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         storeInventory.z();
         filter.z();
         searchHistory.z();
-        super.K();
+        super.requestRebind();
     }
 
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import app.productlist.ProductRecommendationViewModel;
 
@@ -20,10 +19,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dorritor.ca.catalogue.R;
 
-import util.Preconditions;
 
 import widget.AutoSizeableTextView;
 import widget.TextViewSupport;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProductListToolbarBinding extends CollapsingToolbarBinding2 {
 
@@ -132,11 +132,11 @@ public class ProductListToolbarBinding extends CollapsingToolbarBinding2 {
             }
         }
         if((dirtyFlags & 13L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if((dirtyFlags & 14L) != 0L) {
             TextView textView = this.titleView;
-            Preconditions.checkNotNullParameter(textView, "<this>");
+            Intrinsics.checkNotNullParameter(textView, "<this>");
             // 1 and 0 are TextView's uniform and no-auto-size types.
             int autoSizeType = uniformAutoSize ? 1 : 0;
             // Below API 27 only an AutoSizeableTextView gets the setting; a plain TextView is left

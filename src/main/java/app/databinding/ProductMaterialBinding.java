@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product2.ProductMaterialModel;
 import app.productdetail.ProductDetailViewModel2;
 import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the productMaterial of a ProductDetailViewModel2 to the material labels. Dirty bit 1 means
@@ -368,7 +368,7 @@ public class ProductMaterialBinding extends OrderSummaryBinding {
             ViewBindings.setHtmlText(this.subtotalLabel, productMaterialComposition);
             ViewBindings.animateVisibility(this.subtotalLabel, hasComposition, null, null);
             ViewBindings.animateVisibility(this.grandTotalLabel, hasComposition, null, null);
-            BindingAdapters.setText(this.couponLabel, productMaterialL1Ids);
+            TextViewBindingAdapter.setText(this.couponLabel, productMaterialL1Ids);
             this.pointsLabel.setText(productMaterialImporterInformation);
             ViewBindings.animateVisibility(this.pointsLabel, showImporterInformation, null, null);
             ViewBindings.animateVisibility(this.memberLabel, showImporterInformation, null, null);
@@ -386,7 +386,7 @@ public class ProductMaterialBinding extends OrderSummaryBinding {
         // only on a full invalidate. Its visibility still follows hasComposition.
         if ((dirtyFlags & 4) != 0) {
             TextView fabricLabel = this.grandTotalLabel;
-            BindingAdapters.setText(fabricLabel, fabricLabel.getResources().getString(R.string.text_fabric));
+            TextViewBindingAdapter.setText(fabricLabel, fabricLabel.getResources().getString(R.string.text_fabric));
         }
     }
 }

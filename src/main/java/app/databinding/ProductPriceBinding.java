@@ -12,18 +12,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import app.common.AppUtils;
-import events.EventChannel;
+import com.jakewharton.rxrelay3.PublishRelay;
 import app.productdetail.ProductDetailViewModel2;
 import app.product.model.ProductBusinessModel;
 import app.product.model.ProductFlag2;
 import app.product.model.ProductMultiBuy2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits 0x1 to 0x200 match local field ids 0 to 9 (bit = 1 << id). 0x400 is viewModel and
@@ -95,7 +95,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 return onChangeViewModelPriceField((ObservableFloat) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelFlagsObservable((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelFlagsObservable((androidx.databinding.ObservableField) object, fieldId);
             }
             case 8: {
                 return onChangeViewModelFooterObservable((ObservableBoolean) object, fieldId);
@@ -179,7 +179,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangeViewModelFlagsObservable(androidx.databinding.r_2 ViewModelFlagsObservable, int fieldId) {
+    private boolean onChangeViewModelFlagsObservable(androidx.databinding.ObservableField ViewModelFlagsObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -218,7 +218,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(161);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             // A URL is sent on the event channel only when AppUtils.isNotNullOrEmpty accepts it.
             if (AppUtils.isNotNullOrEmpty(viewModelBusinessModelMultibuyListPageUrl)) {
                 // viewModel.eventChannel
-                EventChannel<String> viewModelEventChannel = viewModel.eventChannel;
+                PublishRelay<String> viewModelEventChannel = viewModel.eventChannel;
                 viewModelEventChannel.send(viewModel.businessModel.multibuy.listPageUrl);
             }
         }
@@ -268,7 +268,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         // viewModel.priceField value
         float viewModelPriceField;
         // viewModel.flagsObservable
-        androidx.databinding.r_2<ProductFlag2> viewModelFlagsObservable;
+        androidx.databinding.ObservableField<ProductFlag2> viewModelFlagsObservable;
         // viewModel.isLoggedIn()
         boolean viewModelIsLoggedIn;
         // !viewModel.noteObservable.isEmpty()
@@ -337,19 +337,19 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 updateRegistration(5, originalPriceField);
                 updateRegistration(6, priceField);
 
-                viewModelPriceTextObservable = priceTextField != null ? (String) priceTextField.b : null;
+                viewModelPriceTextObservable = priceTextField != null ? (String) priceTextField.get() : null;
                 if (dualPriceField != null) {
-                    viewModelDualPriceField = dualPriceField.b;
+                    viewModelDualPriceField = dualPriceField.get();
                 } else {
                     viewModelDualPriceField = 0.0F;
                 }
                 if (originalPriceField != null) {
-                    viewModelOriginalPriceObservable = (String) originalPriceField.b;
+                    viewModelOriginalPriceObservable = (String) originalPriceField.get();
                 } else {
                     viewModelOriginalPriceObservable = null;
                 }
                 if (priceField != null) {
-                    viewModelPriceField = priceField.b;
+                    viewModelPriceField = priceField.get();
                 } else {
                     viewModelPriceField = 0.0F;
                 }
@@ -385,12 +385,12 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 updateRegistration(7, viewModelFlagsObservable);
 
                 if (flag1Field != null) {
-                    viewModelFlag1Observable = flag1Field.b;
+                    viewModelFlag1Observable = flag1Field.get();
                 } else {
                     viewModelFlag1Observable = false;
                 }
                 if (flag2Field != null) {
-                    viewModelFlag2Observable = flag2Field.b;
+                    viewModelFlag2Observable = flag2Field.get();
                 } else {
                     viewModelFlag2Observable = false;
                 }
@@ -412,7 +412,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 updateRegistration(2, subtitleField);
 
                 if (subtitleField != null) {
-                    viewModelSubtitleObservable = (String) subtitleField.b;
+                    viewModelSubtitleObservable = (String) subtitleField.get();
                 } else {
                     viewModelSubtitleObservable = null;
                 }
@@ -436,7 +436,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 updateRegistration(8, footerField);
 
                 if (footerField != null) {
-                    viewModelFooterObservable = footerField.b;
+                    viewModelFooterObservable = footerField.get();
                 } else {
                     viewModelFooterObservable = false;
                 }
@@ -456,7 +456,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 updateRegistration(9, noteField);
 
                 if (noteField != null) {
-                    viewModelNoteObservable = (String) noteField.b;
+                    viewModelNoteObservable = (String) noteField.get();
                 } else {
                     viewModelNoteObservable = null;
                 }
@@ -505,7 +505,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             ViewBindings.setVisible(this.mboundView7, viewModelFlag2Observable, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelNoteObservable);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNoteObservable);
             ViewBindings.setVisible(this.titleText, viewModelNoteNotEmpty, null, null);
         }
         if ((dirtyFlags & 0xc69L) != 0) {
@@ -518,7 +518,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             PriceView.setPriceLabels(this.price, null, viewModelIsLoggedIn, viewModelFlag1Observable, viewModelFlagsObservable, viewModelFlag2Observable);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            BindingAdapters.setText(this.subtitle, viewModelSubtitleObservable);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleObservable);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ViewBindings.setVisible(this.subtitle, viewModelFooterObservable, null, null);
@@ -540,7 +540,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         synchronized (this) {
             mDirtyFlags = 0x800L;
         }
-        K();
+        requestRebind();
     }
 
 }

@@ -25,8 +25,9 @@ import callback.ClickHandler;
 import catalogue.filter.StockStatus2;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
-import util.DrawableUtils;
 import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the price row: the title, the two selector texts with their backgrounds and arrows, the
@@ -274,7 +275,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 // null argument only unregisters.
                 this.updateRegistration(0, colorFlag);
                 if (colorFlag != null) {
-                    colorFlagValue = colorFlag.b;
+                    colorFlagValue = colorFlag.get();
                 }
                 else {
                     colorFlagValue = false;
@@ -313,7 +314,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 }
                 this.updateRegistration(1, selectedSize);
                 if (selectedSize != null) {
-                    selectedSizeValue = (String)selectedSize.b;
+                    selectedSizeValue = (String)selectedSize.get();
                 }
                 else {
                     selectedSizeValue = null;
@@ -359,7 +360,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 }
                 this.updateRegistration(2, stockStatus);
                 if (stockStatus != null) {
-                    stockStatusValue = (StockStatus2)stockStatus.b;
+                    stockStatusValue = (StockStatus2)stockStatus.get();
                 }
                 else {
                     stockStatusValue = null;
@@ -395,7 +396,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 }
                 this.updateRegistration(3, alteration);
                 if (alteration != null) {
-                    alterationValue = (ProductAlteration2)alteration.b;
+                    alterationValue = (ProductAlteration2)alteration.get();
                 }
                 else {
                     alterationValue = null;
@@ -424,7 +425,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 }
                 this.updateRegistration(5, alterationMethod);
                 if (alterationMethod != null) {
-                    alterationMethodValue = (ProductAlterationMethod2)alterationMethod.b;
+                    alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
                 }
                 else {
                     alterationMethodValue = null;
@@ -500,7 +501,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(2, stockStatus);
             if (stockStatus != null) {
-                stockStatusValue = (StockStatus2)stockStatus.b;
+                stockStatusValue = (StockStatus2)stockStatus.get();
             }
             if (stockStatusValue != null) {
                 available = stockStatusValue.isAvailable();
@@ -531,7 +532,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(3, alteration);
             // Keeps the value from the first stage when the observable is unavailable here.
-            final ProductAlteration2 currentAlteration = alteration != null ? (ProductAlteration2)alteration.b : alterationValue;
+            final ProductAlteration2 currentAlteration = alteration != null ? (ProductAlteration2)alteration.get() : alterationValue;
             if ((dirtyFlags & 0x800000000L) != 0x0L) {
                 final String positionName = currentAlteration != null ? currentAlteration.positionName : null;
                 // The position name may be null; String.format then writes it as "null".
@@ -559,7 +560,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(4, discountPercent);
             // safeUnbox turns a null Float into 0.
-            discountPercentValue = ViewDataBinding.safeUnbox(discountPercent != null ? (Float)discountPercent.b : null);
+            discountPercentValue = ViewDataBinding.safeUnbox(discountPercent != null ? (Float)discountPercent.get() : null);
         }
         else {
             discountPercentValue = 0.0f;
@@ -572,7 +573,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(5, alterationMethod);
             if (alterationMethod != null) {
-                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.b;
+                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
                 methodName = alterationMethodValue.name;
@@ -650,10 +651,10 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             discountBackgroundColor = ViewDataBinding.getColorFromResource(this.discountBackground, discountDisabled ? R.color.tertiary_gray_350 : R.color.primary_black);
             discountTextColor = ViewDataBinding.getColorFromResource(this.discountText, discountDisabled ? R.color.tertiary_gray_350 : R.color.primary_black);
             if (discountDisabled) {
-                discountArrow = DrawableUtils.getDrawable(this.discountText.getContext(), R.drawable.ic_arrow_spinner_gray);
+                discountArrow = AppCompatResources.getDrawable(this.discountText.getContext(), R.drawable.ic_arrow_spinner_gray);
             }
             else {
-                discountArrow = DrawableUtils.getDrawable(this.discountText.getContext(), R.drawable.ic_arrow_spinner_enabled);
+                discountArrow = AppCompatResources.getDrawable(this.discountText.getContext(), R.drawable.ic_arrow_spinner_enabled);
             }
         }
         else {
@@ -711,7 +712,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(5, alterationMethod);
             if (alterationMethod != null) {
-                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.b;
+                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
                 displayName = alterationMethodValue.displayName;
@@ -781,7 +782,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 }
             }
             originalBackgroundColor = ViewDataBinding.getColorFromResource(this.originalBackground, disabled ? R.color.tertiary_gray_350 : R.color.primary_black);
-            originalArrow = DrawableUtils.getDrawable(this.originalPriceText.getContext(), disabled ? R.drawable.ic_arrow_spinner_gray : R.drawable.ic_arrow_spinner_enabled);
+            originalArrow = AppCompatResources.getDrawable(this.originalPriceText.getContext(), disabled ? R.drawable.ic_arrow_spinner_gray : R.drawable.ic_arrow_spinner_enabled);
             originalPriceTextColor = ViewDataBinding.getColorFromResource(this.originalPriceText, disabled ? R.color.tertiary_gray_350 : R.color.primary_black);
         }
         else {
@@ -796,7 +797,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             this.updateRegistration(5, alterationMethod);
             if (alterationMethod != null) {
-                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.b;
+                alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
                 methodName = alterationMethodValue.name;
@@ -815,7 +816,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             discountClickable = false;
         }
         if ((dirtyFlags & 0x188L) != 0x0L) {
-            BindingAdapters.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x185L) != 0x0L) {
             this.subtitleText.setVisibility(priceVisibility);
@@ -836,7 +837,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             this.discountBackground.setBackground((Drawable)new ColorDrawable(discountBackgroundColor));
         }
         if ((dirtyFlags & 0x18AL) != 0x0L) {
-            BindingAdapters.setText(this.discountText, lengthText);
+            TextViewBindingAdapter.setText(this.discountText, lengthText);
         }
         if (clickableDirty != 0x0L) {
             // The listener stays attached; setClickable alone switches the discount control on or
@@ -853,7 +854,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             this.infoText.setIncludeFontPadding(includeFontPadding);
         }
         if ((dirtyFlags & 0x1A0L) != 0x0L) {
-            BindingAdapters.setText(this.originalPriceText, originalPriceValue);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPriceValue);
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
             this.originalPriceText.setOnClickListener(this.originalPriceClickListener);

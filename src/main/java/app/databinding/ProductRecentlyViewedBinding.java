@@ -18,8 +18,6 @@ import com.dorritor.ja.catalogue.view.widget.FavoriteCheckBox;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import analytics.AnalyticsTracker3;
 import callback.ClickHandler;
 import app.home.HomeViewModel2;
@@ -28,6 +26,8 @@ import app.product.model.ProductItem3;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * The dirty bits are 0x1 price.isFavoriteObservable, 0x2 product (kept in viewModel), 0x4 price
@@ -126,7 +126,7 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
      * Product and price are read at click time; with no product, both clicks do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // product
         HomeViewModel2 product = this.viewModel;
         // price
@@ -273,10 +273,10 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
             FlagView.bindFlags(this.flagsRegular, itemFlags, Boolean.FALSE);
             PriceView.applyPriceColor(this.priceView, priceTextViewTextColor, null, null, null, null);
             ViewBindings.loadImage(this.productImage, itemMainImageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
-            BindingAdapters.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setChecked(this.favoriteCheckBox, productIsFavoriteGet);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, productIsFavoriteGet);
         }
         // Click listeners are attached once, on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.review.ReviewViewModel;
 import callback.ClickHandler;
 import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.RatingView;
-import events.EventChannel;
+import com.jakewharton.rxrelay3.PublishRelay;
 import review.ReviewRatingItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review summary: rating stars, average title, and the count view whose click emits the
@@ -75,12 +75,12 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void handleClick(int argument, View view) {
+    public final void onClick(int argument, View view) {
         // A missing view model makes the click a no-op. A null productId throws before anything is
         // emitted.
         ReviewViewModel viewModel = this.rating;
         if ((viewModel != null ? 1 : 0) != 0) {
-            EventChannel<String> messages = viewModel.messages;
+            PublishRelay<String> messages = viewModel.messages;
             String productId = viewModel.productId;
             if (productId == null) {
                 Preconditions.throwUninitialized("productId");
@@ -144,7 +144,7 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
         if ((dirty & 7) != 0) {
             RatingView.setRating(this.ratingView, averageValue);
             RatingView.setRatingsCount(this.ratingView, averageString2);
-            BindingAdapters.setText(this.title, averageString);
+            TextViewBindingAdapter.setText(this.title, averageString);
         }
         if ((dirty & 4) != 0) {
             // The listener is attached only on a full rebind.

@@ -13,7 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import callback.ClickHandler;
@@ -25,6 +24,7 @@ import app.product.model.ProductBusinessModel;
 import product.SizeLineItem;
 import app.productdetail.Position;
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the size section to ProductDetailViewModel2. Dirty bits 1 to 256 are the nine observed
@@ -264,7 +264,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 // Registering null stops observing the field of a previous view model.
                 updateRegistration(0, isSizeExpandedField);
                 if (isSizeExpandedField != null) {
-                    isSizeExpanded = isSizeExpandedField.b;
+                    isSizeExpanded = isSizeExpandedField.get();
                 } else {
                     isSizeExpanded = false;
                 }
@@ -283,7 +283,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(1, observableField);
                 if (observableField != null) {
-                    selectedSizeLabel = (String) observableField.b;
+                    selectedSizeLabel = (String) observableField.get();
                 } else {
                     selectedSizeLabel = null;
                 }
@@ -299,7 +299,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
-                    selectedSubSizeLabel = (String) observableField2.b;
+                    selectedSubSizeLabel = (String) observableField2.get();
                 } else {
                     selectedSubSizeLabel = null;
                 }
@@ -319,7 +319,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(3, clickableField);
                 if (clickableField != null) {
-                    viewSizeButtonClickable = clickableField.b;
+                    viewSizeButtonClickable = clickableField.get();
                 } else {
                     viewSizeButtonClickable = false;
                 }
@@ -342,7 +342,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(4, visibleField);
                 if (visibleField != null) {
-                    viewSizeButtonVisible = visibleField.b;
+                    viewSizeButtonVisible = visibleField.get();
                 } else {
                     viewSizeButtonVisible = false;
                 }
@@ -361,7 +361,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(5, sizeGuideField);
                 if (sizeGuideField != null) {
-                    isSizeGuideVisible = sizeGuideField.b;
+                    isSizeGuideVisible = sizeGuideField.get();
                 } else {
                     isSizeGuideVisible = false;
                 }
@@ -386,7 +386,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 updateRegistration(7, observableField3);
                 SizeLineItem sizeLineItem;
                 if (observableField3 != null) {
-                    sizeLineItem = (SizeLineItem) observableField3.b;
+                    sizeLineItem = (SizeLineItem) observableField3.get();
                 } else {
                     sizeLineItem = null;
                 }
@@ -410,7 +410,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 }
                 updateRegistration(8, allowSizeAssistField);
                 if (allowSizeAssistField != null) {
-                    isAllowSizeAssist = allowSizeAssistField.b;
+                    isAllowSizeAssist = allowSizeAssistField.get();
                 } else {
                     isAllowSizeAssist = false;
                 }
@@ -447,7 +447,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             }
             updateRegistration(0, isSizeExpandedField);
             if (isSizeExpandedField != null) {
-                isSizeExpanded = isSizeExpandedField.b;
+                isSizeExpanded = isSizeExpandedField.get();
             }
             isSizeCollapsed = !isSizeExpanded;
         }
@@ -463,7 +463,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             }
             updateRegistration(6, sizeTitleField);
             if (sizeTitleField != null) {
-                isSizeTitleVisible = sizeTitleField.b;
+                isSizeTitleVisible = sizeTitleField.get();
             } else {
                 isSizeTitleVisible = false;
             }
@@ -483,7 +483,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
         // Shown only when size assist is allowed and the title is visible.
         boolean sizeAssistVisible = sizeAssistDirty != 0 ? (isAllowSizeAssist ? isSizeTitleVisible : false) : false;
         if ((j & 6148) != 0) {
-            BindingAdapters.setText(this.subtitleText, selectedSubSizeLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, selectedSubSizeLabel);
             ViewBindings.animateVisibility(this.subtitleText, subSizeVisible, null, null);
         }
         // mCallback2 never changes, so it is attached only on a full rebind.
@@ -508,7 +508,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             this.viewSizeText.setIncludeFontPadding(isHighContrastMode);
         }
         if ((j & 6146) != 0) {
-            BindingAdapters.setText(this.mboundView9, selectedSizeLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, selectedSizeLabel);
         }
         if (sizeGuideDirty != 0) {
             // setOnClickListener makes the view clickable, so setClickable must follow it for the
@@ -527,7 +527,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             ViewBindings.animateVisibility(this.pldNameText, enabled, null, null);
         }
         if ((j & 6272) != 0) {
-            BindingAdapters.setText(this.pldNameText, sizeLineName);
+            TextViewBindingAdapter.setText(this.pldNameText, sizeLineName);
         }
         if ((j & 6152) != 0) {
             // Same order as above: the listener first, then the clickable flag.

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.productdetail2.ShowUrlAction;
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker3;
 import app.business.TickerBusinessModel;
 import callback.ClickHandler;
@@ -20,6 +19,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.productdetail.ProductDetailViewModel2;
 import util.Preconditions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ticker banner. The root shows the title and opens the ticker URL when tapped. A tap on
@@ -250,7 +250,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setText(this.mboundView2, viewModelTickerTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTickerTitleGet);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
 
 import app.product.model.ProductSizeItem2;
 import app.productdetail.ProductDetailViewModel2;
@@ -20,7 +19,8 @@ import app.productdetail.ProductDetailViewModel2;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import resources.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Size tile for one group. It binds the name, hidden and placeholder states, a frame, text color
@@ -172,7 +172,7 @@ public class ProductTileBinding3 extends ProductImagesBinding {
       }
       if ((dirtyFlags & 0x12L) != 0) {
         // Available sizes get the filled black frame; unavailable ones get the frame without fill.
-        frameDrawable = DrawableUtils.getDrawable(this.imageTwo.getContext(), groupAvailable ? R.drawable.frame_selected_black : R.drawable.frame_selected_black_no_fill);
+        frameDrawable = AppCompatResources.getDrawable(this.imageTwo.getContext(), groupAvailable ? R.drawable.frame_selected_black : R.drawable.frame_selected_black_no_fill);
       } else {
         frameDrawable = null;
       }
@@ -321,7 +321,7 @@ public class ProductTileBinding3 extends ProductImagesBinding {
       ViewBindings.animateVisibility(this.frame, groupNotPlaceholder, null, null);
       ViewBindings.animateVisibility(this.imageOne, groupHidden, null, null);
       this.imageTwo.setBackground(frameDrawable);
-      BindingAdapters.setText(this.countText, groupName);
+      TextViewBindingAdapter.setText(this.countText, groupName);
     }
     if ((dirtyFlags & 0x1bL) != 0) {
       ViewBindings.setVisibleOrInvisible(this.imageTwo, showSelectionFrame);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -158,27 +158,27 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
         // 0x2f covers any observable, productItem itself, or a full rebind.
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
-                n_2 refreshingObservable = productItem != null ? productItem.isRefreshing : null;
+                ObservableBoolean refreshingObservable = productItem != null ? productItem.isRefreshing : null;
                 // Re-pointing slot 0 at the current observable, or at null, drops the listener on
                 // an earlier productItem's observable. That keeps an old item from triggering
                 // rebinds.
                 updateRegistration(0, refreshingObservable);
                 if (refreshingObservable != null) {
-                    productItemIsRefreshing = refreshingObservable.b;
+                    productItemIsRefreshing = refreshingObservable.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
-                n_2 busyObservable = productItem != null ? productItem.isBusy : null;
+                ObservableBoolean busyObservable = productItem != null ? productItem.isBusy : null;
                 updateRegistration(1, busyObservable);
                 if (busyObservable != null) {
-                    productItemIsBusy = busyObservable.b;
+                    productItemIsBusy = busyObservable.get();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                n_2 selectionObservable = productItem != null ? productItem.hasSelection : null;
+                ObservableBoolean selectionObservable = productItem != null ? productItem.hasSelection : null;
                 updateRegistration(2, selectionObservable);
                 if (selectionObservable != null) {
-                    productItemHasSelection = selectionObservable.b;
+                    productItemHasSelection = selectionObservable.get();
                 }
             }
         }

@@ -67,7 +67,7 @@ public class QuantityListBinding extends RecyclerListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
 

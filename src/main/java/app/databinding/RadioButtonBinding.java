@@ -14,11 +14,11 @@ public class RadioButtonBinding extends ToggleBinding {
   public long mDirtyFlags = -1L;
   public final AppCompatRadioButton mRadioButton;
 
-  public RadioButtonBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, E(bindingComponent, root, 1, null, null));
   }
 
-  private RadioButtonBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRadioButton = (AppCompatRadioButton) bindings[0];
     this.mRadioButton.setTag(null);
@@ -38,8 +38,8 @@ public class RadioButtonBinding extends ToggleBinding {
       // Together with the initial 0x2 this makes up mask 0x3 in p().
       mDirtyFlags |= 0x1L;
     }
-    m(15);
-    super.K();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
@@ -55,7 +55,7 @@ public class RadioButtonBinding extends ToggleBinding {
     // Both the initial pass (0x2) and a toggleValue change (0x1) match 0x3, so the checked state
     // is set once before any value arrives.
     if ((dirtyFlags & 0x3L) != 0) {
-        toggleValueViewIsChecked = ViewDataBinding.O(toggleValue);
+        toggleValueViewIsChecked = ViewDataBinding.safeUnbox(toggleValue);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       x0.d_2.a(this.mRadioButton, toggleValueViewIsChecked);
@@ -78,7 +78,7 @@ public class RadioButtonBinding extends ToggleBinding {
       // Setting 0x2 makes the first pass bind the checked state.
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): toggleValue

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.catalogue.styles.RenleRiaFilterViewModel;
 import app.filter.FilterState;
 import app.filter.ModelHeightFilterOption;

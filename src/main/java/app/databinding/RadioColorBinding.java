@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Radio button binding. checked hides the divider, count sets the button tint and label sets the
@@ -79,7 +79,7 @@ public class RadioColorBinding extends RadioBindingBase {
         }
 
         if ((flag & 0x14L) != 0L) {
-            BindingAdapters.setText(radioButton, label);
+            TextViewBindingAdapter.setText(radioButton, label);
         }
         // Same 0x11 mask as the visibility step above, so visible always holds a freshly computed
         // value here.

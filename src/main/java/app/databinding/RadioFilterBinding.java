@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
 import app.storelist.StoreListViewModel;
 import catalogue.filter.StoreSize;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one StoreSize option as a radio button. It is checked when it is the same instance as the
@@ -134,7 +134,7 @@ public class RadioFilterBinding extends RadioItemBinding2 {
             updateRegistration(0, stockInfoSelectedSortOrder);
             // Compares by reference, not equals. With no stockInfo or no selection, a null pricing
             // counts as selected.
-            if ((stockInfoSelectedSortOrder != null ? (StoreSize) stockInfoSelectedSortOrder.b : null) == pricing) {
+            if ((stockInfoSelectedSortOrder != null ? (StoreSize) stockInfoSelectedSortOrder.get() : null) == pricing) {
                 isSelected = true;
             }
             checked = isSelected;
@@ -164,10 +164,10 @@ public class RadioFilterBinding extends RadioItemBinding2 {
                     : labelText;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewBindingAdapters.setChecked(this.radioButton, checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
         }
         if (textFlags != 0) {
-            BindingAdapters.setText(this.radioButton, radioButtonText);
+            TextViewBindingAdapter.setText(this.radioButton, radioButtonText);
         }
     }
 

@@ -113,7 +113,7 @@ public class RadioItemBinding extends RadioItemBaseBinding implements ClickHandl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // menu
         VideoSettingOption Menu = mMenu;

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.adapters.ViewBindingAdapters;
 import catalogue.filter.StoreArea2;
 import app.storelist.StoreListViewModel;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 1 selectedStore, 2 selected, 4 item, 8 view model, 16 full rebind. Bits 64 and 32
@@ -217,10 +217,10 @@ public class RadioOptionBinding extends ImageRadioBinding {
             ViewBindings.setPulseOnAttach(this.fourthImage, true);
         }
         if ((dirtyFlags & 29L) != 0L) {
-            ViewBindingAdapters.setChecked(this.radioButton, selectedValueIsEqualToItemId);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedValueIsEqualToItemId);
         }
         if (nameFlags != 0L) {
-            BindingAdapters.setText(this.radioButton, Msg13);
+            TextViewBindingAdapter.setText(this.radioButton, Msg13);
         }
     }
 }

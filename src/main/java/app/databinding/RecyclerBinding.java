@@ -12,7 +12,7 @@ import com.dorritor.ca.catalogue.R;
 public class RecyclerBinding extends RecyclerOnlyBinding {
   public long mDirtyFlags = -1L;
 
-  public RecyclerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
         , (RecyclerView) E(bindingComponent, root, 1, null, null)[0]
     );
@@ -49,7 +49,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): null

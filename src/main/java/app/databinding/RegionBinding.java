@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -16,7 +15,8 @@ import disposable.Disposables;
 import reactive.FlowUtils;
 import app.velmenia.VelmeNiaViewModel;
 import app.velmenia.SelectRegionAction;
-import util.Preconditions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A region row that shows a country code's name and hides its icon while expanded. A tap asks the
@@ -138,12 +138,12 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
             this.container.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapters.setText(this.captionText, optionItemName);
+            TextViewBindingAdapter.setText(this.captionText, optionItemName);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // optionItem
         CountryCode optionItem = mOptionItem;
         // headerItem
@@ -152,7 +152,7 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
         boolean headerItemJavaLangObjectNull = (headerItem) != (null);
         // Taps are ignored until headerItem is set.
         if (headerItemJavaLangObjectNull) {
-            Preconditions.checkNotNull(optionItem, "region");
+            Intrinsics.checkNotNull(optionItem, "region");
             // The update subscription is added to headerItem.disposables, so its lifetime follows
             // that collection. SelectRegionAction receives both the header and the chosen code.
             Disposables.addTo(

@@ -12,12 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.config.StoreSettings;
 import app.product.model.ProductStyleType;
 import app.product.model.UserStyleItem2;
 import app.productdetail.ProductDetailViewModel2;
-import app.util.Pair2;
+import kotlin.Pair;
 import com.quamenix.data.product.entity.UserInfo;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
@@ -144,7 +144,7 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
                     null, null, viewModel.trackingInfo.productId, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, 524248);
             // Runs after tracking. HINT tells the receiver the tap came from a style-hint card.
-            viewModel.styleClickEvents.emit(new Pair2<>(viewmodelDetail, ProductStyleType.HINT));
+            viewModel.styleClickEvents.emit(new Pair<>(viewmodelDetail, ProductStyleType.HINT));
         }
     }
 

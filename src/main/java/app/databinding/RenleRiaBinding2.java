@@ -20,8 +20,8 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import analytics.AnalyticsTracker3;
 import app.productdetail.ProductDetailViewModel2;
 import callback.ClickHandler;
-import common.Pair2;
-import events.EventChannel;
+import kotlin.Pair;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Binds the style-hint section. A "view more" button shows or hides with selected, and an included
@@ -177,11 +177,11 @@ public class RenleRiaBinding2 extends SectionListBinding implements ClickHandler
             AnalyticsTracker3.trackEvent$default(viewModel.analyticsTracker, "renleria", "click_view_more", null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, 524284);
-            EventChannel channel = viewModel.renleRiaListEvent;
+            PublishRelay channel = viewModel.renleRiaListEvent;
             // productId and renleRiaQuery are read at click time, not at bind time.
             String productId = viewModel.productId;
             String renleRiaQuery = viewModel.renleRiaQuery;
-            channel.emit(new Pair2<>(productId, renleRiaQuery));
+            channel.emit(new Pair<>(productId, renleRiaQuery));
         }
     }
 

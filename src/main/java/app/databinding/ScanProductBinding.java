@@ -24,6 +24,8 @@ import callback.ClickHandler;
 import callback.TextChangeListener;
 import app.config.Navigation;
 import app.scan.BarcodeScanViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds the barcode entry screen to a BarcodeScanViewModel. Typed text flows into the model
@@ -240,11 +242,11 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
     }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setText(this.contentInput, viewModelBarcodeTextGet);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelBarcodeTextGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.contentInput, null, mInputInverseBindingListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, mInputInverseBindingListener, null, null);
             this.scanButton.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -260,7 +262,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
   }
 
   @Override
-  public final void handleClickCallback(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel.barcodeText
     ObservableField<String> viewModelBarcodeText = null;

@@ -16,19 +16,19 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
-import drawables.DrawableUtils;
-import listeners.ClickHandler;
-import listeners.FocusChangeListener;
+import callback.ClickHandler;
+import app.listeners.FocusChangeListener;
 import listeners.TextChangeListener;
 import app.payment2.KeyListener;
 import app.storelist.StoreListViewModel;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Search bar binding: focus, text and clear-button events are passed to the StoreListViewModel,
@@ -50,7 +50,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
     public long mDirtyFlags = -1L;
     public final ImageButton mClearButton;
     public final View.OnFocusChangeListener mFocusListener;
-    public final BindingAdapters.OnTextChanged mTextWatcher;
+    public final TextViewBindingAdapter.OnTextChanged mTextWatcher;
     public final View.OnClickListener mClickListener;
 
     public SearchBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -150,7 +150,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
         if (viewModelJavaLangObjectNull) {
             // The query is taken from s, which must not be null.
             Objects.requireNonNull(viewModel1);
-            Preconditions.checkNotNull(s, "query");
+            Intrinsics.checkNotNull(s, "query");
             viewModel1.query = s.toString();
             viewModel1.queryText.set(viewModel1.query);
             // The clear button shows only for a non-empty query, e.g. "a" shows it and "" hides
@@ -253,7 +253,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
 
                     // When focused, the focus-in background is used. When not focused, or with no
                     // view model, the focus-out one is used.
-                    focusHighlight = viewModelFocusGet ? DrawableUtils.getDrawable(this.container.getContext(), R.drawable.product_search_bar_focus_in) : DrawableUtils.getDrawable(this.container.getContext(), R.drawable.product_search_bar_focus_out);
+                    focusHighlight = viewModelFocusGet ? AppCompatResources.getDrawable(this.container.getContext(), R.drawable.product_search_bar_focus_in) : AppCompatResources.getDrawable(this.container.getContext(), R.drawable.product_search_bar_focus_out);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelQueryText = null;
@@ -270,20 +270,20 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             // Listeners are attached only on a full rebind, not on each change.
             this.mClearButton.setOnClickListener(mClickListener);
             this.searchText.setOnFocusChangeListener(mFocusListener);
-            BindingAdapters.setTextWatcher(this.searchText, null, mTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, mTextWatcher, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindings.animateVisibility(this.mClearButton, aBoolean, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.searchText, viewModelQueryGet);
+            TextViewBindingAdapter.setText(this.searchText, viewModelQueryGet);
         }
         // 0x18 = full rebind or new view model. The key listener captures the view model, so it is
         // rebuilt when the model is replaced, and a non-null model is required here.
         if ((dirtyFlags & 0x18L) != 0) {
             View view = this.searchText;
-            Preconditions.checkNotNull(view, "<this>");
-            Preconditions.checkNotNull(viewModel, "listener");
+            Intrinsics.checkNotNull(view, "<this>");
+            Intrinsics.checkNotNull(viewModel, "listener");
             view.setOnKeyListener(new KeyListener(viewModel, 1));
         }
         // 0x1a = full rebind, new view model or focus change.

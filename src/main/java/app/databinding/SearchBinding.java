@@ -16,18 +16,18 @@ import com.dorritor.catalogue.ext.ViewBindings;
 
 import java.util.Objects;
 
-import adapters.BindingAdapters;
 import callback.ActionHandler;
 import callback.ClickHandler;
-import callback.FocusChangeListener;
+import app.listeners.FocusChangeListener;
 import callback.TextChangeListener;
 import app.common.AppUtils;
 import app.config.Navigation;
-import event.EventChannel;
+import com.jakewharton.rxrelay3.PublishRelay;
 import app.productlist.SearchResultsViewModel;
 import app.productsearch.SuggestionViewModel;
 import app.search2.SearchViewModel;
-import util.Preconditions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the search toolbar include to a SearchViewModel, with the query text bound both ways.
@@ -40,7 +40,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
-    public final BindingAdapters.OnTextChanged mCallback4;
+    public final TextViewBindingAdapter.OnTextChanged mCallback4;
     public final View.OnClickListener mCallback5;
     public final ViewBindings.ActionCallback mCallback6;
     public final View.OnFocusChangeListener mCallback7;
@@ -138,7 +138,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(161);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -159,7 +159,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 final ObservableBoolean hasInput = model.hasInput;
                 // otherEvents is sent only while hasInput's b is false. Repeated focus gains send
                 // it once until hasInput is turned back off.
-                if (!hasInput.b) {
+                if (!hasInput.get()) {
                     hasInput.set(true);
                     model.otherEvents.send(Navigation.INSTANCE);
                 }
@@ -186,7 +186,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 if (model != null) {
                     final ObservableField<String> queryText = model.queryText;
                     // The query text is emptied before productCategories is sent.
-                    if ("" != queryText.b) {
+                    if ("" != queryText.get()) {
                         queryText.b = "";
                         queryText.l();
                     }
@@ -211,7 +211,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         final SearchViewModel model = this.model;
         if (model != null) {
             Objects.requireNonNull(model);
-            Preconditions.checkNotNullParameter(charSequence, "query");
+            Intrinsics.checkNotNullParameter(charSequence, "query");
             model.queryText.set(charSequence.toString());
             model.keywordEvents.send(charSequence.toString());
         }
@@ -221,10 +221,10 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     public final void onEditorAction(final int id) {
         final SearchViewModel model = this.model;
         if (model != null) {
-            if (AppUtils.isNotNullOrEmpty(model.queryText.b)) {
+            if (AppUtils.isNotNullOrEmpty(model.queryText.get())) {
                 model.clearQuery();
-                final EventChannel<String> historyEvents = model.historyEvents;
-                final String query = model.queryText.b;
+                final PublishRelay<String> historyEvents = model.historyEvents;
+                final String query = model.queryText.get();
                 // A null query reaches historyEvents as an empty string.
                 historyEvents.send(query == null ? "" : query);
             }
@@ -256,7 +256,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 }
                 this.updateRegistration(0, inputFlag);
                 if (inputFlag != null) {
-                    hasInput = inputFlag.b;
+                    hasInput = inputFlag.get();
                 }
                 else {
                     hasInput = false;
@@ -275,7 +275,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 }
                 this.updateRegistration(2, queryText);
                 if (queryText != null) {
-                    query = (String)queryText.b;
+                    query = (String)queryText.get();
                 }
                 else {
                     query = null;
@@ -357,7 +357,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             this.dirtyFlags = 64L;
         }
         this.toolbarBinding.z();
-        this.K();
+        this.requestRebind();
     }
     
     static {

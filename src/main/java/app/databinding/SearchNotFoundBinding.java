@@ -114,7 +114,7 @@ public class SearchNotFoundBinding extends InfoBinding implements ClickHandler.L
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // item
         ProductListViewModel2 item = this.item;
         // item != null

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.catalogue.styles.RenleRiaFilterViewModel;
-import app.ui.adapters.BindingAdapters;
 
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the filter count as formatted text, taken from the filter view model's filterCountBadge.
@@ -116,7 +116,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
         }
 
         if (filterCountDecision != 0) {
-            BindingAdapters.setText(this.resultText, numberString);
+            TextViewBindingAdapter.setText(this.resultText, numberString);
         }
     }
 }

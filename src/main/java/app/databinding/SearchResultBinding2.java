@@ -10,13 +10,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
-import loading.LoadingState;
+import app.productdetail2.LoadingState;
 import app.productlist.ProductListViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 hasProducts, 0x2 resultCount, 0x4 hideContent, 0x8 loadingFlag, 0x10 loading,
@@ -242,7 +242,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             ViewBindings.setShown(divider, loadingFlag, null, null);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-            BindingAdapters.setText(titleText, titleTextValue);
+            TextViewBindingAdapter.setText(titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.subtitleText.setOnClickListener(searchingProgressBarIsClickListener);

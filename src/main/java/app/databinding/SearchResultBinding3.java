@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapters;
 import callback.ClickCallback;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.productsearch.FilterViewModel2;
 import app.config.Navigation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the search result layout. Observed slots are 0 for isLoading, 1 for hasSelection and
@@ -71,15 +71,15 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
-			return onChangeViewModelIsLoading((androidx.databinding.n_2) object, fieldId);
+			return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
 		case 1 :
-			return onChangeViewModelHasSelection((androidx.databinding.n_2) object, fieldId);
+			return onChangeViewModelHasSelection((androidx.databinding.ObservableBoolean) object, fieldId);
 		case 2 :
-			return onChangeViewModelPageIndex((androidx.databinding.q_2) object, fieldId);
+			return onChangeViewModelPageIndex((androidx.databinding.ObservableInt) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelIsLoading(androidx.databinding.n_2 viewModelIsLoading, int fieldId) {
+	private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean viewModelIsLoading, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {
@@ -90,7 +90,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 		}
 		return false;
 	}
-	private boolean onChangeViewModelHasSelection(androidx.databinding.n_2 viewModelHasSelection, int fieldId) {
+	private boolean onChangeViewModelHasSelection(androidx.databinding.ObservableBoolean viewModelHasSelection, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {
@@ -101,7 +101,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 		}
 		return false;
 	}
-	private boolean onChangeViewModelPageIndex(androidx.databinding.q_2 viewModelPageIndex, int fieldId) {
+	private boolean onChangeViewModelPageIndex(androidx.databinding.ObservableInt viewModelPageIndex, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {
@@ -164,7 +164,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 		if ((dirtyFlags & 0x1fL) != 0) {
 			// 0x19 = 0x1 (isLoading) | 0x8 (view model) | 0x10 (full rebind).
 			if ((dirtyFlags & 0x19L) != 0) {
-				androidx.databinding.n_2 viewModelIsLoading;
+				androidx.databinding.ObservableBoolean viewModelIsLoading;
 				if (viewModel != null) {
 					viewModelIsLoading = viewModel.isLoading;
 				} else {
@@ -174,7 +174,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 				// model clears slot 0, and the bar is then hidden.
 				updateRegistration(0, viewModelIsLoading);
 				if (viewModelIsLoading != null) {
-					viewIsShowing = viewModelIsLoading.b;
+					viewIsShowing = viewModelIsLoading.get();
 				} else {
 					viewIsShowing = false;
 				}
@@ -184,7 +184,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 			// 0x1a = 0x2 (hasSelection) | 0x8 | 0x10.
 			long dirtySelection = dirtyFlags & 0x1aL;
 			if (dirtySelection != 0) {
-				androidx.databinding.n_2 viewModelSelection;
+				androidx.databinding.ObservableBoolean viewModelSelection;
 				if (viewModel != null) {
 					viewModelSelection = viewModel.hasSelection;
 				} else {
@@ -192,7 +192,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 				}
 				updateRegistration(1, viewModelSelection);
 				if (viewModelSelection != null) {
-					viewModelHasSelection = viewModelSelection.b;
+					viewModelHasSelection = viewModelSelection.get();
 				} else {
 					viewModelHasSelection = false;
 				}
@@ -209,7 +209,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 			}
 			// 0x1c = 0x4 (pageIndex) | 0x8 | 0x10.
 			if ((dirtyFlags & 0x1cL) != 0) {
-				androidx.databinding.q_2 viewModelPageIndex;
+				androidx.databinding.ObservableInt viewModelPageIndex;
 				if (viewModel != null) {
 					viewModelPageIndex = viewModel.pageIndex;
 				} else {
@@ -217,7 +217,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 				}
 				updateRegistration(2, viewModelPageIndex);
 				// A missing pageIndex is shown as 0 in the formatted text.
-				int viewModelPageIndexB = viewModelPageIndex != null ? viewModelPageIndex.b : 0;
+				int viewModelPageIndexB = viewModelPageIndex != null ? viewModelPageIndex.get() : 0;
 				messageViewText = this.messageView.getResources().getString(R.string.text_search_result_num, Integer.valueOf(viewModelPageIndexB));
 			} else {
 				messageViewText = null;
@@ -241,7 +241,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 			titleView.setClickable(viewModelHasSelection);
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
-			TextAdapters.setText(this.messageView, messageViewText);
+			TextViewBindingAdapter.setText(this.messageView, messageViewText);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 			ViewBindings.animateVisibility(this.progressBar, viewIsShowing, null, null);

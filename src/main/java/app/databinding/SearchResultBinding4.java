@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.BindingAdapters;
 import app.config.Navigation;
 import app.product.mapper.FavoriteListViewModel;
 import app.product.mapper.HideLoadingConsumer;
@@ -23,6 +22,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchResultBinding4 extends FragmentFavoriteProductListBinding implements ProductListRefreshListener.ProductListRefreshCallback, ProductListFilterListener.ProductListFilterCallback, ClickHandler.Listener {
 
@@ -180,7 +180,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
                 updateRegistration(2, refreshingObservable);
 
-                refreshing = refreshingObservable != null ? refreshingObservable.b : false;
+                refreshing = refreshingObservable != null ? refreshingObservable.get() : false;
 
             } else {
                 refreshing = false;
@@ -192,7 +192,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
                 updateRegistration(4, paginationObservable);
 
-                paginationEnabled = paginationObservable != null ? paginationObservable.b : false;
+                paginationEnabled = paginationObservable != null ? paginationObservable.get() : false;
 
                 // Mask 177 selects the progress path. Pagination off sets 256, so isErrorVisible
                 // is read below.
@@ -234,7 +234,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
             ObservableBoolean errorObservable = favoriteListViewModel != null ? favoriteListViewModel.isErrorVisible : null;
             updateRegistration(0, errorObservable);
 
-            showProgress = errorObservable != null ? errorObservable.b : false;
+            showProgress = errorObservable != null ? errorObservable.get() : false;
         } else {
 
             showProgress = false;
@@ -248,7 +248,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
             displayedCount = favoriteListViewModel != null ? favoriteListViewModel.displayedCount : null;
             updateRegistration(3, displayedCount);
-            count = displayedCount != null ? displayedCount.b : 0;
+            count = displayedCount != null ? displayedCount.get() : 0;
             // A count of -1 means a search is in progress.
             searching = count == -1;
         } else {
@@ -308,7 +308,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
             // When the view model is null, the count falls back to count; for example 0 gives a
             // text showing 0.
-            int resultCount = displayedCount != null ? displayedCount.b : count;
+            int resultCount = displayedCount != null ? displayedCount.get() : count;
 
             resultCountText = this.resultCountView.getResources().getString(R.string.text_search_result_num, Integer.valueOf(resultCount));
         } else {
@@ -344,7 +344,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
         if (textFlags != 0) {
 
-            BindingAdapters.setText(this.resultCountView, resultText);
+            TextViewBindingAdapter.setText(this.resultCountView, resultText);
         }
 
         this.progress.q();

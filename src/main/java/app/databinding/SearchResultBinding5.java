@@ -14,12 +14,12 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import app.catalogue.styles.RenleRiaFilterViewModel;
 import app.filter.FilterType;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search result header: loading spinner, filter title, result count subtitle and
@@ -138,7 +138,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
     }
 
     @Override // callback.ClickHandler.Listener
-    public final void handleClick(int argument, View view) {
+    public final void onClick(int argument, View view) {
         // Id 1 comes from the title's listener and resets filters. Id 2 comes from the button and
         // tracks the filter setting. With no category set, a click does nothing.
         if (argument != 1) {
@@ -255,7 +255,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
             this.title.setTextColor(titleColorString);
         }
         if ((dirty & 44) != 0) {
-            BindingAdapters.setText(this.subtitle, stringVal);
+            TextViewBindingAdapter.setText(this.subtitle, stringVal);
         }
         if ((dirty & 41) != 0) {
             ViewBindings.setVisible(this.progress, loadingVisible, null, null);

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.productlist.ProductListViewModel2;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the observed showErrorFlag, 2 is viewModel, 4 is enabled and 8 is a full
@@ -129,7 +129,7 @@ public class SearchResultBindingImpl extends TwoTextBinding2 implements ClickHan
         }
         if ((dirtyFlags & 0xBL) != 0L) {
             this.primaryText.setVisibility(primaryTextVISIBLEPrimaryTextGONE);
-            BindingAdapters.setText(this.secondaryText, secondaryTextTextViewAndroidText);
+            TextViewBindingAdapter.setText(this.secondaryText, secondaryTextTextViewAndroidText);
         }
         this.infoBinding.q();
     }

@@ -17,15 +17,16 @@ import app.config.Navigation;
 import app.payment2.KeyListener;
 import app.storeselect.StoreFilterViewModel;
 import callback.ClickHandler;
-import callback.FocusChangeListener;
+import app.listeners.FocusChangeListener;
 import callback.FunctionCallback;
 import callback.TextChangeListener;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import functions.NullaryFunction;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a StoreFilterViewModel to the search field and the clear button. Dirty bits: 0x1
@@ -132,8 +133,8 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             this.inputText.setOnFocusChangeListener(this.focusChangeListener);
             View view = this.inputText;
             NullaryFunction onEnterKey = this.enterKeyListener;
-            Preconditions.checkNotNull(view, "<this>");
-            Preconditions.checkNotNull(onEnterKey, "onEnterKey");
+            Intrinsics.checkNotNull(view, "<this>");
+            Intrinsics.checkNotNull(onEnterKey, "onEnterKey");
             view.setOnKeyListener(new KeyListener(onEnterKey, 0));
             BindingAdapters.setFocusState(this.inputText, null, this.textChangeListener, null, null);
         }
@@ -144,7 +145,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
         }
         if ((dirtyFlags & 0x0dL) != 0) {
             // With no view model, searchText stays null and is passed on as null.
-            BindingAdapters.setText(this.inputText, searchViewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.inputText, searchViewModelSearchTextGet);
         }
     }
     @Override
@@ -254,7 +255,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNull(text, "query");
+            Intrinsics.checkNotNull(text, "query");
             String query = viewModel.keyword = text.toString();
             viewModel.searchText.set(query);
             viewModel.hasError.set(viewModel.keyword.length() > 0);

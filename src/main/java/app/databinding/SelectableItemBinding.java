@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ClickHandler;
-import checks.Preconditions;
 import collections.CollectionUtils;
-import core.Pair2;
+import kotlin.Pair;
 import core.Unit;
 import events.RefreshEvent;
 import app.onboarding.model.OnboardingFashionTasteModel;
 import app.onboarding3.OnboardingSelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one selectable item row. Dirty bits: 0x1 Text, 0x2 Item, 0x4 Handler, 0x8 full
@@ -182,9 +182,9 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             // Every pair whose key equals Text is processed. With duplicate keys, the item toggles
             // once per match.
-            for (Pair2 pair : (Iterable<Pair2>) iterable) {
+            for (Pair pair : (Iterable<Pair>) iterable) {
                 // toggle the item inside the list that belongs to the given gender
-                if (Preconditions.areEqual(pair.first, Text)) {
+                if (Intrinsics.areEqual(pair.first, Text)) {
                     // If Item is not in the matching list, the whole click is abandoned: no toggle
                     // and no refresh event.
                     int indexOf = ((List) pair.second).indexOf(Item);

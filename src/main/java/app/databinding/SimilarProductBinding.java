@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
 import callback.ClickHandler;
 import com.quamenix.data.product.entity.SalesPriceSummary;
 import com.dorritor.ca.catalogue.R;
@@ -24,9 +23,10 @@ import com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView;
 import app.common.AppUtils;
 import app.product.model.ProductFlag2;
 import app.product.model.SimilarProductTableCellItem;
-import util.DrawableUtils;
 
 import java.util.List;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one similar-product cell: the favourite checkbox, product image, price flags, promotion
@@ -126,11 +126,11 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFavoriteObservable((androidx.databinding.n_2) object, fieldId);
+                return onChangeViewModelIsFavoriteObservable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavoriteObservable(androidx.databinding.n_2 ViewModelIsFavoriteObservable, int fieldId) {
+    private boolean onChangeViewModelIsFavoriteObservable(androidx.databinding.ObservableBoolean ViewModelIsFavoriteObservable, int fieldId) {
         // Only field id 0 marks the cell dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
         // viewModel
         SimilarProductTableCellItem viewModel = this.viewModel;
         // viewModel.isFavoriteObservable
-        androidx.databinding.n_2 ViewModelIsFavoriteObservable = null;
+        androidx.databinding.ObservableBoolean ViewModelIsFavoriteObservable = null;
         // viewModel.isFavoriteObservable.b
         boolean ViewModelIsFavoriteObservableB = false;
         boolean ViewModelDiscountFlag = false;
@@ -228,12 +228,12 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
 
             if (ViewModelIsFavoriteObservable != null) {
                 // read viewModel.isFavoriteObservable.b
-                ViewModelIsFavoriteObservableB = ViewModelIsFavoriteObservable.b;
+                ViewModelIsFavoriteObservableB = ViewModelIsFavoriteObservable.get();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With no observable the checkbox is set to false.
-            ViewBindingAdapters.setChecked(this.checkBox, ViewModelIsFavoriteObservableB);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, ViewModelIsFavoriteObservableB);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -241,7 +241,7 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindings.bindDrawableRoundedCorner(this.image, viewModelProductImage, false, null, false, false,
-                    DrawableUtils.getDrawable(this.image.getContext(), R.drawable.ic_noimage_gray));
+                    AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_noimage_gray));
             PriceView.setPriceFlag(this.price, null, viewModelIsAvailableDiscount, ViewModelDiscountFlag, viewModelPricePromotionList, viewModelIsMultiBuy);
             ViewBindings.animateVisibility(this.badgeText, viewModelIsProductPromotionTextNotNull, null, null);
             this.root.setOnClickListener(imageClickListener);
@@ -252,7 +252,7 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
         SimilarProductTableCellItem viewModel = this.viewModel;
         // scrollListener

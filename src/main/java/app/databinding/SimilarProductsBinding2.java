@@ -12,8 +12,8 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.SimilarProductsTableView;
 
-import adapters.BindingAdapters;
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the label above the similar-products table. Dirty bits: 0x1 bizStatus field changed, 0x2
@@ -175,7 +175,7 @@ public class SimilarProductsBinding2  extends SimilarProductsBinding {
         // labelText is null when the view model or its reviews field is missing, which clears the
         // text.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.titleText, labelText);
+            TextViewBindingAdapter.setText(this.titleText, labelText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindings.animateVisibility(this.titleText, showLabel, null, null);

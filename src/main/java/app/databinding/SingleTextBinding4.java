@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.basket.usecase.BasketViewModel;
-import binding.BindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import store.StoreDetailBusinessModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the display name of the view model's selected basket as the title and follows changes to
@@ -91,7 +91,7 @@ public class SingleTextBinding4 extends SectionTitleBinding {
 
                 if (viewModelSelectedBasket != null) {
                     // read item.selectedBasket.value
-                    viewModelSelectedBasketValue = (StoreDetailBusinessModel) viewModelSelectedBasket.b;
+                    viewModelSelectedBasketValue = (StoreDetailBusinessModel) viewModelSelectedBasket.get();
                 }
 
 
@@ -103,7 +103,7 @@ public class SingleTextBinding4 extends SectionTitleBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelSelectedBasketDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSelectedBasketDisplayName);
         }
     }
     @Override

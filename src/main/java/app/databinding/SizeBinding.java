@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
 import app.product.model.ProductSizeItem2;
 import app.productdetail.ProductDetailViewModel2;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ProductDetailViewModel2's title, sizeItem and footerTextRes observables to the title,
@@ -151,7 +151,7 @@ public class SizeBinding extends TextListBinding {
                 updateRegistration(0, sizeItemField);
 
                 // A missing view model, field or item leaves the subtitle null.
-                ProductSizeItem2 sizeItem = sizeItemField != null ? sizeItemField.b : null;
+                ProductSizeItem2 sizeItem = sizeItemField != null ? sizeItemField.get() : null;
                 if (sizeItem != null) {
                     sizeItemFullName = sizeItem.fullName;
                 }
@@ -162,7 +162,7 @@ public class SizeBinding extends TextListBinding {
                 footerRes = viewModel != null ? viewModel.footerTextRes : null;
                 updateRegistration(1, footerRes);
 
-                Integer resValue = footerRes != null ? footerRes.b : null;
+                Integer resValue = footerRes != null ? footerRes.get() : null;
                 // A null Integer unboxes to 0 here instead of throwing.
                 footerTextResId = safeUnbox(resValue);
             }
@@ -171,17 +171,17 @@ public class SizeBinding extends TextListBinding {
             if ((dirty & 0x1cL) != 0) {
                 titleField = viewModel != null ? viewModel.title : null;
                 updateRegistration(2, titleField);
-                title = titleField != null ? titleField.b : null;
+                title = titleField != null ? titleField.get() : null;
                 // Only an empty string hides the title: "" hides it, while null keeps it visible.
                 titleVisible = !(title != null ? title.isEmpty() : false);
             }
         }
         if ((dirty & 0x1cL) != 0) {
-            BindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewBindings.animateVisibility(titleText, titleVisible, null, null);
         }
         if ((dirty & 0x19L) != 0) {
-            BindingAdapters.setText(subtitleText, sizeItemFullName);
+            TextViewBindingAdapter.setText(subtitleText, sizeItemFullName);
         }
         if ((dirty & 0x1aL) != 0) {
             footerText.setText(footerTextResId);

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.DrawableUtils;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Store detail placeholder layout: pulsing placeholder images, border views, a guideline and two
@@ -192,8 +192,8 @@ public class StoreDetailBinding extends ContentContainer {
             ViewBindings.setPulseOnAttach(this.placeholderImage20, true);
             ViewBindings.setPulseOnAttach(placeholderImage21, true);
             // Drawables resolve against the root view's context.
-            this.locationRow.setDrawable(DrawableUtils.getDrawable(mRoot.getContext(), R.drawable.icn_location));
-            this.callRow.setDrawable(DrawableUtils.getDrawable(mRoot.getContext(), R.drawable.icn_call));
+            this.locationRow.setDrawable(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.icn_location));
+            this.callRow.setDrawable(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.icn_call));
             ViewBindings.setPulseOnAttach(placeholderImage22, true);
             ViewBindings.setPulseOnAttach(this.placeholderImage23, true);
             ViewBindings.setPulseOnAttach(placeholderImage24, true);

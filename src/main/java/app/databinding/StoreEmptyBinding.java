@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
@@ -18,11 +17,12 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with a header row whose click writes into the view model's storeListExpanded.
  */
-public class StoreEmptyBinding extends ProductListBinding2 implements ClickHandler.ClickListener {
+public class StoreEmptyBinding extends ProductListBinding2 implements ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -166,7 +166,7 @@ public class StoreEmptyBinding extends ProductListBinding2 implements ClickHandl
             ViewBindings.animateVisibility(this.titleText, safeUnboxExpanded, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

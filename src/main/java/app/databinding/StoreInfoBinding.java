@@ -119,7 +119,7 @@ public class StoreInfoBinding extends ItemBaseBinding implements ClickHandler.Li
             // model therefore stops driving this row.
             updateRegistration(0, viewModelStoreInfoVisible);
             if (viewModelStoreInfoVisible != null) {
-                storeInfoVisible = viewModelStoreInfoVisible.b;
+                storeInfoVisible = viewModelStoreInfoVisible.get();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -13,7 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import callback.ClickHandler;
 
@@ -25,12 +24,13 @@ import catalogue.filter.SortType;
 import app.product.model.StoreInventoryItem;
 
 import app.productdetail.ProductDetailViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that sets the store note text and the visibility of the container, quantity label and
  * selected-state views from ProductDetailViewModel2.
  */
-public class StoreInventoryBinding extends PurchaseBottomBarBinding implements ClickHandler.ClickListener {
+public class StoreInventoryBinding extends PurchaseBottomBarBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -421,7 +421,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             this.containerLeft.setVisibility(selectedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.setText(this.priceLabel, priceNote);
+            TextViewBindingAdapter.setText(this.priceLabel, priceNote);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindings.animateVisibility(this.priceLabel, viewModelItemsNotEmpty, null, null);

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import adapters.BindingAdapters;
 
 import app.config.Navigation;
 import app.productdetail.ProductDetailViewModel2;
@@ -19,6 +18,7 @@ import callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Store inventory section. The icon, title and subtitle follow two view model flags, and a tap on
@@ -187,7 +187,7 @@ public class StoreInventoryBinding3 extends TextPairBinding3 implements ClickHan
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewBindings.animateVisibility(this.titleText, viewModelStoreUnavailable, null, null);
-      BindingAdapters.setText(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
   }
 

@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
 import app.storemode2.ScanProductItem;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StoreItemBinding extends StoreItemBindingBase implements ClickHandler.Listener {
 
@@ -121,11 +121,11 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
             imageUrl = null;
         }
         if (itemFlags != 0L) {
-            TextAdapters.setText(quantityView, quantityText);
-            TextAdapters.setText(detailView, detail);
-            TextAdapters.setText(nameView, name);
+            TextViewBindingAdapter.setText(quantityView, quantityText);
+            TextViewBindingAdapter.setText(detailView, detail);
+            TextViewBindingAdapter.setText(nameView, name);
             ViewBindings.loadImage(productImage, imageUrl, false, ImageSize.THUMBNAIL_SMALL, false, false, null);
-            TextAdapters.setText(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {

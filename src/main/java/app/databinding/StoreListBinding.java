@@ -148,7 +148,7 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
                 // Re-registering moves the listener to the new item's flag, or drops it when that
                 // flag is null.
                 updateRegistration(0, itemShowErrorFlagGet);
-                itemShowErrorFlagBoolean = itemShowErrorFlagGet != null ? itemShowErrorFlagGet.b : false;
+                itemShowErrorFlagBoolean = itemShowErrorFlagGet != null ? itemShowErrorFlagGet.get() : false;
                 // Views get the negated flag. With no item or no flag the value is false, so the
                 // view gets true.
                 itemShowErrorFlagBoolean = !itemShowErrorFlagBoolean;
@@ -156,13 +156,13 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
             if ((dirtyFlags & 26) != 0) {
                 itemHasProductsFlagGet = item != null ? item.hasProductsFlag : null;
                 updateRegistration(1, itemHasProductsFlagGet);
-                itemHasProductsFlagBoolean = itemHasProductsFlagGet != null ? itemHasProductsFlagGet.b : false;
+                itemHasProductsFlagBoolean = itemHasProductsFlagGet != null ? itemHasProductsFlagGet.get() : false;
                 itemHasProductsFlagBoolean = !itemHasProductsFlagBoolean;
             }
             if ((dirtyFlags & 28) != 0) {
                 itemHideContentFlagGet = item != null ? item.hideContentFlag : null;
                 updateRegistration(2, itemHideContentFlagGet);
-                itemHideContentFlagBoolean = itemHideContentFlagGet != null ? itemHideContentFlagGet.b : false;
+                itemHideContentFlagBoolean = itemHideContentFlagGet != null ? itemHideContentFlagGet.get() : false;
                 itemHideContentFlagBoolean = !itemHideContentFlagBoolean;
             }
         }

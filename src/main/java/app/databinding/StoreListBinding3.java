@@ -134,7 +134,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		}
 		ProductDetailViewModel headerState = this.headerState;
 		BaseViewModel listState = this.listState;
-		androidx.databinding.n_2 listStateLoading = null;
+		androidx.databinding.ObservableBoolean listStateLoading = null;
 		boolean viewIsShowing = false;
 		// 0x48 = 0x8 (headerState) | 0x40.
 		long dirtyHeader = 0x48L & dirtyFlags;
@@ -147,7 +147,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 			// Runs even with a null listState, which clears slot 2 so the footer stays unselected.
 			updateRegistration(2, listStateLoading);
 			if (listStateLoading != null) {
-				viewIsShowing = listStateLoading.b;
+				viewIsShowing = listStateLoading.get();
 			}
 		}
 		if (dirtyHeader != 0) {

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
 import analytics.AnalyticsTracker3;
 import callback.ClickCallback;
 import com.dorritor.ca.catalogue.R;
 import app.scan.BarcodeScanViewModel2;
 import app.config.Navigation;
 import tuple.ValuePair;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with no observed fields, so onFieldChange always returns false. Bits are 0x1 title, 0x2
@@ -125,12 +125,12 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickCallbac
 			TextView valueView = this.valueView;
 			// The welcome string is passed as the single format argument of the store-mode
 			// template.
-			TextAdapters.setText(valueView,
+			TextViewBindingAdapter.setText(valueView,
 					String.format(valueView.getResources().getString(R.string.format_pco_welcome_storemode),
 					this.valueView.getResources().getString(R.string.text_app_welcome_in_store_mode)));
 		}
 		if (dirtySubtitle != 0) {
-			TextAdapters.setText(this.captionView, subtitle);
+			TextViewBindingAdapter.setText(this.captionView, subtitle);
 		}
 	}
 	@Override

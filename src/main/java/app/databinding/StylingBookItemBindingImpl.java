@@ -17,7 +17,7 @@ import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
-import util.Pair2;
+import kotlin.Pair;
 
 /**
  * Dirty bits: 1 is viewModel, 2 is secondaryModel and 4 is a full rebind. secondaryModel is read
@@ -74,7 +74,7 @@ public class StylingBookItemBindingImpl extends ImageDetailBinding implements Cl
             // BOOK style type.
             AnalyticsTracker.sendAnalyticsEvent(analyticsTracker, "Styling", "Click_Styling", "StylingBook", 0L, null, null, model.screenName, null, null, null, null, null, description, null, null, null, null, 126904);
             AnalyticsTracker3.logUaEvent(model.firebaseAnalyticsManager, "styling", "click_styling", item.styleId, null, null, model.sessionInfo.value, null, null, null, null, null, null, null, null, null, null, null, null, null, 524248);
-            Pair2<DefaultStyleItem2, ProductStyleType> styleSelection = new Pair2<>(item, ProductStyleType.BOOK);
+            Pair<DefaultStyleItem2, ProductStyleType> styleSelection = new Pair<>(item, ProductStyleType.BOOK);
             model.styleRelay.onNext(styleSelection);
         }
     }

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker3;
 import callback.ClickHandler;
-import channel.EventChannel;
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model.ProductStylingList;
@@ -24,6 +23,8 @@ import app.productdetail.ProductDetailViewModel2;
 import util.Preconditions;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the styling or style-hint header. Dirty bits: 1 is titleItem, 2 is type, 4 is viewModel, 8
@@ -185,9 +186,9 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
             this.actionButton.setOnClickListener(this.mCallback1);
         }
         if (j4 != 0) {
-            BindingAdapters.setText(this.actionButton, str2);
+            TextViewBindingAdapter.setText(this.actionButton, str2);
             this.actionButton.setVisibility(i);
-            BindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 10) != 0) {
             ViewBindings.setTopMargin(this.sectionLayout, f1);
@@ -221,7 +222,7 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
         // Clicks before a view model is set are ignored.
         if (productDetailViewModel2 != null) {
             Objects.requireNonNull(productDetailViewModel2);
-            Preconditions.checkNotNull(productStyleType, "type");
+            Intrinsics.checkNotNull(productStyleType, "type");
             // BOOK and HINT log under different categories. Any other type logs nothing but still
             // sends the styling event.
             switch (productStyleType) {
@@ -234,7 +235,7 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
                 default:
                     break;
             }
-            EventChannel<ProductDetailViewModel2.StylingParam> eventChannel = productDetailViewModel2.stylingEvents;
+            PublishRelay<ProductDetailViewModel2.StylingParam> eventChannel = productDetailViewModel2.stylingEvents;
             String str = productDetailViewModel2.productId;
             if (str == null) {
                 Preconditions.throwUninitialized("productId");

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import app.productsearch.SuggestionViewModel;
-import search.filter.type.KeywordSuggestion;
-import util.Preconditions;
+import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a keyword suggestion's display name over its name and posts the item to the view model
@@ -113,8 +113,8 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
             itemName = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapters.setText(this.titleText, itemDisplayName);
-            TextViewBindingAdapters.setText(this.subtitleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemDisplayName);
+            TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind. It never changes, so item or view
@@ -124,7 +124,7 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // resolvedItem
         KeywordSuggestion.SuggestionItem resolvedItem = mItem;
         // viewModel
@@ -134,7 +134,7 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
         // Taps are ignored while no view model is set. Otherwise the current item is checked and
         // posted to suggestionSelection.
         if (viewModelJavaLangObjectNull) {
-            Preconditions.checkNotNull(resolvedItem, "suggestion");
+            Intrinsics.checkNotNull(resolvedItem, "suggestion");
             viewModel.suggestionSelection.post(resolvedItem);
         }
     }

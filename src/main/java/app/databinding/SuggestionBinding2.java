@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import app.productsearch.SuggestionViewModel;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
-import search.filter.type.KeywordSuggestion;
-import adapters.BindingAdapters;
+import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Suggestion row. The label shows the section title as highlighted by status, and a tap sends the
@@ -113,7 +113,7 @@ public class SuggestionBinding2 extends BaseLabelBinding implements ClickHandler
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If status is null, highlightKeyword stays null and the label is given null text.
-            BindingAdapters.setText(this.mLabel, highlightKeyword);
+            TextViewBindingAdapter.setText(this.mLabel, highlightKeyword);
         }
     }
     // callback impls

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
 
 import app.productsearch.SuggestionViewModel;
 import search.filter.type.KeywordSuggestion.KeywordEntry;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SuggestionItemBinding extends SuggestionItemBindingBase implements ClickHandler.Listener {
 
@@ -67,7 +67,7 @@ public class SuggestionItemBinding extends SuggestionItemBindingBase implements 
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Both fields are read once. A null suggestion is still passed on whenever a handler is
         // set.
         KeywordEntry keywordEntry = this.suggestion;
@@ -112,7 +112,7 @@ public class SuggestionItemBinding extends SuggestionItemBindingBase implements 
             charSequence = spannable;
         }
         if (j != 0) {
-            BindingAdapters.setText(this.titleText, charSequence);
+            TextViewBindingAdapter.setText(this.titleText, charSequence);
         }
     }
 

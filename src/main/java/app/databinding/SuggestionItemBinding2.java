@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
 
-import app.adapters.BindingAdapters;
 import app.callback.OnClickHandler;
-import search.filter.type.KeywordSuggestion;
+import com.quamenix.data.keyword.entity.KeywordSuggestion;
 import app.productsearch.SuggestionViewModel;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * A keyword suggestion row: a highlighted title and a category text. A tap emits the row's entry.
@@ -102,8 +102,8 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements OnClickHa
             categoryText = category;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setHtmlText(this.itemCategory, categoryText);
-            BindingAdapters.setHtmlText(this.itemName, selectedTitle);
+            ViewBindings.setHtmlText(this.itemCategory, categoryText);
+            ViewBindings.setHtmlText(this.itemName, selectedTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is fixed, so it is attached only on a full rebind.

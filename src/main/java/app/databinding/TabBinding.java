@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.tabs.TabViewModel;
+import app.core.TabViewModel;
 
 /**
  * Declares no NONE constant, unlike most bindings here. container is passed in but not kept.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config.Navigation;
 import app.onboarding3.OnboardingViewModel;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.dorritor.ca.catalogue.R;
@@ -136,7 +136,7 @@ public class TabNavigationBinding extends TabBaseBinding implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The view model is read at click time. When it is null a click does nothing.
         switch (sourceId) {
             case 2: {

@@ -76,9 +76,9 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		case 0 :
 			return onChangeUiStateLoading((BaseViewModel.LoadingCounter) object, fieldId);
 		case 1 :
-			return onChangeUiStateShowPager((androidx.databinding.n_2) object, fieldId);
+			return onChangeUiStateShowPager((androidx.databinding.ObservableBoolean) object, fieldId);
 		case 2 :
-			return onChangeUiStateShowTabs((androidx.databinding.n_2) object, fieldId);
+			return onChangeUiStateShowTabs((androidx.databinding.ObservableBoolean) object, fieldId);
 		}
 		return false;
 	}
@@ -93,7 +93,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		}
 		return false;
 	}
-	private boolean onChangeUiStateShowPager(androidx.databinding.n_2 uiStateShowPager, int fieldId) {
+	private boolean onChangeUiStateShowPager(androidx.databinding.ObservableBoolean uiStateShowPager, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {
@@ -104,7 +104,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		}
 		return false;
 	}
-	private boolean onChangeUiStateShowTabs(androidx.databinding.n_2 uiStateShowTabs, int fieldId) {
+	private boolean onChangeUiStateShowTabs(androidx.databinding.ObservableBoolean uiStateShowTabs, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {
@@ -175,7 +175,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		if ((dirtyFlags & 0x37L) != 0) {
 			// 0x31 = 0x1 | 0x10 | 0x20. A null uiState clears slot 0 and shows no loading.
 			if ((dirtyFlags & 0x31L) != 0) {
-				androidx.databinding.n_2 uiStateLoading;
+				androidx.databinding.ObservableBoolean uiStateLoading;
 				if (uiState != null) {
 					uiStateLoading = uiState.loading;
 				} else {
@@ -183,7 +183,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 				}
 				updateRegistration(0, uiStateLoading);
 				if (uiStateLoading != null) {
-					uiStateLoadingB = uiStateLoading.b;
+					uiStateLoadingB = uiStateLoading.get();
 				} else {
 					uiStateLoadingB = false;
 				}
@@ -191,7 +191,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 				uiStateLoadingB = false;
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
-				androidx.databinding.n_2 uiStateShowPager;
+				androidx.databinding.ObservableBoolean uiStateShowPager;
 				if (uiState != null) {
 					uiStateShowPager = uiState.showPager;
 				} else {
@@ -199,7 +199,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 				}
 				updateRegistration(1, uiStateShowPager);
 				if (uiStateShowPager != null) {
-					uiStateShowPagerB = uiStateShowPager.b;
+					uiStateShowPagerB = uiStateShowPager.get();
 				} else {
 					uiStateShowPagerB = false;
 				}
@@ -207,7 +207,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 				uiStateShowPagerB = false;
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
-				androidx.databinding.n_2 uiStateShowTabs;
+				androidx.databinding.ObservableBoolean uiStateShowTabs;
 				if (uiState != null) {
 					uiStateShowTabs = uiState.showTabs;
 				} else {
@@ -215,7 +215,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 				}
 				updateRegistration(2, uiStateShowTabs);
 				if (uiStateShowTabs != null) {
-					uiStateShowTabsB = uiStateShowTabs.b;
+					uiStateShowTabsB = uiStateShowTabs.get();
 				} else {
 					uiStateShowTabsB = false;
 				}

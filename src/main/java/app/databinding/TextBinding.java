@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A single text view whose text and visibility both follow label.
@@ -82,7 +82,7 @@ public class TextBinding extends SingleTextBinding {
             textUtilsIsEmptyLabel = !TextUtils.isEmpty(label);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapters.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
             ViewBindings.animateVisibility(this.textView, textUtilsIsEmptyLabel, null, null);
         }
     }

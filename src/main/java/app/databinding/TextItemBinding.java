@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
-import drawables.DrawableUtils;
 import app.onboarding3.OnboardingSelectionViewModel;
 import app.onboarding.model.OnboardingCategoryModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 is state, 0x2 is item and 0x4 is a full rebind from z().
@@ -45,7 +45,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(77);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(165);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
 
             // A selected item gets frame_stroke_black and any other gets
             // frame_stroke_black_disable. A null item counts as unselected.
-            labelBackground = DrawableUtils.getDrawable(label.getContext(),
+            labelBackground = AppCompatResources.getDrawable(label.getContext(),
                     itemIsSelected ? R.drawable.frame_stroke_black : R.drawable.frame_stroke_black_disable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -151,7 +151,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

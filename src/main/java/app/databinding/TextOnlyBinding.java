@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text into the single mapped view at slot 0. The variable comes from the superclass.
@@ -40,7 +40,7 @@ public class TextOnlyBinding extends TextBindingBase {
         // 0x1 comes from setText and 0x2 from invalidateAll. Either one rewrites the text, even
         // when it is null.
         if ((flag & 0x3L) != 0L) {
-            BindingAdapters.setText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

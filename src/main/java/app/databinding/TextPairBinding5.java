@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import adapters.BindingAdapters;
 import app.product.model2.TextAlignment;
 import app.product.model2.TextStyle;
 import app.product.model2.TitleData;
 import compat.ColorResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and subtitle pair. The selected state controls the container's spacing.
@@ -182,14 +182,14 @@ public class TextPairBinding5 extends TextPairBinding4 {
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.setAlignment(this.primaryText, itemAlignment);
             ViewBindings.applySpace(this.primaryText, subTitleSpace);
-            BindingAdapters.setText(this.primaryText, itemSubTitle);
+            TextViewBindingAdapter.setText(this.primaryText, itemSubTitle);
             this.primaryText.setTextColor(itemTextColor);
             // Visibility follows hasSubTitle, so an empty subtitle hides primaryText while a null
             // one keeps it shown.
             ViewBindings.animateVisibility(this.primaryText, hasSubTitle, null, null);
             ViewBindings.setAlignment(this.secondaryText, itemAlignment);
             this.secondaryText.setTextAppearance(itemHeaderType.getStyleRes());
-            BindingAdapters.setText(this.secondaryText, itemTitle);
+            TextViewBindingAdapter.setText(this.secondaryText, itemTitle);
             this.secondaryText.setTextColor(itemTextColor);
         }
     }

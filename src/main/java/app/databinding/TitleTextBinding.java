@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.category.NewCategoryBusinessModel;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is option, 0x2 is enabled and 0x4 is a full rebind from z().
@@ -36,7 +36,7 @@ public class TitleTextBinding extends OptionBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TitleTextBinding extends OptionBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(125);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TitleTextBinding extends OptionBinding {
             this.text.setTypeface(enabledTypeface);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.text, currentValueName);
+            TextViewBindingAdapter.setText(this.text, currentValueName);
         }
     }
 
@@ -111,7 +111,7 @@ public class TitleTextBinding extends OptionBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

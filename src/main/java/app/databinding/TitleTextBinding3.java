@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
 import colors.ColorResources;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model2.SubTitleData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a subtitle's text, colour and visibility. Dirty bits: 0x1 item changed, 0x2 full
@@ -81,7 +81,7 @@ public class TitleTextBinding3 extends TextBinding3 {
       str = null;
     } 
     if (itemDirty != 0L) {
-      TextBindings.setText(this.mTextView, str);
+      TextViewBindingAdapter.setText(this.mTextView, str);
       // Text, colour and visibility are applied together, only when the item changed or on a full
       // invalidate.
       this.mTextView.setTextColor(textColor);

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import adapters.BindingAdapters;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.productdetail.ProductDetailViewModel2;
-import resources.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the indicator, icon and title to an ObservableBoolean. True shows the indicator, the
@@ -146,7 +146,7 @@ public class ToggleBinding2 extends LabelBinding5 {
             }
             // Typeface style 1 is BOLD and 0 is NORMAL, so true gives a bold title.
             stateG1 = stateG ? 1 : 0;
-            setBackgroundDrawableG = DrawableUtils.getDrawable(mIconView.getContext(), stateG ? R.drawable.ic_subtract : R.drawable.ic_plus);
+            setBackgroundDrawableG = AppCompatResources.getDrawable(mIconView.getContext(), stateG ? R.drawable.ic_subtract : R.drawable.ic_plus);
             setTitleTextG1 = Typeface.defaultFromStyle(stateG1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -156,7 +156,7 @@ public class ToggleBinding2 extends LabelBinding5 {
         }
         // 0xa means the label changed or a full rebind is pending.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.title, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
 

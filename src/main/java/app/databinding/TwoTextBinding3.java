@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.productsearch.SuggestionViewModel;
-import search.filter.type.KeywordSuggestion;
+import com.quamenix.data.keyword.entity.KeywordSuggestion;
 
 public abstract class TwoTextBinding3 extends ViewDataBinding {
 

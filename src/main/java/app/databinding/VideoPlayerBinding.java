@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.home.HomeViewModel2;
 import app.product.model2.PropertyBase;
 import app.ui.binding.ImageGridBindingBase;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dorritor.ca.catalogue.R;
@@ -104,7 +104,7 @@ public class VideoPlayerBinding extends ImageGridBindingBase implements ClickHan
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         final HomeViewModel2 model = (HomeViewModel2) viewModel;
         final PropertyBase item = (PropertyBase) property;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import analytics.AnalyticsTracker;
-import click.ClickHandler;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 
 public class VideoProductBinding extends VideoBannerBinding implements ClickHandler.Listener {

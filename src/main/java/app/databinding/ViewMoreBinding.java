@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker3;
-import app.callback.ClickHandler;
-import app.events.EventChannel;
+import callback.ClickHandler;
+import com.jakewharton.rxrelay3.PublishRelay;
 import app.productdetail.ProductDetailViewModel2;
-import app.tuples.Pair2;
+import kotlin.Pair;
 import app.util.Preconditions;
 
 import com.dorritor.ca.catalogue.R;
@@ -138,13 +138,13 @@ public class ViewMoreBinding extends RecyclerBinding12 implements ClickHandler.L
      * Only one callback exists, so index is not checked.
      */
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Clicks made before a handler is set do nothing.
         ProductDetailViewModel2 handler = this.mHandler;
         if (handler != null) {
             AnalyticsTracker3.trackEvent(handler.analyticsTracker, "styling", "click_view_more", null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, 524284);
-            EventChannel productPairEvents = handler.productPairEvents;
+            PublishRelay productPairEvents = handler.productPairEvents;
             String productId = handler.productId;
             // A missing productId makes the click fail instead of sending a pair without it.
             // variantId is passed on as it is, even when null.
@@ -153,7 +153,7 @@ public class ViewMoreBinding extends RecyclerBinding12 implements ClickHandler.L
                 throw null;
             }
             String variantId = handler.variantId;
-            productPairEvents.send(new Pair2<>(productId, variantId));
+            productPairEvents.send(new Pair<>(productId, variantId));
         }
     }
 }

@@ -34,12 +34,12 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   public final View.OnClickListener mClickListener1;
   public final View.OnClickListener mClickListener2;
 
-  public WelcomeButtonsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public WelcomeButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the bindings array size, slots 0 to 6 as cast below.
     this(bindingComponent, root, E(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private WelcomeButtonsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private WelcomeButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[1]
         , (Button) bindings[2]
@@ -72,8 +72,8 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
       // when they happen.
       mDirtyFlags |= 0x1L;
     }
-    m(162);
-    super.K();
+    notifyPropertyChanged(162);
+    super.requestRebind();
   }
 
   @Override
@@ -107,11 +107,11 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // actionState

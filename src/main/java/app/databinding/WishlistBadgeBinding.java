@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.home.HomeViewModel2;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model2.LinkListData;
 import app.product.model2.PropertyBase;
-import x0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a title with an optional icon and forwards clicks to the handler. The bits are 0x1 badge
@@ -80,7 +80,7 @@ public class WishlistBadgeBinding extends BaseWishlistBadgeBinding implements Cl
      * nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         HomeViewModel2 handler = this.handler;
         PropertyBase productItem = this.productItem;
         if (handler != null) {
@@ -122,7 +122,7 @@ public class WishlistBadgeBinding extends BaseWishlistBadgeBinding implements Cl
         if (badgeItemDirty != 0L) {
             this.icon.setImageResource(badgeItemIconRes);
             ViewBindings.animateVisibility(this.icon, badgeItemHasIcon, null, null);
-            BindingAdapters.setText(this.label, badgeItemTitle);
+            TextViewBindingAdapter.setText(this.label, badgeItemTitle);
         }
         // The container listener never changes and is attached only on the initial pass.
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.home.HomeViewModel2;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -67,7 +67,7 @@ public class WishlistImageBinding extends BaseWishlistImageBinding implements Cl
      * The item is passed on as it is, even when null. Without a handler, a click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         HomeViewModel2 handler = this.handler;
         PropertyBase imageItem = this.imageItem;
         if (handler != null) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.common.TextChecks;
 import app.product.model.ProductFlag2;
 import com.dorritor.ca.catalogue.R;
@@ -24,21 +24,21 @@ import com.dorritor.ja.catalogue.view.widget.FavoriteButton;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import e.StringConcat;
-import gq.Preconditions;
 import java.util.List;
 import notification.settings.StringBuilderUtils;
 import qq.StringExtensions;
 import catalogue.filter.ProductType;
 import catalogue.filter.StockStatus2;
-import vp.Pair2;
+import kotlin.Pair;
 import wp.CollectionUtils;
-import x0.BindingAdapters;
 import xc.StringBuilders;
 import analytics.ActionLogger;
 import analytics.AnalyticsTracker;
 import analytics.EventTracker;
 import app.product.mapper.FavoriteListViewModel;
 import app.favorite3.FavoriteProductItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one wishlist row to a FavoriteProductItem and a FavoriteListViewModel. Setters only set
@@ -183,7 +183,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
      * With no view model every case does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 FavoriteProductItem item = this.item;
@@ -196,7 +196,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                         // sent as the position.
                         int index = viewModel.items.indexOf(item);
                         Integer position = index;
-                        viewModel.itemClickEvent.send(new Pair2<>(position, item));
+                        viewModel.itemClickEvent.send(new Pair<>(position, item));
                         EventTracker.logEvent(viewModel.eventTracker, "wishlist", "click_product", item.l2Id, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, 524280);
                     }
@@ -510,8 +510,8 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     if (!viewModel.items.isEmpty()) {
                         // the divider is hidden below the last item of the list
                         FavoriteProductItem lastItem = CollectionUtils.last(viewModel.items);
-                        if (Preconditions.areEqual(lastItem.id, item != null ? item.id : null) && Preconditions.areEqual(lastItem.l1Id, item.l1Id)
-                                && Preconditions.areEqual(lastItem.l2Id, item.l2Id)) {
+                        if (Intrinsics.areEqual(lastItem.id, item != null ? item.id : null) && Intrinsics.areEqual(lastItem.l1Id, item.l1Id)
+                                && Intrinsics.areEqual(lastItem.l2Id, item.l2Id)) {
                             notLastItem = false;
                         }
                     } else {
@@ -636,7 +636,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
         if (itemBindingDirty != 0L) {
             ViewBindings.animateVisibility(this.addToCartButton, itemCartButtonVisible, null, null);
             ViewBindings.animateVisibility(this.backInStockButton, itemBackInStockButtonVisible, null, null);
-            BindingAdapters.setText(this.detailsText, itemDetailText);
+            TextViewBindingAdapter.setText(this.detailsText, itemDetailText);
             ViewBindings.animateVisibility(this.detailsText, itemActive, null, null);
             this.favoriteButton.setFavorite(itemFavorite);
             // The same flag list feeds both views. The boolean picks which of the flags each view
@@ -645,14 +645,14 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
             FlagView.bindFlags(this.secondaryFlags, itemFlags, Boolean.FALSE);
             ViewBindings.animateVisibility(this.infoLayout, itemActive, null, null);
             ViewBindings.animateVisibility(this.l1IdLabel, itemActive, null, null);
-            BindingAdapters.setText(this.l1IdText, itemL1Id);
+            TextViewBindingAdapter.setText(this.l1IdText, itemL1Id);
             ViewBindings.animateVisibility(this.l1IdText, itemActive, null, null);
             View rootLayout = this.rootLayout;
             rootLayout.setOnClickListener(this.productClickListener);
             rootLayout.setClickable(itemActive);
-            BindingAdapters.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
             this.nameText.setTextColor(nameColor);
-            BindingAdapters.setText(this.stockText, stockMessage);
+            TextViewBindingAdapter.setText(this.stockText, stockMessage);
             this.stockText.setTextColor(stockColor);
             ViewBindings.animateVisibility(this.stockText, itemStockVisible, null, null);
             ViewBindings.loadImage(this.productImage, itemImageUrl, false, ImageSize.THUMBNAIL, false, false,

@@ -80,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /** This module declares no bindable properties of its own: no BR id is named here. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
   public static class LayoutTagMap {
     public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(1);
 
