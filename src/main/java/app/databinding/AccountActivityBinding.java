@@ -41,7 +41,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.dirtyFlags = -1L;
         final ViewDataBinding menuBinding = this.menuBinding;
         if (menuBinding != null) {
-            menuBinding.D = this;
+            setContainedBinding(menuBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         if ((this.loggedOutBinding = (ItemButtonsBinding)bindings[3]) != null) {

@@ -32,14 +32,14 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     this.quantityText.setTag(null);
     this.container.setTag(null);
     this.spacer.setTag(null);
-    root.setTag(com.dorritor.ca.catalogue.R.ViewIds.dataBinding, this);
+    root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
     // listeners
     mMenuClickListener = new callback.ClickHandler(this, 1);
     z();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeMessage((androidx.databinding.ObservableField) object, fieldId);

@@ -54,7 +54,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observables exist to report a change.
         return false;
     }

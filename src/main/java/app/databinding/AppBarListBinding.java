@@ -51,7 +51,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because with no registrations there is nothing to react to.
         return false;
     }

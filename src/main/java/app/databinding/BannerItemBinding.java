@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import analytics.AnalyticsTracker3;
-import app.callback.OnClickHandler;
+import callback.ClickHandler;
 import app.productlist.CategoryBannerData;
 import app.productlist.ProductListViewModel2;
 import app.strings.StringUtils;
@@ -24,7 +24,7 @@ import app.text.StringChecks;
  * A banner tile. A tap opens the banner's link through the product list view model and logs a
  * banner click.
  */
-public class BannerItemBinding extends ImageFrameBinding implements OnClickHandler.Listener {
+public class BannerItemBinding extends ImageFrameBinding implements ClickHandler.Listener {
 
     /**
      * 0x1 badgeCount, 0x2 productItem, 0x4 banner, 0x8 full rebind. Bits 0x2 and 0x4 appear in no
@@ -49,7 +49,7 @@ public class BannerItemBinding extends ImageFrameBinding implements OnClickHandl
         this.captionView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.rootListener = new OnClickHandler(this, 1);
+        this.rootListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -72,7 +72,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
         ((ConstraintLayout) objects[1]).setTag((Object) null);
         ProgressBarBinding syncFailedViewBinding = this.progressBarLayout;
         if (syncFailedViewBinding != null) {
-            syncFailedViewBinding.D = this;
+            setContainedBinding(syncFailedViewBinding);
         }
         this.actionText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

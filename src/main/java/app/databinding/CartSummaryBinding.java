@@ -71,7 +71,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWeightInput((ObservableField<String>) object, fieldId);

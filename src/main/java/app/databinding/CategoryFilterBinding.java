@@ -19,10 +19,10 @@ public class CategoryFilterBinding extends FourTextBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.spinner_gender, 1);
-        viewIdMap.put(R.ViewIds.label_category, 2);
-        viewIdMap.put(R.ViewIds.spinner_category, 3);
-        viewIdMap.put(R.ViewIds.spinner_subcategory, 4);
+        viewIdMap.put(R.id.spinner_gender, 1);
+        viewIdMap.put(R.id.label_category, 2);
+        viewIdMap.put(R.id.spinner_category, 3);
+        viewIdMap.put(R.id.spinner_subcategory, 4);
     }
 
     public long dirtyFlags = -1;
@@ -40,7 +40,7 @@ public class CategoryFilterBinding extends FourTextBinding {
                 , (TextView) bindings[4]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

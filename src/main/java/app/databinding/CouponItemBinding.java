@@ -43,7 +43,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
     // The barrier has no binding expression but still needs a slot: index 13 of the 14 passed to
     // mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.barrier, 13);
+    sViewsWithIds.put(R.id.barrier, 13);
   }
   
   public CouponItemBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -68,7 +68,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
     this.titleText.setTag(null);
     this.usedText.setTag(null);
     // Stores this binding on the root view so it can be looked up from the view later.
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     // Ids 1 and 2 select the branch taken in _internalCallbackOnClick.
     this.mCallback1 = new ClickHandler(this, 1);
     this.mCallback2 = new ClickHandler(this, 2);

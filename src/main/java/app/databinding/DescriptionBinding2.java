@@ -17,7 +17,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import java.util.List;
 import java.util.Locale;
 
-import app.callback.OnClickListener;
+import callback.ClickHandler;
 import app.events.EventSubject;
 import app.home.HomeViewModel2;
 import app.personalization.PersonalizedItem.DordaLixItemData;
@@ -25,7 +25,7 @@ import app.signals.Trigger;
 import app.store.StoreRequest;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class DescriptionBinding2 extends SummaryBinding implements OnClickListener.Listener {
+public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bit 1 means the item changed, 2 the view model changed, and 4 a full rebind that also wires
@@ -52,8 +52,8 @@ public class DescriptionBinding2 extends SummaryBinding implements OnClickListen
         this.mIcon.setTag(null);
         this.mValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.labelClickListener = new OnClickListener(this, 1);
-        this.onActionClick = new OnClickListener(this, 2);
+        this.labelClickListener = new ClickHandler(this, 1);
+        this.onActionClick = new ClickHandler(this, 2);
         this.invalidateAll();
     }
 

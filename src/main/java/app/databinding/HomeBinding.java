@@ -48,7 +48,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.dirtyFlags = -1L;
         final ViewDataBinding appToolbarBinding = this.appToolbarBinding;
         if (appToolbarBinding != null) {
-            appToolbarBinding.D = this;
+            setContainedBinding(appToolbarBinding);
         }
         this.topFrame.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
@@ -56,11 +56,11 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.frameContainer.setTag((Object)null);
         final ViewDataBinding mboundView6 = this.mboundView6;
         if (mboundView6 != null) {
-            mboundView6.D = this;
+            setContainedBinding(mboundView6);
         }
         final ViewDataBinding mboundView7 = this.mboundView7;
         if (mboundView7 != null) {
-            mboundView7.D = this;
+            setContainedBinding(mboundView7);
         }
         if ((this.mboundView9 = (ProgressBarBinding)bindings[6]) != null) {
             this.mboundView9.D = this;

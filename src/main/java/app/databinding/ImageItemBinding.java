@@ -11,11 +11,11 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import app.callback.OnClickListener;
+import callback.ClickHandler;
 import app.catalogue.styles.StylesViewModel;
 import app.product.model.ProductStylingItem;
 
-public class ImageItemBinding extends IconBinding implements OnClickListener.Listener {
+public class ImageItemBinding extends IconBinding implements ClickHandler.Listener {
     /**
      * Bit 1 means the view model changed, 2 the item changed, and 4 a full rebind that includes
      * click wiring. The field starts at -1, so every bit is set until the constructor's
@@ -38,7 +38,7 @@ public class ImageItemBinding extends IconBinding implements OnClickListener.Lis
         this.root.setTag(null);
         // Tagging the root with this binding lets the view be mapped back to it later.
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public class LoginPromoteBinding extends ItemButtonsBinding implements ClickHand
         ((ScrollView) bindings[0]).setTag(null);
         this.itemButton2.setTag(null);
         this.itemButton3.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The ids given to ClickHandler must match the onClick cases: 1 sends
         // withdrawSuccessEvent, 2 errorEvent, 3 retryEvent.
         this.itemButton2IsClickListener = new ClickHandler(this, 2);
@@ -143,8 +143,8 @@ public class LoginPromoteBinding extends ItemButtonsBinding implements ClickHand
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.user_benefit_image, 4);
-        viewIdMap.put(R.ViewIds.login_promote_text, 5);
-        viewIdMap.put(R.ViewIds.divider, 6);
+        viewIdMap.put(R.id.user_benefit_image, 4);
+        viewIdMap.put(R.id.login_promote_text, 5);
+        viewIdMap.put(R.id.divider, 6);
     }
 }

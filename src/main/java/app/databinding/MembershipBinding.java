@@ -113,17 +113,17 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
         textView2.setTag(null);
         ViewDataBinding storeBannerViewBinding = this.storeBanner;
         if (storeBannerViewBinding != null) {
-            storeBannerViewBinding.D = this;
+            setContainedBinding(storeBannerViewBinding);
         }
         this.progressBar.setTag(null);
         ViewDataBinding paymentPromotionBinding = this.paymentPromotion;
         if (paymentPromotionBinding != null) {
-            paymentPromotionBinding.D = this;
+            setContainedBinding(paymentPromotionBinding);
         }
         this.brightnessText.setTag(null);
         ViewDataBinding imageItemBaseBinding = this.tickerInformationBar;
         if (imageItemBaseBinding != null) {
-            imageItemBaseBinding.D = this;
+            setContainedBinding(imageItemBaseBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);

@@ -46,7 +46,7 @@ public class OnboardingBinding2 extends OnboardingBindingBase {
         super(bindingComponent, root, 1, (ImageView) bindings[3], (FooterPanel) bindings[2], (ScrollView) bindings[0], (TextView) bindings[4]);
         ViewDataBinding includedBinding = this.header;
         if (includedBinding != null) {
-            includedBinding.D = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);

@@ -58,7 +58,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-import app.callback.OnClickHandler;
+import callback.ClickHandler;
 import app.content.ColorResources;
 import app.home.HomeViewModel2;
 import app.product.model2.MediaBannerData;
@@ -28,7 +28,7 @@ import app.product.model2.PropertyBase;
  * ProductInfoBinding6. A tap on the root layout goes to the product view model with the current
  * image.
  */
-public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClickHandler.Listener {
+public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickHandler.Listener {
 
     /**
      * Maps views that have an id but no binding expression to their slot in the bindings array.
@@ -90,7 +90,7 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClic
         root.setTag(R.id.dataBinding, this);
         // Id 1 is what onClick receives. There is only one listener, so onClick never checks the
         // id.
-        this.rootListener = new OnClickHandler(this, 1);
+        this.rootListener = new ClickHandler(this, 1);
         // The first executeBindings then sees 0x100, applies every value and attaches the click
         // listener.
         invalidateAll();

@@ -24,7 +24,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     sViewsWithIds = new SparseIntArray();
     // Slot 8 must match the ConstraintLayout cast passed up as the content container; the root is
     // slot 0.
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.product_content_container, 8);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.product_content_container, 8);
   }
 
   public long mDirtyFlags = -1L;
@@ -59,7 +59,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     this.priceView.setTag(null);
     this.productImage.setTag(null);
     this.productName.setTag(null);
-    root.setTag(com.dorritor.ca.catalogue.R.ViewIds.dataBinding, this);
+    root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
     // listeners
     mFavoriteClickListener = new callback.ClickHandler(this, 2);
     mContainerClickListener = new callback.ClickHandler(this, 1);
@@ -68,7 +68,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the isFavoriteObservable slot passed in p(); other ids report no change.
     switch (localFieldId) {
       case 0: {

@@ -39,7 +39,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
     public final View.OnClickListener inventoryFavoriteBoxIsClickListener;
 
     static {
-        viewIdMap.put(R.ViewIds.product_content_container, 7);
+        viewIdMap.put(R.id.product_content_container, 7);
     }
 
     public ProductItemBinding3(DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
         this.priceView.setTag(null);
         this.imageView.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 2 (favorite box) toggles the wishlist with source "cms". Id 1 (card) toggles the
         // favorite.
         this.inventoryFavoriteBoxIsClickListener = new ClickHandler(this, 2);

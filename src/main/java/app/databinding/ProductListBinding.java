@@ -69,7 +69,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         ViewDataBinding searchHistoryBinding = this.searchHistory;
         // Each included binding is linked back to this one only when it was mapped.
         if (searchHistoryBinding != null) {
-            searchHistoryBinding.D = this;
+            setContainedBinding(searchHistoryBinding);
         }
         this.searchHistoryContainer.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -77,15 +77,15 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         this.mboundView1.setTag(null);
         ViewDataBinding filterBinding = this.filter;
         if (filterBinding != null) {
-            filterBinding.D = this;
+            setContainedBinding(filterBinding);
         }
         ViewDataBinding storeInventoryBinding = this.storeInventory;
         if (storeInventoryBinding != null) {
-            storeInventoryBinding.D = this;
+            setContainedBinding(storeInventoryBinding);
         }
         ViewDataBinding sortBinding = this.sort;
         if (sortBinding != null) {
-            sortBinding.D = this;
+            setContainedBinding(sortBinding);
         }
         this.list.setTag(null);
         this.filterContainer.setTag(null);
@@ -123,7 +123,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSort((app.databinding.GuidelineSearchBinding) object, fieldId);

@@ -48,11 +48,11 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
         // Linking the included bindings to this one routes their rebind requests here.
         ViewDataBinding appBarBinding = this.appBarContent;
         if(appBarBinding != null) {
-            appBarBinding.mContainingBinding = this;
+            setContainedBinding(appBarBinding);
         }
         ViewDataBinding emptyViewBinding = this.emptyView;
         if(emptyViewBinding != null) {
-            emptyViewBinding.mContainingBinding = this;
+            setContainedBinding(emptyViewBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -46,7 +46,7 @@ public class QuantityListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change can mark this binding dirty.
         return false;
     }

@@ -22,12 +22,12 @@ public class RadioButtonBinding extends ToggleBinding {
     super(bindingComponent, root, 0);
     this.mRadioButton = (AppCompatRadioButton) bindings[0];
     this.mRadioButton.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     z();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

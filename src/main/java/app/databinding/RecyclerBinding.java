@@ -17,12 +17,12 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
         , (RecyclerView) E(bindingComponent, root, 1, null, null)[0]
     );
     this.recyclerView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     z();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -76,7 +76,7 @@ public class RenleRiaBinding2 extends SectionListBinding implements ClickHandler
                 (TextView) bindings[5]);
         ViewDataBinding binding = this.hintContainer;
         if (binding != null) {
-            binding.D = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (Button) bindings[2];

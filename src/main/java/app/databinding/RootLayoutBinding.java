@@ -17,7 +17,7 @@ public class RootLayoutBinding extends RootLayoutBindingBase {
   public RootLayoutBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)mapBindings(paramDataBindingComponent, paramView, 1, null, null)[0]);
     this.mRoot.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

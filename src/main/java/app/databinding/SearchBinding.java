@@ -77,7 +77,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.D = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, (Object)this);
         // Ids given to the click handlers must match the cases in onClick: 6 suggest, 5 clear, 1

@@ -39,10 +39,10 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 , new int[]{R.layout.view_progressbar} /*layoutIds*/
         );
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.top_edge, 5);
-        viewIdMap.put(R.ViewIds.bottom_edge, 6);
-        viewIdMap.put(R.ViewIds.start_edge, 7);
-        viewIdMap.put(R.ViewIds.end_edge, 8);
+        viewIdMap.put(R.id.top_edge, 5);
+        viewIdMap.put(R.id.bottom_edge, 6);
+        viewIdMap.put(R.id.start_edge, 7);
+        viewIdMap.put(R.id.end_edge, 8);
     }
 
     public long dirtyFlags = -1;
@@ -78,7 +78,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.searchingProgressBarIsClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.productsearch.FilterViewModel2;
@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 2 for pageIndex. Dirty bits are 0x1, 0x2 and 0x4 for those slots, 0x8 for the view model and
  * 0x10 for a full rebind.
  */
-public class SearchResultBinding3 extends StoreListBinding2 implements ClickCallback.Listener {
+public class SearchResultBinding3 extends StoreListBinding2 implements ClickHandler.Listener {
 
 	/**
 	 * Maps view ids without binding expressions to slots 5 to 9 of the 10-slot array. Slots 0 to 4
@@ -60,8 +60,8 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickCall
 		root.setTag(R.id.dataBinding, this);
 		// The ids 1 and 2 select the branch taken in onClick. Changing one means changing the
 		// matching case.
-		this.callback1 = new ClickCallback(this, 1);
-		this.callback2 = new ClickCallback(this, 2);
+		this.callback1 = new ClickHandler(this, 1);
+		this.callback2 = new ClickHandler(this, 2);
 		invalidateAll();
 	}
 	public final View.OnClickListener callback1;

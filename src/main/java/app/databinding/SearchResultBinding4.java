@@ -55,7 +55,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
         super(bindingComponent, root, 5, (ProgressBarBinding) bindings[5], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[2]);
         ViewDataBinding includedBinding = this.progress;
         if (includedBinding != null) {
-            includedBinding.D = this;
+            setContainedBinding(includedBinding);
         }
         this.container.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

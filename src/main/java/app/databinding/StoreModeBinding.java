@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.AnalyticsTracker3;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import app.scan.BarcodeScanViewModel2;
 import app.config.Navigation;
@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding with no observed fields, so onFieldChange always returns false. Bits are 0x1 title, 0x2
  * item, 0x4 subtitle and 0x8 full rebind.
  */
-public class StoreModeBinding extends ButtonImageBinding implements ClickCallback.Listener {
+public class StoreModeBinding extends ButtonImageBinding implements ClickHandler.Listener {
 
 	public static final SparseIntArray VIEW_IDS;
 	static {
@@ -47,8 +47,8 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickCallbac
 		root.setTag(R.id.dataBinding, this);
 		// The ids are crossed on purpose: the button's callback1 runs case 2 (check in), and the
 		// left icon's callback2 runs case 1 (reload).
-		this.callback1 = new ClickCallback(this, 2);
-		this.callback2 = new ClickCallback(this, 1);
+		this.callback1 = new ClickHandler(this, 2);
+		this.callback2 = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 	public final View.OnClickListener callback1;

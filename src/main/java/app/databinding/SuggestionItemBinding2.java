@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
 
-import app.callback.OnClickHandler;
+import callback.ClickHandler;
 import com.quamenix.data.keyword.entity.KeywordSuggestion;
 import app.productsearch.SuggestionViewModel;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 /**
  * A keyword suggestion row: a highlighted title and a category text. A tap emits the row's entry.
  */
-public class SuggestionItemBinding2 extends TwoTextBinding3 implements OnClickHandler.Listener {
+public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHandler.Listener {
 
     /**
      * 0x1 itemState, 0x2 itemDetail, 0x4 full rebind.
@@ -44,7 +44,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements OnClickHa
         this.itemContainer.setTag(null);
         this.itemName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.itemContainerListener = new OnClickHandler(this, 1);
+        this.itemContainerListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

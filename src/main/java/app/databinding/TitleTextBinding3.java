@@ -29,7 +29,7 @@ public class TitleTextBinding3 extends TextBinding3 {
     super(paramDataBindingComponent, paramView, 0, (TextView)bindings[1]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.mTextView.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

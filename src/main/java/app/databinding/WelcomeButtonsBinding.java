@@ -21,10 +21,10 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.gifTellMe, 3);
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.textWelcome, 4);
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.textTitle, 5);
-    sViewsWithIds.put(com.dorritor.ca.catalogue.R.ViewIds.divider, 6);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.gifTellMe, 3);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.textWelcome, 4);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.textTitle, 5);
+    sViewsWithIds.put(com.dorritor.ca.catalogue.R.id.divider, 6);
   }
 
   /**
@@ -51,7 +51,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
     this.primaryButton.setTag(null);
     this.secondaryButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.dorritor.ca.catalogue.R.ViewIds.dataBinding, this);
+    root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
     // listeners
     mClickListener1 = new callback.ClickHandler(this, 1);
     mClickListener2 = new callback.ClickHandler(this, 2);
@@ -60,7 +60,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

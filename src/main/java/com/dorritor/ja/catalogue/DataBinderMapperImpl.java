@@ -65,7 +65,7 @@ import app.databinding.FlexboxLayoutBinding2;
 import app.databinding.FrameBinding;
 import app.databinding.FrameBinding3;
 import app.databinding.FrameContainerBinding;
-import app.databinding.FrameContainerBindingBase;
+import app.databinding.HeaderBinding2;
 import app.databinding.GuidelineBinding;
 import app.databinding.HomeImageTextSectionBinding;
 import app.databinding.ImageBinding3;
@@ -224,11 +224,11 @@ import bindings.CellStoreDetailTitleBinding;
 import bindings.CellStoreEmptyBinding;
 import bindings.CellStoreFailureBinding;
 import bindings.CellStoreHeaderBinding;
-import bindings.CellStoreListFilterDepartmentCheckboxBinding;
+import app.databinding.CheckboxItemBinding;
 import bindings.CellStoreListFilterGroupBinding;
 import bindings.CellStoreListFilterParkingCheckboxBinding;
-import bindings.CellStoreListFilterStorePrefectureRadioBinding;
-import bindings.CellStoreListFilterStoreTypeRadioBinding;
+import app.databinding.RadioOptionBinding;
+import app.databinding.RadioFilterBinding;
 import bindings.CellStoreListPlaceholderBinding;
 import bindings.CellStorePlaceholderBinding;
 import bindings.CellStoreSelectionBinding;
@@ -245,9 +245,9 @@ import bindings.CellStyleHintFilterClothesSizeBinding;
 import bindings.CellStyleHintFilterColorBinding;
 import bindings.CellStyleHintFilterGenderBinding;
 import bindings.CellStyleHintFilterModelHeightBinding;
-import bindings.CellStyleHintResultEmptyDescriptionBinding;
+import app.databinding.EmptyStateBinding;
 import bindings.CellStyleHintSubfilterChipBinding;
-import bindings.CellSuggestionHeaderBinding;
+import app.databinding.SuggestionHeaderBinding;
 import bindings.CellTrendingWordsBinding;
 import bindings.CellUserStylingListItemBinding;
 import bindings.CellUserStylingListItemsBinding;
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 46: {
               if ("layout/cell_filter_group_0".equals(tag)) {
-                return new FrameContainerBindingBase(mapperComponent, view);
+                return new HeaderBinding2(mapperComponent, view);
               }
               throw new IllegalArgumentException("The tag for cell_filter_group is invalid. Received: " + tag);
             }
@@ -2345,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_header is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERDEPARTMENTCHECKBOX:
                 if ("layout/cell_store_list_filter_department_checkbox_0".equals(tag)) {
-                    return new CellStoreListFilterDepartmentCheckboxBinding(component, view);
+                    return new CheckboxItemBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_department_checkbox is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERGROUP:
@@ -2360,12 +2360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_parking_checkbox is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERSTOREPREFECTURERADIO:
                 if ("layout/cell_store_list_filter_store_prefecture_radio_0".equals(tag)) {
-                    return new CellStoreListFilterStorePrefectureRadioBinding(component, view);
+                    return new RadioOptionBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_store_prefecture_radio is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERSTORETYPERADIO:
                 if ("layout/cell_store_list_filter_store_type_radio_0".equals(tag)) {
-                    return new CellStoreListFilterStoreTypeRadioBinding(component, view);
+                    return new RadioFilterBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_store_type_radio is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTPLACEHOLDER:
@@ -2458,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_style_hint_filter_model_height is invalid. Received: ", tag));
             case LAYOUT_CELLSTYLEHINTRESULTEMPTYDESCRIPTION:
                 if ("layout/cell_style_hint_result_empty_description_0".equals(tag)) {
-                    return new CellStyleHintResultEmptyDescriptionBinding(component, view);
+                    return new EmptyStateBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_style_hint_result_empty_description is invalid. Received: ", tag));
             case LAYOUT_CELLSTYLEHINTSUBFILTERCHIP:
@@ -2468,7 +2468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_style_hint_subfilter_chip is invalid. Received: ", tag));
             case LAYOUT_CELLSUGGESTIONHEADER:
                 if ("layout/cell_suggestion_header_0".equals(tag)) {
-                    return new CellSuggestionHeaderBinding(component, view);
+                    return new SuggestionHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_suggestion_header is invalid. Received: ", tag));
             case LAYOUT_CELLTRENDINGWORDS:
