@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import app.withdraw.WithdrawViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+
+/** The base of AccountActivityBinding's binding: its views and variables, the setters that the binding implements. */
+public abstract class AccountBaseBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final AccountMenuBinding menuBinding;
+    public final Toolbar toolbar;
+
+    protected final WithdrawViewModel model;
+
+    protected AccountBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AccountMenuBinding menuBinding, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = appBar;
+        this.menuBinding = menuBinding;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setModel(final WithdrawViewModel model);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import app.catalogue.ProductAggregations2.Color2;
+
+/** The base of CheckableItemBinding's binding: its views and variables, the setters that the binding implements. */
+public abstract class CheckableItemBindingBase extends ViewDataBinding {
+    public final View checkBackground;
+    public final TextView nameText;
+    public final ConstraintLayout container;
+    public final ImageView checkImage;
+
+    protected ObservableBoolean enabled;
+    protected Color2 item;
+
+    protected CheckableItemBindingBase(Object bindingComponent, View root, int localFieldCount, View checkBackground, TextView nameText, ConstraintLayout container, ImageView checkImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.checkBackground = checkBackground;
+        this.nameText = nameText;
+        this.container = container;
+        this.checkImage = checkImage;
+    }
+
+    public abstract void setEnabled(ObservableBoolean enabled);
+
+    public abstract void setItem(Color2 item);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The base of FilterListBinding's binding: its views and variables, the setters that the binding implements. */
+public abstract class ListItemBinding3 extends ViewDataBinding {
+    public final TextView title;
+    public final ConstraintLayout content;
+    public final ImageView icon;
+    public final RecyclerView subfilterChips;
+
+    protected ListItemBinding3(Object bindingComponent, View root, int localFieldCount, TextView title, ConstraintLayout content, ImageView icon, RecyclerView subfilterChips) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.content = content;
+        this.icon = icon;
+        this.subfilterChips = subfilterChips;
+    }
+}
