@@ -25,7 +25,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ItemButtonsBinding loggedOutBinding;
-    public final ProgressBarBinding mboundView1;
+    public final GuidedToggleBinding mboundView1;
     
     public long dirtyFlags;
     
@@ -48,7 +48,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             this.loggedOutBinding.D = this;
         }
         ((FrameLayout)bindings[1]).setTag((Object)null);
-        if ((this.mboundView1 = (ProgressBarBinding)bindings[2]) != null) {
+        if ((this.mboundView1 = (GuidedToggleBinding)bindings[2]) != null) {
             this.mboundView1.D = this;
         }
         // Lets this binding be looked up from its root view.

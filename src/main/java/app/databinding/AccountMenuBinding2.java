@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Menu row binding. A row click posts accountSetting to cartItem.navigateEvent. The one local
@@ -150,7 +151,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
         messageNestedJavaLangObjectNullMessage2NameTextEmptyMessageNameTexJavaLangObjectNullMessage21 ^= true;
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      x0.g_2.e(this.nameText, messageGet);
+      TextViewBindingAdapter.setText(this.nameText, messageGet);
       com.dorritor.catalogue.ext.ViewBindings.animateVisibility(this.nameText, messageNestedJavaLangObjectNullMessage2NameTextEmptyMessageNameTexJavaLangObjectNullMessage21, null, null);
     }
     if ((dirtyFlags & 0x22L) != 0) {

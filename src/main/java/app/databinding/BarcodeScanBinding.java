@@ -20,7 +20,7 @@ import app.scan.BarcodeScanViewModel2;
  */
 public abstract class BarcodeScanBinding extends ViewDataBinding{
     public static final int DEFAULT_VALUE;
-    public final ProgressBarBinding progressContainer;
+    public final GuidedToggleBinding progressContainer;
     public final RecyclerView recyclerView;
     public final DecoratedBarcodeView barCodeView;
     public final ImageView backIcon;
@@ -41,7 +41,7 @@ public abstract class BarcodeScanBinding extends ViewDataBinding{
                                  AppBarLayout appBar, Toolbar toolbar,
                                  RecyclerView recyclerView, DecoratedBarcodeView barCodeView,
                                  ImageView backIcon, CollapsingToolbarLayout collapsingLayout,
-                                 ProgressBarBinding progressContainer,
+                                 GuidedToggleBinding progressContainer,
                                  ImageView closeIcon, TextView  statusText,TextView textFooter) {
         super(bindingComponent, root, localFieldId);
         this.toolbar = toolbar;

@@ -65,12 +65,12 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
     private BarcodeScanBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         // Three observable slots: 0 is loadingCounter, 1 is scanDisabled and 2 is the included
         // progress bar binding.
-        super(dataBindingComponent, view, 3, (AppBarLayout) objects[5], (Toolbar) objects[7], (RecyclerView) objects[11], (DecoratedBarcodeView) objects[8], (ImageView) objects[3], (CollapsingToolbarLayout) objects[6], (ProgressBarBinding) objects[4], (ImageView) objects[9], (TextView) objects[2], (TextView) objects[10]);
+        super(dataBindingComponent, view, 3, (AppBarLayout) objects[5], (Toolbar) objects[7], (RecyclerView) objects[11], (DecoratedBarcodeView) objects[8], (ImageView) objects[3], (CollapsingToolbarLayout) objects[6], (GuidedToggleBinding) objects[4], (ImageView) objects[9], (TextView) objects[2], (TextView) objects[10]);
         this.mDirtyFlags = -1;
         this.scanIcon.setTag((Object) null);
         ((CoordinatorLayout) objects[0]).setTag((Object) null);
         ((ConstraintLayout) objects[1]).setTag((Object) null);
-        ProgressBarBinding syncFailedViewBinding = this.progressBarLayout;
+        GuidedToggleBinding syncFailedViewBinding = this.progressBarLayout;
         if (syncFailedViewBinding != null) {
             setContainedBinding(syncFailedViewBinding);
         }
@@ -109,7 +109,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
         if (i != 2) {
             return false;
         }
-        ProgressBarBinding progressBinding = (ProgressBarBinding) object;
+        GuidedToggleBinding progressBinding = (GuidedToggleBinding) object;
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;

@@ -27,7 +27,7 @@ public class CatalogueListBinding2 extends CollapsingToolbarBinding3 {
 
    public static final SparseIntArray sViewsWithIds;
 
-   public final ProgressBarBinding mboundView2;
+   public final GuidedToggleBinding mboundView2;
 
    public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class CatalogueListBinding2 extends CollapsingToolbarBinding3 {
       super(bindingComponent, root, 1, (AppBarLayout)bindings[3], (CollapsingToolbarLayout)bindings[1], (RecyclerView)bindings[5], (Toolbar)bindings[4]);
       this.collapsingToolbar.setTag(null);
       ((CoordinatorLayout)bindings[0]).setTag(null);
-      this.mboundView2 = (ProgressBarBinding)bindings[2];
+      this.mboundView2 = (GuidedToggleBinding)bindings[2];
       // Registering the included binding makes it rebind along with this one.
       this.setContainedBinding(this.mboundView2);
       root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);

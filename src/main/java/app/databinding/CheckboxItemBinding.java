@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.storelist.StoreListViewModel;
 import catalogue.filter.CarryType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 contents of color.selectedCategories, 0x2 item, 0x4 color, 0x8 full rebind.
@@ -138,11 +140,11 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
         // batch finished
 
         if (ItemColorDirtyFlags != 0) {
-            x0.d_2.a(this.checkBox, ColorSelectedCategoriesContainsItem);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, ColorSelectedCategoriesContainsItem);
         }
         // The label is written only when item changed, not when the selection changes.
         if ((dirtyFlags & 0xaL) != 0) {
-            x0.g_2.e(this.checkBox, ItemLabel);
+            TextViewBindingAdapter.setText(this.checkBox, ItemLabel);
         }
     }
 }

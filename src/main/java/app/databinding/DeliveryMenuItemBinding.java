@@ -17,6 +17,7 @@ import app.settings3.PushCategory;
 import callback.ClickHandler;
 import logging.Logger;
 import notification.settings.DeliverySegment;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one switch row for a PushCategory delivery segment. Dirty bits: 0x1 enabledFlag, 0x2
@@ -283,7 +284,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
             this.indicator.setVisibility(CheckedVisibility);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            x0.d_2.a(this.toggle, RowItemSelectionMapRowOptionsDeliverySegmentIdBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, RowItemSelectionMapRowOptionsDeliverySegmentIdBoolean);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.toggle.setEnabled(RowItemEnabledFlagBoolean);

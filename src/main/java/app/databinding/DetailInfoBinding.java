@@ -19,8 +19,8 @@ import app.product.model2.PropertyBase;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
-import content.ColorResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a product detail row from price info, a product, a favorite flag and stock info. Clicks on
@@ -219,8 +219,8 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
                 priceEmpty = false;
             }
             Context context = x.getContext();
-            labelColor = ColorResources.Api23.getColor(context, labelColorId);
-            priceColor = ColorResources.Api23.getColor(x.getContext(), priceColorId);
+            labelColor = ContextCompat.getColor(context, labelColorId);
+            priceColor = ContextCompat.getColor(x.getContext(), priceColorId);
             extraVisible = !priceSecondEmpty;
             descriptionVisible = !descriptionEmpty;
             labelVisible = !labelEmpty;

@@ -10,7 +10,7 @@ import app.product.mapper.FavoriteListViewModel;
 
 /** The base of SearchResultBinding4's binding: its views and variables, the setters that the binding implements. */
 public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding {
-    public final ProgressBarBinding includedBinding;
+    public final GuidedToggleBinding includedBinding;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -18,7 +18,7 @@ public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding
 
     protected FavoriteListViewModel mViewModel;
 
-    protected FragmentFavoriteProductListBinding(Object bindingComponent, View root, int localFieldCount, ProgressBarBinding includedBinding, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView resultCountView) {
+    protected FragmentFavoriteProductListBinding(Object bindingComponent, View root, int localFieldCount, GuidedToggleBinding includedBinding, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView resultCountView) {
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = includedBinding;
         this.container = container;

@@ -30,7 +30,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final ProgressBarBinding mboundView9;
+    public final GuidedToggleBinding mboundView9;
     public final View.OnClickListener mCallback1;
     
     public long dirtyFlags;
@@ -62,7 +62,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         if (mboundView7 != null) {
             setContainedBinding(mboundView7);
         }
-        if ((this.mboundView9 = (ProgressBarBinding)bindings[6]) != null) {
+        if ((this.mboundView9 = (GuidedToggleBinding)bindings[6]) != null) {
             this.mboundView9.D = this;
         }
         ((LinearLayout)bindings[2]).setTag((Object)null);

@@ -17,13 +17,13 @@ import app.home.HomeViewModel2;
 
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import d0.ColorResources;
 
 import app.product.model2.MediaBannerData;
 import app.product.model2.PropertyBase;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorritor.ca.catalogue.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a media banner row. Dirty bits: 1 banner, 2 product, 4 priceLabel, 8 selected, 16
@@ -286,9 +286,9 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
          }
 
          Context context = this.getRoot().getContext();
-         textColor = ColorResources.Compat.getColor(context, textColorRes);
-         copyrightTextColor = ColorResources.Compat.getColor(this.getRoot().getContext(), copyrightTextColorRes);
-         modelNameColor = ColorResources.Compat.getColor(this.getRoot().getContext(), modelNameColorRes);
+         textColor = ContextCompat.getColor(context, textColorRes);
+         copyrightTextColor = ContextCompat.getColor(this.getRoot().getContext(), copyrightTextColorRes);
+         modelNameColor = ContextCompat.getColor(this.getRoot().getContext(), modelNameColorRes);
          // INVISIBLE keeps the text's layout space, unlike the animated toggles used for the other
          // fields.
          descriptionVisibility = descriptionEmpty ? View.INVISIBLE : View.VISIBLE;

@@ -18,7 +18,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
 import callback.TextChangeListener;
@@ -35,7 +34,7 @@ import com.dorritor.ca.catalogue.R;
  * model, five click ids route through handleClickCallback, and observable flags drive the input
  * tints, the error text, the submit button and the form toggle icon.
  */
-public class LoginBinding extends FormBinding implements ClickHandler.Listener, TextChangeListener.Callback {
+public class LoginBinding extends FormBinding implements ClickHandler.Listener, TextChangeListener.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -65,9 +64,9 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   public final GuidedToggleBinding mboundView01;
   public final View.OnClickListener mClickListener3;
   public final View.OnClickListener mClickListener6;
-  public final BindingAdapters.TextWatcher mPasswordInverseBinding;
+  public final TextViewBindingAdapter.OnTextChanged mPasswordInverseBinding;
   public final View.OnClickListener mClickListener5;
-  public final BindingAdapters.TextWatcher mEmailInverseBinding;
+  public final TextViewBindingAdapter.OnTextChanged mEmailInverseBinding;
   public final View.OnClickListener mClickListener7;
   public final View.OnClickListener mClickListener4;
 

@@ -60,7 +60,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
     @NonNull
     public final ConstraintLayout mRootLayout;
     public final MemberBarcodeCardBinding mBarcodeCard;
-    public final ProgressBarBinding mProgressLayout;
+    public final GuidedToggleBinding mProgressLayout;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -99,7 +99,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
         if (this.mBarcodeCard != null) {
             this.mBarcodeCard.D = this;
         }
-        this.mProgressLayout = (ProgressBarBinding) objects[9];
+        this.mProgressLayout = (GuidedToggleBinding) objects[9];
         if (this.mProgressLayout != null) {
             this.mProgressLayout.D = this;
         }

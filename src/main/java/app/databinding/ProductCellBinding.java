@@ -19,8 +19,8 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import content.ColorResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a MediaBannerData item to a product cell; clicks on the root and on the name view both go
@@ -242,11 +242,11 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             boolean codeEmpty = code != null ? code.isEmpty() : false;
             priceVisible = !priceEmpty;
             Context context = this.mRoot.getContext();
-            // Read only for its side effect of loading ColorResources.
-            Object lock = ColorResources.lock;
-            textColor = ColorResources.Resolver.getColor(context, textColorId);
-            codeColor = ColorResources.Resolver.getColor(this.mRoot.getContext(), codeColorId);
-            labelColor = ColorResources.Resolver.getColor(this.mRoot.getContext(), labelColorId);
+            // Read only for its side effect of loading ContextCompat.
+            Object lock = ContextCompat.class;
+            textColor = ContextCompat.getColor(context, textColorId);
+            codeColor = ContextCompat.getColor(this.mRoot.getContext(), codeColorId);
+            labelColor = ContextCompat.getColor(this.mRoot.getContext(), labelColorId);
             labelVisible = !labelEmpty;
             codeVisible = !codeEmpty;
         }

@@ -16,6 +16,7 @@ import app.product.model.UserStyleItems;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one style entry: user name, size, height, photos and item image. A click emits the entry
@@ -189,15 +190,15 @@ public class ProductDetailBinding6 extends ProductDetailBaseBinding implements C
             ViewBindings.setVisible(this.titleText, titleVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            x0.g_2.e(this.subtitleText, formattedHeight);
+            TextViewBindingAdapter.setText(this.subtitleText, formattedHeight);
             x0.h_2.c(this.subtitleText, heightSpacing);
             // firstImage shows the user's image and secondImage the item image, at different
             // sizes.
             ViewBindings.loadImage(this.firstImage, image, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
             ViewBindings.loadImage(this.secondImage, imageUrl, false, ImageSize.THUMBNAIL, false, false, null);
             // size goes into nameText and name into priceText, as written.
-            x0.g_2.e(this.nameText, size);
-            x0.g_2.e(this.priceText, name);
+            TextViewBindingAdapter.setText(this.nameText, size);
+            TextViewBindingAdapter.setText(this.priceText, name);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);

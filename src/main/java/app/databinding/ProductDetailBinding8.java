@@ -18,10 +18,10 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
 import callback.ClickHandler;
-import app.content.ColorResources;
 import app.home.HomeViewModel2;
 import app.product.model2.MediaBannerData;
 import app.product.model2.PropertyBase;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one size item's texts and colours plus several text and image values on the views from
@@ -257,13 +257,13 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickH
                 isNoticeEmpty = false;
             }
             Context context = getRoot().getContext();
-            // touches ColorResources so it is initialised before the colour lookups
-            Object colorLock = ColorResources.lock;
-            sizeItemPriceColor = ColorResources.Lookup.getColor(context, priceColorId);
-            sizeItemFooterColor = ColorResources.Lookup.getColor(getRoot().getContext(), footerColorId);
-            sizeItemNoticeColor = ColorResources.Lookup.getColor(getRoot().getContext(), noticeColorId);
-            sizeItemTitleColor = ColorResources.Lookup.getColor(getRoot().getContext(), titleColorId);
-            sizeItemSubtitleColor = ColorResources.Lookup.getColor(getRoot().getContext(), subtitleColorId);
+            // touches ContextCompat so it is initialised before the colour lookups
+            Object colorLock = ContextCompat.class;
+            sizeItemPriceColor = ContextCompat.getColor(context, priceColorId);
+            sizeItemFooterColor = ContextCompat.getColor(getRoot().getContext(), footerColorId);
+            sizeItemNoticeColor = ContextCompat.getColor(getRoot().getContext(), noticeColorId);
+            sizeItemTitleColor = ContextCompat.getColor(getRoot().getContext(), titleColorId);
+            sizeItemSubtitleColor = ContextCompat.getColor(getRoot().getContext(), subtitleColorId);
             isSizeItemSubtitleVisible = !isSubtitleEmpty;
             isSizeItemNoticeVisible = !isNoticeEmpty;
             isSizeItemTitleVisible = !isTitleEmpty;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds eight properties to the action sheet's views. Each setter sets one bit in mDirtyFlags, and
@@ -237,10 +238,10 @@ public class ProductFilterBinding extends ActionSheetBinding {
         }
         if ((dirtyFlags & 0x201L) != 0L) {
             // The subtitle feeds label, and the title feeds caption below.
-            x0.g_2.e(this.label, Subtitle);
+            TextViewBindingAdapter.setText(this.label, Subtitle);
         }
         if (titleFlags != 0L) {
-            x0.g_2.e(this.caption, Title);
+            TextViewBindingAdapter.setText(this.caption, Title);
             ViewBindings.animateVisibility(this.caption, TitleVisible, null, null);
         }
         if (captionClickFlags != 0L) {

@@ -12,6 +12,8 @@ import com.dorritor.ja.catalogue.view.widget.AutoFitChipImagesView;
 import com.dorritor.ja.catalogue.view.widget.FavoriteCheckBox;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Product card binding. Container clicks use source id 1 and favorite clicks id 2. Flag bits
@@ -286,10 +288,10 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       FlagView.bindFlags(this.flagNew, productFlags1, Boolean.TRUE);
       FlagView.bindFlags(this.flagSale, productFlags1, Boolean.FALSE);
       com.dorritor.catalogue.ext.ViewBindings.loadImage(this.productImage, productMainImageUrl, true, com.dorritor.catalogue.ext.ImageSize.THUMBNAIL_SMALL, false, false, null);
-      x0.g_2.e(this.productName, productName);
+      TextViewBindingAdapter.setText(this.productName, productName);
     }
     if ((dirtyFlags & 0x93L) != 0) {
-      x0.d_2.a(this.favoriteCheckBox, isFavoriteViewIsFavorite);
+      CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, isFavoriteViewIsFavorite);
     }
     // Listeners are attached only on the initial 0x80 pass.
     if ((dirtyFlags & 0x80L) != 0) {

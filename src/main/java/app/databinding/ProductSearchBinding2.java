@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 
 /**
  * Search bar binding. The public fields hold the layout variables and are filled by the subclass
@@ -23,7 +23,7 @@ public abstract class ProductSearchBinding2 extends ViewDataBinding {
      */
     public String text;
     public Boolean enabled;
-    public BindingAdapters.FocusState formState;
+    public TextViewBindingAdapter.OnTextChanged formState;
     public View.OnFocusChangeListener focusListener;
     public View.OnClickListener clearClickListener;
     public ViewBindings.ActionCallback criteria;
@@ -44,7 +44,7 @@ public abstract class ProductSearchBinding2 extends ViewDataBinding {
 
     public abstract void setFocusListener(View.OnFocusChangeListener onFocusChangeListener);
 
-    public abstract void setFormState(BindingAdapters.FocusState focusState);
+    public abstract void setFormState(TextViewBindingAdapter.OnTextChanged focusState);
 
     public abstract void setLoading(Boolean bool);
 

@@ -36,7 +36,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final ProgressBarBinding progressBar1;
+    public final GuidedToggleBinding progressBar1;
     @NonNull
     public final SwipeRefreshLayout.OnRefreshListener refreshListener1;
     @NonNull
@@ -60,7 +60,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]
         );
-        this.progressBar1 = (ProgressBarBinding) bindings[3];
+        this.progressBar1 = (GuidedToggleBinding) bindings[3];
         // Registers the included binding as part of this one so that it follows this binding's
         // lifecycle.
         setContainedBinding(this.progressBar1);

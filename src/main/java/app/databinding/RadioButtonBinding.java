@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds toggleValue to the checked state of the root radio button.
@@ -58,7 +59,7 @@ public class RadioButtonBinding extends ToggleBinding {
         toggleValueViewIsChecked = ViewDataBinding.safeUnbox(toggleValue);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      x0.d_2.a(this.mRadioButton, toggleValueViewIsChecked);
+      CompoundButtonBindingAdapter.setChecked(this.mRadioButton, toggleValueViewIsChecked);
     }
   }
 

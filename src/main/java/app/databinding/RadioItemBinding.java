@@ -16,6 +16,7 @@ import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 import java.util.Objects;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one video setting option as a radio row. Dirty bits: 0x1 menu, 0x2 selected, 0x4
@@ -193,7 +194,7 @@ public class RadioItemBinding extends RadioItemBaseBinding implements ClickHandl
             this.labelView.setText(MenuLabel);
             // The radio button follows menu.selected, while the indicator follows the separate
             // selected variable, so the two can disagree.
-            x0.d_2.a(this.radioButton, MenuSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, MenuSelected);
         }
         if (BadgeVisibleDirtyFlags != 0) {
             ViewBindings.animateVisibility(this.badgeView, BadgeVisibleBoolean, null, null);

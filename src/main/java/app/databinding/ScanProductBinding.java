@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.catalogue.ext.ViewBindings;
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
@@ -32,7 +31,7 @@ import com.dorritor.ca.catalogue.R;
  * through onTextChanged, the scan button clears it, and an included progress bar follows the
  * loading flag.
  */
-public class ScanProductBinding extends SearchToolbarBinding implements TextChangeListener.Callback, ClickHandler.Listener {
+public class ScanProductBinding extends SearchToolbarBinding implements TextChangeListener.Listener, ClickHandler.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -54,7 +53,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
   // 0x10 view model set, 0x20 initial bind
   public long mDirtyFlags = -1L;
   public final ImageButton scanButton;
-  public final BindingAdapters.TextWatcher mInputInverseBindingListener;
+  public final TextViewBindingAdapter.OnTextChanged mInputInverseBindingListener;
   public final View.OnClickListener mClickListener;
 
   public ScanProductBinding(DataBindingComponent bindingComponent, View root) {

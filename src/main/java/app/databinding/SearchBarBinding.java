@@ -20,8 +20,8 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
 import callback.ClickHandler;
-import app.listeners.FocusChangeListener;
-import listeners.TextChangeListener;
+import callback.FocusChangeListener;
+import callback.TextChangeListener;
 import app.payment2.KeyListener;
 import app.storelist.StoreListViewModel;
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import callback.ActionHandler;
 import callback.ClickHandler;
-import app.listeners.FocusChangeListener;
+import callback.FocusChangeListener;
 import callback.TextChangeListener;
 import app.common.AppUtils;
 import app.config.Navigation;
@@ -150,7 +150,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     }
     
     @Override
-    public final void onCheckedChanged(final int id, final View view, final boolean hasFocus) {
+    public final void onFocusChange(final int id, final View view, final boolean hasFocus) {
         // Only gaining focus acts; losing focus does nothing.
         final SearchViewModel model = this.model;
         if (model != null) {

@@ -52,7 +52,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
 
     private SearchResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 5: slots 0 to 4.
-        super(bindingComponent, root, 5, (ProgressBarBinding) bindings[5], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, 5, (GuidedToggleBinding) bindings[5], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[2]);
         ViewDataBinding includedBinding = this.progress;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);

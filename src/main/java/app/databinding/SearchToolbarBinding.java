@@ -24,7 +24,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     /**
      * titleView and barcodeButton are accepted but not stored.
      */
-    public SearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Toolbar toolbar, TextView titleView, ImageView barcodeButton, EditText searchInput, ProgressBarBinding contentBinding, CoordinatorLayout coordinator) {
+    public SearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Toolbar toolbar, TextView titleView, ImageView barcodeButton, EditText searchInput, GuidedToggleBinding contentBinding, CoordinatorLayout coordinator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
 
@@ -48,7 +48,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     /**
      * Binding of the included content layout. It is held here so callers can reach its views.
      */
-    public final ProgressBarBinding contentBinding;
+    public final GuidedToggleBinding contentBinding;
 
     public final CoordinatorLayout coordinator;
 

@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
 import app.config.Navigation;
 import app.payment2.KeyListener;
 import app.storeselect.StoreFilterViewModel;
 import callback.ClickHandler;
-import app.listeners.FocusChangeListener;
+import callback.FocusChangeListener;
 import callback.FunctionCallback;
 import callback.TextChangeListener;
 import com.dorritor.ca.catalogue.R;
@@ -55,7 +54,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
 
     public final View.OnFocusChangeListener focusChangeListener;
 
-    public final BindingAdapters.FocusState textChangeListener;
+    public final TextViewBindingAdapter.OnTextChanged textChangeListener;
 
     static {
         viewIdIndex.put(R.id.search_view, 3);
@@ -136,7 +135,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             Intrinsics.checkNotNull(view, "<this>");
             Intrinsics.checkNotNull(onEnterKey, "onEnterKey");
             view.setOnKeyListener(new KeyListener(onEnterKey, 0));
-            BindingAdapters.setFocusState(this.inputText, null, this.textChangeListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, this.textChangeListener, null, null);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
             // The clear button follows hasError. onTextChanged sets hasError to whether the typed
@@ -212,7 +211,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
      * storeSearchSubject. Without a view model this does nothing.
      */
     @Override
-    public final void onCheckedChange(int sourceId, View source, boolean newIsChecked) {
+    public final void onFocusChange(int sourceId, View source, boolean newIsChecked) {
         // localize variables for thread safety
         StoreFilterViewModel viewModel = this.item;
 

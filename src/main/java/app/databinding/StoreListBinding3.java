@@ -49,7 +49,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		// emptyState receives slot 3 (product card binding) and footer receives slot 2 (progress
 		// bar binding).
 		super(bindingComponent, root, 3, (AppBarLayout) bindings[4], (CollapsingToolbarLayout) bindings[5]
-				, (GuidedToggleBinding) bindings[3], (ProgressBarBinding) bindings[2], (RecyclerView) bindings[7]
+				, (GuidedToggleBinding) bindings[3], (GuidedToggleBinding) bindings[2], (RecyclerView) bindings[7]
 				, (NestedScrollView) bindings[0], (Toolbar) bindings[6]
 				);
 		((ConstraintLayout) bindings[1]).setTag(null);
@@ -66,7 +66,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		case 0 :
 			return onChangeHeaderState((GuidedToggleBinding) object, fieldId);
 		case 1 :
-			return onChangeFooterState((ProgressBarBinding) object, fieldId);
+			return onChangeFooterState((GuidedToggleBinding) object, fieldId);
 		case 2 :
 			return onChangeListState((BaseViewModel.LoadingCounter) object, fieldId);
 		}
@@ -83,7 +83,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		}
 		return false;
 	}
-	private boolean onChangeFooterState(ProgressBarBinding footerState, int fieldId) {
+	private boolean onChangeFooterState(GuidedToggleBinding footerState, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {

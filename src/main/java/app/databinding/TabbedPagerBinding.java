@@ -57,7 +57,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		this.pager.setTag(null);
 		this.smartTabs.setTag(null);
 		((CoordinatorLayout) bindings[0]).setTag(null);
-		this.progressBinding = (ProgressBarBinding) bindings[6];
+		this.progressBinding = (GuidedToggleBinding) bindings[6];
 		// Registering the included binding lets it share this binding's lifecycle and rebind
 		// scheduling.
 		setContainedBinding(this.progressBinding);
@@ -67,7 +67,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		this.callback1 = new TabCallback(this, 1);
 		invalidateAll();
 	}
-	public final ProgressBarBinding progressBinding;
+	public final GuidedToggleBinding progressBinding;
 	public final ViewBindings.TabHolderRef callback1;
 
 	@Override

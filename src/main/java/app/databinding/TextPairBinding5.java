@@ -16,8 +16,8 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model2.TextAlignment;
 import app.product.model2.TextStyle;
 import app.product.model2.TitleData;
-import compat.ColorResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a title and subtitle pair. The selected state controls the container's spacing.
@@ -130,8 +130,8 @@ public class TextPairBinding5 extends TextPairBinding4 {
             int itemColorRes = safeUnbox(itemColor);
             hasSubTitle = !itemSubTitleEmpty;
             Context context = this.x.getContext();
-            Object colorLock = ColorResources.lock;
-            itemTextColor = ColorResources.Impl.getColor(context, itemColorRes);
+            Object colorLock = ContextCompat.class;
+            itemTextColor = ContextCompat.getColor(context, itemColorRes);
             if (itemFlags != 0) {
                 // Records the branch taken: 0x40 means a subtitle is present and 0x20 means none.
                 // No later step here reads these bits.

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import colors.ColorResources;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model2.SubTitleData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a subtitle's text, colour and visibility. Dirty bits: 0x1 item changed, 0x2 full
@@ -73,8 +73,8 @@ public class TitleTextBinding3 extends TextBinding3 {
       // safeUnbox turns a null colour into 0 instead of throwing.
       int colorRes = ViewDataBinding.safeUnbox(color);
       Context context = this.x.getContext();
-      Object lock = ColorResources.lock;
-      textColor = ColorResources.ColorHelper.getColor(context, colorRes);
+      Object lock = ContextCompat.class;
+      textColor = ContextCompat.getColor(context, colorRes);
       textVisible = !textEmpty;
     } else {
       textVisible = false;
