@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.storelist.StoreListViewModel;
 import catalogue.filter.CarryType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 contents of color.selectedCategories, 0x2 item, 0x4 color, 0x8 full rebind.
@@ -56,14 +58,14 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeColorSelectedCategories((androidx.databinding.l_2) object, fieldId);
+                return onChangeColorSelectedCategories((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the list dirty; other ids return false.
      */
-    private boolean onChangeColorSelectedCategories(androidx.databinding.l_2 ColorSelectedCategories, int fieldId) {
+    private boolean onChangeColorSelectedCategories(androidx.databinding.ObservableList ColorSelectedCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +112,7 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
         // color.selectedCategories.contains(item)
         boolean ColorSelectedCategoriesContainsItem = false;
         // color.selectedCategories
-        androidx.databinding.l_2<CarryType> ColorSelectedCategories = null;
+        androidx.databinding.ObservableList<CarryType> ColorSelectedCategories = null;
         // item.label as text
         String ItemLabel = null;
 
@@ -138,11 +140,11 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
         // batch finished
 
         if (ItemColorDirtyFlags != 0) {
-            x0.d_2.a(this.checkBox, ColorSelectedCategoriesContainsItem);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, ColorSelectedCategoriesContainsItem);
         }
         // The label is written only when item changed, not when the selection changes.
         if ((dirtyFlags & 0xaL) != 0) {
-            x0.g_2.e(this.checkBox, ItemLabel);
+            TextViewBindingAdapter.setText(this.checkBox, ItemLabel);
         }
     }
 }

@@ -12,17 +12,17 @@ import com.dorritor.ca.catalogue.R;
 public class RecyclerBinding extends RecyclerOnlyBinding {
   public long mDirtyFlags = -1L;
 
-  public RecyclerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
         , (RecyclerView) E(bindingComponent, root, 1, null, null)[0]
     );
     this.recyclerView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     z();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -49,7 +49,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): null
