@@ -1,24 +1,24 @@
 package app.util
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A fragment property (usually a view binding) that is dropped when the fragment's view is
- * destroyed. Reading it while no value is set throws IllegalStateException.
+ * A fragment property that is dropped when the fragment's view is destroyed, so a view binding
+ * does not outlive its views. Reading it while no value is set throws.
  */
 class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
     private var value: T? = null
 
     init {
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onCreate(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
+                    viewOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, viewEvent ->
+                        if (viewEvent == Lifecycle.Event.ON_DESTROY) {
                             value = null
                         }
                     })
@@ -28,11 +28,11 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
+        value ?: throw IllegalStateException("${property.name} is read while the view does not exist")
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
     }
 }
 
-fun <T : Any> Fragment.autoCleared(fragment: Fragment = this) = AutoClearedValue<T>(fragment)
+fun <T : Any> Fragment.autoCleared(fragment: Fragment = this): AutoClearedValue<T> = AutoClearedValue(fragment)
