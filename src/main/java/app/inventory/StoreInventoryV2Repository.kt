@@ -1,5 +1,6 @@
 package app.inventory
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.inventory.entity.StoreInventoryV2
 import com.quamenix.data.product.entity.ProductStock
@@ -7,9 +8,8 @@ import app.model.Converter
 import app.model.KeyedCache
 import app.product.ProductCacheDao
 import app.product.ProductFetcher
-import to.Completable
-import to.Observable
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
     val api: StoreStockClient,
     val apiClient: ProductFetcher,
@@ -20,8 +20,8 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
   private val inventoryCache = KeyedCache<INVENTORY>()
-  private val storeInventorySubject = qp.b_2<Pair<String, STORE_INVENTORY>>()
-  private val storeStockSubject = qp.b_2<STORE_INVENTORY>()
+  private val storeInventorySubject = PublishSubject.create<Pair<String, STORE_INVENTORY>>()
+  private val storeStockSubject = PublishSubject.create<STORE_INVENTORY>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventorySubject.hide()

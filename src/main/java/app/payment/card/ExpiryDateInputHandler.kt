@@ -1,10 +1,9 @@
 package app.payment.card
 
-import app.error.BankNavigationEvent
 import app.kana.KanaMatcher
 
-class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Function1<BankNavigationEvent, Unit> {
-    override fun invoke(e: BankNavigationEvent) {
+class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Function1<Unit, Unit> {
+    override fun invoke(e: Unit) {
         val model = fragment.viewModel
         val binding = fragment.binding
         val start = binding.nameInput.selectionStart
@@ -31,11 +30,11 @@ class ExpiryDateInputHandler(private val fragment: CardRegistrationFragment): Fu
         model.expiryDateError.set(!KanaMatcher.isValidDate(formatted))
         // Publish only when formatting changed the text, so identical text is never written back.
         if ( newDate != formatted) {
-            model.expiryTextUpdate.publish(Pair(formatted, selection))
+            model.expiryTextUpdate.onNext(Pair(formatted, selection))
         }
         // Five characters is the full "MM/YY" shape.
         if (formatted.length == 5) {
-            model.expiryCompletedEvent.publish(e)
+            model.expiryCompletedEvent.onNext(e)
         }
         model.updateSubmitState()
     }
