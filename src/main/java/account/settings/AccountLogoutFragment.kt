@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen

@@ -29,9 +29,9 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import io.reactivex.rxjava3.kotlin.addTo
-import fc.autoCleared
+import app.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import jf.preventDoubleClick
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ import app.util.autoCleared
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows the member barcode and brightens the screen for a 10-second countdown, restoring the saved

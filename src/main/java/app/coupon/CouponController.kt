@@ -9,9 +9,9 @@ import app.checkout.CouponList2
 import app.paging.ViewHolderPagingDelegate
 import app.util.requireAdapter
 import com.dorritor.ca.catalogue.R
-import dn.GroupAdapter
+import com.xwray.groupie.GroupAdapter
 import dn.Item
-import dn.Section
+import com.xwray.groupie.Section
 import dn.h_2
 
 class CouponController {

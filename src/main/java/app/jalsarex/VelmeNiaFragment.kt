@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.arrays.ArrayUtils
 import app.config.CountryCode
 import app.config.WeakContextHolder
 import app.databinding.FragmentVelmeNiaBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.extensions.Disposables
 import app.injection.FragmentInjectable
 import app.velmenia.VelmeNiaViewModel
@@ -55,7 +55,7 @@ class VelmeNiaFragment : Fragment, FragmentInjectable {
         this.binding = FragmentVelmeNiaBinding.inflate(inflater, container, false)
         this.binding.setViewModel(this.viewModel)
         this.requireAppCompatActivity().setSupportActionBar(this.binding.toolbar)
-        val adapter: ItemAdapter<ItemViewHolder> = ItemAdapter<ItemViewHolder>()
+        val adapter: GroupAdapter<GroupieViewHolder> = GroupAdapter<GroupieViewHolder>()
         val mReccyler: RecyclerView = this.binding.recyclerView
         mReccyler.setAdapter(adapter)
         // Orientation 1 is vertical, and the list is not reversed.

@@ -21,15 +21,15 @@ import app.injection.TrackableScreen
 import b0.NotificationPermissionChecker
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import dn.ItemAdapter
-import dn.ItemSection
-import dn.ItemViewHolder
-import fc.autoCleared
-import fc.disposeOnDestroy
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
+import app.util.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.databinding.FragmentAppSettingBinding
 import java.util.concurrent.TimeUnit
 
@@ -54,7 +54,7 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
 
   val disposables = CompositeDisposable()
 
-  val adapter = ItemAdapter<ItemViewHolder>()
+  val adapter = GroupAdapter<GroupieViewHolder>()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -71,17 +71,17 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
       .delay(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS) // delay to show ripple effect
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onNext = AppSettingItemClickHandler(this))
-      .disposeOnDestroy(disposables)
+      .addTo(disposables)
 
     viewModel.navigationEvents
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onNext = AppSettingStateHandler(this))
-      .disposeOnDestroy(disposables)
+      .addTo(disposables)
 
     simpleMessageDialogViewModel.results
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onNext = SimpleMessageDialogResultHandler(this))
-      .disposeOnDestroy(disposables)
+      .addTo(disposables)
 
     // The binding must be set before onStart, which reads binding.recyclerView.
     binding = FragmentAppSettingBinding.inflate(
@@ -137,7 +137,7 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
     // The list is built only once. Later starts reuse the existing items, so feature flags are not
     // re-read.
     if (adapter.itemCount == 0) {
-      val section = ItemSection()
+      val section = Section()
       // IQ_CHAT_SETTING needs isZeroPriced. NOTIFICATION_SETTING is dropped for GuestOrderDetails
       // or when getSku is false. PUSH_NOTIFICATIONS_AND_PRIVACY_SETTINGS needs isUpgradable. Enum
       // order is kept.

@@ -9,21 +9,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.prefs.CommonPreferencesDataManager
+import app.account.prefs.RxAppSettings
 import app.settings3.IxtaVoSettingViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import dn.ItemAdapter
-import dn.ItemSection
-import dn.ItemViewHolder
-import fc.autoCleared
-import fc.disposeOnDestroy
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
+import app.util.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.databinding.FragmentIxtaVoSettingBinding
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableSc
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
   @Inject
-  lateinit var commonPreferencesDataManager: CommonPreferencesDataManager
+  lateinit var commonPreferencesDataManager: RxAppSettings
 
   lateinit var viewModel: IxtaVoSettingViewModel
 
@@ -43,7 +43,7 @@ open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableSc
 
   val disposables = CompositeDisposable()
 
-  val adapter = ItemAdapter<ItemViewHolder>()
+  val adapter = GroupAdapter<GroupieViewHolder>()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     viewModel = ViewModelProvider(this, viewModelFactory)[IxtaVoSettingViewModel::class.java]
@@ -54,7 +54,7 @@ open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableSc
       .delay(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onNext = IxtaVoSettingSwitchHandler(this))
-      .disposeOnDestroy(disposables)
+      .addTo(disposables)
 
     // Toolbar and list are wired while inflating, because the binding is available right here.
     binding = FragmentIxtaVoSettingBinding.inflate(
@@ -76,7 +76,7 @@ open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableSc
     // The adapter field outlives the view, so items are built once and reused when the view is
     // recreated.
     if (adapter.itemCount == 0) {
-      val section = ItemSection()
+      val section = Section()
       val settingViewModel: IxtaVoSettingViewModel = viewModel
       // The stored preference decides which option is marked selected.
       commonPreferencesDataManager.observeIxtaVoSetting()

@@ -17,18 +17,18 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.catalogue.ext.setTopMargin
 import io.reactivex.rxjava3.kotlin.addTo
-import common.autoCleared
+import app.util.autoCleared
 import app.core.MultiTypeItem
 import app.listeners.DialogActionListener
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import items.ItemAdapter
-import items.ItemSection
-import items.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
 import catalogue.filter.ErrorData
 import network.NetworkRequest
 import app.settings3.NotificationSettingsViewModel
@@ -55,9 +55,9 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
      * onDestroyView.
      */
     val disposables = CompositeDisposable()
-    val adapter = ItemAdapter<ItemViewHolder>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
-    lateinit var section: ItemSection
+    lateinit var section: Section
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -151,7 +151,7 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
 
         // The list is rebuilt on every resume, so the old rows are removed first.
         adapter.clear()
-        section = ItemSection()
+        section = Section()
         with(viewModel) {
             // Keeps only categories with a key in segmentStates, in PushCategory order.
             // distinctUntilChanged stops an identical list from adding the rows again.

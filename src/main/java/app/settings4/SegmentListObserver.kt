@@ -1,7 +1,7 @@
 package app.settings4
 
 import app.core.MultiTypeItem
-import items.ItemSection
+import com.xwray.groupie.Section
 import app.settings3.NotificationSettingsViewModel
 import app.settings3.PushCategory
 
@@ -9,7 +9,7 @@ import app.settings3.PushCategory
  * Fills the given section with one row per category.
  */
 class SegmentListObserver(
-    private val section: ItemSection,
+    private val section: Section,
     private val viewModel: NotificationSettingsViewModel
 ) : Function1<List<PushCategory>, Unit>
 {

@@ -6,6 +6,6 @@ internal class SimpleMessageDialogResultHandler(val owner: AppSettingFragment) :
   override fun invoke(result: Navigation) {
     // The content of the result is not read; every dialog result sends Navigation to
     // navigationEvents.
-    owner.viewModel.navigationEvents.send(Navigation)
+    owner.viewModel.navigationEvents.accept(Navigation)
   }
 }

@@ -12,15 +12,15 @@ import bindings.FragmentVideoSettingBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.kotlin.addTo
-import common.autoCleared
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import items.ItemAdapter
-import items.ItemSection
-import items.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieViewHolder
 import app.account.prefs.RxAppSettings
 import app.settings3.VideoSettingViewModel
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ class VideoSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {
     lateinit var viewModel: VideoSettingViewModel
     var binding: FragmentVideoSettingBinding by autoCleared()
     val disposables = CompositeDisposable()
-    val adapter = ItemAdapter<ItemViewHolder>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -74,7 +74,7 @@ class VideoSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // Rows are built only once per fragment instance. A recreated view reuses the existing
         // section.
         if (adapter.groupCount == 0) {
-            val section = ItemSection()
+            val section = Section()
             commonPreferencesDataManager
                 .getVideoSetting()
                 .subscribeBy(onNext = VideoSettingsLoadedObserver(section, viewModel))

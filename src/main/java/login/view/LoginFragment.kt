@@ -19,7 +19,7 @@ import app.navigation.AppNavigator
 import bindingutils.isOn
 import com.dorritor.ja.catalogue.databinding.FragmentLoginBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import extensions.autoCleared
+import app.util.autoCleared
 import extensions.disposeWith
 import javax.inject.Inject
 import signin.SignInViewModel

@@ -20,7 +20,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import io.reactivex.rxjava3.kotlin.addTo
-import common.autoCleared
+import app.util.autoCleared
 import javax.inject.Inject
 import lp.i
 import so.b_2

@@ -16,10 +16,10 @@ import androidx.fragment.app.DialogFragment
 import app.config.DebouncedToggle
 import databinding.DialogEnablePushNotificationBinding
 import extensions.addTo
-import extensions.autoCleared
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import model.NotificationPromptViewModel
 import app.navigation.AppNavigator

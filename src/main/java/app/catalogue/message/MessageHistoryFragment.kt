@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamenix.design.paging.PagingAdapter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject

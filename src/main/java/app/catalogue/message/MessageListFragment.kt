@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FragmentMessageListBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.kotlin.addTo
-import common.autoCleared
+import app.util.autoCleared
 import config.ApiVersion
 import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
@@ -30,7 +30,7 @@ import app.feed.FeedViewModel
 import app.home.AnalyticsViewModel
 import app.home.HomeViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

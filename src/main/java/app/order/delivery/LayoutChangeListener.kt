@@ -3,7 +3,7 @@ package app.order.delivery
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.order.OrderStatusItem
 
 /**
@@ -11,7 +11,7 @@ import app.order.OrderStatusItem
  * from the emission that registered it.
  */
 class LayoutChangeListener(
-    private val adapter: ItemAdapter,
+    private val adapter: GroupAdapter<*>,
     private val items: List<OrderStatusItem>?,
     private val fragment: OrderStatusListFragment
 ) : View.OnLayoutChangeListener {

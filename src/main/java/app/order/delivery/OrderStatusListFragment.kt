@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.catalogue.similar.ListDividerDecoration
 import app.config.DebouncedToggle
 import app.config.PaymentCardViewModel
@@ -28,7 +28,7 @@ import app.rx.disposedBy
 import app.util.exhaustMap
 import com.quamenix.design.paging.PagingAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows order status cells in a paged RecyclerView and turns view-model streams into navigation,
@@ -180,9 +180,9 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
                 .subscribe { event -> viewModel.useCase.refreshFeed() }
                 .disposedBy(disposables)
         }
-        // The cast requires the PagingAdapter to be an ItemAdapter. If it is not, the cast throws
+        // The cast requires the PagingAdapter to be a GroupAdapter. If it is not, the cast throws
         // ClassCastException.
-        binding.orderStatusList.addOnScrollListener(PagingScrollListener(adapter as ItemAdapter, this))
+        binding.orderStatusList.addOnScrollListener(PagingScrollListener(adapter as GroupAdapter<*>, this))
         // This applies the items that arrived while paused. A missing value shows an empty list.
         updateItems(viewModel.items.value ?: emptyList())
     }
@@ -256,7 +256,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
         const val DEFAULT_INDEX =  0
 
         private class PagingScrollListener(
-            private val adapter: ItemAdapter,
+            private val adapter: GroupAdapter<*>,
             private val fragment: OrderStatusListFragment
         ) : RecyclerView.OnScrollListener() {
 

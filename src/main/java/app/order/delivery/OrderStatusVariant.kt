@@ -2,7 +2,7 @@ package app.order.delivery
 
 import android.content.Context
 import app.config.MediaController
-import app.config.ProductInfo
+import app.config.ProductInfo2
 import app.config.StoreSettings
 import app.order.ConvenienceStore
 import app.order.DeliveryLocation
@@ -97,7 +97,7 @@ class OrderStatusVariant(val kind: Int) : DeliveryTextFormatter() {
    * items that passed isEditable for the same kind. In every branch a null showDeliveryStatusBar
    * hides the bar, because only true passes the == true test.
    */
-  override fun createListItem(item: OrderStatusItem, context: Context, productInfo: ProductInfo): DisplayItem {
+  override fun createListItem(item: OrderStatusItem, context: Context, productInfo: ProductInfo2): DisplayItem {
     when (kind) {
       0 -> {
         var mainMessage = formatDeliveryDate(
@@ -196,7 +196,7 @@ class OrderStatusVariant(val kind: Int) : DeliveryTextFormatter() {
         orderReturnDetailButtonVisible = isFeeApplicable(item, productInfo),
         orderReturnDetailUrl = formatOrderNumber(item.orderNumber, productInfo)
       )
-      // Only this kind sets orderStatusEnabled, and it is off whenever productInfo.isSelected is
+      // Only this kind sets orderStatusEnabled, and it is off whenever productInfo.isSelected() is
       // true.
       5 -> return NormalOrderDisplayItem(
         imageUrl = item.imageUrl,
@@ -206,7 +206,7 @@ class OrderStatusVariant(val kind: Int) : DeliveryTextFormatter() {
         totalItems = formatOrderQuantity(item.totalItems, context),
         totalAmount = formatOrderTotal(item.totalAmount, item.currencyCode, context),
         url = formatOrderNumberLong(item.orderNumber, productInfo),
-        orderStatusEnabled = !productInfo.isSelected,
+        orderStatusEnabled = !productInfo.isSelected(),
         orderStatusBarVisible = item.showDeliveryStatusBar == true,
         orderStatusBarType = getShippingMode(item, productInfo),
         orderStatusBarNotches = getProgressStep(item, productInfo),
