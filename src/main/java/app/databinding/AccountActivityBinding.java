@@ -25,7 +25,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ItemButtonsBinding loggedOutBinding;
-    public final ProgressBarBinding mboundView1;
+    public final GuidedToggleBinding mboundView1;
     
     public long dirtyFlags;
     
@@ -41,14 +41,14 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.dirtyFlags = -1L;
         final ViewDataBinding menuBinding = this.menuBinding;
         if (menuBinding != null) {
-            menuBinding.D = this;
+            setContainedBinding(menuBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         if ((this.loggedOutBinding = (ItemButtonsBinding)bindings[3]) != null) {
             this.loggedOutBinding.D = this;
         }
         ((FrameLayout)bindings[1]).setTag((Object)null);
-        if ((this.mboundView1 = (ProgressBarBinding)bindings[2]) != null) {
+        if ((this.mboundView1 = (GuidedToggleBinding)bindings[2]) != null) {
             this.mboundView1.D = this;
         }
         // Lets this binding be looked up from its root view.
@@ -107,7 +107,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -139,7 +139,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -154,7 +154,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(1, observable);
             if (observable != null) {
-                loggedIn = observable.b;
+                loggedIn = observable.get();
             }
             else {
                 loggedIn = false;
@@ -182,7 +182,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(0, observable);
             if (observable != null) {
-                loading = observable.b;
+                loading = observable.get();
             }
             notLoading = !loading;
         }
@@ -272,7 +272,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.mboundView1.z();
         this.loggedOutBinding.z();
         this.menuBinding.z();
-        this.K();
+        this.requestRebind();
     }
     
     static {

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
 import app.config.Navigation;
 import app.payment2.KeyListener;
 import app.storeselect.StoreFilterViewModel;
@@ -20,12 +19,13 @@ import callback.ClickHandler;
 import callback.FocusChangeListener;
 import callback.FunctionCallback;
 import callback.TextChangeListener;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import functions.NullaryFunction;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a StoreFilterViewModel to the search field and the clear button. Dirty bits: 0x1
@@ -54,7 +54,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
 
     public final View.OnFocusChangeListener focusChangeListener;
 
-    public final BindingAdapters.FocusState textChangeListener;
+    public final TextViewBindingAdapter.OnTextChanged textChangeListener;
 
     static {
         viewIdIndex.put(R.id.search_view, 3);
@@ -132,10 +132,10 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             this.inputText.setOnFocusChangeListener(this.focusChangeListener);
             View view = this.inputText;
             NullaryFunction onEnterKey = this.enterKeyListener;
-            Preconditions.checkNotNull(view, "<this>");
-            Preconditions.checkNotNull(onEnterKey, "onEnterKey");
+            Intrinsics.checkNotNull(view, "<this>");
+            Intrinsics.checkNotNull(onEnterKey, "onEnterKey");
             view.setOnKeyListener(new KeyListener(onEnterKey, 0));
-            BindingAdapters.setFocusState(this.inputText, null, this.textChangeListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, this.textChangeListener, null, null);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
             // The clear button follows hasError. onTextChanged sets hasError to whether the typed
@@ -144,7 +144,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
         }
         if ((dirtyFlags & 0x0dL) != 0) {
             // With no view model, searchText stays null and is passed on as null.
-            BindingAdapters.setText(this.inputText, searchViewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.inputText, searchViewModelSearchTextGet);
         }
     }
     @Override
@@ -211,7 +211,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
      * storeSearchSubject. Without a view model this does nothing.
      */
     @Override
-    public final void onCheckedChange(int sourceId, View source, boolean newIsChecked) {
+    public final void onFocusChange(int sourceId, View source, boolean newIsChecked) {
         // localize variables for thread safety
         StoreFilterViewModel viewModel = this.item;
 
@@ -254,7 +254,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNull(text, "query");
+            Intrinsics.checkNotNull(text, "query");
             String query = viewModel.keyword = text.toString();
             viewModel.searchText.set(query);
             viewModel.hasError.set(viewModel.keyword.length() > 0);

@@ -1,14 +1,14 @@
 package app.onboarding2;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.error.ErrorData;
 import app.payment2.DismissAction;
 import app.payment2.MembershipWithdrawDialogFragment;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class ResultHandler implements e_2 {
+public final class ResultHandler implements Consumer {
     public final int caseId;
     public final OnboardingFragment owner;
 
@@ -19,7 +19,7 @@ public final class ResultHandler implements e_2 {
 
     /**
      * caseId 0 expects an ErrorData and shows the withdraw dialog. Any other caseId expects a
-     * BankNavigationEvent and calls observeViewModel again. A value of another type fails at the
+     * Unit and calls observeViewModel again. A value of another type fails at the
      * cast with ClassCastException.
      */
     @Override
@@ -29,7 +29,7 @@ public final class ResultHandler implements e_2 {
                 OnboardingFragment fragment = owner;
                 ErrorData errorData = (ErrorData) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The restart action holds this fragment. The dialog goes to the child fragment
                 // manager with an empty tag.
                 new MembershipWithdrawDialogFragment(new RestartAnimationAction(fragment), DismissAction.INSTANCE).show(fragment.getChildFragmentManager(), "");
@@ -37,9 +37,9 @@ public final class ResultHandler implements e_2 {
             }
             default: {
                 OnboardingFragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.observeViewModel();
                 break;
             }

@@ -1,7 +1,10 @@
 package app.product
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
 /**
- * Type parameter StylesProductT is the style model exposed to callers. Loads return to.b_2, and
+ * Type parameter StylesProductT is the style model exposed to callers. Loads return Completable, and
  * results are read through the observe methods.
  */
 interface StyleProductProvider<StylesProductT> {
@@ -16,11 +19,11 @@ interface StyleProductProvider<StylesProductT> {
         sizeCode: String? = null,
         limit: Int = 20,
         forceRefresh: Boolean = true
-    ): to.b_2
+    ): Completable
 
-    fun observeStylesByKey(styleKey: String?): to.j_2<StylesProductT>
+    fun observeStylesByKey(styleKey: String?): Observable<StylesProductT>
 
-    fun observeStylesByCode(styleCode: String?): to.j_2<StylesProductT>
+    fun observeStylesByCode(styleCode: String?): Observable<StylesProductT>
 
     fun loadStylesPaged(
         productId: String,
@@ -30,5 +33,5 @@ interface StyleProductProvider<StylesProductT> {
         offset: Int,
         forceRefresh: Boolean,
         includeDiscounted: Boolean
-    ): to.b_2
+    ): Completable
 }
