@@ -1,9 +1,9 @@
 package app.favorite3
 
 import app.productdetail.PromotionTag
-import app.product.model.ProductFlag
+import app.product.model.ProductFlag2
 import catalogue.filter.ProductType
-import catalogue.filter.StockStatus
+import catalogue.filter.StockStatus2
 
 public data class FavoriteProductItem(
     val id: String,
@@ -15,7 +15,7 @@ public data class FavoriteProductItem(
     val name: String?,
     val currency: String,
     val price: Float,
-    val onlineStockStatus: StockStatus,
+    val onlineStockStatus: StockStatus2,
     // color
     val color: String,
     val colorCode: String,
@@ -32,7 +32,7 @@ public data class FavoriteProductItem(
     // chips
     val chips: Map<String, String?>,
     // flags
-    val flags: List<ProductFlag>,
+    val flags: List<ProductFlag2>,
     // availability
     val displayAvailable: Boolean,
     val salesAvailable: Boolean,
@@ -82,16 +82,16 @@ public data class FavoriteProductItem(
     val canNotifyBackInStock: Boolean
         get() =
             if (displayAvailable && sizeSelectable) {
-                backInStockAvailable.isTrue().not() || onlineStockStatus.isAvailable() || comingSoonFlag
+                (backInStockAvailable == true).not() || onlineStockStatus.isAvailable || comingSoonFlag
             } else false
 
     val onlineAvailable: Boolean
-        get() = salesAvailable && onlineStockStatus.isAvailable()
+        get() = salesAvailable && onlineStockStatus.isAvailable
 
     val noBackInStockNotify: Boolean
         get() =
             if (displayAvailable && sizeSelectable) {
-                backInStockAvailable.isTrue() && onlineStockStatus.isAvailable().not() && comingSoonFlag.not()
+                backInStockAvailable == true && onlineStockStatus.isAvailable.not() && comingSoonFlag.not()
             } else false
 
 }

@@ -1,6 +1,6 @@
 package app.product.model
 
-import androidx.databinding.n_2
+import androidx.databinding.ObservableBoolean
 
 data class Item(
     val name: String?,
@@ -23,5 +23,5 @@ data class Item(
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it. Reading
      * it before assignment throws.
      */
-    lateinit var isFavoriteObservable: n_2
+    lateinit var isFavoriteObservable: ObservableBoolean
 }

@@ -3,7 +3,7 @@ package app.product.model
 /**
  * imageUrl is the only var; reassigning it changes equals and hashCode.
  */
-data class ProductItem(
+data class ProductItem2(
     val name: String,
     val currency: String,
     val price: Float,
@@ -19,7 +19,7 @@ data class ProductItem(
     val gender: String?,
     val repColorDisplayCode: String,
     val repColorCode: String,
-    val flags: List<ProductFlag>?,
+    val flags: List<ProductFlag2>?,
     val sizeRange: String?,
     val isFavorite: Boolean,
     val priceGroupSequence: String?,

@@ -3,12 +3,12 @@ package app.product.model
 class ProductNameComparator<T> : Comparator<T> {
 
     /**
-     * Orders by TagItem priority; any other element type throws ClassCastException.
+     * Orders by Tag priority; any other element type throws ClassCastException.
      */
     override fun compare(o1: T, o2: T): Int {
         return compareValues(
-            (o1 as SimilarProductTableCellItem.TagItem).priority,
-            (o2 as SimilarProductTableCellItem.TagItem).priority
+            (o1 as SimilarProductTableCellItem.Tag).priority,
+            (o2 as SimilarProductTableCellItem.Tag).priority
         )
     }
 }

@@ -159,8 +159,8 @@ data class SimilarProductTableCellItem(
                             gender = gender.orEmpty(),
                             name = productName.orEmpty(),
                             priceSummary = price,
-                            pricePromotionList = flags?.filter { it.isPriceType() },
-                            productPromotionText = flags?.filterNot { it.isPriceType() }?.joinToString(", ") { it.name },
+                            pricePromotionList = flags?.filter { it.isPriceType },
+                            productPromotionText = flags?.filterNot { it.isPriceType }?.joinToString(", ") { it.name },
                             productType = CellType.VIEWING,
                             isMultiBuy = flags?.any { it.code == PromotionTag.MULTI_BUY.value } == true,
                             isAvailableDiscount = featureFlagsConfiguration.isValid
@@ -230,8 +230,8 @@ data class SimilarProductTableCellItem(
                                     gender = gender.orEmpty(),
                                     name = productName.orEmpty(),
                                     priceSummary = price,
-                                    pricePromotionList = flags?.filter { it.isPriceType() },
-                                    productPromotionText = flags?.filterNot { it.isPriceType() }?.joinToString(
+                                    pricePromotionList = flags?.filter { it.isPriceType },
+                                    productPromotionText = flags?.filterNot { it.isPriceType }?.joinToString(
                                         ", "
                                     ) { it.name },
                                     productType = CellType.SIMILAR_PRODUCT,

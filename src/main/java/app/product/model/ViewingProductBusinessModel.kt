@@ -2,7 +2,7 @@ package app.product.model
 
 import com.quamenix.data.product.entity.ProductColor
 import com.quamenix.data.product.entity.ProductListImage
-import app.product.model.ProductSize
+import com.quamenix.data.product.entity.ProductSize
 import com.quamenix.data.product.entity.ProductTag
 import com.quamenix.data.product.entity.SalesPriceSummary
 
