@@ -8,15 +8,15 @@ import app.model.RegionConfig;
  * Builds a new CmsItemsService on every get(). The API, region config and error mapper are
  * requested from their providers afresh each time, in that order.
  */
-public final class ApiClientFactory implements tp.a_2 {
-  public final tp.a_2<CmsItemsService.CmsItemsApi> api;
+public final class ApiClientFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<CmsItemsService.CmsItemsApi> api;
 
-  public final tp.a_2<RegionConfig> parameter;
+  public final javax.inject.Provider<RegionConfig> parameter;
 
-  public final tp.a_2<ApiErrorMapper> apiErrorHandler;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandler;
 
-  public ApiClientFactory(tp.a_2<CmsItemsService.CmsItemsApi> api,
-      tp.a_2<RegionConfig> parameter, tp.a_2<ApiErrorMapper> apiErrorHandler) {
+  public ApiClientFactory(javax.inject.Provider<CmsItemsService.CmsItemsApi> api,
+      javax.inject.Provider<RegionConfig> parameter, javax.inject.Provider<ApiErrorMapper> apiErrorHandler) {
     this.api = api;
     this.parameter = parameter;
     this.apiErrorHandler = apiErrorHandler;

@@ -8,15 +8,15 @@ import app.model.RegionConfig;
  * Builds a new CmsSpaService per get(). The API, region config and error mapper are passed in
  * constructor order.
  */
-public final class ApiClientFactory2 implements tp.a_2 {
-  public final tp.a_2<CmsSpaService.CmsSpaApi> api;
+public final class ApiClientFactory2 implements javax.inject.Provider {
+  public final javax.inject.Provider<CmsSpaService.CmsSpaApi> api;
 
-  public final tp.a_2<RegionConfig> parameter;
+  public final javax.inject.Provider<RegionConfig> parameter;
 
-  public final tp.a_2<ApiErrorMapper> apiErrorHandler;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandler;
 
-  public ApiClientFactory2(tp.a_2<CmsSpaService.CmsSpaApi> api,
-      tp.a_2<RegionConfig> parameter, tp.a_2<ApiErrorMapper> apiErrorHandler) {
+  public ApiClientFactory2(javax.inject.Provider<CmsSpaService.CmsSpaApi> api,
+      javax.inject.Provider<RegionConfig> parameter, javax.inject.Provider<ApiErrorMapper> apiErrorHandler) {
     this.api = api;
     this.parameter = parameter;
     this.apiErrorHandler = apiErrorHandler;

@@ -8,15 +8,15 @@ import app.model.RegionConfig;
  * Builds a new UserApi on every get(). The service, region config and error mapper are requested
  * once per call, in constructor order.
  */
-public final class ApiClientFactory3 implements tp.a_2 {
-  public final tp.a_2<UserApi.UserService> api;
+public final class ApiClientFactory3 implements javax.inject.Provider {
+  public final javax.inject.Provider<UserApi.UserService> api;
 
-  public final tp.a_2<RegionConfig> parameter;
+  public final javax.inject.Provider<RegionConfig> parameter;
 
-  public final tp.a_2<ApiErrorMapper> apiErrorHandler;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandler;
 
-  public ApiClientFactory3(tp.a_2<UserApi.UserService> api, tp.a_2<RegionConfig> parameter,
-      tp.a_2<ApiErrorMapper> apiErrorHandler) {
+  public ApiClientFactory3(javax.inject.Provider<UserApi.UserService> api, javax.inject.Provider<RegionConfig> parameter,
+      javax.inject.Provider<ApiErrorMapper> apiErrorHandler) {
     this.api = api;
     this.parameter = parameter;
     this.apiErrorHandler = apiErrorHandler;

@@ -3,8 +3,8 @@ package app.di;
 import app.iq.config2.LanleRioDataSource;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new LanleRioDataSource on every call from the IQ config API, region config and error
@@ -31,9 +31,9 @@ public final class ApiClientProvider implements Provider {
     LanleRioDataSource.Api api = apiProvider.get();
     RegionConfig apiParameter = parameterProvider.get();
     ApiErrorMapper handler = handlerProvider.get();
-    Intrinsics.y(api,"api");
-    Intrinsics.y(apiParameter,"apiParameter");
-    Intrinsics.y(handler,"handler");
+    Intrinsics.checkNotNullParameter(api,"api");
+    Intrinsics.checkNotNullParameter(apiParameter,"apiParameter");
+    Intrinsics.checkNotNullParameter(handler,"handler");
     return new LanleRioDataSource(api, apiParameter, handler);
   }
 }

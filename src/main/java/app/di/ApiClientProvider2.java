@@ -3,8 +3,8 @@ package app.di;
 import api.collection.CollectionProductsService;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new CollectionProductsService on every get() call from three injected providers;

@@ -3,8 +3,8 @@ package app.di;
 import api.collection.FavoritesService;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Creates a new FavoritesService on every get(); it wraps whatever FavoritesApi apiProvider

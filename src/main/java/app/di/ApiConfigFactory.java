@@ -7,7 +7,7 @@ import common.CollectionUtils;
  * Each get() builds a new ProductSearchMapper. The CollectionUtils.DEFAULT value passed in is
  * reused, not copied here.
  */
-public final class ApiConfigFactory implements tp.a_2 {
+public final class ApiConfigFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return new ProductSearchMapper(CollectionUtils.DEFAULT);

@@ -8,16 +8,16 @@ import basket.BasketCountRepository;
  * Provider of BasketCountRepository; each get() resolves its service, region config and error
  * mapper and constructs a new repository.
  */
-public final class ApiEndpointProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<BasketCountRepository.BasketCountService> apiProvider;
+public final class ApiEndpointProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BasketCountRepository.BasketCountService> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> errorHandlerProvider;
 
-  public ApiEndpointProvider(provision.InstanceProvider<BasketCountRepository.BasketCountService> apiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider,
-      provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider) {
+  public ApiEndpointProvider(javax.inject.Provider<BasketCountRepository.BasketCountService> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider,
+      javax.inject.Provider<ApiErrorMapper> errorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -30,9 +30,9 @@ public final class ApiEndpointProvider implements provision.InstanceProvider {
     BasketCountRepository.BasketCountService api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     return new BasketCountRepository(api, parameter, apiErrorHandler);
   }
 }

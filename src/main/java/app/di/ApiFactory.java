@@ -7,12 +7,12 @@ import app.model.RegionConfig;
 /**
  * Provides an InventoryClient.
  */
-public final class ApiFactory implements tp.a_2 {
+public final class ApiFactory implements javax.inject.Provider {
 
-    public final tp.a_2<InventoryClient.InventoryEndpoints> apiProvider;
-    public final tp.a_2<RegionConfig> parameterProvider;
-    public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
-    public ApiFactory(tp.a_2<InventoryClient.InventoryEndpoints> a, tp.a_2<RegionConfig> p, tp.a_2<ApiErrorMapper> e) {
+    public final javax.inject.Provider<InventoryClient.InventoryEndpoints> apiProvider;
+    public final javax.inject.Provider<RegionConfig> parameterProvider;
+    public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
+    public ApiFactory(javax.inject.Provider<InventoryClient.InventoryEndpoints> a, javax.inject.Provider<RegionConfig> p, javax.inject.Provider<ApiErrorMapper> e) {
         this.apiProvider = a;
         this.parameterProvider = p;
         this.apiErrorHandlerProvider = e;

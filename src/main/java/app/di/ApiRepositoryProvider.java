@@ -1,9 +1,9 @@
 package app.di;
 
 import app.model.RegionConfig;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stores.StoreRemoteSource;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreRemoteSource per call. The middle argument, wp.o_2.a, comes from no provider
@@ -23,8 +23,8 @@ public final class ApiRepositoryProvider implements Provider {
   public Object get() {
     StoreRemoteSource.Api api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
-    Intrinsics.y(api,"api");
-    Intrinsics.y(parameter,"parameter");
+    Intrinsics.checkNotNullParameter(api,"api");
+    Intrinsics.checkNotNullParameter(parameter,"parameter");
     return new StoreRemoteSource(api, wp.o_2.a, parameter);
   }
 }

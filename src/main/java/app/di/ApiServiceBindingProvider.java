@@ -1,9 +1,9 @@
 package app.di;
 
 import app.model.RegionConfig;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stores.StoreNativeSource;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoreNativeSource on every call from the API and region config. Unlike
@@ -23,8 +23,8 @@ public final class ApiServiceBindingProvider implements Provider {
   public Object get() {
     StoreNativeSource.Api api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
-    Intrinsics.y(api,"api");
-    Intrinsics.y(parameter,"parameter");
+    Intrinsics.checkNotNullParameter(api,"api");
+    Intrinsics.checkNotNullParameter(parameter,"parameter");
     return new StoreNativeSource(api, parameter);
   }
 }

@@ -3,8 +3,8 @@ package app.di;
 import account.linkage.AccountLinkageSpaClient;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountLinkageSpaClient on every call from the API, region config and error mapper.
@@ -31,9 +31,9 @@ public final class ApiServiceProvider implements Provider {
     AccountLinkageSpaClient.Api api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    Intrinsics.y(api,"api");
-    Intrinsics.y(parameter,"parameter");
-    Intrinsics.y(apiErrorHandler,"apiErrorHandler");
+    Intrinsics.checkNotNullParameter(api,"api");
+    Intrinsics.checkNotNullParameter(parameter,"parameter");
+    Intrinsics.checkNotNullParameter(apiErrorHandler,"apiErrorHandler");
     return new AccountLinkageSpaClient(api, parameter, apiErrorHandler);
   }
 }

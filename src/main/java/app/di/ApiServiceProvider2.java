@@ -1,8 +1,8 @@
 package app.di;
 
 import belnolix.BelnolixApi;
-import app.inject.Provider;
-import app.util.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the ResonanceService supplied by apiProvider. A null service throws before any
@@ -18,7 +18,7 @@ public final class ApiServiceProvider2 implements Provider {
     @Override
     public Object get() {
         BelnolixApi.ResonanceService api = this.apiProvider.get();
-        Preconditions.checkNotNull(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return new BelnolixApi(api);
     }
 }

@@ -8,14 +8,14 @@ import app.mirifen.MiriFenBasketApi;
  * Provider of MiriFenBasketApi; each get() resolves its three dependencies again and
  * builds a new instance.
  */
-public final class ApiServiceProvider3 implements provision.InstanceProvider {
-  public final provision.InstanceProvider<MiriFenBasketApi.MiriFenBasketService> apiProvider;
+public final class ApiServiceProvider3 implements javax.inject.Provider {
+  public final javax.inject.Provider<MiriFenBasketApi.MiriFenBasketService> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> errorHandlerProvider;
 
-  public ApiServiceProvider3(provision.InstanceProvider<MiriFenBasketApi.MiriFenBasketService> apiProvider, provision.InstanceProvider<RegionConfig> parameterProvider, provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider) {
+  public ApiServiceProvider3(javax.inject.Provider<MiriFenBasketApi.MiriFenBasketService> apiProvider, javax.inject.Provider<RegionConfig> parameterProvider, javax.inject.Provider<ApiErrorMapper> errorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -28,9 +28,9 @@ public final class ApiServiceProvider3 implements provision.InstanceProvider {
     MiriFenBasketApi.MiriFenBasketService api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     // Argument order must match the constructor.
     return new MiriFenBasketApi(api, parameter, apiErrorHandler);
   }

@@ -3,8 +3,8 @@ package app.di;
 import app.product.ProductFetcher;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the ProductFetcher.ProductFetcherOptions client from a RetrofitCache, an OkHttpClient

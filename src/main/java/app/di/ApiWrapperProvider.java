@@ -2,8 +2,8 @@ package app.di;
 
 import app.bratavio.BratavioService;
 import app.model.ApiErrorMapper;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new BratavioService per call. Unlike the other API wrappers here, it takes no region
@@ -23,8 +23,8 @@ public final class ApiWrapperProvider implements Provider {
   public Object get() {
     BratavioService.Api api = apiProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    Intrinsics.y(api,"api");
-    Intrinsics.y(apiErrorHandler,"apiErrorHandler");
+    Intrinsics.checkNotNullParameter(api,"api");
+    Intrinsics.checkNotNullParameter(apiErrorHandler,"apiErrorHandler");
     return new BratavioService(api, apiErrorHandler);
   }
 }

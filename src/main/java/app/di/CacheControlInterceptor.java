@@ -2,10 +2,10 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
-import gq.Intrinsics;
-import xq.CacheControl;
-import xq.Interceptor;
-import xq.Response;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /** Replaces the Cache-Control header with a one-hour max-age unless the response's cache control rules it out. */
 
@@ -17,7 +17,7 @@ public final class CacheControlInterceptor implements Interceptor {
 
   @Override
   public final Response intercept(Interceptor.Chain chain) {
-    Intrinsics.y(chain, "chain");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     Response originalResponse = chain.b(chain.a());
     // If either check on the received cache control holds, the response is returned untouched,
     // headers included.
@@ -25,7 +25,7 @@ public final class CacheControlInterceptor implements Interceptor {
       return originalResponse;
     }
     TimeUnit unit = TimeUnit.HOURS;
-    Intrinsics.y(unit, "timeUnit");
+    Intrinsics.checkNotNullParameter(unit, "timeUnit");
     // One hour gives 3600 seconds, far inside int range. The clamp matters only if the amount or
     // unit grows past 2147483647 seconds.
     long seconds = unit.toSeconds(1);

@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * Each get() yields a new Calendar set to that moment, in the default zone.
  */
-public final class CalendarFactory implements tp.a_2 {
+public final class CalendarFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return Calendar.getInstance();

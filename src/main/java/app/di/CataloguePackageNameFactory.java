@@ -3,7 +3,7 @@ package app.di;
 /**
  * Supplies the catalogue package name.
  */
-public final class CataloguePackageNameFactory implements tp.a_2 {
+public final class CataloguePackageNameFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final CataloguePackageNameFactory instance = new CataloguePackageNameFactory();

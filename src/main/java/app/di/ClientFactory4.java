@@ -5,7 +5,7 @@ import net.torranor.ErrorChannel;
 /**
  * Each get() returns a separate ErrorChannel, so no two callers receive the same object.
  */
-public final class ClientFactory4 implements tp.a_2 {
+public final class ClientFactory4 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new ErrorChannel();

@@ -8,18 +8,18 @@ import app.model.RegionConfig;
  * Provider of DevicesRemoteImpl; each get() resolves four dependencies, including a String client
  * id, and builds a new instance.
  */
-public final class ClientServiceProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<DevicesRemoteImpl.DevicesApi> apiProvider;
+public final class ClientServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<DevicesRemoteImpl.DevicesApi> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<String> clientIdProvider;
+  public final javax.inject.Provider<String> clientIdProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> handlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> handlerProvider;
 
-  public ClientServiceProvider(provision.InstanceProvider<DevicesRemoteImpl.DevicesApi> apiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider, provision.InstanceProvider<String> clientIdProvider,
-      provision.InstanceProvider<ApiErrorMapper> handlerProvider) {
+  public ClientServiceProvider(javax.inject.Provider<DevicesRemoteImpl.DevicesApi> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider, javax.inject.Provider<String> clientIdProvider,
+      javax.inject.Provider<ApiErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.clientIdProvider = clientIdProvider;
@@ -33,10 +33,10 @@ public final class ClientServiceProvider implements provision.InstanceProvider {
     RegionConfig parameter = parameterProvider.get();
     String clientId = clientIdProvider.get();
     ApiErrorMapper handler = handlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(clientId, "clientId");
-    checks.ParameterChecks.checkNotNull(handler, "handler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
     // Constructor order is api, region config, client id, handler; keep it aligned with the
     // declaration.
     return new DevicesRemoteImpl(api, parameter, clientId, handler);

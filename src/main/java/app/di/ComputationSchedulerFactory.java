@@ -4,10 +4,10 @@ package app.di;
  * Returns whatever pp.a_2.b holds at call time. Nothing new is created, so callers get the same
  * reference.
  */
-public final class ComputationSchedulerFactory implements tp.a_2 {
+public final class ComputationSchedulerFactory implements javax.inject.Provider {
   @Override
   public Object get() {
-    to.o_2 scheduler = pp.a_2.b;
+    io.reactivex.rxjava3.core.Scheduler scheduler = pp.a_2.b;
     return scheduler;
   }
 

@@ -3,8 +3,8 @@ package app.di;
 import app.account.optout.DeleteAccountApi;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteAccountApi from the DeleteAccountService, RegionConfig and ApiErrorMapper

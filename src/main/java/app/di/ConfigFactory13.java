@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Provides an EntityMapper created with 13.
  */
-public final class ConfigFactory13 implements tp.a_2 {
+public final class ConfigFactory13 implements javax.inject.Provider {
 
     public static final class Holder {
         /**

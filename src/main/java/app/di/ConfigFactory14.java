@@ -5,7 +5,7 @@ import app.mapper.DomainMapper;
 /**
  * Provides a DomainMapper created with 14.
  */
-public final class ConfigFactory14 implements tp.a_2 {
+public final class ConfigFactory14 implements javax.inject.Provider {
 
     public static final class Holder {
         /**

@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Provides an EntityMapper created with 17.
  */
-public final class ConfigFactory17 implements tp.a_2 {
+public final class ConfigFactory17 implements javax.inject.Provider {
 
     public static final class Holder {
         /**

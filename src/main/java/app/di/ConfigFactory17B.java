@@ -5,7 +5,7 @@ import app.mapper.DomainMapper;
 /**
  * Provides a DomainMapper created with 17.
  */
-public final class ConfigFactory17B implements tp.a_2 {
+public final class ConfigFactory17B implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ConfigFactory17B instance = new ConfigFactory17B();

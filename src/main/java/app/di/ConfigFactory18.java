@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Provides an EntityMapper created with 18.
  */
-public final class ConfigFactory18 implements tp.a_2 {
+public final class ConfigFactory18 implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ConfigFactory18 instance = new ConfigFactory18();

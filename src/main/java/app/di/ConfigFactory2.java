@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Provides an EntityMapper created with 2.
  */
-public final class ConfigFactory2 implements tp.a_2 {
+public final class ConfigFactory2 implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ConfigFactory2 instance = new ConfigFactory2();

@@ -5,7 +5,7 @@ import app.mapper.DomainMapper;
 /**
  * Provides a DomainMapper created with 21.
  */
-public final class ConfigFactory21 implements tp.a_2 {
+public final class ConfigFactory21 implements javax.inject.Provider {
 
     /**
      * The JVM creates the shared factory once, on first use of Holder.

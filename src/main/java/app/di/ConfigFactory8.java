@@ -5,7 +5,7 @@ import app.mapper.DomainMapper;
 /**
  * Provides a DomainMapper created with 8.
  */
-public final class ConfigFactory8 implements tp.a_2 {
+public final class ConfigFactory8 implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ConfigFactory8 instance = new ConfigFactory8();

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.DomainMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as ConstantSixProvider but passes 18. get() returns a new mapper each call.

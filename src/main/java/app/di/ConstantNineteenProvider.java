@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.EntityMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes 19 to a new EntityMapper on every call. The holder creates INSTANCE once, on first use.

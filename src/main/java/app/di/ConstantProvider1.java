@@ -5,7 +5,7 @@ import app.mapping2.EntityMapper;
 /**
  * Provides a new EntityMapper(1) on each call.
  */
-public final class ConstantProvider1 implements tp.a_2 {
+public final class ConstantProvider1 implements javax.inject.Provider {
 
   /**
    * The holder keeps a single provider object. Each get() still returns a new mapper.

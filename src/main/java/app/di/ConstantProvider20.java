@@ -5,7 +5,7 @@ import mapper.AppMapper;
 /**
  * Provides a new AppMapper(20) on each call.
  */
-public final class ConstantProvider20 implements tp.a_2 {
+public final class ConstantProvider20 implements javax.inject.Provider {
 
   /**
    * The holder keeps a single provider object. Each get() still returns a new mapper.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.DomainMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /** Supplies a new {@link DomainMapper} built with 6. */
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.EntityMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as ConstantSixProvider but builds an EntityMapper. get() returns a new one each call.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.interceptor.CacheControlInterceptor;
 
-public final class ConstructedProvider implements provision.InstanceProvider {
+public final class ConstructedProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     // Each call returns a new interceptor; only the provider is shared.

@@ -1,6 +1,6 @@
 package app.di;
 
-import tp.Provider;
+import javax.inject.Provider;
 import wf.FileSystem;
 
 /**

@@ -2,8 +2,8 @@ package app.di;
 
 import android.webkit.CookieManager;
 import app.cookies.WebCookieStore;
-import app.inject.Provider;
-import app.util.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieManagerProvider implements Provider {
     @Override
@@ -11,7 +11,7 @@ public final class CookieManagerProvider implements Provider {
         // getInstance() returns the process-wide cookie manager, so every WebCookieStore built
         // here wraps the same one.
         CookieManager instance = CookieManager.getInstance();
-        Preconditions.checkNotNullExpressionValue(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return new WebCookieStore(instance);
     }
 

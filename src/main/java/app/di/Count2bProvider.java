@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.EntityMapper2;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider in Holder; each get() returns a new EntityMapper2(2).

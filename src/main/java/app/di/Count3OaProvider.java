@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.EntityMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new app.mapper EntityMapper(3), unlike Count3QkProvider's app.mapping2 class.

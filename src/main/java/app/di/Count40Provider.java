@@ -1,6 +1,6 @@
 package app.di;
 
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * get() autoboxes 40 to an Integer, and callers receive it as Object.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.EntityMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new app.mapper EntityMapper(5), unlike Count5QkProvider's app.mapping2 class.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping2.EntityMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new app.mapping2 EntityMapper(5), not the app.mapper class.

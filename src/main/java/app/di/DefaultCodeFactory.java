@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Supplies the code of the default ConfigCode.
  */
-public final class DefaultCodeFactory implements tp.a_2 {
+public final class DefaultCodeFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final DefaultCodeFactory instance = new DefaultCodeFactory();

@@ -5,10 +5,10 @@ import app.fetch.PageClient;
 /**
  * Provides a PageClient.
  */
-public final class DevicesDataManagerFactory implements tp.a_2 {
+public final class DevicesDataManagerFactory implements javax.inject.Provider {
 
-    public final tp.a_2<PageClient.PageService> apiProvider;
-    public DevicesDataManagerFactory(tp.a_2<PageClient.PageService> a) {
+    public final javax.inject.Provider<PageClient.PageService> apiProvider;
+    public DevicesDataManagerFactory(javax.inject.Provider<PageClient.PageService> a) {
         this.apiProvider = a;
     }
 

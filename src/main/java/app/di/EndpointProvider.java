@@ -8,16 +8,16 @@ import app.model.RegionConfig;
  * Provider of EndpointClient; every get() fetches the API, region config and error mapper anew and
  * returns a new client.
  */
-public final class EndpointProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<EndpointClient.EndpointApi> apiProvider;
+public final class EndpointProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<EndpointClient.EndpointApi> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> errorHandlerProvider;
 
-  public EndpointProvider(provision.InstanceProvider<EndpointClient.EndpointApi> apiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider,
-      provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider) {
+  public EndpointProvider(javax.inject.Provider<EndpointClient.EndpointApi> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider,
+      javax.inject.Provider<ApiErrorMapper> errorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -30,9 +30,9 @@ public final class EndpointProvider implements provision.InstanceProvider {
     EndpointClient.EndpointApi api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     return new EndpointClient(api, parameter, apiErrorHandler);
   }
 }

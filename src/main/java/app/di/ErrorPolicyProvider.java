@@ -2,7 +2,7 @@ package app.di;
 
 import app.search2.StoreRankingMapper;
 import app.util.CollectionUtils;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StoreRankingMapper, but all of them hold the same static

@@ -8,14 +8,14 @@ import java.util.Objects;
  * Builds the SecondEndpointApi network interface from factory, client and base URL; each get()
  * creates a new service, so callers wanting reuse must cache it.
  */
-public final class FactoryBoundProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<RetrofitFactory> factoryProvider;
+public final class FactoryBoundProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<RetrofitFactory> factoryProvider;
 
-  public final provision.InstanceProvider<HttpClient> okHttpClientProvider;
+  public final javax.inject.Provider<HttpClient> okHttpClientProvider;
 
-  public final provision.InstanceProvider<String> baseUrlProvider;
+  public final javax.inject.Provider<String> baseUrlProvider;
 
-  public FactoryBoundProvider(provision.InstanceProvider<RetrofitFactory> factoryProvider, provision.InstanceProvider<HttpClient> okHttpClientProvider, provision.InstanceProvider<String> baseUrlProvider) {
+  public FactoryBoundProvider(javax.inject.Provider<RetrofitFactory> factoryProvider, javax.inject.Provider<HttpClient> okHttpClientProvider, javax.inject.Provider<String> baseUrlProvider) {
     this.factoryProvider = factoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;

@@ -5,7 +5,7 @@ import app.productdetail.HomeStylingMapper;
 /**
  * Provides a new HomeStylingMapper.
  */
-public final class HomeStylingMapperFactory implements tp.a_2 {
+public final class HomeStylingMapperFactory implements javax.inject.Provider {
 
     public static final class Holder {
         /**

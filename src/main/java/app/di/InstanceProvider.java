@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Always returns the one CacheControlInterceptor.INSTANCE, never a new object.

@@ -1,9 +1,9 @@
 package app.di;
 
-import gq.Intrinsics;
-import pp.Schedulers;
-import to.Scheduler;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 public final class IoSchedulerHolderProvider implements Provider {
     public static final class Holder {

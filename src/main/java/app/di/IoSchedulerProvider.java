@@ -1,7 +1,7 @@
 package app.di;
 
 import so.MainThreadScheduler;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out whatever MainThreadScheduler.create() returns, calling it anew on each get().

@@ -6,7 +6,7 @@ import app.message2.MessageResponseMapper;
  * Each get() builds a new MessageResponseMapper. The factory has no fields, so one INSTANCE is
  * enough.
  */
-public final class JsonParserFactory implements tp.a_2 {
+public final class JsonParserFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return new MessageResponseMapper();

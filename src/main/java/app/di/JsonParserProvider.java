@@ -1,7 +1,7 @@
 package app.di;
 
 import app.productdetail.ProductSyncMapper;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton held in Holder; each get() returns a new ProductSyncMapper.

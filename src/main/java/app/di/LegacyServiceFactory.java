@@ -3,8 +3,8 @@ package app.di;
 import app.legacy.LegacyApi;
 import app.util.StringBuilders;
 import java.util.Objects;
-import tp.Provider;
-import xq.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Produces the LegacyApi.LegacyService client from a RetrofitCache, OkHttpClient and base URL

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.store2.GeoPoint;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new GeoPoint with the same two constants; no device location is read.

@@ -3,7 +3,7 @@ package app.di;
 import app.logging.Logger2;
 import app.net.HttpInterceptor;
 import app.net.HttpResponse;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interceptor whose logging is picked by kind. The request goes on unchanged, and the response
@@ -27,13 +27,13 @@ public final class LoggingInterceptor implements HttpInterceptor {
         // 0 logs the status code, any other kind logs where the response came from
         switch (kind) {
             case 0: {
-                Preconditions.checkNotNull(chain, "chain");
+                Intrinsics.checkNotNullParameter(chain, "chain");
                 HttpResponse response = chain.proceed(chain.request());
                 Logger2.logger.log("response STATUS CODE " + response.code + "... " + response.request.url);
                 return response;
             }
             default: {
-                Preconditions.checkNotNull(chain, "chain");
+                Intrinsics.checkNotNullParameter(chain, "chain");
                 HttpResponse response = chain.proceed(chain.request());
                 // The order matters. Failures are caught first, so they never get a source line.
                 // The case with both responses set must come before the cache-only test, or a

@@ -3,7 +3,7 @@ package app.di;
 import logging.NetworkLoggingInterceptor;
 import logs.NetworkLog;
 
-public final class LoggingInterceptorProvider implements provision.InstanceProvider {
+public final class LoggingInterceptorProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     // Level BODY is set before returning, so no caller ever receives an interceptor at its default

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping2.EntityMapper;
 
-public final class MappingValueProvider0 implements provision.InstanceProvider {
+public final class MappingValueProvider0 implements javax.inject.Provider {
   @Override
   public Object get() {
     // A new mapper is built on each call; instances are never shared.

@@ -5,7 +5,7 @@ import app.mapping2.EntityMapper;
 /**
  * get() allocates a fresh mapper each time; only the provider is shared.
  */
-public final class MappingValueProvider4 implements provision.InstanceProvider {
+public final class MappingValueProvider4 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EntityMapper(4);

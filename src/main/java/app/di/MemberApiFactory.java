@@ -8,12 +8,12 @@ import search.product.SearchApiClient;
  * Wraps the search service with region config and error mapper, asking all three providers on
  * every call.
  */
-public final class MemberApiFactory implements tp.a_2 {
+public final class MemberApiFactory implements javax.inject.Provider {
 
-    public final tp.a_2<SearchApiClient.SearchService> apiProvider;
-    public final tp.a_2<RegionConfig> parameterProvider;
-    public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
-    public MemberApiFactory(tp.a_2<SearchApiClient.SearchService> a, tp.a_2<RegionConfig> p, tp.a_2<ApiErrorMapper> e) {
+    public final javax.inject.Provider<SearchApiClient.SearchService> apiProvider;
+    public final javax.inject.Provider<RegionConfig> parameterProvider;
+    public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
+    public MemberApiFactory(javax.inject.Provider<SearchApiClient.SearchService> a, javax.inject.Provider<RegionConfig> p, javax.inject.Provider<ApiErrorMapper> e) {
         this.apiProvider = a;
         this.parameterProvider = p;
         this.apiErrorHandlerProvider = e;

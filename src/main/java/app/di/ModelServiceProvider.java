@@ -8,18 +8,18 @@ import app.model.RegionConfig;
  * Provider of V5DevicesRemoteImpl; all four dependencies, including the String client id, are
  * resolved per get() and a new instance built.
  */
-public final class ModelServiceProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<V5DevicesRemoteImpl.V5DevicesApi> apiProvider;
+public final class ModelServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<V5DevicesRemoteImpl.V5DevicesApi> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<String> clientIdProvider;
+  public final javax.inject.Provider<String> clientIdProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> handlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> handlerProvider;
 
-  public ModelServiceProvider(provision.InstanceProvider<V5DevicesRemoteImpl.V5DevicesApi> apiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider, provision.InstanceProvider<String> clientIdProvider,
-      provision.InstanceProvider<ApiErrorMapper> handlerProvider) {
+  public ModelServiceProvider(javax.inject.Provider<V5DevicesRemoteImpl.V5DevicesApi> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider, javax.inject.Provider<String> clientIdProvider,
+      javax.inject.Provider<ApiErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.clientIdProvider = clientIdProvider;
@@ -33,10 +33,10 @@ public final class ModelServiceProvider implements provision.InstanceProvider {
     RegionConfig parameter = parameterProvider.get();
     String clientId = clientIdProvider.get();
     ApiErrorMapper handler = handlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(clientId, "clientId");
-    checks.ParameterChecks.checkNotNull(handler, "handler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
     // Arguments follow constructor order: api, region config, client id, then handler.
     return new V5DevicesRemoteImpl(api, parameter, clientId, handler);
   }

@@ -20,8 +20,8 @@ import app.cart.CartFragmentViewModel;
 import app.cart.CartSource;
 import wishlist.WishlistUseCase;
 import wishlist.WishlistViewModel;
-import app.inject.Provider;
-import app.util.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-dependency factory where kind picks what get() builds from the one provider. The
@@ -47,7 +47,7 @@ public final class ModuleFactory implements Provider {
             // under the app cache directory, and nothing here creates that folder.
             case 0:
                 Application app = (Application) this.provider.get();
-                Preconditions.checkNotNull(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 return new File(app.getCacheDir(), "video");
             case 1:
                 AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) this.provider.get();

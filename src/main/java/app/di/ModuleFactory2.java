@@ -5,7 +5,7 @@ import app.cms.mapper.CmsPageMapper;
 /**
  * Each get() builds a new CmsPageMapper. The holder creates its single INSTANCE on first access.
  */
-public final class ModuleFactory2 implements tp.a_2 {
+public final class ModuleFactory2 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new CmsPageMapper();

@@ -31,7 +31,7 @@ import stores.StoreCache2;
 /**
  * Provides the object selected by mode, built from the eight providers.
  */
-public final class MultiFactory implements tp.a_2 {
+public final class MultiFactory implements javax.inject.Provider {
 
     /**
      * Picks the product: 0 or 1 the account linkage repository, 2 the search repository, 3 the
@@ -42,16 +42,16 @@ public final class MultiFactory implements tp.a_2 {
      * Raw provider types mean the casts in get() are checked only at runtime, so a provider wired
      * for the wrong mode throws ClassCastException.
      */
-    public final tp.a_2 provider0;
-    public final tp.a_2 provider1;
-    public final tp.a_2 provider2;
-    public final tp.a_2 provider3;
-    public final tp.a_2 provider4;
-    public final tp.a_2 provider5;
-    public final tp.a_2 provider6;
-    public final tp.a_2 provider7;
+    public final javax.inject.Provider provider0;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
 
-    public MultiFactory(tp.a_2 p0, tp.a_2 p1, tp.a_2 p2, tp.a_2 p3, tp.a_2 p4, tp.a_2 p5, tp.a_2 p6, tp.a_2 p7, int mode) {
+    public MultiFactory(javax.inject.Provider p0, javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, javax.inject.Provider p4, javax.inject.Provider p5, javax.inject.Provider p6, javax.inject.Provider p7, int mode) {
         this.mode = mode;
         this.provider0 = p0;
         this.provider1 = p1;
@@ -71,10 +71,10 @@ public final class MultiFactory implements tp.a_2 {
             case 0: return createDataStore();
             case 1: return createDataStore();
             case 2: return new SearchRepositoryImpl<>((SearchApiClient) provider0.get(), (ProductCacheDao) provider1.get(), (StoreCache2) provider2.get(), (StoreSelectionRepository) provider3.get(), (Converter) provider4.get(), (Converter) provider5.get(), (Converter) provider6.get(), (LoginHashRepository) provider7.get());
-            case 3: return new StoreModeViewModel((MiriFenContract) provider0.get(), (AccountContract) provider1.get(), (AnalyticsTracker2) provider2.get(), (ProductInfo2) provider3.get(), (AnalyticsTracker3) provider4.get(), (PaymentDataManager) provider5.get(), (to.o_2) provider6.get(), (to.o_2) provider7.get());
+            case 3: return new StoreModeViewModel((MiriFenContract) provider0.get(), (AccountContract) provider1.get(), (AnalyticsTracker2) provider2.get(), (ProductInfo2) provider3.get(), (AnalyticsTracker3) provider4.get(), (PaymentDataManager) provider5.get(), (io.reactivex.rxjava3.core.Scheduler) provider6.get(), (io.reactivex.rxjava3.core.Scheduler) provider7.get());
         }
         // Reached for every mode not listed above, negative values included.
-        return new ProductSearchPresenter((to.o_2) provider0.get(), (to.o_2) provider1.get(), (NetworkStateTracker) provider2.get(), (ProductRepository) provider3.get(), (SearchHistoryDao) provider4.get(), (RemoteConfigRepository) provider5.get(), (PreferenceStore) provider6.get(), (CookieStore) provider7.get());
+        return new ProductSearchPresenter((io.reactivex.rxjava3.core.Scheduler) provider0.get(), (io.reactivex.rxjava3.core.Scheduler) provider1.get(), (NetworkStateTracker) provider2.get(), (ProductRepository) provider3.get(), (SearchHistoryDao) provider4.get(), (RemoteConfigRepository) provider5.get(), (PreferenceStore) provider6.get(), (CookieStore) provider7.get());
     }
 
     /**

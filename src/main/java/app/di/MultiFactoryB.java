@@ -20,7 +20,7 @@ import remoteconfig.RemoteConfigRepository;
 /**
  * Provides the object selected by mode, built from the eight providers.
  */
-public final class MultiFactoryB implements tp.a_2 {
+public final class MultiFactoryB implements javax.inject.Provider {
 
     /**
      * 0 or 1 builds an AccountLinkageSpaRepository; any other value builds the checkout presenter.
@@ -30,16 +30,16 @@ public final class MultiFactoryB implements tp.a_2 {
      * Raw provider types: each provider must supply the type its mode casts to, or get() throws
      * ClassCastException.
      */
-    public final tp.a_2 provider0;
-    public final tp.a_2 provider1;
-    public final tp.a_2 provider2;
-    public final tp.a_2 provider3;
-    public final tp.a_2 provider4;
-    public final tp.a_2 provider5;
-    public final tp.a_2 provider6;
-    public final tp.a_2 provider7;
+    public final javax.inject.Provider provider0;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
 
-    public MultiFactoryB(tp.a_2 p0, tp.a_2 p1, tp.a_2 p2, tp.a_2 p3, tp.a_2 p4, tp.a_2 p5, tp.a_2 p6, tp.a_2 p7, int mode) {
+    public MultiFactoryB(javax.inject.Provider p0, javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, javax.inject.Provider p4, javax.inject.Provider p5, javax.inject.Provider p6, javax.inject.Provider p7, int mode) {
         this.mode = mode;
         this.provider0 = p0;
         this.provider1 = p1;
@@ -58,7 +58,7 @@ public final class MultiFactoryB implements tp.a_2 {
             case 1: return createDataStore();
         }
         // Reached for every mode except 0 and 1, negative values included.
-        return new MiriFenPresenter((to.o_2) provider0.get(), (to.o_2) provider1.get(), (NetworkStateTracker) provider2.get(), (RxAppSettings) provider3.get(), (ProductRepository) provider4.get(), (AnalyticsTracker3) provider5.get(), (MiriFenBasketRepository) provider6.get(), (RemoteConfigRepository) provider7.get());
+        return new MiriFenPresenter((io.reactivex.rxjava3.core.Scheduler) provider0.get(), (io.reactivex.rxjava3.core.Scheduler) provider1.get(), (NetworkStateTracker) provider2.get(), (RxAppSettings) provider3.get(), (ProductRepository) provider4.get(), (AnalyticsTracker3) provider5.get(), (MiriFenBasketRepository) provider6.get(), (RemoteConfigRepository) provider7.get());
     }
 
     /**

@@ -9,13 +9,13 @@ import selnolin.api.PaymentSessionApi;
  * Builds an AccountLinkageClient from the account-linkage endpoints and the payment session API,
  * plus region config and error mapper.
  */
-public final class OpenApiFactory implements tp.a_2 {
+public final class OpenApiFactory implements javax.inject.Provider {
 
-    public final tp.a_2<AccountLinkageClient.AccountLinkageEndpoints> apiProvider;
-    public final tp.a_2<PaymentSessionApi> spaApiProvider;
-    public final tp.a_2<RegionConfig> parameterProvider;
-    public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
-    public OpenApiFactory(tp.a_2<AccountLinkageClient.AccountLinkageEndpoints> a, tp.a_2<PaymentSessionApi> s, tp.a_2<RegionConfig> p, tp.a_2<ApiErrorMapper> e) {
+    public final javax.inject.Provider<AccountLinkageClient.AccountLinkageEndpoints> apiProvider;
+    public final javax.inject.Provider<PaymentSessionApi> spaApiProvider;
+    public final javax.inject.Provider<RegionConfig> parameterProvider;
+    public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
+    public OpenApiFactory(javax.inject.Provider<AccountLinkageClient.AccountLinkageEndpoints> a, javax.inject.Provider<PaymentSessionApi> s, javax.inject.Provider<RegionConfig> p, javax.inject.Provider<ApiErrorMapper> e) {
         this.apiProvider = a;
         this.spaApiProvider = s;
         this.parameterProvider = p;

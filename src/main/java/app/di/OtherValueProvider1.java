@@ -5,7 +5,7 @@ import app.mapper.DtoMapper;
 /**
  * A new DtoMapper per call; share the provider through InstanceHolder.
  */
-public final class OtherValueProvider1 implements provision.InstanceProvider {
+public final class OtherValueProvider1 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new DtoMapper(1);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.DtoMapper;
 
-public final class OtherValueProvider19 implements provision.InstanceProvider {
+public final class OtherValueProvider19 implements javax.inject.Provider {
   @Override
   public Object get() {
     // Returns a new mapper each time; instances are never shared.

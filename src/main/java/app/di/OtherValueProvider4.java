@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.DtoMapper;
 
-public final class OtherValueProvider4 implements provision.InstanceProvider {
+public final class OtherValueProvider4 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new DtoMapper(4);

@@ -5,8 +5,8 @@ import app.model.RegionConfig;
 import app.product.ProductService;
 import app.product.ProductWebApi;
 import app.product.StylesApiV1;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductService on each get() from five dependencies: the ProductApi, region config,

@@ -30,7 +30,7 @@ import app.config.StyleUrlBuilder;
  * Switching provider: index 0 builds the V1 product data manager, any other index builds the
  * HomePresenter from the same eighteen providers.
  */
-public final class ProductDataManagerFactory implements tp.a_2 {
+public final class ProductDataManagerFactory implements javax.inject.Provider {
   /**
    * Selects what get() builds: 0 builds ProductRepositoryImpl, and every other value, negative
    * ones included, builds HomePresenter.
@@ -41,44 +41,44 @@ public final class ProductDataManagerFactory implements tp.a_2 {
    * These names describe the providers only for index 0. In the HomePresenter branch the same
    * slots are cast to other types, so moving a slot changes both products.
    */
-  public final tp.a_2 productLocal;
-  public final tp.a_2 productRemote;
-  public final tp.a_2 barcodeReaderLocal;
-  public final tp.a_2 productMapper;
-  public final tp.a_2 productDetailMapper;
-  public final tp.a_2 storeListProductMapper;
-  public final tp.a_2 taxonomyMapper;
-  public final tp.a_2 keywordSuggestionMapper;
-  public final tp.a_2 productCategoryDataMapper;
-  public final tp.a_2 pickupMapper;
-  public final tp.a_2 taltaViaMapper;
-  public final tp.a_2 recommendationMapper;
-  public final tp.a_2 rankingMapper;
-  public final tp.a_2 recentlyViewedMapper;
-  public final tp.a_2 localTaxonomyReader;
-  public final tp.a_2 sharedPreferences;
-  public final tp.a_2 accountPreferences;
-  public final tp.a_2 devicesDataManager;
+  public final javax.inject.Provider productLocal;
+  public final javax.inject.Provider productRemote;
+  public final javax.inject.Provider barcodeReaderLocal;
+  public final javax.inject.Provider productMapper;
+  public final javax.inject.Provider productDetailMapper;
+  public final javax.inject.Provider storeListProductMapper;
+  public final javax.inject.Provider taxonomyMapper;
+  public final javax.inject.Provider keywordSuggestionMapper;
+  public final javax.inject.Provider productCategoryDataMapper;
+  public final javax.inject.Provider pickupMapper;
+  public final javax.inject.Provider taltaViaMapper;
+  public final javax.inject.Provider recommendationMapper;
+  public final javax.inject.Provider rankingMapper;
+  public final javax.inject.Provider recentlyViewedMapper;
+  public final javax.inject.Provider localTaxonomyReader;
+  public final javax.inject.Provider sharedPreferences;
+  public final javax.inject.Provider accountPreferences;
+  public final javax.inject.Provider devicesDataManager;
 
   public ProductDataManagerFactory(
-      tp.a_2 productLocal,
-      tp.a_2 productRemote,
-      tp.a_2 barcodeReaderLocal,
-      tp.a_2 productMapper,
-      tp.a_2 productDetailMapper,
-      tp.a_2 storeListProductMapper,
-      tp.a_2 taxonomyMapper,
-      tp.a_2 keywordSuggestionMapper,
-      tp.a_2 productCategoryDataMapper,
-      tp.a_2 pickupMapper,
-      tp.a_2 taltaViaMapper,
-      tp.a_2 recommendationMapper,
-      tp.a_2 rankingMapper,
-      tp.a_2 recentlyViewedMapper,
-      tp.a_2 localTaxonomyReader,
-      tp.a_2 sharedPreferences,
-      tp.a_2 accountPreferences,
-      tp.a_2 devicesDataManager,
+      javax.inject.Provider productLocal,
+      javax.inject.Provider productRemote,
+      javax.inject.Provider barcodeReaderLocal,
+      javax.inject.Provider productMapper,
+      javax.inject.Provider productDetailMapper,
+      javax.inject.Provider storeListProductMapper,
+      javax.inject.Provider taxonomyMapper,
+      javax.inject.Provider keywordSuggestionMapper,
+      javax.inject.Provider productCategoryDataMapper,
+      javax.inject.Provider pickupMapper,
+      javax.inject.Provider taltaViaMapper,
+      javax.inject.Provider recommendationMapper,
+      javax.inject.Provider rankingMapper,
+      javax.inject.Provider recentlyViewedMapper,
+      javax.inject.Provider localTaxonomyReader,
+      javax.inject.Provider sharedPreferences,
+      javax.inject.Provider accountPreferences,
+      javax.inject.Provider devicesDataManager,
       int switchIndex
   ) {
     this.switchIndex = switchIndex;
@@ -136,24 +136,24 @@ public final class ProductDataManagerFactory implements tp.a_2 {
 
         // All eighteen providers are read before the first of these calls runs. Each value is
         // paired with the parameter name it is handed over as.
-        gq.a_2.y(product_productLocal, "productLocal");
-        gq.a_2.y(product_productRemote, "productRemote");
-        gq.a_2.y(product_barcodeReaderLocal, "barcodeReaderLocal");
-        gq.a_2.y(product_productMapper, "productMapper");
-        gq.a_2.y(product_productDetailMapper, "productDetailMapper");
-        gq.a_2.y(product_storeListProductMapper, "storeListProductMapper");
-        gq.a_2.y(product_taxonomyMapper, "taxonomyMapper");
-        gq.a_2.y(product_keywordSuggestionMapper, "keywordSuggestionMapper");
-        gq.a_2.y(product_productCategoryDataMapper, "productCategoryDataMapper");
-        gq.a_2.y(product_pickupMapper, "pickupMapper");
-        gq.a_2.y(product_taltaViaMapper, "taltaViaMapper");
-        gq.a_2.y(product_recommendationMapper, "recommendationMapper");
-        gq.a_2.y(product_rankingMapper, "rankingMapper");
-        gq.a_2.y(product_recentlyViewedMapper, "recentlyViewedMapper");
-        gq.a_2.y(product_localTaxonomyReader, "localTaxonomyReader");
-        gq.a_2.y(product_sharedPreferences, "sharedPreferences");
-        gq.a_2.y(product_accountPreferences, "accountPreferences");
-        gq.a_2.y(product_devicesDataManager, "devicesDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_productLocal, "productLocal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_productRemote, "productRemote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_barcodeReaderLocal, "barcodeReaderLocal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_productMapper, "productMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_productDetailMapper, "productDetailMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_storeListProductMapper, "storeListProductMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_taxonomyMapper, "taxonomyMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_keywordSuggestionMapper, "keywordSuggestionMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_productCategoryDataMapper, "productCategoryDataMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_pickupMapper, "pickupMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_taltaViaMapper, "taltaViaMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_recommendationMapper, "recommendationMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_rankingMapper, "rankingMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_recentlyViewedMapper, "recentlyViewedMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_localTaxonomyReader, "localTaxonomyReader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_accountPreferences, "accountPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_devicesDataManager, "devicesDataManager");
 
         ur.a_2.a.a("Initialized V1 PDM");
 
@@ -173,8 +173,8 @@ public final class ProductDataManagerFactory implements tp.a_2 {
         // Slots are reused by position. productLocal and productRemote supply the IO and main
         // schedulers, and barcodeReaderLocal supplies the network tracker. Each later slot
         // supplies the next HomePresenter argument in order.
-        final to.o_2 home_ioScheduler = (to.o_2) productLocal.get();
-        final to.o_2 home_mainScheduler = (to.o_2) productRemote.get();
+        final io.reactivex.rxjava3.core.Scheduler home_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) productLocal.get();
+        final io.reactivex.rxjava3.core.Scheduler home_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) productRemote.get();
         final NetworkStateTracker home_networkStateTracker =
             (NetworkStateTracker) barcodeReaderLocal.get();
         final SearchRepository home_searchRepository = (SearchRepository) productMapper.get();

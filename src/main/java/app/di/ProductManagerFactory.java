@@ -47,94 +47,94 @@ import store.mode.StoreModeBusinessModel;
  * only stores the providers and asks none of them for a value, so creating this factory never
  * triggers creation of the product data stack.
  */
-public final class ProductManagerFactory implements tp.a_2 {
-  public final tp.a_2<ProductCacheDao> productLocal;
+public final class ProductManagerFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ProductCacheDao> productLocal;
 
-  public final tp.a_2<ProductFetcher> productRemote;
+  public final javax.inject.Provider<ProductFetcher> productRemote;
 
-  public final tp.a_2<TaltaViaRepository> barcodeReaderLocal;
+  public final javax.inject.Provider<TaltaViaRepository> barcodeReaderLocal;
 
-  public final tp.a_2<PreferencesStore> productIqSharedPrefLocal;
+  public final javax.inject.Provider<PreferencesStore> productIqSharedPrefLocal;
 
-  public final tp.a_2<ScanProductRepository> storeModeLocal;
+  public final javax.inject.Provider<ScanProductRepository> storeModeLocal;
 
-  public final tp.a_2<StoreSelectionRepository> storeSelectionLocal;
+  public final javax.inject.Provider<StoreSelectionRepository> storeSelectionLocal;
 
-  public final tp.a_2<Converter<ProductBusinessModel, ProductCache>> productMapper;
+  public final javax.inject.Provider<Converter<ProductBusinessModel, ProductCache>> productMapper;
 
-  public final tp.a_2<Converter<ProductMaterialModel, ProductCache>> productDetailMapper;
+  public final javax.inject.Provider<Converter<ProductMaterialModel, ProductCache>> productDetailMapper;
 
-  public final tp.a_2<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper;
+  public final javax.inject.Provider<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper;
 
-  public final tp.a_2<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper;
+  public final javax.inject.Provider<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper;
 
-  public final tp.a_2<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper;
+  public final javax.inject.Provider<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper;
 
-  public final tp.a_2<Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> productCategoryDataMapper;
+  public final javax.inject.Provider<Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> productCategoryDataMapper;
 
-  public final tp.a_2<Converter<ProductSpaBusinessModel, ProductResultSpa>> pickupMapper;
+  public final javax.inject.Provider<Converter<ProductSpaBusinessModel, ProductResultSpa>> pickupMapper;
 
   /**
    * recommendationMapper, rankingMapper and recentlyViewedMapper have exactly the same generic
    * type. Only their position tells them apart, so swapping two of them in the constructor or in
    * the call below still compiles and quietly gives one list the mapping meant for another.
    */
-  public final tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recommendationMapper;
+  public final javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recommendationMapper;
 
-  public final tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> rankingMapper;
+  public final javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> rankingMapper;
 
-  public final tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recentlyViewedMapper;
+  public final javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recentlyViewedMapper;
 
-  public final tp.a_2<Converter<BarcodeReaderBusinessModel, TaltaVia>> taltaViaMapper;
+  public final javax.inject.Provider<Converter<BarcodeReaderBusinessModel, TaltaVia>> taltaViaMapper;
 
-  public final tp.a_2<Converter<StoreModeBusinessModel, ScanProduct>> storeModeMapper;
+  public final javax.inject.Provider<Converter<StoreModeBusinessModel, ScanProduct>> storeModeMapper;
 
-  public final tp.a_2<Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>>> pdpBannerMapper;
+  public final javax.inject.Provider<Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>>> pdpBannerMapper;
 
-  public final tp.a_2<Converter<NextProductBusinessModel, SPAResponseT<ProductDetailResult>>> nextModelMapper;
+  public final javax.inject.Provider<Converter<NextProductBusinessModel, SPAResponseT<ProductDetailResult>>> nextModelMapper;
 
-  public final tp.a_2<Converter<CollectionProductModel, SPAResponseT<ProductDetailResult>>> collectionModelMapper;
+  public final javax.inject.Provider<Converter<CollectionProductModel, SPAResponseT<ProductDetailResult>>> collectionModelMapper;
 
-  public final tp.a_2<TaxonomyReaderLocal> localTaxonomyReader;
+  public final javax.inject.Provider<TaxonomyReaderLocal> localTaxonomyReader;
 
-  public final tp.a_2<SharedPreferences> sharedPreferences;
+  public final javax.inject.Provider<SharedPreferences> sharedPreferences;
 
-  public final tp.a_2<AppSettings> commonPreferences;
+  public final javax.inject.Provider<AppSettings> commonPreferences;
 
-  public final tp.a_2<PreferenceStore> accountPreferences;
+  public final javax.inject.Provider<PreferenceStore> accountPreferences;
 
-  public final tp.a_2<LoginHashRepository> devicesDataManager;
+  public final javax.inject.Provider<LoginHashRepository> devicesDataManager;
 
   /**
    * Parameter order must match the field order and the argument order passed to
    * ProductRepositoryImpl2. Because the three recommendation-list mappers share a type, the
    * compiler cannot catch a shift among them.
    */
-  public ProductManagerFactory(tp.a_2<ProductCacheDao> productLocal,
-      tp.a_2<ProductFetcher> productRemote,
-      tp.a_2<TaltaViaRepository> barcodeReaderLocal,
-      tp.a_2<PreferencesStore> productIqSharedPrefLocal,
-      tp.a_2<ScanProductRepository> storeModeLocal,
-      tp.a_2<StoreSelectionRepository> storeSelectionLocal,
-      tp.a_2<Converter<ProductBusinessModel, ProductCache>> productMapper,
-      tp.a_2<Converter<ProductMaterialModel, ProductCache>> productDetailMapper,
-      tp.a_2<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper,
-      tp.a_2<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper,
-      tp.a_2<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper,
-      tp.a_2<Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> productCategoryDataMapper,
-      tp.a_2<Converter<ProductSpaBusinessModel, ProductResultSpa>> pickupMapper,
-      tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recommendationMapper,
-      tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> rankingMapper,
-      tp.a_2<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recentlyViewedMapper,
-      tp.a_2<Converter<BarcodeReaderBusinessModel, TaltaVia>> taltaViaMapper,
-      tp.a_2<Converter<StoreModeBusinessModel, ScanProduct>> storeModeMapper,
-      tp.a_2<Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>>> pdpBannerMapper,
-      tp.a_2<Converter<NextProductBusinessModel, SPAResponseT<ProductDetailResult>>> nextModelMapper,
-      tp.a_2<Converter<CollectionProductModel, SPAResponseT<ProductDetailResult>>> collectionModelMapper,
-      tp.a_2<TaxonomyReaderLocal> localTaxonomyReader,
-      tp.a_2<SharedPreferences> sharedPreferences,
-      tp.a_2<AppSettings> commonPreferences, tp.a_2<PreferenceStore> accountPreferences,
-      tp.a_2<LoginHashRepository> devicesDataManager) {
+  public ProductManagerFactory(javax.inject.Provider<ProductCacheDao> productLocal,
+      javax.inject.Provider<ProductFetcher> productRemote,
+      javax.inject.Provider<TaltaViaRepository> barcodeReaderLocal,
+      javax.inject.Provider<PreferencesStore> productIqSharedPrefLocal,
+      javax.inject.Provider<ScanProductRepository> storeModeLocal,
+      javax.inject.Provider<StoreSelectionRepository> storeSelectionLocal,
+      javax.inject.Provider<Converter<ProductBusinessModel, ProductCache>> productMapper,
+      javax.inject.Provider<Converter<ProductMaterialModel, ProductCache>> productDetailMapper,
+      javax.inject.Provider<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper,
+      javax.inject.Provider<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper,
+      javax.inject.Provider<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper,
+      javax.inject.Provider<Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> productCategoryDataMapper,
+      javax.inject.Provider<Converter<ProductSpaBusinessModel, ProductResultSpa>> pickupMapper,
+      javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recommendationMapper,
+      javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> rankingMapper,
+      javax.inject.Provider<Converter<ProductListBusinessModel, SPAResponseT<ProductRecommendationResult>>> recentlyViewedMapper,
+      javax.inject.Provider<Converter<BarcodeReaderBusinessModel, TaltaVia>> taltaViaMapper,
+      javax.inject.Provider<Converter<StoreModeBusinessModel, ScanProduct>> storeModeMapper,
+      javax.inject.Provider<Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>>> pdpBannerMapper,
+      javax.inject.Provider<Converter<NextProductBusinessModel, SPAResponseT<ProductDetailResult>>> nextModelMapper,
+      javax.inject.Provider<Converter<CollectionProductModel, SPAResponseT<ProductDetailResult>>> collectionModelMapper,
+      javax.inject.Provider<TaxonomyReaderLocal> localTaxonomyReader,
+      javax.inject.Provider<SharedPreferences> sharedPreferences,
+      javax.inject.Provider<AppSettings> commonPreferences, javax.inject.Provider<PreferenceStore> accountPreferences,
+      javax.inject.Provider<LoginHashRepository> devicesDataManager) {
     this.productLocal = productLocal;
     this.productRemote = productRemote;
     this.barcodeReaderLocal = barcodeReaderLocal;

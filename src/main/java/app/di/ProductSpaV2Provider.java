@@ -5,8 +5,8 @@ import app.model.RegionConfig;
 import app.product.ProductFetcher;
 import app.product.ProductWebApi;
 import app.product.StylesApiV2;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductFetcher on each get(); it takes five providers although only four values

@@ -32,9 +32,10 @@ import search.product.SearchRepository;
 import search.product.StoreApiClient;
 import stores.StoreCache2;
 import searchhistory.SearchHistoryDao;
-import app.rx.Scheduler;
-import app.inject.Provider;
-import app.util.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving four bindings, selected by kind. The twelve provider fields are positional
@@ -97,18 +98,18 @@ public final class ProviderFactory implements Provider {
                 LoginHashRepository devicesDataManager = (LoginHashRepository) this.devicesDataManagerProvider.get();
                 // All twelve values are fetched before any check, so every provider runs even when
                 // an earlier one returned null. A null throws, naming the dependency.
-                Preconditions.checkNotNull(config, "config");
-                Preconditions.checkNotNull(local, "local");
-                Preconditions.checkNotNull(remoteNormal, "remoteNormal");
-                Preconditions.checkNotNull(remoteResponsive, "remoteResponsive");
-                Preconditions.checkNotNull(cmsMapper, "cmsMapper");
-                Preconditions.checkNotNull(cmsToCategoryMapper, "cmsToCategoryMapper");
-                Preconditions.checkNotNull(cmsMapperSpa, "cmsMapperSpa");
-                Preconditions.checkNotNull(tickerMapper, "tickerMapper");
-                Preconditions.checkNotNull(bannerMapper, "bannerMapper");
-                Preconditions.checkNotNull(pdpTickerMapper, "pdpTickerMapper");
-                Preconditions.checkNotNull(sharedPreferences, "sharedPreferences");
-                Preconditions.checkNotNull(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(local, "local");
+                Intrinsics.checkNotNullParameter(remoteNormal, "remoteNormal");
+                Intrinsics.checkNotNullParameter(remoteResponsive, "remoteResponsive");
+                Intrinsics.checkNotNullParameter(cmsMapper, "cmsMapper");
+                Intrinsics.checkNotNullParameter(cmsToCategoryMapper, "cmsToCategoryMapper");
+                Intrinsics.checkNotNullParameter(cmsMapperSpa, "cmsMapperSpa");
+                Intrinsics.checkNotNullParameter(tickerMapper, "tickerMapper");
+                Intrinsics.checkNotNullParameter(bannerMapper, "bannerMapper");
+                Intrinsics.checkNotNullParameter(pdpTickerMapper, "pdpTickerMapper");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 // Both branches require all twelve values to be non-null, although each uses only
                 // some of them. When not zoomable, remoteResponsive, cmsMapperSpa,
                 // cmsToCategoryMapper, tickerMapper and bannerMapper are checked but unused. When
@@ -118,7 +119,7 @@ public final class ProviderFactory implements Provider {
                     return new CmsRepositoryImpl(local, remoteNormal, cmsMapper, sharedPreferences, devicesDataManager, pdpTickerMapper);
                 }
                 // The label list is fixed, with the two-label entry before the three-label one.
-                return new CmsRepositoryImpl2(local, remoteResponsive, cmsMapperSpa, cmsToCategoryMapper, tickerMapper, bannerMapper, sharedPreferences, Preconditions.listOf(DigitLabel.TwoLabel.INSTANCE, DigitLabel.ThreeLabel.INSTANCE));
+                return new CmsRepositoryImpl2(local, remoteResponsive, cmsMapperSpa, cmsToCategoryMapper, tickerMapper, bannerMapper, sharedPreferences, CollectionsKt.listOf(DigitLabel.TwoLabel.INSTANCE, DigitLabel.ThreeLabel.INSTANCE));
             case 1:
                 // Slot reuse: configProvider supplies a ProductFetcher here, localProvider a
                 // StoreApiClient, and so on down the field list.
@@ -134,20 +135,20 @@ public final class ProviderFactory implements Provider {
                 Converter storeStockDetailListMapper = (Converter) this.pdpTickerMapperProvider.get();
                 LoginHashRepository devicesDataManager2 = (LoginHashRepository) this.sharedPreferencesProvider.get();
                 Converter storeProductsRankingMapper = (Converter) this.devicesDataManagerProvider.get();
-                Preconditions.checkNotNull(productRemote, "productRemote");
-                Preconditions.checkNotNull(remote, "remote");
-                Preconditions.checkNotNull(productLocal, "productLocal");
-                Preconditions.checkNotNull(storeLocal, "storeLocal");
-                Preconditions.checkNotNull(storeSelectionLocal, "storeSelectionLocal");
-                Preconditions.checkNotNull(searchProductMapper, "searchProductMapper");
-                Preconditions.checkNotNull(searchStoreMapper, "searchStoreMapper");
-                Preconditions.checkNotNull(recommendedStoreMapper, "recommendedStoreMapper");
-                Preconditions.checkNotNull(storeListMapper, "storeListMapper");
-                Preconditions.checkNotNull(storeStockDetailListMapper, "storeStockDetailListMapper");
+                Intrinsics.checkNotNullParameter(productRemote, "productRemote");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(productLocal, "productLocal");
+                Intrinsics.checkNotNullParameter(storeLocal, "storeLocal");
+                Intrinsics.checkNotNullParameter(storeSelectionLocal, "storeSelectionLocal");
+                Intrinsics.checkNotNullParameter(searchProductMapper, "searchProductMapper");
+                Intrinsics.checkNotNullParameter(searchStoreMapper, "searchStoreMapper");
+                Intrinsics.checkNotNullParameter(recommendedStoreMapper, "recommendedStoreMapper");
+                Intrinsics.checkNotNullParameter(storeListMapper, "storeListMapper");
+                Intrinsics.checkNotNullParameter(storeStockDetailListMapper, "storeStockDetailListMapper");
                 // The message names devicesDataManager, the same as kind 0, even though the local
                 // is devicesDataManager2.
-                Preconditions.checkNotNull(devicesDataManager2, "devicesDataManager");
-                Preconditions.checkNotNull(storeProductsRankingMapper, "storeProductsRankingMapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager2, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(storeProductsRankingMapper, "storeProductsRankingMapper");
                 return new ProductSearchRepository(productRemote, remote, productLocal, storeLocal, storeSelectionLocal, searchProductMapper, searchStoreMapper, recommendedStoreMapper, storeListMapper, storeStockDetailListMapper, devicesDataManager2, storeProductsRankingMapper);
             // Kinds 2 and default do no null checks, so a null from any slot goes straight into
             // the constructor.

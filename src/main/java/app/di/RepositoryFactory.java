@@ -7,16 +7,16 @@ import app.model.RegionConfig;
 /**
  * Creates the NativeAppMessageRemote from its API, parameters and error handler.
  */
-public final class RepositoryFactory implements tp.a_2 {
+public final class RepositoryFactory implements javax.inject.Provider {
 
-  public final tp.a_2<NativeAppMessageRemote.NativeAppMessageService> apiProvider;
-  public final tp.a_2<RegionConfig> parameterProvider;
-  public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
+  public final javax.inject.Provider<NativeAppMessageRemote.NativeAppMessageService> apiProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
 
   public RepositoryFactory(
-      tp.a_2<NativeAppMessageRemote.NativeAppMessageService> apiProvider,
-      tp.a_2<RegionConfig> parameterProvider,
-      tp.a_2<ApiErrorMapper> apiErrorHandlerProvider
+      javax.inject.Provider<NativeAppMessageRemote.NativeAppMessageService> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider,
+      javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider
   ) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
@@ -29,9 +29,9 @@ public final class RepositoryFactory implements tp.a_2 {
     NativeAppMessageRemote.NativeAppMessageService api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = apiErrorHandlerProvider.get();
-    gq.a_2.y(api, "api");
-    gq.a_2.y(parameter, "parameter");
-    gq.a_2.y(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     // Arguments go in the same order the providers are read: api, parameter, apiErrorHandler.
     return new NativeAppMessageRemote(api, parameter, apiErrorHandler);
   }

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.basket.BasketV1Client;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a BasketV1Client from the API service, region config and error mapper. All three are
@@ -28,9 +28,9 @@ public final class RepositoryProvider implements Provider {
         ApiErrorMapper apiErrorHandler = this.apiErrorHandlerProvider.get();
         // All three are fetched before any check, so every provider runs even when an earlier one
         // returned null. A null throws with the given name.
-        Preconditions.checkNotNull(api, "api");
-        Preconditions.checkNotNull(parameter, "parameter");
-        Preconditions.checkNotNull(apiErrorHandler, "apiErrorHandler");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
         return new BasketV1Client(api, parameter, apiErrorHandler);
     }
 }

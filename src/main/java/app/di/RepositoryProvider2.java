@@ -1,10 +1,10 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.mapping.RemoteMappingSource;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a RemoteMappingSource from the mapping API, region config and error mapper. All three are
@@ -28,9 +28,9 @@ public final class RepositoryProvider2 implements Provider {
         ApiErrorMapper handler = this.apiErrorHandlerProvider.get();
         // All three are fetched before any check, so every provider runs even when an earlier one
         // returned null. The error mapper is reported as "handler".
-        Preconditions.checkNotNull(api, "api");
-        Preconditions.checkNotNull(parameter, "parameter");
-        Preconditions.checkNotNull(handler, "handler");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         return new RemoteMappingSource(api, parameter, handler);
     }
 }

@@ -39,11 +39,11 @@ import catalogue.filter.StringProvider;
 import favorites.FavoriteProductsViewModel;
 import favorites.FavoritesUseCase;
 import gender.GenderViewModel;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signin.SignInUseCase;
 import signin.SignInViewModel;
-import to.Scheduler;
-import tp.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /** Builds one of several bindings, chosen by {@code kind}, from four providers. */
 
@@ -93,10 +93,10 @@ public final class RepositoryProviderSwitch implements Provider {
         BasketPreferences local = (BasketPreferences) secondProvider.get();
         LoginHashRepository devicesDataManager = (LoginHashRepository) thirdProvider.get();
         Converter addBasketMapper = (Converter) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(local,"local");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
-        Intrinsics.y(addBasketMapper,"addBasketMapper");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(local,"local");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(addBasketMapper,"addBasketMapper");
         return new BasketRepositoryImpl<>(remote,addBasketMapper,local,devicesDataManager);
       }
       case 1: {
@@ -104,10 +104,10 @@ public final class RepositoryProviderSwitch implements Provider {
         LanleRioDataSource iqRemote = (LanleRioDataSource) secondProvider.get();
         Converter lanleRioMapper = (Converter) thirdProvider.get();
         LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
-        Intrinsics.y(productIqSharedPrefLocal,"productIqSharedPrefLocal");
-        Intrinsics.y(iqRemote,"iqRemote");
-        Intrinsics.y(lanleRioMapper,"lanleRioMapper");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(productIqSharedPrefLocal,"productIqSharedPrefLocal");
+        Intrinsics.checkNotNullParameter(iqRemote,"iqRemote");
+        Intrinsics.checkNotNullParameter(lanleRioMapper,"lanleRioMapper");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new LanleRioRepositoryImpl<>(productIqSharedPrefLocal,iqRemote,lanleRioMapper,devicesDataManager);
       }
       case 2: {
@@ -115,10 +115,10 @@ public final class RepositoryProviderSwitch implements Provider {
         MappingCache local = (MappingCache) secondProvider.get();
         Converter mappingMapper = (Converter) thirdProvider.get();
         LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(local,"local");
-        Intrinsics.y(mappingMapper,"mappingMapper");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(local,"local");
+        Intrinsics.checkNotNullParameter(mappingMapper,"mappingMapper");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new CategoryKeysRepository<>(remote,local,mappingMapper,devicesDataManager);
       }
       case 3: {
@@ -128,10 +128,10 @@ public final class RepositoryProviderSwitch implements Provider {
         // brand is a plain String, so any String provider fits this slot. Only the wiring of the
         // fourth provider decides which String arrives.
         String brand = (String) fourthProvider.get();
-        Intrinsics.y(application,"application");
-        Intrinsics.y(newPreferences,"newPreferences");
-        Intrinsics.y(androidIdProvider,"androidIdProvider");
-        Intrinsics.y(brand,"brand");
+        Intrinsics.checkNotNullParameter(application,"application");
+        Intrinsics.checkNotNullParameter(newPreferences,"newPreferences");
+        Intrinsics.checkNotNullParameter(androidIdProvider,"androidIdProvider");
+        Intrinsics.checkNotNullParameter(brand,"brand");
         return new DeviceIdResolver(application,newPreferences,androidIdProvider,brand);
       }
       case 4: {

@@ -5,7 +5,7 @@ import app.device.DeviceInfoProvider;
 /**
  * Provides a new DeviceInfoProvider.
  */
-public final class RequestDataFactory implements tp.a_2 {
+public final class RequestDataFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final RequestDataFactory instance = new RequestDataFactory();

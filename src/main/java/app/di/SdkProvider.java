@@ -1,10 +1,10 @@
 package app.di;
 
 import app.payment.task.MultiTask;
-import gq.Intrinsics;
-import tf.FirebaseRemoteConfig;
-import tf.FirebaseRemoteConfigSettings;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import javax.inject.Provider;
 import ya.Tasks;
 
 /**

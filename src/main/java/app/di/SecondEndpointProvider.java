@@ -8,17 +8,17 @@ import app.model.RegionConfig;
  * Provider of SecondEndpointClient; dependencies are resolved again on each get(), and a new
  * client is returned every time.
  */
-public final class SecondEndpointProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<SecondEndpointClient.SecondEndpointApi> apiProvider;
+public final class SecondEndpointProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<SecondEndpointClient.SecondEndpointApi> apiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> errorHandlerProvider;
 
   public SecondEndpointProvider(
-      provision.InstanceProvider<SecondEndpointClient.SecondEndpointApi> apiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider,
-      provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider) {
+      javax.inject.Provider<SecondEndpointClient.SecondEndpointApi> apiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider,
+      javax.inject.Provider<ApiErrorMapper> errorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,9 +31,9 @@ public final class SecondEndpointProvider implements provision.InstanceProvider 
     SecondEndpointClient.SecondEndpointApi api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    checks.ParameterChecks.checkNotNull(api, "api");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     return new SecondEndpointClient(api, parameter, apiErrorHandler);
   }
 }

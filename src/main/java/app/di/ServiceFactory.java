@@ -29,9 +29,9 @@ import app.device.LoginHashRepository;
 import api.collection.FavoritesService;
 import analytics.AnalyticsTracker3;
 import remoteconfig.RemoteConfigRepository;
-import app.rx.Scheduler;
-import app.inject.Provider;
-import app.util.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven bindings share six positional provider slots, and kind picks which object is built. Each
@@ -75,12 +75,12 @@ public final class ServiceFactory implements Provider {
                 LoginHashRepository devicesDataManager = (LoginHashRepository) this.provider6.get();
                 // All six values are fetched before checking, so every provider runs even if an
                 // earlier one returned null.
-                Preconditions.checkNotNull(remote, "remote");
-                Preconditions.checkNotNull(couponLocal, "couponLocal");
-                Preconditions.checkNotNull(couponListMapper, "couponListMapper");
-                Preconditions.checkNotNull(unreadCouponMapper, "unreadCouponMapper");
-                Preconditions.checkNotNull(couponDetailMapper, "couponDetailMapper");
-                Preconditions.checkNotNull(devicesDataManager, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                Intrinsics.checkNotNullParameter(couponLocal, "couponLocal");
+                Intrinsics.checkNotNullParameter(couponListMapper, "couponListMapper");
+                Intrinsics.checkNotNullParameter(unreadCouponMapper, "unreadCouponMapper");
+                Intrinsics.checkNotNullParameter(couponDetailMapper, "couponDetailMapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 return new CouponUseCaseImpl(remote, couponLocal, couponListMapper, unreadCouponMapper, couponDetailMapper, devicesDataManager);
             case 1:
                 FavoritesService collectionRemote = (FavoritesService) this.provider1.get();
@@ -89,12 +89,12 @@ public final class ServiceFactory implements Provider {
                 Converter favoriteProductMapper = (Converter) this.provider4.get();
                 Converter favoriteAllMapper = (Converter) this.provider5.get();
                 FavoriteAllLocal favoriteAllLocal = (FavoriteAllLocal) this.provider6.get();
-                Preconditions.checkNotNull(collectionRemote, "collectionRemote");
-                Preconditions.checkNotNull(productLocal, "productLocal");
-                Preconditions.checkNotNull(devicesDataManager2, "devicesDataManager");
-                Preconditions.checkNotNull(favoriteProductMapper, "favoriteProductMapper");
-                Preconditions.checkNotNull(favoriteAllMapper, "favoriteAllMapper");
-                Preconditions.checkNotNull(favoriteAllLocal, "favoriteAllLocal");
+                Intrinsics.checkNotNullParameter(collectionRemote, "collectionRemote");
+                Intrinsics.checkNotNullParameter(productLocal, "productLocal");
+                Intrinsics.checkNotNullParameter(devicesDataManager2, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(favoriteProductMapper, "favoriteProductMapper");
+                Intrinsics.checkNotNullParameter(favoriteAllMapper, "favoriteAllMapper");
+                Intrinsics.checkNotNullParameter(favoriteAllLocal, "favoriteAllLocal");
                 // The constructor order differs from the slot order. productLocal comes from slot
                 // 2 but is passed first, ahead of collectionRemote from slot 1.
                 return new FavoriteListLoader(productLocal, collectionRemote, favoriteProductMapper, devicesDataManager2, favoriteAllMapper, favoriteAllLocal);
@@ -105,12 +105,12 @@ public final class ServiceFactory implements Provider {
                 Converter messageMapper = (Converter) this.provider4.get();
                 LoginHashRepository devicesDataManager3 = (LoginHashRepository) this.provider5.get();
                 DeviceNameProvider deviceNameProvider = (DeviceNameProvider) this.provider6.get();
-                Preconditions.checkNotNull(remote2, "remote");
-                Preconditions.checkNotNull(local, "local");
-                Preconditions.checkNotNull(commonPreferencesDataManager, "commonPreferencesDataManager");
-                Preconditions.checkNotNull(messageMapper, "messageMapper");
-                Preconditions.checkNotNull(devicesDataManager3, "devicesDataManager");
-                Preconditions.checkNotNull(deviceNameProvider, "deviceNameProvider");
+                Intrinsics.checkNotNullParameter(remote2, "remote");
+                Intrinsics.checkNotNullParameter(local, "local");
+                Intrinsics.checkNotNullParameter(commonPreferencesDataManager, "commonPreferencesDataManager");
+                Intrinsics.checkNotNullParameter(messageMapper, "messageMapper");
+                Intrinsics.checkNotNullParameter(devicesDataManager3, "devicesDataManager");
+                Intrinsics.checkNotNullParameter(deviceNameProvider, "deviceNameProvider");
                 // deviceNameProvider, from slot 6, is passed before devicesDataManager3, from slot
                 // 5.
                 return new MessageRepositoryImpl(remote2, local, commonPreferencesDataManager, messageMapper, deviceNameProvider, devicesDataManager3);

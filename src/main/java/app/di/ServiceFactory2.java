@@ -43,7 +43,7 @@ import app.login2.WebLoginRepository;
 /**
  * Switching provider: builds the dependency selected by switchIndex from five providers.
  */
-public final class ServiceFactory2 implements tp.a_2 {
+public final class ServiceFactory2 implements javax.inject.Provider {
 
   /**
    * Values 0 to 9 each pick one class. Any other value, negative ones included, builds
@@ -56,17 +56,17 @@ public final class ServiceFactory2 implements tp.a_2 {
    * schedulers and 3 is the network tracker. Cases 0, 5, 7 and the default use a different layout.
    * A mismatched wiring fails at the cast with ClassCastException.
    */
-  public final tp.a_2 dependency1;
-  public final tp.a_2 dependency2;
-  public final tp.a_2 dependency3;
-  public final tp.a_2 dependency4;
-  public final tp.a_2 dependency5;
+  public final javax.inject.Provider dependency1;
+  public final javax.inject.Provider dependency2;
+  public final javax.inject.Provider dependency3;
+  public final javax.inject.Provider dependency4;
+  public final javax.inject.Provider dependency5;
 
-  public ServiceFactory2(tp.a_2 dependency1,
-                         tp.a_2 dependency2,
-                         tp.a_2 dependency3,
-                         tp.a_2 dependency4,
-                         tp.a_2 dependency5,
+  public ServiceFactory2(javax.inject.Provider dependency1,
+                         javax.inject.Provider dependency2,
+                         javax.inject.Provider dependency3,
+                         javax.inject.Provider dependency4,
+                         javax.inject.Provider dependency5,
                          int switchIndex) {
     this.switchIndex = switchIndex;
     this.dependency1 = dependency1;
@@ -87,19 +87,19 @@ public final class ServiceFactory2 implements tp.a_2 {
         LoginHashRepository StoreRepository_devicesDataManager = (LoginHashRepository) dependency5.get();
         // Only this case passes its values through gq.a_2.y. Every other case hands provider
         // results, null included, straight to the constructor.
-        gq.a_2.y(StoreRepository_remote, "remote");
-        gq.a_2.y(StoreRepository_local, "local");
-        gq.a_2.y(StoreRepository_storeAreaMapper, "storeAreaMapper");
-        gq.a_2.y(StoreRepository_storeDetailMapper, "storeDetailMapper");
-        gq.a_2.y(StoreRepository_devicesDataManager, "devicesDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StoreRepository_remote, "remote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StoreRepository_local, "local");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StoreRepository_storeAreaMapper, "storeAreaMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StoreRepository_storeDetailMapper, "storeDetailMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StoreRepository_devicesDataManager, "devicesDataManager");
 
         // Arguments follow slot order: remote, local, area mapper, detail mapper,
         // devicesDataManager.
         return new StoreRepositoryImpl<>(StoreRepository_remote, StoreRepository_local, StoreRepository_storeAreaMapper, StoreRepository_storeDetailMapper, StoreRepository_devicesDataManager);
 
       case 1:
-        final to.o_2 CheckoutUseCaseImpl_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 CheckoutUseCaseImpl_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler CheckoutUseCaseImpl_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler CheckoutUseCaseImpl_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker CheckoutUseCaseImpl_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final AccountFetcher CheckoutUseCaseImpl_accountFetcher = (AccountFetcher) dependency4.get();
         final PreferenceFlowStore CheckoutUseCaseImpl_preferenceDataManager = (PreferenceFlowStore) dependency5.get();
@@ -107,8 +107,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         return new CheckoutUseCaseImpl(CheckoutUseCaseImpl_ioScheduler, CheckoutUseCaseImpl_mainScheduler, CheckoutUseCaseImpl_networkStateTracker, CheckoutUseCaseImpl_accountFetcher, CheckoutUseCaseImpl_preferenceDataManager);
 
       case 2:
-        final to.o_2 FavoritesViewModelImpl_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 FavoritesViewModelImpl_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler FavoritesViewModelImpl_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler FavoritesViewModelImpl_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker FavoritesViewModelImpl_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final ProductRepository FavoritesViewModelImpl_productDataManager = (ProductRepository) dependency4.get();
         final FavoritesDataManager FavoritesViewModelImpl_favoritesDataManager = (FavoritesDataManager) dependency5.get();
@@ -116,8 +116,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         return new FavoritesViewModelImpl(FavoritesViewModelImpl_ioScheduler, FavoritesViewModelImpl_mainScheduler, FavoritesViewModelImpl_networkStateTracker, FavoritesViewModelImpl_productDataManager, FavoritesViewModelImpl_favoritesDataManager);
 
       case 3:
-        final to.o_2 ContentPresenter_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 ContentPresenter_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler ContentPresenter_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler ContentPresenter_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker ContentPresenter_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final RemoteConfigRepository remoteConfigDataManager = (RemoteConfigRepository) dependency4.get();
         final RxAppSettings ContentPresenter_appSettings = (RxAppSettings) dependency5.get();
@@ -125,8 +125,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         return new ContentPresenter(ContentPresenter_ioScheduler, ContentPresenter_mainScheduler, ContentPresenter_networkStateTracker, remoteConfigDataManager, ContentPresenter_appSettings);
 
       case 4: // SignInUseCaseImpl
-        final to.o_2 SignInUseCaseImpl_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 SignInUseCaseImpl_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler SignInUseCaseImpl_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler SignInUseCaseImpl_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker SignInUseCaseImpl_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final LoginRepository SignInUseCaseImpl_loginDataManager = (LoginRepository) dependency4.get();
         final PreferenceFlowStore SignInUseCaseImpl_preferenceDataManager = (PreferenceFlowStore) dependency5.get();
@@ -138,8 +138,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         // linkage. The schedulers move to slots 3 and 4 and the tracker to slot 5.
         final OrderStatusRepository OrderRepositoryImpl_OrderRepository = (OrderStatusRepository) dependency1.get();
         final AccountLinkageApi FeedUseCaseImpl_AccountLinkage = (AccountLinkageApi) dependency2.get();
-        final to.o_2 FeedUseCaseImpl_ioScheduler = (to.o_2) dependency3.get();
-        final to.o_2 FeedUseCaseImpl_uiScheduler = (to.o_2) dependency4.get();
+        final io.reactivex.rxjava3.core.Scheduler FeedUseCaseImpl_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency3.get();
+        final io.reactivex.rxjava3.core.Scheduler FeedUseCaseImpl_uiScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency4.get();
         final NetworkStateTracker FeedUseCaseImpl_netStateTracker = (NetworkStateTracker) dependency5.get();
 
         // Instantiate the actual service to be injected
@@ -150,8 +150,8 @@ public final class ServiceFactory2 implements tp.a_2 {
             FeedUseCaseImpl_netStateTracker);
 
       case 6: // BodySizeListPresenter
-        final to.o_2 BodySizeListPresenter_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 BodySizeListPresenter_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler BodySizeListPresenter_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler BodySizeListPresenter_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker BodySizeListPresenter_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final RxAppSettings BodySizeListPresenter_appSettings = (RxAppSettings) dependency4.get();
         final RemoteConfigRepository BodySizeListPresenter_remoteConfigDataManager = (RemoteConfigRepository) dependency5.get();
@@ -170,8 +170,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         return new ProductTabViewModel(ProductTabViewModel_application, ProductTabViewModel_genderDataManager, ProductTabViewModel_productInfo, ProductTabViewModel_preferences, ProductTabViewModel_analytics);
 
       case 8: // SearchUseCaseImpl
-        final to.o_2 ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker networkStateTracker = (NetworkStateTracker) dependency3.get();
         // The repository here is a SearchRepository, even though the local name says otherwise.
         final SearchRepository productDataManager = (SearchRepository) dependency4.get();
@@ -180,8 +180,8 @@ public final class ServiceFactory2 implements tp.a_2 {
         return new SearchUseCaseImpl(ioScheduler, mainScheduler, networkStateTracker, productDataManager, locationProvider);
 
       case 9: // StyleListUseCase
-        final to.o_2 StyleListUseCase_ioScheduler = (to.o_2) dependency1.get();
-        final to.o_2 StyleListUseCase_mainScheduler = (to.o_2) dependency2.get();
+        final io.reactivex.rxjava3.core.Scheduler StyleListUseCase_ioScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency1.get();
+        final io.reactivex.rxjava3.core.Scheduler StyleListUseCase_mainScheduler = (io.reactivex.rxjava3.core.Scheduler) dependency2.get();
         final NetworkStateTracker StyleListUseCase_networkStateTracker = (NetworkStateTracker) dependency3.get();
         final StyleBookRepository StyleListUseCase_productDataManager = (StyleBookRepository) dependency4.get();
         final StyleProductProvider StyleListUseCase_styleProductDataManager = (StyleProductProvider) dependency5.get();

@@ -6,13 +6,13 @@ import app.payment4.TokenClient;
 /**
  * Builds a new TokenClient per get(). Unlike the neighbouring clients, it takes no RegionConfig.
  */
-public final class ServiceFactory8 implements tp.a_2 {
-  public final tp.a_2<TokenClient.TokenEndpoint> api;
+public final class ServiceFactory8 implements javax.inject.Provider {
+  public final javax.inject.Provider<TokenClient.TokenEndpoint> api;
 
-  public final tp.a_2<ApiErrorMapper> apiErrorHandler;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandler;
 
-  public ServiceFactory8(tp.a_2<TokenClient.TokenEndpoint> api,
-      tp.a_2<ApiErrorMapper> apiErrorHandler) {
+  public ServiceFactory8(javax.inject.Provider<TokenClient.TokenEndpoint> api,
+      javax.inject.Provider<ApiErrorMapper> apiErrorHandler) {
     this.api = api;
     this.apiErrorHandler = apiErrorHandler;
   }

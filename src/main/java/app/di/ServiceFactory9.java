@@ -8,15 +8,15 @@ import app.model.RegionConfig;
  * Builds a new LoginClient on every get(). The endpoint, region config and error mapper are each
  * requested once per call, in constructor order.
  */
-public final class ServiceFactory9 implements tp.a_2 {
-  public final tp.a_2<LoginClient.LoginEndpoint> api;
+public final class ServiceFactory9 implements javax.inject.Provider {
+  public final javax.inject.Provider<LoginClient.LoginEndpoint> api;
 
-  public final tp.a_2<RegionConfig> parameter;
+  public final javax.inject.Provider<RegionConfig> parameter;
 
-  public final tp.a_2<ApiErrorMapper> apiErrorHandler;
+  public final javax.inject.Provider<ApiErrorMapper> apiErrorHandler;
 
-  public ServiceFactory9(tp.a_2<LoginClient.LoginEndpoint> api, tp.a_2<RegionConfig> parameter,
-      tp.a_2<ApiErrorMapper> apiErrorHandler) {
+  public ServiceFactory9(javax.inject.Provider<LoginClient.LoginEndpoint> api, javax.inject.Provider<RegionConfig> parameter,
+      javax.inject.Provider<ApiErrorMapper> apiErrorHandler) {
     this.api = api;
     this.parameter = parameter;
     this.apiErrorHandler = apiErrorHandler;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns the shared static LoggingInterceptor.STATUS_LOGGER instance.
  */
-public final class SharedInstanceProvider implements tp.a_2 {
+public final class SharedInstanceProvider implements javax.inject.Provider {
 
   /**
    * The holder keeps a single provider object shared by all users.

@@ -4,8 +4,8 @@ import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
 import app.settings.notification.DeviceSettingsApi;
 import app.settings.notification.DeviceSettingsApiImpl;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceSettingsApiImpl from the DeviceSettingsService, RegionConfig and

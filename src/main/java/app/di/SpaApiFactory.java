@@ -8,12 +8,12 @@ import app.model.RegionConfig;
  * Builds a StoreStockClient from the stock endpoints, region config and error mapper, a new one on
  * each call.
  */
-public final class SpaApiFactory implements tp.a_2 {
+public final class SpaApiFactory implements javax.inject.Provider {
 
-    public final tp.a_2<StoreStockClient.StoreStockEndpoints> spaApiProvider;
-    public final tp.a_2<RegionConfig> parameterProvider;
-    public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
-    public SpaApiFactory(tp.a_2<StoreStockClient.StoreStockEndpoints> a, tp.a_2<RegionConfig> p, tp.a_2<ApiErrorMapper> e) {
+    public final javax.inject.Provider<StoreStockClient.StoreStockEndpoints> spaApiProvider;
+    public final javax.inject.Provider<RegionConfig> parameterProvider;
+    public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
+    public SpaApiFactory(javax.inject.Provider<StoreStockClient.StoreStockEndpoints> a, javax.inject.Provider<RegionConfig> p, javax.inject.Provider<ApiErrorMapper> e) {
         this.spaApiProvider = a;
         this.parameterProvider = p;
         this.apiErrorHandlerProvider = e;

@@ -3,8 +3,8 @@ package app.di;
 import app.coupon2.CouponSpaClient;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new CouponSpaClient from the CouponSpaService, RegionConfig and ApiErrorMapper

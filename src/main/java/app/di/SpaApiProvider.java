@@ -3,8 +3,8 @@ package app.di;
 import app.model.ApiErrorMapper;
 import app.model.RegionConfig;
 import app.payment4.PaymentRepository;
-import gq.Intrinsics;
-import tp.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentRepository from the PaymentEndpoints, RegionConfig and ApiErrorMapper

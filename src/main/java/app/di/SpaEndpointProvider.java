@@ -8,16 +8,16 @@ import basket.L2BasketClient;
  * Provider of L2BasketClient; each get() resolves the basket service, region config and error
  * mapper and returns a new client.
  */
-public final class SpaEndpointProvider implements provision.InstanceProvider {
-  public final provision.InstanceProvider<L2BasketClient.L2BasketService> spaApiProvider;
+public final class SpaEndpointProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<L2BasketClient.L2BasketService> spaApiProvider;
 
-  public final provision.InstanceProvider<RegionConfig> parameterProvider;
+  public final javax.inject.Provider<RegionConfig> parameterProvider;
 
-  public final provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider;
+  public final javax.inject.Provider<ApiErrorMapper> errorHandlerProvider;
 
-  public SpaEndpointProvider(provision.InstanceProvider<L2BasketClient.L2BasketService> spaApiProvider,
-      provision.InstanceProvider<RegionConfig> parameterProvider,
-      provision.InstanceProvider<ApiErrorMapper> errorHandlerProvider) {
+  public SpaEndpointProvider(javax.inject.Provider<L2BasketClient.L2BasketService> spaApiProvider,
+      javax.inject.Provider<RegionConfig> parameterProvider,
+      javax.inject.Provider<ApiErrorMapper> errorHandlerProvider) {
     this.spaApiProvider = spaApiProvider;
     this.parameterProvider = parameterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -30,9 +30,9 @@ public final class SpaEndpointProvider implements provision.InstanceProvider {
     L2BasketClient.L2BasketService spaApi = spaApiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
-    checks.ParameterChecks.checkNotNull(spaApi, "spaApi");
-    checks.ParameterChecks.checkNotNull(parameter, "parameter");
-    checks.ParameterChecks.checkNotNull(apiErrorHandler, "apiErrorHandler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spaApi, "spaApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiErrorHandler, "apiErrorHandler");
     return new L2BasketClient(spaApi, parameter, apiErrorHandler);
   }
 }

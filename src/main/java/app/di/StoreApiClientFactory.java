@@ -8,12 +8,12 @@ import search.product.StoreApiClient;
  * Builds a StoreApiClient from the store service, region config and error mapper, asking each
  * provider per call.
  */
-public final class StoreApiClientFactory implements tp.a_2 {
+public final class StoreApiClientFactory implements javax.inject.Provider {
 
-    public final tp.a_2<StoreApiClient.StoreService> apiProvider;
-    public final tp.a_2<RegionConfig> parameterProvider;
-    public final tp.a_2<ApiErrorMapper> apiErrorHandlerProvider;
-    public StoreApiClientFactory(tp.a_2<StoreApiClient.StoreService> a, tp.a_2<RegionConfig> p, tp.a_2<ApiErrorMapper> e) {
+    public final javax.inject.Provider<StoreApiClient.StoreService> apiProvider;
+    public final javax.inject.Provider<RegionConfig> parameterProvider;
+    public final javax.inject.Provider<ApiErrorMapper> apiErrorHandlerProvider;
+    public StoreApiClientFactory(javax.inject.Provider<StoreApiClient.StoreService> a, javax.inject.Provider<RegionConfig> p, javax.inject.Provider<ApiErrorMapper> e) {
         this.apiProvider = a;
         this.parameterProvider = p;
         this.apiErrorHandlerProvider = e;

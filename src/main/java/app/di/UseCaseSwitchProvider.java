@@ -51,13 +51,13 @@ import app.catalogue.styles.RenleRiaUseCase;
 import wishlist.WishlistUseCaseImpl;
 import favorites.FavoritesUseCaseImpl;
 import gender.CategorySearchImpl;
-import gq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j9.GoogleAnalytics;
 import j9.Tracker;
 import net.torranor.ServerConfig;
 import stores.StoreRepository;
-import to.Scheduler;
-import tp.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /** Builds one of several bindings, chosen by {@code kind}, from four providers. */
 
@@ -107,10 +107,10 @@ public final class UseCaseSwitchProvider implements Provider {
         // The mapper from the fourth provider is passed to the constructor second, ahead of local
         // and devicesDataManager.
         Converter addBasketMapperV2 = (Converter) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(local,"local");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
-        Intrinsics.y(addBasketMapperV2,"addBasketMapperV2");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(local,"local");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(addBasketMapperV2,"addBasketMapperV2");
         return new BasketRepository2<>(remote,addBasketMapperV2,local,devicesDataManager);
       }
       case 1: {
@@ -120,10 +120,10 @@ public final class UseCaseSwitchProvider implements Provider {
         Converter qualeTecMapper = (Converter) secondProvider.get();
         Converter inventoryStoresMapper = (Converter) thirdProvider.get();
         LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(qualeTecMapper,"inventoryL2sMapper");
-        Intrinsics.y(inventoryStoresMapper,"inventoryStoresMapper");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(qualeTecMapper,"inventoryL2sMapper");
+        Intrinsics.checkNotNullParameter(inventoryStoresMapper,"inventoryStoresMapper");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new DefaultInventoryRepository<>(remote,qualeTecMapper,inventoryStoresMapper,devicesDataManager);
       }
       case 2: {
@@ -132,10 +132,10 @@ public final class UseCaseSwitchProvider implements Provider {
         Converter reviewMapper = (Converter) secondProvider.get();
         Converter reviewCountsMapper = (Converter) thirdProvider.get();
         LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(reviewMapper,"reviewMapper");
-        Intrinsics.y(reviewCountsMapper,"reviewCountsMapper");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(reviewMapper,"reviewMapper");
+        Intrinsics.checkNotNullParameter(reviewCountsMapper,"reviewCountsMapper");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new ReviewRepositoryImpl<>(remote,reviewMapper,reviewCountsMapper,devicesDataManager);
       }
       case 3: {
@@ -143,15 +143,15 @@ public final class UseCaseSwitchProvider implements Provider {
         PreferenceStore accountPreferences = (PreferenceStore) secondProvider.get();
         RemoteConfig remoteConfig = (RemoteConfig) thirdProvider.get();
         ProductInfo2 featureFlagsConfiguration = (ProductInfo2) fourthProvider.get();
-        Intrinsics.y(application,"application");
-        Intrinsics.y(accountPreferences,"accountPreferences");
-        Intrinsics.y(remoteConfig,"remoteConfig");
-        Intrinsics.y(featureFlagsConfiguration,"featureFlagsConfiguration");
+        Intrinsics.checkNotNullParameter(application,"application");
+        Intrinsics.checkNotNullParameter(accountPreferences,"accountPreferences");
+        Intrinsics.checkNotNullParameter(remoteConfig,"remoteConfig");
+        Intrinsics.checkNotNullParameter(featureFlagsConfiguration,"featureFlagsConfiguration");
         List<Runnable> callbacks = j9.a_2.j;
         // The tracker below is created from this analytics instance, which is obtained from the
         // application.
         GoogleAnalytics manager = zzbv.zzg(application).zzc();
-        Intrinsics.x(manager,"getInstance(application)");
+        Intrinsics.checkNotNullExpressionValue(manager,"getInstance(application)");
         // The tracking id is whatever getHeadline() returns on the feature flags configuration.
         String trackingId = featureFlagsConfiguration.getHeadline();
         Tracker tracker;
@@ -177,10 +177,10 @@ public final class UseCaseSwitchProvider implements Provider {
         // Unlike case 0, constructor order here matches provider order: remote, local,
         // devicesDataManager, then mapper.
         Converter mapper = (Converter) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(local,"local");
-        Intrinsics.y(devicesDataManager,"devicesDataManager");
-        Intrinsics.y(mapper,"mapper");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(local,"local");
+        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
+        Intrinsics.checkNotNullParameter(mapper,"mapper");
         return new OrderStatusRepositoryImpl<>(remote,local,devicesDataManager,mapper);
       }
       case 5: {
@@ -190,10 +190,10 @@ public final class UseCaseSwitchProvider implements Provider {
         Converter productStyleBookMapper = (Converter) secondProvider.get();
         Converter productRenleRiaMapper = (Converter) thirdProvider.get();
         Converter homeStylingMapper = (Converter) fourthProvider.get();
-        Intrinsics.y(remote,"remote");
-        Intrinsics.y(productStyleBookMapper,"productStyleBookMapper");
-        Intrinsics.y(productRenleRiaMapper,"productRenleRiaMapper");
-        Intrinsics.y(homeStylingMapper,"homeStylingMapper");
+        Intrinsics.checkNotNullParameter(remote,"remote");
+        Intrinsics.checkNotNullParameter(productStyleBookMapper,"productStyleBookMapper");
+        Intrinsics.checkNotNullParameter(productRenleRiaMapper,"productRenleRiaMapper");
+        Intrinsics.checkNotNullParameter(homeStylingMapper,"homeStylingMapper");
         return new StylingRepositoryImpl<>(remote,productStyleBookMapper,productRenleRiaMapper,homeStylingMapper);
       }
       case 6: {
@@ -203,10 +203,10 @@ public final class UseCaseSwitchProvider implements Provider {
         String region = (String) secondProvider.get();
         String versionName = (String) thirdProvider.get();
         String applicationId = (String) fourthProvider.get();
-        Intrinsics.y(brand,"brand");
-        Intrinsics.y(region,"region");
-        Intrinsics.y(versionName,"versionName");
-        Intrinsics.y(applicationId,"applicationId");
+        Intrinsics.checkNotNullParameter(brand,"brand");
+        Intrinsics.checkNotNullParameter(region,"region");
+        Intrinsics.checkNotNullParameter(versionName,"versionName");
+        Intrinsics.checkNotNullParameter(applicationId,"applicationId");
         return new UserAgent(brand,region,versionName,applicationId);
       }
       case 7: {
@@ -214,10 +214,10 @@ public final class UseCaseSwitchProvider implements Provider {
         PreferenceStore accountPreferences = (PreferenceStore) secondProvider.get();
         UserAgent userAgentProvider = (UserAgent) thirdProvider.get();
         ServerConfig endpoint = (ServerConfig) fourthProvider.get();
-        Intrinsics.y(application,"application");
-        Intrinsics.y(accountPreferences,"accountPreferences");
-        Intrinsics.y(userAgentProvider,"userAgentProvider");
-        Intrinsics.y(endpoint,"endpoint");
+        Intrinsics.checkNotNullParameter(application,"application");
+        Intrinsics.checkNotNullParameter(accountPreferences,"accountPreferences");
+        Intrinsics.checkNotNullParameter(userAgentProvider,"userAgentProvider");
+        Intrinsics.checkNotNullParameter(endpoint,"endpoint");
         // build() runs once for each interceptor built. The interceptor receives its result, not
         // the UserAgent itself.
         return new LegacyHeaderInterceptor(application,accountPreferences,userAgentProvider.build(),endpoint);

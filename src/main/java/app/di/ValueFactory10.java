@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * New EntityMapper(10) per get(); ValueFactory10Alt builds ModelMapper(10) instead.
  */
-public final class ValueFactory10 implements tp.a_2 {
+public final class ValueFactory10 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EntityMapper(10);

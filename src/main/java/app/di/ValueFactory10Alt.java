@@ -5,7 +5,7 @@ import app.mapper.ModelMapper;
 /**
  * New ModelMapper(10) per get(); ValueFactory10 builds EntityMapper(10) instead.
  */
-public final class ValueFactory10Alt implements tp.a_2 {
+public final class ValueFactory10Alt implements javax.inject.Provider {
   @Override
   public Object get() {
     return new ModelMapper(10);

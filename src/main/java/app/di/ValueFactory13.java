@@ -5,7 +5,7 @@ import app.mapper.ModelMapper;
 /**
  * Each get() builds a new ModelMapper(13); other factories pass different numbers.
  */
-public final class ValueFactory13 implements tp.a_2 {
+public final class ValueFactory13 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new ModelMapper(13);

@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Each get() builds a new EntityMapper(9); other factories pass different numbers.
  */
-public final class ValueFactory9 implements tp.a_2 {
+public final class ValueFactory9 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EntityMapper(9);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.EntityMapper;
 
-public final class ValueProvider1 implements provision.InstanceProvider {
+public final class ValueProvider1 implements javax.inject.Provider {
   @Override
   public Object get() {
     // Every call creates a separate mapper; none is reused.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.EntityMapper;
 
-public final class ValueProvider11 implements provision.InstanceProvider {
+public final class ValueProvider11 implements javax.inject.Provider {
   @Override
   public Object get() {
     // Each call returns a distinct mapper; callers must not expect identity.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.EntityMapper;
 
-public final class ValueProvider14 implements provision.InstanceProvider {
+public final class ValueProvider14 implements javax.inject.Provider {
   @Override
   public Object get() {
     // Builds a new mapper on every call; instances are never reused.

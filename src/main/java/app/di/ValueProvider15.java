@@ -5,7 +5,7 @@ import app.mapper.EntityMapper;
 /**
  * Each get() yields a new mapper; the provider itself is shared.
  */
-public final class ValueProvider15 implements provision.InstanceProvider {
+public final class ValueProvider15 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EntityMapper(15);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.EntityMapper;
 
-public final class ValueProvider27 implements provision.InstanceProvider {
+public final class ValueProvider27 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EntityMapper(27);

@@ -5,7 +5,7 @@ import app.mapper.DtoMapper;
 /**
  * A fresh DtoMapper is created per call; nothing is cached.
  */
-public final class ValueProvider9 implements provision.InstanceProvider {
+public final class ValueProvider9 implements javax.inject.Provider {
   @Override
   public Object get() {
     return new DtoMapper(9);

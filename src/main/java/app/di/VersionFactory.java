@@ -3,7 +3,7 @@ package app.di;
 /**
  * Provides the version string.
  */
-public final class VersionFactory implements tp.a_2 {
+public final class VersionFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final VersionFactory instance = new VersionFactory();
