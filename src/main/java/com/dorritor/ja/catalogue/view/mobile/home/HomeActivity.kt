@@ -25,6 +25,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.ncapdevi.fragnav.FragNavController
+import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
 import com.dorritor.catalogue.ext.describeIntent
@@ -32,8 +33,8 @@ import com.dorritor.catalogue.ext.isCreatedByApp
 import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import app.config.ApiVersion
-import common.Destination
-import common.FragmentLifecycleCallbacksAdapter
+import app.config.Destination
+import androidx.fragment.app.FragmentManager
 import app.config.HomeRoute
 import app.config.MembershipLevel
 import app.config.MessageDestination
@@ -55,10 +56,11 @@ import app.home2.HomeFragment
 import app.home2.HomeTabSelectionListener
 import host.FragNavHost
 import app.injection.AnalyticsProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
 import javax.inject.Inject
 import member.MemberFragment
 import app.catalogue.message.MessageListFragment
@@ -141,7 +143,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
 
     fun handleIntent(intent: Intent) {
 
-        ur.a_2.a.f("handleIntent: ${intent.describeIntent()}")
+        Timber.i("handleIntent: ${intent.describeIntent()}")
 
         // deeplink
 
@@ -157,8 +159,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
             analyticsManager.sendAnalyticsEvent(
                 category = "PushNotification",
                 action = "Click",
-                messageId = messageId,
-                messageDeliveryId = messageDeliveryId
+                label = messageId
             )
             firebaseAnalyticsManager.logUaEvent(
                 category = "push_notification",
@@ -171,7 +172,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
 
             val deeplinkData = intent.getStringExtra("DeeplinkData")
 
-            ur.a_2.a.a("handleDeeplink")
+            Timber.d("handleDeeplink")
 
             // A missing "DeeplinkData" extra is dispatched as Uri.EMPTY rather than null, so the
             // route matcher always receives a Uri.
@@ -315,6 +316,9 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
         return homeFragNavController
     }
 
+    override val analytics: FragNavController
+        get() = homeFragNavController
+
     /**
      * FragNav creates one root per destination; indexes without an explicit case fall back to the
      * home fragment.
@@ -409,9 +413,9 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
             value = if (!hasLocationPermission()) "disabled" else "enabled")
         firebaseAnalyticsManager.setUserProperty(
             key = "linkage_status",
-            value = if (accountPreferences.isShowSizeChartTooltip()) "linkaged" else "unlinkaged")
+            value = if (accountPreferences.isLinked()) "linkaged" else "unlinkaged")
         firebaseAnalyticsManager.setUserProperty(
-            key = "app_member_id", value = accountPreferences.getFcmToken())
+            key = "app_member_id", value = commonPreferences.getFcmToken())
 
         firebaseAnalyticsManager.logIqSetting(commonPreferences.getIxtaVoSetting())
         firebaseAnalyticsManager.logVideoAutoplaySetting(commonPreferences.getVideoSetting())
@@ -424,7 +428,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    ur.a_2.a.c(it)
+                    Timber.e(it)
                     FirebaseCrashlytics.getInstance().recordException(it)
                 },
                 onComplete = {},
@@ -580,14 +584,14 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
 
         // re-enable in-app messages once a fragment is shown after a deeplink or update dialog
         supportFragmentManager.registerFragmentLifecycleCallbacks(
-            FragmentLifecycleCallbacksAdapter(onFragmentResumed = { _, _ ->
+            object : FragmentManager.FragmentLifecycleCallbacks() { override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (skipTracking) {
                     // Registered recursively, so a resumed child fragment also lifts the
                     // suppression set by a deeplink or the update dialog.
                     FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false)
                     skipTracking = false
                 }
-            }), true)
+            } }, true)
 
         // set navigation controller
 
@@ -596,7 +600,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
             // fragment from it; a non-null bundle restores the saved stacks instead.
             rootFragmentListener = this@HomeActivity
             fragmentHideStrategy = 0
-            navigationStrategy = nh.g_2(HomeTabSelectionListener(this@HomeActivity))
+            navigationStrategy = UniqueTabHistoryStrategy(HomeTabSelectionListener(this@HomeActivity))
             initialize(savedInstanceState = bundle)
         }
 
@@ -673,7 +677,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
         super.onNewIntent(intent)
         // setIntent is not called, so getIntent() still returns the launch intent; only
         // handleIntent sees the new one.
-        ur.a_2.a.a("onNewIntent")
+        Timber.d("onNewIntent")
 
         handleIntent(intent)
     }
