@@ -2,12 +2,12 @@ package wishlist
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
-import events.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Holds only event channels and takes no use case, unlike WishlistViewModel.
  */
 class WishlistEventsViewModel:ViewModel() {
-	val pageEvents = EventChannel<Navigation>()
-	val messageEvents = EventChannel<Navigation>()
+	val pageEvents = PublishRelay.create<Navigation>()
+	val messageEvents = PublishRelay.create<Navigation>()
 }

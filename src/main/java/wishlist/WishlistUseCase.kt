@@ -1,7 +1,7 @@
 package wishlist
 
 import catalogue.filter.CatalogueSource
-import reactive.AsyncResult
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Adds account observation to the catalogue source contract used by the wishlist.
@@ -10,6 +10,6 @@ interface WishlistUseCase	:	CatalogueSource {
 	/**
 	 * Observe the information of the account
 	 */
-	fun observeAccount(): AsyncResult
+	fun observeAccount(): Completable
 
 }

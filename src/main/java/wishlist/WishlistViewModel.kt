@@ -3,12 +3,12 @@ package wishlist
 import androidx.databinding.ObservableBoolean
 import app.ui.base.BaseViewModel
 import app.config.Navigation
-import events.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class WishlistViewModel (private val useCase: WishlistUseCase):BaseViewModel(useCase) {
-	val showMessageEvents = EventChannel<Navigation>()
-	val navigateEvents = EventChannel<Navigation>()
-	val refreshEvents = EventChannel<Navigation>()
+	val showMessageEvents = PublishRelay.create<Navigation>()
+	val navigateEvents = PublishRelay.create<Navigation>()
+	val refreshEvents = PublishRelay.create<Navigation>()
 
 	var isLoading = ObservableBoolean(false)
 	var isEmpty = ObservableBoolean(false)

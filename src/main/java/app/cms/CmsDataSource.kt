@@ -8,10 +8,10 @@ interface CmsDataSource<BUSINESS_MODEL> {
     /**
      * 暴露一些可以订阅的流
      */
-    val stream: to.j_2<BUSINESS_MODEL>
+    val stream: io.reactivex.rxjava3.core.Observable<BUSINESS_MODEL>
 
     /**
      * 拉去远程数据
      */
-    fun fetchCmsInfo(path: String, isOnline: Boolean): to.b_2
+    fun fetchCmsInfo(path: String, isOnline: Boolean): io.reactivex.rxjava3.core.Completable
 }

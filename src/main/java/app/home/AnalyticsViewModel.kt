@@ -12,5 +12,5 @@ class AnalyticsViewModel(val firebaseAnalyticsManager: AnalyticsTracker3) : View
     /**
      * Carries PropertyBase events alongside the analytics manager.
      */
-    val eventSubject = qp.b_2<PropertyBase>()
+    val eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<PropertyBase>()
 }

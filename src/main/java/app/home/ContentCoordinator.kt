@@ -1,6 +1,6 @@
 package app.home
 
-import to.p
+import io.reactivex.rxjava3.core.Single
 
 /**
  * ContentCoordinator.
@@ -11,5 +11,5 @@ interface ContentCoordinator {
   /**
    * Returns a stream of Booleans for the given minVersion.
    */
-  fun observeFeatureEnabled(minVersion: Int): p<Boolean>
+  fun observeFeatureEnabled(minVersion: Int): Single<Boolean>
 }

@@ -103,7 +103,7 @@ class HomeViewModel2(
     private val isLoadingVisible = ObservableBoolean(false)
 
     val isRecentlyViewedEnabled = featureFlagsConfiguration.isYellowTag()
-    private val isRefreshingVisible = ObservableBoolean(false)
+    val isRefreshingVisible = ObservableBoolean(false)
     val closeEvent = qp.b_2<Navigation>()
     val bannerEvent = qp.b_2<InitialData>()
     private val refreshTrigger = qp.a_2.N<Navigation>()

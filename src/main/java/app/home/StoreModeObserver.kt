@@ -12,6 +12,6 @@ class StoreModeObserver(private val target: StoreModeViewModel2) : (StoreMode) -
     // Only a positive startTime counts; zero or a negative value gives false.
     target.hasStartTime = mode.startTime > 0L
     // The event goes out after the flag is set, so listeners read the new value.
-    target.storeModeSubject.e(Navigation)
+    target.storeModeSubject.onNext(Navigation)
   }
 }

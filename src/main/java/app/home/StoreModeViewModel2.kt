@@ -2,6 +2,8 @@ package app.home
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.storemode2.MiriFenContract
 
 /**
@@ -11,13 +13,13 @@ class StoreModeViewModel2(
     val storeModeUseCase: MiriFenContract
 ) : ViewModel() {
 
-  val storeModeSubject: qp.a_2<Navigation> = qp.a_2.N()
-  val disposables = uo.a_2()
+  val storeModeSubject: BehaviorSubject<Navigation> = BehaviorSubject.create()
+  val disposables = CompositeDisposable()
   @JvmField
   var hasStartTime: Boolean = false
 
   override fun onCleared() {
-    disposables.d()
+    disposables.clear()
     storeModeUseCase.dispose()
   }
 
@@ -26,6 +28,6 @@ class StoreModeViewModel2(
    */
   fun setHasStartTime(hasStartTime: Boolean) {
     this.hasStartTime = hasStartTime
-    storeModeSubject.e(Navigation)
+    storeModeSubject.onNext(Navigation)
   }
 }

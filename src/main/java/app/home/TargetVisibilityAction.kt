@@ -9,6 +9,6 @@ class TargetVisibilityAction(private val target: HomeViewModel2) : (Boolean) -> 
    * Passes each visibility value to isRefreshingVisible unchanged.
    */
   override fun invoke(visible: Boolean) {
-    target.isRefreshingVisible.n(visible)
+    target.isRefreshingVisible.set(visible)
   }
 }

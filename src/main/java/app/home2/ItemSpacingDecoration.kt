@@ -43,7 +43,7 @@ internal class ItemSpacingDecoration(
         if (disabled) return
         val localItems = items?.takeIf { it.isNotEmpty() } ?: return
         // If the returned index is outside items, the rect is left untouched.
-        val currentPosition = parent.K(view)
+        val currentPosition = parent.getChildAdapterPosition(view)
         val currentItem = localItems.getOrNull(currentPosition) ?: return
         val current = currentItem.layoutData
 

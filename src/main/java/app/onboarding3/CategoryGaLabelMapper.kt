@@ -4,7 +4,7 @@ import app.onboarding.model.OnboardingCategoryModel
 
 object CategoryGaLabelMapper : (OnboardingCategoryModel) -> String {
     private val categoryValuesMap =
-        PersonalizationOnboarding.PersonalizationCompanion.ClothingCategory.values().associateBy { it.type }
+        PersonalizationOnboarding.Companion.ClothingCategory.values().associateBy { it.type }
 
     override fun invoke(t: OnboardingCategoryModel): String {
         // An unknown category name gives the text "null", since toString runs on a null label.

@@ -4,7 +4,7 @@ import app.onboarding.model.OnboardingFashionTasteModel
 
 object FashionTasteGaLabelMapper : (OnboardingFashionTasteModel) -> String {
     private val categoryValuesMap =
-        PersonalizationOnboarding.PersonalizationCompanion.StyleOption.values().associateBy { it.type }
+        PersonalizationOnboarding.Companion.StyleOption.values().associateBy { it.type }
     override fun invoke(t: OnboardingFashionTasteModel): String {
         // An unmatched fashionTasteName yields the text "null" rather than null or an exception.
         return categoryValuesMap[t.fashionTasteName]?.gaLabel.toString()

@@ -4,8 +4,8 @@ import app.onboarding.model.OnboardingCategoryModel
 import app.onboarding.model.OnboardingFashionTasteModel
 import app.onboarding.model.OnboardingGenderModel
 import catalogue.filter.CatalogueSource
-import to.Observable
-import to.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface OnboardingPresenter : CatalogueSource {
     /**

@@ -8,10 +8,10 @@ import app.onboarding.model.OnboardingGenderModel
 import app.onboarding3.PersonalizationOnboarding.Companion.ClothingCategory
 import app.onboarding3.PersonalizationOnboarding.Companion.Gender
 import catalogue.filter.BaseUseCase
-import fc.addTo
-import to.Observable
-import to.Scheduler
-import to.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class OnboardingPresenterImpl(
     subscribeOnScheduler: Scheduler,

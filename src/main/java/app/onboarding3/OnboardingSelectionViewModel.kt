@@ -1,6 +1,11 @@
 package app.onboarding3
 
 import app.config.Navigation
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.onboarding.model.OnboardingCategoryModel
 import app.onboarding.model.OnboardingFashionTasteModel
 import app.onboarding.model.OnboardingGenderModel
@@ -15,14 +20,14 @@ class OnboardingSelectionViewModel(
     private val firebaseAnalyticsManager: AnalyticsTracker3
 ) : BaseViewModel(useCase) {
 
-    val consentGranted = qp.b_2<Navigation>()
-    val categoryUpdates = qp.b_2<List<PersonalizationOnboarding>>()
-    val categoriesLoaded = qp.b_2<Navigation>()
-    val progressStep = qp.b_2<Int>()
-    val pageCount = qp.b_2<Int>()
-    val fashionTasteLoaded = qp.b_2<Navigation>()
-    val notificationLoaded = qp.b_2<Navigation>()
-    val genderLoaded = qp.b_2<Navigation>()
+    val consentGranted = PublishSubject.create<Navigation>()
+    val categoryUpdates = PublishSubject.create<List<PersonalizationOnboarding>>()
+    val categoriesLoaded = PublishSubject.create<Navigation>()
+    val progressStep = PublishSubject.create<Int>()
+    val pageCount = PublishSubject.create<Int>()
+    val fashionTasteLoaded = PublishSubject.create<Navigation>()
+    val notificationLoaded = PublishSubject.create<Navigation>()
+    val genderLoaded = PublishSubject.create<Navigation>()
 
     val notificationEnabled = ObservableBoolean(false)
     val nextEnabled = ObservableBoolean(false)
@@ -35,11 +40,11 @@ class OnboardingSelectionViewModel(
     lateinit var categoryList : List<OnboardingCategoryModel>
     var categoryChoices : List<OnboardingCategoryModel> = ArrayList()
     var currentPage = PersonalizationOnboarding.GENDER
-    var selectedGenders : List<PersonalizationOnboarding.PersonalizationCompanion.Gender> = ArrayList()
+    var selectedGenders : List<PersonalizationOnboarding.Companion.Gender> = ArrayList()
     var genderChoices : List<OnboardingGenderModel> = ArrayList()
     var fashionTasteChoices :  List<OnboardingFashionTasteModel> = ArrayList()
     var fashionTasteSelections : List<Pair<String, List<OnboardingFashionTasteModel>>> = ArrayList()
-    val finishedEvent = qp.b_2<Navigation>()
+    val finishedEvent = PublishSubject.create<Navigation>()
 
     /**
      * index must lie within allNewOnboardings, or the lookup throws. Next is enabled only once
@@ -83,42 +88,37 @@ class OnboardingSelectionViewModel(
      * Index 1 makes CategoryListConsumer store the result as categoryList.
      */
     fun loadCategories() {
-        fc.v_2.d(
-            useCase.getCategoriesForGenders(selectedGenders)
-                .z(so.b_2.a())
-                .F(
+        useCase.getCategoriesForGenders(selectedGenders)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     CategoryListConsumer(this,1),
-                    xo.a_2.e,
-                    xo.a_2.c
-                ),
-            disposables
-        )
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
+                )
+            .addTo(disposables)
     }
 
     /**
      * Index 0 makes SelectedListConsumer store the result as fashionTasteSelections.
      */
     fun loadFashionTastes() {
-        fc.v_2.d(
-            useCase.getStylesForGenders(selectedGenders)
-                .z(so.b_2.a())
-                .F(
+        useCase.getStylesForGenders(selectedGenders)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     SelectedListConsumer(this,0),
-                    xo.a_2.e,
-                    xo.a_2.c
-                ),
-            disposables
-        )
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
+                )
+            .addTo(disposables)
     }
 
     fun observeStartupConsent() {
-        fc.v_2.d(lp.b_2.d(
-            startupConsentUseCase.observeAccount(),
+        startupConsentUseCase.observeAccount().subscribeBy(
             // errors are ignored
             { },
             {
-                consentGranted.e(Navigation)
-            }), disposables)
+                consentGranted.onNext(Navigation)
+            }).addTo(disposables)
     }
 
 }

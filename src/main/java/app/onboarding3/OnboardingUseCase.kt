@@ -3,12 +3,12 @@ package app.onboarding3
 import catalogue.filter.CatalogueSource
 
 interface OnboardingUseCase : CatalogueSource {
-    fun observeAccountFlag(): to.j_2<Boolean>
+    fun observeAccountFlag(): io.reactivex.rxjava3.core.Observable<Boolean>
 
     /**
      * Returns the ordered page list the onboarding screens should show.
      */
-    fun getOnboardingPages(): to.p<List<OnboardingPage>>
+    fun getOnboardingPages(): io.reactivex.rxjava3.core.Single<List<OnboardingPage>>
 
     fun completeOnboarding()
 }

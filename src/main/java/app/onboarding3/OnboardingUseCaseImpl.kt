@@ -5,17 +5,21 @@ import app.account.prefs.RxAppSettings
 import app.config.NetworkStateTracker
 import app.config.ProductInfo2
 import catalogue.filter.BaseUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
 
 class OnboardingUseCaseImpl(
-    subscribeOnScheduler: to.o_2,
-    observeOnScheduler: to.o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val commonPreferencesDataManager: RxAppSettings,
     private val accountPreferencesDataManager: PreferenceFlowStore,
     private val featureFlagsConfiguration: ProductInfo2
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), OnboardingUseCase {
 
-    override fun observeAccountFlag(): to.j_2<Boolean> {
+    override fun observeAccountFlag(): Observable<Boolean> {
         // The account flag is read from the camera-permission dialog preference.
         return accountPreferencesDataManager.isCameraPermissionDialogFlow()
     }
@@ -24,20 +28,20 @@ class OnboardingUseCaseImpl(
      * isBundle is checked first, so it wins when both flags are set; with neither set, all four
      * pages are shown.
      */
-    override fun getOnboardingPages(): to.p<List<OnboardingPage>> {
+    override fun getOnboardingPages(): Single<List<OnboardingPage>> {
         return if (featureFlagsConfiguration.isBundle()) {
-            to.p.o(OnboardingPage.allGlobalOnboardings)
+            Single.just(OnboardingPage.allGlobalOnboardings)
         } else if (featureFlagsConfiguration.isDiscounted()) {
-            to.p.o(OnboardingPage.allPlstOnboadings)
+            Single.just(OnboardingPage.allPlstOnboadings)
         } else {
-            to.p.o(OnboardingPage.allOnboardings)
+            Single.just(OnboardingPage.allOnboardings)
         }
     }
 
     override fun completeOnboarding() {
         // Enables analytics in common preferences when onboarding completes; the returned work is
         // tied to disposables.
-        fc.v_2.d(commonPreferencesDataManager.setAnalyticsEnabled(true).o(), disposables)
+        commonPreferencesDataManager.setAnalyticsEnabled(true).subscribe().addTo(disposables)
 
     }
 }

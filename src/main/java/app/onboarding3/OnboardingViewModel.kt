@@ -1,6 +1,7 @@
 package app.onboarding3
 
 import app.config.Navigation
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.config.ProductInfo2
 import app.ui.base.BaseViewModel
 import androidx.databinding.ObservableBoolean
@@ -10,12 +11,12 @@ class OnboardingViewModel(
     private val featureFlagsConfiguration: ProductInfo2
 ) : BaseViewModel(useCase) {
 
-    val finishRequested = qp.b_2<Navigation>()
-    val nextRequested = qp.b_2<Navigation>()
+    val finishRequested = PublishSubject.create<Navigation>()
+    val nextRequested = PublishSubject.create<Navigation>()
 
-    val pages = qp.b_2<List<OnboardingPage>>()
+    val pages = PublishSubject.create<List<OnboardingPage>>()
 
-    val skipRequested = qp.b_2<Navigation>()
+    val skipRequested = PublishSubject.create<Navigation>()
     val nextEnabled = ObservableBoolean(false)
     val skipVisible = ObservableBoolean(false)
 
@@ -28,6 +29,6 @@ class OnboardingViewModel(
      * Only signals a request for the next page; currentPage is not changed here.
      */
     fun advance() {
-        nextRequested.e(Navigation)
+        nextRequested.onNext(Navigation)
     }
 }

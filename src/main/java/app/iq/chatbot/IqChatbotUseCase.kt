@@ -3,13 +3,13 @@ package app.iq.chatbot
 import android.net.Uri
 import catalogue.filter.CatalogueSource
 import startup.RemoteConfigBusinessModel
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 interface IqChatbotUseCase: CatalogueSource {
 
     fun fetchRemoteConfig()
 
-    fun getConfig(): j_2<RemoteConfigBusinessModel>
+    fun getConfig(): Observable<RemoteConfigBusinessModel>
 
     /**
      * Resolved URIs and failures both come out through getNavigationUri.
@@ -18,5 +18,5 @@ interface IqChatbotUseCase: CatalogueSource {
 
     fun saveUserSetting(userId: String?)
 
-    fun getNavigationUri(): j_2<Uri>
+    fun getNavigationUri(): Observable<Uri>
 }

@@ -1,28 +1,28 @@
 package app.iq.chatbot
 
 import app.ui.base.BaseViewModel
-import fc.v_2
-import lp.subscribeBy
-import qp.a_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class IqChatbotViewModel(val useCase: IqChatbotUseCase) : BaseViewModel(useCase) {
 
-    val errorVisibleRelay = a_2.N<Boolean>()
+    val errorVisibleRelay = BehaviorSubject.create<Boolean>()
 
     /**
      * Any config error turns the error state on, and otherwise appLinksForPdpEnable alone decides
      * it.
      */
     init {
-        v_2.d(useCase
+        useCase
             .getConfig()
             .subscribeBy(
                 onError = {
-                    errorVisibleRelay.e(true)
+                    errorVisibleRelay.onNext(true)
                 },
                 onNext = {
-                    errorVisibleRelay.e(it.appLinksForPdpEnable)
+                    errorVisibleRelay.onNext(it.appLinksForPdpEnable)
                 },
-            ), disposables)
+            ).addTo(disposables)
     }
 }

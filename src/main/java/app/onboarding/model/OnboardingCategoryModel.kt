@@ -3,7 +3,7 @@ package app.onboarding.model
 /**
  * isSelected is a var so selection can change in place after construction.
  */
-data class NewOnboardingCategoryBusinessModel(
+data class OnboardingCategoryModel(
         val categoryName: Int,
         var isSelected: Boolean,
         val gaLabel: String

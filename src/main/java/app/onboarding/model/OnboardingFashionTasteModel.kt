@@ -3,7 +3,7 @@ package app.onboarding.model
 /**
  * Only isSelected is mutable; name, image and label stay fixed once built.
  */
-data class NewOnboardingFashionTasteBusinessModel(
+data class OnboardingFashionTasteModel(
         val fashionTasteName: Int,
         val fashionTasteImage: Int,
         var isSelected: Boolean,

@@ -3,7 +3,7 @@ package app.onboarding.model
 /**
  * Only isSelected can change after construction; genderName is fixed.
  */
-data class NewOnboardingGenderBusinessModel(
+data class OnboardingGenderModel(
         val genderName: Int,
         var isSelected: Boolean
 )

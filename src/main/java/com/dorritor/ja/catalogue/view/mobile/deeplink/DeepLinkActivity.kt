@@ -13,38 +13,43 @@ import analytics.AnalyticsTracker3
 import app.catalogue.similar.ViewCacheFragment
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.IntentFlags
+import com.dorritor.catalogue.ext.describeIntent
 import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
 import net.torranor.ServerConfig
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.databinding.FrameLayoutBinding
-import disposables.addTo
-import logging.Logger2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.google.android.play.core.install.model.AppUpdateType
+import com.ncapdevi.fragnav.FragNavController
+import dagger.android.HasAndroidInjector
+import timber.log.Timber
 import app.navigation.AppNavigator
 import app.permission.PermissionRequest2
 import app.injection.AnalyticsProvider
-import resources.ColorResources
-import app.config.DeepLinkMatcher
+import androidx.core.content.ContextCompat
+import app.config.hasMatchId
+import app.config.isAffiliateUri
 import app.config.MembershipLevel
 import app.config.RouteMatcher
-import routing.Screen
+import app.config.PageType as Screen
 import app.config.UriRouter
-import rx.subscribeWithoutError
-import schedulers.MainThreadScheduler
 import storage.CacheLog
 import app.home2.ActionCallback
-import utils.Preconditions
+import app.util.Preconditions
 import app.iq.chatbot.IqChatbotViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
 
-class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.c_2 {
+class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider, FragNavController.TransactionListener {
     lateinit var binding: FrameLayoutBinding
     lateinit var flexibleUpdateViewModel: FlexibleUpdateViewModel
     lateinit var deeplinkViewModel: IqChatbotViewModel
-    private val compositeDisposable = uo.a_2()
+    private val compositeDisposable = CompositeDisposable()
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject
@@ -55,7 +60,7 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
 
     @Inject
     lateinit var endpoint: ServerConfig
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
     @Inject
@@ -76,7 +81,7 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
                             action = "Click",
                             label = "UpdateButton"
                         )
-                        firebaseAnalyticsManager.logUaEvent(screenName = "update_dialog", action = "click_button", label = "update")
+                        firebaseAnalyticsManager.logUaEvent(category = "update_dialog", action = "click_button", label = "update")
                     }
                     RESULT_CANCELED -> {
                         analyticsManager.sendAnalyticsEvent(
@@ -84,7 +89,7 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
                             action = "Click",
                             label = "CancelButton"
                         )
-                        firebaseAnalyticsManager.logUaEvent(screenName = "update_dialog", action = "click_button", label = "cancel")
+                        firebaseAnalyticsManager.logUaEvent(category = "update_dialog", action = "click_button", label = "cancel")
                     }
                 }
             }
@@ -94,20 +99,20 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
-            val fragment = deepLinkFragNavController.g()
+            val fragment = deepLinkFragNavController.currentFrag
             if (fragment is ActionCallback) {
                 fragment.onAction {
                     finish()
                 }
             }
         }
-        if (deepLinkFragNavController.h.size == 1) {
+        if (deepLinkFragNavController.currentStack?.size == 1) {
             finish()
         } else {
-            val transactionStack = deepLinkFragNavController.h()
+            val transactionStack = deepLinkFragNavController.currentStack
 
             if (transactionStack?.size ?: 0  > 2)
-                deepLinkFragNavController.o()
+                deepLinkFragNavController.popFragment()
             else
                 finish()
         }
@@ -132,14 +137,14 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
         lifecycle.addObserver(flexibleUpdateViewModel)
 
         flexibleUpdateViewModel.flexibleNeedShowDialog
-            .z(MainThreadScheduler.get())
-            .subscribeWithoutError(
-                onErrorFunc = {
-                    Logger2.error(it)
-                    CrashReporter.getInstance().recordException(it)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    Timber.e(it)
+                    FirebaseCrashlytics.getInstance().recordException(it)
                 },
-                onCompleteFunc = {},
-                onSuccessFunc = {
+                onComplete = {},
+                onNext = {
                     CacheLog.getInstance().saveShowUpdatePopup(true)
 
                     analyticsManager.sendAnalyticsEvent(
@@ -147,11 +152,11 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
                         action = "Display",
                         label = "UpdateDialog"
                     )
-                    firebaseAnalyticsManager.logUaEvent(screenName = "update_dialog", action = "display_dialog", label = "apk_download_complete_snackbar")
+                    firebaseAnalyticsManager.logUaEvent(category = "update_dialog", action = "display_dialog", label = "apk_download_complete_snackbar")
 
                     // Starts the flexible update flow; the result comes back to onActivityResult with request code 1
-                    it.appUpdateManager.d(
-                        it.appUpdateInfo, 0, this@DeepLinkActivity,
+                    it.appUpdateManager.startUpdateFlowForResult(
+                        it.appUpdateInfo, AppUpdateType.FLEXIBLE, this@DeepLinkActivity,
                         1
                     )
 
@@ -160,23 +165,23 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
             )
             .addTo(compositeDisposable)
         flexibleUpdateViewModel.showSnackbarFlexibleUpdate
-            .z(MainThreadScheduler.get())
-            .subscribeWithoutError(onSuccessFunc = {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = {}, onNext = {
                 if (it == true) {
                     analyticsManager.sendAnalyticsEvent(
                         category = "Update",
                         action = "Display",
                         label = "APKDownloadCompleteSnackbar"
                     )
-                    firebaseAnalyticsManager.logUaEvent(screenName = "update_dialog", action = "display_dialog", label = "apk_download_complete_snackbar")
+                    firebaseAnalyticsManager.logUaEvent(category = "update_dialog", action = "display_dialog", label = "apk_download_complete_snackbar")
 
                     Snackbar.make(
                         this.binding.root,
                         R.string.text_app_update_snackbar_title,
                         Snackbar.LENGTH_INDEFINITE
                     ).apply {
-                        this.n(
-                            ColorResources.getColor(
+                        this.setActionTextColor(
+                            ContextCompat.getColor(
                                 this@DeepLinkActivity,
                                 R.color.secondary_teal
                             )
@@ -193,9 +198,9 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
             .addTo(compositeDisposable)
 
         flexibleUpdateViewModel.showMessageWhenFlexibleDownloading
-            .m()
-            .z(MainThreadScheduler.get())
-            .subscribeWithoutError(onSuccessFunc = {
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = {}, onNext = {
                 if (it == true) {
                     Snackbar.make(
                         this.binding.root,
@@ -208,11 +213,11 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
             })
             .addTo(compositeDisposable)
 
-        Logger2.info(IntentFlags.describeIntent(intent))
+        Timber.i(intent.describeIntent())
 
         val uri = intent?.data ?: Uri.EMPTY
         val referrer = getReferrer()
-        val pageType = RouteMatcher.pageTypeOf(uri)
+        val pageType = RouteMatcher.matchUri(uri)
         var scheme = ""
         if (Preconditions.isCustomScheme(uri)) {
             scheme = "custom_url"
@@ -231,7 +236,7 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
             Screen.MEMBER.id -> "membership"
             else -> {
                 // Deep link from affiliate URL
-                if (DeepLinkMatcher.isAffiliateUri(uri)) {
+                if (isAffiliateUri(uri)) {
                     "affilate"
                 } else {
                     "others"
@@ -265,36 +270,37 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
 
         val eligibleDeepLink =
             Preconditions.isCustomScheme(uri) ||
-                DeepLinkMatcher.hasMatchId(uri, Screen.PRODUCT_DETAIL) ||
-                DeepLinkMatcher.hasMatchId(uri, Screen.PAYMENT_STATUS) ||
-                DeepLinkMatcher.hasMatchId(uri, Screen.MEMBER) ||
-                DeepLinkMatcher.hasMatchId(uri, Screen.IN_APP_MESSAGE) ||
+                hasMatchId(uri, Screen.PRODUCT_DETAIL) ||
+                hasMatchId(uri, Screen.PAYMENT_STATUS) ||
+                hasMatchId(uri, Screen.MEMBER) ||
+                hasMatchId(uri, Screen.IN_APP_MESSAGE) ||
                 // support deep link from affiliate URL
-                DeepLinkMatcher.isAffiliateUri(uri)
+                isAffiliateUri(uri)
         if (!eligibleDeepLink) {
-            Logger2.warn("The URI $uri is not supported.")
+            Timber.w("The URI $uri is not supported.")
             finish()
             return
         }
 
-        if (DeepLinkMatcher.isAffiliateUri(uri)) {
-            deeplinkViewModel.useCase.resolveAffiliateUri(uri)
+        if (isAffiliateUri(uri)) {
+            deeplinkViewModel.useCase.processAffiliateUri(uri)
             setupFragNav(savedInstanceState)
-            deeplinkViewModel.useCase.resolvedUri()
-                .subscribeWithoutError(
-                    onErrorFunc = { Logger2.debug("The affiliate URI $uri is not valid.") },
-                    onSuccessFunc = { deepLinkUri ->
+            deeplinkViewModel.useCase.getNavigationUri()
+                .subscribeBy(
+                    onError = { Timber.d("The affiliate URI $uri is not valid.") },
+                    onNext = { deepLinkUri ->
                         openDeepLink(this, deepLinkUri, needShowErrordetail = true)
                     }
                 )
                 .addTo(compositeDisposable)
         } else {
             // For Deep Link URL, directly use it to open the corresponding page.
-            deeplinkViewModel.useCase.loadErrorVisibility()
+            deeplinkViewModel.useCase.fetchRemoteConfig()
             setupFragNav(savedInstanceState)
             deeplinkViewModel.errorVisibleRelay
-                .subscribeWithoutError(
-                    onSuccessFunc = {
+                .subscribeBy(
+                    onError = {},
+                    onNext = {
                         openDeepLink(this, uri, needShowErrordetail = it)
                     }
                 )
@@ -303,24 +309,23 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
     fun setupFragNav(savedInstanceState: Bundle?) {
-        deepLinkFragNavController = mh.a_2(
+        deepLinkFragNavController = FragNavController(
             supportFragmentManager, binding.frame.id
         )
-        deepLinkFragNavController.d = this
-        deepLinkFragNavController.s(listOf(ViewCacheFragment()))
-        deepLinkFragNavController.l(savedInstanceState = savedInstanceState)
+        deepLinkFragNavController.transactionListener = this
+        deepLinkFragNavController.rootFragments = listOf(ViewCacheFragment())
+        deepLinkFragNavController.initialize(savedInstanceState = savedInstanceState)
     }
 
-    override fun getAnalytics(): mh.a_2 {
-        return deepLinkFragNavController
-    }
+    override val analytics: FragNavController
+        get() = deepLinkFragNavController
 
-    lateinit var deepLinkFragNavController: mh.a_2
+    lateinit var deepLinkFragNavController: FragNavController
     companion object {
         fun openDeepLink(activity: DeepLinkActivity, uri: Uri, needShowErrordetail: Boolean = true, useDefaultScan: Boolean = false) {
             val deepLinkHandler = DeepLinkHandler(activity.navigator, activity.endpoint, needShowErrordetail, useDefaultScan, activity)
@@ -366,9 +371,9 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
                     val httpsUrlMatchResult = regex.find(url)
                     val httpsUrl = httpsUrlMatchResult?.value ?: ""
                     if (httpsUrl == "") {
-                        Logger2.warn("The URI $uri is not supported.")
+                        Timber.w("The URI $uri is not supported.")
                     } else {
-                        navigator.openUriInWebView(Uri.parse(httpsUrl))
+                        navigator.openWebViewPage(Uri.parse(httpsUrl))
                     }
                 }
                 Screen.WEB_HOME.id -> navigator.openHome()
@@ -389,10 +394,10 @@ class DeepLinkActivity : AppCompatActivity(), hn.a_2, AnalyticsProvider, mh.a_2.
             return true
         }
     }
-    override fun j(fragment: Fragment?, index: Int) { }
+    override fun onTabTransaction(fragment: Fragment?, index: Int) { }
 
-    override fun i(
+    override fun onFragmentTransaction(
         fragment: Fragment?,
-        transactionType: mh.a_2.d_2,
+        transactionType: FragNavController.TransactionType,
     ) { }
 }
