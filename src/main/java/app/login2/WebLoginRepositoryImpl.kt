@@ -1,5 +1,6 @@
 package app.login2
 
+import timber.log.Timber
 import android.net.Uri
 import app.account.AccountSettingBusinessModel
 import app.account.prefs.PreferenceFlowStore
@@ -43,11 +44,11 @@ import startup.RemoteConfigBusinessModel
 import search.filter.type.FilterModel
 import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
-import wf.Gson
-import to.Completable
-import to.Observable
-import to.Scheduler
-import to.Single
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implementation of [WebLoginRepository].
@@ -156,7 +157,7 @@ class WebLoginRepositoryImpl(
             // written and no failure is emitted.
             val accessToken = params["code"]
             accessToken?.let {
-                ur.a_2.a.a("Login successful with code value = $it")
+                Timber.d("Login successful with code value = $it")
                 val configFlag = fp.h_2(
                     remoteConfigDataManager.getConfig().u(RemoteConfigBusinessModel()),
                     ResponseMapper.invertedFlag
@@ -170,7 +171,7 @@ class WebLoginRepositoryImpl(
                         LoginViewModelCallback(this, 0)
                     )
                 )
-            } ?: ur.a_2.a.a("code null")
+            } ?: Timber.d("code null")
         } else {
             // Both values go into the message to tell a stale callback from one that has no state
             // at all.

@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.payment2.AlertDialogFragment
-import app.provider.Injectable
+import app.injection.FragmentInjectable
 import app.viewmodel.createParentViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 
-class WithdrawErrorDialogFragment : AlertDialogFragment(), Injectable {
+class WithdrawErrorDialogFragment : AlertDialogFragment(), FragmentInjectable {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -20,7 +20,7 @@ class WithdrawErrorDialogFragment : AlertDialogFragment(), Injectable {
    * "Try again" reruns verifyCode on the parent's view model and then dismisses the dialog.
    */
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    return createConfirmDialog(
+    return createYesNoDialog(
       R.string.text_503_error_description_1,
       R.string.text_withdraw_from_app_membership_error02,
       R.string.text_try_again,

@@ -1,17 +1,17 @@
 package app.payment3;
 
-import app.error.BankNavigationEvent;
+import timber.log.Timber;
+import kotlin.Unit;
 import app.payment.CreditCard;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethods;
 import app.payment.task.BaseViewModel;
 import app.payment4.PaymentDataManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.Disposables;
 
-import logger.Logger2;
 
 import collections.CollectionUtils;
 
@@ -19,9 +19,9 @@ import schedulers.MainThreadScheduler;
 
 import tuples.Pair2;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,14 +44,14 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
         switch (this.caseId) {
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 // Run case 0 marks the QR refresh as finished by clearing the loading flag.
                 paymentCardViewModel.qrCodeLoading.set(false);
-                Logger2.logger.log("[PaymentCardViewModel] getPaymentQrCode refreshed");
+                Timber.d("[PaymentCardViewModel] getPaymentQrCode refreshed");
                 return;
             default:
                 BaseViewModel baseViewModel = this.viewModel;
-                Preconditions.checkParameterIsNotNull(baseViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(baseViewModel, "this$0");
                 baseViewModel.hideLoading();
                 return;
         }
@@ -62,19 +62,19 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
         switch (this.caseId) {
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                paymentCardViewModel.closeEvent.emit(BankNavigationEvent.INSTANCE);
+                Unit bankNavigationEvent = (Unit) obj;
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                paymentCardViewModel.closeEvent.onNext(Unit.INSTANCE);
                 return;
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                Unit bankNavigationEvent2 = (Unit) obj;
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 // isBusy is set even when SMS authentication is not complete; in that case no
                 // payEvent is emitted.
                 paymentCardViewModel2.isBusy.set(true);
                 if (paymentCardViewModel2.paymentDataManager.isSmsAuthCompleted()) {
-                    paymentCardViewModel2.payEvent.emit(BankNavigationEvent.INSTANCE);
+                    paymentCardViewModel2.payEvent.onNext(Unit.INSTANCE);
                 }
                 return;
         }
@@ -87,12 +87,12 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
             case 0:
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 String str = (String) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
                 return PaymentDataManager.fetchDeviceInfoWithDefaults$default(paymentCardViewModel.paymentDataManager, false, false, 3);
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
                 Pair2 pair2 = (Pair2) obj;
-                Preconditions.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
+                Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
                 PaymentMethods paymentMethods = (PaymentMethods) pair2.first;
                 String str2 = (String) pair2.second;
                 // Set before any branch, so the default-card lookup counts as done on every return
@@ -120,9 +120,9 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                     }
                     arrayList.add(str3);
                 }
-                Logger2.logger.log("getDefaultCard BFF code list : " + arrayList);
+                Timber.d("getDefaultCard BFF code list : " + arrayList);
                 paymentCardViewModel2.selectedCardIds.addAll(arrayList);
-                Logger2.logger.log("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
+                Timber.d("getDefaultCard " + str2 + " cardIdList= " + paymentCardViewModel2.selectedCardIds);
                 if (str2.length() > 0) {
                     z2 = true;
                 }
@@ -138,7 +138,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             break;
                         }
                         next = it2.next();
-                        if (Preconditions.areEqual(next.id, str2)) {
+                        if (Intrinsics.areEqual(next.id, str2)) {
                             break;
                         }
                     }
@@ -152,14 +152,14 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             String str4 = paymentMethod.id;
                             // Adding the subscription to disposables lets the view model cancel
                             // the account call when it clears them.
-                            Disposables.addTo(paymentDataManager2.removePaymentAccount(str4 != null ? str4 : "", !Preconditions.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                            Disposables.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Intrinsics.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
                             return paymentMethod;
                         }
                     }
                     // Fallback when nothing matches, or when a card with an id is selected and no
                     // default id was given. Mask 4095 sets all 12 default bits, so every field of
                     // the returned card takes its default.
-                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.removePaymentAccount("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
                     return new CreditCard(null, null, null, null, null, null, null, false, null, null, null, null, 4095);
                 }
                 return new CreditCard(null, null, null, null, "", null, null, false, null, null, null, null, 4079);

@@ -35,4 +35,4 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
     }
 }
 
-fun <T : Any> Fragment.autoCleared(): AutoClearedValue<T> = AutoClearedValue(this)
+fun <T : Any> Fragment.autoCleared(fragment: Fragment = this): AutoClearedValue<T> = AutoClearedValue(fragment)
