@@ -3,16 +3,18 @@ package searchhistory
 import com.quamenix.data.history.entity.SearchHistory
 import com.quamenix.data.history.entity.SearchHistory_
 import com.quamenix.data.history.entity.SearchType
-import rn.a_2
+import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
+import io.objectbox.rx3.RxQuery
 import io.reactivex.rxjava3.core.Observable
 
-class ObjectBoxSearchHistoryStore(@JvmField val box: a_2<SearchHistory>) : SearchHistoryStore {
+class ObjectBoxSearchHistoryStore(@JvmField val box: Box<SearchHistory>) : SearchHistoryStore {
 
     override fun observeAll(): Observable<List<SearchHistory>> {
         // The observed list is ordered by timestamp.
-        return wn.b_2.a(
-            box.j().apply { z(SearchHistory_.timestamp) }
-                .a()
+        return RxQuery.observable(
+            box.query().apply { order(SearchHistory_.timestamp) }
+                .build()
         )
     }
 
@@ -21,53 +23,41 @@ class ObjectBoxSearchHistoryStore(@JvmField val box: a_2<SearchHistory>) : Searc
         val insertSet = when (history.type) {
             SearchType.KEYWORD, SearchType.FEATURE -> {
                 // Keyword and feature searches match on the keyword alone.
-                box.j().apply { e(SearchHistory_.keyword, history.keyword) }.a().f()
+                box.query().apply { equal(SearchHistory_.keyword, history.keyword, QueryBuilder.StringOrder.CASE_INSENSITIVE) }.build().findFirst()
             }
             SearchType.NEWCATEGORY -> {
                 // A missing url matches entries stored with an empty url.
-                box.j().apply { e(SearchHistory_.url, history.url ?: "") }.a().f()
+                box.query().apply { equal(SearchHistory_.url, history.url ?: "", QueryBuilder.StringOrder.CASE_INSENSITIVE) }.build().findFirst()
             }
             else -> {
-                box.j().apply {
+                box.query().apply {
                     // Other types require a classId; a null one throws here.
-                    d(SearchHistory_.classId, history.classId!!.toLong())
+                    equal(SearchHistory_.classId, history.classId!!.toLong())
                     // A null categoryId must match only entries without one, so it is queried as
                     // null rather than left out.
                     if (history.categoryId == null){
-                        n(SearchHistory_.categoryId)
+                        isNull(SearchHistory_.categoryId)
                     }else{
-                        d(SearchHistory_.categoryId, history.categoryId!!.toLong())
+                        equal(SearchHistory_.categoryId, history.categoryId!!.toLong())
                     }
-                }.a().f()
+                }.build().findFirst()
             }
         }
 
         // Make room when the history is full and the entry is new.
-        if (box.d().size >= 30 && insertSet == null) {
-            val evicted = wp.l_2.o0(box.d())
-            val cursor = box.f()
-            try {
-                cursor.deleteEntity(cursor.getId(evicted))
-                box.b(cursor)
-            } finally {
-                box.m(cursor)
-            }
+        if (box.all.size >= 30 && insertSet == null) {
+            val evicted = box.all.first()
+            box.remove(evicted)
         }
         // A matching entry is replaced by reusing its id.
-        return box.h(insertSet?.let { history.copy(id = it.id) } ?: history)
+        return box.put(insertSet?.let { history.copy(id = it.id) } ?: history)
     }
 
     override fun remove(id: Long) {
-        val cursor = box.f()
-        try {
-            cursor.deleteEntity(id)
-            box.b(cursor)
-        } finally {
-            box.m(cursor)
-        }
+        box.remove(id)
     }
 
     override fun clear() {
-        box.o()
+        box.removeAll()
     }
 }

@@ -18,7 +18,7 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.navigation.AppNavigator
 import app.config.NetworkStateTracker

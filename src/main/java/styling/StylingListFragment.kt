@@ -14,7 +14,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.databinding.CatalogueBaseBinding
 import dimens.dpToPx
 import io.reactivex.rxjava3.kotlin.addTo
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.product.model.ProductStyleType
 import app.navigation.AppNavigator

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.account2.AccountPresenter
 import app.account2.RefreshAccountAction
-import androidx.databinding.n_2
+import androidx.databinding.ObservableBoolean
 import app.listeners.BankInputViewModel
 import app.scan.BarcodeScanViewModel2
 import app.basket.BasketRepository2
@@ -259,16 +259,16 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
             2 ->
                 (target as ProductSearchPresenter).run {
                     val products = productRepository.fetchProducts()
-                    fp.r_2(fp.d_2(products, SearchCallbacks(this, 4)), ResultMapper.DEFAULT)
+                    products.doOnSuccess(SearchCallbacks(this, 4)).onErrorReturn(ResultMapper.DEFAULT)
                 }
             3 -> (target as StoreInventoryViewModel).toUiModel(t1 as Failure)
             4 ->
                 (target as SearchFilterFragment).run {
-                    (t1 as Map<ProductAggregations2.Color2, n_2>).map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) }
+                    (t1 as Map<ProductAggregations2.Color, ObservableBoolean>).map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) }
                 }
             else ->
                 (target as FilterSectionFragment).run {
-                    (t1 as Map<ProductAggregations2.Color2, n_2>).map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) }
+                    (t1 as Map<ProductAggregations2.Color, ObservableBoolean>).map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) }
                 }
         }
 

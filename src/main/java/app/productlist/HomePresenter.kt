@@ -84,8 +84,7 @@ class HomePresenter(
         val userPreferencesObservable = accountPreferencesDataManager.preferenceValue()
         // Waits for config, user code, preferences and the category name, then hands them with the
         // request values to ProductHomeFallback.
-        val list3 = fp.i_2(to.p.B(xo.a_2.b_2(ConfigSupplier.INSTANCE), list2, userPreferencesObservable, cmsInfo),
-                    ProductHomeFallback(this@HomePresenter,
+        val list3 = to.p.B(xo.a_2.b_2(ConfigSupplier.INSTANCE), list2, userPreferencesObservable, cmsInfo).flatMapCompletable(ProductHomeFallback(this@HomePresenter,
                         userCode,
                         storeId,
                         sessionModel,

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.catalogue.ProductAggregations2
 import app.catalogue.ProductAggregations2.Brand
-import app.catalogue.ProductAggregations2.Color2
+import app.catalogue.ProductAggregations2.Color
 import app.catalogue.ProductAggregations2.ColorGroup
 import app.catalogue.ProductAggregations2.FlagOption
 import app.catalogue.ProductAggregations2.InventoryCondition
@@ -68,7 +68,7 @@ abstract class ProductListViewModel2(
 
     protected var savedListState: Parcelable? = null
 
-    var storeType: List<Color2>? = null
+    var storeType: List<Color>? = null
         protected set
     var categoryId: Int? = null
         protected set
@@ -87,14 +87,14 @@ abstract class ProductListViewModel2(
 
     var headerState = ObservableField<Store2>()
     var storeTypeState = ObservableField<InventoryCondition>()
-    var productNamesState = ObservableField<List<Color2>>(emptyList())
+    var productNamesState = ObservableField<List<Color>>(emptyList())
     var brandNamesState = ObservableField<List<Brand>>(emptyList())
     var priceRangesState = ObservableField<List<PriceRange>>(emptyList())
     var selectedPriceState = ObservableField<FlagOption>()
     var selectedWeightState = ObservableField<FlagOption>()
     var selectedSizeState = ObservableField<FlagOption>()
     var colorNamesState = ObservableField<List<ColorGroup>>(emptyList())
-    var cachedCategories: List<Color2> = emptyList()
+    var cachedCategories: List<Color> = emptyList()
     val itemsRelay = BehaviorRelay.create<ProductListItemData>()
     val itemsSource = ObservableField<Store2>()
     val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()

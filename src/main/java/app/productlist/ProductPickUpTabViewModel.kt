@@ -26,7 +26,7 @@ class ProductPickUpTabViewModel(private val productPickupListUseCase: ProductPic
         // Each gender list emission resolves to one id and emits two tabs: the day deal alone,
         // then the same deal limited to that gender. Inner streams are merged with no concurrency
         // limit.
-        productPickupListUseCase.getGenders().flatMap(genderIdResolver, false, Int.MAX_VALUE).x { genderId ->
+        productPickupListUseCase.getGenders().flatMap(genderIdResolver, false, Int.MAX_VALUE).map { genderId ->
             ProductTabList(mutableListOf(ProductList(dayDeal = pickupList.targetKey, showProductListBanner = true), ProductList(
                     category = genderId.toString(), dayDeal = pickupList.targetKey, sort = "recommendation", showProductListBanner = true)), storeKey
                     , facetsResponse = ProductFilterResponse(cn = FilterData(stringId = genderId))).apply { pickupListNumber = 1 }

@@ -25,8 +25,8 @@ class ResultUpdater(
 
         // keep only the selected colors, sizes and flags that the result still offers
 
-        val withoutDuplicates = ArrayList<ProductAggregations2.Color2>()
-        val withoutDuplicateQuerysize = ArrayList<ProductAggregations2.Size2>()
+        val withoutDuplicates = ArrayList<ProductAggregations2.Color>()
+        val withoutDuplicateQuerysize = ArrayList<ProductAggregations2.Size>()
         val withoutDuplicateQueryItems = ArrayList<ProductAggregations2.Flag>()
 
         // A selected color survives only if the result still offers its code, and the offered

@@ -243,7 +243,7 @@ class ProductListCellFactory(
                 // Clears any fling listener left from an earlier bind on this view before the next
                 // line attaches to it.
                 setOnFlingListener(null)
-                androidx.recyclerview.widget.x_2().a(this)
+                androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this)
             }
             // More than one banner adds the page indicator and uses the taller 3:1.2 ratio. One or
             // zero banners use 3:1.
@@ -277,7 +277,7 @@ class ProductListCellFactory(
             }
 
             fc.v_2.d(
-                    lp.b_2.i(ep.a0(viewModel.pageSource).observeOn(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
+                    lp.b_2.i(viewModel.pageSource.hide().observeOn(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
                     disposables)
             viewBinding.executePendingBindings()
         }

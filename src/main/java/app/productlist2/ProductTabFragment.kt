@@ -44,7 +44,7 @@ import com.dorritor.catalogue.ext.getFragmentHost
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -29,7 +29,7 @@ import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers

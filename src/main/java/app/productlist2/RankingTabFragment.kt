@@ -16,7 +16,7 @@ import app.catalogue.Gender
 import app.productlist.ProductRankingViewModel
 import app.productlist.ProductTabList
 import app.productlist.ProductTabViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.databinding.FragmentRankingListTabBinding
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import app.config.NetworkStateTracker
 import app.databinding.FragmentProductListRecentlyviewedBinding
 import app.productlist.ProductTabViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity

@@ -3,11 +3,11 @@ package app.productsearch
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.catalogue.ProductAggregations2
-import app.catalogue.ProductAggregations2.Color2
+import app.catalogue.ProductAggregations2.Color
 import app.catalogue.ProductAggregations2.Flag
 import app.catalogue.ProductAggregations2.InventoryCondition
-import app.catalogue.ProductAggregations2.Price2
-import app.catalogue.ProductAggregations2.Size2
+import app.catalogue.ProductAggregations2.Price
+import app.catalogue.ProductAggregations2.Size
 import app.catalogue.ProductAggregations2.Store2
 import app.catalogue.ProductAggregations2.Taxonomy
 import app.config.Navigation
@@ -49,18 +49,18 @@ class FilterViewModel2(
     val refreshRelay = PublishRelay.create<Navigation>()
     private val filterTypeRefresh = PublishRelay.create<FilterGroup>()
 
-    private var colors: List<Color2> = emptyList()
-    private var allColors: List<Color2> = emptyList()
+    private var colors: List<Color> = emptyList()
+    private var allColors: List<Color> = emptyList()
 
     private val summaryState = BehaviorRelay.create<Store2>()
     private val inventoryConditionState = BehaviorRelay.create<InventoryCondition>()
-    private val colorStates = BehaviorRelay.create<Map<Color2, ObservableBoolean>>()
-    private val storeStates = BehaviorRelay.create<Map<Size2, ObservableBoolean>>()
+    private val colorStates = BehaviorRelay.create<Map<Color, ObservableBoolean>>()
+    private val storeStates = BehaviorRelay.create<Map<Size, ObservableBoolean>>()
     private val genderOptions = BehaviorRelay.create<List<Taxonomy>>()
     private val categoryOptions = BehaviorRelay.create<List<Taxonomy>>()
     private val subcategoryOptions = BehaviorRelay.create<List<Taxonomy>>()
     private val priceStates = BehaviorRelay.create<Map<Flag, ObservableBoolean>>()
-    private val sizeStates = BehaviorRelay.create<Map<Price2, ObservableBoolean>>()
+    private val sizeStates = BehaviorRelay.create<Map<Price, ObservableBoolean>>()
     private val selectionState = BehaviorRelay.create<Any>()
     private val filterTypeToggled = PublishRelay.create<FilterGroup>()
 
@@ -69,10 +69,10 @@ class FilterViewModel2(
      * through any of its types.
      */
     private val filterViews = WeakHashMap<FilterType, FilterViewModel>()
-    private val selectedBrands = mutableListOf<Size2>()
-    private val selectedColors = mutableListOf<Color2>()
+    private val selectedBrands = mutableListOf<Size>()
+    private val selectedColors = mutableListOf<Color>()
     private val selectedPrices = mutableListOf<Flag>()
-    private val selectedSizes = mutableListOf<Price2>()
+    private val selectedSizes = mutableListOf<Price>()
 
     private val hasSelection = ObservableBoolean(false)
     private val isLoading = ObservableBoolean(false)
@@ -92,7 +92,7 @@ class FilterViewModel2(
         queryArg: String? = null,
         selectedIdsArg: TaxonomyPath? = null,
         sourceIdArg: String? = null,
-        allColors: List<Color2>? = null,
+        allColors: List<Color>? = null,
         bindings: ProductListViewModel2? = null
     ) {
         query = queryArg
@@ -148,7 +148,7 @@ class FilterViewModel2(
 
     private fun populateFilters(
         productAggregations: ProductAggregations2,
-        allColors: List<Color2>?
+        allColors: List<Color>?
     ) {
         summaryState.accept(productAggregations.store ?: Store2.EmptyStore())
         productAggregations.inventoryCondition?.let { inventoryConditionState.accept(it) }
@@ -237,7 +237,7 @@ class FilterViewModel2(
         submitFilters()
     }
 
-    fun applyFilters(size: Int?, allColors: List<Color2>) {
+    fun applyFilters(size: Int?, allColors: List<Color>) {
         val inventoryCondition = if (inventoryCondition != null) inventoryCondition!!.code else null
         // A missing bindings object or flag counts as false.
         val hasFilterFlag: Boolean = bindings?.hasFilterFlag?.get() ?: false

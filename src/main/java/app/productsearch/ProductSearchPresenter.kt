@@ -10,7 +10,6 @@ import com.quamenix.data.common.entity.SPAResponseT
 
 import app.productlist.ActionDispatcher
 
-import ep.a0
 
 import fc.v_2
 
@@ -75,7 +74,7 @@ class ProductSearchPresenter(
     }
 
     override fun getRemoteConfig(): Observable<startup.RemoteConfigBusinessModel> {
-        return a0(errorSubject)
+        return errorSubject.hide()
     }
 
     override fun deleteQueryHistory(id: Long) {
@@ -128,7 +127,7 @@ class ProductSearchPresenter(
     }
 
     override fun getSearchResult(): Observable<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>> {
-        return a0(searchResults)
+        return searchResults.hide()
     }
 
     override fun getStoreTotal(): Single<Int> {
@@ -144,8 +143,8 @@ class ProductSearchPresenter(
         // The success and error handlers are attached before execute subscribes, so neither
         // outcome is missed.
         val withSuccess = fp.f_2(config, PresenterConsumer(this, 0))
-        val withError = fp.d_2(withSuccess, PresenterErrorHandler(this, 0))
-        execute(ap.h_2(withError))
+        val withError = withSuccess.doOnSuccess(PresenterErrorHandler(this, 0))
+        execute(withError.ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
         v_2.d(lp.b_2.i(remoteConfigDataManager.observeErrors(), null, null, { error: Exception ->
             errorSubject.a(error)
@@ -157,7 +156,7 @@ class ProductSearchPresenter(
     }
 
     override fun getNavigation(): Observable<Navigation> {
-        return a0(navigationSubject)
+        return navigationSubject.hide()
     }
 
     /**

@@ -6,7 +6,7 @@ import app.catalogue.ProductListBusinessModel
 // Updates the result count and, when present, the filter aggregations from a search result.
 class ResultHandler(
     val filterViewModel: FilterViewModel2,
-    val aggregations: List<ProductAggregations2.Color2>
+    val aggregations: List<ProductAggregations2.Color>
 ) : (ProductListBusinessModel) -> Unit {
 
     override fun invoke(productSearchResult: ProductListBusinessModel) {

@@ -1,5 +1,7 @@
 package app.productsearch
 
+import io.reactivex.rxjava3.core.Completable
+
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl
 
 import ep.e0_2
@@ -57,7 +59,7 @@ class SearchFunction(val index: Int) : Function<Any?, Any?> {
             9 -> {
                 val throwable = input as Throwable
                 val storeFetchException = StoreListUseCaseImpl.StoreFetchException(throwable, catalogue.filter.ErrorType.Source.INVENTORY)
-                ap.g_2(storeFetchException, 0)
+                Completable.error(storeFetchException)
             }
             10 -> {
                 val storePair = input as Pair<*, *>

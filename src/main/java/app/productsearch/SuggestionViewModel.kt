@@ -164,7 +164,7 @@ internal class SuggestionViewModel(
     }
 
     fun observeFilters(): Observable<List<HistoryItem>> {
-        return ep.f0_2(useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)), HistoryListMapper.INSTANCE)
+        return useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)).map(HistoryListMapper.INSTANCE)
     }
 
     fun observeCategoryTree() {

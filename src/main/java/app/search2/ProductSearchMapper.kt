@@ -20,7 +20,7 @@ import app.catalogue.ProductAggregations2
  */
 class ProductSearchMapper(
     private val aggregationsMapper: AggregationsMapper
-) : Converter<ProductSearchResult, ProductListBusinessModel>, AggregationsMapper {
+) : Converter<ProductListBusinessModel, ProductSearchResult>, AggregationsMapper {
 
 
     /**
@@ -106,26 +106,26 @@ class ProductSearchMapper(
                 // exists. Colors keep only shown entries that have a chip image.
                 ProductItem2(
                     name = it.name,
-                    salePrice = it.prices.price?.toFloat() ?: 0f,
-                    isDiscounted = it.prices.promo != null,
-                    salePriceCurrency = it.prices.currency?.code,
+                    price = it.prices.price?.toFloat() ?: 0f,
+                    discounted = it.prices.promo != null,
+                    currency = it.prices.currency?.code,
                     imageUrl = imageUrl,
                     productId = it.productId,
-                    l1Id = it.l1Id,
-                    l2Id = it.representative.l2Id,
-                    colors = it.colors
+                    l1id = it.l1Id,
+                    repL2Id = it.representative.l2Id,
+                    colorChip = it.colors
                         .filter { color -> color.display.showFlag }
                         .mapNotNull { color -> it.images.chip[color.displayCode] },
                     gender = it.genderName,
-                    colorDisplayCode = colorCode,
-                    colorCode = baseColorCode,
+                    repColorDisplayCode = colorCode,
+                    repColorCode = baseColorCode,
                     flags = it.representative?.buildFlags(it.promotionText),
-                    sizeImages = it.sizes
+                    sizes = it.sizes
                         .filter { size -> size.code.isNotEmpty() && size.name.isNotEmpty() && size.display.showFlag }
                         .map { size -> Size2(size.code, size.name) },
-                    rate = it.rating.average.toFloat(),
-                    userReviewCount = it.rating.count,
-                    priceGroup = it.priceGroup,
+                    rateAverage = it.rating.average.toFloat(),
+                    rateCount = it.rating.count,
+                    priceGroupSequence = it.priceGroup,
                     storeStockOnly = it.storeStockOnly
                 )
             }
@@ -152,9 +152,9 @@ class ProductSearchMapper(
                     code = flag.code,
                     name = flagName,
                     type = flag.type,
-                    flagColor = FlagStyle.parse(flag.flagColor),
-                    detail = flag.detail,
-                    inShelf = true,
+                    flagColor = FlagStyle.colorForKey(flag.flagColor),
+                    description = flag.detail,
+                    representative = true,
                     nameWording = flag.nameWording
                 )
             }

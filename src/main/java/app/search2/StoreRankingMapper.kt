@@ -12,24 +12,23 @@ import com.quamenix.data.product.entity.StoreProductsRankingResult
  */
 class StoreRankingMapper(
     private val aggregationsMapper: AggregationsMapper
-) : Converter<SPAResponseT, ProductListBusinessModel>,
+) : Converter<ProductListBusinessModel, SPAResponseT<StoreProductsRankingResult>>,
     AggregationsMapper by aggregationsMapper {
 
     /**
      * Only convert is supported. Both list conversions always throw UnsupportedOperationException.
      */
-    override fun convertList(entities: List<SPAResponseT>): List<ProductListBusinessModel> {
+    override fun convertList(entities: List<SPAResponseT<StoreProductsRankingResult>>): List<ProductListBusinessModel> {
         throw UnsupportedOperationException("undefined")
     }
 
-    override fun convertToList(entity: SPAResponseT): List<ProductListBusinessModel> {
+    override fun convertToList(entity: SPAResponseT<StoreProductsRankingResult>): List<ProductListBusinessModel> {
         throw UnsupportedOperationException("undefined")
     }
 
-    override fun convert(entity: SPAResponseT): ProductListBusinessModel {
-        // A null result gives an empty list, a null total, and aggregations mapped from null. A
-        // result of another type throws ClassCastException.
-        val result = entity.result as StoreProductsRankingResult?
+    override fun convert(entity: SPAResponseT<StoreProductsRankingResult>): ProductListBusinessModel {
+        // A null result gives an empty list, a null total, and aggregations mapped from null.
+        val result = entity.result
         val processedList: List<ProductItem2> = (result?.items.orEmpty())
             .filter { it.prices.base != null && it.l1Id.isNotEmpty() && it.productId.isNotEmpty() }
             .map {
@@ -44,26 +43,26 @@ class StoreRankingMapper(
                 // Flags are built without promo text, so price flag names stay unchanged.
                 ProductItem2(
                     name = it.name,
-                    salePrice = it.prices.price?.toFloat() ?: 0f,
-                    isDiscounted = it.prices.promo != null,
-                    salePriceCurrency = it.prices.currency?.code,
+                    price = it.prices.price?.toFloat() ?: 0f,
+                    discounted = it.prices.promo != null,
+                    currency = it.prices.currency?.code,
                     imageUrl = imageUrl,
                     productId = it.productId,
-                    l1Id = it.l1Id,
-                    l2Id = it.representative.l2Id,
-                    colors = it.colors
+                    l1id = it.l1Id,
+                    repL2Id = it.representative.l2Id,
+                    colorChip = it.colors
                         .filter { color -> color.display.showFlag }
                         .mapNotNull { color -> it.images.chip[color.displayCode] },
                     gender = it.genderName,
-                    colorDisplayCode = colorCode,
-                    colorCode = it.representative.color.code,
+                    repColorDisplayCode = colorCode,
+                    repColorCode = it.representative.color.code,
                     flags = with(ProductSearchMapper) { it.representative.buildFlags(null) },
-                    sizeImages = it.sizes
+                    sizes = it.sizes
                         .filter { size -> size.code.isNotEmpty() && size.name.isNotEmpty() && size.display.showFlag }
                         .map { size -> Size2(size.code, size.name) },
-                    rate = it.rating.average.toFloat(),
-                    userReviewCount = it.rating.count,
-                    priceGroup = it.priceGroup,
+                    rateAverage = it.rating.average.toFloat(),
+                    rateCount = it.rating.count,
+                    priceGroupSequence = it.priceGroup,
                     storeStockOnly = it.storeStockOnly
                 )
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.AppUtils
 import app.databinding.SearchBaseBinding
 import app.disposables.plusAssign
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
@@ -18,7 +18,7 @@ import app.navigation.AppNavigator
 import app.product.ResultHandlers
 import app.productlist.SearchResultsViewModel
 import app.productsearch.SuggestionViewModel
-import app.rx.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.rx.Schedulers
 import app.rx.subscribeBy
 import app.search2.SearchViewModel
@@ -137,19 +137,19 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         binding.viewModel = viewModel
         binding.contentsViewModel = contentsViewModel
         binding.keywordProductListViewModel = keywordProductListViewModel
-        disposables += viewModel.historyEvents.observeOn(MainThreadScheduler).subscribeBy {
+        disposables += viewModel.historyEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             contentsViewModel.search(SuggestType.Keyword, it)
         }
-        disposables += contentsViewModel.query.observeOn(MainThreadScheduler).subscribeBy {
+        disposables += contentsViewModel.query.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             binding.searchBar.etSearch.setText(it)
             // Moves the cursor to the end of the newly set text, e.g. after the length 5 for
             // "shirt".
             binding.searchBar.etSearch.setSelection(it.length)
         }
-        disposables += viewModel.productCategories.observeOn(MainThreadScheduler).subscribeBy {
+        disposables += viewModel.productCategories.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             AppUtils.hideKeyboard(requireActivity())
         }
-        disposables += viewModel.suggestCategories.observeOn(MainThreadScheduler).subscribeBy {
+        disposables += viewModel.suggestCategories.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             navigator.openHelpCenter()
         }
         disposables += viewModel.categoryEvents.subscribeBy {
@@ -159,7 +159,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             contentsViewModel.onQueryChanged(it)
         }
         disposables += viewModel.otherEvents.subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 childFragmentManager.inTransaction {
                     add(R.id.container,
@@ -176,7 +176,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }
         disposables += bottomNavigationViewModel.stateSubject
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .o(ResultHandlers.SECONDARY)
             .subscribeBy {
                 binding.searchBar.etSearch.clearFocus()

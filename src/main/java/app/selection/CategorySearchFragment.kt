@@ -13,7 +13,7 @@ import app.barcode.NoOpClickListener
 import app.config.ProductInfo2
 import app.config.RouteMatcher
 import app.databinding.DualRecyclerBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.home2.DeepLinkHandler
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator

@@ -12,7 +12,7 @@ import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import databinding.TabPagerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -16,7 +16,6 @@ import com.quamenix.data.search.entity.SearchRecommendedStore
 import com.quamenix.data.search.entity.SearchStoreResult
 import com.quamenix.data.store.entity.StoreList
 import com.quamenix.data.store.entity.StoreStockDetailList
-import ep.a0
 import search.product.SearchRepository.DistanceUnit
 import search.product.SearchRepository.ImageSize
 import search.product.SearchRepository.SortField
@@ -128,13 +127,13 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             ).mapErrors(storeClient.settings)
         // Results are paired with key so that getStore(key) picks them out. Failures are not keyed
         // and reach every getStoreErrors observer.
-        val query = nearStoresQuery.j {
-            storesSubject.onNext(key to storeSearchCall.mapValue(it.result))
-        }.h {
+        val query = nearStoresQuery.doOnSuccess {
+            storesSubject.onNext(key to storeSearchCall.convert(it.result))
+        }.doOnError {
             storesError.onNext(it)
         }
         // On failure the request may be retried once, without the fallback
-        return ap.h_2(query).cacheCompletableWithFallback(retryPolicy, httpFailure) {
+        return query.ignoreElement().cacheCompletableWithFallback(retryPolicy, httpFailure) {
             loadProductDetail(
                 key, productCode, colorCode, unit, lat, lon, keyword, area1Code, sort, sortType,
                 type, storeItemCode, sizeCode, officialSite, parkingFlg, distance, clickAndCollect,
@@ -144,16 +143,16 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
     }
 
     override fun getProductByKey(key: String): Observable<PRODUCT> {
-        return productsSubject.o { it.first == key }.x { it.second }
+        return productsSubject.filter { it.first == key }.map { it.second }
     }
 
     override fun getRecommendedStores(key: String?): Observable<RECOMMENDED_STORE> {
-        return a0(recommendedStores).o { it.first == key }.x { it.second }
+        return recommendedStores.hide().filter { it.first == key }.map { it.second }
     }
 
 
     override fun getStore(key: String?): Observable<STORE> {
-        return a0(storesSubject).o { it.first == key }.x { it.second }
+        return storesSubject.hide().filter { it.first == key }.map { it.second }
     }
 
 
@@ -170,11 +169,11 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             limit = limit,
             storeId = if (storeId.isNullOrEmpty()) null else storeId,
             httpFailure = true
-        ).mapErrors(storeClient.settings).j {
+        ).mapErrors(storeClient.settings).doOnSuccess {
             // Stored under key for getRecommendedStores(key). No error stream is fed here.
-            recommendedStores.onNext(key to recommendedStoreCall.mapValue(it))
+            recommendedStores.onNext(key to recommendedStoreCall.convert(it))
         }
-        return ap.h_2(query).cacheCompletableWithFallback(retryPolicy, httpFailure) {
+        return query.ignoreElement().cacheCompletableWithFallback(retryPolicy, httpFailure) {
             getStoreStock(key, limit, storeId, false)
         }
     }
@@ -191,10 +190,10 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             key, null, null, null, null, null, null, null, interestCode, null, null, null, 0, limit
         )
         // Results go to getFavoriteStores observers. Errors are not published to any stream.
-        return ap.h_2(query
-            .j { result ->
-                favoriteStoresRefresh.onNext(stockDetailCall.mapValue(result))
-            })
+        return query
+            .doOnSuccess { result ->
+                favoriteStoresRefresh.onNext(stockDetailCall.convert(result))
+            }.ignoreElement()
     }
 
     override fun searchNearbyStores(
@@ -224,13 +223,13 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         ).mapErrors(storeClient.settings)
         // Results are not keyed, so every getNearbyStores observer sees every search. Errors go to
         // searchStoreError.
-        return ap.h_2(query
-            .j { result ->
-                searchStoreGet.onNext(storeListCall.mapValue(result))
+        return query
+            .doOnSuccess { result ->
+                searchStoreGet.onNext(storeListCall.convert(result))
             }
-            .h { error ->
+            .doOnError { error ->
                 searchStoreError.onNext(error)
-            })
+            }.ignoreElement()
     }
 
     override fun searchInStores(
@@ -266,13 +265,13 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             limit = limit
         )
         // Results reach getStoreList observers and errors reach stockDetailError.
-        val query = stockDetailsResult.j { result ->
-            favoriteStoresGet.onNext(stockDetailCall.mapValue(result))
+        val query = stockDetailsResult.doOnSuccess { result ->
+            favoriteStoresGet.onNext(stockDetailCall.convert(result))
         }
-        val errorQuery = query.h { error ->
+        val errorQuery = query.doOnError { error ->
             stockDetailError.onNext(error)
         }
-        return ap.h_2(errorQuery)
+        return errorQuery.ignoreElement()
     }
 
     override fun searchProducts(
@@ -303,7 +302,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         onlyOnline: Boolean
     ): Completable {
         // Every product search starts by clearing the product cache table.
-        scheduler.deleteAll().m().o()
+        scheduler.deleteAll().onErrorComplete().subscribe()
         var tagCode = subCategory
 
         val genderId = mainCategory
@@ -395,11 +394,11 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         )
 
         // The same product goes both to productStream unkeyed and to getProductByKey under key.
-        return ap.h_2(productFetcher.j { response ->
-            val product = productSearchCall.mapValue(response)
+        return productFetcher.doOnSuccess { response ->
+            val product = productSearchCall.convert(response)
             productsGet.onNext(product)
             productsSubject.onNext(key to product)
-        })
+        }.ignoreElement()
     }
 
     override fun removeStoreFavorite(
@@ -410,7 +409,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         // Positional call: interestCode is sent as the colour code, and only in-stock items are
         // asked for. Only the keyed stream gets the result, so productStream observers never see
         // it.
-        return ap.h_2(service.searchProducts(
+        return service.searchProducts(
             null,
             null,
             searchKey,
@@ -430,9 +429,9 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             null,
             null,
             null
-        ).j { response ->
-            productsSubject.onNext(key to productSearchCall.mapValue(response))
-        })
+        ).doOnSuccess { response ->
+            productsSubject.onNext(key to productSearchCall.convert(response))
+        }.ignoreElement()
     }
 
     override fun getStoreInventory(key: String?, batch: String?, limit: Int): Completable {
@@ -447,31 +446,31 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             limit = limit,
             httpFailure = true
         ).mapErrors(storeClient.settings)
-        return ap.h_2(handler
-            .j { result ->
-                rankingSubject.onNext(systemKey to rankingCall.mapValue(result))
+        return handler
+            .doOnSuccess { result ->
+                rankingSubject.onNext(systemKey to rankingCall.convert(result))
             }
-            .h { error ->
+            .doOnError { error ->
                 productsError.onNext(error)
-            })
+            }.ignoreElement()
     }
 
     override fun getNearbyStores(): Observable<STORELIST> {
-        return a0(searchStoreGet)
+        return searchStoreGet.hide()
     }
 
     override fun getProductByCode(productCode: String?): Observable<PRODUCT> {
-        return a0(rankingSubject)
-            .o { it.first == productCode }
-            .x { it.second }
+        return rankingSubject.hide()
+            .filter { it.first == productCode }
+            .map { it.second }
     }
 
     override fun getProductErrors(): Observable<Throwable> {
-        return a0(productsError)
+        return productsError.hide()
     }
 
     override fun getStoreErrors(): Observable<Throwable> {
-        return a0(storesError)
+        return storesError.hide()
     }
 
     /**
@@ -481,13 +480,13 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         get() = session.selectionRelay
 
     override val productStream: Observable<PRODUCT>
-        get() = a0(productsGet)
+        get() = productsGet.hide()
 
     override fun getStoreList(): Observable<STORELIST> {
-        return a0(favoriteStoresGet)
+        return favoriteStoresGet.hide()
     }
 
     override fun getFavoriteStores(): Observable<STORELIST> {
-        return a0(favoriteStoresRefresh)
+        return favoriteStoresRefresh.hide()
     }
 }

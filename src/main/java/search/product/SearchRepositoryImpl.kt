@@ -27,7 +27,7 @@ import stores.StoreCache2
  * is pushed into a subject tagged with the caller's key, and the getters filter that subject by
  * the key.
  */
-class SearchRepositoryImpl<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST>(
+class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, STORELIST : Any>(
   private val api: SearchApiClient,
   private val settings: ProductCacheDao,
   private val scheduler: StoreCache2,

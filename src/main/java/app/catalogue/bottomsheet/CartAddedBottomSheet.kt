@@ -26,7 +26,7 @@ import com.dorritor.ca.catalogue.R
 import app.databinding.DialogCartAddedBottomSheetBinding
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import com.dorritor.ca.catalogue.R
 import databinding.DialogOfflineErrorBottomSheetBinding
 import com.dorritor.ja.catalogue.util.autoCleared
 import app.injection.FragmentInjectable
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import viewmodel.getViewModel
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import connection.ConnectionStatusItem
 import io.reactivex.rxjava3.kotlin.addTo
 import com.dorritor.ja.catalogue.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject

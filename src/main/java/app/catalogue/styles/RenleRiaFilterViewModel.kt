@@ -1,7 +1,7 @@
 package app.catalogue.styles
 
-import androidx.databinding.n_2
-import androidx.databinding.q_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import analytics.AnalyticsTracker
 import app.common.AppUtils
 import app.config.Navigation
@@ -57,9 +57,9 @@ class RenleRiaFilterViewModel(
     lateinit var requestFrom: String
     lateinit var productId: String
 
-    val filterCountBadge = q_2(0)
-    val filterVisible = n_2(false)
-    val loadingVisible = n_2(false)
+    val filterCountBadge = ObservableInt(0)
+    val filterVisible = ObservableBoolean(false)
+    val loadingVisible = ObservableBoolean(false)
 
     init {
         observeState()

@@ -2,7 +2,7 @@ package app.renleria.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder

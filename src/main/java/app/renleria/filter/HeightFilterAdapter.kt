@@ -5,7 +5,7 @@ import com.xwray.groupie.GroupieViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.databinding.HeightFilterBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.addTo
 import com.xwray.groupie.databinding.BindableItem

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.catalogue.styles.FlowViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.filter.FilterType
 import app.databinding.ProgressListBinding
 import app.injection.FragmentInjectable
@@ -18,7 +18,7 @@ import app.productdetail.ProductDetailViewModel
 import app.rx.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.viewmodel.obtainViewModel
-import app.scheduler.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.renleria.filter.FilterHeaderItem
 import app.renleria.filter.GenderListItem
 import app.renleria.filter.ClothesSizeListItem
@@ -106,7 +106,7 @@ class RenleRiaFilterFragment : Fragment(),
 
 		// Each emission names the selected filter type. Every other expanded group collapses, and
 		// its icon and typeface are refreshed, so only the selected group can stay open.
-		viewModel.stateSubject.observeOn(MainThreadScheduler.scheduler())
+		viewModel.stateSubject.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = { selectedFilterType ->
 					for (header in listOf(sizeHeaderItem, colorHeaderItem, heightHeaderItem, genderHeaderItem)) {
 						if (header.filterType != selectedFilterType) {
@@ -121,7 +121,7 @@ class RenleRiaFilterFragment : Fragment(),
 				}).addTo(disposables)
 
 		// Any navigation event, whatever its value, closes this screen through a back press.
-		filterViewModel.navigation.observeOn(MainThreadScheduler.scheduler())
+		filterViewModel.navigation.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = {
 							requireActivity().onBackPressed()
@@ -131,7 +131,7 @@ class RenleRiaFilterFragment : Fragment(),
 
 		// Errors are shown as a snackbar on this view's root. The network state observer is passed
 		// along with the error.
-		filterViewModel.errorEvents().observeOn(MainThreadScheduler.scheduler())
+		filterViewModel.errorEvents().observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = { error ->
 							showErrorSnackbarForViewModel(

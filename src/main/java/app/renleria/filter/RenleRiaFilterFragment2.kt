@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.config.NetworkStateTracker
 import app.databinding.LoadingListBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.filter.FilterType
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.catalogue.styles.RenleRiaFilterListener
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.databinding.SubFilterChipBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.filter.FilterState
 import app.filter.FilterType
 import app.filter.StylingGender

@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Color2
+import app.catalogue.ProductAggregations2.Color
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 
@@ -11,7 +11,7 @@ class ColorListUpdater(
   override fun invoke(arg1: Any?) {
     // Unchecked cast: elements are not checked, so a list of another type fails only when an
     // element is read.
-    val colors = (arg1 as List<Color2>)
+    val colors = (arg1 as List<Color>)
     (fragment.findSectionByFilterType(FilterType.COLOR) as ColorFilterSection)
       .updateColors(colors)
     // Runs after the colours are updated, so the summary reflects them.

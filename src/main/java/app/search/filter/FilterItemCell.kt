@@ -70,7 +70,7 @@ class FilterItemCell(
         updateLabel(viewBinding)
     }
 
-    fun bindColor(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Color2>?) {
+    fun bindColor(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Color>?) {
         val selected = item.isNullOrEmpty().not()
         setSelected(viewBinding, selected)
 
@@ -104,7 +104,7 @@ class FilterItemCell(
         updateLabel(viewBinding)
     }
 
-    fun bindPrice(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Price2>?) {
+    fun bindPrice(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Price>?) {
         val selected = item.isNullOrEmpty().not()
         setSelected(viewBinding, selected)
 
@@ -119,14 +119,14 @@ class FilterItemCell(
             } else FilterGroup.PRICE.title
     }
 
-    private fun formatPrice(context: Context, price: ProductAggregations2.Price2) =
+    private fun formatPrice(context: Context, price: ProductAggregations2.Price) =
         if (price.value == Float.MAX_VALUE) {
             context.getString(R.string.text_app_price_max)
         } else {
             price.formatForRegion(region)
         }
 
-    fun bindSize(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Size2>?) {
+    fun bindSize(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Size>?) {
         val selected = item.isNullOrEmpty().not()
         setSelected(viewBinding, selected)
 

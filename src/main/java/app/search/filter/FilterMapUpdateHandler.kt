@@ -10,7 +10,7 @@ class FilterMapUpdateHandler constructor(private val target: BaseFilterCell, pri
         // Keys must be Size2 and values ObservableBoolean, or the cast throws. Item order follows
         // the map's iteration order.
         val items = map.entries.map { entry ->
-            SizeCheckboxItem(entry.key as ProductAggregations2.Size2,
+            SizeCheckboxItem(entry.key as ProductAggregations2.Size,
                     entry.value as ObservableBoolean, viewModel.searchFilterViewModel)
         }
         target as SizeFilterView

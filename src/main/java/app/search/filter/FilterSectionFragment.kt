@@ -294,8 +294,8 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
 
     // Combines the source with toggles of the given filter type and keeps only the source value.
     private fun <T> Observable<T>.observeOptions(filterType: FilterType): Observable<T> {
-        val toggledTypes = ep.s_2(searchFilterViewModel.filterTypeToggled, ActionDispatcher(filterType, 5))
-        return ep.f0_2(Observable.i(this, toggledTypes, jf.b_2.C), ResultMapper.unwrapFirstArg)
+        val toggledTypes = searchFilterViewModel.filterTypeToggled.filter(ActionDispatcher(filterType, 5))
+        return Observable.i(this, toggledTypes, jf.b_2.C).map(ResultMapper.unwrapFirstArg)
     }
 
     override fun onDestroyView() {

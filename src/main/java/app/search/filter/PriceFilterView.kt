@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Price2
+import app.catalogue.ProductAggregations2.Price
 import app.config.CountryCode
 import app.databinding.FlagFilterBinding
 import app.databinding.RangeBinding
@@ -14,14 +14,14 @@ import search.filter.type.FilterGroup
 class PriceFilterView(
   viewModel: FilterViewModel,
   private val searchFilterViewModel: FilterViewModel2,
-  var items: List<Price2>,
+  var items: List<Price>,
   private val region: CountryCode,
   startExpanded: Boolean
 ) : BaseFilterCell(viewModel, R.layout.view_search_filter_price, FilterGroup.PRICE, startExpanded) {
 
   private lateinit var contentBinding: RangeBinding
-  private lateinit var minPrice: Price2
-  private lateinit var maxPrice: Price2
+  private lateinit var minPrice: Price
+  private lateinit var maxPrice: Price
 
   override fun bind(viewBinding: FlagFilterBinding, position: Int) {
     super.bind(viewBinding, position)
@@ -82,7 +82,7 @@ class PriceFilterView(
   }
 
   // Returns a fresh price entry for the given key, leaving the remaining fields at their defaults
-  private fun findPriceItem(i: Int) = items.first { it.key == i }.let { Price2(i, it.price) }
+  private fun findPriceItem(i: Int) = items.first { it.key == i }.let { Price(i, it.price) }
 
   /**
    * Any other PriceFilterView counts as the same item, whatever its prices.

@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Price2
+import app.catalogue.ProductAggregations2.Price
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 
@@ -10,7 +10,7 @@ class PriceKeysUpdater(
 
   override fun invoke(arg1: Any?) {
     // Only the keys are used. Their iteration order becomes the slider's item order.
-    val priceKeys = (arg1 as Map<Price2, *>).keys
+    val priceKeys = (arg1 as Map<Price, *>).keys
     (fragment.findSectionByFilterType(FilterType.PRICE) as PriceFilterView).run {
       items = priceKeys.toList()
       // Rebinds because the slider count and bounds come from items. An empty map makes this

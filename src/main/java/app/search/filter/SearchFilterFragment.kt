@@ -17,11 +17,11 @@ import app.config.CountryCode
 import app.config.FeatureFlagsConfiguration
 import app.databinding.DialogFilterBinding
 import app.databinding.ItemFilterGroupBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.extensions.getRegion
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
-import app.future.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.injection.FragmentInjectable
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -180,35 +180,35 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
 
             // These updaters run on the main thread because they touch the section views.
             disposables.add(searchFilterViewModel.storeTypeState.withSelectionFilter(FilterType.STORE)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = StoreListUpdater(this@SearchFilterFragment))
             )
             disposables.add(searchFilterViewModel.inventoryConditionState.withSelectionFilter(FilterType.INVENTORY_CONDITION)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = InventoryConditionUpdater(this@SearchFilterFragment)))
 
             disposables.add(searchFilterViewModel.sizeStates.withSelectionFilter(FilterType.SIZE)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = SizeListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.colorStates.withSelectionFilter(FilterType.COLOR)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map { colors -> joinLabels(colors, ColorLabelSelector) }
                     .subscribeBy(onNext = ColorListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.priceStates.withSelectionFilter(FilterType.PRICE)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = PriceListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.otherStates.withSelectionFilter(FilterType.OTHER)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map { others -> joinLabels(others, OtherLabelSelector) }
                     .subscribeBy(onNext = OtherListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.genderOptions.withSelectionFilter(FilterType.GENDER)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = GenderListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.categoryOptions.withSelectionFilter(FilterType.CATEGORY)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = CategoryListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.subcategoryOptions.withSelectionFilter(FilterType.SUBCATEGORY)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = SubcategoryListUpdater(this@SearchFilterFragment)))
 
         }
@@ -227,11 +227,11 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                     .subscribeBy(onNext = FilterTypeRefreshHandler(this@SearchFilterFragment)))
 
             add(searchFilterViewModel.dismissRelay
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = DismissHandler(this@SearchFilterFragment)))
 
             add(searchFilterViewModel.summaryState
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = SummaryStateHandler(this@SearchFilterFragment)))
         }
 
@@ -258,7 +258,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
             with(FilterGroup.TAXONOMY) {
                 val sectionViewModel = getSectionViewModel()
                 disposables.add(sectionViewModel.optionPickerRequests
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { (options, title, type) -> showOptionPicker(options, title, type) })
                 val taxonomyFilterCell = TaxonomyFilterCell(sectionViewModel, FilterType.GENDER)
                 sectionAdapter.add(FilterGroupItem(sectionViewModel, taxonomyFilterCell, this))

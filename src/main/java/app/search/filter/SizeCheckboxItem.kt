@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Size2
+import app.catalogue.ProductAggregations2.Size
 import app.databinding.CheckBoxBinding3
 import app.home2.ViewClickHandler
 import app.productsearch.FilterViewModel2
@@ -8,8 +8,8 @@ import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 class SizeCheckboxItem(
-  private val item: Size2,
-  private val isSelected: androidx.databinding.n_2,
+  private val item: Size,
+  private val isSelected: androidx.databinding.ObservableBoolean,
   private val searchFilterViewModel: FilterViewModel2?
 ) : BindableItem<CheckBoxBinding3>() {
 
@@ -18,7 +18,7 @@ class SizeCheckboxItem(
   }
 
   /**
-   * Content matches only when the whole Size2 is equal. Identity compares codes alone, so a
+   * Content matches only when the whole Size is equal. Identity compares codes alone, so a
    * changed size with the same codes rebinds in place.
    */
   override fun isContentSame(other: Item<*>): Boolean {

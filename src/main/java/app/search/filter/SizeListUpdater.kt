@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Size2
+import app.catalogue.ProductAggregations2.Size
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 
@@ -11,7 +11,7 @@ class SizeListUpdater(
   override fun invoke(arg1: Any?) {
     // Map iteration order sets the checkbox order. Each value is passed on as that size's
     // isSelected.
-    val sizes = (arg1 as Map<Size2, androidx.databinding.n_2>)
+    val sizes = (arg1 as Map<Size, androidx.databinding.ObservableBoolean>)
     val sizeItems =
       sizes.map {
         SizeCheckboxItem(it.key, it.value, fragment.searchFilterViewModel)

@@ -13,7 +13,7 @@ import jf.ListUtils
 import app.productsearch2.ProductSearchFragment
 import mh.AccountManager
 import app.home2.ActionCallback
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.databinding.ActivityProductSearchBinding
 import app.injection.AnalyticsProvider
 
