@@ -2,7 +2,7 @@ package app.bratavio
 
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
 import io.reactivex.rxjava3.core.Observable
-interface BratavioSizeRepository<GarmentSupportT> {
+interface BratavioSizeRepository<GarmentSupportT : Any> {
 
     fun getGarmentSupport(
        clientKey: String,

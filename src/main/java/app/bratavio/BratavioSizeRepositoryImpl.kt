@@ -10,12 +10,8 @@ import com.quamenix.data.bratavio.entity.GetGarmentSupportRequest
 import com.quamenix.data.bratavio.entity.GetRecommendedSizeRequest
 import com.quamenix.data.bratavio.entity.ProductInfo
 import com.quamenix.data.bratavio.entity.local.BrataVioRecommendedSizeCache
-import ep.e0_2
-import ep.f0_2
-import fp.f_2
-import fp.m_2
 import io.reactivex.rxjava3.core.Observable
-class BratavioSizeRepositoryImpl<GarmentSupportT>(
+class BratavioSizeRepositoryImpl<GarmentSupportT : Any>(
     private val service: BratavioService,
     private val local: BratavioLocal,
     private val responseMapper: Converter<GarmentSupportT, GarmentSupportResponse>
@@ -30,15 +26,15 @@ class BratavioSizeRepositoryImpl<GarmentSupportT>(
         val observable = service.api.createGarmentSession(
           GetGarmentSupportRequest(
               clientKey = clientKey,
-              brataVioProductInfo = BrataVioProductInfo(
-                  productInfo = ProductInfo(
-                      l2Id = brandId,
-                      productId = productId
+              productInfo = BrataVioProductInfo(
+                  productId = ProductInfo(
+                      brandId = brandId,
+                      garmentSku = productId.orEmpty()
                   )
               )
           )
-        ).mapErrorsWithRetry(service.executor).z()
-        return f0_2(observable) { responseMapper.convert(it) }
+        ).mapErrorsWithRetry(service.executor).toObservable()
+        return observable.map { responseMapper.convert(it) }
     }
 
     override fun getRecommendedSize(
@@ -48,34 +44,34 @@ class BratavioSizeRepositoryImpl<GarmentSupportT>(
         productId: String?
     ): Observable<String> {
         // A cached size is returned without asking the service
-        local.getRecommendedSize(productId)?.size?.let {
+        local.getRecommendedSize(productId.orEmpty())?.recommendedSize?.let {
             // A cached size is returned until that entry is cleared or replaced, even if the
             // service would now answer differently.
-            return e0_2(it)
+            return Observable.just(it)
         }
 
         // This only runs on a cache miss, or when the cached entry has a null size.
         val single = service.api.getRecommendedSize(GetRecommendedSizeRequest(
             clientKey = clientKey,
             estimationToken = EstimationToken(
-                estimationToken = estimationToken
+                token = estimationToken
             ),
-            brataVioProductInfo = BrataVioProductInfo(
-                productInfo = ProductInfo(
-                    l2Id = brandId,
-                    productId = productId
+            productInfo = BrataVioProductInfo(
+                productId = ProductInfo(
+                    brandId = brandId,
+                    garmentSku = productId.orEmpty()
                 )
             )
         )).mapErrorsWithRetry(service.executor)
         // Each response is saved under its productId, which may be null, before the size is handed
         // on.
-        val saved = f_2(single) { response ->
-            saveRecommendedSize(BrataVioRecommendedSizeCache(productId = productId, size = response.size))
+        val saved = single.doOnSuccess { response ->
+            saveRecommendedSize(BrataVioRecommendedSizeCache(productId = productId, recommendedSize = response.recommendation.recommendedSize))
         }
         // Callers get only response.size; the rest of the response is discarded.
-        return m_2(saved) { response ->
-            response.size
-        }.z()
+        return saved.map { response ->
+            response.recommendation.recommendedSize
+        }.toObservable()
     }
 
     override fun saveRecommendedSize(recommendedSizeCache: BrataVioRecommendedSizeCache) {

@@ -3,17 +3,17 @@ package app.inventory
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.quamenix.data.inventory.entity.Inventory
 import com.quamenix.data.inventory.entity.StoreInventory
-import app.common.Schedulers
+import app.device.LoginHashRepository
 import app.model.Converter
 import app.model.KeyedCache
 import app.model.cacheCompletableWithFallback
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
+class DefaultInventoryRepository<INVENTORY : Any, STORE_INVENTORY : Any>(
     val api: InventoryClient,
     val inventoryConverter: Converter<INVENTORY, Inventory>,
     val storeInventoryConverter: Converter<STORE_INVENTORY, StoreInventory>,
-    val schedulers: Schedulers
+    val schedulers: LoginHashRepository
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
   private val inventoryCache = KeyedCache<INVENTORY>()
@@ -29,7 +29,7 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
    * fetchInventoriesByProduct.
    */
   override fun observeInventory(skuId: String?, region: String?): Observable<INVENTORY> =
-      inventoryCache.observe(skuId).hide()
+      inventoryCache.observe("$skuId").hide()
 
 
   override fun fetchStoreInventories(
@@ -45,13 +45,13 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
     // list is cached separately.
     val key = "$skuId-$storeIds"
     // Reuse the value already held by the cached subject, if there is one
-    val mem = (storeInventoryCache.observe(key) as? BehaviorSubject<Pair<String, STORE_INVENTORY>>)?.P()
+    val mem = (storeInventoryCache.observe(key) as? BehaviorSubject<Pair<String, STORE_INVENTORY>>)?.value
 
     // On a cache hit no request is made, but the cached pair is still pushed to the relay so
     // observeStoreInventories subscribers receive it.
     val completable = if (mem == null) {
       api.fetchStoreInventoriesById(skuId, storeIds)
-          .map { skuId to storeInventoryConverter.convertFromData(it) }
+          .map { skuId to storeInventoryConverter.convert(it) }
           .doOnSuccess {
             // The pair is cached before it is relayed, so a later call with the same key takes the
             // cached branch.
@@ -76,7 +76,7 @@ class DefaultInventoryRepository<INVENTORY, STORE_INVENTORY>(
       ignoreCache: Boolean
   ): Completable =
       api.fetchInventoryByProductId(productId)
-          .doOnSuccess { inventoryCache.put(productId, inventoryConverter.convertFromData(it)) }
+          .doOnSuccess { inventoryCache.put(productId, inventoryConverter.convert(it)) }
           .ignoreElement()
           .cacheCompletableWithFallback(schedulers, ignoreCache) {
             fetchInventoriesByProduct(styleColorId, productId, priceGroup, ignoreCache)

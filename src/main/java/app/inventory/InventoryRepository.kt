@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
  * Type parameters let each implementation expose its own converted models rather than raw API
  * entities.
  */
-interface InventoryRepository<INVENTORY, STORE_INVENTORY> {
+interface InventoryRepository<INVENTORY : Any, STORE_INVENTORY : Any> {
   fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>>
   fun observeInventory(skuId: String?, region: String?): Observable<INVENTORY>
   fun fetchStoreInventories(

@@ -9,8 +9,10 @@ import app.model.KeyedCache
 import app.product.ProductCacheDao
 import app.product.ProductFetcher
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
-class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
+class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
     val api: StoreStockClient,
     val apiClient: ProductFetcher,
     val httpClient: ProductCacheDao,
@@ -47,9 +49,9 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
       )
           .flatMapCompletable(
               InventoryFetcher(
-                  repository = this, skuId = skuId, skuFilters = skuFilters,
-                  storeIds = storeIds
-              )
+                  this, skuId, skuFilters,
+                  storeIds
+              ) as Function<StoreInventoryV2, CompletableSource>
           )
 
   override fun fetchInventoriesByProduct(
@@ -63,7 +65,7 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
         // price group with each response.
         apiClient.fetchStock(productId, priceGroup, null)
             .doOnSuccess(
-                StockStatusConsumer(repository = this, productId = productId, priceGroup = priceGroup)
+                StockStatusConsumer(this, productId, priceGroup)
             )
             .ignoreElement()
       } else {
@@ -78,6 +80,6 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
       styleColorId: String?
   ): Completable =
       apiClient.fetchStock(productId, priceGroup, styleColorId).flatMapCompletable(
-          ResponseMapper(repository = this)
+          ResponseMapper(this, 0) as Function<SPAResponseT<Map<String, ProductStock>>, CompletableSource>
       )
 }

@@ -11,17 +11,17 @@ import kotlin.Pair
  *
  */
 interface ProductRepository<
-    ProductT,
-    ProductDetailT,
-    StoreListProductT,
-    ProductTaxonomyT,
-    KeyWordSuggestionT,
-    ProductCategoryDataT,
-    ProductPickupT,
-    RecommendationProductListT,
-    BarcodeReaderT,
-    StoreModeProductT,
-    PDPBannerT, NextModelT, CollectionModelT> {
+    ProductT : Any,
+    ProductDetailT : Any,
+    StoreListProductT : Any,
+    ProductTaxonomyT : Any,
+    KeyWordSuggestionT : Any,
+    ProductCategoryDataT : Any,
+    ProductPickupT : Any,
+    RecommendationProductListT : Any,
+    BarcodeReaderT : Any,
+    StoreModeProductT : Any,
+    PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any> {
 
   fun updateCover(): Completable
 

@@ -41,7 +41,7 @@ import java.io.FileNotFoundException
  * Reads go to the cache DAO and writes go through ProductService, with each converter mapping a
  * stored or remote entity to its generic type.
  */
-internal class ProductRepositoryImpl<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT>(
+internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
     private val cache: ProductCacheDao,
     private val api: ProductService,
     private val barcodeRepository: TaltaViaRepository,

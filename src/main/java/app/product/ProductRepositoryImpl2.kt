@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.FileNotFoundException
 import java.math.BigInteger
 
-class ProductRepositoryImpl2<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT>(
+class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
     val remoteSource: ProductCacheDao,
     val apiClient: ProductFetcher,
     val connectivity: TaltaViaRepository,

@@ -8,7 +8,7 @@ import com.quamenix.data.cms.entity.CmsDataType
  * Observe methods return streams of converted items, and fetch methods return a Completable for the
  * load.
  */
-interface StyleBookRepository<StyleBookProductT, RenleRiaProductT, StylesHomeT> {
+interface StyleBookRepository<StyleBookProductT : Any, RenleRiaProductT : Any, StylesHomeT : Any> {
 
     fun observeStyleBook(styleId: String?): Observable<StyleBookProductT>
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
  * Type parameter StylesProductT is the style model exposed to callers. Loads return Completable, and
  * results are read through the observe methods.
  */
-interface StyleProductProvider<StylesProductT> {
+interface StyleProductProvider<StylesProductT : Any> {
 
     /**
      * The defaults apply only to Kotlin callers: limit 20, forceRefresh true, and no price group

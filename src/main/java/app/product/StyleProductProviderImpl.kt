@@ -12,7 +12,7 @@ import com.quamenix.data.product.entity.ProductStyleResultV2
  * Generic over the app's style type. styleMapper is typed to ProductStyleResultV2, the entity that
  * ProductFetcher's v2 style API works with.
  */
-internal class StyleProductProviderImpl<StylesProductT>(
+internal class StyleProductProviderImpl<StylesProductT : Any>(
     val fetcher: ProductFetcher,
     val styleMapper: Converter<StylesProductT, ProductStyleResultV2>
 ) : StyleProductProvider<StylesProductT> {

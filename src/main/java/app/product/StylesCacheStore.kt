@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import app.model.Converter
 import app.device.LoginHashRepository
 
-class StylesCacheStore<StylesProductT>(
+class StylesCacheStore<StylesProductT : Any>(
   val database: ProductStyleSource,
   val mapper: Converter<StylesProductT, ProductStyleResultV1>,
   val resolver: LoginHashRepository,

@@ -15,7 +15,7 @@ import com.quamenix.data.product.entity.ProductRenleRiaResult
  * Repository for style book, style hint and home styling data. Each stream carries pairs of a
  * request key and a value, and the observe methods filter by that key and return only the value.
  */
-internal class StylingRepositoryImpl<StyleBookProductT, RenleRiaProductT, StylesHomeT> (val api: ProductFetcher,
+internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT : Any, StylesHomeT : Any> (val api: ProductFetcher,
 
                                                                                         val styleBookMapper: Converter<StyleBookProductT, ProductStyleBookResult>,
 
