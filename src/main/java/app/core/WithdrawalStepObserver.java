@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
 import com.dorritor.ca.catalogue.R;
-import gq.Preconditions;
-import vo.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer for the withdrawal steps. Mode 0 returns the pager to its first page; any other mode
@@ -29,9 +29,9 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
         switch (mode) {
             case 0:
                 final Fragment pagerFragment = this.owner;
-                BankNavigationEvent bankNavigationEvent = (BankNavigationEvent)o;
+                Unit bankNavigationEvent = (Unit)o;
                 int defaultIndex = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(pagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pagerFragment, "this$0");
                 // The pager is looked up in the activity's layout, not the fragment's. It must
                 // exist there or setCurrentItem fails.
                 final ViewPager viewPager = (ViewPager)pagerFragment.requireActivity().findViewById(R.id.view_pager);
@@ -39,9 +39,9 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                 break;
             default:
                 final CardDeactivateFragment withdrawFragment = this.owner;
-                BankNavigationEvent bankNavigationEvent2 = (BankNavigationEvent)o;
+                Unit bankNavigationEvent2 = (Unit)o;
                 int defaultIndex2 = CardDeactivateFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(withdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
                 PaymentController paymentHelper = withdrawFragment.paymentHelper;
                 // paymentHelper must be initialised. Otherwise nothing is logged, no dialog
                 // appears, and an exception is thrown.
@@ -54,10 +54,10 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                     // The dialog is attached to the child fragment manager with no tag.
                     final AlertDialogFragment selnolinWithdrawDialog = new SelnolinWithdrawDialog();
                     final FragmentManager childFragmentManager = withdrawFragment.getChildFragmentManager();
-                    Preconditions.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     selnolinWithdrawDialog.show(childFragmentManager, null);
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("paymentHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentHelper");
                     throw null;
                 }
         }

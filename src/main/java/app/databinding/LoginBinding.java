@@ -18,22 +18,23 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
 import callback.TextChangeListener;
 import app.config.Navigation;
 import signin.SignInViewModel;
-import util.DrawableUtils;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds the sign-in form to a SignInViewModel. Text watchers push email and password into the
  * model, five click ids route through handleClickCallback, and observable flags drive the input
  * tints, the error text, the submit button and the form toggle icon.
  */
-public class LoginBinding extends FormBinding implements ClickHandler.Listener, TextChangeListener.Callback {
+public class LoginBinding extends FormBinding implements ClickHandler.Listener, TextChangeListener.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -63,9 +64,9 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   public final GuidedToggleBinding mboundView01;
   public final View.OnClickListener mClickListener3;
   public final View.OnClickListener mClickListener6;
-  public final BindingAdapters.TextWatcher mPasswordInverseBinding;
+  public final TextViewBindingAdapter.OnTextChanged mPasswordInverseBinding;
   public final View.OnClickListener mClickListener5;
-  public final BindingAdapters.TextWatcher mEmailInverseBinding;
+  public final TextViewBindingAdapter.OnTextChanged mEmailInverseBinding;
   public final View.OnClickListener mClickListener7;
   public final View.OnClickListener mClickListener4;
 
@@ -394,15 +395,15 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
 
             // When isFormVisible is true the button shows ic_password_shown, otherwise
             // ic_password_hidden. Click id 3 on this same button toggles the flag.
-            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (DrawableUtils.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (DrawableUtils.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
+            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
         }
     }
         // The listeners and watchers are stable, so they are attached once, on the initial bind.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.linkText.setOnClickListener(mClickListener4);
-            BindingAdapters.setTextWatcher(this.emailInputView, null, mEmailInverseBinding, null, null);
-            BindingAdapters.setTextWatcher(this.passwordInputView, null, mPasswordInverseBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInputView, null, mEmailInverseBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInputView, null, mPasswordInverseBinding, null, null);
             this.submitButton.setOnClickListener(mClickListener6);
             this.toSignupCloseButton.setOnClickListener(mClickListener7);
             this.termTextView.setOnClickListener(mClickListener5);
@@ -435,7 +436,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setText(this.termTextView, viewModelTermsAndPrivacyText);
+            TextViewBindingAdapter.setText(this.termTextView, viewModelTermsAndPrivacyText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -447,7 +448,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   }
 
   @Override
-  public final void handleClickCallback(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     SignInViewModel viewModel = mViewModel;
