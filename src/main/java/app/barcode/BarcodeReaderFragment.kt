@@ -62,6 +62,9 @@ import shared.IndexedConsumer
 import util.DoubleClickPreventer
 import util.FragmentDependency
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissListener {
 
@@ -101,33 +104,24 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         this.viewModel = model
         val history = model.favoriteRepository.history().D(HistoryPage(0, 0, emptyList()))
         val scanState = model.barcodeReader.scanState()
-        lp.b_2.i(
-            to.j_2.i(history, scanState, pairCombiner).z(model.ioScheduler).H(model.mainScheduler)
-                .x(ScanFunctions(model, 0)),
-            OnHistoryError(model), null, OnHistoryLoaded(model), 2
-        ).addTo(model.compositeDisposable)
-        lp.b_2.i(
-            model.barcodeReader.barcodeResults().x(IndexedLambda(model, 18)).H(model.mainScheduler)
-                .z(model.ioScheduler),
-            null, null, OnBarcodeResult(model), 3
-        ).addTo(model.compositeDisposable)
-        lp.b_2.i(model.queryInput.k(100L, TimeUnit.MILLISECONDS), null, null, OnInputDebounced(model), 3)
+        to.j_2.i(history, scanState, pairCombiner).z(model.ioScheduler).H(model.mainScheduler)
+                .x(ScanFunctions(model, 0)).subscribeBy(onError = OnHistoryError(model), onNext = OnHistoryLoaded(model)).addTo(model.compositeDisposable)
+        model.barcodeReader.barcodeResults().x(IndexedLambda(model, 18)).H(model.mainScheduler)
+                .z(model.ioScheduler).subscribeBy(onNext = OnBarcodeResult(model)).addTo(model.compositeDisposable)
+        model.queryInput.k(100L, TimeUnit.MILLISECONDS).subscribeBy(onNext = OnInputDebounced(model))
             .addTo(model.compositeDisposable)
-        lp.b_2.i(model.barcodeReader.scanEvents().z(model.ioScheduler), null, null, OnScannerEvent(model), 3)
+        model.barcodeReader.scanEvents().z(model.ioScheduler).subscribeBy(onNext = OnScannerEvent(model))
             .addTo(model.compositeDisposable)
-        model.taltaVia.x(Mappers.MAPPER_18).F(IndexedAction(model, 20), xo.a_2.e, xo.a_2.c)
+        model.taltaVia.x(Mappers.MAPPER_18).subscribe(IndexedAction(model, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(model.compositeDisposable)
         val scannerStatus = model.barcodeReader.status()
-        lp.b_2.i(ep.w_2(scannerStatus, ScanFunctions(model, 1), false), null, null, OnScannerState(model), 3)
+        ep.w_2(scannerStatus, ScanFunctions(model, 1), false).subscribeBy(onNext = OnScannerState(model))
             .addTo(model.compositeDisposable)
-        val storeErrors = model.storeDetail.errors().z(so.b_2.a())
+        val storeErrors = model.storeDetail.errors().observeOn(AndroidSchedulers.mainThread())
         val backgroundScheduler = pp.a_2.c
-        lp.b_2.i(storeErrors.H(backgroundScheduler), null, null, OnStoreError(model), 3)
+        storeErrors.H(backgroundScheduler).subscribeBy(onNext = OnStoreError(model))
             .addTo(model.compositeDisposable)
-        lp.b_2.j(
-            model.storeMode.initialize().q(so.b_2.a()).y(backgroundScheduler),
-            null, OnStoreModeCompleted(model), 1
-        ).addTo(model.compositeDisposable)
+        model.storeMode.initialize().q(AndroidSchedulers.mainThread()).y(backgroundScheduler).subscribeBy(onComplete = OnStoreModeCompleted(model)).addTo(model.compositeDisposable)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -231,13 +225,13 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         binding.taltaViaRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacing, columnCount, pagingAdapter))
         doubleClickPreventer.bind().addTo(disposables)
 
-        lp.b_2.i(viewModel.pagingStatus.z(so.b_2.a()), null, null, { status ->
+        viewModel.pagingStatus.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { status ->
             pagingAdapter.setStatus(status, false)
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
         // The adapter is reset only when the shown product items differ from the new list, which
         // avoids a full rebind on repeated identical emissions. An empty list always clears it.
-        lp.b_2.i(viewModel.taltaVia.z(so.b_2.a()), null, null, { products ->
+        viewModel.taltaVia.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { products ->
             if (products.isNotEmpty()) {
                 val currentItems = List(pagingAdapter.itemCount) { pagingAdapter.getItem(it) }
                 val shownProducts = currentItems.filterIsInstance<HistoryItemProvider.ProductItem>().map { it.product }
@@ -249,13 +243,13 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
                 pagingAdapter.setContents(products)
                 pagingAdapter.notifyDataSetChanged()
             }
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.historyShown.z(so.b_2.a()), null, null, {
+        viewModel.historyShown.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             binding.taltaViaRecyclerView.visibility = View.VISIBLE
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.productClicks.z(so.b_2.a()).preventDoubleClick(doubleClickPreventer), null, null, { (scanPosition, product) ->
+        viewModel.productClicks.observeOn(AndroidSchedulers.mainThread()).preventDoubleClick(doubleClickPreventer).subscribeBy(onNext = { (scanPosition, product) ->
             val layoutManager = binding.taltaViaRecyclerView.layoutManager
             // -99 marks the freshly scanned product, other values are positions in the history list.
             val adapterPosition = if (scanPosition == -99) 0 else scanPosition
@@ -280,21 +274,18 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
                 navigator, product.productId, product.groupId, colorCode, sizeCode, product.displayCode,
                 imageView, screenName, ImageSize.THUMBNAIL_SMALL, product.extra, null, null, null, false, 7680
             )
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
         // Closing waits rippleDelay milliseconds so the touch ripple can finish before the screen
         // goes.
-        lp.b_2.i(
-            viewModel.closeClicks.preventDoubleClick(doubleClickPreventer).l(rippleDelay, TimeUnit.MILLISECONDS)
-                .z(so.b_2.a()),
-            null, null, { getNavigator().close() }, 3
-        ).addTo(disposables)
+        viewModel.closeClicks.preventDoubleClick(doubleClickPreventer).l(rippleDelay, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { getNavigator().close() }).addTo(disposables)
 
         viewModel.fragmentActions.preventDoubleClick(doubleClickPreventer)
-            .F(IndexedLambda(this, 13), xo.a_2.e, xo.a_2.c).addTo(disposables)
-        viewModel.errorEvents().F(IndexedConsumer(this, 12), xo.a_2.e, xo.a_2.c).addTo(disposables)
+            .subscribe(IndexedLambda(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        viewModel.errorEvents().subscribe(IndexedConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
 
-        lp.b_2.i(viewModel.scanResultDialog.z(so.b_2.a()), null, null, { info ->
+        viewModel.scanResultDialog.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { info ->
             val dialog = ScanResultDialog.newInstance(
                 info.primaryText, info.secondaryText, info.imageUrl, info.actionLabel, info.actionUrl,
                 info.trackingId, false
@@ -303,23 +294,23 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             dialog.a1(manager, null)
             // Marks a modal as showing at activity level for as long as the result dialog is up.
             getActivityViewModel().modalState.setShowing(true)
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
         // Runs on every view creation, so returning to this screen resets the reader and fetches
         // the history again.
         viewModel.barcodeReader.reset()
         viewModel.favoriteRepository.fetch(true, emptyList())
 
-        lp.b_2.i(viewModel.storeInfoRequests.z(so.b_2.a()), null, null, { (storeId, storeName) ->
+        viewModel.storeInfoRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (storeId, storeName) ->
             val dialog = StoreInfoDialog()
             val arguments = Bundle()
             arguments.putString("ARG_STORE_ID", storeId)
             arguments.putString("ARG_STORE_NAME", storeName)
             dialog.F0(arguments)
             dialog.a1(childFragmentManager, null)
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.storeDetailRequests.z(so.b_2.a()), null, null, { (storeId, storeName) ->
+        viewModel.storeDetailRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (storeId, storeName) ->
             val navigator = getNavigator()
             navigator.getScreenStack()?.let { stack ->
                 val fragment: Fragment = StoreDetailFragment()
@@ -330,9 +321,9 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
                 fragment.F0(arguments)
                 stack.pushFragment(fragment, stack.transactionOptions)
             }
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.scanErrors.z(so.b_2.a()), null, null, { errorKind ->
+        viewModel.scanErrors.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { errorKind ->
             val errorType = if (errorKind == AppError.Kind.OFFLINE) {
                 ScanErrorDialog.ErrorType.OFFLINE
             } else {
@@ -345,13 +336,13 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             arguments.putString("ARG_ERROR_TYPE", errorType.name)
             dialog.F0(arguments)
             dialog.a1(childFragmentManager, null)
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.restartScanning.z(so.b_2.a()), null, null, {
+        viewModel.restartScanning.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             startScanning()
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.maintenanceNotices.z(so.b_2.a()), null, null, { (title, message) ->
+        viewModel.maintenanceNotices.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (title, message) ->
             var dialog = maintenanceDialog
             if (dialog == null) {
                 var spanned: Spanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -375,11 +366,11 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             // The message TextView is only found once the dialog is shown, so links in the HTML
             // become clickable only if this runs after show().
             dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
-        lp.b_2.i(viewModel.urlRequests.z(so.b_2.a()), null, null, { url ->
+        viewModel.urlRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { url ->
             getNavigator().openUrl(Uri.parse(url), "")
-        }, 3).addTo(disposables)
+        }).addTo(disposables)
 
         binding.scanGrid.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scan_grid))
     }

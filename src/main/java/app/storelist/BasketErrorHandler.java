@@ -2,15 +2,15 @@ package app.storelist;
 
 import catalogue.filter.ApiErrorMapper;
 import catalogue.filter.Failure;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles a failed basket request. It clears progress and emits a Failure whose action is a
  * BasketRetryAction rebuilt from all captured values.
  */
-public final class BasketErrorHandler implements Consumer {
+public final class BasketErrorHandler implements Consumer<Object> {
     public final StoreListUseCaseImpl useCase;
     public final String l2Id;
     public final String priceGroup;
@@ -45,25 +45,25 @@ public final class BasketErrorHandler implements Consumer {
         String lastViewedProductId = this.label;
         Throwable throwable = (Throwable) arg14;
 
-        Preconditions.checkParameterNotNull(useCase6, "this$0");
+        Intrinsics.checkNotNullParameter(useCase6, "this$0");
         // These five must be non-null. keyStores, keyRecommended, keyPrefix, skuCode and label are
         // not checked.
-        Preconditions.checkParameterNotNull(l2Id, "$l2Id");
-        Preconditions.checkParameterNotNull(priceGroup, "$priceGroup");
-        Preconditions.checkParameterNotNull(communicationCode, "$communicationCode");
-        Preconditions.checkParameterNotNull(g1ImsStoreId6, "$g1ImsStoreId6");
-        Preconditions.checkParameterNotNull(basketId, "$basketId");
+        Intrinsics.checkNotNullParameter(l2Id, "$l2Id");
+        Intrinsics.checkNotNullParameter(priceGroup, "$priceGroup");
+        Intrinsics.checkNotNullParameter(communicationCode, "$communicationCode");
+        Intrinsics.checkNotNullParameter(g1ImsStoreId6, "$g1ImsStoreId6");
+        Intrinsics.checkNotNullParameter(basketId, "$basketId");
         // Progress is cleared before the throwable is checked, so it stops even when that check
         // throws.
-        useCase6.progressSubject.emit(Boolean.FALSE);
-        Preconditions.checkValueNotNull(throwable, "it");
+        useCase6.progressSubject.accept(Boolean.FALSE);
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
 
         // BASKET is passed to resolveErrorCode as the default type.
         Failure.FailureType basket = ApiErrorMapper.resolveErrorCode(throwable, Failure.FailureType.BASKET);
         Failure.ResolutionType undefined = Failure.ResolutionType.UNDEFINED;
         BasketRetryAction retry1 = new BasketRetryAction(useCase6, l2Id, priceGroup, communicationCode, keyStores, keyRecommendedStores, keyPrefix, firstKey, g1ImsStoreId6, basketId, limit, displayOutOfStockItems, lastViewedProductId);
         Failure mutator = new Failure(throwable, null, basket, retry1, undefined, 2);
-        useCase6.errorSubject.emit(mutator);
+        useCase6.errorSubject.accept(mutator);
     }
 
     public BasketErrorHandler(StoreListUseCaseImpl useCase, String l2Id, String priceGroup, String communicationCode, String keyStores, String keyRecommended, String keyPrefix, String skuCode, String g1ImsStoreId6, String basketId, int pageSize, boolean flag, String label) {

@@ -2,10 +2,11 @@ package app.storelist
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class NavigationViewModel : ViewModel() {
     /**
      * Each instance keeps its own navigationEvents stream for the ViewModel's lifetime.
      */
-    val navigationEvents = qp.b_2<Navigation>()
+    val navigationEvents = PublishSubject.create<Navigation>()
 }

@@ -3,6 +3,7 @@ package app.storelist
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductFilterViewModel : ViewModel() {
     /**
@@ -11,5 +12,5 @@ class ProductFilterViewModel : ViewModel() {
     var selectedType: ProductFilterType? = null
     val primaryText = ObservableField<String>()
     val secondaryText = ObservableField<String>()
-    val navigationEvents = qp.b_2<Navigation>()
+    val navigationEvents = PublishSubject.create<Navigation>()
 }

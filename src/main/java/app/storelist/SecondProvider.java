@@ -1,6 +1,6 @@
 package app.storelist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ProductFilterViewModel. The holder keeps one shared provider.

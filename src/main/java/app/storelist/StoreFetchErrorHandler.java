@@ -1,16 +1,16 @@
 package app.storelist;
 
 import catalogue.filter.Failure;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
-import functions.Consumer;
-import tuples.Pair2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 
 /**
  * Reports store fetch errors through the use case. The action passed along is a
  * StoreListRefreshAction built from the same key, index and sku code.
  */
-public final class StoreFetchErrorHandler implements Consumer {
+public final class StoreFetchErrorHandler implements Consumer<Object> {
     public final StoreListUseCaseImpl useCase;
     public final String key;
     public final int index;
@@ -32,15 +32,15 @@ public final class StoreFetchErrorHandler implements Consumer {
         String skuCode = this.skuCode;
 
         Throwable throwable3 = (Throwable) arg8;
-        Preconditions.checkParameterNotNull(storeListUseCase, "this$0");
-        Preconditions.checkParameterNotNull(key, "$key");
+        Intrinsics.checkNotNullParameter(storeListUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(key, "$key");
         // key and skuCode must be non-null. The throwable itself is not checked here.
-        Preconditions.checkParameterNotNull(skuCode, "$skuCode");
+        Intrinsics.checkNotNullParameter(skuCode, "$skuCode");
 
         // Unwraps a store fetch failure into its cause and failure type.
-        Pair2 originalCause = throwable3 instanceof StoreListUseCaseImpl.StoreFetchException ?
-                new Pair2<>(((StoreListUseCaseImpl.StoreFetchException) throwable3).cause, ((StoreListUseCaseImpl.StoreFetchException) throwable3).failureType) :
-                        new Pair2<>(throwable3, Failure.FailureType.DEFAULT);
+        Pair originalCause = throwable3 instanceof StoreListUseCaseImpl.StoreFetchException ?
+                new Pair<>(((StoreListUseCaseImpl.StoreFetchException) throwable3).cause, ((StoreListUseCaseImpl.StoreFetchException) throwable3).failureType) :
+                        new Pair<>(throwable3, Failure.FailureType.DEFAULT);
 
         // Any other throwable is reported unchanged with the DEFAULT type.
         storeListUseCase.reportError(((Throwable) originalCause.first), (Failure.FailureType) originalCause.second, new StoreListRefreshAction(storeListUseCase, key, index, skuCode));

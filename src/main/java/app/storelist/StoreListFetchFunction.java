@@ -5,15 +5,15 @@ import app.common.AppUtils;
 import app.productsearch.SearchFunction;
 import app.store2.StoreListBusinessModel;
 import catalogue.filter.StoreSize;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
 import data.search.store.SearchRecommendedStoresBusinessModel;
 import data.search.store.SearchStoreBusinessModel;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import operators.CompletedOperation;
 import reactive.Operation;
 import search.product.SearchRepository;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Turns a coordinate pair into a store search. It continues from results the use case already
@@ -43,14 +43,14 @@ public final class StoreListFetchFunction implements Function {
         String keyRecommendedStores = key;
         String skuCode = this.skuCode;
 
-        Pair2 coordinate = (Pair2) arg13;
-        Preconditions.checkParameterNotNull(storeListUseCase, "this$0");
-        Preconditions.checkParameterNotNull(keyRecommendedStores, "$key");
-        Preconditions.checkValueNotNull(coordinate, "it");
+        Pair coordinate = (Pair) arg13;
+        Intrinsics.checkNotNullParameter(storeListUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(keyRecommendedStores, "$key");
+        Intrinsics.checkNotNullExpressionValue(coordinate, "it");
         // When any request value differs from the previous one, the cached storeSearchParams is
         // dropped. Loading then restarts from zero.
         StoreListUseCaseImpl.RequestParams newParams = new StoreListUseCaseImpl.RequestParams(l2Id, coordinate, priceGroup, communicationCode, filterSize, field1, amount);
-        if (!Preconditions.areEqual((Object) storeListUseCase.requestParams, (Object) newParams)) {
+        if (!Intrinsics.areEqual((Object) storeListUseCase.requestParams, (Object) newParams)) {
             storeListUseCase.storeSearchParams = null;
         }
         storeListUseCase.requestParams = newParams;
@@ -66,7 +66,7 @@ public final class StoreListFetchFunction implements Function {
                 fetchFinished = Boolean.FALSE;
             }
         }
-        if (Preconditions.areEqual((Object) fetchFinished, (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Object) fetchFinished, (Object) Boolean.TRUE)) {
             observable = CompletedOperation.INSTANCE;
         } else {
             SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel> hash = storeListUseCase.searchDataManager;

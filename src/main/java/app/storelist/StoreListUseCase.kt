@@ -1,9 +1,9 @@
 package app.storelist
 
 import app.config.Navigation
-import basket.model.ProductCountSummary
-import basket.model.StoreBasketResult
-import basket.model.StoreBasketsResult
+import basket.model.BasketProductCountBusinessModel
+import basket.model.L2StoreBasketResultBusinessModel
+import basket.model.L2StoreBasketsResultBusinessModel
 import catalogue.filter.CatalogueSource
 import catalogue.filter.Failure
 import catalogue.filter.StoreSize
@@ -11,26 +11,26 @@ import app.store2.FloormapEnabledStoresBusinessModel
 import app.store2.StoreAreaBusinessModel
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
-import rx.Stream
+import io.reactivex.rxjava3.core.Observable
 
 interface StoreListUseCase : CatalogueSource {
-    fun observeFilterSelected(): Stream<StoreBasketsResult>
+    fun observeFilterSelected(): Observable<L2StoreBasketsResultBusinessModel>
 
-    fun observeActions(): Stream<ProductCountSummary>
+    fun observeActions(): Observable<BasketProductCountBusinessModel>
 
-    fun observeCurrentStore(): Stream<Failure>
+    fun observeCurrentStore(): Observable<Failure>
 
-    fun observeStoreList(): Stream<StoreAreaBusinessModel>
+    fun observeStoreList(): Observable<StoreAreaBusinessModel>
 
-    fun observeStoreOpened(): Stream<StoreBasketResult>
+    fun observeStoreOpened(): Observable<L2StoreBasketResultBusinessModel>
 
-    fun observeStoreSections(): Stream<FloormapEnabledStoresBusinessModel>
+    fun observeStoreSections(): Observable<FloormapEnabledStoresBusinessModel>
 
-    fun observeEmpty(): Stream<Boolean>
+    fun observeEmpty(): Observable<Boolean>
 
-    fun observeLoading(): Stream<Boolean>
+    fun observeLoading(): Observable<Boolean>
 
-    fun observeRefresh(): Stream<Navigation>
+    fun observeRefresh(): Observable<Navigation>
 
     fun hideKeyboard()
 
@@ -92,15 +92,15 @@ interface StoreListUseCase : CatalogueSource {
         skuCode: String,
         location: String,
         stores: List<String>
-    ): Stream<SearchRecommendedStoresBusinessModel>
+    ): Observable<SearchRecommendedStoresBusinessModel>
 
     /**
      * key selects which search's details to observe and takes the same string passed to
      * searchStores.
      */
-    fun observeStoreDetails(key: String): Stream<SearchStoreBusinessModel>
+    fun observeStoreDetails(key: String): Observable<SearchStoreBusinessModel>
 
-    fun observeLocation(): Stream<kotlin.Pair<Double, Double>>
+    fun observeLocation(): Observable<kotlin.Pair<Double?, Double?>>
 
     /**
      * position and prefecture are recorded alongside the selected store id.
@@ -118,13 +118,13 @@ interface StoreListUseCase : CatalogueSource {
     /**
      * Each emission pairs a String with its Boolean toggle state.
      */
-    fun observeToggle(): Stream<kotlin.Pair<String, Boolean>>
+    fun observeToggle(): Observable<kotlin.Pair<String, Boolean>>
 
     fun setFilterEnabled(enabled: Boolean)
 
     /**
      * Takes the same key as searchStores to choose which result stream to observe.
      */
-    fun observeStore(key: String): Stream<SearchStoreBusinessModel>
+    fun observeStore(key: String): Observable<SearchStoreBusinessModel>
 
 }

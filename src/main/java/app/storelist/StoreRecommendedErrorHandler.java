@@ -2,16 +2,16 @@ package app.storelist;
 
 import catalogue.filter.Failure;
 import catalogue.filter.StoreSize;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
-import functions.Consumer;
-import tuples.Pair2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 
 /**
  * Reports recommended-store fetch errors. Every captured field is handed to a
  * StoreListFilterAction that goes with the report.
  */
-public final class StoreRecommendedErrorHandler implements Consumer {
+public final class StoreRecommendedErrorHandler implements Consumer<Object> {
     public final StoreListUseCaseImpl useCase;
     public final String key;
     public final int index;
@@ -29,16 +29,16 @@ public final class StoreRecommendedErrorHandler implements Consumer {
         StoreListUseCaseImpl useCase2 = this.useCase;
         Integer radius1 = this.limit;
         Throwable original = (Throwable) arg15;
-        Preconditions.checkParameterNotNull(useCase2, "this$0");
+        Intrinsics.checkNotNullParameter(useCase2, "this$0");
         // Only key, skuCode and keyStores must be non-null. The other strings, filter and limit
         // may be null.
-        Preconditions.checkParameterNotNull(this.key, "$keyRecommendedStores");
-        Preconditions.checkParameterNotNull(this.skuCode, "$skuCode");
-        Preconditions.checkParameterNotNull(this.keyStores, "$keyStores");
-        Preconditions.checkValueNotNull(original, "original");
+        Intrinsics.checkNotNullParameter(this.key, "$keyRecommendedStores");
+        Intrinsics.checkNotNullParameter(this.skuCode, "$skuCode");
+        Intrinsics.checkNotNullParameter(this.keyStores, "$keyStores");
+        Intrinsics.checkNotNullExpressionValue(original, "original");
         // Here mapStoreFetchError returns the cause and the failure type as a pair.
         // StoreFetchErrorHandler does this unwrapping inline.
-        Pair2 cause = StoreListUseCaseImpl.mapStoreFetchError(original);
+        Pair cause = StoreListUseCaseImpl.mapStoreFetchError(original);
         useCase2.reportError(((Throwable) cause.first), (Failure.FailureType) cause.second, new StoreListFilterAction(this.useCase, this.key, this.index, this.skuCode, this.keyStores, this.secondaryKey, this.tertiaryKey, this.storeKey, this.filter, this.stringParam, this.limit));
     }
 

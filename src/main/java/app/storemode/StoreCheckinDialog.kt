@@ -19,6 +19,7 @@ import app.util.disposedBy
 import app.viewmodel.fragmentViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
     @Inject
@@ -51,13 +52,13 @@ class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
         // rather than each on its own.
         viewModel.signalEvent
             .debounce(doubleClickPreventer)
-            .z(so.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 dismiss()
             }.disposedBy(disposables)
         viewModel.pairEvent
             .debounce(doubleClickPreventer)
-            .z(so.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 dismiss()
             }.disposedBy(disposables)

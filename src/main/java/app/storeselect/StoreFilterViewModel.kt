@@ -14,6 +14,9 @@ import app.ui.base.BaseViewModel
 import analytics.AnalyticsTracker3
 import catalogue.filter.DistanceUnit
 import extensions.disposeWith
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class StoreFilterViewModel(
     val storeSelectionUseCase: StoreModeView,
@@ -26,16 +29,16 @@ class StoreFilterViewModel(
     storeSelectionUseCase
 ) {
 
-    val storeSearchSubject: qp.b_2<Navigation> = qp.b_2()
-    val storeFilterSubject: qp.b_2<Navigation> = qp.b_2()
-    val storeClickSubject: qp.b_2<Navigation> = qp.b_2()
-    val storeTapSubject: qp.b_2<Navigation> = qp.b_2()
+    val storeSearchSubject: PublishSubject<Navigation> = PublishSubject.create()
+    val storeFilterSubject: PublishSubject<Navigation> = PublishSubject.create()
+    val storeClickSubject: PublishSubject<Navigation> = PublishSubject.create()
+    val storeTapSubject: PublishSubject<Navigation> = PublishSubject.create()
     val isLoading: ObservableBoolean = ObservableBoolean(false)
-    val storeSelectedSubject: qp.b_2<PagingStatus> = qp.b_2()
-    val storesBehavior: qp.a_2<List<StoreListItem>> = qp.a_2.N()
-    val filteredStoresBehavior: qp.a_2<List<StoreListItem>> = qp.a_2.N()
-    val refreshBehavior: qp.a_2<Navigation> = qp.a_2.N()
-    val retryBehavior: qp.a_2<Navigation> = qp.a_2.N()
+    val storeSelectedSubject: PublishSubject<PagingStatus> = PublishSubject.create()
+    val storesBehavior: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
+    val filteredStoresBehavior: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
+    val refreshBehavior: BehaviorSubject<Navigation> = BehaviorSubject.create()
+    val retryBehavior: BehaviorSubject<Navigation> = BehaviorSubject.create()
 
     var userLocation: Pair<Double?, Double?>? = null
 
@@ -55,7 +58,7 @@ class StoreFilterViewModel(
 
     var isFilterOn = ObservableBoolean(false)
 
-    val storeIndexSubject: qp.b_2<Pair<Int, StoreListItem>> = qp.b_2()
+    val storeIndexSubject: PublishSubject<Pair<Int, StoreListItem>> = PublishSubject.create()
 
     val isSelectingAll = ObservableBoolean(false)
 
@@ -124,10 +127,10 @@ class StoreFilterViewModel(
 
     fun saveStoreSelection(updateSelectedStoreOnly: Boolean) {
         // Only the onNext handler is passed; the mask 3 leaves onError and onComplete at their defaults
-        lp.b_2.h(storeListUseCase.fetchLocation()
+        storeListUseCase.fetchLocation()
             .H(subscribeOnScheduler)
             .B(ResultMapper.wrapStoreFetchError)
-            .q(), null, null, { result ->
+            .q().subscribeBy(onSuccess = { result ->
             if (storeFilterEnabled) {
                 // The local copy lets the null check hold. With no chosen store, nothing is saved.
                 val selectedStoreId = storeId
@@ -159,7 +162,7 @@ class StoreFilterViewModel(
                     null,
                     updateSelectedStoreOnly)
             }
-        }, 3).disposeWith(disposables)
+        }).disposeWith(disposables)
     }
 
     override fun onCleared() {

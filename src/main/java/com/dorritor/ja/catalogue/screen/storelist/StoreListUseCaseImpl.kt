@@ -2,31 +2,15 @@ package com.dorritor.ja.catalogue.screen.storelist
 
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 
-import completable.CompletableGroup
-import completable.SingleCompletion
-
-import observable.FilteredObservable
-import observable.HiddenObservable
-import observable.MappedObservable
-import observable.TransformedObservable
-
-import disposal.DisposableUtils
-
 import app.catalogue.ProductListBusinessModel
 
 import app.config.Navigation
 import app.config.NetworkStateTracker
 
-import single.SingleFlatMappedCompletable
-
-import maybe.MaybeFlatMappedCompletable
-
-import fusion.FusedToObservable
-
-import functions.FunctionHelpers
-
-import rxextensions.ObservablePairing
-import rxextensions.SubscribeUtils
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.account.prefs.RxAppSettings
 
@@ -39,9 +23,9 @@ import javax.inject.Inject
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
 
-import basket.model.StoreBasketResult
-import basket.model.StoreBasketsResult
-import basket.model.ProductCountSummary
+import basket.model.L2StoreBasketResultBusinessModel
+import basket.model.L2StoreBasketsResultBusinessModel
+import basket.model.BasketProductCountBusinessModel
 import app.product.model.BasketOrderDetailModel
 
 import catalogue.filter.BaseUseCase
@@ -49,10 +33,9 @@ import catalogue.filter.Failure
 import catalogue.filter.Failure.FailureType
 import catalogue.filter.StoreSize
 
-import so.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Observable
 
@@ -100,8 +83,8 @@ import location.LocationProvider
 
 import actions.BehaviorRelayAction
 
-import subjects.EventChannel
-import subjects.LatestValueSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 import combiners.ListUtils
 
@@ -120,78 +103,70 @@ class StoreListUseCaseImpl @Inject constructor(
     val commonPreferencesDataManager: RxAppSettings,
     val locationDataManager: LocationProvider,
     val inventoryDataManager: InventoryRepository<QualeTecModel, InventoryStoresModel>,
-    val storeBasketDataManager: BasketApi<BasketOrderDetailModel, ProductCountSummary, StoreBasketResult, StoreBasketsResult>,
+    val storeBasketDataManager: BasketApi<BasketOrderDetailModel, BasketProductCountBusinessModel, L2StoreBasketResultBusinessModel, L2StoreBasketsResultBusinessModel>,
     val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), StoreListUseCase {
 
-    val locationSubject: LatestValueSubject<Pair<Double?, Double?>> = LatestValueSubject.create()
-    val loadingSubject2: LatestValueSubject<Boolean> = LatestValueSubject.create()
-    val selectedStoreSubject = EventChannel<Navigation>()
-    val errorSubject = EventChannel<Failure>()
-    val keyedFlagSubject: LatestValueSubject<Pair<String, Boolean>> = LatestValueSubject.create()
-    val progressSubject: LatestValueSubject<Boolean> = LatestValueSubject.create()
-    val recommendFinishedSubject = EventChannel<String>()
+    val locationSubject: BehaviorRelay<Pair<Double?, Double?>> = BehaviorRelay.create()
+    val loadingSubject2: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    val selectedStoreSubject = PublishRelay.create<Navigation>()
+    val errorSubject = PublishRelay.create<Failure>()
+    val keyedFlagSubject: BehaviorRelay<Pair<String, Boolean>> = BehaviorRelay.create()
+    val progressSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    val recommendFinishedSubject = PublishRelay.create<String>()
     var storeSearchParams: SearchStoreBusinessModel? = null
     var requestParams: RequestParams? = null
-    var stockSubject: LatestValueSubject<FloormapEnabledStoresBusinessModel> =
-        LatestValueSubject.create()
+    var stockSubject: BehaviorRelay<FloormapEnabledStoresBusinessModel> =
+        BehaviorRelay.create()
 
     override fun clearSelection() {
         // A remote-config failure is replaced by a default model, so the consumer still runs, on
         // the main thread.
         subscribeCall(
-            SingleCompletion(
-                remoteConfigDataManager.getRemoteConfig()
+            remoteConfigDataManager.getConfig()
                     .onErrorReturnItem(RemoteConfigBusinessModel())
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(StoreListConsumer(this, 1))
-            )
+                    .ignoreElement()
         )
     }
 
     override fun isFilterEnabled(): Boolean =
         commonPreferencesDataManager.isFilterEnabled()
 
-    override fun observeFilterSelected(): Observable<StoreBasketsResult> =
+    override fun observeFilterSelected(): Observable<L2StoreBasketsResultBusinessModel> =
         storeBasketDataManager.getL2BasketListStream()
 
     override fun setLoading(loading: Boolean) {
         // The UNKNOWN_LOCATION emission comes first on every call, so waiting subscribers see a
         // fresh value rather than the previous location.
         val notSelected = UNKNOWN_LOCATION
-        locationSubject.onNext(notSelected)
+        locationSubject.accept(notSelected)
         if (!loading) {
-            locationSubject.onNext(EMPTY_LOCATION)
+            locationSubject.accept(EMPTY_LOCATION)
             return
         }
         // ambWith keeps whichever source signals first and drops the other. If the location flow
         // gives nothing within 5 seconds, the timer's mapped value is used instead.
         val location = locationDataManager.getLocationFlow()
-            .map(FunctionHelpers.ClassCaster(Pair::class.java))
+            .map(Functions.castFunction(Pair::class.java))
             .ambWith(
                 Observable.timer(5L, TimeUnit.SECONDS).map(SearchFunction.storeLookup)
             )
         // Errors are logged, then replaced by onErrorReturn, so onError is reached only if that
         // replacement itself fails. Each call adds a new subscription, and earlier lookups are not
         // cancelled.
-        DisposableUtils.addTo(
-            SubscribeUtils.subscribeBy(
-                location
-                    .doOnEach(
-                        FunctionHelpers.EMPTY_CONSUMER,
-                        ResultHandlers.logLocationError,
-                        FunctionHelpers.EMPTY_ACTION,
-                        FunctionHelpers.EMPTY_ACTION
-                    )
-                    .onErrorReturn(SearchFunction.storeLookupError)
-                    .observeOn(observeOnScheduler),
+        location
+            .doOnError(ResultHandlers.logLocationError)
+            .onErrorReturn(SearchFunction.storeLookupError)
+            .observeOn(apiScheduler)
+            .subscribeBy(
                 onError = StoreListErrorLogger,
                 onNext = {
-                    locationSubject.onNext(it)
+                    locationSubject.accept(it)
                 }
-            ),
-            disposables
-        )
+            )
+            .addTo(disposables)
     }
 
     // handles a general search
@@ -215,7 +190,7 @@ class StoreListUseCaseImpl @Inject constructor(
                 parkingFlag = parkingFlag, limit = 20, offset = 0,
                 areaCodeDigits = areaCode?.let { AppUtils.stripNonNumeric(it) } ?: ""
             )
-                .observeOn(observeOnScheduler)
+                .observeOn(apiScheduler)
                 .doOnSubscribe(StoreListCallback(this, 1))
                 .doOnError(StoreFetchErrorHandler2(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode))
                 .doFinally(StoreListCallback(this, 0))
@@ -226,11 +201,11 @@ class StoreListUseCaseImpl @Inject constructor(
         }
     }
 
-    override fun observeActions(): Observable<ProductCountSummary> =
+    override fun observeActions(): Observable<BasketProductCountBusinessModel> =
         storeBasketDataManager.getBasketCountStream()
 
     override fun observeStore(key: String?): Observable<SearchStoreBusinessModel> =
-        MappedObservable(searchDataManager.getProductByKey(key), BehaviorRelayAction(this, 29))
+        searchDataManager.getProductByKey(key).map(BehaviorRelayAction(this, 29))
 
     // handles a recommend store search
     override fun saveStoreSearch(
@@ -248,34 +223,30 @@ class StoreListUseCaseImpl @Inject constructor(
         // Both completables are grouped under one subscription. A failure from either goes to a
         // single handler that receives every argument, and is then swallowed so the group
         // completes.
-        DisposableUtils.addTo(
-            CompletableGroup(
-                arrayOf<CompletableSource>(
-                    createStoreFetch(keyRecommendedStores, productNumber, skuCode),
-                    createStoreRequest(keyStores, skuCode, prefecture, distance, type, storeItemCode, parkingFlag, sortKey)
+        Completable.mergeArray(
+                createStoreFetch(keyRecommendedStores, productNumber, skuCode),
+                createStoreRequest(keyStores, skuCode, prefecture, distance, type, storeItemCode, parkingFlag, sortKey)
+        )
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnError(
+                RecommendedStoresErrorHandler(
+                    this,
+                    keyRecommendedStores,
+                    productNumber,
+                    skuCode,
+                    keyStores,
+                    prefecture,
+                    distance,
+                    type,
+                    storeItemCode,
+                    parkingFlag,
+                    sortKey
                 )
             )
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnError(
-                    RecommendedStoresErrorHandler(
-                        this,
-                        keyRecommendedStores,
-                        productNumber,
-                        skuCode,
-                        keyStores,
-                        prefecture,
-                        distance,
-                        type,
-                        storeItemCode,
-                        parkingFlag,
-                        sortKey
-                    )
-                )
-                .onErrorComplete()
-                .subscribe(),
-            disposables
-        )
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     override fun observeLocation(): Observable<Pair<Double?, Double?>> =
@@ -284,16 +255,14 @@ class StoreListUseCaseImpl @Inject constructor(
     override fun observeStoreDetails(key: String?): Observable<SearchStoreBusinessModel> =
         searchDataManager.getProductByKey(key)
 
-    override fun observeToggle(): Observable<Pair<String, Boolean>> = HiddenObservable(
-        keyedFlagSubject
-    )
+    override fun observeToggle(): Observable<Pair<String, Boolean>> = keyedFlagSubject.hide()
 
     override fun clearSearchHistory() {
         // The retry callback reruns the same fetch. Errors reach the consumer and are then
         // swallowed, so doFinally still runs.
         subscribeWithRetry(
             storeDataManager.fetchStores(true)
-                .observeOn(observeOnScheduler)
+                .observeOn(apiScheduler)
                 .doOnError(StoreListConsumer(this, 4))
                 .doFinally(StoreListCallback(this, 3))
                 .onErrorComplete(),
@@ -312,45 +281,38 @@ class StoreListUseCaseImpl @Inject constructor(
         // Only the first recommended-stores emission is used, turned back into an Observable so it
         // can be combined.
         val availability =
-            (searchDataManager.getSearchRecommendedStores(key).firstElement() as FusedToObservable<*>)
-                .fuseToObservable()
+            searchDataManager.getSearchRecommendedStores(key).firstElement()
+                .toObservable()
         // combineLatest emits nothing until recommendFinishedSubject has emitted at least once,
         // then re-emits for every new value. share() is needed because inventory is subscribed
         // twice below. Without it, the upstream and the UiActionConsumer side effect would run
         // once per subscriber.
         val recommendedActive =
             Observable.combineLatest(availability, recommendFinishedSubject, ListUtils.combineWithKey)
-                .doOnEach(
-                    UiActionConsumer(this, areaCode, storeItemCode, productNumber, 0),
-                    FunctionHelpers.EMPTY_CONSUMER,
-                    FunctionHelpers.EMPTY_ACTION,
-                    FunctionHelpers.EMPTY_ACTION
-                )
+                .doOnNext(UiActionConsumer(this, areaCode, storeItemCode, productNumber, 0))
                 .share()
-        val inventory = MappedObservable(recommendedActive, SearchFunction.toRecommendedStores)
-        val i2 = MappedObservable(
-            ObservablePairing.combineLatest(inventoryDataManager.getInventory(), inventory),
-            InventoryMapping.withInventory
-        )
+        val inventory = recommendedActive.map(SearchFunction.toRecommendedStores)
+        val i2 = Observables.combineLatest(inventoryDataManager.getInventory(), inventory)
+            .map(InventoryMapping.withInventory)
         // Emits the plain recommended-stores result and, once inventory is available, the version
         // combined with inventory, each time either side changes.
         return Observable.merge(
-            TransformedObservable(inventory, ResultHandlers.toRecommendedStoresResult),
+            inventory.map(ResultHandlers.toRecommendedStoresResult),
             i2
         )
     }
 
-    override fun observeStoreOpened(): Observable<StoreBasketResult> =
+    override fun observeStoreOpened(): Observable<L2StoreBasketResultBusinessModel> =
         storeBasketDataManager.getL2BasketStream()
 
     override fun observeStoreSections(): Observable<FloormapEnabledStoresBusinessModel> =
-        HiddenObservable<FloormapEnabledStoresBusinessModel>(stockSubject)
+        stockSubject.hide()
 
-    override fun observeRefresh(): Observable<Navigation> = HiddenObservable(selectedStoreSubject)
+    override fun observeRefresh(): Observable<Navigation> = selectedStoreSubject.hide()
 
-    override fun observeLoading(): Observable<Boolean> = HiddenObservable(progressSubject)
+    override fun observeLoading(): Observable<Boolean> = progressSubject.hide()
 
-    override fun observeEmpty(): Observable<Boolean> = HiddenObservable(loadingSubject2)
+    override fun observeEmpty(): Observable<Boolean> = loadingSubject2.hide()
 
     // handle the search event
     override fun saveSearch(
@@ -366,15 +328,13 @@ class StoreListUseCaseImpl @Inject constructor(
         // The request waits until observeLocation yields a location passing isResolvedLocation,
         // and only the first such location is used. Errors go to the handler and are then
         // swallowed.
-        DisposableUtils.addTo(
-            createStoreRequest(key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag)
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnError(StoreSearchErrorHandler(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag))
-                .onErrorComplete()
-                .subscribe(),
-            disposables
-        )
+        createStoreRequest(key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag)
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnError(StoreSearchErrorHandler(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode, parkingFlag))
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     override fun setFilterEnabled(enabled: Boolean) {
@@ -385,24 +345,20 @@ class StoreListUseCaseImpl @Inject constructor(
         value: String?, quantity: Int, productName: String?
     ): Completable {
         // Unlike clearSelection, a remote-config failure here fails the returned Completable.
-        return SingleFlatMappedCompletable(
-            remoteConfigDataManager.getRemoteConfig()
-                .map(SearchFunction.recommendedProducts),
-            StoreFetchErrorHandler(this, value, quantity, productName)
-        )
+        return remoteConfigDataManager.getConfig()
+                .map(SearchFunction.recommendedProducts)
+                .flatMapCompletable(StoreFetchErrorHandler(this, value, quantity, productName))
     }
 
     override fun resetFilters() {
-        DisposableUtils.addTo(
-            storeBasketDataManager.clearBaskets()
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnSubscribe(StoreListConsumer(this, 0))
-                .doOnError(StoreListCallback(this, 0))
-                .onErrorComplete()
-                .subscribe(BehaviorRelayAction(this, 20)),
-            disposables
-        )
+        storeBasketDataManager.clearBaskets()
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnSubscribe(StoreListConsumer(this, 0))
+            .doOnError(StoreListCallback(this, 0))
+            .onErrorComplete()
+            .subscribe(BehaviorRelayAction(this, 20))
+            .addTo(disposables)
     }
 
     override fun observeStoreList(): Observable<StoreAreaBusinessModel> =
@@ -424,20 +380,18 @@ class StoreListUseCaseImpl @Inject constructor(
     ) : Exception(error)
 
     override fun observeCurrentStore(): Observable<Failure> =
-        HiddenObservable(errorSubject)
+        errorSubject.hide()
 
     override fun selectStore(
         key: String, areaCode: Int, skuCode: String
     ) {
-        DisposableUtils.addTo(
-            createStoreFetch(key, areaCode, skuCode)
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnError(StoreListErrorHandler(this, key, areaCode, skuCode))
-                .onErrorComplete()
-                .subscribe(),
-            disposables
-        )
+        createStoreFetch(key, areaCode, skuCode)
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnError(StoreListErrorHandler(this, key, areaCode, skuCode))
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     override fun saveStoreFilter(
@@ -446,36 +400,34 @@ class StoreListUseCaseImpl @Inject constructor(
         g1ImsStoreId6: String, basketId: String, quantity: Int, urgency: Boolean, mailId: String?
     ) {
         // The argument between quantity and urgency is always true from this method.
-        DisposableUtils.addTo(
-            storeBasketDataManager.updateStoreBasket(
-                l2Id, priceGroup, communicationCode, storeItemCode, storeType, distance,
-                parkingFlag, g1ImsStoreId6, basketId, quantity, true, urgency, mailId
-            )
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnSubscribe(StoreListConsumer(this, 3))
-                .doFinally(StoreListCallback(this, 1))
-                .doOnError(
-                    BasketErrorHandler(
-                        this,
-                        l2Id,
-                        priceGroup,
-                        communicationCode,
-                        storeItemCode,
-                        storeType,
-                        distance,
-                        parkingFlag,
-                        g1ImsStoreId6,
-                        basketId,
-                        quantity,
-                        urgency,
-                        mailId
-                    )
-                )
-                .onErrorComplete()
-                .subscribe(StoreListCallback(this, 2)),
-            disposables
+        storeBasketDataManager.updateStoreBasket(
+            l2Id, priceGroup, communicationCode, storeItemCode, storeType, distance,
+            parkingFlag, g1ImsStoreId6, basketId, quantity, true, urgency, mailId
         )
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnSubscribe(StoreListConsumer(this, 3))
+            .doFinally(StoreListCallback(this, 1))
+            .doOnError(
+                BasketErrorHandler(
+                    this,
+                    l2Id,
+                    priceGroup,
+                    communicationCode,
+                    storeItemCode,
+                    storeType,
+                    distance,
+                    parkingFlag,
+                    g1ImsStoreId6,
+                    basketId,
+                    quantity,
+                    urgency,
+                    mailId
+                )
+            )
+            .onErrorComplete()
+            .subscribe(StoreListCallback(this, 2))
+            .addTo(disposables)
     }
 
     fun createStoreRequest(
@@ -488,28 +440,23 @@ class StoreListUseCaseImpl @Inject constructor(
         storeItemCode: String?,
         parkingFlag: Int?
     ): Completable {
-        return MaybeFlatMappedCompletable(
-            FilteredObservable(
-                observeLocation()
-                    .observeOn(observeOnScheduler),
-                SearchFunction.isResolvedLocation
-            ).firstElement(), StoreListFetchFunction(
+        return observeLocation()
+                    .observeOn(apiScheduler)
+                    .filter(SearchFunction.isResolvedLocation)
+                    .firstElement().flatMapCompletable(StoreListFetchFunction(
                 areaCode, prefecture, distance, type, storeItemCode, parkingFlag,
                 this, key, productNumber
-            )
-        )
+            ))
     }
 
     override fun hideKeyboard() {
-        DisposableUtils.addTo(
-            storeBasketDataManager.syncBaskets()
-                .subscribeOn(subscribeOnScheduler)
-                .observeOn(observeOnScheduler)
-                .doOnError(StoreListConsumer(this, 2))
-                .onErrorComplete()
-                .subscribe(),
-            disposables
-        )
+        storeBasketDataManager.syncBaskets()
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnError(StoreListConsumer(this, 2))
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
     }
 
     data class RequestParams constructor(
@@ -529,6 +476,12 @@ class StoreListUseCaseImpl @Inject constructor(
          */
         val UNKNOWN_LOCATION: Pair<Double?, Double?> = Pair(-1.0, -1.0)
         val EMPTY_LOCATION: Pair<Double?, Double?> = Pair(null, null)
+
+        /**
+         * Used when no location arrives within 5 seconds or the location flow fails: no
+         * coordinates.
+         */
+        val FALLBACK_LOCATION: Pair<Double?, Double?> = Pair(null, null)
 
         // Unwraps composite and store fetch errors into the underlying error and its failure type
         fun mapStoreFetchError(error: Throwable): Pair<Throwable?, FailureType> {
