@@ -39,7 +39,7 @@ import dialogs.StoreInfoDialog
 import display.dpToPx
 import errors.AppError
 import extensions.addTo
-import extensions.autoCleared
+import app.util.autoCleared
 import functions.Mappers
 import history.HistoryPage
 import navigation.Navigator

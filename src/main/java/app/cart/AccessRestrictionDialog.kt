@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import fc.Disposables
 import app.databinding.DialogAccessRestrictionBinding
+import app.util.autoCleared
 
 /**
  * Dialog whose only action dismisses it. The binding is inflated here instead of in onCreateView
@@ -14,7 +14,7 @@ import app.databinding.DialogAccessRestrictionBinding
  */
 class AccessRestrictionDialog : DialogFragment() {
 
-    private var binding: DialogAccessRestrictionBinding by Disposables.autoCleared(this)
+    private var binding: DialogAccessRestrictionBinding by autoCleared()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = LayoutInflater.from(requireContext())

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ViewUtils
 import en.BaseItem
-import ni.CartFragmentViewModel
 import app.productdetail3.ProductDetailViewModel
 import app.databinding.CellCartFooterBinding
 import app.databinding.CellStoreSelectionProductBinding

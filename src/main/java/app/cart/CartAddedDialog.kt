@@ -16,12 +16,11 @@ import dn.Item
 import dn.ItemAdapter
 import dn.ItemViewHolder
 import en.BaseItem
-import fc.Disposables
 import app.config.DoubleClickPreventer
 import app.navigation.AppNavigator
 import jf.debounce
 import ni.CartViewModel
-import so.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposables2.CompositeDisposable
 import analytics.AnalyticsTracker
 import app.databinding.CellFlowerAddToCartDescriptionItemBinding
@@ -29,6 +28,8 @@ import app.databinding.DialogCartAddedBinding
 import app.injection.FragmentInjectable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.util.autoCleared
+import io.reactivex.rxjava3.kotlin.addTo
 
 class CartAddedDialog : DialogFragment(), FragmentInjectable {
 
@@ -42,7 +43,7 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
 
     lateinit var viewModel: CartViewModel
 
-    var binding: DialogCartAddedBinding by Disposables.autoCleared(this)
+    var binding: DialogCartAddedBinding by autoCleared()
 
     private val disposables = CompositeDisposable()
 
@@ -88,30 +89,30 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
         binding.recyclerView.setAdapter(adapter)
         // This is held in the same composite as the click subscriptions, so it ends with them in
         // onDestroy.
-        Disposables.addTo(doubleClickPreventer.observeDebounced(), disposables)
+        doubleClickPreventer.observeDebounced().addTo(disposables)
         // See-cart and add-shipping clicks are delayed by this many milliseconds before acting.
         // The restriction click below has no delay.
         val delayRipple = resources.getInteger(R.integer.delay_ripple).toLong()
         // Each handler dismisses and navigates, so after the delay the emissions are moved back to
         // the main thread.
-        Disposables.addTo(viewModel.seeCartAction.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.get())
+        viewModel.seeCartAction.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                     analyticsManager.sendAnalyticsEvent("Cart", "Click_Checkout", "Products")
                     navigator.openCart(null)
-                }, disposables)
-        Disposables.addTo(viewModel.addShippingClick.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.get())
+                }.addTo(disposables)
+        viewModel.addShippingClick.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
-                }, disposables)
-        Disposables.addTo(viewModel.productRestrictionClick.debounce(doubleClickPreventer)
-                .observeOn(MainThreadScheduler.get())
+                }.addTo(disposables)
+        viewModel.productRestrictionClick.debounce(doubleClickPreventer)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                     navigator.openCheckoutDeliveryFaq()
-                }, disposables)
+                }.addTo(disposables)
         val fTarget = O
         // Dismissal is forwarded only when this object implements OnDismissListener. Otherwise the
         // listener stays null and nothing is forwarded.

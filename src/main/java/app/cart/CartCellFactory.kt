@@ -2,8 +2,6 @@ package app.cart
 
 import android.content.res.Resources
 import androidx.databinding.ViewDataBinding
-import app.cart.viewmodel.CartContent
-import app.cart.viewmodel.CartFragmentViewModel
 import app.databinding.SpinnerBinding
 import app.item.Item
 import app.item.binding.BaseItem
@@ -55,12 +53,12 @@ class CartCellFactory(
         val content: CartContent,
         val viewModel: CartFragmentViewModel
     ) : BaseItem() {
-        override fun isContentSame(other: Item<*>): Boolean = other is CartItemCell && content.item == other.content.item
+        override fun isContentSame(other: Item<*>): Boolean = other is CartItemCell && content.product == other.content.product
         /**
          * Rows match by item id, so an edited cart line keeps its row. isContentSame then decides
          * whether it rebinds.
          */
-        override fun isItemSame(other: Item<*>): Boolean = other is CartItemCell && content.item.id == other.content.item.id
+        override fun isItemSame(other: Item<*>): Boolean = other is CartItemCell && content.product.id == other.content.product.id
         override val layoutResource: Int
             get() = R.layout.cell_cart
 

@@ -13,15 +13,14 @@ import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import dn.ItemSection
-import fc.Disposables
-import ni.CartContent
-import ni.CartFragmentViewModel
-import so.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import app.paging.PagingStatusIdle
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.databinding.FragmentCartBinding
 import app.injection.FragmentInjectable
 import javax.inject.Inject
+import app.util.autoCleared
 
 class CartFragment : Fragment(), FragmentInjectable {
 
@@ -29,7 +28,7 @@ class CartFragment : Fragment(), FragmentInjectable {
 
     lateinit var viewModel: CartFragmentViewModel
 
-    var binding: FragmentCartBinding by Disposables.autoCleared(this)
+    var binding: FragmentCartBinding by autoCleared()
 
     private val disposables = CompositeDisposable()
 
@@ -49,7 +48,7 @@ class CartFragment : Fragment(), FragmentInjectable {
         binding.cartList.setHasFixedSize(true)
         requireAppCompatActivity().run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setTitle(R.string.cart_title)
         }
         return binding.root
@@ -83,9 +82,9 @@ class CartFragment : Fragment(), FragmentInjectable {
         })
         // The subscription is made before the accept below, so that first value reaches the
         // adapter.
-        Disposables.addTo(viewModel.cart.observeOn(MainThreadScheduler.get()).subscribe {
+        viewModel.cart.observeOn(AndroidSchedulers.mainThread()).subscribe {
             adapter.setContents(it)
-        }, disposables)
+        }.addTo(disposables)
         // Each entry in the shared products list is wrapped as a CartContent and pushed through
         // cart.
         viewModel.cart.accept(CartFragmentViewModel.products.map { CartContent(it) })

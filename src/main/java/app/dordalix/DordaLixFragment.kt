@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import autoclear.autoCleared
+import app.util.autoCleared
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FragmentDordaLixBinding

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import extensions.addTo
-import extensions.autoCleared
+import app.util.autoCleared
 import helpers.ListUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class StoreInventoryPurchaseDialog : BottomSheetDialogFragment(), FragmentInject
                 doubleClickPreventer
             )
                 .timeout(delay, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     if (parentFragment is ProductDetailFragment) {
                         productViewModel.fetchBasket()

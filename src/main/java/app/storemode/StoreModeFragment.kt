@@ -29,12 +29,12 @@ import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
-import com.dorritor.ja.catalogue.util.AutoClearedValue
+import app.util.AutoClearedValue
 import common.DoubleClickPreventer
 import common.FeatureFlagsConfiguration
 import common.NetworkStateObserver
 import databinding.FragmentStoremodeBinding
-import delegates.autoCleared
+import app.util.autoCleared
 import devicechange.DeviceChangeDialog
 import app.push.Injectable
 import app.payment2.AlertDialogFragment

@@ -30,6 +30,7 @@ import stores.StoreRepository
 import store.StoreDetailBusinessModel
 import timber.log.Timber
 import java.util.Date
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Presenter which handles store selection requests and delegates the responses to the view.
@@ -270,8 +271,7 @@ class StoreSelectPresenter(
   // so it is cleared with the presenter.
   private fun addDisposable(completable: Completable){
 
-    Disposables.addTo(
-            completable.subscribeOn(apiScheduler)
+    completable.subscribeOn(apiScheduler)
 
                     .observeOn(scheduler)
 
@@ -280,9 +280,7 @@ class StoreSelectPresenter(
                     .doOnError(PaginateResult(this, 3))
 
                     .toFlowable<Any>()
-                    .subscribe(PresenterCallback(this, 25)),
-            disposables
-    )
+                    .subscribe(PresenterCallback(this, 25)).addTo(disposables)
 
   }
 
@@ -304,7 +302,7 @@ class StoreSelectPresenter(
   // applyStoreSelection ignores. runCatching keeps exceptions from applying or emitting from
   // reaching the stream.
   private fun populateWithRecommendedStore(workflowSessionId: String, storeId: String) {
-    Disposables.addTo(searchDataManager.getRecommendedStores(workflowSessionId)
+    searchDataManager.getRecommendedStores(workflowSessionId)
             .subscribeOn(apiScheduler)
             .observeOn(scheduler)
 
@@ -321,7 +319,7 @@ class StoreSelectPresenter(
                         storeSelectionSubject.onNext(Navigation)
                       }
                     }
-            ), disposables)
+            ).addTo(disposables)
 
     // An empty storeId is sent as null.
     addDisposable(searchDataManager
@@ -368,7 +366,7 @@ class StoreSelectPresenter(
   // Applies the fetched store's status rules, keeps the given selection type, refreshes the
   // timestamp and emits Navigation for each result. A fetchStore call runs alongside.
   private fun updateStoreFromApi(storeId: String, selectionType: SelectionType) {
-    Disposables.addTo(storeDataManager.findStoreById(storeId)
+    storeDataManager.findStoreById(storeId)
             .subscribeOn(apiScheduler)
             .observeOn(scheduler)
 
@@ -378,7 +376,7 @@ class StoreSelectPresenter(
                       applyStoreSelection(it.businessStatus, StoreSelection(g1ImsStoreId6 = it.g1ImsStoreId6?: "", it.displayName, selectionType, lastUpdatedTime = Date().time), false)
                       storeSelectionSubject.onNext(Navigation)
                     }
-            ), disposables)
+            ).addTo(disposables)
 
     addDisposable(storeDataManager
             .fetchStore(storeId, isLoading = true)
