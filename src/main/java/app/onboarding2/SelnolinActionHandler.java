@@ -4,18 +4,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.error.BankNavigationEvent;
+import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment3.ModelChangeNewDialog;
 
 import com.dorritor.ca.catalogue.R;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import vp.g_2;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
-public final class SelnolinActionHandler implements e_2 {
+public final class SelnolinActionHandler implements Consumer {
     public final int caseId;
     public final SmsAuthenticationFragment owner;
 
@@ -25,7 +25,7 @@ public final class SelnolinActionHandler implements e_2 {
     }
 
     /**
-     * There are four cases by caseId. 0 and 1 expect a BankNavigationEvent, 2 expects a g_2, and
+     * There are four cases by caseId. 0 and 1 expect a Unit, 2 expects a g_2, and
      * any other expects a Boolean. A mismatched type throws ClassCastException.
      */
     @Override
@@ -33,9 +33,9 @@ public final class SelnolinActionHandler implements e_2 {
         switch (caseId) {
             case 0: {
                 Fragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This case only shows a short toast and leaves the entered code as it is, unlike
                 // case 1.
                 Toast.makeText(fragment.requireContext(), R.string.text_selnolin_error_sms_authentication_code_disagreement, Toast.LENGTH_SHORT).show();
@@ -43,9 +43,9 @@ public final class SelnolinActionHandler implements e_2 {
             }
             case 1: {
                 SmsAuthenticationFragment fragment = owner;
-                BankNavigationEvent event = (BankNavigationEvent) value;
+                Unit event = (Unit) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhoneVerificationViewModel phoneVerificationViewModel = fragment.viewModel;
                 // When viewModel is null, the branch ends in throw null, which raises
                 // NullPointerException. The code is then not cleared and no dialog is shown.
@@ -55,7 +55,7 @@ public final class SelnolinActionHandler implements e_2 {
                     new SelnolinErrorDialogFragment().show(fragment.getChildFragmentManager(), "");
                     break;
                 } else {
-                    gq.a_2.F0("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -63,7 +63,7 @@ public final class SelnolinActionHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 g_2 signal = (g_2) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().analyticsListener;
                 if (analyticsListener != null) {
                     // The event is logged only when an analytics listener is set. The toast shows
@@ -77,8 +77,8 @@ public final class SelnolinActionHandler implements e_2 {
                 SmsAuthenticationFragment fragment = owner;
                 Boolean required = (Boolean) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
-                gq.a_2.y(fragment, "this$0");
-                gq.a_2.x(required, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(required, "it");
                 // A false value does nothing. A true value logs, shows the device-change dialog,
                 // and then sets deviceChangeRequested to FALSE.
                 if (required.booleanValue()) {
@@ -94,7 +94,7 @@ public final class SelnolinActionHandler implements e_2 {
                         phoneVerificationViewModel.deviceChangeRequested.e(Boolean.FALSE);
                         break;
                     } else {
-                        gq.a_2.F0("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {

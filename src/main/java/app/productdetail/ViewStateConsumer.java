@@ -1,5 +1,7 @@
 package app.productdetail;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 import app.account.AccountSettingBusinessModel;
 import app.config.Navigation;
 import app.product.model.StoreInventoryItem;
@@ -7,13 +9,12 @@ import app.review.ReviewAction;
 import catalogue.filter.Failure;
 import catalogue.filter.SortType;
 import com.dorritor.ca.catalogue.R;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import review.ReviewCounts;
 import review.ReviewFeedbackItem;
 import review.ReviewItem;
 import logging.Logger2;
-import tuples.Pair2;
-import collections.CollectionUtils;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Mode 0 sets the title and enabled flag. Mode 1 handles store fetch failures. Mode 2 stores
  * account settings. Any other mode applies review feedback.
  */
-public final class ViewStateConsumer implements functions.Consumer {
+public final class ViewStateConsumer implements Consumer {
     public final int mode;
     public final ProductDetailViewModel2 owner;
 
@@ -38,8 +39,8 @@ public final class ViewStateConsumer implements functions.Consumer {
         switch (mode) {
             case 0: {
                 ProductDetailViewModel2 viewModel = owner;
-                Pair2 pair = (Pair2) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Pair pair = (Pair) value;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String text = (String) pair.first;
                 boolean enabled = (Boolean) pair.second;
                 viewModel.titleText.set(text);
@@ -49,7 +50,7 @@ public final class ViewStateConsumer implements functions.Consumer {
             case 1: {
                 ProductDetailViewModel2 viewModel = owner;
                 Failure.FailureType failureType = (Failure.FailureType) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Logger2.AnalyticsLogger.report("store: error: " + failureType);
 
                 // A null failure type stays at -1, so no message is shown and nothing changes.
@@ -83,7 +84,7 @@ public final class ViewStateConsumer implements functions.Consumer {
                     // When enabled, the list stays empty and errorMessageRes, chosen by
                     // storeInventoryFlag, explains why.
                     if (storeInventoryEnabled) {
-                        boolean storeInventoryFlag = viewModel.storeInventoryFlag.value;
+                        boolean storeInventoryFlag = viewModel.storeInventoryFlag.get();
                         if (storeInventoryFlag) {
                             viewModel.errorMessageRes.set(R.string.text_no_store_available_for_recommendation_message_01);
                         } else if (!storeInventoryFlag) {
@@ -103,7 +104,7 @@ public final class ViewStateConsumer implements functions.Consumer {
             case 2: {
                 ProductDetailViewModel2 viewModel = owner;
                 AccountSettingBusinessModel accountSettings = (AccountSettingBusinessModel) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.accountSettings = accountSettings;
 
                 // Without linkage, pendingAction is kept for a later settings update. With
@@ -120,12 +121,12 @@ public final class ViewStateConsumer implements functions.Consumer {
             default: {
                 ProductDetailViewModel2 viewModel = owner;
                 ReviewFeedbackItem feedbackItem = (ReviewFeedbackItem) value;
-                Preconditions.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 List reviewList = (List) viewModel.reviewList.getValue();
                 // Feedback that arrives before any review list exists is ignored.
                 if (reviewList == null) break;
 
-                List mutableList = CollectionUtils.toMutableList(reviewList);
+                List mutableList = CollectionsKt.toMutableList(reviewList);
                 int feedbackId = feedbackItem.reviewId;
                 ReviewAction reviewAction = feedbackItem.action;
                 ReviewCounts reviewCounts = feedbackItem.counts;

@@ -2,14 +2,14 @@ package app.velmenia
 
 import app.config.CountryCode
 import app.ui.base.BaseViewModel
-import qp.EventChannel
+import com.jakewharton.rxrelay3.PublishRelay
 
 class VelmeNiaViewModel(
   val velmeNiaUseCase: VelmeNiaUseCase
 ) : BaseViewModel(velmeNiaUseCase) {
 
   /**
-   * Carries region choices from SelectRegionAction; null is a valid event.
+   * Carries region choices from SelectRegionAction.
    */
-  val regionSubject = EventChannel<CountryCode?>()
+  val regionSubject = PublishRelay.create<CountryCode>()
 }
