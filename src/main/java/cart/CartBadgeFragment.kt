@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import app.databinding.LayoutCartWithBadgeBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ext.autoClear
 import app.home2.HomeFragment
 import app.injection.FragmentInjectable

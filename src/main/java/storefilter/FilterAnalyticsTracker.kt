@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
 import app.storelist.StoreListFilterParams
 import catalogue.filter.ParkingAvailability
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 import catalogue.filter.StoreSize
 
 class FilterAnalyticsTracker(private val fragment: StoreListFilterDialog) : Lambda<Unit>(1),
@@ -51,7 +51,7 @@ class FilterAnalyticsTracker(private val fragment: StoreListFilterDialog) : Lamb
             ),
             Pair(
                 "store_prefecture",
-                if (params.area1Code == StoreArea2.DEFAULT) {
+                if (params.area1Code == StoreArea.DEFAULT) {
                     ""
                 } else {
                     params.area1Code?.areaCode?.toString() ?: ""

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.storelist.FilterCategory
 import catalogue.filter.CarryType
 import catalogue.filter.ParkingAvailability
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 import catalogue.filter.StoreSize
 
 class FilterItemsBuilder(private val fragment: StoreListFilterDialog) : Lambda<Unit>(1),
@@ -38,8 +38,8 @@ class FilterItemsBuilder(private val fragment: StoreListFilterDialog) : Lambda<U
                 // these with a list of areas.
                 FilterCategory.PREFECTURE ->
                     listOf(
-                        PrefectureRadioItem(fragment.viewModel, StoreArea2.DEFAULT),
-                        PrefectureRadioItem(fragment.viewModel, StoreArea2.ALL)
+                        PrefectureRadioItem(fragment.viewModel, StoreArea.DEFAULT),
+                        PrefectureRadioItem(fragment.viewModel, StoreArea.ALL)
                     )
             }
         fragment.findSection(categoryType).updateItems(collection)

@@ -6,11 +6,11 @@ import dn.i_2
 import en.a_2
 import app.home2.ClickDispatcher
 import app.storelist.StoreListViewModel
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 
 class PrefectureRadioItem(
     private val viewModel: StoreListViewModel,
-    private val item: StoreArea2
+    private val item: StoreArea
 ) : a_2<ImageRadioBinding>() {
 
     override fun h(): Int {
@@ -31,7 +31,7 @@ class PrefectureRadioItem(
         viewBinding.item = item
         // Only ALL is drawn as selected. This comes from the item alone and is not read from the
         // view model.
-        viewBinding.isSelected = item == StoreArea2.ALL
+        viewBinding.isSelected = item == StoreArea.ALL
         viewBinding.x
             .setOnClickListener(ClickDispatcher(viewBinding, this, 7))
         viewBinding.r()

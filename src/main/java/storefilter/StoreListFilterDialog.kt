@@ -14,14 +14,14 @@ import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
 import app.databinding.DialogStoreListFilterBinding
 import app.databinding.ExpandableCardBinding
-import app.disposables2.CompositeDisposable
-import app.ext.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import app.ext.autoClear
 import app.injection.FragmentInjectable
 import app.productdetail.DispatchCallback
 import app.productdetail.ResultMapper
 import app.rx.subscribeBy
-import app.schedulers.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.storelist.BooleanFlagUpdater
 import app.storelist.ErrorLogger
 import app.storelist.ErrorReporter
@@ -39,7 +39,7 @@ import app.util.getText
 import app.util.setFlag
 import app.util.setText
 import app.views.ViewLayoutListener
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 import catalogue.filter.StoreSize
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
@@ -94,11 +94,11 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
                 area.labelRes?.let { getString(it) } ?: area.displayName
             }
         }
-        // A card binding with no view model is left unchanged. hasSelection follows the text, so
+        // A card binding with no view model is left unchanged. titleVisible follows the text, so
         // an empty summary clears it.
         binding.viewModel?.let { filterViewModel ->
-            filterViewModel.selectedText.setText(summary ?: "")
-            filterViewModel.hasSelection.setFlag(filterViewModel.selectedText.getText().hasText())
+            filterViewModel.subtitle.set(summary ?: "")
+            filterViewModel.titleVisible.set(!filterViewModel.subtitle.get().isNullOrEmpty())
         }
     }
 
@@ -122,7 +122,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
         // Null search params fall back to empty lists, the DEFAULT area and NORMAL size.
         viewModel.selectedCategories.addAll(storeListViewModel.searchParams?.storeItemCodes ?: listOf())
         viewModel.selectedStoreFilters.addAll(storeListViewModel.searchParams?.parkingFlags ?: listOf())
-        viewModel.selectedStore.set(storeListViewModel.searchParams?.area1Code ?: StoreArea2.DEFAULT)
+        viewModel.selectedStore.set(storeListViewModel.searchParams?.area1Code ?: StoreArea.DEFAULT)
         viewModel.selectedSortOrder.set(storeListViewModel.searchParams?.storeType ?: StoreSize.NORMAL)
         viewModel.query.set(storeListViewModel.searchParams?.keyword)
         viewModel.searchText = storeListViewModel.searchParams?.keyword ?: ""
@@ -150,18 +150,18 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             .addTo(viewModel.disposables)
 
 
-            viewModel.refreshEvents.observeOn(MainThreadScheduler.mainThread())
+            viewModel.refreshEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = RemoteConfigManager(this))
                 .addTo(disposables)
 
-            viewModel.closeEvents.observeOn(MainThreadScheduler.mainThread())
+            viewModel.closeEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = SearchCloseAction(this))
                 .addTo(disposables)
 
         // Uses doubleClickPreventer, which was started above; the handle from start() is held in
         // this dialog's disposables.
         viewModel.searchQueryEvents.debounce(doubleClickPreventer)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = FilterAnalyticsTracker(this))
             .addTo(disposables)
 
@@ -169,11 +169,11 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             .subscribeBy(onNext = FilterSelectionHandler(this))
             .addTo(disposables)
         viewModel.observeState()
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DispatchCallback(this, 26))
             .addTo(disposables)
         viewModel.storeSelectEvents
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = FilterItemsBuilder(this))
             .addTo(disposables)
 
@@ -186,7 +186,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
                     },
                 combiner())
             .map(ResultMapper.unwrapDefault)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = GenderFragment, onNext = CheckoutViewModel(this))
             .addTo(disposables)
         // The item cache is emptied before the first search runs.
@@ -250,7 +250,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             ViewModelProvider(this, viewModelFactory)
                 .get(category.name, StoreListFilterViewModel::class.java)
         viewModel.filterType = category
-        viewModel.storeTypeLabel.setText(getString(category.title))
+        viewModel.title.set(getString(category.title))
         this.viewModel.markerCache.put(category, viewModel)
         viewModel.filterTypeClicked
             .subscribeBy(onNext = StoreSelectionEmitter(this.viewModel, category))

@@ -16,13 +16,13 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.navigation.AppNavigator
 import app.scan.BarcodeScanViewModel
-import app.util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import analytics.AnalyticsTracker
 import com.dorritor.ja.catalogue.databinding.FragmentBarcodeInputBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 

@@ -38,7 +38,7 @@ import storedetail.StoreDetailFragment
 import dialogs.StoreInfoDialog
 import display.dpToPx
 import errors.AppError
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import functions.Mappers
 import history.HistoryPage
@@ -151,7 +151,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      * dropped with the view, so they are released here before super.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -60,7 +60,7 @@ import com.quamenix.data.message.entity.Message
 import com.quamenix.data.store.entity.StoreDetail
 import com.quamenix.data.storebasket.entity.BasketProductCount
 import com.dorritor.ca.catalogue.R
-import disposal.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import favorites.FavoriteProductsViewModel
 import functions.Consumer
 import functions.Function

@@ -21,7 +21,7 @@ import app.navigation.AppNavigator
 import jf.debounce
 import ni.CartViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.AnalyticsTracker
 import app.databinding.CellFlowerAddToCartDescriptionItemBinding
 import app.databinding.DialogCartAddedBinding

@@ -1,11 +1,11 @@
 package app.store2
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list rather than null when no value is given.
  */
 data class FloormapEnabledStores(
-    @field:b_2(value = "floorMapEnabledStoreId")
+    @field:SerializedName(value = "floorMapEnabledStoreId")
     val storeList: List<String> = emptyList()
 )

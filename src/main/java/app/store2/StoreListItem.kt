@@ -1,7 +1,7 @@
 package app.store2
 
 import catalogue.filter.Availability
-import catalogue.filter.DisplayedStoreType
+import catalogue.filter.SortType
 import catalogue.filter.StoreSize
 import catalogue.filter.TargetGroup
 import com.quamenix.data.search.entity.BusinessStatus
@@ -23,7 +23,7 @@ data class StoreListItem(
     val storeInvPurchaseAvailable : Boolean? = null,
     val g1ImsStoreId6: String? = null,
     val businessStatus: BusinessStatus?,
-    val displayedStoreType: DisplayedStoreType = DisplayedStoreType.UNKNOWN
+    val displayedStoreType: SortType = SortType.UNKNOWN
 ) {
     /**
      * Checks only for null, so the default UNKNOWN still counts as having a status.

@@ -9,25 +9,24 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import catalogue.filter.CarryType
 import catalogue.filter.ParkingAvailability
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 import catalogue.filter.StoreSize
 import com.dorritor.catalogue.ext.ViewBindings
 import java.util.WeakHashMap
-import events.StateChannel
-import events.EventChannel
-import rx.Scheduler
-import util.nullIfEmpty
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View model of the store list
  */
-class StoreListViewModel(private val useCase: StoreListUseCase,
+class StoreListViewModel(val useCase: StoreListUseCase,
                          private val featureFlags: ProductInfo2,
-                         private val observeOnScheduler: Scheduler,
-                         private val subscribeOnScheduler: Scheduler) : BaseViewModel(useCase), ViewBindings.ActionCallback {
+                         val observeOnScheduler: Scheduler,
+                         val subscribeOnScheduler: Scheduler) : BaseViewModel(useCase), ViewBindings.ActionCallback {
 
     /** Stores filter sections */
-    val storeSections = StateChannel.create<List<StoreArea2>>()
+    val storeSections: BehaviorSubject<List<StoreArea>> = BehaviorSubject.create()
 
     /**
      * Selected categories
@@ -42,7 +41,7 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
     /**
      * Selected store area
      */
-    val selectedStore = ObservableField<StoreArea2>()
+    val selectedStore = ObservableField<StoreArea>()
     /**
      * Selected sort order
      */
@@ -51,19 +50,19 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
     val loading8 = ObservableBoolean(false)
 
     /** Store selected events */
-    val storeSelectEvents: EventChannel<FilterCategory> = EventChannel()
+    val storeSelectEvents: PublishSubject<FilterCategory> = PublishSubject.create()
 
     /** Store removed events */
-    val storeRemoveEvents: EventChannel<FilterCategory> = EventChannel()
+    val storeRemoveEvents: PublishSubject<FilterCategory> = PublishSubject.create()
 
     /** Search params events */
-    val searchQueryEvents: EventChannel<StoreListFilterParams> = EventChannel()
+    val searchQueryEvents: PublishSubject<StoreListFilterParams> = PublishSubject.create()
 
     /** Emits after a search has been started */
-    val refreshEvents: EventChannel<Navigation> = EventChannel()
+    val refreshEvents: PublishSubject<Navigation> = PublishSubject.create()
 
     /** Close events */
-    val closeEvents: EventChannel<Navigation> = EventChannel()
+    val closeEvents: PublishSubject<Navigation> = PublishSubject.create()
 
     /** Is empty state visible */
     val emptyStateVisible = ObservableBoolean(false)
@@ -86,16 +85,16 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
     val query = ObservableField("")
 
     /** Cached filter view models by category */
-    private val markerCache = WeakHashMap<FilterCategory, StoreListFilterViewModel>()
+    val markerCache = WeakHashMap<FilterCategory, StoreListFilterViewModel>()
 
     /**
      * Null until the first search, so the first call to performSearch always searches.
      */
     private var lastParams: StoreListFilterParams? = null
 
-    private var searchText = ""
-    private var keyword = ""
-    private var searchLocation = ""
+    var searchText = ""
+    var keyword = ""
+    var searchLocation = ""
 
     /**
      * The refresh event is emitted even when performSearch returns early because the filters are
@@ -103,7 +102,7 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
      */
     override fun onAction() {
         performSearch()
-        refreshEvents.emit(Navigation)
+        refreshEvents.onNext(Navigation)
     }
 
     /**
@@ -117,27 +116,27 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
     /**
      * Search stores with the current filters, unless they have not changed since the last search
      */
-    private fun performSearch() {
+    fun performSearch() {
         // toList takes snapshots, so later edits to the observable lists cannot change the params
         // stored in lastParams.
         val params = StoreListFilterParams(keyword, searchText.trim(), selectedStore.get(),
                 selectedSortOrder.get(), selectedCategories.toList(), selectedStoreFilters.toList())
         // lastParams is recorded before the search is requested.
         if (lastParams == params) return else lastParams = params
-        val searchQuery = searchText.trim().nullIfEmpty()
+        val searchQuery = searchText.trim().ifEmpty { null }
         // DEFAULT or a blank area code sends no area filter (null).
-        val storeType = selectedStore.get()?.takeUnless { it == StoreArea2.DEFAULT }?.areaCode?.toString()?.nullIfEmpty()
+        val storeType = selectedStore.get()?.takeUnless { it == StoreArea.DEFAULT }?.areaCode?.toString()?.ifEmpty { null }
         // NORMAL is the unsorted default and is sent as null.
         val order = selectedSortOrder.get()?.takeIf { it != StoreSize.NORMAL }
         // Raw values are joined with commas, for example "3,7"; no selection gives null.
         val categories = selectedCategories
                 .joinToString(",", transform = FilterOptionRawValueMapper)
-                .nullIfEmpty()
+                .ifEmpty { null }
         // Any selected store filter sends the single TRUE raw value; which filters were chosen is
         // not sent.
         val storeFilter = if (selectedStoreFilters.isEmpty()) null else ParkingAvailability.TRUE.rawValue
         // Location is sent only when featureFlags.isCustomizable is true; otherwise it is null.
-        useCase.searchStores(key = "key_search_stores_filter", keyword = keyword, storeSize = order, location = searchLocation.takeIf { featureFlags.isCustomizable },
+        useCase.searchStores(key = "key_search_stores_filter", keyword = keyword, storeSize = order, location = searchLocation.takeIf { featureFlags.isCustomizable() },
                 areaCode = storeType, searchText = searchQuery, storeItemCodes = categories, parkingAvailibility = storeFilter)
     }
 
@@ -148,7 +147,7 @@ class StoreListViewModel(private val useCase: StoreListUseCase,
         // Null and DEFAULT/NORMAL count as unset. searchText is not trimmed here, so whitespace
         // alone enables clearing.
         clearEnabled.set(if (selectedCategories.isEmpty() && searchText.isEmpty() && selectedStoreFilters.isEmpty() &&
-                (selectedStore.get() == null || selectedStore.get() == StoreArea2.DEFAULT) && (selectedSortOrder.get() == null || selectedSortOrder.get() == StoreSize.NORMAL))
+                (selectedStore.get() == null || selectedStore.get() == StoreArea.DEFAULT) && (selectedSortOrder.get() == null || selectedSortOrder.get() == StoreSize.NORMAL))
             false else true)
     }
 }

@@ -1,17 +1,17 @@
 package app.storelist
 
 import app.store2.StoreAreaBusinessModel
-import catalogue.filter.StoreArea2
+import catalogue.filter.StoreArea
 
 /**
  * Result mapper
  */
-private class StoreResultMapper(private val viewModel: StoreListViewModel) : (StoreAreaBusinessModel) -> Unit {
+class StoreResultMapper(private val viewModel: StoreListViewModel) : (StoreAreaBusinessModel) -> Unit {
     override fun invoke(it: StoreAreaBusinessModel) {
-        val allStores = listOf(StoreArea2.DEFAULT)
+        val allStores = listOf(StoreArea.DEFAULT)
         // DEFAULT is always first. Areas with a null name are dropped, and a null areaList yields
         // only DEFAULT.
-        viewModel.storeSections.emit(allStores + (it.areaList?.filter{ it.areaName != null }?.map { StoreArea2(it.areaCode, it.areaName ?: "") } ?: emptyList()))
+        viewModel.storeSections.onNext(allStores + (it.areaList?.filter{ it.areaName != null }?.map { StoreArea(it.areaCode, it.areaName ?: "") } ?: emptyList()))
     }
 
 }

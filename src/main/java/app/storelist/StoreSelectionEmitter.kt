@@ -5,12 +5,12 @@ import app.config.Navigation
 /**
  * Emit store selection
  */
-private class StoreSelectionEmitter(private val viewModel: StoreListViewModel,
+class StoreSelectionEmitter(private val viewModel: StoreListViewModel,
                                     private val storeId: FilterCategory) : (Navigation) -> Unit {
     /**
      * The navigation value is ignored; the store ID is fixed at construction.
      */
     override fun invoke(it: Navigation) {
-        viewModel.storeSelectEvents.emit(storeId)
+        viewModel.storeSelectEvents.onNext(storeId)
     }
 }

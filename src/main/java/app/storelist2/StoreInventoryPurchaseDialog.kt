@@ -15,14 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import helpers.ListUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import subscribers.subscribeBy
-import schedulers.MainThreadScheduler
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
 import viewmodels.activityViewModel
 import viewmodels.fragmentViewModel

@@ -74,7 +74,7 @@ class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
     override fun onDestroy() {
         // Subscriptions are made in onCreateDialog, so they are released here in onDestroy rather
         // than in onDestroyView.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

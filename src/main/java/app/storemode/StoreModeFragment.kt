@@ -42,7 +42,7 @@ import dimension.dpToPx
 import extensions.applyThrottle
 import extensions.showAllowingStateLoss
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.disposables2.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -168,7 +168,7 @@ class StoreFilterViewModel(
     override fun onCleared() {
         // Pending location fetches are disposed so their save handlers cannot run after the view
         // model is cleared.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.preventDoubleClick
 import app.config.DoubleClickPreventer
 import app.databinding.ListBindingBase
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
 import app.mapper.ItemAdapter
 import app.mapper.ItemViewHolder
 import app.productdetail3.ProductDetailViewModel
 import app.rx.disposeBy
-import app.scheduler.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.storelist.ColorFilterListener
 import app.storelist.FilterValueUpdater
 import app.storelist.LengthFilterListener
@@ -116,11 +116,11 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
 
         // Handlers run on the main thread because they update views.
         viewModel.skuSelectedSubject
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = SkuTypeSelectionHandler(this)) disposeBy disposables
 
         viewModel.skuRestock
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .preventDoubleClick(doubleClickPreventer)
             .subscribeBy(onNext = StoreInventoryUpdater(this)) disposeBy disposables
 

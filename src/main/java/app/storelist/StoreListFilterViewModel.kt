@@ -1,0 +1,28 @@
+package app.storelist
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import app.config.Navigation
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * One section card of the store list filter: its title, the summary of what is selected in it and
+ * the clicks that open it. StoreListFilterDialog keeps one per [FilterCategory].
+ */
+class StoreListFilterViewModel : ViewModel() {
+
+    var filterType: FilterCategory? = null
+
+    val title = ObservableField<String>("")
+
+    /** The selection summary shown under the title; empty when nothing is selected. */
+    val subtitle = ObservableField<String>("")
+
+    /** True while the section has a selection to show. */
+    val titleVisible = ObservableBoolean(false)
+
+    val enabled = ObservableBoolean(true)
+
+    val filterTypeClicked: PublishSubject<Navigation> = PublishSubject.create()
+}
