@@ -31,7 +31,7 @@ internal class CardListCallback(
                 val exception = e as Exception
                 val error = getErrorMessage(exception)
                 val default = getDefaultErrorMessage(exception)
-                val retry = RetryAction(owner)
+                val retry = RefreshAccountsAction(owner)
                 emitError(ErrorData(true, error, default, retry))
             }
             1 -> owner.putDefaultCard(t as PaymentMethod)

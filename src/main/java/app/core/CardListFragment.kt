@@ -38,10 +38,10 @@ import app.payment.DPayMethod
 import app.payment.PaymentMethod
 import reactive.Observable
 import app.product.ResultHandlers
-import rxutils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import streams.Streams
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.payment2.ContainerProvider
 import app.payment2.PaymentWebFragment
 

@@ -15,7 +15,6 @@ import app.payment.PaymentType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
-import util.ViewModelUtils
 
 /**
  * This sheet lists the options for one saved account. Its title depends on the account's payment
@@ -31,7 +30,7 @@ class CardOptionBottomSheet : BottomSheetDialogFragment(), InjectableActivity {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The sheet shares the parent fragment's SelnolinViewModel. It must be shown as a child fragment,
     // or requireParentFragment throws.
-    parentViewModel = ViewModelUtils.getViewModel(requireParentFragment(), viewModelFactory, SelnolinViewModel::class.java)
+    parentViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SelnolinViewModel::class.java)
 
     val binding: AbstractTitledListBinding = AbstractTitledListBinding.inflate(LayoutInflater.from(context), container, false)
 

@@ -10,7 +10,6 @@ import app.provider.InjectableActivity
 import app.ui.binding.AbstractOptionListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
-import util.ViewModelUtils
 
 /**
  * This sheet uses the same adapter as CardOptionBottomSheet, but has no account and no title.
@@ -24,7 +23,7 @@ class CardRegisterBottomSheet : BottomSheetDialogFragment(), InjectableActivity 
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The sheet shares the parent fragment's view model, so it must be shown as a child fragment.
-    parentViewModel = ViewModelUtils.getViewModel(requireParentFragment(), viewModelFactory, SelnolinViewModel::class.java)
+    parentViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SelnolinViewModel::class.java)
 
     val binding: AbstractOptionListBinding = AbstractOptionListBinding.inflate(LayoutInflater.from(context), container, false)
 

@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import util.ViewModelUtils
 
 class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
 
@@ -58,6 +57,6 @@ class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // The dialog shares the parent fragment's view model, so it must be shown as a child fragment.
-    viewModel = ViewModelUtils.getViewModel(requireParentFragment(), viewModelFactory, SelnolinViewModel::class.java)
+    viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SelnolinViewModel::class.java)
   }
 }

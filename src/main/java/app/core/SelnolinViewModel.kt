@@ -3,13 +3,13 @@ package app.core
 import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.payment.PaymentMethod
+import app.payment.PaymentMethod as PaymentAccount
 import app.payment.ProvisionStatus
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
 import common.FeatureFlags
-import disposable.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -37,11 +37,11 @@ class SelnolinViewModel(
     val dPaySelectedEvent = PublishSubject.create<Unit>()
     val closeEvent = PublishSubject.create<Unit>()
 
-    val defaultCardEvent = PublishSubject.create<PaymentMethod>()
-    val accountSelectedEvent = PublishSubject.create<PaymentMethod>()
-    val deleteEvent = PublishSubject.create<PaymentMethod>()
+    val defaultCardEvent = PublishSubject.create<PaymentAccount>()
+    val accountSelectedEvent = PublishSubject.create<PaymentAccount>()
+    val deleteEvent = PublishSubject.create<PaymentAccount>()
 
-    val defaultCardSetEvent = PublishSubject.create<PaymentMethod>()
+    val defaultCardSetEvent = PublishSubject.create<PaymentAccount>()
 
     val verifyEvent = PublishSubject.create<Boolean>()
     val dismissEvent = PublishSubject.create<Boolean>()
@@ -82,7 +82,7 @@ class SelnolinViewModel(
         // Every user action here returns early when FeatureFlags.isEnabled() is true.
         if (FeatureFlags.isEnabled()) return
         // A blocked status skips the analytics, resumeEvent and the update.
-        if (manager.getPaymentStatus().isBlocked()) return
+        if (manager.paymentStatus.isBlocked) return
         paymentHelper.analyticsListener?.logClick("UniqloPay", "Click", "SelnolinResume")
         paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_suspension", "restart")
         resumeEvent.onNext(Unit)
@@ -115,18 +115,18 @@ class SelnolinViewModel(
         }
     }
 
-    fun onAccountSelected(account: PaymentMethod) {
+    fun onAccountSelected(account: PaymentAccount) {
         if (FeatureFlags.isEnabled()) return
         accountSelectedEvent.onNext(account)
     }
 
-    fun requestDefaultCard(account: PaymentMethod) {
+    fun requestDefaultCard(account: PaymentAccount) {
         if (FeatureFlags.isEnabled()) return
         resumeEvent.onNext(Unit)
         defaultCardEvent.onNext(account)
     }
 
-    fun putDefaultCard(account: PaymentMethod) {
+    fun putDefaultCard(account: PaymentAccount) {
         Timber.d("putDefaultCardId : $account")
         // A null id is sent as an empty string. Errors are dropped, so the refresh and
         // defaultCardSetEvent happen only on success.

@@ -7,6 +7,6 @@ import app.error.ErrorData
  */
 class ViewModelErrorHandler(val viewModel: CardSettingViewModel) : (Throwable) -> Unit {
   override operator fun invoke(e: Throwable) {
-    viewModel.emitError(ErrorData(message = viewModel.getErrorMessage(e)))
+    viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(e)))
   }
 }

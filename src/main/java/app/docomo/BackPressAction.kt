@@ -1,10 +1,8 @@
 package app.docomo
 
-import functions.NullaryFunction
-import reflection.AbstractFunction
 
-class BackPressAction(@JvmField val host: DpayRegistrationFragment) : AbstractFunction(0), NullaryFunction {
-    override fun invoke2(): Any {
+class BackPressAction(@JvmField val host: DpayRegistrationFragment) : () -> Unit {
+    override fun invoke() {
         return host.requireActivity().onBackPressed()
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
 import app.payment4.TokenClientHolder
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * ViewModel for the docomo payment screen.
@@ -27,9 +28,9 @@ class DocomoPaymentViewModel(
      */
     val errorMessages = ObservableArrayMap<String, String>()
 
-    val messageSubject = qp.b_2<String>()
+    val messageSubject = PublishSubject.create<String>()
 
-    val successSubject = qp.b_2<Boolean>()
+    val successSubject = PublishSubject.create<Boolean>()
 
     var selectedPaymentId: String? = null
 
@@ -37,7 +38,7 @@ class DocomoPaymentViewModel(
      * Shows the loading indicator.
      */
     fun showProgress() {
-        loadingState.n(true)
+        showLoading()
     }
 
 }

@@ -3,12 +3,12 @@ package app.listeners
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 
-private class BranchCodeChangeListener(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
+internal class BranchCodeChangeListener(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         check(sender is ObservableField<*>) { "onPropertyChanged called with sender: ${sender::class.java.simpleName} which is not holder of listener: $observable" }
         // Recomputed on every change, so a NO_CONFIRMATION set by AddPaymentErrorHandler is
         // replaced once the user edits the code.
-        viewModel.branchCodeStatus.set(if (viewModel.validateDigits(viewModel.branchCode.get().orEmpty())) BranchCodeError.NONE else BranchCodeError.MISSING_DIGITS)
+        viewModel.branchCodeStatus.set(if (viewModel.isEmptyOrInvalid(viewModel.branchCode.get().orEmpty())) BranchCodeError.NONE else BranchCodeError.MISSING_DIGITS)
 
         viewModel.updateSubmitEnabled()
     }

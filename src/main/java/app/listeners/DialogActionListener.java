@@ -57,7 +57,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (ExtensionsKt.isValid(depositType)) {
                     DepositTypeDialogViewModel depositTypeDialogViewModel = depositTypeDialogFragment.viewModel;
                     if (depositTypeDialogViewModel != null) {
-                        depositTypeDialogViewModel.selectDepositType.e(depositType);
+                        depositTypeDialogViewModel.selectDepositType.onNext(depositType);
                     } else {
                         // viewModel is a late-initialised property, so a click before it is
                         // assigned throws rather than passing null on.

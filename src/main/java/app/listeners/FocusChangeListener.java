@@ -28,14 +28,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            viewModel.navigationEvents.e(Unit.INSTANCE);
-            qp.b_2<DepositType> depositTypeSelection = viewModel.depositTypeSelection;
+            viewModel.navigationEvents.onNext(Unit.INSTANCE);
+            io.reactivex.rxjava3.subjects.PublishSubject<DepositType> depositTypeSelection = viewModel.depositTypeSelection;
             DepositType depositType = viewModel.depositType.value;
             // If no deposit type is set, NONE is sent instead of null.
             if (depositType == null) {
                 depositType = DepositType.NONE;
             }
-            depositTypeSelection.e(depositType);
+            depositTypeSelection.onNext(depositType);
         }
     }
 }

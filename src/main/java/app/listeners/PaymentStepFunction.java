@@ -87,7 +87,7 @@ public final class PaymentStepFunction implements io.reactivex.rxjava3.functions
                     // The token string is sent through requestData. The response is then mapped by
                     // BankPayRegistrationFunction using the values read just above, so later edits
                     // to the form are not seen.
-                    return new fp.h_2<>(cspHelper.requestData(str2), new BankPayRegistrationFunction(paymentDataManager3, str3, str4, str5, codeCSP, fullName, cSPAccountInstantInputInformationQueryResultDto, cSPAccountBankPayDelegate));
+                    return cspHelper.requestData(str2).flatMap(new BankPayRegistrationFunction(paymentDataManager3, str3, str4, str5, codeCSP, fullName, cSPAccountInstantInputInformationQueryResultDto, cSPAccountBankPayDelegate));
                 }
                 // cspHelper must be initialised on the manager before this step, or this throws.
                 Intrinsics.throwUninitializedPropertyAccessException("cspHelper");

@@ -70,7 +70,7 @@ public final class RegistrationStepFunction implements io.reactivex.rxjava3.func
                 if (cspHelper != null) {
                     // The token is sent with lastBankCode. BankCodeFunction receives the code read
                     // here, together with 0.
-                    return new fp.h_2<>(cspHelper.requestData(str2), new BankCodeFunction(paymentDataManager3, str3, 0));
+                    return cspHelper.requestData(str2).flatMap(new BankCodeFunction(paymentDataManager3, str3, 0));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
                 throw null;

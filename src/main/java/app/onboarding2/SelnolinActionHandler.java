@@ -91,7 +91,7 @@ public final class SelnolinActionHandler implements Consumer {
                     if (phoneVerificationViewModel != null) {
                         // The order is dialog first, then the flag. If viewModel is null, the
                         // dialog is already showing when throw null raises NullPointerException.
-                        phoneVerificationViewModel.deviceChangeRequested.e(Boolean.FALSE);
+                        phoneVerificationViewModel.deviceChangeRequested.onNext(Boolean.FALSE);
                         break;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

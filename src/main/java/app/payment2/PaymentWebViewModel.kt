@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
-import qp.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * PaymentWebFragment fills these fields in onAttach and subscribes to clickEvents in
@@ -15,5 +15,5 @@ class PaymentWebViewModel(val manager:PaymentDataManager) : BaseViewModel()
     val url = ObservableField<String>("")
     val title = ObservableField<String>("")
     val showStartButton = ObservableBoolean(false)
-    val clickEvents = b_2<Unit>()
+    val clickEvents = PublishSubject.create<Unit>()
 }

@@ -1,10 +1,8 @@
 package app.payment3
 
-import functions.UnaryFunction
-import reflection.AbstractFunction
 
 class BooleanFlagLambda(private val viewModel: PaymentCardViewModel) :
-  UnaryFunction, AbstractFunction(1) {
+  (Any?) -> Unit {
   /**
    * Mirrors the emitted flag into isProcessing; a null or non-Boolean value throws.
    */

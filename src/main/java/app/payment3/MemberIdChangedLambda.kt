@@ -1,11 +1,9 @@
 package app.payment3
 
 import timber.log.Timber
-import functions.UnaryFunction
-import reflection.AbstractFunction
 
 class MemberIdChangedLambda(private val viewModel: PaymentCardViewModel) :
-  UnaryFunction, AbstractFunction(1) {
+  (Any?) -> Unit {
   /**
    * Refreshes the QR only when the id differs, so repeated emissions of one value do nothing.
    */

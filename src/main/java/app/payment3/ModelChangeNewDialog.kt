@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.payment2.AlertDialogFragment
 import app.provider.InjectableActivity
 import com.dorritor.ca.catalogue.R
-import rx.disposedBy
+import io.reactivex.rxjava3.kotlin.addTo
 import viewmodel.viewModelProvider
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class ModelChangeNewDialog(
             onClickYesAction = {
 
                 viewModel.paymentRepository.savePaymentType(isSelnoLinPaymentType = true).subscribe()
-                        .disposedBy(viewModel.disposables)
+                        .addTo(viewModel.disposables)
             },
             onNegativeClick = {
 

@@ -229,7 +229,7 @@ class PaymentCardViewModel(
     if (!isBiometricEnabled.get() && isUnlockRequired.get()) return
     if (isProcessing.get()) {
       closeEvent.onNext(Unit.Default)
-    } else if (paymentDataManager.getPaymentStatus().isBlocked()) {
+    } else if (paymentDataManager.paymentStatus.isBlocked) {
       blockedEvent.onNext(Unit.Default)
     } else {
       paymentEvent.onNext(Unit.Default)

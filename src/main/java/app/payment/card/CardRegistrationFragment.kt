@@ -42,8 +42,8 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: CardRegisterViewModel
-    private lateinit var binding: CheckoutFormBinding
+    lateinit var viewModel: CardRegisterViewModel
+    lateinit var binding: CheckoutFormBinding
     private var cameraPermissionDenied = false
 
     private val disposables = CompositeDisposable()

@@ -14,7 +14,7 @@ class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Fu
         viewModel.paymentHelper.trackEvent("SelnolinErrorAddpayment")
         when (e) {
             is NetworkNotAvailableException -> {
-                viewModel.emitError(ErrorData(errorMessage = viewModel.getErrorMessage(e)))
+                viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(e)))
             }
             is CspRegisterCardException -> {
                 val exception = e

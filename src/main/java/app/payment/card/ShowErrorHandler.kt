@@ -6,6 +6,6 @@ class ShowErrorHandler(private val viewModel: CardRegisterViewModel): Function1<
     override fun invoke(e: Throwable) {
         // Loading is cleared before the error is emitted, whatever the throwable.
         viewModel.loading.set(false)
-        viewModel.emitError(ErrorData(errorMessage = viewModel.getErrorMessage(e)))
+        viewModel.emitError(ErrorData(errorMessageRes = viewModel.getErrorMessage(e)))
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 abstract class BaseViewModel : ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private val loadingStream = LoadingState()
     private val loadingSubject = PublishSubject.create<Boolean>()
     private val errorSignal = PublishSubject.create<ErrorData>()

@@ -57,7 +57,7 @@ class PaymentController(
         val loginSubject = dataManager.loginSubject
         val accountPreferences = dataManager.accountPreferences
         // Pushes the current onboarding-completed value, read at call time.
-        loginSubject.onNext(accountPreferences.isOnboardingCompleted())
+        loginSubject.onNext(accountPreferences.isOnboardingCompleted)
     }
 
     fun getSession(): ProvisionStatus {

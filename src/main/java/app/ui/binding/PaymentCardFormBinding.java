@@ -46,7 +46,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
     public InverseBindingListener cardNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String string = x0.g_2.a(PaymentCardFormBinding.this.emailInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PaymentCardFormBinding.this.emailInput);
             CardRegisterViewModel viewmodel = PaymentCardFormBinding.this.viewModel;
             if (viewmodel != null) {
                 ObservableField<String> observable = viewmodel.cardHolderName;
@@ -59,7 +59,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
     public InverseBindingListener securityCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String string = x0.g_2.a(PaymentCardFormBinding.this.phoneInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PaymentCardFormBinding.this.phoneInput);
             CardRegisterViewModel viewmodel = PaymentCardFormBinding.this.viewModel;
             if (viewmodel != null) {
                 ObservableField<String> observable = viewmodel.cardNumber;
@@ -72,7 +72,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
     public InverseBindingListener expiryDateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String string = x0.g_2.a(PaymentCardFormBinding.this.nameInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PaymentCardFormBinding.this.nameInput);
             CardRegisterViewModel viewmodel = PaymentCardFormBinding.this.viewModel;
             if (viewmodel != null) {
                 ObservableField<String> observable = viewmodel.expiryDate;
@@ -85,7 +85,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
     public InverseBindingListener cardHolderWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String string = x0.g_2.a(PaymentCardFormBinding.this.zipInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PaymentCardFormBinding.this.zipInput);
             CardRegisterViewModel viewmodel = PaymentCardFormBinding.this.viewModel;
             if (viewmodel != null) {
                 ObservableField<String> observable = viewmodel.securityCode;
@@ -353,12 +353,12 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
         switch (localEvent) {
             case 2:
                 if (cardRegisterViewModel != null) {
-                    cardRegisterViewModel.backEvent.e(q6.e_2.a);
+                    cardRegisterViewModel.backEvent.onNext(kotlin.Unit.INSTANCE);
                 }
                 break;
             case 5:
                 if (cardRegisterViewModel != null) {
-                    cardRegisterViewModel.infoEvent.e(q6.e_2.a);
+                    cardRegisterViewModel.infoEvent.onNext(kotlin.Unit.INSTANCE);
                 }
                 break;
             case 7:
@@ -375,7 +375,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                     cardRegisterViewModel.expiryDateError.set(false);
                     cardRegisterViewModel.cvvError.set(false);
                     cardRegisterViewModel.accountLabelError.set(false);
-                    cardRegisterViewModel.registerClickEvent.e(q6.e_2.a);
+                    cardRegisterViewModel.registerClickEvent.onNext(kotlin.Unit.INSTANCE);
                     // The resulting subscription is added to cardRegisterViewModel.disposables;
                     // this binding keeps no reference to it.
                     fc.v_2.d(lp.b_2.g(PaymentApi.DefaultImpls.request$default(cardRegisterViewModel.paymentApi, false, true, true, 1, null).k(new ViewModelHandler(cardRegisterViewModel, 17))
@@ -505,30 +505,30 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
         // Listeners and text watchers are attached only on a full rebind
         if ((2048 & dirtyFlags) != 0) {
             this.emailInput.setOnFocusChangeListener(this.cardNumberFocusListener);
-            x0.g_2.f(this.emailInput, null, null, null, this.cardNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.cardNumberWatcher);
             this.phoneInput.setOnFocusChangeListener(this.securityCodeFocusListener);
-            x0.g_2.f(this.phoneInput, null, null, null, this.securityCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.securityCodeWatcher);
             this.nameInput.setOnFocusChangeListener(this.expiryDateFocusListener);
-            x0.g_2.f(this.nameInput, null, null, null, this.expiryDateWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.expiryDateWatcher);
             this.zipInput.setOnFocusChangeListener(this.cardHolderFocusListener);
-            x0.g_2.f(this.zipInput, null, null, null, this.cardHolderWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.cardHolderWatcher);
             this.clearButton.setOnClickListener(this.clearClickListener);
             this.helpIcon.setOnClickListener(this.nextClickListener);
         }
         if ((3080 & dirtyFlags) != 0) {
-            x0.g_2.e(this.emailInput, cardHolderNameViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, cardHolderNameViewModel);
         }
         if ((3584 & dirtyFlags) != 0) {
             this.emailLayout.setError(accountLabelErrorViewModel);
         }
         if ((3104 & dirtyFlags) != 0) {
-            x0.g_2.e(this.phoneInput, cardNumberViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, cardNumberViewModel);
         }
         if ((3076 & dirtyFlags) != 0) {
             this.phoneLayout.setError(accountNumberErrorViewModel);
         }
         if ((3088 & dirtyFlags) != 0) {
-            x0.g_2.e(this.nameInput, expiryDateViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, expiryDateViewModel);
         }
         if ((3200 & dirtyFlags) != 0) {
             this.securityCodeLayout.setError(expiryDateErrorViewModel);
@@ -542,7 +542,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
             this.errorText.setClickable(canSubmitViewModel);
         }
         if ((3328 & dirtyFlags) != 0) {
-            x0.g_2.e(this.zipInput, securityCodeViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, securityCodeViewModel);
         }
         if ((3136 & dirtyFlags) != 0) {
             this.zipLayout.setError(cvvErrorViewModel);

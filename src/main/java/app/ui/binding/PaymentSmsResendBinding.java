@@ -113,7 +113,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
             case 3:
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.resendEvent.e(Unit.INSTANCE);
+                    viewModel.resendEvent.onNext(Unit.INSTANCE);
                     // After the resend event is emitted, resendCount is set back to 0.
                     viewModel.resendCount.n(0);
                 }
@@ -121,7 +121,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
             case 4:
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.helpEvent.e(Unit.INSTANCE);
+                    viewModel.helpEvent.onNext(Unit.INSTANCE);
                 }
                 break;
             default:

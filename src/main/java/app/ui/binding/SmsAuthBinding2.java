@@ -154,7 +154,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
             if (i == 2) {
                 phoneVerificationViewModel = this.viewModel;
                 if ((phoneVerificationViewModel != null ? 1 : 0) != 0) {
-                    phoneVerificationViewModel.resendSmsEvent.e(Unit.INSTANCE);
+                    phoneVerificationViewModel.resendSmsEvent.onNext(Unit.INSTANCE);
                 }
             }
         } else {

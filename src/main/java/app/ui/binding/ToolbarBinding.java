@@ -48,7 +48,7 @@ public class ToolbarBinding extends ToolbarBaseBinding implements ClickHandler.C
         CvvDescriptionViewModel cvvDescriptionViewModel = this.viewModel;
         // Taps are dropped while no view model is set.
         if ((cvvDescriptionViewModel != null ? 1 : 0) != 0) {
-            cvvDescriptionViewModel.events.e(Unit.INSTANCE);
+            cvvDescriptionViewModel.events.onNext(Unit.INSTANCE);
         }
     }
 

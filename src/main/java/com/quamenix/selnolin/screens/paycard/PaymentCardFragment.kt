@@ -50,7 +50,7 @@ import model.CardStatus
 import network.isNetworkConnected
 import app.payment.PaymentType
 import app.payment2.ContainerProvider
-import rx.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import stream.withTransitionDelay
 import timber.log.Timber
 import app.checkout.screenWidth
