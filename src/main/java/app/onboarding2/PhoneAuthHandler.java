@@ -7,14 +7,12 @@ import kotlin.Unit;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import gd.i0_2;
-
-import app.auth.model.cd_2;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
@@ -52,33 +50,26 @@ public final class PhoneAuthHandler implements Consumer {
                 Long timeoutSeconds = timeUnit.convert(timeout.longValue(), timeUnit);
                 FragmentActivity activity = fragment.requireActivity();
                 PhoneVerificationViewModel phoneVerificationViewModel = fragment.viewModel;
-                gd.n_2 resendToken = null;
+                PhoneAuthProvider.ForceResendingToken resendToken = null;
                 if (phoneVerificationViewModel != null) {
-                    gd.o_2 callbacks = phoneVerificationViewModel.authCallbacks;
+                    PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = phoneVerificationViewModel.authCallbacks;
                     // A resend token saved by an earlier request is reused. Without one,
                     // resendToken stays null and forceResend is false.
-                    gd.n_2 savedToken = phoneVerificationViewModel.resendToken;
+                    PhoneAuthProvider.ForceResendingToken savedToken = phoneVerificationViewModel.resendToken;
                     if (savedToken != null) {
                         resendToken = savedToken;
                     }
-                    ad.a_2.F(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-                    ad.a_2.F(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-                    Executor executor = ya.i_2.a;
-                    long longValue = timeoutSeconds.longValue();
-                    // Both bounds are inclusive, so 0 and 120 pass. A value of -1 or 121 throws
-                    // IllegalArgumentException before any request is sent.
-                    if (longValue < 0 || longValue > 120) {
-                        throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+                    // A saved resend token forces a new SMS; the options check the timeout (0-120 s),
+                    // the callbacks and the phone number before any request is sent.
+                    PhoneAuthOptions.Builder options = PhoneAuthOptions.newBuilder(firebaseAuth)
+                            .setPhoneNumber(phoneNumber)
+                            .setTimeout(timeoutSeconds, timeUnit)
+                            .setActivity(activity)
+                            .setCallbacks(callbacks);
+                    if (resendToken != null) {
+                        options.setForceResendingToken(resendToken);
                     }
-                    ad.a_2.C(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-                    ad.a_2.D(phoneNumber);
-                    boolean forceResend = resendToken != null;
-                    // Because || short-circuits, cd_2.c is never called when a token exists and
-                    // the request always goes out. Without a token, the request goes out only when
-                    // cd_2.c returns false.
-                    if (forceResend || !cd_2.c(phoneNumber, callbacks, activity, executor)) {
-                        firebaseAuth.m.S(firebaseAuth, phoneNumber, activity, ca.b_2.z).c(new i0_2(firebaseAuth, phoneNumber, longValue, timeUnit, callbacks, activity, executor, forceResend));
-                    }
+                    PhoneAuthProvider.verifyPhoneNumber(options.build());
                 } else {
                     // A null viewModel ends in throw null, raising NullPointerException, and no
                     // verification request is made.

@@ -521,6 +521,10 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val paymentFeature: Observable<ProvisionStatus>
         get() = paymentFeatureSubject.hide()
 
+    /** Whether a payment request is running, as loadingSubject reports it (RetryTimer ends it). */
+    val processing: Observable<Boolean>
+        get() = loadingSubject.hide()
+
     val isSmsAuthCompleted: Boolean
         get() = local.sharedPreferences.getBoolean("sms_auth_completed", false)
 
