@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 
 import callback.ClickHandler;
 import app.config.Navigation;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import loading.LoadingTracker;
 
 /**
@@ -30,7 +30,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final ProgressBarBinding mboundView9;
+    public final GuidedToggleBinding mboundView9;
     public final View.OnClickListener mCallback1;
     
     public long dirtyFlags;
@@ -48,7 +48,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.dirtyFlags = -1L;
         final ViewDataBinding appToolbarBinding = this.appToolbarBinding;
         if (appToolbarBinding != null) {
-            appToolbarBinding.D = this;
+            setContainedBinding(appToolbarBinding);
         }
         this.topFrame.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
@@ -56,13 +56,13 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.frameContainer.setTag((Object)null);
         final ViewDataBinding mboundView6 = this.mboundView6;
         if (mboundView6 != null) {
-            mboundView6.D = this;
+            setContainedBinding(mboundView6);
         }
         final ViewDataBinding mboundView7 = this.mboundView7;
         if (mboundView7 != null) {
-            mboundView7.D = this;
+            setContainedBinding(mboundView7);
         }
-        if ((this.mboundView9 = (ProgressBarBinding)bindings[6]) != null) {
+        if ((this.mboundView9 = (GuidedToggleBinding)bindings[6]) != null) {
             this.mboundView9.D = this;
         }
         ((LinearLayout)bindings[2]).setTag((Object)null);
@@ -142,7 +142,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -176,7 +176,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -196,7 +196,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 this.updateRegistration(1, isLoadingVisible);
                 // Tabs are the inverse of isLoadingVisible. With no model or no observable the
                 // inner value is false, so the tabs show.
-                showTabs = !(isLoadingVisible != null ? isLoadingVisible.b : false);
+                showTabs = !(isLoadingVisible != null ? isLoadingVisible.get() : false);
             }
             else {
                 showTabs = false;
@@ -264,7 +264,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.mboundView9.z();
         this.mboundView6.z();
         this.mboundView7.z();
-        this.K();
+        this.requestRebind();
     }
     
     static {

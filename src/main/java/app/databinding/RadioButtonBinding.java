@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds toggleValue to the checked state of the root radio button.
@@ -14,20 +15,20 @@ public class RadioButtonBinding extends ToggleBinding {
   public long mDirtyFlags = -1L;
   public final AppCompatRadioButton mRadioButton;
 
-  public RadioButtonBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, E(bindingComponent, root, 1, null, null));
   }
 
-  private RadioButtonBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRadioButton = (AppCompatRadioButton) bindings[0];
     this.mRadioButton.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     z();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -38,8 +39,8 @@ public class RadioButtonBinding extends ToggleBinding {
       // Together with the initial 0x2 this makes up mask 0x3 in p().
       mDirtyFlags |= 0x1L;
     }
-    m(15);
-    super.K();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
@@ -55,10 +56,10 @@ public class RadioButtonBinding extends ToggleBinding {
     // Both the initial pass (0x2) and a toggleValue change (0x1) match 0x3, so the checked state
     // is set once before any value arrives.
     if ((dirtyFlags & 0x3L) != 0) {
-        toggleValueViewIsChecked = ViewDataBinding.O(toggleValue);
+        toggleValueViewIsChecked = ViewDataBinding.safeUnbox(toggleValue);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      x0.d_2.a(this.mRadioButton, toggleValueViewIsChecked);
+      CompoundButtonBindingAdapter.setChecked(this.mRadioButton, toggleValueViewIsChecked);
     }
   }
 
@@ -78,7 +79,7 @@ public class RadioButtonBinding extends ToggleBinding {
       // Setting 0x2 makes the first pass bind the checked state.
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): toggleValue

@@ -17,20 +17,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.catalogue.ext.ViewBindings;
-import adapters.BindingAdapters;
 import analytics.AnalyticsTracker;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
 import callback.TextChangeListener;
 import app.config.Navigation;
 import app.scan.BarcodeScanViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds the barcode entry screen to a BarcodeScanViewModel. Typed text flows into the model
  * through onTextChanged, the scan button clears it, and an included progress bar follows the
  * loading flag.
  */
-public class ScanProductBinding extends SearchToolbarBinding implements TextChangeListener.Callback, ClickHandler.Listener {
+public class ScanProductBinding extends SearchToolbarBinding implements TextChangeListener.Listener, ClickHandler.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -52,7 +53,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
   // 0x10 view model set, 0x20 initial bind
   public long mDirtyFlags = -1L;
   public final ImageButton scanButton;
-  public final BindingAdapters.TextWatcher mInputInverseBindingListener;
+  public final TextViewBindingAdapter.OnTextChanged mInputInverseBindingListener;
   public final View.OnClickListener mClickListener;
 
   public ScanProductBinding(DataBindingComponent bindingComponent, View root) {
@@ -240,11 +241,11 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
     }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setText(this.contentInput, viewModelBarcodeTextGet);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelBarcodeTextGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.contentInput, null, mInputInverseBindingListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, mInputInverseBindingListener, null, null);
             this.scanButton.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -260,7 +261,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
   }
 
   @Override
-  public final void handleClickCallback(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel.barcodeText
     ObservableField<String> viewModelBarcodeText = null;

@@ -10,13 +10,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
-import loading.LoadingState;
+import app.productdetail2.LoadingState;
 import app.productlist.ProductListViewModel2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 hasProducts, 0x2 resultCount, 0x4 hideContent, 0x8 loadingFlag, 0x10 loading,
@@ -39,10 +39,10 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 , new int[]{R.layout.view_progressbar} /*layoutIds*/
         );
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.top_edge, 5);
-        viewIdMap.put(R.ViewIds.bottom_edge, 6);
-        viewIdMap.put(R.ViewIds.start_edge, 7);
-        viewIdMap.put(R.ViewIds.end_edge, 8);
+        viewIdMap.put(R.id.top_edge, 5);
+        viewIdMap.put(R.id.bottom_edge, 6);
+        viewIdMap.put(R.id.start_edge, 7);
+        viewIdMap.put(R.id.end_edge, 8);
     }
 
     public long dirtyFlags = -1;
@@ -78,7 +78,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.searchingProgressBarIsClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -242,7 +242,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             ViewBindings.setShown(divider, loadingFlag, null, null);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-            BindingAdapters.setText(titleText, titleTextValue);
+            TextViewBindingAdapter.setText(titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.subtitleText.setOnClickListener(searchingProgressBarIsClickListener);

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
-import colors.ColorResources;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model2.SubTitleData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a subtitle's text, colour and visibility. Dirty bits: 0x1 item changed, 0x2 full
@@ -29,7 +29,7 @@ public class TitleTextBinding3 extends TextBinding3 {
     super(paramDataBindingComponent, paramView, 0, (TextView)bindings[1]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.mTextView.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -73,15 +73,15 @@ public class TitleTextBinding3 extends TextBinding3 {
       // safeUnbox turns a null colour into 0 instead of throwing.
       int colorRes = ViewDataBinding.safeUnbox(color);
       Context context = this.x.getContext();
-      Object lock = ColorResources.lock;
-      textColor = ColorResources.ColorHelper.getColor(context, colorRes);
+      Object lock = ContextCompat.class;
+      textColor = ContextCompat.getColor(context, colorRes);
       textVisible = !textEmpty;
     } else {
       textVisible = false;
       str = null;
     } 
     if (itemDirty != 0L) {
-      TextBindings.setText(this.mTextView, str);
+      TextViewBindingAdapter.setText(this.mTextView, str);
       // Text, colour and visibility are applied together, only when the item changed or on a full
       // invalidate.
       this.mTextView.setTextColor(textColor);

@@ -1,5 +1,7 @@
 package app.productdetail3
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
 import analytics.AnalyticsTracker3
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -8,15 +10,15 @@ import app.common.AppUtils
 import app.config.Navigation
 import app.ui.base.BaseViewModel
 import app.catalogue.listing.StoreProductSku
-import qp.EventChannel
-import to.o_2
+import app.util.EventChannel
+import io.reactivex.rxjava3.core.Scheduler
 import ur.Logger2
 
 class ProductDetailViewModel(
     val useCase: ProductDetailUseCase,
     val firebaseAnalyticsManager: AnalyticsTracker3,
-    val observeOnScheduler: o_2,
-    val subscribeOnScheduler: o_2
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler
 ): BaseViewModel(useCase) {
 
     /**
@@ -108,13 +110,9 @@ class ProductDetailViewModel(
      */
     fun loadProduct(productId: String) {
         fc.v_2.d(
-            lp.b_2.i(
-                useCase.observeProduct()
-                    .H(subscribeOnScheduler)
-                    .z(observeOnScheduler),
-                ErrorLogger,
-                null,
-                { product ->
+            (useCase.observeProduct()
+                    .subscribeOn(subscribeOnScheduler)
+                    .observeOn(observeOnScheduler)).subscribeBy(onError = ErrorLogger, onNext = { product ->
                     this.storeProduct = product
                     // Keep the currently selected variant, otherwise fall back to the given code
                     val skuCode = selectedVariant.get()?.skuCode ?: productId
@@ -123,10 +121,7 @@ class ProductDetailViewModel(
                     product.skus?.find { it.skuCode == skuCode }?.let {
                         selectedVariant.set(it)
                     }
-                },
-                // mask 2: the completion callback keeps its default
-                2
-            ),
+                }),
             disposables
         )
     }

@@ -2,16 +2,16 @@ package app.velmenia
 
 import app.config.CountryCode
 import catalogue.filter.CatalogueSource
-import to.Completable
-import to.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 interface VelmeNiaUseCase : CatalogueSource {
 
   /**
    * Both results are nullable here; the implementation narrows them to non-null, and a null region
-   * is accepted.
+   * is accepted (the Completable then fails).
    */
   fun setRegion(region: CountryCode?): Completable?
 
-  fun observeRegion(): Observable<CountryCode?>?
+  fun observeRegion(): Observable<CountryCode>?
 }
