@@ -53,7 +53,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         }
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, (Object)this);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -111,7 +111,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         // Read and clear in one locked step. A change arriving during this pass then sets fresh
         // bits for the next pass instead of being wiped.
@@ -236,13 +236,13 @@ public class AccountActivityBinding extends AccountBaseBinding {
         if ((flags & 0x19L) != 0L) {
             this.mboundView1.setSelected(loading);
         }
-        this.mboundView1.q();
-        this.loggedOutBinding.q();
-        this.menuBinding.q();
+        this.mboundView1.executePendingBindings();
+        this.loggedOutBinding.executePendingBindings();
+        this.menuBinding.executePendingBindings();
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Pending work means this binding's own flags (read under the lock p() uses) or any
         // include's w().
         synchronized (this) {
@@ -250,28 +250,28 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 return true;
             }
         }
-        if (this.mboundView1.w()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
-        if (this.loggedOutBinding.w()) {
+        if (this.loggedOutBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.menuBinding.w()) {
+        if (this.menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 0x10 rather than ORing. Every mask in p() contains 0x10, so
             // the next pass reapplies everything.
             this.dirtyFlags = 16L;
         }
-        this.mboundView1.z();
-        this.loggedOutBinding.z();
-        this.menuBinding.z();
+        this.mboundView1.invalidateAll();
+        this.loggedOutBinding.invalidateAll();
+        this.menuBinding.invalidateAll();
         this.requestRebind();
     }
     

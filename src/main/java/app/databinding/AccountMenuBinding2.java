@@ -103,7 +103,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -181,7 +181,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x20L;
     }

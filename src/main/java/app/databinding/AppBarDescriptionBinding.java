@@ -44,7 +44,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // No views depend on data, so a pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
         flag 0 (0x1L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

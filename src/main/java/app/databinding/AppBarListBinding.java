@@ -41,7 +41,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
         flag 0 (0x1L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         // 0x1 is the only flag; w stays true from here until p clears it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;

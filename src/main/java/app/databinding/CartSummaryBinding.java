@@ -61,7 +61,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,7 +161,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a change arriving while views are
         // being set lands in mDirtyFlags for the next pass instead of being lost.
@@ -276,7 +276,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
         flag 6 (0x40L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, replacing the all-bits starting value. 0x40 is in every
                 // mask tested in p, so this one bit refreshes every view and no pending bit needs

@@ -41,7 +41,7 @@ public class FlexboxLayoutBinding2 extends FlexboxLayoutBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public class FlexboxLayoutBinding2 extends FlexboxLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -22,7 +22,7 @@ public class FrameBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public class FrameBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

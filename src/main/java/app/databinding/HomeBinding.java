@@ -69,7 +69,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         view.setTag(R.id.dataBinding, (Object)this);
         // Id 1 is the only click callback here; onClick does not branch on it.
         this.mCallback1 = new ClickHandler(this, 1);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -155,7 +155,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         // Read and clear under the lock, so a change during the pass sets bits for the next one.
         synchronized (this) {
@@ -224,46 +224,46 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         if ((flags & 0x61L) != 0L) {
             this.mboundView9.setSelected(loading);
         }
-        this.appToolbarBinding.q();
-        this.mboundView9.q();
-        this.mboundView6.q();
-        this.mboundView7.q();
+        this.appToolbarBinding.executePendingBindings();
+        this.mboundView9.executePendingBindings();
+        this.mboundView6.executePendingBindings();
+        this.mboundView7.executePendingBindings();
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Pending work means this binding's own flags or w() of any of the four includes.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.appToolbarBinding.w()) {
+        if (this.appToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView9.w()) {
+        if (this.mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView6.w()) {
+        if (this.mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView7.w()) {
+        if (this.mboundView7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x40. Every mask in p() contains it, so the next pass applies all
             // values plus the one-time setup.
             this.dirtyFlags = 64L;
         }
-        this.appToolbarBinding.z();
-        this.mboundView9.z();
-        this.mboundView6.z();
-        this.mboundView7.z();
+        this.appToolbarBinding.invalidateAll();
+        this.mboundView9.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
         this.requestRebind();
     }
     

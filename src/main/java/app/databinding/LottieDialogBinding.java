@@ -34,7 +34,7 @@ public class LottieDialogBinding extends LottieBaseBinding
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -53,7 +53,7 @@ public class LottieDialogBinding extends LottieBaseBinding
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -85,14 +85,14 @@ public class LottieDialogBinding extends LottieBaseBinding
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

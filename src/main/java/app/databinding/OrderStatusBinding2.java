@@ -44,14 +44,14 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included binding also counts as pending here.
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
                 this.mboundView01.setItem(item);
         }
         // Runs on every pass, after the item has been forwarded.
-        mboundView01.q();
+        mboundView01.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;
@@ -96,13 +96,13 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is reset to its full-refresh state too, before this binding's K
         // call.
-        mboundView01.z();
+        mboundView01.invalidateAll();
         super.requestRebind();
     }
 

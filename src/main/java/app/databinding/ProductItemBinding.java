@@ -158,7 +158,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Copied and cleared under the lock, so a change made during the pass is kept for the next
     // one.
     long dirtyFlags = 0;
@@ -310,7 +310,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -320,7 +320,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x80L;
     }

@@ -100,23 +100,23 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (sort.w()) {
+        if (sort.hasPendingBindings()) {
             return true;
         }
-        if (storeInventory.w()) {
+        if (storeInventory.hasPendingBindings()) {
             return true;
         }
-        if (filter.w()) {
+        if (filter.hasPendingBindings()) {
             return true;
         }
-        if (searchHistory.w()) {
+        if (searchHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -262,7 +262,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -423,10 +423,10 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // The included bindings' q runs on every pass, after the values above have been pushed to
         // them.
-        sort.q();
-        storeInventory.q();
-        filter.q();
-        searchHistory.q();
+        sort.executePendingBindings();
+        storeInventory.executePendingBindings();
+        filter.executePendingBindings();
+        searchHistory.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;
@@ -449,7 +449,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         flag 15 (0x8000L): productList.hasQuery true
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed. 0x800 is in every mask except the hasQuery branch bits,
                 // which p derives itself, so this single bit refreshes everything.
@@ -457,10 +457,10 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // The included bindings are put in their full-refresh state too, before this binding's K
         // call.
-        sort.z();
-        storeInventory.z();
-        filter.z();
-        searchHistory.z();
+        sort.invalidateAll();
+        storeInventory.invalidateAll();
+        filter.invalidateAll();
+        searchHistory.invalidateAll();
         super.requestRebind();
     }
 

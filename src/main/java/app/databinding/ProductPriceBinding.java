@@ -253,7 +253,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock. Bits set by a setter or an observable
         // after this point stay pending for the next pass.
@@ -536,7 +536,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x800L;
         }

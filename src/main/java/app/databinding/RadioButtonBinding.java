@@ -44,7 +44,7 @@ public class RadioButtonBinding extends ToggleBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public class RadioButtonBinding extends ToggleBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public class RadioButtonBinding extends ToggleBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // Setting 0x2 makes the first pass bind the checked state.
       mDirtyFlags = 0x2L;

@@ -94,7 +94,7 @@ public class RadioButtonBinding2 extends SelectionBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(final int __source, final View view) {
+    public final void onClick(final int __source, final View view) {
         final RenleRiaFilterViewModel itemJavaLangObjectNull = this.item;
         final ModelHeightFilterOption stateJavaLangObjectNull = this.state;
 

@@ -27,7 +27,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing to rebind, so a pass only clears the initial flag.
       mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,7 +45,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }

@@ -124,7 +124,7 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
     }
 
     @Override
-    public final void handleClick(final int __source, final View view) {
+    public final void onClick(final int __source, final View view) {
         // Both variables are read once, so the two tracking calls and the emitted pair all use the
         // same detail.
         final UserStyleItem2 viewmodelDetail = this.detail;

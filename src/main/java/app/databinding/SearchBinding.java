@@ -88,7 +88,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         this.mCallback6 = new ActionHandler(this, 2);
         this.mCallback7 = new FocusChangeListener(this, 3);
         this.mCallback2 = new ClickHandler(this, 1);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -234,7 +234,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -333,30 +333,30 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         if (initFlags != 0L) {
             this.mOldViewModelQueryText = this.queryTextandroidTextAttrChanged;
         }
-        this.toolbarBinding.q();
+        this.toolbarBinding.executePendingBindings();
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarBinding.w()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is in every mask p() tests, so the next pass applies all values and the
             // one-time setup.
             this.dirtyFlags = 64L;
         }
-        this.toolbarBinding.z();
+        this.toolbarBinding.invalidateAll();
         this.requestRebind();
     }
     

@@ -347,7 +347,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
             TextViewBindingAdapter.setText(this.resultCountView, resultText);
         }
 
-        this.progress.q();
+        this.progress.executePendingBindings();
     }
 
     @Override

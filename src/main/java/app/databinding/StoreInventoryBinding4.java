@@ -159,7 +159,7 @@ public class StoreInventoryBinding4 extends IconTextBinding implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Unknown indexes are ignored. Both cases do nothing while no handler is set.
         switch (n) {
             case 1: {

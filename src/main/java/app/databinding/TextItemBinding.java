@@ -90,7 +90,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }

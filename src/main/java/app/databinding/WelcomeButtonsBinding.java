@@ -77,7 +77,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter that runs during the pass stays
     // pending for the next one.
     long dirtyFlags = 0;
@@ -93,7 +93,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,7 +103,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
