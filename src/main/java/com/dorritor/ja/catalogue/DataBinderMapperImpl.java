@@ -36,7 +36,7 @@ import app.databinding.CellMessageHistoryBinding;
 import app.databinding.CellNewHomeButtonBinding;
 import app.databinding.CellNewHomeCategoryItemBinding;
 import app.databinding.CellNewHomeImagePlusText3ColumnItemBinding;
-import app.databinding.CheckBoxBinding;
+import app.databinding.CheckableItemBinding;
 import app.databinding.CheckBoxBinding4;
 import app.databinding.CheckableBindingImpl;
 import app.databinding.CmsBannerBinding;
@@ -225,7 +225,7 @@ import bindings.CellStoreEmptyBinding;
 import bindings.CellStoreFailureBinding;
 import bindings.CellStoreHeaderBinding;
 import app.databinding.CheckboxItemBinding;
-import bindings.CellStoreListFilterGroupBinding;
+import app.databinding.ExpandableCardBinding2;
 import bindings.CellStoreListFilterParkingCheckboxBinding;
 import app.databinding.RadioOptionBinding;
 import app.databinding.RadioFilterBinding;
@@ -248,9 +248,9 @@ import bindings.CellStyleHintFilterModelHeightBinding;
 import app.databinding.EmptyStateBinding;
 import bindings.CellStyleHintSubfilterChipBinding;
 import app.databinding.SuggestionHeaderBinding;
-import bindings.CellTrendingWordsBinding;
+import app.databinding.TrendingWordBinding;
 import bindings.CellUserStylingListItemBinding;
-import bindings.CellUserStylingListItemsBinding;
+import app.databinding.ProductDetailBinding6;
 import bindings.CellVideoSettingMenuItemBinding;
 import bindings.ContentSearchBinding;
 import bindings.DialogAccessRestrictionBinding;
@@ -1165,9 +1165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 43: {
               if ("layout/cell_filter_color_checkbox_0".equals(tag)) {
-                // This CheckBoxBinding comes from the databinding package. It is a different class
+                // This CheckableItemBinding is a different class
                 // from the CheckBoxBinding4 built for cell_filter_size_checkbox in case 48.
-                return new CheckBoxBinding(mapperComponent, view);
+                return new CheckableItemBinding(mapperComponent, view);
               }
               throw new IllegalArgumentException("The tag for cell_filter_color_checkbox is invalid. Received: " + tag);
             }
@@ -2350,7 +2350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_department_checkbox is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERGROUP:
                 if ("layout/cell_store_list_filter_group_0".equals(tag)) {
-                    return new CellStoreListFilterGroupBinding(component, view);
+                    return new ExpandableCardBinding2(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_store_list_filter_group is invalid. Received: ", tag));
             case LAYOUT_CELLSTORELISTFILTERPARKINGCHECKBOX:
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_suggestion_header is invalid. Received: ", tag));
             case LAYOUT_CELLTRENDINGWORDS:
                 if ("layout/cell_trending_words_0".equals(tag)) {
-                    return new CellTrendingWordsBinding(component, view);
+                    return new TrendingWordBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_trending_words is invalid. Received: ", tag));
             case LAYOUT_CELLUSERSTYLINGLISTITEM:
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // two tags would make a view of either layout fail the check and throw.
             case LAYOUT_CELLUSERSTYLINGLISTITEMS:
                 if ("layout/cell_user_styling_list_items_0".equals(tag)) {
-                    return new CellUserStylingListItemsBinding(component, view);
+                    return new ProductDetailBinding6(component, view);
                 }
                 throw new IllegalArgumentException(StringBuilders.concat("The tag for cell_user_styling_list_items is invalid. Received: ", tag));
             case LAYOUT_CELLVIDEOSETTINGMENUITEM:
