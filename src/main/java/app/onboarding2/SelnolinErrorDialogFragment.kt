@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.payment2.AlertDialogFragment
-import app.provider.Injectable
+import app.injection.FragmentInjectable
 import app.viewmodel.createParentViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 
-class SelnolinErrorDialogFragment : AlertDialogFragment(), Injectable {
+class SelnolinErrorDialogFragment : AlertDialogFragment(), FragmentInjectable {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -23,7 +23,7 @@ class SelnolinErrorDialogFragment : AlertDialogFragment(), Injectable {
     return createOkDialog(R.string.text_selnolin_error_title,
       R.string.text_selnolin_error_sms_authentication_try_again_description,
       R.string.text_ok,
-      onPositive = {
+      onClickYesAction = {
         viewModel.resendCount.set(0)
       })
   }
