@@ -19,7 +19,7 @@ import app.withdraw.WithdrawViewModel;
 /**
  * Binds the account screen: either the menu include or the logged-out include is shown, from the
  * model's login and loading state. Dirty bits are 0x1 loading (local id 0), 0x2 isLoggedIn (id 1),
- * 0x4 the menu include (id 2), 0x8 the model, and 0x10 a full rebind from z().
+ * 0x4 the menu include (id 2), 0x8 the model, and 0x10 a full rebind from invalidateAll().
  */
 public class AccountActivityBinding extends AccountBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

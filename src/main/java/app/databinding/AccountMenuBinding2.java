@@ -36,7 +36,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
     // listeners
     mMenuClickListener = new callback.ClickHandler(this, 1);
-    z();
+    invalidateAll();
   }
 
   @Override

@@ -40,7 +40,7 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AppBarListBinding extends ToolbarRecyclerBinding {
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

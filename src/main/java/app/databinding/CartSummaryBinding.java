@@ -57,7 +57,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
         // attached in p under flag 0x40.
         mCallback1 = new app.generated.callback.Handler(this, 1);
         mCallback2 = new app.generated.callback.Handler(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -108,9 +108,9 @@ public class CellIconBinding extends ThreeImageBinding {
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The pulse is set up only on a full rebind, so setting visible never restarts it.
-            ViewBindings.pulseOnAttach(this.firstImage, true);
-            ViewBindings.pulseOnAttach(this.secondImage, true);
-            ViewBindings.pulseOnAttach(this.thirdImage, true);
+            ViewBindings.setPulseOnAttach(this.firstImage, true);
+            ViewBindings.setPulseOnAttach(this.secondImage, true);
+            ViewBindings.setPulseOnAttach(this.thirdImage, true);
         }
         // View.setElevation exists from API 21; below that level the elevation is skipped.
         if ((dirtyFlags & 0x3L) != 0 && getBuildSdkInt() >= 21) {

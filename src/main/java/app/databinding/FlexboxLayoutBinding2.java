@@ -37,7 +37,7 @@ public class FlexboxLayoutBinding2 extends FlexboxLayoutBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

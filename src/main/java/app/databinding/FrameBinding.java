@@ -18,7 +18,7 @@ public class FrameBinding extends FrameLayoutBinding {
         mDirtyFlags = -1L;
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

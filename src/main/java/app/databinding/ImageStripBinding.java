@@ -76,11 +76,11 @@ public class ImageStripBinding extends FiveImageBinding {
 
         // Nothing but invalidateAll sets 0x1, so the pulse is not reapplied on its own.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindings.pulseOnAttach(this.image1, true);
-            ViewBindings.pulseOnAttach(this.image2, true);
-            ViewBindings.pulseOnAttach(this.image3, true);
-            ViewBindings.pulseOnAttach(this.image4, true);
-            ViewBindings.pulseOnAttach(this.image5, true);
+            ViewBindings.setPulseOnAttach(this.image1, true);
+            ViewBindings.setPulseOnAttach(this.image2, true);
+            ViewBindings.setPulseOnAttach(this.image3, true);
+            ViewBindings.setPulseOnAttach(this.image4, true);
+            ViewBindings.setPulseOnAttach(this.image5, true);
         }
     }
 }

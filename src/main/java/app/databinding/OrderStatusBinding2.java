@@ -40,7 +40,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

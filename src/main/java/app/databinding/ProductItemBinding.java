@@ -66,7 +66,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     mFavoriteClickListener = new callback.ClickHandler(this, 2);
     mContainerClickListener = new callback.ClickHandler(this, 1);
     // Runs after both listeners exist, since its 0x80 flag makes p() attach them.
-    z();
+    invalidateAll();
   }
 
   @Override

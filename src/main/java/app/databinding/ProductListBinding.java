@@ -96,7 +96,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         // single source, so neither checks it.
         mCallback1 = new app.generated.callback.ProductListRefreshListener(this, 1);
         mCallback2 = new app.generated.callback.ProductListFilterListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         this.note.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QuantityListBinding extends RecyclerListBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

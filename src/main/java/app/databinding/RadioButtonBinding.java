@@ -24,7 +24,7 @@ public class RadioButtonBinding extends ToggleBinding {
     this.mRadioButton = (AppCompatRadioButton) bindings[0];
     this.mRadioButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z();
+    invalidateAll();
   }
 
   @Override

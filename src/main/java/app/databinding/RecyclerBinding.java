@@ -18,7 +18,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
     );
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z();
+    invalidateAll();
   }
 
   @Override

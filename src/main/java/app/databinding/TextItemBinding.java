@@ -35,7 +35,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
         label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override

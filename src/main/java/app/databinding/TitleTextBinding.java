@@ -26,7 +26,7 @@ public class TitleTextBinding extends OptionBinding {
         mDirtyFlags = -1L;
         this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
     mClickListener1 = new callback.ClickHandler(this, 1);
     mClickListener2 = new callback.ClickHandler(this, 2);
     // Runs after both listeners exist, because the 0x2 it sets makes p() attach them.
-    z();
+    invalidateAll();
   }
 
   @Override
