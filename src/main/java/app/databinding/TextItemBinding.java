@@ -35,7 +35,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
         label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }

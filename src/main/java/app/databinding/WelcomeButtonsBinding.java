@@ -56,7 +56,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
     mClickListener1 = new callback.ClickHandler(this, 1);
     mClickListener2 = new callback.ClickHandler(this, 2);
     // Runs after both listeners exist, because the 0x2 it sets makes p() attach them.
-    z();
+    invalidateAll();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter that runs during the pass stays
     // pending for the next one.
     long dirtyFlags = 0;
@@ -93,7 +93,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,7 +103,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
