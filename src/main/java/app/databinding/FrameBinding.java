@@ -18,11 +18,11 @@ public class FrameBinding extends FrameLayoutBinding {
         mDirtyFlags = -1L;
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public class FrameBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
