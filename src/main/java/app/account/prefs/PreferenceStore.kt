@@ -93,4 +93,12 @@ interface PreferenceStore : AccountSnapshot {
   fun getCartProductsCount(): Int
 
   fun clearGuestSession()
+
+  val isOnboardingCompleted: Boolean
+
+  val openId: String?
+
+  fun setPaymentRegistered(registered: Boolean)
+
+  fun setPaymentUserType(userType: String)
 }

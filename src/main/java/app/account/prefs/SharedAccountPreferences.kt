@@ -316,4 +316,22 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
         preferences2.edit().putString("guest.sub", "").putString("session_id", null)
             .putString("accesstoken->token", null).apply()
     }
+
+    override val isOnboardingCompleted: Boolean
+        get() = preferences2.getBoolean("payment_registered", false)
+
+    override val openId: String?
+        get() = preferences2.getString("open_id", null)
+
+    override fun setPaymentRegistered(registered: Boolean) {
+        preferences2.edit {
+            putBoolean("payment_registered", registered)
+        }
+    }
+
+    override fun setPaymentUserType(userType: String) {
+        preferences2.edit {
+            putString("payment_user_type", userType)
+        }
+    }
 }
