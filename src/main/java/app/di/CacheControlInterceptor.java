@@ -16,12 +16,12 @@ public final class CacheControlInterceptor implements Interceptor {
   public static final CacheControlInterceptor INSTANCE = new CacheControlInterceptor();
 
   @Override
-  public final Response intercept(Interceptor.Chain chain) {
+  public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
-    Response originalResponse = chain.b(chain.a());
+    Response originalResponse = chain.proceed(chain.request());
     // If either check on the received cache control holds, the response is returned untouched,
     // headers included.
-    if (originalResponse.a().a || originalResponse.a().c >= 0) {
+    if (originalResponse.cacheControl().noCache() || originalResponse.cacheControl().maxAgeSeconds() >= 0) {
       return originalResponse;
     }
     TimeUnit unit = TimeUnit.HOURS;
@@ -32,10 +32,10 @@ public final class CacheControlInterceptor implements Interceptor {
     int updatedMaxAge = seconds > 2147483647L ? Integer.MAX_VALUE : (int) seconds;
     // Only updatedMaxAge carries a value. Every other flag is false, every other number is -1, and
     // both trailing references are null.
-    CacheControl cacheControl = new CacheControl(false, false, updatedMaxAge, -1, false, false, false, -1, -1, false, false, false, null, null);
-    Response.Builder newResponseBuilder = new Response.Builder(originalResponse);
-    newResponseBuilder.h("Cache-Control");
-    newResponseBuilder.d("Cache-Control", cacheControl.toString());
-    return newResponseBuilder.a();
+    CacheControl cacheControl = new CacheControl.Builder().maxAge(updatedMaxAge, TimeUnit.SECONDS).build();
+    Response.Builder newResponseBuilder = originalResponse.newBuilder();
+    newResponseBuilder.removeHeader("Cache-Control");
+    newResponseBuilder.header("Cache-Control", cacheControl.toString());
+    return newResponseBuilder.build();
   }
 }

@@ -1,15 +1,14 @@
 package app.di;
 
-import logging.NetworkLoggingInterceptor;
-import logs.NetworkLog;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class LoggingInterceptorProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     // Level BODY is set before returning, so no caller ever receives an interceptor at its default
     // level.
-    NetworkLoggingInterceptor interceptor = new NetworkLoggingInterceptor(NetworkLog.LOGGER);
-    interceptor.setLevel(NetworkLoggingInterceptor.LogLevel.BODY);
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     return interceptor;
   }
 

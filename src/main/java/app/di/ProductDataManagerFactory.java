@@ -155,7 +155,7 @@ public final class ProductDataManagerFactory implements javax.inject.Provider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_accountPreferences, "accountPreferences");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product_devicesDataManager, "devicesDataManager");
 
-        ur.a_2.a.a("Initialized V1 PDM");
+        timber.log.Timber.Forest.d("Initialized V1 PDM");
 
         // The argument order differs from the field order. devicesDataManager goes in before
         // accountPreferences, so keep the two in this order if the constructor changes.

@@ -201,7 +201,7 @@ public final class ProductManagerFactory implements javax.inject.Provider {
     LoginHashRepository devicesDataManager = this.devicesDataManager.get();
     // Runs on every get(), after all dependencies are obtained and before the repository is built.
     // It therefore still happens when the ProductRepositoryImpl2 constructor itself throws.
-    ur.a_2.a.a("Initialized V2 PDM");
+    timber.log.Timber.Forest.d("Initialized V2 PDM");
     // The diamond lets the compiler infer the repository's type arguments from these converters.
     // The result leaves as Object, so callers must cast it.
     return new ProductRepositoryImpl2<>(productLocal, productRemote, barcodeReaderLocal, productIqSharedPrefLocal, storeModeLocal, storeSelectionLocal, productMapper, productDetailMapper, storeListProductMapper, taxonomyMapper, keywordSuggestionMapper, productCategoryDataMapper, pickupMapper, recommendationMapper, rankingMapper, recentlyViewedMapper, taltaViaMapper, storeModeMapper, pdpBannerMapper, nextModelMapper, collectionModelMapper, localTaxonomyReader, sharedPreferences, commonPreferences, accountPreferences, devicesDataManager);
