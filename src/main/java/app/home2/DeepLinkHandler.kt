@@ -7,13 +7,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.checkout.CouponSection
-import app.common.ConstructorTag
 import app.config.Destination
 import app.config.HomeRoute
 import app.config.MembershipLevel
 import app.config.MessageDestination
 import app.config.ProductInfo2
-import app.config.Screen
+import app.config.PageType as Screen
 import app.config.UriRouter
 import app.config.WishlistDestination
 import app.navigation.AppNavigator
@@ -34,7 +33,7 @@ class DeepLinkHandler(
     endpoint: ServerConfig,
     basePath: String?,
     var mode: Int,
-    tag: ConstructorTag?
+    tag: Any?
 ) : UriRouter(navigator, endpoint, basePath) {
 
     // Always builds the catalog-only router (mode 1) without a base path; the given path and mode are ignored
@@ -92,9 +91,9 @@ class DeepLinkHandler(
                             val dialog = PaymentCompleteDialog()
                             val bundle = Bundle()
                             bundle.putString("body", body)
-                            dialog.F0(bundle)
+                            dialog.arguments = bundle
                             // activity must be an AppCompatActivity here, or the cast throws.
-                            dialog.a1((activity as AppCompatActivity).supportFragmentManager, null)
+                            dialog.show((activity as AppCompatActivity).supportFragmentManager, null)
                         }
                     }
 
@@ -133,7 +132,7 @@ class DeepLinkHandler(
                         val title = navigator.activity.getString(R.string.text_orderhistory_title)
                         navigator.openUrlScreen(
                             url, title,
-                            requiresLogin = true
+                            disableBackButton = true
                         )
                     }
 
@@ -165,7 +164,7 @@ class DeepLinkHandler(
                     // /a/b/c/d/e opens c, d, e. Fewer segments throw. Absent filter parameters are
                     // passed as null.
                     id == Screen.CATALOG_L3_CATEGORY.id -> {
-                        if (featureFlagsConfiguration.isQuickShip) {
+                        if (featureFlagsConfiguration.isQuickShip()) {
                             val segments = uri.pathSegments
                             val colorCodes = uri.getQueryParameter("colorCodes")
                             val productFlags = uri.getQueryParameter("flagCodes")
@@ -189,7 +188,7 @@ class DeepLinkHandler(
 
                     // Needs at least four path segments. Indexes 2 and 3 are used.
                     id == Screen.CATALOG_L3_CLASS.id -> {
-                        if (featureFlagsConfiguration.isQuickShip) {
+                        if (featureFlagsConfiguration.isQuickShip()) {
                             val segments = uri.pathSegments
                             navigator.openProductCatalog(
                                 segments[2],
@@ -202,7 +201,7 @@ class DeepLinkHandler(
 
                     // Needs at least three path segments. Index 2 is used.
                     id == Screen.CATALOG_L2.id -> {
-                        if (featureFlagsConfiguration.isQuickShip) {
+                        if (featureFlagsConfiguration.isQuickShip()) {
                             val segments = uri.pathSegments
                             navigator.openGenderScreen(segments[2])
                         } else {
@@ -226,7 +225,7 @@ class DeepLinkHandler(
             else -> {
                 // Same catalog routes as mode 0, but the L3 category route drops the filter and
                 // sort query parameters.
-                if (featureFlagsConfiguration.isQuickShip) {
+                if (featureFlagsConfiguration.isQuickShip()) {
                     when {
                         id == Screen.CATALOG_L3_CATEGORY.id -> {
                             val segments = uri.pathSegments

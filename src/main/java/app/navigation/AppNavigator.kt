@@ -82,7 +82,7 @@ import account.settings.AccountSettingFragment
  * co-locates navigation related logic by feature.
  */
 class AppNavigator(
-	private val activity: Activity,
+	val activity: Activity,
 	private val appSession: StyleUrlBuilder,
 	private val analyticsManager: AnalyticsTracker,
 	val accountPreferences: PreferenceStore,
@@ -220,7 +220,7 @@ class AppNavigator(
 		if (isHttp) {
 			Timber.w("Ignore http url: $url")
 		} else {
-			val webLoginFragment = WebLoginFragment.newInstance(url, title, fullscreen, disableBackButton, showCloseButton, false, clearHistory, isExternal)
+			val webLoginFragment = WebLoginFragment.create(url, title, fullscreen, disableBackButton, showCloseButton, false, clearHistory, isExternal)
 			getHost()?.let { host ->
 				val sharedElements = FragNavTransactionOptions.Builder()
 				// Shared-element transitions are turned on even though no elements are added.
@@ -447,6 +447,22 @@ class AppNavigator(
 	/**
 	 * To open any web page
 	 */
+	/**
+	 * Opens the link in a Chrome custom tab. With needCheckChrome, nothing opens when Chrome is not
+	 * installed, and false tells the caller to open the link itself.
+	 */
+	fun openCustomTabOfUri(uri: Uri, needCheckChrome: Boolean = false): Boolean {
+		if (needCheckChrome) {
+			try {
+				activity.packageManager.getPackageInfo("com.android.chrome", 0)
+			} catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+				return false
+			}
+		}
+		androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(activity, uri)
+		return true
+	}
+
 	fun openWebViewPage(uri: Uri, title: String = "") {
 		// This starts a separate WebViewActivity instead of replacing a fragment in the current
 		// host, so it works even when getHost() would return null.

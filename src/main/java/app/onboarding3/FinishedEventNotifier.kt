@@ -8,6 +8,6 @@ import app.config.Navigation
 class FinishedEventNotifier(private val viewModel: OnboardingSelectionViewModel): () -> Unit {
 
     override fun invoke() {
-        viewModel.finishedEvent.e(Navigation)
+        viewModel.finishedEvent.onNext(Navigation)
     }
 }

@@ -92,8 +92,7 @@ class OnboardingSelectionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     CategoryListConsumer(this,1),
-                    Functions.ON_ERROR_MISSING,
-                    Functions.EMPTY_ACTION
+                    Functions.ON_ERROR_MISSING
                 )
             .addTo(disposables)
     }
@@ -106,8 +105,7 @@ class OnboardingSelectionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     SelectedListConsumer(this,0),
-                    Functions.ON_ERROR_MISSING,
-                    Functions.EMPTY_ACTION
+                    Functions.ON_ERROR_MISSING
                 )
             .addTo(disposables)
     }

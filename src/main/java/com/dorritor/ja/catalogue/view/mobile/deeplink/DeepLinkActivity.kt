@@ -362,7 +362,7 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                         return false
                     }
 
-                    navigator.openCamera(PermissionRequest2.CAMERA_BARCODE_READER, true)
+                    navigator.openDisplayTypeScreen(PermissionRequest2.CAMERA_BARCODE_READER, true)
                     return false
                 }
                 Screen.IN_APP_MESSAGE.id -> {
@@ -383,9 +383,7 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
                     navigator.openUrlScreen(
                         encodedUrl,
                         title = activity.getString(R.string.text_cart),
-                        openInWebView = false,
-                        shouldClearTopActivities = true,
-                        isPaymentRedirect = true
+                        clearHistory = true
                     )
                     return false
                 }
