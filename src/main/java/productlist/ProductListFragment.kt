@@ -54,12 +54,11 @@ import app.navigation.AppNavigator
 import app.account.prefs.RegionStore
 import productentity.ProductFilter
 import app.productlist.CategoryBannerItem
-import productlistmodel.CategoryProductListViewModel
+import app.productlist.ProductListViewModel
 import productlistmodel.CategoryTabsItem
 import productlistmodel.FilterHeaderItem
 import app.productlist.ProductListItem
 import productlistmodel.ProductListSharedViewModel
-import app.productlist.ProductListViewModel
 import app.productlist.ProductRecommendationViewModel
 import app.productlist.RecentlyViewedViewModel
 import app.productlist.SortData
@@ -152,7 +151,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         // 1 is the request code of the store selection screen
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // refresh store filter data
-            (productListViewModel as? CategoryProductListViewModel)?.setStoreSelectionScenario(StoreKey.O2O)
+            (productListViewModel as? ProductListViewModel)?.setStoreSelectionScenario(StoreKey.O2O)
         }
     }
 
@@ -225,13 +224,13 @@ class ProductListFragment : Fragment(), FragmentInjectable {
                 productListSharedViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)
                     .get(ProductListSharedViewModel::class.java)
                 val categoryViewModel = ViewModelProvider(this, viewModelFactory)
-                    .get(CategoryProductListViewModel::class.java)
+                    .get(ProductListViewModel::class.java)
                 categoryViewModel.tabPosition = position
                 // Category and Other need a genderId argument; classId and categoryId may be null
                 // in the path.
                 genderId?.let {
                     categoryViewModel.setup(
-                        CategoryProductListViewModel.TaxonomyPath(it, classId, categoryId),
+                        ProductListViewModel.TaxonomyPath(it, classId, categoryId),
                         targetKey,
                         category,
                         storeSelectionScenario
@@ -605,7 +604,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     override fun onResume() {
         super.onResume()
         if (screenContext == ScreenContext.Category) {
-            val categoryViewModel = productListViewModel as? CategoryProductListViewModel
+            val categoryViewModel = productListViewModel as? ProductListViewModel
             if (categoryViewModel != null) {
                 // Sent on every resume, not only the first, and only for Category; categoryId is
                 // sent as text or null.

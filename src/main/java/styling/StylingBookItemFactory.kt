@@ -72,8 +72,8 @@ class StylingBookItemFactory(
         private val item: ProductStylingItem,
         private val viewModel: StylesViewModel,
         private val columnCount: Int
-    ) : BindableItem() {
-        override fun getLayoutRes(): Int {
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int {
             return R.layout.cell_default_styling_list_items
         }
 
@@ -92,14 +92,14 @@ class StylingBookItemFactory(
             return position / columnCount
         }
 
-        override fun isSameItem(other: Item<*>): Boolean {
+        override fun isSameAs(other: Item<*>): Boolean {
             return other is DefaultStylingItem && other.item == item
         }
 
         /**
          * Only description is compared, so other field changes count as unchanged content.
          */
-        override fun isSameContent(other: Item<*>): Boolean {
+        override fun hasSameContentAs(other: Item<*>): Boolean {
             return other is DefaultStylingItem && other.item.description == item.description
         }
     }
@@ -108,9 +108,9 @@ class StylingBookItemFactory(
         private val item: UserStyleItems,
         private val viewModel: StylesViewModel,
         private val columnCount: Int
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun getLayoutRes(): Int {
+        override fun getLayout(): Int {
             return R.layout.cell_user_styling_list_items
         }
 
@@ -134,11 +134,11 @@ class StylingBookItemFactory(
             return position / columnCount
         }
 
-        override fun isSameItem(other: Item<*>): Boolean {
+        override fun isSameAs(other: Item<*>): Boolean {
             return other is UserStylingBookItem && other.item == item
         }
 
-        override fun isSameContent(other: Item<*>): Boolean {
+        override fun hasSameContentAs(other: Item<*>): Boolean {
             // Only styleId is compared. Two items with equal styleId count as unchanged content.
             return other is UserStylingBookItem && other.item.styleId == item.styleId
         }

@@ -83,8 +83,8 @@ class StylingHintItemFactory(
     class HintFilterItem(
         private val viewModel: RenleRiaFilterSheetViewModel,
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BindableItem(),PagingColumnProvider {
-        override fun getLayoutRes(): Int {
+    ) : BindableItem<ViewDataBinding>(),PagingColumnProvider {
+        override fun getLayout(): Int {
             return R.layout.view_style_hint_list_filter
         }
 
@@ -113,9 +113,9 @@ class StylingHintItemFactory(
 
     class HintCountItem(
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun getLayoutRes(): Int {
+        override fun getLayout(): Int {
             return R.layout.view_style_hint_list_item_count
         }
 
@@ -130,12 +130,12 @@ class StylingHintItemFactory(
 
     class EmptyDescriptionItem(
         private val filterViewModel: RenleRiaFilterViewModel
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
         companion object {
             private const val INDEX = 0
         }
 
-        override fun getLayoutRes(): Int {
+        override fun getLayout(): Int {
             return R.layout.cell_style_hint_result_empty_description
         }
 
@@ -157,9 +157,9 @@ class StylingHintItemFactory(
         private val item: UserStyleItem,
         private val viewModel: RenleRiaFilterSheetViewModel,
         private val columnCount: Int
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
 
-        override fun getLayoutRes(): Int {
+        override fun getLayout(): Int {
             return R.layout.cell_user_styling_list_item
         }
 
@@ -190,7 +190,7 @@ class StylingHintItemFactory(
         /**
          * Same row only when the whole item is equal.
          */
-        override fun isSameItem(other: Item<*>): Boolean {
+        override fun isSameAs(other: Item<*>): Boolean {
             return other is UserStylingItem && other.item == item
         }
 
@@ -198,7 +198,7 @@ class StylingHintItemFactory(
          * Only styleId is compared, so items with the same styleId count as unchanged even if
          * other fields differ.
          */
-        override fun isSameContent(other: Item<*>): Boolean {
+        override fun hasSameContentAs(other: Item<*>): Boolean {
             return other is UserStylingItem && other.item.styleId == item.styleId
         }
     }

@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.catalogue.FilterOptions.Color
-import app.catalogue.FilterOptions.Flag
-import app.catalogue.FilterOptions.Price
-import app.catalogue.FilterOptions.Size
+import app.catalogue.ProductAggregations2.Color
+import app.catalogue.ProductAggregations2.Flag
+import app.catalogue.ProductAggregations2.Price
+import app.catalogue.ProductAggregations2.Size
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**

@@ -50,7 +50,7 @@ abstract class ProductListViewModel2(
     private val repository: ProductListUseCase,
     private val productRepository: StoreModeView,
     private val appSettings: FavoriteListUseCase,
-    private val filterCache: FilterCache,
+    private val filterCache: FilterManager,
     private val analytics: AnalyticsTracker,
     private val searchAnalytics: AnalyticsTracker3,
     private val wishlistAnalytics: BelnolixTracker,

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepository
                               , storeSelectionUseCase: StoreSelectionUseCase
                               , favoriteListUseCase: FavoriteListUseCase
-                              , filterManager: FilterCache
+                              , filterManager: FilterManager
                               , analyticsManager: AnalyticsTracker
                               , firebaseAnalyticsManager: AnalyticsTracker3
                               , belnolixDataCollectionManager: BelnolixTracker

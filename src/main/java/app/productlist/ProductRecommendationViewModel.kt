@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler
 internal class ProductRecommendationViewModel(
         productRecommendationListUseCase: ProductRecommendationListUseCase, storeSelectionUseCase: StoreSelectionUseCase,
         favoriteListUseCase: FavoriteListUseCase,
-        filterManager: FilterCache, analyticsManager: AnalyticsManager,
+        filterManager: FilterManager, analyticsManager: AnalyticsManager,
         firebaseAnalyticsManager: FirebaseAnalyticsManager, belnolixDataCollectionManager: BelnolixDataCollectionManager,
         featureFlagsConfiguration: FeatureFlagsConfiguration, observeOnScheduler: Scheduler, subscribeOnScheduler: Scheduler,
         computationScheduler: Scheduler) :

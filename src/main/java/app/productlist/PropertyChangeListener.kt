@@ -19,9 +19,9 @@ class PropertyChangeListener(
                 with(filterCache) {
                     p.value.apply {
                         pageId?.toInt()?.let { id ->
-                            val filter = FilterCache.filtersById[id] ?: PageFilter(null, null, null, null, null, null, null, null, null)
+                            val filter = FilterManager.filtersById[id] ?: PageFilter(null, null, null, null, null, null, null, null, null)
                             filter.selectedValue = this
-                            val colorIds = FilterCache.colorsById[id].orEmpty()
+                            val colorIds = FilterManager.colorsById[id].orEmpty()
                             applyFilter(id, filter, colorIds)
                         }
                     }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
                               , storeSelectionUseCase: StoreSelectionUseCase
                               , favoriteListUseCase: FavoriteListUseCase
-                              , filterManager: FilterCache
+                              , filterManager: FilterManager
                               , analyticsManager: AnalyticsTracker
                               , firebaseAnalyticsManager: AnalyticsTracker3
                               , belnolixDataCollectionManager: BelnolixTracker

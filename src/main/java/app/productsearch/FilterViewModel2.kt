@@ -12,7 +12,7 @@ import app.catalogue.ProductAggregations2.Store2
 import app.catalogue.ProductAggregations2.Taxonomy
 import app.config.Navigation
 import app.config.ProductInfo2
-import app.productlist.FilterCache
+import app.productlist.FilterManager
 import app.productlist.ProductListUseCase
 import app.productlist.ProductListViewModel.TaxonomyPath
 import app.productlist.ProductListViewModel2
@@ -33,7 +33,7 @@ import java.util.WeakHashMap
 class FilterViewModel2(
     private val useCase: ProductListUseCase,
     private val featureFlagsConfiguration: ProductInfo2,
-    private val filterManager: FilterCache
+    private val filterManager: FilterManager
 ) : BaseViewModel(useCase) {
 
     var summary: Store2? = null

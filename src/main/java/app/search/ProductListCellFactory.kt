@@ -67,18 +67,18 @@ class ProductListCellFactory(
         val product: ProductItem2,
         val productListViewModel: ProductListViewModel2,
         private var resources: Resources
-    ) : BindableItem() {
-        override fun spanSize(position: Int, totalSpanSize: Int): Int =
-            position / resources.getInteger(R.integer.product_list_column_num)
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int =
+            totalSpanSize / resources.getInteger(R.integer.product_list_column_num)
 
-        override fun isContentSame(other: Item<*>): Boolean = other is ProductSearchItem && product == other.product
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is ProductSearchItem && product == other.product
         /**
          * Identity is the productId, so a product whose fields change keeps its row. Full equality
          * in isContentSame decides whether it rebinds.
          */
-        override fun isItemSame(other: Item<*>): Boolean = other is ProductSearchItem && product.productId == other.product.productId
-        override val layoutResource: Int
-            get() = R.layout.cell_product_search
+        override fun isSameAs(other: Item<*>): Boolean = other is ProductSearchItem && product.productId == other.product.productId
+        override fun getLayout(): Int
+            = R.layout.cell_product_search
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ProductSearchBinding) {
@@ -96,9 +96,9 @@ class ProductListCellFactory(
 
     class SearchFailureItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BindableItem() {
-        override val layoutResource: Int
-            get() = R.layout.cell_product_search_failure
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int
+            = R.layout.cell_product_search_failure
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ViewModelBinding) {
@@ -110,10 +110,10 @@ class ProductListCellFactory(
     class PlaceholderItem(
         private val imageResId: Int,
         private val spanSize: Int
-    ) : BindableItem() {
-        override fun spanSize(position: Int, totalSpanSize: Int): Int = position / spanSize
-        override val layoutResource: Int
-            get() = R.layout.cell_product_placeholder
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize / spanSize
+        override fun getLayout(): Int
+            = R.layout.cell_product_placeholder
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as PlaceholderBinding) {
@@ -123,7 +123,7 @@ class ProductListCellFactory(
         }
     }
 
-    class EmptyProductItem(val productListViewModel: ProductListViewModel2) : BindableItem() {
+    class EmptyProductItem(val productListViewModel: ProductListViewModel2) : BindableItem<ViewDataBinding>() {
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as TwoTextBinding2) {
                 viewModel = productListViewModel
@@ -133,7 +133,7 @@ class ProductListCellFactory(
             }
         }
 
-        override val layoutResource: Int
-            get() = R.layout.cell_product_empty
+        override fun getLayout(): Int
+            = R.layout.cell_product_empty
     }
 }

@@ -21,9 +21,8 @@ import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.productdetail2.RelaxationClickListener
-import app.productlist.BaseProductListViewModel
-import app.catalogue.ProductItem2
 import app.productlist.ProductListViewModel2
+import app.catalogue.ProductItem2
 import app.productlist.QueryRelaxationItem
 import app.productsearch.SuggestionViewModel
 import app.storelist2.StatusItem
@@ -73,9 +72,9 @@ class SearchContentsCellFactory(
 
     class QueryRelaxationOtherItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BindableItem() {
-        override val layoutResource: Int
-            get() = R.layout.cell_query_relaxation_search_by_other
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int
+            = R.layout.cell_query_relaxation_search_by_other
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ItemBindingBase) {
@@ -88,7 +87,7 @@ class SearchContentsCellFactory(
         val queryRelaxation: QueryRelaxationItem,
         private val productListViewModel: ProductListViewModel2,
         searchContentsViewModel: SuggestionViewModel
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
         /**
          * Tracks the tallest height measured so far and pins it as the minimum height. This keeps
          * the horizontal list from shrinking when shorter cards scroll in.
@@ -112,14 +111,14 @@ class SearchContentsCellFactory(
          */
         override fun changePayload(newItem: Item<*>): Any? = (newItem as QueryRelaxationContentItem).queryRelaxation.productList
 
-        override fun isContentSame(other: Item<*>): Boolean = other is QueryRelaxationContentItem && queryRelaxation == other.queryRelaxation
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is QueryRelaxationContentItem && queryRelaxation == other.queryRelaxation
         /**
          * Rows match by query text. Full equality in isContentSame decides whether a row rebinds.
          */
-        override fun isItemSame(other: Item<*>): Boolean = other is QueryRelaxationContentItem && queryRelaxation.query == other.queryRelaxation.query
+        override fun isSameAs(other: Item<*>): Boolean = other is QueryRelaxationContentItem && queryRelaxation.query == other.queryRelaxation.query
 
-        override val layoutResource: Int
-            get() = R.layout.cell_query_relaxation_content
+        override fun getLayout(): Int
+            = R.layout.cell_query_relaxation_content
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as SizeListBinding) {
@@ -187,11 +186,11 @@ class SearchContentsCellFactory(
     class RelaxationPlaceholderItem(
         private val imageResId: Int,
         private val spanSize: Int
-    ) : BindableItem() {
-        override fun spanSize(position: Int, totalSpanSize: Int): Int = position / spanSize
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize / spanSize
 
-        override val layoutResource: Int
-            get() = R.layout.cell_product_placeholder
+        override fun getLayout(): Int
+            = R.layout.cell_product_placeholder
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as PlaceholderBinding) {
@@ -203,9 +202,9 @@ class SearchContentsCellFactory(
 
     class SearchErrorItem(
         private val productListViewModel: ProductListViewModel2
-    ) : BindableItem() {
-        override val layoutResource: Int
-            get() = R.layout.cell_product_search_failure
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int
+            = R.layout.cell_product_search_failure
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ViewModelBinding) {
@@ -218,21 +217,21 @@ class SearchContentsCellFactory(
     class RelaxedProductItem(
         val product: ProductItem2,
         private val queryText: String,
-        private val viewModel: BaseProductListViewModel,
+        private val viewModel: ProductListViewModel2,
         private val isFirst: Boolean,
         private val isLast: Boolean,
         private val position: Int
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
         /**
          * The favorite flag is the payload, so a change in favorite state alone can be applied
          * without a full rebind.
          */
         override fun changePayload(newItem: Item<*>): Any? = (newItem as RelaxedProductItem).product.isFavorite
-        override fun isContentSame(other: Item<*>): Boolean = other is RelaxedProductItem && product == other.product
-        override fun isItemSame(other: Item<*>): Boolean = other is RelaxedProductItem && product.productId == other.product.productId
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is RelaxedProductItem && product == other.product
+        override fun isSameAs(other: Item<*>): Boolean = other is RelaxedProductItem && product.productId == other.product.productId
 
-        override val layoutResource: Int
-            get() = R.layout.view_query_relaxation_item
+        override fun getLayout(): Int
+            = R.layout.view_query_relaxation_item
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ProductItemBinding6) {

@@ -27,14 +27,14 @@ class SearchHistoryCells {
         val query: HistoryItem,
         val viewModel: SuggestionViewModel,
         private val showDelete: Boolean
-    ) : BindableItem() {
-        override fun isContentSame(other: Item<*>): Boolean = other is SearchHistoryItem && query == other.query
+    ) : BindableItem<ViewDataBinding>() {
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is SearchHistoryItem && query == other.query
         /**
          * Rows match by history id. Full equality in isContentSame decides whether a row rebinds.
          */
-        override fun isItemSame(other: Item<*>): Boolean = other is SearchHistoryItem && query.id == other.query.id
-        override val layoutResource: Int
-            get() = R.layout.cell_search_history
+        override fun isSameAs(other: Item<*>): Boolean = other is SearchHistoryItem && query.id == other.query.id
+        override fun getLayout(): Int
+            = R.layout.cell_search_history
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as FilterBinding) {
@@ -52,9 +52,9 @@ class SearchHistoryCells {
         val viewModel: ProductListViewModel2,
         private val fragmentManager: FragmentManager,
         val searchContentsViewModel: SuggestionViewModel,
-    ) : BindableItem() {
-        override val layoutResource: Int
-            get() = R.layout.cell_trending_words
+    ) : BindableItem<ViewDataBinding>() {
+        override fun getLayout(): Int
+            = R.layout.cell_trending_words
 
         /**
          * Keeps the first length characters and appends "...". For example, "abcdefghij" with

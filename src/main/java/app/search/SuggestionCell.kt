@@ -16,12 +16,12 @@ class SuggestionCell private constructor(
             val viewModel: SuggestionViewModel,
             val keywordSuggestion: Any,
             private val viewType: Int
-) : BindableItem() {
+) : BindableItem<ViewDataBinding>() {
     constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestionBusinessModel.Features) : this(viewModel, keywordSuggestion, 0)
     constructor(viewModel: SuggestionViewModel, keywordSuggestion: KeywordSuggestionBusinessModel.Item) : this(viewModel, keywordSuggestion, 1)
 
-    override val layoutResource: Int
-        get() = when (viewType) {
+    override fun getLayout(): Int
+        = when (viewType) {
             0 -> R.layout.cell_feature_suggestion
             else -> R.layout.cell_product_suggestion
         }

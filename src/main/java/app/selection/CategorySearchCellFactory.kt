@@ -41,13 +41,13 @@ class CategorySearchCellFactory(
         val item: CategoryItem,
         val viewModel: CategoryViewModel
     ) : ViewBindingItem() {
-        override val layoutId: Int
-            get() = R.layout.cell_product_category_search_new
+        override fun getLayout(): Int
+            = R.layout.cell_product_category_search_new
 
-        override fun isItemSame(other: Item<*>) =
+        override fun isSameAs(other: Item<*>) =
             other is CategorySearchCell && item.category.name == other.item.category.name
 
-        override fun isContentSame(other: Item<*>) =
+        override fun hasSameContentAs(other: Item<*>) =
             other is CategorySearchCell && item == other.item
 
         override fun createViewBinding(view: View): ViewDataBinding {

@@ -6,9 +6,9 @@ import app.databinding.ContainerBinding4
 import app.databinding.EmptyBinding
 import app.databinding.ImageBindingBase
 import com.xwray.groupie.databinding.BindableItem
-class EmptyStateCell(private val type: Int) : BindableItem() {
-    override val layoutId: Int
-        get() = when (type) {
+class EmptyStateCell(private val type: Int) : BindableItem<ViewDataBinding>() {
+    override fun getLayout(): Int
+        = when (type) {
             0 -> {
                 R.layout.cell_new_category_empty
             }

@@ -42,15 +42,15 @@ class ProductSearchResultFactory(
         private val item: CategoryNode,
         private val recyclerView: RecyclerView,
         private val onItemClick: (CategoryNode) -> Unit
-    ) : BindableItem() {
+    ) : BindableItem<ViewDataBinding>() {
         companion object {
             const val viewType = 0
         }
 
-        override fun isItemSame(other: Item<*>): Boolean = other is ProductSearchResultCell && item.id == other.item.id
-        override fun isContentSame(other: Item<*>): Boolean = other is ProductSearchResultCell && item == other.item
-        override val layoutId: Int
-            get() = R.layout.cell_product_category_search
+        override fun isSameAs(other: Item<*>): Boolean = other is ProductSearchResultCell && item.id == other.item.id
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is ProductSearchResultCell && item == other.item
+        override fun getLayout(): Int
+            = R.layout.cell_product_category_search
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as TextHeaderBinding

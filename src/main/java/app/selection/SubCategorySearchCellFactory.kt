@@ -51,16 +51,16 @@ class SubCategorySearchCellFactory(
             const val viewType = 0
         }
 
-        override val layoutId: Int
-            get() = R.layout.cell_product_sub_category_search
+        override fun getLayout(): Int
+            = R.layout.cell_product_sub_category_search
 
         override fun getSpanSize(spanCount: Int, position: Int) =
             spanCount / resources.getInteger(R.integer.product_search_sub_category_list_column_num)
 
-        override fun isItemSame(other: Item<*>) =
+        override fun isSameAs(other: Item<*>) =
             other is SubCategorySearchCell && item.name == other.item.name
 
-        override fun isContentSame(other: Item<*>) =
+        override fun hasSameContentAs(other: Item<*>) =
             other is SubCategorySearchCell && item == other.item
 
         override fun createViewBinding(view: View): ViewDataBinding {

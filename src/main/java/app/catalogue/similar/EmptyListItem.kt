@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import databinding.CellListEmptyBinding
 import com.xwray.groupie.databinding.BindableItem
-class EmptyListItem(private val position: Int) : BindableItem() {
+class EmptyListItem(private val position: Int) : BindableItem<ViewDataBinding>() {
     override fun bind(binding: ViewDataBinding, position: Int) {
         val itemBinding = binding as CellListEmptyBinding
         // Binds the position given at construction, not the adapter position passed to bind.

@@ -31,9 +31,9 @@ class ErrorDialogFragment : DialogFragment() {
             .setPositiveButton(R.string.text_ok) { _, _ -> dismiss() }.create()
     }
 
-    override fun b0() {
-        super.b0()
-        // Runs after super.b0, matching the other fragments here.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs after super.onDestroyView, matching the other fragments here.
         clearViewCache()
     }
 }

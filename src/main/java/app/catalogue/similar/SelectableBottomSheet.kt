@@ -78,13 +78,13 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
         dialog.setContentView(binding.root)
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
     private class OptionCell(private val title: String, private val selected: Boolean, private val maxSelection: Int, private val isLast: Boolean) :
-        BindableItem() {
+        BindableItem<ViewDataBinding>() {
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             val binding = binding as CellSelectableBottomSheetBinding
@@ -95,6 +95,6 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
             binding.setChecked(isLast)
         }
 
-        override fun getLayoutId() = R.layout.cell_selectable_bottom_sheet
+        override fun getLayout() = R.layout.cell_selectable_bottom_sheet
     }
 }

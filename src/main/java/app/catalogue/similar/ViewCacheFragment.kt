@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 /**
  * Fragment that keeps a view cache map.
  *
- * Cache is cleared in [b0].
+ * Cache is cleared in [onDestroyView].
  */
 class ViewCacheFragment : Fragment() {
 
     /**
-     * Emptied in b0, after the superclass call has run.
+     * Emptied in onDestroyView, after the superclass call has run.
      */
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
@@ -19,8 +19,8 @@ class ViewCacheFragment : Fragment() {
         viewCache.clear()
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 }

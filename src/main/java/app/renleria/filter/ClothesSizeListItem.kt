@@ -18,7 +18,7 @@ class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : Bind
 
 	private val disposables = CompositeDisposable()
 
-	override val layoutRes: Int = R.layout.view_style_hint_filter_clothes_size_list
+	override fun getLayout(): Int = R.layout.view_style_hint_filter_clothes_size_list
 
 	/**
 	 * Clearing on recycle stops old subscriptions from refilling this adapter after the holder is

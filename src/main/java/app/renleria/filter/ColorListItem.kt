@@ -18,7 +18,7 @@ class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BindableIt
 
 	private val disposables = CompositeDisposable()
 
-	override val layoutRes: Int = R.layout.view_style_hint_filter_color_list
+	override fun getLayout(): Int = R.layout.view_style_hint_filter_color_list
 
 	/**
 	 * Disposing on recycle keeps a reused holder from receiving color updates meant for its

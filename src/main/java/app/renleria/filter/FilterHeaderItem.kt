@@ -39,7 +39,7 @@ class FilterHeaderItem(private val viewModel: FlowViewModel, val filterType: Fil
 		}
 	}
 
-	override val layoutRes = R.layout.cell_style_hint_all_filter_header
+	override fun getLayout() = R.layout.cell_style_hint_all_filter_header
 
 	override fun setExpandableGroup(expandableGroup: ItemState) {
 		this.expandableGroup = expandableGroup

@@ -59,7 +59,7 @@ class FilterOptionItem : BindableItem<ViewDataBinding> {
 	 * Any itemType other than 0 or 1 falls to the model height layout. The constructors only ever
 	 * set 0, 1 or 2.
 	 */
-	override val layoutRes: Int get() = when (itemType) {
+	override fun getLayout(): Int = when (itemType) {
 		0 -> R.layout.cell_style_hint_filter_clothes_size
 		1 -> R.layout.cell_style_hint_filter_color
 		else -> {

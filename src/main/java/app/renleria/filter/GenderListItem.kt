@@ -19,7 +19,7 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableI
 
 	private val disposables = CompositeDisposable()
 
-	override val layoutRes: Int = R.layout.view_style_hint_filter_gender_list
+	override fun getLayout(): Int = R.layout.view_style_hint_filter_gender_list
 
 	/**
 	 * Old subscriptions are cleared on recycle so they stop replacing this adapter's items.

@@ -21,7 +21,7 @@ class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): Bindabl
     val itemAdapter = GroupAdapter<GroupieViewHolder>()
     val disposables = CompositeDisposable()
 
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.view_style_hint_filter_model_height_list
     }
 

@@ -125,7 +125,7 @@ class SubFilterChipAdapter(val filterType: FilterType,
         binding.chip.background = ContextCompat.getDrawable(binding.root.context, bg)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_style_hint_subfilter_chip
     }
 }

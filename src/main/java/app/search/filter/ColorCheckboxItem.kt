@@ -22,7 +22,7 @@ class ColorCheckboxItem(
 
     var selected = false
 
-    override fun getLayoutId(): Int = R.layout.cell_filter_color_checkbox
+    override fun getLayout(): Int = R.layout.cell_filter_color_checkbox
 
     override fun createViewHolder(itemView: View): BannerViewHolder<CheckableItemBindingBase> =
         super.createViewHolder(itemView).apply { setSelectable(false) }

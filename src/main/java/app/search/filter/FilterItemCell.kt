@@ -7,7 +7,7 @@ import app.catalogue.ProductAggregations2.InventoryCondition
 import app.common.isNotNullOrEmpty
 import app.config.CountryCode
 import app.databinding.DetailRowBinding
-import app.productlist.BaseProductListViewModel
+import app.productlist.ProductListViewModel2
 import search.filter.type.FilterGroup
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.databinding.BindableItem
@@ -18,7 +18,7 @@ import com.xwray.groupie.databinding.BindableItem
  */
 class FilterItemCell(
     val sectionType: FilterGroup,
-    private val productListViewModel: BaseProductListViewModel,
+    private val productListViewModel: ProductListViewModel2,
     private val region: CountryCode
 ) : BindableItem<DetailRowBinding>() {
 

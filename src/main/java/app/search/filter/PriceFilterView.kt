@@ -87,5 +87,5 @@ class PriceFilterView(
   /**
    * Any other PriceFilterView counts as the same item, whatever its prices.
    */
-  override fun isItemSame(other: Item<*>) = other is PriceFilterView
+  override fun isSameAs(other: Item<*>) = other is PriceFilterView
 }

@@ -26,7 +26,6 @@ import app.injection.FragmentInjectable
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.navigation.AppNavigator
-import app.productlist.CategoryProductListViewModel
 import app.productlist.ProductListViewModel
 import app.productlist.SearchResultsViewModel
 import app.productsearch.FilterSectionViewModel
@@ -134,7 +133,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                         query = searchResultsViewModel.query,
                         initialCategories = this@SearchFilterFragment.initialCategories)
             } else {
-                val filterSource = filterSourceViewModel as CategoryProductListViewModel
+                val filterSource = filterSourceViewModel as ProductListViewModel
 
                 applyArguments(
                         openFromTextSearch = isFromTextSearch(),
@@ -409,7 +408,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     fun getFilterSourceViewModel(): ProductListViewModel {
         return when {
             isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
-            else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[CategoryProductListViewModel::class.java]
+            else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
         }
     }
 

@@ -21,11 +21,11 @@ class SizeCheckboxItem(
    * Content matches only when the whole Size is equal. Identity compares codes alone, so a
    * changed size with the same codes rebinds in place.
    */
-  override fun isContentSame(other: Item<*>): Boolean {
+  override fun hasSameContentAs(other: Item<*>): Boolean {
     return other is SizeCheckboxItem && other.item == item
   }
 
-  override fun isItemSame(other: Item<*>): Boolean {
+  override fun isSameAs(other: Item<*>): Boolean {
     // Identity rests on codes alone.
     return other is SizeCheckboxItem && (item.codes == other.item.codes)
   }

@@ -46,5 +46,5 @@ class SizeFilterView(
     viewModel2.setFilterEnabled(FilterType.SIZE, sizeItems.isNotEmpty())
   }
 
-  override fun isItemSame(other: Item<*>) = other is SizeFilterView
+  override fun isSameAs(other: Item<*>) = other is SizeFilterView
 }
