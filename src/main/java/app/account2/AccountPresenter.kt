@@ -18,12 +18,12 @@ import app.withdraw.SettingGroup
 import account.linkage.AccountLinkageApi
 import catalogue.filter.BaseUseCase
 import startup.RemoteConfigBusinessModel
-import fc.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import remoteconfig.RemoteConfigRepository
-import to.Completable
-import to.Observable
-import to.Scheduler
-import to.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class AccountPresenter(
     subscribeOnScheduler: Scheduler,
@@ -86,8 +86,8 @@ class AccountPresenter(
         )
     }
 
-    override fun observeLoggedIn(): Single<Boolean> =
-        accountPreferencesDataManager.isCameraPermissionDialogFlow()
+    override fun observeLoggedIn(): Observable<Boolean> =
+        accountPreferencesDataManager.observeLoggedIn()
 
     /**
      * Subscribed directly and tied to disposables rather than going through runUseCase. Errors are

@@ -25,7 +25,7 @@ import com.dorritor.ca.catalogue.R
 import app.common.AppUtils
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import events.withResources
 import filters.AccountFilters
 import groups.ItemSection
@@ -38,10 +38,10 @@ import app.payment.DPayMethod
 import app.payment.PaymentMethod
 import reactive.Observable
 import app.product.ResultHandlers
-import rxutils.addTo
-import schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import streams.Streams
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.payment2.ContainerProvider
 import app.payment2.PaymentWebFragment
 

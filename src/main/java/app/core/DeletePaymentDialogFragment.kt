@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import util.ViewModelUtils
 
 class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
 
@@ -27,7 +26,7 @@ class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
 
   lateinit var viewModel: SelnolinViewModel
 
-  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createConfirmationDialog(
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createYesNoDialog(
       R.string.text_selnolin_remove_payment_method_title,
       R.string.text_selnolin_remove_payment_method_description,
       R.string.text_selnolin_remove,
@@ -58,6 +57,6 @@ class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // The dialog shares the parent fragment's view model, so it must be shown as a child fragment.
-    viewModel = ViewModelUtils.getViewModel(requireParentFragment(), viewModelFactory, SelnolinViewModel::class.java)
+    viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SelnolinViewModel::class.java)
   }
 }

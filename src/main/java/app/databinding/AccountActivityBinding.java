@@ -19,13 +19,13 @@ import app.withdraw.WithdrawViewModel;
 /**
  * Binds the account screen: either the menu include or the logged-out include is shown, from the
  * model's login and loading state. Dirty bits are 0x1 loading (local id 0), 0x2 isLoggedIn (id 1),
- * 0x4 the menu include (id 2), 0x8 the model, and 0x10 a full rebind from z().
+ * 0x4 the menu include (id 2), 0x8 the model, and 0x10 a full rebind from invalidateAll().
  */
 public class AccountActivityBinding extends AccountBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ItemButtonsBinding loggedOutBinding;
-    public final ProgressBarBinding mboundView1;
+    public final GuidedToggleBinding mboundView1;
     
     public long dirtyFlags;
     
@@ -41,19 +41,19 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.dirtyFlags = -1L;
         final ViewDataBinding menuBinding = this.menuBinding;
         if (menuBinding != null) {
-            menuBinding.D = this;
+            setContainedBinding(menuBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         if ((this.loggedOutBinding = (ItemButtonsBinding)bindings[3]) != null) {
             this.loggedOutBinding.D = this;
         }
         ((FrameLayout)bindings[1]).setTag((Object)null);
-        if ((this.mboundView1 = (ProgressBarBinding)bindings[2]) != null) {
+        if ((this.mboundView1 = (GuidedToggleBinding)bindings[2]) != null) {
             this.mboundView1.D = this;
         }
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, (Object)this);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -107,11 +107,11 @@ public class AccountActivityBinding extends AccountBaseBinding {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         // Read and clear in one locked step. A change arriving during this pass then sets fresh
         // bits for the next pass instead of being wiped.
@@ -139,7 +139,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -154,7 +154,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(1, observable);
             if (observable != null) {
-                loggedIn = observable.b;
+                loggedIn = observable.get();
             }
             else {
                 loggedIn = false;
@@ -182,7 +182,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             }
             this.updateRegistration(0, observable);
             if (observable != null) {
-                loading = observable.b;
+                loading = observable.get();
             }
             notLoading = !loading;
         }
@@ -236,13 +236,13 @@ public class AccountActivityBinding extends AccountBaseBinding {
         if ((flags & 0x19L) != 0L) {
             this.mboundView1.setSelected(loading);
         }
-        this.mboundView1.q();
-        this.loggedOutBinding.q();
-        this.menuBinding.q();
+        this.mboundView1.executePendingBindings();
+        this.loggedOutBinding.executePendingBindings();
+        this.menuBinding.executePendingBindings();
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Pending work means this binding's own flags (read under the lock p() uses) or any
         // include's w().
         synchronized (this) {
@@ -250,29 +250,29 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 return true;
             }
         }
-        if (this.mboundView1.w()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
-        if (this.loggedOutBinding.w()) {
+        if (this.loggedOutBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.menuBinding.w()) {
+        if (this.menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 0x10 rather than ORing. Every mask in p() contains 0x10, so
             // the next pass reapplies everything.
             this.dirtyFlags = 16L;
         }
-        this.mboundView1.z();
-        this.loggedOutBinding.z();
-        this.menuBinding.z();
-        this.K();
+        this.mboundView1.invalidateAll();
+        this.loggedOutBinding.invalidateAll();
+        this.menuBinding.invalidateAll();
+        this.requestRebind();
     }
     
     static {

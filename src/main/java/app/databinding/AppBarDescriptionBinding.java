@@ -40,11 +40,11 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +54,13 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observables exist to report a change.
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // No views depend on data, so a pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -72,11 +72,11 @@ public class AppBarDescriptionBinding extends ToolbarRecyclerHeaderBinding {
         flag 0 (0x1L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
 

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import bi.ClickHandler;
+import callback.ClickHandler;
 import app.ui.base.BaseViewModel;
 import app.scan.BarcodeScanViewModel2;
 import app.config.Navigation;
@@ -65,14 +65,14 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
     private BarcodeScanBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         // Three observable slots: 0 is loadingCounter, 1 is scanDisabled and 2 is the included
         // progress bar binding.
-        super(dataBindingComponent, view, 3, (AppBarLayout) objects[5], (Toolbar) objects[7], (RecyclerView) objects[11], (DecoratedBarcodeView) objects[8], (ImageView) objects[3], (CollapsingToolbarLayout) objects[6], (ProgressBarBinding) objects[4], (ImageView) objects[9], (TextView) objects[2], (TextView) objects[10]);
+        super(dataBindingComponent, view, 3, (AppBarLayout) objects[5], (Toolbar) objects[7], (RecyclerView) objects[11], (DecoratedBarcodeView) objects[8], (ImageView) objects[3], (CollapsingToolbarLayout) objects[6], (GuidedToggleBinding) objects[4], (ImageView) objects[9], (TextView) objects[2], (TextView) objects[10]);
         this.mDirtyFlags = -1;
         this.scanIcon.setTag((Object) null);
         ((CoordinatorLayout) objects[0]).setTag((Object) null);
         ((ConstraintLayout) objects[1]).setTag((Object) null);
-        ProgressBarBinding syncFailedViewBinding = this.progressBarLayout;
+        GuidedToggleBinding syncFailedViewBinding = this.progressBarLayout;
         if (syncFailedViewBinding != null) {
-            syncFailedViewBinding.D = this;
+            setContainedBinding(syncFailedViewBinding);
         }
         this.actionText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -109,7 +109,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
         if (i != 2) {
             return false;
         }
-        ProgressBarBinding progressBinding = (ProgressBarBinding) object;
+        GuidedToggleBinding progressBinding = (GuidedToggleBinding) object;
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -130,7 +130,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Id 1 comes from actionText and id 2 comes from scanIcon. Either click does nothing while
         // scanData is null.
         if (i != 1) {
@@ -174,7 +174,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
                 }
                 updateRegistration(0, loadingCounter);
                 if (loadingCounter != null) {
-                    loading = loadingCounter.b;
+                    loading = loadingCounter.get();
                 } else {
                     loading = false;
                 }
@@ -187,7 +187,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
                 }
                 updateRegistration(1, scanDisabled);
                 if (scanDisabled != null) {
-                    z = scanDisabled.b;
+                    z = scanDisabled.get();
                 }
                 // The icon is enabled unless scanDisabled is true. With no view model or no field,
                 // it stays enabled.

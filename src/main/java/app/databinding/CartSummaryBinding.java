@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ja.catalogue.view.widget.PriceView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds a BodySizeInputViewModel (productItem) and a ProductDetailViewModel2 (productDetail) to
@@ -55,11 +57,11 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
         // attached in p under flag 0x40.
         mCallback1 = new app.generated.callback.Handler(this, 1);
         mCallback2 = new app.generated.callback.Handler(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWeightInput((ObservableField<String>) object, fieldId);
@@ -126,7 +128,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(115);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setProductItem(app.productdetail.BodySizeInputViewModel ProductItem) {
@@ -135,7 +137,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(161);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -159,7 +161,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a change arriving while views are
         // being set lands in mDirtyFlags for the next pass instead of being lost.
@@ -191,7 +193,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                 // Called even with null so an observer left on an earlier productItem's field is
                 // dropped. The slot number matches case 0 in G.
                 updateRegistration(0, productItemWeightInput);
-                String weightInput = productItemWeightInput != null ? (String) productItemWeightInput.b : null;
+                String weightInput = productItemWeightInput != null ? (String) productItemWeightInput.get() : null;
                 addedItemsText = this.sizeLabel.getResources().getString(com.dorritor.ca.catalogue.R.string.text_added_items, weightInput);
             } else {
                 addedItemsText = null;
@@ -209,12 +211,12 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                 updateRegistration(1, productItemUnitLabel);
                 updateRegistration(2, productItemHeightValue);
                 if (productItemUnitLabel != null) {
-                    unitLabel = (String) productItemUnitLabel.b;
+                    unitLabel = (String) productItemUnitLabel.get();
                 } else {
                     unitLabel = null;
                 }
                 if (productItemHeightValue != null) {
-                    heightValue = (Float) productItemHeightValue.b;
+                    heightValue = (Float) productItemHeightValue.get();
                 } else {
                     heightValue = null;
                 }
@@ -231,7 +233,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
                     productItemHeightInput = null;
                 }
                 updateRegistration(3, productItemHeightInput);
-                String heightInput = productItemHeightInput != null ? (String) productItemHeightInput.b : null;
+                String heightInput = productItemHeightInput != null ? (String) productItemHeightInput.get() : null;
                 receiveStoreText = this.priceLabel.getResources()
                         .getString(com.dorritor.ca.catalogue.R.string.text_store_inventory_purchase_add_to_cart_complete_receive_store,
                         heightInput);
@@ -253,13 +255,13 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             PriceView.setPriceColor(priceView, ViewDataBinding.getColorFromResource(priceView, com.dorritor.ca.catalogue.R.color.primary_black), null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            app.bindings.TextBindings.setText(this.priceLabel, receiveStoreText);
+            TextViewBindingAdapter.setText(this.priceLabel, receiveStoreText);
         }
         if (priceDirtyFlags != 0) {
             PriceView.setPriceValue(this.priceView, heightValue, unitLabel, false, productDetailDualPriceEnabled, null, null, false, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            app.bindings.TextBindings.setText(this.sizeLabel, addedItemsText);
+            TextViewBindingAdapter.setText(this.sizeLabel, addedItemsText);
         }
     }
     // dirty flag
@@ -274,14 +276,14 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
         flag 6 (0x40L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, replacing the all-bits starting value. 0x40 is in every
                 // mask tested in p, so this one bit refreshes every view and no pending bit needs
                 // keeping.
                 mDirtyFlags = 0x40L;
         }
-        K();
+        requestRebind();
     }
 
 

@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 
 import callback.ClickHandler;
 import app.config.Navigation;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import loading.LoadingTracker;
 
 /**
@@ -30,7 +30,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final ProgressBarBinding mboundView9;
+    public final GuidedToggleBinding mboundView9;
     public final View.OnClickListener mCallback1;
     
     public long dirtyFlags;
@@ -48,7 +48,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.dirtyFlags = -1L;
         final ViewDataBinding appToolbarBinding = this.appToolbarBinding;
         if (appToolbarBinding != null) {
-            appToolbarBinding.D = this;
+            setContainedBinding(appToolbarBinding);
         }
         this.topFrame.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
@@ -56,20 +56,20 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         this.frameContainer.setTag((Object)null);
         final ViewDataBinding mboundView6 = this.mboundView6;
         if (mboundView6 != null) {
-            mboundView6.D = this;
+            setContainedBinding(mboundView6);
         }
         final ViewDataBinding mboundView7 = this.mboundView7;
         if (mboundView7 != null) {
-            mboundView7.D = this;
+            setContainedBinding(mboundView7);
         }
-        if ((this.mboundView9 = (ProgressBarBinding)bindings[6]) != null) {
+        if ((this.mboundView9 = (GuidedToggleBinding)bindings[6]) != null) {
             this.mboundView9.D = this;
         }
         ((LinearLayout)bindings[2]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Id 1 is the only click callback here; onClick does not branch on it.
         this.mCallback1 = new ClickHandler(this, 1);
-        this.z();
+        this.invalidateAll();
     }
     
     @Override
@@ -142,7 +142,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(165);
-        this.K();
+        this.requestRebind();
     }
     
     @Override
@@ -155,7 +155,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
     }
     
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         // Read and clear under the lock, so a change during the pass sets bits for the next one.
         synchronized (this) {
@@ -176,7 +176,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 }
                 this.updateRegistration(0, loadingFlag);
                 if (loadingFlag != null) {
-                    loading = loadingFlag.b;
+                    loading = loadingFlag.get();
                 }
                 else {
                     loading = false;
@@ -196,7 +196,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 this.updateRegistration(1, isLoadingVisible);
                 // Tabs are the inverse of isLoadingVisible. With no model or no observable the
                 // inner value is false, so the tabs show.
-                showTabs = !(isLoadingVisible != null ? isLoadingVisible.b : false);
+                showTabs = !(isLoadingVisible != null ? isLoadingVisible.get() : false);
             }
             else {
                 showTabs = false;
@@ -224,47 +224,47 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         if ((flags & 0x61L) != 0L) {
             this.mboundView9.setSelected(loading);
         }
-        this.appToolbarBinding.q();
-        this.mboundView9.q();
-        this.mboundView6.q();
-        this.mboundView7.q();
+        this.appToolbarBinding.executePendingBindings();
+        this.mboundView9.executePendingBindings();
+        this.mboundView6.executePendingBindings();
+        this.mboundView7.executePendingBindings();
     }
     
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Pending work means this binding's own flags or w() of any of the four includes.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.appToolbarBinding.w()) {
+        if (this.appToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView9.w()) {
+        if (this.mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView6.w()) {
+        if (this.mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView7.w()) {
+        if (this.mboundView7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x40. Every mask in p() contains it, so the next pass applies all
             // values plus the one-time setup.
             this.dirtyFlags = 64L;
         }
-        this.appToolbarBinding.z();
-        this.mboundView9.z();
-        this.mboundView6.z();
-        this.mboundView7.z();
-        this.K();
+        this.appToolbarBinding.invalidateAll();
+        this.mboundView9.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
+        this.requestRebind();
     }
     
     static {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorritor.ca.catalogue.R;
 
 public class OrderStatusBinding2 extends RecyclerItemBinding {
 
@@ -39,25 +40,25 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included binding also counts as pending here.
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,11 +69,11 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(161);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +87,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
                 this.mboundView01.setItem(item);
         }
         // Runs on every pass, after the item has been forwarded.
-        mboundView01.q();
+        mboundView01.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;
@@ -95,14 +96,14 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is reset to its full-refresh state too, before this binding's K
         // call.
-        mboundView01.z();
-        super.K();
+        mboundView01.invalidateAll();
+        super.requestRebind();
     }
 
 

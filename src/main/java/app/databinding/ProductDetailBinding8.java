@@ -17,19 +17,18 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-import app.adapters.BindingAdapters;
-import app.callback.OnClickHandler;
-import app.content.ColorResources;
+import callback.ClickHandler;
 import app.home.HomeViewModel2;
 import app.product.model2.MediaBannerData;
 import app.product.model2.PropertyBase;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one size item's texts and colours plus several text and image values on the views from
  * ProductInfoBinding6. A tap on the root layout goes to the product view model with the current
  * image.
  */
-public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClickHandler.Listener {
+public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickHandler.Listener {
 
     /**
      * Maps views that have an id but no binding expression to their slot in the bindings array.
@@ -91,7 +90,7 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClic
         root.setTag(R.id.dataBinding, this);
         // Id 1 is what onClick receives. There is only one listener, so onClick never checks the
         // id.
-        this.rootListener = new OnClickHandler(this, 1);
+        this.rootListener = new ClickHandler(this, 1);
         // The first executeBindings then sees 0x100, applies every value and attaches the click
         // listener.
         invalidateAll();
@@ -258,13 +257,13 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClic
                 isNoticeEmpty = false;
             }
             Context context = getRoot().getContext();
-            // touches ColorResources so it is initialised before the colour lookups
-            Object colorLock = ColorResources.lock;
-            sizeItemPriceColor = ColorResources.Lookup.getColor(context, priceColorId);
-            sizeItemFooterColor = ColorResources.Lookup.getColor(getRoot().getContext(), footerColorId);
-            sizeItemNoticeColor = ColorResources.Lookup.getColor(getRoot().getContext(), noticeColorId);
-            sizeItemTitleColor = ColorResources.Lookup.getColor(getRoot().getContext(), titleColorId);
-            sizeItemSubtitleColor = ColorResources.Lookup.getColor(getRoot().getContext(), subtitleColorId);
+            // touches ContextCompat so it is initialised before the colour lookups
+            Object colorLock = ContextCompat.class;
+            sizeItemPriceColor = ContextCompat.getColor(context, priceColorId);
+            sizeItemFooterColor = ContextCompat.getColor(getRoot().getContext(), footerColorId);
+            sizeItemNoticeColor = ContextCompat.getColor(getRoot().getContext(), noticeColorId);
+            sizeItemTitleColor = ContextCompat.getColor(getRoot().getContext(), titleColorId);
+            sizeItemSubtitleColor = ContextCompat.getColor(getRoot().getContext(), subtitleColorId);
             isSizeItemSubtitleVisible = !isSubtitleEmpty;
             isSizeItemNoticeVisible = !isNoticeEmpty;
             isSizeItemTitleVisible = !isTitleEmpty;
@@ -282,21 +281,21 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements OnClic
         if ((dirtyFlags & 0x101L) != 0) {
             // The header text gets no colour, and its visibility depends on selected rather than
             // on its own content (see 0x108 below).
-            BindingAdapters.setHtmlText(this.iconView, sizeItemHeader);
-            BindingAdapters.setHtmlText(this.idView, sizeItemNotice);
+            ViewBindings.setHtmlText(this.iconView, sizeItemHeader);
+            ViewBindings.setHtmlText(this.idView, sizeItemNotice);
             this.idView.setTextColor(sizeItemNoticeColor);
             ViewBindings.animateVisibility(this.idView, isSizeItemNoticeVisible, null, null);
-            BindingAdapters.setHtmlText(this.subtitleView, sizeItemSubtitle);
+            ViewBindings.setHtmlText(this.subtitleView, sizeItemSubtitle);
             this.subtitleView.setTextColor(sizeItemSubtitleColor);
             ViewBindings.animateVisibility(this.subtitleView, isSizeItemSubtitleVisible, null, null);
-            BindingAdapters.setHtmlText(this.titleView, sizeItemTitle);
+            ViewBindings.setHtmlText(this.titleView, sizeItemTitle);
             this.titleView.setTextColor(sizeItemTitleColor);
             ViewBindings.animateVisibility(this.titleView, isSizeItemTitleVisible, null, null);
             // toggleView gets the price colour through one call and the title colour through the
             // next.
             PriceView.applyDualPriceColorStatic(this.toggleView, sizeItemPriceColor);
             PriceView.applyPriceColor(this.toggleView, sizeItemTitleColor, null, null, null, null);
-            BindingAdapters.setHtmlText(this.viewButton, sizeItemFooter);
+            ViewBindings.setHtmlText(this.viewButton, sizeItemFooter);
             this.viewButton.setTextColor(sizeItemFooterColor);
         }
         if ((dirtyFlags & 0x108L) != 0) {

@@ -18,6 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dorritor.catalogue.ext.BindingAdapters;
+import com.dorritor.catalogue.ext.ViewBindings;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Observes productList, filterState and sortState and forwards the last two to the included
@@ -67,7 +69,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         ViewDataBinding searchHistoryBinding = this.searchHistory;
         // Each included binding is linked back to this one only when it was mapped.
         if (searchHistoryBinding != null) {
-            searchHistoryBinding.D = this;
+            setContainedBinding(searchHistoryBinding);
         }
         this.searchHistoryContainer.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -75,15 +77,15 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         this.mboundView1.setTag(null);
         ViewDataBinding filterBinding = this.filter;
         if (filterBinding != null) {
-            filterBinding.D = this;
+            setContainedBinding(filterBinding);
         }
         ViewDataBinding storeInventoryBinding = this.storeInventory;
         if (storeInventoryBinding != null) {
-            storeInventoryBinding.D = this;
+            setContainedBinding(storeInventoryBinding);
         }
         ViewDataBinding sortBinding = this.sort;
         if (sortBinding != null) {
-            sortBinding.D = this;
+            setContainedBinding(sortBinding);
         }
         this.list.setTag(null);
         this.filterContainer.setTag(null);
@@ -94,34 +96,34 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         // single source, so neither checks it.
         mCallback1 = new app.generated.callback.ProductListRefreshListener(this, 1);
         mCallback2 = new app.generated.callback.ProductListFilterListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (sort.w()) {
+        if (sort.hasPendingBindings()) {
             return true;
         }
-        if (storeInventory.w()) {
+        if (storeInventory.hasPendingBindings()) {
             return true;
         }
-        if (filter.w()) {
+        if (filter.hasPendingBindings()) {
             return true;
         }
-        if (searchHistory.w()) {
+        if (searchHistory.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSort((app.databinding.GuidelineSearchBinding) object, fieldId);
@@ -222,7 +224,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(12);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setFilterState(app.productlist.SearchResultsViewModel FilterState) {
@@ -231,7 +233,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(83);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setProductList(app.productsearch.SuggestionViewModel ProductList) {
@@ -240,7 +242,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(165);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -260,7 +262,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -285,7 +287,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             // productList.
             updateRegistration(7, productListHasQuery1);
             if (productListHasQuery1 != null) {
-                productListHasQuery = productListHasQuery1.b;
+                productListHasQuery = productListHasQuery1.get();
             } else {
                 productListHasQuery = false;
             }
@@ -326,7 +328,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
                 }
                 updateRegistration(3, filterStateIsLoadingTimeout1);
                 if (filterStateIsLoadingTimeout1 != null) {
-                    filterStateIsLoadingTimeout = filterStateIsLoadingTimeout1.b;
+                    filterStateIsLoadingTimeout = filterStateIsLoadingTimeout1.get();
                 } else {
                     filterStateIsLoadingTimeout = false;
                 }
@@ -342,7 +344,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
                 }
                 updateRegistration(6, filterStateHasNoResults1);
                 if (filterStateHasNoResults1 != null) {
-                    filterStateHasNoResults = filterStateHasNoResults1.b;
+                    filterStateHasNoResults = filterStateHasNoResults1.get();
                 } else {
                     filterStateHasNoResults = false;
                 }
@@ -367,7 +369,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             }
             updateRegistration(1, productListFeatureEnabled1);
             if (productListFeatureEnabled1 != null) {
-                productListFeatureEnabled = productListFeatureEnabled1.b;
+                productListFeatureEnabled = productListFeatureEnabled1.get();
             } else {
                 productListFeatureEnabled = false;
             }
@@ -394,11 +396,11 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             this.searchHistory.setSortState(sortState);
         }
         if (visibilityDirtyFlags != 0) {
-                BindingAdapters.animateVisibility(this.searchHistoryContainer, searchHistoryContainerVisible, null, null);
-                BindingAdapters.animateVisibility(this.suggestionList, suggestionListVisible, null, null);
+                ViewBindings.animateVisibility(this.searchHistoryContainer, searchHistoryContainerVisible, null, null);
+                ViewBindings.animateVisibility(this.suggestionList, suggestionListVisible, null, null);
         }
         if ((dirtyFlags & 0x980L) != 0) {
-                BindingAdapters.animateVisibility(this.mboundView1, toolbarVisible, null, null);
+                ViewBindings.animateVisibility(this.mboundView1, toolbarVisible, null, null);
         }
         // The three included bindings share the one filterState.
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -408,23 +410,23 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // Listeners are attached only on a full refresh; both callbacks are fixed at construction.
         if ((dirtyFlags & 0x800L) != 0) {
-                BindingAdapters.addOnScrollListener(this.list, mCallback2);
-                BindingAdapters.setOnRefreshListener(this.swipeRefresh, mCallback1);
+                ViewBindings.addOnScrollListener(this.list, mCallback2);
+                ViewBindings.setOnRefreshListener(this.swipeRefresh, mCallback1);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
                 // Each swipe-refresh value is applied only when it or filterState changed, or on a
                 // full refresh.
-                BindingAdapters.setRefreshingEnabled(this.swipeRefresh, filterStateHasNoResults);
+                ViewBindings.setRefreshingEnabled(this.swipeRefresh, filterStateHasNoResults);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-                BindingAdapters.setRefreshing(this.swipeRefresh, filterStateIsLoadingTimeout);
+                ViewBindings.setRefreshing(this.swipeRefresh, filterStateIsLoadingTimeout);
         }
         // The included bindings' q runs on every pass, after the values above have been pushed to
         // them.
-        sort.q();
-        storeInventory.q();
-        filter.q();
-        searchHistory.q();
+        sort.executePendingBindings();
+        storeInventory.executePendingBindings();
+        filter.executePendingBindings();
+        searchHistory.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;
@@ -447,7 +449,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         flag 15 (0x8000L): productList.hasQuery true
     flag mapping end*/
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed. 0x800 is in every mask except the hasQuery branch bits,
                 // which p derives itself, so this single bit refreshes everything.
@@ -455,11 +457,11 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // The included bindings are put in their full-refresh state too, before this binding's K
         // call.
-        sort.z();
-        storeInventory.z();
-        filter.z();
-        searchHistory.z();
-        super.K();
+        sort.invalidateAll();
+        storeInventory.invalidateAll();
+        filter.invalidateAll();
+        searchHistory.invalidateAll();
+        super.requestRebind();
     }
 
 

@@ -48,11 +48,11 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
         // Linking the included bindings to this one routes their rebind requests here.
         ViewDataBinding appBarBinding = this.appBarContent;
         if(appBarBinding != null) {
-            appBarBinding.mContainingBinding = this;
+            setContainedBinding(appBarBinding);
         }
         ViewDataBinding emptyViewBinding = this.emptyView;
         if(emptyViewBinding != null) {
-            emptyViewBinding.mContainingBinding = this;
+            setContainedBinding(emptyViewBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -148,8 +148,8 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
         if((24L & dirtyFlags) != 0L) {
             this.emptyView.setModel(viewModel);
         }
-        this.appBarContent.q();
-        this.emptyView.q();
+        this.appBarContent.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.config.Navigation;
 import app.format.StringFormats;
 import app.productdetail.ProductDetailViewModel2;
@@ -159,7 +159,7 @@ public class StoreInventoryBinding4 extends IconTextBinding implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Unknown indexes are ignored. Both cases do nothing while no handler is set.
         switch (n) {
             case 1: {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.category.NewCategoryBusinessModel;
 import com.dorritor.ca.catalogue.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is option, 0x2 is enabled and 0x4 is a full rebind from z().
@@ -26,7 +26,7 @@ public class TitleTextBinding extends OptionBinding {
         mDirtyFlags = -1L;
         this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TitleTextBinding extends OptionBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
-        K();
+        requestRebind();
     }
 
     @Override
@@ -46,11 +46,11 @@ public class TitleTextBinding extends OptionBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(125);
-        K();
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,7 +92,7 @@ public class TitleTextBinding extends OptionBinding {
             this.text.setTypeface(enabledTypeface);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.text, currentValueName);
+            TextViewBindingAdapter.setText(this.text, currentValueName);
         }
     }
 
@@ -107,11 +107,11 @@ public class TitleTextBinding extends OptionBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override

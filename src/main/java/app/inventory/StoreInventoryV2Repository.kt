@@ -1,5 +1,6 @@
 package app.inventory
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.inventory.entity.StoreInventoryV2
 import com.quamenix.data.product.entity.ProductStock
@@ -7,10 +8,11 @@ import app.model.Converter
 import app.model.KeyedCache
 import app.product.ProductCacheDao
 import app.product.ProductFetcher
-import to.Completable
-import to.Observable
-
-class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Observable
+class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
     val api: StoreStockClient,
     val apiClient: ProductFetcher,
     val httpClient: ProductCacheDao,
@@ -20,8 +22,8 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
   private val inventoryCache = KeyedCache<INVENTORY>()
-  private val storeInventorySubject = qp.b_2<Pair<String, STORE_INVENTORY>>()
-  private val storeStockSubject = qp.b_2<STORE_INVENTORY>()
+  private val storeInventorySubject = PublishSubject.create<Pair<String, STORE_INVENTORY>>()
+  private val storeStockSubject = PublishSubject.create<STORE_INVENTORY>()
 
   override fun observeStoreInventories(): Observable<Pair<String, STORE_INVENTORY>> =
       storeInventorySubject.hide()
@@ -47,9 +49,9 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
       )
           .flatMapCompletable(
               InventoryFetcher(
-                  repository = this, skuId = skuId, skuFilters = skuFilters,
-                  storeIds = storeIds
-              )
+                  this, skuId, skuFilters,
+                  storeIds
+              ) as Function<StoreInventoryV2, CompletableSource>
           )
 
   override fun fetchInventoriesByProduct(
@@ -63,7 +65,7 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
         // price group with each response.
         apiClient.fetchStock(productId, priceGroup, null)
             .doOnSuccess(
-                StockStatusConsumer(repository = this, productId = productId, priceGroup = priceGroup)
+                StockStatusConsumer(this, productId, priceGroup)
             )
             .ignoreElement()
       } else {
@@ -78,6 +80,6 @@ class StoreInventoryV2Repository<INVENTORY, STORE_INVENTORY>(
       styleColorId: String?
   ): Completable =
       apiClient.fetchStock(productId, priceGroup, styleColorId).flatMapCompletable(
-          ResponseMapper(repository = this)
+          ResponseMapper(this, 0) as Function<SPAResponseT<Map<String, ProductStock>>, CompletableSource>
       )
 }

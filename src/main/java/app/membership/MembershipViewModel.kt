@@ -15,11 +15,11 @@ import app.ui.base.BaseViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.dorritor.ca.catalogue.R
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.SingleSubject
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.SingleSubject
 
 class MembershipViewModel(
     val menuUseCase: MembershipMenuUseCase,
@@ -51,7 +51,7 @@ class MembershipViewModel(
             BannerAction.INFORMATION_SETTING -> "ProfileSettings"
             else -> null
         }?.also {action->
-            analytics.sendAnalyticsEvent(eventCategory = "Membership", eventAction = "Click", eventLabel = action)
+            analytics.sendAnalyticsEvent(category = "Membership", action = "Click", label = action)
         }
         // This map covers more menus than the one above, so some clicks reach only this tracker.
         when (memberMenu) {
@@ -110,7 +110,7 @@ class MembershipViewModel(
      * Disposables are cleared before the base class cleanup runs.
      */
     override fun onCleared() {
-        clearDisposables()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -119,10 +119,10 @@ class MembershipViewModel(
      * id-error callback, so an id failure can start the whole load again.
      */
     fun loadContent() {
-        if (featureFlagsConfiguration.isHighlighted) {
+        if (featureFlagsConfiguration.isHighlighted()) {
             menuUseCase.refreshCmsContent()
         }
-        if (featureFlagsConfiguration.isAdultOnly) {
+        if (featureFlagsConfiguration.isAdultOnly()) {
             menuUseCase.refreshCmsConfig()
         }
         menuUseCase.refreshAll(::loadContent)

@@ -1,10 +1,9 @@
 package app.onboarding2
 
 import android.os.Parcel
-import app.error.BankNavigationEvent
 
-class NextListenerImpl(private val viewModel: OnboardingViewModel) :
-  OnboardingViewModel.OnNextListener {
+class NextListenerImpl(private val viewModel: OnboardingViewModel2) :
+  OnboardingViewModel2.OnNextListener {
   override fun describeContents() = 0
 
   override fun writeToParcel(
@@ -17,6 +16,6 @@ class NextListenerImpl(private val viewModel: OnboardingViewModel) :
    * The fragment calls completeOnboarding 500 ms after this.
    */
   override fun onNextClicked() {
-    viewModel.nextPageEvents.onNext(BankNavigationEvent)
+    viewModel.nextPageEvents.onNext(Unit)
   }
 }

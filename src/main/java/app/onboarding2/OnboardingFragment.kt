@@ -12,22 +12,22 @@ import app.model.mapErrors
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
 import app.provider.FeatureFlag
-import app.provider.Injectable
+import app.injection.FragmentInjectable
 import app.rx.attachTo
 import app.ui.binding.AbstractTabPagerBinding
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class OnboardingFragment : BaseFragment(), Injectable, FeatureFlag {
+class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  lateinit var viewModel: OnboardingViewModel
+  lateinit var viewModel: OnboardingViewModel2
   @Inject
   lateinit var paymentHelper: PaymentController
 
@@ -43,7 +43,7 @@ class OnboardingFragment : BaseFragment(), Injectable, FeatureFlag {
     viewModel = ViewModelProvider(
       this,
       viewModelFactory
-    )[OnboardingViewModel::class.java]
+    )[OnboardingViewModel2::class.java]
 
     pagerAdapter = OnboardingPagerAdapter(
       childFragmentManager,

@@ -32,16 +32,16 @@ import com.quamenix.data.product.entity.SalesPriceSummarySpa
 import com.quamenix.data.product.entity.SimilarProductsResult
 import com.quamenix.data.product.entity.TaxonomyReaderLocal
 import com.quamenix.data.product.entity.local.ProductCache
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.functions.Function4
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.FileNotFoundException
 import java.math.BigInteger
 
-class ProductRepositoryImpl2<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT>(
+class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
     val remoteSource: ProductCacheDao,
     val apiClient: ProductFetcher,
     val connectivity: TaltaViaRepository,

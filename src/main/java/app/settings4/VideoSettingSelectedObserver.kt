@@ -1,7 +1,7 @@
 package app.settings4
 
-import common.addTo
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.settings3.VideoSettingOption
 
 /**
@@ -14,7 +14,7 @@ class VideoSettingSelectedObserver(private val fragment: VideoSettingFragment) :
         // The view model changes at once, but the selected flags change only after the save
         // completes.
         fragment.viewModel.videoSetting.set(option.setting)
-        fragment.commonPreferencesDataManager.saveVideoSetting(option.setting)
+        fragment.commonPreferencesDataManager.setVideoSetting(option.setting)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 // selected lives on the enum constants, so the flags are shared by every holder of

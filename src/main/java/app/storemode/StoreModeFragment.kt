@@ -29,12 +29,12 @@ import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
-import com.dorritor.ja.catalogue.util.AutoClearedValue
+import app.util.AutoClearedValue
 import common.DoubleClickPreventer
 import common.FeatureFlagsConfiguration
 import common.NetworkStateObserver
 import databinding.FragmentStoremodeBinding
-import delegates.autoCleared
+import app.util.autoCleared
 import devicechange.DeviceChangeDialog
 import app.push.Injectable
 import app.payment2.AlertDialogFragment
@@ -42,7 +42,7 @@ import dimension.dpToPx
 import extensions.applyThrottle
 import extensions.showAllowingStateLoss
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.disposables2.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
