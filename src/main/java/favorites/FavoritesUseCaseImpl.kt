@@ -7,7 +7,6 @@ import app.favorite3.FavoriteProductItemBusinessModel
 import app.favorite3.FavoriteProductsBusinessModel
 import app.favorites.ConfigCallback
 import catalogue.filter.BaseUseCase
-import ep.f0_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 class FavoritesUseCaseImpl(
@@ -27,7 +26,7 @@ class FavoritesUseCaseImpl(
      * unchanged, and the two constructor schedulers are applied in that order.
      */
     override fun getFavoriteItems(filter: String): Observable<List<FavoriteProductItemBusinessModel>> {
-        return f0_2(favoritesDataManager.fetch(), ConfigCallback(filter, 18))
+        return favoritesDataManager.fetch().map(ConfigCallback(filter, 18))
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
     }

@@ -19,8 +19,6 @@ import app.product2.ProductMaterialModel
 import app.productdetail.DispatchCallback
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
-import ep.MaybeCache
-import ep.MaybeMap
 import app.util.EventChannel
 import search.filter.type.FilterType
 import search.filter.type.KeywordSuggestion
@@ -64,7 +62,7 @@ class FavoritesViewModelImpl(
     /**
      * Each call wraps the same channel, not a new one.
      */
-    override fun getMessages(): Single<Navigation> = MaybeCache(messageSignal)
+    override fun getMessages(): Single<Navigation> = messageSignal.hide()
     override fun getFavoriteSelections(): Single<ProductBusinessModel> {
         val selected =
             productDataManager.observeSelected()
@@ -80,7 +78,7 @@ class FavoritesViewModelImpl(
         val selectedFavorite =
             Single.zip(
                 selected,
-                MaybeMap(favorites, ResponseMapper.FieldValueW),
+                favorites.map(ResponseMapper.FieldValueW),
                 favoritesDataManager.observeAll(),
                 ConfigCallback(
                     this,
@@ -90,7 +88,7 @@ class FavoritesViewModelImpl(
         return selectedFavorite
     }
 
-    override fun getFinishes(): Single<Navigation> = MaybeCache(finishSignal)
+    override fun getFinishes(): Single<Navigation> = finishSignal.hide()
 
     override fun updateFavorite(colorCode: String, sizeCode: String) {
         subscribeTo(

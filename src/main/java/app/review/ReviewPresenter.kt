@@ -4,7 +4,6 @@ import app.actions.ReviewPresenterAction
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
 import data.DataManager
-import ep.f0_2
 import fp.i_2
 import fp.t_2
 import review.ReviewBusinessModel
@@ -43,8 +42,8 @@ internal class ReviewPresenter(
 					// refreshReview, which stops once all items are held, refresh is disabled or
 					// the id is empty.
 					execute(
-						i_2(
-							t_2(
+						fp.i_2(
+							fp.t_2(
 								10L,
 								TimeUnit.MILLISECONDS,
 								computationScheduler
@@ -64,7 +63,7 @@ internal class ReviewPresenter(
 	}
 
 	override fun observeReview(): Observable<ReviewBusinessModel> {
-		return f0_2(reviewDataManager.fetch(productId), ReviewPresenterCallback(this, 0))
+		return reviewDataManager.fetch(productId).map(ReviewPresenterCallback(this, 0))
 			.n(ReviewPresenterAction(this, 7), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 	}
 }
