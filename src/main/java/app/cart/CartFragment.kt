@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import dn.ItemSection
+import com.xwray.groupie.Section
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import app.paging.PagingStatusIdle
@@ -61,7 +61,7 @@ class CartFragment : Fragment(), FragmentInjectable {
         adapter.attach(binding.cartList)
         // The section starts with an empty item list; the cart contents arrive through setContents
         // below.
-        adapter.add(ItemSection(CartAdapterItem(viewModel), ArrayList()))
+        adapter.add(Section(CartAdapterItem(viewModel), ArrayList()))
         adapter.setPagingStatus(PagingStatusIdle())
         binding.cartList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // canScrollVertically(1) is false whenever no further downward scroll is possible.
