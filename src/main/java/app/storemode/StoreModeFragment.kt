@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import checkout.PurchaseError
+import store.mode.PluRequirement
 import com.quamenix.design.paging.PagingAdapter
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.google.android.material.snackbar.Snackbar
@@ -53,7 +53,7 @@ import login.RequireLoginDialog
 import navigation.ScreenTransitionGuard
 import payment.PaymentHelper
 import routing.Navigator
-import scan.ScanItem
+import app.storemode2.ScanProductItem
 import scanmenu.ScanActionMenuViewModel
 
 class StoreModeFragment :
@@ -162,7 +162,7 @@ class StoreModeFragment :
         firebaseAnalyticsManager.trackScreen(this, storeCode = getStoreId())
 
         val resources = resources
-        val adapter = PagingAdapter(ScannedItemAdapter(viewModel, resources))
+        val adapter = PagingAdapter(StoreModeItemFactory(viewModel, resources))
         adapter.attach(binding.scanProductsRecyclerView)
         // The spacing is 1 dp, and the column count comes from resources, so it can differ by
         // configuration.
@@ -318,17 +318,17 @@ class StoreModeFragment :
                 .subscribeBy {
                     DebugLog.log("storeMode errorForPurchase $it")
                     when (it) {
-                        PurchaseError.REQUIRE_LOGIN -> {
+                        PluRequirement.REQUIRE_LOGIN -> {
                             val message = getString(R.string.text_store_inventory_purchase_require_login)
                             RequireLoginDialog.newInstance(message).show(childFragmentManager, null)
                         }
-                        PurchaseError.PAYMENT_AMOUNT -> {
+                        PluRequirement.PAYMENT_AMOUNT -> {
                             buildAlertDialog(R.string.text_personal_checkout_failed_to_checkout, R.string.text_error_personal_checkout_failed_to_add_to_cart_over_uq_pay_maximum_payment_amount_message_01).show()
                         }
-                        PurchaseError.PRODUCT_QUANTITY -> {
+                        PluRequirement.PRODUCT_QUANTITY -> {
                             buildAlertDialog(R.string.text_personal_checkout_failed_to_checkout, R.string.text_error_personal_checkout_failed_to_add_to_cart_purchase_quantity_limit_message_01).show()
                         }
-                        PurchaseError.UQ_PAY_STATUS -> {
+                        PluRequirement.UQ_PAY_STATUS -> {
                             buildAlertDialog(R.string.text_personal_checkout_failed_to_checkout, R.string.text_error_personal_checkout_failed_to_add_to_cart_uq_pay_disabled_or_blocked).show()
                         }
                         else -> {
@@ -413,18 +413,18 @@ class StoreModeFragment :
     }
 
     // Resubmits the list only when it differs from the shown items, then updates the title
-    private fun updateStoreTitle(adapter: PagingAdapter<ScanItem>, items: List<ScanItem>) {
+    private fun updateStoreTitle(adapter: PagingAdapter<ScanProductItem>, items: List<ScanProductItem>) {
         // When items is empty, shownItems is null and never equals the empty list. That means an
         // empty emission always reaches updateItems, which clears what is shown.
         val shownItems = if (items.isNotEmpty()) {
             (0 until adapter.itemCount)
                     .map { adapter.getItem(it) }
-                    .filterIsInstance<ScannedItemAdapter.ScannedItemCell>()
-                    .map { it.item }
+                    .filterIsInstance<StoreModeItemFactory.ProductCellItem>()
+                    .map { it.content }
         } else {
             null
         }
-        // Only ScannedItemCell entries are compared, so other cells in the adapter are ignored. An
+        // Only ProductCellItem entries are compared, so other cells in the adapter are ignored. An
         // equal list skips the resubmit and the scroll to top.
         if (shownItems != items) {
             adapter.updateItems(items)
@@ -432,7 +432,7 @@ class StoreModeFragment :
         }
         // For example, items with quantities 2 and 3 give 5, which goes into the title next to the
         // store name. An empty list shows the bare name instead.
-        val totalQuantity = items.map { it.quantity }.sum()
+        val totalQuantity = items.map { it.amount }.sum()
         val storeName = arguments?.getString("ARG_STORE_NAME") ?: ""
         binding.setStoreName(
                 if (items.isEmpty()) {
@@ -589,7 +589,7 @@ class StoreModeFragment :
     inner class ItemSpacingDecoration(
             private val spacing: Int,
             private val spanCount: Int,
-            private val adapter: PagingAdapter<ScanItem>
+            private val adapter: PagingAdapter<ScanProductItem>
     ) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
                 outRect: Rect,

@@ -64,7 +64,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
 
     // Caches the stored mode on creation; the flatMap exists only to record the value.
     init {
-        commonPreferencesDataManager.observeStoreMode()
+        commonPreferencesDataManager.observeStoreMode2()
                 .flatMap { storeMode ->
                     this.storeMode = storeMode
                     Single.just(storeMode)
@@ -77,7 +77,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
         // One timestamp is both persisted and returned, so the caller's startTime matches the
         // stored one.
         val now = System.currentTimeMillis()
-        execute(commonPreferencesDataManager.setStoreMode(storeId, storeName, now))
+        commonPreferencesDataManager.setStoreMode(storeId, storeName, now).subscribeCall()
         return StoreMode(storeId, storeName, now).apply {
             storeMode = this
         }
@@ -87,7 +87,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
         // A zero start time is what clearScannedItems writes, so the cached value is treated as
         // unset and preferences are read again.
         if (storeMode.startTime == 0L) {
-            return commonPreferencesDataManager.observeStoreMode()
+            return commonPreferencesDataManager.observeStoreMode2()
         }
         return Single.just(storeMode)
     }
@@ -111,7 +111,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
     }
 
     override fun observeStoreAndProducts(): Completable {
-        return commonPreferencesDataManager.observeStoreMode()
+        return commonPreferencesDataManager.observeStoreMode2()
                 .zipWith(productDataManager.observeStoreModes().firstOrError())
                 .map(ValueMapper.STORE_MODE_WITH_PRODUCTS).flatMapCompletable {
                     this.storeMode = it
@@ -121,8 +121,8 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
 
     override fun clearScannedItems() {
         // Empty id and name with start time 0 mark that no store mode is active.
-        execute(commonPreferencesDataManager.setStoreMode("", "", 0L).doOnComplete {
-        })
+        commonPreferencesDataManager.setStoreMode("", "", 0L).doOnComplete {
+        }.subscribeCall()
     }
 
     override fun removeItem(item: ScanProductItem) {
