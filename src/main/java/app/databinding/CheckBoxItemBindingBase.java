@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import app.product.model.ProductSizeItem;
 import app.storeselect.StoreFilterViewModel;
 
-/** The base of CheckBoxItemBinding.2's binding: its views and variables, the setters that the binding implements. */
+/** The base of CheckBoxItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class CheckBoxItemBindingBase extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final TextView label;
