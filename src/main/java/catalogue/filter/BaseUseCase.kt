@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.net.SocketTimeoutException
 
 abstract class BaseUseCase(protected val scheduler: Scheduler,
-    private val apiScheduler: Scheduler,
+    protected val apiScheduler: Scheduler,
     val repository: NetworkStateTracker) : CatalogueSource {
 
     protected val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
