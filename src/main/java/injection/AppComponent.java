@@ -184,7 +184,7 @@ import app.productlist.ProductTabViewModel;
 import app.productlist.RecentlyViewedViewModel;
 import app.productlist.SearchResultsViewModel;
 import productresult.ProductResultParams;
-import productsearch.FilterViewModel;
+import app.productsearch.FilterViewModel;
 import app.productsearch.ProductSearchViewModel;
 import app.productsearch.SuggestionViewModel;
 import app.product.detail.ProductDetailViewModel;
@@ -227,6 +227,157 @@ import user.UserDataSource;
 import app.login2.WebLoginRepositoryImpl;
 import wishlist.WishlistUseCaseImpl;
 import wishlist.WishlistViewModel;
+import java.util.Objects;
+import account.AccountViewModel;
+import address.AddressEditViewModel;
+import address.AddressViewModel;
+import balance.BalanceViewModel;
+import bank.BankViewModel;
+import campaign.CampaignDetailViewModel;
+import campaign.CampaignDetailViewModel_Factory;
+import campaign.CampaignViewModel;
+import card.CardDetailViewModel;
+import card.CardInputViewModel;
+import card.CardScanViewModel;
+import card.CardScanViewModel_Factory;
+import card.CardViewModel;
+import cart.CartConfirmViewModel;
+import cart.CartCouponViewModel;
+import cart.CartDeliveryViewModel;
+import cart.CartDeliveryViewModel_Factory;
+import cart.CartEditViewModel;
+import cart.CartGiftViewModel;
+import cart.CartItemViewModel;
+import cart.CartPaymentViewModel;
+import cart.CartStoreViewModel;
+import cart.CartSummaryViewModel;
+import cart.CartViewModel;
+import checkout.CheckoutCompleteViewModel;
+import client.ApiClientConfig;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.common.collect.ImmutableMap;
+import consent.ConsentSettingsViewModel;
+import consent.ConsentViewModel;
+import coupon.CouponDetailViewModel;
+import app.checkout.CouponListViewModel;
+import app.product.mapper.FavoriteListViewModel;
+import favorite.FavoriteListViewModel_Factory;
+import favorite.FavoriteViewModel;
+import feature.FeatureViewModel;
+import history.HistoryViewModel;
+import home.HomeBannerViewModel;
+import home.HomeBannerViewModel_Factory;
+import home.HomeDialogViewModel;
+import home.HomeDialogViewModel_Factory;
+import home.HomeFeedViewModel;
+import home.HomeHeaderViewModel;
+import home.HomeHeaderViewModel_Factory;
+import home.HomeMenuViewModel;
+import home.HomeMenuViewModel_Factory;
+import home.HomeTabViewModel;
+import javax.inject.Provider;
+import inventory.InventoryViewModel;
+import login.LoginFormViewModel;
+import login.LoginTopViewModel;
+import app.login.LoginViewModel;
+import login.PasswordResetViewModel;
+import maintenance.MaintenanceViewModel;
+import membership.MembershipBarcodeViewModel;
+import membership.MembershipCardViewModel;
+import membership.MembershipIntroViewModel;
+import membership.MembershipIntroViewModel_Factory;
+import app.membership.MembershipViewModel;
+import message.MessageDetailViewModel;
+import message.MessageDetailViewModel_Factory;
+import app.message2.MessageViewModel;
+import news.NewsViewModel;
+import notification.NotificationViewModel;
+import onboarding.OnboardingCompleteViewModel;
+import onboarding.OnboardingConsentViewModel;
+import onboarding.OnboardingConsentViewModel_Factory;
+import onboarding.OnboardingPageViewModel;
+import payment.PaymentCodeViewModel;
+import payment.PaymentViewModel;
+import product.ProductColorViewModel;
+import product.ProductColorViewModel_Factory;
+import product.ProductDescriptionViewModel;
+import product.ProductDescriptionViewModel_Factory;
+import product.ProductImageViewModel;
+import product.ProductImageViewModel_Factory;
+import product.ProductShareViewModel;
+import product.ProductShareViewModel_Factory;
+import product.ProductSizeViewModel;
+import product.ProductStockViewModel;
+import product.ProductViewModel;
+import profile.ProfileViewModel;
+import ranking.RankingViewModel;
+import receipt.ReceiptViewModel;
+import recommendation.RecommendationListViewModel;
+import recommendation.RecommendationViewModel;
+import region.RegionViewModel;
+import registration.RegistrationConfirmViewModel;
+import registration.RegistrationViewModel;
+import request.Parameter;
+import app.review.ReviewViewModel;
+import scanner.ScannerViewModel;
+import server.Endpoint;
+import settings.SettingsDetailViewModel;
+import settings.SettingsViewModel;
+import size.SizeViewModel;
+import startup.SplashViewModel;
+import startup.SplashViewModel_Factory;
+import startup.StartupViewModel;
+import store.StoreDetailViewModel;
+import store.StoreFilterViewModel_Factory;
+import store.StoreMapViewModel;
+import store.StoreViewModel;
+import styling.StylingViewModel;
+import transaction.TransactionViewModel;
+import tutorial.TutorialViewModel;
+import tutorial.TutorialViewModel_Factory;
+import update.UpdateViewModel;
+import update.UpdateViewModel_Factory;
+import wallet.WalletViewModel;
+import web.WebContentViewModel;
+import web.WebPageViewModel;
+import web.WebViewModel;
+import com.quamenix.selnolin.screens.cardlist.CardListActivity;
+import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
+import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity;
+import com.quamenix.selnolin.screens.registration.creditcard.CardRegistrationActivity;
+import com.quamenix.selnolin.service.NotificationRegistrationService;
+import com.dorritor.ja.catalogue.notification.FcmService;
+import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity;
+import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel;
+import com.dorritor.ja.catalogue.view.mobile.cart.CartActivity;
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity;
+import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity;
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity;
+import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity;
+import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity;
+import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity;
+import com.dorritor.ja.catalogue.view.mobile.nativelogin.NativeLoginActivity;
+import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity;
+import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity;
+import com.dorritor.ja.catalogue.view.mobile.personalization.dordalix.DordaLixActivity;
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity;
+import com.dorritor.ja.catalogue.view.mobile.product.styling.StylingDetailActivity;
+import com.dorritor.ja.catalogue.view.mobile.productsearch.ProductSearchActivity;
+import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity;
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity;
+import com.dorritor.ja.catalogue.view.mobile.startupconsent.StartupConsentActivity;
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
+import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
+import dagger.android.DispatchingAndroidInjector;
+import com.quamenix.data.inventory.entity.StoreInventoryV2;
+import com.quamenix.data.product.entity.ProductStock;
+import com.quamenix.data.review.entity.ReviewV1;
+import com.quamenix.data.setting.entity.DeviceSettings;
+import com.quamenix.data.storebasket.entity.BasketProductCount;
+import com.quamenix.data.storebasket.entity.L2StoreBasket;
+import com.quamenix.data.storebasket.entity.L2StoreBaskets;
+import java.util.Calendar;
+import java.util.Map;
 
 /**
  * Holds one field per dependency in the object graph. Apart from self and application, every field
@@ -238,134 +389,134 @@ public final class AppComponent {
      * The four type arguments are positional. BasketParams is also the key of basketStoreProvider
      * and basketV2StoreProvider, so changing it here breaks that pairing.
      */
-    public tp.a_2<BasketDataManager<BasketParams, StoreBasketParams, BasketSummaryParams, ProductCountParams>> basketDataManagerProvider;
-    public tp.a_2<ReviewClient.Api> reviewApiProvider;
-    public tp.a_2<HomeViewModel> homeViewModelProvider;
-    public tp.a_2<ReviewClient> reviewClientProvider;
-    public tp.a_2<ContentViewModel> contentViewModelProvider;
-    public tp.a_2<ContentListViewModel> contentListViewModelProvider;
-    public tp.a_2<SuggestionViewModel> suggestionViewModelProvider;
-    public tp.a_2<ReviewRemoteDataSource> reviewRemoteDataSourceProvider;
-    public tp.a_2<FeedUseCaseImpl> feedUseCaseProvider;
-    public tp.a_2<ProductRankingViewModel> productRankingViewModelProvider;
-    public tp.a_2<DataStore<ReviewParams, SPAResponseT<ReviewResultV2>>> reviewStoreProvider;
-    public tp.a_2<FilterViewModel> filterViewModelProvider;
-    public tp.a_2<DataStore<ReviewCountsParams, ReviewCountsResult>> reviewCountsStoreProvider;
-    public tp.a_2<CartFragmentViewModel> cartFragmentViewModelProvider;
+    public javax.inject.Provider<BasketDataManager<BasketParams, StoreBasketParams, BasketSummaryParams, ProductCountParams>> basketDataManagerProvider;
+    public javax.inject.Provider<ReviewClient.Api> reviewApiProvider;
+    public javax.inject.Provider<HomeViewModel> homeViewModelProvider;
+    public javax.inject.Provider<ReviewClient> reviewClientProvider;
+    public javax.inject.Provider<ContentViewModel> contentViewModelProvider;
+    public javax.inject.Provider<ContentListViewModel> contentListViewModelProvider;
+    public javax.inject.Provider<SuggestionViewModel> suggestionViewModelProvider;
+    public javax.inject.Provider<ReviewRemoteDataSource> reviewRemoteDataSourceProvider;
+    public javax.inject.Provider<FeedUseCaseImpl> feedUseCaseProvider;
+    public javax.inject.Provider<ProductRankingViewModel> productRankingViewModelProvider;
+    public javax.inject.Provider<DataStore<ReviewParams, SPAResponseT<ReviewResultV2>>> reviewStoreProvider;
+    public javax.inject.Provider<FilterViewModel> filterViewModelProvider;
+    public javax.inject.Provider<DataStore<ReviewCountsParams, ReviewCountsResult>> reviewCountsStoreProvider;
+    public javax.inject.Provider<CartFragmentViewModel> cartFragmentViewModelProvider;
     /**
      * The two type arguments match the keys of reviewStoreProvider and reviewCountsStoreProvider,
      * in that order.
      */
-    public tp.a_2<ReviewDataManager<ReviewParams, ReviewCountsParams>> reviewDataManagerProvider;
+    public javax.inject.Provider<ReviewDataManager<ReviewParams, ReviewCountsParams>> reviewDataManagerProvider;
     /**
      * Many configuration values in this class are plain String fields: URLs, asset paths, a cache
      * name, a region code, a locale and a version name. The compiler cannot tell them apart, so
      * swapping two of them compiles and only shows up at run time.
      */
-    public tp.a_2<String> cartUrlProvider;
-    public tp.a_2<CategorySearchImpl> categorySearchProvider;
-    public tp.a_2<AuthUrlProvider> authUrlProviderProvider;
-    public tp.a_2<ProductListViewModel> productListViewModelProvider;
+    public javax.inject.Provider<String> cartUrlProvider;
+    public javax.inject.Provider<CategorySearchImpl> categorySearchProvider;
+    public javax.inject.Provider<AuthUrlProvider> authUrlProviderProvider;
+    public javax.inject.Provider<ProductListViewModel> productListViewModelProvider;
     /**
      * Both style stores take StyleParams as the key and differ only in the result type: V1 here,
      * V2 in styleV2StoreProvider.
      */
-    public tp.a_2<DataStore<StyleParams, ProductStyleResultV1>> styleV1StoreProvider;
-    public tp.a_2<WebLoginRepositoryImpl> webLoginRepositoryProvider;
-    public tp.a_2<SharedPreferences> sharedPreferencesProvider;
-    public tp.a_2<DataStore<ProductCacheParams, ProductCache>> productCacheStoreProvider;
-    public tp.a_2<String> mappingBaseUrlProvider;
-    public tp.a_2<ProductTabViewModel> productTabViewModelProvider;
-    public tp.a_2<StyleRepository<StyleParams>> styleV1RepositoryProvider;
-    public tp.a_2<MySizeAssistInteractor> mySizeAssistInteractorProvider;
-    public tp.a_2<PreferenceStore> preferenceStoreProvider;
-    public tp.a_2<DataStore<ProductResultParams, ProductResult>> productResultStoreProvider;
-    public tp.a_2<MappingClient> mappingClientProvider;
-    public tp.a_2<SearchResultsViewModel> searchResultsViewModelProvider;
-    public tp.a_2<DataStore<StyleParams, ProductStyleResultV2>> styleV2StoreProvider;
-    public tp.a_2<NewWebLoginViewModel> newWebLoginViewModelProvider;
-    public tp.a_2<PreferenceFlowStore> preferenceFlowStoreProvider;
-    public tp.a_2<DataStore<TaxonomyParams, ProductTaxonomyResult>> taxonomyStoreProvider;
-    public tp.a_2<DataStore<CategoryKeyParams, Mapping>> mappingStoreProvider;
-    public tp.a_2<String> basketBaseUrlProvider;
-    public tp.a_2<StyleRepository<StyleParams>> styleV2RepositoryProvider;
-    public tp.a_2<LoginClient.Api> loginApiProvider;
-    public tp.a_2<TokenClient.Api> tokenApiProvider;
-    public tp.a_2<DataStore<KeywordSuggestionParams, vp.g_2<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionStoreProvider;
-    public tp.a_2<MappingDataManager<CategoryKeyParams>> mappingDataManagerProvider;
-    public tp.a_2<BasketV1Client.Api> basketV1ApiProvider;
+    public javax.inject.Provider<DataStore<StyleParams, ProductStyleResultV1>> styleV1StoreProvider;
+    public javax.inject.Provider<WebLoginRepositoryImpl> webLoginRepositoryProvider;
+    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    public javax.inject.Provider<DataStore<ProductCacheParams, ProductCache>> productCacheStoreProvider;
+    public javax.inject.Provider<String> mappingBaseUrlProvider;
+    public javax.inject.Provider<ProductTabViewModel> productTabViewModelProvider;
+    public javax.inject.Provider<StyleRepository<StyleParams>> styleV1RepositoryProvider;
+    public javax.inject.Provider<MySizeAssistInteractor> mySizeAssistInteractorProvider;
+    public javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    public javax.inject.Provider<DataStore<ProductResultParams, ProductResult>> productResultStoreProvider;
+    public javax.inject.Provider<MappingClient> mappingClientProvider;
+    public javax.inject.Provider<SearchResultsViewModel> searchResultsViewModelProvider;
+    public javax.inject.Provider<DataStore<StyleParams, ProductStyleResultV2>> styleV2StoreProvider;
+    public javax.inject.Provider<NewWebLoginViewModel> newWebLoginViewModelProvider;
+    public javax.inject.Provider<PreferenceFlowStore> preferenceFlowStoreProvider;
+    public javax.inject.Provider<DataStore<TaxonomyParams, ProductTaxonomyResult>> taxonomyStoreProvider;
+    public javax.inject.Provider<DataStore<CategoryKeyParams, Mapping>> mappingStoreProvider;
+    public javax.inject.Provider<String> basketBaseUrlProvider;
+    public javax.inject.Provider<StyleRepository<StyleParams>> styleV2RepositoryProvider;
+    public javax.inject.Provider<LoginClient.Api> loginApiProvider;
+    public javax.inject.Provider<TokenClient.Api> tokenApiProvider;
+    public javax.inject.Provider<DataStore<KeywordSuggestionParams, kotlin.Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionStoreProvider;
+    public javax.inject.Provider<MappingDataManager<CategoryKeyParams>> mappingDataManagerProvider;
+    public javax.inject.Provider<BasketV1Client.Api> basketV1ApiProvider;
     /**
      * styleV1RepositoryProvider, styleV2RepositoryProvider and this field share the exact type
      * StyleRepository<StyleParams>. The result version of the store behind each
      * (ProductStyleResultV1 or ProductStyleResultV2) does not appear in that type, so putting one
      * where the other is expected still compiles. Only the field name records which is which.
      */
-    public tp.a_2<StyleRepository<StyleParams>> styleRepositoryProvider;
-    public tp.a_2<LoginClient> loginClientProvider;
-    public tp.a_2<TokenClient> tokenClientProvider;
-    public tp.a_2<DataStore<TaxonomyGenderParams, vp.k_2<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> taxonomyGenderStoreProvider;
-    public tp.a_2<DataStore<StyleBookParams, ProductStyleBookResult>> styleBookStoreProvider;
-    public tp.a_2<BasketV1Client> basketV1ClientProvider;
-    public tp.a_2<ProductDetailPresenter> productDetailPresenterProvider;
-    public tp.a_2<DataStore<NativeLoginModel, Login>> loginStoreProvider;
-    public tp.a_2<TokenClientHolder> tokenClientHolderProvider;
-    public tp.a_2<DataStore<PickupParams, ProductPickup>> pickupStoreProvider;
-    public tp.a_2<DataStore<StyleHintParams, ProductRenleRiaResult>> renleRiaStoreProvider;
-    public tp.a_2<DataStore<BasketParams, Basket>> basketStoreProvider;
-    public tp.a_2<ProductDetailViewModel> productDetailViewModelProvider;
-    public tp.a_2<LoginRepository<NativeLoginModel>> loginRepositoryProvider;
-    public tp.a_2<PaymentController> paymentControllerProvider;
-    public tp.a_2<DataStore<BarcodeHistoryParams, TaltaVia>> taltaViaStoreProvider;
-    public tp.a_2<DataStore<HomeStylingParams, HomeStylingListResult>> homeStylingStoreProvider;
-    public tp.a_2<BasketRepository<BasketParams>> basketV1RepositoryProvider;
-    public tp.a_2<BodySizeListPresenter> bodySizeListPresenterProvider;
-    public tp.a_2<SignInUseCaseImpl> signInUseCaseProvider;
-    public tp.a_2<PaymentClient.Api> paymentApiProvider;
-    public tp.a_2<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> recommendationStoreProvider;
+    public javax.inject.Provider<StyleRepository<StyleParams>> styleRepositoryProvider;
+    public javax.inject.Provider<LoginClient> loginClientProvider;
+    public javax.inject.Provider<TokenClient> tokenClientProvider;
+    public javax.inject.Provider<DataStore<TaxonomyGenderParams, kotlin.Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> taxonomyGenderStoreProvider;
+    public javax.inject.Provider<DataStore<StyleBookParams, ProductStyleBookResult>> styleBookStoreProvider;
+    public javax.inject.Provider<BasketV1Client> basketV1ClientProvider;
+    public javax.inject.Provider<ProductDetailPresenter> productDetailPresenterProvider;
+    public javax.inject.Provider<DataStore<NativeLoginModel, Login>> loginStoreProvider;
+    public javax.inject.Provider<TokenClientHolder> tokenClientHolderProvider;
+    public javax.inject.Provider<DataStore<PickupParams, ProductPickup>> pickupStoreProvider;
+    public javax.inject.Provider<DataStore<StyleHintParams, ProductRenleRiaResult>> renleRiaStoreProvider;
+    public javax.inject.Provider<DataStore<BasketParams, Basket>> basketStoreProvider;
+    public javax.inject.Provider<ProductDetailViewModel> productDetailViewModelProvider;
+    public javax.inject.Provider<LoginRepository<NativeLoginModel>> loginRepositoryProvider;
+    public javax.inject.Provider<PaymentController> paymentControllerProvider;
+    public javax.inject.Provider<DataStore<BarcodeHistoryParams, TaltaVia>> taltaViaStoreProvider;
+    public javax.inject.Provider<DataStore<HomeStylingParams, HomeStylingListResult>> homeStylingStoreProvider;
+    public javax.inject.Provider<BasketRepository<BasketParams>> basketV1RepositoryProvider;
+    public javax.inject.Provider<BodySizeListPresenter> bodySizeListPresenterProvider;
+    public javax.inject.Provider<SignInUseCaseImpl> signInUseCaseProvider;
+    public javax.inject.Provider<PaymentClient.Api> paymentApiProvider;
+    public javax.inject.Provider<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> recommendationStoreProvider;
     /**
      * The three type arguments match the keys of styleBookStoreProvider, renleRiaStoreProvider
      * and homeStylingStoreProvider, in that order.
      */
-    public tp.a_2<StyleBookRepository<StyleBookParams, StyleHintParams, HomeStylingParams>> styleBookRepositoryProvider;
-    public tp.a_2<BasketV2Client.Api> basketV2ApiProvider;
-    public tp.a_2<StoreListUseCaseImpl> storeListUseCaseProvider;
-    public tp.a_2<SignInViewModel> signInViewModelProvider;
-    public tp.a_2<PaymentClient> paymentClientProvider;
-    public tp.a_2<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> similarRecommendationStoreProvider;
-    public tp.a_2<ContentDetailViewModel> contentDetailViewModelProvider;
-    public tp.a_2<BasketV2Client> basketV2ClientProvider;
-    public tp.a_2<CouponUseCaseImpl> couponUseCaseProvider;
-    public tp.a_2<MySizeAssistViewModel> mySizeAssistViewModelProvider;
-    public tp.a_2<PaymentMethodClient.Api> paymentMethodApiProvider;
+    public javax.inject.Provider<StyleBookRepository<StyleBookParams, StyleHintParams, HomeStylingParams>> styleBookRepositoryProvider;
+    public javax.inject.Provider<BasketV2Client.Api> basketV2ApiProvider;
+    public javax.inject.Provider<StoreListUseCaseImpl> storeListUseCaseProvider;
+    public javax.inject.Provider<SignInViewModel> signInViewModelProvider;
+    public javax.inject.Provider<PaymentClient> paymentClientProvider;
+    public javax.inject.Provider<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> similarRecommendationStoreProvider;
+    public javax.inject.Provider<ContentDetailViewModel> contentDetailViewModelProvider;
+    public javax.inject.Provider<BasketV2Client> basketV2ClientProvider;
+    public javax.inject.Provider<CouponUseCaseImpl> couponUseCaseProvider;
+    public javax.inject.Provider<MySizeAssistViewModel> mySizeAssistViewModelProvider;
+    public javax.inject.Provider<PaymentMethodClient.Api> paymentMethodApiProvider;
     /**
      * recommendationStoreProvider, similarRecommendationStoreProvider and this field share both
      * key and result type. A store handed to the wrong consumer compiles, and only the name tells
      * the three apart.
      */
-    public tp.a_2<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> historyRecommendationStoreProvider;
-    public tp.a_2<ContentPresenter> contentPresenterProvider;
-    public tp.a_2<DataStore<BasketParams, SPAResponseT<BasketResultV2>>> basketV2StoreProvider;
-    public tp.a_2<String> bratavioBaseUrlProvider;
-    public tp.a_2<OnboardingUseCaseImpl> onboardingUseCaseProvider;
-    public tp.a_2<PaymentMethodClient> paymentMethodClientProvider;
-    public tp.a_2<String> taxonomyAssetPathProvider;
-    public tp.a_2<CmsClient.Api> cmsApiProvider;
-    public tp.a_2<BasketRepository<BasketParams>> basketV2RepositoryProvider;
-    public tp.a_2<BratavioService.Api> bratavioApiProvider;
-    public tp.a_2<OnboardingPresenterImpl> onboardingPresenterProvider;
-    public tp.a_2<PaymentRepository> paymentRepositoryProvider;
-    public tp.a_2<TaxonomyReaderLocal> taxonomyReaderLocalProvider;
-    public tp.a_2<CmsClient> cmsClientProvider;
+    public javax.inject.Provider<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> historyRecommendationStoreProvider;
+    public javax.inject.Provider<ContentPresenter> contentPresenterProvider;
+    public javax.inject.Provider<DataStore<BasketParams, SPAResponseT<BasketResultV2>>> basketV2StoreProvider;
+    public javax.inject.Provider<String> bratavioBaseUrlProvider;
+    public javax.inject.Provider<OnboardingUseCaseImpl> onboardingUseCaseProvider;
+    public javax.inject.Provider<PaymentMethodClient> paymentMethodClientProvider;
+    public javax.inject.Provider<String> taxonomyAssetPathProvider;
+    public javax.inject.Provider<CmsClient.Api> cmsApiProvider;
+    public javax.inject.Provider<BasketRepository<BasketParams>> basketV2RepositoryProvider;
+    public javax.inject.Provider<BratavioService.Api> bratavioApiProvider;
+    public javax.inject.Provider<OnboardingPresenterImpl> onboardingPresenterProvider;
+    public javax.inject.Provider<PaymentRepository> paymentRepositoryProvider;
+    public javax.inject.Provider<TaxonomyReaderLocal> taxonomyReaderLocalProvider;
+    public javax.inject.Provider<CmsClient> cmsClientProvider;
     /**
      * basketV1RepositoryProvider, basketV2RepositoryProvider and this field are all
      * BasketRepository<BasketParams>. The V1 store yields Basket and the V2 store yields
      * SPAResponseT<BasketResultV2>, but the repository type hides that difference, so a mix-up
      * compiles.
      */
-    public tp.a_2<BasketRepository<BasketParams>> basketRepositoryProvider;
-    public tp.a_2<BratavioService> bratavioServiceProvider;
-    public tp.a_2<OnboardingSelectionViewModel> onboardingSelectionViewModelProvider;
-    public tp.a_2<String> paymentBaseUrlProvider;
+    public javax.inject.Provider<BasketRepository<BasketParams>> basketRepositoryProvider;
+    public javax.inject.Provider<BratavioService> bratavioServiceProvider;
+    public javax.inject.Provider<OnboardingSelectionViewModel> onboardingSelectionViewModelProvider;
+    public javax.inject.Provider<String> paymentBaseUrlProvider;
     /**
      * The thirteen type arguments are positional, and most match the key of a store field in this
      * class. ProductCacheParams pairs with productCacheStoreProvider, ProductResultParams with
@@ -375,17 +526,17 @@ public final class AppComponent {
      * with the three recommendation stores and BarcodeHistoryParams with
      * taltaViaStoreProvider. Reordering the arguments changes which key each slot accepts.
      */
-    public tp.a_2<ProductRepository<ProductParams, ProductCacheParams, ProductResultParams, TaxonomyParams, KeywordSuggestionParams, TaxonomyGenderParams, PickupParams, RecommendationParams, BarcodeHistoryParams, StoreModeParams, ProductListParams, ProductDetailParams, ProductStockParams>> productRepositoryProvider;
-    public tp.a_2<DataStore<CmsInfoParams, CmsInfo>> cmsInfoStoreProvider;
-    public tp.a_2<BarcodeScanUseCaseImpl> barcodeScanUseCaseProvider;
-    public tp.a_2<BratavioLocal> bratavioLocalProvider;
-    public tp.a_2<WishlistUseCaseImpl> wishlistUseCaseProvider;
-    public tp.a_2<String> paymentSiteUrlProvider;
-    public tp.a_2<PreferencesStore> preferencesStoreProvider;
-    public tp.a_2<CmsInfoService<CmsInfoParams>> cmsInfoServiceProvider;
-    public tp.a_2<BasketUseCaseImpl> basketUseCaseProvider;
-    public tp.a_2<DataStore<GarmentSupportParams, GarmentSupportResponse>> garmentSupportStoreProvider;
-    public tp.a_2<OnboardingViewModel> onboardingViewModelProvider;
+    public javax.inject.Provider<ProductRepository<ProductParams, ProductCacheParams, ProductResultParams, TaxonomyParams, KeywordSuggestionParams, TaxonomyGenderParams, PickupParams, RecommendationParams, BarcodeHistoryParams, StoreModeParams, ProductListParams, ProductDetailParams, ProductStockParams>> productRepositoryProvider;
+    public javax.inject.Provider<DataStore<CmsInfoParams, CmsInfo>> cmsInfoStoreProvider;
+    public javax.inject.Provider<BarcodeScanUseCaseImpl> barcodeScanUseCaseProvider;
+    public javax.inject.Provider<BratavioLocal> bratavioLocalProvider;
+    public javax.inject.Provider<WishlistUseCaseImpl> wishlistUseCaseProvider;
+    public javax.inject.Provider<String> paymentSiteUrlProvider;
+    public javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
+    public javax.inject.Provider<CmsInfoService<CmsInfoParams>> cmsInfoServiceProvider;
+    public javax.inject.Provider<BasketUseCaseImpl> basketUseCaseProvider;
+    public javax.inject.Provider<DataStore<GarmentSupportParams, GarmentSupportResponse>> garmentSupportStoreProvider;
+    public javax.inject.Provider<OnboardingViewModel> onboardingViewModelProvider;
     /**
      * Final and initialised to this, so it always refers to the enclosing instance and can never
      * point at another component.
@@ -402,217 +553,1523 @@ public final class AppComponent {
      * ClassCastException at that cast, not where it was assigned. The number suffix is the only
      * thing that tells them apart.
      */
-    public tp.a_2<Object> injectorFactoryProvider1;
-    public tp.a_2<Object> injectorFactoryProvider2;
-    public tp.a_2<Object> injectorFactoryProvider3;
-    public tp.a_2<Object> injectorFactoryProvider4;
-    public tp.a_2<Object> injectorFactoryProvider5;
-    public tp.a_2<Object> injectorFactoryProvider6;
-    public tp.a_2<Object> injectorFactoryProvider7;
-    public tp.a_2<Object> injectorFactoryProvider8;
-    public tp.a_2<Object> injectorFactoryProvider9;
-    public tp.a_2<Object> injectorFactoryProvider10;
-    public tp.a_2<Object> injectorFactoryProvider11;
-    public tp.a_2<Object> injectorFactoryProvider12;
-    public tp.a_2<Object> injectorFactoryProvider13;
-    public tp.a_2<Object> injectorFactoryProvider14;
-    public tp.a_2<Object> injectorFactoryProvider15;
-    public tp.a_2<Object> injectorFactoryProvider16;
-    public tp.a_2<Object> injectorFactoryProvider17;
-    public tp.a_2<Object> injectorFactoryProvider18;
-    public tp.a_2<Object> injectorFactoryProvider19;
-    public tp.a_2<Object> injectorFactoryProvider20;
-    public tp.a_2<Object> injectorFactoryProvider21;
-    public tp.a_2<Object> injectorFactoryProvider22;
-    public tp.a_2<Object> injectorFactoryProvider23;
-    public tp.a_2<Object> injectorFactoryProvider24;
-    public tp.a_2<Object> injectorFactoryProvider25;
-    public tp.a_2<Object> injectorFactoryProvider26;
-    public tp.a_2<Object> injectorFactoryProvider27;
-    public tp.a_2<Application> applicationProvider;
-    public tp.a_2<EnvironmentStore> environmentStoreProvider;
-    public tp.a_2<RemoteConfig> remoteConfigProvider;
-    public tp.a_2<DeviceInfo> deviceInfoProvider;
-    public tp.a_2<AppVersionSource> appVersionSourceProvider;
-    public tp.a_2<NetworkStateTracker> networkStateTrackerProvider;
-    public tp.a_2<AnalyticsTracker> analyticsTrackerProvider;
-    public tp.a_2<AnalyticsManager> analyticsManagerProvider;
-    public tp.a_2<Destination> destinationProvider;
-    public tp.a_2<RemoteConfigBusinessModel> remoteConfigBusinessModelProvider;
-    public tp.a_2<RetrofitCache> retrofitCacheProvider;
-    public tp.a_2<ConnectivityManager> connectivityManagerProvider;
+    public javax.inject.Provider<Object> injectorFactoryProvider1;
+    public javax.inject.Provider<Object> injectorFactoryProvider2;
+    public javax.inject.Provider<Object> injectorFactoryProvider3;
+    public javax.inject.Provider<Object> injectorFactoryProvider4;
+    public javax.inject.Provider<Object> injectorFactoryProvider5;
+    public javax.inject.Provider<Object> injectorFactoryProvider6;
+    public javax.inject.Provider<Object> injectorFactoryProvider7;
+    public javax.inject.Provider<Object> injectorFactoryProvider8;
+    public javax.inject.Provider<Object> injectorFactoryProvider9;
+    public javax.inject.Provider<Object> injectorFactoryProvider10;
+    public javax.inject.Provider<Object> injectorFactoryProvider11;
+    public javax.inject.Provider<Object> injectorFactoryProvider12;
+    public javax.inject.Provider<Object> injectorFactoryProvider13;
+    public javax.inject.Provider<Object> injectorFactoryProvider14;
+    public javax.inject.Provider<Object> injectorFactoryProvider15;
+    public javax.inject.Provider<Object> injectorFactoryProvider16;
+    public javax.inject.Provider<Object> injectorFactoryProvider17;
+    public javax.inject.Provider<Object> injectorFactoryProvider18;
+    public javax.inject.Provider<Object> injectorFactoryProvider19;
+    public javax.inject.Provider<Object> injectorFactoryProvider20;
+    public javax.inject.Provider<Object> injectorFactoryProvider21;
+    public javax.inject.Provider<Object> injectorFactoryProvider22;
+    public javax.inject.Provider<Object> injectorFactoryProvider23;
+    public javax.inject.Provider<Object> injectorFactoryProvider24;
+    public javax.inject.Provider<Object> injectorFactoryProvider25;
+    public javax.inject.Provider<Object> injectorFactoryProvider26;
+    public javax.inject.Provider<Object> injectorFactoryProvider27;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<EnvironmentStore> environmentStoreProvider;
+    public javax.inject.Provider<RemoteConfig> remoteConfigProvider;
+    public javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    public javax.inject.Provider<AppVersionSource> appVersionSourceProvider;
+    public javax.inject.Provider<NetworkStateTracker> networkStateTrackerProvider;
+    public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
+    // What App takes from the component besides the above (nothing assigns them yet).
+    public javax.inject.Provider<analytics.AnalyticsTracker3> firebaseAnalyticsManagerProvider;
+    public javax.inject.Provider<analytics.BelnolixTracker> belnolixDataCollectionManagerProvider;
+    public javax.inject.Provider<app.messaging.MessageContract> notificationUseCaseProvider;
+    public javax.inject.Provider<app.account.prefs.AppSettings> commonPreferencesProvider;
+    public javax.inject.Provider<Destination> destinationProvider;
+    public javax.inject.Provider<RemoteConfigBusinessModel> remoteConfigBusinessModelProvider;
+    public javax.inject.Provider<RetrofitCache> retrofitCacheProvider;
+    public javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
     /**
      * headerInterceptorProvider, userAgentInterceptorProvider and loggingInterceptorProvider share
      * a type with the other interceptor fields further down. A wrong one passed to a client still
      * compiles.
      */
-    public tp.a_2<xq.v_2> headerInterceptorProvider;
-    public tp.a_2<xq.v_2> userAgentInterceptorProvider;
-    public tp.a_2<xq.v_2> loggingInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> headerInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> userAgentInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> loggingInterceptorProvider;
     /**
      * okHttpClientProvider, deviceHttpClientProvider, v5HttpClientProvider,
      * couponHttpClientProvider, couponSpaHttpClientProvider, pageHttpClientProvider and
      * cachedHttpClientProvider all share one type. Each consumer gets its client only by the field
      * it reads.
      */
-    public tp.a_2<xq.y> okHttpClientProvider;
-    public tp.a_2<AppInstallStore> appInstallStoreProvider;
-    public tp.a_2<CookieStore> cookieStoreProvider;
-    public tp.a_2<FileSystem> fileSystemProvider;
-    public tp.a_2<LocalDataStore> localDataStoreProvider;
-    public tp.a_2<Converter> converterProvider;
-    public tp.a_2<ProductCacheDao> productCacheDaoProvider;
-    public tp.a_2<TaltaViaRepository> taltaViaRepositoryProvider;
-    public tp.a_2<BasketPreferences> basketPreferencesProvider;
-    public tp.a_2<CouponMerger> couponMergerProvider;
-    public tp.a_2<SearchHistoryStore> searchHistoryStoreProvider;
-    public tp.a_2<StoreCache> storeCacheProvider;
-    public tp.a_2<String> cmsCacheNameProvider;
-    public tp.a_2<CmsStorage> cmsStorageProvider;
-    public tp.a_2<AccountLinkageApi> accountLinkageApiProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public javax.inject.Provider<AppInstallStore> appInstallStoreProvider;
+    public javax.inject.Provider<CookieStore> cookieStoreProvider;
+    public javax.inject.Provider<FileSystem> fileSystemProvider;
+    public javax.inject.Provider<LocalDataStore> localDataStoreProvider;
+    public javax.inject.Provider<Converter> converterProvider;
+    public javax.inject.Provider<ProductCacheDao> productCacheDaoProvider;
+    public javax.inject.Provider<TaltaViaRepository> taltaViaRepositoryProvider;
+    public javax.inject.Provider<BasketPreferences> basketPreferencesProvider;
+    public javax.inject.Provider<CouponMerger> couponMergerProvider;
+    public javax.inject.Provider<SearchHistoryStore> searchHistoryStoreProvider;
+    public javax.inject.Provider<StoreCache> storeCacheProvider;
+    public javax.inject.Provider<String> cmsCacheNameProvider;
+    public javax.inject.Provider<CmsStorage> cmsStorageProvider;
+    public javax.inject.Provider<AccountLinkageApi> accountLinkageApiProvider;
     /**
      * cacheDirectoryProvider and httpCacheDirectoryProvider are both File, so the two directories
      * are told apart only by name.
      */
-    public tp.a_2<File> cacheDirectoryProvider;
-    public tp.a_2<DeviceIdSource> deviceIdSourceProvider;
-    public tp.a_2<DeviceRegistrationStore> deviceRegistrationStoreProvider;
-    public tp.a_2<String> appVersionNameProvider;
-    public tp.a_2<UserAgent> userAgentProvider;
-    public tp.a_2<xq.v_2> deviceInterceptorProvider;
-    public tp.a_2<xq.y> deviceHttpClientProvider;
-    public tp.a_2<ServerConfig> serverConfigProvider;
-    public tp.a_2<String> apiBaseUrlProvider;
-    public tp.a_2<DevicesRemoteImpl.Api> devicesApiProvider;
-    public tp.a_2<String> regionCodeProvider;
-    public tp.a_2<RegionConfig> regionConfigProvider;
-    public tp.a_2<DevicesRemoteImpl> devicesRemoteImplProvider;
-    public tp.a_2<xq.v_2> v5InterceptorProvider;
-    public tp.a_2<xq.y> v5HttpClientProvider;
-    public tp.a_2<String> v5BaseUrlProvider;
-    public tp.a_2<V5DevicesRemoteImpl.Api> v5DevicesApiProvider;
-    public tp.a_2<V5DevicesRemoteImpl> v5DevicesRemoteProvider;
+    public javax.inject.Provider<File> cacheDirectoryProvider;
+    public javax.inject.Provider<DeviceIdSource> deviceIdSourceProvider;
+    public javax.inject.Provider<DeviceRegistrationStore> deviceRegistrationStoreProvider;
+    public javax.inject.Provider<String> appVersionNameProvider;
+    public javax.inject.Provider<UserAgent> userAgentProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> deviceInterceptorProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> deviceHttpClientProvider;
+    public javax.inject.Provider<ServerConfig> serverConfigProvider;
+    public javax.inject.Provider<String> apiBaseUrlProvider;
+    public javax.inject.Provider<DevicesRemoteImpl.Api> devicesApiProvider;
+    public javax.inject.Provider<String> regionCodeProvider;
+    public javax.inject.Provider<RegionConfig> regionConfigProvider;
+    public javax.inject.Provider<DevicesRemoteImpl> devicesRemoteImplProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> v5InterceptorProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> v5HttpClientProvider;
+    public javax.inject.Provider<String> v5BaseUrlProvider;
+    public javax.inject.Provider<V5DevicesRemoteImpl.Api> v5DevicesApiProvider;
+    public javax.inject.Provider<V5DevicesRemoteImpl> v5DevicesRemoteProvider;
     /**
      * Typed to DevicesRemote, whereas devicesRemoteImplProvider and v5DevicesRemoteProvider hold
      * the concrete DevicesRemoteImpl and V5DevicesRemoteImpl types.
      */
-    public tp.a_2<DevicesRemote> devicesRemoteProvider;
-    public tp.a_2<RegionStore> regionStoreProvider;
-    public tp.a_2<DeviceHashRepository> deviceHashRepositoryProvider;
-    public tp.a_2<LoginHashRepository> loginHashRepositoryProvider;
-    public tp.a_2<RegionRepository> regionRepositoryProvider;
-    public tp.a_2<String> localeProvider;
-    public tp.a_2<SessionCleaner> sessionCleanerProvider;
-    public tp.a_2<String> remoteConfigBaseUrlProvider;
-    public tp.a_2<String> remoteConfigPathProvider;
-    public tp.a_2<RemoteConfigRemote> remoteConfigRemoteProvider;
-    public tp.a_2<DataStore<RemoteConfigParams, RemoteConfigEntity>> remoteConfigStoreProvider;
-    public tp.a_2<RemoteConfigRepository<RemoteConfigParams>> remoteConfigRepositoryProvider;
-    public tp.a_2<xq.y> couponHttpClientProvider;
-    public tp.a_2<CouponRestClient.Api> couponRestApiProvider;
-    public tp.a_2<CouponRestClient> couponRestClientProvider;
-    public tp.a_2<DataStore<CouponListParams, List<CouponItem>>> couponListStoreProvider;
+    public javax.inject.Provider<DevicesRemote> devicesRemoteProvider;
+    public javax.inject.Provider<RegionStore> regionStoreProvider;
+    public javax.inject.Provider<DeviceHashRepository> deviceHashRepositoryProvider;
+    public javax.inject.Provider<LoginHashRepository> loginHashRepositoryProvider;
+    public javax.inject.Provider<RegionRepository> regionRepositoryProvider;
+    public javax.inject.Provider<String> localeProvider;
+    public javax.inject.Provider<SessionCleaner> sessionCleanerProvider;
+    public javax.inject.Provider<String> remoteConfigBaseUrlProvider;
+    public javax.inject.Provider<String> remoteConfigPathProvider;
+    public javax.inject.Provider<RemoteConfigRemote> remoteConfigRemoteProvider;
+    public javax.inject.Provider<DataStore<RemoteConfigParams, RemoteConfigEntity>> remoteConfigStoreProvider;
+    public javax.inject.Provider<RemoteConfigRepository<RemoteConfigParams>> remoteConfigRepositoryProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> couponHttpClientProvider;
+    public javax.inject.Provider<CouponRestClient.Api> couponRestApiProvider;
+    public javax.inject.Provider<CouponRestClient> couponRestClientProvider;
+    public javax.inject.Provider<DataStore<CouponListParams, List<CouponItem>>> couponListStoreProvider;
     /**
      * The key is a boxed Integer, matching the middle type argument of CouponRepository, so it
      * admits null where an int would not.
      */
-    public tp.a_2<DataStore<Integer, CouponUnreads>> couponUnreadsStoreProvider;
-    public tp.a_2<DataStore<CouponParams, Coupon>> couponStoreProvider;
-    public tp.a_2<CouponRepository<CouponListParams, Integer, CouponParams>> couponRepositoryProvider;
-    public tp.a_2<xq.y> couponSpaHttpClientProvider;
-    public tp.a_2<CouponSpaClient.Api> couponSpaApiProvider;
-    public tp.a_2<CouponSpaClient> couponSpaClientProvider;
-    public tp.a_2<DataStore<CouponParams, CouponItemSpa>> couponSpaStoreProvider;
-    public tp.a_2<CouponRepository<CouponListParams, Integer, CouponParams>> couponSpaRepositoryProvider;
+    public javax.inject.Provider<DataStore<Integer, CouponUnreads>> couponUnreadsStoreProvider;
+    public javax.inject.Provider<DataStore<CouponParams, Coupon>> couponStoreProvider;
+    public javax.inject.Provider<CouponRepository<CouponListParams, Integer, CouponParams>> couponRepositoryProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> couponSpaHttpClientProvider;
+    public javax.inject.Provider<CouponSpaClient.Api> couponSpaApiProvider;
+    public javax.inject.Provider<CouponSpaClient> couponSpaClientProvider;
+    public javax.inject.Provider<DataStore<CouponParams, CouponItemSpa>> couponSpaStoreProvider;
+    public javax.inject.Provider<CouponRepository<CouponListParams, Integer, CouponParams>> couponSpaRepositoryProvider;
     /**
      * couponRepositoryProvider, couponSpaRepositoryProvider and this field have the same type. Its
      * type arguments line up with the store keys: CouponListParams keys couponListStoreProvider,
      * Integer keys couponUnreadsStoreProvider, and CouponParams keys both couponStoreProvider and
      * couponSpaStoreProvider.
      */
-    public tp.a_2<CouponRepository<CouponListParams, Integer, CouponParams>> mergedCouponRepositoryProvider;
-    public tp.a_2<xq.v_2> pageInterceptorProvider;
-    public tp.a_2<xq.y> pageHttpClientProvider;
-    public tp.a_2<PageClient.PageService> pageServiceProvider;
-    public tp.a_2<PageClient> pageClientProvider;
-    public tp.a_2<UriFetcher> uriFetcherProvider;
-    public tp.a_2<IqChatbotUseCaseImpl> iqChatbotUseCaseProvider;
-    public tp.a_2<IqChatbotViewModel> iqChatbotViewModelProvider;
-    public tp.a_2<ProductPickUpTabViewModel> productPickUpTabViewModelProvider;
-    public tp.a_2<ProductPickupListUseCaseImpl> productPickupListUseCaseProvider;
-    public tp.a_2<ProductRecommendationViewModel> productRecommendationViewModelProvider;
-    public tp.a_2<RecentlyViewedViewModel> recentlyViewedViewModelProvider;
-    public tp.a_2<UserClientV1.Api> userV1ApiProvider;
-    public tp.a_2<UserClientV1> userClientV1Provider;
-    public tp.a_2<UserDataSource> userV1DataSourceProvider;
-    public tp.a_2<UserClientV2.Api> userV2ApiProvider;
-    public tp.a_2<UserClientV2> userClientV2Provider;
-    public tp.a_2<UserDataSource> userV2DataSourceProvider;
+    public javax.inject.Provider<CouponRepository<CouponListParams, Integer, CouponParams>> mergedCouponRepositoryProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> pageInterceptorProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> pageHttpClientProvider;
+    public javax.inject.Provider<PageClient.PageService> pageServiceProvider;
+    public javax.inject.Provider<PageClient> pageClientProvider;
+    public javax.inject.Provider<UriFetcher> uriFetcherProvider;
+    public javax.inject.Provider<IqChatbotUseCaseImpl> iqChatbotUseCaseProvider;
+    public javax.inject.Provider<IqChatbotViewModel> iqChatbotViewModelProvider;
+    public javax.inject.Provider<ProductPickUpTabViewModel> productPickUpTabViewModelProvider;
+    public javax.inject.Provider<ProductPickupListUseCaseImpl> productPickupListUseCaseProvider;
+    public javax.inject.Provider<ProductRecommendationViewModel> productRecommendationViewModelProvider;
+    public javax.inject.Provider<RecentlyViewedViewModel> recentlyViewedViewModelProvider;
+    public javax.inject.Provider<UserClientV1.Api> userV1ApiProvider;
+    public javax.inject.Provider<UserClientV1> userClientV1Provider;
+    public javax.inject.Provider<UserDataSource> userV1DataSourceProvider;
+    public javax.inject.Provider<UserClientV2.Api> userV2ApiProvider;
+    public javax.inject.Provider<UserClientV2> userClientV2Provider;
+    public javax.inject.Provider<UserDataSource> userV2DataSourceProvider;
     /**
      * userV1DataSourceProvider, userV2DataSourceProvider and this field are all UserDataSource, so
      * they are interchangeable to the compiler and kept apart only by name.
      */
-    public tp.a_2<UserDataSource> userDataSourceProvider;
-    public tp.a_2<CheckoutUseCaseImpl> checkoutUseCaseProvider;
-    public tp.a_2<CheckoutViewModel> checkoutViewModelProvider;
-    public tp.a_2<SearchUseCaseImpl> searchUseCaseProvider;
-    public tp.a_2<SearchViewModel> searchViewModelProvider;
-    public tp.a_2<WishlistViewModel> wishlistViewModelProvider;
-    public tp.a_2<FavoritesUseCaseImpl> favoritesUseCaseProvider;
-    public tp.a_2<FavoriteProductsViewModel> favoriteProductsViewModelProvider;
-    public tp.a_2<FavoritesViewModelImpl> favoritesViewModelProvider;
-    public tp.a_2<FavoriteToggleViewModel> favoriteToggleViewModelProvider;
-    public tp.a_2<ContentFeedViewModel> contentFeedViewModelProvider;
-    public tp.a_2<ProductCatalogListViewModel> productCatalogListViewModelProvider;
-    public tp.a_2<StoreSearchViewModel> storeSearchViewModelProvider;
-    public tp.a_2<ProductSearchViewModel> productSearchViewModelProvider;
-    public tp.a_2<DataStore<AccountRequestModel, Account>> accountStoreProvider;
-    public tp.a_2<DataStore<LinkageRequestModel, vp.g_2<Boolean, AccountLinkageResult>>> linkageStoreProvider;
+    public javax.inject.Provider<UserDataSource> userDataSourceProvider;
+    public javax.inject.Provider<CheckoutUseCaseImpl> checkoutUseCaseProvider;
+    public javax.inject.Provider<CheckoutViewModel> checkoutViewModelProvider;
+    public javax.inject.Provider<SearchUseCaseImpl> searchUseCaseProvider;
+    public javax.inject.Provider<SearchViewModel> searchViewModelProvider;
+    public javax.inject.Provider<WishlistViewModel> wishlistViewModelProvider;
+    public javax.inject.Provider<FavoritesUseCaseImpl> favoritesUseCaseProvider;
+    public javax.inject.Provider<FavoriteProductsViewModel> favoriteProductsViewModelProvider;
+    public javax.inject.Provider<FavoritesViewModelImpl> favoritesViewModelProvider;
+    public javax.inject.Provider<FavoriteToggleViewModel> favoriteToggleViewModelProvider;
+    public javax.inject.Provider<ContentFeedViewModel> contentFeedViewModelProvider;
+    public javax.inject.Provider<ProductCatalogListViewModel> productCatalogListViewModelProvider;
+    public javax.inject.Provider<StoreSearchViewModel> storeSearchViewModelProvider;
+    public javax.inject.Provider<ProductSearchViewModel> productSearchViewModelProvider;
+    public javax.inject.Provider<DataStore<AccountRequestModel, Account>> accountStoreProvider;
+    public javax.inject.Provider<DataStore<LinkageRequestModel, kotlin.Pair<Boolean, AccountLinkageResult>>> linkageStoreProvider;
     /**
      * accountLinkageStoreProvider, localAccountLinkageStoreProvider and
      * remoteAccountLinkageStoreProvider share one type. Its arguments match the keys of
      * accountStoreProvider and linkageStoreProvider, in that order. Which of the three a consumer
      * receives is fixed only by the field it reads.
      */
-    public tp.a_2<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> accountLinkageStoreProvider;
-    public tp.a_2<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> localAccountLinkageStoreProvider;
-    public tp.a_2<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> remoteAccountLinkageStoreProvider;
-    public tp.a_2<BankListViewModel> bankListViewModelProvider;
-    public tp.a_2<BankInputViewModel> bankInputViewModelProvider;
-    public tp.a_2<SelnolinViewModel> selnolinViewModelProvider;
-    public tp.a_2<CardSettingViewModel> cardSettingViewModelProvider;
-    public tp.a_2<CardRegisterViewModel> cardRegisterViewModelProvider;
-    public tp.a_2<CardEditViewModel> cardEditViewModelProvider;
-    public tp.a_2<PaymentCardViewModel> paymentCardViewModelProvider;
-    public tp.a_2<PaymentWebViewModel> paymentWebViewModelProvider;
-    public tp.a_2<String> tokenBaseUrlProvider;
-    public tp.a_2<RefreshTokenClient.Api> refreshTokenApiProvider;
-    public tp.a_2<RefreshTokenClient> refreshTokenClientProvider;
-    public tp.a_2<TokenRepository> tokenRepositoryProvider;
-    public tp.a_2<DocomoPaymentViewModel> docomoPaymentViewModelProvider;
-    public tp.a_2<PhoneNumberViewModel> phoneNumberViewModelProvider;
-    public tp.a_2<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
-    public tp.a_2<ProductDetailBusinessModel> productDetailBusinessModelProvider;
-    public tp.a_2<StoreProductViewModel> storeProductViewModelProvider;
-    public tp.a_2<ProductFilterViewModel> productFilterViewModelProvider;
-    public tp.a_2<ContentBannerViewModel> contentBannerViewModelProvider;
-    public tp.a_2<StartupPresenter> startupPresenterProvider;
-    public tp.a_2<FlexibleUpdateViewModel> flexibleUpdateViewModelProvider;
-    public tp.a_2<ProductListUseCase> productListUseCaseProvider;
-    public tp.a_2<FilterCache> filterCacheProvider;
-    public tp.a_2<PreferenceToggleInteractor> preferenceToggleInteractorProvider;
-    public tp.a_2<ToggleViewModel> toggleViewModelProvider;
-    public tp.a_2<StoreFilterViewModel> storeFilterViewModelProvider;
-    public tp.a_2<CartCountSourceImpl> cartCountSourceProvider;
-    public tp.a_2<CartCountViewModel> cartCountViewModelProvider;
-    public tp.a_2<GenderViewModel> genderViewModelProvider;
-    public tp.a_2<CategoryViewModel> categoryViewModelProvider;
-    public tp.a_2<List<ProductInfo>> productInfoListProvider;
-    public tp.a_2<File> httpCacheDirectoryProvider;
-    public tp.a_2<xq.c_2> httpCacheProvider;
-    public tp.a_2<xq.v_2> authInterceptorProvider;
-    public tp.a_2<xq.v_2> cacheInterceptorProvider;
-    public tp.a_2<xq.v_2> networkCacheInterceptorProvider;
-    public tp.a_2<xq.v_2> errorInterceptorProvider;
-    public tp.a_2<xq.y> cachedHttpClientProvider;
+    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> accountLinkageStoreProvider;
+    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> localAccountLinkageStoreProvider;
+    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> remoteAccountLinkageStoreProvider;
+    public javax.inject.Provider<BankListViewModel> bankListViewModelProvider;
+    public javax.inject.Provider<BankInputViewModel> bankInputViewModelProvider;
+    public javax.inject.Provider<SelnolinViewModel> selnolinViewModelProvider;
+    public javax.inject.Provider<CardSettingViewModel> cardSettingViewModelProvider;
+    public javax.inject.Provider<CardRegisterViewModel> cardRegisterViewModelProvider;
+    public javax.inject.Provider<CardEditViewModel> cardEditViewModelProvider;
+    public javax.inject.Provider<PaymentCardViewModel> paymentCardViewModelProvider;
+    public javax.inject.Provider<PaymentWebViewModel> paymentWebViewModelProvider;
+    public javax.inject.Provider<String> tokenBaseUrlProvider;
+    public javax.inject.Provider<RefreshTokenClient.Api> refreshTokenApiProvider;
+    public javax.inject.Provider<RefreshTokenClient> refreshTokenClientProvider;
+    public javax.inject.Provider<TokenRepository> tokenRepositoryProvider;
+    public javax.inject.Provider<DocomoPaymentViewModel> docomoPaymentViewModelProvider;
+    public javax.inject.Provider<PhoneNumberViewModel> phoneNumberViewModelProvider;
+    public javax.inject.Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+    public javax.inject.Provider<ProductDetailBusinessModel> productDetailBusinessModelProvider;
+    public javax.inject.Provider<StoreProductViewModel> storeProductViewModelProvider;
+    public javax.inject.Provider<ProductFilterViewModel> productFilterViewModelProvider;
+    public javax.inject.Provider<ContentBannerViewModel> contentBannerViewModelProvider;
+    public javax.inject.Provider<StartupPresenter> startupPresenterProvider;
+    public javax.inject.Provider<FlexibleUpdateViewModel> flexibleUpdateViewModelProvider;
+    public javax.inject.Provider<ProductListUseCase> productListUseCaseProvider;
+    public javax.inject.Provider<FilterCache> filterCacheProvider;
+    public javax.inject.Provider<PreferenceToggleInteractor> preferenceToggleInteractorProvider;
+    public javax.inject.Provider<ToggleViewModel> toggleViewModelProvider;
+    public javax.inject.Provider<StoreFilterViewModel> storeFilterViewModelProvider;
+    public javax.inject.Provider<CartCountSourceImpl> cartCountSourceProvider;
+    public javax.inject.Provider<CartCountViewModel> cartCountViewModelProvider;
+    public javax.inject.Provider<GenderViewModel> genderViewModelProvider;
+    public javax.inject.Provider<CategoryViewModel> categoryViewModelProvider;
+    public javax.inject.Provider<List<ProductInfo>> productInfoListProvider;
+    public javax.inject.Provider<File> httpCacheDirectoryProvider;
+    public javax.inject.Provider<okhttp3.Cache> httpCacheProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> authInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> cacheInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> networkCacheInterceptorProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> errorInterceptorProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> cachedHttpClientProvider;
+
+    /**
+     * Holds one provider per binding. The constructor wires them in dependency order. Java copies a
+     * field's current value when the field is passed to a constructor, so a provider must be assigned
+     * before any line that passes it on. If a field is still null at that point, the dependent
+     * provider keeps that null even after the field is set later.
+     */
+    public javax.inject.Provider<catalog.CatalogRepository<layout.LayoutItem>> catalogRepository;
+    public javax.inject.Provider<locale.LocaleFormatter> localeFormatter;
+    public javax.inject.Provider<cart.CartRepository> cartItemsRepository;
+    public javax.inject.Provider<commerce.CartUseCase> cartUseCase;
+    public javax.inject.Provider<commerce.OrderUseCase> orderUseCase;
+    public javax.inject.Provider<tracking.EventTracker> eventTracker;
+    public javax.inject.Provider<tracking.ScreenTracker> screenTracker;
+    public javax.inject.Provider<app.product.ProductRepository<model.ProductCode, productdetail.ProductDetail, storestock.StoreStock, search.SearchResult, search.SearchQuery, search.SearchFilter, model.ProductStock, layout.LayoutKey, scan.ScanResult, styling.StyleItem, model.ProductRecommendation, model.ProductPrice, model.ProductColor>> productCatalogRepository;
+    public javax.inject.Provider<favorites.FavoriteUseCase> favoriteUseCase;
+    public javax.inject.Provider<history.HistoryStore<search.SearchHistoryItem>> searchHistoryStore;
+    public javax.inject.Provider<catalog.PagedCache<order.OrderKey, orderdata.OrderHistory, orderquery.OrderQuery, orderdata.OrderDetail, orderdata.OrderStatus>> orderHistoryCache;
+    public javax.inject.Provider<stores.StoreRepository> storeRepository;
+    public javax.inject.Provider<checkout.CheckoutRepository<model.BasketKey, basketdata.BasketItem, basketdata.BasketSummary, basketdata.BasketPayload>> checkoutDataRepository;
+    public javax.inject.Provider<app.permission.PermissionUseCase> permissionUseCase;
+    public javax.inject.Provider<push.PushManager> pushManager;
+    public javax.inject.Provider<screen.ScreenNavigator> screenNavigator;
+    public javax.inject.Provider<account.AccountApi> accountApi;
+    public javax.inject.Provider<storeselect.StoreSelectRepository<layout.LayoutKey, storedata.StoreEntity, storedata.StoreSearchEntity, storemodel.StoreModel>> storeSelectRepository;
+    public javax.inject.Provider<mystore.MyStoreUseCase> myStoreUseCase;
+    public javax.inject.Provider<commerce.PickupUseCase> pickupUseCase;
+    public javax.inject.Provider<review.ReviewUseCase> reviewUseCase;
+    public javax.inject.Provider<help.HelpRepository<helpdata.HelpKey, helpdata.HelpContent>> helpRepository;
+    public javax.inject.Provider<commerce.StoreUseCase> storeUseCase;
+    public javax.inject.Provider<store.KeyedStore<reviewkey.ReviewKey, SPAResponseT<ReviewResultV2>>> reviewStore;
+    public javax.inject.Provider<store.KeyedStore<reviewkey.ReviewCountKey, ReviewCountsResult>> reviewCountStore;
+    public javax.inject.Provider<notification.NotificationRepository> notificationRepository;
+    public javax.inject.Provider<account.AccountSpaApi> accountSpaApi;
+    public javax.inject.Provider<mystore.MyStoreRepository> myStoreRepository;
+    public javax.inject.Provider<review.ReviewRepository<reviewkey.ReviewKey, reviewkey.ReviewCountKey>> reviewRepository;
+    public javax.inject.Provider<banner.BannerRepository> bannerRepository;
+    public javax.inject.Provider<account.KeyedRepository<orderdata.OrderListKey, stock.StockInfo>> stockRepository;
+    public javax.inject.Provider<product.ProductPager<model.ProductSummary>> productPager;
+    public javax.inject.Provider<commerce.CheckoutUseCase> checkoutUseCase;
+    public javax.inject.Provider<settings.FeatureSettings> featureSettings;
+    public javax.inject.Provider<product.ProductPager<model.ProductSummary>> searchPager;
+    public javax.inject.Provider<listing.ListingStore<listingdata.ListingItem>> listingStore;
+    public javax.inject.Provider<basket.BasketStore.Factory> basketStoreFactory;
+    public javax.inject.Provider<imaging.ImageLoader> imageLoader;
+    public javax.inject.Provider<basket.BasketStore> basketStore;
+    public javax.inject.Provider<session.UserSession> userSession;
+    public javax.inject.Provider<web.WebNavigator> webNavigator;
+    public javax.inject.Provider<store.KeyedStore<model.BasketKey, Basket>> basketKeyedStore;
+    public javax.inject.Provider<deeplink.DeepLinkHandler> deepLinkHandler;
+    public javax.inject.Provider<basket.BasketSession.Factory> basketSessionFactory;
+    public javax.inject.Provider<StoreListUseCaseImpl> storeListUseCase;
+    public javax.inject.Provider<basket.BasketSession> basketSession;
+    public javax.inject.Provider<BratavioLocal> bratavioLocal;
+    public javax.inject.Provider<bratavio.BratavioRepository> bratavioRepository;
+    public javax.inject.Provider<store.KeyedStore<model.GarmentKey, GarmentSupportResponse>> garmentSupportStore;
+    public javax.inject.Provider<Object> objectProviderC;
+    public javax.inject.Provider<Object> objectProviderD;
+    public javax.inject.Provider<Object> objectProviderE;
+    public javax.inject.Provider<Object> objectProviderF;
+    public javax.inject.Provider<Object> objectProviderG;
+    public javax.inject.Provider<Object> objectProviderH;
+    public javax.inject.Provider<Object> objectProviderI;
+    public javax.inject.Provider<Object> objectProviderJ;
+    public javax.inject.Provider<Object> objectProviderK;
+    public javax.inject.Provider<Object> objectProviderL;
+    public javax.inject.Provider<Object> objectProviderM;
+    public javax.inject.Provider<Object> objectProviderN;
+    public javax.inject.Provider<Object> objectProviderO;
+    public javax.inject.Provider<Object> objectProviderP;
+    public javax.inject.Provider<Object> objectProviderQ;
+    public javax.inject.Provider<Object> objectProviderR;
+    public javax.inject.Provider<Object> objectProviderS;
+    public javax.inject.Provider<Object> objectProviderT;
+    public javax.inject.Provider<Object> objectProviderU;
+    public javax.inject.Provider<Object> objectProviderV;
+    public javax.inject.Provider<Object> objectProviderW;
+    public javax.inject.Provider<Object> objectProviderX;
+    public javax.inject.Provider<Object> objectProviderY;
+    public javax.inject.Provider<Object> objectProviderZ;
+    public javax.inject.Provider<Object> objectProviderA;
+    public javax.inject.Provider<Object> objectProviderB;
+    public javax.inject.Provider<Object> objectProviderCc;
+    public javax.inject.Provider<settings.AppSettings> appConfigProvider;
+    public javax.inject.Provider<config.AppConfig> appConfigProvider2;
+    public javax.inject.Provider<settings.LocaleSettings> localeSettingsProvider;
+    public javax.inject.Provider<settings.SessionSettings> sessionProvider;
+    public javax.inject.Provider<tracking.AdIdTracker> adIdProvider;
+    public javax.inject.Provider<tracking.Tracker> trackingProvider;
+    public javax.inject.Provider<locale.AppContext> contextProvider;
+    public javax.inject.Provider<remoteconfig.RemoteConfigDefaults> clockProvider;
+    public javax.inject.Provider<appmodule.ApiBuilder> cacheProvider;
+    public javax.inject.Provider<ConnectivityManager> connectivityManager;
+
+    /**
+     * The application must not be null. The check below throws NullPointerException with "instance
+     * cannot be null", but only after the application field and the object providers have already
+     * been set. The exception escapes the constructor, so no half-wired component is returned to
+     * the caller.
+     */
+    public AppComponent(Application application) {
+        this.application = application;
+        // Each of these receives the component itself while most of its fields are still
+        // unassigned. If any of them read a field of the component during its own construction, it
+        // would see null.
+        objectProviderC = new ObjectProviderC(this);
+        objectProviderD = new ObjectProviderD(this);
+        objectProviderE = new ObjectProviderE(this);
+        objectProviderF = new ObjectProviderF(this);
+        objectProviderG = new ObjectProviderG(this);
+        objectProviderH = new ObjectProviderH(this);
+        objectProviderI = new ObjectProviderI(this);
+        objectProviderJ = new ObjectProviderJ(this);
+        objectProviderK = new ObjectProviderK(this);
+        objectProviderL = new ObjectProviderL(this);
+        objectProviderM = new ObjectProviderM(this);
+        objectProviderN = new ObjectProviderN(this);
+        objectProviderO = new ObjectProviderO(this);
+        objectProviderP = new ObjectProviderP(this);
+        objectProviderQ = new ObjectProviderQ(this);
+        objectProviderR = new ObjectProviderR(this);
+        objectProviderS = new ObjectProviderS(this);
+        objectProviderT = new ObjectProviderT(this);
+        objectProviderU = new ObjectProviderU(this);
+        objectProviderV = new ObjectProviderV(this);
+        objectProviderW = new ObjectProviderW(this);
+        objectProviderX = new ObjectProviderX(this);
+        objectProviderY = new ObjectProviderY(this);
+        objectProviderZ = new ObjectProviderZ(this);
+        objectProviderA = new ObjectProviderA(this);
+        objectProviderB = new ObjectProviderB(this);
+        objectProviderCc = new ObjectProviderCc(this);
+        Objects.requireNonNull(application, "instance cannot be null");
+        // Sits after the null check, so applicationProvider is never built around a null
+        // application. Every binding that needs the application is fed from this one field.
+        applicationProvider = dagger.internal.InstanceFactory.create(application);
+        // The shop server on this machine (ServerConfig.LocalConfig: system property shop.server)
+        // is the environment every base URL is taken from.
+        serverConfigProvider = dagger.internal.InstanceFactory.create(new ServerConfig.LocalConfig("uq", "jp", ServerConfig.ApiVersion.V2));
+        // Scoped bindings are wrapped in a caching provider unless they already are one.
+        javax.inject.Provider binding = new providers.SingleDependencyProvider(applicationProvider, 20);
+        // binding has the raw type, so assigning it to these generic fields is not type-checked at
+        // compile time. A provider assigned to the wrong field is not caught by the compiler.
+        appConfigProvider = dagger.internal.DoubleCheck.provider(binding);
+        // A shared InstanceHolder.INSTANCE goes through the same instanceof test. If it already is
+        // a DoubleCheck, it is assigned unchanged instead of being wrapped a second time.
+        binding = appmodule.AppConfigFactory.InstanceHolder.INSTANCE;
+        appConfigProvider2 = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(applicationProvider, 22);
+        localeSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(applicationProvider, 22);
+        sessionProvider = dagger.internal.DoubleCheck.provider(binding);
+        // Needs localeSettingsProvider and sessionProvider, both assigned just above. adIdProvider
+        // and trackingProvider, assigned next, read localeProvider in turn.
+        binding = new factories.PairProvider(localeSettingsProvider, sessionProvider, 8);
+        localeProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.QuadProvider(applicationProvider, appConfigProvider, appConfigProvider2, localeProvider, 3);
+        adIdProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.TripleBindingProvider(applicationProvider, appConfigProvider, localeProvider, 15);
+        trackingProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(applicationProvider, 4);
+        contextProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(applicationProvider, 9);
+        clockProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.ApiBuilderFactory.InstanceHolder.INSTANCE;
+        cacheProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(applicationProvider, 8);
+        connectivityManager = dagger.internal.DoubleCheck.provider(binding);
+        // Reads connectivityManager from the previous statement, so these two assignments cannot
+        // swap.
+        binding = new providers.SingleDependencyProvider(connectivityManager, 18);
+        connectivityProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.AppLinkInterceptorFactory.InstanceHolder.INSTANCE;
+        appLinkProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.LoggingInterceptorFactory.InstanceHolder.INSTANCE;
+        loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
+        // Built from the three providers assigned in the statements just before it.
+        // endpointRegistry later feeds apiClientProvider, spaClientProvider and lookupApi.
+        binding = new bindings.TripleBindingProvider(connectivityProvider, appLinkProvider, loggingInterceptorProvider, 20);
+        endpointRegistry = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(appConfigProvider, 6);
+        clockProvider2 = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.AuthTokenFactory.InstanceHolder.INSTANCE;
+        authTokenProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.CryptoFactory.InstanceHolder.INSTANCE;
+        cryptoProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(applicationProvider, cryptoProvider, 7);
+        productRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(localeSettingsProvider, 7);
+        requestBuilder = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(productRepository, requestBuilder, 8);
+        productLocalStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(productRepository, 10);
+        jsonProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(productRepository, 12);
+        memoryCache = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(productRepository, 12);
+        diskStorage = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(productRepository, 15);
+        cartRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(productRepository, 14);
+        checkoutRepository = dagger.internal.DoubleCheck.provider(binding);
+        // Assigned without the instanceof wrapping, unlike the providers around it. envProvider
+        // reads it on the next lines.
+        environmentName = new providers.SingleDependencyProvider(applicationProvider, 24);
+        binding = new dependencies.PairDependencyProvider(productRepository, environmentName, 6);
+        envProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(productRepository, 13);
+        localeFormatProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(applicationProvider, 9);
+        buildFlavor = dagger.internal.DoubleCheck.provider(binding);
+        // Eleven inputs are matched by position. Because binding is raw-typed, swapping two of
+        // them, such as memoryCache and diskStorage, would not be flagged if the constructor
+        // accepts both types.
+        binding = new appmodule.ElevenDependencyProvider(clockProvider2, authTokenProvider, productLocalStore, jsonProvider, memoryCache, diskStorage, cartRepository, checkoutRepository, envProvider, localeFormatProvider, buildFlavor, 0);
+        memberDataCleaner = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(localeSettingsProvider, memberDataCleaner, 4);
+        dataCleanupProvider = dagger.internal.DoubleCheck.provider(binding);
+        cleanupTokenProvider = new bindings.SingleBindingProvider(dataCleanupProvider, 29);
+        appmodule.BuildInfoFactory buildInfo = appmodule.BuildInfoFactory.InstanceHolder.INSTANCE;
+        appmodule.PlatformInfoFactory platformInfo = appmodule.PlatformInfoFactory.InstanceHolder.INSTANCE;
+        appmodule.DeviceInfoFactory deviceInfo = appmodule.DeviceInfoFactory.InstanceHolder.INSTANCE;
+        // The three factory singletons are passed directly as providers, mixed with
+        // cleanupTokenProvider. Only their argument positions tell them apart.
+        binding = new appmodule.QuadProvider(buildInfo, cleanupTokenProvider, platformInfo, deviceInfo, 6);
+        requestHeadersProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.TripleBindingProvider(applicationProvider, appConfigProvider, requestHeadersProvider, 19);
+        headerInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new factories.PairProvider(endpointRegistry, headerInterceptorProvider, 12);
+        // Combines endpointRegistry with headerInterceptorProvider. The SPA client below combines
+        // the same registry with spaHeaderInterceptorProvider instead.
+        apiClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(localeSettingsProvider, localeProvider, 5);
+        endpointsProvider = dagger.internal.DoubleCheck.provider(binding);
+        // apiBaseUrlProvider and spaBaseUrlProvider both read endpointsProvider. They differ only
+        // by class and trailing integer (16 and 20).
+        apiBaseUrlProvider = new providers.SingleDependencyProvider(endpointsProvider, 16);
+        binding = new appmodule.MemberApiProvider(cacheProvider, apiClientProvider, apiBaseUrlProvider);
+        memberApiProvider = dagger.internal.DoubleCheck.provider(binding);
+        localeCodeProvider = new bindings.SingleBindingProvider(localeProvider, 25);
+        binding = new providers.SingleDependencyProvider(cryptoProvider, 8);
+        serializerProvider = dagger.internal.DoubleCheck.provider(binding);
+        memberRemoteSource = new appmodule.MemberRemoteSourceProvider(memberApiProvider, requestBuilder, localeCodeProvider, serializerProvider);
+        binding = new appmodule.FiveDependencyProvider(localeProvider, applicationProvider, appConfigProvider, requestHeadersProvider, endpointsProvider, 1);
+        spaHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(endpointRegistry, spaHeaderInterceptorProvider, 11);
+        spaClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        spaBaseUrlProvider = new bindings.SingleBindingProvider(endpointsProvider, 20);
+        binding = new appmodule.MemberSpaApiProvider(cacheProvider, spaClientProvider, spaBaseUrlProvider);
+        memberSpaApiProvider = dagger.internal.DoubleCheck.provider(binding);
+        memberSpaRemoteSource = new appmodule.MemberSpaRemoteSourceProvider(memberSpaApiProvider, requestBuilder, localeCodeProvider, serializerProvider);
+        // Same shape as couponRepositorySelector, contentRepositorySelector and
+        // accountRepositorySelector. localeProvider comes first, then the plain remote source,
+        // then the SPA one.
+        binding = new bindings.TripleBindingProvider(localeProvider, memberRemoteSource, memberSpaRemoteSource, 11);
+        memberGateway = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(applicationProvider, 23);
+        deviceSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.MemberCacheFactory.InstanceHolder.INSTANCE;
+        memberCacheProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new providers.SingleDependencyProvider(applicationProvider, 23);
+        memberPreferencesProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.FourDependencyProvider(applicationProvider, appConfigProvider, memberPreferencesProvider, buildInfo, 3);
+        memberDeviceProvider = dagger.internal.DoubleCheck.provider(binding);
+        deviceIdProvider = new dependencies.PairDependencyProvider(buildInfo, localeSettingsProvider, 12);
+        // memberRepository is read by the coupon, content, account and commerce bindings below, so
+        // it must be assigned ahead of them.
+        binding = new appmodule.SixDependencyProvider(memberGateway, appConfigProvider, deviceSettingsProvider, memberCacheProvider, memberDeviceProvider, deviceIdProvider, 2);
+        memberRepository = dagger.internal.DoubleCheck.provider(binding);
+        remoteConfigKeyProvider = new bindings.SingleBindingProvider(applicationProvider, 26);
+        remoteConfigNamespaceProvider = new providers.SingleDependencyProvider(applicationProvider, 25);
+        // Takes appConfigProvider2, not appConfigProvider. The two fields hold different types,
+        // config.AppConfig and settings.AppSettings.
+        binding = new factories.TripleProvider(remoteConfigKeyProvider, remoteConfigNamespaceProvider, appConfigProvider2, 19);
+        remoteConfigClient = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.RemoteConfigStoreFactory.InstanceHolder.INSTANCE;
+        remoteConfigStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = new factories.PairProvider(remoteConfigClient, remoteConfigStore, 7);
+        remoteConfigRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new factories.PairProvider(apiClientProvider, buildFlavor, 11);
+        cachedApiClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.CouponApiProvider(cacheProvider, cachedApiClientProvider, apiBaseUrlProvider);
+        couponApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.CouponRemoteSourceProvider(couponApi, requestBuilder, serializerProvider);
+        couponRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.CouponItemsStoreFactory.InstanceHolder.INSTANCE;
+        couponItemsStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.CouponUnreadsStoreFactory.InstanceHolder.INSTANCE;
+        couponUnreadsStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.CouponStoreFactory.InstanceHolder.INSTANCE;
+        couponStore = dagger.internal.DoubleCheck.provider(binding);
+        // The plain and SPA coupon repositories share diskStorage, couponItemsStore,
+        // couponUnreadsStore and memberRepository. They differ in the remote source, in the fifth
+        // store (couponStore versus couponItemSpaStore) and in the provider class.
+        binding = new appmodule.SixArgProvider(couponRemoteSource, diskStorage, couponItemsStore, couponUnreadsStore, couponStore, memberRepository, 0);
+        couponRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new dependencies.PairDependencyProvider(spaClientProvider, buildFlavor, 10);
+        cachedSpaClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.CouponSpaApiProvider(cacheProvider, cachedSpaClientProvider, spaBaseUrlProvider);
+        couponSpaApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.CouponSpaRemoteSourceProvider(couponSpaApi, requestBuilder, serializerProvider);
+        couponSpaRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.CouponItemSpaStoreFactory.InstanceHolder.INSTANCE;
+        couponItemSpaStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.SixDependencyProvider(couponSpaRemoteSource, diskStorage, couponItemsStore, couponUnreadsStore, couponItemSpaStore, memberRepository, 0);
+        couponSpaRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new factories.TripleProvider(localeProvider, couponRepository, couponSpaRepository, 5);
+        couponRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
+        // Every provider passed as an argument after this point is read at that moment. So any
+        // field these three calls assign must be set here, before a later line passes it on.
+        initialize2();
+        initialize3();
+        initialize4();
+        binding = new bindings.TripleBindingProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
+        // Relies on authTokenProvider and requestHeadersProvider, both assigned before the
+        // initialize calls.
+        authInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(authInterceptorProvider, 17);
+        authClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.SecureApiProvider(cacheProvider, authClientProvider, apiBaseUrlProvider);
+        secureApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.SecureRemoteSourceProvider(secureApi);
+        secureRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(secureRemoteSource, 5);
+        secureRepository = dagger.internal.DoubleCheck.provider(binding);
+        appmodule.IoSchedulerFactory ioScheduler = appmodule.IoSchedulerFactory.InstanceHolder.INSTANCE;
+        appmodule.MainSchedulerFactory mainScheduler = appmodule.MainSchedulerFactory.InstanceHolder.INSTANCE;
+        // From here on, the view-model bindings are assigned directly without the instanceof
+        // wrapping, unlike the repositories and API clients.
+        configViewModel = new appmodule.SixArgProvider(ioScheduler, mainScheduler, contextProvider, featureSettings, remoteConfigRepository, secureRepository, 3);
+        configViewModelFactory = new appmodule.SingleArgProvider(configViewModel, 3);
+        catalogViewModel = new appmodule.TwelveDependencyProvider(ioScheduler, mainScheduler, contextProvider, storeSelectRepository, searchHistoryStore, helpRepository, listingStore, remoteConfigRepository, catalogRepository, screenTracker, productCatalogRepository, orderHistoryCache,
+                3);
+        catalogViewModelFactory = new appmodule.SingleArgProvider(catalogViewModel, 7);
+        cartViewModelFactory = new viewmodels.SingleViewModelProvider(cartUseCase, 3);
+        cartPushViewModelFactory = new appmodule.FiveArgProvider(applicationProvider, cartUseCase, localeProvider, pushManager, trackingProvider, 7);
+        binding = new appmodule.ContentApiProvider(cacheProvider, cachedApiClientProvider, apiBaseUrlProvider);
+        contentApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.ContentRemoteSourceProvider(contentApi, requestBuilder, serializerProvider);
+        contentRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(contentRemoteSource, 4);
+        contentRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.ContentSpaApiProvider(cacheProvider, spaClientProvider, spaBaseUrlProvider);
+        contentSpaApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.ContentSpaRemoteSourceProvider(contentSpaApi, requestBuilder, serializerProvider);
+        contentSpaRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.TripleBindingProvider(contentSpaRemoteSource, memberRepository, appConfigProvider, 7);
+        contentSpaRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.TripleBindingProvider(localeProvider, contentRepository, contentSpaRepository, 6);
+        contentRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
+        contentViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, contentRepositorySelector, clockProvider2, 1);
+        contentViewModelFactory = new factories.PairProvider(contentViewModel, trackingProvider, 16);
+        appmodule.SharedResourceFactory sharedResource = appmodule.SharedResourceFactory.InstanceHolder.INSTANCE;
+        memberViewModel = new appmodule.SixDependencyProvider(ioScheduler, mainScheduler, sharedResource, contextProvider, memberRepository, remoteConfigRepository, 7);
+        // Scheduler order is positional and not uniform. The view models take ioScheduler then
+        // mainScheduler, while this factory, productViewModelFactory and others take mainScheduler
+        // then ioScheduler.
+        memberViewModelFactory = new factories.TripleProvider(memberViewModel, mainScheduler, ioScheduler, 21);
+        bratavioViewModelFactory = new appmodule.SingleArgProvider(bratavioRepository, 10);
+        helpViewModel = new appmodule.QuadProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
+        helpViewModelFactory = new appmodule.FourDependencyProvider(helpViewModel, userSession, adIdProvider, eventTracker, 5);
+        productViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, productCatalogRepository, helpRepository, 2);
+        productViewModelFactory = new appmodule.QuadProvider(productViewModel, userSession, mainScheduler, ioScheduler, 13);
+        cartItemsViewModelFactory = new viewmodels.SingleViewModelProvider(cartItemsRepository, 1);
+        pickupViewModelFactory = new factories.PairProvider(pickupUseCase, localeProvider, 18);
+        localeViewModelFactory = new appmodule.SingleArgProvider(localeProvider, 9);
+        myStoreViewModelFactory = new appmodule.FiveDependencyProvider(myStoreRepository, adIdProvider, localeProvider, localeFormatter, mainScheduler, 5);
+        binding = appmodule.AccountStoreFactory.InstanceHolder.INSTANCE;
+        accountStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.AccountLinkageStoreFactory.InstanceHolder.INSTANCE;
+        accountLinkageStore = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.EightDependencyProvider(accountApi, localeFormatProvider, accountStore, authTokenProvider, accountLinkageStore, memberRepository, serializerProvider, clockProvider2, 0);
+        accountRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.EightArgProvider(accountSpaApi, localeFormatProvider, accountStore, authTokenProvider, accountLinkageStore, memberRepository, serializerProvider, clockProvider2, 0);
+        accountSpaRepository = dagger.internal.DoubleCheck.provider(binding);
+        binding = new factories.TripleProvider(localeProvider, accountRepository, accountSpaRepository, 3);
+        accountRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
+        // The web factories do not share one argument order. This one takes deepLinkHandler before
+        // accountRepositorySelector, while webAccountViewModelFactory and webLoginViewModelFactory
+        // take them the other way round. Each line must match its own constructor.
+        webViewModelFactory = new factories.TripleProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
+        webNavigatorViewModelFactory = new bindings.SingleBindingProvider(webNavigator, 3);
+        webAccountViewModelFactory = new factories.TripleProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 0);
+        webDeepLinkViewModelFactory = new factories.PairProvider(webNavigator, deepLinkHandler, 0);
+        webLoginViewModelFactory = new factories.TripleProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 2);
+        webPageViewModelFactory = new providers.SingleDependencyProvider(webNavigator, 2);
+        webLinkViewModelFactory = new factories.PairProvider(webNavigator, deepLinkHandler, 1);
+        webContentViewModelFactory = new providers.SingleDependencyProvider(webNavigator, 1);
+        lookupBaseUrlProvider = new bindings.SingleBindingProvider(endpointsProvider, 19);
+        // Takes endpointRegistry itself, where the member, coupon and content APIs take a client
+        // built from it together with a header interceptor.
+        binding = new appmodule.LookupApiProvider(cacheProvider, endpointRegistry, lookupBaseUrlProvider);
+        lookupApi = dagger.internal.DoubleCheck.provider(binding);
+        binding = new appmodule.LookupRemoteSourceProvider(lookupApi, serializerProvider);
+        lookupRemoteSource = dagger.internal.DoubleCheck.provider(binding);
+        binding = new bindings.SingleBindingProvider(lookupRemoteSource, 0);
+        lookupRepository = dagger.internal.DoubleCheck.provider(binding);
+        lookupViewModelFactory = new dependencies.PairDependencyProvider(lookupRepository, webNavigator, 0);
+        webBrowserViewModelFactory = new bindings.SingleBindingProvider(webNavigator, 2);
+        webAccountLinkViewModelFactory = new bindings.TripleBindingProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
+        trackingViewModelFactory = new appmodule.SingleArgProvider(trackingProvider, 6);
+        sessionViewModelFactory = new appmodule.SingleArgProvider(userSession, 11);
+        binding = new providers.SingleDependencyProvider(applicationProvider, 3);
+        analyticsClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        screenViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, featureSettings, 3);
+        remoteConfigViewModel = new commerce.CommerceViewModelProvider(ioScheduler, mainScheduler, contextProvider, sharedResource, clockProvider, memberRepository, remoteConfigRepository, couponRepositorySelector, stockRepository, clockProvider2, featureSettings, deepLinkHandler, 2);
+        // Combines analyticsClientProvider with the two view-model providers built just before it,
+        // so those must be assigned first.
+        screenViewModelFactory = new bindings.TripleBindingProvider(analyticsClientProvider, screenViewModel, remoteConfigViewModel, 24);
+        appmodule.SharedOptionsFactory sharedOptions = appmodule.SharedOptionsFactory.InstanceHolder.INSTANCE;
+        // cartScreenViewModelFactory and orderScreenViewModelFactory take the same eleven
+        // arguments in the same order, except the first (cartUseCase versus orderUseCase).
+        cartScreenViewModelFactory = new screens.ScreenViewModelProvider(cartUseCase, storeRepository, favoriteUseCase, storeUseCase, adIdProvider, trackingProvider, eventTracker, localeProvider, mainScheduler, ioScheduler, sharedOptions, 2);
+        orderScreenViewModelFactory = new appmodule.ElevenDependencyProvider(orderUseCase, storeRepository, favoriteUseCase, storeUseCase, adIdProvider, trackingProvider, eventTracker, localeProvider, mainScheduler, ioScheduler, sharedOptions, 1);
+        featureViewModel = new appmodule.FourDependencyProvider(ioScheduler, mainScheduler, contextProvider, featureSettings, 13);
+        featureViewModelFactory = new viewmodels.SingleViewModelProvider(featureViewModel, 5);
+        storeListViewModelFactory = new appmodule.SixArgProvider(storeRepository, storeListUseCase, localeProvider, trackingProvider, mainScheduler, ioScheduler, 7);
+        checkoutViewModel = new flows.SevenDependencyProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, clockProvider2, stockRepository, checkoutDataRepository, 2);
+        checkoutViewModelFactory = new bindings.TripleBindingProvider(checkoutViewModel, mainScheduler, ioScheduler, 25);
+        orderHistoryViewModel = new appmodule.QuadProvider(ioScheduler, mainScheduler, contextProvider, orderHistoryCache, 11);
+        orderHistoryViewModelFactory = new factories.TripleProvider(orderHistoryViewModel, myStoreRepository, mainScheduler, 20);
+        binding = new providers.SingleDependencyProvider(buildInfo, 10);
+        buildInfoValueProvider = dagger.internal.DoubleCheck.provider(binding);
+        imageCacheDirectoryProvider = new appmodule.SingleArgProvider(applicationProvider, 0);
+        // Reads imageCacheDirectoryProvider from the line above, so the two cannot swap.
+        binding = new providers.SingleDependencyProvider(imageCacheDirectoryProvider, 29);
+        imageHttpCacheProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.PrimaryInterceptorFactory.InstanceHolder.INSTANCE;
+        primaryImageInterceptor = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.SecondaryInterceptorFactory.InstanceHolder.INSTANCE;
+        secondaryImageInterceptor = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.TertiaryInterceptorFactory.InstanceHolder.INSTANCE;
+        tertiaryImageInterceptor = dagger.internal.DoubleCheck.provider(binding);
+        binding = appmodule.QuaternaryInterceptorFactory.InstanceHolder.INSTANCE;
+        quaternaryImageInterceptor = dagger.internal.DoubleCheck.provider(binding);
+        // The cache comes first, then the four interceptors in primary, secondary, tertiary and
+        // quaternary order. Their positions are the only thing that tells the constructor which is
+        // which.
+        binding = new appmodule.FiveDependencyProvider(imageHttpCacheProvider, primaryImageInterceptor, secondaryImageInterceptor, tertiaryImageInterceptor, quaternaryImageInterceptor, 2);
+        imageClientProvider = dagger.internal.DoubleCheck.provider(binding);
+    }
+
+    /**
+     * Application dependency graph: view-model bindings and Android injector bindings.
+     */
+
+    /**
+     * These provider fields are public and not final, so they can be replaced after construction.
+     * viewModelFactory and activityInjector read whatever each field holds at the moment they are
+     * called; a factory or injector built earlier keeps the provider it was given and does not see
+     * a later replacement.
+     */
+    public Provider<AccountViewModel> accountViewModelProvider;
+
+
+
+
+    public Provider<StoreModeViewModel> storeModeViewModelProvider;
+
+    public Provider<StoreViewModel> storeViewModelProvider;
+
+    public Provider<CheckoutCompleteViewModel> checkoutCompleteViewModelProvider;
+
+
+    public Provider<StoreDetailViewModel> storeDetailViewModelProvider;
+
+    public Provider<MembershipCardViewModel> membershipCardViewModelProvider;
+
+    public Provider<StoreMapViewModel> storeMapViewModelProvider;
+
+    public Provider<MembershipBarcodeViewModel> membershipBarcodeViewModelProvider;
+
+    public Provider<CouponListViewModel> couponListViewModelProvider;
+
+    public Provider<ProductViewModel> productViewModelProvider;
+
+    public Provider<RankingViewModel> rankingViewModelProvider;
+
+    public Provider<StylingViewModel> stylingViewModelProvider;
+
+    public Provider<ProductSizeViewModel> productSizeViewModelProvider;
+
+
+    public Provider<SizeViewModel> sizeViewModelProvider;
+
+    public Provider<StartupViewModel> startupViewModelProvider;
+
+    public Provider<NotificationViewModel> notificationViewModelProvider;
+
+
+
+    public Provider<HomeTabViewModel> homeTabViewModelProvider;
+
+    public Provider<MessageViewModel> messageViewModelProvider;
+
+    /**
+     * Both baseUrlProvider and languageProvider have type Provider<String>, so the
+     * compiler cannot catch one being assigned or read in place of the other; only the field name
+     * tells them apart.
+     */
+    public Provider<String> baseUrlProvider;
+
+    public Provider<RegionViewModel> regionViewModelProvider;
+
+    public Provider<NewsViewModel> newsViewModelProvider;
+
+    public Provider<LoginViewModel> loginViewModelProvider;
+
+    public Provider<LoginFormViewModel> loginFormViewModelProvider;
+
+
+
+    public Provider<SettingsDetailViewModel> settingsDetailViewModelProvider;
+
+    public Provider<RecommendationViewModel> recommendationViewModelProvider;
+
+    public Provider<RecommendationListViewModel> recommendationListViewModelProvider;
+
+    public Provider<OnboardingPageViewModel> onboardingPageViewModelProvider;
+
+    public Provider<CouponDetailViewModel> couponDetailViewModelProvider;
+
+    public Provider<String> languageProvider;
+
+    public Provider<ConsentViewModel> consentViewModelProvider;
+
+    public Provider<CampaignViewModel> campaignViewModelProvider;
+
+
+    public Provider<CartItemViewModel> cartItemViewModelProvider;
+
+    public Provider<WebViewModel> webViewModelProvider;
+
+    public Provider<CartSummaryViewModel> cartSummaryViewModelProvider;
+
+
+    public Provider<ReceiptViewModel> receiptViewModelProvider;
+
+    public Provider<WebPageViewModel> webPageViewModelProvider;
+
+    public Provider<LoginTopViewModel> loginTopViewModelProvider;
+
+    public Provider<AddressViewModel> addressViewModelProvider;
+
+    public Provider<AddressEditViewModel> addressEditViewModelProvider;
+
+
+
+    /**
+     * Injector providers are typed Provider<Object>, so any provider compiles in any of
+     * these fields. The pairing of a field with its Android class exists only in activityInjector,
+     * where putting the wrong field under a key would still compile.
+     */
+    public Provider<Object> homeActivityInjectorProvider;
+
+    public Provider<Object> storeActivityInjectorProvider;
+
+    public Provider<Object> productActivityInjectorProvider;
+
+    public Provider<Object> cartActivityInjectorProvider;
+
+    public Provider<Object> newWebLoginActivityInjectorProvider;
+
+    public Provider<Object> accountRegistrationActivityInjectorProvider;
+
+    public Provider<Object> nativeLoginActivityInjectorProvider;
+
+    public Provider<Object> deepLinkActivityInjectorProvider;
+
+    public Provider<Object> onboardingActivityInjectorProvider;
+
+    public Provider<Object> forceUpdateActivityInjectorProvider;
+
+    public Provider<Object> withdrawnActivityInjectorProvider;
+
+    public Provider<Object> maintenanceModeActivityInjectorProvider;
+
+    public Provider<Object> startupConsentActivityInjectorProvider;
+
+    public Provider<Object> webViewActivityInjectorProvider;
+
+    public Provider<Object> stylingDetailActivityInjectorProvider;
+
+    public Provider<Object> dordaLixActivityInjectorProvider;
+
+    public Provider<Object> productSearchActivityInjectorProvider;
+
+    /**
+     * Read together by apiClientConfig; a config built from them takes whatever these two
+     * providers return at that call.
+     */
+    public Provider<Parameter> parameterProvider;
+
+    public Provider<Endpoint> endpointProvider;
+
+    public Provider<FeatureViewModel> featureViewModelProvider;
+
+    public Provider<CartEditViewModel> cartEditViewModelProvider;
+
+    public Provider<CartPaymentViewModel> cartPaymentViewModelProvider;
+
+    public Provider<CartCouponViewModel> cartCouponViewModelProvider;
+
+    public Provider<MaintenanceViewModel> maintenanceViewModelProvider;
+
+    public Provider<InventoryViewModel> inventoryViewModelProvider;
+
+    public Provider<FavoriteViewModel> favoriteViewModelProvider;
+
+
+    public Provider<ProfileViewModel> profileViewModelProvider;
+
+    public Provider<PasswordResetViewModel> passwordResetViewModelProvider;
+
+    public Provider<CartGiftViewModel> cartGiftViewModelProvider;
+
+
+    public Provider<OnboardingCompleteViewModel> onboardingCompleteViewModelProvider;
+
+    public Provider<PaymentViewModel> paymentViewModelProvider;
+
+    public Provider<PaymentCodeViewModel> paymentCodeViewModelProvider;
+
+    public Provider<CardViewModel> cardViewModelProvider;
+
+    public Provider<CardDetailViewModel> cardDetailViewModelProvider;
+
+    public Provider<BankViewModel> bankViewModelProvider;
+
+    public Provider<CardInputViewModel> cardInputViewModelProvider;
+
+    public Provider<WalletViewModel> walletViewModelProvider;
+
+    public Provider<TransactionViewModel> transactionViewModelProvider;
+
+    public Provider<BalanceViewModel> balanceViewModelProvider;
+
+    public Provider<RegistrationViewModel> registrationViewModelProvider;
+
+    public Provider<RegistrationConfirmViewModel> registrationConfirmViewModelProvider;
+
+    public Provider<HomeFeedViewModel> homeFeedViewModelProvider;
+
+    public Provider<ProductStockViewModel> productStockViewModelProvider;
+
+
+    public Provider<CartStoreViewModel> cartStoreViewModelProvider;
+
+    public Provider<CartConfirmViewModel> cartConfirmViewModelProvider;
+
+    public Provider<WebContentViewModel> webContentViewModelProvider;
+
+    public Provider<ScannerViewModel> scannerViewModelProvider;
+
+    public Provider<HistoryViewModel> historyViewModelProvider;
+
+    public Provider<ConsentSettingsViewModel> consentSettingsViewModelProvider;
+
+    /**
+     * Reads the endpoint and parameter providers once each and pairs them into a new
+     * ApiClientConfig on every call. Both fields are plain mutable references, so calling this
+     * while either is still null throws NullPointerException before any config is built. Whether
+     * repeated calls see the same Endpoint and Parameter depends on those providers, not on this
+     * method.
+     */
+    public static ApiClientConfig apiClientConfig(AppComponent component) {
+        Endpoint endpoint = component.endpointProvider.get();
+        Parameter parameter = component.parameterProvider.get();
+        return new ApiClientConfig(endpoint, parameter);
+    }
+
+    // Builds the view-model factory from the class-keyed view-model providers.
+    public static ViewModelFactory viewModelFactory(AppComponent component) {
+        // 96 is the number of put calls that follow. Keep it in step when a view model is added or
+        // removed, so the figure stays true to the entries it sizes for.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(96);
+        builder.put(LoginTopViewModel.class, component.loginTopViewModelProvider);
+        // Keys whose value is a _Factory.InstanceHolder.INSTANCE are served by one static factory
+        // object, the same on every call, rather than by a provider field on this component. All
+        // other keys read a component field here, so a field that is still null at this point is
+        // what goes into the map under that key.
+        builder.put(SplashViewModel.class, SplashViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(LoginViewModel.class, component.loginViewModelProvider);
+        builder.put(LoginFormViewModel.class, component.loginFormViewModelProvider);
+        builder.put(OnboardingViewModel.class, component.onboardingViewModelProvider);
+        builder.put(OnboardingPageViewModel.class, component.onboardingPageViewModelProvider);
+        builder.put(OnboardingConsentViewModel.class, OnboardingConsentViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(ConsentViewModel.class, component.consentViewModelProvider);
+        builder.put(CartViewModel.class, component.cartViewModelProvider);
+        builder.put(CartItemViewModel.class, component.cartItemViewModelProvider);
+        builder.put(CartSummaryViewModel.class, component.cartSummaryViewModelProvider);
+        builder.put(CheckoutViewModel.class, component.checkoutViewModelProvider);
+        builder.put(StoreModeViewModel.class, component.storeModeViewModelProvider);
+        builder.put(CheckoutCompleteViewModel.class, component.checkoutCompleteViewModelProvider);
+        builder.put(HomeViewModel.class, component.homeViewModelProvider);
+        builder.put(TutorialViewModel.class, TutorialViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(StoreViewModel.class, component.storeViewModelProvider);
+        builder.put(StoreSearchViewModel.class, component.storeSearchViewModelProvider);
+        builder.put(StoreDetailViewModel.class, component.storeDetailViewModelProvider);
+        builder.put(StoreMapViewModel.class, component.storeMapViewModelProvider);
+        builder.put(StoreFilterViewModel.class, StoreFilterViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(ProductViewModel.class, component.productViewModelProvider);
+        builder.put(ProductImageViewModel.class, ProductImageViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(StylingViewModel.class, component.stylingViewModelProvider);
+        builder.put(ProductSizeViewModel.class, component.productSizeViewModelProvider);
+        builder.put(ProductColorViewModel.class, ProductColorViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(ProductShareViewModel.class, ProductShareViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(ProductDescriptionViewModel.class, ProductDescriptionViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(ReviewViewModel.class, component.reviewViewModelProvider);
+        builder.put(SizeViewModel.class, component.sizeViewModelProvider);
+        builder.put(StartupViewModel.class, component.startupViewModelProvider);
+        builder.put(NotificationViewModel.class, component.notificationViewModelProvider);
+        builder.put(SearchViewModel.class, component.searchViewModelProvider);
+        builder.put(CategoryViewModel.class, component.categoryViewModelProvider);
+        builder.put(HomeTabViewModel.class, component.homeTabViewModelProvider);
+        builder.put(MessageViewModel.class, component.messageViewModelProvider);
+        builder.put(MessageDetailViewModel.class, MessageDetailViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(NewsViewModel.class, component.newsViewModelProvider);
+        builder.put(SettingsViewModel.class, component.settingsViewModelProvider);
+        builder.put(SettingsDetailViewModel.class, component.settingsDetailViewModelProvider);
+        builder.put(RecommendationListViewModel.class, component.recommendationListViewModelProvider);
+        builder.put(CouponDetailViewModel.class, component.couponDetailViewModelProvider);
+        builder.put(NewWebLoginViewModel.class, component.newWebLoginViewModelProvider);
+        builder.put(ReceiptViewModel.class, component.receiptViewModelProvider);
+        builder.put(WebPageViewModel.class, component.webPageViewModelProvider);
+        builder.put(AddressViewModel.class, component.addressViewModelProvider);
+        builder.put(AddressEditViewModel.class, component.addressEditViewModelProvider);
+        builder.put(AccountViewModel.class, component.accountViewModelProvider);
+        builder.put(MembershipIntroViewModel.class, MembershipIntroViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(MembershipViewModel.class, component.membershipViewModelProvider);
+        builder.put(MembershipCardViewModel.class, component.membershipCardViewModelProvider);
+        builder.put(MembershipBarcodeViewModel.class, component.membershipBarcodeViewModelProvider);
+        builder.put(CouponListViewModel.class, component.couponListViewModelProvider);
+        builder.put(RankingViewModel.class, component.rankingViewModelProvider);
+        builder.put(FeatureViewModel.class, component.featureViewModelProvider);
+        builder.put(CartEditViewModel.class, component.cartEditViewModelProvider);
+        builder.put(CartDeliveryViewModel.class, CartDeliveryViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(CartPaymentViewModel.class, component.cartPaymentViewModelProvider);
+        builder.put(CartCouponViewModel.class, component.cartCouponViewModelProvider);
+        builder.put(MaintenanceViewModel.class, component.maintenanceViewModelProvider);
+        builder.put(InventoryViewModel.class, component.inventoryViewModelProvider);
+        builder.put(FavoriteViewModel.class, component.favoriteViewModelProvider);
+        builder.put(FavoriteListViewModel.class, FavoriteListViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(GenderViewModel.class, component.genderViewModelProvider);
+        builder.put(ProfileViewModel.class, component.profileViewModelProvider);
+        builder.put(PasswordResetViewModel.class, component.passwordResetViewModelProvider);
+        builder.put(CartGiftViewModel.class, component.cartGiftViewModelProvider);
+        builder.put(FilterViewModel.class, component.filterViewModelProvider);
+        builder.put(OnboardingCompleteViewModel.class, component.onboardingCompleteViewModelProvider);
+        builder.put(HomeBannerViewModel.class, HomeBannerViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(UpdateViewModel.class, UpdateViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(PaymentViewModel.class, component.paymentViewModelProvider);
+        builder.put(PaymentCodeViewModel.class, component.paymentCodeViewModelProvider);
+        builder.put(CardViewModel.class, component.cardViewModelProvider);
+        builder.put(CardDetailViewModel.class, component.cardDetailViewModelProvider);
+        builder.put(BankViewModel.class, component.bankViewModelProvider);
+        builder.put(CardInputViewModel.class, component.cardInputViewModelProvider);
+        builder.put(CardScanViewModel.class, CardScanViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(WalletViewModel.class, component.walletViewModelProvider);
+        builder.put(TransactionViewModel.class, component.transactionViewModelProvider);
+        builder.put(BalanceViewModel.class, component.balanceViewModelProvider);
+        builder.put(RegistrationViewModel.class, component.registrationViewModelProvider);
+        builder.put(RegistrationConfirmViewModel.class, component.registrationConfirmViewModelProvider);
+        builder.put(HomeFeedViewModel.class, component.homeFeedViewModelProvider);
+        builder.put(ProductStockViewModel.class, component.productStockViewModelProvider);
+        builder.put(HomeHeaderViewModel.class, HomeHeaderViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(HomeMenuViewModel.class, HomeMenuViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(CampaignDetailViewModel.class, CampaignDetailViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(FlexibleUpdateViewModel.class, component.flexibleUpdateViewModelProvider);
+        builder.put(CartStoreViewModel.class, component.cartStoreViewModelProvider);
+        builder.put(CartConfirmViewModel.class, component.cartConfirmViewModelProvider);
+        builder.put(HomeDialogViewModel.class, HomeDialogViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(WebContentViewModel.class, component.webContentViewModelProvider);
+        builder.put(ScannerViewModel.class, component.scannerViewModelProvider);
+        builder.put(HistoryViewModel.class, component.historyViewModelProvider);
+        builder.put(ConsentSettingsViewModel.class, component.consentSettingsViewModelProvider);
+        // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
+        // the component, so code that wants one factory to serve every screen has to keep the
+        // returned object rather than calling this again.
+        ImmutableMap viewModelProviders = builder.build();
+        return new ViewModelFactory(viewModelProviders);
+    }
+
+    /**
+     * Builds a new dispatching injector on every call, mapping each Android class to the provider
+     * of its injector. Nothing is cached, so a caller needing one injector for the whole app must
+     * hold on to the result. The providers are read from the fields at call time; see the note on
+     * the provider fields.
+     */
+    public final DispatchingAndroidInjector<Object> activityInjector() {
+        // 27 is the number of put calls that follow, counting both activities and services. Keep
+        // it in step when an Android class is added or removed.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(27);
+        builder.put(HomeActivity.class, homeActivityInjectorProvider);
+        builder.put(StoreActivity.class, storeActivityInjectorProvider);
+        builder.put(ProductActivity.class, productActivityInjectorProvider);
+        builder.put(CartActivity.class, cartActivityInjectorProvider);
+        builder.put(NewWebLoginActivity.class, newWebLoginActivityInjectorProvider);
+        builder.put(AccountRegistrationActivity.class, accountRegistrationActivityInjectorProvider);
+        builder.put(NativeLoginActivity.class, nativeLoginActivityInjectorProvider);
+        builder.put(DeepLinkActivity.class, deepLinkActivityInjectorProvider);
+        // This key is the imported OnboardingActivity; a second class with the same simple name,
+        // from a different package, is keyed further down with its fully qualified name.
+        builder.put(OnboardingActivity.class, onboardingActivityInjectorProvider);
+        builder.put(ForceUpdateActivity.class, forceUpdateActivityInjectorProvider);
+        builder.put(WithdrawnActivity.class, withdrawnActivityInjectorProvider);
+        builder.put(MaintenanceModeActivity.class, maintenanceModeActivityInjectorProvider);
+        builder.put(StartupConsentActivity.class, startupConsentActivityInjectorProvider);
+        builder.put(WebViewActivity.class, webViewActivityInjectorProvider);
+        builder.put(StylingDetailActivity.class, stylingDetailActivityInjectorProvider);
+        builder.put(DordaLixActivity.class, dordaLixActivityInjectorProvider);
+        builder.put(ProductSearchActivity.class, productSearchActivityInjectorProvider);
+        builder.put(StartupActivity.class, startupActivityInjectorProvider);
+        builder.put(NewOnboardingActivity.class, newOnboardingActivityInjectorProvider);
+        builder.put(ReviewListActivity.class, reviewListActivityInjectorProvider);
+        // Services are keyed in the same map as activities, so this one injector serves FcmService
+        // and NotificationRegistrationService as well, despite the method name.
+        builder.put(FcmService.class, fcmServiceInjectorProvider);
+        builder.put(BankRegistrationActivity.class, bankRegistrationActivityInjectorProvider);
+        builder.put(CardListActivity.class, cardListActivityInjectorProvider);
+        builder.put(CardRegistrationActivity.class, cardRegistrationActivityInjectorProvider);
+        // Fully qualified because the imported OnboardingActivity is a different class with the
+        // same simple name. The two are separate keys with separate providers, told apart only by
+        // package; importing this one instead would make the simple name ambiguous.
+        builder.put(com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class, paymentOnboardingActivityInjectorProvider);
+        builder.put(DPayRegistrationActivity.class, dPayRegistrationActivityInjectorProvider);
+        builder.put(NotificationRegistrationService.class, notificationRegistrationServiceInjectorProvider);
+        ImmutableMap map = builder.build();
+        // The second map handed to DispatchingAndroidInjector is empty, so the class-keyed map
+        // above is the only source of injectors. An Activity or Service with no entry there cannot
+        // be injected through the returned injector.
+        ImmutableMap emptyInjectors = ImmutableMap.of();
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyInjectors);
+    }
+
+    /**
+     * Holds one provider field per binding. initializeFeatureProviders passes each field's current
+     * value into a constructor as it runs. Any field it reads must therefore be assigned before that
+     * read. A field assigned later stays null inside every provider built before it.
+     */
+    public javax.inject.Provider<bodygramdata.BratavioRepository<productmodel.GarmentSupportModel>> bratavioRepositoryProvider;
+    public javax.inject.Provider<selectedstoreui.SelectedStoreViewModel> selectedStoreViewModelProvider;
+    public javax.inject.Provider<productdetail.BratavioUseCase> bratavioUseCaseProvider;
+    public javax.inject.Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
+    public javax.inject.Provider<app.message.MessageRepository<messagemodel.MessageModel>> messageRepositoryProvider;
+    public javax.inject.Provider<config.EndpointResolver> endpointResolverProvider;
+    public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource.DeviceSettingsService> deviceSettingsServiceProvider;
+    public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource> deviceSettingsRemoteDataSourceProvider;
+    public javax.inject.Provider<styling.StylingUseCase> stylingUseCaseProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<settingmodel.DeviceSettingsModel, SPAResponseT<DeviceSettings>>> deviceSettingsMapperProvider;
+    public javax.inject.Provider<styling.StylingListViewModel> stylingListViewModelProvider;
+    public javax.inject.Provider<settingdata.DeviceSettingsRepository<settingmodel.DeviceSettingsModel>> deviceSettingsRepositoryProvider;
+    public javax.inject.Provider<analytics.ScreenTracker> screenTrackerProvider;
+    public javax.inject.Provider<locationdata.LocationRepository> locationRepositoryProvider;
+    public javax.inject.Provider<styling.StylingDetailViewModel> stylingDetailViewModelProvider;
+    public javax.inject.Provider<settings.DeviceSettingsUseCase> deviceSettingsUseCaseProvider;
+    public javax.inject.Provider<analytics.TrackingHelper> trackingHelperProvider;
+    public javax.inject.Provider<cart.CartUseCase> cartUseCaseProvider;
+    public javax.inject.Provider<styling.StylingProductsViewModel> stylingProductsViewModelProvider;
+    public javax.inject.Provider<app.settings3.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    public javax.inject.Provider<styling.StylingHintViewModel> stylingHintViewModelProvider;
+    public javax.inject.Provider<settings.SettingsMenuViewModel> settingsMenuViewModelProvider;
+    public javax.inject.Provider<app.message2.MessageUseCase> messageUseCaseProvider;
+    public javax.inject.Provider<Calendar> calendarProvider;
+    public javax.inject.Provider<app.basket.usecase.BasketViewModel> basketViewModelProvider;
+    public javax.inject.Provider<app.storelist.StoreListViewModel> storeListViewModelProvider;
+    public javax.inject.Provider<appoption.AppOptionUseCase> appOptionUseCaseProvider;
+    public javax.inject.Provider<app.inventory.InventoryRepository<inventorymodel.ProductStockModel, inventorymodel.StoreStockModel>> defaultInventoryRepositoryProvider;
+    public javax.inject.Provider<catalog.CatalogUseCase> catalogUseCaseProvider;
+    public javax.inject.Provider<appoption.AppOptionViewModel> appOptionViewModelProvider;
+    public javax.inject.Provider<historydata.HistoryRepository<history.HistoryModel>> historyRepositoryProvider;
+    public javax.inject.Provider<catalog.CatalogViewModel> catalogViewModelProvider;
+    public javax.inject.Provider<inventorydata.InventoryRemoteDataSource> inventoryRemoteDataSourceProvider;
+    public javax.inject.Provider<selectedstore.SelectedStoreManager> selectedStoreManagerProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, StoreInventoryV2>> storeInventoryMapperProvider;
+    public javax.inject.Provider<notice.NoticeViewModel> noticeViewModelProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, SPAResponseT<Map<String, ProductStock>>>> storeStockMapperProvider;
+    public javax.inject.Provider<favoritestore.FavoriteStoreUseCase> favoriteStoreUseCaseProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.ProductStockModel, SPAResponseT<Map<String, ProductStock>>>> productStockMapperProvider;
+    public javax.inject.Provider<favoritestore.FavoriteStoreViewModel> favoriteStoreViewModelProvider;
+    public javax.inject.Provider<app.inventory.InventoryRepository<inventorymodel.ProductStockModel, inventorymodel.StoreStockModel>> storeInventoryRepositoryProvider;
+    /**
+     * Built from the two fields above, which share its type. The bindings in
+     * initializeFeatureProviders read this one.
+     */
+    public javax.inject.Provider<app.inventory.InventoryRepository<inventorymodel.ProductStockModel, inventorymodel.StoreStockModel>> inventoryRepositoryProvider;
+    public javax.inject.Provider<cart.CartViewModel> cartViewModelProvider;
+    public javax.inject.Provider<storebasketdata.StoreBasketRemoteDataSource.StoreBasketService> storeBasketServiceProvider;
+    public javax.inject.Provider<membership.MembershipUseCase> membershipUseCaseProvider;
+    public javax.inject.Provider<accountdata.AccountRepository<accountmodel.AccountModel, membermodel.MemberProfileModel, memberrequest.MemberRequestModel, membermodel.MemberSummaryModel, membermodel.MemberDetailModel>> accountRepositoryProvider;
+    public javax.inject.Provider<storebasketdata.StoreBasketRemoteDataSource> storeBasketRemoteDataSourceProvider;
+    public javax.inject.Provider<app.membership.MembershipViewModel> membershipViewModelProvider;
+    public javax.inject.Provider<productdata.ProductRemoteDataSource> productRemoteDataSourceProvider;
+    public javax.inject.Provider<storebasketdata.L2StoreBasketRemoteDataSource.L2StoreBasketService> l2StoreBasketServiceProvider;
+    public javax.inject.Provider<preference.AppPreferenceUseCase> appPreferenceUseCaseProvider;
+    public javax.inject.Provider<storesearchdata.StoreSearchRepository<storesearch.StoreSearchModel, storehistory.StoreSearchHistoryModel>> storeSearchRepositoryProvider;
+    public javax.inject.Provider<storebasketdata.L2StoreBasketRemoteDataSource> l2StoreBasketRemoteDataSourceProvider;
+    public javax.inject.Provider<preference.AppPreferenceViewModel> appPreferenceViewModelProvider;
+    public javax.inject.Provider<storemode.StoreModeManager> storeModeManagerProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<storebasketmodel.BasketProductCountModel, BasketProductCount>> basketProductCountMapperProvider;
+    public javax.inject.Provider<app.review.ReviewUseCase> reviewUseCaseProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<storebasketmodel.L2StoreBasketModel, L2StoreBasket>> l2StoreBasketMapperProvider;
+    public javax.inject.Provider<app.review.ReviewViewModel> reviewViewModelProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<storebasketmodel.L2StoreBasketsModel, L2StoreBaskets>> l2StoreBasketsMapperProvider;
+    public javax.inject.Provider<productdetail.ProductSummaryViewModel> productSummaryViewModelProvider;
+    public javax.inject.Provider<storebasketdata.StoreBasketRepository<productmodel.BasketModel, storebasketmodel.BasketProductCountModel, storebasketmodel.L2StoreBasketModel, storebasketmodel.L2StoreBasketsModel>> storeBasketRepositoryProvider;
+    public javax.inject.Provider<itemlist.ItemListViewModel> itemListViewModelProvider;
+    public javax.inject.Provider<reviewdata.ReviewV1RemoteDataSource.ReviewV1Service> reviewV1ServiceProvider;
+    public javax.inject.Provider<session.SessionUseCase> sessionUseCaseProvider;
+    public javax.inject.Provider<deeplink.DeepLinkHandler> deepLinkHandlerProvider;
+    public javax.inject.Provider<reviewdata.ReviewV1RemoteDataSource> reviewV1RemoteDataSourceProvider;
+    public javax.inject.Provider<session.SessionViewModel> sessionViewModelProvider;
+    public javax.inject.Provider<membercard.MemberCardViewModel> memberCardViewModelProvider;
+    public javax.inject.Provider<datacommon.EntityMapper<reviewmodel.ReviewListModel, ReviewV1>> reviewV1MapperProvider;
+    public javax.inject.Provider<member.MemberUseCase> memberUseCaseProvider;
+    public javax.inject.Provider<stores.StoreRepository<storemodel.StoreModel, storedetail.StoreDetailModel, storedetail.StoreAreaModel, storesearch.StoreSearchConditionModel>> storeRepositoryProvider;
+    public javax.inject.Provider<memberdata.MemberStatusRepository<membermodel.MemberStatusModel, membershipmodel.MembershipModel>> memberStatusRepositoryProvider;
+    public javax.inject.Provider<userdata.UserStore> userStoreProvider;
+    public javax.inject.Provider<orderdata.OrderRepository> orderRepositoryProvider;
+    public javax.inject.Provider<Object> objectProvider;
+    public javax.inject.Provider<Object> extraObjectProvider;
+    public javax.inject.Provider<config.UseCaseEnvironment> useCaseEnvironmentProvider;
+    public javax.inject.Provider<favorite.FavoriteCache> favoriteCacheProvider;
+    public javax.inject.Provider<userdata.AuthStore> authStoreProvider;
+    public javax.inject.Provider<datacore.DataErrorHandler> dataErrorHandlerProvider;
+    public javax.inject.Provider<favoritedata.FavoriteRepository<favorite.FavoriteModel>> favoriteRepositoryProvider;
+    public javax.inject.Provider<pagingdata.PagingRepository<pagingquery.PagingQueryModel, Integer, pagingresult.PagingResultModel>> pagingRepositoryProvider;
+
+    // Creates the inventory, store basket, review, product style, bratavio, styling, store list,
+    // membership, login and device settings bindings.
+    public final void initializeFeatureProviders() {
+        // Each mapper, service, data source and repository below is wrapped in DoubleCheck unless it
+        // already is one, so a binding is never wrapped twice. Use cases and view models are
+        // stored without that wrapping.
+        modules.ProductStockMapperFactory productStockMapperFactory = modules.ProductStockMapperFactory.InstanceHolder.INSTANCE;
+        // This variable is declared raw so the wrapped and unwrapped forms can share it. The raw
+        // type skips generic checks, so passing a provider of the wrong element type on from here
+        // is not rejected by the compiler.
+        javax.inject.Provider productStockMapper;
+        // The cast to Object lets this instanceof compile against the factory's declared type. The
+        // L2 baskets mapper and the device settings repository use the same pattern.
+        if ((Object) productStockMapperFactory instanceof dagger.internal.DoubleCheck) {
+            productStockMapper = productStockMapperFactory;
+        } else {
+            productStockMapper = dagger.internal.DoubleCheck.provider(productStockMapperFactory);
+        }
+        productStockMapperProvider = productStockMapper;
+        // This call takes the local productStockMapper, which is the same object just stored in
+        // productStockMapperProvider. The other five inputs are read but not assigned in this
+        // method, so they must be set before it runs. SixArgProvider is also built below with 3,
+        // 5, 6 and 8 over unrelated argument lists. Keep each trailing number with the argument
+        // list it is paired with.
+        javax.inject.Provider storeInventoryRepository = new modules.SixArgProvider(inventoryRemoteDataSourceProvider,
+                productRemoteDataSourceProvider, productLocalDataSourceProvider, storeInventoryMapperProvider,
+                storeStockMapperProvider, productStockMapper, 1);
+        if (!(storeInventoryRepository instanceof dagger.internal.DoubleCheck)) {
+            storeInventoryRepository = dagger.internal.DoubleCheck.provider(storeInventoryRepository);
+        }
+        storeInventoryRepositoryProvider = storeInventoryRepository;
+        // Combines featureConfigProvider with the default and store inventory repositories, both
+        // of the same InventoryRepository type. The product detail and store list use cases read
+        // only this combined provider.
+        javax.inject.Provider inventoryRepository = new providers.ThreeArgProvider(featureConfigProvider,
+                defaultInventoryRepositoryProvider, storeInventoryRepository, 6);
+        inventoryRepositoryProvider = dagger.internal.DoubleCheck.provider(inventoryRepository);
+        javax.inject.Provider storeBasketService = new modules.StoreBasketServiceFactory(apiModuleProvider,
+                primaryHttpClientProvider, primaryBaseUrlProvider);
+        if (!(storeBasketService instanceof dagger.internal.DoubleCheck)) {
+            storeBasketService = dagger.internal.DoubleCheck.provider(storeBasketService);
+        }
+        storeBasketServiceProvider = storeBasketService;
+        javax.inject.Provider storeBasketRemote = new modules.StoreBasketRemoteFactory(storeBasketService, apiConfigProvider,
+                apiCallerProvider);
+        storeBasketRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(storeBasketRemote);
+        javax.inject.Provider l2StoreBasketService = new modules.L2StoreBasketServiceFactory(apiModuleProvider,
+                secondaryHttpClientProvider, secondaryBaseUrlProvider);
+        if (!(l2StoreBasketService instanceof dagger.internal.DoubleCheck)) {
+            l2StoreBasketService = dagger.internal.DoubleCheck.provider(l2StoreBasketService);
+        }
+        l2StoreBasketServiceProvider = l2StoreBasketService;
+        javax.inject.Provider l2StoreBasketRemote = new modules.L2StoreBasketRemoteFactory(l2StoreBasketService, apiConfigProvider,
+                apiCallerProvider);
+        l2StoreBasketRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(l2StoreBasketRemote);
+        javax.inject.Provider basketProductCountMapper = modules.BasketProductCountMapperFactory.InstanceHolder.INSTANCE;
+        basketProductCountMapperProvider = dagger.internal.DoubleCheck.provider(basketProductCountMapper);
+        javax.inject.Provider l2StoreBasketMapper = modules.L2StoreBasketMapperFactory.InstanceHolder.INSTANCE;
+        l2StoreBasketMapperProvider = dagger.internal.DoubleCheck.provider(l2StoreBasketMapper);
+        modules.L2StoreBasketsMapperFactory l2StoreBasketsMapperFactory = modules.L2StoreBasketsMapperFactory.InstanceHolder.INSTANCE;
+        javax.inject.Provider l2StoreBasketsMapper;
+        if ((Object) l2StoreBasketsMapperFactory instanceof dagger.internal.DoubleCheck) {
+            l2StoreBasketsMapper = l2StoreBasketsMapperFactory;
+        } else {
+            l2StoreBasketsMapper = dagger.internal.DoubleCheck.provider(l2StoreBasketsMapperFactory);
+        }
+        l2StoreBasketsMapperProvider = l2StoreBasketsMapper;
+        // Reads the four fields assigned just above, so it must stay after them. The L2 baskets
+        // mapper goes in through its local, which holds the same object as
+        // l2StoreBasketsMapperProvider.
+        javax.inject.Provider storeBasketRepository = new modules.SixArgProvider(storeBasketRemoteDataSourceProvider,
+                l2StoreBasketRemoteDataSourceProvider, dataErrorHandlerProvider, basketProductCountMapperProvider,
+                l2StoreBasketMapperProvider, l2StoreBasketsMapper, 3);
+        storeBasketRepositoryProvider = dagger.internal.DoubleCheck.provider(storeBasketRepository);
+        // Pairs alternateHttpClientProvider with the secondary base URL, unlike the other services
+        // here.
+        javax.inject.Provider reviewV1Service = new modules.ReviewV1ServiceFactory(apiModuleProvider, alternateHttpClientProvider,
+                secondaryBaseUrlProvider);
+        if (!(reviewV1Service instanceof dagger.internal.DoubleCheck)) {
+            reviewV1Service = dagger.internal.DoubleCheck.provider(reviewV1Service);
+        }
+        reviewV1ServiceProvider = reviewV1Service;
+        javax.inject.Provider reviewV1Remote = new modules.ReviewV1RemoteFactory(reviewV1Service, apiConfigProvider, apiCallerProvider);
+        this.reviewV1RemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(reviewV1Remote);
+        javax.inject.Provider reviewV1Mapper = modules.ReviewV1MapperFactory.InstanceHolder.INSTANCE;
+        if (!(reviewV1Mapper instanceof dagger.internal.DoubleCheck)) {
+            reviewV1Mapper = dagger.internal.DoubleCheck.provider(reviewV1Mapper);
+        }
+        reviewV1MapperProvider = reviewV1Mapper;
+        javax.inject.Provider reviewV1Repository = new providers.ThreeArgProvider(this.reviewV1RemoteDataSourceProvider, reviewV1Mapper,
+                dataErrorHandlerProvider, 8);
+        this.reviewV1RepositoryProvider = dagger.internal.DoubleCheck.provider(reviewV1Repository);
+        javax.inject.Provider reviewV2Service = new modules.ReviewV2ServiceFactory(apiModuleProvider, primaryHttpClientProvider,
+                primaryBaseUrlProvider);
+        if (!(reviewV2Service instanceof dagger.internal.DoubleCheck)) {
+            reviewV2Service = dagger.internal.DoubleCheck.provider(reviewV2Service);
+        }
+        reviewV2ServiceProvider = reviewV2Service;
+        javax.inject.Provider reviewV2Remote = new modules.ReviewV2RemoteFactory(reviewV2Service, apiConfigProvider, apiCallerProvider);
+        reviewV2RemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(reviewV2Remote);
+        javax.inject.Provider reviewResultV2Mapper = modules.ReviewResultV2MapperFactory.InstanceHolder.INSTANCE;
+        this.reviewResultV2MapperProvider = dagger.internal.DoubleCheck.provider(reviewResultV2Mapper);
+        javax.inject.Provider reviewCountsMapper = modules.ReviewCountsMapperFactory.InstanceHolder.INSTANCE;
+        reviewCountsMapperProvider = dagger.internal.DoubleCheck.provider(reviewCountsMapper);
+        javax.inject.Provider reviewV2Repository = new modules.FourArgProvider(reviewV2RemoteDataSourceProvider,
+                this.reviewResultV2MapperProvider, reviewCountsMapperProvider, dataErrorHandlerProvider, 2);
+        reviewV2RepositoryProvider = dagger.internal.DoubleCheck.provider(reviewV2Repository);
+        // Combines featureConfigProvider with the V1 and V2 review repositories. The product
+        // detail and review use cases read only this combined field, so both versions must be
+        // built before this line.
+        javax.inject.Provider reviewRepository = new bindings.TriArgProvider(featureConfigProvider, this.reviewV1RepositoryProvider,
+                reviewV2RepositoryProvider, 8);
+        this.reviewRepositoryProvider = dagger.internal.DoubleCheck.provider(reviewRepository);
+        javax.inject.Provider productStyleV1Mapper = modules.ProductStyleV1MapperFactory.InstanceHolder.INSTANCE;
+        this.productStyleV1MapperProvider = dagger.internal.DoubleCheck.provider(productStyleV1Mapper);
+        javax.inject.Provider productStyleV1Repository = new providers.ThreeArgProvider(productStyleV1RemoteDataSourceProvider,
+                this.productStyleV1MapperProvider, dataErrorHandlerProvider, 10);
+        this.productStyleV1RepositoryProvider = dagger.internal.DoubleCheck.provider(productStyleV1Repository);
+        javax.inject.Provider productStyleV2Mapper = modules.ProductStyleV2MapperFactory.InstanceHolder.INSTANCE;
+        this.productStyleV2MapperProvider = dagger.internal.DoubleCheck.provider(productStyleV2Mapper);
+        javax.inject.Provider productStyleV2Repository = new factories.PairArgProvider(productRemoteDataSourceProvider,
+                this.productStyleV2MapperProvider, 2);
+        this.productStyleV2RepositoryProvider = dagger.internal.DoubleCheck.provider(productStyleV2Repository);
+        // Same shape as the review binding, over the V1 and V2 style repositories. V2 reads
+        // productRemoteDataSourceProvider rather than productStyleV1RemoteDataSourceProvider.
+        javax.inject.Provider productStyleRepository = new bindings.TriArgProvider(featureConfigProvider,
+                this.productStyleV1RepositoryProvider, this.productStyleV2RepositoryProvider, 9);
+        this.productStyleRepositoryProvider = dagger.internal.DoubleCheck.provider(productStyleRepository);
+        // Both scheduler singletons are passed in directly. Their position varies by binding. Most
+        // use cases take subscribe then observe first. Several view models take observe then
+        // subscribe last. The history use case takes them after its repositories. Arguments are
+        // positional, so keep each call's order.
+        modules.SubscribeSchedulerFactory subscribeSchedulerFactory = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
+        modules.ObserveSchedulerFactory observeSchedulerFactory = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
+        // Must follow the inventory, store basket, review and style bindings above. It must also
+        // precede the store list and product summary view models, which read
+        // productDetailUseCaseProvider.
+        this.productDetailUseCaseProvider = new productdetail.ProductDetailUseCaseFactory(subscribeSchedulerFactory,
+                observeSchedulerFactory, useCaseEnvironmentProvider, productRepositoryProvider,
+                inventoryRepositoryProvider, this.basketRepositoryProvider, storeBasketRepositoryProvider,
+                this.reviewRepositoryProvider, authStoreProvider, contentRepositoryProvider, this.storeRepositoryProvider,
+                stylingRepositoryProvider, dataErrorHandlerProvider, locationRepositoryProvider, trackingHelperProvider,
+                this.appConfigProvider, this.userStoreProvider, favoriteRepositoryProvider, featureConfigProvider,
+                localeManagerProvider, profileStoreProvider, memberStoreProvider, deviceInfoProvider,
+                this.productStyleRepositoryProvider, accountRepositoryProvider);
+        this.productLookupUseCaseProvider = new modules.QuadArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, productRepositoryProvider, 9);
+        productDetailExtraUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.userStoreProvider, favoriteRepositoryProvider, 6);
+        this.storeListUseCaseProvider = new membership.TenArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.storeRepositoryProvider, storeSearchRepositoryProvider,
+                this.userStoreProvider, locationRepositoryProvider, inventoryRepositoryProvider,
+                storeBasketRepositoryProvider, favoriteRepositoryProvider, 1);
+        this.itemListUseCaseProvider = new itemlist.NineArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, pagingRepositoryProvider, dataErrorHandlerProvider,
+                this.memberStatusRepositoryProvider, authStoreProvider, this.userStoreProvider, trackingHelperProvider, 0);
+        // Bratavio builds its base URL from appConfigProvider and uses bratavioHttpClientProvider
+        // instead of the primary or secondary client and URL pair.
+        this.bratavioBaseUrlProvider = new bindings.OneArgProvider(this.appConfigProvider, 18);
+        javax.inject.Provider bratavioService = new modules.BratavioServiceFactory(apiModuleProvider, bratavioHttpClientProvider,
+                this.bratavioBaseUrlProvider);
+        if (!(bratavioService instanceof dagger.internal.DoubleCheck)) {
+            bratavioService = dagger.internal.DoubleCheck.provider(bratavioService);
+        }
+        bratavioServiceProvider = bratavioService;
+        javax.inject.Provider bratavioRemote = new modules.BratavioRemoteFactory(bratavioService, this.apiCallerProvider);
+        this.bratavioRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(bratavioRemote);
+        javax.inject.Provider bratavioLocal = new bindings.OneArgProvider(localStorageProvider, 11);
+        bratavioLocalProvider = dagger.internal.DoubleCheck.provider(bratavioLocal);
+        javax.inject.Provider garmentSupportMapper = modules.GarmentSupportMapperFactory.InstanceHolder.INSTANCE;
+        this.garmentSupportMapperProvider = dagger.internal.DoubleCheck.provider(garmentSupportMapper);
+        javax.inject.Provider bratavioRepository = new bindings.TriArgProvider(this.bratavioRemoteDataSourceProvider,
+                bratavioLocalProvider, this.garmentSupportMapperProvider, 14);
+        // bratavioRepositoryProvider is read next by the bratavio use case and later by the size
+        // advice use case.
+        bratavioRepositoryProvider = dagger.internal.DoubleCheck.provider(bratavioRepository);
+        bratavioUseCaseProvider = new modules.HexArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, bratavioRepositoryProvider, featureConfigProvider, this.userStoreProvider, 6);
+        // Assigned here because the product detail, account and account menu view models below
+        // read endpointResolverProvider.
+        endpointResolverProvider = new providers.TwoArgProvider(this.appConfigProvider, apiConfigProvider, 9);
+        // selectedStoreManagerProvider, cartUseCaseProvider, storeModeManagerProvider and
+        // deepLinkHandlerProvider are not assigned in this method and must already be set. Here
+        // the schedulers go last, observe before subscribe.
+        productDetailViewModelProvider = new productdetail.ProductDetailViewModelFactory(applicationProvider,
+                (javax.inject.Provider) this.productDetailUseCaseProvider, (javax.inject.Provider) this.productLookupUseCaseProvider,
+                (javax.inject.Provider) productDetailExtraUseCaseProvider, (javax.inject.Provider) this.storeListUseCaseProvider,
+                (javax.inject.Provider) selectedStoreManagerProvider, (javax.inject.Provider) cartUseCaseProvider, (javax.inject.Provider) storeModeManagerProvider,
+                (javax.inject.Provider) this.itemListUseCaseProvider, (javax.inject.Provider) bratavioUseCaseProvider, analyticsManagerProvider,
+                eventTrackerProvider, localeManagerProvider, screenTrackerProvider, featureConfigProvider,
+                endpointResolverProvider, (javax.inject.Provider) deepLinkHandlerProvider, this.appConfigProvider, apiConfigProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory);
+        stylingUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, stylingRepositoryProvider, this.productStyleRepositoryProvider, 9);
+        stylingListViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 19);
+        stylingDetailViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 20);
+        stylingProductsViewModelProvider = new providers.ThreeArgProvider(stylingUseCaseProvider, featureConfigProvider,
+                observeSchedulerFactory, 26);
+        stylingHintViewModelProvider = new modules.FourArgProvider(stylingUseCaseProvider, featureConfigProvider,
+                observeSchedulerFactory, eventTrackerProvider, 18);
+        // Wrapped like the repositories. In this method only the store list view model reads
+        // calendarProvider.
+        javax.inject.Provider calendar = app.di.CalendarFactory.InstanceHolder.INSTANCE;
+        calendarProvider = dagger.internal.DoubleCheck.provider(calendar);
+        modules.StoreListOptionFactory storeListOptionFactory = modules.StoreListOptionFactory.InstanceHolder.INSTANCE;
+        storeListViewModelProvider = new assembly.ElevenArgProvider(this.storeListUseCaseProvider,
+                selectedStoreManagerProvider, this.productDetailUseCaseProvider, storeModeManagerProvider,
+                calendarProvider, analyticsManagerProvider, eventTrackerProvider, featureConfigProvider,
+                storeListOptionFactory, observeSchedulerFactory, subscribeSchedulerFactory, 4);
+        catalogUseCaseProvider = new modules.QuadArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, productRepositoryProvider, 12);
+        catalogViewModelProvider = new modules.FourArgProvider(catalogUseCaseProvider, eventTrackerProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 17);
+        storeSearchViewModelProvider = new modules.QuadArgProvider(this.storeListUseCaseProvider, featureConfigProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 11);
+        noticeViewModelProvider = new bindings.TriArgProvider(noticeUseCaseProvider, observeSchedulerFactory,
+                subscribeSchedulerFactory, 28);
+        favoriteStoreUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.storeRepositoryProvider, locationRepositoryProvider, 8);
+        favoriteStoreViewModelProvider = new providers.ThreeArgProvider(favoriteStoreUseCaseProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 25);
+        // Assigned before the cart, basket summary and basket view models, which all read
+        // basketUseCaseProvider.
+        basketUseCaseProvider = new basket.SeptArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.basketRepositoryProvider, authStoreProvider, this.userStoreProvider,
+                trackingHelperProvider, 0);
+        modules.ListOptionFactory listOptionFactory = modules.ListOptionFactory.InstanceHolder.INSTANCE;
+        cartViewModelProvider = new itemlist.NineArgProvider(cartUseCaseProvider, basketUseCaseProvider,
+                selectedStoreManagerProvider, analyticsManagerProvider, eventTrackerProvider, screenTrackerProvider,
+                featureConfigProvider, subscribeSchedulerFactory, listOptionFactory, 1);
+        membershipUseCaseProvider = new membership.MembershipUseCaseFactory(subscribeSchedulerFactory,
+                observeSchedulerFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider, pagingRepositoryProvider,
+                accountRepositoryProvider, this.userStoreProvider, authStoreProvider, featureConfigProvider);
+        // messageUseCaseProvider and orderRepositoryProvider are read here but not assigned in
+        // this method, so they must already be set.
+        membershipViewModelProvider = new membership.TenArgProvider(membershipUseCaseProvider,
+                selectedStoreManagerProvider, messageUseCaseProvider, eventTrackerProvider, analyticsManagerProvider,
+                this.orderRepositoryProvider, storeModeManagerProvider, observeSchedulerFactory,
+                subscribeSchedulerFactory, featureConfigProvider, 0);
+        appPreferenceUseCaseProvider = new modules.QuadArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.preferenceStoreProvider, 10);
+        appPreferenceViewModelProvider = new settings.MonoArgProvider(appPreferenceUseCaseProvider, 4);
+        reviewUseCaseProvider = new modules.PentaArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                listOptionFactory, useCaseEnvironmentProvider, this.reviewRepositoryProvider, 6);
+        reviewViewModelProvider = new bindings.TriArgProvider(reviewUseCaseProvider, observeSchedulerFactory,
+                subscribeSchedulerFactory, 27);
+        productSummaryViewModelProvider = new modules.SingleArgProvider(this.productDetailUseCaseProvider, 5);
+        this.itemListViewModelProvider = new modules.PentaArgProvider(this.itemListUseCaseProvider, eventTrackerProvider,
+                featureConfigProvider, observeSchedulerFactory, subscribeSchedulerFactory, 3);
+        sessionUseCaseProvider = new providers.ThreeArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, 23);
+        sessionViewModelProvider = new settings.MonoArgProvider(sessionUseCaseProvider, 2);
+        memberUseCaseProvider = new modules.HexArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.userStoreProvider, accountRepositoryProvider, messageRepositoryProvider, 5);
+        memberViewModelProvider = new modules.FourArgProvider(memberUseCaseProvider, memberCardFormatterProvider,
+                analyticsManagerProvider, eventTrackerProvider, 14);
+        memberDetailViewModelProvider = new providers.ThreeArgProvider(memberUseCaseProvider, analyticsManagerProvider,
+                eventTrackerProvider, 22);
+        historyUseCaseProvider = new modules.FiveArgProvider(historyRepositoryProvider,
+                this.memberStatusRepositoryProvider, subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, 5);
+        historyViewModelProvider = new modules.QuadArgProvider(historyUseCaseProvider, eventTrackerProvider,
+                subscribeSchedulerFactory, observeSchedulerFactory, 8);
+        basketSummaryViewModelProvider = new modules.SingleArgProvider(basketUseCaseProvider, 2);
+        // Application resources feed the media URL builder, which the account use case then reads,
+        // so these three steps keep this order.
+        applicationResourcesProvider = new suppliers.UnaryArgProvider(applicationProvider, 26);
+        javax.inject.Provider mediaUrlBuilder = new bindings.TriArgProvider(applicationResourcesProvider, this.appConfigProvider,
+                apiConfigProvider, 21);
+        mediaUrlBuilderProvider = dagger.internal.DoubleCheck.provider(mediaUrlBuilder);
+        this.accountUseCaseProvider = new account.AccountUseCaseFactory(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.memberStatusRepositoryProvider, authStoreProvider,
+                contentRepositoryProvider, deviceInfoProvider, mediaUrlBuilderProvider, trackingHelperProvider,
+                favoriteRepositoryProvider, this.userStoreProvider, productRepositoryProvider,
+                this.orderRepositoryProvider, this.sessionStoreProvider, featureConfigProvider);
+        // Reads bratavioRepositoryProvider from above. It must come before the account and account
+        // menu view models, which take sizeAdviceUseCaseProvider.
+        sizeAdviceUseCaseProvider = new wiring.SevenArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, memberStoreProvider, this.userStoreProvider, bratavioRepositoryProvider,
+                favoriteRepositoryProvider, 3);
+        accountViewModelProvider = new modules.SixArgProvider(this.accountUseCaseProvider, sizeAdviceUseCaseProvider,
+                deepLinkHandlerProvider, this.orderRepositoryProvider, endpointResolverProvider, deviceInfoProvider, 6);
+        javax.inject.Provider loginService = new modules.LoginServiceFactory(apiModuleProvider, this.secondaryHttpClientProvider,
+                this.secondaryBaseUrlProvider);
+        if (!(loginService instanceof dagger.internal.DoubleCheck)) {
+            loginService = dagger.internal.DoubleCheck.provider(loginService);
+        }
+        loginServiceProvider = loginService;
+        javax.inject.Provider loginRemote = new modules.LoginRemoteFactory(loginService, apiConfigProvider, this.apiCallerProvider);
+        this.loginRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(loginRemote);
+        javax.inject.Provider loginMapper = modules.LoginMapperFactory.InstanceHolder.INSTANCE;
+        this.loginMapperProvider = dagger.internal.DoubleCheck.provider(loginMapper);
+        javax.inject.Provider loginRepository = new bindings.TriArgProvider(this.loginRemoteDataSourceProvider,
+                this.loginMapperProvider, dataErrorHandlerProvider, 16);
+        this.loginRepositoryProvider = dagger.internal.DoubleCheck.provider(loginRepository);
+        loginUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.loginRepositoryProvider, authStoreProvider, 4);
+        loginViewModelProvider = new modules.QuadArgProvider(loginUseCaseProvider, analyticsManagerProvider,
+                localeManagerProvider, observeSchedulerFactory, 6);
+        accountMenuViewModelProvider = new modules.FiveArgProvider(this.accountUseCaseProvider, sizeAdviceUseCaseProvider,
+                deepLinkHandlerProvider, endpointResolverProvider, deviceInfoProvider, 10);
+        userSettingUseCaseProvider = new modules.SixArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.userStoreProvider, authStoreProvider, featureConfigProvider, 8);
+        userSettingViewModelProvider = new factories.PairArgProvider(userSettingUseCaseProvider, featureConfigProvider, 15);
+        this.logoutUseCaseProvider = new modules.QuadArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, this.userStoreProvider, 7);
+        this.tokenRefreshUseCaseProvider = new modules.FourArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, authStoreProvider, 15);
+        logoutViewModelProvider = new bindings.TriArgProvider(this.logoutUseCaseProvider,
+                this.tokenRefreshUseCaseProvider, eventTrackerProvider, 26);
+        selectedStoreViewModelProvider = new modules.SixArgProvider(selectedStoreManagerProvider, featureConfigProvider,
+                eventTrackerProvider, this.orderRepositoryProvider, observeSchedulerFactory, subscribeSchedulerFactory, 5);
+        settingsViewModelProvider = new modules.SingleArgProvider(eventTrackerProvider, 1);
+        javax.inject.Provider deviceSettingsService = new modules.DeviceSettingsServiceFactory(apiModuleProvider,
+                this.primaryHttpClientProvider, this.primaryBaseUrlProvider);
+        if (!(deviceSettingsService instanceof dagger.internal.DoubleCheck)) {
+            deviceSettingsService = dagger.internal.DoubleCheck.provider(deviceSettingsService);
+        }
+        deviceSettingsServiceProvider = deviceSettingsService;
+        javax.inject.Provider deviceSettingsRemote = new modules.DeviceSettingsRemoteFactory(deviceSettingsService, apiConfigProvider,
+                this.apiCallerProvider);
+        deviceSettingsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(deviceSettingsRemote);
+        javax.inject.Provider deviceSettingsMapper = modules.DeviceSettingsMapperFactory.InstanceHolder.INSTANCE;
+        deviceSettingsMapperProvider = dagger.internal.DoubleCheck.provider(deviceSettingsMapper);
+        providers.ThreeArgProvider deviceSettingsRepositoryFactory = new providers.ThreeArgProvider(
+                deviceSettingsRemoteDataSourceProvider, dataErrorHandlerProvider, deviceSettingsMapperProvider, 16);
+        javax.inject.Provider deviceSettingsRepository;
+        if ((Object) deviceSettingsRepositoryFactory instanceof dagger.internal.DoubleCheck) {
+            deviceSettingsRepository = deviceSettingsRepositoryFactory;
+        } else {
+            deviceSettingsRepository = dagger.internal.DoubleCheck.provider(deviceSettingsRepositoryFactory);
+        }
+        deviceSettingsRepositoryProvider = deviceSettingsRepository;
+        // Takes the repository first and the schedulers after it, unlike most use cases here. The
+        // local it reads holds the same object as deviceSettingsRepositoryProvider.
+        deviceSettingsUseCaseProvider = new modules.FourArgProvider(deviceSettingsRepository, subscribeSchedulerFactory,
+                observeSchedulerFactory, useCaseEnvironmentProvider, 8);
+        notificationSettingsViewModelProvider = new factories.PairArgProvider(eventTrackerProvider,
+                deviceSettingsUseCaseProvider, 14);
+        settingsMenuViewModelProvider = new settings.MonoArgProvider(eventTrackerProvider, 0);
+        basketViewModelProvider = new modules.FourArgProvider(basketUseCaseProvider, featureConfigProvider,
+                observeSchedulerFactory, subscribeSchedulerFactory, 10);
+        modules.AppOptionFactory appOptionFactory = modules.AppOptionFactory.InstanceHolder.INSTANCE;
+        // appOptionFactory sits between the schedulers and the environment. Keep that position.
+        appOptionUseCaseProvider = new modules.HexArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                appOptionFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider, favoriteRepositoryProvider, 4);
+        appOptionViewModelProvider = new bindings.TriArgProvider(appOptionUseCaseProvider, observeSchedulerFactory,
+                subscribeSchedulerFactory, 23);
+    }
+
+    /**
+     * Builds a new MessageUseCase on each call and calls get() on four provider fields. It may
+     * only run once those fields are assigned, since calling get() on a null field throws
+     * NullPointerException. The subscribe scheduler comes from the static call, not from a
+     * provider.
+     */
+    public final app.message2.MessageUseCase newMessageUseCase() {
+        return new app.message2.MessageUseCase(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+                useCaseEnvironmentProvider.get(), messageRepositoryProvider.get(), userStoreProvider.get(),
+                dataErrorHandlerProvider.get());
+    }
+
+    /**
+     * The same precondition applies here to all nine provider fields read. The literal 40 is
+     * passed fourth, between the environment and the favorite cache. Its position is fixed by the
+     * positional argument list.
+     */
+    public final favorite.FavoriteUseCase newFavoriteUseCase() {
+        return new favorite.FavoriteUseCase(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+                useCaseEnvironmentProvider.get(), 40, favoriteCacheProvider.get(), dataErrorHandlerProvider.get(),
+                favoriteRepositoryProvider.get(), pagingRepositoryProvider.get(), memberStatusRepositoryProvider.get(),
+                authStoreProvider.get(), userStoreProvider.get(), orderRepositoryProvider.get());
+    }
 }

@@ -64,16 +64,16 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import to.o_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import xq.Interceptor;
-import xq.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider that builds one of several dependencies, chosen by its index.
  * Versioned dependencies are picked according to the configured API version.
  */
-public final class DependencyProvider implements tp.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
 
     /**
      * Fixed at construction; every get() switches on it. 0 to 27 pick a case, and any other value,
@@ -85,11 +85,11 @@ public final class DependencyProvider implements tp.a_2 {
      * What each of the three providers must supply depends on index. A provider wired with the
      * wrong type fails with ClassCastException only when get() reaches its cast.
      */
-    public final tp.a_2 firstProvider;
-    public final tp.a_2 secondProvider;
-    public final tp.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public DependencyProvider(tp.a_2 provider, tp.a_2 provider2, tp.a_2 provider3, int index) {
+    public DependencyProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, int index) {
         this.index = index;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -104,24 +104,24 @@ public final class DependencyProvider implements tp.a_2 {
         switch (this.index) {
             case 6: {
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "phAccountDataManagerV1");
-                gq.a_2.y(lazyV2, "phAccountDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "phAccountDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "phAccountDataManagerV2");
                 AccountFetcher accountFetcher;
                 // Only V2 selects the third provider's implementation; every other API version
                 // falls to V1. The same rule holds in each versioned case of get().
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "phAccountDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "phAccountDataManagerV2.get()");
                         accountFetcher = (AccountFetcher) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "phAccountDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "phAccountDataManagerV1.get()");
                         accountFetcher = (AccountFetcher) obj;
                         break;
                     }
@@ -134,9 +134,9 @@ public final class DependencyProvider implements tp.a_2 {
                 DeleteAccountApi remote = (DeleteAccountApi) this.firstProvider.get();
                 DevicesDataManager devicesDataManager = (DevicesDataManager) this.secondProvider.get();
                 PreferenceStore preferences = (PreferenceStore) this.thirdProvider.get();
-                gq.a_2.y(remote, "remote");
-                gq.a_2.y(devicesDataManager, "devicesDataManager");
-                gq.a_2.y(preferences, "accountPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "remote");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "accountPreferences");
                 return new AccountDeletingFetcher(remote, devicesDataManager, preferences);
             }
         }
@@ -153,18 +153,18 @@ public final class DependencyProvider implements tp.a_2 {
                 Application application = (Application) this.firstProvider.get();
                 CookieStore cookieStore = (CookieStore) this.secondProvider.get();
                 UserAgent userAgent = (UserAgent) this.thirdProvider.get();
-                gq.a_2.y(application, "application");
-                gq.a_2.y(cookieStore, "cookieDataManager");
-                gq.a_2.y(userAgent, "userAgentProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieStore, "cookieDataManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgentProvider");
                 return new AffiliateInterceptor(application, cookieStore, userAgent.build());
             }
             default: {
                 Application application = (Application) this.firstProvider.get();
                 PreferenceStore preferenceStore = (PreferenceStore) this.secondProvider.get();
                 UserAgent userAgent = (UserAgent) this.thirdProvider.get();
-                gq.a_2.y(application, "application");
-                gq.a_2.y(preferenceStore, "accountPreferences");
-                gq.a_2.y(userAgent, "userAgentProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "accountPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgentProvider");
                 return new AppBffHeaderInterceptor(application, preferenceStore, userAgent.build());
             }
         }
@@ -183,11 +183,11 @@ public final class DependencyProvider implements tp.a_2 {
                 Application application = (Application) this.firstProvider.get();
                 DevicesDataManager devicesDataManager = (DevicesDataManager) this.secondProvider.get();
                 PaymentRepository paymentRepository = (PaymentRepository) this.thirdProvider.get();
-                gq.a_2.y(application, "application");
-                gq.a_2.y(devicesDataManager, "devicesDataManager");
-                gq.a_2.y(paymentRepository, "remote");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentRepository, "remote");
                 Context applicationContext = application.getApplicationContext();
-                gq.a_2.x(applicationContext, "application.applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return new PaymentDataManager(applicationContext, devicesDataManager, paymentRepository);
             }
             case 1:
@@ -199,22 +199,22 @@ public final class DependencyProvider implements tp.a_2 {
                 // the V1 and V2 implementations. Only the wrapper matching config.getApiVersion()
                 // has get() called, and the version is read on every call, not kept here.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "accountDataManagerV1");
-                gq.a_2.y(lazyV2, "accountDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "accountDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "accountDataManagerV2");
                 AccountLinkageApi accountLinkageApi;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "accountDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "accountDataManagerV2.get()");
                         accountLinkageApi = (AccountLinkageApi) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "accountDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "accountDataManagerV1.get()");
                         accountLinkageApi = (AccountLinkageApi) obj;
                         break;
                     }
@@ -224,22 +224,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 3: {
                 // Same V1 and V2 selection as case 2, for the basket repository.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "basketDataManagerV1");
-                gq.a_2.y(lazyV2, "basketDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "basketDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "basketDataManagerV2");
                 BasketRepository basketRepository;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "basketDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "basketDataManagerV2.get()");
                         basketRepository = (BasketRepository) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "basketDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "basketDataManagerV1.get()");
                         basketRepository = (BasketRepository) obj;
                         break;
                     }
@@ -249,22 +249,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 4: {
                 // Same V1 and V2 selection as case 2, for the CMS data source.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "cmsInfoDataManagerV1");
-                gq.a_2.y(lazyV2, "cmsInfoDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "cmsInfoDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "cmsInfoDataManagerV2");
                 CmsDataSource cmsDataSource;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "cmsInfoDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "cmsInfoDataManagerV2.get()");
                         cmsDataSource = (CmsDataSource) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "cmsInfoDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "cmsInfoDataManagerV1.get()");
                         cmsDataSource = (CmsDataSource) obj;
                         break;
                     }
@@ -274,22 +274,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 5: {
                 // Same V1 and V2 selection as case 2, for the favorites repository.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "favoriteDataManagerV1");
-                gq.a_2.y(lazyV2, "favoriteDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "favoriteDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "favoriteDataManagerV2");
                 FavoriteRepository favoriteRepository;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "favoriteDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "favoriteDataManagerV2.get()");
                         favoriteRepository = (FavoriteRepository) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "favoriteDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "favoriteDataManagerV1.get()");
                         favoriteRepository = (FavoriteRepository) obj;
                         break;
                     }
@@ -304,22 +304,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 8: {
                 // Same V1 and V2 selection as case 2, for the review repository.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "reviewDataManagerV1");
-                gq.a_2.y(lazyV2, "reviewDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "reviewDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "reviewDataManagerV2");
                 ReviewRepository reviewRepository;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "reviewDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "reviewDataManagerV2.get()");
                         reviewRepository = (ReviewRepository) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "reviewDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "reviewDataManagerV1.get()");
                         reviewRepository = (ReviewRepository) obj;
                         break;
                     }
@@ -329,22 +329,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 9: {
                 // Same V1 and V2 selection as case 2, for the style product provider.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "stylesDataManagerV1");
-                gq.a_2.y(lazyV2, "stylesDataManagerV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "stylesDataManagerV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "stylesDataManagerV2");
                 StyleProductProvider styleProductProvider;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "stylesDataManagerV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "stylesDataManagerV2.get()");
                         styleProductProvider = (StyleProductProvider) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "stylesDataManagerV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "stylesDataManagerV1.get()");
                         styleProductProvider = (StyleProductProvider) obj;
                         break;
                     }
@@ -355,23 +355,23 @@ public final class DependencyProvider implements tp.a_2 {
                 // Same V1 and V2 selection as case 2, for the product converter; both versions are
                 // cast to Converter.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "productMapperV1");
-                gq.a_2.y(lazyV2, "productMapperV2");
-                ur.a_2.a.a("Initializing mapper");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "productMapperV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "productMapperV2");
+                timber.log.Timber.d("Initializing mapper");
                 Converter converter;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "productMapperV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "productMapperV2.get()");
                         converter = (Converter) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "productMapperV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "productMapperV1.get()");
                         converter = (Converter) obj;
                         break;
                     }
@@ -381,22 +381,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 11: {
                 // Same V1 and V2 selection as case 2, for the devices remote.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "devicesRemoteV1");
-                gq.a_2.y(lazyV2, "devicesRemoteV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "devicesRemoteV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "devicesRemoteV2");
                 DevicesRemote devicesRemote;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "devicesRemoteV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "devicesRemoteV2.get()");
                         devicesRemote = (DevicesRemote) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "devicesRemoteV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "devicesRemoteV1.get()");
                         devicesRemote = (DevicesRemote) obj;
                         break;
                     }
@@ -406,22 +406,22 @@ public final class DependencyProvider implements tp.a_2 {
             case 12: {
                 // Same V1 and V2 selection as case 2, for the message remote.
                 ProductInfo2 config = (ProductInfo2) this.firstProvider.get();
-                gn.a_2 lazyV1 = in.a_2.a(this.secondProvider);
-                gn.a_2 lazyV2 = in.a_2.a(this.thirdProvider);
-                gq.a_2.y(config, "config");
-                gq.a_2.y(lazyV1, "messageRemoteV1");
-                gq.a_2.y(lazyV2, "messageRemoteV2");
+                dagger.Lazy lazyV1 = dagger.internal.DoubleCheck.lazy(this.secondProvider);
+                dagger.Lazy lazyV2 = dagger.internal.DoubleCheck.lazy(this.thirdProvider);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "messageRemoteV1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "messageRemoteV2");
                 MessageRemote messageRemote;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
-                        gq.a_2.x(obj, "messageRemoteV2.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "messageRemoteV2.get()");
                         messageRemote = (MessageRemote) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
-                        gq.a_2.x(obj, "messageRemoteV1.get()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "messageRemoteV1.get()");
                         messageRemote = (MessageRemote) obj;
                         break;
                     }
@@ -434,9 +434,9 @@ public final class DependencyProvider implements tp.a_2 {
                 RetrofitCache factory = (RetrofitCache) this.firstProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
                 String baseUrl = (String) this.thirdProvider.get();
-                gq.a_2.y(factory, "factory");
-                gq.a_2.y(okHttpClient, "okHttpClient");
-                gq.a_2.y(baseUrl, "baseUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 StylesApiV2 stylesApi = factory.getRetrofit(okHttpClient, baseUrl).b(StylesApiV2.class);
                 Objects.requireNonNull(stylesApi, "Cannot return null from a non-@Nullable @Provides method");
                 return stylesApi;
@@ -445,31 +445,31 @@ public final class DependencyProvider implements tp.a_2 {
                 BratavioService bratavioService = (BratavioService) this.firstProvider.get();
                 BratavioLocal bratavioLocal = (BratavioLocal) this.secondProvider.get();
                 Converter garmentSupportMapper = (Converter) this.thirdProvider.get();
-                gq.a_2.y(bratavioService, "bratavioRemote");
-                gq.a_2.y(bratavioLocal, "bratavioLocal");
-                gq.a_2.y(garmentSupportMapper, "garmentSupportMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bratavioService, "bratavioRemote");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bratavioLocal, "bratavioLocal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garmentSupportMapper, "garmentSupportMapper");
                 return new BratavioSizeRepositoryImpl<>(bratavioService, bratavioLocal, garmentSupportMapper);
             }
             case 15: {
                 Application application = (Application) this.firstProvider.get();
                 PreferenceStore preferenceStore = (PreferenceStore) this.secondProvider.get();
                 ProductInfo2 config = (ProductInfo2) this.thirdProvider.get();
-                gq.a_2.y(application, "application");
-                gq.a_2.y(preferenceStore, "accountPreferences");
-                gq.a_2.y(config, "featureFlagsConfiguration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "accountPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "featureFlagsConfiguration");
                 // FirebaseAnalytics.getInstance returns the one shared instance for the app, so
                 // every tracker built here reports through the same object.
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(application);
-                gq.a_2.x(firebaseAnalytics, "getInstance(application)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(application)");
                 return new AnalyticsTracker3(firebaseAnalytics, preferenceStore, config);
             }
             case 16: {
                 LoginClient loginClient = (LoginClient) this.firstProvider.get();
                 Converter loginMapper = (Converter) this.secondProvider.get();
                 DevicesDataManager devicesDataManager = (DevicesDataManager) this.thirdProvider.get();
-                gq.a_2.y(loginClient, "remote");
-                gq.a_2.y(loginMapper, "loginMapper");
-                gq.a_2.y(devicesDataManager, "devicesDataManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginClient, "remote");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginMapper, "loginMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
                 return new LoginRepositoryImpl<>(loginClient, loginMapper, devicesDataManager);
             }
             case 17: {
@@ -480,9 +480,9 @@ public final class DependencyProvider implements tp.a_2 {
                 LocalDataStore localDataStore = (LocalDataStore) this.firstProvider.get();
                 String messageFilename = (String) this.secondProvider.get();
                 String messageIdFilename = (String) this.thirdProvider.get();
-                gq.a_2.y(localDataStore, "localFactory");
-                gq.a_2.y(messageFilename, "messageFilename");
-                gq.a_2.y(messageIdFilename, "messageIdFilename");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDataStore, "localFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageFilename, "messageFilename");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageIdFilename, "messageIdFilename");
                 return new MessageCache(new File(messageFilename), new File(messageIdFilename), localDataStore.modelProvider);
             }
             // Both share provideCookieManager, which switches on index again to tell them apart.
@@ -493,22 +493,22 @@ public final class DependencyProvider implements tp.a_2 {
                 Interceptor interceptor = (Interceptor) this.firstProvider.get();
                 Interceptor interceptor2 = (Interceptor) this.secondProvider.get();
                 Interceptor interceptor3 = (Interceptor) this.thirdProvider.get();
-                gq.a_2.y(interceptor, "networkInterceptor");
-                gq.a_2.y(interceptor2, "apiCacheInterceptor");
-                gq.a_2.y(interceptor3, "loggingInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor, "networkInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor2, "apiCacheInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor3, "loggingInterceptor");
                 // Each call builds a separate client; three builder timeouts are each set to 30
                 // seconds.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.h = false;
-                builder.i = false;
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                gq.a_2.y(timeUnit, "unit");
-                builder.y = yq.b_2.b("timeout", 30L, timeUnit);
-                builder.z = yq.b_2.b("timeout", 30L, timeUnit);
-                builder.A = yq.b_2.b("timeout", 30L, timeUnit);
-                builder.c.add(interceptor);
-                builder.d.add(interceptor2);
-                return new OkHttpClient(builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                builder.connectTimeout(30L, timeUnit);
+                builder.readTimeout(30L, timeUnit);
+                builder.writeTimeout(30L, timeUnit);
+                builder.addInterceptor(interceptor);
+                builder.addNetworkInterceptor(interceptor2);
+                return builder.build();
             }
             case 21: {
                 // Providers supply the login scheme string, the server endpoint configuration and
@@ -516,9 +516,9 @@ public final class DependencyProvider implements tp.a_2 {
                 String loginScheme = (String) this.firstProvider.get();
                 ServerConfig serverConfig = (ServerConfig) this.secondProvider.get();
                 RegionConfig regionConfig = (RegionConfig) this.thirdProvider.get();
-                gq.a_2.y(loginScheme, "loginScheme");
-                gq.a_2.y(serverConfig, "endpoint");
-                gq.a_2.y(regionConfig, "apiParameter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginScheme, "loginScheme");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverConfig, "endpoint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionConfig, "apiParameter");
                 return new AuthUrlFactory(loginScheme, serverConfig, regionConfig);
             }
             case 22: {
@@ -527,33 +527,33 @@ public final class DependencyProvider implements tp.a_2 {
                 RetrofitCache factory = (RetrofitCache) this.firstProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
                 String baseUrl = (String) this.thirdProvider.get();
-                gq.a_2.y(factory, "factory");
-                gq.a_2.y(okHttpClient, "okHttpClient");
-                gq.a_2.y(baseUrl, "baseUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 RemoteApi remoteApi = factory.getRetrofit(okHttpClient, baseUrl).b(RemoteApi.class);
                 Objects.requireNonNull(remoteApi, "Cannot return null from a non-@Nullable @Provides method");
                 return remoteApi;
             }
             case 23:
-                // The second and third arguments are both o_2 and are passed in provider order, so
+                // The second and third arguments are both Scheduler and are passed in provider order, so
                 // swapping their wiring changes their roles without any cast failure.
-                return new SettingsViewModel((SettingsUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+                return new SettingsViewModel((SettingsUseCase) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (Scheduler) this.thirdProvider.get());
             case 24:
                 // Providers supply the update use case, the content coordinator and the startup
                 // view, in that order.
                 return new FlexibleUpdateViewModel((FlexibleUpdateUseCase) this.firstProvider.get(), (ContentCoordinator) this.secondProvider.get(), (StartupView) this.thirdProvider.get());
             case 25:
-                // Same argument pattern as case 23: two o_2 values passed in provider order.
-                return new CartCountViewModel((CartCountSource) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+                // Same argument pattern as case 23: two Scheduler values passed in provider order.
+                return new CartCountViewModel((CartCountSource) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (Scheduler) this.thirdProvider.get());
             case 26:
                 return new OnboardingSelectionViewModel((OnboardingPresenter) this.firstProvider.get(), (WishlistUseCase) this.secondProvider.get(), (AnalyticsTracker3) this.thirdProvider.get());
             case 27:
-                // Same argument pattern as case 23: two o_2 values passed in provider order.
-                return new ReviewViewModel((ReviewUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+                // Same argument pattern as case 23: two Scheduler values passed in provider order.
+                return new ReviewViewModel((ReviewUseCase) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (Scheduler) this.thirdProvider.get());
             // Index 28 and every unlisted index land here, so a wrong index yields a
             // BasketViewModel and a ClassCastException only if the providers' types do not fit.
             default:
-                return new BasketViewModel((BasketUseCase) this.firstProvider.get(), (o_2) this.secondProvider.get(), (o_2) this.thirdProvider.get());
+                return new BasketViewModel((BasketUseCase) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (Scheduler) this.thirdProvider.get());
         }
     }
 

@@ -14,13 +14,12 @@ import app.coupon2.CouponMerger
 import app.device.RegionRepository
 import app.fetch.PageClient
 import app.fetch.UriFetcherImpl
-import kr.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import account.linkage.AccountLinkageStore
 import app.listeners.BankListViewModel
-import locale.Country
+import app.device.BrandCode
 import app.config.CountryCode
 import app.config.ProductInfo2
-import logging.Logger
 import app.model.DefaultRegionConfig
 import app.model.LocalDataStore
 import app.onboarding2.OnboardingViewModel2
@@ -40,11 +39,10 @@ import app.account.prefs.SharedPreferencesStore
 import searchhistory.ObjectBoxSearchHistoryStore
 import net.torranor.ServerConfig
 import app.payment.task.PaymentController
-import tp.Provider
-import util.StringUtils
+import javax.inject.Provider
 import wrapper.ApplicationWrapper
-import xq.Interceptor
-import xq.OkHttpClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /**
  * One class serves many bindings. providerIndex picks the value that get builds, and delegate
@@ -69,9 +67,9 @@ class SwitchingProvider(
                 // The package name is passed as the format argument of the string resource.
                 application.getString(R.string.playstore_default_url, application.packageName)
             }
-            // If filesDirPath returns D, this gives D/message.json.
-            27 -> StringUtils.filesDirPath(delegate.get() as Application, "application") + "/" + "message.json"
-            28 -> StringUtils.filesDirPath(delegate.get() as Application, "application") + "/product_category_keys_cache.json"
+            // If the files directory is D, this gives D/message.json.
+            27 -> (delegate.get() as Application).filesDir.path + "/" + "message.json"
+            28 -> (delegate.get() as Application).filesDir.path + "/product_category_keys_cache.json"
             else -> (delegate.get() as RegionRepository).loadRegion(CountryCode.DEFAULT.code)
         }
     }
@@ -91,9 +89,9 @@ class SwitchingProvider(
             6 -> MiriFenBasketRepositoryImpl(delegate.get() as MiriFenBasketApi)
             7 -> {
                 val regionStore = delegate.get() as RegionStore
-                // Country and brand come from fixed defaults; only regionStore varies between
+                // Brand and region come from fixed defaults; only regionStore varies between
                 // injections.
-                DefaultRegionConfig(country = Country.DEFAULT.code, brand = CountryCode.DEFAULT.code, regionStore = regionStore)
+                DefaultRegionConfig(defaultBrand = BrandCode.UQ.brand, defaultRegion = CountryCode.DEFAULT.code, countryResolver = regionStore)
             }
             // getSystemService returns Object, so the cast is needed. "connectivity" is the
             // Context.CONNECTIVITY_SERVICE name.
@@ -126,7 +124,7 @@ class SwitchingProvider(
                 OkHttpClient.Builder().apply {
                     followRedirects(true)
                     followSslRedirects(true)
-                    val loggingInterceptor = HttpLoggingInterceptor(Logger.DEFAULT)
+                    val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
                     // BODY level logs full request and response bodies as well as headers.
                     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                     interceptors().add(loggingInterceptor)

@@ -1,0 +1,113 @@
+package com.dorritor.ja.catalogue
+
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.account.prefs.AppSettings
+import app.injection.ActivityCreatedHandler
+import app.messaging.MessageContract
+import app.productdetail.DispatchCallback
+import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
+import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
+import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import injection.AppComponent
+import startup.StartupPresenter
+
+/**
+ * The application: builds the component, hands out its activity injector, and injects, reports
+ * and tracks every activity (and its fragments) as it is created.
+ */
+class App : Application(), HasAndroidInjector {
+
+    lateinit var component: AppComponent
+    lateinit var activityInjector: DispatchingAndroidInjector<Any>
+    lateinit var startUseCase: StartUseCase
+    lateinit var uaStartupView: UaStartupView
+    lateinit var analyticsManager: AnalyticsTracker
+    lateinit var firebaseAnalyticsManager: AnalyticsTracker3
+    lateinit var belnolixDataCollectionManager: BelnolixTracker
+    lateinit var notificationUseCase: MessageContract
+    lateinit var commonPreferences: AppSettings
+
+    override fun onCreate() {
+        super.onCreate()
+        component = AppComponent(this)
+        activityInjector = component.activityInjector()
+        val startupChecks = StartupChecks(component.startupPresenterProvider.get(), this)
+        startUseCase = startupChecks
+        uaStartupView = startupChecks
+        analyticsManager = component.analyticsTrackerProvider.get()
+        firebaseAnalyticsManager = component.firebaseAnalyticsManagerProvider.get()
+        belnolixDataCollectionManager = component.belnolixDataCollectionManagerProvider.get()
+        notificationUseCase = component.notificationUseCaseProvider.get()
+        commonPreferences = component.commonPreferencesProvider.get()
+        // A stored locale resets the theme name.
+        DispatchCallback(this, 15).run()
+        registerActivityLifecycleCallbacks(ActivityCallbacks(ActivityCreatedHandler(this)))
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector
+
+    /** Startup checks: run after consent, and the status check made on each fragment creation. */
+    interface StartUseCase {
+        fun execute()
+        fun checkStatus()
+    }
+
+    /** Resets the startup state after broken stored data was found. */
+    interface UaStartupView {
+        fun reset()
+    }
+
+    /**
+     * Loads the startup data through the presenter, and opens the withdrawn, force-update or
+     * maintenance screen when the status says so (a failed check opens nothing).
+     */
+    internal class StartupChecks(private val presenter: StartupPresenter, private val context: Context) :
+        StartUseCase, UaStartupView {
+        override fun execute() = presenter.loadStartupData(false)
+
+        override fun reset() = presenter.loadStartupData(true)
+
+        override fun checkStatus() {
+            presenter.observeStartupStatus().subscribe({ status ->
+                val screen = when (status) {
+                    StartupPresenter.StartupStatus.Withdrawn -> WithdrawnActivity::class.java
+                    StartupPresenter.StartupStatus.ForceUpdate -> ForceUpdateActivity::class.java
+                    StartupPresenter.StartupStatus.MaintenanceMode -> MaintenanceModeActivity::class.java
+                    else -> null
+                }
+                if (screen != null) {
+                    context.startActivity(Intent(context, screen)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+            }, { })
+        }
+    }
+
+    /** Sends each activity creation to the handler; the other lifecycle events do nothing. */
+    private class ActivityCallbacks(private val created: (Activity, Bundle?) -> Unit) :
+        ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+            created(activity, savedInstanceState)
+
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}
