@@ -1348,6 +1348,26 @@ public final class AppComponent {
 
     public Provider<Object> maintenanceModeActivityInjectorProvider;
 
+    public Provider<Object> startupActivityInjectorProvider;
+
+    public Provider<Object> newOnboardingActivityInjectorProvider;
+
+    public Provider<Object> reviewListActivityInjectorProvider;
+
+    public Provider<Object> fcmServiceInjectorProvider;
+
+    public Provider<Object> bankRegistrationActivityInjectorProvider;
+
+    public Provider<Object> cardListActivityInjectorProvider;
+
+    public Provider<Object> cardRegistrationActivityInjectorProvider;
+
+    public Provider<Object> paymentOnboardingActivityInjectorProvider;
+
+    public Provider<Object> dPayRegistrationActivityInjectorProvider;
+
+    public Provider<Object> notificationRegistrationServiceInjectorProvider;
+
     public Provider<Object> startupConsentActivityInjectorProvider;
 
     public Provider<Object> webViewActivityInjectorProvider;
@@ -1444,9 +1464,9 @@ public final class AppComponent {
 
     // Builds the view-model factory from the class-keyed view-model providers.
     public static ViewModelFactory viewModelFactory(AppComponent component) {
-        // 96 is the number of put calls that follow. Keep it in step when a view model is added or
+        // 97 is the number of put calls that follow. Keep it in step when a view model is added or
         // removed, so the figure stays true to the entries it sizes for.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(96);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(97);
         builder.put(LoginTopViewModel.class, component.loginTopViewModelProvider);
         // Keys whose value is a _Factory.InstanceHolder.INSTANCE are served by one static factory
         // object, the same on every call, rather than by a provider field on this component. All
@@ -1540,6 +1560,7 @@ public final class AppComponent {
         builder.put(HomeMenuViewModel.class, HomeMenuViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(CampaignDetailViewModel.class, CampaignDetailViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(FlexibleUpdateViewModel.class, component.flexibleUpdateViewModelProvider);
+        builder.put(IqChatbotViewModel.class, component.iqChatbotViewModelProvider);
         builder.put(CartStoreViewModel.class, component.cartStoreViewModelProvider);
         builder.put(CartConfirmViewModel.class, component.cartConfirmViewModelProvider);
         builder.put(HomeDialogViewModel.class, HomeDialogViewModel_Factory.InstanceHolder.INSTANCE);
