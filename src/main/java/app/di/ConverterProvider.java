@@ -1,10 +1,10 @@
 package app.di;
 
 import javax.inject.Provider;
-import wf.FileSystem;
+import com.google.gson.Gson;
 
 /**
- * Stateless singleton held in Holder; each get() returns a new FileSystem.
+ * Stateless singleton held in Holder; each get() returns a new Gson.
  */
 public final class ConverterProvider implements Provider {
     public static final class Holder {
@@ -13,6 +13,6 @@ public final class ConverterProvider implements Provider {
 
     @Override
     public Object get() {
-        return new FileSystem();
+        return new Gson();
     }
 }

@@ -11,11 +11,11 @@ public final class IoSchedulerHolderProvider implements Provider {
     }
 
     /**
-     * Static, so the scheduler can be read without a provider instance; a null Schedulers.IO is
+     * Static, so the scheduler can be read without a provider instance; a null Schedulers.io() is
      * rejected.
      */
     public static Scheduler ioScheduler() {
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "io()");
         return io;
     }
