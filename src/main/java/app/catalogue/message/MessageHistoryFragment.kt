@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamenix.design.paging.PagingAdapter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject
@@ -63,6 +63,13 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     companion object {
         private const val MESSAGE_DELIVERY_SEGMENT = "delivery_segment"
+
+        /**
+         * The page of one delivery segment; the segment goes in the arguments.
+         */
+        fun newInstance(deliverySegment: Int) = MessageHistoryFragment().apply {
+            arguments = Bundle().apply { putInt(MESSAGE_DELIVERY_SEGMENT, deliverySegment) }
+        }
     }
 
     // region Injected dependencies

@@ -2,7 +2,7 @@ package app.renleria.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -18,7 +18,7 @@ class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : Bind
 
 	private val disposables = CompositeDisposable()
 
-	override val layoutRes: Int = R.layout.view_style_hint_filter_clothes_size_list
+	override fun getLayout(): Int = R.layout.view_style_hint_filter_clothes_size_list
 
 	/**
 	 * Clearing on recycle stops old subscriptions from refilling this adapter after the holder is

@@ -2,7 +2,7 @@ package app.renleria.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -19,7 +19,7 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableI
 
 	private val disposables = CompositeDisposable()
 
-	override val layoutRes: Int = R.layout.view_style_hint_filter_gender_list
+	override fun getLayout(): Int = R.layout.view_style_hint_filter_gender_list
 
 	/**
 	 * Old subscriptions are cleared on recycle so they stop replacing this adapter's items.

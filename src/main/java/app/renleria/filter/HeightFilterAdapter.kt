@@ -5,7 +5,7 @@ import com.xwray.groupie.GroupieViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.databinding.HeightFilterBinding
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.addTo
 import com.xwray.groupie.databinding.BindableItem
@@ -21,7 +21,7 @@ class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): Bindabl
     val itemAdapter = GroupAdapter<GroupieViewHolder>()
     val disposables = CompositeDisposable()
 
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.view_style_hint_filter_model_height_list
     }
 
