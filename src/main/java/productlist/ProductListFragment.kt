@@ -33,7 +33,7 @@ import net.torranor.ServerConfig
 import deeplink.AppUriHandler
 import dialog.MessageDialogFragment
 import io.reactivex.rxjava3.kotlin.addTo
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import extension.toRegion
 import app.search.filter.FilterItemCell
 import app.search.filter.FilterSectionFragment

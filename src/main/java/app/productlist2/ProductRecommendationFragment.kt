@@ -11,7 +11,7 @@ import base.ScreenViewFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import databinding.FragmentProductListRecommendationBinding
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import app.productlist.ProductRecommendationViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

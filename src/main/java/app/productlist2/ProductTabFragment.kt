@@ -30,7 +30,7 @@ import app.productlist.SearchQueryProvider
 import app.search2.SuggestType
 import app.ui.base.IxtaVoViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import bubble.IqBubbleController
 import cart.CartBadgeFragment
 import app.store.StoreKey

@@ -27,7 +27,7 @@ import app.productlist.ProductTabViewModel
 import app.util.ArgumentDelegate
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo

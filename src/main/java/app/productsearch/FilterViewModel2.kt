@@ -128,21 +128,21 @@ class FilterViewModel2(
         key.getFilterTypes().forEach { type ->
             filterViews[type] = viewModel
         }
-        viewModel.genderEvents.subscribeBy { filterTypeToggled.send(key) }
+        viewModel.genderEvents.subscribeBy { filterTypeToggled.accept(key) }
             .addTo(disposables)
         viewModel.classEvents.subscribeBy {
             currentFilterType = key
-            filterTypeSelected.send(key)
+            filterTypeSelected.accept(key)
         }.addTo(disposables)
-        viewModel.categoryEvents.subscribeBy { filtersCleared.send(Navigation) }.addTo(disposables)
+        viewModel.categoryEvents.subscribeBy { filtersCleared.accept(Navigation) }.addTo(disposables)
         viewModel.brandEvents.subscribeBy {
             // The current group is cleared only if it is the one being deselected, so another
             // group's pending state survives.
             if (currentFilterType == key) currentFilterType = null
-            filterTypeDeselected.send(key)
+            filterTypeDeselected.accept(key)
         }.addTo(disposables)
         viewModel.sizeEvents.subscribeBy {
-            resetRelay.send(Navigation)
+            resetRelay.accept(Navigation)
         }.addTo(disposables)
     }
 
@@ -193,7 +193,7 @@ class FilterViewModel2(
 
     fun setInventoryCondition(inventoryCondition: InventoryCondition) {
         this.inventoryCondition = inventoryCondition
-        filterTypeRefresh.send(FilterGroup.STORE)
+        filterTypeRefresh.accept(FilterGroup.STORE)
         updateHasSelection()
         submitFilters()
     }
@@ -232,7 +232,7 @@ class FilterViewModel2(
             FilterType.SUBCATEGORY -> selectedSubcategory = option
             else -> throw RuntimeException()
         }
-        filterTypeRefresh.send(FilterGroup.TAXONOMY)
+        filterTypeRefresh.accept(FilterGroup.TAXONOMY)
         updateHasSelection()
         submitFilters()
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import databinding.ToolbarBinding
 import app.injection.TrackableScreen
 

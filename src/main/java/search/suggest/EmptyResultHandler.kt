@@ -10,6 +10,6 @@ class EmptyResultHandler(
      */
     override fun invoke(p0: Boolean) {
         if (!p0)
-            viewModel.emptyResultEvent.send(Navigation)
+            viewModel.emptyResultEvent.accept(Navigation)
     }
 }

@@ -30,7 +30,7 @@ class SearchUseCaseImpl(
      */
     override fun fetchConfig() {
         val config = remoteConfigDataManager.fetchConfig().doOnSuccess {
-            suggestionsSubject.send(it)
+            suggestionsSubject.accept(it)
         }
         execute(ResultCompletable(config))
         // Errors reported by the repository are forwarded to the suggestions stream.
@@ -44,7 +44,7 @@ class SearchUseCaseImpl(
      */
     override fun refreshDevices() {
         val loginHash = devicesDataManager.getLoginHash().doOnSuccess {
-            queryText.send(it)
+            queryText.accept(it)
         }
         execute(ResultCompletable(loginHash))
     }

@@ -18,7 +18,7 @@ import app.productdetail3.ProductDetailViewModel
 import app.rx.preventDoubleClick
 import app.storelist.StoreInventoryViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import app.viewmodel.activityViewModel
 import app.viewmodel.parentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import events.doubleClickProtected
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import extensions.bind
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import viewmodel.sharedViewModelFor

@@ -12,7 +12,7 @@ import app.productdetail.ProductDetailViewModel3
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import events.doubleClickProtected
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import extensions.bind
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import viewmodel.viewModelFor

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.DialogSimpleMessageBottomSheetBinding
 import io.reactivex.rxjava3.kotlin.addTo
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import helpers.StringUtils
 import app.injection.FragmentInjectable
 import javax.inject.Inject

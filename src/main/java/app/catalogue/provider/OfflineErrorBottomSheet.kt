@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import databinding.DialogOfflineErrorBottomSheetBinding
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import viewmodel.getViewModel

@@ -19,7 +19,7 @@ import app.config.LazyProvider
 import app.config.NetworkStateTracker
 import connection.ConnectionStatusItem
 import io.reactivex.rxjava3.kotlin.addTo
-import com.dorritor.ja.catalogue.util.autoCleared
+import app.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables

@@ -17,6 +17,6 @@ class FilterPriceBinding constructor(private val observable: Observable, private
         if (sender !is ObservableField<*>) {
             throw IllegalStateException("onPropertyChanged called with sender: ${sender::class.java.simpleName} which is not holder of listener: $observable")
         }
-        viewModel.bindColor(item, sender.get() as List<ProductAggregations2.Price>)
+        viewModel.bindColor(item, sender.get() as List<ProductAggregations2.Color>)
     }
 }

@@ -17,6 +17,6 @@ class FilterSubcategoryBinding constructor(private val observable: Observable, p
         if (sender !is ObservableField<*>) {
             throw IllegalStateException("onPropertyChanged called with sender: ${sender::class.java.simpleName} which is not holder of listener: $observable")
         }
-        viewModel.bindOther(item, sender.get() as List<ProductAggregations2.Size>)
+        viewModel.bindOther(item, sender.get() as List<ProductAggregations2.Flag>)
     }
 }
