@@ -6,6 +6,7 @@ import app.coupon2.CouponRestClient
 import app.coupon2.CouponSpaClient
 import app.di.ApiClientV2ServiceFactory
 import app.di.ApiServiceFactory1
+import app.di.ApiServiceFactory2
 import app.di.ApiServiceFactory3
 import app.di.ApiServiceFactory7
 import app.di.ApiServiceFactory8
@@ -17,6 +18,7 @@ import app.di.RetrofitCache
 import app.di.SpaFactoryProvider
 import app.login3.LoginClient
 import app.message.BrandMessageRemote
+import app.message.NativeAppMessageRemote
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.orderstatus.OrderStatusRemoteDataSource
@@ -63,6 +65,7 @@ object AppServices {
             CouponSpaClient.CouponSpaService::class.java -> ProductServiceFactory(f, c, url)
             OrderStatusRemoteDataSource.OrderStatusService::class.java -> ProductSpaServiceFactory(f, c, url)
             BrandMessageRemote.BrandMessageService::class.java -> ApiServiceFactory1(f, c, url)
+            NativeAppMessageRemote.NativeAppMessageService::class.java -> ApiServiceFactory2(f, c, url)
             LoginClient.LoginEndpoint::class.java -> ApiServiceFactory3(f, c, url)
             ProductWebApi::class.java -> Provider { cache.getRetrofit(client, url.get()).create(type) }
             else -> error("no app/di factory for $type")

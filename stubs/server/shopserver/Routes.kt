@@ -110,6 +110,8 @@ object Routes {
         on("GET", 'L', "mapping/category") { ok(obj("sections" to mapping())) }
         on("GET", 'L', "messages") { messages(it) }
         on("POST", 'L', "messages/devices/token") { tokenOf(it) }
+        on("GET", 'V', "messages") { messages(it) }
+        on("POST", 'V', "messages/devices/token") { tokenOf(it) }
         on("GET", 'L', "products/details/{productId}") { r -> ok(detail(r, p(r))) }
         on("GET", 'L', "products/taxonomies") { ok(taxonomy()) }
         on("GET", 'L', "search/recommendedStores") { ok(recommendedStores(it)) }

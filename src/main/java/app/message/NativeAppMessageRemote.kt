@@ -7,11 +7,8 @@ import com.quamenix.data.message.entity.UpdateDeviceInfoBody
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.mapErrors
-import app.productdetail.DispatchCallback
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
 import retrofit2.adapter.rxjava3.Result
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,7 +24,6 @@ class NativeAppMessageRemote(
   val deviceInfoProvider: RegionConfig,
   val scheduler: ApiErrorMapper
 ) : MessageRemote {
-  @Suppress("UNCHECKED_CAST")
   override fun fetchMessages(
     latestId: String?,
     sinceDate: Int?,
@@ -44,7 +40,7 @@ class NativeAppMessageRemote(
             limit = limit
         )
         .mapErrors(scheduler)
-        .flatMap(DispatchCallback(this, 8) as Function<SPAResponseT<MessageResult>, SingleSource<Message>>)
+        .flatMap { response -> Single.just(Message(response.status ?: "", response.result ?: MessageResult())) }
   }
 
   override fun updateDeviceInfo(
