@@ -26,7 +26,7 @@ import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
-import app.config.DoubleClickPreventer
+import app.config.DebouncedToggle
 import databinding.FragmentPermissionBinding
 import databinding.LayoutCartWithBadgeBinding
 import app.login.CameraPermissionDialog
@@ -53,7 +53,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3

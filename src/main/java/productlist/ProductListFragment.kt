@@ -23,7 +23,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.ViewProductListContainerBinding
 import com.dorritor.ja.catalogue.databinding.ViewProductListFilterBinding
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import common.DoubleClickPreventer
+import common.DebouncedToggle
 import common.FeatureFlags
 import common.ProductCategory
 import common.Region
@@ -128,7 +128,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     lateinit var region: Region
 
     @Inject
-    internal lateinit var doubleClickPreventer: DoubleClickPreventer
+    internal lateinit var doubleClickPreventer: DebouncedToggle
     @Inject
     internal lateinit var navigator: AppNavigator
     @Inject

@@ -59,7 +59,7 @@ import scanner.ScanCallback
 import scanner.ScanFunctions
 import scanner.ScannedProduct
 import shared.IndexedConsumer
-import util.DoubleClickPreventer
+import util.DebouncedToggle
 import util.FragmentDependency
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -74,7 +74,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      */
     lateinit var fragmentDependency: FragmentDependency
 
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var viewModel: BarcodeReaderViewModel
 

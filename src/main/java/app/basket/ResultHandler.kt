@@ -135,7 +135,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 repository.convertedNotificationSubject.onNext(repository.messageMapper.convert(value as Message))
             }
             9 ->
-                (target as OrderStatusRepositoryImpl).errorSubject.onNext(value as Throwable)
+                (target as OrderStatusRepositoryImpl<*>).errorSubject.onNext(value as Throwable)
             10 -> {
                 val repository = target as StoreRepositoryImpl
                 (value as StoreDetail).result?.items?.forEach { store ->

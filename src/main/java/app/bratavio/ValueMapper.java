@@ -11,7 +11,7 @@ import app.config.Navigation;
 import app.account.AccountSettingBusinessModel;
 import app.state.StateHolder;
 import store.mode.StoreModeBusinessModel;
-import app.ui.DoubleClickPreventer;
+import app.ui.DebouncedToggle;
 
 import com.quamenix.data.bratavio.entity.RecommendedSizeResponse;
 import com.quamenix.data.cms.entity.CmsInfoResultSpa;
@@ -161,7 +161,7 @@ public final class ValueMapper implements Function {
             case 19:
                 return ((Pair) value).b;
             case 20:
-                return DoubleClickPreventer.INSTANCE;
+                return DebouncedToggle.INSTANCE;
             case 21:
                 return ((FavoriteProductsBusinessModel) value).getNamedProducts();
             case 22:

@@ -16,7 +16,7 @@ import dn.Item
 import dn.ItemAdapter
 import dn.ItemViewHolder
 import en.BaseItem
-import app.config.DoubleClickPreventer
+import app.config.DebouncedToggle
 import app.navigation.AppNavigator
 import jf.debounce
 import ni.CartViewModel
@@ -39,7 +39,7 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
 
     @Inject lateinit var analyticsManager: AnalyticsTracker
 
-    @Inject lateinit var doubleClickPreventer: DoubleClickPreventer
+    @Inject lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var viewModel: CartViewModel
 

@@ -199,7 +199,7 @@ class HomeViewModel2(
                 refreshTrigger,
                 qc.e_2.z
             ),
-            DoubleClickPreventer(this, 1)
+            DebouncedToggle(this, 1)
         )
     }
 

@@ -32,7 +32,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import app.home2.DeepLinkHandler
-import app.common.DoubleClickPreventer
+import app.common.DebouncedToggle
 import app.common.FeatureFlags
 import app.common.NetworkStateObserver
 import app.dialog.GenderSwitchDialogBuilder
@@ -101,7 +101,7 @@ class HomeFragment : CartBadgeFragment() {
 
     lateinit var endpoint: ServerConfig
     lateinit var networkStateObserver: NetworkStateObserver
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
     lateinit var videoOkHttpClient: OkHttpClient
     lateinit var featureFlagsConfiguration: FeatureFlags
 

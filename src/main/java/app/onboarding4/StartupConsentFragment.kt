@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker3
-import app.config.DoubleClickPreventer
+import app.config.DebouncedToggle
 import app.config.newDebouncedRxPublisher
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
@@ -34,7 +34,7 @@ class StartupConsentFragment : Fragment(), FragmentInjectable, TrackableScreen {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3

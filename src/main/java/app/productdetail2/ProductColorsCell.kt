@@ -30,7 +30,7 @@ internal class ProductColorsCell(
         val binding1 = viewDataBinding as ColorListBinding
         binding1.setViewModel(viewModel)
         val adapter = GroupAdapter<Item>()
-        adapter.e = DispatchCallback(this, 4)
+        adapter.setOnItemClickListener(DispatchCallback(this, 4))
         val recyclerView = binding1.recyclerView
         // The fade restarts on each bind, so a rebound row fades in again.
         recyclerView.startAnimation(fadeIn)

@@ -31,7 +31,7 @@ class ProductPldsItem(
         val pldsBinding = binding as ProductPldsItemBinding
         this.binding = pldsBinding
         val adapter = GroupAdapter<Item>().also {
-            it.e = DispatchCallback(this, 5)
+            it.setOnItemClickListener(DispatchCallback(this, 5))
         }
         pldsBinding.viewModel = viewModel
         pldsBinding.recyclerView.apply {

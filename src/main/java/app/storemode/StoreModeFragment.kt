@@ -30,7 +30,7 @@ import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import app.util.AutoClearedValue
-import common.DoubleClickPreventer
+import common.DebouncedToggle
 import common.FeatureFlagsConfiguration
 import common.NetworkStateObserver
 import databinding.FragmentStoremodeBinding
@@ -84,7 +84,7 @@ class StoreModeFragment :
     lateinit var networkStateObserver: NetworkStateObserver
 
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
     @Inject
     lateinit var paymentHelper: PaymentHelper

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
+    private OnItemClickListener onItemClickListener;
     private final List<Group> groups = new ArrayList<>();
     private int spanCount = 1;
     private Item lastItemForViewTypeLookup;
@@ -62,6 +63,12 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
         Item<VH> item = getItem(position);
         item.bindHolder(holder, position, payloads);
+        OnItemClickListener listener = onItemClickListener;
+        holder.itemView.setOnClickListener(listener == null ? null : view -> listener.onItemClick(item, view));
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.catalogue.ext.isNetworkAvailable
 import com.dorritor.catalogue.ext.isNetworkMetered
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import common.DoubleClickPreventer
+import common.DebouncedToggle
 import app.config.LazyProvider
 import app.config.NetworkStateTracker
 import connection.ConnectionStatusItem
@@ -94,7 +94,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     lateinit var resultLauncher: NetworkStateTracker
 
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
 
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.preventDoubleClick
-import app.config.DoubleClickPreventer
+import app.config.DebouncedToggle
 import app.databinding.ListBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
@@ -45,7 +45,7 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var storeListProductViewModel: ProductDetailViewModel
     lateinit var storeViewModel: StoreInventoryViewModel

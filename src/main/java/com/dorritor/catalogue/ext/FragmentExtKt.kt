@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExtKt")
+
 package com.dorritor.catalogue.ext
 
 import android.Manifest

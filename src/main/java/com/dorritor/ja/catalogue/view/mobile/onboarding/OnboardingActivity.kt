@@ -19,7 +19,7 @@ import com.dorritor.catalogue.ext.ViewUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.checkout.DoubleClickPreventer
+import app.checkout.DebouncedToggle
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -56,7 +56,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
     @Inject
     lateinit var sessionHelper: AnalyticsTracker2
     @Inject
-    lateinit var doubleClickPreventer: DoubleClickPreventer
+    lateinit var doubleClickPreventer: DebouncedToggle
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-class DoubleClickPreventer {
+class DebouncedToggle {
 
     /**
      * Starts enabled; pushing false disables clicks until the debounced subscriber pushes true
