@@ -1,5 +1,6 @@
 package app.config
 
+import android.net.Uri
 import app.product.model.ProductStyleType
 import net.torranor.ServerConfig
 
@@ -25,4 +26,10 @@ public object StyleTagResolver {
       ProductStyleType.HINT -> "renleria"
     }
   }
+
+  /**
+   * The first type, in declaration order, whose tag is a whole path segment of uri; null when none is.
+   */
+  public fun filterUri(uri: Uri, version: String): ProductStyleType? =
+    ProductStyleType.values().find { type -> uri.pathSegments.contains(resolveTag(type, version)) }
 }

@@ -1,13 +1,14 @@
 package app.home
 
 import app.product.model2.FlexibleUpdateModel
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
 
 /**
  * @suppress
  */
 class FlexibleUpdateObserver(private val viewModel: FlexibleUpdateViewModel,
-    private val flexibleUpdateHelper: fc.a_2) : (Pair<Boolean, Boolean>) -> Unit {
+    private val flexibleUpdateHelper: AppUpdateInfo) : (Pair<Boolean, Boolean>) -> Unit {
 
   override fun invoke(pair: Pair<Boolean, Boolean>) {
     val (enable, stateGreen) = pair
@@ -15,7 +16,7 @@ class FlexibleUpdateObserver(private val viewModel: FlexibleUpdateViewModel,
     // An event is emitted only when both flags are true. Any other pair is ignored.
     if (enable && stateGreen) {
       with(viewModel) {
-        flexibleUpdateEvent.e(FlexibleUpdateModel(updateManager, flexibleUpdateHelper))
+        flexibleUpdateEvent.onNext(FlexibleUpdateModel(updateManager, flexibleUpdateHelper))
       }
     }
   }

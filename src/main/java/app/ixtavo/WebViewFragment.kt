@@ -14,9 +14,9 @@ import app.injection.TrackableScreen
 import app.login.LoginViewModel
 import app.login.WebLoginViewModel
 import com.dorritor.ca.catalogue.R
-import s1.p
-import s1.s_2
-import util.StringUtils
+import androidx.core.os.bundleOf
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 
 /**
  * Web page screen with pinch zoom that is never page-tracked and loads its URL from onAttach
@@ -35,7 +35,7 @@ class WebViewFragment : WebFragment(), TrackableScreen {
             val fragment = WebViewFragment()
             // Arguments are read back under these keys; a null productId or l1Id is stored as a
             // null entry, not left out.
-            val bundle = StringUtils.createBundle(3, "url", url, "title", title).apply {
+            val bundle = bundleOf("url" to url, "title" to title).apply {
                 putBoolean("showNavigation", showNavigation)
                 putString("productId", productId)
                 putString("l1Id", l1Id)
@@ -50,8 +50,8 @@ class WebViewFragment : WebFragment(), TrackableScreen {
         // LOAD_DEFAULT uses cached pages while they are valid and goes to the network otherwise.
         cacheMode = WebSettings.LOAD_DEFAULT
         // Load the page once the transition has ended, or right away without one
-        (J() as? p)?.b(object : s_2() {
-            override fun c(transition: p) {
+        (enterTransition as? Transition)?.addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
                 webViewModel.loadUrl(webUrl)
             }
         }) ?: run {
@@ -99,7 +99,7 @@ class WebViewFragment : WebFragment(), TrackableScreen {
         viewCache.clear()
     }
 
-    override val isPageTracked: Boolean get() = false
+    override fun isPageTracked(): Boolean = false
     override val pageName: String? get() = null
     override val pageId: String? get() = null
 

@@ -599,15 +599,15 @@ class AppNavigator(
 
 
 	fun openProductCatalog(
-			genderId: String?,
-			classId: String?,
+			genderId: String,
+			classId: String,
 			categoryId: String? = null,
 			isDordaLix: Boolean = false,
-			subcategoryId: String? = null,
-			genderName: String? = null,
-			className: String? = null,
-			categoryName: String? = null,
-			subcategoryName: String? = null
+			colorCodes: String? = null,
+			flagCodes: String? = null,
+			sizeCodes: String? = null,
+			sort: String? = null,
+			priceRanges: String? = null
 	) {
 		// Personalized store lists use PERSONALIZED_STORE; everything else uses O2O, the same
 		// default as openStoreSelection.
@@ -619,7 +619,7 @@ class AppNavigator(
 		val productTabFragment = ProductTabFragment()
 		// Two entries are stored even though the capacity hint is 1; the bundle grows as needed.
 		val args = Bundle(1)
-		args.putSerializable("productCatalogL3", ProductCatalogL3List(genderId, classId, categoryId, subcategoryId, genderName, className, categoryName, subcategoryName))
+		args.putSerializable("productCatalogL3", ProductCatalogL3List(genderId, classId, categoryId, colorCodes, flagCodes, sizeCodes, sort, priceRanges))
 		args.putParcelable("store_selection_scenario", storeKey)
 		productTabFragment.arguments = args
 		val host = getHost()
@@ -627,7 +627,7 @@ class AppNavigator(
 	}
 
 	fun openPickupList(
-			listId: String?,
+			listId: String,
 			title: String? = null,
 			subtitle: String? = null,
 			isDordaLix: Boolean = false
@@ -693,7 +693,6 @@ class AppNavigator(
 			// The dialog cannot be dismissed by back or an outside tap; it closes only through its
 			// own UI.
 			bf.isCancelable = false
-			bf.showDialog = true
 
 			val transaction = it.beginTransaction()
 			transaction.add(bf, "")
