@@ -1,6 +1,5 @@
 package app.productlist
 
-import binding.currentValue
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.dorritor.ca.catalogue.R
 import app.common.AppUtils
@@ -30,7 +29,7 @@ internal class ChatBubbleUpdater(private val owner: ProductTabViewModel) :
 
                 // A message is posted only when both icon and bubble are shown.
                 if (iqData.icon.show && iqData.bubble.show)
-                    owner.postMessage(owner.bubbleText.currentValue())
+                    owner.postMessage(owner.bubbleText.get())
                 else
                     owner.clearMessage()
             }

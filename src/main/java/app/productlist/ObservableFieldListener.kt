@@ -2,7 +2,6 @@ package app.productlist
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import binding.currentValue
 import catalogue.filter.SortOrder
 
 class ObservableFieldListener(
@@ -16,7 +15,7 @@ class ObservableFieldListener(
         else {
             // A null sort order skips the fetch; a value that is not a SortOrder throws
             // ClassCastException.
-            if ((sender.currentValue() as SortOrder?) != null)
+            if ((sender.get() as SortOrder?) != null)
                 owner.fetchProducts(false, false, false)
         }
     }

@@ -1,20 +1,19 @@
 package app.productlist
 
 import androidx.databinding.Observable
-import androidx.databinding.o_2
+import androidx.databinding.ObservableField
 import common.ValueOption
-import util.currentValue
 
 class PropertyChangeListener(
     val observable: Observable,
     val owner: ProductListFragment
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, i: Int) {
-        // Only o_2 senders hold a value to read. Any other sender throws.
-        if (sender !is o_2<*>) {
+        // Only ObservableField senders hold a value to read. Any other sender throws.
+        if (sender !is ObservableField<*>) {
             throw IllegalStateException("onPropertyChanged called with sender: ${sender.javaClass.simpleName} which is not holder of listener: $observable")
         }
-        (sender.currentValue() as ValueOption?)?.let { p ->
+        (sender.get() as ValueOption?)?.let { p ->
             owner.run {
                 with(filterCache) {
                     p.value.apply {

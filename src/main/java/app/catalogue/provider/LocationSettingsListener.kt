@@ -11,7 +11,7 @@ internal class LocationSettingsListener(private val StoreSelectionFragment: Stor
         StoreSelectionFragment.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
     }
 
-    override fun onCanceled() {}
+    override fun onCancelled() {}
 
     override fun onDismiss() {}
 

@@ -22,5 +22,5 @@ internal class StoreSelectionDismissListener(
 
     override fun onCompleted() {}
 
-    override fun onCanceled() {}
+    override fun onCancelled() {}
 }

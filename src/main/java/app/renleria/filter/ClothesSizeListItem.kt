@@ -48,7 +48,7 @@ class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : Bind
 
 		// The list is filled from the latest state right away. If there is no state yet, it stays
 		// unchanged until the next emission.
-		viewModel.filterSubject.currentValue()?.let { filterState ->
+		viewModel.filterSubject.value?.let { filterState ->
 			adapter.clear()
 			adapter.setItems(filterState.allOptions.sizes.map {
 				FilterOptionItem(it, viewModel, filterState.selectedOptions.sizes.contains(it))

@@ -48,7 +48,7 @@ class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BindableIt
 
 		// This builds the list now from the current state. A null state leaves it for the
 		// subscription to fill.
-		viewModel.filterSubject.currentValue()?.let { filterState ->
+		viewModel.filterSubject.value?.let { filterState ->
 			adapter.clear()
 			adapter.setItems(filterState.allOptions.colors.map {
 				FilterOptionItem(it, viewModel, filterState.selectedOptions.colors.contains(it))

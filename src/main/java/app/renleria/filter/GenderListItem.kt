@@ -49,7 +49,7 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableI
 
 		// The list fills immediately from the current state if there is one, instead of waiting
 		// for the next emission.
-		viewModel.filterSubject.currentValue()?.let { filterState ->
+		viewModel.filterSubject.value?.let { filterState ->
 			adapter.clear()
 			adapter.setItems(filterState.allOptions.genders.map {
 				VelmeNiaItem(it, viewModel, filterState.selectedOptions.gender == it)
