@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.catalogue.ProductItem2
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import analytics.BelnolixTracker

@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.catalogue.ProductItem2
 import app.catalogue.ProductListBusinessModel
 
 class ResultsCallback(private val viewModel: SearchResultsViewModel) : (ProductListBusinessModel) -> Unit {

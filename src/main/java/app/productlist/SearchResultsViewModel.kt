@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.catalogue.ProductItem2
 import androidx.databinding.ObservableBoolean
 import app.catalogue.FilterOptions.InventoryCondition
 import app.config.FeatureFlagsConfiguration

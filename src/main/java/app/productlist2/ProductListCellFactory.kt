@@ -16,7 +16,7 @@ import app.productlist.EmptyListState
 import app.productlist.NoOpDispatcher
 import category.ProductItem
 import category.ProductListContent
-import category.ProductListViewModel
+import app.productlist.ProductListViewModel
 import app.productlist.SortData
 
 import databinding.CellCategoryBannerBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.prefs.RegionStore
 import app.analytics.AnalyticsTracker
-import app.catalogue.ProductAggregations
+import app.catalogue.ProductAggregations2
 import app.config.AppConfig
 import app.config.CountryCode
 import app.config.FeatureFlagsConfiguration
@@ -61,13 +61,13 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
      * This is kept in a field rather than in arguments, so a fragment recreated by the system
      * starts with null here.
      */
-    var initialCategories: List<ProductAggregations.Color>? = null
+    var initialCategories: List<ProductAggregations2.Color>? = null
 
     companion object {
 
         fun newInstance(fromTextSearch: Boolean,
                         formTargetSearch: Boolean,
-                        initialCategories: List<ProductAggregations.Color>?): SearchFilterFragment {
+                        initialCategories: List<ProductAggregations2.Color>?): SearchFilterFragment {
             return SearchFilterFragment().apply {
                 this.initialCategories = initialCategories
                 arguments = Bundle().apply {
@@ -152,7 +152,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         filterSourceViewModel.headerState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, i: Int) {
                 if (sender is ObservableField<*>) {
-                    val summary = (sender as ObservableField<ProductAggregations.Store>).get()
+                    val summary = (sender as ObservableField<ProductAggregations2.Store>).get()
                     if (summary != null) {
                         searchFilterViewModel.storeTypeState.accept(summary)
                         searchFilterViewModel.summary = summary
@@ -165,7 +165,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         filterSourceViewModel.storeTypeState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, i: Int) {
                 if (sender is ObservableField<*>) {
-                    val it = (sender as ObservableField<ProductAggregations.InventoryCondition>).get()
+                    val it = (sender as ObservableField<ProductAggregations2.InventoryCondition>).get()
                     if (it != null) {
                         searchFilterViewModel.inventoryConditionState.accept(it)
                         searchFilterViewModel.inventoryCondition = it
@@ -326,7 +326,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         val subtitle = when (type) {
             // With no condition chosen yet, the subtitle shows the ONLINE_ONLY label.
             FilterGroup.STORE -> getString((searchFilterViewModel.inventoryCondition
-                    ?: ProductAggregations.InventoryCondition.ONLINE_ONLY).labelId)
+                    ?: ProductAggregations2.InventoryCondition.ONLINE_ONLY).labelId)
             FilterGroup.SIZE -> joinLabels(searchFilterViewModel.selectedSizes, SizeLabelSelector)
             FilterGroup.COLOR -> joinLabels(searchFilterViewModel.selectedColors, ColorLabelSelector)
             // A level is included only if the current options still contain the selection. For
@@ -443,7 +443,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         }.show(childFragmentManager, null)
     }
 
-    fun formatPrice(price: ProductAggregations.Price): String {
+    fun formatPrice(price: ProductAggregations2.Price): String {
         // An amount of exactly Float.MAX_VALUE is shown with the text_app_price_max string instead
         // of being formatted for the region.
         if (price.amount == Float.MAX_VALUE) {
