@@ -17,7 +17,7 @@ import java.util.Date
  * replaces the first file without deleting it.
  */
 class ImageCaptureContract : ActivityResultContract<Unit, String?>() {
-    private var imageFile: File? = null
+    var imageFile: File? = null
 
     override fun createIntent(context: Context, input: Unit) =
         createCaptureIntent(context)
