@@ -3,15 +3,15 @@ package app.ixtavo
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.dorritor.ca.catalogue.R
 import app.common.AppUtils
-import app.iq.config.LanleRioModel
+import lanlerio.LanleRioBusinessModel
 
-class ApplyIxtaVoSetting(private val host: WebFragment, private val pageInfo: String, private val activeKey: String) : Function1<Pair<LanleRioModel, IxtaVoSetting>, Unit> {
-    override fun invoke(pair: Pair<LanleRioModel, IxtaVoSetting>) {
+class ApplyIxtaVoSetting(private val host: WebFragment, private val pageInfo: String, private val activeKey: String) : Function1<Pair<LanleRioBusinessModel, IxtaVoSetting>, Unit> {
+    override fun invoke(pair: Pair<LanleRioBusinessModel, IxtaVoSetting>) {
         val configModel = pair.first
         val icon = configModel.icon
         val ixtaVoSetting = pair.second
 
-        host.webViewModel.setInputText("${host.featureFlags.ixtaVoBaseUrl}?pageInfo=$pageInfo&appType=native_app")
+        host.webViewModel.inputText = "${host.featureFlags.ixtaVoBaseUrl}?pageInfo=$pageInfo&appType=native_app"
         var message: String
         var event: Boolean
 
@@ -20,19 +20,19 @@ class ApplyIxtaVoSetting(private val host: WebFragment, private val pageInfo: St
         when (ixtaVoSetting) {
             IxtaVoSetting.OFF -> {
                 views.loading2.set(false)
-                views.refreshEvent.set(false)
+                views.refreshEvent.onNext(false)
                 views.clearMessage()
             }
             IxtaVoSetting.SHOW_ICON_ONLY -> {
                 event = icon.show
                 views.loading2.set(event)
-                views.refreshEvent.set(event)
+                views.refreshEvent.onNext(event)
                 views.clearMessage()
             }
             IxtaVoSetting.SHOW_ICON_AND_MESSAGE -> {
                 event = icon.show
                 views.loading2.set(event)
-                views.refreshEvent.set(event)
+                views.refreshEvent.onNext(event)
                 // The bubble needs both icon and bubble enabled. Null or empty bubble text falls
                 // back to the default wording resource.
                 if (icon.show && configModel.bubble.show) {
@@ -48,7 +48,7 @@ class ApplyIxtaVoSetting(private val host: WebFragment, private val pageInfo: St
         // This runs after every branch, so a differing activeKey always clears refreshEvent, even
         // when the setting enabled it.
         if (activeKey != host.previousUrl) {
-            views.refreshEvent.set(false)
+            views.refreshEvent.onNext(false)
         }
     }
 }

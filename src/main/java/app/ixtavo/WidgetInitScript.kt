@@ -15,7 +15,7 @@ class WidgetInitScript(private val host: WebFragment, private val garmentSku: St
             "garmentSku" to garmentSku,
             "sessionId" to pair.second,
             "countryCode" to host.apiParameter.countryCode,
-            "languageCode" to host.apiParameter.languageCode,
+            "languageCode" to host.apiParameter.language2,
             "measurementSystem" to host.featureFlags.measurementSystem,
             "token" to pair.first
         )
