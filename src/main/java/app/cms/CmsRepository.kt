@@ -1,7 +1,7 @@
 package app.cms
 
-import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The type parameters are the model types handed to observers. Each observe method returns a
