@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
  * Implemented by AccountLinkageRepository and AccountLinkageSpaRepository. Callers that omit a
  * flag get the defaults declared here.
  */
-internal interface AccountLinkageApi<ACCOUNT : Any, LINKAGE : Any> {
+interface AccountLinkageApi<ACCOUNT : Any, LINKAGE : Any> {
     val linkage: Observable<LINKAGE>
 
     val redirects: Observable<Triple<String, List<String>, String>>

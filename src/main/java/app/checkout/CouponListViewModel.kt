@@ -1,10 +1,10 @@
 package app.checkout
 
-import analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker3
 import androidx.databinding.ObservableBoolean
 import app.config.EnabledProductInfo
 import app.config.Navigation
-import app.config.ProductInfo
+import app.config.ProductInfo2
 import app.ui.base.BaseViewModel
 import coupon.CouponListModel
 import io.reactivex.rxjava3.core.Scheduler
@@ -15,8 +15,8 @@ import app.paging.PagingStatus
 
 class CouponListViewModel constructor(
     private val useCase: CouponUseCase,
-    private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
-    featureFlagsConfiguration: ProductInfo,
+    private val firebaseAnalyticsManager: AnalyticsTracker3,
+    featureFlagsConfiguration: ProductInfo2,
     private val observeOnScheduler: Scheduler,
     private val subscribeOnScheduler: Scheduler,
 ) : BaseViewModel(useCase) {
@@ -72,7 +72,7 @@ class CouponListViewModel constructor(
             val id = item.memberCouponId
             useCase.useMemberCoupon(id)
                 .subscribe()
-                .addTo(disposable)
+                .addTo(disposables)
         }
         // Logged on every click, read or unread.
         firebaseAnalyticsManager.logUaEvent(
