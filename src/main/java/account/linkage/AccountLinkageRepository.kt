@@ -1,19 +1,23 @@
 package account.linkage
 
-import app.cookies.CookieRepository
+import app.cookies.CookieStore
 import app.model.ApiErrorMapper
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
 import app.model.cacheWithFallback
 import app.model.mapCompletableErrors
 import app.model.mapErrors
-import app.network.ApiFallback
-import app.tracking.FeatureFlagTracker
+import app.device.LoginHashRepository
+import app.account.prefs.PreferenceFlowStore
 import com.quamenix.data.account.entity.Account
 import com.quamenix.data.account.entity.AccountLinkageResult
 import com.quamenix.data.account.entity.AuthenticationCode
 import com.quamenix.data.selnolin.entity.PayInformation
-import ep.a0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Linkage calls against the brand/region endpoints of AccountLinkageClient. The last result is
@@ -24,25 +28,25 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
     val accountLinkageStore: AccountLinkageStore,
     val accountMapper: Converter<ACCOUNT, Account>,
     val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
-    val cookieRepository: CookieRepository,
-    val apiFallback: ApiFallback,
+    val cookieRepository: CookieStore,
+    val apiFallback: LoginHashRepository,
     val apiErrorMapper: ApiErrorMapper,
-    val featureFlagTracker: FeatureFlagTracker
+    val featureFlagTracker: PreferenceFlowStore
 ) : AccountLinkageApi<ACCOUNT, LINKAGE> {
-    val linkageSubject = qp.a_2.N<Pair<Boolean, AccountLinkageResult?>>()
-    val redirectSubject = qp.b_2<Triple<String, List<String>, String>>()
+    val linkageSubject = BehaviorSubject.create<Pair<Boolean, AccountLinkageResult?>>()
+    val redirectSubject = PublishSubject.create<Triple<String, List<String>, String>>()
 
-    override val linkage: to.j_2<LINKAGE>
-        get() = linkageSubject.x { linkageMapper.convert(it) }
+    override val linkage: Observable<LINKAGE>
+        get() = linkageSubject.map { linkageMapper.convert(it) }
 
-    override val redirects: to.j_2<Triple<String, List<String>, String>>
-        get() = a0(redirectSubject)
+    override val redirects: Observable<Triple<String, List<String>, String>>
+        get() = redirectSubject.hide()
 
     override fun refreshLinkage(
         forceRefreshEnabled: Boolean,
         fallbackEnabled: Boolean,
         isSelnoLinEnabled : Boolean
-    ): to.b_2 {
+    ): Completable {
         // isSelnoLinEnabled doubles as the store's forceRefresh flag. When it is false, any cached
         // result counts as available. When it is true, only a result with a non-blank deviceId
         // counts.
@@ -55,17 +59,17 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
     override fun deleteLinkage(
         needToFallback: Boolean,
         isSelnoLinEnabled : Boolean
-    ): to.b_2 {
+    ): Completable {
         val client = accountLinkageClient
         return cacheCompletableWithFallback(
             mapCompletableErrors(
                 client.endpoints.deleteLinkage(
-                    client.converter.getBrand(),
-                    client.converter.getCountryCode()
+                    client.converter.brand,
+                    client.converter.countryCode
                 ),
                 client.scheduler
-            ).c(cookieRepository.clearCookies())
-                .h {
+            ).andThen(cookieRepository.clearCookies())
+                .doOnComplete {
                     // With the cached result dropped, the next loadLinkage emits false to null
                     // until a new result is saved.
                     accountLinkageStore.result = null
@@ -87,13 +91,13 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
         needToFallback: Boolean,
         isSelnoLinEnabled : Boolean?,
         isFastHophopEnabled: Boolean
-    ): to.p<ACCOUNT> {
+    ): Single<ACCOUNT> {
         val client = accountLinkageClient
         return cacheWithFallback(
             mapErrors(
                 client.endpoints.login(
-                    client.converter.getBrand(),
-                    client.converter.getCountryCode(),
+                    client.converter.brand,
+                    client.converter.countryCode,
                     AuthenticationCode(code, codeVerifier, redirectUri, state)
                 ),
                 client.scheduler
@@ -113,13 +117,13 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
         shouldMergeCart: Boolean,
         isSelnoLinEnabled : Boolean,
         payInformation: PayInformation?
-    ): to.b_2 {
+    ): Completable {
         val client = accountLinkageClient
         // The endpoint receives the inverse of shouldMergeCart, as in the Spa repository.
         return cacheCompletableWithFallback(
             client.endpoints.openWebView(
-                client.converter.getBrand(),
-                client.converter.getCountryCode(),
+                client.converter.brand,
+                client.converter.countryCode,
                 redirectUrl,
                 basketId,
                 !shouldMergeCart

@@ -1,21 +1,24 @@
 package account.linkage
 
-import app.cookies.CookieRepository
+import app.cookies.CookieStore
 import app.model.ApiErrorMapper
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
 import app.model.cacheWithFallback
 import app.model.mapSpaCompletableErrors
 import app.model.mapSpaErrors
-import app.network.ApiFallback
-import app.tracking.FeatureFlagTracker
+import app.device.LoginHashRepository
+import app.account.prefs.PreferenceFlowStore
 import com.quamenix.data.account.entity.Account
 import com.quamenix.data.account.entity.AccountLinkageResult
 import com.quamenix.data.account.entity.AuthenticationCode
 import com.quamenix.data.account.entity.WebViewSessionItem
 import com.quamenix.data.selnolin.entity.PayInformation
-import ep.a0
-import ep.f0_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Same contract as AccountLinkageRepository, but against the v5 region/locale endpoints. No brand
@@ -26,21 +29,21 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
     val accountLinkageStore: AccountLinkageStore,
     val accountMapper: Converter<ACCOUNT, Account>,
     val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
-    val cookieRepository: CookieRepository,
-    val apiFallback: ApiFallback,
+    val cookieRepository: CookieStore,
+    val apiFallback: LoginHashRepository,
     val apiErrorMapper: ApiErrorMapper,
-    val featureFlagTracker: FeatureFlagTracker
+    val featureFlagTracker: PreferenceFlowStore
 ) : AccountLinkageApi<ACCOUNT, LINKAGE> {
-    val linkageSubject = qp.a_2.N<Pair<Boolean, AccountLinkageResult?>>()
-    val redirectSubject = qp.b_2<Triple<String, List<String>, String>>()
+    val linkageSubject = BehaviorSubject.create<Pair<Boolean, AccountLinkageResult?>>()
+    val redirectSubject = PublishSubject.create<Triple<String, List<String>, String>>()
 
-    override val linkage: to.j_2<LINKAGE>
-        get() = f0_2(linkageSubject) { linkageMapper.convert(it) }
+    override val linkage: Observable<LINKAGE>
+        get() = linkageSubject.map { linkageMapper.convert(it) }
 
-    override val redirects: to.j_2<Triple<String, List<String>, String>>
-        get() = a0(redirectSubject)
+    override val redirects: Observable<Triple<String, List<String>, String>>
+        get() = redirectSubject.hide()
 
-    override fun refreshLinkage(forceRefreshEnabled: Boolean, fallbackEnabled: Boolean, isSelnoLinEnabled: Boolean): to.b_2 {
+    override fun refreshLinkage(forceRefreshEnabled: Boolean, fallbackEnabled: Boolean, isSelnoLinEnabled: Boolean): Completable {
         // With SelnoLin on, the store is always read with forceRefresh true. The result is then
         // handled by LinkageCheckFunction instead of LinkageRefreshFunction.
         if (isSelnoLinEnabled) {
@@ -61,19 +64,19 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         )
     }
 
-    override fun deleteLinkage(needToFallback: Boolean, isSelnoLinEnabled: Boolean): to.b_2 {
+    override fun deleteLinkage(needToFallback: Boolean, isSelnoLinEnabled: Boolean): Completable {
         val client = accountLinkageClient
         return cacheCompletableWithFallback(
             mapSpaCompletableErrors(
                 client.endpoints.deleteLinkages(
-                    client.converter.getCountryCode(),
-                    client.converter.getLocaleLanguage(),
+                    client.converter.countryCode,
+                    client.converter.language2,
                     isSelnoLinEnabled,
                     isSoftJs4 = true
                 ),
                 client.scheduler
-            ).c(cookieRepository.clearCookies())
-                .h {
+            ).andThen(cookieRepository.clearCookies())
+                .doOnComplete {
                     // With the cached result dropped, the next loadLinkage emits false to null.
                     accountLinkageStore.result = null
                 },
@@ -93,13 +96,13 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         needToFallback: Boolean,
         isSelnoLinEnabled: Boolean?,
         isFastHophopEnabled: Boolean
-    ): to.p<ACCOUNT> {
+    ): Single<ACCOUNT> {
         val client = accountLinkageClient
         return cacheWithFallback(
             mapSpaErrors(
                 client.endpoints.login(
-                    client.converter.getCountryCode(),
-                    client.converter.getLocaleLanguage(),
+                    client.converter.countryCode,
+                    client.converter.language2,
                     AuthenticationCode(code, codeVerifier, redirectUri, state, isFastHophopEnabled = isFastHophopEnabled),
                     isHttpFailure = true
                 ),
@@ -120,12 +123,12 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         shouldMergeCart: Boolean,
         isSelnoLinEnabled: Boolean,
         payInformation: PayInformation?
-    ): to.b_2 { 
+    ): Completable { 
         val client = accountLinkageClient
         return cacheCompletableWithFallback(
             client.endpoints.webViewSession(
-                client.converter.getCountryCode(),
-                client.converter.getLocaleLanguage(),
+                client.converter.countryCode,
+                client.converter.language2,
                 WebViewSessionItem(redirectUrl, basketId, !shouldMergeCart, isSelnoLinEnabled, payInformation)
             ).n(WebViewSessionFunction(this, redirectUrl, 1)), apiFallback, needToFallback
         ) {

@@ -50,7 +50,7 @@ class AccountPresenter(
      * the linkage carried.
      */
     override fun observeAccount(): Single<AccountSettingBusinessModel> =
-        accountDataManager.observeLinkage()
+        accountDataManager.linkage
             .map { it.copy(showAdvancedFrame = featureFlagsConfiguration.getAdvancedFrame()) }
             .flatMap { accountSetting ->
                 Single.just(accountSetting)

@@ -1,9 +1,9 @@
 package app.checkout
 
 import account.linkage.AccountLinkageApi
-import analytics.AppsFlyerManager
+import analytics.AnalyticsTracker2
 import app.account.AccountSettingBusinessModel
-import app.account.prefs.LocalStorage
+import app.account.prefs.RxAppSettings
 import app.account.prefs.PreferenceFlowStore
 import app.business.MemberBusinessModel
 import app.config.NetworkStateTracker
@@ -12,7 +12,7 @@ import app.device.LoginHashRepository
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
 import coupon.CouponListModel
-import coupondata.CouponDataManager
+import app.coupon2.CouponUseCase as CouponDataManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -21,15 +21,15 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 
 class CouponUseCaseImpl(
-    subscribeOnScheduler: Scheduler,
-    observeOnScheduler: Scheduler,
+    private val subscribeOnScheduler: Scheduler,
+    private val observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val couponDataManager: CouponDataManager<CouponListModel, Int, CouponDetailBusinessModel>,
     private val devicesDataManager: LoginHashRepository,
     private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
     private val accountPreferencesDataManager: PreferenceFlowStore,
-    internal val commonPreferencesDataManager: LocalStorage,
-    private val appsFlyerManager: AppsFlyerManager,
+    internal val commonPreferencesDataManager: RxAppSettings,
+    val appsFlyerManager: AnalyticsTracker2,
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CouponUseCase {
 
     /**
@@ -37,7 +37,7 @@ class CouponUseCaseImpl(
      * change.
      */
     override fun observeExpirationAlert(): Observable<Boolean> {
-        return accountDataManager.observeLinkage()
+        return accountDataManager.linkage
             .distinctUntilChanged()
             .flatMap { Observable.just(it.shouldAlertExpirationDate) }
     }
@@ -49,7 +49,7 @@ class CouponUseCaseImpl(
     override fun redeemCoupons(couponIds: List<String>): Completable {
         val completable = couponDataManager.removeCoupons(couponIds)
             .doOnError { refreshCoupons() }
-            .doOnComplete { appsFlyerManager.logAfterBuying(couponIds) }
+            .doOnComplete { appsFlyerManager.trackCoupon(couponIds) }
         return completable
             .onErrorComplete { it is NoSuchElementException }
             .doOnComplete { refreshCoupons() }
@@ -62,13 +62,12 @@ class CouponUseCaseImpl(
      */
     override fun fetchCoupons(): Completable {
         return couponDataManager.fetchCoupons()
-            .ignoreElement()
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
     }
 
     override fun refreshCoupons() {
-        accountDataManager.observeLinkage()
+        accountDataManager.linkage
             .firstOrError()
             .map { it.id }
             .flatMapMaybe { couponDataManager.fetchCoupons().toMaybe() }
@@ -87,7 +86,7 @@ class CouponUseCaseImpl(
             .doOnComplete { refreshCoupons() }
             .onErrorComplete()
             .subscribe()
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     /**
@@ -96,10 +95,10 @@ class CouponUseCaseImpl(
      */
     override fun retryCoupons() {
         executeWithRetry(
-            accountDataManager.observeLinkage()
+            accountDataManager.linkage
                 .firstOrError()
                 .map { it.id }
-                .flatMapCompletable { couponDataManager.fetchCoupons().ignoreElement() },
+                .flatMapCompletable { couponDataManager.fetchCoupons() },
             Failure.ResolutionType.RETRY
         ) { retryCoupons() }
     }
@@ -118,7 +117,7 @@ class CouponUseCaseImpl(
         // distinctUntilChanged compares only the coupon list, so a linkage change with the same
         // coupons emits nothing. switchMap drops the previous alert stream. With refresh false the
         // alert is always off.
-        return Observables.combineLatest(coupons, loginHash, accountDataManager.observeLinkage())
+        return Observables.combineLatest(coupons, loginHash, accountDataManager.linkage)
             .map { (couponList, _, linkage) -> linkage.id to couponList }
             .filter { it.first.isNotEmpty() }
             .distinctUntilChanged { it: Pair<String, CouponListModel> -> it.second }
@@ -139,12 +138,11 @@ class CouponUseCaseImpl(
      */
     override fun useMemberCoupon(memberCouponId: String): Completable {
         return couponDataManager.removeCoupon(memberCouponId)
-            .ignoreElement()
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
     }
 
     override fun observeSyncTime(): Single<Long> {
-        return commonPreferencesDataManager.getSyncTime()
+        return commonPreferencesDataManager.observeSyncTime()
     }
 }

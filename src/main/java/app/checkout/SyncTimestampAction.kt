@@ -5,7 +5,7 @@ internal class SyncTimestampAction(private val useCase: CouponUseCaseImpl) : (Bo
         // Stores the current time only when an alert was shown; false does nothing.
         if (shouldAlert) {
             useCase.execute(
-                useCase.commonPreferencesDataManager.putSyncTime(System.currentTimeMillis())
+                useCase.commonPreferencesDataManager.setLastSyncTime(System.currentTimeMillis())
             )
         }
     }

@@ -18,7 +18,7 @@ class AccountStateAction(
 			)
 		// Keys that match none of the three status values are skipped, so their banner content is
 		// dropped.
-		bannerModel.banners.entries.forEach { entry ->
+		bannerModel.type.entries.forEach { entry ->
 			when (entry.key) {
 				UNLINKED.value ->
 					payBanner.contentsMap[UNLINKED] =
@@ -49,12 +49,12 @@ class AccountStateAction(
 				else -> UNREGISTERED
 			}
 		}
-		viewModel.accountState = payBanner
-		viewModel.accountStatus = status
+		viewModel.memberLinkInfo = payBanner
+		viewModel.memberLinkStatus = status
 		val isGuest =
 			viewModel.paymentHelper.accountHolder.snapshot.isGuest
 		// Null when the banners held no entry for the current status.
-		val imageUrl = payBanner.contentsMap[viewModel.accountStatus]?.imageUrl
+		val imageUrl = payBanner.contentsMap[viewModel.memberLinkStatus]?.imageUrl
 		// Guests always get an empty field, even when a banner image exists for their status.
 		if (isGuest) {
 			viewModel.zipField.set("")

@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import app.config.Navigation
 import app.config.ProductInfo2
-import app.link.MemberLinkInfo
+import app.payment.MembershipPayBanner
 import app.messaging.MessageContract
 import app.payment.task.PaymentController
 import app.storeselect.StoreModeView
@@ -101,8 +101,8 @@ class MembershipViewModel(
     val primaryMenu: List<BannerAction> = menuUseCase.getMenuItems()
     val secondaryMenu: List<BannerAction> = menuUseCase.getIconList()
     var tags = emptyList<String>()
-    var memberLinkInfo: MemberLinkInfo? = null
-    var memberLinkStatus: MemberLinkInfo.LinkStatus? = null
+    var memberLinkInfo: MembershipPayBanner? = null
+    var memberLinkStatus: MembershipPayBanner.RegistrationStatus? = null
     var hasUnread = false
     var isSyncing = false
 
