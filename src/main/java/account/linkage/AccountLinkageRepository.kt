@@ -50,8 +50,7 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
         // isSelnoLinEnabled doubles as the store's forceRefresh flag. When it is false, any cached
         // result counts as available. When it is true, only a result with a non-blank deviceId
         // counts.
-        return fp.i_2(
-            accountLinkageStore.loadLinkage(isSelnoLinEnabled),
+        return accountLinkageStore.loadLinkage(isSelnoLinEnabled).flatMapCompletable(
             LinkageRefreshFunction(fallbackEnabled, this, forceRefreshEnabled, isSelnoLinEnabled, 0)
         )
     }
@@ -101,7 +100,7 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
                     AuthenticationCode(code, codeVerifier, redirectUri, state)
                 ),
                 client.scheduler
-            ).p {
+            ).map {
                 accountMapper.convert(it)
             }, apiFallback, needToFallback
         ) {
@@ -127,11 +126,11 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
                 redirectUrl,
                 basketId,
                 !shouldMergeCart
-            ).m {
+            ).doOnSuccess {
                 // Payment info is joined to the session through PaymentSessionApi. The SelnoLin flag
                 // is never sent on this endpoint; it is only carried into the retry.
                 accountLinkageClient.session.withPayInformation(it, payInformation)
-            }.n(WebViewSessionFunction(this, redirectUrl, 0)), apiFallback, needToFallback
+            }.flatMapCompletable(WebViewSessionFunction(this, redirectUrl, 0)), apiFallback, needToFallback
         ) {
             // The retry passes needToFallback false and keeps every other argument.
             openWebView(redirectUrl, basketId, false, shouldMergeCart, isSelnoLinEnabled = isSelnoLinEnabled, payInformation = payInformation)

@@ -47,8 +47,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         // With SelnoLin on, the store is always read with forceRefresh true. The result is then
         // handled by LinkageCheckFunction instead of LinkageRefreshFunction.
         if (isSelnoLinEnabled) {
-            return fp.i_2(
-                accountLinkageStore.loadLinkage(true),
+            return accountLinkageStore.loadLinkage(true).flatMapCompletable(
                 LinkageCheckFunction(
                     fallbackEnabled,
                     this,
@@ -58,8 +57,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         }
         // isSelnoLinEnabled is always false here, so loadLinkage reuses any cached result whatever
         // its deviceId.
-        return fp.i_2(
-            accountLinkageStore.loadLinkage(isSelnoLinEnabled),
+        return accountLinkageStore.loadLinkage(isSelnoLinEnabled).flatMapCompletable(
             LinkageRefreshFunction(fallbackEnabled, this, forceRefreshEnabled, isSelnoLinEnabled, 1)
         )
     }
@@ -107,7 +105,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
                     isHttpFailure = true
                 ),
                 client.scheduler
-            ).p {
+            ).map {
                 accountMapper.convert(it)
             }, apiFallback, needToFallback
         ) {
@@ -130,7 +128,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
                 client.converter.countryCode,
                 client.converter.language2,
                 WebViewSessionItem(redirectUrl, basketId, !shouldMergeCart, isSelnoLinEnabled, payInformation)
-            ).n(WebViewSessionFunction(this, redirectUrl, 1)), apiFallback, needToFallback
+            ).flatMapCompletable(WebViewSessionFunction(this, redirectUrl, 1)), apiFallback, needToFallback
         ) {
             openWebView(redirectUrl, basketId, false, shouldMergeCart, isSelnoLinEnabled, payInformation)
         }
