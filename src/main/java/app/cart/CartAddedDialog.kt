@@ -19,7 +19,7 @@ import en.BaseItem
 import app.config.DebouncedToggle
 import app.navigation.AppNavigator
 import jf.debounce
-import ni.CartViewModel
+import cart.CartViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.AnalyticsTracker

@@ -21,7 +21,7 @@ data class StoreListItem(
     val orderAndPickFlag: Boolean?,
     val showDistance: Boolean = false,
     val storeInvPurchaseAvailable : Boolean? = null,
-    val g1ImsStoreId6: String? = null,
+    val imsStoreId: String? = null,
     val businessStatus: BusinessStatus?,
     val displayedStoreType: SortType = SortType.UNKNOWN
 ) {

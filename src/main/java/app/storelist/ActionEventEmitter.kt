@@ -1,6 +1,6 @@
 package app.storelist
 
-import basket.model.ProductCountSummary
+import basket.model.BasketProductCountBusinessModel as ProductCountSummary
 
 /**
  * Send action summary events
@@ -9,5 +9,5 @@ private class ActionEventEmitter(private val viewModel: StoreInventoryViewModel)
     /**
      * Forwards each count summary to the view model channel unchanged.
      */
-    override fun invoke(it: ProductCountSummary) = viewModel.productCountSummaries.emit(it)
+    override fun invoke(it: ProductCountSummary) = viewModel.productCountSummaries.accept(it)
 }

@@ -1,6 +1,6 @@
 package app.storelist
 
-import basket.model.StoreBasketsResult
+import basket.model.L2StoreBasketsResultBusinessModel as StoreBasketsResult
 
 /**
  * Emit store baskets result
@@ -9,5 +9,5 @@ private class FilterEventEmitter(private val viewModel: StoreInventoryViewModel)
     /**
      * Forwards each baskets result to the view model channel unchanged.
      */
-    override fun invoke(it: StoreBasketsResult) = viewModel.storeBasketsResults.emit(it)
+    override fun invoke(it: StoreBasketsResult) = viewModel.storeBasketsResults.accept(it)
 }

@@ -16,7 +16,7 @@ class RecommendStoreListHandler constructor(
         }
 
         // Every recommended item carries SortType.RECOMMEND; a null snapshot emits an empty list.
-        viewModel.recommendStoresRelay.e(recommendedStore.storesSnapshot?.map {
+        viewModel.recommendStoresRelay.accept(recommendedStore.storesSnapshot?.map {
             StoreListItem(it.displayName,
                     null,
                     null,

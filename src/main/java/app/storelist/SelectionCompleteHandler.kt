@@ -11,6 +11,6 @@ class SelectionCompleteHandler constructor(
         p1 as Navigation
 
         viewModel.isLoading.set(false)
-        viewModel.navigationEvents.e(Navigation)
+        viewModel.navigationEvents.accept(Navigation)
     }
 }

@@ -13,9 +13,9 @@ class SizeFilterUpdateHandler constructor(
         // Clear first so the list holds only this response's stores; a null store list leaves it
         // empty.
         viewModel.floormapStores.clear()
-        viewModel.floormapStores.addAll(floormapEnabledStores.floormapEnabledStores?.storeList ?: emptyList())
+        viewModel.floormapStores.addAll(floormapEnabledStores.floorMapEnabledStoreId?.storeList ?: emptyList())
         if (viewModel.floormapStores.isNotEmpty()) {
-            viewModel.recommendVisibleRelay.e(true)
+            viewModel.recommendVisibleRelay.accept(true)
         }
     }
 }

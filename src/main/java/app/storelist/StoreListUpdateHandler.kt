@@ -43,23 +43,23 @@ class StoreListUpdateHandler constructor(
                 }
                 val distance = it.distance
                 // The enabled flag selects kilometres; otherwise distances use miles.
-                val distanceUnit = if (viewModel.featureFlagsConfiguration.isFeatureEnabled()) DistanceUnit.KM else DistanceUnit.MILE
+                val distanceUnit = if (viewModel.isFeatureEnabled()) DistanceUnit.KM else DistanceUnit.MILE
                 // The store filter shows only when the use case enables it and a location is
                 // known.
                 StoreListItem(it.displayLabel,
-                        it.inventoryStatus,
+                        it.storeTypeCode,
                         it.genders,
                         hours,
                         distance,
                         distanceUnit.format,
                         it.stockStatus,
                         null,
-                        viewModel.storeSelectionUseCase.isStoreFilterEnabled && viewModel.currentLocation != null,
+                        viewModel.isStoreFilterEnabled() && viewModel.currentLocation != null,
                         it.storeInvPurchaseAvailable,
-                        it.storeId,
+                        it.g1ImsStoreId6,
                         null)
             }
         } ?: emptyList()
-        viewModel.storeItemsRelay.e(currentLocationStores)
+        viewModel.storeItemsRelay.accept(currentLocationStores)
     }
 }

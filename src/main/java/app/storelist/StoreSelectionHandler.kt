@@ -12,6 +12,6 @@ class StoreSelectionHandler constructor(
         val code = response.resolutionType
 
         // A null resolutionType passes null into PagingStatusFailure instead of failing.
-        viewModel.pagingStatusRelay.e(PagingStatusFailure(code?.value))
+        viewModel.pagingStatusRelay.accept(PagingStatusFailure(code?.value))
     }
 }

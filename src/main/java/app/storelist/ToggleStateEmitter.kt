@@ -10,5 +10,5 @@ private class ToggleStateEmitter(private val viewModel: StoreInventoryViewModel)
     /**
      * true emits PagingStatusEnd, false emits PagingStatusLoading; each call creates a new status.
      */
-    override fun invoke(it: Boolean) = viewModel.pagingStatusEvents.emit(if (it) PagingStatusEnd() else PagingStatusLoading())
+    override fun invoke(it: Boolean) = viewModel.pagingStatusEvents.accept(if (it) PagingStatusEnd() else PagingStatusLoading())
 }

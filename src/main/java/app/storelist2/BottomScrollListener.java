@@ -27,7 +27,7 @@ public final class BottomScrollListener implements View.OnScrollChangeListener {
             if (layout.getChildAt(layout.getChildCount() - 1) != null
                     && n3 >= layout.getChildAt(layout.getChildCount() - 1).getMeasuredHeight() - layout.getMeasuredHeight()
                     && n3 > n5) {
-                this.owner.productSelectionRelay.e(Navigation.INSTANCE);
+                this.owner.productSelectionRelay.accept(Navigation.INSTANCE);
             }
         }
     }

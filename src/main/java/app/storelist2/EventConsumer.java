@@ -16,12 +16,12 @@ import com.dorritor.catalogue.ext.FragmentExtKt;
 
 import velvibex.VelviBexDialogFragment;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 ignores the payload and only refreshes the options menu; other kinds expect ErrorData.
  */
-public final class EventConsumer implements e_2 {
+public final class EventConsumer implements Consumer<Object> {
     public final int kind;
     public final StoreListFragment owner;
 
@@ -36,35 +36,35 @@ public final class EventConsumer implements e_2 {
             case 0: {
                 Fragment fragment = this.owner;
                 StoreListFragment.Companion companion = StoreListFragment.Companion;
-                fragment.x0().invalidateOptionsMenu();
+                fragment.requireActivity().invalidateOptionsMenu();
                 return;
             }
             default: {
                 StoreListFragment storeListFragment = this.owner;
                 ErrorData errorData = (ErrorData) object;
                 StoreListFragment.Companion companion = StoreListFragment.Companion;
-                // A null resolution type maps to -1, so it takes the error-message branch.
+                // A null resolution type takes the error-message branch.
                 Failure.FailureType resolutionType = errorData.resolutionType;
                 // A login-required failure shows the login prompt; anything else shows an error message.
-                if ((resolutionType == null ? -1 : StoreListFragment.WhenMappings.$EnumSwitchMapping$0[resolutionType.ordinal()]) == 1) {
+                if (resolutionType == Failure.FailureType.EC_TOKEN_EXPIRED) {
                     VelviBexDialogFragment dialogFragment = new VelviBexDialogFragment();
-                    dialogFragment.N0(storeListFragment, 0);
+                    dialogFragment.setTargetFragment(storeListFragment, 0);
                     Bundle bundle = new Bundle();
                     bundle.putInt("args_type", 2012);
-                    dialogFragment.F0(bundle);
-                    dialogFragment.a1(storeListFragment.C(), "");
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(storeListFragment.getChildFragmentManager(), "");
                 } else {
-                    View root = storeListFragment.getBinding().x;
+                    View root = storeListFragment.getBinding().getRoot();
                     StoreInventoryViewModel storeListViewModel = storeListFragment.storeListViewModel;
                     // The view model and network tracker must be set before an error arrives; if
                     // either is unset the handler throws and shows no message.
                     if (storeListViewModel == null) {
-                        gq.a_2.F0("storeListViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeListViewModel");
                         throw null;
                     }
                     NetworkStateTracker networkStateObserver = storeListFragment.networkStateObserver;
                     if (networkStateObserver == null) {
-                        gq.a_2.F0("networkStateObserver");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("networkStateObserver");
                         throw null;
                     }
                     FragmentExtKt.showErrorSnackbarForViewModel(storeListFragment, errorData, root, storeListViewModel, networkStateObserver);

@@ -6,9 +6,9 @@ import app.databinding.ButtonBarBinding
 import app.storelist.StoreInventoryViewModel
 import app.ui.base.BaseViewModel
 import com.dorritor.ca.catalogue.R
-import bindableitems.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 
-class StatusItem : BaseItem {
+class StatusItem : BindableItem<ViewDataBinding> {
     private val viewType: Int
     private val data: Any
 
@@ -28,7 +28,7 @@ class StatusItem : BaseItem {
         data = viewModel
     }
 
-    override fun getLayoutId(): Int = if (viewType == 0) {
+    override fun getLayout(): Int = if (viewType == 0) {
         R.layout.cell_recommend_store_description
     } else {
         R.layout.cell_offline

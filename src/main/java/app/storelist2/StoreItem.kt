@@ -6,21 +6,21 @@ import app.store2.StoreListItem
 import app.storelist.StoreInventoryViewModel
 import catalogue.filter.Availability
 import com.dorritor.ca.catalogue.R
-import listitems.Item
-import bindableitems.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
 class StoreItem(
     val item: StoreListItem,
     private val storeListViewModel: StoreInventoryViewModel
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     /**
      * Two items are the same store when imsStoreId matches, whatever else changed.
      */
-    override fun isSameContent(other: Item<*>): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         other is StoreItem && item.imsStoreId == other.item.imsStoreId
 
-    override fun getLayoutId(): Int =
+    override fun getLayout(): Int =
         R.layout.cell_store
 
     override fun bind(binding: ViewDataBinding, position: Int) {
@@ -52,6 +52,7 @@ class StoreItem(
                         }
                     }
                 }
+            else -> {}
         }
     }
 }

@@ -1,0 +1,144 @@
+package app.storelist
+
+import analytics.AnalyticsTracker3
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.config.Navigation
+import app.config.ProductInfo2
+import app.model.ToggleState
+import app.paging.PagingStatus
+import app.store2.StoreListItem
+import app.ui.base.BaseViewModel
+import app.util.EventChannel
+import basket.model.BasketProductCountBusinessModel
+import basket.model.L2StoreBasketsResultBusinessModel
+import catalogue.filter.ErrorData
+import catalogue.filter.Failure
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Calendar
+
+/**
+ * View model of the store inventory list (find in store): the stores holding a product's SKU,
+ * their stock, the recommended stores and the selected store.
+ */
+class StoreInventoryViewModel(
+    val useCase: StoreListUseCase,
+    val featureFlagsConfiguration: ProductInfo2,
+    val firebaseAnalyticsManager: AnalyticsTracker3,
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler
+) : BaseViewModel(useCase) {
+
+    val analyticsTracker: AnalyticsTracker3 get() = firebaseAnalyticsManager
+
+    /** Paging state of the store list */
+    val pagingStatusRelay: PublishRelay<PagingStatus> = PublishRelay.create()
+    val pagingStatusEvents: PublishRelay<PagingStatus> = PublishRelay.create()
+
+    val productCountSummaries: PublishRelay<BasketProductCountBusinessModel> = PublishRelay.create()
+    val storeBasketsResults: PublishRelay<L2StoreBasketsResultBusinessModel> = PublishRelay.create()
+
+    /** Stores of the current search, mapped to list items */
+    val storeItemsRelay: BehaviorRelay<List<StoreListItem>> = BehaviorRelay.create()
+    val recommendStoresRelay: BehaviorRelay<List<StoreListItem>> = BehaviorRelay.create()
+    val recommendVisibleRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    val navigationEvents: PublishRelay<Navigation> = PublishRelay.create()
+
+    val storeItems: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
+    val filteredStoreItems: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
+    val storeClickEvent: PublishSubject<Pair<Int, StoreListItem>> = PublishSubject.create()
+    val storeSelectEvent: PublishSubject<StoreListItem> = PublishSubject.create()
+    val navigateEvent: PublishSubject<Navigation> = PublishSubject.create()
+    val purchaseEvent: PublishSubject<StoreListItem> = PublishSubject.create()
+
+    val navigationEvent: EventChannel<Navigation> = EventChannel()
+    val reloadSignal: EventChannel<Navigation> = EventChannel()
+    val storeEvent: PublishRelay<Navigation> = PublishRelay.create()
+    val basketEvent: PublishRelay<Navigation> = PublishRelay.create()
+
+    val isLoading = ObservableBoolean(false)
+    val loadingState = ObservableBoolean(false)
+    val storeSelected = ObservableBoolean(false)
+    val basketEnabled = ObservableBoolean(false)
+    val storeContentVisible = ObservableBoolean(false)
+    val storeEmptyVisible = ObservableBoolean(false)
+    val filterState = ObservableBoolean(false)
+    val isStoreUnavailable = ObservableBoolean(false)
+    val isStockVisible = ObservableBoolean(false)
+    val floormapEnabled = ObservableBoolean(false)
+    val recommendStoresAvailable = ObservableBoolean(false)
+    val selectedStoreId = ObservableField<String>()
+
+    /** Store ids with a floor map */
+    val floormapStores = ObservableArrayList<String>()
+
+    /** Ids of the stores selected for pickup */
+    val selectedStoreIds: MutableSet<String> = mutableSetOf()
+
+    var pickupState: ToggleState = ToggleState.DISABLE
+    var recommendStoreConfig: ToggleState = ToggleState.DISABLE
+
+    /** Position of the first selected store bound, -1 before any */
+    var selectedIndex = -1
+    var isStoreSelected = false
+    var neverShowAgain = false
+    var storeFilterEnabled = false
+
+    /** Last known location (latitude, longitude), null until known */
+    var currentLocation: Pair<Number, Number>? = null
+    val calendar: Calendar = Calendar.getInstance()
+
+    var skuCode = ""
+    var l1Id = ""
+    var skuL2Id = ""
+    var eventLabel: String? = null
+
+    /** The filters of the last search, null before the first */
+    var searchParams: StoreListFilterParams? = null
+
+    fun isFeatureEnabled(): Boolean = featureFlagsConfiguration.isEnabled()
+
+    fun isStoreFilterEnabled(): Boolean = storeFilterEnabled
+
+    fun hasCurrentStore(): Boolean = useCase.hasSelectedStore()
+
+    fun toUiModel(failure: Failure): ErrorData = failure.toUiModel()
+
+    /**
+     * Searches the stores holding the given SKU near the current location (no location when none
+     * is known), with the filters of the last search.
+     */
+    fun searchStoresDefault(barcode: String) {
+        skuCode = barcode
+        val params = searchParams
+        val location = currentLocation?.let { "${it.first},${it.second}" }
+        isLoading.set(true)
+        useCase.searchStores(key = KEY_SEARCH_STORES, keyword = barcode, location = location,
+                searchText = params?.keyword, areaCode = params?.area1Code?.areaCode?.toString(),
+                storeSize = params?.storeType,
+                storeItemCodes = params?.storeItemCodes?.joinToString(",", transform = FilterOptionRawValueMapper)?.ifEmpty { null })
+    }
+
+    /** Reloads the store list after the basket changed */
+    fun fetchBasket() {
+        searchStoresDefault(skuCode)
+    }
+
+    fun onStoreInventoryClick(item: StoreListItem) {
+        selectedStoreId.set(item.imsStoreId)
+        purchaseEvent.onNext(item)
+    }
+
+    fun trackFloorMapDisplay(storeId: String) {
+        firebaseAnalyticsManager.logUaEvent("find_in_store", "display_floor_map", storeId)
+    }
+
+    companion object {
+        const val KEY_SEARCH_STORES = "key_search_stores"
+    }
+}
