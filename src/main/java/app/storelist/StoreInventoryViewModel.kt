@@ -13,8 +13,6 @@ import app.ui.base.BaseViewModel
 import app.util.EventChannel
 import basket.model.BasketProductCountBusinessModel
 import basket.model.L2StoreBasketsResultBusinessModel
-import catalogue.filter.ErrorData
-import catalogue.filter.Failure
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler
@@ -106,8 +104,6 @@ class StoreInventoryViewModel(
     fun isStoreFilterEnabled(): Boolean = storeFilterEnabled
 
     fun hasCurrentStore(): Boolean = useCase.hasSelectedStore()
-
-    fun toUiModel(failure: Failure): ErrorData = failure.toUiModel()
 
     /**
      * Searches the stores holding the given SKU near the current location (no location when none

@@ -1,6 +1,6 @@
 package data.search.store
 
-import app.common.AppUtils
+import app.common.isNotNullOrEmpty
 import com.quamenix.data.search.entity.SearchStoreItemCategoryLabel
 import com.quamenix.data.search.entity.SearchStoreItemStoreImage
 import catalogue.filter.Availability
@@ -73,9 +73,9 @@ data class SearchStoreItemBusinessModel constructor(
     init {
         val builder = StringBuilder()
 
-        // The business status comment always comes first. Any value that AppUtils.isNotNullOrEmpty
+        // The business status comment always comes first. Any value that isNotNullOrEmpty
         // rejects adds nothing, so no empty "()" appears.
-        if (AppUtils.isNotNullOrEmpty(businessStatusShortComment)) {
+        if (isNotNullOrEmpty(businessStatusShortComment)) {
             // Each comment is followed by a space to separate it from what comes next. For
             // example, "Closed", "Short hours" and "Ginza" give "(Closed) (Short hours) Ginza".
             builder.append('(')
@@ -87,7 +87,7 @@ data class SearchStoreItemBusinessModel constructor(
         // The irregular opening time comment is appended after the business status comment, and it
         // is appended even when the business status comment was skipped. For example, only "Short
         // hours" with "Ginza" gives "(Short hours) Ginza".
-        if (AppUtils.isNotNullOrEmpty(irregularOpenTimeShortComment)) {
+        if (isNotNullOrEmpty(irregularOpenTimeShortComment)) {
             builder.append('(')
                 .append(irregularOpenTimeShortComment)
                 .append(')')
