@@ -385,4 +385,8 @@ object ViewBindings {
     interface ScrollListener {
         fun onScrolled(dx: Int, dy: Int)
     }
+
+    interface ActionCallback {
+        fun onAction()
+    }
 }
