@@ -2,7 +2,6 @@ package app.payment.task
 
 import app.payment.ProvisionStatus
 import app.payment4.PaymentDataManager
-import app.productdetail.DispatchCallback
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException
 import app.util.isOnline
 import io.reactivex.rxjava3.core.Completable
@@ -75,7 +74,7 @@ class PaymentController(
         }
         // The withdrawal call comes first, and the account reset from getDelayCompletable is
         // chained after it.
-        return dataManager.withdrawDevice(true).andThen(getDelayCompletable()).doOnComplete(DispatchCallback(this, 9))
+        return dataManager.withdrawDevice(true).andThen(getDelayCompletable()).doOnComplete { analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_withdrawal", "withdrawal_by_customer") }
     }
 
     /**
