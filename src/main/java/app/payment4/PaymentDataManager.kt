@@ -77,7 +77,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val deviceIdSubject: SingleSubject<String> = SingleSubject.create()
     val resetSubject: PublishSubject<Unit> = PublishSubject.create()
     val registrationSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
-    val responseCache = ResponseCache()
+    @JvmField val responseCache = ResponseCache()
     val duplicateRegistrationSubject: PublishSubject<Unit> = PublishSubject.create()
     val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
     val loginSubject: PublishSubject<Boolean> = PublishSubject.create()
@@ -87,7 +87,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val exceptionSubject: PublishSubject<Exception> = PublishSubject.create()
     val refreshSubject: PublishSubject<Unit> = PublishSubject.create()
     val fetchException: PublishSubject<Exception> = PublishSubject.create()
-    val paymentStateSubject: PublishRelay<ErrorCode> = PublishRelay.create()
+    @JvmField val paymentStateSubject: PublishRelay<ErrorCode> = PublishRelay.create()
 
     lateinit var connectivityManager: ConnectivityManager
     lateinit var accountPreferences: PreferenceStore
