@@ -4,5 +4,5 @@ package app.product.model
  * Wraps the items of a product collection.
  */
 data class ProductCollectionBusinessModel(
-    val productItems: List<ProductCollectionItem>
+    val productItems: List<ProductCollectionItem2>
 )

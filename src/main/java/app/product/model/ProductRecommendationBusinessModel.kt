@@ -6,6 +6,6 @@ package app.product.model
 data class ProductRecommendationBusinessModel(
     val totalCount: Int = 0,
     val title: String? = null,
-    val items: List<Item>,
+    val items: List<ProductItem3>,
     var isPeopleBoughtRecommendationItem: Boolean? = false
 )

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
  * favorite is seeded once from isFavorite, with null read as false; later changes to isFavorite do
  * not update it.
  */
-data class ProductCollectionItem(
+data class ProductCollectionItem2(
     val name: String?,
     val mainImageUrl: String?,
     val currency: String?,

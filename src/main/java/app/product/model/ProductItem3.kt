@@ -2,7 +2,7 @@ package app.product.model
 
 import androidx.databinding.ObservableBoolean
 
-data class Item(
+data class ProductItem3(
     val name: String?,
     val mainImageUrl: String?,
     val currency: String?,

@@ -3,6 +3,6 @@ package app.product.model
 /**
  * Wraps the user style items shown for a product.
  */
-data class ProductRenleRiaBusinessModel(
+data class ProductRenleRiaModel(
     val items: List<UserStyleItem2>
 )
