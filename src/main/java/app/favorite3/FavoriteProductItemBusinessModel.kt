@@ -9,7 +9,7 @@ import catalogue.filter.StockStatus2
  * Changing it on an instance held in a hash set or used as a map key breaks lookups, so copy() is
  * preferable.
  */
-internal data class FavoriteProductItemBusinessModel(
+data class FavoriteProductItemBusinessModel(
     val productId: String,
     val productType: ProductType,
     val l1Id: String,

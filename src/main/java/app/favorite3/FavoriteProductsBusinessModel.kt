@@ -1,6 +1,6 @@
 package app.favorite3
 
-internal data class FavoriteProductsBusinessModel(
+data class FavoriteProductsBusinessModel(
     val totalCount: Int,
     val unsyncedTotal: Int,
     val products: List<FavoriteProductItemBusinessModel>,

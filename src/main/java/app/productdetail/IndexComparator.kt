@@ -8,6 +8,6 @@ class IndexComparator<T> : Comparator<ProductColorItem> {
      * Orders colour items ascending by displayCode, using its natural compareTo order.
      */
     override fun compare(o1: ProductColorItem, o2: ProductColorItem): Int {
-        return o1.displayCode.compareTo(o2.displayCode)
+        return compareValues(o1.displayCode, o2.displayCode)
     }
 }

@@ -3,4 +3,4 @@ package app.productdetail2
 /**
  * Sealed, so the set of holder subtypes is closed at compile time.
  */
-internal sealed class BaseHolder
+sealed class BaseHolder
