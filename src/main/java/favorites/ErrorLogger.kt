@@ -4,6 +4,6 @@ import timber.log.Timber
 object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Logs the throwable with its message; it is not rethrown.
-        Timber.a.d(t, "error: ${t.message}")
+        Timber.d(t, "error: ${t.message}")
     }
 }

@@ -1,6 +1,5 @@
 package app.favorites
 
-import e.StringUtils
 
 data class FavoriteColorItem(
     val name: String?,
@@ -12,5 +11,5 @@ data class FavoriteColorItem(
      * Declared in the body, so label is left out of equals, hashCode and copy.
      */
     val label =
-    StringUtils.join(displayCode, " ", name)
+    "$displayCode $name"
 }

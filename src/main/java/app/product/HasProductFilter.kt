@@ -12,6 +12,6 @@ object HasProductFilter : (ProductSkuCache) -> Boolean {
    * its !!.
    */
   override fun invoke(sku: ProductSkuCache): Boolean {
-    return sku.product?.a() != null
+    return sku.product?.targetId != null
   }
 }

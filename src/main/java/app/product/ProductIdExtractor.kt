@@ -11,6 +11,6 @@ object ProductIdExtractor : (ProductSkuCache) -> Long {
    * Throws NullPointerException when product or a() is null; run HasProductFilter first.
    */
   override fun invoke(sku: ProductSkuCache): Long {
-    return sku.product?.a()!!
+    return sku.product?.targetId!!
   }
 }

@@ -12,6 +12,6 @@ internal class ProgressEventAction(
 	 */
 	override fun invoke(inProgress: Boolean) {
 		(if (!inProgress) PagingStatusEnd() else PagingStatusLoading())
-			.let { viewModel.events.e(it) }
+			.let { viewModel.events.onNext(it) }
 	}
 }

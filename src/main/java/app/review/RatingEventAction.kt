@@ -11,6 +11,6 @@ internal class RatingEventAction(
 		// The failure's type value becomes a paging failure status on events.
 		PagingStatusFailure(
 			failure.failureType.value
-		).let(viewModel.events::e)
+		).let(viewModel.events::onNext)
 	}
 }

@@ -5,6 +5,6 @@ import timber.log.Timber
 object LogAddToBasketErrorAction : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Logs basket-add failures under a fixed message without rethrowing them.
-        Timber.a.i(t, "addedBasket error")
+        Timber.i(t, "addedBasket error")
     }
 }

@@ -7,6 +7,6 @@ object LogErrorAction : (Throwable) -> Unit {
      * Logs the throwable with its message. Nothing is rethrown here.
      */
     override fun invoke(t: Throwable) {
-        Timber.a.d(t, "error: ${t.message}")
+        Timber.d(t, "error: ${t.message}")
     }
 }
