@@ -3,7 +3,7 @@ package app.product2
 /**
  * Only cached and l1Ids are non-null. l1Ids is a separate field from the nullable l1Id.
  */
-data class ProductMaterialBusinessModel(
+data class ProductMaterialModel(
     val cached: Boolean, // Cache status
     val l1Id: String?, // L1_ID
     val name: String?, // Product name
