@@ -1,6 +1,6 @@
 package app.product
 
-import app.catalog.CatalogConfig
+import app.di2.TrendingWordsResult
 import com.quamenix.data.common.entity.SPAResponseT
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -25,7 +25,7 @@ interface ProductRepository<
 
   fun updateCover(): Completable
 
-  fun fetchConfig(): Single<SPAResponseT<CatalogConfig>>
+  fun fetchConfig(): Single<SPAResponseT<TrendingWordsResult>>
 
   fun updateFavorites(): Completable
 
