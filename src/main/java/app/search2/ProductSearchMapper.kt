@@ -106,9 +106,9 @@ class ProductSearchMapper(
                 // exists. Colors keep only shown entries that have a chip image.
                 ProductItem2(
                     name = it.name,
-                    price = it.prices.price?.toFloat() ?: 0f,
+                    price = it.prices.getPrice()?.toFloat() ?: 0f,
                     discounted = it.prices.promo != null,
-                    currency = it.prices.currency?.code,
+                    currency = it.prices.getCurrency()?.code,
                     imageUrl = imageUrl,
                     productId = it.productId,
                     l1id = it.l1Id,
@@ -126,6 +126,9 @@ class ProductSearchMapper(
                     rateAverage = it.rating.average.toFloat(),
                     rateCount = it.rating.count,
                     priceGroupSequence = it.priceGroup,
+                    isFavorite = false,
+                    dualPrice = null,
+                    dualPriceCurrency = null,
                     storeStockOnly = it.storeStockOnly
                 )
             }

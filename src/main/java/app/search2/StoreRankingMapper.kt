@@ -43,9 +43,9 @@ class StoreRankingMapper(
                 // Flags are built without promo text, so price flag names stay unchanged.
                 ProductItem2(
                     name = it.name,
-                    price = it.prices.price?.toFloat() ?: 0f,
+                    price = it.prices.getPrice()?.toFloat() ?: 0f,
                     discounted = it.prices.promo != null,
-                    currency = it.prices.currency?.code,
+                    currency = it.prices.getCurrency()?.code,
                     imageUrl = imageUrl,
                     productId = it.productId,
                     l1id = it.l1Id,
@@ -63,6 +63,9 @@ class StoreRankingMapper(
                     rateAverage = it.rating.average.toFloat(),
                     rateCount = it.rating.count,
                     priceGroupSequence = it.priceGroup,
+                    isFavorite = false,
+                    dualPrice = null,
+                    dualPriceCurrency = null,
                     storeStockOnly = it.storeStockOnly
                 )
             }

@@ -1,7 +1,7 @@
 package search.product
 
 import app.device.LoginHashRepository
-import app.model.LocalStorage
+import app.model.Converter
 import app.model.booleanToInt
 import app.model.cacheCompletableWithFallback
 import app.model.joinOrNull
@@ -32,9 +32,9 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
   private val settings: ProductCacheDao,
   private val scheduler: StoreCache2,
   private val session: StoreSelectionRepository,
-  private val productCall: LocalStorage<PRODUCT, SearchProducts>,
-  private val storeCall: LocalStorage<STORE, SearchStoreResult>,
-  private val recommendedStoreCall: LocalStorage<RECOMMENDED_STORE, RecommendedStoresResponseV1>,
+  private val productCall: Converter<PRODUCT, SearchProducts>,
+  private val storeCall: Converter<STORE, SearchStoreResult>,
+  private val recommendedStoreCall: Converter<RECOMMENDED_STORE, RecommendedStoresResponseV1>,
   private val executor: LoginHashRepository)
   : SearchRepository<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST> {
   /**
@@ -110,10 +110,10 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
    * doOnError comes after the fallback, so only errors that get past it reach storeErrorSubject.
    */
   override fun getStoreStock(key: String, page: Int, size: String?, refresh: Boolean): Completable {
-    return api.searchService.fetchRecommendedStores(api.client.getCode(),
-        api.client.getRegion(), page)
+    return api.searchService.fetchRecommendedStores(api.client.brand,
+        api.client.countryCode, page)
       .mapErrors(api.settings)
-      .doOnSuccess { recommendedStoreSubject.onNext(Pair(key, recommendedStoreCall.map(it))) }
+      .doOnSuccess { recommendedStoreSubject.onNext(Pair(key, recommendedStoreCall.convert(it))) }
       .ignoreElement()
       .cacheCompletableWithFallback(executor, refresh) {
         // The fallback rebuilds the same request with identical arguments, refresh included.
@@ -206,28 +206,28 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
     // text form.
     val order: String? = if (sort == null
       || orderAscending == null) null else orderAscending.toString() + sort.toString()
-    return api.searchService.fetchStores(api.client.getCode(),
-        api.client.getRegion(),
-        api.client.getLanguage2(),
-        type,
-        show,
-        stockType,
-        storeId,
-        selectionSet,
-        longitude,
+    return api.searchService.fetchStores(api.client.brand,
+        api.client.countryCode,
+        api.client.language2,
+        type.orEmpty(),
+        show.orEmpty(),
+        stockType.orEmpty(),
+        storeId.orEmpty(),
+        selectionSet.orEmpty(),
+        longitude.orEmpty(),
         page,
         offset,
-        order,
-        scaleTypeBySize?.value?.toString(),
-        productId,
-        booleanToInt(storeType),
-        contents,
+        order.orEmpty(),
+        scaleTypeBySize?.value?.toString().orEmpty(),
+        productId.orEmpty(),
+        storeType.booleanToInt(),
+        contents.orEmpty(),
         limit,
-        latitude,
-        booleanToInt(storeAvailability),
-        booleanToInt(inStock))
+        latitude.orEmpty(),
+        storeAvailability.booleanToInt(),
+        inStock.booleanToInt())
       .mapErrors(api.settings)
-      .doOnSuccess { productSubject.onNext(Pair(key, productCall.map(it))) }
+      .doOnSuccess { productSubject.onNext(Pair(key, productCall.convert(it))) }
       .ignoreElement()
       .cacheCompletableWithFallback(executor, refresh) {
         // The fallback repeats the whole call with the same arguments.
@@ -285,9 +285,9 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
     // This runs when searchProducts is called, not when the Completable is subscribed. The product
     // cache is therefore cleared even if the result is never subscribed, and each fallback call to
     // searchProducts clears it again.
-    settings.deleteAll().execute()
-    return api.searchService.fetchProducts(api.client.getCode(), api.client.getRegion(),
-        api.client.getLanguage2(),
+    settings.deleteAll().subscribe()
+    return api.searchService.fetchProducts(api.client.brand, api.client.countryCode,
+        api.client.language2,
         productId,
         colorCode,
         keywords,
@@ -311,7 +311,7 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
       .doOnSuccess {
         // The result is mapped once, and the same object goes to both the keyed stream and
         // productBehavior.
-        val product = productCall.map(it)
+        val product = productCall.convert(it)
         productSubject.onNext(Pair(key, product))
         productBehavior.onNext(product)
       }
