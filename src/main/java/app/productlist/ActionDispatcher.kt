@@ -72,9 +72,9 @@ import timber.log.Timber
 /**
  * One class backs many callbacks. `kind` picks the branch, and `target` must be the exact type
  * that branch casts to, or a ClassCastException is thrown at call time. The same `kind` number
- * means unrelated things in accept, apply and d.
+ * means unrelated things in accept, apply and test.
  */
-class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consumer<Any?, Any?>, Predicate<Any?> {
+class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Consumer<Any?>, Predicate<Any?> {
 
     override fun accept(t1: Any?) {
         when (kind) {
@@ -83,7 +83,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
             0 -> (target as BasketRepositoryImpl).publish(t1 as Basket, (t1 as Basket).result?.basketId ?: "")
             1 -> (target as BasketRepository2).storeResult(t1 as SPAResponseT<BasketResultV2>, (t1 as SPAResponseT<BasketResultV2>).result?.basketId ?: "")
             2 -> (target as CmsRepositoryImpl).listSubject.onNext((target as CmsRepositoryImpl).listMapper.convert(t1 as CmsV2))
-            3 -> (target as CmsRemoteDataSource).cache.e((target as CmsRemoteDataSource).cmsInfoMapper.convert(t1 as CmsInfo))
+            3 -> (target as CmsRemoteDataSource).cache.onNext((target as CmsRemoteDataSource).cmsInfoMapper.convert(t1 as CmsInfo))
             4 -> (target as CouponUseCaseImpl).unreadSubject.onNext((target as CouponUseCaseImpl).unreadMapper.convert(t1 as CouponUnreads))
             5 -> {
                 val resultT = t1 as SPAResponseT<*>
@@ -163,9 +163,9 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
                 val isChecked = cardManager.isRegistered()
                 // Values are written only when the registration state changed. isEnabled is set
                 // before isChecked.
-                if (this.isChecked.b != isChecked) {
-                    isEnabled.n(true)
-                    this.isChecked.n(isChecked)
+                if (this.isChecked.get() != isChecked) {
+                    isEnabled.set(true)
+                    this.isChecked.set(isChecked)
                 }
             }
             14 -> (target as DocomoPaymentViewModel).apply {
@@ -194,7 +194,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
                 Timber.e((t1 as Failure).throwable)
             }
             20 -> (target as BarcodeScanViewModel2).apply {
-                loadingState.n(t1 as Boolean)
+                loadingState.set(t1 as Boolean)
             }
             21 -> (target as ContentViewModel).apply {
                 showLoading2()
@@ -203,7 +203,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
             22 -> (target as (() -> Unit)?)?.invoke()
             23 ->
                 (target as SettingsViewModel).apply {
-                    isLoading.n(false)
+                    isLoading.set(false)
                 }
             24 -> (target as HomePresenter).run {
                 Timber.e(t1 as Throwable, "error: ${(t1 as Throwable).message}")
@@ -277,15 +277,15 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?>, Consum
     /**
      * Predicate callbacks. Kinds are numbered independently of accept and apply.
      */
-    override fun d(t1: Any?): Boolean {
+    override fun test(t1: Any?): Boolean {
         return when (kind) {
             0 ->
                 (target as BankInputViewModel).run {
-                    loading.b
+                    loading.get()
                 }
             1 ->
                 (target as CardRegisterViewModel).run {
-                    loading.b
+                    loading.get()
                 }
             2 ->
                 (target as FilterViewModel2).run {

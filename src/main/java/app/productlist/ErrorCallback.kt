@@ -3,7 +3,7 @@ package app.productlist
 class ErrorCallback(private val viewModel: ProductListViewModel2) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The error is not rethrown; only the flag is reset.
-        viewModel.flagSource.e(false)
+        viewModel.flagSource.onNext(false)
     }
 
 }

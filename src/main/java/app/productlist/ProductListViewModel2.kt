@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 import search.filter.type.FilterGroup
 import search.filter.type.ProductListTarget
@@ -131,6 +132,9 @@ abstract class ProductListViewModel2(
     val loadingFlag = ObservableBoolean(true)
     val filtersActiveFlag = ObservableBoolean(false)
     val visibilityEvent = PublishRelay.create<Boolean>()
+    val headerSource = BehaviorSubject.create<ProductListTarget>()
+    val flagSource = BehaviorSubject.create<Boolean>()
+    val viewModeState = ObservableInt(0)
     val clickEnabledFlag = ObservableBoolean(true)
     val clickLockedFlag = ObservableBoolean(false)
     var onSaleChecked = ObservableField<Boolean>(false)

@@ -89,15 +89,15 @@ class SearchPresenter(
     override fun getProductsForQuery(query: String?): Observable<ProductListBusinessModel> {
         // Products for a code, combined with all favourites and favourite products, then every
         // match is marked as a favourite.
-        return Observable.h(
-            searchDataManager.getProductByCode(query).x(ScreenStateHandler(this, 2)).doOnNext(ScreenStateHandler(
+        return Observable.combineLatest(
+            searchDataManager.getProductByCode(query).map(ScreenStateHandler(this, 2)).doOnNext(ScreenStateHandler(
                     this,
                     2
                 )),
             favoriteDataManager.observeAllFavorites(),
-            favoriteDataManager.observeFavoriteProducts().D(createDefaultFilter()).x(ResultMapper.unwrapSelection),
+            favoriteDataManager.observeFavoriteProducts().startWithItem(createDefaultFilter()).map(ResultMapper.unwrapSelection),
             DrawableUtils.combineWithFavorites
-        ).x(ResponseMapper.markAllFavourites)
+        ).map(ResponseMapper.markAllFavourites)
     }
 
     /**
@@ -408,7 +408,7 @@ class SearchPresenter(
     }
 
     override fun getFilterOptions(normalFilters: Boolean): Observable<TaxonomyBusinessModel> {
-        return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).o(FilterPredicate.FLAG_OFF_3)
+        return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).filter(FilterPredicate.FLAG_OFF_3)
             .u(LinkageDispatcher(this, normalFilters, 3))
     }
 
@@ -418,7 +418,7 @@ class SearchPresenter(
 
     override fun getProductsForSearch(): Observable<ProductListBusinessModel> {
         return searchDataManager.getProductByKey("key_aggregations_search")
-            .x(ScreenStateHandler(this, 1))
+            .map(ScreenStateHandler(this, 1))
     }
 
     override fun getProductsByCategory(
@@ -451,8 +451,8 @@ class SearchPresenter(
         // The category save is started before the stream is returned, so observers see the saved
         // data arrive.
         executeCall(cmsDataManager.saveCategory(gender))
-        return cmsDataManager.observeCategories(gender).o(ProductIdPredicate2(gender, 13))
-            .x(ResponseMapper.extractPayload)
+        return cmsDataManager.observeCategories(gender).filter(ProductIdPredicate2(gender, 13))
+            .map(ResponseMapper.extractPayload)
     }
 
     override fun getCmsInfo(): Observable<CategoryBannerBusinessModel> {
@@ -499,7 +499,7 @@ class SearchPresenter(
             null,
             brandName,
             true
-        ).h(
+        ).doOnComplete(
             FavoriteUpdateAction(
                 this,
                 productId,
@@ -598,18 +598,18 @@ class SearchPresenter(
         ).p(ResultMapper.extractProperty)
     }
 
-    override fun getCmsHeaders() = searchDataManager.observeAggregations().x(ResultMapper.requireNonNullDetail)
+    override fun getCmsHeaders() = searchDataManager.observeAggregations().map(ResultMapper.requireNonNullDetail)
 
     fun searchFor(key: String?): Observable<ProductListBusinessModel> {
         // Combines the products stored under key with the favourite products, then marks
         // favourites in the result.
-        return Observable.i(
-            searchDataManager.getProductByKey(key).x(ActionDispatcher(this, 0))
-                .x(ScreenStateHandler(this, 0)).doOnNext(ScreenStateHandler(this, 0)),
-            favoriteDataManager.observeFavoriteProducts().D(createDefaultFilter()).x(
+        return Observable.combineLatest(
+            searchDataManager.getProductByKey(key).map(ActionDispatcher(this, 0))
+                .map(ScreenStateHandler(this, 0)).doOnNext(ScreenStateHandler(this, 0)),
+            favoriteDataManager.observeFavoriteProducts().startWithItem(createDefaultFilter()).map(
                 ResultMapper.unwrapDetailList
             ),
             ListUtils.combineWithFavorites
-        ).x(ResponseMapper.markFavourites)
+        ).map(ResponseMapper.markFavourites)
     }
 }

@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType

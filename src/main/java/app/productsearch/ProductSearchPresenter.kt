@@ -100,11 +100,11 @@ class ProductSearchPresenter(
 
     override fun submitQuery(text: String) {
         // Cancels any earlier query still running, so its result cannot arrive after this one's.
-        searchDisposables.d()
+        searchDisposables.clear()
         if (text.isEmpty()) {
             // An empty query publishes a no-result pair with no items at once, without waiting on
             // the product data.
-            searchResults.e(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
+            searchResults.onNext(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
             return
         }
         val ready = productDataManager.observeInitialized()
@@ -117,10 +117,10 @@ class ProductSearchPresenter(
         v_2.d(lp.b_2.i(suggestions, null, null, { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
             // A suggestion without keywords, features and categories counts as no result
             if (suggestion.keywords.isNullOrEmpty() && suggestion.features.isNullOrEmpty() && suggestion.categories.isNullOrEmpty()) {
-                searchResults.e(Pair(false, suggestion))
+                searchResults.onNext(Pair(false, suggestion))
                 onRequestCompleted()
             } else {
-                searchResults.e(Pair(true, suggestion))
+                searchResults.onNext(Pair(true, suggestion))
                 onRequestCompleted()
             }
         }, 3), searchDisposables)
@@ -163,8 +163,8 @@ class ProductSearchPresenter(
      * searchDisposables is not part of disposables, so it must be cleared here as well.
      */
     override fun dispose() {
-        disposables.d()
-        searchDisposables.d()
+        disposables.clear()
+        searchDisposables.clear()
     }
 
     companion object {

@@ -45,7 +45,7 @@ class RenleRiaFilterViewModel(
     val unit: DistanceUnit =
       if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH
 
-    private val stateSubject = BehaviorSubject<FilterState>(AppUtils.buildSizeGuide(unit, null))
+    private val stateSubject = BehaviorSubject.createDefault<FilterState>(AppUtils.buildSizeGuide(unit, null))
     private val filterSubject = BehaviorSubject.create<FilterState>()
 
     val filterEvents = PublishSubject.create<Navigation>()
@@ -64,13 +64,13 @@ class RenleRiaFilterViewModel(
     init {
         observeState()
           .observeOn(observeOnScheduler)
-          .i(
+          .subscribeBy(
             onNext = {
                 when (it.resolutionType) {
                     // When the observed state reports OFFLINE, the last currentState is sent to
                     // filterSubject again. A null currentState sends nothing.
                     Failure.FailureType.OFFLINE -> {
-                        currentState?.let(filterSubject::e)
+                        currentState?.let(filterSubject::onNext)
                     }
                     else -> Unit
                 }
@@ -102,8 +102,8 @@ class RenleRiaFilterViewModel(
                       else -> false
                   }
               }
-              .let { filterVisible.n(it ?: false) }
-        }).d(disposables)
+              .let { filterVisible.set(it ?: false) }
+        }).addTo(disposables)
     }
 
     /**
@@ -184,7 +184,7 @@ class RenleRiaFilterViewModel(
                           }
                       }
                 }
-          }).d(disposables)
+          }).addTo(disposables)
     }
 
     /**
@@ -275,7 +275,7 @@ class RenleRiaFilterViewModel(
                   else -> it
               }
           }
-          .let(filterSubject::e)
+          .let(filterSubject::onNext)
         applyFilters()
     }
 
@@ -306,21 +306,20 @@ class RenleRiaFilterViewModel(
         this.requestFrom = requestFrom
         useCase.observeFilterCount(productId)
           .subscribeBy(onNext = {
-              filterCountBadge.takeIf { filterCount -> it != filterCount.b }
+              filterCountBadge.takeIf { filterCount -> it != filterCount.get() }
                 ?.apply {
-                    // The badge is written, and l() called, only when the count differs from b.
-                    this.b = it
-                    this.l()
+                    // The badge is set only when the count differs from its value.
+                    this.set(it)
                 }
           })
-          .d(disposables)
+          .addTo(disposables)
 
         useCase.observeAvailability()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeBy(onNext = {
-              loadingVisible.n(it)
+              loadingVisible.set(it)
           })
-          .d(disposables)
+          .addTo(disposables)
 
         // If stateSubject.value is null, setup returns without seeding filterSubject or applying.
         filterSubject.onNext(stateSubject.value ?: return)
