@@ -11,7 +11,8 @@ import com.quamenix.data.common.entity.SPAResponseT
 import app.productlist.ActionDispatcher
 
 
-import fc.v_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.config.Navigation
 import app.config.NetworkStateTracker
@@ -110,11 +111,11 @@ class ProductSearchPresenter(
         val ready = productDataManager.observeInitialized()
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)
-        val suggestions = ep.m_2(ready, PresenterConsumer(this, 2), Functions.EMPTY_ACTION)
-                .o(app.product.ProductPredicates.SEARCH_READY)
+        val suggestions = ready.doOnSubscribe(PresenterConsumer(this, 2))
+                .filter(app.product.ProductPredicates.SEARCH_READY)
                 .u(account.linkage.LambdaDispatcher(this, text, 16))
                 .B(app.productdetail.ProductMappers.KEYWORD_SUGGESTION)
-        v_2.d(lp.b_2.i(suggestions, null, null, { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
+        suggestions.subscribeBy(onNext = { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
             // A suggestion without keywords, features and categories counts as no result
             if (suggestion.keywords.isNullOrEmpty() && suggestion.features.isNullOrEmpty() && suggestion.categories.isNullOrEmpty()) {
                 searchResults.onNext(Pair(false, suggestion))
@@ -123,7 +124,7 @@ class ProductSearchPresenter(
                 searchResults.onNext(Pair(true, suggestion))
                 onRequestCompleted()
             }
-        }, 3), searchDisposables)
+        }).addTo(searchDisposables)
     }
 
     override fun getSearchResult(): Observable<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>> {
@@ -146,9 +147,9 @@ class ProductSearchPresenter(
         val withError = withSuccess.doOnSuccess(PresenterErrorHandler(this, 0))
         execute(withError.ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
-        v_2.d(lp.b_2.i(remoteConfigDataManager.observeErrors(), null, null, { error: Exception ->
+        remoteConfigDataManager.observeErrors().subscribeBy(onNext = { error: Exception ->
             errorSubject.a(error)
-        }, 3), disposables)
+        }).addTo(disposables)
     }
 
     override fun selectStore(count: Int) {

@@ -13,7 +13,7 @@ import app.config.StyleUrlBuilder
 import app.di2.TrendingWordsResult
 import app.search2.SuggestType
 import app.ui.base.BaseViewModel
-import app.util.ListUtils
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.quamenix.data.common.entity.SPAResponseT
 import search.filter.type.CategoryNode
 import search.filter.type.TaxonomyBusinessModel
@@ -169,7 +169,7 @@ internal class SuggestionViewModel(
 
     fun observeCategoryTree() {
         // Keeps only the latest tree. selectSuggestion reads it when fromCategory is true.
-        disposables.add(lp.b_2.i(useCase.getSuggestions(), null, null, { tree: TaxonomyBusinessModel -> genderTree = tree }, 3))
+        disposables.add(useCase.getSuggestions().subscribeBy(onNext = { tree: TaxonomyBusinessModel -> genderTree = tree }))
     }
 
     /**
@@ -188,10 +188,10 @@ internal class SuggestionViewModel(
      * loading5 is cleared either way. The result is true only when hasQuery was the one cleared.
      */
     fun collapseSearch(): Boolean {
-        if (ListUtils.isSet(loading5)) {
+        if (loading5.get()) {
             loading5.set(false)
         }
-        if (ListUtils.isSet(hasQuery)) {
+        if (hasQuery.get()) {
             hasQuery.set(false)
             return true
         }
