@@ -221,9 +221,9 @@ class FilterViewModel2(
     fun selectOption(type: FilterType, optionId: Int?) {
         val option = when (type) {
             // An id with no match yields null, which clears that taxonomy level.
-            FilterType.GENDER -> genderOptions.value()?.find { it.id == optionId }
-            FilterType.CATEGORY -> categoryOptions.value()?.find { it.id == optionId }
-            FilterType.SUBCATEGORY -> subcategoryOptions.value()?.find { it.id == optionId }
+            FilterType.GENDER -> genderOptions.value?.find { it.id == optionId }
+            FilterType.CATEGORY -> categoryOptions.value?.find { it.id == optionId }
+            FilterType.SUBCATEGORY -> subcategoryOptions.value?.find { it.id == optionId }
             else -> null
         }
         when (type) {
