@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
@@ -221,9 +221,9 @@ class FilterViewModel2(
     fun selectOption(type: FilterType, optionId: Int?) {
         val option = when (type) {
             // An id with no match yields null, which clears that taxonomy level.
-            FilterType.GENDER -> genderOptions.value()?.find { it.id == optionId }
-            FilterType.CATEGORY -> categoryOptions.value()?.find { it.id == optionId }
-            FilterType.SUBCATEGORY -> subcategoryOptions.value()?.find { it.id == optionId }
+            FilterType.GENDER -> genderOptions.value?.find { it.id == optionId }
+            FilterType.CATEGORY -> categoryOptions.value?.find { it.id == optionId }
+            FilterType.SUBCATEGORY -> subcategoryOptions.value?.find { it.id == optionId }
             else -> null
         }
         when (type) {

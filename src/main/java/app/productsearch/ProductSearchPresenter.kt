@@ -11,7 +11,8 @@ import com.quamenix.data.common.entity.SPAResponseT
 import app.productlist.ActionDispatcher
 
 
-import fc.v_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.config.Navigation
 import app.config.NetworkStateTracker
@@ -100,30 +101,30 @@ class ProductSearchPresenter(
 
     override fun submitQuery(text: String) {
         // Cancels any earlier query still running, so its result cannot arrive after this one's.
-        searchDisposables.d()
+        searchDisposables.clear()
         if (text.isEmpty()) {
             // An empty query publishes a no-result pair with no items at once, without waiting on
             // the product data.
-            searchResults.e(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
+            searchResults.onNext(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
             return
         }
         val ready = productDataManager.observeInitialized()
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)
-        val suggestions = ep.m_2(ready, PresenterConsumer(this, 2), Functions.EMPTY_ACTION)
-                .o(app.product.ProductPredicates.SEARCH_READY)
+        val suggestions = ready.doOnSubscribe(PresenterConsumer(this, 2))
+                .filter(app.product.ProductPredicates.SEARCH_READY)
                 .u(account.linkage.LambdaDispatcher(this, text, 16))
                 .B(app.productdetail.ProductMappers.KEYWORD_SUGGESTION)
-        v_2.d(lp.b_2.i(suggestions, null, null, { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
+        suggestions.subscribeBy(onNext = { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
             // A suggestion without keywords, features and categories counts as no result
             if (suggestion.keywords.isNullOrEmpty() && suggestion.features.isNullOrEmpty() && suggestion.categories.isNullOrEmpty()) {
-                searchResults.e(Pair(false, suggestion))
+                searchResults.onNext(Pair(false, suggestion))
                 onRequestCompleted()
             } else {
-                searchResults.e(Pair(true, suggestion))
+                searchResults.onNext(Pair(true, suggestion))
                 onRequestCompleted()
             }
-        }, 3), searchDisposables)
+        }).addTo(searchDisposables)
     }
 
     override fun getSearchResult(): Observable<Pair<Boolean, search.filter.type.KeywordSuggestionBusinessModel>> {
@@ -146,9 +147,9 @@ class ProductSearchPresenter(
         val withError = withSuccess.doOnSuccess(PresenterErrorHandler(this, 0))
         execute(withError.ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
-        v_2.d(lp.b_2.i(remoteConfigDataManager.observeErrors(), null, null, { error: Exception ->
+        remoteConfigDataManager.observeErrors().subscribeBy(onNext = { error: Exception ->
             errorSubject.a(error)
-        }, 3), disposables)
+        }).addTo(disposables)
     }
 
     override fun selectStore(count: Int) {
@@ -163,8 +164,8 @@ class ProductSearchPresenter(
      * searchDisposables is not part of disposables, so it must be cleared here as well.
      */
     override fun dispose() {
-        disposables.d()
-        searchDisposables.d()
+        disposables.clear()
+        searchDisposables.clear()
     }
 
     companion object {
