@@ -24,8 +24,8 @@ import com.quamenix.data.mirifen.OverMaxSizeException
 import com.quamenix.data.mirifen.entity.ScanProduct
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.quamenix.data.product.entity.ProductDetailResult
-import com.quamenix.data.product.entity.local.ProductCache_
-import com.quamenix.data.product.entity.local.ProductSkuCache_
+import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
+import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import com.quamenix.data.setting.entity.DeviceSettings
 import com.quamenix.data.selnolin.entity.PayInformation
 import com.google.android.exoplayer2.w_2
@@ -36,6 +36,7 @@ import searchhistory.SearchHistoryDaoImpl
 import app.inventory.DefaultInventoryRepository
 import io.objectbox.kotlin.inValues
 import io.objectbox.kotlin.query
+import io.objectbox.query.QueryBuilder
 import app.login2.WebLoginRepositoryImpl
 import model.cacheCompletableWithFallback
 import app.settings.notification.DefaultNotificationSettingsStore
@@ -151,18 +152,18 @@ class CallbackDispatcher(
             val inventoryItems = secondArg as List<InventoryItem>
 
             val builder = productCacheStore.productBox.query()
-            builder.link(ProductCache_.skus).inValues(
-                ProductSkuCache_.l2Id,
+            builder.link(ProductCacheEntityInfo.sku).inValues(
+                ProductSkuCacheEntityInfo.l2Id,
                 inventoryItems.mapNotNull {
                     // Items without an l2Id are dropped and take no part in the link query.
                     it.l2Id
-                }.toTypedArray()
+                }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             builder.build().find().forEach { cache ->
                 cache.skus?.forEach { sku ->
                     if (sku.l2Id != null) {
                         val box = productCacheStore.productSkuBox.query()
-                            .equal(ProductSkuCache_.l2Id, sku.l2Id).build().find()
+                            .equal(ProductSkuCacheEntityInfo.l2Id, sku.l2Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         box.forEach {
                             it.isSynced = true
                             it.unsyncedCount = null

@@ -8,23 +8,25 @@ import app.sync.SyncAction
 import app.tasks.TransactionTask
 import com.quamenix.data.inventory.entity.EcInventory
 import com.quamenix.data.product.entity.local.ProductCache
-import com.quamenix.data.product.entity.local.ProductCache_
+import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductColorCache
 import com.quamenix.data.product.entity.local.ProductSkuCache
-import com.quamenix.data.product.entity.local.ProductSkuCache_
+import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
+import io.objectbox.Box
 import io.objectbox.query.QueryBuilder
+import io.objectbox.rx3.RxQuery
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 class ProductCacheStore constructor(
-  val productBox: rn.a_2<ProductCache>,
-  val productSkuBox: rn.a_2<ProductSkuCache>,
-  val productColorBox: rn.a_2<ProductColorCache>
+  val productBox: Box<ProductCache>,
+  val productSkuBox: Box<ProductSkuCache>,
+  val productColorBox: Box<ProductColorCache>
 ) : ProductCacheDao {
   val productsSubject = PublishSubject.create<List<ProductCache>>()
 
   override fun clear() {
-    productBox.a.z(TransactionTask(this, 3))
+    productBox.store.runInTx(TransactionTask(this, 3))
   }
 
   override fun upsertStock(values: List<ProductReference>): Completable {
@@ -39,14 +41,14 @@ class ProductCacheStore constructor(
   @Synchronized
   override fun saveProducts(products: List<ProductCache>) {
     val input = products.toMutableList()
-    val builder = productBox.j()
+    val builder = productBox.query()
     // Products with a null productId or priceGroupSequence add nothing to the lookup lists.
-    builder.j(ProductCache_.productId, input.mapNotNull { it.productId }.toTypedArray())
-    builder.j(ProductCache_.priceGroupSequence, input.mapNotNull { it.priceGroupSequence }.toTypedArray())
+    builder.`in`(ProductCacheEntityInfo.productId, input.mapNotNull { it.productId }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    builder.`in`(ProductCacheEntityInfo.priceGroupSequence, input.mapNotNull { it.priceGroupSequence }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
     // Stored rows are read once, before any product in the batch is written.
-    val stored = builder.a().e()
+    val stored = builder.build().find()
     input.forEach { product ->
-      productBox.a(product)
+      productBox.attach(product)
 
       stored.firstOrNull {
         // A match needs both productId and priceGroupSequence equal, so a new price group keeps
@@ -61,15 +63,15 @@ class ProductCacheStore constructor(
       // Set on every product, merged or not, and expireCache measures age from it.
       product.refreshTimeStamp = System.currentTimeMillis()
     }
-    productBox.i(input)
+    productBox.put(input)
   }
 
   override fun getProduct(productId: String, priceGroupSequence: String?): Observable<ProductCache> {
-    val builder = productBox.j()
-    builder.e(ProductCache_.productId, productId)
+    val builder = productBox.query()
+    builder.equal(ProductCacheEntityInfo.productId, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
     // A null priceGroupSequence is looked up as the empty string.
-    builder.e(ProductCache_.priceGroupSequence, priceGroupSequence ?: "")
-    val flowable = wn.b_2.a(builder.a())
+    builder.equal(ProductCacheEntityInfo.priceGroupSequence, priceGroupSequence ?: "", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    val flowable = RxQuery.observable(builder.build())
     val selected = flowable.filter(ProductListSelector)
     return selected.map(ProductResultMapper(this, 0))
   }
@@ -79,10 +81,10 @@ class ProductCacheStore constructor(
   }
 
   override fun getAllProducts(): List<ProductCache> {
-    val builder = productBox.j()
-    builder.s(ProductCache_.skus)
-        .f(ProductSkuCache_.synced, false)
-    return builder.a().e()
+    val builder = productBox.query()
+    builder.link(ProductCacheEntityInfo.sku)
+        .equal(ProductSkuCacheEntityInfo.isSynced, false)
+    return builder.build().find()
   }
 
   override fun getProductPage(page: Int, pageSize: Int): Single<List<ProductCache>> {
@@ -99,19 +101,19 @@ class ProductCacheStore constructor(
   }
 
   override fun getVersion(): Int {
-    val builder = productSkuBox.j()
-    builder.y(ProductSkuCache_.unsyncedCount)
+    val builder = productSkuBox.query()
+    builder.notNull(ProductSkuCacheEntityInfo.unsyncedCount)
     // Null unsyncedCount counts as 0, so the result is the sum of known counts.
-    return builder.a().e()
+    return builder.build().find()
         .map { it.unsyncedCount ?: 0 }
         .sum()
   }
 
   override fun updateInventory(inventories: Map<String, EcInventory>) {
     val l2Ids = inventories.keys.toTypedArray()
-    val builder = productSkuBox.j()
-    builder.j(ProductSkuCache_.l2Id, l2Ids)
-    val skus = builder.a().e()
+    val builder = productSkuBox.query()
+    builder.`in`(ProductSkuCacheEntityInfo.l2Id, l2Ids, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    val skus = builder.build().find()
     for (sku in skus) {
       // A SKU with no entry for its l2Id has all three stock fields set to null.
       val inventory = inventories[sku.l2Id]
@@ -119,7 +121,7 @@ class ProductCacheStore constructor(
       sku.arrivalDescription = inventory?.arrivalDescription
       sku.setBackInStockAvailable(inventory?.backInStockAvailable)
     }
-    productSkuBox.i(skus)
+    productSkuBox.put(skus)
   }
 
   override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): Completable {
@@ -127,12 +129,12 @@ class ProductCacheStore constructor(
   }
 
   override fun observeProducts(): Observable<List<ProductCache>> {
-    val builder = productBox.j()
-    val skuBuilder = builder.s(ProductCache_.skus)
-    skuBuilder.f(ProductSkuCache_.cached, true)
-    skuBuilder.c(QueryBuilder.a_2.OR)
-    skuBuilder.f(ProductSkuCache_.synced, false)
-    val flowable = wn.b_2.a(builder.a())
+    val builder = productBox.query()
+    val skuBuilder = builder.link(ProductCacheEntityInfo.sku)
+    skuBuilder.equal(ProductSkuCacheEntityInfo.cached, true)
+    skuBuilder.or()
+    skuBuilder.equal(ProductSkuCacheEntityInfo.isSynced, false)
+    val flowable = RxQuery.observable(builder.build())
     val merged = Observable.y(productsSubject, flowable)
     return merged.map(ProductResultMapper(this, 1))
   }
@@ -142,9 +144,9 @@ class ProductCacheStore constructor(
   }
 
   override fun hasProduct(productId: String): Boolean {
-    val builder = productBox.j()
-    builder.e(ProductCache_.productId, productId)
-    return builder.a().b() > 0L
+    val builder = productBox.query()
+    builder.equal(ProductCacheEntityInfo.productId, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    return builder.build().count() > 0L
   }
 
   override fun saveProduct(product: ProductCache) {
@@ -152,12 +154,12 @@ class ProductCacheStore constructor(
   }
 
   fun pageOf(offset: Int, count: Int): List<ProductCache> {
-    val builder = productBox.j()
-    val skuBuilder = builder.s(ProductCache_.skus)
-    skuBuilder.f(ProductSkuCache_.cached, true)
-    skuBuilder.c(QueryBuilder.a_2.OR)
-    skuBuilder.y(ProductSkuCache_.unsyncedCount)
-    val products = builder.a().e().toMutableList()
+    val builder = productBox.query()
+    val skuBuilder = builder.link(ProductCacheEntityInfo.sku)
+    skuBuilder.equal(ProductSkuCacheEntityInfo.cached, true)
+    skuBuilder.or()
+    skuBuilder.notNull(ProductSkuCacheEntityInfo.unsyncedCount)
+    val products = builder.build().find().toMutableList()
     // Offset at or past the end gives an empty list. For example, 10 rows with offset 8 and count
     // 5 give end 13, clipped to subList(8, 10).
     if (products.size <= offset) {

@@ -7,7 +7,8 @@ import com.quamenix.data.product.entity.local.ProductColorCache
 import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
 import app.favorite2.InventoryItem
 import io.objectbox.Box
-import io.objectbox.rx.RxQuery
+import io.objectbox.rx3.RxQuery
+import io.objectbox.query.QueryBuilder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -90,7 +91,7 @@ class ProductCacheStore2(
   ): Observable<ProductCache> {
     val query = productBox.query()
     query.equal(
-      ProductCacheEntityInfo.productId,
+      ProductCacheEntityInfo.productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
       productId,
     )
     // Emits the first stored match each time the query result changes; empty results are dropped
@@ -109,7 +110,7 @@ class ProductCacheStore2(
 
   override fun getUnsyncedProducts(): List<ProductCache> {
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.synced, false)
     return query.build().find()
   }
@@ -158,7 +159,7 @@ class ProductCacheStore2(
    */
   override fun observeProducts(): Observable<List<ProductCache>> {
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.favorite, true)
       .or()
       .equal(ProductColorCacheEntityInfo.synced, false)
@@ -187,7 +188,7 @@ class ProductCacheStore2(
     val query = productBox.query().apply {
       equal(
         ProductCacheEntityInfo.productId,
-        productId,
+        productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
       )
     }
 
@@ -201,7 +202,7 @@ class ProductCacheStore2(
   fun findPageInRange(start: Int, count: Int): List<ProductCache> {
     // Favorite or un-synced products only
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.favorite, true)
       .or()
       .equal(ProductColorCacheEntityInfo.synced, false)
