@@ -135,7 +135,7 @@ class ProductCacheStore constructor(
     skuBuilder.or()
     skuBuilder.equal(ProductSkuCacheEntityInfo.isSynced, false)
     val flowable = RxQuery.observable(builder.build())
-    val merged = Observable.y(productsSubject, flowable)
+    val merged = Observable.merge(productsSubject, flowable)
     return merged.map(ProductResultMapper(this, 1))
   }
 

@@ -47,7 +47,7 @@ class ProductCacheStore2(
     // carry-over from storage.
     query.`in`(
       ProductCacheEntityInfo.productId,
-      items.mapNotNull { it.productId }.toTypedArray(),
+      items.mapNotNull { it.productId }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE,
     )
     val persisted = query.build().find()
 
@@ -91,8 +91,8 @@ class ProductCacheStore2(
   ): Observable<ProductCache> {
     val query = productBox.query()
     query.equal(
-      ProductCacheEntityInfo.productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
-      productId,
+      ProductCacheEntityInfo.productId,
+      productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
     )
     // Emits the first stored match each time the query result changes; empty results are dropped
     // rather than emitted.
@@ -177,7 +177,7 @@ class ProductCacheStore2(
       val query = productBox.query()
       query.`in`(
         ProductCacheEntityInfo.l1Id,
-        productIds.mapNotNull { it.l1Id }.toTypedArray(),
+        productIds.mapNotNull { it.l1Id }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE,
       )
       // Removes every product whose l1Id matches; items with a null l1Id match nothing.
       productBox.remove(query.build().find())
