@@ -7,7 +7,8 @@ import com.quamenix.data.product.entity.local.ProductColorCache
 import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
 import app.favorite2.InventoryItem
 import io.objectbox.Box
-import io.objectbox.rx.RxQuery
+import io.objectbox.rx3.RxQuery
+import io.objectbox.query.QueryBuilder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -46,7 +47,7 @@ class ProductCacheStore2(
     // carry-over from storage.
     query.`in`(
       ProductCacheEntityInfo.productId,
-      items.mapNotNull { it.productId }.toTypedArray(),
+      items.mapNotNull { it.productId }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE,
     )
     val persisted = query.build().find()
 
@@ -91,7 +92,7 @@ class ProductCacheStore2(
     val query = productBox.query()
     query.equal(
       ProductCacheEntityInfo.productId,
-      productId,
+      productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
     )
     // Emits the first stored match each time the query result changes; empty results are dropped
     // rather than emitted.
@@ -109,7 +110,7 @@ class ProductCacheStore2(
 
   override fun getUnsyncedProducts(): List<ProductCache> {
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.synced, false)
     return query.build().find()
   }
@@ -158,7 +159,7 @@ class ProductCacheStore2(
    */
   override fun observeProducts(): Observable<List<ProductCache>> {
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.favorite, true)
       .or()
       .equal(ProductColorCacheEntityInfo.synced, false)
@@ -176,7 +177,7 @@ class ProductCacheStore2(
       val query = productBox.query()
       query.`in`(
         ProductCacheEntityInfo.l1Id,
-        productIds.mapNotNull { it.l1Id }.toTypedArray(),
+        productIds.mapNotNull { it.l1Id }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE,
       )
       // Removes every product whose l1Id matches; items with a null l1Id match nothing.
       productBox.remove(query.build().find())
@@ -187,7 +188,7 @@ class ProductCacheStore2(
     val query = productBox.query().apply {
       equal(
         ProductCacheEntityInfo.productId,
-        productId,
+        productId, QueryBuilder.StringOrder.CASE_INSENSITIVE,
       )
     }
 
@@ -201,7 +202,7 @@ class ProductCacheStore2(
   fun findPageInRange(start: Int, count: Int): List<ProductCache> {
     // Favorite or un-synced products only
     val query = productBox.query()
-    query.link(ProductCacheEntityInfo.colors)
+    query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.favorite, true)
       .or()
       .equal(ProductColorCacheEntityInfo.synced, false)
