@@ -101,4 +101,6 @@ interface PreferenceStore : AccountSnapshot {
   fun setPaymentRegistered(registered: Boolean)
 
   fun setPaymentUserType(userType: String)
+
+  var promotionCampaignName: String
 }

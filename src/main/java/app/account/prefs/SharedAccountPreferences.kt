@@ -334,4 +334,12 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
             putString("payment_user_type", userType)
         }
     }
+
+    override var promotionCampaignName: String
+        get() = preferences2.getString("promotion_campaign_name", "") ?: ""
+        set(value) {
+            preferences2.edit {
+                putString("promotion_campaign_name", value)
+            }
+        }
 }
