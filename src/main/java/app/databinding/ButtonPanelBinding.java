@@ -86,13 +86,13 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
         // nothing.
         if ((storeInventoryViewModel != null ? 1 : 0) != 0) {
 
-            if (!storeInventoryViewModel.storeSelected.b) {
+            if (!storeInventoryViewModel.getStoreSelected().get()) {
 
-                storeInventoryViewModel.storeEvent.e(Navigation.INSTANCE);
+                storeInventoryViewModel.getStoreEvent().accept(Navigation.INSTANCE);
 
-            } else if (!storeInventoryViewModel.basketEnabled.b) {
+            } else if (!storeInventoryViewModel.getBasketEnabled().get()) {
 
-                storeInventoryViewModel.basketEvent.e(Navigation.INSTANCE);
+                storeInventoryViewModel.getBasketEvent().accept(Navigation.INSTANCE);
 
             }
         }
@@ -113,7 +113,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
 
         if (stateFlags != 0) {
 
-            ObservableBoolean observableBoolean = storeInventoryViewModel != null ? storeInventoryViewModel.basketEnabled : null;
+            ObservableBoolean observableBoolean = storeInventoryViewModel != null ? storeInventoryViewModel.getBasketEnabled() : null;
 
             // Registration is repeated on every recompute so that it follows the current view
             // model's basketEnabled.

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import app.checkout.CouponListViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import app.product.model.Item;
+import coupon.CouponListModel.Item;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -167,7 +167,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
           availableStores = item.commentAvailableStores;
           read = item.isRead;
           ecOnly = item.isEcOnly();
-          title = item.title;
+          title = item.getName();
           comment = item.getCommentText();
         } else {
           title = null;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.checkout.CouponListViewModel;
-import app.product.model.Item;
+import coupon.CouponListModel.Item;
 
 /** The base of CouponItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class CouponItemBindingBase extends ViewDataBinding {

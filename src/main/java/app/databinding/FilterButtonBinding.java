@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import analytics.AnalyticsTracker3;
 import callback.ClickHandler;
-import app.navigation.NavigationKey;
+import app.config.Navigation;
 import app.storelist.StoreInventoryViewModel;
 
 import com.dorritor.ca.catalogue.R;
@@ -114,7 +114,7 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
                     viewModel.getEventLabel(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, 524280);
             // The analytics event is recorded before navigation is emitted.
-            viewModel.navigationEvent.emit(NavigationKey.INSTANCE);
+            viewModel.getNavigationEvent().send(Navigation.INSTANCE);
         }
     }
 

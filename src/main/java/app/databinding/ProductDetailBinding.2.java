@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 
-import app.cart.CartViewModel;
+import cart.CartViewModel;
 
 /**
  * Holds the views of the product detail layout. A subclass implements setItem; this class only

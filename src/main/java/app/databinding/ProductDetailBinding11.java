@@ -518,7 +518,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
                     // toggle item.checked
-                    ObservableBoolean itemChecked = item.checked;
+                    ObservableBoolean itemChecked = item.getChecked();
                     // set() notifies the slot 5 registration. onFieldChange then sets 0x20, and
                     // the next pass swaps the checkbox background and the overlay.
                     itemChecked.set(!itemChecked.get());
@@ -531,10 +531,10 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                 if (itemJavaLangObjectNull) {
                     // Loading is turned on only when checked, but the navigation event is posted
                     // either way.
-                    if (item.checked.b) {
-                        item.useCase.setLoading(true);
+                    if (item.getChecked().get()) {
+                        item.getUseCase().setLoading(true);
                     }
-                    item.loginEvent.post(Navigation.INSTANCE);
+                    item.getLoginEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -542,10 +542,10 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                 // item != null
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    if (item.checked.b) {
-                        item.useCase.setLoading(true);
+                    if (item.getChecked().get()) {
+                        item.getUseCase().setLoading(true);
                     }
-                    item.checkoutEvent.post(Navigation.INSTANCE);
+                    item.getCheckoutEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -554,10 +554,10 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                 // item != null
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    if (item.checked.b) {
-                        item.useCase.setLoading(true);
+                    if (item.getChecked().get()) {
+                        item.getUseCase().setLoading(true);
                     }
-                    item.checkoutEvent.post(Navigation.INSTANCE);
+                    item.getCheckoutEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }

@@ -297,8 +297,8 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The selection is cleared before the navigation event is emitted.
-                    viewModel.useCase.clearSelection(false);
-                    viewModel.navigateEvent.onNext(Navigation.INSTANCE);
+                    viewModel.getUseCase().clearSelection();
+                    viewModel.getNavigateEvent().onNext(Navigation.INSTANCE);
                 }
                 break;
             }

@@ -230,7 +230,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         // With a null viewModel a click does nothing.
         if (viewModel != null) {
             // viewModel.businessModel
-            ProductBusinessModel viewModelBusinessModel = viewModel.businessModel;
+            ProductBusinessModel viewModelBusinessModel = viewModel.getProductBusinessModel();
             // viewModel.businessModel.multibuy
             ProductMultiBuy2 viewModelBusinessModelMultibuy;
             // viewModel.businessModel.multibuy.listPageUrl
@@ -247,7 +247,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             if (AppUtils.isNotNullOrEmpty(viewModelBusinessModelMultibuyListPageUrl)) {
                 // viewModel.eventChannel
                 PublishRelay<String> viewModelEventChannel = viewModel.eventChannel;
-                viewModelEventChannel.send(viewModel.businessModel.multibuy.listPageUrl);
+                viewModelEventChannel.send(viewModel.getProductBusinessModel().multibuy.listPageUrl);
             }
         }
     }

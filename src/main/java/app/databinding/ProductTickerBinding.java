@@ -159,7 +159,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
                 viewModelJavaLangObjectNotNull = !viewModelJavaLangObjectNull;
                 if (viewModelJavaLangObjectNotNull) {
 
-                    TickerBusinessModel tickerItem = viewModel.pdpTickerItem;
+                    TickerBusinessModel tickerItem = viewModel.tickerBusinessModel;
                     // pdpTickerItem must be set before the ticker can be tapped.
                     // throwUninitializedProperty raises an exception, so the throw after it is
                     // reached only if that call returns.
@@ -170,7 +170,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
                     AnalyticsTracker3.trackEvent(viewModel.analyticsTracker, tickerItem.trackingCategory, "click_ticker",
                             tickerItem.trackingLabel, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 524280);
-                    viewModel.navigationEvents.emit(new ShowUrlAction(tickerItem.url));
+                    viewModel.navigationEvents.send(new ShowUrlAction(tickerItem.url));
                 }
                 break;
             }

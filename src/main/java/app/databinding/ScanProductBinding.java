@@ -306,7 +306,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
             // Any length of 13 or more submits. Input of 12 characters waits, and each further
             // edit while the text is 13 or longer submits again.
             viewModel.getUseCase().scanBarcode(viewModel.getLastBarcode());
-            viewModel.getCloseEvent().post(Navigation.INSTANCE);
+            viewModel.getCloseEvent().accept(Navigation.INSTANCE);
             // This runs after the close event is posted, and the event carries the text exactly as
             // typed.
             AnalyticsTracker.logUaEvent(viewModel.getFirebaseAnalyticsManager(), "scan_product", "input_by_customer", s.toString(), null, null, null, null, null,

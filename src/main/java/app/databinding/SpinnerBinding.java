@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import cart.CartContent;
-import cart.CartFragmentViewModel;
+import app.cart.CartContent;
+import app.cart.CartFragmentViewModel;
 
 /** The base of CartItemBinding3's binding: its views and variables, the setters that the binding implements. */
 public abstract class SpinnerBinding extends ViewDataBinding {

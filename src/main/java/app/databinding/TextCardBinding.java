@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cart.CartFragmentViewModel;
+import app.cart.CartFragmentViewModel;
 
 /**
  * Card binding whose only variable is set through setCardItem.

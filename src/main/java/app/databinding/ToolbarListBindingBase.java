@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import cart.CartFragmentViewModel;
+import app.cart.CartFragmentViewModel;
 
 /**
  * Abstract binding holding the toolbar, collapsing toolbar, title, recycler, primary and secondary
