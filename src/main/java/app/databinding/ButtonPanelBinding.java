@@ -69,7 +69,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
 
     @Override
     public void setButtonState(StoreInventoryViewModel storeInventoryViewModel) {
-        this.mButtonState = storeInventoryViewModel;
+        this.buttonState = storeInventoryViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -79,7 +79,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
 
     @Override
     public final void onClick(int sourceId, View view) {
-        StoreInventoryViewModel storeInventoryViewModel = this.mButtonState;
+        StoreInventoryViewModel storeInventoryViewModel = this.buttonState;
 
         // A null view model ignores the click. With no store selected the click emits storeEvent.
         // With a store selected and the basket disabled it emits basketEvent. Otherwise it does
@@ -107,7 +107,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
             this.mDirtyFlags = 0;
         }
 
-        StoreInventoryViewModel storeInventoryViewModel = this.mButtonState;
+        StoreInventoryViewModel storeInventoryViewModel = this.buttonState;
         // Mask 7 covers bits 1, 2 and 4, so any change or a full rebind recomputes visibility.
         long stateFlags = dirtyFlags & 7;
 

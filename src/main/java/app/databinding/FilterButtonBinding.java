@@ -97,7 +97,7 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
 
     @Override
     public void setViewModel(StoreInventoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,10 +107,10 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        StoreInventoryViewModel viewModel = mViewModel;
+        StoreInventoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // the remaining event parameters take their default values
-            AnalyticsTracker3.trackEvent$default(viewModel.analyticsTracker, "find_in_store", "click_location_service",
+            AnalyticsTracker3.trackEvent$default(viewModel.getAnalyticsTracker(), "find_in_store", "click_location_service",
                     viewModel.getEventLabel(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, 524280);
             // The analytics event is recorded before navigation is emitted.
@@ -125,14 +125,14 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StoreInventoryViewModel viewModel = mViewModel;
+        StoreInventoryViewModel viewModel = this.viewModel;
         // 7 = filterState change 0x1 | view model 0x2 | all 0x4.
         long viewModelFlags = dirtyFlags & 7L;
         androidx.databinding.ObservableBoolean filterState = null;
         Drawable filterDrawable = null;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                filterState = viewModel.filterState;
+                filterState = viewModel.getFilterState();
             }
             // Registration runs on every pass, so swapping the view model moves the observer. A
             // null state clears it.
@@ -152,7 +152,7 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
                 context = iconView.getContext();
                 drawableId = R.drawable.ic_common_filter_with_red_dot;
             }
-            filterDrawable = qc.e_2.C(context, drawableId);
+            filterDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.iconView.setOnClickListener(clickListener);
