@@ -382,7 +382,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
       TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setTextColor(titleColor);
       ViewBindings.animateVisibility(this.usedText, usedTextVisible, null, null);
-      if (ViewDataBinding.E >= 11)
+      if (ViewDataBinding.SDK_INT >= 11)
         this.couponImage.setAlpha(imageAlpha); 
     } 
     // Listeners are attached only on a full invalidate. They read coupon and handler at click
@@ -394,7 +394,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
     // Re-rendered on a coupon or handler change, since endTime comes from the coupon and showTime
     // from the handler.
     if ((dirtyFlags & 0x7L) != 0L)
-      ViewBindings.getDateTime(this.dateText, endTime, showTime); 
+      ViewBindings.setDateTime(this.dateText, endTime, showTime); 
   }
   
   @Override
