@@ -69,7 +69,7 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
 
     @Override
     public void setButtonState(StoreInventoryViewModel storeInventoryViewModel) {
-        this.mButtonState = storeInventoryViewModel;
+        this.buttonState = storeInventoryViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -79,20 +79,20 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
 
     @Override
     public final void onClick(int sourceId, View view) {
-        StoreInventoryViewModel storeInventoryViewModel = this.mButtonState;
+        StoreInventoryViewModel storeInventoryViewModel = this.buttonState;
 
         // A null view model ignores the click. With no store selected the click emits storeEvent.
         // With a store selected and the basket disabled it emits basketEvent. Otherwise it does
         // nothing.
         if ((storeInventoryViewModel != null ? 1 : 0) != 0) {
 
-            if (!storeInventoryViewModel.storeSelected.b) {
+            if (!storeInventoryViewModel.getStoreSelected().get()) {
 
-                storeInventoryViewModel.storeEvent.e(Navigation.INSTANCE);
+                storeInventoryViewModel.getStoreEvent().accept(Navigation.INSTANCE);
 
-            } else if (!storeInventoryViewModel.basketEnabled.b) {
+            } else if (!storeInventoryViewModel.getBasketEnabled().get()) {
 
-                storeInventoryViewModel.basketEvent.e(Navigation.INSTANCE);
+                storeInventoryViewModel.getBasketEvent().accept(Navigation.INSTANCE);
 
             }
         }
@@ -107,13 +107,13 @@ public class ButtonPanelBinding extends ButtonBarBinding implements ClickHandler
             this.mDirtyFlags = 0;
         }
 
-        StoreInventoryViewModel storeInventoryViewModel = this.mButtonState;
+        StoreInventoryViewModel storeInventoryViewModel = this.buttonState;
         // Mask 7 covers bits 1, 2 and 4, so any change or a full rebind recomputes visibility.
         long stateFlags = dirtyFlags & 7;
 
         if (stateFlags != 0) {
 
-            ObservableBoolean observableBoolean = storeInventoryViewModel != null ? storeInventoryViewModel.basketEnabled : null;
+            ObservableBoolean observableBoolean = storeInventoryViewModel != null ? storeInventoryViewModel.getBasketEnabled() : null;
 
             // Registration is repeated on every recompute so that it follows the current view
             // model's basketEnabled.

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import app.checkout.CouponListViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import app.product.model.Item;
+import coupon.CouponListModel.Item;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -167,7 +167,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
           availableStores = item.commentAvailableStores;
           read = item.isRead;
           ecOnly = item.isEcOnly();
-          title = item.title;
+          title = item.getName();
           comment = item.getCommentText();
         } else {
           title = null;
@@ -382,7 +382,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
       TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setTextColor(titleColor);
       ViewBindings.animateVisibility(this.usedText, usedTextVisible, null, null);
-      if (ViewDataBinding.E >= 11)
+      if (ViewDataBinding.SDK_INT >= 11)
         this.couponImage.setAlpha(imageAlpha); 
     } 
     // Listeners are attached only on a full invalidate. They read coupon and handler at click
@@ -394,7 +394,7 @@ public class CouponItemBinding extends CouponItemBindingBase implements ClickHan
     // Re-rendered on a coupon or handler change, since endTime comes from the coupon and showTime
     // from the handler.
     if ((dirtyFlags & 0x7L) != 0L)
-      ViewBindings.getDateTime(this.dateText, endTime, showTime); 
+      ViewBindings.setDateTime(this.dateText, endTime, showTime); 
   }
   
   @Override
