@@ -64,7 +64,9 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         Item<VH> item = getItem(position);
         item.bindHolder(holder, position, payloads);
         OnItemClickListener listener = onItemClickListener;
-        holder.itemView.setOnClickListener(listener == null ? null : view -> listener.onItemClick(item, view));
+        if (listener != null) {
+            holder.itemView.setOnClickListener(view -> listener.onItemClick(item, view));
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
