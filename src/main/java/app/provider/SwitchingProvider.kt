@@ -59,7 +59,7 @@ class SwitchingProvider(
         return when (providerIndex) {
             18 -> (delegate.get() as ServerConfig).fitFinderUrl()
             // Only the scheme comes from ServerConfig; the host is fixed.
-            19 -> (delegate.get() as ServerConfig).let { if (it is ServerConfig.LocalConfig) it.secureHost() else it.scheme() + "conf.uw.docomo.ne.jp" }
+            19 -> (delegate.get() as ServerConfig).dPaymentConfigHost()
             20 -> (delegate.get() as ServerConfig).hostRoot()
             25 -> (delegate.get() as ProductInfo2).warningText
             26 -> {

@@ -27,6 +27,9 @@ sealed class ServerConfig(
 
     abstract fun fitFinderUrl(): String
 
+    /** The d-payment configuration host, with its scheme. */
+    open fun dPaymentConfigHost(): String = scheme() + "conf.uw.docomo.ne.jp"
+
 
 
     /**
@@ -177,6 +180,7 @@ sealed class ServerConfig(
         override fun resHost() = secureHost()
         override fun resUrl() = resHost()
         override fun fitFinderUrl() = "${hostRoot()}v2/"
+        override fun dPaymentConfigHost() = secureHost()
 
     }
 }
