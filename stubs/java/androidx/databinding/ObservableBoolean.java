@@ -2,22 +2,23 @@
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    private boolean value;
+    /** Public: the app's bindings read the value directly. */
+    public boolean mValue;
 
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        this.value = value;
+        this.mValue = value;
     }
 
     public boolean get() {
-        return value;
+        return mValue;
     }
 
     public void set(boolean value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.mValue) {
+            this.mValue = value;
             notifyChange();
         }
     }

@@ -3,22 +3,23 @@
 package androidx.databinding;
 
 public class ObservableField<T> extends BaseObservable {
-    private T value;
+    /** Public: the app's bindings read the value directly. */
+    public T mValue;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        this.value = value;
+        this.mValue = value;
     }
 
     public T get() {
-        return value;
+        return mValue;
     }
 
     public void set(T value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.mValue) {
+            this.mValue = value;
             notifyChange();
         }
     }

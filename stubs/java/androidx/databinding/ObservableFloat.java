@@ -2,22 +2,23 @@
 package androidx.databinding;
 
 public class ObservableFloat extends BaseObservable {
-    private float value;
+    /** Public: the app's bindings read the value directly. */
+    public float mValue;
 
     public ObservableFloat() {
     }
 
     public ObservableFloat(float value) {
-        this.value = value;
+        this.mValue = value;
     }
 
     public float get() {
-        return value;
+        return mValue;
     }
 
     public void set(float value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.mValue) {
+            this.mValue = value;
             notifyChange();
         }
     }

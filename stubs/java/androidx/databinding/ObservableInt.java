@@ -2,22 +2,23 @@
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
-    private int value;
+    /** Public: the app's bindings read the value directly. */
+    public int mValue;
 
     public ObservableInt() {
     }
 
     public ObservableInt(int value) {
-        this.value = value;
+        this.mValue = value;
     }
 
     public int get() {
-        return value;
+        return mValue;
     }
 
     public void set(int value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.mValue) {
+            this.mValue = value;
             notifyChange();
         }
     }

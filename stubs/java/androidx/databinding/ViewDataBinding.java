@@ -22,7 +22,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
+    /** Protected: the app's bindings read their root directly. */
+    protected final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = new Runnable() {
@@ -42,7 +43,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
+    /** The binding that includes this one; the app's bindings set it directly on their included bindings. */
+    public ViewDataBinding mContainingBinding;
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
         @Override
@@ -94,7 +96,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private void executeBindingsInternal() {
+    /** Runs this binding's pending bindings (an including binding calls it for its included ones). */
+    public void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;

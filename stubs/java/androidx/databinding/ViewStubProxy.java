@@ -7,10 +7,11 @@ import android.view.ViewStub;
 
 public class ViewStubProxy {
     private ViewStub mViewStub;
-    private ViewDataBinding mViewDataBinding;
+    /** Public, with mContainingBinding: the app's bindings read and set them directly. */
+    public ViewDataBinding mViewDataBinding;
     private View mRoot;
     private ViewStub.OnInflateListener mOnInflateListener;
-    private ViewDataBinding mContainingBinding;
+    public ViewDataBinding mContainingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
         @Override
