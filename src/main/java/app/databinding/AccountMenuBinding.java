@@ -157,7 +157,7 @@ public class AccountMenuBinding extends AccountMenuBaseBinding implements ClickH
         final AccountSetting menu = this.accountMenu;
         final WithdrawViewModel model = this.viewModel;
         if (model != null) {
-            model.settingSelectedEvent.e(menu);
+            model.getSettingSelectedEvent().accept(menu);
         }
     }
 }

@@ -17,7 +17,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
 
   public AccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots, each cast in the private constructor; no id map.
-    this(bindingComponent, root, E(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private AccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,9 +135,9 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     if ((dirtyFlags & 0x31L) != 0) {
         if (cartItem != null) {
           // read cartItem.message
-          message = cartItem.message;
+          message = cartItem.getMessage();
         }
-        this.Q(0, message);
+        this.updateRegistration(0, message);
 
         if (message != null) {
           messageGet = (java.lang.String) message.get();
@@ -202,7 +202,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     cartItemJavaLangObjectNull = (cartItem) != (null);
     if (cartItemJavaLangObjectNull) {
       // cartItem.navigateEvent.e(cartItemState)
-      cartItem.navigateEvent.e(cartItemState);
+      cartItem.getNavigateEvent().accept(cartItemState);
     }
   }
   /* flag mapping

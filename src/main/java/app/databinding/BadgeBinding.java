@@ -89,8 +89,8 @@ public class BadgeBinding extends HeaderBinding4 {
         // A null item leaves both the name and the URL null. They are still passed to setText and
         // loadImage.
         if (itemFlags != 0 && item != null) {
-            itemImageUrl = item.imageUrl;
-            itemName = item.name;
+            itemImageUrl = item.getImageUrl();
+            itemName = item.getName();
         } else {
             itemImageUrl = null;
         }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
+import app.productdetail.ProductDetailViewModel2;
+
 /** The base of HeaderDividerBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class BaseHeaderBinding extends ViewDataBinding {
     public final View divider;
@@ -14,4 +16,6 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         this.divider = divider;
         this.headerText = headerText;
     }
+
+    public abstract void setViewModel(ProductDetailViewModel2 viewModel);
 }

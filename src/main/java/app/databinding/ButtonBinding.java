@@ -32,8 +32,8 @@ public class ButtonBinding extends TutorialBaseBinding implements ClickHandler.L
     public final void onClick(int sourceId, View callbackArg_1) {
         // rootLayout and titleText are cast to a presenter and an action. A non-null value of
         // another type throws here. While the presenter is null the click is ignored.
-        menu.TutorialPresenter presenter = (menu.TutorialPresenter) this.rootLayout;
-        menu.MenuAction action = (menu.MenuAction) this.titleText;
+        app.membership.MembershipViewModel presenter = (app.membership.MembershipViewModel) this.rootLayout;
+        app.membership.BannerAction action = (app.membership.BannerAction) this.titleText;
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {

@@ -90,7 +90,7 @@ public class CartBadgeBinding extends PriceTextBinding {
         if (changedFlags != 0L) {
             ObservableInt cartCount;
             if (price != null) {
-                cartCount = price.cartCount;
+                cartCount = price.getCartCount();
             } else {
                 cartCount = null;
             }

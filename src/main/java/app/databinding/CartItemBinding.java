@@ -13,10 +13,10 @@ import app.withdraw.WithdrawViewModel;
  * Four variables set by the subclass. The two Boolean flags may be null until set.
  */
 public abstract class CartItemBinding extends ViewDataBinding {
-    public WithdrawViewModel mCartItem;
-    public AccountSetting mCartItemState;
-    public Boolean mIsSelected;
-    public Boolean mIsEditable;
+    public WithdrawViewModel cartItem;
+    public AccountSetting accountSetting;
+    public Boolean isSelected;
+    public Boolean isEditable;
     public final View divider;
     public final TextView nameText;
     public final TextView quantityText;
@@ -43,7 +43,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
 
     public abstract void setCartItemState(AccountSetting cartItemState);
 
-    public abstract void setIsSelected(Boolean isSelected);
+    public abstract void setSelected(Boolean selected);
 
-    public abstract void setIsEditable(Boolean isEditable);
+    public abstract void setEditable(Boolean editable);
 }

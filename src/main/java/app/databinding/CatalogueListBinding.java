@@ -143,7 +143,7 @@ public class CatalogueListBinding extends CatalogueBaseBinding  {
         boolean loadingDisplay = false;
         if (loadingDecision != 0) {
             if (viewModel != null)
-                loadingCounter = viewModel.loading;
+                loadingCounter = viewModel.getLoading();
             // Called even with null, so the listener moves off the old view model's observable
             // when the model is swapped or cleared.
             updateRegistration(0, loadingCounter);

@@ -65,7 +65,7 @@ public class CellIconBinding extends ThreeImageBinding {
 
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class CellIconBinding extends ThreeImageBinding {
         }
         // localize variables for thread safety
         // visible
-        Boolean Visible = mVisible;
+        Boolean Visible = visible;
         // safeUnbox(visible) ? @dimen/cell_two_icon_placeholder_elevation : @dimen/no_space
         float VisibleCellTwoIconPlaceholderElevation$androidNoSpace = 0;
         // safeUnbox(visible)

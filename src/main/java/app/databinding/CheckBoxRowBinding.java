@@ -13,8 +13,8 @@ import catalogue.filter.CarryType;
  * Check box row for a carry type; item and color stay null until their setters run.
  */
 public abstract class CheckBoxRowBinding extends ViewDataBinding {
-    public CarryType item;
-    public StoreListViewModel color;
+    public CarryType mItem;
+    public StoreListViewModel mColor;
     public final AppCompatCheckBox checkBox;
 
     public abstract void setColor(StoreListViewModel storeListViewModel);

@@ -108,7 +108,7 @@ public class CheckableBindingImpl extends CheckBoxBinding2 {
         ObservableBoolean flagJavaLangObjectNull = this.flag;
         String flagFlagName = null;
         if ((0x6L & dirtyFlags) != 0L && flag != null) {
-            flagFlagName = flag.name;
+            flagFlagName = flag.getName();
         }
         // Mask 5 means flag changed or a full rebind. A null flag leaves the box unchecked.
         if ((5L & dirtyFlags) != 0L && flagJavaLangObjectNull != null) {

@@ -128,9 +128,9 @@ public class CheckboxItemBinding extends CheckBoxRowBinding {
             // With a null color the list stays null and the box is left unchecked.
             if (Color != null) {
                 // read color.selectedCategories
-                ColorSelectedCategories = Color.selectedCategories;
+                ColorSelectedCategories = Color.getSelectedCategories();
             }
-            S(0, ColorSelectedCategories);
+            updateRegistration(0, ColorSelectedCategories);
             // contains is tested with the current item, which may be null.
             if (ColorSelectedCategories != null) {
                 // read color.selectedCategories.contains(item)

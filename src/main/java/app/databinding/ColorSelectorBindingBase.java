@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.productdetail.ProductDetailViewModel2;
+
 /** The base of ColorSelectorBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class ColorSelectorBindingBase extends ViewDataBinding {
     public final TextView colorColon;
@@ -13,6 +15,7 @@ public abstract class ColorSelectorBindingBase extends ViewDataBinding {
     public final TextView colorText;
     public final TextView colorNameText;
     public final TextView colorLabelText;
+    protected ProductDetailViewModel2 mViewModel;
 
     protected ColorSelectorBindingBase(Object bindingComponent, View root, int localFieldCount, TextView colorColon, RecyclerView colorRecycler, TextView colorText, TextView colorNameText, TextView colorLabelText) {
         super(bindingComponent, root, localFieldCount);
@@ -22,4 +25,6 @@ public abstract class ColorSelectorBindingBase extends ViewDataBinding {
         this.colorNameText = colorNameText;
         this.colorLabelText = colorLabelText;
     }
+
+    public abstract void setViewModel(ProductDetailViewModel2 viewModel);
 }

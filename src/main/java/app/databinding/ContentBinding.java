@@ -93,7 +93,7 @@ public class ContentBinding extends ContentBindingBase implements ClickHandler.L
 
       // No-op when product is null. Otherwise Navigation.INSTANCE is pushed to the product's
       // relay.
-      viewModel.navigationRelay.accept(Navigation.INSTANCE);
+      viewModel.getNavigationRelay().accept(Navigation.INSTANCE);
     }
   }
 

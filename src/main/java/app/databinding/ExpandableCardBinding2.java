@@ -163,7 +163,7 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          if ((dirtyFlags & 0xa1L) != 0L) {
             ObservableField<String> subtitleField;
             if (viewModel != null) {
-               subtitleField = viewModel.subtitle;
+               subtitleField = viewModel.getSubtitle();
             } else {
                subtitleField = null;
             }
@@ -183,7 +183,7 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          if ((dirtyFlags & 0xa2L) != 0L) {
             ObservableBoolean titleVisibleField;
             if (viewModel != null) {
-               titleVisibleField = viewModel.titleVisible;
+               titleVisibleField = viewModel.getTitleVisible();
             } else {
                titleVisibleField = null;
             }
@@ -200,7 +200,7 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          if ((dirtyFlags & 0xa4L) != 0L) {
             ObservableField<String> titleField;
             if (viewModel != null) {
-               titleField = viewModel.title;
+               titleField = viewModel.getTitle();
             } else {
                titleField = null;
             }
@@ -217,7 +217,7 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          if (enabledFlags != 0L) {
             ObservableBoolean enabledField;
             if (viewModel != null) {
-               enabledField = viewModel.enabled;
+               enabledField = viewModel.getEnabled();
             } else {
                enabledField = null;
             }
@@ -266,7 +266,7 @@ public class ExpandableCardBinding2 extends ExpandableCardBinding {
          TextViewBindingAdapter.setText(this.titleText, title);
       }
       if ((dirtyFlags & 0xa2L) != 0L) {
-         ViewBindings.setVisible(this.titleText, titleVisible, null, null);
+         ViewBindings.animateVisibility(this.titleText, titleVisible, null, null);
       }
       if ((0xa1L & dirtyFlags) != 0L) {
          TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -126,7 +126,7 @@ public class ExpandableSectionBinding extends RecyclerListBinding5 {
             // object or a full invalidate re-reads both.
             if ((dirtyFlags & 13) != 0) {
                 if (items != null) {
-                    observableField = items.primaryText;
+                    observableField = items.getPrimaryText();
                 } else {
                     observableField = null;
                 }
@@ -139,7 +139,7 @@ public class ExpandableSectionBinding extends RecyclerListBinding5 {
             }
             if ((dirtyFlags & 14) != 0) {
                 if (items != null) {
-                    observableField = items.secondaryText;
+                    observableField = items.getSecondaryText();
                 } else {
                     observableField = null;
                 }

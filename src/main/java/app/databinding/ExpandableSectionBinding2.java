@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public abstract class ExpandableSectionBinding2 extends ViewDataBinding {
 
     // variables
-    public Boolean mSelected;
+    public Boolean mIsSelected;
     public Boolean mIsExpanded;
 
     // views
@@ -42,5 +42,5 @@ public abstract class ExpandableSectionBinding2 extends ViewDataBinding {
      * How the selected and expanded values reach the views is left to subclasses.
      */
     public abstract void setSelected(Boolean selected);
-    public abstract void setIsExpanded(Boolean isExpanded);
+    public abstract void setExpanded(Boolean expanded);
 }

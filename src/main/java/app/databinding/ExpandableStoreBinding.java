@@ -51,7 +51,7 @@ public class ExpandableStoreBinding extends ExpandableSectionBinding2 {
             , (ImageView) bindings[2]
             , (View) bindings[3]
             );
-        this.header.d = this;
+        this.header.setContainingBinding(this);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.arrowIcon.setTag(null);
@@ -143,7 +143,7 @@ public class ExpandableStoreBinding extends ExpandableSectionBinding2 {
             this.arrowIcon.setImageDrawable(arrowIconAndroidDrawableIcBaselineExpandMore24ArrowIconContextGetColorArrowIconContextIcBaselineExpandLess24Com);
         }
         // run the bindings of the inflated stub layout, if any
-        ViewDataBinding headerBinding = this.header.b;
+        ViewDataBinding headerBinding = this.header.getBinding();
         if (headerBinding != null) {
             headerBinding.executePendingBindings();
         }

@@ -26,16 +26,16 @@ abstract public class HeaderBinding4 extends ViewDataBinding {
     /**
      * The icon image.
      */
-    public final ImageView iconImage;
+    public final ImageView imageView;
 
     /**
      * The title text.
      */
-    public final TextView titleText;
+    public final TextView labelView;
     /**
      * The item.
      */
-    public NewCategoryBusinessModel.ChildItem item;
+    public NewCategoryBusinessModel.ChildItem mItem;
 
     /**
      * Instantiates a new header binding.
@@ -51,8 +51,8 @@ abstract public class HeaderBinding4 extends ViewDataBinding {
         // The local field count is passed straight to the base binding. Both views are kept as
         // they are given.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.labelView = titleText;
+        this.imageView = iconImage;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import media.MediaModel;
+import app.product.model.ProductPldItem;
 import app.productdetail.ProductDetailViewModel2;
 
 /**
@@ -22,9 +22,9 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
 
     public final ImageView secondImage;
 
-    public MediaModel mediaModel;
+    public ProductPldItem mediaModel;
 
-    public Boolean selected;
+    public Boolean selectedFlag;
 
     public ProductDetailViewModel2 viewModel;
 
@@ -36,7 +36,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
         this.secondImage = secondImage;
     }
 
-    public abstract void setMediaModel(MediaModel mediaModel);
+    public abstract void setMediaModel(ProductPldItem mediaModel);
 
     public abstract void setSelected(Boolean selected);
 

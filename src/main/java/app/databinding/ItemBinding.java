@@ -165,7 +165,7 @@ public class ItemBinding extends ImageOverlayBinding {
                     ? R.drawable.frame_selected_black
                     : R.drawable.frame_selected_black_no_fill) : null;
             if ((dirty & 0x12L) != 0 && mediaModel != null) {
-                selectedOverlayText = mediaModel.name;
+                selectedOverlayText = mediaModel.getName();
             } else {
                 selectedOverlayText = null;
             }
@@ -207,8 +207,8 @@ public class ItemBinding extends ImageOverlayBinding {
         // 0x400 is set only when mediaItem is present. The tile counts as selected when its code
         // equals mediaModel's code; a null mediaItem code never matches.
         if ((dirty & 0x400L) != 0) {
-            String mediaItemCode = mediaItem != null ? mediaItem.code : null;
-            String mediaModelCode = mediaModel != null ? mediaModel.code : null;
+            String mediaItemCode = mediaItem != null ? mediaItem.getCode() : null;
+            String mediaModelCode = mediaModel != null ? mediaModel.getCode() : null;
             if (mediaItemCode != null) {
                 itemSelected = mediaItemCode.contentEquals(mediaModelCode);
             } else {

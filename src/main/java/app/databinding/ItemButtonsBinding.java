@@ -14,11 +14,11 @@ import app.withdraw.WithdrawViewModel;
  * only through setItem.
  */
 public abstract class ItemButtonsBinding extends ViewDataBinding {
-    public final Button primaryButton;
+    public final Button itemButton1;
 
-    public final Button secondaryButton;
+    public final Button itemButton2;
 
-    public final TextView title;
+    public final TextView itemButton3;
 
     public WithdrawViewModel item;
 
@@ -30,9 +30,9 @@ public abstract class ItemButtonsBinding extends ViewDataBinding {
             View divider, Button primaryButton, TextView primaryText, Button secondaryButton,
             ImageView subtitle, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.title = title;
+        this.itemButton1 = primaryButton;
+        this.itemButton2 = secondaryButton;
+        this.itemButton3 = title;
     }
 
     public abstract void setItem(WithdrawViewModel item);

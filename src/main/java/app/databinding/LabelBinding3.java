@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabelBinding3 extends ViewDataBinding {
 
     // variables
-    public String mText;
+    public String text;
     // views
     @NonNull
     public final TextView textView;

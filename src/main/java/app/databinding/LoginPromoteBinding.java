@@ -75,7 +75,7 @@ public class LoginPromoteBinding extends ItemButtonsBinding implements ClickHand
                 itemModel = item;
                 hasItem = (itemModel != null);
                 if (hasItem) {
-                    itemModel.errorEvent.accept(Navigation.INSTANCE);
+                    itemModel.getErrorEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -83,7 +83,7 @@ public class LoginPromoteBinding extends ItemButtonsBinding implements ClickHand
                 itemModel = item;
                 hasItem = (itemModel != null);
                 if (hasItem) {
-                    itemModel.retryEvent.accept(Navigation.INSTANCE);
+                    itemModel.getRetryEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -91,7 +91,7 @@ public class LoginPromoteBinding extends ItemButtonsBinding implements ClickHand
                 itemModel = item;
                 hasItem = (itemModel != null);
                 if (hasItem) {
-                    itemModel.withdrawSuccessEvent.accept(Navigation.INSTANCE);
+                    itemModel.getWithdrawSuccessEvent().accept(Navigation.INSTANCE);
                 }
                 break;
             }

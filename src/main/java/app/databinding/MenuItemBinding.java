@@ -192,7 +192,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements ClickHandler
         // posted to menuSelection.
         if (viewModelJavaLangObjectNull) {
             Intrinsics.checkNotNull(menu, "menu");
-            viewModel.menuSelection.post(menu);
+            viewModel.getMenuSelection().accept(menu);
         }
     }
 }

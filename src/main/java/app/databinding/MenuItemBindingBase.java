@@ -4,9 +4,15 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import app.settings3.IxtaVoSettingOption;
+import app.settings3.IxtaVoSettingViewModel;
 
 /** The base of MenuItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class MenuItemBindingBase extends ViewDataBinding {
+    protected IxtaVoSettingOption mItem;
+    protected Boolean mSelectable;
+    protected Boolean mVisible;
+    protected IxtaVoSettingViewModel mViewModel;
     public final View selectableView;
     public final RadioButton radioButton;
     public final TextView label;
@@ -19,4 +25,12 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
         this.label = label;
         this.visibleView = visibleView;
     }
+
+    public abstract void setItem(IxtaVoSettingOption item);
+
+    public abstract void setSelectable(Boolean selectable);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setViewModel(IxtaVoSettingViewModel viewModel);
 }

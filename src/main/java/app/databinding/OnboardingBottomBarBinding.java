@@ -94,7 +94,7 @@ public class OnboardingBottomBarBinding extends TabBinding implements ClickHandl
         if (argument == 1) {
             OnboardingViewModel viewModel = this.tab;
             if ((viewModel != null ? 1 : 0) != 0) {
-                viewModel.finishRequested.emit(Navigation.INSTANCE);
+                viewModel.getFinishRequested().onNext(Navigation.INSTANCE);
             }
         } else if (argument == 2) {
             OnboardingViewModel viewModel2 = this.tab;
@@ -104,7 +104,7 @@ public class OnboardingBottomBarBinding extends TabBinding implements ClickHandl
         } else if (argument == 3) {
             OnboardingViewModel viewModel3 = this.tab;
             if ((viewModel3 != null ? 1 : 0) != 0) {
-                viewModel3.skipRequested.emit(Navigation.INSTANCE);
+                viewModel3.getSkipRequested().onNext(Navigation.INSTANCE);
             }
         }
     }
@@ -121,7 +121,7 @@ public class OnboardingBottomBarBinding extends TabBinding implements ClickHandl
         // 7 = 1|2|4: the field, the view model or a full rebind. Re-registers id 0 against the
         // current skipVisible. A null view model or field hides skip.
         if ((7 & dirty) != 0) {
-            ObservableBoolean skipVisibility = viewModel != null ? viewModel.skipVisible : null;
+            ObservableBoolean skipVisibility = viewModel != null ? viewModel.getSkipVisible() : null;
             updateRegistration(0, skipVisibility);
             if (skipVisibility != null) {
                 skipVisible = skipVisibility.mValue;
@@ -139,7 +139,7 @@ public class OnboardingBottomBarBinding extends TabBinding implements ClickHandl
             this.skip.setOnClickListener(this.finishClickListener);
         }
         if ((dirty & 7) != 0) {
-            ViewBindings.setVisible(this.skip, skipVisible, null, null);
+            ViewBindings.animateVisibility(this.skip, skipVisible, null, null);
         }
     }
 

@@ -44,7 +44,7 @@ public class OrderStatusBinding3 extends ItemCardBinding {
         // Arguments follow the base constructor's order, not slot order. Slot 4 (detail_message)
         // comes first and slot 0 (the root layout) comes seventh.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (View) bindings[5], (ImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[6]);
-        rootLayout.setTag(null);
+        content.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

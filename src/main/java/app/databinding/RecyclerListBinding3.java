@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         this.list = list;
     }
 
-    public abstract void setEmpty(Boolean empty);
+    public abstract void setVisible(Boolean visible);
 
     public abstract void setViewModel(ProductDetailViewModel2 viewModel);
 }

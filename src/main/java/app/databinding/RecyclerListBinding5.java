@@ -15,7 +15,7 @@ import com.quamenix.design.widget.AutoFitRecyclerView;
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
     // variables
-    public ProductFilterViewModel mItems;
+    public ProductFilterViewModel items;
     // views
     @NonNull
     public final TextView titleView;

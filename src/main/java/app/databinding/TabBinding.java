@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.core.TabViewModel;
+import app.onboarding3.OnboardingViewModel;
 
 /**
  * Declares no NONE constant, unlike most bindings here. container is passed in but not kept.
@@ -18,7 +18,7 @@ public abstract class TabBinding extends ViewDataBinding {
     public final Button previous;
     public final Button skip;
     public final SmartTabLayout tabLayout;
-    public TabViewModel tab;
+    public OnboardingViewModel tab;
     public TabBinding(Object bindingComponent, View root, int localFieldCount, Button previous, Button next, SmartTabLayout tabLayout, Button skip, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.previous = previous;
@@ -26,5 +26,5 @@ public abstract class TabBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.skip = skip;
     }
-    public abstract void setTab(TabViewModel tab);
+    public abstract void setTab(OnboardingViewModel tab);
 }

@@ -13,9 +13,9 @@ import app.productdetail.ProductDetailViewModel;
 public abstract class TextPairBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView productLabel;
-    public final TextView productCurrency;
+    public final TextView actionText;
     public final TextView productId;
-    public ProductDetailViewModel dataModel;
+    public ProductDetailViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,8 +28,8 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public TextPairBinding2(Object bindingComponent, View root, int localFieldId, TextView productLabel, View view, TextView productCurrency, TextView productId) {
         super(bindingComponent, root, localFieldId);
         this.productLabel = productLabel;
-        this.productCurrency = productCurrency;
+        this.actionText = productCurrency;
         this.productId = productId;
     }
-    public abstract void setDataModel(ProductDetailViewModel dataModel);
+    public abstract void setViewModel(ProductDetailViewModel viewModel);
 }

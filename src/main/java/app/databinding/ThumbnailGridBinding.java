@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * logic ViewDataBinding leaves abstract.
  */
 public abstract class ThumbnailGridBinding extends ViewDataBinding {
-  public final ImageView g1;
+  public final ImageView image2Column;
   
-  public final ImageView g2;
+  public final ImageView imageFifth;
   
-  public final ImageView g3;
+  public final ImageView imageFirst;
   
-  public final ImageView g4;
+  public final ImageView imageFourth;
   
-  public final ImageView g5;
+  public final ImageView imageSecond;
   
-  public final ImageView g6;
+  public final ImageView imageSixth;
   
-  public final ImageView g7;
+  public final ImageView imageThird;
   
   /**
    * Arguments are positional. The image views arrive in order, so swapping two of them still
@@ -31,12 +31,12 @@ public abstract class ThumbnailGridBinding extends ViewDataBinding {
    */
   public ThumbnailGridBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, View paramView1, ImageView paramImageView2, Guideline paramGuideline1, Guideline paramGuideline2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5, ImageView paramImageView6, ImageView paramImageView7) {
     super(paramObject, paramView, paramInt);
-    this.g1 = paramImageView1;
-    this.g2 = paramImageView2;
-    this.g3 = paramImageView3;
-    this.g4 = paramImageView4;
-    this.g5 = paramImageView5;
-    this.g6 = paramImageView6;
-    this.g7 = paramImageView7;
+    this.image2Column = paramImageView1;
+    this.imageFifth = paramImageView2;
+    this.imageFirst = paramImageView3;
+    this.imageFourth = paramImageView4;
+    this.imageSecond = paramImageView5;
+    this.imageSixth = paramImageView6;
+    this.imageThird = paramImageView7;
   }
 }

@@ -13,6 +13,8 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
      */
     public Object titleText;
     public Object rootLayout;
+    /** The view model a subclass's click calls; typed Object like the fields above. */
+    public Object viewModel;
 
     public TutorialBaseBinding(Object bindingComponent, View root, int localFieldCount,
             TextView titleText

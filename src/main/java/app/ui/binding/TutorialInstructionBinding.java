@@ -36,7 +36,7 @@ public class TutorialInstructionBinding extends TutorialBaseBinding {
         super(bindingComponent, root, 0, (TextView) views[1], (ConstraintLayout) views[0]);
         ((ConstraintLayout) this.rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -52,14 +52,14 @@ public class TutorialInstructionBinding extends TutorialBaseBinding {
      * Only clears the flags; no view depends on any value.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class TutorialInstructionBinding extends TutorialBaseBinding {
     }
 
     /**
-     * Any nonzero value makes w() report pending work; bit 1 is the only bit used.
+     * Any nonzero value makes hasPendingBindings() report pending work; bit 1 is the only bit used.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 }

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.onboarding3.OnboardingPage;
+import com.airbnb.lottie.LottieAnimationView;
+
+/** Base of an onboarding page: its animation, title and message. */
+public abstract class LottieBaseBinding extends ViewDataBinding {
+    public final LottieAnimationView animationView;
+    public final TextView messageView;
+    public final TextView titleView;
+    protected OnboardingPage model;
+
+    protected LottieBaseBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView animationView, TextView messageView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.animationView = animationView;
+        this.messageView = messageView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setModel(OnboardingPage model);
+}
