@@ -138,9 +138,9 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                     // favourite. A null productId becomes "" and a null colorCode becomes "00".
                     if (product.needsRedirect()) {
                         PublishRelay redirectEvents = product.redirectEvents;
-                        String productId = size.productId;
+                        String productId = size.getProductId();
                         String redirectId = productId != null ? productId : "";
-                        String colorCode = size.colorCode;
+                        String colorCode = size.getColorCode();
                         String redirectColor = colorCode == null ? "00" : colorCode;
                         redirectEvents.emit(new Pair<>(redirectId, redirectColor));
                     } else {
@@ -152,7 +152,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                         }
                         // The new state is the inverse of the stored one, with null read as not
                         // favourite: null or false gives true, true gives false.
-                        boolean isFavorite = !Intrinsics.areEqual(size.isFavorite, Boolean.TRUE);
+                        boolean isFavorite = !Intrinsics.areEqual(size.isFavorite(), Boolean.TRUE);
                         // The bound item and its observable are flipped before any list is
                         // searched. That means they change even when no collection holds the item.
                         size.isFavorite = isFavorite;
@@ -202,9 +202,9 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                             button.playAddAnimation();
                                         }
                                         FavoriteListUseCase favoritesUseCase = product.favoritesUseCase;
-                                        String addedProductId = size.productId;
+                                        String addedProductId = size.getProductId();
                                         String addedId = addedProductId == null ? "" : addedProductId;
-                                        String addedName = size.name;
+                                        String addedName = size.getName();
                                         String addedNameText = addedName == null ? "" : addedName;
                                         String addedItemId = size.itemId;
                                         // Adding requires a non-null itemId and groupId.
@@ -219,10 +219,10 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                                 null, 0L, null, null, addedLabel == null ? "" : addedLabel, null, null, null,
                                                 null, null, null, null, null, null, null, 131004);
                                         BelnolixTracker.Defaults.send(product.belnolixTracker, "APPHOME", "wishlist_op",
-                                                size.productId, null, 8, null);
+                                                size.getProductId(), null, 8, null);
                                         // A missing price is reported as 0.0, and this value goes
                                         // into both price arguments.
-                                        Float price = size.price;
+                                        Float price = size.getPrice();
                                         double priceValue;
                                         if (price != null) {
                                             priceValue = price.floatValue();
@@ -230,8 +230,8 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                             priceValue = 0.0;
                                         }
                                         AnalyticsTracker3 analyticsTracker = product.analyticsTracker;
-                                        String trackedName = size.name;
-                                        String trackedProductId = size.productId;
+                                        String trackedName = size.getName();
+                                        String trackedProductId = size.getProductId();
                                         analyticsTracker.trackAddToWishlist(size.itemId, trackedName == null ? "" : trackedName,
                                                 Double.valueOf(priceValue), Double.valueOf(priceValue),
                                                 product.pageInfo.pageName, "cms",
@@ -251,7 +251,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                             null, 0L, null, null, removedLabel == null ? "" : removedLabel, null, null, null,
                                             null, null, null, null, null, null, null, 131004);
                                     BelnolixTracker.Defaults.send(product.belnolixTracker, "APPHOME", "wishlistremove_op",
-                                            size.productId, null, 8, null);
+                                            size.getProductId(), null, 8, null);
                                     return;
                                 }
                             }
@@ -274,10 +274,10 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                     AnalyticsTracker3.trackEvent(analyticsTracker, trackingCategory == null ? "" : trackingCategory,
                             "click_product", size.itemId, null, product.pageInfo.pageName, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, 524264);
-                    String productId = size.productId;
+                    String productId = size.getProductId();
                     Intrinsics.checkNotNull(productId);
                     String label = size.label;
-                    product.openProduct(productId, size.itemId, label == null ? "" : label, size.colorCode, "ProductPickUp");
+                    product.openProduct(productId, size.itemId, label == null ? "" : label, size.getColorCode(), "ProductPickUp");
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
             if (saleDirtyFlags != 0) {
                 if (size != null) {
                     // read size.flags
-                    sizeFlags = size.flags;
+                    sizeFlags = size.getFlags();
                     // read size.sale
                     mProductSale = size.sale;
                 } else {
@@ -338,10 +338,10 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
             // The price values use 0x13 so that a product change alone also rebinds the price,
             // because the price also depends on isRecentlyViewedEnabled.
             if ((dirtyFlags & 0x13L) != 0 && size != null) {
-                sizeDualPriceCurrency = size.dualPriceCurrency;
-                sizeDualPrice = size.dualPrice;
+                sizeDualPriceCurrency = size.getDualPriceCurrency();
+                sizeDualPrice = size.getDualPrice();
                 sizePriceCurrency = size.priceCurrency;
-                sizePrice = size.price;
+                sizePrice = size.getPrice();
             } else {
                 sizeDualPrice = null;
                 sizePriceCurrency = null;
@@ -352,8 +352,8 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                 Boolean sizeIsFavorite;
                 if (size != null) {
                     sizeChipImageUrls = size.chipImageUrls;
-                    sizeIsFavorite = size.isFavorite;
-                    productName = size.name;
+                    sizeIsFavorite = size.isFavorite();
+                    productName = size.getName();
                     sizeImageUrl = size.imageUrl;
                 } else {
                     productName = null;

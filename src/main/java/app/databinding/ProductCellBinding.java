@@ -211,8 +211,8 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             Integer codeColorRes;
             Integer labelColorRes;
             if(banner != null) {
-                price = banner.price;
-                textColorRes = banner.textColor;
+                price = banner.getPrice();
+                textColorRes = banner.getTextColor();
                 size = banner.size;
                 label = banner.label;
                 codeColorRes = banner.codeColor;

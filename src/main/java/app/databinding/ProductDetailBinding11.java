@@ -238,7 +238,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x301L) != 0) {
                         if (item != null) {
                             // read item.itemCount
-                            itemItemCount = item.itemCount;
+                            itemItemCount = item.getItemCount();
                         }
                         this.updateRegistration(0, itemItemCount);
 
@@ -261,7 +261,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x38eL) != 0) {
                         if (item != null) {
                             // read item.subtotalText
-                            itemSubtotalText = item.subtotalText;
+                            itemSubtotalText = item.getSubtotalText();
                             // read item.strikeThrough
                             itemStrikeThrough = item.strikeThrough;
                             // read item.discounted
@@ -279,7 +279,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x306L) != 0) {
                         if (item != null) {
                             // read item.unitPrice
-                            itemUnitPrice = item.unitPrice;
+                            itemUnitPrice = item.getUnitPrice();
                         }
                         this.updateRegistration(2, itemUnitPrice);
 
@@ -308,7 +308,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x310L) != 0) {
                         if (item != null) {
                             // read item.priceVisible
-                            itemPriceVisible = item.priceVisible;
+                            itemPriceVisible = item.getPriceVisible();
                         }
                         this.updateRegistration(4, itemPriceVisible);
 
@@ -323,7 +323,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x320L) != 0) {
                         if (item != null) {
                             // read item.checked
-                            itemChecked = item.checked;
+                            itemChecked = item.getChecked();
                         }
                         this.updateRegistration(5, itemChecked);
 
@@ -348,7 +348,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x340L) != 0) {
                         if (item != null) {
                             // read item.inStock
-                            itemInStock = item.inStock;
+                            itemInStock = item.getInStock();
                         }
                         this.updateRegistration(6, itemInStock);
 
@@ -361,7 +361,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x380L) != 0) {
                         if (item != null) {
                             // read item.regularPrice
-                            itemRegularPrice = item.regularPrice;
+                            itemRegularPrice = item.getRegularPrice();
                         }
                         this.updateRegistration(7, itemRegularPrice);
 
@@ -392,7 +392,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                 if (item != null) {
                     // read item.salePrice
-                    itemSalePrice = item.salePrice;
+                    itemSalePrice = item.getSalePrice();
                 }
                 this.updateRegistration(3, itemSalePrice);
 
@@ -408,7 +408,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
 
                 if (item != null) {
                     // read item.regularPrice
-                    itemRegularPrice = item.regularPrice;
+                    itemRegularPrice = item.getRegularPrice();
                 }
                 this.updateRegistration(7, itemRegularPrice);
 

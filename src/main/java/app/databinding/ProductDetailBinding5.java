@@ -654,7 +654,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
                 for (ProductImage2 image : imageAdapter.items) {
                     if (image != null) {
                         VideoPlayerCache cache = VideoPlayerCache.INSTANCE;
-                        String videoUrl = image.videoUrl;
+                        String videoUrl = image.getVideoUrl();
                         Intrinsics.checkNotNull(videoUrl, "videoUrl");
                         if ((videoUrl.length() > 0 ? 1 : 0) != 0) {
                             String key = VideoPlayerCache.cacheKey(videoUrl);

@@ -145,18 +145,18 @@ public class ProductDetailBinding6 extends ProductDetailBaseBinding implements C
         if (productFlags != 0L) {
             UserInfos userInfo;
             if (productModel != null) {
-                imageUrl = productModel.imageUrl;
-                userInfo = productModel.userInfo;
+                imageUrl = productModel.getImageUrl();
+                userInfo = productModel.getUserInfo();
             } else {
                 userInfo = null;
                 imageUrl = null;
             }
             if (userInfo != null) {
-                name = userInfo.name;
-                image = userInfo.image;
+                name = userInfo.getName();
+                image = userInfo.getImage();
                 // formattedHeight stays null when there is no userInfo.
                 formattedHeight = userInfo.getFormattedHeight();
-                size = userInfo.size;
+                size = userInfo.getSize();
             } else {
                 name = null;
                 image = null;
@@ -185,7 +185,7 @@ public class ProductDetailBinding6 extends ProductDetailBaseBinding implements C
         long stockFlags = 6L & dirtyFlags;
         // The title is hidden when the feature flag is enabled. A null stock model leaves it
         // visible.
-        boolean titleVisible = stockFlags != 0L ? !(stockModel != null ? stockModel.featureFlagsConfiguration.isEnabled() : false) : false;
+        boolean titleVisible = stockFlags != 0L ? !(stockModel != null ? stockModel.getFeatureFlagsConfiguration().isEnabled() : false) : false;
         if (stockFlags != 0L) {
             ViewBindings.setVisible(this.titleText, titleVisible);
         }

@@ -229,12 +229,12 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickH
             Integer titleColorValue = null;
             Integer subtitleColorValue = null;
             if (sizeItem != null) {
-                priceColorValue = sizeItem.priceColor;
+                priceColorValue = sizeItem.getPriceColor();
                 footerColorValue = sizeItem.footerColor;
                 sizeItemSubtitle = sizeItem.subtitle;
                 noticeColorValue = sizeItem.noticeColor;
                 titleColorValue = sizeItem.titleColor;
-                sizeItemTitle = sizeItem.title;
+                sizeItemTitle = sizeItem.getTitle();
                 sizeItemFooter = sizeItem.footer;
                 subtitleColorValue = sizeItem.subtitleColor;
                 sizeItemNotice = sizeItem.notice;

@@ -158,9 +158,9 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
                 UserInfos productUserInfo = null;
                 if (product != null) {
                     // read product.imageUrl
-                    productImageUrl = product.imageUrl;
+                    productImageUrl = product.getImageUrl();
                     // read product.userInfo
-                    productUserInfo = product.userInfo;
+                    productUserInfo = product.getUserInfo();
                 }
 
                 // read TextUtils.isEmpty(product.imageUrl)
@@ -176,13 +176,13 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
 
                 if (productUserInfo != null) {
                     // read userInfo.size
-                    productUserInfoSize = productUserInfo.size;
+                    productUserInfoSize = productUserInfo.getSize();
                     // read userInfo.image
-                    productUserInfoImage = productUserInfo.image;
+                    productUserInfoImage = productUserInfo.getImage();
                     // read userInfo.formattedHeightString
                     productFormattedHeightString = productUserInfo.getFormattedHeightString();
                     // read userInfo.name
-                    productUserInfoName = productUserInfo.name;
+                    productUserInfoName = productUserInfo.getName();
                 }
 
                 // read TextUtils.isEmpty(product.imageUrl) ? View.INVISIBLE : View.VISIBLE

@@ -115,7 +115,7 @@ public class ProductFilterBinding extends ActionSheetBinding {
 
     @Override
     public void setPrimaryClickListener(android.view.View.OnClickListener PrimaryClickListener) {
-        this.mPrimaryClickListener = PrimaryClickListener;
+        this.mPrimaryClick = PrimaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ProductFilterBinding extends ActionSheetBinding {
 
     @Override
     public void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
-        this.mSecondaryClickListener = SecondaryClickListener;
+        this.mSecondaryClick = SecondaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class ProductFilterBinding extends ActionSheetBinding {
 
     @Override
     public void setTertiaryClickListener(android.view.View.OnClickListener TertiaryClickListener) {
-        this.mTertiaryClickListener = TertiaryClickListener;
+        this.mTertiaryClick = TertiaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -173,13 +173,13 @@ public class ProductFilterBinding extends ActionSheetBinding {
             mDirtyFlags = 0L;
         }
         java.lang.String Subtitle = mSubtitle;
-        android.view.View.OnClickListener PrimaryClickListener = mPrimaryClickListener;
+        android.view.View.OnClickListener PrimaryClickListener = mPrimaryClick;
         Drawable Icon = mIcon;
-        android.view.View.OnClickListener SecondaryClickListener = mSecondaryClickListener;
+        android.view.View.OnClickListener SecondaryClickListener = mSecondaryClick;
         java.lang.Boolean Loading = mLoading;
         java.lang.Boolean Enabled = mEnabled;
         java.lang.String Title = mTitle;
-        android.view.View.OnClickListener TertiaryClickListener = mTertiaryClickListener;
+        android.view.View.OnClickListener TertiaryClickListener = mTertiaryClick;
 
         // safeUnbox turns a null Boolean into false, so a missing value means not loading.
         boolean LoadingBoolean = ((dirtyFlags & 0x210L) != 0L) ? ViewDataBinding.safeUnbox(Loading) : false;

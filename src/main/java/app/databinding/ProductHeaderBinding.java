@@ -110,7 +110,7 @@ public class ProductHeaderBinding extends ProfileHeaderBinding implements ClickH
             if (singleMediaData != null) {
                 str2 = singleMediaData.subtitle;
                 videoImageData = singleMediaData.image;
-                str = singleMediaData.title;
+                str = singleMediaData.getTitle();
             } else {
                 str2 = null;
                 str = null;

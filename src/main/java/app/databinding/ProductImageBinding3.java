@@ -129,7 +129,7 @@ public class ProductImageBinding3 extends ProductImageBinding2 {
     // 0xa means productInfo changed or a full rebind. A null productInfo counts as unavailable, so
     // the flag is true.
     final boolean productInfoUnavailable = (dirtyFlags & 0xaL) != 0
-        ? !(productInfo != null ? productInfo.isAvailable : false) : false;
+        ? !(productInfo != null ? productInfo.isAvailable() : false) : false;
     if ((dirtyFlags & 0xfL) != 0) {
       final ObservableField<ProductColorItem> pageDataSelectedColor = (pageData != null) ? pageData.selectedColor : null;
       // Registering again moves the observer to the current pageData's field and drops the old
@@ -154,8 +154,8 @@ public class ProductImageBinding3 extends ProductImageBinding2 {
 
     // 0x20 is set only when a color is selected, so its code is compared with the product's
     if ((dirtyFlags & 0x20L) != 0) {
-      final String selectedCode = pageDataSelectedColorB != null ? pageDataSelectedColorB.code : null;
-      final String productInfoCode = productInfo != null ? productInfo.code : null;
+      final String selectedCode = pageDataSelectedColorB != null ? pageDataSelectedColorB.getCode() : null;
+      final String productInfoCode = productInfo != null ? productInfo.getCode() : null;
       pageDataSelectedColorBCodeProductInfoCodeContentEqualsProductInfoCode = selectedCode != null
           ? selectedCode.contentEquals(productInfoCode) : false;
     } else {

@@ -120,7 +120,7 @@ public class ProductImageBinding5
             boolean hasModel = viewStateViewModel != null;
             // With no model the click is dropped.
             if (!hasModel) break block2;
-            viewStateViewModel.navigationEvents.emit(Navigation.INSTANCE);
+            viewStateViewModel.getNavigationEvents().emit(Navigation.INSTANCE);
         }
     }
 
@@ -160,23 +160,23 @@ public class ProductImageBinding5
         // defaults and nothing is re-registered.
         if ((dirtyFlags & 0xCF) != 0) {
             if (itemsFlags != 0) {
-                items = viewStateViewModel != null ? viewStateViewModel.title : null;
+                items = viewStateViewModel != null ? viewStateViewModel.getTitle() : null;
                 // Registering under slot 0 routes list changes to onChangeImageModelTitle. A null
                 // list drops the listener.
                 this.updateRegistration(0, items);
             }
             if ((dirtyFlags & 0xC2) != 0) {
-                ObservableBoolean hasNavigationState = viewStateViewModel != null ? viewStateViewModel.hasNavigation : null;
+                ObservableBoolean hasNavigationState = viewStateViewModel != null ? viewStateViewModel.getHasNavigation() : null;
                 this.updateRegistration(1, hasNavigationState);
                 hasNavigation = hasNavigationState != null && hasNavigationState.get();
             }
             if ((dirtyFlags & 0xC4) != 0) {
-                ObservableBoolean isVisibleState = viewStateViewModel != null ? viewStateViewModel.isVisible : null;
+                ObservableBoolean isVisibleState = viewStateViewModel != null ? viewStateViewModel.isVisible() : null;
                 this.updateRegistration(2, isVisibleState);
                 isVisible = isVisibleState != null && isVisibleState.get();
             }
             if ((dirtyFlags & 0xC8) != 0) {
-                ObservableBoolean isEnabledState = viewStateViewModel != null ? viewStateViewModel.isEnabled : null;
+                ObservableBoolean isEnabledState = viewStateViewModel != null ? viewStateViewModel.isEnabled() : null;
                 this.updateRegistration(3, isEnabledState);
                 isEnabled = isEnabledState != null && isEnabledState.get();
             }

@@ -184,13 +184,13 @@ public class ProductInfoBinding3 extends ProductInfoBinding2 implements ClickHan
             Integer productInfoColorColorRes;
             // With no productInfo, every string is null and both colour resource ids are null.
             if (productInfo1 != null) {
-                productInfoImageUrl = productInfo1.imageUrl;
+                productInfoImageUrl = productInfo1.getImageUrl();
                 productInfoSizeColorRes = productInfo1.sizeTextColorRes;
-                productInfoLayout = productInfo1.layout;
+                productInfoLayout = productInfo1.getLayout();
                 productInfoName = productInfo1.name;
-                productInfoDescription = productInfo1.description;
+                productInfoDescription = productInfo1.getDescription();
                 productInfoColorColorRes = productInfo1.colorTextColorRes;
-                productInfoPrice = productInfo1.price;
+                productInfoPrice = productInfo1.getPrice();
                 productInfoSize = productInfo1.size;
                 productInfoColor = productInfo1.color;
             } else {

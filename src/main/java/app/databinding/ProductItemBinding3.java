@@ -184,8 +184,8 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (inventory != null) {
-                    inventoryFlags = inventory.flags;
-                    inventoryDiscounted = inventory.discounted;
+                    inventoryFlags = inventory.getFlags();
+                    inventoryDiscounted = inventory.getDiscounted();
                 } else {
                     inventoryFlags = null;
                     inventoryDiscounted = null;
@@ -204,10 +204,10 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
                 priceColor = 0;
             }
             if ((dirtyFlags & 0x36L) != 0 && inventory != null) {
-                inventoryDualPriceCurrency = inventory.dualPriceCurrency;
-                inventoryDualPrice = inventory.dualPrice;
-                inventoryCurrency = inventory.currency;
-                inventoryPrice = inventory.price;
+                inventoryDualPriceCurrency = inventory.getDualPriceCurrency();
+                inventoryDualPrice = inventory.getDualPrice();
+                inventoryCurrency = inventory.getCurrency();
+                inventoryPrice = inventory.getPrice();
             } else {
                 inventoryPrice = null;
                 inventoryDualPrice = null;
@@ -215,8 +215,8 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
                 inventoryDualPriceCurrency = null;
             }
             if ((dirtyFlags & 0x24L) != 0 && inventory != null) {
-                inventoryName = inventory.name;
-                inventoryMainImageUrl = inventory.mainImageUrl;
+                inventoryName = inventory.getName();
+                inventoryMainImageUrl = inventory.getMainImageUrl();
             } else {
                 inventoryName = null;
                 inventoryMainImageUrl = null;
@@ -259,7 +259,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
         boolean checked;
         if ((dirtyFlags & 0xc0L) != 0) {
             if ((dirtyFlags & 0x40L) != 0) {
-                checked = ViewDataBinding.safeUnbox(inventory != null ? inventory.isFavorite : null);
+                checked = ViewDataBinding.safeUnbox(inventory != null ? inventory.isFavorite() : null);
             } else {
                 checked = false;
             }

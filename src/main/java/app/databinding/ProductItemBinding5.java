@@ -255,7 +255,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                     int index;
                     // Throws on a null item before any lookup or event is emitted.
                     Intrinsics.checkNotNull(productItem, "item");
-                    final List<StoreListItem> storeItems = viewModel.storeItems.getValue();
+                    final List<StoreListItem> storeItems = viewModel.getStoreItems().getValue();
                     // If the full list is absent, no event and no analytics are sent.
                     if (storeItems != null) {
                         final int itemIndex = storeItems.indexOf(productItem);
@@ -263,14 +263,14 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                         // from storeItems but first in filteredStoreItems gives 0. An item in
                         // neither list, or a null filtered list, gives -1.
                         if (itemIndex == -1) {
-                            final List<StoreListItem> filteredItems = viewModel.filteredStoreItems.getValue();
+                            final List<StoreListItem> filteredItems = viewModel.getFilteredStoreItems().getValue();
                             index = filteredItems != null ? filteredItems.indexOf(productItem) : -1;
                         } else {
                             index = itemIndex;
                         }
-                        viewModel.storeClickEvent.onNext(new Pair<>(Integer.valueOf(index), productItem));
-                        AnalyticsTracker3.logUaEvent(viewModel.firebaseAnalyticsManager, "find_in_store", "click_store_list",
-                                viewModel.getL1Id(), null, null, null, StringExtensions.parseLongOrNull(productItem.imsStoreId),
+                        viewModel.getStoreClickEvent().onNext(new Pair<>(Integer.valueOf(index), productItem));
+                        AnalyticsTracker3.logUaEvent(viewModel.getFirebaseAnalyticsManager(), "find_in_store", "click_store_list",
+                                viewModel.getL1Id(), null, null, null, StringExtensions.parseLongOrNull(productItem.getImsStoreId()),
                                 null, null, null, null, null, null, null, null, null, null, null, null, 524216);
                     }
                 }
@@ -289,7 +289,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     Intrinsics.checkNotNull(productItem, "item");
-                    viewModel.storeSelectEvent.onNext(productItem);
+                    viewModel.getStoreSelectEvent().onNext(productItem);
                 }
                 break;
             }
@@ -341,11 +341,11 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
             if (itemFlags != 0L) {
                 StoreSize storeTypeCode;
                 if (productItem != null) {
-                    stockStatus = productItem.stockStatus;
-                    storeName = productItem.storeName;
-                    showDistance = productItem.showDistance;
-                    storeTypeCode = productItem.storeTypeCode;
-                    genders = productItem.genders;
+                    stockStatus = productItem.getStockStatus();
+                    storeName = productItem.getStoreName();
+                    showDistance = productItem.getShowDistance();
+                    storeTypeCode = productItem.getStoreTypeCode();
+                    genders = productItem.getGenders();
                 } else {
                     genders = null;
                     showDistance = false;
@@ -437,7 +437,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
             long purchaseFlags = dirtyFlags & 0x98L;
             if (purchaseFlags != 0L) {
                 // safeUnbox turns a null Boolean, or a null item, into false.
-                storeInvPurchaseAvailable = ViewDataBinding.safeUnbox(productItem != null ? productItem.storeInvPurchaseAvailable : null);
+                storeInvPurchaseAvailable = ViewDataBinding.safeUnbox(productItem != null ? productItem.getStoreInvPurchaseAvailable() : null);
                 if (purchaseFlags != 0L) {
                     if (storeInvPurchaseAvailable) {
                         dirtyFlags |= 0x200000000L;
@@ -449,7 +449,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 storeInvPurchaseAvailable = false;
             }
             // The store id is read only when the selection comparison below will run.
-            imsStoreId = (dirtyFlags & 0x9bL) != 0L && productItem != null ? productItem.imsStoreId : null;
+            imsStoreId = (dirtyFlags & 0x9bL) != 0L && productItem != null ? productItem.getImsStoreId() : null;
         } else {
             genders = null;
             stockTextResId = null;
@@ -475,7 +475,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
         if (selectionFlags != 0L) {
             ObservableField<String> viewModelSelectedStoreId;
             if (viewModel != null) {
-                viewModelSelectedStoreId = viewModel.selectedStoreId;
+                viewModelSelectedStoreId = viewModel.getSelectedStoreId();
             } else {
                 viewModelSelectedStoreId = null;
             }
@@ -494,7 +494,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
             // counts as available, which leaves both buttons enabled.
             if ((dirtyFlags & 0x92L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsStoreUnavailable = viewModel.isStoreUnavailable;
+                    viewModelIsStoreUnavailable = viewModel.isStoreUnavailable();
                 } else {
                     viewModelIsStoreUnavailable = null;
                 }
@@ -560,7 +560,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 if (productItem != null) {
                     // stockStatus is re-read here because the earlier read runs only under 0x88.
                     // When only viewModel changed, it is still null at this point.
-                    stockStatus = productItem.stockStatus;
+                    stockStatus = productItem.getStockStatus();
                 }
                 isLowStock = stockStatus == Availability.LOW_STOCK;
                 if (lowStockFlags != 0L) {
@@ -574,8 +574,8 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
                 Integer productItemDistanceUnit;
                 String productItemDistance;
                 if (productItem != null) {
-                    productItemDistanceUnit = productItem.distanceUnit;
-                    productItemDistance = productItem.distance;
+                    productItemDistanceUnit = productItem.getDistanceUnit();
+                    productItemDistance = productItem.getDistance();
                 } else {
                     productItemDistance = null;
                     productItemDistanceUnit = null;
@@ -603,7 +603,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
             }
             if ((dirtyFlags & 0x80000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsStoreUnavailable = viewModel.isStoreUnavailable;
+                    viewModelIsStoreUnavailable = viewModel.isStoreUnavailable();
                 }
                 updateRegistration(1, viewModelIsStoreUnavailable);
                 // The progress bar follows isStoreUnavailable, and only for the selected store, as
@@ -687,7 +687,7 @@ public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHan
         if ((dirtyFlags & 0x800L) != 0L) {
             ObservableBoolean viewModelIsStockVisible;
             if (viewModel != null) {
-                viewModelIsStockVisible = viewModel.isStockVisible;
+                viewModelIsStockVisible = viewModel.isStockVisible();
             } else {
                 viewModelIsStockVisible = null;
             }

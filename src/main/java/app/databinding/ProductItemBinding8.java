@@ -146,18 +146,18 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             int productRateCount;
             String productSizeRange;
             if (product != null) {
-                productImageUrl = product.imageUrl;
-                productDiscounted = product.discounted;
-                productCurrency = product.currency;
-                productRateAverage = product.rateAverage;
-                productFlags = product.flags;
-                productGender = product.gender;
-                productColorChip = product.colorChip;
-                productRateCount = product.rateCount;
+                productImageUrl = product.getImageUrl();
+                productDiscounted = product.getDiscounted();
+                productCurrency = product.getCurrency();
+                productRateAverage = product.getRateAverage();
+                productFlags = product.getFlags();
+                productGender = product.getGender();
+                productColorChip = product.getColorChip();
+                productRateCount = product.getRateCount();
                 productFavorite = product.favorite;
-                productName = product.name;
-                productSizeRange = product.sizeRange;
-                productPrice = product.price;
+                productName = product.getName();
+                productSizeRange = product.getSizeRange();
+                productPrice = product.getPrice();
             } else {
                 productPrice = 0.0F;
                 productRateCount = 0;
@@ -358,10 +358,10 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
                     // Product must be non-null here. Tracking runs whenever the product has a
                     // repL2Id, even if neither toggle ran, and the price is sent as both price
                     // arguments.
-                    String productId = product.repL2Id;
+                    String productId = product.getRepL2Id();
                     if (productId != null) {
-                        AnalyticsTracker3.trackFavorite(viewModel.analyticsTracker, productId, product.name,
-                                (double) product.price, (double) product.price, null,
+                        AnalyticsTracker3.trackFavorite(viewModel.analyticsTracker, productId, product.getName(),
+                                (double) product.getPrice(), (double) product.getPrice(), null,
                                 favoriteValue ? "product_detail_setup_products" : "product_detail_next_model_products",
                                 product.colorCode, product.sizeCode, 16);
                     }

@@ -202,9 +202,9 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
             long itemFlags = dirtyFlags & 0x90L;
             if (itemFlags != 0L) {
                 if (item != null) {
-                    title = item.title;
-                    icon = item.icon;
-                    subtitle = item.subTitle;
+                    title = item.getTitle();
+                    icon = item.getIcon();
+                    subtitle = item.getSubTitle();
                 } else {
                     icon = null;
                     title = null;
@@ -236,7 +236,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
             long purchaseFlags = dirtyFlags & 0xd0L;
             if (purchaseFlags != 0L) {
                 // A null item and a null flag both unbox to false.
-                purchaseAvailable = ViewDataBinding.safeUnbox(item != null ? item.storeInvPurchaseAvailable : null);
+                purchaseAvailable = ViewDataBinding.safeUnbox(item != null ? item.getStoreInvPurchaseAvailable() : null);
                 if (purchaseFlags != 0L) {
                     if (purchaseAvailable) {
                         dirtyFlags |= 0x8000L;
@@ -456,7 +456,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             viewModel.onAvailabilityUnknown();
                         } else {
                             PublishRelay eventChannel = viewModel.eventChannel;
-                            String distanceToStore = item.distanceToStore;
+                            String distanceToStore = item.getDistanceToStore();
                             // A null distance or store id is sent as an empty string, so neither
                             // half of the pair is null.
                             String first = distanceToStore == null ? "" : distanceToStore;
@@ -477,7 +477,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             viewModel.onAvailabilityUnknown();
                         } else {
                             PublishRelay eventChannel = viewModel.eventChannel;
-                            String distanceToStore = item.distanceToStore;
+                            String distanceToStore = item.getDistanceToStore();
                             String first = distanceToStore == null ? "" : distanceToStore;
                             String storeId = item.imsStoreId;
                             String second = storeId != null ? storeId : "";

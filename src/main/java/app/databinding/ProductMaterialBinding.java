@@ -182,21 +182,21 @@ public class ProductMaterialBinding extends OrderSummaryBinding {
                 productMaterial = null;
             }
             if (productMaterial != null) {
-                productMaterialManufacturerInformation = productMaterial.manufacturerInformation;
-                productMaterialL1Ids = productMaterial.l1Ids;
-                productMaterialSizeInformation = productMaterial.sizeInformation;
-                productMaterialExtraInformation = productMaterial.extraInformation;
-                productMaterialDesignInformation = productMaterial.designInformation;
-                productMaterialComposition = productMaterial.composition;
+                productMaterialManufacturerInformation = productMaterial.getManufacturerInformation();
+                productMaterialL1Ids = productMaterial.getL1Ids();
+                productMaterialSizeInformation = productMaterial.getSizeInformation();
+                productMaterialExtraInformation = productMaterial.getExtraInformation();
+                productMaterialDesignInformation = productMaterial.getDesignInformation();
+                productMaterialComposition = productMaterial.getComposition();
                 // Only productMaterial is null-checked. washingInformation must be non-null here,
                 // or length() throws.
-                if (productMaterial.washingInformation.length() > 0) {
-                    productMaterialCareInstruction = StringUtils.replaceTokens(productMaterial.washingInformation, "<br>", productMaterial.careInstruction);
+                if (productMaterial.getWashingInformation().length() > 0) {
+                    productMaterialCareInstruction = StringUtils.replaceTokens(productMaterial.getWashingInformation(), "<br>", productMaterial.getCareInstruction());
                 } else {
-                    productMaterialCareInstruction = productMaterial.careInstruction;
+                    productMaterialCareInstruction = productMaterial.getCareInstruction();
                 }
-                productMaterialImporterInformation = productMaterial.importerInformation;
-                productMaterialCountriesOfOrigin = productMaterial.countriesOfOrigin;
+                productMaterialImporterInformation = productMaterial.getImporterInformation();
+                productMaterialCountriesOfOrigin = productMaterial.getCountriesOfOrigin();
             } else {
                 productMaterialComposition = null;
                 productMaterialCareInstruction = null;

@@ -237,8 +237,8 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             String viewModelBusinessModelMultibuyListPageUrl;
 
             // A null businessModel or multibuy leaves the URL null, so nothing is sent.
-            if (viewModelBusinessModel != null && (viewModelBusinessModelMultibuy = viewModelBusinessModel.multibuy) != null) {
-                viewModelBusinessModelMultibuyListPageUrl = viewModelBusinessModelMultibuy.listPageUrl;
+            if (viewModelBusinessModel != null && (viewModelBusinessModelMultibuy = viewModelBusinessModel.getMultibuy()) != null) {
+                viewModelBusinessModelMultibuyListPageUrl = viewModelBusinessModelMultibuy.getListPageUrl();
             } else {
                 viewModelBusinessModelMultibuyListPageUrl = null;
             }
@@ -247,7 +247,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             if (AppUtils.isNotNullOrEmpty(viewModelBusinessModelMultibuyListPageUrl)) {
                 // viewModel.eventChannel
                 PublishRelay<String> viewModelEventChannel = viewModel.eventChannel;
-                viewModelEventChannel.send(viewModel.getProductBusinessModel().multibuy.listPageUrl);
+                viewModelEventChannel.send(viewModel.getProductBusinessModel().getMultibuy().getListPageUrl());
             }
         }
     }

@@ -534,7 +534,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             // Keeps the value from the first stage when the observable is unavailable here.
             final ProductAlteration2 currentAlteration = alteration != null ? (ProductAlteration2)alteration.get() : alterationValue;
             if ((dirtyFlags & 0x800000000L) != 0x0L) {
-                final String positionName = currentAlteration != null ? currentAlteration.positionName : null;
+                final String positionName = currentAlteration != null ? currentAlteration.getPositionName() : null;
                 // The position name may be null; String.format then writes it as "null".
                 positionText = String.format(this.titleText.getResources().getString(R.string.text_alteration_position), positionName);
             }
@@ -543,7 +543,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             // The length text joins the chosen size with the alteration unit, for example a size
             // of "76" and a unit of "cm".
-            lengthText = (dirtyFlags & 0x20000000000L) != 0x0L ? StringUtils.concat(selectedSizeText, currentAlteration != null ? currentAlteration.unit : null) : null;
+            lengthText = (dirtyFlags & 0x20000000000L) != 0x0L ? StringUtils.concat(selectedSizeText, currentAlteration != null ? currentAlteration.getUnit() : null) : null;
         }
         else {
             positionText = null;

@@ -144,12 +144,12 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
                     AnalyticsTracker3.logEvent(product.analytics, "recently_viewed", "click_product", price.itemCode, null,
                             product.trackingLabel.value, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 524264);
-                    String productId = price.productId;
+                    String productId = price.getProductId();
                     // A null productId throws NullPointerException here, so navigation never
                     // starts. A null colorCode is passed on as an empty string.
                     Objects.requireNonNull(productId);
                     String itemCode = price.itemCode;
-                    String colorCode = price.colorCode;
+                    String colorCode = price.getColorCode();
                     product.openProductDetail(productId, itemCode, colorCode == null ? "" : colorCode, price.priceGroup,
                             "RecentlyViewed");
                 }
@@ -213,15 +213,15 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
             if ((dirtyFlags & 0xcL) != 0) {
                 if (price != null) {
                     // read price.flags
-                    itemFlags = price.flags;
+                    itemFlags = price.getFlags();
                     // read price.discounted
-                    itemDiscounted = price.discounted;
+                    itemDiscounted = price.getDiscounted();
                     // read price.colorChips
                     itemColorChips = price.colorChips;
                     // read price.name
-                    itemName = price.name;
+                    itemName = price.getName();
                     // read price.mainImageUrl
-                    itemMainImageUrl = price.mainImageUrl;
+                    itemMainImageUrl = price.getMainImageUrl();
                 }
 
                 // A null discounted unboxes to false, so the price is then drawn in primary_black.
@@ -242,13 +242,13 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
             // into the same setPriceValue call as isEcUser.
             if ((dirtyFlags & 0xeL) != 0 && price != null) {
                 // read price.dualPriceCurrency
-                itemDualPriceCurrency = price.dualPriceCurrency;
+                itemDualPriceCurrency = price.getDualPriceCurrency();
                 // read price.dualPrice
-                itemDualPrice = price.dualPrice;
+                itemDualPrice = price.getDualPrice();
                 // read price.currency
-                itemCurrency = price.currency;
+                itemCurrency = price.getCurrency();
                 // read price.price
-                itemPrice = price.price;
+                itemPrice = price.getPrice();
             }
             // 0xd is 0x8|0x4|0x1. A new price moves slot 0 to its favourite observable, while a
             // toggle of that observable re-reads only the checked state.

@@ -80,7 +80,7 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
         // emitted.
         ReviewViewModel viewModel = this.rating;
         if ((viewModel != null ? 1 : 0) != 0) {
-            PublishRelay<String> messages = viewModel.messages;
+            PublishRelay<String> messages = viewModel.getMessages();
             String productId = viewModel.productId;
             if (productId == null) {
                 Preconditions.throwUninitialized("productId");
@@ -108,21 +108,21 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
         // 7 = 1|2|4. Re-registers id 0 against the current ratingSummary. A null summary leaves
         // the average and count null.
         if ((dirty & 7) != 0) {
-            ObservableField<ReviewRatingItem> item = viewModel != null ? viewModel.ratingSummary : null;
+            ObservableField<ReviewRatingItem> item = viewModel != null ? viewModel.getRatingSummary() : null;
             updateRegistration(0, item);
             ReviewRatingItem ratingItem = item != null ? (ReviewRatingItem) item.mValue : null;
             if (ratingItem != null) {
-                f = ratingItem.average;
+                f = ratingItem.getAverage();
             } else {
                 f = null;
             }
             if (ratingItem != null) {
-                average = ratingItem.average;
+                average = ratingItem.getAverage();
             } else {
                 average = null;
             }
             if (ratingItem != null) {
-                counts = ratingItem.count;
+                counts = ratingItem.getCount();
             } else {
                 counts = null;
             }

@@ -582,7 +582,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                     AnalyticsTracker3 firebaseAnalyticsManager = productDetailViewModel22.firebaseAnalyticsManager;
                     ProductBusinessModel productBusinessModel = productDetailViewModel22.getProductBusinessModel();
                     // l1Id is sent as null when no product model is loaded.
-                    String str = productBusinessModel != null ? productBusinessModel.l1Id : null;
+                    String str = productBusinessModel != null ? productBusinessModel.getL1Id() : null;
                     AnalyticsTracker3.logUaEvent(firebaseAnalyticsManager, "l4", "click_length_guide", str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280);
                     productDetailViewModel22.uiEvents.send(new ErrorState());
                     return;

@@ -186,7 +186,7 @@ public class ProductTextBinding extends PriceBaseBinding implements ClickHandler
         if ((dirtyFlags & 0x102L) != 0) {
             // A null status leaves all caps off.
             if(status!= null) {
-                statusUppercase = status.uppercase;
+                statusUppercase = status.getUppercase();
             }
         }
         int favoriteBooleanTrueRColorNoticeableRColorTextDisabled = 0;

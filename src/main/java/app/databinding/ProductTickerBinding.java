@@ -170,7 +170,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
                     AnalyticsTracker3.trackEvent(viewModel.analyticsTracker, tickerItem.trackingCategory, "click_ticker",
                             tickerItem.trackingLabel, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 524280);
-                    viewModel.navigationEvents.send(new ShowUrlAction(tickerItem.url));
+                    viewModel.navigationEvents.send(new ShowUrlAction(tickerItem.getUrl()));
                 }
                 break;
             }

@@ -131,8 +131,8 @@ public class ProductTileBinding3 extends ProductImagesBinding {
         boolean groupPlaceholder;
         if (group != null) {
           groupPlaceholder = group.placeholder;
-          groupName = group.name;
-          groupHidden = group.hidden;
+          groupName = group.getName();
+          groupHidden = group.getHidden();
         } else {
           groupPlaceholder = false;
           groupName = null;
@@ -232,8 +232,8 @@ public class ProductTileBinding3 extends ProductImagesBinding {
     // 0x80 and 0x4000 are both set only when a selected group exists, so the codes are compared
     // only then.
     if ((dirtyFlags & 0x4080L) != 0) {
-      String selectedGroupCode = selectedGroup != null ? selectedGroup.code : null;
-      String groupCode = group != null ? group.code : null;
+      String selectedGroupCode = selectedGroup != null ? selectedGroup.getCode() : null;
+      String groupCode = group != null ? group.getCode() : null;
       if (selectedGroupCode != null) {
         // A null selected code never matches. Example: selected "M" and group "M" match; "M" and
         // "L" do not.

@@ -17,7 +17,7 @@ public class ProgressBindingImpl extends CoordinatorBinding {
     public ProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root coordinator layout at index 0. There are no observable slots.
         super(bindingComponent, root, 0, (CoordinatorLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        coordinatorLayout.setTag(null);
+        coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -125,7 +125,7 @@ public class RadioFilterBinding extends RadioItemBinding2 {
             }
             ObservableField stockInfoSelectedSortOrder;
             if (stockInfo != null) {
-                stockInfoSelectedSortOrder = stockInfo.selectedSortOrder;
+                stockInfoSelectedSortOrder = stockInfo.getSelectedSortOrder();
             } else {
                 stockInfoSelectedSortOrder = null;
             }
@@ -150,7 +150,7 @@ public class RadioFilterBinding extends RadioItemBinding2 {
         if ((dirtyFlags & 0x20L) != 0) {
             // The label is used as a string resource id.
             int labelRes = safeUnbox(pricingLabel);
-            labelText = x.getContext().getString(labelRes);
+            labelText = this.radioButton.getContext().getString(labelRes);
         } else {
             labelText = null;
         }

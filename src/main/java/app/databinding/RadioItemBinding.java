@@ -126,7 +126,7 @@ public class RadioItemBinding extends RadioItemBaseBinding implements ClickHandl
         if (Handler != null) {
             Objects.requireNonNull(Handler);
             Objects.requireNonNull(Menu, "menu");
-            Handler.selectionRelay.accept(Menu);
+            Handler.getSelectionRelay().accept(Menu);
         }
     }
 

@@ -14,7 +14,7 @@ import app.storelist.StoreListViewModel;
  */
 public abstract class RadioItemBinding2 extends ViewDataBinding {
     public final RadioButton radioButton;
-    public StoreSize mPricing;
+    public StoreSize pricing;
     public RadioItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , RadioButton radioButton
         ) {
@@ -25,6 +25,6 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public abstract void setStockInfo(StoreListViewModel stockInfo);
 
-    public StoreListViewModel mStockInfo;
+    public StoreListViewModel stockInfo;
 
 }

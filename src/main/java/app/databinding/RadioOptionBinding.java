@@ -143,7 +143,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
             int itemId = Item != null ? Item.id : 0;
             ObservableField selectedStore;
             if (ViewModel != null) {
-                selectedStore = ViewModel.selectedStore;
+                selectedStore = ViewModel.getSelectedStore();
             } else {
                 selectedStore = null;
             }

@@ -14,7 +14,7 @@ public class RecyclerBinding extends RecyclerOnlyBinding {
 
   public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
-        , (RecyclerView) E(bindingComponent, root, 1, null, null)[0]
+        , (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]
     );
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -27,7 +27,7 @@ public class RecyclerViewBinding extends AbstractSingleViewBinding {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
-        ((RecyclerView) this.contentView).setTag(null);
+        ((RecyclerView) this.borderView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -42,7 +42,7 @@ public class RecyclerViewBinding extends AbstractSingleViewBinding {
         // setHasFixedSize never changes, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ((RecyclerView) this.contentView).setHasFixedSize(true);
+            ((RecyclerView) this.borderView).setHasFixedSize(true);
         }
     }
 

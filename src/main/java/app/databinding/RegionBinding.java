@@ -157,7 +157,7 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
             // that collection. SelectRegionAction receives both the header and the chosen code.
             Disposables.addTo(
                     FlowUtils.subscribeBy(headerItem.regionUseCase.updateRegion(optionItem), null, new SelectRegionAction(headerItem, optionItem), 1),
-                    headerItem.disposables);
+                    headerItem.getDisposables());
         }
     }
 }

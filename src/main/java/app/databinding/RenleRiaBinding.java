@@ -172,8 +172,8 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
             if (detailDirtyFlags != 0) {
                 UserInfo detailUserInfo;
                 if (detail != null) {
-                    detailImageUrl = detail.imageUrl;
-                    detailUserInfo = detail.userInfo;
+                    detailImageUrl = detail.getImageUrl();
+                    detailUserInfo = detail.getUserInfo();
                 } else {
                     detailImageUrl = null;
                     detailUserInfo = null;

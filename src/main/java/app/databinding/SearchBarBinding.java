@@ -152,10 +152,10 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             Objects.requireNonNull(viewModel1);
             Intrinsics.checkNotNull(s, "query");
             viewModel1.query = s.toString();
-            viewModel1.queryText.set(viewModel1.query);
+            viewModel1.queryText.set(viewModel1.getQuery());
             // The clear button shows only for a non-empty query, e.g. "a" shows it and "" hides
             // it.
-            viewModel1.clearButtonVisible.set(viewModel1.query.length() > 0);
+            viewModel1.clearButtonVisible.set(viewModel1.getQuery().length() > 0);
             viewModel1.updateClearEnabled();
         }
     }

@@ -65,7 +65,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 final SearchViewModel model = SearchBinding.this.model;
                 // Nothing is written while there is no model or no queryText field.
                 if (model != null) {
-                    final ObservableField<String> queryText = model.queryText;
+                    final ObservableField<String> queryText = model.getQueryText();
                     if (queryText != null) {
                         queryText.set(text);
                     }
@@ -156,12 +156,12 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         if (model != null) {
             Objects.requireNonNull(model);
             if (hasFocus) {
-                final ObservableBoolean hasInput = model.hasInput;
+                final ObservableBoolean hasInput = model.getHasInput();
                 // otherEvents is sent only while hasInput's b is false. Repeated focus gains send
                 // it once until hasInput is turned back off.
                 if (!hasInput.get()) {
                     hasInput.set(true);
-                    model.otherEvents.send(Navigation.INSTANCE);
+                    model.getOtherEvents().send(Navigation.INSTANCE);
                 }
             }
             if (hasFocus) {
@@ -177,27 +177,27 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             case 6: {
                 final SearchViewModel model = this.model;
                 if (model != null) {
-                    model.suggestCategories.send(Navigation.INSTANCE);
+                    model.getSuggestCategories().send(Navigation.INSTANCE);
                 }
                 break;
             }
             case 5: {
                 final SearchViewModel model = this.model;
                 if (model != null) {
-                    final ObservableField<String> queryText = model.queryText;
+                    final ObservableField<String> queryText = model.getQueryText();
                     // The query text is emptied before productCategories is sent.
                     if ("" != queryText.get()) {
                         queryText.b = "";
                         queryText.l();
                     }
-                    model.productCategories.send(Navigation.INSTANCE);
+                    model.getProductCategories().send(Navigation.INSTANCE);
                 }
                 break;
             }
             case 1: {
                 final SearchViewModel model = this.model;
                 if (model != null) {
-                    model.categoryEvents.send(Navigation.INSTANCE);
+                    model.getCategoryEvents().send(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -212,8 +212,8 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         if (model != null) {
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(charSequence, "query");
-            model.queryText.set(charSequence.toString());
-            model.keywordEvents.send(charSequence.toString());
+            model.getQueryText().set(charSequence.toString());
+            model.getKeywordEvents().send(charSequence.toString());
         }
     }
     
@@ -221,15 +221,15 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     public final void onEditorAction(final int id) {
         final SearchViewModel model = this.model;
         if (model != null) {
-            if (AppUtils.isNotNullOrEmpty(model.queryText.get())) {
+            if (AppUtils.isNotNullOrEmpty(model.getQueryText().get())) {
                 model.clearQuery();
-                final PublishRelay<String> historyEvents = model.historyEvents;
-                final String query = model.queryText.get();
+                final PublishRelay<String> historyEvents = model.getHistoryEvents();
+                final String query = model.getQueryText().get();
                 // A null query reaches historyEvents as an empty string.
                 historyEvents.send(query == null ? "" : query);
             }
             // Sent on every editor action, even when the query branch above is skipped.
-            model.productCategories.send(Navigation.INSTANCE);
+            model.getProductCategories().send(Navigation.INSTANCE);
         }
     }
     
@@ -249,7 +249,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             if ((flags & 0x51L) != 0L) {
                 ObservableBoolean inputFlag;
                 if (model != null) {
-                    inputFlag = model.hasInput;
+                    inputFlag = model.getHasInput();
                 }
                 else {
                     inputFlag = null;
@@ -268,7 +268,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             if ((flags & 0x54L) != 0L) {
                 ObservableField queryText;
                 if (model != null) {
-                    queryText = model.queryText;
+                    queryText = model.getQueryText();
                 }
                 else {
                     queryText = null;
@@ -287,7 +287,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             // featureFlags is not observed. A change only shows after the view model is set again
             // or z() runs.
             if ((flags & 0x50L) != 0L && model != null) {
-                featureEnabled = model.featureFlags.isEnabled();
+                featureEnabled = model.getFeatureFlags().isEnabled();
             }
         }
         else {

@@ -19,7 +19,7 @@ abstract public class SectionListBinding extends ViewDataBinding {
     /**
      * The container.
      */
-    public final RelativeLayout container;
+    public final RelativeLayout sectionLayout;
 
     /**
      * The first list.
@@ -29,7 +29,7 @@ abstract public class SectionListBinding extends ViewDataBinding {
     /**
      * The included layout.
      */
-    public final IncludedLayoutBinding includedLayout;
+    public final HintContainerBinding hintContainer;
 
     /**
      * The second list.
@@ -47,13 +47,13 @@ abstract public class SectionListBinding extends ViewDataBinding {
     /**
      * Instantiates a new section list binding.
      */
-    public SectionListBinding(Object bindingComponent, View root, int localFieldCount, IncludedLayoutBinding includedLayout, RecyclerView firstList, RelativeLayout container, RelativeLayout root$, Space space, RecyclerView secondList, TextView firstLabel, TextView secondLabel) {
+    public SectionListBinding(Object bindingComponent, View root, int localFieldCount, HintContainerBinding includedLayout, RecyclerView firstList, RelativeLayout container, RelativeLayout root$, Space space, RecyclerView secondList, TextView firstLabel, TextView secondLabel) {
         // Of the views passed in, only the included layout, the first list, root$ (kept as
         // container) and the second list are stored.
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
+        this.hintContainer = includedLayout;
         this.firstList = firstList;
-        this.container = root$;
+        this.sectionLayout = root$;
         this.secondList = secondList;
     }
 

@@ -133,7 +133,7 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
 
             StoreListProductBusinessModel productVar = modelVar.product;
             LimitedPurchase limitedPurchase = null;
-            Iterable<StoreProductSku> productSkus = productVar.skus;
+            Iterable<StoreProductSku> productSkus = productVar.getSkus();
             StoreProductSku selected = null;
             // With null skus the search and logging are skipped, but a placeholder sku is still
             // emitted below.
@@ -145,26 +145,26 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
                     boolean selectColor;
                     ProductColorModel colorVar = modelVar.colorsObservable.get();
                     if (colorVar != null) {
-                        ProductColorModel skuColor = storeProductSku.color;
+                        ProductColorModel skuColor = storeProductSku.getColor();
                         // Codes are compared with Objects.equals. A sku without a color therefore
                         // matches only when the selected color's code is also null.
-                        selectColor = Objects.equals(colorVar.code, skuColor != null ? skuColor.code : null);
+                        selectColor = Objects.equals(colorVar.getCode(), skuColor != null ? skuColor.getCode() : null);
                     } else {
                         selectColor = true;
                     }
                     boolean selectSize;
                     ProductSizeItem sizeVar = modelVar.sizesObservable.get();
                     if (sizeVar != null) {
-                        ProductSizeItem skuSize = storeProductSku.size;
-                        selectSize = Objects.equals(sizeVar.code, skuSize != null ? skuSize.code : null);
+                        ProductSizeItem skuSize = storeProductSku.getSize();
+                        selectSize = Objects.equals(sizeVar.getCode(), skuSize != null ? skuSize.getCode() : null);
                     } else {
                         selectSize = true;
                     }
                     boolean selectPld;
                     ProductPld2 pldVar = modelVar.lengthsObservable.get();
                     if (pldVar != null) {
-                        ProductPld2 skuPld = storeProductSku.pld;
-                        selectPld = Objects.equals(pldVar.code, skuPld != null ? skuPld.code : null);
+                        ProductPld2 skuPld = storeProductSku.getPld();
+                        selectPld = Objects.equals(pldVar.getCode(), skuPld != null ? skuPld.getCode() : null);
                     } else {
                         selectPld = true;
                     }
@@ -181,14 +181,14 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
                     // Logged only when a sku matched. Missing color, size or length names are
                     // printed as "null".
                     Logger2.Instance logger = Logger2.INSTANCE;
-                    ProductColorModel color = selected.color;
+                    ProductColorModel color = selected.getColor();
                     String string = null;
-                    String name = color != null ? color.name : null;
-                    ProductSizeItem size = selected.size;
-                    String name2 = size != null ? size.name : null;
-                    ProductPld2 p2 = selected.pld;
+                    String name = color != null ? color.getName() : null;
+                    ProductSizeItem size = selected.getSize();
+                    String name2 = size != null ? size.getName() : null;
+                    ProductPld2 p2 = selected.getPld();
                     if (p2 != null) {
-                        string = p2.name;
+                        string = p2.getName();
                     }
 
                     logger.log("selected sku, color name: " + name + ", size name: " + name2 + ", pld name: " + string);
@@ -201,7 +201,7 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
             ProductSizeItem size3 = (modelVar.sizesObservable).get();
             ProductPld2 pld1 = (modelVar.lengthsObservable).get();
             if (selected != null) {
-                limitedPurchase = selected.limitedPurchase;
+                limitedPurchase = selected.getLimitedPurchase();
             }
             // Placeholder sku with empty strings, -1 numbers, UNKNOWN availability and an empty
             // list. It is emitted only when no sku matched, and then limitedPurchase is still

@@ -148,11 +148,11 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
 
         if (itemDirtyFlags != 0 && Item != null) {
             // read Item.selected
-            displaySelectedImage = Item.isSelected;
+            displaySelectedImage = Item.isSelected();
             // read Item.fashionTasteName
-            ItemNameInItemImageLabel = Item.fashionTasteName;
+            ItemNameInItemImageLabel = Item.getFashionTasteName();
             // read Item.fashionTasteImage
-            ItemImageInItemImageIcon = Item.fashionTasteImage;
+            ItemImageInItemImageIcon = Item.getFashionTasteImage();
         } else {
             displaySelectedImage = false;
             ItemNameInItemImageLabel = 0;
@@ -194,7 +194,7 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
                     // The new flag value decides the outcome: true adds Item to the selection,
                     // false removes it. The list entry is then put back at the same index, so size
                     // and order stay the same.
-                    if (Item.isSelected ^= true) {
+                    if (Item.isSelected() ^= true) {
                         Handler.selectedItems.add(Item);
                     } else {
                         Handler.selectedItems.remove(Item);

@@ -82,7 +82,7 @@ public class SingleTextBinding4 extends SectionTitleBinding {
 
                 if (item != null) {
                     // read item.selectedBasket
-                    viewModelSelectedBasket = item.selectedBasket;
+                    viewModelSelectedBasket = item.getSelectedBasket();
                 }
                 // Registering even when the field is null drops the listener on the previous
                 // item's field, so an old basket stops triggering rebinds.
@@ -99,7 +99,7 @@ public class SingleTextBinding4 extends SectionTitleBinding {
                 // passed to setText.
                 if (viewModelSelectedBasketValue != null) {
                     // read item.selectedBasket.value.displayName
-                    viewModelSelectedBasketDisplayName = viewModelSelectedBasketValue.displayName;
+                    viewModelSelectedBasketDisplayName = viewModelSelectedBasketValue.getDisplayName();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

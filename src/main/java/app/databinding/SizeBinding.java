@@ -153,7 +153,7 @@ public class SizeBinding extends TextListBinding {
                 // A missing view model, field or item leaves the subtitle null.
                 ProductSizeItem2 sizeItem = sizeItemField != null ? sizeItemField.get() : null;
                 if (sizeItem != null) {
-                    sizeItemFullName = sizeItem.fullName;
+                    sizeItemFullName = sizeItem.getFullName();
                 }
             }
             // 0x1a is 0x2, 0x8 or 0x10, because the footer depends only on footerTextRes and the

@@ -142,7 +142,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		long dirtyList = dirtyFlags & 0x54L;
 		if (dirtyList != 0) {
 			if (listState != null) {
-				listStateLoading = listState.loading;
+				listStateLoading = listState.getLoading();
 			}
 			// Runs even with a null listState, which clears slot 2 so the footer stays unselected.
 			updateRegistration(2, listStateLoading);

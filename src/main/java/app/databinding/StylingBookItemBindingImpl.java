@@ -69,11 +69,11 @@ public class StylingBookItemBindingImpl extends ImageDetailBinding implements Cl
         // Nothing is tracked or emitted when secondaryModel is null.
         if (notNullModel) {
             AnalyticsTracker analyticsTracker = model.analyticsTracker;
-            String description = item.styleId;
+            String description = item.getStyleId();
             // Both events are sent before the selection is emitted on styleRelay, tagged with the
             // BOOK style type.
             AnalyticsTracker.sendAnalyticsEvent(analyticsTracker, "Styling", "Click_Styling", "StylingBook", 0L, null, null, model.screenName, null, null, null, null, null, description, null, null, null, null, 126904);
-            AnalyticsTracker3.logUaEvent(model.firebaseAnalyticsManager, "styling", "click_styling", item.styleId, null, null, model.sessionInfo.value, null, null, null, null, null, null, null, null, null, null, null, null, null, 524248);
+            AnalyticsTracker3.logUaEvent(model.firebaseAnalyticsManager, "styling", "click_styling", item.getStyleId(), null, null, model.sessionInfo.value, null, null, null, null, null, null, null, null, null, null, null, null, null, 524248);
             Pair<DefaultStyleItem2, ProductStyleType> styleSelection = new Pair<>(item, ProductStyleType.BOOK);
             model.styleRelay.onNext(styleSelection);
         }
@@ -95,7 +95,7 @@ public class StylingBookItemBindingImpl extends ImageDetailBinding implements Cl
         // empty.
         if ((dirtyFlags & 0x5L) != 0L) {
             if (bookStyle != null) {
-                bookStyleImageUrl = bookStyle.imageUrl;
+                bookStyleImageUrl = bookStyle.getImageUrl();
             }
             bookStyleImageUrlIsEmpty = TextUtils.isEmpty(bookStyleImageUrl);
             if ((dirtyFlags & 0x5L) != 0L) {

@@ -163,7 +163,7 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
         }
         String str;
         if ((32 & j) != 0) {
-            int res = productStylingList != null ? productStylingList.titleRes : 0;
+            int res = productStylingList != null ? productStylingList.getTitleRes() : 0;
             str = this.x.getContext().getString(res);
         } else {
             str = null;

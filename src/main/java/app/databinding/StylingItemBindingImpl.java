@@ -87,7 +87,7 @@ public class StylingItemBindingImpl extends ThumbnailBinding2 implements ClickHa
         DefaultStyleItem2 dfi = this.viewModel;
         // Mask 5 means viewModel changed or a full rebind; a null viewModel loads a null URL.
         if ((5L & dirtyFlags) != 0L && dfi != null) {
-            t0 = dfi.imageUrl;
+            t0 = dfi.getImageUrl();
         } else {
             t0 = null;
         }

@@ -118,7 +118,7 @@ public class TabNavigationBinding extends TabBaseBinding implements ClickHandler
         boolean skipVisibleDisplay = false;
         if (skipVisibleDecision != 0) {
             if (viewModel != null)
-                skipVisibleCounter = viewModel.skipVisible;
+                skipVisibleCounter = viewModel.getSkipVisible();
             // Passing null drops the listener when the view model is cleared or has no observable.
             updateRegistration(0, skipVisibleCounter);
             if (skipVisibleCounter != null)
@@ -143,7 +143,7 @@ public class TabNavigationBinding extends TabBaseBinding implements ClickHandler
                 // localize variables for thread safety
                 final OnboardingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.finishRequested.e(Navigation.INSTANCE);
+                    viewModel.getFinishRequested().e(Navigation.INSTANCE);
                 }
                 break;
             }

@@ -72,7 +72,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
             int indexOf = state.getItems().indexOf(item);
             if (indexOf >= 0) {
                 // toggle the selection and keep the selected items in sync
-                if (item.isSelected ^= true) {
+                if (item.isSelected() ^= true) {
                     state.selectedItems.add(item);
                 } else {
                     state.selectedItems.remove(item);
@@ -110,8 +110,8 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
             boolean itemIsSelected = false;
 
             if (item != null) {
-                itemIsSelected = item.isSelected;
-                itemCategoryName = item.categoryName;
+                itemIsSelected = item.isSelected();
+                itemCategoryName = item.getCategoryName();
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (itemIsSelected) {

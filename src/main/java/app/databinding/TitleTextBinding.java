@@ -65,7 +65,7 @@ public class TitleTextBinding extends OptionBinding {
         // enabled ? Typeface.BOLD : Typeface.NORMAL
         Typeface enabledTypeface = null;
         // option.name
-        String currentValueName = (dirtyFlags & 0x5L) != 0 && option != null ? option.name : null;
+        String currentValueName = (dirtyFlags & 0x5L) != 0 && option != null ? option.getName() : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -122,7 +122,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
         // A null actionState makes either click do nothing.
         ActionStateJavaLangObjectNull = (ActionState) != (null);
         if (ActionStateJavaLangObjectNull) {
-          ActionState.pageEvents.e(app.config.Navigation.INSTANCE);
+          ActionState.getPageEvents().e(app.config.Navigation.INSTANCE);
         }
         break;
       }
@@ -134,7 +134,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
 
         ActionStateJavaLangObjectNull = (ActionState) != (null);
         if (ActionStateJavaLangObjectNull) {
-          ActionState.messageEvents.e(app.config.Navigation.INSTANCE);
+          ActionState.getMessageEvents().e(app.config.Navigation.INSTANCE);
         }
         break;
       }

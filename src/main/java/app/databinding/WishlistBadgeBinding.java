@@ -105,8 +105,8 @@ public class WishlistBadgeBinding extends BaseWishlistBadgeBinding implements Cl
         if (badgeItemDirty != 0L) {
             Integer badgeItemIcon;
             if (badgeItem != null) {
-                badgeItemTitle = badgeItem.title;
-                badgeItemIcon = badgeItem.icon;
+                badgeItemTitle = badgeItem.getTitle();
+                badgeItemIcon = badgeItem.getIcon();
             } else {
                 badgeItemIcon = null;
                 badgeItemTitle = null;

@@ -86,7 +86,7 @@ public class WishlistImageBinding extends BaseWishlistImageBinding implements Cl
         // Only a new image model or the initial pass reloads the image. Handler and item are read
         // only on click.
         long imageModelDirty = 0xaL & dirtyFlags;
-        String imageModelImageUrl = imageModelDirty != 0L && imageModel != null ? imageModel.imageUrl : null;
+        String imageModelImageUrl = imageModelDirty != 0L && imageModel != null ? imageModel.getImageUrl() : null;
         if ((dirtyFlags & 0x8L) != 0L) {
             this.image.setOnClickListener(this.mCallback);
         }

@@ -191,7 +191,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                 if (viewModel != null) {
                     // Inactive rows ignore clicks, matching setClickable(itemActive) in
                     // executeBindings.
-                    if (item.active) {
+                    if (item.getActive()) {
                         // indexOf matches with equals. If the item is no longer in the list, -1 is
                         // sent as the position.
                         int index = viewModel.items.indexOf(item);
@@ -243,20 +243,20 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                 FavoriteListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // This is overwritten on every add, so it reflects only the latest item added.
-                    viewModel.flowerAdded = item.productType == ProductType.FLOWER;
-                    String currency = item.currency;
-                    String itemName = item.name;
+                    viewModel.flowerAdded = item.getProductType() == ProductType.FLOWER;
+                    String currency = item.getCurrency();
+                    String itemName = item.getName();
                     String name = itemName == null ? "" : itemName;
-                    String id = item.id;
-                    float price = item.price;
+                    String id = item.getId();
+                    float price = item.getPrice();
                     String l2Id = item.l2Id;
                     String priceGroup = item.priceGroup;
                     // Drops a leading "E" and keeps the text before the first "-". For example,
                     // "E123456-000" becomes "123456". An id with no "-" is kept whole after the
                     // prefix is removed.
                     String productCode = StringExtensions.substringBefore(StringExtensions.removePrefix(id, "E"), "-", null, 2);
-                    String colorCode = item.colorCode;
-                    String sizeCode = item.sizeCode;
+                    String colorCode = item.getColorCode();
+                    String sizeCode = item.getSizeCode();
                     String lengthCode = item.lengthCode;
                     // The quantity is always 1. The code string is
                     // productCode-colorCode-sizeCode-lengthCode, for example "123456-09-004-000".
@@ -265,14 +265,14 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                             item.colorName, item.sizeName, item.lengthName);
                     AnalyticsTracker.trackEvent(viewModel.analyticsTracker, "WishlistProducts", "AddToCart", null, 1L, null, null, item.l2Id, null, null, null,
                             null, null, null, null, null, null, null, null, 130996);
-                    ActionLogger.DefaultImpls.log(viewModel.actionLogger, "APPWISHLIST", "addtocart_op", item.id, null, 8, null);
+                    ActionLogger.DefaultImpls.log(viewModel.actionLogger, "APPWISHLIST", "addtocart_op", item.getId(), null, 8, null);
                     EventTracker eventTracker = viewModel.eventTracker;
                     String trackedL2Id = item.l2Id;
-                    String trackedName = item.name;
+                    String trackedName = item.getName();
                     // A null name is tracked as "", the same as in the cart call above.
                     String nameForTracking = trackedName == null ? "" : trackedName;
-                    double trackedPrice = item.price;
-                    EventTracker.logAddToCart(eventTracker, trackedL2Id, nameForTracking, trackedPrice, trackedPrice, 1, "wishlist", false, item.id, item.l1Id, 64);
+                    double trackedPrice = item.getPrice();
+                    EventTracker.logAddToCart(eventTracker, trackedL2Id, nameForTracking, trackedPrice, trackedPrice, 1, "wishlist", false, item.getId(), item.getL1Id(), 64);
                 }
                 break;
             }
@@ -329,11 +329,11 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
             if (itemDirty != 0L) {
                 if (item != null) {
                     itemBackInStockButtonVisible = item.backInStockButtonVisible;
-                    itemActive = item.active;
+                    itemActive = item.getActive();
                     itemSoldOut = item.soldOut;
                     itemEndOfSale = item.endOfSale;
                     Context context = getRoot().getContext();
-                    boolean hasColorCode = TextChecks.hasText(item.colorCode);
+                    boolean hasColorCode = TextChecks.hasText(item.getColorCode());
                     // The detail text is built from up to three lines joined by "\n". A separator
                     // is added only when text already exists, so there is never a leading or
                     // trailing newline.
@@ -343,20 +343,20 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     if (hasColorCode && TextChecks.hasText(item.colorName)) {
                         String label = context.getString(R.string.text_color);
                         CharSequence colon = context.getText(R.string.text_symbol_colon);
-                        String colorCode = item.colorCode;
+                        String colorCode = item.getColorCode();
                         String colorName = item.colorName;
                         itemDetailText = StringBuilderUtils.appendAndToString(new StringBuilder().append("").append(label).append((Object) colon).append(" ")
                                 .append(colorCode), " ", colorName);
                     }
                     // The size line shows sizeDisplayCode, not sizeCode. It is skipped for
                     // one-size, size-less or hidden-size items.
-                    if (!item.oneSize && item.hasSize && TextChecks.hasText(item.sizeName) && !item.sizeHidden) {
+                    if (!item.oneSize && item.hasSize && TextChecks.hasText(item.sizeName) && !item.getSizeHidden()) {
                         if (TextChecks.hasText(itemDetailText)) {
                             itemDetailText = StringConcat.concat(itemDetailText, "\n");
                         }
                         String label = context.getString(R.string.text_size);
                         CharSequence colon = context.getText(R.string.text_symbol_colon);
-                        String sizeDisplayCode = item.sizeDisplayCode;
+                        String sizeDisplayCode = item.getSizeDisplayCode();
                         String sizeName = item.sizeName;
                         itemDetailText = StringBuilderUtils.appendAndToString(new StringBuilder().append(itemDetailText).append(label).append((Object) colon).append(" ")
                                 .append(sizeDisplayCode), " ", sizeName);
@@ -371,12 +371,12 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                         String lengthName = item.lengthName;
                         itemDetailText = itemDetailText + label + colon + " " + lengthName;
                     }
-                    itemL1Id = item.l1Id;
+                    itemL1Id = item.getL1Id();
                     itemCartButtonVisible = item.cartButtonVisible;
                     itemStockVisible = item.stockVisible;
                     itemFavorite = item.favorite;
-                    itemName = item.name;
-                    itemOnlineStockStatus = item.onlineStockStatus;
+                    itemName = item.getName();
+                    itemOnlineStockStatus = item.getOnlineStockStatus();
                 } else {
                     itemName = null;
                     itemOnlineStockStatus = null;
@@ -450,12 +450,12 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
             }
             // With a null item, the price binds as 0 with no currency or flags.
             if (item != null) {
-                itemDualPrice = item.dualPrice;
-                itemDiscount = item.discount;
-                itemCurrency = item.currency;
-                itemFlags = item.flags;
-                itemDualPriceCurrency = item.dualPriceCurrency;
-                itemPrice = item.price;
+                itemDualPrice = item.getDualPrice();
+                itemDiscount = item.getDiscount();
+                itemCurrency = item.getCurrency();
+                itemFlags = item.getFlags();
+                itemDualPriceCurrency = item.getDualPriceCurrency();
+                itemPrice = item.getPrice();
             } else {
                 itemDiscount = false;
                 itemCurrency = null;
@@ -510,7 +510,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     if (!viewModel.items.isEmpty()) {
                         // the divider is hidden below the last item of the list
                         FavoriteProductItem lastItem = CollectionUtils.last(viewModel.items);
-                        if (Intrinsics.areEqual(lastItem.id, item != null ? item.id : null) && Intrinsics.areEqual(lastItem.l1Id, item.l1Id)
+                        if (Intrinsics.areEqual(lastItem.getId(), item != null ? item.getId() : null) && Intrinsics.areEqual(lastItem.getL1Id(), item.getL1Id())
                                 && Intrinsics.areEqual(lastItem.l2Id, item.l2Id)) {
                             notLastItem = false;
                         }
@@ -563,12 +563,12 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
         // use them.
         if ((dirtyFlags & 0x28080L) != 0L) {
             if ((dirtyFlags & 0x8000L) != 0L && item != null) {
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.getImageUrl();
             } else {
                 itemImageUrl = null;
             }
             if ((dirtyFlags & 0x80L) != 0L && item != null) {
-                stockMessage = item.arrivalDescription;
+                stockMessage = item.getArrivalDescription();
             } else {
                 stockMessage = null;
             }
