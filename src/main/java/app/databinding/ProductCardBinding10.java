@@ -185,7 +185,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                   boolean favorite = !item.isFavorite;
                   Pair pairs = viewModel.suggestionPairs;
                   if (pairs != null) {
-                     List sections = (List)pairs.second;
+                     List sections = (List)pairs.getSecond();
                      if (sections != null) {
                         // Takes the first section whose query equals badgeText. If no section
                         // matches, this throws NoSuchElementException.
@@ -257,7 +257,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
             int rowIndex = row;
             Pair pairs = viewModel.suggestionPairs;
             if (pairs != null) {
-               List sections = (List)pairs.second;
+               List sections = (List)pairs.getSecond();
                if (sections != null) {
                   Iterator iterator = sections.iterator();
                   QueryRelaxationItem section;

@@ -142,7 +142,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                         String redirectId = productId != null ? productId : "";
                         String colorCode = size.getColorCode();
                         String redirectColor = colorCode == null ? "00" : colorCode;
-                        redirectEvents.emit(new Pair<>(redirectId, redirectColor));
+                        redirectEvents.accept(new Pair<>(redirectId, redirectColor));
                     } else {
                         FavoriteButton button;
                         if (callbackArg instanceof FavoriteButton) {

@@ -120,7 +120,7 @@ public class ProductImageBinding5
             boolean hasModel = viewStateViewModel != null;
             // With no model the click is dropped.
             if (!hasModel) break block2;
-            viewStateViewModel.getNavigationEvents().emit(Navigation.INSTANCE);
+            viewStateViewModel.getNavigationEvents().onNext(Navigation.INSTANCE);
         }
     }
 

@@ -193,17 +193,17 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
     if ((dirtyFlags & 0xa2L) != 0) {
         if (badgeState != null) {
           // read badgeState.dualPrice
-          productDualPrice = badgeState.dualPrice;
+          productDualPrice = badgeState.getDualPrice();
           // read badgeState.discounted
-          productDiscountedBoolean = badgeState.discounted;
+          productDiscountedBoolean = badgeState.getDiscounted();
           // read badgeState.currency
-          productCurrency1 = badgeState.currency;
+          productCurrency1 = badgeState.getCurrency();
           // read badgeState.flags
-          productFlags1 = badgeState.flags;
+          productFlags1 = badgeState.getFlags();
           // read badgeState.dualPriceCurrency
-          productDualPriceCurrency = badgeState.dualPriceCurrency;
+          productDualPriceCurrency = badgeState.getDualPriceCurrency();
           // read badgeState.price
-          productPrice = badgeState.price;
+          productPrice = badgeState.getPrice();
         }
         if (productState != null) {
           productStateIsOnlyForLogin = productState.featureFlagsConfiguration.isRichPriceColorEnabled();
@@ -228,11 +228,11 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
         // the image, name, chips or flags.
         if ((dirtyFlags & 0x82L) != 0 && badgeState != null) {
           // read badgeState.mainImageUrl
-          productMainImageUrl = badgeState.mainImageUrl;
+          productMainImageUrl = badgeState.getMainImageUrl();
           // read badgeState.colorChip
-          productColorChip = badgeState.colorChip;
+          productColorChip = badgeState.getColorChip();
           // read badgeState.name
-          productName = badgeState.name;
+          productName = badgeState.getName();
         }
         // Wishlist mode follows productState (0xa0) only.
         if ((dirtyFlags & 0xa0L) != 0 && productState != null) {
@@ -271,7 +271,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       }
       if(((dirtyFlags & 0x100L) != 0)) {
           // read badgeState.isFavorite
-          isFavoriteViewIsFavorite = ViewDataBinding.safeUnbox(badgeState != null ? badgeState.isFavorite : null);
+          isFavoriteViewIsFavorite = ViewDataBinding.safeUnbox(badgeState != null ? badgeState.isFavorite() : null);
       }
     }
     if ((dirtyFlags & 0x93L) != 0) {

@@ -269,7 +269,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
                 ObservableBoolean inventoryIsFavoriteObservable = inventory != null ? inventory.getIsFavoriteObservable() : null;
                 updateRegistration(0, inventoryIsFavoriteObservable);
                 if (inventoryIsFavoriteObservable != null) {
-                    observedFavorite = inventoryIsFavoriteObservable.mValue;
+                    observedFavorite = inventoryIsFavoriteObservable.get();
                 } else {
                     observedFavorite = false;
                 }

@@ -462,7 +462,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             String first = distanceToStore == null ? "" : distanceToStore;
                             String storeId = item.imsStoreId;
                             String second = storeId != null ? storeId : "";
-                            eventChannel.send(new Pair<>(first, second));
+                            eventChannel.accept(new Pair<>(first, second));
                         }
                     }
                 }
@@ -481,7 +481,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             String first = distanceToStore == null ? "" : distanceToStore;
                             String storeId = item.imsStoreId;
                             String second = storeId != null ? storeId : "";
-                            eventChannel.send(new Pair<>(first, second));
+                            eventChannel.accept(new Pair<>(first, second));
                         }
                     }
                 }

@@ -137,7 +137,7 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
             // Registering null drops the listener on the previous view model's observable.
             super.updateRegistration(2, loadingObservable);
             if(loadingObservable != null) {
-                loading = loadingObservable.mValue;
+                loading = loadingObservable.get();
             }
         }
         if(loadingFlags != 0L) {

@@ -121,14 +121,14 @@ public class ProductListToolbarBinding extends CollapsingToolbarBinding2 {
                 ObservableField titleField = viewModel == null ? null : viewModel.titleObservable;
                 super.updateRegistration(0, titleField);
                 if(titleField != null) {
-                    title = (String)titleField.mValue;
+                    title = (String)titleField.get();
                 }
             }
             if((dirtyFlags & 14L) != 0L) {
                 ObservableField loadingField = viewModel == null ? null : viewModel.loadingObservable;
                 super.updateRegistration(1, loadingField);
                 // A null view model or loading value unboxes to false, turning auto-size off.
-                uniformAutoSize = ViewDataBinding.safeUnbox((loadingField == null ? null : ((Boolean)loadingField.mValue)));
+                uniformAutoSize = ViewDataBinding.safeUnbox((loadingField == null ? null : ((Boolean)loadingField.get())));
             }
         }
         if((dirtyFlags & 13L) != 0L) {

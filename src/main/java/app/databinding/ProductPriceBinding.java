@@ -247,7 +247,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             if (AppUtils.isNotNullOrEmpty(viewModelBusinessModelMultibuyListPageUrl)) {
                 // viewModel.eventChannel
                 PublishRelay<String> viewModelEventChannel = viewModel.eventChannel;
-                viewModelEventChannel.send(viewModel.getProductBusinessModel().getMultibuy().getListPageUrl());
+                viewModelEventChannel.accept(viewModel.getProductBusinessModel().getMultibuy().getListPageUrl());
             }
         }
     }

@@ -87,7 +87,7 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
                 // Keeps the null branch from reaching emit even if the helper returns.
                 throw null;
             }
-            messages.emit(productId);
+            messages.accept(productId);
         }
     }
 
@@ -110,7 +110,7 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
         if ((dirty & 7) != 0) {
             ObservableField<ReviewRatingItem> item = viewModel != null ? viewModel.getRatingSummary() : null;
             updateRegistration(0, item);
-            ReviewRatingItem ratingItem = item != null ? (ReviewRatingItem) item.mValue : null;
+            ReviewRatingItem ratingItem = item != null ? (ReviewRatingItem) item.get() : null;
             if (ratingItem != null) {
                 f = ratingItem.getAverage();
             } else {

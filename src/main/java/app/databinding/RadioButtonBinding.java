@@ -16,7 +16,7 @@ public class RadioButtonBinding extends ToggleBinding {
   public final AppCompatRadioButton mRadioButton;
 
   public RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, E(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

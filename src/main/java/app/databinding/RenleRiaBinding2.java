@@ -181,7 +181,7 @@ public class RenleRiaBinding2 extends SectionListBinding implements ClickHandler
             // productId and renleRiaQuery are read at click time, not at bind time.
             String productId = viewModel.productId;
             String renleRiaQuery = viewModel.renleRiaQuery;
-            channel.emit(new Pair<>(productId, renleRiaQuery));
+            channel.accept(new Pair<>(productId, renleRiaQuery));
         }
     }
 

@@ -161,7 +161,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 // it once until hasInput is turned back off.
                 if (!hasInput.get()) {
                     hasInput.set(true);
-                    model.getOtherEvents().send(Navigation.INSTANCE);
+                    model.getOtherEvents().accept(Navigation.INSTANCE);
                 }
             }
             if (hasFocus) {
@@ -177,7 +177,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             case 6: {
                 final SearchViewModel model = this.model;
                 if (model != null) {
-                    model.getSuggestCategories().send(Navigation.INSTANCE);
+                    model.getSuggestCategories().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -190,14 +190,14 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                         queryText.b = "";
                         queryText.l();
                     }
-                    model.getProductCategories().send(Navigation.INSTANCE);
+                    model.getProductCategories().accept(Navigation.INSTANCE);
                 }
                 break;
             }
             case 1: {
                 final SearchViewModel model = this.model;
                 if (model != null) {
-                    model.getCategoryEvents().send(Navigation.INSTANCE);
+                    model.getCategoryEvents().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(charSequence, "query");
             model.getQueryText().set(charSequence.toString());
-            model.getKeywordEvents().send(charSequence.toString());
+            model.getKeywordEvents().accept(charSequence.toString());
         }
     }
     
@@ -226,10 +226,10 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 final PublishRelay<String> historyEvents = model.getHistoryEvents();
                 final String query = model.getQueryText().get();
                 // A null query reaches historyEvents as an empty string.
-                historyEvents.send(query == null ? "" : query);
+                historyEvents.accept(query == null ? "" : query);
             }
             // Sent on every editor action, even when the query branch above is skipped.
-            model.getProductCategories().send(Navigation.INSTANCE);
+            model.getProductCategories().accept(Navigation.INSTANCE);
         }
     }
     

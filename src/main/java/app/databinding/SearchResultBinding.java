@@ -109,7 +109,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
             updateRegistration(0, filterCountCounter);
             // A missing observable shows "0". A count of 12 becomes the string "12" before
             // formatting, so the resource placeholder must accept a String.
-            final String filterCountStringValue = String.valueOf(filterCountCounter != null ? filterCountCounter.mValue : 0);
+            final String filterCountStringValue = String.valueOf(filterCountCounter != null ? filterCountCounter.get() : 0);
             // Resolved through the text view's resources, so the formatted text follows the view's
             // configuration.
             numberString = resultText.getResources().getString(R.string.text_search_result_num, filterCountStringValue);

@@ -132,7 +132,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 updateRegistration(0, hasProductsObservable);
                 // The subtitle shows when there are no products, including when no view model or
                 // observable is set.
-                showSubtitle = !(hasProductsObservable != null ? hasProductsObservable.mValue : false);
+                showSubtitle = !(hasProductsObservable != null ? hasProductsObservable.get() : false);
             } else {
                 showSubtitle = false;
             }
@@ -145,7 +145,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 }
                 updateRegistration(2, hideContentObservable);
                 if (hideContentObservable != null) {
-                    hideContent = hideContentObservable.mValue;
+                    hideContent = hideContentObservable.get();
                 } else {
                     hideContent = false;
                 }
@@ -170,7 +170,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 }
                 updateRegistration(3, loadingFlagObservable);
                 if (loadingFlagObservable != null) {
-                    loadingFlag = loadingFlagObservable.mValue;
+                    loadingFlag = loadingFlagObservable.get();
                 } else {
                     loadingFlag = false;
                 }
@@ -197,7 +197,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 }
                 updateRegistration(4, loadingObservable);
                 if (loadingObservable != null) {
-                    loading = loadingObservable.mValue;
+                    loading = loadingObservable.get();
                 } else {
                     loading = false;
                 }
@@ -222,7 +222,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 resultCountObservable = null;
             }
             updateRegistration(1, resultCountObservable);
-            String resultCount = String.valueOf(resultCountObservable != null ? resultCountObservable.mValue : 0);
+            String resultCount = String.valueOf(resultCountObservable != null ? resultCountObservable.get() : 0);
             titleTextValue = titleText.getResources().getString(R.string.text_search_result_num, resultCount);
         } else {
             titleTextValue = null;

@@ -185,7 +185,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
                 // drops it, and the spinner stays hidden.
                 updateRegistration(0, loading);
                 if (loading != null) {
-                    loadingVisible = loading.mValue;
+                    loadingVisible = loading.get();
                 } else {
                     loadingVisible = false;
                 }
@@ -197,7 +197,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
                 ObservableBoolean filter = viewModel != null ? viewModel.filterVisible : null;
                 updateRegistration(1, filter);
                 if (filter != null) {
-                    filterVisible = filter.mValue;
+                    filterVisible = filter.get();
                 } else {
                     filterVisible = false;
                 }
@@ -223,7 +223,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
                 ObservableInt badge = viewModel != null ? viewModel.filterCountBadge : null;
                 updateRegistration(2, badge);
                 if (badge != null) {
-                    badgeCount = badge.mValue;
+                    badgeCount = badge.get();
                 } else {
                     badgeCount = 0;
                 }

@@ -184,10 +184,10 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
             // once per match.
             for (Pair pair : (Iterable<Pair>) iterable) {
                 // toggle the item inside the list that belongs to the given gender
-                if (Intrinsics.areEqual(pair.first, Text)) {
+                if (Intrinsics.areEqual(pair.getFirst(), Text)) {
                     // If Item is not in the matching list, the whole click is abandoned: no toggle
                     // and no refresh event.
-                    int indexOf = ((List) pair.second).indexOf(Item);
+                    int indexOf = ((List) pair.getSecond()).indexOf(Item);
                     if (indexOf < 0) {
                         return;
                     }
@@ -199,8 +199,8 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
                     } else {
                         Handler.selectedItems.remove(Item);
                     }
-                    ((List) pair.second).remove(indexOf);
-                    ((List) pair.second).add(indexOf, Item);
+                    ((List) pair.getSecond()).remove(indexOf);
+                    ((List) pair.getSecond()).add(indexOf, Item);
                     Handler.itemsChanged.onNext(RefreshEvent.INSTANCE);
                     // False once the last selected item is deselected.
                     Handler.hasSelection.set(!Handler.selectedItems.isEmpty());

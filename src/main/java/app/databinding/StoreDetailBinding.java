@@ -77,11 +77,11 @@ public class StoreDetailBinding extends ContentContainer {
         placeholderImage21.setTag(null);
         // Links each included row back so its rebind requests go through this binding.
         if (this.locationRow != null) {
-            this.locationRow.mContainingBinding = this;
+            setContainedBinding(this.locationRow);
         }
         ((ConstraintLayout) objs[0]).setTag(null);
         if (this.callRow != null) {
-            this.callRow.mContainingBinding = this;
+            setContainedBinding(this.callRow);
         }
         placeholderImage22.setTag(null);
         this.placeholderImage23.setTag(null);
@@ -192,8 +192,8 @@ public class StoreDetailBinding extends ContentContainer {
             ViewBindings.setPulseOnAttach(this.placeholderImage20, true);
             ViewBindings.setPulseOnAttach(placeholderImage21, true);
             // Drawables resolve against the root view's context.
-            this.locationRow.setDrawable(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.icn_location));
-            this.callRow.setDrawable(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.icn_call));
+            this.locationRow.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icn_location));
+            this.callRow.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icn_call));
             ViewBindings.setPulseOnAttach(placeholderImage22, true);
             ViewBindings.setPulseOnAttach(this.placeholderImage23, true);
             ViewBindings.setPulseOnAttach(placeholderImage24, true);

@@ -257,7 +257,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
                 updateRegistration(3, viewModelSortType1);
                 SortType viewModelSortType = null;
                 if (viewModelSortType1 != null) {
-                    viewModelSortType = viewModelSortType1.mValue;
+                    viewModelSortType = viewModelSortType1.get();
                 }
                 SortType recommend = SortType.RECOMMEND;
                 // A null view model or null sort type compares unequal to RECOMMEND, so it counts
@@ -326,7 +326,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             }
             updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
-                viewModelLoadingValue = viewModelLoading.mValue;
+                viewModelLoadingValue = viewModelLoading.get();
             }
             else {
                 viewModelLoadingValue = false;
@@ -365,7 +365,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             }
             updateRegistration(2, viewModelItemsSelected);
             if (viewModelItemsSelected != null) {
-                safeUnboxItemsSelected = viewModelItemsSelected.mValue;
+                safeUnboxItemsSelected = viewModelItemsSelected.get();
             }
             else {
                 safeUnboxItemsSelected = false;

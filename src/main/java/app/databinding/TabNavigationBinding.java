@@ -122,7 +122,7 @@ public class TabNavigationBinding extends TabBaseBinding implements ClickHandler
             // Passing null drops the listener when the view model is cleared or has no observable.
             updateRegistration(0, skipVisibleCounter);
             if (skipVisibleCounter != null)
-                skipVisibleDisplay = skipVisibleCounter.mValue;
+                skipVisibleDisplay = skipVisibleCounter.get();
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((flags & 0x4L) != 0) {
@@ -143,7 +143,7 @@ public class TabNavigationBinding extends TabBaseBinding implements ClickHandler
                 // localize variables for thread safety
                 final OnboardingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getFinishRequested().e(Navigation.INSTANCE);
+                    viewModel.getFinishRequested().onNext(Navigation.INSTANCE);
                 }
                 break;
             }

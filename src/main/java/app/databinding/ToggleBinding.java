@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToggleBinding extends ViewDataBinding {
     public static final int dummyTag = 0;
-    public Boolean mToggleValue;
+    public Boolean toggleValue;
 
     public ToggleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -49,7 +49,7 @@ public class ToggleBinding2 extends LabelBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mIconView = (ImageView) bindings[2];
         this.mIconView.setTag(null);
-        this.title.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -152,15 +152,15 @@ public class ToggleBinding2 extends LabelBinding5 {
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.indicator, stateG);
             mIconView.setBackground(setBackgroundDrawableG);
-            this.title.setTypeface(setTitleTextG1);
+            this.labelView.setTypeface(setTitleTextG1);
         }
         // 0xa means the label changed or a full rebind is pending.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.title, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     // This layout does not use the handler.
     @Override
-    public void setHandler(ProductDetailViewModel2 handler) {}
+    public void setViewModel(ProductDetailViewModel2 handler) {}
 }

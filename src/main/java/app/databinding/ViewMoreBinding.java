@@ -153,7 +153,7 @@ public class ViewMoreBinding extends RecyclerBinding12 implements ClickHandler.L
                 throw null;
             }
             String variantId = handler.variantId;
-            productPairEvents.send(new Pair<>(productId, variantId));
+            productPairEvents.accept(new Pair<>(productId, variantId));
         }
     }
 }

@@ -36,7 +36,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
 
   public WelcomeButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the bindings array size, slots 0 to 6 as cast below.
-    this(bindingComponent, root, E(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private WelcomeButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
 
   @Override
   public void setActionState(wishlist.WishlistEventsViewModel ActionState) {
-    this.actionState = ActionState;
+    this.mActionState = ActionState;
     synchronized(this) {
       // Flag 0x1 is in no mask in p(), so a new actionState changes no view; clicks read the field
       // when they happen.
@@ -115,26 +115,26 @@ public class WelcomeButtonsBinding extends BottomActionBinding implements callba
     switch(sourceId) {
       case 1: {
         // actionState
-        wishlist.WishlistEventsViewModel ActionState = actionState;
+        wishlist.WishlistEventsViewModel ActionState = mActionState;
         // actionState != null
         boolean ActionStateJavaLangObjectNull = false;
 
         // A null actionState makes either click do nothing.
         ActionStateJavaLangObjectNull = (ActionState) != (null);
         if (ActionStateJavaLangObjectNull) {
-          ActionState.getPageEvents().e(app.config.Navigation.INSTANCE);
+          ActionState.getPageEvents().accept(app.config.Navigation.INSTANCE);
         }
         break;
       }
       case 2: {
         // actionState
-        wishlist.WishlistEventsViewModel ActionState = actionState;
+        wishlist.WishlistEventsViewModel ActionState = mActionState;
         // actionState != null
         boolean ActionStateJavaLangObjectNull = false;
 
         ActionStateJavaLangObjectNull = (ActionState) != (null);
         if (ActionStateJavaLangObjectNull) {
-          ActionState.getMessageEvents().e(app.config.Navigation.INSTANCE);
+          ActionState.getMessageEvents().accept(app.config.Navigation.INSTANCE);
         }
         break;
       }
