@@ -241,12 +241,12 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             boolean labelEmpty = label != null ? label.isEmpty() : false;
             boolean codeEmpty = code != null ? code.isEmpty() : false;
             priceVisible = !priceEmpty;
-            Context context = this.mRoot.getContext();
+            Context context = getRoot().getContext();
             // Read only for its side effect of loading ContextCompat.
             Object lock = ContextCompat.class;
             textColor = ContextCompat.getColor(context, textColorId);
-            codeColor = ContextCompat.getColor(this.mRoot.getContext(), codeColorId);
-            labelColor = ContextCompat.getColor(this.mRoot.getContext(), labelColorId);
+            codeColor = ContextCompat.getColor(getRoot().getContext(), codeColorId);
+            labelColor = ContextCompat.getColor(getRoot().getContext(), labelColorId);
             labelVisible = !labelEmpty;
             codeVisible = !codeEmpty;
         }

@@ -136,7 +136,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
         if (viewModelJavaLangObjectNull) {
             // Both the plain query and the observable text are reset. A search then runs with the
             // empty query.
-            viewModel1.query = "";
+            viewModel1.getQuery().set("");
             viewModel1.queryText.set("");
             viewModel1.updateClearEnabled();
             viewModel1.performSearch();
@@ -151,7 +151,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             // The query is taken from s, which must not be null.
             Objects.requireNonNull(viewModel1);
             Intrinsics.checkNotNull(s, "query");
-            viewModel1.query = s.toString();
+            viewModel1.getQuery().set(s.toString());
             viewModel1.queryText.set(viewModel1.getQuery());
             // The clear button shows only for a non-empty query, e.g. "a" shows it and "" hides
             // it.

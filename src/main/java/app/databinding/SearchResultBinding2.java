@@ -70,7 +70,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         if (this.progressBar != null) {
             // Linking the included binding to this one makes its rebind requests go through this
             // binding.
-            this.progressBar.mContainingBinding = this;
+            setContainedBinding(this.progressBar);
         }
         this.divider.setTag(null);
         // This is the superclass root field, the ConstraintLayout from slot 0, not the constructor

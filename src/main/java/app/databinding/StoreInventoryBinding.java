@@ -91,10 +91,10 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
         this.mboundView2.setTag(null);
         this.priceLabel.setTag(null);
         final ViewDataBinding child = this.mboundView01;
-        if (child != null) child.mContainingBinding = this;
+        setContainedBinding(child);
         this.containerLeft.setTag(null);
         final ViewDataBinding child2 = this.mboundView11;
-        if (child2 != null) child2.mContainingBinding = this;
+        setContainedBinding(child2);
         this.quantityLabel.setTag(null);
         this.mboundView61.setTag(null);
         root.setTag(R.id.dataBinding, this);
