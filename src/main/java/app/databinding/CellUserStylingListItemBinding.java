@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.catalogue.styles.RenleRiaFilterSheetViewModel;
+import com.dorritor.ca.catalogue.R;
+import model.UserStyleItem;
+
+public class CellUserStylingListItemBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.first_image, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.spacer_top, 6);
+        sViewsWithIds.put(R.id.spacer_bottom, 7);
+    }
+
+    public final TextView name;
+    public final ConstraintLayout containerLayout;
+    public final ImageView firstImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final View spacerTop;
+    public final View spacerBottom;
+    protected UserStyleItem mItem;
+    protected RenleRiaFilterSheetViewModel mViewModel;
+    public long mDirtyFlags = -1L;
+
+    public CellUserStylingListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private CellUserStylingListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.name = (TextView) bindings[1];
+        this.containerLayout = (ConstraintLayout) bindings[2];
+        this.firstImage = (ImageView) bindings[3];
+        this.subtitleText = (TextView) bindings[4];
+        this.titleText = (TextView) bindings[5];
+        this.spacerTop = (View) bindings[6];
+        this.spacerBottom = (View) bindings[7];
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public void setItem(UserStyleItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public UserStyleItem getItem() {
+        return mItem;
+    }
+
+    public void setViewModel(RenleRiaFilterSheetViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public RenleRiaFilterSheetViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

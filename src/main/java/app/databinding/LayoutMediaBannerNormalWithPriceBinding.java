@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import app.home.HomeViewModel2;
+import app.product.model2.MediaBannerData;
+import app.product.model2.PropertyBase;
+import com.dorritor.ca.catalogue.R;
+import com.dorritor.ja.catalogue.view.widget.PriceView;
+
+public class LayoutMediaBannerNormalWithPriceBinding extends ProductPriceBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_text, 1);
+        sViewsWithIds.put(R.id.mbound_view, 2);
+        sViewsWithIds.put(R.id.second_text, 3);
+        sViewsWithIds.put(R.id.first_image, 4);
+        sViewsWithIds.put(R.id.second_image, 5);
+        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.price_view, 7);
+        sViewsWithIds.put(R.id.fourth_text, 8);
+        sViewsWithIds.put(R.id.fifth_text, 9);
+    }
+
+    private MediaBannerData mStock;
+    private String mPriceText;
+    public long mDirtyFlags = -1L;
+
+    public LayoutMediaBannerNormalWithPriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutMediaBannerNormalWithPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (PriceView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setName(String Name) {
+        this.name = Name;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setCode(String Code) {
+        this.code = Code;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setPrice(PropertyBase Price) {
+        this.price = Price;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOnSale(Boolean OnSale) {
+        this.onSale = OnSale;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setStock(MediaBannerData Stock) {
+        this.mStock = Stock;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setCurrency(String Currency) {
+        this.currency = Currency;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setPriceText(String PriceText) {
+        this.mPriceText = PriceText;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setProduct(HomeViewModel2 Product) {
+        this.product = Product;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
