@@ -26,6 +26,7 @@ class AnalyticsTracker3(
     /** One scanned product of a scan-and-go cart event. */
     data class ScannedItem(val l2Id: String, val name: String?, val price: Double, val quantity: Int)
 
+    @JvmOverloads
     fun logUaEvent(
         category: String,
         action: String,
@@ -33,7 +34,8 @@ class AnalyticsTracker3(
         value: Long? = null,
         pid: String? = null,
         pcode: String? = null,
-        messageDeliveryIdType: String? = null
+        messageDeliveryIdType: String? = null,
+        pageLocation: String? = null
     ) {
         val params = Bundle().apply {
             putString("ua_event_category", category)
@@ -43,6 +45,7 @@ class AnalyticsTracker3(
             pid?.let { putString("pid", it) }
             pcode?.let { putString("pcode", it) }
             messageDeliveryIdType?.let { putString("message_delivery_id_type", it) }
+            pageLocation?.let { putString("page_location", it) }
         }
         firebaseAnalytics.logEvent("ua_event", params)
     }

@@ -42,8 +42,8 @@ data class RemoteConfigBusinessModel(
     val pdpOrderAndPickEnable: Boolean = true,
     val extendSession: Boolean = true,
 
-    val floormap_enabled: Boolean = false,
-    val floormap_enabled_stores: String? = null,
+    val floormapEnabled: Boolean = false,
+    val floormapEnabledStores: String? = null,
 
     val storeInformationPromotionBannerEnabledStoreId: String = "",
     val storeInformationPromotionBannerOnBanner: Boolean = false,

@@ -110,6 +110,8 @@ public sealed class ProductInfo2 constructor() {
 
   public abstract fun isZeroPriced(): Boolean
 
+  public abstract fun isPersonalizedForYouEnabled(): Boolean
+
   public abstract fun getArticleName(): String
 
   public abstract fun isAvailable(): Boolean

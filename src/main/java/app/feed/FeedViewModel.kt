@@ -5,11 +5,10 @@ import androidx.databinding.ObservableBoolean
 import app.config.Navigation
 import app.order.OrderStatusItem
 import app.ui.base.BaseViewModel
-import operators.MaybeCache
-import subjects.BehaviorRelay
-import subjects.EventChannel
-import reactive.Scheduler
-import reactive.Single
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Holds feed UI state. ItemsConsumer feeds items, and TokenExpiredHandler sets sessionExpired.
@@ -29,22 +28,22 @@ class FeedViewModel(
   // Writable
   val items = BehaviorRelay.create<List<OrderStatusItem>>()
 
-  private val titleSubject = EventChannel<String>()
+  private val titleSubject = PublishRelay.create<String>()
   /**
-   * Read through MaybeCache over a private channel, so only this class can emit.
+   * Read through hide() over a private channel, so only this class can emit.
    */
-  val title: Single<String> = MaybeCache(titleSubject)
+  val title: Observable<String> = titleSubject.hide()
 
-  private val subtitleSubject = EventChannel<String>()
-  val subtitle: Single<String> = MaybeCache(subtitleSubject)
+  private val subtitleSubject = PublishRelay.create<String>()
+  val subtitle: Observable<String> = subtitleSubject.hide()
 
-  private val buttonTextSubject = EventChannel<String>()
-  val buttonText: Single<String> = MaybeCache(buttonTextSubject)
+  private val buttonTextSubject = PublishRelay.create<String>()
+  val buttonText: Observable<String> = buttonTextSubject.hide()
 
   // Observable
   val selectedPosition = BehaviorRelay.create<Int>()
   val scrollPosition = BehaviorRelay.create<Int>()
-  val loadingVisible = EventChannel<Boolean>()
-  val navigateEvent = EventChannel<Navigation>()
-  val dialogEvent = EventChannel<Navigation>()
+  val loadingVisible = PublishRelay.create<Boolean>()
+  val navigateEvent = PublishRelay.create<Navigation>()
+  val dialogEvent = PublishRelay.create<Navigation>()
 }

@@ -9,6 +9,6 @@ class FeatureFlagObserver(private val target: HomeViewModel) : (Boolean) -> Unit
    * Pushes each flag value into visibilitySubject unchanged.
    */
   override fun invoke(enabled: Boolean) {
-    target.visibilitySubject.e(enabled)
+    target.visibilitySubject.onNext(enabled)
   }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.category.CategoryTree
+import search.filter.type.TaxonomyBusinessModel as CategoryTree
 import catalogue.filter.TaxonomyLevel
 import gender.GenderViewModel
 

@@ -1,26 +1,26 @@
 package app.home
 
 import app.product.model.HomeStylingList
-import app.product.model.ProductCollectionModel2
+import app.product.model.ProductCollectionModel
 import app.product.model2.HomeBusinessModel
 import app.product.model2.PropertyProduct
 import startup.RemoteConfigBusinessModel
 import search.filter.type.HistoryItem
-import app.search.filter.type.ProductFeed
+import search.filter.type.TaxonomyBusinessModel
 import catalogue.filter.CatalogueSource
 import com.quamenix.data.cms.entity.CmsDataType
 import com.quamenix.data.preferences.entity.VideoSetting
-import to.b_2
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Interface for UseCases related to the Home screen.
  */
 interface HomeUseCase : CatalogueSource {
 
-  fun observeCategories(): j_2<HomeBusinessModel>
-  fun observeRemoteConfig(): p<RemoteConfigBusinessModel>
+  fun observeCategories(): Observable<HomeBusinessModel>
+  fun observeRemoteConfig(): Single<RemoteConfigBusinessModel>
   fun refreshBadges()
   fun getLocale(): String
   /**
@@ -29,13 +29,13 @@ interface HomeUseCase : CatalogueSource {
   fun saveSettings(langCode: String, notificationEnabled: Boolean, usePhotos: Boolean, saveToPhotos: Boolean, requestConsumerUseId: String)
   fun selectTab(tabIndex: Int)
   fun scrollToTab(tabIndex: Int)
-  fun observeBadgeCount(): j_2<Int>
-  fun observeCartCount(): j_2<Int>
-  fun syncData(): b_2
-  fun loadStoreDetails(appId: String, requestConsumerUseId: String): b_2
-  fun logout(): b_2
-  fun observeTopBanner(): j_2<ProductCollectionModel2>
-  fun observeProductFeed(): j_2<ProductFeed>
+  fun observeBadgeCount(): Observable<Int>
+  fun observeCartCount(): Observable<Int>
+  fun syncData(): Completable
+  fun loadStoreDetails(appId: String, requestConsumerUseId: String): Completable
+  fun logout(): Completable
+  fun observeTopBanner(): Observable<ProductCollectionModel>
+  fun observeProductFeed(): Observable<TaxonomyBusinessModel>
   /**
    * startIndex and count are nullable, so callers may leave either one unset.
    */
@@ -43,24 +43,24 @@ interface HomeUseCase : CatalogueSource {
   fun showLoading()
   fun dismissDialog()
   fun applyFilter(historyItem: HistoryItem)
-  fun observeLoading(): j_2<Boolean>
-  fun observeScrollPosition(): p<Int>
+  fun observeLoading(): Observable<Boolean>
+  fun observeScrollPosition(): Single<Int>
   /**
    * cmsResultQty is passed as a String, not a number.
    */
-  fun openCmsPage(appId: String, isCmsUrlChpLabelAddEnabled: Boolean, deviceWidth: Int, requestConsumerUseId: String, cmsUrl: String, cmsResultQty: String, cmsDataType: CmsDataType)
-  fun observeTabNames(): j_2<List<String>>
+  fun openCmsPage(appId: String?, isCmsUrlChpLabelAddEnabled: Boolean, deviceWidth: Int, requestConsumerUseId: String?, cmsUrl: String?, cmsResultQty: String, cmsDataType: CmsDataType)
+  fun observeTabNames(): Observable<List<String>>
   /**
    * Pairs the header title text with its HomeStylingList.
    */
-  fun observeHeaderTitle(): j_2<Pair<String, HomeStylingList>>
+  fun observeHeaderTitle(): Observable<Pair<String, HomeStylingList>>
   /**
    * Pairs the selected filter names with a Boolean flag.
    */
-  fun observeSelectedFilters(): j_2<Pair<List<String>, Boolean>>
-  fun observeNotificationVisibility(): p<Boolean>
-  fun observeConnectivity(): p<Boolean>
-  fun observeVideoSettings(): j_2<VideoSetting>
+  fun observeSelectedFilters(): Observable<Pair<List<String>, Boolean>>
+  fun observeNotificationVisibility(): Single<Boolean>
+  fun observeConnectivity(): Single<Boolean>
+  fun observeVideoSettings(): Observable<VideoSetting>
   fun reload()
   /**
    * values is a callback supplied by the caller.

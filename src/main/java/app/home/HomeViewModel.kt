@@ -3,6 +3,9 @@ package app.home
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
 import app.config.ProductInfo2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * [ViewModel] for Home screen.
@@ -14,19 +17,19 @@ class HomeViewModel(
 
   var currentTab = 0
 
-  val tabSelection: qp.a_2<Int> = qp.a_2.N()
+  val tabSelection: BehaviorSubject<Int> = BehaviorSubject.create()
 
-  val stateSubject = qp.b_2<Boolean>()
-  val visibilitySubject = qp.b_2<Boolean>()
-  val eventSubject = qp.b_2<Navigation>()
+  val stateSubject = PublishSubject.create<Boolean>()
+  val visibilitySubject = PublishSubject.create<Boolean>()
+  val eventSubject = PublishSubject.create<Navigation>()
 
-  val disposables = uo.a_2()
+  val disposables = CompositeDisposable()
 
   /**
    * Subscriptions are disposed before the use case when the ViewModel is cleared.
    */
   override fun onCleared() {
-    disposables.d()
+    disposables.dispose()
     homeUseCase.dispose()
   }
 
@@ -34,6 +37,6 @@ class HomeViewModel(
    * index is not range-checked; any Int reaches tabSelection.
    */
   fun selectTab(index: Int) {
-    tabSelection.e(index)
+    tabSelection.onNext(index)
   }
 }

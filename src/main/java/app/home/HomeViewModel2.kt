@@ -16,7 +16,7 @@ import app.productlist.HomeDataSource
 import app.product.mapper.FavoriteListUseCase
 import app.selection.SelectedCategories
 import app.storeselect.StoreModeView
-import app.storedata.InitialData
+import app.personalization.DordaLixInitialData as InitialData
 import app.paging.PagingStatus
 import app.product.model.HomeStylingItem2
 import app.product.model.ProductItem3
@@ -38,6 +38,12 @@ import analytics.BelnolixTracker
 import catalogue.filter.CollectionProductIds
 import gender.GenderViewModel
 import com.quamenix.data.cms.entity.CmsDataType
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -71,31 +77,35 @@ class HomeViewModel2(
     var categoryIds = emptyList<String>()
 
     @Suppress("VariableNaming")
-    val loadFinishedEvent = qp.b_2<Navigation>()
-    val scrollPositionEvent = qp.b_2<Int>()
-    val navigateEvent = qp.b_2<Navigation>()
-    val showLoginEvent = qp.b_2<Navigation>()
+    val loadFinishedEvent = PublishSubject.create<app.config.Navigation>()
+    val scrollPositionEvent = PublishSubject.create<Int>()
+    val navigateEvent = PublishSubject.create<app.config.Navigation>()
+    val showLoginEvent = PublishSubject.create<app.config.Navigation>()
 
     @Suppress("VariableNaming")
-    internal val showDialogEvent = qp.b_2<Navigation>()
-    val viewMoreEvent = qp.b_2<I18nBuilderUnused>()
+    internal val showDialogEvent = PublishSubject.create<app.config.Navigation>()
+    val viewMoreEvent = PublishSubject.create<I18nBuilderUnused>()
     @Suppress("VariableNaming")
-    internal val iconStateEvent = qp.b_2<PagingStatus>()
+    internal val iconStateEvent = PublishSubject.create<PagingStatus>()
 
     @Suppress("VariableNaming")
-    val viewMoreClickEvent = qp.b_2<PropertyBase>()
-    val refreshEvent2 = qp.b_2<Navigation>()
+    val viewMoreClickEvent = PublishSubject.create<PropertyBase>()
+    val refreshEvent2 = PublishSubject.create<app.config.Navigation>()
 
     internal val isIqIconVisible = ObservableField<Boolean>(false)
     internal val isIqMessageVisible = ObservableField<Boolean>(false)
     internal val iqBubbleText = ObservableField<String>("")
 
-    @Suppress("VariableNaming")
-    val tabSelectEvent = qp.b_2<Int>()
-    val navigationEvent = qp.b_2<SelectedCategories>()
+    // The IQ icon's shown state, as bound by the view and as a stream.
+    val iqIconVisibility = ObservableBoolean(false)
+    val iqIconVisibilityEvent = PublishSubject.create<Boolean>()
 
-    val wishlistToggleEvent = qp.b_2<Pair<String, String>>()
-    val sectionsSubject = qp.a_2.N<List<HomeItem>>()
+    @Suppress("VariableNaming")
+    val tabSelectEvent = PublishSubject.create<Int>()
+    val navigationEvent = PublishSubject.create<SelectedCategories>()
+
+    val wishlistToggleEvent = PublishSubject.create<Pair<String, String>>()
+    val sectionsSubject = BehaviorSubject.create<List<HomeItem>>()
 
     private var isFirstLoad = true
     internal var genderOptions: List<GenderViewModel.Gender> = emptyList()
@@ -104,9 +114,9 @@ class HomeViewModel2(
 
     val isRecentlyViewedEnabled = featureFlagsConfiguration.isYellowTag()
     val isRefreshingVisible = ObservableBoolean(false)
-    val closeEvent = qp.b_2<Navigation>()
-    val bannerEvent = qp.b_2<InitialData>()
-    private val refreshTrigger = qp.a_2.N<Navigation>()
+    val closeEvent = PublishSubject.create<app.config.Navigation>()
+    val bannerEvent = PublishSubject.create<InitialData>()
+    private val refreshTrigger = BehaviorSubject.create<app.config.Navigation>()
 
     internal val homeItems = ArrayList<RankingBase>()
     private val screenName = ObservableField<String>("")
@@ -117,7 +127,7 @@ class HomeViewModel2(
     internal fun createEmptyPage(): ProductRecommendationBusinessModel {
         return ProductRecommendationBusinessModel(
             totalCount = 0,
-            pageTitle = null,
+            title = null,
             items = mutableListOf(),
         )
     }
@@ -128,30 +138,30 @@ class HomeViewModel2(
      */
     internal fun loadHomeData() {
         isLoading = false
-        val disposable = lp.b_2.j(homeUseCase.observeRemoteConfig(), null, {
+        val disposable = homeUseCase.observeRemoteConfig().subscribeBy(onSuccess = {
                 isMember = it.floormapEnabled
                 val storeList =
-                    wf.h_2().e(it.floormapEnabledStores, FloormapEnabledStores::class.java)
+                    Gson().fromJson(it.floormapEnabledStores, FloormapEnabledStores::class.java)
                 // A null parse result or a null store list leaves categoryIds empty.
                 categoryIds = storeList?.storeList ?: emptyList()
                 // Chat needs both the remote flag and the local feature flag.
                 isChatAvailable = it.personalizedForYouEnabled && featureFlagsConfiguration.isPersonalizedForYouEnabled()
-                refreshTrigger.e(Navigation)
+                refreshTrigger.onNext(Navigation)
                 // Registers loadHomeData to run again once homeUseCase reports it is ready.
                 homeUseCase.onReady {
                     loadHomeData()
                 }
-            }, 1)
-        fc.v_2.d(disposable, disposables)
+            })
+        disposable.addTo(disposables)
     }
 
     internal fun scheduleCmsFetch(
-        cmsUrlId: String,
+        cmsUrlId: String?,
         shouldApplyCategoryFilter: Boolean,
         categoryId: Int,
         name: String?,
         legacyGenderId: String?,
-        imageUrl: String?,
+        imageUrl: String,
         genderCode: CmsDataType,
     ) {
         // openCmsPage runs after 200 ms on the Timer's own background thread, not the caller's
@@ -183,24 +193,20 @@ class HomeViewModel2(
 
         val legacyGenderId = (pageIndex)
 
-        scrollPositionEvent.e(legacyGenderId)
-        loadFinishedEvent.e(Navigation)
+        scrollPositionEvent.onNext(legacyGenderId)
+        loadFinishedEvent.onNext(Navigation)
     }
 
     /**
      * Re-emits when tab names, badge count or refreshTrigger emit. refreshTrigger is fired from
      * loadHomeData.
      */
-    private fun combineHomeSources(): to.j_2<Pair<List<String>, Int?>> {
-        return ep.f0_2(
-            to.j_2.h(
+    private fun combineHomeSources(): Observable<Pair<List<String>, Int?>> {
+        return Observable.combineLatest(
                 homeUseCase.observeTabNames(),
                 homeUseCase.observeBadgeCount(),
-                refreshTrigger,
-                qc.e_2.z
-            ),
-            DebouncedToggle(this, 1)
-        )
+                refreshTrigger
+            ) { tabNames, badgeCount, _ -> Pair<List<String>, Int?>(tabNames, badgeCount) }
     }
 
 
@@ -224,7 +230,7 @@ class HomeViewModel2(
         // In wishlist mode the toggle goes to the view as (productId, price group). The price
         // group defaults to "00", and no local state changes.
         if (isWishlistMode()) {
-            wishlistToggleEvent.e(Pair(item.productId.orEmpty(), item.priceGroupSequence ?: "00"))
+            wishlistToggleEvent.onNext(Pair(item.productId.orEmpty(), item.priceGroupSequence ?: "00"))
             return
         }
 
@@ -232,10 +238,10 @@ class HomeViewModel2(
         val isAdding = !(item.isFavorite ?: false)
 
         // Only RankingBase sections are searched. A null result leaves everything unchanged.
-        val disposable = sectionsSubject.P()?.filter { it.layoutData is RankingBase }
+        val disposable = sectionsSubject.value?.filter { it.layoutData is RankingBase }
         disposable?.forEach { homeItem ->
             val sectionModel = homeItem.layoutData as RankingBase
-            val products = sectionModel.getProducts()
+            val products = sectionModel.products as MutableList<ProductItem3>
             // Products are matched by l1Id, not productId.
             val index = products.indexOfFirst { it.l1Id == item.l1Id }
             val itemPosition = index
@@ -256,12 +262,12 @@ class HomeViewModel2(
                     val discountPrice = fullPrice
                     // l1Id and l2Id must be non-null, or the !! throws.
                     val assetUrl = item.l1Id!!
-                    val genderAndCategoryName = item.l3Id
+                    val genderAndCategoryName = item.l2Id
                     favoriteListUseCase.addFavorite(
                         productId,
                         productName,
                         assetUrl,
-                        item.l2Id!!,
+                        item.colorCode!!,
                         null,
                         null,
                         genderAndCategoryName,
@@ -296,10 +302,10 @@ class HomeViewModel2(
                     // Removal is keyed by l1Id, l2Id and l3Id. l1Id and l2Id must be non-null.
                     val productIds = CollectionProductIds(
                         item.l1Id!!,
-                        item.l2Id!!,
+                        item.colorCode!!,
                         null,
                         null,
-                        item.l3Id
+                        item.l2Id
                     )
                     favoriteListUseCase.removeFavorite(productIds)
                     belnolixDataCollectionManager.trackBelnolixUrl("APPHOME", "wishlistremove_op", item.productId)
@@ -322,27 +328,27 @@ class HomeViewModel2(
 
         if (ecAcsScreenId != null) {
             firebaseAnalyticsManager.logUaEvent(
-                screenId = ecAcsScreenId,
-                acsPtag = "click_view_more",
+                category = ecAcsScreenId,
+                action = "click_view_more",
                 pageLocation = screenName.get(),
             )
         }
 
         if (model != null) {
-            viewMoreClickEvent.e(model)
+            viewMoreClickEvent.onNext(model)
         }
     }
     internal fun onRecommendationItemClicked(item: ProductItem3) {
         firebaseAnalyticsManager.logUaEvent(
-            screenId = "you_may_also_like",
-            acsPtag = "click_product",
-            ecAcsEventValue = item.l1Id,
+            category = "you_may_also_like",
+            action = "click_product",
+            label = item.l1Id,
             pageLocation = screenName.get(),
         )
 
         // productId must be non-null. A null colour code is passed as "".
         val productId = item.productId!!
-        val colorCode = item.l3Id
+        val colorCode = item.l2Id
         val discountId = item.priceGroupSequence
         val eventCategory = "ProductRecommendation"
 
@@ -362,7 +368,7 @@ class HomeViewModel2(
                 this.priceGroupSequence = discountId
                 this.eventCategory = eventCategory
             }
-        viewMoreClickEvent.e(navOptions)
+        viewMoreClickEvent.onNext(navOptions)
     }
 
     private fun ProductListBusinessModel.toPageModel(): ProductRecommendationBusinessModel {
@@ -371,28 +377,28 @@ class HomeViewModel2(
         val pageItems = this.getValidUniqueItems().map {
             ProductItem3(
                 name = it.name,
-                thumbnailUrl = it.imageUrl,
-                currencySymbol = it.currency,
+                mainImageUrl = it.imageUrl,
+                currency = it.currency,
                 price = it.price,
                 productId = it.productId,
                 flags = it.flags,
-                isSaleHighlight = it.discounted,
+                discounted = it.discounted,
                 isFavorite = it.isFavorite,
                 colorChip = it.colorChip,
-                l1Id  = it.l1Id,
-                l2Id = it.repColorCode,
-                l3Id = it.repL2Id,
+                l1Id  = it.l1id,
+                colorCode = it.repColorCode,
+                l2Id = it.repL2Id,
                 dualPrice  = it.dualPrice,
                 dualPriceCurrency = it.dualPriceCurrency,
                 priceGroupSequence = it.priceGroupSequence
             ).also { item ->
-                item.setIsFavoriteObservable(it.favoriteState)
+                item.isFavoriteObservable = it.favoriteState
             }
         }
         // A null totalCount becomes 0.
         return ProductRecommendationBusinessModel(
             totalCount = totalCount ?: 0,
-            pageTitle = title,
+            title = title,
             items = pageItems.toMutableList(),
             )
     }
@@ -404,10 +410,10 @@ class HomeViewModel2(
         if (featureFlagsConfiguration.isZeroPriced()) {
             isIqIconVisible.get()?.let {
                 iqIconVisibility.set(it)
-                iqIconVisibilityEvent.e(it)
+                iqIconVisibilityEvent.onNext(it)
             }
             if (isIqMessageVisible.get() == true) {
-                showTemporaryMessage(iqBubbleText.get())
+                postMessage(iqBubbleText.get())
             } else {
                 clearMessage()
             }

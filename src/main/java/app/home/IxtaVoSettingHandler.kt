@@ -1,6 +1,6 @@
 package app.home
 
-import app.iq.config.LanleRioModel
+import lanlerio.LanleRioBusinessModel as LanleRioModel
 import app.common.AppUtils
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.dorritor.ca.catalogue.R

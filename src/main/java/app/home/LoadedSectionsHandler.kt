@@ -7,7 +7,7 @@ import app.product.model2.HomeBusinessModel
  */
 internal class LoadedSectionsHandler(private val viewModel: HomeViewModel2) : (HomeBusinessModel) -> Unit {
         override fun invoke(data: HomeBusinessModel) {
-            viewModel.sectionsSubject.e(data.items)
+            viewModel.sectionsSubject.onNext(data.items)
         }
 
 }

@@ -6,7 +6,7 @@ import app.paging.PagingStatusLoading
 internal class PlayerStateHandler(private val viewModel: HomeViewModel2) : (Boolean) -> Unit {
         override fun invoke(isPlaying: Boolean) {
             // Not playing maps to the loading status, and playing maps to the end status.
-            viewModel.iconStateEvent.e(if (!isPlaying) PagingStatusLoading() else PagingStatusEnd())
+            viewModel.iconStateEvent.onNext(if (!isPlaying) PagingStatusLoading() else PagingStatusEnd())
         }
 
 }

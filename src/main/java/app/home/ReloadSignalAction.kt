@@ -7,7 +7,7 @@ import app.config.Navigation
  */
 internal class ReloadSignalAction(private val viewModel: HomeViewModel2) : () -> Unit {
         override fun invoke() {
-            viewModel.resultEvent.e(Navigation)
+            viewModel.resultEvent.onNext(Navigation)
         }
 
 }

@@ -80,7 +80,7 @@ class OnboardingSelectionViewModel(
         }
     }
 
-    fun trackEvent(categoryName: String?, gaLabel: String?) {
+    fun trackEvent(categoryName: String, gaLabel: String?) {
         firebaseAnalyticsManager.logUaEvent("on_boarding",categoryName, gaLabel)
     }
 

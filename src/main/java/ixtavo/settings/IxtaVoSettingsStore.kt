@@ -1,8 +1,8 @@
 package ixtavo.settings
 
-import app.iq.config.LanleRioModel
+import lanlerio.LanleRioBusinessModel as LanleRioModel
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import to.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * IQ chat setting module.
@@ -21,7 +21,7 @@ interface IxtaVoSettingsStore {
      * @param page The page name of the setting to be returned.
      * @return iq chat setting
      */
-    fun observeSetting(page: String): j_2<LanleRioModel>
+    fun observeSetting(page: String): Observable<LanleRioModel>
 
     /**
      * iq chat speech counter increment.
@@ -41,5 +41,5 @@ interface IxtaVoSettingsStore {
     /**
      * Obtain IQ chat settings stored in local storage.
      */
-    fun getIxtaVoSetting(): j_2<IxtaVoSetting>
+    fun getIxtaVoSetting(): Observable<IxtaVoSetting>
 }

@@ -2,17 +2,17 @@ package ixtavo.settings
 
 import app.account.prefs.RxAppSettings
 import app.config.NetworkStateTracker
-import app.iq.config.LanleRioModel
+import lanlerio.LanleRioBusinessModel as LanleRioModel
 import app.iq.config2.LanleRioRepository
 import catalogue.filter.BaseUseCase
 import com.quamenix.data.preferences.entity.IxtaVoSetting
-import common.addTo
-import to.j_2
-import to.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 
 class IxtaVoSettingsStoreImpl(
-    subscribeOnScheduler: o_2,
-    observeOnScheduler: o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val iqDataManager: LanleRioRepository<LanleRioModel>,
     private val commonPreferencesDataManager: RxAppSettings
@@ -25,19 +25,19 @@ class IxtaVoSettingsStoreImpl(
      */
     override fun saveSetting(key: String, value: String) {
         iqDataManager.fetchLanleRio(key, value)
-            .l(apiScheduler)
-            .r(scheduler)
-            .m()
-            .o()
+            .observeOn(apiScheduler)
+            .subscribeOn(scheduler)
+            .onErrorComplete()
+            .subscribe()
             .addTo(disposables)
     }
 
-    override fun observeSetting(page: String): j_2<LanleRioModel> {
+    override fun observeSetting(page: String): Observable<LanleRioModel> {
         return iqDataManager.getConfigForPage(page)
     }
 
     override fun incrementSpeechCounter() {
-        val counter = iqDataManager.observeCloseCounter().f()
+        val counter = iqDataManager.observeCloseCounter().blockingGet()
         // The counter is capped at 2: it goes 0, then 1, then 2, and further calls leave it at 2.
         if (+counter < 2) {
             iqDataManager.setCloseCounter(+counter + 1)
@@ -45,7 +45,7 @@ class IxtaVoSettingsStoreImpl(
     }
 
     override fun shouldShowSpeechHint(): Boolean {
-        val count = iqDataManager.observeCloseCounter().f()
+        val count = iqDataManager.observeCloseCounter().blockingGet()
         // The hint shows for counts 0 and 1 and is hidden from 2 onward.
         return +count < 2
     }
@@ -55,7 +55,7 @@ class IxtaVoSettingsStoreImpl(
         iqDataManager.setCloseCounter(0)
     }
 
-    override fun getIxtaVoSetting(): j_2<IxtaVoSetting> {
+    override fun getIxtaVoSetting(): Observable<IxtaVoSetting> {
         return commonPreferencesDataManager.observeIxtaVoSetting()
     }
 }

@@ -1,21 +1,21 @@
 package app.iq.config2
 
-import to.b_2
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The type parameter is the business model that the injected converter produces from LanleRio.
  */
 interface LanleRioRepository<IQ_CONFIG_BUSINESS_MODEL> {
-    fun observeCloseCounter(): p<Int>
+    fun observeCloseCounter(): Single<Int>
 
     fun setCloseCounter(count : Int)
 
     /**
      * Pages other than l2, l3, l4, login and orderhistory all share one default config.
      */
-    fun getConfigForPage(page: String): j_2<IQ_CONFIG_BUSINESS_MODEL>
+    fun getConfigForPage(page: String): Observable<IQ_CONFIG_BUSINESS_MODEL>
 
-    fun fetchLanleRio(page: String, appType: String): b_2
+    fun fetchLanleRio(page: String, appType: String): Completable
 }
