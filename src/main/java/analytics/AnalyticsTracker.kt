@@ -190,6 +190,7 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
     }
 
 
+    @JvmOverloads
     fun sendAnalyticsEvent(category: String,
                            action: String,
                            label: String? = null,

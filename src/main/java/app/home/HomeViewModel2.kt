@@ -221,12 +221,12 @@ class HomeViewModel2(
         return (homeItems.firstOrNull { it is NewRecommendationData } as NewRecommendationData).title ?: "Recommended For You"
     }
 
-    private fun isWishlistMode(): Boolean {
+    fun isWishlistMode(): Boolean {
         // Wishlist mode means the thumbnail API version is V2.
         return featureFlagsConfiguration.getThumbnail() == ApiVersion.V2
     }
 
-    internal fun toggleWishlist(item: ProductItem3, source: String?) {
+    fun toggleWishlist(item: ProductItem3, source: String?) {
         // In wishlist mode the toggle goes to the view as (productId, price group). The price
         // group defaults to "00", and no local state changes.
         if (isWishlistMode()) {
@@ -316,7 +316,7 @@ class HomeViewModel2(
         }
     }
 
-    internal fun onViewMoreClicked(model: PropertyBase?) {
+    fun onViewMoreClicked(model: PropertyBase?) {
         // Types outside these three log nothing but are still forwarded. A null model does
         // neither.
         val ecAcsScreenId : String? = when (model) {

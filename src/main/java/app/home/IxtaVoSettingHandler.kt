@@ -15,17 +15,17 @@ class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleR
             val setting = pair.second
             // A null or empty bubble text falls back to the default wording resource.
             viewModel.iqBubbleText.set(
-                if (AppUtils.isNotNullOrEmpty(config.bubble.getBubbleText())) config.bubble.getBubbleText()
+                if (AppUtils.isNotNullOrEmpty(config.bubble.bubbleText)) config.bubble.bubbleText
                 else viewModel.application.getString(R.string.text_app_iq_chat_default_wording)
             )
             when (setting) {
                 IxtaVoSetting.SHOW_ICON_AND_MESSAGE -> {
-                    viewModel.isIqIconVisible.set(config.icon.getShow())
+                    viewModel.isIqIconVisible.set(config.icon.show)
                     // The message shows only when the icon is shown as well.
-                    viewModel.isIqMessageVisible.set(config.icon.getShow() && config.bubble.getShow())
+                    viewModel.isIqMessageVisible.set(config.icon.show && config.bubble.show)
                 }
                 IxtaVoSetting.SHOW_ICON_ONLY -> {
-                    viewModel.isIqIconVisible.set(config.icon.getShow())
+                    viewModel.isIqIconVisible.set(config.icon.show)
                     viewModel.isIqMessageVisible.set(false)
                 }
                 IxtaVoSetting.OFF -> {

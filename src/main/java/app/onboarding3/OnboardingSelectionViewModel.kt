@@ -16,8 +16,8 @@ import androidx.databinding.ObservableBoolean
 
 class OnboardingSelectionViewModel(
     private val useCase: OnboardingPresenter,
-    private val startupConsentUseCase: WishlistUseCase,
-    private val firebaseAnalyticsManager: AnalyticsTracker3
+    val startupConsentUseCase: WishlistUseCase,
+    val firebaseAnalyticsManager: AnalyticsTracker3
 ) : BaseViewModel(useCase) {
 
     val consentGranted = PublishSubject.create<Navigation>()

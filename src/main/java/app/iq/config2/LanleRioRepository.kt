@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * The type parameter is the business model that the injected converter produces from LanleRio.
  */
-interface LanleRioRepository<IQ_CONFIG_BUSINESS_MODEL> {
+interface LanleRioRepository<IQ_CONFIG_BUSINESS_MODEL : Any> {
     fun observeCloseCounter(): Single<Int>
 
     fun setCloseCounter(count : Int)
