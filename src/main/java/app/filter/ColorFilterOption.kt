@@ -10,4 +10,7 @@ data class ColorFilterOption(
     val name: String,
     val filterCode: FilterColor?,
     val codes: List<String>
-)
+) : Comparable<ColorFilterOption> {
+    // Options sort in the order of the filter colours.
+    override fun compareTo(other: ColorFilterOption): Int = compareValues(filterCode, other.filterCode)
+}

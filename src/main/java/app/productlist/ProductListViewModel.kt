@@ -7,7 +7,7 @@ import app.catalogue.ProductAggregations2.InventoryCondition
 import app.catalogue.ProductAggregations2.Store2
 import catalogue.filter.SortOrder
 import app.favoritelist.FavoriteListUseCase
-import app.platform.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.store.StoreKey
 import app.storeselection.StoreSelectionUseCase
 import io.reactivex.rxjava3.core.Scheduler

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import app.analytics.AnalyticsManager
 import app.analytics.BelnolixDataCollectionManager
 import app.analytics.FirebaseAnalyticsManager
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.favorite.FavoriteListUseCase
 import app.store.StoreSelectionUseCase
 import io.reactivex.rxjava3.core.Scheduler

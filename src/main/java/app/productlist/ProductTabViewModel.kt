@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import app.ui.base.IxtaVoViewModel
 import catalogue.filter.ErrorData
-import config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -29,7 +29,7 @@ class ProductTabViewModel(
      */
     val settingsSubject = PublishSubject.create<ErrorData>()
 
-    val refreshSubject = PublishSubject.create<Navigation>()
+    val refreshSubject = PublishSubject.create<app.config.Navigation>()
 
     // Emits the events collected during each one-second window.
     val productTabItemsStream: Observable<List<ErrorData>>

@@ -3,7 +3,7 @@ package app.productlist
 import app.catalogue.ProductItem2
 import androidx.databinding.ObservableBoolean
 import app.catalogue.FilterOptions.InventoryCondition
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import java.io.Serializable
 import java.util.regex.Pattern
 import jf.ListUtils

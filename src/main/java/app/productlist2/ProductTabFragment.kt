@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.args.ArgumentDelegate
 import app.config.AppSettings
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.UiEvent
 import app.home2.LayoutChangeDispatcher
 import timber.log.Timber

@@ -6,8 +6,7 @@ import android.text.style.TextAppearanceSpan
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import analytics.AnalyticsTracker
-import app.onboarding3.EventConsumer
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation
 import app.config.StyleUrlBuilder
 import app.di2.TrendingWordsResult
@@ -18,7 +17,7 @@ import com.quamenix.data.common.entity.SPAResponseT
 import search.filter.type.CategoryNode
 import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.HistoryItem
-import search.filter.type.HistoryType
+import search.filter.type.SearchType
 import search.filter.type.KeywordSuggestionBusinessModel
 import catalogue.filter.TaxonomyLevel
 import java.util.Locale
@@ -28,7 +27,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class SuggestionViewModel(
+class SuggestionViewModel(
     val useCase: ProductSearchContract,
     val analyticsManager: AnalyticsTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
@@ -61,8 +60,8 @@ internal class SuggestionViewModel(
     val errorEvents: PublishSubject<String> = PublishSubject.create()
     val clearTextEvents: PublishSubject<String> = PublishSubject.create()
     val hasQuery: ObservableBoolean = ObservableBoolean(false)
-    val featureEnabled: ObservableBoolean = ObservableBoolean(featureFlagsConfiguration.isJoined)
-    val selectedIndex: ObservableInt = ObservableInt(0)
+    val featureEnabled: ObservableBoolean = ObservableBoolean(featureFlagsConfiguration.isJoined())
+    @JvmField val selectedIndex: ObservableInt = ObservableInt(0)
     var genderTree: TaxonomyBusinessModel = TaxonomyBusinessModel(emptyMap())
 
     // Bolds the first case-insensitive occurrence of the current query in the title.
@@ -110,7 +109,17 @@ internal class SuggestionViewModel(
         // showLoading is set here and never cleared in this class.
         showLoading.set(true)
         disposables.add(useCase.getTitle().observeOn(observeOnScheduler).subscribe(ResultMapper(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
-        return useCase.fetchTrendingItems().j(EventConsumer(this, 6))
+        return useCase.fetchStores().doOnSuccess { response ->
+            // A non-empty word list switches to the load-more indicator; the full-screen one is
+            // hidden either way.
+            if (response.result?.getItems()?.isNotEmpty()!!) {
+                loadingMore.set(true)
+                showLoading.set(false)
+            } else {
+                showLoading.set(false)
+                loadingMore.set(false)
+            }
+        }
     }
 
     fun selectItem(item: HistoryItem) {
@@ -154,17 +163,17 @@ internal class SuggestionViewModel(
         loading5.set(true)
         // level is the ordinal of CATEGORY when an l2 id exists, otherwise of CLASS.
         val filterItem: HistoryItem = HistoryItem(
-            type = HistoryType.CATEGORY,
-            gender = HistoryItem.Option(suggestion.l1CategoryId ?: 0, suggestion.l1CategoryName ?: "", suggestion.genderKey),
-            classification = HistoryItem.Option(categoryId, categoryName, suggestion.classKey),
-            category = if (subTitle != null) HistoryItem.Option(subId, subTitle, null) else null,
-            level = (if (suggestion.l2CategoryId != null) TaxonomyLevel.CATEGORY else TaxonomyLevel.CLASS).ordinal
+            type = SearchType.CATEGORY,
+            genderTaxonomy = HistoryItem.TaxonomyItem(suggestion.l1CategoryId ?: 0, suggestion.l1CategoryName ?: "", suggestion.genderKey),
+            classTaxonomy = HistoryItem.TaxonomyItem(categoryId, categoryName, suggestion.classKey),
+            categoryTaxonomy = if (subTitle != null) HistoryItem.TaxonomyItem(subId, subTitle, null) else null,
+            depth = (if (suggestion.l2CategoryId != null) TaxonomyLevel.CATEGORY else TaxonomyLevel.CLASS).ordinal
         )
         useCase.search(filterItem)
     }
 
     fun observeFilters(): Observable<List<HistoryItem>> {
-        return useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)).map(HistoryListMapper.INSTANCE)
+        return useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)).map { it.searchHistories }
     }
 
     fun observeCategoryTree() {
@@ -199,7 +208,7 @@ internal class SuggestionViewModel(
     }
 
 
-    internal data class ProductInfo(
+    data class ProductInfo(
         val genderId: Int,
         val classId: Int,
         val displayText: String,

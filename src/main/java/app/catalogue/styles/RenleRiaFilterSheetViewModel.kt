@@ -2,11 +2,11 @@ package app.catalogue.styles
 
 import app.common.AppUtils
 import app.config.Navigation
-import app.config.ProductInfo
+import app.config.ProductInfo2
 import app.filter.FilterState
 import app.filter.FilterType
 import app.product.model.ProductStylingItem
-import app.product.model.UserStyleItem
+import app.product.model.UserStyleItem2
 import app.ui.base.BaseViewModel
 import catalogue.filter.DistanceUnit
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -19,20 +19,20 @@ import io.reactivex.rxjava3.core.Scheduler
  */
 class RenleRiaFilterSheetViewModel(
   val useCase: RenleRiaUseCase,
-  val featureFlagsConfiguration: ProductInfo,
+  val featureFlagsConfiguration: ProductInfo2,
   val observeOnScheduler: Scheduler
 ) : BaseViewModel(useCase), RenleRiaFilterListener {
 
     val filterEvents = PublishSubject.create<ProductStylingItem>()
     private val filterSubject = PublishSubject.create<FilterType>()
-    val loadingEvents = PublishSubject.create<Navigation>()
+    @JvmField val loadingEvents = PublishSubject.create<Navigation>()
     var currentState: FilterState =
-      AppUtils.buildSizeGuide(
+      AppUtils().createDefaultFilter(
         if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH,
         null
       )
 
-    val sizeOptions: BehaviorSubject<List<UserStyleItem>> = BehaviorSubject.create()
+    val sizeOptions: BehaviorSubject<List<UserStyleItem2>> = BehaviorSubject.create()
 
 
     /**

@@ -2,10 +2,10 @@ package app.catalogue.styles
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
 import app.common.AppUtils
 import app.config.Navigation
-import app.config.ProductInfo
+import app.config.ProductInfo2
 import app.filter.ClothesSizeFilterOption
 import app.filter.ColorFilterOption
 import app.filter.FilterColor
@@ -33,9 +33,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class RenleRiaFilterViewModel(
   private val useCase: RenleRiaUseCase,
-  featureFlagsConfiguration: ProductInfo,
+  featureFlagsConfiguration: ProductInfo2,
   private val observeOnScheduler: Scheduler,
-  private val firebaseAnalyticsManager: AnalyticsTracker
+  private val firebaseAnalyticsManager: AnalyticsTracker3
 ) : BaseViewModel(useCase) {
 
     /**
@@ -45,11 +45,11 @@ class RenleRiaFilterViewModel(
     val unit: DistanceUnit =
       if (featureFlagsConfiguration.isCentimeterUnitEnabled()) DistanceUnit.CM else DistanceUnit.INCH
 
-    private val stateSubject = BehaviorSubject.createDefault<FilterState>(AppUtils.buildSizeGuide(unit, null))
-    private val filterSubject = BehaviorSubject.create<FilterState>()
+    @JvmField val stateSubject = BehaviorSubject.createDefault<FilterState>(AppUtils().createDefaultFilter(unit, null))
+    @JvmField val filterSubject = BehaviorSubject.create<FilterState>()
 
     val filterEvents = PublishSubject.create<Navigation>()
-    var currentState: FilterState? = null
+    @JvmField var currentState: FilterState? = null
     /**
      * Both lateinit fields are set only in setup. Anything that reads them earlier throws,
      * including the filterSubject handler in init if filterSubject emits before setup.
@@ -57,9 +57,9 @@ class RenleRiaFilterViewModel(
     lateinit var requestFrom: String
     lateinit var productId: String
 
-    val filterCountBadge = ObservableInt(0)
-    val filterVisible = ObservableBoolean(false)
-    val loadingVisible = ObservableBoolean(false)
+    @JvmField val filterCountBadge = ObservableInt(0)
+    @JvmField val filterVisible = ObservableBoolean(false)
+    @JvmField val loadingVisible = ObservableBoolean(false)
 
     init {
         observeState()
@@ -76,7 +76,7 @@ class RenleRiaFilterViewModel(
                 }
 
             }
-          ).d(disposables)
+          ).addTo(disposables)
 
         filterSubject.subscribeBy(onNext = {
             filterSubject.value
@@ -84,7 +84,7 @@ class RenleRiaFilterViewModel(
                   // Gender and height count as a filter on every screen. Height counts unless it
                   // is isAll.
                   val hasFilter =
-                    it.selectedOptions.gender != StylingGender.ALL || !it.selectedOptions.height.isAll
+                    it.selectedOptions.gender != StylingGender.ALL || !it.selectedOptions.modelHeight.unbounded
                   // Product detail ignores colors and sizes when deciding visibility, while list
                   // and search screens also count them. Any other requestFrom, or a null state,
                   // hides the filter.
@@ -114,7 +114,7 @@ class RenleRiaFilterViewModel(
         observable
           .observeOn(observeOnScheduler)
           .subscribeBy(onNext = { sizes ->
-              sizes.map { ClothesSizeFilterOption(it.name ?: "", it.code) }
+              sizes.map { ClothesSizeFilterOption(it.name ?: "", it.code!!) }
                 .let { filterSizes ->
                     stateSubject.value
                       ?.takeIf { it.allOptions.clothesSizes != filterSizes }
@@ -146,16 +146,17 @@ class RenleRiaFilterViewModel(
                 .filter {
                     // Unknown filter codes are dropped here, which is what keeps
                     // FilterColor.fromCode(key)!! below from failing.
-                    FilterColor.fromCode(it.filterCode) != null
+                    it.filterCode?.let(FilterColor::fromCode) != null
                 }
                 // Group the display codes by their filter color code
                 .fold(mutableMapOf<String, MutableList<String>>()) { acc, current ->
-                    if (acc.containsKey(current.filterCode)) {
+                    val filterCode = current.filterCode!!
+                    if (acc.containsKey(filterCode)) {
                         // Example: RED/01, RED/02, BLUE/03 give RED -> [01, 02] and BLUE -> [03].
                         // The label then becomes Red and Blue.
-                        acc[current.filterCode]?.add(current.displayCode)
+                        acc[filterCode]?.add(current.displayCode.orEmpty())
                     } else {
-                        acc[current.filterCode] = mutableListOf(current.displayCode)
+                        acc[filterCode] = mutableListOf(current.displayCode.orEmpty())
                     }
                     acc
                 }
@@ -202,7 +203,7 @@ class RenleRiaFilterViewModel(
                     val genderFilterCount =
                       if (it.selectedOptions.gender != StylingGender.ALL) 1 else 0
                     val heightFilterCount =
-                      if (!it.selectedOptions.height.isAll) 1 else 0
+                      if (!it.selectedOptions.modelHeight.unbounded) 1 else 0
                     // Each count is 0 or 1, so the label is 1 when any filter is set. For example,
                     // gender 1 and height 0 give 1.
                     firebaseAnalyticsManager.logEvent(
@@ -228,7 +229,7 @@ class RenleRiaFilterViewModel(
                     val genderFilterCount =
                       if (it.selectedOptions.gender != StylingGender.ALL) 1 else 0
                     val heightFilterCount =
-                      if (!it.selectedOptions.height.isAll) 1 else 0
+                      if (!it.selectedOptions.modelHeight.unbounded) 1 else 0
                     val sizeFilterCount =
                       if (it.selectedOptions.clothesSizes.isNotEmpty()) 1 else 0
                     val colorFilterCount =
@@ -257,7 +258,7 @@ class RenleRiaFilterViewModel(
      */
     fun resetFilters() {
         filterSubject.value
-          .let { AppUtils.buildSizeGuide(unit, it) }
+          .let { AppUtils().createDefaultFilter(unit, it) }
           .let {
               when (requestFrom) {
                   // The product detail screen keeps the selected colors and sizes

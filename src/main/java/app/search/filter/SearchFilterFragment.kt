@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker
 import app.catalogue.ProductAggregations2
 import app.config.AppConfig
 import app.config.CountryCode
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.databinding.DialogFilterBinding
 import app.databinding.ItemFilterGroupBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
