@@ -7,6 +7,6 @@ import app.productlist.ProductListItem
  */
 public final data class ProductListItemData public constructor(
     public val totalCount: Int,
-    public final val items: List<ProductListItem>
+    public final val items: MutableList<ProductListItem>
 ) {
 }

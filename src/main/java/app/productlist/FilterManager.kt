@@ -62,4 +62,17 @@ class FilterManager {
         )
         storeCategoryFilters(id, newFilter, allColorList)
     }
+
+    // The filter stored for an id, or null when none is.
+    fun getFilterState(id: Int?): PageFilter? = filtersById[id]
+
+    // The full colour list stored for an id, or null when none is.
+    fun getCategories(id: Int?): List<Color>? = colorsById[id]
+
+    fun getSelectedId(): Int? = selectedId
+
+    fun clearFilter(id: Int) {
+        filtersById.remove(id)
+        colorsById.remove(id)
+    }
 }

@@ -3,7 +3,7 @@ package app.productlist
 import androidx.databinding.ObservableBoolean
 import app.product.model.ProductFlag2
 
-data class ProductItem(
+data class ProductItem2(
         val name: String,
         val currency: String,
         val price: Float,

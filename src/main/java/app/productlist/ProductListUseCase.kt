@@ -35,37 +35,37 @@ interface ProductListUseCase : CatalogueSource {
     )
 
     fun requestSearchProducts(
-        name: String,
-        id: Int?,
-        class_: String,
-        brand: String,
-        category: Boolean?,
-        mode: List<String>,
-        condition: List<String>,
-        size: List<String>,
-        color: List<String>,
-        sort: String,
+        key: String,
         limit: Int?,
-        offset: Int?,
-        min_price: Int?,
-        max_price: Int?,
-        store_id: Boolean,
-        is_dining: Boolean,
-        is_storefront: Boolean
+        query: String?,
+        queryRelaxation: String?,
+        queryRelaxationFlag: Boolean?,
+        flagCode: List<String>?,
+        colorCode: List<String>?,
+        colorName: List<String>?,
+        sizeCode: List<String>?,
+        priceRange: String?,
+        gender: Int?,
+        category: Int?,
+        page: Int?,
+        targetKey: Int?,
+        reset: Boolean,
+        isNextPage: Boolean,
+        forceLoad: Boolean
     )
 
     fun requestFilteredProducts(
-        gender: String,
-        class_: String,
-        mode: List<String>,
-        condition: List<String>,
-        size: List<String>,
-        color: String,
-        tag: List<String>,
-        limit: Int?,
-        offset: Int?,
-        min_price: Int?,
-        max_price: Int?
+        key: String?,
+        query: String?,
+        colorCodes: List<String>?,
+        colorNames: List<String>?,
+        sizeCodes: List<String>?,
+        priceRange: String?,
+        flagCode: List<String>?,
+        gender: Int?,
+        category: Int?,
+        page: Int?,
+        targetKey: Int?
     )
 
     fun requestCategoryProducts(

@@ -121,7 +121,7 @@ class ProductListViewModel constructor(
         loadProducts(true, false)
     }
 
-    override fun onItemRemovedHook(product: ProductItem) {
+    override fun onItemRemovedHook(product: ProductItem2) {
         firebaseAnalyticsManager.logUaEvent(
             screenName = "search_result",
             eventName = "click_product",

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.catalogue.ProductItem2
+
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import analytics.BelnolixTracker
@@ -10,12 +10,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.catalogue.ProductAggregations2
-import app.catalogue.ProductAggregations2.Brand
+import app.catalogue.ProductAggregations2.Size as Brand
 import app.catalogue.ProductAggregations2.Color
-import app.catalogue.ProductAggregations2.ColorGroup
-import app.catalogue.ProductAggregations2.FlagOption
+import app.catalogue.ProductAggregations2.Flag as ColorGroup
+import app.catalogue.ProductAggregations2.Taxonomy as FlagOption
 import app.catalogue.ProductAggregations2.InventoryCondition
-import app.catalogue.ProductAggregations2.PriceRange
+import app.catalogue.ProductAggregations2.Price as PriceRange
 import app.catalogue.ProductAggregations2.Store2
 import app.catalogue.ProductListBusinessModel
 import app.catalogue.ProductListItemData
@@ -23,7 +23,7 @@ import app.catalogue.Size2
 import app.config.ApiVersion
 import app.config.Language
 import app.config.ProductInfo2
-import app.config.UiEvent
+import app.config.Navigation as UiEvent
 import app.paging.PagingStatus
 import app.paging.PagingStatusEnd
 import app.paging.PagingStatusFailure
@@ -46,6 +46,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 import search.filter.type.FilterGroup
 import search.filter.type.ProductListTarget
+import search.filter.type.SubCategoryNode as SubCategoryItem
 import java.util.concurrent.TimeUnit
 
 abstract class ProductListViewModel2(
@@ -126,6 +127,8 @@ abstract class ProductListViewModel2(
     var messageEvent = PublishRelay.create<String>()
     val wishlistSelection = PublishRelay.create<Pair<String, String>>()
     val hasFilterFlag = ObservableBoolean(true)
+    val hasRankFlag = ObservableBoolean(true)
+    val hasSortFlag = ObservableBoolean(true)
     val hasNoResultsFlag = ObservableBoolean(false)
     val sortOrder = ObservableField<SortOrder>(SortOrder.RECOMMENDED)
     val positionState = ObservableInt(0)
@@ -156,7 +159,7 @@ abstract class ProductListViewModel2(
             })
             .addTo(disposables)
 
-        observeAvailability()
+        observeState()
             .observeOn(mainScheduler)
             .subscribeBy(onNext = { it: ErrorData ->
                 pagingStatus.accept(PagingStatusFailure(it.hasResolution?.value))
@@ -194,15 +197,15 @@ abstract class ProductListViewModel2(
         // Cached categories replace the current ones only when the cache returns a list.
         filterCache.getCategories(filterStateKey)?.let { cachedCategories = it }
         if (filterState != null) {
-            onSaleChecked.set(filterState.onSale)
-            newArrivalChecked.set(filterState.newArrival)
-            limitedChecked.set(filterState.limited)
-            inStockChecked.set(filterState.inStock)
-            brandNamesState.set(filterState.brands)
+            onSaleChecked.set(filterState.showBrand)
+            newArrivalChecked.set(filterState.showPrice)
+            limitedChecked.set(filterState.showFlags)
+            inStockChecked.set(filterState.showColors)
+            brandNamesState.set(filterState.sizes)
             productNamesState.set(filterState.colors)
-            priceRangesState.set(filterState.priceRanges)
-            colorNamesState.set(filterState.colorGroups)
-            filterState.sortCode?.let { sortOrder.set(SortOrder.fromCode(it)) }
+            priceRangesState.set(filterState.prices)
+            colorNamesState.set(filterState.flags)
+            filterState.sortOrder?.let { sortOrder.set(SortOrder.fromCode(it)) }
             // This must run after the states above are restored, because hasActiveFilters reads
             // them.
             filtersActiveFlag.set(hasActiveFilters())
@@ -229,8 +232,8 @@ abstract class ProductListViewModel2(
     /**
      * Duplicate codes are dropped. The result is null only when the field holds null.
      */
-    fun getDisplayNames(): List<String>? = productNamesState.get()?.map { it.code }?.distinct()
-    fun getProductIds(): List<String>? = productNamesState.get()?.map { it.name }?.distinct()
+    val displayNames: List<String>? get() = productNamesState.get()?.map { it.code }?.distinct()
+    val productIds: List<String>? get() = productNamesState.get()?.mapNotNull { it.name }?.distinct()
     fun resolveStoreType(): InventoryCondition? {
         val id = filterCache.getSelectedId()
         // Returns null when no id is selected. A personalized store always maps a selected id to
@@ -241,9 +244,9 @@ abstract class ProductListViewModel2(
             InventoryCondition.fromCode(id)
         }
     }
-    fun getColorNames(): List<String>? = colorNamesState.get()?.map { it.code }?.distinct()
+    val colorNames: List<String>? get() = colorNamesState.get()?.map { it.code }?.distinct()
     fun getStoreTypeCode(): Int? = storeTypeState.get()?.code
-    fun getPriceRangeText(): String? = priceRangesState.get().takeIf {
+    val priceRangeText: String? get() = priceRangesState.get().takeIf {
         !it.isNullOrEmpty()
     }?.let {
         // Expects the lower bound at index 0 and the upper bound at index 1. Float.MAX_VALUE marks
@@ -253,7 +256,7 @@ abstract class ProductListViewModel2(
         else
             "${it[0].value}-"
     }
-    fun getBrandNames(): List<String>? = brandNamesState.get()?.flatMap { it.codes }?.distinct()
+    val brandNames: List<String>? get() = brandNamesState.get()?.flatMap { it.codes }?.distinct()
     fun getSelectedTitle(): String? = headerState.get()?.name
     fun isStoreMode(): Boolean = configuration.getNavigation() == ApiVersion.V2
     // The store type counts as a filter only when it differs from what the selected store implies
@@ -306,7 +309,7 @@ abstract class ProductListViewModel2(
                 analytics.sendAnalyticsEvent(
                     "Search",
                     "Add_WishlistProduct",
-                    productId = item.id ?: ""
+                    label = item.repL2Id ?: ""
                 )
             } else if (this is ProductListViewModel) {
                 // Without a category name the event is sent under "ProductCategory".
@@ -314,12 +317,12 @@ abstract class ProductListViewModel2(
                     analytics.sendAnalyticsEvent(
                         it,
                         "Add_WishlistProduct",
-                        productId = item.id ?: ""
+                        label = item.repL2Id ?: ""
                     )
                 } ?: analytics.sendAnalyticsEvent(
                     "ProductCategory",
                     "Add_WishlistProduct",
-                    productId = item.id ?: ""
+                    label = item.repL2Id ?: ""
                 )
             }
         } else {
@@ -327,19 +330,19 @@ abstract class ProductListViewModel2(
                 analytics.sendAnalyticsEvent(
                     "Search",
                     "Delete_WishlistProduct",
-                    productId = item.id ?: ""
+                    label = item.repL2Id ?: ""
                 )
             } else if (this is ProductListViewModel) {
                 categoryName?.let {
                     analytics.sendAnalyticsEvent(
                         it,
                         "Delete_WishlistProduct",
-                        productId = item.id ?: ""
+                        label = item.repL2Id ?: ""
                     )
                 } ?: analytics.sendAnalyticsEvent(
                     "ProductCategory",
                     "Delete_WishlistProduct",
-                    productId = item.id ?: ""
+                    label = item.repL2Id ?: ""
                 )
             }
         }
@@ -391,31 +394,31 @@ abstract class ProductListViewModel2(
                 item.colorChip,
                 list = null,
                 listPosition = null,
-                l2id = item.id
+                l2id = item.repL2Id
             ).subscribeBy(
                 onError = rollback,
                 onComplete = {
-                    Timber.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                    Timber.i("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.repL2Id}")
                 }
             ).addTo(disposables)
 
             // The list name depends on the concrete view model. Any subclass not listed here
             // reports "search_result".
             val answers_list = when (this) {
-                is SalesRankingViewModel -> "sales_ranking"
+                is ProductRankingViewModel2 -> "sales_ranking"
                 is RecentlyViewedViewModel -> "recently_viewed"
                 is ProductRecommendationViewModel -> "you_may_also_like"
                 else -> "search_result"
             }
 
-            searchAnalytics.addToWishlist(item.l1Id, item.name, item.priceValue.toDouble(), item.priceValue.toDouble(), list_name = answers_list, item_id = item.productId, item_group_id = item.l1Id)
+            searchAnalytics.addToWishlist(item.l1Id, item.name, item.price.toDouble(), item.price.toDouble(), list_name = answers_list, item_id = item.productId, item_group_id = item.l1Id)
         } else {
             // Removal passes null for list and position. The rollback is the same as for adding.
-            repository.removeFavorite(item.l1Id, item.colorChip, null, null, item.id)
+            repository.removeFavorite(item.l1Id, item.colorChip, null, null, item.repL2Id)
                 .subscribeBy(
                     onError = rollback,
                     onComplete = {
-                        Timber.info("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.id}")
+                        Timber.i("Product added to favorites for L1ID ${item.l1Id} and color code ${item.colorChip} and L2ID ${item.repL2Id}")
                     }
                 )
                 .addTo(disposables)
@@ -470,9 +473,9 @@ abstract class ProductListViewModel2(
 
     fun trackSearchNotFound(minPrice: String, maxPrice: String) {
         searchAnalytics.logUaEvent(
-            name = "search_not_found",
-            key = minPrice,
-            value = maxPrice
+            "search_not_found",
+            minPrice,
+            maxPrice
         )
     }
 
@@ -499,24 +502,24 @@ abstract class ProductListViewModel2(
                 ProductListItem(
                     ProductItem2(
                         name = item.name.orEmpty(),
-                        price = item.price.orEmpty(),
-                        priceValue = item.priceValue,
-                        discounted = item.discounted,
                         currency = item.currency.orEmpty(),
-                        imageUrl = item.imageUrl,
+                        price = item.price,
+                        discounted = item.discounted,
+                        imageUrl = item.imageUrl.orEmpty(),
                         productId = item.productId,
-                        l1Id = item.l1Id,
-                        colorChips = item.colorChips,
-                        rateCount = item.rateCount ?: 0,
-                        id = item.id,
-                        rateAverage = item.rateAverage ?: 0f,
+                        l1Id = item.l1id,
                         repL2Id = item.repL2Id,
-                        colorChip = item.colorChip,
+                        colorChip = item.colorChip.orEmpty(),
+                        rateCount = item.rateCount ?: 0,
+                        rateCountText = item.rateCountText,
+                        rateAverage = item.rateAverage ?: 0f,
+                        gender = item.gender,
+                        repColorDisplayCode = item.repColorDisplayCode,
                         repColorCode = item.repColorCode,
                         flags = item.flags,
-                        sizes = sizeRangeText(item.sizes),
+                        sizeRange = sizeRangeText(item.sizes),
                         isFavorite = item.isFavorite,
-                        sequence = item.priceGroupSequence,
+                        priceGroupSequence = item.priceGroupSequence,
                         dualPrice = item.dualPrice,
                         dualPriceCurrency = item.dualPriceCurrency,
                         storeStockOnly = item.storeStockOnly

@@ -1,6 +1,5 @@
 package app.productlist
 
-import app.catalogue.ProductItem2
 import androidx.databinding.ObservableBoolean
 import app.catalogue.FilterOptions.InventoryCondition
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
@@ -14,7 +13,7 @@ import analytics.AnalyticsTracker2
 import analytics.AnalyticsTracker3
 import analytics.BelnolixTracker
 import app.product.mapper.FavoriteListUseCase
-import app.storeselect.StoreSelectionUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -24,11 +23,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class SearchResultsViewModel(
     val productListUseCase: ProductListUseCase,
-    val storeSelectionUseCase: StoreSelectionUseCase,
+    val storeSelectionUseCase: StoreModeView,
     favoriteListUseCase: FavoriteListUseCase,
     filterManager: FilterManager,
-    analyticsManager: AnalyticsTracker3,
-    firebaseAnalyticsManager: AnalyticsTracker,
+    analyticsManager: AnalyticsTracker,
+    firebaseAnalyticsManager: AnalyticsTracker3,
     appsFlyerManager: AnalyticsTracker2,
     belnolixDataCollectionManager: BelnolixTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.args.ArgumentDelegate
 import app.config.AppSettings
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
-import app.config.UiEvent
+import app.config.Navigation as UiEvent
 import app.home2.LayoutChangeDispatcher
 import timber.log.Timber
 import app.onboarding3.EventConsumer

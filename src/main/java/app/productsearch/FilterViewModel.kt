@@ -9,7 +9,7 @@ import net.cachapa.expandablelayout.ExpandableLayout
 import search.filter.type.FilterType
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class FilterViewModel : ViewModel() {
+class FilterViewModel : ViewModel() {
 
     val genderEvents: PublishSubject<Navigation> = PublishSubject.create()
     val classEvents: PublishSubject<Navigation> = PublishSubject.create()

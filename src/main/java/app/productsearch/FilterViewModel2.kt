@@ -40,46 +40,46 @@ class FilterViewModel2(
     var selectedSubcategory: Taxonomy? = null
     var selectedCategory: Taxonomy? = null
     var selectedGender: Taxonomy? = null
-    private var inventoryCondition: InventoryCondition? = null
+    var inventoryCondition: InventoryCondition? = null
 
     private val filterTypeSelected = PublishRelay.create<FilterGroup>()
     private val filtersCleared = PublishRelay.create<Navigation>()
     private val filterTypeDeselected = PublishRelay.create<FilterGroup>()
     private val resetRelay = PublishRelay.create<Navigation>()
-    val refreshRelay = PublishRelay.create<Navigation>()
-    private val filterTypeRefresh = PublishRelay.create<FilterGroup>()
+    @JvmField val refreshRelay = PublishRelay.create<Navigation>()
+    val filterTypeRefresh = PublishRelay.create<FilterGroup>()
 
     private var colors: List<Color> = emptyList()
     private var allColors: List<Color> = emptyList()
 
-    private val summaryState = BehaviorRelay.create<Store2>()
-    private val inventoryConditionState = BehaviorRelay.create<InventoryCondition>()
+    val summaryState = BehaviorRelay.create<Store2>()
+    val inventoryConditionState = BehaviorRelay.create<InventoryCondition>()
     private val colorStates = BehaviorRelay.create<Map<Color, ObservableBoolean>>()
     private val storeStates = BehaviorRelay.create<Map<Size, ObservableBoolean>>()
-    private val genderOptions = BehaviorRelay.create<List<Taxonomy>>()
-    private val categoryOptions = BehaviorRelay.create<List<Taxonomy>>()
-    private val subcategoryOptions = BehaviorRelay.create<List<Taxonomy>>()
+    val genderOptions = BehaviorRelay.create<List<Taxonomy>>()
+    val categoryOptions = BehaviorRelay.create<List<Taxonomy>>()
+    val subcategoryOptions = BehaviorRelay.create<List<Taxonomy>>()
     private val priceStates = BehaviorRelay.create<Map<Flag, ObservableBoolean>>()
     private val sizeStates = BehaviorRelay.create<Map<Price, ObservableBoolean>>()
     private val selectionState = BehaviorRelay.create<Any>()
-    private val filterTypeToggled = PublishRelay.create<FilterGroup>()
+    val filterTypeToggled = PublishRelay.create<FilterGroup>()
 
     /**
      * Each FilterType of a group points at the same view model, so one panel can be reached
      * through any of its types.
      */
     private val filterViews = WeakHashMap<FilterType, FilterViewModel>()
-    private val selectedBrands = mutableListOf<Size>()
-    private val selectedColors = mutableListOf<Color>()
-    private val selectedPrices = mutableListOf<Flag>()
-    private val selectedSizes = mutableListOf<Price>()
+    val selectedBrands = mutableListOf<Size>()
+    val selectedColors = mutableListOf<Color>()
+    val selectedPrices = mutableListOf<Flag>()
+    val selectedSizes = mutableListOf<Price>()
 
-    private val hasSelection = ObservableBoolean(false)
-    private val isLoading = ObservableBoolean(false)
-    private val pageIndex = ObservableInt(0)
+    @JvmField val hasSelection = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
+    @JvmField val pageIndex = ObservableInt(0)
     private var query: String? = null
     private var selectedIds: TaxonomyPath? = null
-    private var currentFilterType: FilterGroup? = null
+    var currentFilterType: FilterGroup? = null
     private var bindings: ProductListViewModel2? = null
     private var useTaxonomy = false
     private var sourceId: String? = null
@@ -109,9 +109,9 @@ class FilterViewModel2(
         if (page != null) pageIndex.set(page)
 
         useCase.getProductsForSearch()
-            .subscribeBy { data -> populateFilters(data, allColors) }.addTo(disposables)
+            .subscribeBy(onNext = ResultHandler(this, allColors.orEmpty())).addTo(disposables)
         // The loading flag is only written on the main thread.
-        useCase.observeSearchState()
+        useCase.observeAvailability()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { isLoading.set(it) }.addTo(disposables)
         updateHasSelection()
@@ -120,12 +120,12 @@ class FilterViewModel2(
     fun bindFilterView(key: FilterGroup, viewModel: FilterViewModel) {
         // Every type in the group starts enabled. For TAXONOMY, category stays off until a gender
         // is chosen, and subcategory until a category is.
-        viewModel.enabledState = key.getFilterTypes().associateWith { ObservableBoolean(true) }
+        viewModel.enabledState = key.filterTypes.associateWith { ObservableBoolean(true) }
         if (key == FilterGroup.TAXONOMY) {
             viewModel.setFilterEnabled(FilterType.CATEGORY, selectedGender != null)
             viewModel.setFilterEnabled(FilterType.SUBCATEGORY, selectedCategory != null)
         }
-        key.getFilterTypes().forEach { type ->
+        key.filterTypes.forEach { type ->
             filterViews[type] = viewModel
         }
         viewModel.genderEvents.subscribeBy { filterTypeToggled.accept(key) }
@@ -146,7 +146,7 @@ class FilterViewModel2(
         }.addTo(disposables)
     }
 
-    private fun populateFilters(
+    fun populateFilters(
         productAggregations: ProductAggregations2,
         allColors: List<Color>?
     ) {
@@ -242,7 +242,7 @@ class FilterViewModel2(
         // A missing bindings object or flag counts as false.
         val hasFilterFlag: Boolean = bindings?.hasFilterFlag?.get() ?: false
         val hasRankFlag: Boolean = bindings?.hasRankFlag?.get() ?: false
-        val hasSearchFlag: Boolean = bindings?.hasSearchFlag?.get() ?: false
+        val hasSearchFlag: Boolean = bindings?.hasSearchFlag?.value ?: false
         val hasSortFlag: Boolean = bindings?.hasSortFlag?.get() ?: false
         filterManager.updateFilters(
             size, inventoryCondition,
@@ -251,7 +251,7 @@ class FilterViewModel2(
         )
     }
 
-    private fun updateHasSelection() {
+    fun updateHasSelection() {
         // Taxonomy choices count as a selection; inventoryCondition does not.
         hasSelection.set(!selectedBrands.isNullOrEmpty() || !selectedColors.isNullOrEmpty() || !selectedPrices.isNullOrEmpty() || !selectedSizes.isNullOrEmpty() || selectedGender != null || selectedCategory != null || selectedSubcategory != null)
     }
@@ -261,7 +261,7 @@ class FilterViewModel2(
         super.onCleared()
     }
 
-    private fun submitFilters() {
+    fun submitFilters() {
         val codes: List<String>
         val names: List<String>?
         if (featureFlagsConfiguration.isVisible()) {
@@ -269,7 +269,7 @@ class FilterViewModel2(
             selectedColors.forEachIndexed { i, selectedColor ->
                 val colors = allColors.filter { it.filterCode == selectedColor.filterCode }
                 colorCodes.addAll(colors.map {
-                    if (selectedColor.name2.isNotEmpty() && !selectedColor.name2.contains(selectedColor.filterCode)) selectedColors[i] =
+                    if (!selectedColor.name.isNullOrEmpty() && selectedColor.name?.contains(selectedColor.filterCode) == false) selectedColors[i] =
                         it
                     it.code
                 })
@@ -336,7 +336,7 @@ class FilterViewModel2(
                 it.hasFilterFlag?.set(true)
                 it.hasRankFlag?.set(true)
                 it.hasSortFlag?.set(true)
-                it.hasSearchFlag?.set(true)
+                it.hasSearchFlag?.accept(true)
             }
         } else {
             // Otherwise only the group in currentFilterType is cleared, each paired with its flag:
@@ -353,7 +353,7 @@ class FilterViewModel2(
                 }
                 FilterGroup.PRICE -> {
                     selectedSizes.clear()
-                    bindings?.hasSearchFlag?.set(true)
+                    bindings?.hasSearchFlag?.accept(true)
                 }
                 FilterGroup.OTHER -> {
                     selectedPrices.clear()
