@@ -28,4 +28,7 @@ public class SearchFilterState {
 
   public final var visible: Boolean = false
     internal set
+
+  public final var dualPriceColor: Int = 0
+    internal set
 }

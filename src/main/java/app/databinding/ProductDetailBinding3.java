@@ -59,6 +59,8 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 
   public final TextView nameText;
 
+  public final LinearLayout container;
+
   /**
    * placeholder, guideline and container are accepted but not stored. Every other view is kept in
    * a final field, and the parameter order differs from the order of the fields.
@@ -85,6 +87,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
     this.price = price;
     this.badgeText = badgeText;
     this.root = root;
+    this.container = container;
   }
 
   public abstract void setScrollListener(

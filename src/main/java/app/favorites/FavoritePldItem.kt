@@ -4,9 +4,9 @@ package app.favorites
  * isFavorite is mutable and part of equals and hashCode.
  */
 data class FavoritePldItem(
-    val name: String?,
+    @JvmField val name: String?,
     val code: String?,
     val displayCode: String,
     val hidden: Boolean,
-    var isFavorite: Boolean
+    @JvmField var isFavorite: Boolean
 )

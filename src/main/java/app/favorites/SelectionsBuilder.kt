@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.config.Navigation
 import app.product.model.ProductBusinessModel
 import app.product.model.ProductSku2
 

@@ -194,7 +194,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }
 
         binding.flingLayout.setDismissListener(ViewModelClickAction(this))
-        binding.flingLayout.setPositionChangeListener(PlaybackVisibilityListener(this))
+        binding.flingLayout.positionChangeListener = PlaybackVisibilityListener(this)
         return binding.root
     }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 import com.dorritor.ca.catalogue.R
 import app.common.isNotNullOrEmpty
 import app.databinding.BaseTextBinding
@@ -55,7 +56,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
                   true -> R.color.primary_red
                   else -> R.color.primary_black
                }
-               else -> when (flags?.any { it.isPriceType() } == true &&
+               else -> when (flags?.any { it.isPriceType } == true &&
                   isOnline != true) {
                   true -> R.color.primary_red
                   else -> R.color.primary_black
@@ -64,7 +65,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
          }
 
          // The view model is set again so the binding picks up the changed state.
-         priceView.binding.viewModel = priceView.priceState
+         priceView.binding.setViewModel(priceView.priceState)
       }
 
       @BindingAdapter(
@@ -96,6 +97,11 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             isPriceDualModel
          )
       }
+
+      @JvmStatic
+      fun updatePrice(price: Float, currency: String, view: PriceView) {
+         view.bindPrice(price, currency, isPriceManyModel = false)
+      }
    }
 
    private var textSizeMode = 1
@@ -110,7 +116,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
       if (isInEditMode) {
          LayoutInflater.from(context).inflate(R.layout.view_price, this, true)
       } else {
-         binding = BaseTextBinding.inflate(LayoutInflater.from(context), this, true)
+         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_price, this, true)
          val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView, 0, 0)
          try {
             // Values are read by index into the PriceView styleable array; the defaults are text
@@ -130,7 +136,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             2 -> R.style.Price3
             else -> null
          }?.let {
-            binding.dualPriceText.applyTextAppearance(it)
+            binding.mFooter.applyTextAppearance(it)
          }
       }
    }
@@ -185,7 +191,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
          }
       }
 
-      binding.viewModel = priceState
+      binding.setViewModel(priceState)
    }
 
    fun setPriceText(priceValueText: String?, priceComparableText: String?) {
@@ -212,7 +218,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             priceState.expanded = true
          }
       }
-      binding.viewModel = priceState
+      binding.setViewModel(priceState)
    }
 
  fun setDualPriceColor(colorId: Int?) {
@@ -220,7 +226,7 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
       // Here a color resource id is stored, and null falls back to primary_black.
       priceState.dualPriceColor = colorId ?: R.color.primary_black
 
-      binding.viewModel = priceState
+      binding.setViewModel(priceState)
    }
 
    /**
@@ -229,15 +235,15 @@ class PriceView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
     */
    private fun setTextSize(mode: Int) {
       when (mode) {
-         0 -> binding.priceText.applyTextAppearance(R.style.Price1)
-         1 -> binding.priceText.applyTextAppearance(R.style.Price2)
-         2 -> binding.priceText.applyTextAppearance(R.style.Price3)
-         3 -> with(binding.priceText) {
+         0 -> binding.mTitle.applyTextAppearance(R.style.Price1)
+         1 -> binding.mTitle.applyTextAppearance(R.style.Price2)
+         2 -> binding.mTitle.applyTextAppearance(R.style.Price3)
+         3 -> with(binding.mTitle) {
             applyTextAppearance(R.style.PriceMediaBanner)
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
          }
-         4 -> with(binding.priceText) {
+         4 -> with(binding.mTitle) {
             applyTextAppearance(R.style.PriceMediaBannerSeparate)
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END

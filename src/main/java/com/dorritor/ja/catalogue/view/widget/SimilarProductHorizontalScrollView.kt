@@ -67,7 +67,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                     false
                 ).apply {
                     viewModel = product
-                    chipImages.setChipList(product.colorChips)
+                    chipImages.chipList = product.colorChips
                     // Read while each cell is built, so the listener must be set before products.
                     scrollListener = onClickSimilarProductListener
                     nameText.text = nameText.context.getString(
@@ -83,17 +83,17 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                     PriceView.updatePrice(
                         price = product.priceSummary?.price ?: 0f,
                         currency = product.priceSummary?.currency ?: "",
-                        view = productPrice
+                        view = price
                     )
                     badgeText.text = product.productPromotionText
-                    flag.setPromotions(product.pricePromotionList, true)
+                    flag.setFlags(product.pricePromotionList, true)
                     // Read while each cell is built, so this flag only affects cells if set before
                     // products.
                     if (bffVersion2) checkBox.isChecked = false
                     checkBox.setOnCheckedChangeListener(
                         SimilarProductCheckedListener(
-                            similarProductHorizontalScrollView = this@SimilarProductHorizontalScrollView,
-                            itemBinding = this
+                            this@SimilarProductHorizontalScrollView,
+                            this
                         )
                     )
 
@@ -121,7 +121,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                     pairColumnsWithViews(
                         views = listOf(
                             priceText,
-                            priceLabelText,
+                            discountText,
                             colorText
                         ),
                         columns = product.getColumnsOf()
@@ -132,7 +132,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                             // the viewing product has no tags, an empty TagItem is bound and only
                             // the first cell shows it.
                             view.bindColumnText(
-                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.TagItem() else column,
+                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.Tag() else column,
                                 isVisible = if (viewingProduct.hasNoTags()) index == DEFAULT_INDEX
                                 else viewingProduct.hasTag1(),
                                 isDisplayed = viewingProduct.tag1.display,
@@ -140,7 +140,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                             )
                         } else if (viewingProduct.tag2.matchesGroup(column.group)) {
                             view.bindColumnText(
-                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.TagItem() else column,
+                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.Tag() else column,
                                 isVisible = if (viewingProduct.hasNoTags()) index == DEFAULT_INDEX
                                 else viewingProduct.hasTag2(),
                                 isDisplayed = viewingProduct.tag2.display,
@@ -148,7 +148,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                             )
                         } else if (viewingProduct.tag3.matchesGroup(column.group)) {
                             view.bindColumnText(
-                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.TagItem() else column,
+                                column = if (viewingProduct.hasNoTags()) SimilarProductTableCellItem.Tag() else column,
                                 isVisible = if (viewingProduct.hasNoTags()) index == DEFAULT_INDEX
                                 else viewingProduct.hasTag3(),
                                 isDisplayed = viewingProduct.tag3.display,
@@ -168,7 +168,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
                     // cells other than similar products get the scroll view's touch listener
                     if (product.productType != SimilarProductTableCellItem.CellType.SIMILAR_PRODUCT) {
                         root.setOnTouchListener(
-                            SimilarProductTouchListener(similarProductHorizontalScrollView = this@SimilarProductHorizontalScrollView)
+                            SimilarProductTouchListener(this@SimilarProductHorizontalScrollView)
                         )
                     }
                     // Added only after all binding is done, so the cell order follows the list
@@ -189,15 +189,15 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
             return linearLayout.children.toList().drop(1).fold(0) { acc, view -> acc + view.measuredWidth }
         }
 
-    private fun SimilarProductTableCellItem.getColumnsOf(): List<SimilarProductTableCellItem.TagItem> {
+    private fun SimilarProductTableCellItem.getColumnsOf(): List<SimilarProductTableCellItem.Tag> {
         return listOf(tag1, tag2, tag3).sortedWith(ColumnComparator())
     }
 
     private fun pairColumnsWithViews(
         views: List<TextView>,
-        columns: List<SimilarProductTableCellItem.TagItem>,
-    ): List<Pair<SimilarProductTableCellItem.TagItem, TextView>> {
-        return mutableListOf<Pair<SimilarProductTableCellItem.TagItem, TextView>>().apply {
+        columns: List<SimilarProductTableCellItem.Tag>,
+    ): List<Pair<SimilarProductTableCellItem.Tag, TextView>> {
+        return mutableListOf<Pair<SimilarProductTableCellItem.Tag, TextView>>().apply {
             for (index in views.indices) {
                 // The columns list needs at least as many entries as views, or this throws.
                 add(Pair(columns[index], views[index]))
@@ -245,7 +245,7 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
     }
 
     private fun TextView.bindColumnText(
-        column: SimilarProductTableCellItem.TagItem,
+        column: SimilarProductTableCellItem.Tag,
         isVisible: Boolean,
         isDisplayed: Boolean,
         index: Int,
@@ -302,8 +302,8 @@ class SimilarProductHorizontalScrollView @JvmOverloads constructor(
         fun onProductSelected(product: SimilarProductTableCellItem)
     }
 
-    class ColumnComparator: Comparator<SimilarProductTableCellItem.TagItem> {
-        override fun compare(o1: SimilarProductTableCellItem.TagItem, o2: SimilarProductTableCellItem.TagItem): Int {
+    class ColumnComparator: Comparator<SimilarProductTableCellItem.Tag> {
+        override fun compare(o1: SimilarProductTableCellItem.Tag, o2: SimilarProductTableCellItem.Tag): Int {
             // Lower priority values sort first.
             return o1.priority.compareTo(o2.priority)
         }
