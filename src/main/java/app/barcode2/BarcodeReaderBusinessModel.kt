@@ -30,3 +30,8 @@ data class BarcodeReaderBusinessModel (
         ,val priceGroupSequence: String?
         ,val price: Double?
 )
+{
+        /** The representative colour as shown on a scan card: its display code and name. */
+        val colorLabel: String?
+                get() = repColor?.let { listOfNotNull(it.displayCode, it.name).joinToString(" ") }
+}

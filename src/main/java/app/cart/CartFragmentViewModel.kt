@@ -19,6 +19,12 @@ class CartFragmentViewModel(val cartSource: CartSource) : ViewModel() {
         disposables.clear()
     }
 
+    /** Adds one more of this product to the cart and shows the new rows. */
+    fun addToCart(product: CartBusinessModel) {
+        products.add(product)
+        cart.accept(products.map { CartContent(it) })
+    }
+
     companion object {
         /** The cart lines that CartFragment shows; shared by every cart screen. */
         val products: MutableList<CartBusinessModel> = mutableListOf()

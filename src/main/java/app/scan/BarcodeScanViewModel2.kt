@@ -1,5 +1,6 @@
 package app.scan
 
+import android.widget.CompoundButton
 import androidx.databinding.ObservableBoolean
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
@@ -16,7 +17,9 @@ import app.product.mapper.FavoriteListUseCase
 import app.product.model.BasketOrderDetailModel
 import app.storemode2.MiriFenContract
 import app.ui.base.BaseViewModel
+import catalogue.filter.CollectionProductIds
 import catalogue.filter.Failure
+import app.util.EventChannel
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -64,6 +67,22 @@ class BarcodeScanViewModel2(
      * Starts true, so the screen shows as loading until something clears it.
      */
     val isLoading = ObservableBoolean(true)
+
+    /** The loading count that the scan screen's progress bar follows. */
+    @JvmField
+    val loadingCounter = loading
+
+    /** True while the camera scan cannot be started (the scan icon is shown disabled). */
+    @JvmField
+    val scanDisabled = ObservableBoolean(false)
+
+    /** A tap on the scan icon. */
+    @JvmField
+    val scanClickEvent = EventChannel<Navigation>()
+
+    /** A tap on the screen's action text. */
+    @JvmField
+    val actionClickEvent = EventChannel<Navigation>()
 
     /**
      * The favorites use case is disposed before the base class cleans up.
@@ -116,5 +135,34 @@ class BarcodeScanViewModel2(
      */
     fun trackScanByCamera(screenNameAtScanTime: String) {
         firebaseAnalyticsManager.logUaEvent("scan_product", "scan_by_camera", screenNameAtScanTime)
+    }
+
+    /** A tap on a scan history card: the product is chosen. */
+    fun onFavoriteClick(item: TaltaViaItem?) {
+        item?.let { itemSelected.onNext(it) }
+    }
+
+    /**
+     * The favourite box of a scan history card: checked adds the scanned colour, size and length
+     * to the favourites, unchecked removes them.
+     */
+    fun onFavoriteToggled(item: TaltaViaItem?, button: CompoundButton, checked: Boolean) {
+        item ?: return
+        if (checked == item.isFavorite) return
+        val colorCode = item.colors.singleOrNull()?.code ?: item.repColorDisplayCode
+        val sizeCode = item.sizes.singleOrNull()?.code
+        val pldCode = item.plds.singleOrNull()?.code
+        if (checked) {
+            favoriteListUseCase.addFavorite(item.productId, item.name, item.l1Id, colorCode, sizeCode, pldCode, item.l2Id)
+        } else {
+            favoriteListUseCase.removeFavorite(CollectionProductIds(item.l1Id, colorCode, sizeCode, pldCode, item.l2Id))
+        }
+        val current = items.value.orEmpty()
+        val index = current.indexOf(item)
+        val updated = item.copy(isFavorite = checked)
+        if (index >= 0) {
+            items.onNext(current.toMutableList().also { it[index] = updated })
+            indexedFavoriteAdded.onNext(Pair(index, updated))
+        }
     }
 }

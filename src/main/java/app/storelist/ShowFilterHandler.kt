@@ -8,6 +8,6 @@ class ShowFilterHandler(
      * Ignores its argument and always emits the filter type fixed at construction.
      */
     override operator fun invoke(p1: Any?) {
-        viewModel.filterSelectedEvent.e(filterType)
+        viewModel.filterSelectedEvent.onNext(filterType)
     }
 }

@@ -12,8 +12,10 @@ import app.store2.StoreListItemBusinessModel
 import app.storelist.StoreListUseCase
 import app.ui.base.BaseViewModel
 import analytics.AnalyticsTracker3
+import catalogue.filter.Availability
 import catalogue.filter.DistanceUnit
-import extensions.disposeWith
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -23,8 +25,8 @@ class StoreFilterViewModel(
     val storeListUseCase: StoreListUseCase,
     val featureFlagsConfiguration: ProductInfo2,
     val firebaseAnalyticsManager: AnalyticsTracker3,
-    val observeOnScheduler: to.o_2,
-    val subscribeOnScheduler: to.o_2
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler
 ) : BaseViewModel(
     storeSelectionUseCase
 ) {
@@ -70,7 +72,7 @@ class StoreFilterViewModel(
      */
     fun buildCurrentStore(): StoreListItem {
         return StoreListItem(
-            storeName = storeSelectionUseCase.currentStore().storeName,
+            storeName = storeSelectionUseCase.storeMode?.storeDisplayName,
             storeTypeCode = null,
             genders = null,
             businessHour = null,
@@ -80,20 +82,20 @@ class StoreFilterViewModel(
             orderAndPickFlag = null,
             showDistance = false,
             storeInvPurchaseAvailable = null,
-            imsStoreId = storeSelectionUseCase.currentStore().imsStoreId,
+            imsStoreId = storeSelectionUseCase.storeMode?.g1ImsStoreId6,
             businessStatus = null)
     }
 
     fun emitSelectedIndex(item: StoreListItem) {
         // Nothing is emitted while storesBehavior has no list yet.
-        storesBehavior.P()?.let { storeList ->
+        storesBehavior.value?.let { storeList ->
             val itemIndex = storeList.indexOf(item).let {
                 // An item missing from the full list is looked up in the filtered list instead, so
                 // the index may refer to either list. It is -1 when neither list holds it.
-                if (it == -1) filteredStoresBehavior.P()?.indexOf(item) ?: -1
+                if (it == -1) filteredStoresBehavior.value?.indexOf(item) ?: -1
                 else it
             }
-            storeIndexSubject.e(
+            storeIndexSubject.onNext(
                 Pair(itemIndex, item))
         }
     }
@@ -102,7 +104,7 @@ class StoreFilterViewModel(
         // The unit does not depend on the model, so every item in one call gets the same unit.
         return businesItems.map { model ->
             var unit = DistanceUnit.MILE
-            if (featureFlagsConfiguration.usesKilometers()) {
+            if (featureFlagsConfiguration.isEnabled()) {
                 unit = DistanceUnit.KM
             }
             // Stock status is only shown when the store filter is enabled. The distance is only
@@ -111,15 +113,15 @@ class StoreFilterViewModel(
             StoreListItem(
                 storeName = model.storeName,
                 storeTypeCode = model.storeTypeCode,
-                genders = model.genders,
-                businessHour = model.businessHour,
+                genders = model.availableGenders,
+                businessHour = model.openHours,
                 distance = model.distance,
                 distanceUnit = unit.format,
                 stockStatus = if (storeFilterEnabled) model.stockStatus else null,
                 orderAndPickFlag = model.orderAndPickFlag,
                 showDistance = isInventoryFilter.get() && userLocation != null && model.distance.isNotNullOrEmpty(),
-                storeInvPurchaseAvailable = model.stockStatus?.isAvailable,
-                imsStoreId = model.imsStoreId,
+                storeInvPurchaseAvailable = model.stockStatus?.let { it == Availability.IN_STOCK || it == Availability.LOW_STOCK },
+                imsStoreId = model.g1ImsStoreId6,
                 businessStatus = model.businessStatus
             )
         }
@@ -127,17 +129,17 @@ class StoreFilterViewModel(
 
     fun saveStoreSelection(updateSelectedStoreOnly: Boolean) {
         // Only the onNext handler is passed; the mask 3 leaves onError and onComplete at their defaults
-        storeListUseCase.fetchLocation()
-            .H(subscribeOnScheduler)
-            .B(ResultMapper.wrapStoreFetchError)
-            .q().subscribeBy(onSuccess = { result ->
+        storeListUseCase.observeLocation()
+            .subscribeOn(subscribeOnScheduler)
+            .onErrorReturnItem(Pair(null, null))
+            .firstElement().subscribeBy(onSuccess = { result ->
             if (storeFilterEnabled) {
                 // The local copy lets the null check hold. With no chosen store, nothing is saved.
                 val selectedStoreId = storeId
                 if (selectedStoreId != null) {
                     // An empty keyword is sent as null. Coordinates missing from the fetch result
                     // stay null instead of becoming text.
-                    storeSelectionUseCase.saveSelectedStore(
+                    storeSelectionUseCase.submitStoreModeRequest(
                         selectedStoreId,
                         null,
                         keyword.takeIf { keyword.isNotNullOrEmpty() },
@@ -153,7 +155,7 @@ class StoreFilterViewModel(
                 }
             } else {
                 // With the store filter disabled, the search is saved instead of a selected store.
-                storeSelectionUseCase.saveStoreSearch(
+                storeSelectionUseCase.updateStoreModeFlags(
                     null,
                     null,
                     result.first?.toString(),
@@ -162,7 +164,7 @@ class StoreFilterViewModel(
                     null,
                     updateSelectedStoreOnly)
             }
-        }).disposeWith(disposables)
+        }).addTo(disposables)
     }
 
     override fun onCleared() {

@@ -6,59 +6,58 @@ import app.store2.StoreListBusinessModel
 import app.store2.StoreListItem
 import catalogue.filter.CatalogueSource
 import data.search.store.SearchRecommendedStoresBusinessModel
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Extends CatalogueSource, so implementations must also provide its members.
  */
 interface StoreModeView : CatalogueSource {
 
-    fun observeStoreModeState(): Single<StoreSelection>
+    fun observeStoreModeState(): Observable<StoreSelection>
 
-    fun getStoreMode(): StoreSelection
+    val storeMode: StoreSelection?
 
-    fun observeProductList(): Single<StoreListBusinessModel>
+    fun observeProductList(): Observable<StoreListBusinessModel>
 
-    fun setProductFilter(filter: StoreListItem)
+    fun setProductFilter(storeItem: StoreListItem)
 
-    fun observeProductDetail(): Single<StoreListBusinessModel>
+    fun observeProductDetail(): Observable<StoreListBusinessModel>
 
     /**
-     * Only isFavorite and amount accept null; every other argument, including isHidden, must be
-     * passed.
+     * Searches the stores that hold a product (its l2Id), within an area or around a place;
+     * reset starts again from the first page.
      */
     fun submitStoreModeRequest(
-        productId: String,
-        l1Id: String,
         l2Id: String,
-        repL2Id: String,
-        repSize: String,
-        repPld: String,
-        repColor: String,
-        repColorDisplayCode: String,
-        imsL2Id: String,
-        isFavorite: Boolean?,
-        amount: Int?,
-        isHidden: Boolean
+        onlyFavorite: String?,
+        regionId: String?,
+        areaId: String?,
+        keyword: String?,
+        latitude: String?,
+        longitude: String?,
+        radius: String?,
+        sort: String?,
+        inventoryCheck: Boolean?,
+        offset: Int?,
+        reset: Boolean
     )
 
     fun requestPluInfo(
+        storeId: String?,
+        site: String,
+        language: String,
+        topic: String?,
         productId: String,
-        l1Id: String,
-        l2Id: String,
-        repL2Id: String,
-        repSize: String,
-        codes: List<String>
-    ): Single<SearchRecommendedStoresBusinessModel>
+        skuIds: List<String>
+    ): Observable<SearchRecommendedStoresBusinessModel>
 
-    fun setLoading(loading: Boolean)
+    fun setLoading(isLoading: Boolean)
 
-    fun observeDialogEvents(): Single<Navigation>
+    fun observeDialogEvents(): Observable<Navigation>
 
     /**
-     * Unlike submitStoreModeRequest, both isFavorite and isHidden accept null here, and
-     * showDistance is required.
+     * Searches the stores near a place; reset starts again from the first page.
      */
-    fun updateStoreModeFlags(isFavorite: Boolean?, isHidden: Boolean?,
-                             productId: String, l1Id: String, l2Id: String, repL2Id: String, showDistance: Boolean)
+    fun updateStoreModeFlags(location: Boolean?, myList: Boolean?,
+                             region: String?, area: String?, value: String?, sort: String?, reset: Boolean)
 }

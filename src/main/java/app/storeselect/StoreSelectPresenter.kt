@@ -391,10 +391,10 @@ class StoreSelectPresenter(
   override fun updateStoreModeFlags(
           location: Boolean?,
           myList: Boolean?,
-          region: String,
-          area: String,
-          value: String,
-          sort: String,
+          region: String?,
+          area: String?,
+          value: String?,
+          sort: String?,
           reset: Boolean,
   ) {
         val unsavedStore = !reset

@@ -23,6 +23,10 @@ class BasketViewModel(val useCase: BasketUseCase,
     val showRetryState = ObservableBoolean(false)
     val errorMessage: PublishSubject<String> = PublishSubject.create()
     val infoMessage: PublishSubject<String> = PublishSubject.create()
+    /** The store whose route is asked for (a tap on its address). */
+    val routeEvent: PublishSubject<StoreDetailBusinessModel> = PublishSubject.create()
+    /** The phone number to call (a tap on the store's number). */
+    val callEvent: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Loads the store with this id into selectedBasket; any error shows the retry state.
@@ -36,5 +40,13 @@ class BasketViewModel(val useCase: BasketUseCase,
             .subscribeBy(onError = { showRetryState.set(true) }, onNext = BasketLoadedObserver(this))
             .addTo(disposables)
         useCase.refreshBasket(true)
+    }
+
+    fun openRoute() {
+        selectedBasket.get()?.let { routeEvent.onNext(it) }
+    }
+
+    fun callStore() {
+        selectedBasket.get()?.phone?.takeIf { it.isNotEmpty() }?.let { callEvent.onNext(it) }
     }
 }

@@ -1,0 +1,12 @@
+package storedetail
+
+import com.dorritor.ca.catalogue.R
+
+/** The title of a section of the store detail list (opening hours, access, ...). */
+class HeaderItem(text: String? = null, textRes: Int? = null, key: String? = null) : TextItem(text, textRes, key) {
+
+    /** Java callers pass the Kotlin default mask last: the defaulted arguments come as null. */
+    constructor(text: String?, textRes: Int?, key: String?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(text, textRes, key)
+
+    override fun getLayout(): Int = R.layout.cell_store_detail_title
+}
