@@ -6,7 +6,6 @@ import app.common.isNotNullOrEmpty
 import app.config.Navigation
 import app.config.ProductInfo2
 import app.paging.PagingStatus
-import app.productdetail.ResultMapper
 import app.store2.StoreListItem
 import app.store2.StoreListItemBusinessModel
 import app.storelist.StoreListUseCase
