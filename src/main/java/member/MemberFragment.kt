@@ -124,7 +124,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
 
     private var paymentFragment: PaymentCardFragment? = null
 
-    private var savedScreenBrightness = 0f
+    var savedScreenBrightness = 0f
 
     private var binding: FragmentMemberBinding by autoCleared()
 
@@ -669,7 +669,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
         }
     }
 
-    private fun setScreenBrightness(brightness: Float) {
+    fun setScreenBrightness(brightness: Float) {
         // This does nothing when the fragment has no activity.
         activity?.let { activity ->
             val lp = activity.window.attributes

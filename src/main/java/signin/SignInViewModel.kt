@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import app.preferences.AppPreferences
 
 class SignInViewModel(
-    private val useCase: SignInUseCase,
+    val useCase: SignInUseCase,
     analyticsManager: AnalyticsTracker,
     private val resourceProvider: StringProvider,
     private val observeOnScheduler: Scheduler

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import app.paging.PagingStatus
 
 class CouponListViewModel constructor(
-    private val useCase: CouponUseCase,
+    val useCase: CouponUseCase,
     private val firebaseAnalyticsManager: AnalyticsTracker3,
     featureFlagsConfiguration: ProductInfo2,
     private val observeOnScheduler: Scheduler,
@@ -29,7 +29,10 @@ class CouponListViewModel constructor(
      */
     val couponClickEvents = PublishSubject.create<Pair<Int, CouponListModel.Item>>()
     val expirationAlertFlag = ObservableBoolean(false)
-    val featureFlagEnabled = featureFlagsConfiguration is EnabledProductInfo
+    /**
+     * The coupon rows show their dates with the time zone under this configuration.
+     */
+    @JvmField val showTime = featureFlagsConfiguration is EnabledProductInfo
 
     val iconStateEvents = PublishSubject.create<PagingStatus>()
     /**

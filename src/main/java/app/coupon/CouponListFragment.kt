@@ -68,9 +68,9 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
 
-    private var binding: FragmentCouponListBinding by Disposables.autoCleared(this)
+    var binding: FragmentCouponListBinding by Disposables.autoCleared(this)
 
-    private lateinit var viewModel: CouponListViewModel
+    lateinit var viewModel: CouponListViewModel
     private lateinit var bottomNavigationViewModel: HomeViewModel
 
     /**

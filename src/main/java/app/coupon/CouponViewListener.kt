@@ -12,10 +12,10 @@ class CouponViewListener(val owner: CouponListFragment, val item: CouponListMode
     /**
      * Ignores which child triggered it; every callback reports the same item.
      */
-    override fun b(view: View)  {
+    override fun onChildViewAttachedToWindow(view: View)  {
         owner.viewModel.onCouponClicked(item)
-        owner.binding.couponList.V?.remove(this)
+        owner.binding.couponList.removeOnChildAttachStateChangeListener(this)
     }
 
-    override fun a(view: View) {}
+    override fun onChildViewDetachedFromWindow(view: View) {}
 }

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.databinding.FragmentAppSettingBinding
+import app.databinding.ToolbarRecyclerBinding as FragmentAppSettingBinding
 import java.util.concurrent.TimeUnit
 
 open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {

@@ -17,10 +17,10 @@ internal class AppSettingItemClickHandler(val owner: AppSettingFragment) : (Sett
       }
       SettingItem.VIDEO_SETTING -> {
         // With no host, the click does nothing.
-        owner.navigator.host?.apply { replaceFragment(VideoSettingFragment(), containerId) }
+        owner.navigator.getHost()?.replaceFragment(VideoSettingFragment())
       }
       SettingItem.IQ_CHAT_SETTING -> {
-        owner.navigator.host?.apply { replaceFragment(IxtaVoSettingFragment(), containerId) }
+        owner.navigator.getHost()?.replaceFragment(IxtaVoSettingFragment())
       }
       SettingItem.PUSH_NOTIFICATIONS_AND_PRIVACY_SETTINGS -> {
         // Uses the permission state cached in onStart, not a fresh check.
@@ -28,11 +28,11 @@ internal class AppSettingItemClickHandler(val owner: AppSettingFragment) : (Sett
           owner.navigator.openPrivacySettings()
         } else {
           // The sheet is identified by its own tag. The fragment-manager tag is an empty string.
-          SimpleMessageBottomSheet.factory.createWithDefaults(
-              messageTitle = R.string.text_app_push_notification_off,
-              messageText = owner.requireContext().getString(R.string.text_app_push_notification_settings_allow_required),
-              buttonText = R.string.text_app_push_notification_settings,
-              tag = "dialogTagNotificationsSettings"
+          SimpleMessageBottomSheet.newInstance(
+              title = R.string.text_app_push_notification_off,
+              message = owner.requireContext().getString(R.string.text_app_push_notification_settings_allow_required),
+              buttonTitle = R.string.text_app_push_notification_settings,
+              tags = "dialogTagNotificationsSettings"
           ).show(owner.childFragmentManager, String())
         }
       }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.databinding.FragmentIxtaVoSettingBinding
+import app.databinding.ToolbarRecyclerHeaderBinding as FragmentIxtaVoSettingBinding
 import java.util.concurrent.TimeUnit
 
 open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableScreen {

@@ -11,6 +11,6 @@ class NotificationSavedObserver(private val fragment: NotificationSettingFragmen
     override fun invoke(position: Int) {
         Timber.d("notificationSettingSaved : $position")
         // The emitted position is one past the adapter index, so 3 refreshes item 2.
-        fragment.adapter.refreshItem(position - 1)
+        fragment.adapter.notifyItemChanged(position - 1)
     }
 }

@@ -11,11 +11,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bindings.FragmentNotificationSettingBinding
-import app.ui.click.ClickListener
+import app.databinding.FragmentNotificationSettingBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import com.dorritor.catalogue.ext.setTopMargin
+import com.dorritor.catalogue.ext.ViewBindings.setTopMargin
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.core.MultiTypeItem
@@ -30,11 +29,11 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.GroupieViewHolder
 import catalogue.filter.ErrorData
-import network.NetworkRequest
+import catalogue.filter.Failure
 import app.settings3.NotificationSettingsViewModel
 import app.settings3.PushCategory
-import util.isNotNullOrEmpty
-import util.toPixelsWithDefaults
+import app.common.isNotNullOrEmpty
+import com.dorritor.catalogue.ext.dpToPx as toPixelsWithDefaults
 import java.util.concurrent.TimeUnit
 
 /**
@@ -87,19 +86,19 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
         // Only failed settings loads (GET) are shown here; those dialogs offer a retry.
         viewModel.networkErrors()
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.resolutionType == NetworkRequest.Type.NOTIFICATION_SETTING_GET }
+            .filter { it.resolutionType == Failure.FailureType.NOTIFICATION_SETTING_GET }
             .subscribeBy(onNext = NetworkErrorObserver(this))
             .addTo(disposables)
 
         // pairs each error with the position of the setting that was being updated
         Observables.zip(viewModel.networkErrors(), viewModel.useCase.updateRequests())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.first.resolutionType != NetworkRequest.Type.NOTIFICATION_SETTING_GET }
+            .filter { it.first.resolutionType != Failure.FailureType.NOTIFICATION_SETTING_GET }
             .subscribeBy(onNext = NetworkErrorWithSettingObserver(this))
             .addTo(disposables)
 
         binding = FragmentNotificationSettingBinding.inflate(inflater, container, false)
-        binding.close.setOnClickListener(ClickListener(this, 3))
+        binding.close.setOnClickListener { binding.notificationPermissionLayout.visibility = View.GONE }
 
         (requireAppCompatActivity()).apply {
             setSupportActionBar(binding.toolbarBanner)
@@ -191,7 +190,7 @@ class NotificationSettingFragment : Fragment(), FragmentInjectable, TrackableScr
                 ErrorDialogClickListener(settingType, error, this))
 
         // Only load (GET) errors get a Retry button.
-        return if (error.resolutionType == NetworkRequest.Type.NOTIFICATION_SETTING_GET) {
+        return if (error.resolutionType == Failure.FailureType.NOTIFICATION_SETTING_GET) {
             builder
                 .setPositiveButton(R.string.text_retry, DialogActionListener(this, 2))
                 .create()

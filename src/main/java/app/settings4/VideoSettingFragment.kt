@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bindings.FragmentVideoSettingBinding
+import app.databinding.RecyclerToolbarBinding as FragmentVideoSettingBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.kotlin.addTo
@@ -60,7 +60,7 @@ class VideoSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {
         binding = FragmentVideoSettingBinding.inflate(inflater, container, false)
 
         (requireAppCompatActivity()).apply {
-            setSupportActionBar(binding.toolbarBanner)
+            setSupportActionBar(binding.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
