@@ -12,19 +12,6 @@ public abstract class BaseSingleBinding extends ViewDataBinding {
 
     protected BaseSingleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-
-import androidx.databinding.ViewDataBinding;
-
-/**
- * The base its bindings share: a text with a close button beside it (the flag layout), or no
- * views of its own for the layouts that bind only their root.
- */
-public abstract class BaseSingleBinding extends ViewDataBinding {
-    public final ImageView closeButton;
-    public final TextView text;
-
-    protected BaseSingleBinding(Object bindingComponent, View root, int localFieldCount) {
-        this(bindingComponent, root, localFieldCount, null, null);
     }
 
     protected BaseSingleBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, TextView text) {
