@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.BrightenToggleViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.BarcodeView;
@@ -100,8 +101,14 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String message = this.mMessage;
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 }

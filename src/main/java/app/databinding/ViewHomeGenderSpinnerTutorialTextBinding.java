@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorritor.ca.catalogue.R;
 
 public class ViewHomeGenderSpinnerTutorialTextBinding extends CountTitleBinding {
@@ -72,8 +73,14 @@ public class ViewHomeGenderSpinnerTutorialTextBinding extends CountTitleBinding 
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String title = this.title;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.HomeViewModel2;
 import com.dorritor.ca.catalogue.R;
 
@@ -94,8 +96,14 @@ public class ViewSpinnerDropdownTextBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String label = this.mLabel;
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText((TextView) getRoot(), label);
         }
     }
 }
