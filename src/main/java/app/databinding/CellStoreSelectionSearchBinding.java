@@ -1,67 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import app.storeselect.StoreFilterViewModel;
-import com.dorritor.ca.catalogue.R;
 
-public class CellStoreSelectionSearchBinding extends ViewDataBinding {
-    protected StoreFilterViewModel mProfile;
-    public long mDirtyFlags = -1L;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of cell_store_selection_search: the store search field, laid out and bound by StoreSelectionBinding.
+ */
+public class CellStoreSelectionSearchBinding extends StoreSelectionBinding {
 
     public CellStoreSelectionSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private CellStoreSelectionSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    public void setProfile(StoreFilterViewModel profile) {
-        this.mProfile = profile;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
-
-    public StoreFilterViewModel getProfile() {
-        return mProfile;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
+        super(bindingComponent, root);
     }
 }
