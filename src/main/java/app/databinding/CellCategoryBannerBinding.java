@@ -39,6 +39,10 @@ public class CellCategoryBannerBinding extends ListContainerBinding {
         requestRebind();
     }
 
+    public Integer getCount() {
+        return mCount;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

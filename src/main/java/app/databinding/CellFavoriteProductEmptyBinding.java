@@ -42,6 +42,10 @@ public class CellFavoriteProductEmptyBinding extends ToggleBaseBinding {
         requestRebind();
     }
 
+    public Boolean getValue() {
+        return mValue;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

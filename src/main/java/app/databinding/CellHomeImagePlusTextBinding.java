@@ -50,6 +50,10 @@ public class CellHomeImagePlusTextBinding extends PriceItemBinding {
         requestRebind();
     }
 
+    public ImagePlusTextData getProductItem() {
+        return mProductItem;
+    }
+
     @Override
     public void setProductPrice(PropertyBase productPrice) {
         this.mProductPrice = productPrice;
@@ -59,6 +63,10 @@ public class CellHomeImagePlusTextBinding extends PriceItemBinding {
         requestRebind();
     }
 
+    public PropertyBase getProductPrice() {
+        return mProductPrice;
+    }
+
     @Override
     public void setPriceItem(HomeViewModel2 priceItem) {
         this.mPriceItem = priceItem;
@@ -66,6 +74,10 @@ public class CellHomeImagePlusTextBinding extends PriceItemBinding {
             mDirtyFlags |= 0x4L;
         }
         requestRebind();
+    }
+
+    public HomeViewModel2 getPriceItem() {
+        return mPriceItem;
     }
 
     @Override

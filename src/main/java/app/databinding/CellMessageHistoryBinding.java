@@ -44,6 +44,10 @@ public class CellMessageHistoryBinding extends SummaryBinding2 {
         requestRebind();
     }
 
+    public MessageItem2 getSummaryModel() {
+        return mSummaryModel;
+    }
+
     @Override
     public void setStatusModel(MessageViewModel statusModel) {
         this.mStatusModel = statusModel;
@@ -51,6 +55,10 @@ public class CellMessageHistoryBinding extends SummaryBinding2 {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public MessageViewModel getStatusModel() {
+        return mStatusModel;
     }
 
     @Override

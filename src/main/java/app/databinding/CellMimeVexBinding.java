@@ -53,6 +53,10 @@ public class CellMimeVexBinding extends ItemListBinding4 {
         requestRebind();
     }
 
+    public FavoriteToggleViewModel getSectionModel() {
+        return mSectionModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

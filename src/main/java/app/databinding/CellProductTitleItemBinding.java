@@ -41,6 +41,10 @@ public class CellProductTitleItemBinding extends ItemSummaryBinding {
         requestRebind();
     }
 
+    public PdpBannerBusinessModel.CmsProductHeading getItem() {
+        return mItem;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -60,6 +60,10 @@ public class CellReviewBinding extends ProductRatingBinding {
         requestRebind();
     }
 
+    public ReviewViewModel getReview() {
+        return mReview;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -38,6 +38,10 @@ public class CellReviewFailureBinding extends HeaderBinding {
         requestRebind();
     }
 
+    public ReviewViewModel getModel() {
+        return mModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

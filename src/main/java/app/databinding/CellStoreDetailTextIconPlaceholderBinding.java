@@ -40,6 +40,10 @@ public class CellStoreDetailTextIconPlaceholderBinding extends ImageBinding2 {
         requestRebind();
     }
 
+    public Drawable getDrawable() {
+        return mDrawable;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

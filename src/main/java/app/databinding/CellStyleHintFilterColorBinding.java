@@ -45,6 +45,10 @@ public class CellStyleHintFilterColorBinding extends StoreHeaderBinding {
         requestRebind();
     }
 
+    public ColorFilterOption getStore() {
+        return mStore;
+    }
+
     @Override
     public void setSelected(Boolean selected) {
         this.mSelected = selected;
@@ -54,6 +58,10 @@ public class CellStyleHintFilterColorBinding extends StoreHeaderBinding {
         requestRebind();
     }
 
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
     @Override
     public void setItem(RenleRiaFilterViewModel item) {
         this.mItem = item;
@@ -61,6 +69,10 @@ public class CellStyleHintFilterColorBinding extends StoreHeaderBinding {
             mDirtyFlags |= 0x4L;
         }
         requestRebind();
+    }
+
+    public RenleRiaFilterViewModel getItem() {
+        return mItem;
     }
 
     @Override

@@ -33,6 +33,14 @@ public class DialogAccessRestrictionBinding extends ButtonFooterBinding {
         invalidateAll();
     }
 
+    public static DialogAccessRestrictionBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_access_restriction, null, false, null);
+    }
+
+    public static DialogAccessRestrictionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_access_restriction, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -49,6 +49,10 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
         requestRebind();
     }
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     @Override
     public void setMessage(String Message) {
         this.mMessage = Message;
@@ -56,6 +60,10 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public String getMessage() {
+        return mMessage;
     }
 
     @Override
@@ -74,6 +82,14 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
             mDirtyFlags |= 0x8L;
         }
         requestRebind();
+    }
+
+    public static DialogCouponBarcodeBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_coupon_barcode, null, false, null);
+    }
+
+    public static DialogCouponBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_coupon_barcode, root, attachToRoot, null);
     }
 
     @Override

@@ -41,6 +41,18 @@ public class DialogOfflineErrorBottomSheetBinding extends ButtonTextBinding {
         requestRebind();
     }
 
+    public OfflineErrorViewModel getItem() {
+        return mItem;
+    }
+
+    public static DialogOfflineErrorBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_offline_error_bottom_sheet, null, false, null);
+    }
+
+    public static DialogOfflineErrorBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_offline_error_bottom_sheet, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -43,6 +43,14 @@ public class DialogPickupStoreChangeBottomSheetBinding extends ActionFooterBindi
         requestRebind();
     }
 
+    public static DialogPickupStoreChangeBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_pickup_store_change_bottom_sheet, null, false, null);
+    }
+
+    public static DialogPickupStoreChangeBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_pickup_store_change_bottom_sheet, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -40,6 +40,18 @@ public class DialogSelectableBottomSheetBinding extends TitledListBinding {
         requestRebind();
     }
 
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public static DialogSelectableBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_selectable_bottom_sheet, null, false, null);
+    }
+
+    public static DialogSelectableBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_selectable_bottom_sheet, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

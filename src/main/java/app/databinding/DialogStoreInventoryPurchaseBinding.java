@@ -52,6 +52,14 @@ public class DialogStoreInventoryPurchaseBinding extends CheckableItemBindingBas
         requestRebind();
     }
 
+    public static DialogStoreInventoryPurchaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_store_inventory_purchase, null, false, null);
+    }
+
+    public static DialogStoreInventoryPurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_store_inventory_purchase, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

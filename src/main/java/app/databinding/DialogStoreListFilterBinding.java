@@ -52,6 +52,18 @@ public class DialogStoreListFilterBinding extends ProductListBinding4 {
         requestRebind();
     }
 
+    public StoreListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static DialogStoreListFilterBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_store_list_filter, null, false, null);
+    }
+
+    public static DialogStoreListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_store_list_filter, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -48,6 +48,10 @@ public class FragmentCouponListBinding extends AppBarBinding2 {
         requestRebind();
     }
 
+    public HomeViewModel getListModel() {
+        return mListModel;
+    }
+
     @Override
     public void setToolbarModel(CouponListViewModel toolbarModel) {
         this.mToolbarModel = toolbarModel;
@@ -55,6 +59,18 @@ public class FragmentCouponListBinding extends AppBarBinding2 {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public CouponListViewModel getToolbarModel() {
+        return mToolbarModel;
+    }
+
+    public static FragmentCouponListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_coupon_list, null, false, null);
+    }
+
+    public static FragmentCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_coupon_list, root, attachToRoot, null);
     }
 
     @Override

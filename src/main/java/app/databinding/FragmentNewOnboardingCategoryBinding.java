@@ -55,6 +55,14 @@ public class FragmentNewOnboardingCategoryBinding extends ListPageBinding {
         requestRebind();
     }
 
+    public static FragmentNewOnboardingCategoryBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_category, null, false, null);
+    }
+
+    public static FragmentNewOnboardingCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_category, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -46,6 +46,10 @@ public class FragmentNewOnboardingFashionTasteBinding extends NestedScrollBindin
         requestRebind();
     }
 
+    public PersonalizationOnboarding getTitleModel() {
+        return mTitleModel;
+    }
+
     @Override
     public void setDetailModel(OnboardingSelectionViewModel detailModel) {
         this.mDetailModel = detailModel;
@@ -53,6 +57,18 @@ public class FragmentNewOnboardingFashionTasteBinding extends NestedScrollBindin
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public OnboardingSelectionViewModel getDetailModel() {
+        return mDetailModel;
+    }
+
+    public static FragmentNewOnboardingFashionTasteBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_fashion_taste, null, false, null);
+    }
+
+    public static FragmentNewOnboardingFashionTasteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_fashion_taste, root, attachToRoot, null);
     }
 
     @Override

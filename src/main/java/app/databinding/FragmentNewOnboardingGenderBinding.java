@@ -60,6 +60,14 @@ public class FragmentNewOnboardingGenderBinding extends RecyclerScrollBinding {
         requestRebind();
     }
 
+    public static FragmentNewOnboardingGenderBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_gender, null, false, null);
+    }
+
+    public static FragmentNewOnboardingGenderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_gender, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -52,6 +52,14 @@ public class FragmentProductListTabBinding extends MainPageBindingBase {
         requestRebind();
     }
 
+    public static FragmentProductListTabBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_product_list_tab, null, false, null);
+    }
+
+    public static FragmentProductListTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_product_list_tab, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

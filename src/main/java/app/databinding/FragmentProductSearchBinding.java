@@ -49,6 +49,10 @@ public class FragmentProductSearchBinding extends AppBarFrameBinding {
         requestRebind();
     }
 
+    public SuggestionViewModel getItemSummary() {
+        return mItemSummary;
+    }
+
     @Override
     public void setBadgeModel(SearchResultsViewModel badgeModel) {
         this.mBadgeModel = badgeModel;
@@ -58,6 +62,10 @@ public class FragmentProductSearchBinding extends AppBarFrameBinding {
         requestRebind();
     }
 
+    public SearchResultsViewModel getBadgeModel() {
+        return mBadgeModel;
+    }
+
     @Override
     public void setItemModel(ProductSearchViewModel itemModel) {
         this.mItemModel = itemModel;
@@ -65,6 +73,18 @@ public class FragmentProductSearchBinding extends AppBarFrameBinding {
             mDirtyFlags |= 0x4L;
         }
         requestRebind();
+    }
+
+    public ProductSearchViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    public static FragmentProductSearchBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_product_search, null, false, null);
+    }
+
+    public static FragmentProductSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_product_search, root, attachToRoot, null);
     }
 
     @Override

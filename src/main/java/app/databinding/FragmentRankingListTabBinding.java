@@ -38,6 +38,14 @@ public class FragmentRankingListTabBinding extends TabPagerBinding4 {
         invalidateAll();
     }
 
+    public static FragmentRankingListTabBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_ranking_list_tab, null, false, null);
+    }
+
+    public static FragmentRankingListTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_ranking_list_tab, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -51,6 +51,14 @@ public class FragmentReviewBinding extends CollapsingListBinding {
         requestRebind();
     }
 
+    public static FragmentReviewBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_review, null, false, null);
+    }
+
+    public static FragmentReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_review, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

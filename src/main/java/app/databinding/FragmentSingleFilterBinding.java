@@ -53,6 +53,10 @@ public class FragmentSingleFilterBinding extends ScreenBinding {
         requestRebind();
     }
 
+    public FilterGroup getState() {
+        return mState;
+    }
+
     @Override
     public void setData(FilterViewModel2 Data) {
         this.mData = Data;
@@ -60,6 +64,10 @@ public class FragmentSingleFilterBinding extends ScreenBinding {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public FilterViewModel2 getData() {
+        return mData;
     }
 
     @Override

@@ -73,6 +73,14 @@ public class FragmentStoremodeBinding extends StoreModeBinding2 {
         requestRebind();
     }
 
+    public static FragmentStoremodeBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_storemode, null, false, null);
+    }
+
+    public static FragmentStoremodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_storemode, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -45,6 +45,14 @@ public class FragmentWithdrawalFromAppMembershipBinding extends ToolbarBinding2 
         requestRebind();
     }
 
+    public static FragmentWithdrawalFromAppMembershipBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_withdrawal_from_app_membership, null, false, null);
+    }
+
+    public static FragmentWithdrawalFromAppMembershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_withdrawal_from_app_membership, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

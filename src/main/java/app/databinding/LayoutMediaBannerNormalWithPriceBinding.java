@@ -89,6 +89,10 @@ public class LayoutMediaBannerNormalWithPriceBinding extends ProductPriceBinding
         requestRebind();
     }
 
+    public MediaBannerData getStock() {
+        return mStock;
+    }
+
     @Override
     public void setCurrency(String Currency) {
         this.currency = Currency;
@@ -105,6 +109,10 @@ public class LayoutMediaBannerNormalWithPriceBinding extends ProductPriceBinding
             mDirtyFlags |= 0x40L;
         }
         requestRebind();
+    }
+
+    public String getPriceText() {
+        return mPriceText;
     }
 
     @Override

@@ -38,6 +38,10 @@ public class OfflineBinding extends ActionBinding {
         requestRebind();
     }
 
+    public BaseViewModel getActionHandler() {
+        return mActionHandler;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -38,6 +38,10 @@ public class ProductCategorySearchBinding extends TextHeaderBinding {
         requestRebind();
     }
 
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
     @Override
     public void setHeaderItem(CategoryNode HeaderItem) {
         this.mHeaderItem = HeaderItem;
@@ -45,6 +49,10 @@ public class ProductCategorySearchBinding extends TextHeaderBinding {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public CategoryNode getHeaderItem() {
+        return mHeaderItem;
     }
 
     @Override

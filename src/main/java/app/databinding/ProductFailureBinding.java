@@ -38,6 +38,10 @@ public class ProductFailureBinding extends TitleBinding2 {
         requestRebind();
     }
 
+    public ProductListViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -63,6 +63,10 @@ public class ProductItemBasketBinding extends ProductDetailBinding12 {
         requestRebind();
     }
 
+    public ProductDetailViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -40,6 +40,10 @@ public class ProductItemDefaultStylingsBinding extends CardBinding2 {
         requestRebind();
     }
 
+    public ProductStylingItem getViewModel() {
+        return mViewModel;
+    }
+
     @Override
     public void setItem(ProductStyleType item) {
         this.mItem = item;
@@ -49,6 +53,10 @@ public class ProductItemDefaultStylingsBinding extends CardBinding2 {
         requestRebind();
     }
 
+    public ProductStyleType getItem() {
+        return mItem;
+    }
+
     @Override
     public void setHeader(ProductDetailViewModel2 header) {
         this.mHeader = header;
@@ -56,6 +64,10 @@ public class ProductItemDefaultStylingsBinding extends CardBinding2 {
             mDirtyFlags |= 0x4L;
         }
         requestRebind();
+    }
+
+    public ProductDetailViewModel2 getHeader() {
+        return mHeader;
     }
 
     @Override

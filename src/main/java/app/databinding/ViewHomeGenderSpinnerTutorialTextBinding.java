@@ -39,6 +39,10 @@ public class ViewHomeGenderSpinnerTutorialTextBinding extends CountTitleBinding 
         requestRebind();
     }
 
+    public Integer getCount() {
+        return mCount;
+    }
+
     @Override
     public void setTitle(String title) {
         this.title = title;

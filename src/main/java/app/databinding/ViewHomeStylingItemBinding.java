@@ -49,6 +49,10 @@ public class ViewHomeStylingItemBinding extends ImageBinding4 {
         requestRebind();
     }
 
+    public HomeViewModel2 getItem() {
+        return mItem;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

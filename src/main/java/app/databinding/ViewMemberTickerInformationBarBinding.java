@@ -39,6 +39,10 @@ public class ViewMemberTickerInformationBarBinding extends ImageItemBaseBinding 
         requestRebind();
     }
 
+    public MembershipViewModel getImage() {
+        return mImage;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

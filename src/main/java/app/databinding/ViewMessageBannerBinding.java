@@ -57,6 +57,14 @@ public class ViewMessageBannerBinding extends ProductImageBinding6 {
         requestRebind();
     }
 
+    public static ViewMessageBannerBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.view_message_banner, null, false, null);
+    }
+
+    public static ViewMessageBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_message_banner, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

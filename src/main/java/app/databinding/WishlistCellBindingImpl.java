@@ -69,6 +69,10 @@ public class WishlistCellBindingImpl extends ImageCellBinding {
         requestRebind();
     }
 
+    public Long getProductId() {
+        return mProductId;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
