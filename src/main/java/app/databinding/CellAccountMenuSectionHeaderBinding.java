@@ -59,8 +59,14 @@ public class CellAccountMenuSectionHeaderBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        Boolean isEnabled = this.mIsEnabled;
+        if ((dirtyFlags & 0x3L) != 0) {
+            getRoot().setEnabled(safeUnbox(isEnabled));
         }
     }
 }

@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorritor.ca.catalogue.R;
 
 public class CellQuantityItemBinding extends ViewDataBinding {
@@ -85,8 +87,19 @@ public class CellQuantityItemBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String label = this.mLabel;
+        Boolean checked = this.mChecked;
+        CheckedTextView row = (CheckedTextView) getRoot();
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(row, label);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            row.setChecked(safeUnbox(checked));
         }
     }
 }
