@@ -21,7 +21,7 @@ public class FragmentProductSearchBinding extends AppBarFrameBinding {
         sIncludes.setIncludes(0, new String[] {"view_search_toolbar"}, new int[] {3}, new int[] {R.layout.view_search_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
-        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     private SuggestionViewModel mItemSummary;
