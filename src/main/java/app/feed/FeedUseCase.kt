@@ -2,17 +2,17 @@ package app.feed
 
 import app.order.OrderStatusItem
 import catalogue.filter.CatalogueSource
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
 
 interface FeedUseCase : CatalogueSource {
   /**
    * Emits whether the fetched orders differ from the previous orders after each status update.
    */
-  fun observeChanged(): Single<Boolean>
+  fun observeChanged(): Observable<Boolean>
   fun refreshAccount()
-  fun observeItems(): Single<List<OrderStatusItem>>
+  fun observeItems(): Observable<List<OrderStatusItem>>
   fun reload()
   fun loadMore()
-  fun observeLoading(): Single<Boolean>
-  fun observeErrors(): Single<Throwable>
+  fun observeLoading(): Observable<Boolean>
+  fun observeErrors(): Observable<Throwable>
 }
