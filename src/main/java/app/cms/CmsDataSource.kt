@@ -3,7 +3,7 @@ package app.cms
 /**
  * 数据源
  */
-interface CmsDataSource<BUSINESS_MODEL> {
+interface CmsDataSource<BUSINESS_MODEL : Any> {
 
     /**
      * 暴露一些可以订阅的流

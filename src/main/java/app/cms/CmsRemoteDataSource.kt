@@ -11,7 +11,7 @@ import app.device.LoginHashRepository
 /**
  * 远程数据源
  */
-class CmsRemoteDataSource<BUSINESS_MODEL>(
+class CmsRemoteDataSource<BUSINESS_MODEL : Any>(
     private val cmsInfoService: CmsInfoService,
     private val cmsInfoMapper: Converter<BUSINESS_MODEL, CmsInfo>,
     private val apiPolicy: LoginHashRepository

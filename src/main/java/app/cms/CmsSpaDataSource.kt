@@ -7,7 +7,7 @@ import app.model.Converter
 /**
  * 远程数据源
  */
-class CmsSpaDataSource<BUSINESS_MODEL>(
+class CmsSpaDataSource<BUSINESS_MODEL : Any>(
     private val spaService: CmsSpaService,
     private val spaMapper: Converter<BUSINESS_MODEL, CmsInfoResultSpa>
 ) : CmsDataSource<BUSINESS_MODEL> {

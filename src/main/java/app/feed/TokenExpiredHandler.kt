@@ -1,7 +1,7 @@
 package app.feed
 
 import catalogue.filter.Failure
-import catalogue.filter.failureType
+import catalogue.filter.resolveErrorCode
 
 class TokenExpiredHandler(
     private val viewModel: FeedViewModel,
@@ -9,7 +9,7 @@ class TokenExpiredHandler(
 
   override operator fun invoke(error: Throwable) {
     // Only an expired token sets the flag. Other failures never reset it.
-    when (error.failureType()) {
+    when (error.resolveErrorCode()) {
       Failure.FailureType.EC_TOKEN_EXPIRED -> viewModel.sessionExpired.set(true)
       else -> {
       }

@@ -15,7 +15,7 @@ import wishlist.WishlistUseCase
 import androidx.databinding.ObservableBoolean
 
 class OnboardingSelectionViewModel(
-    private val useCase: OnboardingPresenter,
+    val useCase: OnboardingPresenter,
     val startupConsentUseCase: WishlistUseCase,
     val firebaseAnalyticsManager: AnalyticsTracker3
 ) : BaseViewModel(useCase) {

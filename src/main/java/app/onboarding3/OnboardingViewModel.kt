@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel
 import androidx.databinding.ObservableBoolean
 
 class OnboardingViewModel(
-    private val useCase: OnboardingUseCase,
+    val useCase: OnboardingUseCase,
     private val featureFlagsConfiguration: ProductInfo2
 ) : BaseViewModel(useCase) {
 
