@@ -50,6 +50,30 @@ class AnalyticsTracker3(
         firebaseAnalytics.logEvent("ua_event", params)
     }
 
+    /**
+     * A ua_event that also names the screen it was sent from and the gender tab in view; null
+     * values are left out.
+     */
+    @JvmOverloads
+    fun trackEvent(
+        target: String,
+        action: String,
+        label: String? = null,
+        value: Long? = null,
+        screenName: String? = null,
+        gender: String? = null
+    ) {
+        val params = Bundle().apply {
+            putString("ua_event_category", target)
+            putString("ua_event_action", action)
+            label?.let { putString("ua_event_label", it) }
+            value?.let { putLong("value", it) }
+            screenName?.let { putString("screen_name", it) }
+            gender?.let { putString("gender", it) }
+        }
+        firebaseAnalytics.logEvent("ua_event", params)
+    }
+
     fun logEvent(name: String, params: Bundle) {
         firebaseAnalytics.logEvent(name, params)
     }

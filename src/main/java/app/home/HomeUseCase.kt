@@ -67,5 +67,13 @@ interface HomeUseCase : CatalogueSource {
    */
   fun onReady(values: () -> Unit)
   fun openDrawer()
+  /**
+   * Emits the flag that HomeViewModel's visibilitySubject passes on to the screen.
+   */
+  fun featureFlags(): Observable<Boolean>
+  /**
+   * Loads the home data; the home screen calls it on each start.
+   */
+  fun loadData(): Completable
 
 }

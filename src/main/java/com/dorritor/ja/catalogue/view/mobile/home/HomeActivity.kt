@@ -547,7 +547,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
         // With an empty reselect listener, tapping the current tab does nothing: no switch and no
         // click event.
         binding.bottomNavigation.setOnNavigationItemReselectedListener { }
-        helper = BottomBarAnimator(binding.layoutBottom)
+        helper = BottomBarAnimator(binding.footer)
 
         // A positive diff hides the bottom bar, a negative one shows it, and zero leaves it
         // unchanged.
@@ -565,7 +565,7 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
         // While the keyboard is shown, the bar is pinned and hidden. When it closes, the bar is
         // shown again unless there is no current fragment or it is a WebLoginFragment.
         binding.hideableLayout
-            .getShownKeyboard()
+            .shownKeyboard
             .subscribeBy(onNext = { isShown ->
                 helper.pinned = isShown
                 viewModel.stateSubject.onNext(isShown)
