@@ -148,11 +148,11 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
 
         if (itemDirtyFlags != 0 && Item != null) {
             // read Item.selected
-            displaySelectedImage = Item.isSelected;
+            displaySelectedImage = Item.isSelected();
             // read Item.fashionTasteName
-            ItemNameInItemImageLabel = Item.fashionTasteName;
+            ItemNameInItemImageLabel = Item.getFashionTasteName();
             // read Item.fashionTasteImage
-            ItemImageInItemImageIcon = Item.fashionTasteImage;
+            ItemImageInItemImageIcon = Item.getFashionTasteImage();
         } else {
             displaySelectedImage = false;
             ItemNameInItemImageLabel = 0;
@@ -184,23 +184,23 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
             // once per match.
             for (Pair pair : (Iterable<Pair>) iterable) {
                 // toggle the item inside the list that belongs to the given gender
-                if (Intrinsics.areEqual(pair.first, Text)) {
+                if (Intrinsics.areEqual(pair.getFirst(), Text)) {
                     // If Item is not in the matching list, the whole click is abandoned: no toggle
                     // and no refresh event.
-                    int indexOf = ((List) pair.second).indexOf(Item);
+                    int indexOf = ((List) pair.getSecond()).indexOf(Item);
                     if (indexOf < 0) {
                         return;
                     }
                     // The new flag value decides the outcome: true adds Item to the selection,
                     // false removes it. The list entry is then put back at the same index, so size
                     // and order stay the same.
-                    if (Item.isSelected ^= true) {
+                    if (Item.isSelected() ^= true) {
                         Handler.selectedItems.add(Item);
                     } else {
                         Handler.selectedItems.remove(Item);
                     }
-                    ((List) pair.second).remove(indexOf);
-                    ((List) pair.second).add(indexOf, Item);
+                    ((List) pair.getSecond()).remove(indexOf);
+                    ((List) pair.getSecond()).add(indexOf, Item);
                     Handler.itemsChanged.onNext(RefreshEvent.INSTANCE);
                     // False once the last selected item is deselected.
                     Handler.hasSelection.set(!Handler.selectedItems.isEmpty());
