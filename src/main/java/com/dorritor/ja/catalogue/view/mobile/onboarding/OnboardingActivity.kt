@@ -2,6 +2,7 @@ package com.dorritor.ja.catalogue.view.mobile.onboarding
 
 import app.onboarding.OnboardingObserver
 import app.onboarding.OnboardingPagerAdapter
+import app.onboarding.OnboardingBindingListener
 import onboarding.OnboardingPage
 import onboarding.OnboardingActivityConsumer
 import onboarding.OnboardingSkipHandler
@@ -140,7 +141,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
             .subscribe(OnboardingActivityConsumer(this,1)))
 
         viewModel.nextEnabled.addOnPropertyChangedCallback(
-            OnboardingPagerAdapter(viewModel.nextEnabled, this))
+            OnboardingBindingListener(viewModel.nextEnabled, this))
         disposables.add(
             viewModel.skipRequested.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithLogging("OnboardingActivity", "setupSubscriber",
