@@ -18,7 +18,7 @@ import app.order.PaymentType
 import app.order.PickupLocationType
 import app.orderstatus.OrderStatusRepository
 import catalogue.filter.BaseUseCase
-import disposal.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import operators.MaybeCache
 import reactive.Scheduler
 import reactive.Single

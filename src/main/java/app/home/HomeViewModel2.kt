@@ -71,7 +71,7 @@ class HomeViewModel2(
     internal var isMember = false
     private var isChatAvailable = false
 
-    var selectedTitle: String? = null
+    var selectedGenderName: String? = null
     var isScrollable = false
 
     var categoryIds = emptyList<String>()
@@ -107,7 +107,7 @@ class HomeViewModel2(
     val wishlistToggleEvent = PublishSubject.create<Pair<String, String>>()
     val sectionsSubject = BehaviorSubject.create<List<HomeItem>>()
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
     internal var genderOptions: List<GenderViewModel.Gender> = emptyList()
     internal val productListsByKey = mutableMapOf<String, List<HomeStylingItem2>>()
     private val isLoadingVisible = ObservableBoolean(false)
@@ -188,7 +188,7 @@ class HomeViewModel2(
     internal fun setSelectedCategory(pageIndex :Int, name: String?) {
         if (name != null) {
             screenName.set(name)
-            selectedTitle = name
+            selectedGenderName = name
         }
 
         val legacyGenderId = (pageIndex)

@@ -7,7 +7,7 @@ package app.home
 internal class SelectIndexHandler(private val viewModel: HomeViewModel2, val pageIndex : Int) : (Int) -> Unit {
         override fun invoke(tabIndex: Int) {
             if (viewModel.genderOptions.isNotEmpty()) {
-                viewModel.selectedTitle?.let { currentTitle ->
+                viewModel.selectedGenderName?.let { currentTitle ->
                     val index = viewModel.genderOptions.indexOfFirst {
                         // Case-insensitive prefix match of the title. No match scrolls to -1.
                         it.name.startsWith(currentTitle, ignoreCase = true)

@@ -43,7 +43,7 @@ public final class GenderTabClickListener implements View.OnClickListener {
     AnalyticsTracker3 analyticsTracker3 = homeFragment.getFirebaseAnalyticsManager();
     HomeViewModel2 homeViewModel2 = homeFragment.viewModel;
     if (homeViewModel2 != null) {
-      String selectedTitle = homeViewModel2.selectedTitle;
+      String selectedTitle = homeViewModel2.getSelectedGenderName();
       String lowerTitle;
       if (selectedTitle != null) {
         // Locale.ROOT keeps the case mapping the same on every device locale. One tracker gets the
@@ -57,7 +57,7 @@ public final class GenderTabClickListener implements View.OnClickListener {
       AnalyticsTracker analyticsTracker = homeFragment.getAnalyticsTracker();
       HomeViewModel2 homeViewModel3 = homeFragment.viewModel;
       if (homeViewModel3 != null) {
-        String str2 = homeViewModel3.selectedTitle;
+        String str2 = homeViewModel3.getSelectedGenderName();
         if (str2 != null) {
           str = str2.toUpperCase(Locale.ROOT);
           Preconditions.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");

@@ -36,7 +36,7 @@ import app.common.DebouncedToggle
 import app.common.FeatureFlags
 import app.common.NetworkStateObserver
 import app.dialog.GenderSwitchDialogBuilder
-import app.ext.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.ext.autoCleared
 import app.mimevex.MimeVexDialogFragment
 import app.foryou.ForYouFragment
@@ -177,7 +177,7 @@ class HomeFragment : CartBadgeFragment() {
                     // getContext is null if the fragment detached before the first emission. In
                     // that case no screen view is sent.
                     val title = cxt.getString(R.string.HomeFragment)
-                    analyticsTracker().sendScreenView(title, viewModel.selectedGenderName?.uppercase(Locale.ROOT))
+                    analyticsManager.sendScreenView(title, viewModel.selectedGenderName?.uppercase(Locale.ROOT))
                 }
             })
             .addTo(disposables)
@@ -265,9 +265,9 @@ class HomeFragment : CartBadgeFragment() {
 
         viewModel.openTopEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                analyticsTracker().sendEvent("GenderTab", "Click", "BrandTop")
-                eventTracker().trackScreen("/app/home", HomeFragment::class.java.name, pageInfo = "l1")
-                val navigator = appNavigator()
+                analyticsManager.sendEvent("GenderTab", "Click", "BrandTop")
+                firebaseAnalyticsManager.trackScreen("/app/home", HomeFragment::class.java.name, pageInfo = "l1")
+                val navigator = this.navigator
                 val urls = navigator.urls
                 navigator.openWebView("${urls.environment.webHost()}/${urls.localeProvider.region()}/${urls.localeProvider.language()}?nointercept")
             })
@@ -276,7 +276,7 @@ class HomeFragment : CartBadgeFragment() {
         viewModel.floatingTickerEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { floatingTicker ->
                 if (isValidUrl(floatingTicker.linkUrl) && activity != null) {
-                    DeepLinkHandler(WebDestination(appNavigator(), requireActivity(), featureFlagsConfiguration, endpoint, null, 0, null))
+                    DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, null, 0, null))
                         .handle(Uri.parse(floatingTicker.linkUrl))
                 }
             })
@@ -311,9 +311,9 @@ class HomeFragment : CartBadgeFragment() {
                         else -> null
                     }
                     if (tabLabel != null) {
-                        eventTracker().trackEvent("gender_tab", "click_tab", tabLabel)
-                        analyticsTracker().sendEvent("GenderTab", "Click", viewModel.selectedGenderName?.uppercase(Locale.ROOT))
-                        eventTracker().trackGenderScreen(this, viewModel.selectedGenderName?.lowercase(Locale.ROOT))
+                        firebaseAnalyticsManager.trackEvent("gender_tab", "click_tab", tabLabel)
+                        analyticsManager.sendEvent("GenderTab", "Click", viewModel.selectedGenderName?.uppercase(Locale.ROOT))
+                        firebaseAnalyticsManager.trackGenderScreen(this, viewModel.selectedGenderName?.lowercase(Locale.ROOT))
                     }
                 }
 
@@ -446,15 +446,15 @@ class HomeFragment : CartBadgeFragment() {
         viewModel.searchClickEvent.guardDoubleClick(doubleClickPreventer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                analyticsTracker().sendEvent("Home", "Click_SearchBox", "SearchBox", gender = viewModel.selectedGenderName)
-                eventTracker().trackEvent("header_menu", "click_menu", "search")
-                appNavigator().openSearch(false, null, binding.appToolbar.searchView, binding.appToolbar.searchHint)
+                analyticsManager.sendEvent("Home", "Click_SearchBox", "SearchBox", gender = viewModel.selectedGenderName)
+                firebaseAnalyticsManager.trackEvent("header_menu", "click_menu", "search")
+                navigator.openSearch(false, null, binding.appToolbar.searchView, binding.appToolbar.searchHint)
             })
             .addTo(disposables)
 
         viewModel.menuClickEvent.guardDoubleClick(doubleClickPreventer)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { appNavigator().openMenu() })
+            .subscribeBy(onNext = { navigator.openMenu() })
             .addTo(disposables)
 
         // getTabAt returns null for an index out of range, so such an index is ignored.
@@ -468,7 +468,7 @@ class HomeFragment : CartBadgeFragment() {
             .filter { it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
-                appNavigator().restartApp(false, 1)
+                navigator.restartApp(false, 1)
                 requireActivity().finish()
             })
             .addTo(disposables)
@@ -535,10 +535,10 @@ class HomeFragment : CartBadgeFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { category ->
                 if (category.categoryName.length > 0) {
-                    analyticsTracker().sendEvent("CategoryModule", "Click_CategoryName", category.categoryName, gender = category.genderName)
-                    eventTracker().trackEvent("category_module", "click_category", category.categoryName, gender = category.genderName)
+                    analyticsManager.sendEvent("CategoryModule", "Click_CategoryName", category.categoryName, gender = category.genderName)
+                    firebaseAnalyticsManager.trackEvent("category_module", "click_category", category.categoryName, gender = category.genderName)
                 }
-                appNavigator().openProductList(
+                navigator.openProductList(
                     ProductListOrigin.Other,
                     category.categoryId,
                     category.title,
@@ -562,10 +562,10 @@ class HomeFragment : CartBadgeFragment() {
                     .subscribeBy(onComplete = IxtaVoSettingHandler(viewModel))
                     .addTo(viewModel.disposables)
                 if (state == IxtaVoViewModel.ChatState.Opened) {
-                    eventTracker().trackChatOpened("l2")
+                    firebaseAnalyticsManager.trackChatOpened("l2")
                 }
                 if (state == IxtaVoViewModel.ChatState.Closed) {
-                    eventTracker().trackChatClosed("l2")
+                    firebaseAnalyticsManager.trackChatClosed("l2")
                 }
             })
             .addTo(disposables)
@@ -575,7 +575,7 @@ class HomeFragment : CartBadgeFragment() {
                 if (requireActivity() is HomeActivity) {
                     (requireActivity() as HomeActivity).findViewById<BottomNavigationView>(R.id.bottom_navigation).visibility = View.GONE
                 }
-                appNavigator().openIxtaVo(viewModel.chatUrl)
+                navigator.openIxtaVo(viewModel.chatUrl)
             })
             .addTo(disposables)
 
@@ -585,14 +585,14 @@ class HomeFragment : CartBadgeFragment() {
 
         viewModel.storeSelectionEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                val navigator = appNavigator()
+                val navigator = this.navigator
                 val hostActivity = navigator.activity
                 hostActivity.startActivity(StoreActivity.createIntent(hostActivity, null, null, StoreSelectionScenario.PERSONALIZED_STORE))
             })
             .addTo(disposables)
 
         viewModel.openStoreEvent.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { initialData -> appNavigator().openStore(initialData) })
+            .subscribeBy(onNext = { initialData -> navigator.openStore(initialData) })
             .addTo(disposables)
 
         viewModel.observeErrors().observeOn(AndroidSchedulers.mainThread())
@@ -650,7 +650,7 @@ class HomeFragment : CartBadgeFragment() {
     }
 
     override fun trackCartClick() {
-        eventTracker().trackEvent("header_menu", "click_cart", "home")
+        firebaseAnalyticsManager.trackEvent("header_menu", "click_cart", "home")
     }
 
     /**
@@ -682,15 +682,15 @@ class HomeFragment : CartBadgeFragment() {
             // otherwise the permission is requested. Returning true consumes the click, and any
             // other item returns false.
             R.id.scan, R.id.scan_check_in -> {
-                eventTracker().trackEvent(
+                firebaseAnalyticsManager.trackEvent(
                     target = "header_menu",
                     action = "click_menu",
                     label = "scan")
 
                 if (hasCameraBarcodeReaderPermissions()) {
-                    appNavigator().openScanner()
+                    navigator.openScanner()
                 } else {
-                    appNavigator().requestPermission(PermissionRequest2.CAMERA_BARCODE_READER, true)
+                    navigator.requestPermission(PermissionRequest2.CAMERA_BARCODE_READER, true)
                 }
                 return true
             }
@@ -787,7 +787,7 @@ class HomeFragment : CartBadgeFragment() {
                 if (destination != null) {
                     ur.a_2.a.a("SelectedGenderName: " + viewModel.selectedGenderName)
                     if (destination.componentType == "CMS") {
-                        analyticsTracker().sendEvent(
+                        analyticsManager.sendEvent(
                             "CMS",
                             "Click",
                             destination.componentType + "_" + destination.componentId,
@@ -809,7 +809,7 @@ class HomeFragment : CartBadgeFragment() {
                         destination.componentType != "ProductPickUp" &&
                         destination.componentType != "blank"
                     ) {
-                        eventTracker().trackEvent(
+                        firebaseAnalyticsManager.trackEvent(
                             "cms",
                             "click_cms_content",
                             destination.componentType + "_" + destination.componentId,
@@ -817,26 +817,26 @@ class HomeFragment : CartBadgeFragment() {
                     }
 
                     if (destination is LinkDestination) {
-                        DeepLinkHandler(WebDestination(appNavigator(), requireActivity(), featureFlagsConfiguration, endpoint, destination.title, 0, null))
+                        DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, destination.title, 0, null))
                             .handle(Uri.parse(destination.url))
                     } else if (isCategory) {
                         // A category opens through deep link handling like a plain link, using the
                         // category's title.
                         val category = destination as CategoryDestination
-                        eventTracker().trackEvent(
+                        firebaseAnalyticsManager.trackEvent(
                             "category_module",
                             "click_category",
                             category.componentType + "_" + category.componentId,
                             gender = gender)
-                        DeepLinkHandler(WebDestination(appNavigator(), requireActivity(), featureFlagsConfiguration, endpoint, category.title, 0, null))
+                        DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, category.title, 0, null))
                             .handle(Uri.parse(category.url))
                     } else if (destination is WebPageDestination) {
-                        appNavigator().openWebView(destination.url, destination.title)
+                        navigator.openWebView(destination.url, destination.title)
                     } else if (destination is StylingDestination) {
                         // A missing styling id is passed as an empty string.
-                        appNavigator().openStyling(destination.stylingId ?: "", styleType = destination.styleType)
+                        navigator.openStyling(destination.stylingId ?: "", styleType = destination.styleType)
                     } else if (destination is ProductDestination) {
-                        analyticsTracker().sendEvent(
+                        analyticsManager.sendEvent(
                             destination.componentType,
                             "click_product",
                             destination.productName,
@@ -849,7 +849,7 @@ class HomeFragment : CartBadgeFragment() {
                             destination.componentType != "RecentlyViewed" &&
                             destination.componentType != "ProductPickUp"
                         ) {
-                            eventTracker().trackEvent(
+                            firebaseAnalyticsManager.trackEvent(
                                 destination.componentName ?: "",
                                 "click_product",
                                 destination.productName,
@@ -858,13 +858,13 @@ class HomeFragment : CartBadgeFragment() {
                         // Without a price group, the V2 API falls back to the "00" group.
                         val priceGroup = destination.priceGroup
                             ?: if (endpoint.apiVersion == ServerConfig.ApiVersion.V2) "00" else null
-                        appNavigator().openProductDetail(
+                        navigator.openProductDetail(
                             destination.productId,
                             componentType = destination.componentType,
                             priceGroup = priceGroup,
                             fromBarcode = false)
                     } else if (destination is RankingViewMoreDestination) {
-                        val navigator = appNavigator()
+                        val navigator = this.navigator
                         val discountOnly = destination.discountOnly
                         val fragment: Fragment = RankingTabFragment()
                         val arguments = Bundle()
@@ -881,7 +881,7 @@ class HomeFragment : CartBadgeFragment() {
                             controller.p(fragment, controller.b)
                         }
                     } else if (destination is RecentlyViewedViewMoreDestination) {
-                        val navigator = appNavigator()
+                        val navigator = this.navigator
                         val fragment = RecentlyViewedFragment()
                         val controller = navigator.fragmentController()
                         if (controller != null) {
@@ -891,7 +891,7 @@ class HomeFragment : CartBadgeFragment() {
                         val productIds = destination.productIds
                         val showAll = destination.showAll
                         val genderParam = viewModel.getGenderParam(false)
-                        appNavigator().openRecommendations(
+                        navigator.openRecommendations(
                             "home",
                             "",
                             productIds,
@@ -902,12 +902,12 @@ class HomeFragment : CartBadgeFragment() {
                             showAll = showAll,
                             screenType = "screen_home_recommended_for_you_view_more")
                     } else if (destination is ImageCarouselDestination) {
-                        eventTracker().trackEvent(
+                        firebaseAnalyticsManager.trackEvent(
                             "cms",
                             "click_cms_content",
                             destination.componentType + "_" + destination.componentId + "_" + destination.images[destination.selectedIndex].toString(),
                             gender = gender)
-                        appNavigator().openImageViewer(destination.images, destination.caption, destination.selectedIndex)
+                        navigator.openImageViewer(destination.images, destination.caption, destination.selectedIndex)
                     } else {
                         // Destination types not handled above are only logged.
                         ur.a_2.a.g("Invalid destination: $destination")

@@ -39,7 +39,7 @@ import review.InAppReviewInfo
 import review.ReviewFlowRequest
 import review.ReviewServiceClient
 import support.TaskHolder
-import support.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import support.countryCode
 import tasks.ListenerEntry
 import tasks.ListenerExecutors

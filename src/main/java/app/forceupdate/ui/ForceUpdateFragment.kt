@@ -25,7 +25,7 @@ import app.settings.TitleChangeHandler
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 import display.screenWidth
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import extensions.autoCleared
 import javax.inject.Inject
 import utils.preventDoubleClick
