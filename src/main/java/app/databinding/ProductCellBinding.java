@@ -304,15 +304,15 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.priceView, price);
             this.priceView.setTextColor(textColor);
-            ViewBindings.setVisible(this.priceView, priceVisible, null, null);
+            ViewBindings.animateVisibility(this.priceView, priceVisible, null, null);
             TextViewBindingAdapter.setText(this.codeView, code);
             this.codeView.setTextColor(codeColor);
-            ViewBindings.setVisible(this.codeView, codeVisible, null, null);
+            ViewBindings.animateVisibility(this.codeView, codeVisible, null, null);
             TextViewBindingAdapter.setText(this.sizeView, size);
             this.sizeView.setTextColor(textColor);
             TextViewBindingAdapter.setText(this.mboundView3, label);
             this.mboundView3.setTextColor(labelColor);
-            ViewBindings.setVisible(this.mboundView3, labelVisible, null, null);
+            ViewBindings.animateVisibility(this.mboundView3, labelVisible, null, null);
             TextViewBindingAdapter.setText(this.headlineView, headline);
             this.headlineView.setTextColor(textColor);
         }
@@ -322,14 +322,14 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
         }
         if(priceTextFlags != 0L) {
             ViewBindings.loadImage(this.mainImage, priceText, false, null, false, false, null);
-            ViewBindings.setVisible(this.mainImage, mainImageVisible, null, null);
+            ViewBindings.animateVisibility(this.mainImage, mainImageVisible, null, null);
         }
         if(subtitleTextFlags != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.thumbImage.setContentDescription(subtitleText);
         }
         if(sizeTextFlags != 0L) {
             ViewBindings.loadImage(this.thumbImage, sizeText, false, null, false, false, null);
-            ViewBindings.setVisible(this.thumbImage, thumbImageVisible, null, null);
+            ViewBindings.animateVisibility(this.thumbImage, thumbImageVisible, null, null);
         }
         if((dirtyFlags & 256L) != 0L) {
             // The listener object never changes, so it is attached only on a full rebind.

@@ -28,8 +28,9 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     public final TextView priceText;
     public final Space spacerBottom;
     // variables
-    public StylesViewModel stockViewModel;
-    public UserStyleItems productViewModel;
+    public StylesViewModel mStockModel;
+    public UserStyleItems mProductModel;
+    public final TextView nameText;
 
     /**
      * The local field count is passed straight to ViewDataBinding, and the views are stored in the
@@ -57,6 +58,7 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
         this.priceLabel = priceLabel;
         this.priceText = priceText;
         this.spacerBottom = spacerBottom;
+        this.nameText = sizeText;
     }
     public abstract void setStockModel(StylesViewModel StockModel);
     public abstract void setProductModel(UserStyleItems ProductModel);

@@ -33,7 +33,7 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public class ProductItemBinding5 extends ProductCardBinding7 implements ClickHandler.Listener {
+public class ProductItemBinding5 extends StoreStockItemBinding implements ClickHandler.Listener {
 
     /**
      * Maps views that carry no binding expression to their slots in the bindings array; slots 12

@@ -493,7 +493,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         if ((dirtyFlags & 0xc00L) != 0) {
             this.mboundView7.setIncludeFontPadding(viewModelIncludeFontPadding);
             // The note view's visibility follows pricing.isNoteVisible(), not the note observable.
-            ViewBindings.setVisible(this.note, viewModelPricingNoteVisible, null, null);
+            ViewBindings.animateVisibility(this.note, viewModelPricingNoteVisible, null, null);
         }
         // 0x800 is only set by a full rebind
         if ((dirtyFlags & 0x800L) != 0) {
@@ -502,11 +502,11 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         // mboundView7's visibility follows flag2 (0x10), while its font padding changes only with
         // viewModel or rebind.
         if ((dirtyFlags & 0xc10L) != 0) {
-            ViewBindings.setVisible(this.mboundView7, viewModelFlag2Observable, null, null);
+            ViewBindings.animateVisibility(this.mboundView7, viewModelFlag2Observable, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelNoteObservable);
-            ViewBindings.setVisible(this.titleText, viewModelNoteNotEmpty, null, null);
+            ViewBindings.animateVisibility(this.titleText, viewModelNoteNotEmpty, null, null);
         }
         if ((dirtyFlags & 0xc69L) != 0) {
             // A change to any one of the four price observables redraws the price with all of its
@@ -521,7 +521,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleObservable);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindings.setVisible(this.subtitle, viewModelFooterObservable, null, null);
+            ViewBindings.animateVisibility(this.subtitle, viewModelFooterObservable, null, null);
         }
     }
 

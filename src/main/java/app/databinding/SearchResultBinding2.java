@@ -239,7 +239,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             if (ViewDataBinding.SDK_INT >= 21) {
                 this.root.setElevation(elevation);
             }
-            ViewBindings.setShown(divider, loadingFlag, null, null);
+            ViewBindings.animateVisibility(divider, loadingFlag, null, null);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             TextViewBindingAdapter.setText(titleText, titleTextValue);

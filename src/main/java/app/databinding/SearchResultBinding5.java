@@ -258,7 +258,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
             TextViewBindingAdapter.setText(this.subtitle, stringVal);
         }
         if ((dirty & 41) != 0) {
-            ViewBindings.setVisible(this.progress, loadingVisible, null, null);
+            ViewBindings.animateVisibility(this.progress, loadingVisible, null, null);
         }
         if ((dirty & 48) != 0) {
             this.heading.setText(resId);
