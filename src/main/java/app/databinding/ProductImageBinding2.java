@@ -6,29 +6,29 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.productdetail.ProductDetailViewModel2;
-import productimage.ProductImageItem;
+import app.product.model.ProductColorItem;
 
 /**
- * Base for a product image row. Subclasses supply the setters for imageItem and detailData.
+ * Base for a product color cell. Subclasses supply the setters for productInfo and pageData.
  */
 public abstract class ProductImageBinding2 extends ViewDataBinding {
-    public final ImageView badgeImage;
-    public final ImageView detailImage;
-    public final ImageView thumbnailImage;
-    public ProductImageItem imageItem;
-    public ProductDetailViewModel2 detailData;
+    public final ImageView badgeView;
+    public final ImageView productColorImage;
+    public final ImageView iconView;
+    public ProductColorItem productInfo;
+    public ProductDetailViewModel2 pageData;
     /**
-     * All three views are ImageViews taken by position (detail, badge, thumbnail). A swapped
+     * All three views are ImageViews taken by position (badge, color image, icon). A swapped
      * argument compiles and binds the wrong view.
      */
     public ProductImageBinding2(Object bindingComponent, View root, int localFieldId,
-                                   ImageView detailImage,ImageView badgeImage,
-                                   ImageView thumbnailImage) {
+                                   ImageView badgeView,ImageView productColorImage,
+                                   ImageView iconView) {
         super(bindingComponent, root, localFieldId);
-        this.detailImage = detailImage;
-        this.badgeImage = badgeImage;
-        this.thumbnailImage = thumbnailImage;
+        this.badgeView = badgeView;
+        this.productColorImage = productColorImage;
+        this.iconView = iconView;
     }
-    public abstract void setImageItem(ProductImageItem imageItem);
-    public abstract void setDetailData(ProductDetailViewModel2 detailData);
+    public abstract void setProductInfo(ProductColorItem productInfo);
+    public abstract void setPageData(ProductDetailViewModel2 pageData);
 }
