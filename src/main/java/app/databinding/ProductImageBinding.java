@@ -78,7 +78,7 @@ public class ProductImageBinding extends BaseProductInfoBinding implements Click
     }
     @Override
     public void setIsSale(Boolean isSale) {
-        this.mIsSelected = isSale;
+        this.mIsSale = isSale;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class ProductImageBinding extends BaseProductInfoBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSale = mIsSelected;
+        java.lang.Boolean isSale = mIsSale;
         boolean bindingAdapters_num3 = false;
         java.lang.String title = mTitle;
         android.content.res.Resources boundView0_getResources = null;

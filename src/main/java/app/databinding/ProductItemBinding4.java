@@ -289,7 +289,7 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
         boolean showPriceContainer = allFlags != 0L && storeStockOnly ? giftWrap : false;
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            ChipImagesView.setColorChipSafely(this.chipImages, colorChip);
+            ChipImagesView.setColorChip(this.chipImages, colorChip);
             CheckableBindingAdapters.setSelected(this.favoriteCheckBox, isFavorite);
             FlagView.bindFlags(this.flagView, flags, Boolean.TRUE);
             FlagView.bindFlags(this.secondaryFlagView, flags, Boolean.FALSE);

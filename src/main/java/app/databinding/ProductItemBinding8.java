@@ -240,8 +240,8 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             FlagView.bindFlags(this.flagView, productFlags, Boolean.TRUE);
             FlagView.bindFlags(this.secondFlagView, productFlags, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.labelText, genderAndSize);
-            RatingView.bindRating(this.ratingView, productRateAverage);
-            RatingView.bindCount(this.ratingView, rateCountText);
+            RatingView.setRating(this.ratingView, productRateAverage);
+            RatingView.setRatingsCount(this.ratingView, rateCountText);
             ViewBindings.animateVisibility(this.ratingView, hasRatings, null, null);
             PriceView.bindPrice(this.priceView, productPrice, productCurrency, false, Boolean.FALSE, null, null, false, false);
             PriceView.bindPriceColor(this.priceView, priceColor, null, productDiscounted, productFlags, null);

@@ -155,7 +155,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             viewModel1.queryText.set(viewModel1.getQuery());
             // The clear button shows only for a non-empty query, e.g. "a" shows it and "" hides
             // it.
-            viewModel1.clearButtonVisible.set(viewModel1.getQuery().length() > 0);
+            viewModel1.clearButtonVisible.set(viewModel1.getQuery().get().length() > 0);
             viewModel1.updateClearEnabled();
         }
     }

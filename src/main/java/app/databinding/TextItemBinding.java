@@ -72,7 +72,7 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
             int indexOf = state.getItems().indexOf(item);
             if (indexOf >= 0) {
                 // toggle the selection and keep the selected items in sync
-                if (item.isSelected() ^= true) {
+                item.setSelected(!item.isSelected()); if (item.isSelected()) {
                     state.selectedItems.add(item);
                 } else {
                     state.selectedItems.remove(item);
