@@ -3,19 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The base its bindings share: a text with a close button beside it (the tooltip and the
- * close-text layouts), or no views of its own for the layouts that bind only their root.
- */
+/** Base of the bindings of layouts without variables: a tooltip with its close button and text, or a plain container. */
 public abstract class CloseTextBindingBase extends ViewDataBinding {
-    public final ImageView closeButton;
-    public final TextView text;
+    public ImageView closeButton;
+    public TextView text;
 
     protected CloseTextBindingBase(Object bindingComponent, View root, int localFieldCount) {
-        this(bindingComponent, root, localFieldCount, null, null);
+        super(bindingComponent, root, localFieldCount);
     }
 
     protected CloseTextBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, TextView text) {
