@@ -176,13 +176,13 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                // In store mode the toggle is only sent to the relay, with "00" when there is no
                // group code. The section list and saved favorites are left alone.
                if (viewModel.isStoreMode()) {
-                  String productId = item.productId;
+                  String productId = item.getProductId();
                   String groupCode = item.groupCode;
                   String code = groupCode == null ? "00" : groupCode;
                   viewModel.wishlistChangeRelay.accept(new Pair<>(productId, code));
                } else {
                   // The new value inverts the item's stored isFavorite, not the observable.
-                  boolean favorite = !item.isFavorite;
+                  boolean favorite = !item.isFavorite();
                   Pair pairs = viewModel.suggestionPairs;
                   if (pairs != null) {
                      List sections = (List)pairs.getSecond();
@@ -237,9 +237,9 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                            // Saved favorites follow the new value: the item is added with its ids,
                            // or removed by l1Id, color and repL2Id.
                            if (favorite) {
-                              viewModel.appSettings.addFavorite(item.productId, item.name, item.l1Id, item.repColorCode, null, null, item.repL2Id, true);
+                              viewModel.appSettings.addFavorite(item.getProductId(), item.getName(), item.getL1Id(), item.getRepColorCode(), null, null, item.getRepL2Id(), true);
                            } else {
-                              viewModel.appSettings.removeFavorite(new CollectionProductIds(item.l1Id, item.repColorCode, null, null, item.repL2Id, false, null, 96));
+                              viewModel.appSettings.removeFavorite(new CollectionProductIds(item.getL1Id(), item.getRepColorCode(), null, null, item.getRepL2Id(), false, null, 96));
                            }
                         }
                      }
@@ -280,7 +280,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                      }
 
                      match = itemIterator.next();
-                  } while (!Intrinsics.areEqual(match.productId, item.productId));
+                  } while (!Intrinsics.areEqual(match.getProductId(), item.getProductId()));
 
                   // match was taken from items, so this is the position of the first element equal
                   // to it.
@@ -293,7 +293,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                         viewModel.searchAnalytics,
                         "queryrelaxation",
                         "click_product",
-                        item.l1Id,
+                        item.getL1Id(),
                         null,
                         null,
                         null,
@@ -342,9 +342,9 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
       // 43 is 32|8|2|1, the union of every item mask below, so the item is read once per pass.
       if ((dirtyFlags & 43L) != 0L) {
          if ((dirtyFlags & 34L) != 0L && item != null) {
-            imageUrl = item.imageUrl;
-            colorChip = item.colorChip;
-            name = item.name;
+            imageUrl = item.getImageUrl();
+            colorChip = item.getColorChip();
+            name = item.getName();
          } else {
             colorChip = null;
             imageUrl = null;
@@ -356,10 +356,10 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          // views are bound.
          if (priceDirty != 0L) {
             if (item != null) {
-               flags = item.flags;
-               discounted = item.discounted;
-               currency = item.currency;
-               price = item.price;
+               flags = item.getFlags();
+               discounted = item.getDiscounted();
+               currency = item.getCurrency();
+               price = item.getPrice();
             } else {
                flags = null;
                currency = null;

@@ -170,12 +170,12 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
         // 9 = product (1) | full invalidate (8).
         if ((dirtyFlags & 9) != 0) {
             if (product != null) {
-                productImageUrl = product.imageUrl;
-                productFlags = product.flags;
-                productDiscounted = product.discounted;
-                productColorChip = product.colorChip;
-                productIsFavorite = product.isFavorite;
-                productName = product.name;
+                productImageUrl = product.getImageUrl();
+                productFlags = product.getFlags();
+                productDiscounted = product.getDiscounted();
+                productColorChip = product.getColorChip();
+                productIsFavorite = product.isFavorite();
+                productName = product.getName();
             }
             if ((dirtyFlags & 9) != 0) {
                 if (productDiscounted) {

@@ -166,9 +166,9 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
                 int reviewCount;
                 if (productItem2 != null) {
                     reviewCountText = productItem2.reviewCountText;
-                    imageUrl = productItem2.imageUrl;
+                    imageUrl = productItem2.getImageUrl();
                     rating = productItem2.rating;
-                    isFavorite = productItem2.isFavorite;
+                    isFavorite = productItem2.isFavorite();
                     title = productItem2.title;
                     colorChipUrls = productItem2.colorChipUrls;
                     reviewCount = productItem2.reviewCount;
@@ -204,7 +204,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
             Boolean hasExtraLabel;
             if (productItem2 != null) {
                 onSale = productItem2.onSale;
-                flags = productItem2.flags;
+                flags = productItem2.getFlags();
                 hasExtraLabel = productItem2.hasExtraLabel;
             } else {
                 hasExtraLabel = null;

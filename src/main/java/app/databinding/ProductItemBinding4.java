@@ -172,15 +172,15 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
             if (itemFlags != 0L) {
                 int rateCount;
                 if (item != null) {
-                    rateCountText = item.rateCountText;
-                    imageUrl = item.imageUrl;
-                    rateAverage = item.rateAverage;
-                    isFavorite = item.isFavorite;
-                    gender = item.gender;
-                    colorChip = item.colorChip;
-                    rateCount = item.rateCount;
-                    name = item.name;
-                    sizeRange = item.sizeRange;
+                    rateCountText = item.getRateCountText();
+                    imageUrl = item.getImageUrl();
+                    rateAverage = item.getRateAverage();
+                    isFavorite = item.isFavorite();
+                    gender = item.getGender();
+                    colorChip = item.getColorChip();
+                    rateCount = item.getRateCount();
+                    name = item.getName();
+                    sizeRange = item.getSizeRange();
                 } else {
                     colorChip = null;
                     rateCount = 0;
@@ -215,9 +215,9 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
             // price block depends on both item and callback.
             Boolean storeStockOnlyValue;
             if (item != null) {
-                discounted = item.discounted;
-                flags = item.flags;
-                storeStockOnlyValue = item.storeStockOnly;
+                discounted = item.getDiscounted();
+                flags = item.getFlags();
+                storeStockOnlyValue = item.getStoreStockOnly();
             } else {
                 storeStockOnlyValue = null;
                 discounted = false;

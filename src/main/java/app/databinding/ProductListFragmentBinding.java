@@ -132,7 +132,7 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
         // Mask 28 covers the loading counter (4), a new view model (8) and a full rebind (16).
         if(loadingFlags != 0L) {
             if(viewModel != null) {
-                loadingObservable = viewModel.loading;
+                loadingObservable = viewModel.getLoading();
             }
             // Registering null drops the listener on the previous view model's observable.
             super.updateRegistration(2, loadingObservable);

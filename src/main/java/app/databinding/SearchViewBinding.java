@@ -103,7 +103,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             // refresh was requested.
             if ((dirtyFlags & 0x0dL) != 0) {
                 // read searchViewModel.searchText
-                ObservableField<String> searchViewModelSearchText = (searchViewModel != null ? searchViewModel.searchText : null);
+                ObservableField<String> searchViewModelSearchText = (searchViewModel != null ? searchViewModel.getSearchText() : null);
                 // Points observer slot 0 at the current field, so its changes come back through
                 // onFieldChange with localFieldId 0.
                 updateRegistration(0, searchViewModelSearchText);
@@ -116,7 +116,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             // 0x0e is 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x0eL) != 0) {
                 // read searchViewModel.hasError
-                ObservableBoolean searchViewModelHasError = (searchViewModel != null ? searchViewModel.hasError : null);
+                ObservableBoolean searchViewModelHasError = (searchViewModel != null ? searchViewModel.getHasError() : null);
                 updateRegistration(1, searchViewModelHasError);
 
                 if (searchViewModelHasError != null) {
@@ -217,10 +217,10 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
 
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            viewModel.isSelectingAll.set(newIsChecked);
+            viewModel.isSelectingAll().set(newIsChecked);
 
             if (!newIsChecked) {
-                viewModel.storeSearchSubject.onNext(Navigation.INSTANCE);
+                viewModel.getStoreSearchSubject().onNext(Navigation.INSTANCE);
             }
         }
     }
@@ -237,7 +237,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             viewModel.keyword = "";
-            viewModel.searchText.set("");
+            viewModel.getSearchText().set("");
             viewModel.saveStoreSelection(false);
         }
     }
@@ -256,8 +256,8 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(text, "query");
             String query = viewModel.keyword = text.toString();
-            viewModel.searchText.set(query);
-            viewModel.hasError.set(viewModel.keyword.length() > 0);
+            viewModel.getSearchText().set(query);
+            viewModel.getHasError().set(viewModel.getKeyword().length() > 0);
         }
     }
 }
