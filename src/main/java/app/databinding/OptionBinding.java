@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import prompt.Prompt;
+import app.category.NewCategoryBusinessModel;
 
 /**
  * A layout with one text view, bound to a prompt item and an enabled flag; subclasses implement
@@ -15,7 +15,7 @@ public abstract class OptionBinding extends ViewDataBinding {
 
     public static final int NONE = 0x0;
 
-    public Prompt.ParentItem option;
+    public NewCategoryBusinessModel.ParentItem option;
     public Boolean enabled;
     public final TextView text;
 
@@ -26,7 +26,7 @@ public abstract class OptionBinding extends ViewDataBinding {
         this.text = text;
     }
 
-    public abstract void setOption(Prompt.ParentItem option);
+    public abstract void setOption(NewCategoryBusinessModel.ParentItem option);
 
     public abstract void setEnabled(Boolean enabled);
 }
