@@ -20,8 +20,8 @@ public class PayDialogBinding extends PayDialogBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold title, message, pay-setting button and cancel button. Slot 0 is the
         // root layout.
-        sViewsWithIds.put(com.appsflyer.R.id.title, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.message, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
         sViewsWithIds.put(R.id.pay_setting_button, 3);
         sViewsWithIds.put(R.id.cancel_button, 4);
     }
