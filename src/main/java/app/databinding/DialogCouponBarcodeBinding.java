@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.BrightenToggleViewModel;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.BarcodeView;
@@ -48,6 +49,10 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
         requestRebind();
     }
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     @Override
     public void setMessage(String Message) {
         this.mMessage = Message;
@@ -55,6 +60,10 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    public String getMessage() {
+        return mMessage;
     }
 
     @Override
@@ -73,6 +82,14 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
             mDirtyFlags |= 0x8L;
         }
         requestRebind();
+    }
+
+    public static DialogCouponBarcodeBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_coupon_barcode, null, false, null);
+    }
+
+    public static DialogCouponBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_coupon_barcode, root, attachToRoot, null);
     }
 
     @Override
@@ -100,8 +117,14 @@ public class DialogCouponBarcodeBinding extends BarcodeBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String message = this.mMessage;
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorritor.ca.catalogue.R;
 
@@ -39,6 +40,18 @@ public class DialogSelectableBottomSheetBinding extends TitledListBinding {
         requestRebind();
     }
 
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public static DialogSelectableBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_selectable_bottom_sheet, null, false, null);
+    }
+
+    public static DialogSelectableBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_selectable_bottom_sheet, root, attachToRoot, null);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
@@ -64,8 +77,14 @@ public class DialogSelectableBottomSheetBinding extends TitledListBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        String title = this.mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }
