@@ -20,8 +20,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dorritor.ca.catalogue.R;
 
 
-import widget.AutoSizeableTextView;
-import widget.TextViewSupport;
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public class ProductListToolbarBinding extends CollapsingToolbarBinding2 {
             // Below API 27 only an AutoSizeableTextView gets the setting; a plain TextView is left
             // as is.
             if(Build.VERSION.SDK_INT >= 27) {
-                TextViewSupport.Api27.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
             }
             else if(textView instanceof AutoSizeableTextView) {
                 ((AutoSizeableTextView)textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
