@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * View contract: refresh, plus a stream of product list models.
  */
-interface FilterView : BaseView {
+interface FilterView : ProductListUseCase {
     fun refresh()
 
     fun filterStream(): Observable<ProductListBusinessModel>

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Home screen contract. loadCmsInfo only starts a load and returns nothing.
  */
-interface HomeDataSource :ModelLoader{
+interface HomeDataSource : ProductListUseCase {
 
     fun loadCmsInfo(userCode: String,
                     storeId: String,

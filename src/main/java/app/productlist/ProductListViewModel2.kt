@@ -52,12 +52,12 @@ import java.util.concurrent.TimeUnit
 abstract class ProductListViewModel2(
     private val repository: ProductListUseCase,
     private val productRepository: StoreModeView,
-    private val appSettings: FavoriteListUseCase,
+    @JvmField val appSettings: FavoriteListUseCase,
     private val filterCache: FilterManager,
-    private val analytics: AnalyticsTracker,
-    private val searchAnalytics: AnalyticsTracker3,
+    @JvmField val analytics: AnalyticsTracker,
+    @JvmField val searchAnalytics: AnalyticsTracker3,
     private val wishlistAnalytics: BelnolixTracker,
-    private val configuration: ProductInfo2,
+    @JvmField val configuration: ProductInfo2,
     private val mainScheduler: Scheduler,
     private val delayScheduler: Scheduler
 ) : BaseViewModel(repository) {
@@ -83,10 +83,12 @@ abstract class ProductListViewModel2(
         protected set
 
     var currentSearchResult: ProductAggregations2? = null
-    var searchQuery: InventoryCondition? = null
+    var initialStoreType: InventoryCondition? = null
         private set
+    // The current search's queries, comma-joined, and the relaxed queries with their products.
+    @JvmField var searchQuery: String? = null
+    @JvmField var suggestionPairs: Pair<List<String>?, List<QueryRelaxationItem>?>? = null
     var selectedCategories: Pair<List<String>, List<SubCategoryItem>>? = null
-    var query: String? = null
 
     var headerState = ObservableField<Store2>()
     var storeTypeState = ObservableField<InventoryCondition>()
@@ -99,8 +101,9 @@ abstract class ProductListViewModel2(
     var colorNamesState = ObservableField<List<ColorGroup>>(emptyList())
     var cachedCategories: List<Color> = emptyList()
     val itemsRelay = BehaviorRelay.create<ProductListItemData>()
-    val itemsSource = ObservableField<Store2>()
-    val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
+    val storeSummary = ObservableField<Store2>()
+    @JvmField val itemsSource = BehaviorRelay.create<List<QueryRelaxationItem>>()
+    @JvmField val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
     val hasSearchFlag = BehaviorRelay.create<Boolean>()
     val filterChanges = BehaviorRelay.create<FilterGroup>()
     val listState = BehaviorRelay.create<Triple<FilterGroup, WishlistState, ProductListItemData>>()
@@ -113,8 +116,8 @@ abstract class ProductListViewModel2(
     var storeScenario = StoreKey.O2O
         private set
 
-    val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
-    val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
+    @JvmField val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
+    @JvmField val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
     val pagingStatus = PublishRelay.create<PagingStatus>()
     val openFilterEvent = PublishRelay.create<UiEvent>()
     val openSortEvent = PublishRelay.create<UiEvent>()
@@ -125,21 +128,21 @@ abstract class ProductListViewModel2(
     val refreshEvent = PublishRelay.create<UiEvent>()
     val closeEvent = PublishRelay.create<UiEvent>()
     var messageEvent = PublishRelay.create<String>()
-    val wishlistSelection = PublishRelay.create<Pair<String, String>>()
-    val hasFilterFlag = ObservableBoolean(true)
-    val hasRankFlag = ObservableBoolean(true)
-    val hasSortFlag = ObservableBoolean(true)
-    val hasNoResultsFlag = ObservableBoolean(false)
+    @JvmField val wishlistSelection = PublishRelay.create<Pair<String, String>>()
+    @JvmField val hasFilterFlag = ObservableBoolean(true)
+    @JvmField val hasRankFlag = ObservableBoolean(true)
+    @JvmField val hasSortFlag = ObservableBoolean(true)
+    @JvmField val hasNoResultsFlag = ObservableBoolean(false)
     val sortOrder = ObservableField<SortOrder>(SortOrder.RECOMMENDED)
     val positionState = ObservableInt(0)
-    val loadingFlag = ObservableBoolean(true)
-    val filtersActiveFlag = ObservableBoolean(false)
+    @JvmField val loadingFlag = ObservableBoolean(true)
+    @JvmField val filtersActiveFlag = ObservableBoolean(false)
     val visibilityEvent = PublishRelay.create<Boolean>()
     val headerSource = BehaviorSubject.create<ProductListTarget>()
     val flagSource = BehaviorSubject.create<Boolean>()
-    val viewModeState = ObservableInt(0)
-    val clickEnabledFlag = ObservableBoolean(true)
-    val clickLockedFlag = ObservableBoolean(false)
+    @JvmField val viewModeState = ObservableInt(0)
+    @JvmField val clickEnabledFlag = ObservableBoolean(true)
+    @JvmField val clickLockedFlag = ObservableBoolean(false)
     var onSaleChecked = ObservableField<Boolean>(false)
     var inStockChecked = ObservableField<Boolean>(false)
     val limitedChecked = ObservableField<Boolean>(false)
@@ -187,7 +190,7 @@ abstract class ProductListViewModel2(
             .addTo(disposables)
 
         val condition = resolveStoreType()
-        searchQuery = condition
+        initialStoreType = condition
         if (condition != null) {
             storeTypeState.set(condition)
         }
@@ -469,6 +472,11 @@ abstract class ProductListViewModel2(
     }
 
     open fun onSortChanged(order: SortOrder) {}
+    open fun onProductClicked(product: ProductItem2) {}
+    // Subclasses reload their list; the base keeps nothing of its own to reset.
+    open fun refresh() {}
+    // Called when the list's screen resumes.
+    open fun onResume() {}
     open fun onItemRemovedHook(item: ProductItem2) {}
 
     fun trackSearchNotFound(minPrice: String, maxPrice: String) {
@@ -494,7 +502,7 @@ abstract class ProductListViewModel2(
         // totalCount is stored as pageNumber and passed to the list data, with 0 when it is null.
         pageNumber = result.totalCount
 
-        itemsSource.set(results?.store)
+        storeSummary.set(results?.store)
         loadingFlag.set(false)
 
         // Missing names, prices and currencies become "", and missing ratings become 0.

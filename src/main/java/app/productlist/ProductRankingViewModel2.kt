@@ -5,11 +5,11 @@ import analytics.AnalyticsTracker3
 import analytics.BelnolixTracker
 import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
-import app.storeselect.StoreSelectionUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
 class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepository
-                              , storeSelectionUseCase: StoreSelectionUseCase
+                              , storeSelectionUseCase: StoreModeView
                               , favoriteListUseCase: FavoriteListUseCase
                               , filterManager: FilterManager
                               , analyticsManager: AnalyticsTracker

@@ -1,19 +1,19 @@
 package app.productlist
 
 import androidx.databinding.ObservableField
-import app.analytics.AnalyticsManager
-import app.analytics.BelnolixDataCollectionManager
-import app.analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import analytics.BelnolixTracker
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
-import app.favorite.FavoriteListUseCase
-import app.store.StoreSelectionUseCase
+import app.product.mapper.FavoriteListUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
 internal class ProductRecommendationViewModel(
-        productRecommendationListUseCase: ProductRecommendationListUseCase, storeSelectionUseCase: StoreSelectionUseCase,
+        productRecommendationListUseCase: HomeDataSource, storeSelectionUseCase: StoreModeView,
         favoriteListUseCase: FavoriteListUseCase,
-        filterManager: FilterManager, analyticsManager: AnalyticsManager,
-        firebaseAnalyticsManager: FirebaseAnalyticsManager, belnolixDataCollectionManager: BelnolixDataCollectionManager,
+        filterManager: FilterManager, analyticsManager: AnalyticsTracker,
+        firebaseAnalyticsManager: AnalyticsTracker3, belnolixDataCollectionManager: BelnolixTracker,
         featureFlagsConfiguration: FeatureFlagsConfiguration, observeOnScheduler: Scheduler, subscribeOnScheduler: Scheduler,
         computationScheduler: Scheduler) :
     ProductListViewModel2(

@@ -6,11 +6,11 @@ import analytics.BelnolixTracker
 import androidx.databinding.ObservableField
 import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
-import app.storeselect.StoreSelectionUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
 class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
-                              , storeSelectionUseCase: StoreSelectionUseCase
+                              , storeSelectionUseCase: StoreModeView
                               , favoriteListUseCase: FavoriteListUseCase
                               , filterManager: FilterManager
                               , analyticsManager: AnalyticsTracker

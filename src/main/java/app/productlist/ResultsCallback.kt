@@ -28,7 +28,7 @@ class ResultsCallback(private val viewModel: SearchResultsViewModel) : (ProductL
             }
             viewModel.suggestionPairs = Pair(queries, relaxationItems)
             // Null relaxations empty the displayed list.
-            viewModel.itemsSource.e(relaxationItems ?: listOf())
+            viewModel.itemsSource.accept(relaxationItems ?: listOf())
         }
     }
 

@@ -1,12 +1,11 @@
 package app.productlist
 
 import androidx.databinding.ObservableBoolean
-import app.catalogue.FilterOptions.InventoryCondition
+import app.catalogue.ProductAggregations2.InventoryCondition
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import java.io.Serializable
 import java.util.regex.Pattern
-import jf.ListUtils
-import app.search2.SearchKind
+import app.search2.SuggestType as SearchKind
 import catalogue.filter.SortOrder
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
@@ -66,26 +65,26 @@ class SearchResultsViewModel(
     var pendingReset: Boolean = false
 
     override fun fetchProducts(isRefresh: Boolean, isLoadMore: Boolean, isFilterChange: Boolean, isSortChange: Boolean) {
-        val flagsArray = preset?.flagCodes?.let { ListUtils.asList(it) } ?: colorNames
+        val flagsArray = preset?.flagCodes?.let { it.split(",") } ?: colorNames
         // Each selected name is matched to its color code, then every color sharing that color's
         // groupId is sent. For example, picking one red whose groupId is 3 sends all group-3
         // codes. The source is colors, or allColorList when colors is null or empty.
-        val colorsArray = preset?.colorCodes?.let { ListUtils.asList(it) } ?: displayNames?.let { names -> names.flatMap { name -> (colors?.takeIf { it.isNotEmpty() } ?: allColorList).filter { it.code == name }.flatMap { originColor -> (colors?.takeIf { it.isNotEmpty() } ?: allColorList).filter { it.groupId==originColor.groupId } }.map { it.code } } }
+        val colorsArray = preset?.colorCodes?.let { it.split(",") } ?: displayNames?.let { names -> names.flatMap { name -> (storeType?.takeIf { it.isNotEmpty() } ?: cachedCategories).filter { it.code == name }.flatMap { originColor -> (storeType?.takeIf { it.isNotEmpty() } ?: cachedCategories).filter { it.filterCode==originColor.filterCode } }.map { it.code } } }
         // Product ids are sent only while the flag is on; otherwise null.
         val productIdsArray = if (configuration.isProductIdsFilterEnabled()) productIds else null
-        val sizesArray = preset?.sizeCodes?.let { ListUtils.asList(it) } ?: brandNames
+        val sizesArray = preset?.sizeCodes?.let { it.split(",") } ?: brandNames
         // A range like "5000-0" is sent without its trailing zero
         val pattern = Pattern.compile("\\d+-0")
         // matches() needs the whole string, so "5000-0" becomes "5000-" while "1000-2000" and
         // "500-00" pass unchanged.
         val priceRangeText = preset?.priceRanges?.let { if (pattern.matcher(it).matches()) it.substringBeforeLast("0") else it } ?: this.priceRangeText
-        val sort = preset?.sort ?: (ListUtils.currentValue(sortOrder) as SortOrder?)?.value
-        val genderId = preset?.genderId ?: gender.value?.id
-        val weightId = preset?.classId ?: weight.value?.id
-        val sizeId = preset?.categoryId ?: size.value?.id
+        val sort = preset?.sort ?: sortOrder.get()?.value
+        val genderId = preset?.genderId ?: selectedPriceState.get()?.id
+        val weightId = preset?.classId ?: selectedWeightState.get()?.id
+        val sizeId = preset?.categoryId ?: selectedSizeState.get()?.id
         // With no preset and no chosen store type, a selected store (non-empty storeId) defaults
         // to store-and-online stock; with no store, null.
-        val inventoryCondition = preset?.inventoryCondition ?: storeType.value?.code ?: run { if (storeSelectionUseCase.getStoreMode().storeId.isNotEmpty()) InventoryCondition.STORE_AND_ONLINE.code else null }
+        val inventoryCondition = preset?.inventoryCondition ?: storeTypeState.get()?.code ?: run { if (storeSelectionUseCase.getStoreMode().storeId.isNotEmpty()) InventoryCondition.STORE_AND_ONLINE.code else null }
 
         productListUseCase.requestSearchProducts(key, sort, query,  null, true, flagsArray, colorsArray, productIdsArray, sizesArray, priceRangeText,
             genderId, weightId, sizeId,  inventoryCondition,  isRefresh, isLoadMore, isSortChange)
@@ -96,18 +95,18 @@ class SearchResultsViewModel(
         // Clearing these drops suggestions tied to the previous search before reloading.
         searchQuery = null
         suggestionPairs = null
-        refreshData(isSlide = true, isSort = false)
+        refreshData(showLoading = true, isScroll = false)
 
     }
 
     override fun onProductClicked(product: ProductItem2) {
-        analytics.logUaEvent("search_result", "click_product",
+        searchAnalytics.logUaEvent("search_result", "click_product",
             product.l1Id)
     }
 
-    override fun onSortOrderSelected(order: SortOrder) {
-        analytics.logUaEvent("search_result", "click_sort_order",
-            order.name, storeType.value?.code ?: 0)
+    override fun onSortChanged(order: SortOrder) {
+        searchAnalytics.logUaEvent("search_result", "click_sort_order",
+            order.name, (storeTypeState.get()?.code ?: 0).toLong())
 
     }
 
@@ -123,7 +122,7 @@ class SearchResultsViewModel(
         searchKind = kind
         queryInput.onNext(query)
         if(query!=lastQuery){
-            itemsSource.e(listOf())
+            itemsSource.accept(listOf())
             searchQuery = null
             suggestionPairs = null
             lastQuery=query
@@ -138,7 +137,7 @@ class SearchResultsViewModel(
         if (pendingReset) {
             pendingReset = false
         }
-        if (ListUtils.isTrue(isSearching)) {
+        if (isSearching.get()) {
             isSearching.set(false)
             queryInput.onNext("")
             return true
