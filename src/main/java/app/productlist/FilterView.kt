@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
  * View contract: refresh, plus a stream of product list models.
  */
 interface FilterView : ProductListUseCase {
-    fun refresh()
+    fun refreshLayout()
 
     fun filterStream(): Observable<ProductListBusinessModel>
 

@@ -9,7 +9,7 @@ interface GenderRepository : ProductListUseCase {
     fun getScreenTitle(): String
     fun loadGenderDetail(genderInput: String, storeCode: String): Observable<ProductListBusinessModel>
     fun saveGender(selectedGenderInput: String, storeCode: String): Completable
-    fun updateGender(name: String, pageType: String, apiName: Boolean, userProfile: String)
+    fun updateGender(name: String, pageType: String?, apiName: Boolean, userProfile: String)
 
     /**
      * As a data class, equality compares genderId, name and selected together.

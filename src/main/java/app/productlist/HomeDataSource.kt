@@ -12,8 +12,8 @@ interface HomeDataSource : ProductListUseCase {
                     storeId: String,
                     sessionModel: String,
                     pageType: String,
-                    pickupEnabled: String,
-                    pageNo: String,
+                    pickupEnabled: String?,
+                    pageNo: String?,
                     pageSize: Int?,
                     refresh: Boolean,
                     sortCategory:String)

@@ -73,7 +73,7 @@ class HomePresenter(
             productDataManager, mappingDataManager, remoteConfigDataManager,
             cmsInfoDataManager, appsFlyerManager, cmsDataManager), HomeDataSource {
 
-    override fun loadCmsInfo(userCode: String, storeId: String, sessionModel: String, pageType: String, pickupEnabled: String, pageNo: String, pageSize: Int?, refresh: Boolean, sortCategory:String) {
+    override fun loadCmsInfo(userCode: String, storeId: String, sessionModel: String, pageType: String, pickupEnabled: String?, pageNo: String?, pageSize: Int?, refresh: Boolean, sortCategory:String) {
 
         // Resolves the selected category name by indexing the category names with the selected
         // index.

@@ -20,18 +20,18 @@ interface ProductListUseCase : CatalogueSource {
      * Request methods return Unit, so callers get no result from the call itself.
      */
     fun requestProducts(
-        sort: Int?,
-        categoryId: String,
-        colors: List<String>,
-        sizes: List<String?>?,
-        flags: List<String?>,
-        priceRange: String,
+        page: Int?,
+        key: String,
+        productCode: List<String>?,
+        colorCode: List<String>?,
+        sizeCode: List<String>?,
+        priceRange: String?,
         gender: Int?,
-        costRange: Int?,
-        tags: Int?,
-        status: Int?,
-        showStorePrice: Boolean,
-        showOnlinePrice: Boolean
+        category: Int?,
+        classId: Int?,
+        targetKey: Int?,
+        reset: Boolean,
+        isNextPage: Boolean
     )
 
     fun requestSearchProducts(
@@ -69,18 +69,18 @@ interface ProductListUseCase : CatalogueSource {
     )
 
     fun requestCategoryProducts(
-        gender: Int?,
-        category: Int,
-        id: Int,
-        page: Int?,
-        tag: List<String>,
-        size: List<String?>?,
-        limit: List<String?>,
-        ids: List<String?>,
-        sort: String,
-        condition: Int?,
-        quantity: Boolean,
-        coupons: Boolean
+        targetKey: Int?,
+        gender: Int,
+        classId: Int,
+        category: Int?,
+        flagCode: List<String>?,
+        colorCodes: List<String>?,
+        colorNames: List<String>?,
+        sizeCodes: List<String>?,
+        priceRange: String?,
+        sortOrder: Int?,
+        reset: Boolean,
+        isNextPage: Boolean
     )
 
     /**

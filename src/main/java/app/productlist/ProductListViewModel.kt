@@ -1,40 +1,40 @@
 package app.productlist
 
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker
 import analytics.BelnolixTracker
-import app.analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker3
 import app.catalogue.ProductAggregations2.InventoryCondition
 import app.catalogue.ProductAggregations2.Store2
 import catalogue.filter.SortOrder
-import app.favoritelist.FavoriteListUseCase
+import app.product.mapper.FavoriteListUseCase
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.store.StoreKey
-import app.storeselection.StoreSelectionUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
 class ProductListViewModel constructor(
     productListUseCase: ProductListUseCase,
-    storeSelectionUseCase: StoreSelectionUseCase,
+    storeSelectionUseCase: StoreModeView,
     favoriteListUseCase: FavoriteListUseCase,
     filterManager: FilterManager,
-    analyticsManager: AnalyticsManager,
-    firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    analyticsManager: AnalyticsTracker,
+    firebaseAnalyticsManager: AnalyticsTracker3,
     belnolixDataCollectionManager: BelnolixTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
     observeOnScheduler: Scheduler,
     subscribeOnScheduler: Scheduler,
     computationScheduler: Scheduler
 ) : ProductListViewModel2(
-    productListUseCase = productListUseCase,
-    storeSelectionUseCase = storeSelectionUseCase,
-    favoriteListUseCase = favoriteListUseCase,
-    filterManager = filterManager,
-    analyticsManager = analyticsManager,
-    firebaseAnalyticsManager = firebaseAnalyticsManager,
-    belnolixDataCollectionManager = belnolixDataCollectionManager,
-    featureFlagsConfiguration = featureFlagsConfiguration,
-    scheduler = observeOnScheduler,
-    apiScheduler = computationScheduler
+    productListUseCase,
+    storeSelectionUseCase,
+    favoriteListUseCase,
+    filterManager,
+    analyticsManager,
+    firebaseAnalyticsManager,
+    belnolixDataCollectionManager,
+    featureFlagsConfiguration,
+    observeOnScheduler,
+    computationScheduler
 ) {
     var targetKey: String? = null
         set
@@ -64,16 +64,16 @@ class ProductListViewModel constructor(
     override fun fetchProducts(forInitialLoad: Boolean, isDordaLix: Boolean, isOnlineStore: Boolean, isStoreOnly: Boolean) {
         // Without any selected filter items the display names are sent as they are; otherwise every
         // display name is expanded to the codes of all items sharing a filter group with it
-        val selectedColors = if (pendingProducts.isNullOrEmpty() && selectedListItems.isNullOrEmpty()) {
+        val selectedColors = if (storeType.isNullOrEmpty() && cachedCategories.isNullOrEmpty()) {
             displayNames
         } else {
             // Example: with names ["A"] and items A and B both in filter group 1, the result is
             // ["A", "B"]. Names with no matching item add nothing, and names sharing a group add
             // the same codes again.
             displayNames?.let { names ->
-                val list = ArrayList<String?>()
+                val list = ArrayList<String>()
                 names.forEach { name ->
-                    val items = if (!pendingProducts.isNullOrEmpty()) pendingProducts.orEmpty() else selectedListItems.orEmpty()
+                    val items = if (!storeType.isNullOrEmpty()) storeType.orEmpty() else cachedCategories.orEmpty()
                     val matches = items.filter { color -> color.code == name }
                         .flatMap { color -> items.filter { it.filterCode == color.filterCode } }
                     list.addAll(matches.map { color -> color.code })
@@ -84,7 +84,7 @@ class ProductListViewModel constructor(
         when (listType) {
             // A null targetKey is sent as an empty string.
             ListType.LIST_FOR_TARGETKEY -> productListUseCase.requestProducts(
-                (sortOrderState.get() as SortOrder?)?.value,
+                sortOrder.get()?.value,
                 targetKey ?: "",
                 colorNames,
                 selectedColors,
@@ -99,7 +99,7 @@ class ProductListViewModel constructor(
             )
             // The class id is required here: a null classId throws IllegalStateException.
             ListType.LIST_FOR_CATEGORY -> productListUseCase.requestCategoryProducts(
-                (sortOrderState.get() as SortOrder?)?.value,
+                sortOrder.get()?.value,
                 taxonomyPath.genderId,
                 taxonomyPath.classId ?: throw IllegalStateException("Required value was null."),
                 taxonomyPath.categoryId,
@@ -118,28 +118,28 @@ class ProductListViewModel constructor(
     override fun refresh() {
         super.refresh()
         // Runs after super.refresh(), so the reload follows the base refresh.
-        loadProducts(true, false)
+        refreshData(true, false)
     }
 
     override fun onItemRemovedHook(product: ProductItem2) {
-        firebaseAnalyticsManager.logUaEvent(
-            screenName = "search_result",
-            eventName = "click_product",
-            target = product.productId
+        searchAnalytics.logUaEvent(
+            category = "search_result",
+            action = "click_product",
+            label = product.productId
         )
     }
 
     override fun onSortChanged(sort: SortOrder) {
-        firebaseAnalyticsManager.logUaEvent(
-            screenName = "search_result",
-            eventName = "click_sort_order",
-            target = sort.name,
-            numItems = storeTypeState.get()?.code ?: 0
+        searchAnalytics.logUaEvent(
+            category = "search_result",
+            action = "click_sort_order",
+            label = sort.name,
+            value = (storeTypeState.get()?.code ?: 0).toLong()
         )
     }
 
     private val productListUseCase: ProductListUseCase = productListUseCase
-    val storeSelectionUseCase: StoreSelectionUseCase = storeSelectionUseCase
+    val storeSelectionUseCase: StoreModeView = storeSelectionUseCase
     private val observeOnScheduler: Scheduler = observeOnScheduler
     private val subscribeOnScheduler: Scheduler = subscribeOnScheduler
 
@@ -149,7 +149,7 @@ class ProductListViewModel constructor(
         if (isDordaLix()) {
             storeTypeState.set(InventoryCondition.STORE_ONLY)
         }
-        val titleField = titleState
+        val titleField = headerState
         // A missing store name becomes an empty string.
         val store = Store2(storeSelectionUseCase.getStoreMode().storeId, storeSelectionUseCase.getStoreMode().storeName ?: "")
         titleField.set(store)

@@ -65,14 +65,13 @@ abstract class ProductListViewModel2(
     abstract fun fetchProducts(
         showLoading: Boolean = false,
         isScroll: Boolean,
-        isSearch: Boolean,
+        isSearch: Boolean = false,
         isRefresh: Boolean = false
     )
 
     protected var savedListState: Parcelable? = null
 
     var storeType: List<Color>? = null
-        protected set
     var categoryId: Int? = null
         protected set
     var subCategoryId: Int? = null
@@ -114,7 +113,7 @@ abstract class ProductListViewModel2(
         private set
 
     var storeScenario = StoreKey.O2O
-        private set
+        protected set
 
     @JvmField val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
     @JvmField val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
@@ -248,7 +247,7 @@ abstract class ProductListViewModel2(
         }
     }
     val colorNames: List<String>? get() = colorNamesState.get()?.map { it.code }?.distinct()
-    fun getStoreTypeCode(): Int? = storeTypeState.get()?.code
+    val storeTypeCode: Int? get() = storeTypeState.get()?.code
     val priceRangeText: String? get() = priceRangesState.get().takeIf {
         !it.isNullOrEmpty()
     }?.let {
@@ -507,32 +506,7 @@ abstract class ProductListViewModel2(
 
         // Missing names, prices and currencies become "", and missing ratings become 0.
         val items = result.items.map { item ->
-                ProductListItem(
-                    ProductItem2(
-                        name = item.name.orEmpty(),
-                        currency = item.currency.orEmpty(),
-                        price = item.price,
-                        discounted = item.discounted,
-                        imageUrl = item.imageUrl.orEmpty(),
-                        productId = item.productId,
-                        l1Id = item.l1id,
-                        repL2Id = item.repL2Id,
-                        colorChip = item.colorChip.orEmpty(),
-                        rateCount = item.rateCount ?: 0,
-                        rateCountText = item.rateCountText,
-                        rateAverage = item.rateAverage ?: 0f,
-                        gender = item.gender,
-                        repColorDisplayCode = item.repColorDisplayCode,
-                        repColorCode = item.repColorCode,
-                        flags = item.flags,
-                        sizeRange = sizeRangeText(item.sizes),
-                        isFavorite = item.isFavorite,
-                        priceGroupSequence = item.priceGroupSequence,
-                        dualPrice = item.dualPrice,
-                        dualPriceCurrency = item.dualPriceCurrency,
-                        storeStockOnly = item.storeStockOnly
-                    )
-                )
+                ProductListItem(toListItem(item))
             }
         itemsRelay.accept(
             ProductListItemData(
@@ -541,6 +515,33 @@ abstract class ProductListViewModel2(
             )
         )
     }
+
+    // Missing names, prices and currencies become "", and missing ratings become 0.
+    fun toListItem(item: app.catalogue.ProductItem2): ProductItem2 =
+        ProductItem2(
+            name = item.name.orEmpty(),
+            currency = item.currency.orEmpty(),
+            price = item.price,
+            discounted = item.discounted,
+            imageUrl = item.imageUrl.orEmpty(),
+            productId = item.productId,
+            l1Id = item.l1id,
+            repL2Id = item.repL2Id,
+            colorChip = item.colorChip.orEmpty(),
+            rateCount = item.rateCount ?: 0,
+            rateCountText = item.rateCountText,
+            rateAverage = item.rateAverage ?: 0f,
+            gender = item.gender,
+            repColorDisplayCode = item.repColorDisplayCode,
+            repColorCode = item.repColorCode,
+            flags = item.flags,
+            sizeRange = sizeRangeText(item.sizes),
+            isFavorite = item.isFavorite,
+            priceGroupSequence = item.priceGroupSequence,
+            dualPrice = item.dualPrice,
+            dualPriceCurrency = item.dualPriceCurrency,
+            storeStockOnly = item.storeStockOnly
+        )
 
     private fun sizeRangeText(sizes: List<Size2>?): String? {
         if (sizes == null) return null

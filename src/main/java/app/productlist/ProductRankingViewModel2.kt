@@ -8,7 +8,7 @@ import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
-class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepository
+class ProductRankingViewModel2(val productRankingListUseCase: GenderRepository
                               , storeSelectionUseCase: StoreModeView
                               , favoriteListUseCase: FavoriteListUseCase
                               , filterManager: FilterManager
@@ -16,8 +16,8 @@ class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepo
                               , firebaseAnalyticsManager: AnalyticsTracker3
                               , belnolixDataCollectionManager: BelnolixTracker
                               , featureFlagsConfiguration: ProductInfo2
-                              , private val observeOnScheduler: Scheduler
-                              , private val subscribeOnScheduler: Scheduler
+                              , val observeOnScheduler: Scheduler
+                              , val subscribeOnScheduler: Scheduler
                               , computationScheduler: Scheduler) : ProductListViewModel2(productRankingListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager, firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler) {
 
     /**
@@ -41,10 +41,10 @@ class ProductRankingViewModel2(private val productRankingListUseCase: GenderRepo
         productRankingListUseCase.updateGender(gender, classKey, firstLoad, screenType)
     }
 
-    override fun reload() {
-        super.reload()
+    override fun refresh() {
+        super.refresh()
         // After the base reload, refreshes without retrying the product and without overwriting
         // existing data.
-        refreshData(retryProduct = false, overWriteData = false)
+        refreshData(showLoading = false, isScroll = false)
     }
 }

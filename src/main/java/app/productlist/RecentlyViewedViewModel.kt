@@ -17,8 +17,8 @@ class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
                               , firebaseAnalyticsManager: AnalyticsTracker3
                               , belnolixDataCollectionManager: BelnolixTracker
                               , featureFlagsConfiguration: ProductInfo2
-                              , private val observeOnScheduler: Scheduler
-                              , private val subscribeOnScheduler: Scheduler
+                              , val observeOnScheduler: Scheduler
+                              , val subscribeOnScheduler: Scheduler
                               , computationScheduler: Scheduler) : ProductListViewModel2(recentlyViewedListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager, firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler) {
 
     /**
@@ -38,10 +38,10 @@ class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
         recentlyViewedListUseCase.refreshLayout()
     }
 
-    override fun reload() {
-        super.reload()
+    override fun refresh() {
+        super.refresh()
         // After the base reload, refreshes without retrying the product and without overwriting
         // existing data.
-        refreshData(retryProduct = false, overWriteData = false)
+        refreshData(showLoading = false, isScroll = false)
     }
 }

@@ -14,14 +14,14 @@ class ResultUpdater(
     override fun invoke(result: ProductListBusinessModel) {
         // A missing total count is shown as 0.
         store.viewModeState.set(result.totalCount ?: 0)
-        store.selectedListItems = result.aggregations?.colors ?: emptyList() // colors
+        store.storeType = result.aggregations?.colors ?: emptyList() // colors
         // Caches the offered colors under the selected filter id. toInt throws if that id is not
         // numeric.
-        store.selectedFilterId?.let { store.filterCache.colorsById.put(it.toInt(), store.selectedListItems) }
+        store.selectedFilterId?.let { FilterManager.colorsById.put(it.toInt(), store.storeType.orEmpty()) }
         // Both values are computed before the pruning below, so they reflect the earlier
         // selection.
-        store.productNamesState.set(store.hasActiveFilters())
-        store.onlineRelay.accept(store.hasActiveFilters())
+        store.filtersActiveFlag.set(store.hasActiveFilters())
+        store.visibilityEvent.accept(store.hasActiveFilters())
 
         // keep only the selected colors, sizes and flags that the result still offers
 
@@ -32,34 +32,34 @@ class ResultUpdater(
         // A selected color survives only if the result still offers its code, and the offered
         // object replaces it. For example, selected {red} with offered {red, blue} gives {red}.
         // Missing aggregations clear the selection.
-        store.selectedListItems.distinctBy { it.code }.associateWith { color ->
-            store.selectedColors.get()?.map {
+        store.storeType.orEmpty().distinctBy { it.code }.associateWith { color ->
+            store.productNamesState.get()?.map {
                 if (it.code == color.code) {
                     withoutDuplicates.add(color)
                 }
             }
         }
-        store.selectedColors.set(withoutDuplicates)
+        store.productNamesState.set(withoutDuplicates)
 
         // Sizes and flags are not deduplicated first. When they are absent from the result, their
         // selection becomes empty.
         result.aggregations?.sizes?.associateWith { size ->
-            store.selectedSizes.get()?.map {
-                if (it.code == size.code) {
+            store.brandNamesState.get()?.map {
+                if (it.codes == size.codes) {
                     withoutDuplicateQuerysize.add(size)
                 }
             }
         }
-        store.selectedSizes.set(withoutDuplicateQuerysize)
+        store.brandNamesState.set(withoutDuplicateQuerysize)
 
         result.aggregations?.flags?.associateWith { flag ->
-            store.selectedFlags.get()?.map {
+            store.colorNamesState.get()?.map {
                 if (it.code == flag.code) {
                     withoutDuplicateQueryItems.add(flag)
                 }
             }
         }
-        store.selectedFlags.set(withoutDuplicateQueryItems)
+        store.colorNamesState.set(withoutDuplicateQueryItems)
 
         store.applySearchResult(result)
     }
