@@ -39,7 +39,7 @@ import app.search.filter.FilterItemCell
 import app.search.filter.FilterSectionFragment
 import filter.SearchFilterFragment
 import search.filter.type.FilterGroup
-import fragmentargs.ArgumentDelegate
+import app.util.ArgumentDelegate
 import header.HeaderController
 import helper.preventDoubleClick
 import helper.toSizeCodes

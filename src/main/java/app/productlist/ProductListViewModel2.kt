@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
-import search.filter.type.FilterGroup
+import search.filter.type.ProductListTarget as FilterGroup
 import search.filter.type.ProductListTarget
 import search.filter.type.SubCategoryNode as SubCategoryItem
 import java.util.concurrent.TimeUnit

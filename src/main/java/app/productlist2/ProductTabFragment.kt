@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.args.ArgumentDelegate
+import app.util.ArgumentDelegate
 import app.config.AppSettings
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation as UiEvent

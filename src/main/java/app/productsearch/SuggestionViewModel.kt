@@ -142,7 +142,7 @@ class SuggestionViewModel(
         // genderTree is empty until observeCategoryTree delivers a tree, so this can yield no
         // children.
         if (fromCategory) {
-            nextCategories = genderTree.childrenOf(TaxonomyLevel.CATEGORY, suggestion.l2CategoryId)
+            nextCategories = genderTree.filterItems(TaxonomyLevel.CATEGORY, suggestion.l2CategoryId)
         }
         val displayText: String = buildCategoryLabel(suggestion)
         var gender2: String? = suggestion.genderKey
