@@ -53,7 +53,7 @@ abstract class ProductListViewModel2(
     private val repository: ProductListUseCase,
     private val productRepository: StoreModeView,
     @JvmField val appSettings: FavoriteListUseCase,
-    private val filterCache: FilterManager,
+    val filterCache: FilterManager,
     @JvmField val analytics: AnalyticsTracker,
     @JvmField val searchAnalytics: AnalyticsTracker3,
     private val wishlistAnalytics: BelnolixTracker,
@@ -571,7 +571,7 @@ abstract class ProductListViewModel2(
         // The category request needs all three ids. Otherwise, or on error, an empty FilterGroup
         // is emitted so the combined streams still get a value.
         if (catId != null && subCat != null && storeTypeCode != null) {
-            repository.requestCategoryProducts(
+            repository.getProductRanking(
                 catId,
                 subCat,
                 storeTypeCode

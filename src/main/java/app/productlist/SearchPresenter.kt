@@ -63,19 +63,19 @@ class SearchPresenter(
     private val searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
     private val queryHistoryDataManager: SearchHistoryDao<SearchHistoryBusinessModel>,
     private val favoriteDataManager: FavoriteDataSource<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
-    private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+    val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
     private val mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
     private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     private val cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
     private val appsFlyerManager: AnalyticsTracker2,
-    private val cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>
+    val cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), ProductListUseCase {
 
     /**
      * The product list currently held. Null means nothing is held, and the next non-paging request
      * starts from 0.
      */
-    private var searchResult: ProductListBusinessModel? = null
+    var searchResult: ProductListBusinessModel? = null
 
     /**
      * The parameters of the last non-refresh request, kept to detect changes.

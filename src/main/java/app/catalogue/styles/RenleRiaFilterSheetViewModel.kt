@@ -24,7 +24,7 @@ class RenleRiaFilterSheetViewModel(
 ) : BaseViewModel(useCase), RenleRiaFilterListener {
 
     val filterEvents = PublishSubject.create<ProductStylingItem>()
-    private val filterSubject = PublishSubject.create<FilterType>()
+    val filterSubject = PublishSubject.create<FilterType>()
     @JvmField val loadingEvents = PublishSubject.create<Navigation>()
     var currentState: FilterState =
       AppUtils().createDefaultFilter(

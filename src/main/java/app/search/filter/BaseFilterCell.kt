@@ -13,7 +13,7 @@ import search.filter.type.FilterGroup
 abstract class BaseFilterCell(
     private val viewModel: FilterViewModel,
     @LayoutRes private val layoutId: Int,
-    private val type: FilterGroup,
+    val type: FilterGroup,
     private val startExpanded: Boolean
 ) : BindableItem<FlagFilterBinding>() {
 

@@ -11,8 +11,8 @@ import search.filter.type.FilterGroup
 
 class FilterGroupItem(
     private val viewModel: FilterViewModel?,
-    private val parent: BaseFilterCell?,
-    private val type: FilterGroup
+    val parent: BaseFilterCell?,
+    val type: FilterGroup
 ) : BindableItem<ProductTileBinding2>() {
 
     /**

@@ -62,7 +62,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
             return checkNotNull(arguments?.getSerializable("filter_section_type")) as FilterGroup
         }
 
-    private val fromTextSearch: Boolean
+    val fromTextSearch: Boolean
         get() {
             // getBoolean returns false for a missing key, so this check fails only when arguments
             // themselves are null.

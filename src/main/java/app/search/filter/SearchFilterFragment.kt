@@ -16,7 +16,7 @@ import app.config.AppConfig
 import app.config.CountryCode
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.databinding.DialogFilterBinding
-import app.databinding.ItemFilterGroupBinding
+import app.databinding.ProductTileBinding2 as ItemFilterGroupBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.extensions.getRegion
 import search.filter.type.FilterGroup
@@ -64,6 +64,14 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     var initialCategories: List<ProductAggregations2.Color>? = null
 
     companion object {
+
+        // For the option handlers outside the fragment: the cell of a filter type, and the
+        // refresh of a group's summary.
+        fun findFilterSection(fragment: SearchFilterFragment, type: FilterType): BaseFilterCell =
+            fragment.findSectionByFilterType(type)
+
+        fun updateSectionSummary(fragment: SearchFilterFragment, type: FilterGroup, binding: ItemFilterGroupBinding) =
+            fragment.updateSectionSubtitle(type, binding)
 
         fun newInstance(fromTextSearch: Boolean,
                         formTargetSearch: Boolean,
