@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * View contract: refresh, plus a stream of product list models.
  */
-interface FilterView : BaseView {
-    fun refresh()
+interface FilterView : ProductListUseCase {
+    fun refreshLayout()
 
     fun filterStream(): Observable<ProductListBusinessModel>
 

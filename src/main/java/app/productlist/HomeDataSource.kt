@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Home screen contract. loadCmsInfo only starts a load and returns nothing.
  */
-interface HomeDataSource :ModelLoader{
+interface HomeDataSource : ProductListUseCase {
 
     fun loadCmsInfo(userCode: String,
                     storeId: String,
                     sessionModel: String,
                     pageType: String,
-                    pickupEnabled: String,
-                    pageNo: String,
+                    pickupEnabled: String?,
+                    pageNo: String?,
                     pageSize: Int?,
                     refresh: Boolean,
                     sortCategory:String)

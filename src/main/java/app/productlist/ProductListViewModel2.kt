@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
-import search.filter.type.FilterGroup
+import search.filter.type.ProductListTarget as FilterGroup
 import search.filter.type.ProductListTarget
 import search.filter.type.SubCategoryNode as SubCategoryItem
 import java.util.concurrent.TimeUnit
@@ -52,12 +52,12 @@ import java.util.concurrent.TimeUnit
 abstract class ProductListViewModel2(
     private val repository: ProductListUseCase,
     private val productRepository: StoreModeView,
-    private val appSettings: FavoriteListUseCase,
-    private val filterCache: FilterManager,
-    private val analytics: AnalyticsTracker,
-    private val searchAnalytics: AnalyticsTracker3,
+    @JvmField val appSettings: FavoriteListUseCase,
+    val filterCache: FilterManager,
+    @JvmField val analytics: AnalyticsTracker,
+    @JvmField val searchAnalytics: AnalyticsTracker3,
     private val wishlistAnalytics: BelnolixTracker,
-    private val configuration: ProductInfo2,
+    @JvmField val configuration: ProductInfo2,
     private val mainScheduler: Scheduler,
     private val delayScheduler: Scheduler
 ) : BaseViewModel(repository) {
@@ -65,14 +65,13 @@ abstract class ProductListViewModel2(
     abstract fun fetchProducts(
         showLoading: Boolean = false,
         isScroll: Boolean,
-        isSearch: Boolean,
+        isSearch: Boolean = false,
         isRefresh: Boolean = false
     )
 
     protected var savedListState: Parcelable? = null
 
     var storeType: List<Color>? = null
-        protected set
     var categoryId: Int? = null
         protected set
     var subCategoryId: Int? = null
@@ -83,10 +82,12 @@ abstract class ProductListViewModel2(
         protected set
 
     var currentSearchResult: ProductAggregations2? = null
-    var searchQuery: InventoryCondition? = null
+    var initialStoreType: InventoryCondition? = null
         private set
+    // The current search's queries, comma-joined, and the relaxed queries with their products.
+    @JvmField var searchQuery: String? = null
+    @JvmField var suggestionPairs: Pair<List<String>?, List<QueryRelaxationItem>?>? = null
     var selectedCategories: Pair<List<String>, List<SubCategoryItem>>? = null
-    var query: String? = null
 
     var headerState = ObservableField<Store2>()
     var storeTypeState = ObservableField<InventoryCondition>()
@@ -99,8 +100,9 @@ abstract class ProductListViewModel2(
     var colorNamesState = ObservableField<List<ColorGroup>>(emptyList())
     var cachedCategories: List<Color> = emptyList()
     val itemsRelay = BehaviorRelay.create<ProductListItemData>()
-    val itemsSource = ObservableField<Store2>()
-    val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
+    val storeSummary = ObservableField<Store2>()
+    @JvmField val itemsSource = BehaviorRelay.create<List<QueryRelaxationItem>>()
+    @JvmField val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
     val hasSearchFlag = BehaviorRelay.create<Boolean>()
     val filterChanges = BehaviorRelay.create<FilterGroup>()
     val listState = BehaviorRelay.create<Triple<FilterGroup, WishlistState, ProductListItemData>>()
@@ -111,10 +113,10 @@ abstract class ProductListViewModel2(
         private set
 
     var storeScenario = StoreKey.O2O
-        private set
+        protected set
 
-    val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
-    val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
+    @JvmField val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
+    @JvmField val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
     val pagingStatus = PublishRelay.create<PagingStatus>()
     val openFilterEvent = PublishRelay.create<UiEvent>()
     val openSortEvent = PublishRelay.create<UiEvent>()
@@ -125,21 +127,21 @@ abstract class ProductListViewModel2(
     val refreshEvent = PublishRelay.create<UiEvent>()
     val closeEvent = PublishRelay.create<UiEvent>()
     var messageEvent = PublishRelay.create<String>()
-    val wishlistSelection = PublishRelay.create<Pair<String, String>>()
-    val hasFilterFlag = ObservableBoolean(true)
-    val hasRankFlag = ObservableBoolean(true)
-    val hasSortFlag = ObservableBoolean(true)
-    val hasNoResultsFlag = ObservableBoolean(false)
+    @JvmField val wishlistSelection = PublishRelay.create<Pair<String, String>>()
+    @JvmField val hasFilterFlag = ObservableBoolean(true)
+    @JvmField val hasRankFlag = ObservableBoolean(true)
+    @JvmField val hasSortFlag = ObservableBoolean(true)
+    @JvmField val hasNoResultsFlag = ObservableBoolean(false)
     val sortOrder = ObservableField<SortOrder>(SortOrder.RECOMMENDED)
     val positionState = ObservableInt(0)
-    val loadingFlag = ObservableBoolean(true)
-    val filtersActiveFlag = ObservableBoolean(false)
+    @JvmField val loadingFlag = ObservableBoolean(true)
+    @JvmField val filtersActiveFlag = ObservableBoolean(false)
     val visibilityEvent = PublishRelay.create<Boolean>()
     val headerSource = BehaviorSubject.create<ProductListTarget>()
     val flagSource = BehaviorSubject.create<Boolean>()
-    val viewModeState = ObservableInt(0)
-    val clickEnabledFlag = ObservableBoolean(true)
-    val clickLockedFlag = ObservableBoolean(false)
+    @JvmField val viewModeState = ObservableInt(0)
+    @JvmField val clickEnabledFlag = ObservableBoolean(true)
+    @JvmField val clickLockedFlag = ObservableBoolean(false)
     var onSaleChecked = ObservableField<Boolean>(false)
     var inStockChecked = ObservableField<Boolean>(false)
     val limitedChecked = ObservableField<Boolean>(false)
@@ -187,7 +189,7 @@ abstract class ProductListViewModel2(
             .addTo(disposables)
 
         val condition = resolveStoreType()
-        searchQuery = condition
+        initialStoreType = condition
         if (condition != null) {
             storeTypeState.set(condition)
         }
@@ -245,7 +247,7 @@ abstract class ProductListViewModel2(
         }
     }
     val colorNames: List<String>? get() = colorNamesState.get()?.map { it.code }?.distinct()
-    fun getStoreTypeCode(): Int? = storeTypeState.get()?.code
+    val storeTypeCode: Int? get() = storeTypeState.get()?.code
     val priceRangeText: String? get() = priceRangesState.get().takeIf {
         !it.isNullOrEmpty()
     }?.let {
@@ -469,6 +471,11 @@ abstract class ProductListViewModel2(
     }
 
     open fun onSortChanged(order: SortOrder) {}
+    open fun onProductClicked(product: ProductItem2) {}
+    // Subclasses reload their list; the base keeps nothing of its own to reset.
+    open fun refresh() {}
+    // Called when the list's screen resumes.
+    open fun onResume() {}
     open fun onItemRemovedHook(item: ProductItem2) {}
 
     fun trackSearchNotFound(minPrice: String, maxPrice: String) {
@@ -494,37 +501,12 @@ abstract class ProductListViewModel2(
         // totalCount is stored as pageNumber and passed to the list data, with 0 when it is null.
         pageNumber = result.totalCount
 
-        itemsSource.set(results?.store)
+        storeSummary.set(results?.store)
         loadingFlag.set(false)
 
         // Missing names, prices and currencies become "", and missing ratings become 0.
         val items = result.items.map { item ->
-                ProductListItem(
-                    ProductItem2(
-                        name = item.name.orEmpty(),
-                        currency = item.currency.orEmpty(),
-                        price = item.price,
-                        discounted = item.discounted,
-                        imageUrl = item.imageUrl.orEmpty(),
-                        productId = item.productId,
-                        l1Id = item.l1id,
-                        repL2Id = item.repL2Id,
-                        colorChip = item.colorChip.orEmpty(),
-                        rateCount = item.rateCount ?: 0,
-                        rateCountText = item.rateCountText,
-                        rateAverage = item.rateAverage ?: 0f,
-                        gender = item.gender,
-                        repColorDisplayCode = item.repColorDisplayCode,
-                        repColorCode = item.repColorCode,
-                        flags = item.flags,
-                        sizeRange = sizeRangeText(item.sizes),
-                        isFavorite = item.isFavorite,
-                        priceGroupSequence = item.priceGroupSequence,
-                        dualPrice = item.dualPrice,
-                        dualPriceCurrency = item.dualPriceCurrency,
-                        storeStockOnly = item.storeStockOnly
-                    )
-                )
+                ProductListItem(toListItem(item))
             }
         itemsRelay.accept(
             ProductListItemData(
@@ -533,6 +515,33 @@ abstract class ProductListViewModel2(
             )
         )
     }
+
+    // Missing names, prices and currencies become "", and missing ratings become 0.
+    fun toListItem(item: app.catalogue.ProductItem2): ProductItem2 =
+        ProductItem2(
+            name = item.name.orEmpty(),
+            currency = item.currency.orEmpty(),
+            price = item.price,
+            discounted = item.discounted,
+            imageUrl = item.imageUrl.orEmpty(),
+            productId = item.productId,
+            l1Id = item.l1id,
+            repL2Id = item.repL2Id,
+            colorChip = item.colorChip.orEmpty(),
+            rateCount = item.rateCount ?: 0,
+            rateCountText = item.rateCountText,
+            rateAverage = item.rateAverage ?: 0f,
+            gender = item.gender,
+            repColorDisplayCode = item.repColorDisplayCode,
+            repColorCode = item.repColorCode,
+            flags = item.flags,
+            sizeRange = sizeRangeText(item.sizes),
+            isFavorite = item.isFavorite,
+            priceGroupSequence = item.priceGroupSequence,
+            dualPrice = item.dualPrice,
+            dualPriceCurrency = item.dualPriceCurrency,
+            storeStockOnly = item.storeStockOnly
+        )
 
     private fun sizeRangeText(sizes: List<Size2>?): String? {
         if (sizes == null) return null
@@ -562,7 +571,7 @@ abstract class ProductListViewModel2(
         // The category request needs all three ids. Otherwise, or on error, an empty FilterGroup
         // is emitted so the combined streams still get a value.
         if (catId != null && subCat != null && storeTypeCode != null) {
-            repository.requestCategoryProducts(
+            repository.getProductRanking(
                 catId,
                 subCat,
                 storeTypeCode

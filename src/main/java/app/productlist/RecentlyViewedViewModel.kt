@@ -6,19 +6,19 @@ import analytics.BelnolixTracker
 import androidx.databinding.ObservableField
 import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
-import app.storeselect.StoreSelectionUseCase
+import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
 
 class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
-                              , storeSelectionUseCase: StoreSelectionUseCase
+                              , storeSelectionUseCase: StoreModeView
                               , favoriteListUseCase: FavoriteListUseCase
                               , filterManager: FilterManager
                               , analyticsManager: AnalyticsTracker
                               , firebaseAnalyticsManager: AnalyticsTracker3
                               , belnolixDataCollectionManager: BelnolixTracker
                               , featureFlagsConfiguration: ProductInfo2
-                              , private val observeOnScheduler: Scheduler
-                              , private val subscribeOnScheduler: Scheduler
+                              , val observeOnScheduler: Scheduler
+                              , val subscribeOnScheduler: Scheduler
                               , computationScheduler: Scheduler) : ProductListViewModel2(recentlyViewedListUseCase, storeSelectionUseCase, favoriteListUseCase, filterManager, analyticsManager, firebaseAnalyticsManager, belnolixDataCollectionManager, featureFlagsConfiguration, observeOnScheduler, computationScheduler) {
 
     /**
@@ -38,10 +38,10 @@ class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
         recentlyViewedListUseCase.refreshLayout()
     }
 
-    override fun reload() {
-        super.reload()
+    override fun refresh() {
+        super.refresh()
         // After the base reload, refreshes without retrying the product and without overwriting
         // existing data.
-        refreshData(retryProduct = false, overWriteData = false)
+        refreshData(showLoading = false, isScroll = false)
     }
 }
