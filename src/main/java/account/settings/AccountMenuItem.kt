@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.withdraw.AccountSetting
 import app.withdraw.WithdrawViewModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellAccountMenuItemBinding
+import app.databinding.AccountMenuBaseBinding as CellAccountMenuItemBinding
 import items.BaseItem
 
 class AccountMenuItem(

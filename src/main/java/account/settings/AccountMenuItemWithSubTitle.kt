@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.withdraw.AccountSetting
 import app.withdraw.WithdrawViewModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellAccountMenuItemWithSubTitleBinding
+import app.databinding.CartItemBinding as CellAccountMenuItemWithSubTitleBinding
 import items.BaseItem
 
 class AccountMenuItemWithSubTitle(

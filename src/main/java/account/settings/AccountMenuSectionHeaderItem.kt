@@ -2,7 +2,7 @@ package account.settings
 
 import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellAccountMenuSectionHeaderBinding
+import app.databinding.CellAccountMenuSectionHeaderBinding
 import items.BaseItem
 
 class AccountMenuSectionHeaderItem(private val expanded: Boolean) : BaseItem() {

@@ -76,7 +76,7 @@ class VideoSettingFragment : Fragment(), FragmentInjectable, TrackableScreen {
         if (adapter.groupCount == 0) {
             val section = Section()
             commonPreferencesDataManager
-                .getVideoSetting()
+                .observeVideoSetting()
                 .subscribeBy(onNext = VideoSettingsLoadedObserver(section, viewModel))
             // Added immediately; rows appear in it when the setting is emitted.
             adapter.add(section)

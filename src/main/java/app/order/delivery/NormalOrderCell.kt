@@ -1,6 +1,6 @@
 package app.order.delivery
 
-import adapter.BaseItem
+import items.BaseItem
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import click.ViewModelClickListener
