@@ -36,7 +36,7 @@ import display.getScreenHeight
 import disposable.EmptyDisposables
 import errorhandling.ErrorHandlers
 import filter.PaymentRequestFilter
-import fragmentext.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import fragmentext.autoCleared
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -5,8 +5,8 @@ import app.databinding.ImagePairBinding
 import app.membership.BannerAction
 import app.membership.MembershipViewModel
 import com.dorritor.ca.catalogue.R
-import listitems.Item
-import bindableitems.BaseItem
+import com.xwray.groupie.Item
+import items.BaseItem
 
 class MemberIconItem(
     private val memberMenu: BannerAction,

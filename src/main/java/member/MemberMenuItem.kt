@@ -5,9 +5,9 @@ import app.databinding.SheetBinding2
 import app.membership.BannerAction
 import app.membership.MembershipViewModel
 import com.dorritor.ca.catalogue.R
-import listitems.Item
-import bindableitems.BaseItem
-import collections.CollectionUtils
+import com.xwray.groupie.Item
+import items.BaseItem
+
 
 class MemberMenuItem(
     private val memberMenu: BannerAction,
@@ -31,7 +31,7 @@ class MemberMenuItem(
 
         // Selected only when this menu is the first entry of primaryMenu. The flag is always its
         // opposite.
-        val selected = memberMenu === CollectionUtils.firstOrNull(member.primaryMenu)
+        val selected = memberMenu === member.primaryMenu.firstOrNull()
         binding.flag = (!selected)
         binding.selected = (selected)
         binding.sheetState = memberMenu

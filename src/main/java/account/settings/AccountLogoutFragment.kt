@@ -20,7 +20,7 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.FragmentAccountLogoutBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import extensions.debounceClick
-import helpers.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import helpers.autoCleared
 import javax.inject.Inject
 import navigation.AppCoordinator

@@ -6,7 +6,7 @@ import app.config.CountryCode
 import app.databinding.FilterOptionItemBindingBase
 import app.databinding.ImageTextBinding
 import app.filter.StylingGender
-import app.items.BaseItem
+import items.BaseItem
 import app.velmenia.VelmeNiaViewModel
 import com.dorritor.ca.catalogue.R
 import java.util.Locale

@@ -1,7 +1,7 @@
 package app.catalogue.message
 
 import analytics.AnalyticsTracker
-import analytics.FirebaseAnalyticsTracker
+import analytics.AnalyticsTracker3 as FirebaseAnalyticsTracker
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -14,8 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import app.config.DebouncedToggle
-import databinding.DialogEnablePushNotificationBinding
-import extensions.addTo
+import bindings.DialogEnablePushNotificationBinding
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

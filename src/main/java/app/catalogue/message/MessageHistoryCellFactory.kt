@@ -55,7 +55,7 @@ class MessageHistoryCellFactory(private val viewModel: MessageViewModel,
         }
     }
 
-    override fun contentItem(content: MessageItem2): Item<*> {
+    override fun getItemDelegate(content: MessageItem2): Item<*> {
         return MessageHistoryItem(content, viewModel, resources)
     }
 
