@@ -155,14 +155,10 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
   /**
    * No page name or id is given, yet the screen is still tracked and reported.
    */
-  override val pageName: String?
-    get() = null
-  override val pageId: String?
-    get() = null
+  override fun getPageName(): String? = null
+  override fun getPageId(): String? = null
 
-  override val isPageTracked: Boolean
-    get() = true
+  override fun isPageTracked(): Boolean = true
 
-  override val shouldReportView: Boolean
-    get() = true
+  override fun shouldReportView(): Boolean = true
 }

@@ -108,14 +108,10 @@ open class IxtaVoSettingFragment() : Fragment(), FragmentInjectable, TrackableSc
     }
   }
 
-  override val pageName: String?
-    get() = null
-  override val pageId: String?
-    get() = null
+  override fun getPageName(): String? = null
+  override fun getPageId(): String? = null
 
-  override val isPageTracked: Boolean
-    get() = true
+  override fun isPageTracked(): Boolean = true
 
-  override val shouldReportView: Boolean
-    get() = true
+  override fun shouldReportView(): Boolean = true
 }
