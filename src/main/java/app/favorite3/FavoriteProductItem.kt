@@ -10,7 +10,7 @@ public data class FavoriteProductItem(
     val productType: ProductType,
     val l1Id: String,
     val repL2Id: String,
-    val l2id: String,
+    val l2Id: String,
     val imageUrl: String,
     val name: String?,
     val currency: String,
@@ -63,6 +63,9 @@ public data class FavoriteProductItem(
     val unavailableSize = displayAvailable && sizeSelectable && !comingSoonFlag
 
     val flower: Boolean = productType == ProductType.FLOWER
+
+    val productId: String
+        get() = id
 
     /**
      * Since sizeSelectable already requires a non-empty sizeCode, this holds only for

@@ -102,13 +102,13 @@ public final class ViewEventHandler implements Consumer, Function {
                         }
                         EmptyList categories = CollectionsKt.emptyList();
                         // The price code is alterationCode, or an empty string when it is null.
-                        app.product.model.ProductAlterationMethod2 yesAlterationMethod = new app.product.model.ProductAlterationMethod2(0, yesText, priceText, new app.product.model.ProductAlterationPrice2(altCodeStr, 0.0f, null), categories, null, 32);
+                        app.product.model.ProductAlterationMethod2 yesAlterationMethod = new app.product.model.ProductAlterationMethod2(0, yesText, priceText, new app.product.model.ProductAlterationPrice2(altCodeStr, 0.0f, null), categories, yesText);
                         String noneText = this2.resourceProvider.getString(R.string.text_none);
                         Intrinsics.checkNotNullParameter(noneText, "name");
                         if (alterationCode != null) {
                             priceText = alterationCode;
                         }
-                        app.product.model.ProductAlterationMethod2 noneAlterationMethod = new app.product.model.ProductAlterationMethod2(0, noneText, "", new app.product.model.ProductAlterationPrice2(priceText, 0.0f, null), categories, null, 32);
+                        app.product.model.ProductAlterationMethod2 noneAlterationMethod = new app.product.model.ProductAlterationMethod2(0, noneText, "", new app.product.model.ProductAlterationPrice2(priceText, 0.0f, null), categories, noneText);
                         // "None" comes first and "yes" second, so "none" sits at position 0 as in
                         // the optional branch.
                         app.product.model.ProductAlterationMethod2[] alterationMethods = {noneAlterationMethod, yesAlterationMethod};
@@ -122,7 +122,7 @@ public final class ViewEventHandler implements Consumer, Function {
                             altCodeStr2 = alterationCode;
                         }
                         EmptyList categories2 = CollectionsKt.emptyList();
-                        app.product.model.ProductAlterationMethod2 noneAlterationMethod = new app.product.model.ProductAlterationMethod2(0, noneText2, "", new app.product.model.ProductAlterationPrice2(altCodeStr2, 0.0f, null), categories2, null, 32);
+                        app.product.model.ProductAlterationMethod2 noneAlterationMethod = new app.product.model.ProductAlterationMethod2(0, noneText2, "", new app.product.model.ProductAlterationPrice2(altCodeStr2, 0.0f, null), categories2, noneText2);
                         methodsList.add(0, noneAlterationMethod);
                     }
                     app.product.model.ProductAlteration2 alterationValue = mapEntry.getValue();

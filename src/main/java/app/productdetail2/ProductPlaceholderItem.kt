@@ -1,3 +1,3 @@
 package app.productdetail2
 
-class ProductPlaceholderItem : BaseHolder(null)
+class ProductPlaceholderItem : BaseHolder()

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import app.catalogue.listing.StoreProductSku
 import app.util.EventChannel
 import io.reactivex.rxjava3.core.Scheduler
-import ur.Logger2
+import timber.log.Timber
 
 class ProductDetailViewModel(
     val useCase: ProductDetailUseCase,
@@ -71,7 +71,7 @@ class ProductDetailViewModel(
                 variant?.color?.let { color ->
                     colorText.set(storeProduct.mainImages[color.displayCode])
                     priceText.set(color.displayCode?.let { price ->
-                        AppUtils.appendWords(price, color.name)
+                        AppUtils.appendWords(price, color.name.orEmpty())
                     })
                 }
 
@@ -79,7 +79,7 @@ class ProductDetailViewModel(
                     if (size.hidden == false) {
                         // A null genderName stores null, which then hides the size row.
                         sizeText.set(storeProduct.genderName?.let { gender ->
-                            AppUtils.appendWords(gender, size.name)
+                            AppUtils.appendWords(gender, size.name.orEmpty())
                         })
                     } else {
                         sizeText.set("")
@@ -109,7 +109,7 @@ class ProductDetailViewModel(
      * productId serves as the SKU code only while no variant is selected.
      */
     fun loadProduct(productId: String) {
-        fc.v_2.d(
+        disposables.add(
             (useCase.observeProduct()
                     .subscribeOn(subscribeOnScheduler)
                     .observeOn(observeOnScheduler)).subscribeBy(onError = ErrorLogger, onNext = { product ->
@@ -121,8 +121,7 @@ class ProductDetailViewModel(
                     product.skus?.find { it.skuCode == skuCode }?.let {
                         selectedVariant.set(it)
                     }
-                }),
-            disposables
+                })
         )
     }
 
@@ -130,6 +129,6 @@ class ProductDetailViewModel(
      * Errors are only logged. Nothing is shown to the user.
      */
     private object ErrorLogger: Function1<Throwable, Unit> {
-        override fun invoke(throwable: Throwable): Unit = Logger2.analyticsLogger.d(throwable, "error: " + throwable.message)
+        override fun invoke(throwable: Throwable): Unit = Timber.d(throwable, "error: " + throwable.message)
     }
 }

@@ -73,7 +73,7 @@ class FavoriteListViewModel(
     fun onBackInStockClicked(productItem: FavoriteProductItem?) {
         // Analytics is sent only for a non-null item.
         productItem?.let {
-            analyticsManager.sendAnalyticsEvent("Products", "Click_BackInStock", l2Id = it.l2Id)
+            analyticsManager.sendAnalyticsEvent("Products", "Click_BackInStock", label = it.l2Id)
             firebaseAnalyticsManager.logUaEvent("wishlist", "back_in_stock_notification", it.l2Id)
         }
         // With a linked account, productItem, its l2Id and productId, and the email must all be

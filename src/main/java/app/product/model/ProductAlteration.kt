@@ -8,5 +8,5 @@ data class ProductAlteration2(
     val positionName: String,
     val unit: String,
     val alterationRequired: Boolean,
-    val methods: List<ProductAlterationMethod>
+    val methods: List<ProductAlterationMethod2>
 )
