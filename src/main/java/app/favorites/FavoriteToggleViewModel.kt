@@ -39,7 +39,7 @@ class FavoriteToggleViewModel(
         useCase.getFinishes()
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
-            .subscribeBy(onSuccess = FinishHandler(this))
+            .subscribeBy(onNext = FinishHandler(this))
             .addTo(disposables)
     }
 

@@ -1,9 +1,7 @@
 package app.favorites
 
-import app.cms.ResponseMapper
 import app.config.Navigation
-import fc.Disposables
-import lp.FlowUtils
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FavoritesLoadHandler(
     private val owner: FavoriteToggleViewModel,
@@ -14,18 +12,11 @@ class FavoritesLoadHandler(
      * ends with the owner.
      */
     override fun invoke(p1: Navigation) {
-        Disposables.add(
-            FlowUtils.subscribeBy(
-                owner.useCase.getFavoriteSelections().map(
-                    ResponseMapper.ProductCopy
-                ).subscribeOn(owner.subscribeOnScheduler)
-                    .observeOn(owner.observeOnScheduler),
-                onNext = SelectionsBuilder(
-                    code,
-                    owner
-                )
-            ),
-            owner.disposables
+        owner.disposables.add(
+            owner.useCase.getFavoriteSelections()
+                .subscribeOn(owner.subscribeOnScheduler)
+                .observeOn(owner.observeOnScheduler)
+                .subscribeBy(onSuccess = SelectionsBuilder(code, owner))
         )
     }
 }

@@ -24,6 +24,7 @@ import search.filter.type.FilterType
 import search.filter.type.KeywordSuggestion
 import search.filter.type.ProductListTarget
 import store.mode.StoreModeBusinessModel
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 class FavoritesViewModelImpl(
@@ -62,7 +63,7 @@ class FavoritesViewModelImpl(
     /**
      * Each call wraps the same channel, not a new one.
      */
-    override fun getMessages(): Single<Navigation> = messageSignal.hide()
+    override fun getMessages(): Observable<Navigation> = messageSignal.hide()
     override fun getFavoriteSelections(): Single<ProductBusinessModel> {
         val selected =
             productDataManager.observeSelected()
@@ -88,7 +89,7 @@ class FavoritesViewModelImpl(
         return selectedFavorite
     }
 
-    override fun getFinishes(): Single<Navigation> = finishSignal.hide()
+    override fun getFinishes(): Observable<Navigation> = finishSignal.hide()
 
     override fun updateFavorite(colorCode: String, sizeCode: String) {
         subscribeTo(
@@ -114,4 +115,14 @@ class FavoritesViewModelImpl(
             Failure.ResolutionType.RETRY
         ) { retry() }
     }
+
+    val mimeVexSignal = EventChannel<Navigation>()
+
+    override fun fetchMimeVex(productId: String, priceGroup: String) {
+        productDataManager.updateProduct(productId, priceGroup, false)
+            .doOnComplete { mimeVexSignal.send(Navigation) }
+            .subscribeCall(Failure.ResolutionType.RETRY) { fetchMimeVex(productId, priceGroup) }
+    }
+
+    override fun observeMimeVex(): Observable<Navigation> = mimeVexSignal.hide()
 }

@@ -1,6 +1,7 @@
 package app.mimevex
 
 import android.content.res.Resources
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemListBinding4
 import app.favorites.MimeVexItem
 import app.favorites.FavoriteToggleViewModel
@@ -34,7 +35,7 @@ class FavoriteSizeListFactory(private val viewModel: FavoriteToggleViewModel, pr
     /**
      * Passes columnCount where the header and empty delegates pass 1.
      */
-    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate(R.layout.cell_favorite_product_placeholder, columnCount)
+    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate<ViewDataBinding>(R.layout.cell_favorite_product_placeholder, columnCount)
 
     override fun getItemDelegate(content: MimeVexItem): Item<*> = SizeItemCell(content, viewModel, resources)
 
@@ -50,14 +51,14 @@ class FavoriteSizeListFactory(private val viewModel: FavoriteToggleViewModel, pr
             // True for zero or one size. It picks the column count in SizeSelectionFactory.
             val isSingleSize = content.sizeList.size <= 1
 
-            viewBinding.sizeList.addItemDecoration(SizeDividerDecoration(viewBinding.sizeList, isSingleSize))
+            viewBinding.recyclerView.addItemDecoration(SizeDividerDecoration(viewBinding.recyclerView, isSingleSize))
 
             // Every bind builds a new factory and adapter for this cell's color, replacing
             // whatever sizeList had.
             val parent = SizeSelectionFactory(viewModel, resources, content.color, isSingleSize)
             val adapter = PagingAdapter(parent)
-            adapter.attachTo(viewBinding.sizeList)
-            adapter.updateItems(content.sizeList)
+            adapter.attachRecyclerView(viewBinding.recyclerView)
+            adapter.setContents(content.sizeList)
 
             viewBinding.executePendingBindings()
         }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,17 +12,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.Navigation
 import app.config.NetworkStateTracker
 import app.databinding.ProductListBindingBase
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.favorites.FavoriteToggleViewModel
 import app.favorites.FavoritesLoadHandler
 import app.injection.FragmentInjectable
 import com.quamenix.design.paging.PagingAdapter
+import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
-import disposal.addTo
-import logging.Logger2
-import schedulers.MainThreadScheduler
-import subjects.EventChannel
-import subscriptions.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import timber.log.Timber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.util.EventChannel
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class MimeVexDialogFragment : DialogFragment(), FragmentInjectable {
 
@@ -62,7 +64,7 @@ class MimeVexDialogFragment : DialogFragment(), FragmentInjectable {
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        binding = ProductListBindingBase.inflate(LayoutInflater.from(context), null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_favorite_selection, null, false)
         binding.setModel(viewModel)
 
         // Inside apply, this is the product id string, so FavoritesLoadHandler receives the id,
@@ -75,41 +77,41 @@ class MimeVexDialogFragment : DialogFragment(), FragmentInjectable {
             // dispose it.
             viewModel.useCase.observeMimeVex()
                 .subscribeOn(viewModel.subscribeOnScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = FavoritesLoadHandler(viewModel, this))
                 .addTo(viewModel.disposables)
         }
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        binding.favoriteColorList.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         val parent = FavoriteSizeListFactory(viewModel, resources)
         val adapter = PagingAdapter(parent)
-        adapter.attachTo(binding.favoriteColorList)
+        adapter.attachRecyclerView(binding.recyclerView)
 
-        binding.favoriteColorList.isFocusable = false
+        binding.recyclerView.isFocusable = false
 
         viewModel.addEvents
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 if (viewModel.colorGroups.isNotEmpty()) {
-                    adapter.updateItems(viewModel.colorGroups)
+                    adapter.setContents(viewModel.colorGroups)
                 }
             })
             .addTo(disposables)
 
         viewModel.removeEvents
             .subscribeBy(onNext = {
-                selectionSubject.emit(Navigation)
+                selectionSubject.send(Navigation)
                 dismiss()
             })
             .addTo(disposables)
 
         viewModel.observeState()
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                Logger2.debug("networkError : $it")
-                showErrorSnackbarForViewModel(it, binding.snackbarView, viewModel, networkStateObserver)
+                Timber.d("networkError : $it")
+                showErrorSnackbarForViewModel(it, binding.coordinator, viewModel, networkStateObserver)
             })
             .addTo(disposables)
 

@@ -1,6 +1,7 @@
 package app.mimevex
 
 import android.content.res.Resources
+import androidx.databinding.ViewDataBinding
 import app.databinding.FavoriteItemBinding
 import app.favorites.FavoriteColorItem
 import app.favorites.FavoriteSizeItem
@@ -40,7 +41,7 @@ class SizeSelectionFactory(
 
     override fun getEmptyDelegate(): Item<*> = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate(R.layout.cell_message_placeholder, columnCount)
+    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate<ViewDataBinding>(R.layout.cell_message_placeholder, columnCount)
 
     /**
      * columnCount sets the span: with spanCount 12 and 3 columns each cell spans 4. Integer

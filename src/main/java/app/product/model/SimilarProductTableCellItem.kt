@@ -1,7 +1,7 @@
 package app.product.model
 
 import androidx.databinding.ObservableBoolean
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2
 import app.productdetail.PromotionTag
 import com.quamenix.data.product.entity.ProductSize
 import com.quamenix.data.product.entity.ProductTag
@@ -115,7 +115,7 @@ data class SimilarProductTableCellItem(
 
         fun createSimilarProductItems(
             resultList: SimilarProductModel,
-            featureFlagsConfiguration: FeatureFlagsConfiguration
+            featureFlagsConfiguration: ProductInfo2
         ): List<SimilarProductTableCellItem> {
             val addingProduct = resultList.viewingProduct
             val similarList = resultList.similarProductItems
@@ -160,10 +160,10 @@ data class SimilarProductTableCellItem(
                             name = productName.orEmpty(),
                             priceSummary = price,
                             pricePromotionList = flags?.filter { it.isPriceType },
-                            productPromotionText = flags?.filterNot { it.isPriceType }?.joinToString(", ") { it.name },
+                            productPromotionText = flags?.filterNot { it.isPriceType }?.joinToString(", ") { it.name.orEmpty() },
                             productType = CellType.VIEWING,
                             isMultiBuy = flags?.any { it.code == PromotionTag.MULTI_BUY.value } == true,
-                            isAvailableDiscount = featureFlagsConfiguration.isValid
+                            isAvailableDiscount = featureFlagsConfiguration.isDiscounted()
                         )
                     })
                     if (similarList.isNotEmpty()) {
@@ -233,11 +233,11 @@ data class SimilarProductTableCellItem(
                                     pricePromotionList = flags?.filter { it.isPriceType },
                                     productPromotionText = flags?.filterNot { it.isPriceType }?.joinToString(
                                         ", "
-                                    ) { it.name },
+                                    ) { it.name.orEmpty() },
                                     productType = CellType.SIMILAR_PRODUCT,
                                     isMultiBuy = flags?.any { it.code == PromotionTag.MULTI_BUY.value }
                                         ?: false,
-                                    isAvailableDiscount = featureFlagsConfiguration.isValid
+                                    isAvailableDiscount = featureFlagsConfiguration.isDiscounted()
                                 )
                             }
                         }.also { addAll(it) }
