@@ -1,6 +1,6 @@
 package app.productdetail
 
-import app.logging.Logger2
+import timber.log.Timber
 
 class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, private val colorCode: String?)
     : () -> Unit {
@@ -8,7 +8,7 @@ class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, 
      * Sends no favorite event, unlike AddToFavoritesAction; it only logs and records analytics.
      */
     override fun invoke() {
-        Logger2.log("Product removed from favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
-        viewModel.analyticsTracker.trackEvent("Products", "Delete_WishlistProduct", productCode = viewModel.productCode)
+        Timber.d("Product removed from favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
+        viewModel.analyticsTracker.logUaEvent("Products", "Delete_WishlistProduct", pcode = viewModel.productCode)
     }
 }

@@ -39,12 +39,12 @@ class ProductPldItem(
 
         model.viewModel = viewModel
 
-        model.x.layoutParams.width = if (fullWidth) MATCH_PARENT else WRAP_CONTENT
+        model.root.layoutParams.width = if (fullWidth) MATCH_PARENT else WRAP_CONTENT
 
-        model.selected = selected
+        model.setSelected(selected)
 
         // Called last, after every binding variable is assigned.
-        model.r()
+        model.executePendingBindings()
     }
 
     /**

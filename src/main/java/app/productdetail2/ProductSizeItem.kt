@@ -32,7 +32,7 @@ class ProductSizeItem(
         imagesBinding.group = this.item
         imagesBinding.viewModel = viewModel
 
-        val frame = imagesBinding.x
+        val frame = imagesBinding.root
         // Width is set on every bind, so a reused view always switches to the right width.
         frame.layoutParams.width = if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
 
