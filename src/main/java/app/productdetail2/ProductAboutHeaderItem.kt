@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.ProductAboutHeaderItemBinding
+import app.databinding.BaseHeaderBinding
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
@@ -18,8 +18,8 @@ class ProductAboutHeaderItem(val viewModel: ProductDetailViewModel2) : BindableI
     }
 
     override fun bind(binding: ViewDataBinding, position: Int) {
-        val headerBinding = binding as ProductAboutHeaderItemBinding
-        headerBinding.viewModel = viewModel
+        val headerBinding = binding as BaseHeaderBinding
+        headerBinding.setViewModel(viewModel)
     }
 
 }
