@@ -7,6 +7,7 @@ import app.databinding.RecyclerListBinding3
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 /**
@@ -35,7 +36,7 @@ class NextModelHeaderItem(val viewModel: ProductDetailViewModel2) : BindableItem
         val listBinding = binding as RecyclerListBinding3
         listBinding.viewModel = viewModel
         // Each bind attaches a fresh, empty adapter to a horizontal, non-reversed list.
-        val adapter = GroupAdapter<Item>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         listBinding.list.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter

@@ -1,6 +1,7 @@
 package app.productdetail2
 
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 import androidx.databinding.ViewDataBinding
@@ -24,7 +25,7 @@ class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductC
         binding!!.setViewModel(viewModel)
         binding!!.setData(data)
         // A new adapter instance is created on every bind rather than reused.
-        val itemAdapter = GroupAdapter<Item>()
+        val itemAdapter = GroupAdapter<GroupieViewHolder>()
         binding!!.recyclerView.setAdapter(itemAdapter)
     }
 
