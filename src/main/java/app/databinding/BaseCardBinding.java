@@ -18,16 +18,16 @@ public abstract class BaseCardBinding extends ViewDataBinding {
    public Integer mMaxCount;
    public Integer mMinCount;
    public Boolean selected;
-   public final ImageView mImageView;
-   public final TextView mTextView;
-   public final CardView mCardView;
+   public final ImageView iconImage;
+   public final TextView shortIdText;
+   public final CardView cardView;
 
    public BaseCardBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView,
          CardView cardView, ImageView secondImageView, ImageView thirdImageView) {
       super(bindingComponent, root, localFieldCount);
-      this.mImageView = imageView;
-      this.mTextView = textView;
-      this.mCardView = cardView;
+      this.iconImage = imageView;
+      this.shortIdText = textView;
+      this.cardView = cardView;
    }
 
    public abstract void setMaxCount(Integer value);

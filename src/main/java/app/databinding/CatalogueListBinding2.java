@@ -104,7 +104,7 @@ public class CatalogueListBinding2 extends CollapsingToolbarBinding3 {
       boolean isLoading = false;
       if (loadingDirty != 0L) {
          if (model != null) {
-            loading = model.loading;
+            loading = model.getLoading();
          }
 
          // Moves the listener to the current model's observable, or drops it when model or loading

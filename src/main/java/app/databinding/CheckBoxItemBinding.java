@@ -97,7 +97,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
             // item changes.
             if ((dirtyFlags & 10) != 0) {
                 if (productSizeItem != null) {
-                    name = productSizeItem.name;
+                    name = productSizeItem.getName();
                 }
             }
 

@@ -71,7 +71,7 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             optionNameString =
                 (dirtyFlags & 0xaL) != 0 && option != null
-               ? option.name
+               ? option.getName()
                : null;
             androidx.databinding.ObservableField<ProductPld2> selectionLengths = null;
             if (selection != null) {

@@ -18,9 +18,9 @@ public abstract class FavoriteBindingBase extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final ImageView imageView;
 
-    public StoreFilterViewModel model;
+    public StoreFilterViewModel colorItem;
 
-    public ProductColorModel item;
+    public ProductColorModel product;
 
 
     /**
@@ -33,7 +33,7 @@ public abstract class FavoriteBindingBase extends ViewDataBinding {
     }
 
 
-    public abstract void setItem(ProductColorModel Item);
+    public abstract void setProduct(ProductColorModel Item);
 
-    public abstract void setModel(StoreFilterViewModel Model);
+    public abstract void setColorItem(StoreFilterViewModel ColorItem);
 }

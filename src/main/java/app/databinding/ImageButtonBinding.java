@@ -112,7 +112,7 @@ public class ImageButtonBinding extends ImageItemBinding2 implements ClickHandle
         // change to item or viewModel alone leaves the image untouched.
         long detailFlags = dirtyFlags & 0xaL;
         // A null detail gives a null URL, which is still passed to loadImage.
-        String imageUrl0 = detailFlags != 0 && detail != null ? detail.imageUrl : null;
+        String imageUrl0 = detailFlags != 0 && detail != null ? detail.getImageUrl() : null;
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached once, on the initial bind, and later rebinds never reattach
             // it.

@@ -15,9 +15,9 @@ import app.product.model2.PropertyBase;
  */
 public abstract class ImageItemBinding2 extends ViewDataBinding {
     public final ImageView imageView;
-    public HomeViewModel2 viewModel;
-    public NewBannerData detail;
-    public PropertyBase item;
+    public HomeViewModel2 mViewModel;
+    public NewBannerData mDetail;
+    public PropertyBase mItem;
 
     public abstract void setDetail(NewBannerData newBannerData);
 

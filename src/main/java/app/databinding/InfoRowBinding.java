@@ -87,7 +87,7 @@ public class InfoRowBinding extends SortLabelBinding {
         boolean notVisible = false;
         java.lang.Boolean visible = this.visible;
         // A null sortItem binds null text.
-        java.lang.String sortItemName = ((dirtyFlags & 0x5L) != 0 && sortItem != null) ? sortItem.name : null;
+        java.lang.String sortItemName = ((dirtyFlags & 0x5L) != 0 && sortItem != null) ? sortItem.getName() : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The divider is inverted: it shows when visible is false. A null visible unboxes to
@@ -95,7 +95,7 @@ public class InfoRowBinding extends SortLabelBinding {
             notVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(visible));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.TextViewAdapter.setText(this.titleText, sortItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sortItemName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.dorritor.catalogue.ext.ViewBindings.animateVisibility(this.divider, notVisible, null, null);

@@ -36,7 +36,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
         this.mboundView01 = (app.databinding.ActionButtonBinding) bindings[1];
         // The child is linked back to this binding only when the include was mapped.
         if (this.mboundView01 != null) {
-            this.mboundView01.D = this;
+            this.mboundView01.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);

@@ -12,7 +12,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     /**
      * Only declared here; the subclass's setItem is expected to fill it in.
      */
-    public FeedViewModel mItem;
+    public FeedViewModel item;
     public final RecyclerView recyclerView;
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base. mViewModel is public and starts as null until something assigns it.
  */
 public abstract class ViewModelBinding extends ViewDataBinding {
-    public productlist.ProductListViewModel mViewModel;
+    public app.productlist.SearchResultsViewModel mDataModel;
 
     // the text view is accepted but not kept by this binding
     public ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -18,6 +18,6 @@ public abstract class ViewModelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable productlist.ProductListViewModel viewModel);
+    public abstract void setDataModel(@Nullable app.productlist.SearchResultsViewModel dataModel);
 
 }

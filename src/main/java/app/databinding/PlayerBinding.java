@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import app.home.HomeViewModel2;
+import app.product.model2.PropertyBase;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/** Base of the home top banner: its thumbnail, its player and the banner's variables. */
+public abstract class PlayerBinding extends ViewDataBinding {
+    public final ImageView thumbnail;
+    public final PlayerView playerView;
+    protected String mContentDescription;
+    protected PropertyBase mItem;
+    protected Boolean mSelected;
+    protected String mTitle;
+    protected HomeViewModel2 mViewModel;
+    protected Boolean mVisible;
+
+    protected PlayerBinding(Object bindingComponent, View root, int localFieldCount, ImageView thumbnail, PlayerView playerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.thumbnail = thumbnail;
+        this.playerView = playerView;
+    }
+
+    public abstract void setContentDescription(String contentDescription);
+
+    public abstract void setItem(PropertyBase item);
+
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setViewModel(HomeViewModel2 viewModel);
+
+    public abstract void setVisible(Boolean visible);
+}
