@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import callback.ClickHandler;
-import app.productlist.SearchResultsViewModel;
+import app.productlist.ProductListViewModel2;
 import app.ui.base.BaseViewModel;
 
 import com.dorritor.ca.catalogue.R;
@@ -73,8 +73,8 @@ public class ErrorRetryBinding extends ViewModelBinding implements ClickHandler.
     }
 
     @Override
-    public void setDataModel(SearchResultsViewModel DataModel) {
-        this.mDataModel = DataModel;
+    public void setViewModel(ProductListViewModel2 DataModel) {
+        this.mViewModel = DataModel;
         synchronized (this) {
             // Setting the model does not touch the button. onClick reads mDataModel at click time
             // instead.
@@ -86,7 +86,7 @@ public class ErrorRetryBinding extends ViewModelBinding implements ClickHandler.
 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
-        BaseViewModel dataModel = mDataModel;
+        BaseViewModel dataModel = mViewModel;
         // A click before a model is set does nothing.
         if (dataModel != null) {
             dataModel.retry2();

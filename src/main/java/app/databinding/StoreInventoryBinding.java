@@ -91,10 +91,10 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
         this.mboundView2.setTag(null);
         this.priceLabel.setTag(null);
         final ViewDataBinding child = this.mboundView01;
-        if (child != null) child.mContainingBinding = this;
+        setContainedBinding(child);
         this.containerLeft.setTag(null);
         final ViewDataBinding child2 = this.mboundView11;
-        if (child2 != null) child2.mContainingBinding = this;
+        setContainedBinding(child2);
         this.quantityLabel.setTag(null);
         this.mboundView61.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -257,7 +257,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
                 updateRegistration(3, viewModelSortType1);
                 SortType viewModelSortType = null;
                 if (viewModelSortType1 != null) {
-                    viewModelSortType = viewModelSortType1.mValue;
+                    viewModelSortType = viewModelSortType1.get();
                 }
                 SortType recommend = SortType.RECOMMEND;
                 // A null view model or null sort type compares unequal to RECOMMEND, so it counts
@@ -326,7 +326,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             }
             updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
-                viewModelLoadingValue = viewModelLoading.mValue;
+                viewModelLoadingValue = viewModelLoading.get();
             }
             else {
                 viewModelLoadingValue = false;
@@ -365,7 +365,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             }
             updateRegistration(2, viewModelItemsSelected);
             if (viewModelItemsSelected != null) {
-                safeUnboxItemsSelected = viewModelItemsSelected.mValue;
+                safeUnboxItemsSelected = viewModelItemsSelected.get();
             }
             else {
                 safeUnboxItemsSelected = false;

@@ -7,7 +7,7 @@ import app.catalogue.ProductAggregations2.InventoryCondition
 import app.catalogue.ProductAggregations2.Store2
 import catalogue.filter.SortOrder
 import app.favoritelist.FavoriteListUseCase
-import app.platform.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.store.StoreKey
 import app.storeselection.StoreSelectionUseCase
 import io.reactivex.rxjava3.core.Scheduler
@@ -121,7 +121,7 @@ class ProductListViewModel constructor(
         loadProducts(true, false)
     }
 
-    override fun onItemRemovedHook(product: ProductItem) {
+    override fun onItemRemovedHook(product: ProductItem2) {
         firebaseAnalyticsManager.logUaEvent(
             screenName = "search_result",
             eventName = "click_product",
