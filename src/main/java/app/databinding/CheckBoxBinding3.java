@@ -14,9 +14,9 @@ import app.catalogue.ProductAggregations2;
  */
 public abstract class CheckBoxBinding3 extends ViewDataBinding {
 
-  public ProductAggregations2.Size2 mCheckableItem;
+  public ProductAggregations2.Size checkableItem;
 
-  public ObservableBoolean mCheckedValue;
+  public ObservableBoolean checkedValue;
 
   public final AppCompatCheckBox checkBox;
 
@@ -26,7 +26,7 @@ public abstract class CheckBoxBinding3 extends ViewDataBinding {
     this.checkBox = checkBox;
   }
 
-  public abstract void setCheckableItem(ProductAggregations2.Size2 checkableItem);
+  public abstract void setItem(ProductAggregations2.Size item);
 
-  public abstract void setCheckedValue(ObservableBoolean checkedValue);
+  public abstract void setChecked(ObservableBoolean checked);
 }

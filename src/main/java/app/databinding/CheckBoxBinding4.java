@@ -18,7 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 /**
  * Checkbox row bound both ways: the box reflects checkedValue, and user taps write back into it.
  */
-public class CheckBoxBinding4 extends CheckBoxBinding {
+public class CheckBoxBinding4 extends CheckBoxBinding3 {
   /**
    * Bits: 1 checkedValue changed, 2 item changed, 4 full rebind. Every bit is set until
    * invalidateAll runs.
@@ -38,7 +38,7 @@ public class CheckBoxBinding4 extends CheckBoxBinding {
   }
 
   @Override
-  public void setItem(ProductAggregations2.Size2 Item) {
+  public void setItem(ProductAggregations2.Size Item) {
     this.checkableItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class CheckBoxBinding4 extends CheckBoxBinding {
         mDirtyFlags = 0;
     }
     java.lang.String ItemName = null;
-    ProductAggregations2.Size2 Item = null;
+    ProductAggregations2.Size Item = null;
     boolean checkedValueValue = false;
     ObservableBoolean checkedValue = null;
 
@@ -126,7 +126,7 @@ public class CheckBoxBinding4 extends CheckBoxBinding {
 
             if (Item != null) {
                 // read Item.name
-                ItemName = Item.name;
+                ItemName = Item.getName();
             }
     }
     // 0x5 means checkedValue changed or a full rebind; a null observable binds the box unchecked.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.catalogue.ProductAggregations2.Color2;
+import app.catalogue.ProductAggregations2.Color;
 
 import com.dorritor.ca.catalogue.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -74,7 +74,7 @@ public class CheckableItemBinding extends CheckableItemBindingBase {
     }
 
     @Override
-    public void setItem(Color2 color) {
+    public void setItem(Color color) {
         this.item = color;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -92,14 +92,14 @@ public class CheckableItemBinding extends CheckableItemBindingBase {
             this.dirtyFlags = 0;
             j = dirtyFlags;
         }
-        Color2 item = this.item;
+        Color item = this.item;
         ObservableBoolean observableBoolean = this.enabled;
         String str2 = null;
         // Name and filter code are read only when the item or everything is dirty. A null item
         // leaves both null.
         if ((j & 6) != 0 && item != null) {
-            str2 = item.filterCode;
-            tag = item.name2;
+            str2 = item.getFilterCode();
+            tag = item.getName();
         } else {
             tag = null;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import app.catalogue.ProductAggregations2.Color2;
+import app.catalogue.ProductAggregations2.Color;
 
 /** The base of CheckableItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class CheckableItemBindingBase extends ViewDataBinding {
@@ -16,7 +16,7 @@ public abstract class CheckableItemBindingBase extends ViewDataBinding {
     public final ImageView checkImage;
 
     protected ObservableBoolean enabled;
-    protected Color2 item;
+    protected Color item;
 
     protected CheckableItemBindingBase(Object bindingComponent, View root, int localFieldCount, View checkBackground, TextView nameText, ConstraintLayout container, ImageView checkImage) {
         super(bindingComponent, root, localFieldCount);
@@ -28,5 +28,5 @@ public abstract class CheckableItemBindingBase extends ViewDataBinding {
 
     public abstract void setEnabled(ObservableBoolean enabled);
 
-    public abstract void setItem(Color2 item);
+    public abstract void setItem(Color item);
 }
