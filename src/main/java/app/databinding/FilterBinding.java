@@ -14,23 +14,23 @@ import search.filter.type.HistoryItem;
  * Boolean and may be null.
  */
 public abstract class FilterBinding extends ViewDataBinding {
-    public final ImageView icon;
-    public final TextView text;
-    public final TextView valueText;
-    public HistoryItem item;
-    public SuggestionViewModel viewModel;
-    public Boolean checked;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView countView;
+    public HistoryItem filterData;
+    public SuggestionViewModel sortData;
+    public Boolean selected;
     /**
      * text and valueText are both TextViews, so their order matters and a swap still compiles.
      */
     public FilterBinding(Object bindingComponent, View root, int localFieldId,
                             ImageView icon, TextView text,TextView valueText) {
         super(bindingComponent, root, localFieldId);
-        this.icon = icon;
-        this.text = text;
-        this.valueText = valueText;
+        this.iconView = icon;
+        this.titleView = text;
+        this.countView = valueText;
     }
-    public abstract void setItem(HistoryItem item);
-    public abstract void setChecked(Boolean checked);
-    public abstract void setViewModel(SuggestionViewModel viewModel);
+    public abstract void setFilterData(HistoryItem filterData);
+    public abstract void setSelected(Boolean selected);
+    public abstract void setSortData(SuggestionViewModel sortData);
 }
