@@ -149,10 +149,10 @@ public class IconCardBinding extends BaseCardBinding {
         // 0x29 is 32|8|1. Min and max changes leave the text alone. shortId is always read here,
         // because 0x2f covers every bit in 0x29.
         if ((dirtyFlags & 0x29L) != 0L) {
-            ViewBindings.bindText(shortIdText, shortId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(shortIdText, shortId);
         }
         if (selectedFlags != 0L) {
-            ViewBindings.setVisible(cardView, visible, null, null);
+            ViewBindings.animateVisibility(cardView, visible, null, null);
         }
     }
 
