@@ -4,14 +4,14 @@ import timber.log.Timber
 import com.dorritor.ca.catalogue.R
 import app.payment.DPayMethod
 import app.payment.PaymentMethod
-import app.ui.binding.DPayItemBinding
+import app.ui.binding.IconRowBaseBinding
 import app.basket.Item
 
 internal class DPayItem(
         private val dPay: DPayMethod,
         private val cardList: SelnolinViewModel?,
         private var selected: Boolean
-) : BaseItem<DPayItemBinding>() {
+) : BaseItem<IconRowBaseBinding>() {
 
     /**
      * Any two DPayItems count as the same item, whatever method they hold.
@@ -24,7 +24,7 @@ internal class DPayItem(
      */
     override val subtitle: String get() = dPay.id ?: ""
 
-    override fun bind(binding: DPayItemBinding, position: Int) {
+    override fun bind(binding: IconRowBaseBinding, position: Int) {
         Timber.d("DPayContentItem $position : $dPay")
         binding.apply {
             model = dPay

@@ -7,19 +7,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.payment2.AlertDialogFragment
-import app.ui.binding.BaseSingleBinding
+import app.ui.binding.LibPaymentDialogCouponReceivedBinding
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 
 class CouponReceivedDialogFragment : AlertDialogFragment() {
-  private lateinit var binding: BaseSingleBinding
+  private lateinit var binding: LibPaymentDialogCouponReceivedBinding
   /**
    * Read lazily from the arguments; null when there are no arguments or no "image" entry.
    */
   private val imageUrl by lazy { arguments?.getString(EXTRA_IMAGE_URL) }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    binding = BaseSingleBinding.inflate(LayoutInflater.from(requireContext()))
+    binding = LibPaymentDialogCouponReceivedBinding.inflate(LayoutInflater.from(requireContext()))
     binding.negativeButton.setOnClickListener(CouponDialogClickListener(this, 0))
 
     // Image loading is skipped for a missing or empty URL, so the animation view keeps its layout

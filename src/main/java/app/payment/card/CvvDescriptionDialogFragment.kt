@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.binding.LibPaymentFragmentCardCvvDescriptionBinding
+import app.ui.binding.ToolbarBaseBinding
 
 internal class CvvDescriptionDialogFragment : DialogFragment() {
   private val disposables = uo.a_2()
@@ -23,7 +23,7 @@ internal class CvvDescriptionDialogFragment : DialogFragment() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // viewModel was set in onAttach, which runs before onCreateDialog, so the lateinit is
     // initialized here.
-    val binding = LibPaymentFragmentCardCvvDescriptionBinding.inflate(LayoutInflater.from(y0()))
+    val binding = ToolbarBaseBinding.inflate(LayoutInflater.from(y0()))
     binding.viewModel = viewModel
 
     // Any navigation event closes the dialog

@@ -49,7 +49,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final ProgressBarInclude2Binding mboundView01;
+    public final ProgressBarIncludeBinding mboundView01;
     @NonNull
     public final ImageButton mboundView1;
     /**
@@ -94,7 +94,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         , (AppBarLayout) bindings[1], (RecyclerView) bindings[8], (EditText) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[2], (Toolbar) bindings[6]);
         this.appBar.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.mboundView01 = (ProgressBarInclude2Binding) bindings[5];
+        this.mboundView01 = (ProgressBarIncludeBinding) bindings[5];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (ImageButton) bindings[4];
         this.mboundView1.setTag(null);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.PaymentMenuItem;
-import app.core.WalletViewModel;
+import app.core.SelnolinViewModel;
 
 public abstract class CardItemBinding extends ViewDataBinding {
     public PaymentMenuItem cardModel;
@@ -16,7 +16,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final ImageView chevronImage;
     public final TextView descriptionText;
     public final TextView titleText;
-    public WalletViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     /**
      * The first ImageView is not kept; the second becomes chevronImage. descriptionText is the
@@ -32,5 +32,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public abstract void setCardModel(PaymentMenuItem paymentMenuItem);
 
-    public abstract void setViewModel(WalletViewModel walletViewModel);
+    public abstract void setViewModel(SelnolinViewModel walletViewModel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.PaymentMenuItem;
-import app.core.WalletViewModel;
+import app.core.SelnolinViewModel;
 import app.ui.callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
@@ -77,7 +77,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
         } else if (165 != i) {
             return false;
         } else {
-            setViewModel((WalletViewModel) obj);
+            setViewModel((SelnolinViewModel) obj);
         }
         return true;
     }
@@ -94,7 +94,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
     }
 
     @Override
-    public void setViewModel(WalletViewModel walletViewModel) {
+    public void setViewModel(SelnolinViewModel walletViewModel) {
         this.viewModel = walletViewModel;
         synchronized (this) {
             // Bit 3 is in mask 27, so a new view model re-reads availability.
@@ -135,7 +135,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
 
     @Override
     public final void onClick(int i, View view) {
-        WalletViewModel walletViewModel = this.viewModel;
+        SelnolinViewModel walletViewModel = this.viewModel;
         boolean z = false;
         PaymentMenuItem paymentMenuItem = this.cardModel;
         // Without a view model nothing happens. A null cardModel is passed on as is.
@@ -155,7 +155,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
             this.dirtyFlags = 0;
         }
         PaymentMenuItem paymentMenuItem = this.cardModel;
-        WalletViewModel walletViewModel = this.viewModel;
+        SelnolinViewModel walletViewModel = this.viewModel;
         boolean z = false;
         int title;
         int description;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.WalletViewModel;
+import app.core.SelnolinViewModel;
 import app.graphics.DrawableUtils;
 import app.payment.DPayMethod;
 import app.payment.PaymentMethod;
@@ -91,7 +91,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
         } else if (165 != i) {
             return false;
         } else {
-            setViewModel((WalletViewModel) obj);
+            setViewModel((SelnolinViewModel) obj);
         }
         return true;
     }
@@ -120,7 +120,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
     }
 
     @Override
-    public void setViewModel(WalletViewModel walletViewModel) {
+    public void setViewModel(SelnolinViewModel walletViewModel) {
         this.viewModel = walletViewModel;
         synchronized (this) {
             // Bit 2 is in masks 37 and 38, so a new view model re-reads and re-registers both
@@ -164,7 +164,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
 
     @Override
     public final void onClick(int i, View view) {
-        WalletViewModel walletViewModel = this.viewModel;
+        SelnolinViewModel walletViewModel = this.viewModel;
         boolean z = false;
         DPayMethod dPayMethod = this.model;
         // Without a view model the click is dropped. The model is passed on even when null.
@@ -185,7 +185,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletViewModel walletViewModel = this.viewModel;
+        SelnolinViewModel walletViewModel = this.viewModel;
         PaymentMethod paymentMethod = this.model;
         boolean z = this.selected;
         Drawable drawable;

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.WalletViewModel;
+import app.core.SelnolinViewModel;
 
 public abstract class CardTitleBinding extends ViewDataBinding {
     public final TextView titleText;
-    public WalletViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     /**
      * Only the TextView is kept. viewModel is set through the subclass's setViewModel.
@@ -19,5 +19,5 @@ public abstract class CardTitleBinding extends ViewDataBinding {
         this.titleText = textView;
     }
 
-    public abstract void setViewModel(WalletViewModel walletViewModel);
+    public abstract void setViewModel(SelnolinViewModel walletViewModel);
 }

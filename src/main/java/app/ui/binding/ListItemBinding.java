@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.PaymentMethodViewModel;
+import app.core.SelnolinViewModel;
 import app.payment.BankAccount;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public BankAccount item;
     public boolean selected;
-    public PaymentMethodViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     /**
      * infoLayout is accepted but not stored; every other passed view is kept in a field.
@@ -40,5 +40,5 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public abstract void setSelected(boolean selected);
 
-    public abstract void setViewModel(PaymentMethodViewModel viewModel);
+    public abstract void setViewModel(SelnolinViewModel viewModel);
 }

@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R;
 import adapter.BindingAdapters;
 import callback.ClickHandler;
 import common.FeatureFlags;
-import core.PaymentMethodViewModel;
+import app.core.SelnolinViewModel;
 import kotlin.Unit;
 import graphics.DrawableUtils;
 
@@ -79,7 +79,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
     }
 
     @Override
-    public void setViewModel(PaymentMethodViewModel viewModel) {
+    public void setViewModel(SelnolinViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -90,7 +90,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
 
     @Override
     public final void onClick(int sourceId, View view) {
-        PaymentMethodViewModel viewModel = super.viewModel;
+        SelnolinViewModel viewModel = super.viewModel;
         boolean notNull = viewModel != null;
         if (notNull) {
             // Emits only when a view model is bound and FeatureFlags.isThrottled(0L, 1) returns
@@ -116,7 +116,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        PaymentMethodViewModel vm = super.viewModel;
+        SelnolinViewModel vm = super.viewModel;
         ObservableBoolean enabled3 = null;
         if ((dirty & 15L) != 0L) {
             if (vm != null) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import adapter.BindingAdapters;
-import app.core.PaymentViewModel;
+import app.core.SelnolinViewModel;
 import app.payment.BankAccount;
 import app.payment.card.CardLogo;
 import listener.ClickHandler;
@@ -127,7 +127,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentViewModel viewModel) {
+    public void setViewModel(@Nullable SelnolinViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 rereads both observables (masks 37 and 38).
@@ -166,7 +166,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
         // viewModel.showDetails
         ObservableBoolean viewModelShowDetails = null;
         // viewModel
-        PaymentViewModel viewModel = this.viewModel;
+        SelnolinViewModel viewModel = this.viewModel;
         // viewModel.submitting
         ObservableBoolean viewModelSubmitting = null;
         // viewModel.submitting.get()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.WalletViewModel;
+import app.core.SelnolinViewModel;
 
 public abstract class PaymentListBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
@@ -18,7 +18,7 @@ public abstract class PaymentListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final SwipeRefreshLayout refreshLayout;
     public final Button retryButton;
-    public WalletViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     /**
      * The LinearLayout and TextView are not kept. Of the two ConstraintLayouts, the first becomes
@@ -33,5 +33,5 @@ public abstract class PaymentListBinding extends ViewDataBinding {
         this.refreshLayout = swipeRefreshLayout;
     }
 
-    public abstract void setViewModel(WalletViewModel walletViewModel);
+    public abstract void setViewModel(SelnolinViewModel walletViewModel);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.PaymentViewModel;
+import app.core.SelnolinViewModel;
 
 public abstract class UsageLimitBaseBinding extends ViewDataBinding {
 
@@ -14,7 +14,7 @@ public abstract class UsageLimitBaseBinding extends ViewDataBinding {
      * Set by the subclass setter, which also marks the binding dirty; assigning the field directly
      * marks nothing.
      */
-    public PaymentViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     public UsageLimitBaseBinding(Object bindingComponent, View root, int localFieldCount,
             TextView titleText
@@ -22,6 +22,6 @@ public abstract class UsageLimitBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable PaymentViewModel viewModel);
+    public abstract void setViewModel(@Nullable SelnolinViewModel viewModel);
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import app.core.PaymentViewModel;
+import app.core.SelnolinViewModel;
 import kotlin.Unit;
 import flags.FeatureFlags;
 import listener.ClickHandler;
@@ -65,7 +65,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentViewModel viewModel) {
+    public void setViewModel(@Nullable SelnolinViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -80,7 +80,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        PaymentViewModel viewModel = this.viewModel;
+        SelnolinViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel != null);
 
@@ -103,7 +103,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
         // viewModel.showDetails.get()
         boolean viewModelShowDetails1 = false;
         // viewModel
-        PaymentViewModel viewModel = this.viewModel;
+        SelnolinViewModel viewModel = this.viewModel;
 
         // 7 covers all three bits, so any change rereads showDetails.
         if ((dirtyFlags & 7) != 0) {

@@ -31,8 +31,8 @@ import app.ui.binding.LibPaymentFragmentBankAgreementBinding;
 import app.ui.binding.LibPaymentFragmentOnboardingContentBinding;
 import app.ui.binding.LibPaymentFragmentPayWebBinding;
 import app.ui.binding.LibPaymentFragmentPaycardBinding;
-import binding.LibPaymentViewCardListTabBinding;
-import binding.LibPaymentViewMembershipCardBinding;
+import app.ui.binding.CardTabBinding;
+import app.ui.binding.BarcodeCardBinding;
 import app.ui.binding.LibPaymentViewPaycardBinding;
 import app.ui.binding.LibPaymentViewProgressbarBinding;
 import app.ui.binding.LibViewProgressbarBinding;
@@ -52,7 +52,7 @@ import app.ui.binding.SmsAuthBinding2;
 import app.ui.binding.SwitchRowBinding;
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TitledOptionListBinding;
-import app.ui.binding.ToolbarBaseBinding;
+import app.ui.binding.ToolbarBinding;
 import app.ui.binding.TutorialInstructionBinding;
 import app.ui.binding.UsageLimitCellBinding;
 import app.ui.binding.ViewTagBinding;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIBPAYMENTFRAGMENTCARDCVVDESCRIPTION: {
           if("layout/lib_payment_fragment_card_cvv_description_0".equals(tag)) {
-            return new ToolbarBaseBinding(component, view);
+            return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilders.concat("The tag for lib_payment_fragment_card_cvv_description is invalid. Received: ", tag));
         }
@@ -626,13 +626,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIBPAYMENTVIEWCARDLISTTAB: {
           if("layout/lib_payment_view_card_list_tab_0".equals(tag)) {
-            return new LibPaymentViewCardListTabBinding(component, view);
+            return new CardTabBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilders.concat("The tag for lib_payment_view_card_list_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_LIBPAYMENTVIEWMEMBERSHIPCARD: {
           if("layout/lib_payment_view_membership_card_0".equals(tag)) {
-            return new LibPaymentViewMembershipCardBinding(component, view);
+            return new BarcodeCardBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilders.concat("The tag for lib_payment_view_membership_card is invalid. Received: ", tag));
         }

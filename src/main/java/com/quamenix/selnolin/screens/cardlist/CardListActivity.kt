@@ -1,7 +1,7 @@
 package com.quamenix.selnolin.screens.cardlist
 
 import timber.log.Timber
-import app.ui.binding.CardListBinding
+import app.ui.binding.LibPaymentActivityCardListBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -22,7 +22,7 @@ class CardListActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvi
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val binding = DataBindingUtil.setContentView<CardListBinding>(
+    val binding = DataBindingUtil.setContentView<LibPaymentActivityCardListBinding>(
         this, R.layout.lib_payment_activity_card_list)
 
     // Only a fresh start adds PaymentTabFragment; a recreated activity logs the event and closes

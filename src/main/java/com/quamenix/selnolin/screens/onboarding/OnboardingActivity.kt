@@ -1,7 +1,7 @@
 package com.quamenix.selnolin.screens.onboarding
 
 import timber.log.Timber
-import app.ui.binding.OnboardingBinding
+import app.ui.binding.ProgressOverlayBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -27,7 +27,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
-    val binding = DataBindingUtil.setContentView<OnboardingBinding>(
+    val binding = DataBindingUtil.setContentView<ProgressOverlayBinding>(
         this, R.layout.lib_payment_activity_onboarding)
 
     // A recreated activity closes instead of rebuilding its screen; nothing below runs.

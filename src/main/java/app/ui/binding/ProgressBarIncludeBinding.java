@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the included payment progress bar (lib_payment_view_progressbar), shown while loading.
+ */
+public abstract class ProgressBarIncludeBinding extends ViewDataBinding {
+    public final ProgressBar progressBar;
+    public boolean loading;
+
+    public ProgressBarIncludeBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+    }
+
+    public abstract void setLoading(boolean loading);
+}
