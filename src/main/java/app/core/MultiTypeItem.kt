@@ -94,7 +94,7 @@ class MultiTypeItem : BaseItem {
         viewModel = _viewModel
     }
 
-    constructor(_item: SelnolinViewModel?, _viewModel: PaymentMethodType) {
+    constructor(_item: SelnolinViewModel?, _viewModel: PaymentMethod) {
         type = 0
         item = _item
         viewModel = _viewModel
@@ -142,7 +142,7 @@ class MultiTypeItem : BaseItem {
             0 -> {
                 (binding as CardItemBinding).run {
                     setViewModel(item as SelnolinViewModel?)
-                    setCardModel(this@MultiTypeItem.viewModel as PaymentMethodType)
+                    setCardModel(this@MultiTypeItem.viewModel as PaymentMethod)
                 }
             }
             1 -> {

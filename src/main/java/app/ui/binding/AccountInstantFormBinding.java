@@ -27,7 +27,7 @@ import java.text.Normalizer;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 
 import account.linkage.AccountLinkageApi;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import app.kana.KanaMatcher;
 import app.listeners.AccountNumberError;
@@ -53,7 +53,7 @@ import util.CollectionUtils;
  * of the onFieldChange cases. 0x2000 means the view model was replaced, and 0x4000 means a full
  * rebind.
  */
-public class AccountInstantFormBinding extends PaymentFormBinding implements ClickHandler.ClickCallback, CardFormFocusListener.FocusCallback {
+public class AccountInstantFormBinding extends PaymentFormBinding implements ClickHandler.Listener, CardFormFocusListener.FocusCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ImageView backImageView;
@@ -89,7 +89,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             public void onChange() {
                 // Copies the edited last name into the view model. If there is no view model or
                 // the field is null, the text is not stored.
-                String s = BindingAdapters.getTextString(AccountInstantFormBinding.this.lastNameEditText);
+                String s = TextViewBindingAdapter.getTextString(AccountInstantFormBinding.this.lastNameEditText);
                 BankInputViewModel viewModel = AccountInstantFormBinding.this.viewModel;
                 int cond = (viewModel != null ? 1 : 0);
                 if (cond != 0) {
@@ -105,7 +105,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             @Override
             public void onChange() {
                 // Copies the first-name text into viewModel.firstName, under the same null rules.
-                String s = BindingAdapters.getTextString(AccountInstantFormBinding.this.firstNameEditText);
+                String s = TextViewBindingAdapter.getTextString(AccountInstantFormBinding.this.firstNameEditText);
                 BankInputViewModel viewModel = AccountInstantFormBinding.this.viewModel;
                 int cond = (viewModel != null ? 1 : 0);
                 if (cond != 0) {
@@ -122,7 +122,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             public void onChange() {
                 // Copies the account-number text into viewModel.accountNumber, under the same null
                 // rules.
-                String s = BindingAdapters.getTextString(AccountInstantFormBinding.this.accountNumberEditText);
+                String s = TextViewBindingAdapter.getTextString(AccountInstantFormBinding.this.accountNumberEditText);
                 BankInputViewModel viewModel = AccountInstantFormBinding.this.viewModel;
                 int cond = (viewModel != null ? 1 : 0);
                 if (cond != 0) {
@@ -139,7 +139,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             public void onChange() {
                 // Copies the branch-code text into viewModel.branchCode, under the same null
                 // rules.
-                String s = BindingAdapters.getTextString(AccountInstantFormBinding.this.branchCodeEditText);
+                String s = TextViewBindingAdapter.getTextString(AccountInstantFormBinding.this.branchCodeEditText);
                 BankInputViewModel viewModel = AccountInstantFormBinding.this.viewModel;
                 int cond = (viewModel != null ? 1 : 0);
                 if (cond != 0) {
@@ -832,19 +832,19 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
         // listeners are attached only on a full rebind
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.lastNameEditText.setOnFocusChangeListener(this.lastNameFocusListener);
-            BindingAdapters.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameInverseListener);
             this.firstNameEditText.setOnFocusChangeListener(this.firstNameFocusListener);
-            BindingAdapters.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameInverseListener);
             this.accountNumberEditText.setOnFocusChangeListener(this.accountNumberFocusListener);
-            BindingAdapters.setTextWatcher(this.accountNumberEditText, null, null, null, this.accountNumberInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberEditText, null, null, null, this.accountNumberInverseListener);
             this.branchCodeEditText.setOnFocusChangeListener(this.branchCodeFocusListener);
-            BindingAdapters.setTextWatcher(this.branchCodeEditText, null, null, null, this.branchCodeInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.branchCodeEditText, null, null, null, this.branchCodeInverseListener);
             this.depositTypeEditText.setOnClickListener(this.depositTypeClickListener);
         }
         // Each update below is guarded by the same mask that computed its value. A value that was
         // left at its default is therefore never written to a view.
         if ((dirtyFlags & 0x6020L) != 0L) {
-            BindingAdapters.setText(this.lastNameEditText, lastName);
+            TextViewBindingAdapter.setText(this.lastNameEditText, lastName);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             // The account-name group includes both name fields, their title and the guideline.
@@ -870,22 +870,22 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             this.lastNameLayout.setError(lastNameError);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            BindingAdapters.setText(this.firstNameEditText, firstName);
+            TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
             this.firstNameLayout.setError(firstNameError);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            BindingAdapters.setText(this.accountNumberEditText, accountNumber);
+            TextViewBindingAdapter.setText(this.accountNumberEditText, accountNumber);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             BankInputFormFragment.setErrorText(this.accountNumberLayout, accountNumberErrorResId);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            BindingAdapters.setText(this.bankNameText, bankName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            BindingAdapters.setText(this.branchCodeEditText, branchCode);
+            TextViewBindingAdapter.setText(this.branchCodeEditText, branchCode);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             BankInputFormFragment.setErrorText(this.branchCodeLayout, branchCodeErrorResId);
@@ -906,7 +906,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             // here.
             this.progressBarBinding.setLoading(loading);
         }
-        this.progressBarBinding.q();
+        this.progressBarBinding.executePendingBindings();
     }
 
     @Override

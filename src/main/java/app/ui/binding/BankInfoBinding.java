@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.BankListViewModel;
 import app.payment.Bank;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import util.CollectionUtils;
 
 /**
  * Bank row. Dirty bits: 1 view model set, 2 checked set, 4 bank set, 8 full rebind.
  */
-public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler.ClickCallback  {
+public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler.Listener  {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        m(7);
-        K();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
             // Bit 1 is in no mask in p(); the view model is read only when a tap arrives.
             dirtyFlags |= 1;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        m(129);
-        K();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -144,12 +144,12 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
             CollectionUtils.setVisible(this.divider, checked1, null, null);
         }
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setText(this.titleText, bankBankName);
+            TextViewBindingAdapter.setText(this.titleText, bankBankName);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,10 +159,10 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        K();
+        requestRebind();
     }
 }

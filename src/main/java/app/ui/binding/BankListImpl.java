@@ -21,17 +21,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.dorritor.ca.catalogue.BR;
+import androidx.databinding.library.baseAdapters.BR;
 import com.dorritor.ca.catalogue.R;
 
-import app.adapters.BindingAdapters;
-import app.compat.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Unit;
 import app.listeners.BankListViewModel;
 import app.payment.task.BaseViewModel;
 import app.payment2.KeyListener;
 import app.ui.component.CardFormFocusListener;
-import app.ui.component.ClickHandler;
+import callback.ClickHandler;
 import app.ui.component.EnterKeyHandler;
 import app.util.CollectionUtils;
 import functions.NullaryFunction;
@@ -41,7 +41,7 @@ import functions.NullaryFunction;
  * on focus, passes hasSearchText to the button's enabled state and forwards the loading state to
  * the included progress bar.
  */
-public class BankListImpl extends BankListBinding implements CardFormFocusListener.FocusCallback, ClickHandler.ClickCallback, EnterKeyHandler.EnterKeyCallback {
+public class BankListImpl extends BankListBinding implements CardFormFocusListener.FocusCallback, ClickHandler.Listener, EnterKeyHandler.EnterKeyCallback {
 
     /**
      * Nine slots; slot 1, the app bar, holds the included progress bar layout at slot 5.
@@ -63,7 +63,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getText(searchField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchField);
             // Edits made while no view model or searchText field is bound are dropped.
             BankListViewModel viewModel = BankListImpl.this.viewModel;
             if (viewModel != null) {
@@ -280,7 +280,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
                     context = this.searchBar.getContext();
                     drawableId = R.drawable.lib_payment_bank_search_bar_focus_out;
                 }
-                searchBarDrawable = DrawableUtils.getDrawable(context, drawableId);
+                searchBarDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -294,7 +294,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
             this.searchField.setOnFocusChangeListener(mCallback9);
             this.searchField.setOnKeyListener(new KeyListener(mCallback11, 0));
             // The inverse listener writes user edits back to searchText.
-            BindingAdapters.setTextWatcher(this.searchField, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.searchBar.setBackground(searchBarDrawable);
@@ -304,7 +304,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs on 0x32: searchText changed, a new view model was set, or a full rebind.
-            BindingAdapters.setText(this.searchField, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchField, viewModelSearchTextGet);
         }
         // Runs last so the progress bar applies the loading value set above in this same pass.
         executeBindingsOn(mboundView01);

@@ -15,7 +15,7 @@ import callback.ClickHandler;
 /**
  * Binding for a barcode card. Its only expression sets one click listener on the card view.
  */
-public class BarcodeCardBinding extends AbstractCardBarcodeBinding implements ClickHandler.ClickCallback {
+public class BarcodeCardBinding extends AbstractCardBarcodeBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray barcodeIds = new SparseIntArray();
 
@@ -66,7 +66,7 @@ public class BarcodeCardBinding extends AbstractCardBarcodeBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.Observable;
 
 import app.util.CollectionUtils;
 
@@ -69,7 +69,7 @@ public class CardHeaderBindingImpl extends CardHeaderBinding2 {
         return false;
     }
 
-    private boolean onChangeTapped(o_2 observable, int i) {
+    private boolean onChangeTapped(Observable observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -84,7 +84,7 @@ public class CardHeaderBindingImpl extends CardHeaderBinding2 {
         if (i != 0) {
             return false;
         }
-        return onChangeTapped((o_2) obj, i2);
+        return onChangeTapped((Observable) obj, i2);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CardHeaderBindingImpl extends CardHeaderBinding2 {
         }
         // 31 covers all five bits. Slot 0 is always registered to null here.
         if ((31 & j) != 0) {
-            updateRegistration(0, (o_2) null);
+            updateRegistration(0, (Observable) null);
         }
         if ((31 & j) != 0) {
             // Every argument except the view is fixed, so each pass binds the same values.

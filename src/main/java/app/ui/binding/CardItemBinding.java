@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.PaymentMenuItem;
+import app.core.PaymentMethod;
 import app.core.SelnolinViewModel;
 
 public abstract class CardItemBinding extends ViewDataBinding {
-    public PaymentMenuItem cardModel;
+    public PaymentMethod cardModel;
     public final CardView cardView;
     public final ImageView chevronImage;
     public final TextView descriptionText;
@@ -30,7 +30,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.titleText = textView2;
     }
 
-    public abstract void setCardModel(PaymentMenuItem paymentMenuItem);
+    public abstract void setCardModel(PaymentMethod paymentMenuItem);
 
     public abstract void setViewModel(SelnolinViewModel walletViewModel);
 }

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.PaymentMenuItem;
+import app.core.PaymentMethod;
 import app.core.SelnolinViewModel;
-import app.ui.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.dorritor.ca.catalogue.R;
 
 /**
- * Menu card bound to a PaymentMenuItem. It is enabled only when the view model reports both
+ * Menu card bound to a PaymentMethod. It is enabled only when the view model reports both
  * available and enabled.
  */
-public class CardItemBindingImpl extends CardItemBinding implements ClickHandler.ClickCallback {
+public class CardItemBindingImpl extends CardItemBinding implements ClickHandler.Listener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final View.OnClickListener clickListener;
     // bit 0: isAvailable, bit 1: isEnabled, bit 2: cardModel, bit 3: viewModel, bit 4: full rebind
@@ -73,7 +73,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
     public boolean setVariable(int i, Object obj) {
         // Id 77 is cardModel and 165 is the view model; other ids return false.
         if (77 == i) {
-            setCardModel((PaymentMenuItem) obj);
+            setCardModel((PaymentMethod) obj);
         } else if (165 != i) {
             return false;
         } else {
@@ -83,7 +83,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
     }
 
     @Override
-    public void setCardModel(PaymentMenuItem paymentMenuItem) {
+    public void setCardModel(PaymentMethod paymentMenuItem) {
         this.cardModel = paymentMenuItem;
         synchronized (this) {
             // Bit 2 reaches only the mask 20 section.
@@ -137,13 +137,13 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
     public final void onClick(int i, View view) {
         SelnolinViewModel walletViewModel = this.viewModel;
         boolean z = false;
-        PaymentMenuItem paymentMenuItem = this.cardModel;
+        PaymentMethod paymentMenuItem = this.cardModel;
         // Without a view model nothing happens. A null cardModel is passed on as is.
         if (walletViewModel != null) {
             z = true;
         }
         if (z) {
-            walletViewModel.onMenuItemClick(paymentMenuItem);
+            walletViewModel.selectPaymentType(paymentMenuItem);
         }
     }
 
@@ -154,7 +154,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentMenuItem paymentMenuItem = this.cardModel;
+        PaymentMethod paymentMenuItem = this.cardModel;
         SelnolinViewModel walletViewModel = this.viewModel;
         boolean z = false;
         int title;

@@ -13,15 +13,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.SelnolinViewModel;
-import app.graphics.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.payment.DPayMethod;
 import app.payment.PaymentMethod;
 import app.payment.card.CardLogo;
-import app.ui.callback.ClickHandler;
+import callback.ClickHandler;
 import app.util.CollectionUtils;
 import com.dorritor.ca.catalogue.R;
 
-public class CardListItemBindingImpl extends IconRowBaseBinding implements ClickHandler.ClickCallback {
+public class CardListItemBindingImpl extends IconRowBaseBinding implements ClickHandler.Listener {
     /**
      * Puts these layout ids at fixed slots 4 and 5 of the six-entry array from mapBindings. Slots
      * 0 to 3 are the tagged views handed out in the private constructor.
@@ -97,7 +97,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
     }
 
     @Override
-    public void setStatus(DPayMethod dPayMethod) {
+    public void setModel(DPayMethod dPayMethod) {
         this.model = dPayMethod;
         synchronized (this) {
             // Bit 3 is read only by the mask 40 section, which sets the leading icon and the
@@ -109,7 +109,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
     }
 
     @Override
-    public void setEnabledState(boolean z) {
+    public void setSelected(boolean z) {
         this.selected = z;
         synchronized (this) {
             // Bit 4 feeds only the mask 48 section, which sets elevation and the divider.
@@ -220,10 +220,10 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
                 }
                 // Selected shows a white oval behind the privacy icon. Unselected shows a teal
                 // oval behind the teal check.
-                drawable = DrawableUtils.getDrawable(this.trailingIcon.getContext(),
+                drawable = AppCompatResources.getDrawable(this.trailingIcon.getContext(),
                         isSelected ? R.drawable.lib_payment_background_white_oval
                         : R.drawable.lib_payment_background_teal_oval);
-                drawable2 = DrawableUtils.getDrawable(this.trailingIcon.getContext(),
+                drawable2 = AppCompatResources.getDrawable(this.trailingIcon.getContext(),
                         isSelected ? R.drawable.lib_payment_ic_privacy
                         : R.drawable.lib_payment_ic_common_check_teal);
             } else {

@@ -112,10 +112,10 @@ public class CardPlaceholderListBinding extends BaseCardPlaceholderBinding {
         // Bit 0 comes only from invalidateAll or the initial -1, so the active pattern is applied
         // only on full rebinds. The first and last cells are inactive and the middle two active.
         if ((dirtyFlags & 0x1L) != 0) {
-            cellOne.setActive(false);
-            cellTwo.setActive(true);
-            cellThree.setActive(true);
-            cellFour.setActive(false);
+            cellOne.setEnabled(false);
+            cellTwo.setEnabled(true);
+            cellThree.setEnabled(true);
+            cellFour.setEnabled(false);
         }
         // Each cell runs its own pending bindings on every pass, even when this binding's bits are
         // clear.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.Analytics;
-import app.common.FeatureFlags;
+import app.common.ThrottleKt;
 import app.core.CardRegisterCancelAction;
 import app.core.CardSettingViewModel;
 import app.core.ViewModelErrorHandler;
@@ -20,7 +20,7 @@ import app.flow.FlowUtils;
 import app.payment.ProvisionStatus;
 import app.rx.Disposables;
 import app.scheduler.AppSchedulers;
-import app.ui.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.ca.catalogue.R;
@@ -30,7 +30,7 @@ import java.util.Objects;
 /**
  * Binds the two intro buttons to CardSettingViewModel actions. No observable fields are tracked.
  */
-public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandler.ClickCallback {
+public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandler.Listener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
      * Replaced by 2 in invalidateAll during construction.
@@ -97,7 +97,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
     @Override
     public final void onClick(int i, View view) {
         boolean z = true;
-        // Id 1 is the primary button. Unless FeatureFlags.isBlocked(0L, 1) is true, it logs two
+        // Id 1 is the primary button. Unless ThrottleKt.isThrottled() is true, it logs two
         // analytics events and requests ProvisionStatus.DISABLE.
         if (i == 1) {
             CardSettingViewModel cardSettingViewModel = this.viewModel;
@@ -106,7 +106,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             }
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel);
-                if (!FeatureFlags.isBlocked(0L, 1)) {
+                if (!ThrottleKt.isThrottled()) {
                     // Each tracker read is null-checked separately, so a null tracker skips only
                     // its own event.
                     Analytics.Tracker tracker = cardSettingViewModel.analytics.tracker;
@@ -132,7 +132,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             }
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel2);
-                if (!FeatureFlags.isBlocked(0L, 1)) {
+                if (!ThrottleKt.isThrottled()) {
                     cardSettingViewModel2.errorEvents.onNext(Unit.INSTANCE);
                 }
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extension.CollectionUtils;
 
 /**
@@ -32,7 +32,7 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         super.overlay.setTag(null);
         super.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m(96);
-        K();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m(136);
-        K();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m(154);
-        K();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirty;
         boolean notFlag = false;
         synchronized (this) {
@@ -100,7 +100,7 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         }
         // 10 is bits 2 and 8, meaning the text changed or a full rebind was requested.
         if ((10L & dirty) != 0L) {
-            BindingAdapters.setText(super.label, text);
+            TextViewBindingAdapter.setText(super.label, text);
         }
         if ((12L & dirty) != 0L) {
             super.label.setOnClickListener(listener);
@@ -111,19 +111,19 @@ public class LabelButtonBinding extends AbstractLabelBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone falls inside all three masks in p() (9, 10 and 12), so everything is
             // reapplied.
             dirtyFlags = 8L;
         }
-        K();
+        requestRebind();
     }
 }

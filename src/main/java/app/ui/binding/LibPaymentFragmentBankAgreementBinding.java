@@ -18,7 +18,7 @@ import kotlin.Unit;
  * with agreeEnabled, and sends the terms and agree clicks to the view model's subjects.
  * Dirty bits: 1 view model or one of its observables, 2 full rebind.
  */
-public class LibPaymentFragmentBankAgreementBinding extends BankAgreementFragmentBinding implements ClickHandler.ClickCallback {
+public class LibPaymentFragmentBankAgreementBinding extends BankAgreementFragmentBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * next button calls the view model's page end listener and the terms link sends termsEvents.
  * Dirty bits: 1 onboarding, 2 view model, 4 full rebind.
  */
-public class LibPaymentFragmentOnboardingContentBinding extends FragmentOnboardingContentBinding implements ClickHandler.ClickCallback {
+public class LibPaymentFragmentOnboardingContentBinding extends FragmentOnboardingContentBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * button shows while showStartButton is set and sends clickEvents. Dirty bits: 1 view model or one
  * of its observables, 2 full rebind.
  */
-public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements ClickHandler.ClickCallback {
+public class LibPaymentFragmentPayWebBinding extends PayWebBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

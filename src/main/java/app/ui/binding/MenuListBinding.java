@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 text set, 2 full rebind. Mask 3 updates the title on either bit.
@@ -43,7 +43,7 @@ public class MenuListBinding extends MenuListBaseBinding {
         titleText.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class MenuListBinding extends MenuListBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        m(154);
-        K();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,12 +77,12 @@ public class MenuListBinding extends MenuListBaseBinding {
 
         // Runs for new text or a full rebind; null text is passed on unchanged.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,10 +96,10 @@ public class MenuListBinding extends MenuListBaseBinding {
      * called.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 }

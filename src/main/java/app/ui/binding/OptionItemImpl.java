@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Option row that applies icon, label text and enabled state, each only when its own dirty bit or
@@ -115,7 +115,7 @@ public class OptionItemImpl extends OptionItemBinding {
             this.textView.setEnabled(EnabledGetEnabled);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.textView, TextGetText);
+            TextViewBindingAdapter.setText(this.textView, TextGetText);
         }
     }
     // 0x1: enabled, 0x2: text, 0x4: icon, 0x8: full rebind

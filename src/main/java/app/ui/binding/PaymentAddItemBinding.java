@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import common.FeatureFlags;
+import app.common.ThrottleKt;
 import app.core.SelnolinViewModel;
 import kotlin.Unit;
-import graphics.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the add-payment-method row. The title's text, color and icon follow vm.isPaymentEnabled.
  * The row is enabled only when isPaymentEnabled and isCardEnabled are both true. Dirty bits: 1
  * isPaymentEnabled changed, 2 isCardEnabled changed, 4 view model replaced, 8 full rebind.
  */
-public class PaymentAddItemBinding extends CardTitleBinding implements ClickHandler.ClickCallback {
+public class PaymentAddItemBinding extends CardTitleBinding implements ClickHandler.Listener {
     /**
      * Starts with every bit set, but the constructor's z() call replaces it with 8.
      */
@@ -45,7 +45,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
         view.setTag(R.id.dataBinding, this);
         // onClick never branches on sourceId because this is the row's only listener.
         clickListener = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -93,16 +93,16 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
         SelnolinViewModel viewModel = super.viewModel;
         boolean notNull = viewModel != null;
         if (notNull) {
-            // Emits only when a view model is bound and FeatureFlags.isThrottled(0L, 1) returns
+            // Emits only when a view model is bound and ThrottleKt.isThrottled() returns
             // false.
-            if (!FeatureFlags.isThrottled(0L, 1)) {
+            if (!ThrottleKt.isThrottled()) {
                 viewModel.navigationEvent.onNext(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirty;
         boolean enabled;
         ObservableBoolean enabled2 = null;
@@ -146,13 +146,13 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             }
             if ((dirty & 13L) != 0L) {
                 if (enabled) {
-                    color = ViewDataBinding.u(this.titleText, R.color.lib_payment_primary_black_900);
+                    color = ViewDataBinding.getColorFromResource(this.titleText, R.color.lib_payment_primary_black_900);
                     titleText = this.titleText.getResources().getString(R.string.text_selnolin_regist_new_payment_method);
-                    drawable = DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.lib_payment_ic_common_add);
+                    drawable = AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.lib_payment_ic_common_add);
                 } else {
-                    color = ViewDataBinding.u(this.titleText, R.color.lib_payment_tertiary_gray_150);
+                    color = ViewDataBinding.getColorFromResource(this.titleText, R.color.lib_payment_tertiary_gray_150);
                     titleText = this.titleText.getResources().getString(R.string.text_selnolin_payment_method_limit);
-                    drawable = DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.lib_payment_ic_common_add_disabled);
+                    drawable = AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.lib_payment_ic_common_add_disabled);
                 }
             } else {
                 drawable = null;
@@ -184,14 +184,14 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             rootLayout.setEnabled(c);
         }
         if ((dirty & 13L) != 0L) {
-            BindingAdapters.setDrawable(this.titleText, drawable);
-            BindingAdapters.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, drawable);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
             this.titleText.setTextColor(color);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is still pending.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -199,11 +199,11 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // Bit 8 alone requests a full rebind, because the 15 and 13 masks in p() both include it.
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        K();
+        requestRebind();
     }
 }

@@ -17,11 +17,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment.card.CardLogo;
 import app.common.AppUtils;
 import app.payment.PaymentMethod;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.CollectionUtils;
 import app.payment3.PaymentCardViewModel;
 import app.payment3.PaymentMode;
@@ -279,7 +279,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 // field. A null field drops the listener for this index.
                 updateRegistration(0, cardNumberField);
                 if (cardNumberField != null) {
-                    cardNumber = (String) cardNumberField.b;
+                    cardNumber = (String) cardNumberField.get();
                 } else {
                     cardNumber = null;
                 }
@@ -325,7 +325,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 }
                 updateRegistration(1, errorField);
                 if (errorField != null) {
-                    errorVisible = errorField.b;
+                    errorVisible = errorField.get();
                 } else {
                     errorVisible = false;
                 }
@@ -346,7 +346,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 }
                 updateRegistration(2, loadingField);
                 if (loadingField != null) {
-                    qrCodeLoading = loadingField.b;
+                    qrCodeLoading = loadingField.get();
                 } else {
                     qrCodeLoading = false;
                 }
@@ -376,7 +376,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 updateRegistration(3, footerField);
                 boolean footerVisible;
                 if (footerField != null) {
-                    footerVisible = footerField.b;
+                    footerVisible = footerField.get();
                 } else {
                     footerVisible = false;
                 }
@@ -396,7 +396,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 }
                 updateRegistration(4, memberIdField);
                 if (memberIdField != null) {
-                    memberId = (String) memberIdField.b;
+                    memberId = (String) memberIdField.get();
                 } else {
                     memberId = null;
                 }
@@ -412,7 +412,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 }
                 updateRegistration(5, qrCodeField);
                 if (qrCodeField != null) {
-                    qrCodeValue = (String) qrCodeField.b;
+                    qrCodeValue = (String) qrCodeField.get();
                 } else {
                     qrCodeValue = null;
                 }
@@ -431,7 +431,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 updateRegistration(7, loadingCardsField);
                 boolean loadingCards;
                 if (loadingCardsField != null) {
-                    loadingCards = loadingCardsField.b;
+                    loadingCards = loadingCardsField.get();
                 } else {
                     loadingCards = false;
                 }
@@ -452,7 +452,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 updateRegistration(8, modeField);
                 PaymentMode mode;
                 if (modeField != null) {
-                    mode = (PaymentMode) modeField.b;
+                    mode = (PaymentMode) modeField.get();
                 } else {
                     mode = null;
                 }
@@ -484,12 +484,12 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                     // Unregistered mode sets a null background on footerLayout, which removes the
                     // rounded rectangle.
                     footerBackground = registered
-                            ? DrawableUtils.getDrawable(this.footerLayout.getContext(), R.drawable.lib_payment_background_white_rounded_rect)
+                            ? AppCompatResources.getDrawable(this.footerLayout.getContext(), R.drawable.lib_payment_background_white_rounded_rect)
                             : null;
                     if (registered) {
-                        logoDrawable = DrawableUtils.getDrawable(this.closeIcon.getContext(), R.drawable.lib_payment_ic_logo_uniqlopay_small);
+                        logoDrawable = AppCompatResources.getDrawable(this.closeIcon.getContext(), R.drawable.lib_payment_ic_logo_uniqlopay_small);
                     } else {
-                        logoDrawable = DrawableUtils.getDrawable(this.closeIcon.getContext(), R.drawable.lib_payment_ic_selnolin_logo_unregistered);
+                        logoDrawable = AppCompatResources.getDrawable(this.closeIcon.getContext(), R.drawable.lib_payment_ic_selnolin_logo_unregistered);
                     }
                 } else {
                     footerBackground = null;
@@ -510,7 +510,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 }
                 updateRegistration(9, selectedCardField);
                 if (selectedCardField != null) {
-                    paymentMethod = (PaymentMethod) selectedCardField.b;
+                    paymentMethod = (PaymentMethod) selectedCardField.get();
                 } else {
                     paymentMethod = null;
                 }
@@ -574,7 +574,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             }
             updateRegistration(5, qrCodeField);
             if (qrCodeField != null) {
-                qrCodeValue = (String) qrCodeField.b;
+                qrCodeValue = (String) qrCodeField.get();
             }
             placeholderVisible = TextUtils.isEmpty(qrCodeValue);
         } else {
@@ -591,7 +591,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             }
             updateRegistration(6, paymentEnabledField);
             if (paymentEnabledField != null) {
-                paymentEnabled = paymentEnabledField.b;
+                paymentEnabled = paymentEnabledField.get();
             } else {
                 paymentEnabled = false;
             }
@@ -693,7 +693,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             if (cardLogoRes != 0) {
                 view.setImageResource(cardLogoRes);
             }
-            BindingAdapters.setText(this.nameText, shortNumber);
+            TextViewBindingAdapter.setText(this.nameText, shortNumber);
         }
         if ((flags & 3080L) != 0L) {
             this.actionLayout.setVisibility(actionVisibility);
@@ -710,7 +710,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             this.statusText.setTypeface(Typeface.defaultFromStyle(1));
         }
         if ((flags & 3073L) != 0L) {
-            BindingAdapters.setText(this.priceText, cardNumber);
+            TextViewBindingAdapter.setText(this.priceText, cardNumber);
             this.priceText.setVisibility(priceVisibility);
             this.closeIcon.setVisibility(logoVisibility);
         }
@@ -739,32 +739,32 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             if (!empty) {
                 try {
                     HashMap qrMap = new HashMap<>();
-                    qrMap.put(gg.d_2.MARGIN, 0);
-                    gg.a_2 format = gg.a_2.QR_CODE;
+                    qrMap.put(com.google.zxing.EncodeHintType.MARGIN, 0);
+                    com.google.zxing.BarcodeFormat format = com.google.zxing.BarcodeFormat.QR_CODE;
                     // Width and height use the same 104 conversion, so the requested image is
                     // square.
                     int targetWidth = (int) AppUtils.toPixelsDefault(104, null, 1);
                     int targetHeight = (int) AppUtils.toPixelsDefault(104, null, 1);
-                    og.b_2 bm;
+                    com.google.zxing.common.BitMatrix bm;
                     // Any other exception from encoding is wrapped as WriterException. The outer
                     // catch can then turn every encoding failure into one AndroidRuntimeException,
                     // which fails the binding pass.
                     try {
-                        bm = new gg.h_2().w(qrCodeValue, format, targetWidth, targetHeight, qrMap);
+                        bm = new com.google.zxing.MultiFormatWriter().encode(qrCodeValue, format, targetWidth, targetHeight, qrMap);
                     } catch (WriterException ex) {
                         throw ex;
                     } catch (Exception ex) {
                         throw new WriterException(ex);
                     }
-                    int w = bm.a;
-                    int h = bm.b;
+                    int w = bm.getWidth();
+                    int h = bm.getHeight();
                     int[] pix = new int[w * h];
                     for (int y = 0; y < h; y++) {
                         int offset = y * w;
                         for (int x = 0; x < w; x++) {
                             // -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF (opaque
                             // white), matching the ARGB_8888 config below.
-                            pix[offset + x] = bm.c(x, y) ? -16777216 : -1;
+                            pix[offset + x] = bm.get(x, y) ? -16777216 : -1;
                         }
                     }
                     Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

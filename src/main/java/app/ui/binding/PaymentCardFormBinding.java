@@ -29,7 +29,7 @@ import listeners.ViewModelListener;
 import app.payment.card.CardRegisterViewModel;
 import app.payment.card.ShowErrorHandler;
 
-public class PaymentCardFormBinding extends CheckoutFormBinding implements ClickHandler.ClickCallback, CardFormFocusListener.FocusCallback {
+public class PaymentCardFormBinding extends CheckoutFormBinding implements ClickHandler.Listener, CardFormFocusListener.FocusCallback {
     public static final SparseIntArray viewIndexById;
     public final View.OnClickListener registerClickListener;
     public final View.OnFocusChangeListener expiryDateFocusListener;

@@ -17,19 +17,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.SelnolinViewModel;
 import app.payment.BankAccount;
 import app.payment.card.CardLogo;
-import listener.ClickHandler;
-import resources.DrawableUtils;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.CollectionUtils;
 
 /**
  * Binds one BankAccount row. Dirty bits: 1 submitting changed, 2 showDetails changed, 4 view model
  * set, 8 item set, 16 selected set, 32 full rebind.
  */
-public class PaymentCardListItemBinding extends ListItemBinding implements ClickHandler.ClickCallback {
+public class PaymentCardListItemBinding extends ListItemBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -70,7 +70,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
         root.setTag(R.id.dataBinding, this);
         // Id 1 reaches onClick as sourceId, which is ignored because this row has one listener.
         clickListener = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     /**
@@ -111,8 +111,8 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
             // Bit 8 reruns only the item block (mask 40).
             dirtyFlags |= 8L;
         }
-        m(7);
-        K();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
             // Bit 16 reruns only the selection block (mask 48).
             dirtyFlags |= 16L;
         }
-        m(127);
-        K();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
             // Bit 4 rereads both observables (masks 37 and 38).
             dirtyFlags |= 4L;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     /**
@@ -153,7 +153,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so bits set while this pass runs are kept
         // for the next pass.
@@ -201,7 +201,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
 
             if (viewModelSubmitting != null) {
                 // read viewModel.submitting.get()
-                viewModelSubmitting1 = viewModelSubmitting.b;
+                viewModelSubmitting1 = viewModelSubmitting.get();
             }
             if ((dirtyFlags & 37) != 0) {
                 if (viewModelSubmitting1) {
@@ -215,10 +215,10 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
 
             // While submitting, the badge shows the white oval and privacy icon; otherwise it
             // shows the teal oval and check.
-            badgeIconBackground = DrawableUtils.getDrawable(badgeIcon.getContext(),
+            badgeIconBackground = AppCompatResources.getDrawable(badgeIcon.getContext(),
                     viewModelSubmitting1 ? R.drawable.lib_payment_background_white_oval
                             : R.drawable.lib_payment_background_teal_oval);
-            badgeIconImage = DrawableUtils.getDrawable(badgeIcon.getContext(),
+            badgeIconImage = AppCompatResources.getDrawable(badgeIcon.getContext(),
                     viewModelSubmitting1 ? R.drawable.lib_payment_ic_privacy
                             : R.drawable.lib_payment_ic_common_check_teal);
         }
@@ -232,7 +232,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
 
             if (viewModelShowDetails != null) {
                 // read viewModel.showDetails.get()
-                viewModelShowDetails1 = viewModelShowDetails.b;
+                viewModelShowDetails1 = viewModelShowDetails.get();
             }
         }
         // 40 = 32|8. A null item leaves the texts null, the brand image 0 and the badge hidden.
@@ -266,9 +266,9 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
         }
 
         if ((dirtyFlags & 40) != 0) {
-            BindingAdapters.setText(this.titleText, itemAccountNumber);
+            TextViewBindingAdapter.setText(this.titleText, itemAccountNumber);
             this.thumbnail.setImageResource(itemCardBrandImageRes);
-            BindingAdapters.setText(this.subtitleText, itemBankCode);
+            TextViewBindingAdapter.setText(this.subtitleText, itemBankCode);
             // The badge follows item.selected, while the divider and elevation follow the
             // binding's own selected flag.
             CollectionUtils.setVisible(this.badgeIcon, itemSelected, null, null);
@@ -297,7 +297,7 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -310,10 +310,10 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
      * Bit 32 is in every mask in p(), so setting it alone makes the next pass rebind every view.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        K();
+        requestRebind();
     }
 }

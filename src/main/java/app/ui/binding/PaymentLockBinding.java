@@ -20,7 +20,7 @@ import app.payment3.PaymentCardViewModel;
  * false, and shown otherwise. Dirty bits: 1 isPaymentEnabled changed, 2 isBiometricEnabled
  * changed, 4 view model replaced, 8 full rebind.
  */
-public class PaymentLockBinding extends LoadingStateBinding implements ClickHandler.ClickCallback {
+public class PaymentLockBinding extends LoadingStateBinding implements ClickHandler.Listener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirty;
         boolean inpurtEnabled = false;
         boolean notPaymentEnabled = false;
@@ -119,7 +119,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
             }
             updateRegistration(0, enabled);
             if (enabled != null) {
-                inpurtEnabled = enabled.b;
+                inpurtEnabled = enabled.get();
             }
             if ((15L & dirty) != 0L) {
                 if (inpurtEnabled) {
@@ -138,7 +138,7 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
             }
             updateRegistration(1, enabled);
             if (enabled != null) {
-                notPaymentEnabled = enabled.b;
+                notPaymentEnabled = enabled.get();
             }
             // After this line the variable is true when isBiometricEnabled is false.
             notPaymentEnabled = !notPaymentEnabled;
@@ -171,17 +171,17 @@ public class PaymentLockBinding extends LoadingStateBinding implements ClickHand
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        K();
+        requestRebind();
     }
 }

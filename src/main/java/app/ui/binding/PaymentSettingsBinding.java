@@ -14,15 +14,15 @@ import com.dorritor.ca.catalogue.R;
 
 import app.core.CardSettingViewModel2;
 import kotlin.Unit;
-import flags.FeatureFlags;
-import listener.ClickHandler;
-import resources.DrawableUtils;
+import app.common.ThrottleKt;
+import callback.ClickHandler;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Settings screen with four included switch-row cells. Dirty bits: 1 titleCell changed, 2
  * isChecked changed, 4 view model set, 8 full rebind.
  */
-public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implements ClickHandler.ClickCallback  {
+public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implements ClickHandler.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -93,7 +93,7 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
         this.withdrawalListener = new ClickHandler(this, 3);
         this.inquiryListener = new ClickHandler(this, 1);
         this.howToListener = new ClickHandler(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     /**
@@ -130,22 +130,22 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
         boolean viewModelJavaLangObjectNull = (viewModel != null);
 
         if (sourceId == 1) {
-            if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
+            if (viewModelJavaLangObjectNull && !ThrottleKt.isThrottled()) {
                 viewModel.inquiryClicked.onNext(Unit.INSTANCE);
             }
         } else if (sourceId == 2) {
-            if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
+            if (viewModelJavaLangObjectNull && !ThrottleKt.isThrottled()) {
                 viewModel.howToClicked.onNext(Unit.INSTANCE);
             }
         } else if (sourceId == 3) {
-            if (viewModelJavaLangObjectNull && !FeatureFlags.isThrottled(0L, 1)) {
+            if (viewModelJavaLangObjectNull && !ThrottleKt.isThrottled()) {
                 viewModel.withdrawalClicked.onNext(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -169,28 +169,28 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
 
             if (viewModelIsChecked != null) {
                 // read viewModel.isChecked.get()
-                viewModelIsChecked1 = viewModelIsChecked.b;
+                viewModelIsChecked1 = viewModelIsChecked.get();
             }
         }
         // Static content is set once, on full rebind. The title cell gets no click listener, and
         // the withdrawal cell is always checked.
         if ((dirtyFlags & 8) != 0) {
-            this.titleCell.setIcon(DrawableUtils.getDrawable(this.x.getContext(), R.drawable.lib_payment_ic_phonelock));
-            this.titleCell.setTitle(this.x.getResources().getString(R.string.text_selnolin_use_device_authentication));
+            this.titleCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_phonelock));
+            this.titleCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_use_device_authentication));
             this.titleCell.setExpanded(true);
 
-            this.inquiryCell.setIcon(DrawableUtils.getDrawable(this.x.getContext(), R.drawable.lib_payment_ic_contact_default));
+            this.inquiryCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_contact_default));
             this.inquiryCell.setOnClick(this.inquiryListener);
-            this.inquiryCell.setTitle(this.x.getResources().getString(R.string.text_selnolin_inquiry));
+            this.inquiryCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_inquiry));
 
-            this.howToCell.setIcon(DrawableUtils.getDrawable(this.x.getContext(), R.drawable.lib_payment_ic_question));
+            this.howToCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_question));
             this.howToCell.setOnClick(this.howToListener);
-            this.howToCell.setTitle(this.x.getResources().getString(R.string.text_selnolin_how_to_selnolin));
+            this.howToCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_how_to_selnolin));
 
-            this.withdrawalCell.setIcon(DrawableUtils.getDrawable(this.x.getContext(), R.drawable.lib_payment_ic_unchain_small_default));
+            this.withdrawalCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_unchain_small_default));
             this.withdrawalCell.setOnClick(this.withdrawalListener);
             this.withdrawalCell.setChecked(true);
-            this.withdrawalCell.setTitle(this.x.getResources().getString(R.string.text_selnolin_withdrawal_selnolin));
+            this.withdrawalCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_withdrawal_selnolin));
         }
         // The title cell's enabled state follows isChecked, and is false when no view model is
         // bound.
@@ -198,30 +198,30 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
             this.titleCell.setEnabledState(viewModelIsChecked1);
         }
         // These four calls run on every pass, whatever bits were set.
-        this.titleCell.q();
-        this.inquiryCell.q();
-        this.howToCell.q();
-        this.withdrawalCell.q();
+        this.titleCell.executePendingBindings();
+        this.inquiryCell.executePendingBindings();
+        this.howToCell.executePendingBindings();
+        this.withdrawalCell.executePendingBindings();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bits in any included cell also count as pending here.
-        if (this.titleCell.w()) {
+        if (this.titleCell.hasPendingBindings()) {
             return true;
         }
-        if (this.inquiryCell.w()) {
+        if (this.inquiryCell.hasPendingBindings()) {
             return true;
         }
-        if (this.howToCell.w()) {
+        if (this.howToCell.hasPendingBindings()) {
             return true;
         }
-        if (this.withdrawalCell.w()) {
+        if (this.withdrawalCell.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,15 +231,15 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
      * Resets this binding's flags to 8, then calls z() on each cell before K().
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        this.titleCell.z();
-        this.inquiryCell.z();
-        this.howToCell.z();
-        this.withdrawalCell.z();
-        K();
+        this.titleCell.invalidateAll();
+        this.inquiryCell.invalidateAll();
+        this.howToCell.invalidateAll();
+        this.withdrawalCell.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeTitleCell(SwitchRowBaseBinding TitleCell, int fieldId) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.TextCallbacks;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import app.onboarding2.PhoneVerificationViewModel;
  * button, and two included label cells (resend and help). Dirty bits: 1 means smsCode changed, 2
  * means the view model was replaced, 8 means a full rebind.
  */
-public class PaymentSmsResendBinding extends SearchFieldBinding implements ClickHandler.ClickCallback, TextCallbacks.TextHandler {
+public class PaymentSmsResendBinding extends SearchFieldBinding implements ClickHandler.Listener, TextCallbacks.TextHandler {
     /**
      * Five bound views. Slots 3 and 4 are the resend and help cells, both inflated from the same
      * included layout.
@@ -38,7 +38,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
-    public final BindingAdapters.FocusState codeTextWatcher;
+    public final TextViewBindingAdapter.OnTextChanged codeTextWatcher;
     /**
      * Starts at -1 (every bit set), so hasPendingBindings reports work before the first pass.
      */
@@ -115,7 +115,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.resendEvent.onNext(Unit.INSTANCE);
                     // After the resend event is emitted, resendCount is set back to 0.
-                    viewModel.resendCount.n(0);
+                    viewModel.resendCount.set(0);
                 }
                 break;
             case 4:
@@ -173,11 +173,11 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
             this.helpButton.setFlag(true);
             this.helpButton.setText(getRoot().getResources().getString(R.string.text_selnolin_help_unsend_sms));
             this.sendButton.setOnClickListener(this.mCallback2);
-            BindingAdapters.setTextWatcher(this.editText, null, this.codeTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.codeTextWatcher, null, null);
         }
         if ((j & 11) != 0) {
             this.sendButton.setEnabled(z);
-            BindingAdapters.setText(this.editText, str);
+            TextViewBindingAdapter.setText(this.editText, str);
         }
         // The included cells are flushed on every pass so their own pending changes land together
         // with this binding's.

@@ -17,7 +17,7 @@ public class ProgressOverlayBinding extends PlaceholderBinding {
 
     public ProgressOverlayBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
-        this.frameLayout.setTag(null);
+        this.frame.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorritor.ca.catalogue.BR;
+import androidx.databinding.library.baseAdapters.BR;
 import com.dorritor.ca.catalogue.R;
 
 import app.onboarding2.PhoneVerificationViewModel;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import kotlin.Unit;
 import app.onboarding2.PhoneVerificationViewModel;
@@ -25,7 +25,7 @@ import app.onboarding2.PhoneVerificationViewModel;
  * (slot 0), 2 canSendSms, 4 sendEnabled, 8 phoneNumber, 16 isBlocked (slot 4), 32 view model, 64
  * full rebind. Bits 128 and above are set only on the local copy inside executeBindings.
  */
-public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.ClickCallback {
+public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.Listener {
     /**
      * Eight bound views. Slot 7 is the included help cell.
      */
@@ -48,7 +48,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
     public InverseBindingListener phoneNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = BindingAdapters.getText(SmsAuthBinding2.this.textInput);
+            String str = TextViewBindingAdapter.getTextString(SmsAuthBinding2.this.textInput);
             PhoneVerificationViewModel phoneVerificationViewModel = SmsAuthBinding2.this.viewModel;
             if (phoneVerificationViewModel != null) {
                 ObservableField<String> phoneNumber = phoneVerificationViewModel.phoneNumber;
@@ -319,7 +319,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
             this.smsCell.setOnClick(this.mCallback8);
             this.smsCell.setFlag(true);
             this.smsCell.setText(getRoot().getResources().getString(R.string.text_selnolin_help_faq));
-            BindingAdapters.setTextWatcher(this.textInput, null, null, null, this.phoneNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.phoneNumberListener);
         }
         if ((dirtyFlags & 97) != 0) {
             this.errorText.setVisibility(notBlockedVisibility);
@@ -330,7 +330,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
             this.textInput.setFocusable(focusable);
         }
         if ((dirtyFlags & 104) != 0) {
-            BindingAdapters.setText(this.textInput, phoneNumber);
+            TextViewBindingAdapter.setText(this.textInput, phoneNumber);
         }
         if ((dirtyFlags & 100) != 0) {
             this.textInputLayout.setError(phoneNumberError);

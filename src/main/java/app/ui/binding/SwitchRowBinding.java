@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import util.CollectionUtils;
 
 /**
@@ -150,7 +150,7 @@ public class SwitchRowBinding extends SwitchRowBaseBinding {
             }
         }
         if (enabledFlags != 0) {
-            ViewBindingAdapters.setSwitchEnabled(this.switch_, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.switch_, enabled);
         }
         if (expandedFlags != 0) {
             CollectionUtils.setViewState(this.switch_, expanded, null, null);
@@ -161,10 +161,10 @@ public class SwitchRowBinding extends SwitchRowBaseBinding {
             CollectionUtils.setViewState(this.divider, checked, null, null);
         }
         if (iconFlags != 0) {
-            BindingAdapters.setDrawable(this.label_, icon);
+            TextViewBindingAdapter.setDrawableStart(this.label_, icon);
         }
         if (labelFlags != 0) {
-            BindingAdapters.setText(this.label_, label);
+            TextViewBindingAdapter.setText(this.label_, label);
         }
         if (clickFlags != 0) {
             View view = this.label_;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorritor.ca.catalogue.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the title text. The option list is not touched by this binding.
@@ -78,7 +78,7 @@ public class TitledOptionListBinding extends AbstractTitledListBinding {
         // Mask 0x3 covers 0x1 (title set) and 0x2 (full rebind), so either one rewrites the text.
         // A null title is passed through as-is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(titleView, t);
+            TextViewBindingAdapter.setText(titleView, t);
         }
     }
 

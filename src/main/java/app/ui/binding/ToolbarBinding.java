@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Toolbar whose text view emits a navigation event on the CvvDescriptionViewModel when tapped.
  * Dirty bits: 1 means the view model changed, 2 means a full rebind.
  */
-public class ToolbarBinding extends ToolbarBaseBinding implements ClickHandler.ClickCallback {
+public class ToolbarBinding extends ToolbarBaseBinding implements ClickHandler.Listener {
     public final View.OnClickListener mCallback5;
     public long dirtyFlags = -1;
     public final TextView textView;

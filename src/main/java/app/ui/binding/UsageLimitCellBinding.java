@@ -15,13 +15,13 @@ import com.dorritor.ca.catalogue.R;
 
 import app.core.SelnolinViewModel;
 import kotlin.Unit;
-import flags.FeatureFlags;
-import listener.ClickHandler;
+import app.common.ThrottleKt;
+import callback.ClickHandler;
 
 /**
  * Usage-limit row. Dirty bits: 1 showDetails changed, 2 view model set, 4 full rebind.
  */
-public class UsageLimitCellBinding extends UsageLimitBaseBinding implements ClickHandler.ClickCallback {
+public class UsageLimitCellBinding extends UsageLimitBaseBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final SparseIntArray SPARSE_IDS;
@@ -51,7 +51,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        m(165);
-        K();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     /**
@@ -85,14 +85,14 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
         boolean viewModelJavaLangObjectNull = (viewModel != null);
 
         if (viewModelJavaLangObjectNull) {
-            if (!FeatureFlags.isThrottled(0L, 1)) {
+            if (!ThrottleKt.isThrottled()) {
                 viewModel.openUsageLimit.onNext(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
 
             if (viewModelShowDetails != null) {
                 // read viewModel.showDetails.get()
-                viewModelShowDetails1 = viewModelShowDetails.b;
+                viewModelShowDetails1 = viewModelShowDetails.get();
             }
         }
         // Only the full rebind attaches the listener, and it stays attached for the binding's
@@ -132,7 +132,7 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,11 +145,11 @@ public class UsageLimitCellBinding extends UsageLimitBaseBinding implements Clic
      * Bit 4 alone falls within mask 7, so a full rebind also rereads showDetails.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     /**

@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * missing-tag rule.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty input returns null before views[0] is indexed. Without this guard an empty
     // array would throw ArrayIndexOutOfBoundsException and a null array would throw
     // NullPointerException.
@@ -711,6 +711,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // INTERNAL_LAYOUT_ID_LOOKUP returns for an id it does not hold, so 0 means "not from this
     // mapper" throughout the class.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * This module keeps no table of variable names, so no id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 
   /**
