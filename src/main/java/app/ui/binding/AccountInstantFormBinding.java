@@ -38,7 +38,7 @@ import app.listeners.DepositType;
 import app.listeners.FetchErrorAction;
 import app.listeners.RefreshAction;
 import app.productlist.ActionDispatcher;
-import callback.CardFormFocusListener;
+import callback.FocusChangeListener;
 import callback.ClickHandler;
 import disposable.Disposables;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -53,7 +53,7 @@ import util.CollectionUtils;
  * of the onFieldChange cases. 0x2000 means the view model was replaced, and 0x4000 means a full
  * rebind.
  */
-public class AccountInstantFormBinding extends PaymentFormBinding implements ClickHandler.Listener, CardFormFocusListener.FocusCallback {
+public class AccountInstantFormBinding extends PaymentFormBinding implements ClickHandler.Listener, FocusChangeListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ImageView backImageView;
@@ -197,10 +197,10 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
         // onFocusChange (1, 2, 4 and 5). Changing one means changing the matching case too.
         this.depositTypeClickListener = new ClickHandler(this, 3);
         this.registerClickListener = new ClickHandler(this, 6);
-        this.branchCodeFocusListener = new CardFormFocusListener(this, 4);
-        this.lastNameFocusListener = new CardFormFocusListener(this, 1);
-        this.firstNameFocusListener = new CardFormFocusListener(this, 2);
-        this.accountNumberFocusListener = new CardFormFocusListener(this, 5);
+        this.branchCodeFocusListener = new FocusChangeListener(this, 4);
+        this.lastNameFocusListener = new FocusChangeListener(this, 1);
+        this.firstNameFocusListener = new FocusChangeListener(this, 2);
+        this.accountNumberFocusListener = new FocusChangeListener(this, 5);
         this.invalidateAll();
     }
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import app.listeners.BankListViewModel;
 import app.payment.task.BaseViewModel;
 import app.payment2.KeyListener;
-import app.ui.component.CardFormFocusListener;
+import callback.FocusChangeListener;
 import callback.ClickHandler;
 import app.ui.component.EnterKeyHandler;
 import app.util.CollectionUtils;
@@ -41,7 +41,7 @@ import functions.NullaryFunction;
  * on focus, passes hasSearchText to the button's enabled state and forwards the loading state to
  * the included progress bar.
  */
-public class BankListImpl extends BankListBinding implements CardFormFocusListener.FocusCallback, ClickHandler.Listener, EnterKeyHandler.EnterKeyCallback {
+public class BankListImpl extends BankListBinding implements FocusChangeListener.Listener, ClickHandler.Listener, EnterKeyHandler.EnterKeyCallback {
 
     /**
      * Nine slots; slot 1, the app bar, holds the included progress bar layout at slot 5.
@@ -104,7 +104,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         // The numbers are source ids handed back to the callbacks; the callbacks here ignore them.
         mCallback10 = new ClickHandler(this, 3);
         mCallback11 = new EnterKeyHandler(this, 2);
-        mCallback9 = new CardFormFocusListener(this, 1);
+        mCallback9 = new FocusChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -311,7 +311,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId , View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId , View callbackArg_0, boolean callbackArg_1) {
         // Focus events with no view model bound are ignored.
         BankListViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -517,7 +517,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 CardLogo cardBrand;
                 if (paymentMethod != null) {
                     shortNumber = paymentMethod.getShortNumber();
-                    cardBrand = paymentMethod.cardBrand;
+                    cardBrand = paymentMethod.getCardBrand();
                 } else {
                     cardBrand = null;
                     shortNumber = null;
@@ -560,7 +560,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 cardNumberField = viewModel.cardNumber;
             }
             updateRegistration(0, cardNumberField);
-            cardNumber = cardNumberField != null ? (String) cardNumberField.b : cardNumber;
+            cardNumber = cardNumberField != null ? (String) cardNumberField.get() : cardNumber;
             cardNumberNotEmpty = cardNumber != "";
             if ((flags & 3073L) != 0L) {
                 flags |= cardNumberNotEmpty ? 536870912L : 268435456L;
@@ -606,11 +606,11 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
                 selectedCardField = viewModel.selectedCard;
             }
             updateRegistration(9, selectedCardField);
-            PaymentMethod card = selectedCardField != null ? (PaymentMethod) selectedCardField.b : paymentMethod;
+            PaymentMethod card = selectedCardField != null ? (PaymentMethod) selectedCardField.get() : paymentMethod;
             if ((flags & 524288L) != 0L) {
                 // A null card or null expired unboxes to false, so notExpired is true in that
                 // case.
-                notExpired = !ViewDataBinding.safeUnbox(card != null ? card.expired : null);
+                notExpired = !ViewDataBinding.safeUnbox(card != null ? card.getExpired() : null);
             } else {
                 notExpired = false;
             }

@@ -22,14 +22,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dorritor.ca.catalogue.R;
 
 import api.PaymentApi;
-import callback.CardFormFocusListener;
+import callback.FocusChangeListener;
 import callback.ClickHandler;
 import handlers.ViewModelHandler;
 import listeners.ViewModelListener;
 import app.payment.card.CardRegisterViewModel;
 import app.payment.card.ShowErrorHandler;
 
-public class PaymentCardFormBinding extends CheckoutFormBinding implements ClickHandler.Listener, CardFormFocusListener.FocusCallback {
+public class PaymentCardFormBinding extends CheckoutFormBinding implements ClickHandler.Listener, FocusChangeListener.Listener {
     public static final SparseIntArray viewIndexById;
     public final View.OnClickListener registerClickListener;
     public final View.OnFocusChangeListener expiryDateFocusListener;
@@ -124,11 +124,11 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
         this.helpIcon.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.registerClickListener = new ClickHandler(this, 7);
-        this.expiryDateFocusListener = new CardFormFocusListener(this, 3);
-        this.securityCodeFocusListener = new CardFormFocusListener(this, 1);
+        this.expiryDateFocusListener = new FocusChangeListener(this, 3);
+        this.securityCodeFocusListener = new FocusChangeListener(this, 1);
         this.clearClickListener = new ClickHandler(this, 5);
-        this.cardHolderFocusListener = new CardFormFocusListener(this, 4);
-        this.cardNumberFocusListener = new CardFormFocusListener(this, 6);
+        this.cardHolderFocusListener = new FocusChangeListener(this, 4);
+        this.cardNumberFocusListener = new FocusChangeListener(this, 6);
         this.nextClickListener = new ClickHandler(this, 2);
         // The first pass after construction is a full rebind, which also attaches the listeners
         // and text watchers.
@@ -276,7 +276,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
     }
 
     @Override
-    public final void onFocusChanged(int localEvent, View view, boolean hasFocus) {
+    public final void onFocusChange(int localEvent, View view, boolean hasFocus) {
         CardRegisterViewModel cardRegisterViewModel = this.viewModel;
         switch (localEvent) {
             case 1:

@@ -13,7 +13,7 @@ import com.dorritor.ca.catalogue.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import callback.TextCallbacks;
+import callback.TextChangeListener;
 import kotlin.Unit;
 import app.onboarding2.PhoneVerificationViewModel;
 
@@ -22,7 +22,7 @@ import app.onboarding2.PhoneVerificationViewModel;
  * button, and two included label cells (resend and help). Dirty bits: 1 means smsCode changed, 2
  * means the view model was replaced, 8 means a full rebind.
  */
-public class PaymentSmsResendBinding extends SearchFieldBinding implements ClickHandler.Listener, TextCallbacks.TextHandler {
+public class PaymentSmsResendBinding extends SearchFieldBinding implements ClickHandler.Listener, TextChangeListener.Listener {
     /**
      * Five bound views. Slots 3 and 4 are the resend and help cells, both inflated from the same
      * included layout.
@@ -67,7 +67,7 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
         // created with id 1.
         this.mCallback3 = new ClickHandler(this, 3);
         this.mCallback4 = new ClickHandler(this, 4);
-        this.codeTextWatcher = new TextCallbacks(this, 1);
+        this.codeTextWatcher = new TextChangeListener(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
