@@ -67,24 +67,24 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
         super(bindingComponent, root, 2, (SwitchRowBaseBinding) views[2]);
         ViewDataBinding binding = this.titleCell;
         if (binding != null) {
-            binding.D = this;
+            binding.mContainingBinding = this;
         }
         ((ScrollView) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
 
         this.inquiryCell = (SwitchRowBaseBinding) views[3];
         if (this.inquiryCell != null) {
-            this.inquiryCell.D = this;
+            this.inquiryCell.mContainingBinding = this;
         }
 
         this.howToCell = (SwitchRowBaseBinding) views[4];
         if (this.howToCell != null) {
-            this.howToCell.D = this;
+            this.howToCell.mContainingBinding = this;
         }
 
         this.withdrawalCell = (SwitchRowBaseBinding) views[5];
         if (this.withdrawalCell != null) {
-            this.withdrawalCell.D = this;
+            this.withdrawalCell.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
