@@ -27,6 +27,7 @@ class SelnolinViewModel(
 
     val loading = ObservableBoolean(false)
     val processing = ObservableBoolean(false)
+    @JvmField
     val submitting = ObservableBoolean(false)
 
     val resumeEvent = PublishSubject.create<Unit>()
@@ -50,6 +51,7 @@ class SelnolinViewModel(
     val bankCount = ObservableInt(0)
     val dPayRegistered = ObservableBoolean(false)
 
+    @JvmField
     val showDetails = ObservableBoolean(true)
     val showActions = ObservableBoolean(true)
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.callback.ClickHandler
+import callback.ClickHandler
 import app.core.SelnolinViewModel
 import app.util.CollectionUtils
 import com.quamenix.selnolin.screens.cardlist.CustomLinearLayoutManager
@@ -31,7 +31,7 @@ class CardListBinding private constructor(
     bindings.get(6) as TextView,
     bindings.get(7) as ConstraintLayout,
     bindings.get(3) as SwipeRefreshLayout
-), ClickHandler.ClickCallback {
+), ClickHandler.Listener {
 
     /**
      * Bits: 0x1 processing, 0x2 showDetails, 0x4 loading, 0x8 showDetails for scrolling, 0x10 view
