@@ -21,17 +21,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.dorritor.ca.catalogue.BR;
+import androidx.databinding.library.baseAdapters.BR;
 import com.dorritor.ca.catalogue.R;
 
-import app.adapters.BindingAdapters;
-import app.compat.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Unit;
 import app.listeners.BankListViewModel;
 import app.payment.task.BaseViewModel;
 import app.payment2.KeyListener;
-import app.ui.component.CardFormFocusListener;
-import app.ui.component.ClickHandler;
+import callback.FocusChangeListener;
+import callback.ClickHandler;
 import app.ui.component.EnterKeyHandler;
 import app.util.CollectionUtils;
 import functions.NullaryFunction;
@@ -41,7 +41,7 @@ import functions.NullaryFunction;
  * on focus, passes hasSearchText to the button's enabled state and forwards the loading state to
  * the included progress bar.
  */
-public class BankListImpl extends BankListBinding implements CardFormFocusListener.FocusCallback, ClickHandler.ClickCallback, EnterKeyHandler.EnterKeyCallback {
+public class BankListImpl extends BankListBinding implements FocusChangeListener.Listener, ClickHandler.Listener, EnterKeyHandler.EnterKeyCallback {
 
     /**
      * Nine slots; slot 1, the app bar, holds the included progress bar layout at slot 5.
@@ -49,7 +49,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final ProgressBarInclude2Binding mboundView01;
+    public final ProgressBarIncludeBinding mboundView01;
     @NonNull
     public final ImageButton mboundView1;
     /**
@@ -63,7 +63,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getText(searchField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchField);
             // Edits made while no view model or searchText field is bound are dropped.
             BankListViewModel viewModel = BankListImpl.this.viewModel;
             if (viewModel != null) {
@@ -94,7 +94,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         , (AppBarLayout) bindings[1], (RecyclerView) bindings[8], (EditText) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[2], (Toolbar) bindings[6]);
         this.appBar.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.mboundView01 = (ProgressBarInclude2Binding) bindings[5];
+        this.mboundView01 = (ProgressBarIncludeBinding) bindings[5];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (ImageButton) bindings[4];
         this.mboundView1.setTag(null);
@@ -104,7 +104,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         // The numbers are source ids handed back to the callbacks; the callbacks here ignore them.
         mCallback10 = new ClickHandler(this, 3);
         mCallback11 = new EnterKeyHandler(this, 2);
-        mCallback9 = new CardFormFocusListener(this, 1);
+        mCallback9 = new FocusChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -280,7 +280,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
                     context = this.searchBar.getContext();
                     drawableId = R.drawable.lib_payment_bank_search_bar_focus_out;
                 }
-                searchBarDrawable = DrawableUtils.getDrawable(context, drawableId);
+                searchBarDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -294,7 +294,7 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
             this.searchField.setOnFocusChangeListener(mCallback9);
             this.searchField.setOnKeyListener(new KeyListener(mCallback11, 0));
             // The inverse listener writes user edits back to searchText.
-            BindingAdapters.setTextWatcher(this.searchField, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.searchBar.setBackground(searchBarDrawable);
@@ -304,14 +304,14 @@ public class BankListImpl extends BankListBinding implements CardFormFocusListen
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs on 0x32: searchText changed, a new view model was set, or a full rebind.
-            BindingAdapters.setText(this.searchField, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchField, viewModelSearchTextGet);
         }
         // Runs last so the progress bar applies the loading value set above in this same pass.
         executeBindingsOn(mboundView01);
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId , View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId , View callbackArg_0, boolean callbackArg_1) {
         // Focus events with no view model bound are ignored.
         BankListViewModel viewModel = this.viewModel;
         if (viewModel != null) {

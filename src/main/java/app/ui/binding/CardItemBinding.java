@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.PaymentMenuItem;
-import app.core.WalletViewModel;
+import app.core.PaymentMethod;
+import app.core.SelnolinViewModel;
 
 public abstract class CardItemBinding extends ViewDataBinding {
-    public PaymentMenuItem cardModel;
+    public PaymentMethod cardModel;
     public final CardView cardView;
     public final ImageView chevronImage;
     public final TextView descriptionText;
     public final TextView titleText;
-    public WalletViewModel viewModel;
+    public SelnolinViewModel viewModel;
 
     /**
      * The first ImageView is not kept; the second becomes chevronImage. descriptionText is the
@@ -30,7 +30,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.titleText = textView2;
     }
 
-    public abstract void setCardModel(PaymentMenuItem paymentMenuItem);
+    public abstract void setCardModel(PaymentMethod paymentMenuItem);
 
-    public abstract void setViewModel(WalletViewModel walletViewModel);
+    public abstract void setViewModel(SelnolinViewModel walletViewModel);
 }
