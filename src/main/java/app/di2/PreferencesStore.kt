@@ -5,6 +5,6 @@ import android.content.SharedPreferences
 /**
  * Wraps the given SharedPreferences and exposes no members of its own.
  */
-class PreferencesStore(private val preferences: SharedPreferences) {
+class PreferencesStore(val preferences: SharedPreferences) {
 
 }

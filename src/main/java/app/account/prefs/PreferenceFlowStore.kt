@@ -63,4 +63,6 @@ interface PreferenceFlowStore {
   fun setLoggedInNative(loggedIn: Boolean): Completable
 
   fun clearEmail(): Completable
+
+  fun isCameraPermissionDialogFlow(): Observable<Boolean>
 }

@@ -103,4 +103,25 @@ interface PreferenceStore : AccountSnapshot {
   fun setPaymentUserType(userType: String)
 
   var promotionCampaignName: String
+
+  /**
+   * True while the startup consent is pending; callers then skip routing and open the consent.
+   */
+  val isHsaNewReceivedPushNotification: Boolean
+
+  /**
+   * True when a stored value cannot be read as the type it is kept in.
+   */
+  fun isDataBroken(): Boolean
+
+  fun getVisitorId(): String?
+
+  fun getMember(): String?
+
+  fun getAnonymousId(): String?
 }
+
+/**
+ * Call form of isHsaNewReceivedPushNotification.
+ */
+fun PreferenceStore.isHsaNewReceivedPushNotification(): Boolean = isHsaNewReceivedPushNotification

@@ -196,4 +196,13 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
             accountPreferences.setEmail("")
         }
     }
+
+    /**
+     * Emits the stored linked flag once and completes.
+     */
+    override fun isCameraPermissionDialogFlow(): Observable<Boolean> {
+        return Observable.fromCallable {
+            accountPreferences.isLinked()
+        }
+    }
 }

@@ -342,4 +342,43 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
                 putString("promotion_campaign_name", value)
             }
         }
+
+    override val isHsaNewReceivedPushNotification: Boolean
+        get() = needsStartupConsent()
+
+    override fun isDataBroken(): Boolean {
+        // Reads every typed value; one stored under another type throws ClassCastException.
+        return try {
+            accountResult
+            cart
+            memberId
+            accessToken
+            getCookie()
+            getSessionId()
+            getBasketId()
+            getGeneratedUuid()
+            deviceHash
+            loginHash
+            getCartProductsCount()
+            isLoggedIn()
+            isLinked()
+            false
+        } catch (e: ClassCastException) {
+            true
+        }
+    }
+
+    override fun getVisitorId(): String? {
+        // The tracking visitor is this device: its stored device id.
+        return deviceHash
+    }
+
+    override fun getMember(): String? {
+        return preferences2.getString("member_id", null)
+    }
+
+    override fun getAnonymousId(): String? {
+        // A visitor without a member id is known by its guest subject.
+        return preferences2.getString("guest.sub", null)
+    }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import app.iq.chatbot.IqChatbotViewModel
-import checks.isDataBroken
+import app.account.prefs.isHsaNewReceivedPushNotification
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.model.AppUpdateType
