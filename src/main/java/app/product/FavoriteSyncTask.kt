@@ -12,7 +12,7 @@ import io.objectbox.kotlin.inValues
  * Moves the given colors to the front of the favorite order and sets their favorite and pending
  * flags. Each color's position in ids becomes its sort order.
  */
-internal class FavoriteSyncTask(val ids: List<InventoryItem>, val owner: ProductCacheStore2, val favorite: Boolean, val pending: Boolean) : Action {
+internal class ProductFavoriteUpdate(val ids: List<InventoryItem>, val owner: ProductCacheStore2, val favorite: Boolean, val pending: Boolean) : Action {
     override fun run() {
 
         // Load from database

@@ -15,7 +15,7 @@ interface ProductCacheDao {
 
     fun upsertStock(paymentId: List<InventoryItem>): Completable
 
-    fun saveProducts(items: MutableList<ProductCache>)
+    fun saveProducts(items: List<ProductCache>)
 
     /**
      * count defaults to null, so most callers query by id alone.
@@ -24,7 +24,7 @@ interface ProductCacheDao {
 
     fun deleteAll(): Completable
 
-    fun getAllProducts(): MutableList<ProductCache>
+    fun getAllProducts(): List<ProductCache>
 
     fun getProductPage(start: Int, end: Int): Single<List<ProductCache>>
 
@@ -37,7 +37,7 @@ interface ProductCacheDao {
     /**
      * This takes two product lists in a single call.
      */
-    fun replaceProducts(enable: MutableList<ProductCache>, charge: MutableList<ProductCache>): Completable
+    fun replaceProducts(enable: List<ProductCache>, charge: List<ProductCache>): Completable
 
     fun observeProducts(): Observable<List<ProductCache>>
 

@@ -104,18 +104,18 @@ class ProductCacheStore2(
       }
   }
 
-  override fun clearAsync(): Completable {
+  override fun deleteAll(): Completable {
     return Completable.fromAction { clear() }
   }
 
-  override fun getUnsyncedProducts(): List<ProductCache> {
+  override fun getAllProducts(): List<ProductCache> {
     val query = productBox.query()
     query.link(ProductCacheEntityInfo.color)
       .equal(ProductColorCacheEntityInfo.synced, false)
     return query.build().find()
   }
 
-  override fun getProductsPaged(limit: Int, offset: Int): Single<List<ProductCache>> {
+  override fun getProductPage(limit: Int, offset: Int): Single<List<ProductCache>> {
     // A limit of zero or less, or a negative offset, returns an empty list without querying.
     if (limit > 0 && offset >= 0) {
       return Single.fromCallable { findPageInRange(offset, limit) }
@@ -123,7 +123,7 @@ class ProductCacheStore2(
     return Single.just(emptyList())
   }
 
-  override fun upsertFavorites(productIds: List<InventoryItem>): Completable {
+  override fun updateStock(productIds: List<InventoryItem>): Completable {
     return Completable.fromAction(ProductFavoriteUpdate(productIds, this, true, false))
   }
 
