@@ -1,11 +1,8 @@
 package app.product
 
 import io.reactivex.rxjava3.subjects.PublishSubject
-import app.actions.CacheAction
-import app.merge.ReplaceAction
-import app.model.ProductReference
+import app.favorite2.InventoryItem as ProductReference
 import app.sync.SyncAction
-import app.tasks.TransactionTask
 import com.quamenix.data.inventory.entity.EcInventory
 import com.quamenix.data.product.entity.local.ProductCache
 import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
@@ -26,7 +23,7 @@ class ProductCacheStore constructor(
   val productsSubject = PublishSubject.create<List<ProductCache>>()
 
   override fun clear() {
-    productBox.store.runInTx(TransactionTask(this, 3))
+    productBox.store.runInTx { productBox.removeAll(); productSkuBox.removeAll(); productColorBox.removeAll() }
   }
 
   override fun upsertStock(values: List<ProductReference>): Completable {
@@ -72,12 +69,12 @@ class ProductCacheStore constructor(
     // A null priceGroupSequence is looked up as the empty string.
     builder.equal(ProductCacheEntityInfo.priceGroupSequence, priceGroupSequence ?: "", QueryBuilder.StringOrder.CASE_INSENSITIVE)
     val flowable = RxQuery.observable(builder.build())
-    val selected = flowable.filter(ProductListSelector)
-    return selected.map(ProductResultMapper(this, 0))
+    val selected = flowable.filter { it.isNotEmpty() }
+    return selected.map { products -> products.first().also { expireCache(it) } }
   }
 
   override fun deleteAll(): Completable {
-    return Completable.fromAction(CacheAction(this, 9))
+    return Completable.fromAction { clear() }
   }
 
   override fun getAllProducts(): List<ProductCache> {
@@ -90,7 +87,7 @@ class ProductCacheStore constructor(
   override fun getProductPage(page: Int, pageSize: Int): Single<List<ProductCache>> {
     // page 0 or a negative pageSize yields an empty list instead of a query.
     if (page > 0 && pageSize >= 0) {
-      return Single.fromCallable(ProductPageCallable(this, pageSize, page))
+      return Single.fromCallable { pageOf(pageSize, page) }
     }
     return Single.just(emptyList<ProductCache>())
   }
@@ -125,7 +122,7 @@ class ProductCacheStore constructor(
   }
 
   override fun replaceProducts(local: List<ProductCache>, remote: List<ProductCache>): Completable {
-    return Completable.fromAction(ReplaceAction(local, this, remote, 2))
+    return Completable.fromAction { productBox.remove(remote); saveProducts(local) }
   }
 
   override fun observeProducts(): Observable<List<ProductCache>> {
@@ -136,10 +133,10 @@ class ProductCacheStore constructor(
     skuBuilder.equal(ProductSkuCacheEntityInfo.isSynced, false)
     val flowable = RxQuery.observable(builder.build())
     val merged = Observable.merge(productsSubject, flowable)
-    return merged.map(ProductResultMapper(this, 1))
+    return merged.map { products -> products.onEach { expireCache(it) } }
   }
 
-  override fun syncProducts(values: List<ProductReference>): Completable {
+  override fun updateStock(values: List<ProductReference>): Completable {
     return Completable.fromAction(SyncAction(this, values, 6))
   }
 
