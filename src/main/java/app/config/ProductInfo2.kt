@@ -247,4 +247,27 @@ public sealed class ProductInfo2 constructor() {
   public abstract fun getZone(): String
 
   public abstract fun isZoomEnabled(): Boolean
+
+  public abstract fun isCentimeterUnitEnabled(): Boolean
+
+  public abstract fun isRankingEnabled(): Boolean
+
+  public abstract fun isReviewEnabled(): Boolean
+
+  public abstract fun isFavourite(): Boolean
+
+  /**
+   * V2 puts the product list in store mode.
+   */
+  public abstract fun getNavigation(): ApiVersion
+
+  public abstract fun isStoreMode(): Boolean
+
+  public abstract fun isProductIdsFilterEnabled(): Boolean
+
+  public abstract fun isPrimaryFeatureEnabled(): Boolean
+
+  public abstract fun isSecondaryFeatureEnabled(): Boolean
+
+  public abstract fun isTertiaryFeatureEnabled(): Boolean
 }

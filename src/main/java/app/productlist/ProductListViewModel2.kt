@@ -21,7 +21,7 @@ import app.catalogue.ProductListBusinessModel
 import app.catalogue.ProductListItemData
 import app.catalogue.Size2
 import app.config.ApiVersion
-import app.config.Language
+import app.device.BrandCode
 import app.config.ProductInfo2
 import app.config.Navigation as UiEvent
 import app.paging.PagingStatus
@@ -146,7 +146,7 @@ abstract class ProductListViewModel2(
     var inStockChecked = ObservableField<Boolean>(false)
     val limitedChecked = ObservableField<Boolean>(false)
     val newArrivalChecked = ObservableField<Boolean>(false)
-    val showForLanguage = ObservableBoolean("uq" != Language.PL.code)
+    val showForLanguage = ObservableBoolean("uq" != BrandCode.PLST.brand)
     val isRankingEnabled = configuration.isRankingEnabled()
     val isReviewEnabled = configuration.isReviewEnabled()
 
@@ -207,7 +207,7 @@ abstract class ProductListViewModel2(
             productNamesState.set(filterState.colors)
             priceRangesState.set(filterState.prices)
             colorNamesState.set(filterState.flags)
-            filterState.sortOrder?.let { sortOrder.set(SortOrder.fromCode(it)) }
+            filterState.sortOrder?.let { sortOrder.set(SortOrder.fromValue(it)) }
             // This must run after the states above are restored, because hasActiveFilters reads
             // them.
             filtersActiveFlag.set(hasActiveFilters())
