@@ -3,12 +3,12 @@ package app.paging
 import com.xwray.groupie.Item
 
 /**
- * Header and footer delegates are required; every other lookup may return null.
+ * Every lookup may return null.
  */
 internal interface PagingDelegates<T> {
-    fun getHeaderDelegate(): Item<*>
+    fun getHeaderDelegate(): Item<*>?
 
-    fun getFooterDelegate(): Item<*>
+    fun getFooterDelegate(): Item<*>?
 
     fun getItemCount(): Int
 
