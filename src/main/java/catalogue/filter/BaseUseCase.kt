@@ -69,6 +69,20 @@ abstract class BaseUseCase(protected val scheduler: Scheduler,
             .addTo(disposables)
     }
 
+    /** Runs [completable] through [subscribeCall]. */
+    fun execute(
+        completable: Completable,
+        resolutionType: Failure.ResolutionType = Failure.ResolutionType.UNDEFINED,
+        onRetry: (() -> Unit)? = null
+    ) = completable.subscribeCall(resolutionType, onRetry)
+
+    /** As [execute], with the failure's resolution and a retry callback always given. */
+    fun executeWithRetry(
+        completable: Completable,
+        resolutionType: Failure.ResolutionType,
+        onRetry: () -> Unit
+    ) = completable.subscribeCall(resolutionType, onRetry)
+
     /**
      * call() is invoked again on each attempt, so a retry gets a new instance rather than the
      * failed one.
