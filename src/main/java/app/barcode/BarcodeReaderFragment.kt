@@ -45,7 +45,7 @@ import history.HistoryPage
 import navigation.Navigator
 import popups.ScanResultDialog
 import reactive.pairCombiner
-import reactive.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import scanner.BarcodeReaderViewModel
 import scanner.OnBarcodeResult
 import scanner.OnHistoryError

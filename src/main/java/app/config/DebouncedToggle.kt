@@ -18,4 +18,7 @@ class DebouncedToggle {
             enabled.onNext(true)
         }
 
+    /** The name the screens use for [observeDebounced]. */
+    fun start(): Disposable = observeDebounced()
+
 }

@@ -23,7 +23,7 @@ import app.injection.TrackableScreen
 import app.player.NetworkStatus
 import app.player.VideoSettingsStore
 import app.productdetail.ProductDetailViewModel2
-import app.rx.observeDebounced
+import app.config.newDebouncedRxPublisher as observeDebounced
 import app.settings2.ViewStateViewModel
 import app.util.addTo
 import app.util.autoCleared

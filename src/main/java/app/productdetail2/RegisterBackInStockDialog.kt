@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker
 import app.config.DebouncedToggle
 import app.injection.FragmentInjectable
 import app.productdetail.ProductInfoViewModel
-import app.rx.observeDebounced
+import app.config.newDebouncedRxPublisher as observeDebounced
 import app.util.addTo
 import app.util.autoCleared
 import app.util.obtainViewModel

@@ -28,7 +28,7 @@ import display.screenWidth
 import io.reactivex.rxjava3.kotlin.addTo
 import extensions.autoCleared
 import javax.inject.Inject
-import utils.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 
 class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
     @Inject
