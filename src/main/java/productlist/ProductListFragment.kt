@@ -41,7 +41,7 @@ import filter.SearchFilterFragment
 import search.filter.type.FilterGroup
 import app.util.ArgumentDelegate
 import header.HeaderController
-import helper.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import helper.toSizeCodes
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

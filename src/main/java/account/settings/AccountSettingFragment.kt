@@ -33,7 +33,7 @@ import app.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import jf.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -175,7 +175,7 @@ class ProductSearchPresenter(
             // action.
             presenter.executeWithRetry(
                 presenter.productDataManager.initialize(true),
-                catalogue.filter.ErrorType.Action.RETRY,
+                catalogue.filter.Failure.ResolutionType.RETRY,
                 RetryAction(presenter)
             )
         }

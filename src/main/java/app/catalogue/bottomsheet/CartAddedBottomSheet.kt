@@ -15,7 +15,7 @@ import app.productdetail.ProductDetailViewModel2
 import app.productdetail.ProductListViewModel
 import app.productdetail2.QuantityDialogFragment
 import app.productdetail3.ProductDetailViewModel
-import app.rx.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import app.storelist.StoreInventoryViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared

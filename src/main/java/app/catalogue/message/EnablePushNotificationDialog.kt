@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import model.NotificationPromptViewModel
 import app.navigation.AppNavigator
-import reactive.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

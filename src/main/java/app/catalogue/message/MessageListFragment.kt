@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.message2.HomeMessageViewModel
-import reactive.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import net.torranor.ServerConfig
 
 /**

@@ -35,7 +35,7 @@ import app.permission.PermissionRequest2
 import app.storelist.NavigationViewModel
 import app.storelist.UiActionConsumer
 import rxutil.booleanValue
-import rxutil.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import com.xwray.groupie.Section
 import app.storeselect.StoreFilterViewModel
 import app.productdetail3.ProductDetailViewModel

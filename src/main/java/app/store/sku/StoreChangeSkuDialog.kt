@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.preventDoubleClick
+import app.config.newDebouncedRxPublisher as preventDoubleClick
 import app.config.DebouncedToggle
 import app.databinding.ListBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
