@@ -26,8 +26,7 @@ class InfoItem(
 
     private val hasText get() = !text.isNullOrEmpty()
 
-    override fun getLayout(): Int =
-        if (hasText) R.layout.cell_store_detail_text_icon else R.layout.cell_store_detail_text_icon_placeholder
+    override fun getLayout(): Int = R.layout.cell_store_detail_text_icon
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val root = viewHolder.itemView

@@ -1,23 +1,18 @@
 package app.cart
 
-import androidx.lifecycle.ViewModel
+import app.ui.base.BaseViewModel
 import cart.model.CartBusinessModel
 import com.jakewharton.rxrelay3.BehaviorRelay
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * State of CartFragment: [cart] holds the rows shown, each wrapping one of [products].
  */
-class CartFragmentViewModel(val cartSource: CartSource) : ViewModel() {
+class CartFragmentViewModel(val cartSource: CartSource) : BaseViewModel(cartSource) {
 
     val cart: BehaviorRelay<List<CartContent>> = BehaviorRelay.create()
 
-    /** Subscriptions started by the cart rows; cleared with the view model. */
-    val disposables = CompositeDisposable()
-
-    override fun onCleared() {
-        disposables.clear()
-    }
+    /** The quantities a cart row's spinner offers. */
+    val items: List<String> = (1..MAX_QUANTITY).map { it.toString() }
 
     /** Adds one more of this product to the cart and shows the new rows. */
     fun addToCart(product: CartBusinessModel) {
@@ -26,6 +21,8 @@ class CartFragmentViewModel(val cartSource: CartSource) : ViewModel() {
     }
 
     companion object {
+        const val MAX_QUANTITY = 10
+
         /** The cart lines that CartFragment shows; shared by every cart screen. */
         val products: MutableList<CartBusinessModel> = mutableListOf()
     }

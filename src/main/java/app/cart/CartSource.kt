@@ -1,6 +1,9 @@
 package app.cart
 
+import catalogue.filter.CatalogueSource
+
 /**
- * Source of the native cart list that CartFragmentViewModel is built with (app/di ModuleFactory).
+ * Source of the native cart list that CartFragmentViewModel is built with (app/di ModuleFactory):
+ * its availability drives the view model's loading counter.
  */
-interface CartSource
+interface CartSource : CatalogueSource

@@ -72,6 +72,7 @@ class StoreModeViewModel(
     val navigationEvents: PublishRelay<Any> = PublishRelay.create()
     val storeModeSaved: PublishRelay<Navigation> = PublishRelay.create()
     val removeItemEvent: PublishRelay<ScanProductItem> = PublishRelay.create()
+    @JvmField
     val itemClickEvent: PublishSubject<ScanProductItem> = PublishSubject.create()
     val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
     val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
