@@ -2,8 +2,8 @@ package storefilter
 
 import com.dorritor.ca.catalogue.R
 import app.databinding.CheckBoxRowBinding
-import dn.i_2
-import en.a_2
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.home2.ViewClickHandler
 import app.storelist.StoreListViewModel
 import catalogue.filter.CarryType
@@ -11,9 +11,9 @@ import catalogue.filter.CarryType
 class DepartmentCheckboxItem(
     private val viewModel: StoreListViewModel,
     private val item: CarryType
-) : a_2<CheckBoxRowBinding>() {
+) : BindableItem<CheckBoxRowBinding>() {
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_store_list_filter_department_checkbox
     }
 
@@ -21,21 +21,21 @@ class DepartmentCheckboxItem(
      * Rows match on label. A non-DepartmentCheckboxItem also matches when this item's label is
      * null, because both sides are null.
      */
-    override fun u(other: i_2<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         val otherItem = other as? DepartmentCheckboxItem
         val integer = otherItem?.item?.label
         return integer == item.label
     }
 
     /**
-     * The item and view model are set before the listener is attached and r() is called.
+     * The item and view model are set before the listener is attached and the bindings run.
      */
-    override fun z(viewBinding: CheckBoxRowBinding, position: Int) {
-        viewBinding.item = item
-        viewBinding.colour = viewModel
-        viewBinding.x
+    override fun bind(viewBinding: CheckBoxRowBinding, position: Int) {
+        viewBinding.setItem(item)
+        viewBinding.setColor(viewModel)
+        viewBinding.root
             .setOnClickListener(ViewClickHandler(viewBinding, this, 5))
-        viewBinding.r()
+        viewBinding.executePendingBindings()
     }
 
     companion object {

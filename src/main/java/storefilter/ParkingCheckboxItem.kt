@@ -2,8 +2,8 @@ package storefilter
 
 import com.dorritor.ca.catalogue.R
 import app.databinding.CheckBoxBinding5
-import dn.i_2
-import en.a_2
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.home2.ViewClickHandler
 import app.storelist.StoreListViewModel
 import catalogue.filter.ParkingAvailability
@@ -11,9 +11,9 @@ import catalogue.filter.ParkingAvailability
 class ParkingCheckboxItem(
     private val viewModel: StoreListViewModel,
     private val item: ParkingAvailability
-) : a_2<CheckBoxBinding5>() {
+) : BindableItem<CheckBoxBinding5>() {
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_store_list_filter_parking_checkbox
     }
 
@@ -21,20 +21,20 @@ class ParkingCheckboxItem(
      * Rows match on label. A non-ParkingCheckboxItem also matches when this item's label is null,
      * because both sides are null.
      */
-    override fun u(other: i_2<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         val otherItem = other as? ParkingCheckboxItem
         val integer = otherItem?.item?.label
         return integer == item.label
     }
 
     /**
-     * The model and selection are set before the listener is attached and r() is called.
+     * The model and selection are set before the listener is attached and the bindings run.
      */
-    override fun z(viewBinding: CheckBoxBinding5, position: Int) {
+    override fun bind(viewBinding: CheckBoxBinding5, position: Int) {
         viewBinding.model = item
         viewBinding.selection = viewModel
-        viewBinding.x.setOnClickListener(ViewClickHandler(viewBinding, this, 6))
-        viewBinding.r()
+        viewBinding.root.setOnClickListener(ViewClickHandler(viewBinding, this, 6))
+        viewBinding.executePendingBindings()
     }
 
     companion object {

@@ -17,15 +17,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import helpers.ListUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
-import viewmodels.activityViewModel
-import viewmodels.fragmentViewModel
 
 class StoreInventoryPurchaseDialog : BottomSheetDialogFragment(), FragmentInjectable {
     @Inject
@@ -42,9 +39,9 @@ class StoreInventoryPurchaseDialog : BottomSheetDialogFragment(), FragmentInject
         super.onAttach(context)
         // The product model is shared with the activity. The other two come from the parent
         // fragment, and requireParentFragment throws when the dialog has no parent.
-        viewModel = activityViewModel(requireActivity(), viewModelFactory, StoreProductViewModel::class.java)
-        productViewModel = fragmentViewModel(requireParentFragment(), viewModelFactory, ProductDetailViewModel2::class.java)
-        storeListViewModel = fragmentViewModel(requireParentFragment(), viewModelFactory, StoreInventoryViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreProductViewModel::class.java)
+        productViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(ProductDetailViewModel2::class.java)
+        storeListViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(StoreInventoryViewModel::class.java)
     }
 
     /**
@@ -60,10 +57,10 @@ class StoreInventoryPurchaseDialog : BottomSheetDialogFragment(), FragmentInject
 
             // The delay_ripple integer is read as milliseconds.
             val delay = resources.getInteger(R.integer.delay_ripple).toLong()
-            ListUtils.combineWithDebounce(
-                viewModel.purchaseEvent,
-                doubleClickPreventer
-            )
+            // A tap counts only while the toggle is enabled, and disables it until it re-enables.
+            viewModel.purchaseEvent
+                .filter { doubleClickPreventer.enabled.value == true }
+                .doOnNext { doubleClickPreventer.enabled.onNext(false) }
                 .timeout(delay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
