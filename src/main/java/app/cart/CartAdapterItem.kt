@@ -4,7 +4,7 @@ import aa.UnitUtils
 import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.ViewUtils
-import en.BaseItem
+import com.xwray.groupie.databinding.BindableItem
 import app.productdetail3.ProductDetailViewModel
 import app.databinding.CellCartFooterBinding
 import app.databinding.CellStoreSelectionProductBinding
@@ -18,7 +18,7 @@ import app.storeselect.StoreFilterViewModel
 class CartAdapterItem private constructor(
     private val viewType: Int,
     private val item: Any
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
 
     constructor(model: CartFragmentViewModel) : this(DEFAULT_VIEW_TYPE, model)
     constructor(model: ProductDetailViewModel) : this(1, model)
@@ -27,7 +27,7 @@ class CartAdapterItem private constructor(
     /**
      * The else branch covers view type 2.
      */
-    override fun getLayoutId(): Int = when (viewType) {
+    override fun getLayout(): Int = when (viewType) {
         DEFAULT_VIEW_TYPE -> R.layout.cell_cart_footer
         1 -> R.layout.cell_store_selection_product
         else -> R.layout.cell_store_selection_selected_store

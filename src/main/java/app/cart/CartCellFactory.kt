@@ -1,10 +1,9 @@
 package app.cart
 
 import android.content.res.Resources
-import androidx.databinding.ViewDataBinding
 import app.databinding.SpinnerBinding
-import app.item.Item
-import app.item.binding.BaseItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
@@ -20,11 +19,10 @@ class CartCellFactory(
     /**
      * The getter builds a new delegate on every read, so callers never share one instance.
      */
-    override val headerDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_empty, 1)
+    override fun getHeaderDelegate(): Item<*> =
+        ViewHolderPagingDelegate(R.layout.cell_empty, 1)
 
-    override val footerDelegate: Item<*>?
-        get() = null
+    override fun getFooterDelegate(): Item<*>? = null
 
     /**
      * Read once when the factory is built, from the Resources it was given.
@@ -37,11 +35,11 @@ class CartCellFactory(
         TODO("not implemented")
     }
 
-    override val emptyDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*> =
+        ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override val loadingDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_product_placeholder, columnCount)
+    override fun getLoadingDelegate(): Item<*> =
+        ViewHolderPagingDelegate(R.layout.cell_product_placeholder, columnCount)
 
     override fun getItemDelegate(item: Any): Item<*> {
         // Unchecked cast. Any item that is not a CartContent throws ClassCastException.
@@ -52,21 +50,19 @@ class CartCellFactory(
     class CartItemCell(
         val content: CartContent,
         val viewModel: CartFragmentViewModel
-    ) : BaseItem() {
-        override fun isContentSame(other: Item<*>): Boolean = other is CartItemCell && content.product == other.content.product
+    ) : BindableItem<SpinnerBinding>() {
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is CartItemCell && content.product == other.content.product
         /**
          * Rows match by item id, so an edited cart line keeps its row. isContentSame then decides
          * whether it rebinds.
          */
-        override fun isItemSame(other: Item<*>): Boolean = other is CartItemCell && content.product.id == other.content.product.id
-        override val layoutResource: Int
-            get() = R.layout.cell_cart
+        override fun isSameAs(other: Item<*>): Boolean = other is CartItemCell && content.product.id == other.content.product.id
+        override fun getLayout(): Int = R.layout.cell_cart
 
-        override fun bind(binding: ViewDataBinding, position: Int) {
-            // cell_cart must inflate to a SpinnerBinding, or this cast throws.
-            with(binding as SpinnerBinding) {
-                sortItem = content
-                filterItem = viewModel
+        override fun bind(binding: SpinnerBinding, position: Int) {
+            with(binding) {
+                setSortItem(content)
+                setFilterItem(viewModel)
                 // Applies the variables now instead of on the next frame, so a recycled row does
                 // not briefly show its previous content.
                 executePendingBindings()
