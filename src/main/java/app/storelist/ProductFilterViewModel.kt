@@ -9,7 +9,7 @@ class ProductFilterViewModel : ViewModel() {
     /**
      * Null until a filter type is chosen.
      */
-    var selectedType: ProductFilterType? = null
+    var skuType: ProductFilterType? = null
     val primaryText = ObservableField<String>()
     val secondaryText = ObservableField<String>()
     val navigationEvents = PublishSubject.create<Navigation>()

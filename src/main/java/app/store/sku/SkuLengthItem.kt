@@ -17,8 +17,8 @@ class SkuLengthItem(val item: ProductPld2, private val onSelect: StoreFilterView
 
 
     override fun bind(viewBinding: BaseCheckBoxLabelBinding, position: Int) {
-        viewBinding.item = item
-        viewBinding.model = onSelect
+        viewBinding.setOption(item)
+        viewBinding.setSelection(onSelect)
         // With a null onSelect the click does nothing.
         viewBinding.root.setOnClickListener { onSelect?.selectLength(item) }
         viewBinding.executePendingBindings()

@@ -1,13 +1,13 @@
 package app.store.sku
 
-import app.databinding.SkuSizeBinding
+import app.databinding.CheckBoxItemBindingBase
 import app.product.model.ProductSizeItem
 import app.storelist.StoreFilterViewModel
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 
-class SkuSizeItem(val item: ProductSizeItem, private val onSelect: StoreFilterViewModel?) : BindableItem<SkuSizeBinding>() {
+class SkuSizeItem(val item: ProductSizeItem, private val onSelect: StoreFilterViewModel?) : BindableItem<CheckBoxItemBindingBase>() {
     /**
      * Identity is full model equality; content then compares only the code.
      */
@@ -16,9 +16,9 @@ class SkuSizeItem(val item: ProductSizeItem, private val onSelect: StoreFilterVi
     override fun hasSameContentAs(other: Item<*>) = other is SkuSizeItem && item.code == other.item.code
 
 
-    override fun bind(viewBinding: SkuSizeBinding, position: Int) {
-        viewBinding.item = item
-        viewBinding.model = onSelect
+    override fun bind(viewBinding: CheckBoxItemBindingBase, position: Int) {
+        viewBinding.setItem(item)
+        viewBinding.setViewModel(onSelect)
         // With a null onSelect the click does nothing.
         viewBinding.root.setOnClickListener { onSelect?.selectSize(item) }
         viewBinding.executePendingBindings()

@@ -4,18 +4,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.storelist.ProductFilterType
 import app.storelist.ProductFilterViewModel
 import app.storelist.ShowFilterHandler
-import extensions.update
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
- * Incoming values are the product filter type list and the type to add a group for
+ * Incoming values are the type's choices and the type to add a group for
  */
 class SkuTypeSelectionHandler(
     private val skuTypeItems: MutableList<SkuGroupItem>,
     private val fragment: StoreChangeSkuDialog
-) : (List<ProductFilterType>, ProductFilterType) -> Unit {
-    override fun invoke(list: List<ProductFilterType>, type: ProductFilterType) {
+) : (List<*>, ProductFilterType) -> Unit {
+    override fun invoke(list: List<*>, type: ProductFilterType) {
         // An empty type list adds no group and no subscription.
         if (list.isNotEmpty()) {
             // one filter view model per type, keyed by the type's name
@@ -23,7 +22,7 @@ class SkuTypeSelectionHandler(
                 .get(type.name, ProductFilterViewModel::class.java)
             // The same key returns the same view model, so this overwrites its type and title.
             filter.skuType = type
-            filter.primaryText.update(fragment.getString(type.title))
+            filter.primaryText.set(fragment.getString(type.title))
 
             fragment.viewModel.addFilterType(filter, type)
             filter.navigationEvents
