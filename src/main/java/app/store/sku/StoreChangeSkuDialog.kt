@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.DebouncedToggle
@@ -65,13 +66,14 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        binding = ListBindingBase.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()),
+            R.layout.dialog_store_change_sku,
             null,
             false
         )
 
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         viewModel.apply {
             val product = storeListProductViewModel.getStoreProduct()
             storeProduct = product
