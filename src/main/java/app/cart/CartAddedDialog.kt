@@ -6,24 +6,22 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorritor.ca.catalogue.R
-import dn.Item
-import dn.ItemAdapter
-import dn.ItemViewHolder
-import en.BaseItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import app.config.DebouncedToggle
 import app.navigation.AppNavigator
-import jf.debounce
 import cart.CartViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.AnalyticsTracker
-import app.databinding.CellFlowerAddToCartDescriptionItemBinding
+import app.databinding.ContentBindingBase
 import app.databinding.DialogCartAddedBinding
 import app.injection.FragmentInjectable
 import java.util.concurrent.TimeUnit
@@ -47,7 +45,7 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
 
     private val disposables = CompositeDisposable()
 
-    private val adapter = ItemAdapter<ItemViewHolder>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
@@ -85,7 +83,7 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
                 FlowerRestrictionItem(c.getString(R.string.text_app_flower_purchese_restriction_delivery_area_message_01), true, viewModel),
                 FlowerRestrictionItem(c.getString(R.string.text_flower_purchese_restriction_shipping_fee_message_01), false, viewModel)
         )
-        adapter.setItems(items)
+        adapter.update(items)
         binding.recyclerView.setAdapter(adapter)
         // This is held in the same composite as the click subscriptions, so it ends with them in
         // onDestroy.
@@ -95,25 +93,28 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
         val delayRipple = resources.getInteger(R.integer.delay_ripple).toLong()
         // Each handler dismisses and navigates, so after the delay the emissions are moved back to
         // the main thread.
-        viewModel.seeCartAction.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
+        viewModel.seeCartAction.filter { doubleClickPreventer.enabled.value == true }
+                .doOnNext { doubleClickPreventer.enabled.onNext(false) }.delay(delayRipple, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                     analyticsManager.sendAnalyticsEvent("Cart", "Click_Checkout", "Products")
                     navigator.openCart(null)
                 }.addTo(disposables)
-        viewModel.addShippingClick.debounce(doubleClickPreventer).delay(delayRipple, TimeUnit.MILLISECONDS)
+        viewModel.addShippingClick.filter { doubleClickPreventer.enabled.value == true }
+                .doOnNext { doubleClickPreventer.enabled.onNext(false) }.delay(delayRipple, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                 }.addTo(disposables)
-        viewModel.productRestrictionClick.debounce(doubleClickPreventer)
+        viewModel.productRestrictionClick.filter { doubleClickPreventer.enabled.value == true }
+                .doOnNext { doubleClickPreventer.enabled.onNext(false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                     navigator.openCheckoutDeliveryFaq()
                 }.addTo(disposables)
-        val fTarget = O
+        val fTarget = targetFragment
         // Dismissal is forwarded only when this object implements OnDismissListener. Otherwise the
         // listener stays null and nothing is forwarded.
         dismissListener = fTarget as? DialogInterface.OnDismissListener
@@ -165,27 +166,24 @@ class CartAddedDialog : DialogFragment(), FragmentInjectable {
             val text: String,
             val highlighted: Boolean,
             val viewModel: CartViewModel)
-        : BaseItem() {
+        : BindableItem<ContentBindingBase>() {
 
-        override fun isContentSame(other: Item): Boolean {
+        override fun hasSameContentAs(other: Item<*>): Boolean {
             return other is FlowerRestrictionItem
                     && other.text == this.text
         }
 
-        override fun isItemSame(other: Item): Boolean {
+        override fun isSameAs(other: Item<*>): Boolean {
             return other is FlowerRestrictionItem
         }
 
-        override fun bind(binding: ViewDataBinding, position: Int) {
-            // The cast depends on getLayoutId; a binding from any other layout throws
-            // ClassCastException.
-            val dataBinding = binding as CellFlowerAddToCartDescriptionItemBinding
-            dataBinding.setText(text)
-            dataBinding.setHighlighted(highlighted)
-            dataBinding.setViewModel(viewModel)
+        override fun bind(binding: ContentBindingBase, position: Int) {
+            binding.setTitle(text)
+            binding.setSelected(highlighted)
+            binding.setProduct(viewModel)
         }
 
-        override fun getLayoutId(): Int {
+        override fun getLayout(): Int {
             return R.layout.cell_flower_add_to_cart_description_item
         }
     }
