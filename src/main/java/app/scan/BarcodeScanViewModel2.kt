@@ -84,6 +84,22 @@ class BarcodeScanViewModel2(
     @JvmField
     val actionClickEvent = EventChannel<Navigation>()
 
+    /** The check-in dialog's reload button. */
+    @JvmField
+    val reloadSignal: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** The check-in dialog's check-in button, with the store's title and subtitle. */
+    @JvmField
+    val checkInSignal: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    /** The check-in dialog closed. */
+    @JvmField
+    val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** The tracker the check-in dialog's binding logs the check-in with. */
+    @JvmField
+    val analyticsTracker: AnalyticsTracker3 = firebaseAnalyticsManager
+
     /**
      * The favorites use case is disposed before the base class cleans up.
      */

@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.Navigation
 import app.injection.FragmentInjectable
 import app.databinding.ItemImageButtonBinding
-import app.viewmodel.fragmentViewModel
+import androidx.databinding.DataBindingUtil
+import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import javax.inject.Inject
 
@@ -30,13 +31,13 @@ class StoreCheckinCompleteDialog : DialogFragment(), FragmentInjectable {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layoutInflater = LayoutInflater.from(requireContext())
-        val binding = ItemImageButtonBinding.inflate(layoutInflater)
+        val binding: ItemImageButtonBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_store_checkin_complete, null, false)
         // Both the image and the action button only dismiss; onDismiss then reports the close.
-        binding.imageView.setOnClickListener { _ ->
+        binding.closeButton.setOnClickListener { _ ->
             dismiss()
         }
 
-        binding.actionButton.setOnClickListener { _ ->
+        binding.okButton.setOnClickListener { _ ->
             dismiss()
         }
 
@@ -48,7 +49,7 @@ class StoreCheckinCompleteDialog : DialogFragment(), FragmentInjectable {
         super.onAttach(context)
         // Shares the parent fragment's StoreModeViewModel, and attaching without a parent fragment
         // throws.
-        viewModel = fragmentViewModel(requireParentFragment(), viewModelFactory, StoreModeViewModel::class.java)
+        viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(StoreModeViewModel::class.java)
     }
 
     override fun onDestroyView() {
@@ -59,7 +60,7 @@ class StoreCheckinCompleteDialog : DialogFragment(), FragmentInjectable {
     override fun onDismiss(dialog: DialogInterface) {
         // Runs for button taps and for back or outside taps alike, so every close reaches the view
         // model.
-        viewModel.dismissEvent.e(Navigation)
+        viewModel.dismissEvent.onNext(Navigation)
         super.onDismiss(dialog)
     }
 }

@@ -13,10 +13,11 @@ import app.config.DebouncedToggle
 import app.config.Navigation
 import app.databinding.ButtonImageBinding
 import app.injection.FragmentInjectable
-import app.rx.debounce
 import app.scan.BarcodeScanViewModel2
-import app.util.disposedBy
-import app.viewmodel.fragmentViewModel
+import androidx.databinding.DataBindingUtil
+import com.dorritor.ca.catalogue.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -34,41 +35,43 @@ class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    val disposables = uo.a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layoutInflater = LayoutInflater.from(requireContext())
-        binding = ButtonImageBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_store_checkin, null, false)
         // viewModel is assigned in onAttach, which runs before onCreateDialog, so it is
         // initialised by this point.
-        binding.item = viewModel
+        binding.setItem(viewModel)
         // Missing store arguments show as blank text rather than null.
-        binding.title = arguments?.getString("ARG_STORE_ID") ?: ""
-        binding.subtitle = arguments?.getString("ARG_STORE_NAME") ?: ""
+        binding.setTitle(arguments?.getString("ARG_STORE_ID") ?: "")
+        binding.setSubtitle(arguments?.getString("ARG_STORE_NAME") ?: "")
 
         doubleClickPreventer.observeDebounced()
-            .disposedBy(disposables)
+            .addTo(disposables)
         // Both event streams go through the same doubleClickPreventer, so they are gated together
         // rather than each on its own.
-        viewModel.signalEvent
-            .debounce(doubleClickPreventer)
+        viewModel.reloadSignal
+            .filter { doubleClickPreventer.enabled.value == true }
+            .doOnNext { doubleClickPreventer.enabled.onNext(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 dismiss()
-            }.disposedBy(disposables)
-        viewModel.pairEvent
-            .debounce(doubleClickPreventer)
+            }.addTo(disposables)
+        viewModel.checkInSignal
+            .filter { doubleClickPreventer.enabled.value == true }
+            .doOnNext { doubleClickPreventer.enabled.onNext(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 dismiss()
-            }.disposedBy(disposables)
+            }.addTo(disposables)
         val builder = AlertDialog.Builder(requireContext())
         return builder.setView(binding.root).create()
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel = fragmentViewModel(requireParentFragment(), viewModelFactory, BarcodeScanViewModel2::class.java)
+        viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(BarcodeScanViewModel2::class.java)
     }
 
     override fun onDestroy() {
@@ -84,7 +87,7 @@ class StoreCheckinDialog : DialogFragment(), FragmentInjectable {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.dismissEvent.e(Navigation)
+        viewModel.dismissEvent.onNext(Navigation)
         super.onDismiss(dialog)
     }
 }
