@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import app.config.Navigation
-import app.databinding.DialogPaySettingBottomSheetBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PayDialogBindingBase
+import com.dorritor.ca.catalogue.R
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
 import app.util.autoCleared
-import app.viewmodel.activityViewModel
 import javax.inject.Inject
 
 class PaySettingBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
-    var binding: DialogPaySettingBottomSheetBinding by autoCleared()
+    var binding: PayDialogBindingBase by autoCleared()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -32,19 +33,19 @@ class PaySettingBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
         super.onAttach(context)
         // Activity-scoped, so this sheet shares the StoreModeViewModel of its host activity, and
         // dismissEvent reaches that shared instance.
-        viewModel = activityViewModel(requireActivity(), viewModelFactory, StoreModeViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreModeViewModel::class.java)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         val destinationExtra = arguments?.getString("destination")
         val layoutInflater = LayoutInflater.from(context)
-        binding = DialogPaySettingBottomSheetBinding.inflate(layoutInflater)
-        binding.optionButton.setOnClickListener {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_pay_setting_bottom_sheet, null, false)
+        binding.paySettingButton.setOnClickListener {
             // A missing destination argument navigates with an empty string rather than null.
             navigator.navigate(destinationExtra.orEmpty())
             dismiss()
         }
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener { dismiss() }
         dialog.setContentView(binding.root)
     }
 
@@ -56,7 +57,7 @@ class PaySettingBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
     override fun onDismiss(dialog: DialogInterface) {
         // Runs for every way the sheet closes (option, close button, back or outside tap), so the
         // view model hears of each one.
-        viewModel.dismissEvent.e(Navigation)
+        viewModel.dismissEvent.onNext(Navigation)
         super.onDismiss(dialog)
     }
 }
