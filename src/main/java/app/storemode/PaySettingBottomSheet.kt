@@ -27,7 +27,7 @@ class PaySettingBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
     lateinit var viewModel: StoreModeViewModel
     private val viewCache = mutableMapOf<Int, View>()
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
