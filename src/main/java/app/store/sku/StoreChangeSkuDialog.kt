@@ -4,17 +4,15 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.newDebouncedRxPublisher as preventDoubleClick
 import app.config.DebouncedToggle
 import app.databinding.ListBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
-import app.mapper.ItemAdapter
-import app.mapper.ItemViewHolder
 import app.productdetail3.ProductDetailViewModel
-import app.rx.disposeBy
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.storelist.ColorFilterListener
 import app.storelist.FilterValueUpdater
@@ -23,8 +21,10 @@ import app.storelist.ProductFilterType
 import app.storelist.SizeFilterListener
 import app.storelist.StoreFilterViewModel
 import app.storelist.StoreInventoryViewModel
-import app.subscribe.subscribeBy
-import app.views.ViewLayoutListener
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.core.view.doOnPreDraw
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -48,31 +48,32 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
     lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var storeListProductViewModel: ProductDetailViewModel
-    lateinit var storeViewModel: StoreInventoryViewModel
+    lateinit var storeListViewModel: StoreInventoryViewModel
     lateinit var viewModel: StoreFilterViewModel
     lateinit var binding: ListBindingBase
     val disposables = CompositeDisposable()
-    val adapter = ItemAdapter<ItemViewHolder>()
+    val groupAdapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Activity-scoped view models share the product and chosen SKU with the host screen;
         // StoreFilterViewModel below is scoped to this dialog only.
         storeListProductViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProductDetailViewModel::class.java)
-        storeViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
+        storeListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StoreInventoryViewModel::class.java)
         viewModel = ViewModelProvider(
             this, viewModelFactory
         ).get(StoreFilterViewModel::class.java)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        binding = ListBindingBase.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()),
+            R.layout.dialog_store_change_sku,
             null,
             false
         )
 
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         viewModel.apply {
             val product = storeListProductViewModel.getStoreProduct()
             storeProduct = product
@@ -89,40 +90,41 @@ class StoreChangeSkuDialog : BottomSheetDialogFragment(), FragmentInjectable {
             lengths = product.plds?.filter { length -> length.hidden == false } ?: emptyList()
         }
 
-        doubleClickPreventer.observeDebounced() disposeBy disposables
+        doubleClickPreventer.observeDebounced().addTo(disposables)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Groups are added colour, size, then length, which is the order the list shows them.
         mutableListOf<SkuGroupItem>().let { skuGroups ->
-            val skuTypeListUpdater = SkuTypeListUpdater(skuGroups, this)
-            skuTypeListUpdater.update(
+            val skuTypeListUpdater = SkuTypeSelectionHandler(skuGroups, this)
+            skuTypeListUpdater.invoke(
                 viewModel.colors.values.toList(),
                 ProductFilterType.COLOR
             )
-            skuTypeListUpdater.update(
+            skuTypeListUpdater.invoke(
                 viewModel.sizes,
                 ProductFilterType.SIZE
             )
-            skuTypeListUpdater.update(
+            skuTypeListUpdater.invoke(
                 viewModel.lengths,
                 ProductFilterType.LENGTH
             )
-            adapter.update(skuGroups)
+            groupAdapter.update(skuGroups)
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = groupAdapter
         val sectionsLayout = binding.sectionsLayout
         // Runs once before the sections layout is next drawn.
-        ViewLayoutListener.add(sectionsLayout, PaddingUpdater(sectionsLayout, this))
+        sectionsLayout.doOnPreDraw { PaddingUpdater(sectionsLayout, this).run() }
 
         // Handlers run on the main thread because they update views.
         viewModel.skuSelectedSubject
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = SkuTypeSelectionHandler(this)) disposeBy disposables
+            .subscribeBy(onNext = SkuTypeListUpdater(this)).addTo(disposables)
 
         viewModel.skuRestock
             .observeOn(AndroidSchedulers.mainThread())
-            .preventDoubleClick(doubleClickPreventer)
-            .subscribeBy(onNext = StoreInventoryUpdater(this)) disposeBy disposables
+            .filter { doubleClickPreventer.enabled.value == true }
+            .doOnNext { doubleClickPreventer.enabled.onNext(false) }
+            .subscribeBy(onNext = StoreInventoryUpdater(this)).addTo(disposables)
 
         // select properly color, size, length.
         val productVariant = storeListProductViewModel.storeProductSku.productVariant
