@@ -17,11 +17,11 @@ class FavoriteAnimatorListener(private val button: FavoriteButton, private val o
     override fun onAnimationEnd(animation: Animator) {
         with(button) {
             // Remove all listeners registered on the animation
-            A.v.b.clear()
+            removeAllAnimatorListeners()
             // onComplete runs before setFavorite(true), so it sees the button before it is marked
             // favorite.
             onComplete()
-            setFavorite(true)
+            favorite = true
         }
     }
 

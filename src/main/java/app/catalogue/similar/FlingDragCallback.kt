@@ -1,15 +1,16 @@
 package app.catalogue.similar
 
 import android.view.View
+import androidx.customview.widget.ViewDragHelper
 import com.dorritor.ja.catalogue.view.widget.VerticalFlingLayout
 import kotlin.math.abs
 
 /**
  * Drag helper implementation of vertical fling layout.
  */
-class FlingDragCallback(private val layout: VerticalFlingLayout) : w0.c_2.c_3() {
+class FlingDragCallback(private val layout: VerticalFlingLayout) : ViewDragHelper.Callback() {
 
-    override fun g(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+    override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
         layout.originalTop?.let {
             // Progress is the distance from originalTop over half the layout height, capped at 1.
             // For example, a height of 800 moved 200 gives 0.5.
@@ -22,7 +23,7 @@ class FlingDragCallback(private val layout: VerticalFlingLayout) : w0.c_2.c_3() 
         }
     }
 
-    override fun h(releasedChild: View, xvel: Float, yvel: Float) {
+    override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
         layout.dragProgress = null
 
         // If originalLeft or originalTop is null, the release does nothing beyond clearing
@@ -31,7 +32,7 @@ class FlingDragCallback(private val layout: VerticalFlingLayout) : w0.c_2.c_3() 
             layout.originalTop?.let { y ->
                 if (abs(yvel) < 1500f || yvel < 0f) {
                     // Cancel
-                    layout.dragHelper?.u(x, y)
+                    layout.dragHelper?.settleCapturedViewAt(x, y)
                     layout.invalidate()
                 } else {
                     // Slide away
@@ -41,7 +42,7 @@ class FlingDragCallback(private val layout: VerticalFlingLayout) : w0.c_2.c_3() 
                         -releasedChild.measuredHeight
                     }
 
-                    layout.dragHelper?.w(releasedChild, x, destination)
+                    layout.dragHelper?.smoothSlideViewTo(releasedChild, x, destination)
                     layout.invalidate()
 
                     layout.onFlingAway?.invoke()
@@ -50,12 +51,12 @@ class FlingDragCallback(private val layout: VerticalFlingLayout) : w0.c_2.c_3() 
         }
     }
 
-    override fun i(child: View, pointerId: Int) = layout.isDraggable && child.visibility == View.VISIBLE
+    override fun tryCaptureView(child: View, pointerId: Int) = layout.isDraggable && child.visibility == View.VISIBLE
 
     /**
      * Keeps the child from being dragged above top 0.
      */
-    override fun b(child: View, top: Int, dy: Int) = top.coerceAtLeast(0)
+    override fun clampViewPositionVertical(child: View, top: Int, dy: Int) = top.coerceAtLeast(0)
 
-    override fun d(child: View) = 1
+    override fun getViewVerticalDragRange(child: View) = 1
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import com.dorritor.ca.catalogue.R
-import common.dp
+import androidx.core.content.ContextCompat
 
 /**
  * Custom drawable that draws items with borders
@@ -19,13 +19,13 @@ class ItemBorderDrawable(context: Context, private val index: Int, private val l
 
     init {
         borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = d0.a_2.d_2.a(context, R.color.tertiary_gray_150)
+            color = ContextCompat.getColor(context, R.color.tertiary_gray_150)
             style = Paint.Style.STROKE
             strokeWidth = 1f.dp()
         }
 
         highlightPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = d0.a_2.d_2.a(context, R.color.primary_white)
+            color = ContextCompat.getColor(context, R.color.primary_white)
             style = Paint.Style.STROKE
             strokeWidth = 1f.dp()
         }

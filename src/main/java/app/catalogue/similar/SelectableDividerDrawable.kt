@@ -8,7 +8,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView
-import common.dp
+import androidx.core.content.ContextCompat
 
 /**
  * Drawable for selectable dividers.
@@ -21,7 +21,7 @@ import common.dp
 class SelectableDividerDrawable(context: Context, private val index: Int) : Drawable(), SimilarProductHorizontalScrollView.OnScrollListener {
 
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = d0.a_2.d_2.a(context, R.color.tertiary_gray_150)
+        color = ContextCompat.getColor(context, R.color.tertiary_gray_150)
         style = Paint.Style.STROKE
         strokeWidth = 1f.dp()
     }

@@ -2,7 +2,7 @@ package app.catalogue.similar;
 
 import android.widget.CompoundButton;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView;
 
@@ -27,8 +27,8 @@ public final class SimilarProductCheckedListener implements CompoundButton.OnChe
         SimilarProductHorizontalScrollView similarProductHorizontalScrollView = this.scrollView;
         ProductDetailBinding3 productDetailBinding3 = this.binding;
         int i = SimilarProductHorizontalScrollView.DEFAULT_INDEX;
-        Preconditions.checkNotNullParameter(similarProductHorizontalScrollView, "this$0");
-        Preconditions.checkNotNullParameter(productDetailBinding3, "$this_with");
+        Intrinsics.checkNotNullParameter(similarProductHorizontalScrollView, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailBinding3, "$this_with");
         if (similarProductHorizontalScrollView.bffVersion2) {
             productDetailBinding3.checkBox.setChecked(false);
         }

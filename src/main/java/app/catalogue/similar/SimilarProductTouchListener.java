@@ -3,7 +3,7 @@ package app.catalogue.similar;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView;
 
@@ -22,7 +22,7 @@ public final class SimilarProductTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SimilarProductHorizontalScrollView similarProductHorizontalScrollView = this.scrollView;
         int i = SimilarProductHorizontalScrollView.DEFAULT_INDEX;
-        Preconditions.checkNotNullParameter(similarProductHorizontalScrollView, "this$0");
+        Intrinsics.checkNotNullParameter(similarProductHorizontalScrollView, "this$0");
         similarProductHorizontalScrollView.performClick();
         return true;
     }
