@@ -29,7 +29,7 @@ public final class SimilarProductCheckedListener implements CompoundButton.OnChe
         int i = SimilarProductHorizontalScrollView.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(similarProductHorizontalScrollView, "this$0");
         Intrinsics.checkNotNullParameter(productDetailBinding3, "$this_with");
-        if (similarProductHorizontalScrollView.bffVersion2) {
+        if (similarProductHorizontalScrollView.getBffVersion2()) {
             productDetailBinding3.checkBox.setChecked(false);
         }
     }
