@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import app.product.model.ProductPld2;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 
 /** The base of CheckBoxLabelBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class BaseCheckBoxLabelBinding extends ViewDataBinding {
@@ -13,7 +13,7 @@ public abstract class BaseCheckBoxLabelBinding extends ViewDataBinding {
     public final TextView label;
 
     protected ProductPld2 option;
-    protected StoreFilterViewModel selection;
+    protected StoreProductSelectViewModel selection;
 
     protected BaseCheckBoxLabelBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, TextView label) {
         super(bindingComponent, root, localFieldCount);
@@ -23,5 +23,5 @@ public abstract class BaseCheckBoxLabelBinding extends ViewDataBinding {
 
     public abstract void setOption(ProductPld2 option);
 
-    public abstract void setSelection(StoreFilterViewModel selection);
+    public abstract void setSelection(StoreProductSelectViewModel selection);
 }

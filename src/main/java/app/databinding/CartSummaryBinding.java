@@ -252,7 +252,7 @@ public class CartSummaryBinding extends ProductSummaryBinding implements app.gen
             this.addToBagButton.setOnClickListener(mCallback2);
             this.wishlistButton.setOnClickListener(mCallback1);
             PriceView priceView = this.priceView;
-            PriceView.setPriceColor(priceView, ViewDataBinding.getColorFromResource(priceView, com.dorritor.ca.catalogue.R.color.primary_black), null, null, null, null);
+            PriceView.applyPriceColor(priceView, ViewDataBinding.getColorFromResource(priceView, com.dorritor.ca.catalogue.R.color.primary_black), null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.priceLabel, receiveStoreText);

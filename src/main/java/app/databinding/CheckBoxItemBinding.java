@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.product.model.ProductSizeItem;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 import com.dorritor.ca.catalogue.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -63,7 +63,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
     }
 
     @Override
-    public void setViewModel(StoreFilterViewModel storeFilterViewModel) {
+    public void setViewModel(StoreProductSelectViewModel storeFilterViewModel) {
         this.mViewModel = storeFilterViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -87,7 +87,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
         }
 
         ProductSizeItem productSizeItem = this.mItem;
-        StoreFilterViewModel storeFilterViewModel = this.mViewModel;
+        StoreProductSelectViewModel storeFilterViewModel = this.mViewModel;
 
         long changedFlags = dirtyFlags & 15;
 
@@ -103,7 +103,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
 
             // Checked state depends on both the item and the view model, so any change re-reads
             // and re-registers the observable.
-            ObservableField observableField = storeFilterViewModel != null ? storeFilterViewModel.sizesObservable : null;
+            ObservableField observableField = storeFilterViewModel != null ? storeFilterViewModel.getSizesObservable() : null;
 
             updateRegistration(0, observableField);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import app.product.model.ProductSizeItem;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 
 /** The base of CheckBoxItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class CheckBoxItemBindingBase extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class CheckBoxItemBindingBase extends ViewDataBinding {
     public final TextView label;
 
     protected ProductSizeItem mItem;
-    protected StoreFilterViewModel mViewModel;
+    protected StoreProductSelectViewModel mViewModel;
 
     protected CheckBoxItemBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, TextView label) {
         super(bindingComponent, root, localFieldCount);
@@ -24,5 +24,5 @@ public abstract class CheckBoxItemBindingBase extends ViewDataBinding {
 
     public abstract void setItem(ProductSizeItem mItem);
 
-    public abstract void setViewModel(StoreFilterViewModel mViewModel);
+    public abstract void setViewModel(StoreProductSelectViewModel mViewModel);
 }

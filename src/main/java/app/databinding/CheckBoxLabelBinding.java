@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.product.model.ProductPld2;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 import com.dorritor.ca.catalogue.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -59,7 +59,7 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
             this.dirtyFlags = 0L;
         }
         final ProductPld2 option = this.option;
-        final StoreFilterViewModel selection = this.selection;
+        final StoreProductSelectViewModel selection = this.selection;
 
         java.lang.String optionNameString = null;
         java.lang.Object selectionLengthsGetx = null;
@@ -75,7 +75,7 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
                : null;
             androidx.databinding.ObservableField<ProductPld2> selectionLengths = null;
             if (selection != null) {
-                selectionLengths = selection.lengths;
+                selectionLengths = selection.getLengthsObservable();
             }
             // Re-registering on each pass moves the listener to whichever field the current
             // selection holds. A null selection leaves slot 0 unobserved.
@@ -149,7 +149,7 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
     }
 
     @Override
-    public void setSelection(@Nullable StoreFilterViewModel vm) {
+    public void setSelection(@Nullable StoreProductSelectViewModel vm) {
         this.selection = vm;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.product.model.ProductColorModel;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 
 import com.dorritor.ca.catalogue.R;
 
@@ -103,7 +103,7 @@ public class ColorSwatchBinding extends FavoriteBindingBase {
     }
 
     @Override
-    public void setColorItem(StoreFilterViewModel ColorItem) {
+    public void setColorItem(StoreProductSelectViewModel ColorItem) {
         this.colorItem = ColorItem;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -122,7 +122,7 @@ public class ColorSwatchBinding extends FavoriteBindingBase {
             this.mDirtyFlags = 0;
         }
         ProductColorModel Product = this.product;
-        StoreFilterViewModel ColorItem = this.colorItem;
+        StoreProductSelectViewModel ColorItem = this.colorItem;
         boolean productFlag = false;
         Drawable checkedColorColorBindingAdapterCheckedColor = null;
         Drawable framePrivate1 = null;
@@ -130,7 +130,7 @@ public class ColorSwatchBinding extends FavoriteBindingBase {
         // replaced colorItem or observable.
         if ((dirtyFlags & 15) != 0) {
             if (ColorItem != null) {
-                observableField = ColorItem.colorsObservable;
+                observableField = ColorItem.getColorsObservable();
             } else {
                 observableField = null;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import app.product.model.ProductColorModel;
-import app.storeselect.StoreFilterViewModel;
+import app.storelist.StoreProductSelectViewModel;
 
 /**
  * Base holding a checkbox and an image view. The model and item fields are filled through the
@@ -18,7 +18,7 @@ public abstract class FavoriteBindingBase extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final ImageView imageView;
 
-    public StoreFilterViewModel colorItem;
+    public StoreProductSelectViewModel colorItem;
 
     public ProductColorModel product;
 
@@ -35,5 +35,5 @@ public abstract class FavoriteBindingBase extends ViewDataBinding {
 
     public abstract void setProduct(ProductColorModel Item);
 
-    public abstract void setColorItem(StoreFilterViewModel ColorItem);
+    public abstract void setColorItem(StoreProductSelectViewModel ColorItem);
 }

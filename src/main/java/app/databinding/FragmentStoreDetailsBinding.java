@@ -37,11 +37,10 @@ import storedetail.TelClickAction;
 import storedetail.TextItem;
 import store.DayOfWeek;
 import store.StoreDetailBusinessModel;
-import app.product.model.Item;
-import items.ItemAdapter;
-import items.ItemBase;
-import items.ItemSection;
-import items.ItemViewHolder;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Section;
 import collections.CollectionUtils;
 import strings.StringUtils;
 
@@ -366,7 +365,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             if (detail != null) {
                 Resources resources = group.getContext().getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-                ItemAdapter<ItemViewHolder> adapter = detail.adapter;
+                GroupAdapter<GroupieViewHolder> adapter = detail.adapter;
                 // adapter and vm must be set before the first bind that sees a non-null detail. If
                 // the throw helper ever returns, the throw of null still raises a
                 // NullPointerException, so execution stops either way.
@@ -376,7 +375,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 }
                 // This has one slot per section in a fixed order. Absent sections stay null in
                 // their slot rather than shifting the others.
-                ItemSection[] sections = new ItemSection[8];
+                Section[] sections = new Section[8];
                 BasketViewModel nameVm = detail.vm;
                 if (nameVm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -390,7 +389,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     throw null;
                 }
                 RouteClickAction routeClickAction = new RouteClickAction(routeVm);
-                String address = store != null ? store.address : null;
+                String address = store != null ? store.getAddress() : null;
                 Integer locationIcon = R.drawable.icn_location;
                 Integer addressUnavailable = R.string.text_unavailable;
                 infoItems[0] = new InfoItem(routeClickAction, address, locationIcon, addressUnavailable, null, "address", 16);
@@ -400,25 +399,25 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     throw null;
                 }
                 TelClickAction telClickAction = new TelClickAction(telVm);
-                String phone = store != null ? store.phone : null;
+                String phone = store != null ? store.getPhone() : null;
                 Integer callIcon = R.drawable.icn_call;
                 Integer phoneUnavailable = R.string.text_unavailable;
                 Integer phoneAnnotation = R.string.text_inventory_annotation2;
                 infoItems[1] = new InfoItem(telClickAction, phone, callIcon, phoneUnavailable, phoneAnnotation, "phone");
                 List infoList = CollectionsKt.listOfNotNull(infoItems);
-                sections[0] = new ItemSection(nameItem, infoList);
+                sections[0] = new Section(nameItem, infoList);
 
-                ItemSection pickupSection;
+                Section pickupSection;
                 // The pickup row appears only for pickupType 1 with a non-empty pickup location.
-                if (store != null && store.pickupType == 1 && AppUtils.isNotNullOrEmpty(store.pickupLocation)) {
+                if (store != null && store.getClickAndCollectFlg() == 1 && AppUtils.isNotNullOrEmpty(store.getPickupLocation())) {
                     String pickupTitle = StringUtils.concat(
                             resources.getString(R.string.text_store_pickup_location_title_colon),
-                            store != null ? store.pickupLocation : null);
+                            store != null ? store.getPickupLocation() : null);
                     Integer shopperIcon = R.drawable.ic_shopper;
                     InfoItem pickupItem = new InfoItem(null, pickupTitle, shopperIcon, null, null, "pickup location", 25);
                     // The section carries only its header item and has no children.
                     ArrayList pickupItems = new ArrayList<>();
-                    pickupSection = new ItemSection(pickupItem, pickupItems);
+                    pickupSection = new Section(pickupItem, pickupItems);
                 } else {
                     pickupSection = null;
                 }
@@ -426,7 +425,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
 
                 Collection categories;
                 if (store != null) {
-                    categories = store.categories;
+                    categories = store.getAvailableGenders();
                 } else {
                     categories = null;
                 }
@@ -436,7 +435,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 if (categories == null || categories.isEmpty()) {
                     StoreSize storeSize;
                     Integer label;
-                    if (store != null && (storeSize = store.storeSize) != null) {
+                    if (store != null && (storeSize = store.getStoreTypeCode()) != null) {
                         label = storeSize.getLabel();
                     } else {
                         label = null;
@@ -445,14 +444,14 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 } else {
                     showCategories = true;
                 }
-                ItemSection categorySection;
+                Section categorySection;
                 if (showCategories) {
-                    ItemBase[] categoryItems = new ItemBase[3];
+                    Item[] categoryItems = new Item[3];
                     List<TargetGroup> targetGroups;
                     TextItem categoryItem;
                     // The category text is built whenever categories is non-null, so a size-only
                     // store still gets a category item from an empty list.
-                    if (store != null && (targetGroups = store.categories) != null) {
+                    if (store != null && (targetGroups = store.getAvailableGenders()) != null) {
                         String joined = CollectionUtils.joinToString(
                                 targetGroups, ", ", null, null, 0, null, new LabelResolver(resources), 30);
                         categoryItem = new TextItem(joined, null, "cat", 2);
@@ -463,7 +462,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     StoreSize storeSize;
                     Integer label;
                     TextItem typeItem;
-                    if (store != null && (storeSize = store.storeSize) != null && (label = storeSize.getLabel()) != null) {
+                    if (store != null && (storeSize = store.getStoreTypeCode()) != null && (label = storeSize.getLabel()) != null) {
                         typeItem = new TextItem(null, label, "type", 1);
                     } else {
                         typeItem = null;
@@ -471,7 +470,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     categoryItems[1] = typeItem;
                     categoryItems[2] = new BorderItem();
                     List categoryList = CollectionsKt.listOfNotNull(categoryItems);
-                    categorySection = new ItemSection(null, categoryList);
+                    categorySection = new Section(null, categoryList);
                 } else {
                     categorySection = null;
                 }
@@ -482,7 +481,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 hoursItems[0] = new HeaderItem(null, hoursTitle, "hours", 1);
                 Map<DayOfWeek, String> openingHours;
                 if (store != null) {
-                    openingHours = store.openingHours;
+                    openingHours = store.getOpenTimes();
                 } else {
                     openingHours = null;
                 }
@@ -492,13 +491,13 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 if (openingHours != null && !openingHours.isEmpty()) {
                     Map<DayOfWeek, String> closingHours;
                     if (store != null) {
-                        closingHours = store.closingHours;
+                        closingHours = store.getCloseTimes();
                     } else {
                         closingHours = null;
                     }
                     if (closingHours != null && !closingHours.isEmpty()) {
-                        Map openingMap = store != null ? store.openingHours : null;
-                        Map closingMap = store != null ? store.closingHours : null;
+                        Map openingMap = store != null ? store.getOpenTimes() : null;
+                        Map closingMap = store != null ? store.getCloseTimes() : null;
                         hoursItem = new OpeningHoursItem(openingMap, closingMap, detail.showAllHours, "hours");
                     }
                 }
@@ -508,7 +507,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 }
                 hoursItems[1] = hoursItem;
 
-                ItemSection irregularSection;
+                Section irregularSection;
                 if (AppUtils.isNotNullOrEmpty(store != null ? store.irregularOpeningDays : null)) {
                     StoreDetailItem[] irregularItems = new StoreDetailItem[2];
                     Integer irregularTitle = R.string.text_irregular_opening_day;
@@ -516,13 +515,13 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     String irregularOpeningDays = store != null ? store.irregularOpeningDays : null;
                     irregularItems[1] = new TextItem(irregularOpeningDays, null, "irregular hours", 2);
                     List irregularList = CollectionsKt.listOfNotNull(irregularItems);
-                    irregularSection = new ItemSection(null, irregularList);
+                    irregularSection = new Section(null, irregularList);
                 } else {
                     irregularSection = null;
                 }
                 hoursItems[2] = irregularSection;
 
-                ItemSection holidaySection;
+                Section holidaySection;
                 if (AppUtils.isNotNullOrEmpty(store != null ? store.holidays : null)) {
                     StoreDetailItem[] holidayItems = new StoreDetailItem[2];
                     Integer holidayTitle = R.string.text_store_holiday;
@@ -530,82 +529,82 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     String holidays = store != null ? store.holidays : null;
                     holidayItems[1] = new TextItem(holidays, null, "holidays", 2);
                     List holidayList = CollectionsKt.listOfNotNull(holidayItems);
-                    holidaySection = new ItemSection(null, holidayList);
+                    holidaySection = new Section(null, holidayList);
                 } else {
                     holidaySection = null;
                 }
                 hoursItems[3] = holidaySection;
                 List hoursList = CollectionsKt.listOfNotNull(hoursItems);
-                sections[3] = new ItemSection(null, hoursList);
+                sections[3] = new Section(null, hoursList);
 
-                ItemSection accessSection;
+                Section accessSection;
                 // Parking text alone does not open the access section. It needs showAccess plus
                 // the parking flag or some train, bus or car text.
                 if (detail.showAccess
                         && store != null
-                        && (store.parkingAvailable
-                                || AppUtils.isNotNullOrEmpty(store.carAccess)
-                                || AppUtils.isNotNullOrEmpty(store.busAccess)
-                                || AppUtils.isNotNullOrEmpty(store.trainAccess))) {
+                        && (store.getParkingFlag()
+                                || AppUtils.isNotNullOrEmpty(store.getCarAccess())
+                                || AppUtils.isNotNullOrEmpty(store.getBusAccess())
+                                || AppUtils.isNotNullOrEmpty(store.getTrainAccess()))) {
                     Item[] accessItems = new Item[6];
                     accessItems[0] = new BorderItem();
                     Integer accessTitle = R.string.text_access;
                     accessItems[1] = new HeaderItem(null, accessTitle, "access", 1);
-                    ItemSection trainSection;
-                    if (AppUtils.isNotNullOrEmpty(store != null ? store.trainAccess : null)) {
+                    Section trainSection;
+                    if (AppUtils.isNotNullOrEmpty(store != null ? store.getTrainAccess() : null)) {
                         StoreDetailItem[] trainItems = new StoreDetailItem[2];
                         Integer trainTitle = R.string.text_train;
                         trainItems[0] = new SubtitleItem(null, trainTitle, null, 5);
-                        String trainAccess = store != null ? store.trainAccess : null;
+                        String trainAccess = store != null ? store.getTrainAccess() : null;
                         trainItems[1] = new TextItem(trainAccess, null, "trainAccess", 2);
                         List trainList = CollectionsKt.listOfNotNull(trainItems);
-                        trainSection = new ItemSection(null, trainList);
+                        trainSection = new Section(null, trainList);
                     } else {
                         trainSection = null;
                     }
                     accessItems[2] = trainSection;
-                    ItemSection busSection;
-                    if (AppUtils.isNotNullOrEmpty(store != null ? store.busAccess : null)) {
+                    Section busSection;
+                    if (AppUtils.isNotNullOrEmpty(store != null ? store.getBusAccess() : null)) {
                         StoreDetailItem[] busItems = new StoreDetailItem[2];
                         Integer busTitle = R.string.text_bus;
                         busItems[0] = new SubtitleItem(null, busTitle, null, 5);
-                        String busAccess = store != null ? store.busAccess : null;
+                        String busAccess = store != null ? store.getBusAccess() : null;
                         busItems[1] = new TextItem(busAccess, null, "busAccess", 2);
                         List busList = CollectionsKt.listOfNotNull(busItems);
-                        busSection = new ItemSection(null, busList);
+                        busSection = new Section(null, busList);
                     } else {
                         busSection = null;
                     }
                     accessItems[3] = busSection;
-                    ItemSection carSection;
-                    if (AppUtils.isNotNullOrEmpty(store != null ? store.carAccess : null)) {
+                    Section carSection;
+                    if (AppUtils.isNotNullOrEmpty(store != null ? store.getCarAccess() : null)) {
                         StoreDetailItem[] carItems = new StoreDetailItem[2];
                         Integer carTitle = R.string.text_car;
                         carItems[0] = new SubtitleItem(null, carTitle, null, 5);
-                        String carAccess = store != null ? store.carAccess : null;
+                        String carAccess = store != null ? store.getCarAccess() : null;
                         carItems[1] = new TextItem(carAccess, null, "carAccess", 2);
                         List carList = CollectionsKt.listOfNotNull(carItems);
-                        carSection = new ItemSection(null, carList);
+                        carSection = new Section(null, carList);
                     } else {
                         carSection = null;
                     }
                     accessItems[4] = carSection;
                     String parking;
                     if (store != null) {
-                        parking = store.parking;
+                        parking = store.getParkingComment();
                     } else {
                         parking = null;
                     }
-                    ItemSection parkingSection;
+                    Section parkingSection;
                     // Inside access, parking text takes precedence. The generic "available" string
                     // is used only when the flag is set without text.
-                    if ((parking != null && parking.length() != 0) || (store != null && store.parkingAvailable)) {
+                    if ((parking != null && parking.length() != 0) || (store != null && store.getParkingFlag())) {
                         StoreDetailItem[] parkingItems = new StoreDetailItem[2];
                         Integer parkingTitle = R.string.text_parkinglot;
                         parkingItems[0] = new SubtitleItem(null, parkingTitle, "parking", 1);
                         TextItem parkingItem;
-                        if (AppUtils.isNotNullOrEmpty(store != null ? store.parking : null)) {
-                            String parkingText = store != null ? store.parking : null;
+                        if (AppUtils.isNotNullOrEmpty(store != null ? store.getParkingComment() : null)) {
+                            String parkingText = store != null ? store.getParkingComment() : null;
                             parkingItem = new TextItem(parkingText, null, "parking", 2);
                         } else {
                             Integer parkingAvailableText = R.string.text_parkinglot_available;
@@ -613,61 +612,61 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                         }
                         parkingItems[1] = parkingItem;
                         List parkingList = CollectionsKt.listOfNotNull(parkingItems);
-                        parkingSection = new ItemSection(null, parkingList);
+                        parkingSection = new Section(null, parkingList);
                     } else {
                         parkingSection = null;
                     }
                     accessItems[5] = parkingSection;
                     List accessList = CollectionsKt.listOfNotNull(accessItems);
-                    accessSection = new ItemSection(null, accessList);
+                    accessSection = new Section(null, accessList);
                 } else {
                     accessSection = null;
                 }
                 sections[4] = accessSection;
 
                 // Without the access section, available parking gets a section of its own.
-                ItemSection parkingOnlySection;
+                Section parkingOnlySection;
                 // This is mutually exclusive with the access section through showAccess. It
                 // ignores store.parking and always shows the generic text.
-                if (!detail.showAccess && store != null && store.parkingAvailable) {
-                    ItemBase[] parkingItems = new ItemBase[3];
+                if (!detail.showAccess && store != null && store.getParkingFlag()) {
+                    Item[] parkingItems = new Item[3];
                     parkingItems[0] = new BorderItem();
                     Integer parkingTitle = R.string.text_parkinglot;
                     parkingItems[1] = new HeaderItem(null, parkingTitle, "parking", 1);
                     Integer parkingAvailableText = R.string.text_parkinglot_available;
                     parkingItems[2] = new TextItem(null, parkingAvailableText, "parking", 1);
                     List parkingList = CollectionsKt.listOfNotNull(parkingItems);
-                    parkingOnlySection = new ItemSection(null, parkingList);
+                    parkingOnlySection = new Section(null, parkingList);
                 } else {
                     parkingOnlySection = null;
                 }
                 sections[5] = parkingOnlySection;
 
-                ItemSection newsSection;
-                if (AppUtils.isNotNullOrEmpty(store != null ? store.news : null)) {
-                    ItemBase[] newsItems = new ItemBase[3];
+                Section newsSection;
+                if (AppUtils.isNotNullOrEmpty(store != null ? store.getAnnouncement() : null)) {
+                    Item[] newsItems = new Item[3];
                     newsItems[0] = new BorderItem();
                     Integer newsTitle = R.string.text_info_from_store;
                     newsItems[1] = new HeaderItem(null, newsTitle, "news", 1);
-                    String news = store != null ? store.news : null;
+                    String news = store != null ? store.getAnnouncement() : null;
                     newsItems[2] = new TextItem(news, null, "news", 2);
                     List newsList = CollectionsKt.listOfNotNull(newsItems);
-                    newsSection = new ItemSection(null, newsList);
+                    newsSection = new Section(null, newsList);
                 } else {
                     newsSection = null;
                 }
                 sections[6] = newsSection;
 
-                ItemSection paymentSection;
-                if (AppUtils.isNotNullOrEmpty(store != null ? store.paymentMethods : null)) {
-                    ItemBase[] paymentItems = new ItemBase[3];
+                Section paymentSection;
+                if (AppUtils.isNotNullOrEmpty(store != null ? store.getPaymentMethods() : null)) {
+                    Item[] paymentItems = new Item[3];
                     paymentItems[0] = new BorderItem();
                     Integer paymentTitle = R.string.text_store_available_payment_method;
                     paymentItems[1] = new HeaderItem(null, paymentTitle, "payment", 1);
-                    String paymentMethods = store != null ? store.paymentMethods : null;
+                    String paymentMethods = store != null ? store.getPaymentMethods() : null;
                     paymentItems[2] = new TextItem(paymentMethods, null, "payment", 2);
                     List paymentList = CollectionsKt.listOfNotNull(paymentItems);
-                    paymentSection = new ItemSection(null, paymentList);
+                    paymentSection = new Section(null, paymentList);
                 } else {
                     paymentSection = null;
                 }

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.storelist.StoreListViewModel;
-import catalogue.filter.StoreArea2;
+import catalogue.filter.StoreArea;
 
 /**
  * Holds the radio item's four images and radio button, plus the item, selection flag and view
@@ -17,7 +17,7 @@ public abstract class ImageRadioBinding extends ViewDataBinding {
 
     public final ImageView firstImage;
     public final ImageView fourthImage;
-    public StoreArea2 mItem;
+    public StoreArea mItem;
     public boolean mSelected;
     public StoreListViewModel mViewModel;
     public final RadioButton radioButton;
@@ -37,7 +37,7 @@ public abstract class ImageRadioBinding extends ViewDataBinding {
      * The item comes first in each setter so subclasses can bind it alongside the selection state
      * and view model.
      */
-    public abstract void setItem(StoreArea2 item);
+    public abstract void setItem(StoreArea item);
 
     public abstract void setSelected(boolean selected);
 

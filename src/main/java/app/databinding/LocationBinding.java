@@ -125,7 +125,7 @@ public class LocationBinding extends ButtonBindingBase implements ClickHandler.L
                 profileVar.storeClickSubject.onNext(Navigation.INSTANCE);
             }
             else {
-                boolean enabled = profileVar.locationEnabled.get();
+                boolean enabled = profileVar.isInventoryFilter().get();
                 if (!enabled) {
                     profileVar.storeFilterSubject.onNext(Navigation.INSTANCE);
                 }

@@ -243,8 +243,8 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             RatingView.setRating(this.ratingView, productRateAverage);
             RatingView.setRatingsCount(this.ratingView, rateCountText);
             ViewBindings.animateVisibility(this.ratingView, hasRatings, null, null);
-            PriceView.bindPrice(this.priceView, productPrice, productCurrency, false, Boolean.FALSE, null, null, false, false);
-            PriceView.bindPriceColor(this.priceView, priceColor, null, productDiscounted, productFlags, null);
+            PriceView.setPriceValue(this.priceView, productPrice, productCurrency, false, Boolean.FALSE, null, null, false, false);
+            PriceView.applyPriceColor(this.priceView, priceColor, null, productDiscounted, productFlags, null);
             ViewBindings.loadImage(this.imageView, productImageUrl, true, ImageSize.THUMBNAIL_SMALL, false, false, null);
             TextViewBindingAdapter.setText(this.nameText, productName);
         }

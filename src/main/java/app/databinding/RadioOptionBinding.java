@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import catalogue.filter.StoreArea2;
+import catalogue.filter.StoreArea;
 import app.storelist.StoreListViewModel;
 
 import com.dorritor.ca.catalogue.R;
@@ -92,7 +92,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
     }
 
     @Override
-    public void setItem(StoreArea2 Item) {
+    public void setItem(StoreArea Item) {
         this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -129,7 +129,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
             this.mDirtyFlags = 0L;
         }
         boolean Selected = this.mSelected;
-        StoreArea2 Item = this.mItem;
+        StoreArea Item = this.mItem;
         StoreListViewModel ViewModel = this.viewModel;
         // 18 is 16|2. The container shows when selected and the radio button shows when not, so
         // exactly one of the two is visible.
@@ -140,7 +140,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
         // 29 is 16|8|4|1, because the checked state depends on the item, the view model and the
         // observed selectedStore.
         if ((dirtyFlags & 29L) != 0L) {
-            int itemId = Item != null ? Item.id : 0;
+            int itemId = Item != null ? Item.getAreaCode() : 0;
             ObservableField selectedStore;
             if (ViewModel != null) {
                 selectedStore = ViewModel.getSelectedStore();
@@ -150,20 +150,20 @@ public class RadioOptionBinding extends ImageRadioBinding {
             // Registered again on each pass, so the observed selectedStore belongs to the current
             // view model. Passing null unregisters.
             this.updateRegistration(0, selectedStore);
-            StoreArea2 selectedValueGet;
+            StoreArea selectedValueGet;
             if (selectedStore != null) {
-                selectedValueGet = (StoreArea2) selectedStore.get();
+                selectedValueGet = (StoreArea) selectedStore.get();
             } else {
                 selectedValueGet = null;
             }
             // A missing item and a missing selection both count as id 0. So with no store
             // selected, an item whose id is 0 shows as checked.
-            selectedValueIsEqualToItemId = (selectedValueGet != null ? selectedValueGet.id : 0) == itemId;
+            selectedValueIsEqualToItemId = (selectedValueGet != null ? selectedValueGet.getAreaCode() : 0) == itemId;
             // 20 is 16|4, because the label depends only on the item.
             long itemFlags = dirtyFlags & 20L;
             if (itemFlags != 0L) {
                 if (Item != null) {
-                    VariableitemGetSecondaryNameId = Item.nameResId;
+                    VariableitemGetSecondaryNameId = Item.getAreaLabel();
                 } else {
                     VariableitemGetSecondaryNameId = null;
                 }
@@ -193,7 +193,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
             Msg13 = null;
         }
         // The plain name is read only when the item has no nameResId (bit 32).
-        String itemGetName = (dirtyFlags & 32L) != 0L && Item != null ? Item.name : null;
+        String itemGetName = (dirtyFlags & 32L) != 0L && Item != null ? Item.getAreaName() : null;
         long nameFlags = dirtyFlags & 20L;
         // a name resource takes precedence over the plain name
         if (nameFlags != 0L) {

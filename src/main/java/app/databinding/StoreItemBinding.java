@@ -99,10 +99,10 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
         if (itemFlags != 0L) {
             if (item != null) {
                 imageUrl = item.imageUrl;
-                detail = item.detail;
+                detail = item.getSummary();
                 // quantity stays 0 when item is null, so the text then ends in "0".
-                quantity = item.quantity;
-                label = item.label;
+                quantity = item.getAmount();
+                label = item.getDisplayName();
                 name = item.name;
             } else {
                 imageUrl = null;

@@ -15,7 +15,7 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import app.scan.BarcodeScanViewModel2;
 import app.config.Navigation;
-import tuple.ValuePair;
+import kotlin.Pair;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -101,7 +101,7 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickHandler
 				boolean itemJavaLangObjectNull = (item) != (null);
 				if (itemJavaLangObjectNull) {
 					// The pair carries title first and subtitle second.
-					item.checkInSignal.e(new ValuePair<>(itemStoreSelected, itemSubtitle));
+					item.checkInSignal.e(new Pair<>(itemStoreSelected, itemSubtitle));
 					AnalyticsTracker3.logEvent(item.analyticsTracker, "personal_check_out", "check_in_store", itemStoreSelected, null, null, null, null, null, null, null,
 							null, null, null, null, null, null, null, null, null, 524280);
 				}

@@ -13,7 +13,7 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 
 import app.productsearch.SuggestionViewModel;
-import search.filter.type.KeywordSuggestion.KeywordEntry;
+import search.filter.type.KeywordSuggestionBusinessModel.Keywords;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SuggestionItemBinding extends SuggestionItemBindingBase implements ClickHandler.Listener {
@@ -47,7 +47,7 @@ public class SuggestionItemBinding extends SuggestionItemBindingBase implements 
     }
 
     @Override
-    public void setSuggestion(KeywordEntry keywordEntry) {
+    public void setSuggestion(Keywords keywordEntry) {
         this.suggestion = keywordEntry;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -70,11 +70,11 @@ public class SuggestionItemBinding extends SuggestionItemBindingBase implements 
     public final void onClick(int i, View view) {
         // Both fields are read once. A null suggestion is still passed on whenever a handler is
         // set.
-        KeywordEntry keywordEntry = this.suggestion;
+        Keywords keywordEntry = this.suggestion;
         SuggestionViewModel suggestionViewModel = this.handler;
         boolean z = suggestionViewModel != null;
         if (z) {
-            suggestionViewModel.suggestionClicks.onNext(keywordEntry);
+            suggestionViewModel.keywordEvents.onNext(keywordEntry);
         }
     }
 
@@ -87,7 +87,7 @@ public class SuggestionItemBinding extends SuggestionItemBindingBase implements 
             this.dirtyFlags = 0;
             dirtyFlags = dirtyFlags2;
         }
-        KeywordEntry keywordEntry = this.suggestion;
+        Keywords keywordEntry = this.suggestion;
         SuggestionViewModel suggestionViewModel = this.handler;
         String str = null;
         // Mask 7: the title depends on both suggestion and handler, so a change to either, or a

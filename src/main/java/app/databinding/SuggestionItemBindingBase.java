@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.productsearch.SuggestionViewModel;
-import search.filter.type.KeywordSuggestion.KeywordEntry;
+import search.filter.type.KeywordSuggestionBusinessModel.Keywords;
 
 /** The base of SuggestionItemBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class SuggestionItemBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
-    protected KeywordEntry suggestion;
+    protected Keywords suggestion;
     protected SuggestionViewModel handler;
 
     protected SuggestionItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
@@ -18,7 +18,7 @@ public abstract class SuggestionItemBindingBase extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setSuggestion(KeywordEntry suggestion);
+    public abstract void setSuggestion(Keywords suggestion);
 
     public abstract void setHandler(SuggestionViewModel handler);
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.productsearch.SuggestionViewModel;
-import search.filter.type.KeywordSuggestion.SuggestionItem;
+import search.filter.type.KeywordSuggestionBusinessModel.Item;
 
 /**
  * Base for a title and subtitle row. It holds both text views and the item and contentItem
  * variables, whose setters subclasses implement.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
-    public SuggestionItem item;
+    public Item item;
     public SuggestionViewModel contentItem;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -24,7 +24,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setItem(SuggestionItem item);
+    public abstract void setItem(Item item);
 
     public abstract void setContent(SuggestionViewModel contentItem);
 }
