@@ -103,7 +103,7 @@ public class CheckBoxItemBinding extends CheckBoxItemBindingBase {
 
             // Checked state depends on both the item and the view model, so any change re-reads
             // and re-registers the observable.
-            ObservableField observableField = storeFilterViewModel != null ? storeFilterViewModel.getSizesObservable() : null;
+            ObservableField observableField = storeFilterViewModel != null ? storeFilterViewModel.sizesObservable : null;
 
             updateRegistration(0, observableField);
 

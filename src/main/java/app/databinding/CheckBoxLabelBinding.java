@@ -75,7 +75,7 @@ public class CheckBoxLabelBinding extends BaseCheckBoxLabelBinding {
                : null;
             androidx.databinding.ObservableField<ProductPld2> selectionLengths = null;
             if (selection != null) {
-                selectionLengths = selection.getLengthsObservable();
+                selectionLengths = selection.lengthsObservable;
             }
             // Re-registering on each pass moves the listener to whichever field the current
             // selection holds. A null selection leaves slot 0 unobserved.

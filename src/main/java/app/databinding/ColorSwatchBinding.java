@@ -130,7 +130,7 @@ public class ColorSwatchBinding extends FavoriteBindingBase {
         // replaced colorItem or observable.
         if ((dirtyFlags & 15) != 0) {
             if (ColorItem != null) {
-                observableField = ColorItem.getColorsObservable();
+                observableField = ColorItem.colorsObservable;
             } else {
                 observableField = null;
             }

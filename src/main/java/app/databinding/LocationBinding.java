@@ -117,17 +117,17 @@ public class LocationBinding extends ButtonBindingBase implements ClickHandler.L
         profileButtonOnClickInvokeCondJava = (profileVar != null);
         if (profileButtonOnClickInvokeCondJava) {
 
-            boolean isDistance = profileVar.isDistanceFilter.get();
+            boolean isDistance = profileVar.isDistanceFilter().get();
             // Outside distance filtering, a click always emits on storeClickSubject. In distance
             // mode it emits on storeFilterSubject only while location is disabled, so with
             // location enabled the click has no effect.
             if (!isDistance) {
-                profileVar.storeClickSubject.onNext(Navigation.INSTANCE);
+                profileVar.getStoreClickSubject().onNext(Navigation.INSTANCE);
             }
             else {
                 boolean enabled = profileVar.isInventoryFilter().get();
                 if (!enabled) {
-                    profileVar.storeFilterSubject.onNext(Navigation.INSTANCE);
+                    profileVar.getStoreFilterSubject().onNext(Navigation.INSTANCE);
                 }
             }
         }

@@ -113,7 +113,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
 
     @Override
     public void setViewModel(StoreListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -130,7 +130,7 @@ public class RadioOptionBinding extends ImageRadioBinding {
         }
         boolean Selected = this.mSelected;
         StoreArea Item = this.mItem;
-        StoreListViewModel ViewModel = this.viewModel;
+        StoreListViewModel ViewModel = this.mViewModel;
         // 18 is 16|2. The container shows when selected and the radio button shows when not, so
         // exactly one of the two is visible.
         boolean notSelected = (dirtyFlags & 18L) != 0L ? !Selected : false;
