@@ -14,7 +14,7 @@ import timber.log.Timber
 
 abstract class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
-    private val loadingStream = LoadingState()
+    @JvmField val loadingState = LoadingState()
     private val loadingSubject = PublishSubject.create<Boolean>()
     private val errorSignal = PublishSubject.create<ErrorData>()
 
@@ -24,7 +24,7 @@ abstract class BaseViewModel : ViewModel() {
     init {
         // Subscribe with an onNext handler only; the mask leaves onError and onComplete at their defaults
         getLoadingStream().subscribeBy(
-                onNext = { loading: Boolean -> loadingStream.set(loading) }
+                onNext = { loading: Boolean -> loadingState.set(loading) }
             ).addTo(
             disposables
         )
@@ -34,7 +34,7 @@ abstract class BaseViewModel : ViewModel() {
      * Forces loading back to false and disposes the subscription made in init.
      */
     override fun onCleared() {
-        loadingStream.reset()
+        loadingState.reset()
         disposables.clear()
     }
 
@@ -69,7 +69,7 @@ abstract class BaseViewModel : ViewModel() {
      * Counts overlapping show and hide calls, so loading stays true until every show has a
      * matching hide. Example: show, show, hide still gives true, and a second hide gives false.
      */
-    private inner class LoadingState : ObservableBoolean() {
+    inner class LoadingState : ObservableBoolean() {
         private var activeCount = 0
 
         override fun set(value: Boolean) {

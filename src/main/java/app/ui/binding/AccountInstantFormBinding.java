@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import flow.FlowUtils;
 import mainthread.MainThreadScheduler;
 import scheduler.BackgroundSchedulers;
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Binds a BankInputViewModel to the bank account form. Each bit of dirtyFlags marks one thing to
@@ -848,23 +848,23 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             // The account-name group includes both name fields, their title and the guideline.
-            CollectionUtils.setVisible(this.lastNameEditText, accountNameVisible, null, null);
-            CollectionUtils.setVisible(this.lastNameLayout, accountNameVisible, null, null);
-            CollectionUtils.setVisible(this.firstNameEditText, accountNameVisible, null, null);
-            CollectionUtils.setVisible(this.firstNameLayout, accountNameVisible, null, null);
-            CollectionUtils.setVisible(this.accountNameTitle, accountNameVisible, null, null);
-            CollectionUtils.setVisible(this.accountNumberEditText, accountNumberVisible, null, null);
-            CollectionUtils.setVisible(this.accountNumberLayout, accountNumberVisible, null, null);
-            CollectionUtils.setVisible(this.accountNumberTitle, accountNumberVisible, null, null);
-            CollectionUtils.setVisible(this.branchCodeEditText, branchCodeVisible, null, null);
-            CollectionUtils.setVisible(this.branchCodeLayout, branchCodeVisible, null, null);
-            CollectionUtils.setVisible(this.branchCodeTitle, branchCodeVisible, null, null);
-            CollectionUtils.setVisible(this.depositTypeEditText, depositTypeVisible, null, null);
-            CollectionUtils.setVisible(this.depositTypeLayout, depositTypeVisible, null, null);
-            CollectionUtils.setVisible(this.depositTypeTitle, depositTypeVisible, null, null);
-            CollectionUtils.setVisible(this.accountNameGuideline, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.lastNameEditText, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.lastNameLayout, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.firstNameEditText, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.firstNameLayout, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.accountNameTitle, accountNameVisible, null, null);
+            ViewBindings.animateVisibility(this.accountNumberEditText, accountNumberVisible, null, null);
+            ViewBindings.animateVisibility(this.accountNumberLayout, accountNumberVisible, null, null);
+            ViewBindings.animateVisibility(this.accountNumberTitle, accountNumberVisible, null, null);
+            ViewBindings.animateVisibility(this.branchCodeEditText, branchCodeVisible, null, null);
+            ViewBindings.animateVisibility(this.branchCodeLayout, branchCodeVisible, null, null);
+            ViewBindings.animateVisibility(this.branchCodeTitle, branchCodeVisible, null, null);
+            ViewBindings.animateVisibility(this.depositTypeEditText, depositTypeVisible, null, null);
+            ViewBindings.animateVisibility(this.depositTypeLayout, depositTypeVisible, null, null);
+            ViewBindings.animateVisibility(this.depositTypeTitle, depositTypeVisible, null, null);
+            ViewBindings.animateVisibility(this.accountNameGuideline, accountNameVisible, null, null);
             // The back image follows the deposit-type visibility, not its own flag.
-            CollectionUtils.setVisible(this.backImageView, depositTypeVisible, null, null);
+            ViewBindings.animateVisibility(this.backImageView, depositTypeVisible, null, null);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             this.lastNameLayout.setError(lastNameError);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.BankListViewModel;
 import app.payment.Bank;
 import callback.ClickHandler;
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Bank row. Dirty bits: 1 view model set, 2 checked set, 4 bank set, 8 full rebind.
@@ -141,7 +141,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         }
         if ((dirtyFlags & 10) != 0) {
             // The divider shows only when checked is true.
-            CollectionUtils.setVisible(this.divider, checked1, null, null);
+            ViewBindings.animateVisibility(this.divider, checked1, null, null);
         }
         if ((dirtyFlags & 12) != 0) {
             TextViewBindingAdapter.setText(this.titleText, bankBankName);

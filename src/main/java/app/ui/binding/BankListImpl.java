@@ -33,7 +33,7 @@ import app.payment2.KeyListener;
 import callback.FocusChangeListener;
 import callback.ClickHandler;
 import app.ui.component.EnterKeyHandler;
-import app.util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 import functions.NullaryFunction;
 
 /**
@@ -300,7 +300,7 @@ public class BankListImpl extends BankListBinding implements FocusChangeListener
             this.searchBar.setBackground(searchBarDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            CollectionUtils.setEnabledState(this.mboundView1, viewModelHasSearchTextGet, null, null);
+            ViewBindings.animateVisibility(this.mboundView1, viewModelHasSearchTextGet, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs on 0x32: searchText changed, a new view model was set, or a full rebind.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
-import app.util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
 import com.dorritor.ca.catalogue.R;
@@ -108,7 +108,7 @@ public class CardHeaderBindingImpl extends CardHeaderBinding2 {
         }
         // Runs only on a full rebind, passing false for cardLayout, which is the root.
         if ((j & 16) != 0) {
-            CollectionUtils.setVisible(this.cardLayout, false, null, null);
+            ViewBindings.animateVisibility(this.cardLayout, false, null, null);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
 
-import app.util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Card row whose root elevation and separator follow the inherited enabled flag.
@@ -120,7 +120,7 @@ public class CardInfoBinding extends PlaceholderCellBinding {
                 if(Build.VERSION.SDK_INT >= 21) {
                     this.mboundView0.setElevation(mboundView0StyleElevation0);
                 }
-            CollectionUtils.setEnabledState(this.separator, EnabledGetEnabled1, null, null);
+            ViewBindings.animateVisibility(this.separator, EnabledGetEnabled1, null, null);
         }
     }
     // 0x1: enabled changed, 0x2: full rebind

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callback.ClickHandler
 import app.core.SelnolinViewModel
-import app.util.CollectionUtils
+import com.dorritor.catalogue.ext.ViewBindings
 import com.quamenix.selnolin.screens.cardlist.CustomLinearLayoutManager
 import com.dorritor.ca.catalogue.R
 
@@ -235,10 +235,10 @@ class CardListBinding private constructor(
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             // Without a view model, processing and loading read as false here.
-            CollectionUtils.bindState(emptyLayout, viewModelProcessingGet, null, null)
+            with(ViewBindings) { emptyLayout.animateVisibility(viewModelProcessingGet, null, null) }
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            CollectionUtils.bindState(refreshLayout, viewModelLoadingGet, null, null)
+            with(ViewBindings) { refreshLayout.animateVisibility(viewModelLoadingGet, null, null) }
         }
     }
 

@@ -18,7 +18,7 @@ import app.payment.DPayMethod;
 import app.payment.PaymentMethod;
 import app.payment.card.CardLogo;
 import callback.ClickHandler;
-import app.util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 
 public class CardListItemBindingImpl extends IconRowBaseBinding implements ClickHandler.Listener {
@@ -287,14 +287,14 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
         }
         if ((j & 40) != 0) {
             this.leadingIcon.setImageResource(imageRes);
-            CollectionUtils.setVisible(this.trailingIcon, isChecked, null, null);
+            ViewBindings.animateVisibility(this.trailingIcon, isChecked, null, null);
         }
         if ((j & 48) != 0) {
             // View.setElevation exists only from API 21, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setElevation(elevation);
             }
-            CollectionUtils.setVisible(this.divider, z, null, null);
+            ViewBindings.animateVisibility(this.divider, z, null, null);
         }
         if ((j & 38) != 0) {
             // setOnClickListener makes a view clickable, so setClickable must come after it for

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import extension.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Label row. Dirty bits: 1 flag, 2 text, 4 click listener, 8 full rebind.
@@ -95,8 +95,8 @@ public class LabelButtonBinding extends AbstractLabelBinding {
         if ((9L & dirty) != 0L) {
             // The divider and overlay always receive opposite visibility values, both taken from
             // flag.
-            CollectionUtils.setVisible(this.divider, notFlag, null, null);
-            CollectionUtils.setVisible(super.overlay, flag, null, null);
+            ViewBindings.animateVisibility(this.divider, notFlag, null, null);
+            ViewBindings.animateVisibility(super.overlay, flag, null, null);
         }
         // 10 is bits 2 and 8, meaning the text changed or a full rebind was requested.
         if ((10L & dirty) != 0L) {

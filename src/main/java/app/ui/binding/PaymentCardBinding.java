@@ -22,7 +22,7 @@ import app.payment.card.CardLogo;
 import app.common.AppUtils;
 import app.payment.PaymentMethod;
 import androidx.appcompat.content.res.AppCompatResources;
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 import app.payment3.PaymentCardViewModel;
 import app.payment3.PaymentMode;
 
@@ -678,8 +678,8 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         }
         if ((flags & 3328L) != 0L) {
             this.footerLayout.setBackground(footerBackground);
-            CollectionUtils.setVisible(this.primaryIcon, registered, null, null);
-            CollectionUtils.setVisible(this.statusText, unregistered, null, null);
+            ViewBindings.animateVisibility(this.primaryIcon, registered, null, null);
+            ViewBindings.animateVisibility(this.statusText, unregistered, null, null);
             this.closeIcon.setImageDrawable(logoDrawable);
         }
         if ((flags & 3137L) != 0L) {
@@ -699,9 +699,9 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             this.actionLayout.setVisibility(actionVisibility);
         }
         if ((flags & 3840L) != 0L) {
-            CollectionUtils.setVisible(this.titleText, notExpired, null, null);
-            CollectionUtils.setVisible(this.leadingIcon, notExpired, null, null);
-            CollectionUtils.setVisible(this.nameText, shortNumberVisible, null, null);
+            ViewBindings.animateVisibility(this.titleText, notExpired, null, null);
+            ViewBindings.animateVisibility(this.leadingIcon, notExpired, null, null);
+            ViewBindings.animateVisibility(this.nameText, shortNumberVisible, null, null);
         }
         // Applied only on a full rebind, since no field changes them: style 0 is NORMAL for
         // nameText and style 1 is BOLD for statusText.
@@ -715,7 +715,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             this.closeIcon.setVisibility(logoVisibility);
         }
         if ((flags & 3108L) != 0L) {
-            CollectionUtils.setVisible(this.cardRoot, placeholderVisible, null, null);
+            ViewBindings.animateVisibility(this.cardRoot, placeholderVisible, null, null);
         }
         if ((flags & 3088L) != 0L) {
             PaymentCardFragment.formatBarcodeText(this.noteText, memberId);
@@ -726,7 +726,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         }
         if ((flags & 3076L) != 0L) {
             this.badgeIcon.setVisibility(qrLoadingVisibility);
-            CollectionUtils.setVisible(this.progressBar, qrCodeLoading, null, null);
+            ViewBindings.animateVisibility(this.progressBar, qrCodeLoading, null, null);
         }
         if ((flags & 3104L) != 0L) {
             ImageView view = this.badgeIcon;

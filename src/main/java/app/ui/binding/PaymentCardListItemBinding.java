@@ -23,7 +23,7 @@ import app.payment.BankAccount;
 import app.payment.card.CardLogo;
 import callback.ClickHandler;
 import androidx.appcompat.content.res.AppCompatResources;
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Binds one BankAccount row. Dirty bits: 1 submitting changed, 2 showDetails changed, 4 view model
@@ -271,14 +271,14 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
             TextViewBindingAdapter.setText(this.subtitleText, itemBankCode);
             // The badge follows item.selected, while the divider and elevation follow the
             // binding's own selected flag.
-            CollectionUtils.setVisible(this.badgeIcon, itemSelected, null, null);
+            ViewBindings.animateVisibility(this.badgeIcon, itemSelected, null, null);
         }
         if ((dirtyFlags & 48) != 0) {
             // setElevation exists only from API 21, so older devices keep their default.
             if (Build.VERSION.SDK_INT >= 21) {
                 rootLayout.setElevation(rootLayoutElevation);
             }
-            CollectionUtils.setVisible(this.divider, selected, null, null);
+            ViewBindings.animateVisibility(this.divider, selected, null, null);
         }
         if ((dirtyFlags & 38) != 0) {
             rootLayout.setFocusable(viewModelShowDetails1);

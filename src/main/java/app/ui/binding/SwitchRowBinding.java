@@ -13,7 +13,7 @@ import com.dorritor.ca.catalogue.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Dirty bits: 1 icon, 2 enabled, 4 checked, 8 label, 16 expanded, 32 click listener, 64 full
@@ -153,12 +153,12 @@ public class SwitchRowBinding extends SwitchRowBaseBinding {
             CompoundButtonBindingAdapter.setChecked(this.switch_, enabled);
         }
         if (expandedFlags != 0) {
-            CollectionUtils.setViewState(this.switch_, expanded, null, null);
+            ViewBindings.animateVisibility(this.switch_, expanded, null, null);
         }
         if (checkedFlags != 0) {
             // The two dividers always receive opposite flags for the same checked value.
-            CollectionUtils.setViewState(this.uncheckedDivider, unchecked, null, null);
-            CollectionUtils.setViewState(this.divider, checked, null, null);
+            ViewBindings.animateVisibility(this.uncheckedDivider, unchecked, null, null);
+            ViewBindings.animateVisibility(this.divider, checked, null, null);
         }
         if (iconFlags != 0) {
             TextViewBindingAdapter.setDrawableStart(this.label_, icon);

@@ -80,7 +80,7 @@ public class WebProgressAppBarBinding extends AbstractAppBarWebBinding {
             case 0:
                 return onChangeViewModelExpiryField((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((BaseViewModel.LoadingFlag) object, fieldId);
+                return onChangeViewModelLoading((BaseViewModel.LoadingState) object, fieldId);
             case 2:
                 return onChangeViewModelErrorMessages((ObservableMap<String, String>) object, fieldId);
 
@@ -106,7 +106,7 @@ public class WebProgressAppBarBinding extends AbstractAppBarWebBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(BaseViewModel.LoadingFlag ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(BaseViewModel.LoadingState ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class WebProgressAppBarBinding extends AbstractAppBarWebBinding {
                     ObservableBoolean ViewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        ViewModelLoading = viewModel.loading;
+                        ViewModelLoading = viewModel.loadingState;
                     }
                     updateRegistration(1, ViewModelLoading);
 
