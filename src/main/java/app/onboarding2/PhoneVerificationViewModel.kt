@@ -1,0 +1,100 @@
+package app.onboarding2
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.payment.task.BaseViewModel
+import app.payment.task.PaymentController
+import app.payment4.PaymentDataManager
+import account.linkage.AccountLinkageApi
+import com.google.firebase.FirebaseApiNotAvailableException
+import com.google.firebase.FirebaseException
+import com.google.firebase.FirebaseTooManyRequestsException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthException
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * State of the SMS verification screen: the phone number step (smsAuthenticated 0) and the code
+ * step (1). The fragment turns each number on phoneNumberSubject into a verifyPhoneNumber request
+ * with authCallbacks and the saved resendToken.
+ */
+class PhoneVerificationViewModel(
+        val manager: PaymentDataManager,
+        val controller: PaymentController,
+        val linkageRepository: AccountLinkageApi<*, *>
+) : BaseViewModel() {
+
+    @JvmField val phoneNumber = ObservableField("")
+    @JvmField val smsCode = ObservableField("")
+    @JvmField val fieldHint = ObservableField<String>()
+    @JvmField val smsAuthenticated = ObservableField(0)
+    @JvmField val isBlocked = ObservableBoolean(false)
+    @JvmField val canSendSms = ObservableBoolean(false)
+    @JvmField val sendEnabled = ObservableBoolean(false)
+    @JvmField val resendCount = ObservableInt(0)
+
+    @JvmField val resendSmsEvent = PublishSubject.create<Unit>()
+    @JvmField val resendEvent = PublishSubject.create<Unit>()
+    @JvmField val helpEvent = PublishSubject.create<Unit>()
+    @JvmField val phoneNumberSubject = PublishSubject.create<String>()
+    @JvmField val smsSent = PublishSubject.create<Unit>()
+    @JvmField val phoneAuthError = PublishSubject.create<Pair<AuthErrorCode, Exception>>()
+    @JvmField val signInError = PublishSubject.create<Exception>()
+    @JvmField val hideKeyboard = PublishSubject.create<Unit>()
+    @JvmField val finishOnboarding = PublishSubject.create<Unit>()
+
+    @JvmField var resendToken: PhoneAuthProvider.ForceResendingToken? = null
+    private var verificationId: String? = null
+
+    @JvmField val authCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+        override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+            signIn(credential)
+        }
+
+        override fun onVerificationFailed(exception: FirebaseException) {
+            hideLoading()
+            val code = when (exception) {
+                is FirebaseAuthException -> AuthErrorCode.FirebaseAuthException
+                is FirebaseTooManyRequestsException -> AuthErrorCode.FirebaseTooManyRequestsException
+                is FirebaseApiNotAvailableException -> AuthErrorCode.FirebaseApiNotAvailableException
+                else -> AuthErrorCode.Others
+            }
+            phoneAuthError.onNext(code to exception)
+        }
+
+        override fun onCodeSent(verificationId: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
+            hideLoading()
+            this@PhoneVerificationViewModel.verificationId = verificationId
+            resendToken = forceResendingToken
+            smsAuthenticated.set(1)
+            smsSent.onNext(Unit)
+        }
+    }
+
+    fun sendSms() {
+        hideKeyboard.onNext(Unit)
+        showLoading()
+        phoneNumberSubject.onNext(phoneNumber.get().orEmpty())
+    }
+
+    fun verifyCode() {
+        // No code has been sent yet, so there is nothing to check the entry against.
+        val id = verificationId ?: return
+        signIn(PhoneAuthProvider.getCredential(id, smsCode.get().orEmpty()))
+    }
+
+    private fun signIn(credential: PhoneAuthCredential) {
+        showLoading()
+        FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener { task ->
+            hideLoading()
+            if (task.isSuccessful) {
+                finishOnboarding.onNext(Unit)
+            } else {
+                signInError.onNext(task.exception ?: IllegalStateException("Sign-in failed"))
+            }
+        }
+    }
+}
