@@ -8,6 +8,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import com.dorritor.ca.catalogue.R
 import androidx.core.content.ContextCompat
+import com.dorritor.catalogue.ext.dpToPx
 
 /**
  * Custom drawable that draws items with borders
@@ -21,13 +22,13 @@ class ItemBorderDrawable(context: Context, private val index: Int, private val l
         borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = ContextCompat.getColor(context, R.color.tertiary_gray_150)
             style = Paint.Style.STROKE
-            strokeWidth = 1f.dp()
+            strokeWidth = 1.dpToPx()
         }
 
         highlightPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = ContextCompat.getColor(context, R.color.primary_white)
             style = Paint.Style.STROKE
-            strokeWidth = 1f.dp()
+            strokeWidth = 1.dpToPx()
         }
     }
 

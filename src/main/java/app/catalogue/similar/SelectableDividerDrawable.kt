@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView
 import androidx.core.content.ContextCompat
+import com.dorritor.catalogue.ext.dpToPx
 
 /**
  * Drawable for selectable dividers.
@@ -23,7 +24,7 @@ class SelectableDividerDrawable(context: Context, private val index: Int) : Draw
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.tertiary_gray_150)
         style = Paint.Style.STROKE
-        strokeWidth = 1f.dp()
+        strokeWidth = 1.dpToPx()
     }
 
     /**
