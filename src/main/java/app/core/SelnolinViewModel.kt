@@ -8,7 +8,7 @@ import app.payment.ProvisionStatus
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
-import common.FeatureFlags
+import app.common.isThrottled
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -55,7 +55,7 @@ class SelnolinViewModel(
     val showDetails = ObservableBoolean(true)
     val showActions = ObservableBoolean(true)
 
-    fun isSuspended() = manager.cachedStatus.suspended
+    fun isSuspended() = manager.cachedStatus.dPayEnabled
 
     fun fetchPaymentMethods(
         withLoading: Boolean = false
@@ -81,8 +81,8 @@ class SelnolinViewModel(
     }
 
     fun toggleAccountSuspension(enabled: Boolean) {
-        // Every user action here returns early when FeatureFlags.isEnabled() is true.
-        if (FeatureFlags.isEnabled()) return
+        // Every user action here returns early when isThrottled() is true.
+        if (isThrottled()) return
         // A blocked status skips the analytics, resumeEvent and the update.
         if (manager.paymentStatus.isBlocked) return
         paymentHelper.analyticsListener?.logClick("UniqloPay", "Click", "SelnolinResume")
@@ -98,7 +98,7 @@ class SelnolinViewModel(
     }
 
     fun selectPaymentType(which: PaymentMethod) {
-        if (FeatureFlags.isEnabled()) return
+        if (isThrottled()) return
         when (which) {
             // A selection only proceeds with no bank registered, fewer than 2 credit cards, or
             // dPay not registered; otherwise it does nothing.
@@ -118,12 +118,12 @@ class SelnolinViewModel(
     }
 
     fun onAccountSelected(account: PaymentAccount) {
-        if (FeatureFlags.isEnabled()) return
+        if (isThrottled()) return
         accountSelectedEvent.onNext(account)
     }
 
     fun requestDefaultCard(account: PaymentAccount) {
-        if (FeatureFlags.isEnabled()) return
+        if (isThrottled()) return
         resumeEvent.onNext(Unit)
         defaultCardEvent.onNext(account)
     }

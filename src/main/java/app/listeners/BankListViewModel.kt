@@ -6,7 +6,7 @@ import app.kana.KanaMatcher
 import app.payment.Bank
 import app.payment.task.BaseViewModel
 import app.payment4.PaymentDataManager
-import app.util.collectWith
+import io.reactivex.rxjava3.kotlin.addTo as collectWith
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -28,8 +28,8 @@ class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
         // Errors are retried with no limit, so the subscriber never receives an error.
         manager
             .observeDeviceId()
-            .map {
-                it.id.getBankList(it.model)
+            .flatMap {
+                manager.fetchBanks()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
             if (query.isEmpty()) return@filter true
             // The query is normalised per bank; the variant key is matched against its katakana
             // form.
-            val normalized = query.let(it::normalize2)
+            val normalized = with(it) { query.normalized() }
             it.normalizedBankName.contains(normalized, true) ||
                 it.variantKey.contains(KanaMatcher.toKataKana(normalized), true) ||
                 it.normalizedVariant.contains(normalized, true)

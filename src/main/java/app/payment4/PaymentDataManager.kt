@@ -220,6 +220,23 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         }
     }
 
+    /**
+     * The registered payment methods, read straight from the payment options; a missing result
+     * or list counts as none.
+     */
+    fun getPaymentMethods(): Single<RegisteredPaymentMethods> {
+        return local2.endpoints.getPaymentOptions(local2.settings.countryCode, local2.settings.language2)
+            .mapErrors(local2.requestFactory)
+            .map { response ->
+                val result = response.result
+                RegisteredPaymentMethods(
+                    creditCards = result?.creditCards.orEmpty(),
+                    banks = result?.bankAccounts.orEmpty(),
+                    dPay = !result?.dPay.isNullOrEmpty()
+                )
+            }
+    }
+
     fun fetchAccessToken(
         shouldUseCache: Boolean = false,
         checkRemoteConfig: Boolean = true,

@@ -103,7 +103,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         final Bank bank1 = this.bank;
 
         if (viewModelJavaLangObjectNull) {
-            bankViewModel1.bankSelected.onNext(bank1);
+            bankViewModel1.getSelectedBank().onNext(bank1);
         }
     }
 
@@ -132,7 +132,7 @@ public class BankInfoBinding extends BankInfoBaseBinding implements ClickHandler
         if ((dirtyFlags & 12) != 0) {
             if (bank != null) {
                 // read bank.bankName
-                bankBankName = bank.bankName;
+                bankBankName = bank.getBankName();
             }
         }
         // The listener is attached once, on full rebind.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
+import com.quamenix.selnolin.screens.paycard.PaymentCardBindings;
 import com.dorritor.ca.catalogue.R;
 
 /**
@@ -78,11 +78,11 @@ public class CardHeaderBinding extends CardHeaderBaseBinding {
             updateRegistration(0, path);
         }
         if ((dirtyFlags & 31) != 0) {
-            PaymentCardFragment.bindImage(this.iconView, null, 0, 0);
+            PaymentCardBindings.setCodeImage(this.iconView, null, 0, 0);
         }
         // 21 = 1 | 4 | 16, so a full rebind always reformats the title.
         if ((dirtyFlags & 21) != 0) {
-            PaymentCardFragment.formatBarcodeText(this.titleView, temp2);
+            PaymentCardBindings.setBarcodeText(this.titleView, temp2);
         }
     }
 

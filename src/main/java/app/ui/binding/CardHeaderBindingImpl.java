@@ -13,7 +13,7 @@ import androidx.databinding.Observable;
 
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
+import com.quamenix.selnolin.screens.paycard.PaymentCardBindings;
 import com.dorritor.ca.catalogue.R;
 
 public class CardHeaderBindingImpl extends CardHeaderBinding2 {
@@ -100,11 +100,11 @@ public class CardHeaderBindingImpl extends CardHeaderBinding2 {
         }
         if ((31 & j) != 0) {
             // Every argument except the view is fixed, so each pass binds the same values.
-            PaymentCardFragment.bindImage(this.brandImage, null, 0, 0);
+            PaymentCardBindings.setCodeImage(this.brandImage, null, 0, 0);
         }
         // 25 = bits 0, 3 and 4.
         if ((j & 25) != 0) {
-            PaymentCardFragment.formatBarcodeText(this.titleText, null);
+            PaymentCardBindings.setBarcodeText(this.titleText, null);
         }
         // Runs only on a full rebind, passing false for cardLayout, which is the root.
         if ((j & 16) != 0) {

@@ -96,7 +96,7 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
             // Emits only when a view model is bound and ThrottleKt.isThrottled() returns
             // false.
             if (!ThrottleKt.isThrottled()) {
-                viewModel.navigationEvent.onNext(Unit.INSTANCE);
+                viewModel.addCardClicked.onNext(Unit.INSTANCE);
             }
         }
     }
@@ -120,10 +120,10 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
         ObservableBoolean enabled3 = null;
         if ((dirty & 15L) != 0L) {
             if (vm != null) {
-                enabled2 = vm.isPaymentEnabled;
+                enabled2 = vm.getShowActions();
             }
             updateRegistration(0, enabled2);
-            enabled = enabled2 != null ? enabled2.b : false;
+            enabled = enabled2 != null ? enabled2.get() : false;
             // 13 is bits 1, 4 and 8. A change to isCardEnabled alone (2 & 13 == 0) leaves the
             // title's text, color and icon untouched.
             if ((dirty & 13L) != 0L) {
@@ -167,10 +167,10 @@ public class PaymentAddItemBinding extends CardTitleBinding implements ClickHand
         }
         if ((dirty & 2048L) != 0L) {
             if (vm != null) {
-                enabled3 = vm.isCardEnabled;
+                enabled3 = vm.showDetails;
             }
             updateRegistration(1, enabled3);
-            c = enabled3 != null ? enabled3.b : false;
+            c = enabled3 != null ? enabled3.get() : false;
         } else c = false;
         long masked = dirty & 15;
         if (masked != 0) {

@@ -26,7 +26,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import app.payment3.PaymentCardViewModel;
 import app.payment3.PaymentMode;
 
-import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
+import com.quamenix.selnolin.screens.paycard.PaymentCardBindings;
 import com.google.zxing.WriterException;
 import com.dorritor.ca.catalogue.R;
 
@@ -687,7 +687,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         }
         if ((flags & 3584L) != 0L) {
             ImageView view = this.primaryIcon;
-            int defaultCode = PaymentCardFragment.DEFAULT_CODE;
+            int defaultCode = PaymentCardBindings.DEFAULT_CODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             // A brand with no image resource (0) leaves the previous image in primaryIcon.
             if (cardLogoRes != 0) {
@@ -718,7 +718,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
             ViewBindings.animateVisibility(this.cardRoot, placeholderVisible, null, null);
         }
         if ((flags & 3088L) != 0L) {
-            PaymentCardFragment.formatBarcodeText(this.noteText, memberId);
+            PaymentCardBindings.setBarcodeText(this.noteText, memberId);
         }
         if ((flags & 3200L) != 0L) {
             this.badgeLayout.setVisibility(loadingVisibility);
@@ -730,7 +730,7 @@ public class PaymentCardBinding extends ProgressOverlayBinding2 {
         }
         if ((flags & 3104L) != 0L) {
             ImageView view = this.badgeIcon;
-            int defaultCode = PaymentCardFragment.DEFAULT_CODE;
+            int defaultCode = PaymentCardBindings.DEFAULT_CODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCodeValue, "data");
             timber.log.Timber.d("setQRImage");

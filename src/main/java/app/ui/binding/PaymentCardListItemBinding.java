@@ -239,13 +239,13 @@ public class PaymentCardListItemBinding extends ListItemBinding implements Click
         if ((dirtyFlags & 40) != 0) {
             if (item != null) {
                 // read item.accountNumber
-                itemAccountNumber = item.accountNumber;
+                itemAccountNumber = item.getAccountNumber();
                 // read item.selected
-                itemSelected = item.selected;
+                itemSelected = item.getSelected();
                 // read item.bankCode
-                itemBankCode = item.bankCode;
+                itemBankCode = item.getBankCode();
                 // read item.cardBrand
-                cardBrand = item.cardBrand;
+                cardBrand = item.getCardBrand();
             }
             // A resource id of 0 leaves the thumbnail with no image.
             itemCardBrandImageRes = (cardBrand) != null ? cardBrand.getImageRes() : 0;
