@@ -1,18 +1,18 @@
 package app.core
 
 import account.linkage.AccountLinkageApi
-import accountdata.AccountData
-import accountdata.AccountKey
+import app.account.AccountSettingBusinessModel
+import app.business.MemberBusinessModel
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CardSettingViewModel(manager: PaymentDataManager,
-                           accountDataManager: AccountLinkageApi<AccountKey, AccountData>,
+                           accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
                            paymentHelper: PaymentController) : BaseViewModel() {
   val manager: PaymentDataManager = manager
-  val accountDataManager: AccountLinkageApi<AccountKey, AccountData> = accountDataManager
+  val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel> = accountDataManager
   val paymentHelper: PaymentController = paymentHelper
 
   /**

@@ -37,6 +37,12 @@ class SelnolinViewModel(
     val creditCardSelectedEvent = PublishSubject.create<Unit>()
     val dPaySelectedEvent = PublishSubject.create<Unit>()
     val closeEvent = PublishSubject.create<Unit>()
+    /** The add-payment-method row was tapped. */
+    @JvmField
+    val addCardClicked = PublishSubject.create<Unit>()
+    /** The usage-limit row was tapped. */
+    @JvmField
+    val openUsageLimit = PublishSubject.create<Unit>()
 
     val defaultCardEvent = PublishSubject.create<PaymentAccount>()
     val accountSelectedEvent = PublishSubject.create<PaymentAccount>()

@@ -9,7 +9,7 @@ import app.payment.card.CardLogo
 class BankAccount(
     val accountNumber: String?,
     val bankName: String?,
-    bankCode: String?,
+    val bankCode: String?,
     branchCode: String?,
     accountType: String?,
     accountHolder: String?,

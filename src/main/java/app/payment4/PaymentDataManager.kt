@@ -237,6 +237,26 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
             }
     }
 
+    /**
+     * The banks that accept registration; a bank without a type counts as a local bank.
+     */
+    fun fetchBanks(): Single<List<app.payment.Bank>> {
+        Timber.d("PaymentDataManager::fetchBanks")
+        return local2.endpoints.getBanks(local2.settings.countryCode, local2.settings.language2, true)
+            .mapErrors(local2.requestFactory)
+            .map { response ->
+                response.result?.banks.orEmpty().map { bank ->
+                    app.payment.Bank(
+                        bank.bankType ?: app.account.payment.BankType.LOCALBANK,
+                        bank.bankCode,
+                        bank.bankName,
+                        bank.variant,
+                        bank.termsUrl
+                    )
+                }
+            }
+    }
+
     fun fetchAccessToken(
         shouldUseCache: Boolean = false,
         checkRemoteConfig: Boolean = true,

@@ -6,8 +6,8 @@ import app.kana.KanaMatcher
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.PaymentDataManager
-import account.credit.CreditAccountLinkageRequest
-import account.credit.CreditAccountLinkageResponse
+import app.business.MemberBusinessModel
+import app.account.AccountSettingBusinessModel
 import account.linkage.AccountLinkageApi
 import com.quamenix.selnolin.exceptions.CspRegisterCardException
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
  * the fields.
  */
 class CardRegisterViewModel(val manager: PaymentDataManager,
-                            val accountDataManager: AccountLinkageApi<CreditAccountLinkageRequest, CreditAccountLinkageResponse>,
+                            val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
                             val paymentHelper: PaymentController) : BaseViewModel(), KanaMatcher {
 
     var accountCreditDelegate: CSPAccountCreditDelegate? = null

@@ -8,5 +8,6 @@ internal class CvvDescriptionViewModel : BaseViewModel() {
    * One instance is shared with the other users of the same ViewModelProvider owner, so events
    * sent there reach this dialog.
    */
+  @JvmField
   val events = PublishSubject.create<Unit>()
 }

@@ -29,7 +29,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Unit;
 import app.listeners.BankListViewModel;
 import app.payment.task.BaseViewModel;
-import app.payment2.KeyListener;
+import android.view.KeyEvent;
 import callback.FocusChangeListener;
 import callback.ClickHandler;
 import app.ui.component.EnterKeyHandler;
@@ -292,7 +292,14 @@ public class BankListImpl extends BankListBinding implements FocusChangeListener
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView1.setOnClickListener(mCallback10);
             this.searchField.setOnFocusChangeListener(mCallback9);
-            this.searchField.setOnKeyListener(new KeyListener(mCallback11, 0));
+            // Enter, on key down, calls the bound enter-key function and consumes the key.
+            this.searchField.setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    mCallback11.invoke();
+                    return true;
+                }
+                return false;
+            });
             // The inverse listener writes user edits back to searchText.
             TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchTextListener);
         }
@@ -331,7 +338,7 @@ public class BankListImpl extends BankListBinding implements FocusChangeListener
             // The search text is emptied before BACK is sent, so observers of searchText see it
             // empty first.
             viewModel.searchText.set("");
-            viewModel.navigationEvent.onNext(Unit.INSTANCE);
+            viewModel.getNavigationEvents().onNext(Unit.INSTANCE);
         }
     }
     // 0x1: hasSearchText, 0x2: searchText, 0x4: loadingState, 0x8: isLoading, 0x10: viewModel, 0x20: full rebind

@@ -185,7 +185,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
         if (j2 != 0) {
             ObservableBoolean availableState;
             if (walletViewModel != null) {
-                availableState = walletViewModel.isAvailable;
+                availableState = walletViewModel.getShowActions();
             } else {
                 availableState = null;
             }
@@ -212,7 +212,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickHandler
         if ((j & 64) != 0) {
             ObservableBoolean enabledState;
             if (walletViewModel != null) {
-                enabledState = walletViewModel.isEnabled;
+                enabledState = walletViewModel.showDetails;
             } else {
                 enabledState = null;
             }

@@ -128,6 +128,18 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
         }
     }
 
+    /**
+     * The code field's text watcher (id 1): each change is copied into viewModel.smsCode, which
+     * drives the send button. Without a view model the change is dropped.
+     */
+    @Override
+    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+        PhoneVerificationViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.smsCode.set(text.toString());
+        }
+    }
+
     @Override
     public void setHint(String hint) {
 
