@@ -12,8 +12,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
+    @JvmField
     val searchText: ObservableField<String> = ObservableField("")
+    @JvmField
     val isLoading: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val hasSearchText = ObservableBoolean(false)
     val filteredBanks: PublishSubject<List<Bank>> = PublishSubject.create()
     val navigationEvents: PublishSubject<Unit> = PublishSubject.create()

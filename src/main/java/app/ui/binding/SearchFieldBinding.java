@@ -19,7 +19,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public final EditText editText;
     @Nullable
     @Bindable
-    public PhoneVerificationViewModel value;
+    public PhoneVerificationViewModel viewModel;
 
     public SearchFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText) {
         super(_bindingComponent, _root, _localFieldCount);

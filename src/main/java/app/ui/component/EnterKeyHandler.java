@@ -1,7 +1,5 @@
 package app.ui.component;
 
-import android.view.View;
-
 import functions.NullaryFunction;
 import kotlin.Unit;
 
@@ -20,12 +18,11 @@ public final class EnterKeyHandler implements NullaryFunction<Unit> {
 
     @Override
     public Unit invoke() {
-        // A key press carries no view of its own.
-        mListener._internalCallbackOnClear(mSourceId, null);
+        mListener._internalCallbackInvoke(mSourceId);
         return Unit.INSTANCE;
     }
 
     public interface EnterKeyCallback {
-        void _internalCallbackOnClear(int sourceId, View view);
+        void _internalCallbackInvoke(int sourceId);
     }
 }
