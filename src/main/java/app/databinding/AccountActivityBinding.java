@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.ca.catalogue.R;
 
-import loading.LoadingTracker;
+import app.ui.base.BaseViewModel;
 import app.withdraw.WithdrawViewModel;
 
 /**
@@ -45,11 +45,11 @@ public class AccountActivityBinding extends AccountBaseBinding {
         }
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         if ((this.loggedOutBinding = (ItemButtonsBinding)bindings[3]) != null) {
-            this.loggedOutBinding.D = this;
+            this.loggedOutBinding.mContainingBinding = this;
         }
         ((FrameLayout)bindings[1]).setTag((Object)null);
         if ((this.mboundView1 = (GuidedToggleBinding)bindings[2]) != null) {
-            this.mboundView1.D = this;
+            this.mboundView1.mContainingBinding = this;
         }
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, (Object)this);
@@ -86,7 +86,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 return changed;
             }
             case 0: {
-                final LoadingTracker.LoadingCounter loadingCounter = (LoadingTracker.LoadingCounter)source;
+                final BaseViewModel.LoadingCounter loadingCounter = (BaseViewModel.LoadingCounter)source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
             ObservableBoolean loadingFlag;
             if ((flags & 0x19L) != 0L) {
                 if (model != null) {
-                    loadingFlag = model.loading;
+                    loadingFlag = model.getLoading();
                 }
                 else {
                     loadingFlag = null;
@@ -150,7 +150,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
                 loading = false;
             }
             if (model != null) {
-                observable = model.isLoggedIn;
+                observable = model.isLoggedIn();
             }
             this.updateRegistration(1, observable);
             if (observable != null) {
@@ -178,7 +178,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         boolean notLoading;
         if ((0x1040L & flags) != 0L) {
             if (model != null) {
-                observable = model.loading;
+                observable = model.getLoading();
             }
             this.updateRegistration(0, observable);
             if (observable != null) {
@@ -226,8 +226,8 @@ public class AccountActivityBinding extends AccountBaseBinding {
         // Same mask as the visibility block, so the zeros from its else branch never reach the
         // views.
         if ((0x1BL & flags) != 0L) {
-            this.menuBinding.x.setVisibility(menuVisibility);
-            this.loggedOutBinding.x.setVisibility(loggedOutVisibility);
+            this.menuBinding.getRoot().setVisibility(menuVisibility);
+            this.loggedOutBinding.getRoot().setVisibility(loggedOutVisibility);
         }
         // The logged-out include gets the model only when the model changes or on a full rebind.
         if ((0x18L & flags) != 0L) {

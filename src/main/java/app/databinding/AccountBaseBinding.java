@@ -12,7 +12,7 @@ public abstract class AccountBaseBinding extends ViewDataBinding {
     public final AccountMenuBinding menuBinding;
     public final Toolbar toolbar;
 
-    protected final WithdrawViewModel model;
+    protected WithdrawViewModel model;
 
     protected AccountBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AccountMenuBinding menuBinding, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);

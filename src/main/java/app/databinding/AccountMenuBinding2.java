@@ -202,7 +202,7 @@ public class AccountMenuBinding2 extends CartItemBinding implements callback.Cli
     cartItemJavaLangObjectNull = (cartItem) != (null);
     if (cartItemJavaLangObjectNull) {
       // cartItem.navigateEvent.e(cartItemState)
-      cartItem.getNavigateEvent().accept(cartItemState);
+      cartItem.getSettingSelectedEvent().accept(cartItemState);
     }
   }
   /* flag mapping

@@ -135,7 +135,7 @@ public class CouponBinding3 extends ItemSummaryBinding2 implements ClickHandler.
             this.countView.setTextColor(dateTextColor);
         }
         if ((7 & dirty) != 0) {
-            ViewBindings.applyTextStyle(this.discountView, null, false);
+            ViewBindings.setDateTime(this.discountView, null, false);
         }
         // The date text and the button listener are set only on a full rebind.
         if ((dirty & 4) != 0) {

@@ -15,10 +15,10 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.RegionTimeZone;
 
-import util.CollectionUtils;
+import com.dorritor.catalogue.ext.LocaleUtil;
 import app.productdetail.ProductDetailViewModel2;
 import coupon.CouponListModel;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,7 +79,7 @@ public class CouponExpiryBinding extends CouponExpiryBindingBase implements Clic
         ProductDetailViewModel2 viewModel = this.viewModel;
         boolean z = viewModel != null;
         if (z) {
-            viewModel.couponClicks.onNext(viewModel.getCouponPromotionItem().id);
+            viewModel.couponSubject.onNext(viewModel.getCouponPromotionItem().getId());
         }
     }
 
@@ -118,14 +118,14 @@ public class CouponExpiryBinding extends CouponExpiryBindingBase implements Clic
             }
             Context context = textView.getContext();
             // Two-digit month and day in the locale from CollectionUtils.getLocale.
-            SimpleDateFormat format = new SimpleDateFormat("MM/dd", CollectionUtils.getLocale(context));
+            SimpleDateFormat format = new SimpleDateFormat("MM/dd", LocaleUtil.getLocale(context));
             // The time zone comes from RegionTimeZone rather than the device default, so the shown
             // day follows that zone.
-            format.setTimeZone(RegionTimeZone.get());
+            format.setTimeZone(RegionTimeZone.getRegionTimeZone());
             String replace = format.format(date);
             String string = textView.getContext().getString(R.string.text_coupon_have_expiration_date);
             // Substitutes the formatted day for %s in the resource string.
-            textView.setText(StringChecks.replace(string, "%s", replace, false, 4));
+            textView.setText(StringsKt.replace(string, "%s", replace, false));
         }
     }
 

@@ -15,7 +15,7 @@ import app.settings3.NotificationSettingsUseCase;
 import app.settings3.NotificationSettingsViewModel;
 import app.settings3.PushCategory;
 import callback.ClickHandler;
-import logging.Logger;
+import timber.log.Timber;
 import notification.settings.DeliverySegment;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -79,7 +79,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
             case 0 :
                 return onChangeRowItemEnabledFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeRowItemSelectionMap((androidx.databinding.m_2) object, fieldId);
+                return onChangeRowItemSelectionMap((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
         }
         return false;
     }
-    private boolean onChangeRowItemSelectionMap(androidx.databinding.m_2 RowItemSelectionMap, int fieldId) {
+    private boolean onChangeRowItemSelectionMap(androidx.databinding.ObservableArrayMap RowItemSelectionMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,11 +146,11 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
         // rowItem.selectionMap is null.
         if (RowItem != null && RowOptions != null) {
             int RowOptionsDeliverySegmentId = RowOptions.getDeliverySegmentId();
-            r.g_2 RowItemSelectionMap = RowItem.selectionMap;
+            androidx.databinding.ObservableArrayMap<Integer, Boolean> RowItemSelectionMap = RowItem.selectionMap;
 
             if (RowItemSelectionMap != null) {
                 boolean RowItemSelectionMapRowOptionsDeliverySegmentId = (Boolean) RowItemSelectionMap.get(RowOptionsDeliverySegmentId);
-                Logger.DEFAULT.log("onMenuClick : " + RowOptionsDeliverySegmentId);
+                Timber.d("onMenuClick : " + RowOptionsDeliverySegmentId);
                 // Emitted before the map entry for this segment is flipped below.
                 RowItem.sortRelay.accept(RowItem.getSortOrder(RowOptionsDeliverySegmentId));
 
@@ -160,10 +160,10 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
                 RowItem.selectionMap.put(selectedSegment, !RowItemSelectionMapRowOptionsDeliverySegmentId);
 
                 NotificationSettingsUseCase useCase = RowItem.useCase;
-                xp.a_2 segments = new xp.a_2<>();
+                java.util.List<DeliverySegment> segments = new java.util.ArrayList<>();
                 // Every category is rebuilt and saved on each click, not only the clicked one.
                 for (PushCategory category : PushCategory.values()) {
-                    Logger.DEFAULT.log("getDeliverySegment : " + category.getTitle() + " , "
+                    Timber.d("getDeliverySegment : " + category.getTitle() + " , "
                             + String.valueOf(RowItem.selectionMap.get(Integer.valueOf(category.getDeliverySegmentId()))));
                     DeliverySegment segment;
                     if (RowItem.selectionMap.containsKey(category.getDeliverySegmentId())) {
@@ -175,12 +175,11 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
                         // A category with no key at all is also sent as enabled.
                         segment = new DeliverySegment(category.getDeliverySegmentId(), true);
                     }
-                    segments.g();
-                    segments.f(segments.b + segments.v, segment);
-                    RowItem.repository.save(PushCategory.Companion.fromId(segment.deliverySegmentId), segment.enabled);
+                    segments.add(segment);
+                    RowItem.repository.save(PushCategory.Companion.fromId(segment.getDeliverySegmentId()), segment.isEnabled());
                 }
                 // The clicked segment id is passed along with the full list.
-                useCase.updateSegments(jf.b_2.u(segments), RowOptionsDeliverySegmentId);
+                useCase.updateSegments(segments, RowOptionsDeliverySegmentId);
             }
         }
     }
@@ -269,8 +268,8 @@ public class DeliveryMenuItemBinding extends SwitchRowBinding implements ClickHa
             }
             if ((dirtyFlags & 0x36L) != 0) {
                 // read rowItem.selectionMap
-                r.g_2 RowItemSelectionMap = RowItem != null ? RowItem.selectionMap : null;
-                T(1, RowItemSelectionMap, ViewDataBinding.I);
+                androidx.databinding.ObservableArrayMap<Integer, Boolean> RowItemSelectionMap = RowItem != null ? RowItem.selectionMap : null;
+                updateRegistration(1, RowItemSelectionMap);
                 // read safeUnbox(rowItem.selectionMap[rowOptions.deliverySegmentId])
                 RowItemSelectionMapRowOptionsDeliverySegmentIdBoolean = ViewDataBinding.safeUnbox(RowItemSelectionMap != null
                         ? (Boolean) RowItemSelectionMap.get(Integer.valueOf(RowOptionsDeliverySegmentId)) : null);

@@ -125,7 +125,7 @@ public class DordaLixBannerBinding extends StoreBannerViewBinding implements cal
         if ((dirtyFlags & 0xfL) != 0) {
                 androidx.databinding.ObservableField vmIsVerified = null;
                 if (vm != null) {
-                    vmIsVerified = vm.isVerified;
+                    vmIsVerified = vm.isVerified();
                 }
                 // Slot 1 follows whatever vm.isVerified is now, and is passed null when vm is
                 // null.
@@ -148,7 +148,7 @@ public class DordaLixBannerBinding extends StoreBannerViewBinding implements cal
         if ((dirtyFlags & 0x20L) != 0) {
             androidx.databinding.ObservableField vmCountryName = null;
             if (vm != null) {
-                vmCountryName = vm.countryName;
+                vmCountryName = vm.getCountryField();
             }
             updateRegistration(0, vmCountryName);
             vmCountryNameGetValue = vmCountryName != null ? (java.lang.String) vmCountryName.get() : null;
@@ -176,7 +176,7 @@ public class DordaLixBannerBinding extends StoreBannerViewBinding implements cal
         // vm can be null if the banner is clicked before setVm; the click is then dropped.
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.menuClicks.emit(BannerAction.PERSONALIZED_STORE_BANNER);
+            vm.getMenuClicks().onNext(BannerAction.PERSONALIZED_STORE_BANNER);
         }
     }
     // dirty flag

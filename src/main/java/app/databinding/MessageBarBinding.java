@@ -83,7 +83,7 @@ public class MessageBarBinding extends TextPairBinding2 implements ClickHandler.
         }
         if (viewModelSet) {
             // A click while no view model is set does nothing.
-            viewModel.actionClickEvent.emit(Navigation.INSTANCE);
+            viewModel.getNavigation().onNext(Navigation.INSTANCE);
         }
     }
 

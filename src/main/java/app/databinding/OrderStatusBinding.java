@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
 
-import events.ActionClickEvent;
+import app.config.Navigation;
 import app.feed.FeedViewModel;
 
 public class OrderStatusBinding extends ActionButtonBinding implements callback.ClickHandler.Listener {
@@ -108,7 +108,7 @@ public class OrderStatusBinding extends ActionButtonBinding implements callback.
         if ((dirtyFlags & 0x7L) != 0) {
             // updateRegistration moves the listener to the current item's observable, or drops it
             // when item is null.
-            ObservableBoolean itemSessionExpired = ((item) != (null)) ? item.sessionExpired : null;
+            ObservableBoolean itemSessionExpired = ((item) != (null)) ? item.getSessionExpired() : null;
             updateRegistration(0, itemSessionExpired);
             if (itemSessionExpired != null) {
                 // A null item or observable leaves the status layout hidden.
@@ -132,7 +132,7 @@ public class OrderStatusBinding extends ActionButtonBinding implements callback.
         itemJavaLangObjectNull = (item) != (null);
         // With no item, the click is ignored and no event is posted.
         if(itemJavaLangObjectNull) {
-            item.dialogEvent.post(ActionClickEvent.INSTANCE);
+            item.getDialogEvent().accept(Navigation.INSTANCE);
         }
     }
 }

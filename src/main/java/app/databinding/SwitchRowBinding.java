@@ -15,13 +15,13 @@ import app.settings3.PushCategory;
  * setters.
  */
 public abstract class SwitchRowBinding extends ViewDataBinding {
-    public NotificationSettingsViewModel rowItem;
-    public PushCategory rowOptions;
-    public Boolean checked;
+    public NotificationSettingsViewModel mRowItem;
+    public PushCategory mRowOptions;
+    public Boolean mChecked;
     public final View indicator;
-    public final TextView labelView;
+    public final TextView titleView;
     public final ConstraintLayout rowContainer;
-    public final TextView subtitleView2;
+    public final TextView subtitleView;
     public final SwitchCompat toggle;
 
     public abstract void setChecked(Boolean bool);
@@ -39,7 +39,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
         this.indicator = indicator2;
         this.toggle = switchCompat;
         this.rowContainer = constraintLayout;
-        this.labelView = textView;
-        this.subtitleView2 = textView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
     }
 }

@@ -71,7 +71,7 @@ public class SwitchRowBinding2 extends PriceLabelBinding implements ClickHandler
 
   @Override
   public final void onClick(int value, View view) {
-    ProductDetailViewModel2 priceValue = (ProductDetailViewModel2) this.priceValue;
+    ProductDetailViewModel2 priceValue = (ProductDetailViewModel2) this.mPriceValue;
     if (priceValue != null) {
         Objects.requireNonNull(priceValue);
     }
@@ -85,7 +85,7 @@ public class SwitchRowBinding2 extends PriceLabelBinding implements ClickHandler
       pendingFlags = 0;
     }
     ObservableBoolean priceValueClickableState = null;
-    ProductDetailViewModel2 priceValue = (ProductDetailViewModel2) this.priceValue;
+    ProductDetailViewModel2 priceValue = (ProductDetailViewModel2) this.mPriceValue;
     boolean priceValueClickable = false;
 
     // 0x4 is a full invalidate and 0x1 is a clickableState change; either one re-reads the state.

@@ -27,6 +27,9 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
 
     val message = ObservableField<String>()
 
+    /** The last login state that loadData observed. */
+    val isLoggedIn = ObservableBoolean(false)
+
     val withdrawSuccessEvent = PublishRelay.create<Navigation>()
     val errorEvent = PublishRelay.create<Navigation>()
     val showConfirmEvent = PublishRelay.create<Navigation>()
@@ -62,6 +65,7 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
                 .observeOn(observeOnScheduler)
                 .subscribeOn(subscribeOnScheduler)
                 .subscribe {
+                    isLoggedIn.set(it)
                     // Dismisses only on logged-out, and only if refresh was set for this call.
                     // isWithdrawing is read when the value arrives, so a later loadData call can
                     // suppress the dismiss.
