@@ -29,4 +29,6 @@ public abstract class BaseProductSectionBinding extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel2 viewModel);
 
     public abstract void setItem(PropertyBase item);
+
+    public abstract void setTitle(String title);
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.GuidelineBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.home.HomeViewModel2;
 import app.product.model2.NewImagePlusTextData;
 import app.product.model2.PropertyBase;
@@ -183,15 +183,15 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
             Integer priceColorRes;
             String price;
             if (priceInfo != null) {
-                imageUrl = priceInfo.imageUrl;
-                labelColorRes = priceInfo.labelColor;
-                priceSecond = priceInfo.priceSecond;
-                description = priceInfo.description;
-                priceColorRes = priceInfo.priceColor;
-                title = priceInfo.title;
-                label = priceInfo.label;
-                head = priceInfo.head;
-                price = priceInfo.price;
+                imageUrl = priceInfo.getImageUrl();
+                labelColorRes = priceInfo.getFlagColor();
+                priceSecond = priceInfo.getPriceSecond();
+                description = priceInfo.getDescription();
+                priceColorRes = priceInfo.getPriceColor();
+                title = priceInfo.getTitle();
+                label = priceInfo.getFlag();
+                head = priceInfo.getHead();
+                price = priceInfo.getPrice();
             } else {
                 price = null;
                 title = null;
@@ -218,9 +218,9 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
             } else {
                 priceEmpty = false;
             }
-            Context context = x.getContext();
+            Context context = getRoot().getContext();
             labelColor = ContextCompat.getColor(context, labelColorId);
-            priceColor = ContextCompat.getColor(x.getContext(), priceColorId);
+            priceColor = ContextCompat.getColor(getRoot().getContext(), priceColorId);
             extraVisible = !priceSecondEmpty;
             descriptionVisible = !descriptionEmpty;
             labelVisible = !labelEmpty;
@@ -261,7 +261,7 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
         boolean includeFontPadding;
         // 18 = 16|2. With no product, font padding is turned off.
         if ((flags & 18) != 0 && product != null) {
-            includeFontPadding = product.isRecentlyViewedEnabled;
+            includeFontPadding = product.isRecentlyViewedEnabled();
         } else {
             includeFontPadding = false;
         }
@@ -331,7 +331,7 @@ public class DetailInfoBinding extends ProductDetailBinding4 implements ClickHan
         }
         if ((flags & 20) != 0) {
 
-            GuidelineBindingAdapters.setPadding(this.rootLayout, rootPadding);
+            ViewBindingAdapter.setPadding(this.rootLayout, rootPadding);
         }
         // Set only on a full rebind, because the listener depends on no variable.
         if ((flags & 16) != 0) {

@@ -18,8 +18,8 @@ import com.dorritor.catalogue.ext.ViewBindings;
 
 import callback.ClickHandler;
 import app.config.Navigation;
-import app.home.HomeViewModel;
-import loading.LoadingTracker;
+import app.home.HomeViewModel2;
+import app.ui.base.BaseViewModel;
 
 /**
  * Binds the home screen: tab visibility, progress bar, toolbar click, and handing the model to
@@ -44,7 +44,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         // 5 observed local fields, matching ids 0 to 4 in onFieldChange. Slot 5 is the toolbar
         // include, 7 and 8 the root includes, 9 the app bar and 10 the recycler, as registered in
         // the static block.
-        super(component, view, 5, (AppBarLayout)bindings[9], (AppToolbarBinding)bindings[5], (FrameLayout)bindings[1], (CoordinatorLayout)bindings[0], (TabLayout)bindings[3], (FrameLayout)bindings[4], (FlexCardBinding)bindings[7], (ProductDetailButtonsBinding)bindings[8], (RecyclerView)bindings[10]);
+        super(component, view, 5, (AppBarLayout)bindings[9], (ProductHeaderBindingBase)bindings[5], (FrameLayout)bindings[1], (CoordinatorLayout)bindings[0], (TabLayout)bindings[3], (FrameLayout)bindings[4], (FlexCardBinding)bindings[7], (FabBindingBase)bindings[8], (RecyclerView)bindings[10]);
         this.dirtyFlags = -1L;
         final ViewDataBinding appToolbarBinding = this.appToolbarBinding;
         if (appToolbarBinding != null) {
@@ -63,7 +63,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
             setContainedBinding(mboundView7);
         }
         if ((this.mboundView9 = (GuidedToggleBinding)bindings[6]) != null) {
-            this.mboundView9.D = this;
+            this.mboundView9.mContainingBinding = this;
         }
         ((LinearLayout)bindings[2]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -91,7 +91,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 return changed;
             }
             case 3: {
-                final AppToolbarBinding appToolbarBinding = (AppToolbarBinding)source;
+                final ProductHeaderBindingBase appToolbarBinding = (ProductHeaderBindingBase)source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -101,7 +101,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 return changed;
             }
             case 2: {
-                final ProductDetailButtonsBinding productDetailButtonsBinding = (ProductDetailButtonsBinding)source;
+                final FabBindingBase productDetailButtonsBinding = (FabBindingBase)source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
                 return changed;
             }
             case 0: {
-                final LoadingTracker.LoadingCounter loadingCounter = (LoadingTracker.LoadingCounter)source;
+                final BaseViewModel.LoadingCounter loadingCounter = (BaseViewModel.LoadingCounter)source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
     }
     
     @Override
-    public void setModel(final HomeViewModel model) {
+    public void setModel(final HomeViewModel2 model) {
         this.model = model;
         synchronized (this) {
             // 0x20 is in masks 0x63, 0x61, 0x62 and 0x60. Setting the model, null included,
@@ -148,9 +148,9 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
     @Override
     public final void onClick(final int id, final View view) {
         // Every click sends the login event. With no model the click is dropped.
-        final HomeViewModel model = this.model;
+        final HomeViewModel2 model = this.model;
         if (model != null) {
-            model.showLoginEvent.send(Navigation.INSTANCE);
+            model.getShowLoginEvent().onNext(Navigation.INSTANCE);
         }
     }
     
@@ -162,14 +162,14 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final HomeViewModel model = this.model;
+        final HomeViewModel2 model = this.model;
         boolean loading;
         boolean showTabs;
         if ((0x63L & flags) != 0L) {
             if ((flags & 0x61L) != 0L) {
                 ObservableBoolean loadingFlag;
                 if (model != null) {
-                    loadingFlag = model.loading;
+                    loadingFlag = model.getLoading();
                 }
                 else {
                     loadingFlag = null;

@@ -23,23 +23,23 @@ public abstract class ImageListBaseBinding extends ViewDataBinding {
     @Nullable
     public HomeViewModel2 mListener;
     @Nullable
-    public CmsBannerCollectionData mSummary;
+    public CmsBannerCollectionData summary;
     @Nullable
-    public List<PropertyBase> mItems;
+    public List<PropertyBase> image;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView imageSmall1;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imageSmall2;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView imageSmall3;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView imageSmall4;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView imageSmall5;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout overlayLayout1;
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout overlayLayout2;
 
     /**
      * localFieldCount is passed straight to ViewDataBinding. The views are stored in argument
@@ -56,13 +56,13 @@ public abstract class ImageListBaseBinding extends ViewDataBinding {
             , final LinearLayout layout2
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
+        this.imageSmall1 = imageView1;
+        this.imageSmall2 = imageView2;
+        this.imageSmall3 = imageView3;
+        this.imageSmall4 = imageView4;
+        this.imageSmall5 = imageView5;
+        this.overlayLayout1 = layout1;
+        this.overlayLayout2 = layout2;
     }
 
     /**

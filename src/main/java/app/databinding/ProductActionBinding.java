@@ -136,7 +136,7 @@ public class ProductActionBinding extends ProductActionBindingBase implements Cl
         // product != null
         productJavaLangObjectNull = (product) != (null);
         if (productJavaLangObjectNull) {
-          product.refreshEvent2.emit(Navigation.INSTANCE);
+          product.getRefreshEvent2().onNext(Navigation.INSTANCE);
         }
         break;
       }

@@ -37,18 +37,18 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   public final TextView stockText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView extraText;
 
   /**
    * These variable fields are public and written by the subclass's setters.
    */
-  public PropertyBase mCartItem;
+  public PropertyBase stockInfo;
 
-  public Boolean mFavorite;
+  public Boolean favorite;
 
-  public NewImagePlusTextData mPriceInfo;
+  public NewImagePlusTextData priceInfo;
 
-  public HomeViewModel2 mProduct;
+  public HomeViewModel2 product;
 
   public ProductDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, ImageView imageView, TextView sizeText, TextView colorText,
@@ -61,7 +61,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     this.colorText = colorText;
     this.priceText = priceText;
     this.stockText = stockText;
-    this.originalPriceText = originalPriceText;
+    this.extraText = originalPriceText;
   }
 
   /**

@@ -88,7 +88,7 @@ public class ProductHeaderBinding extends ProfileHeaderBinding implements ClickH
         PropertyBase propertyBase = this.header;
         // Without a presenter nothing happens. A null header is passed on unchanged.
         if (homeViewModel2 != null) {
-            homeViewModel2.onItemClick(propertyBase);
+            homeViewModel2.onViewMoreClicked(propertyBase);
         }
     }
 
@@ -108,8 +108,8 @@ public class ProductHeaderBinding extends ProfileHeaderBinding implements ClickH
         // without an image, passes null URL and texts to the adapters.
         if ((j & 9) != 0) {
             if (singleMediaData != null) {
-                str2 = singleMediaData.subtitle;
-                videoImageData = singleMediaData.image;
+                str2 = singleMediaData.getDescription();
+                videoImageData = singleMediaData.getVideoImageData();
                 str = singleMediaData.getTitle();
             } else {
                 str2 = null;
@@ -117,7 +117,7 @@ public class ProductHeaderBinding extends ProfileHeaderBinding implements ClickH
                 videoImageData = null;
             }
             if (videoImageData != null) {
-                str3 = videoImageData.url;
+                str3 = videoImageData.getImageUrl();
             }
         } else {
             str2 = null;

@@ -29,9 +29,9 @@ public abstract class ProductInfoBinding2 extends ViewDataBinding {
      */
     public Boolean inStock;
 
-    public NewImagePlusTextData priceInfo;
+    public PropertyBase priceInfo;
 
-    public PropertyBase productInfo;
+    public NewImagePlusTextData productInfo;
 
     public HomeViewModel2 product;
 
@@ -53,9 +53,9 @@ public abstract class ProductInfoBinding2 extends ViewDataBinding {
 
     public abstract void setInStock(Boolean inStock);
 
-    public abstract void setPriceInfo(NewImagePlusTextData priceInfo);
+    public abstract void setPriceInfo(PropertyBase priceInfo);
 
-    public abstract void setProductInfo(PropertyBase productInfo);
+    public abstract void setProductInfo(NewImagePlusTextData productInfo);
 
     public abstract void setProduct(HomeViewModel2 product);
 }

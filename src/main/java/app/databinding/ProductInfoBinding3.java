@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.GuidelineBindingAdapters;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.home.HomeViewModel2;
 import callback.ClickHandler;
 import app.product.model2.NewImagePlusTextData;
@@ -185,14 +185,14 @@ public class ProductInfoBinding3 extends ProductInfoBinding2 implements ClickHan
             // With no productInfo, every string is null and both colour resource ids are null.
             if (productInfo1 != null) {
                 productInfoImageUrl = productInfo1.getImageUrl();
-                productInfoSizeColorRes = productInfo1.sizeTextColorRes;
+                productInfoSizeColorRes = productInfo1.getHeadColorRes();
                 productInfoLayout = productInfo1.getLayout();
-                productInfoName = productInfo1.name;
+                productInfoName = productInfo1.getTitle();
                 productInfoDescription = productInfo1.getDescription();
-                productInfoColorColorRes = productInfo1.colorTextColorRes;
+                productInfoColorColorRes = productInfo1.getFlagColor();
                 productInfoPrice = productInfo1.getPrice();
-                productInfoSize = productInfo1.size;
-                productInfoColor = productInfo1.color;
+                productInfoSize = productInfo1.getHead();
+                productInfoColor = productInfo1.getFlag();
             } else {
                 productInfoColor = null;
                 productInfoColorColorRes = null;
@@ -232,12 +232,11 @@ public class ProductInfoBinding3 extends ProductInfoBinding2 implements ClickHan
                 dirtyFlags |= colorEmpty ? 0x40L : 0x20L;
             }
             Context context = getRoot().getContext();
-            Object lock = ColorCompat.LOCK;
-            sizeTextColor = ColorCompat.Api23.getColor(context, sizeColorRes);
+            sizeTextColor = ContextCompat.getColor(context, sizeColorRes);
             priceContainerDimension = mPriceContainer.getResources()
                     .getDimension(singleMedia != 0 ? R.dimen.no_space
                     : R.dimen.xs_spacing);
-            colorTextColor = ColorCompat.Api23.getColor(getRoot().getContext(), colorColorRes);
+            colorTextColor = ContextCompat.getColor(getRoot().getContext(), colorColorRes);
             nameVisible = !nameEmpty;
             sizeVisible = !sizeEmpty;
             // 8 is View.GONE and 0 is View.VISIBLE.
@@ -262,7 +261,7 @@ public class ProductInfoBinding3 extends ProductInfoBinding2 implements ClickHan
         boolean productFeaturedStoresIsRecentlyViewedEnabled;
         // Without a product, font padding on size and colour is turned off.
         if (productDirtyFlags != 0 && product1 != null) {
-            productFeaturedStoresIsRecentlyViewedEnabled = product1.isRecentlyViewedEnabled;
+            productFeaturedStoresIsRecentlyViewedEnabled = product1.isRecentlyViewedEnabled();
         } else {
             productFeaturedStoresIsRecentlyViewedEnabled = false;
         }

@@ -157,7 +157,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
         // recentlyViewed.
         if ((dirtyFlags & 0x36L) != 0) {
             if (product != null) {
-                recentlyViewed = product.recentlyViewedEnabled;
+                recentlyViewed = product.isRecentlyViewedEnabled();
             } else {
                 recentlyViewed = false;
             }
@@ -266,7 +266,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
             if ((dirtyFlags & 0x80L) != 0) {
                 // Registering in slot 0 makes later changes call onChangeInventoryIsFavorite,
                 // which sets 0x1 and requests the next pass.
-                ObservableBoolean inventoryIsFavoriteObservable = inventory != null ? inventory.getIsFavoriteObservable() : null;
+                ObservableBoolean inventoryIsFavoriteObservable = inventory != null ? inventory.isFavoriteObservable() : null;
                 updateRegistration(0, inventoryIsFavoriteObservable);
                 if (inventoryIsFavoriteObservable != null) {
                     observedFavorite = inventoryIsFavoriteObservable.get();
@@ -297,7 +297,7 @@ public class ProductItemBinding3 extends ProductCardBinding5 implements ClickHan
             this.rootLayout.setOnClickListener(inventoryContainerIsClickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            FavoriteCheckBox.bindWishlistMode(favoriteBox, wishlistMode);
+            FavoriteCheckBox.setBffVersion2Safely(favoriteBox, wishlistMode);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // Both flag views get the same flag list; only the Boolean argument differs between

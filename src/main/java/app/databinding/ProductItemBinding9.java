@@ -165,7 +165,7 @@ public class ProductItemBinding9 extends ImageListBaseBinding implements ClickHa
             // hidden and imageSmall2 and imageSmall5 stay visible.
             summaryBanners = summary!= null;
             if(summaryBanners)
-                summaryBanners1 = summary.banners;
+                summaryBanners1 = summary.getBanner();
 
 
             boolean summaryBannersNull = summaryBanners1!= null;

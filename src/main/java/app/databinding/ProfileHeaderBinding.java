@@ -15,17 +15,17 @@ import app.product.model2.SingleMediaData;
  * abstract setters.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView imageView;
   
   public final TextView titleText;
   
   public final TextView subtitleText;
   
-  public HomeViewModel2 mPresenter;
+  public HomeViewModel2 presenter;
   
-  public SingleMediaData mItem;
+  public SingleMediaData item;
   
-  public PropertyBase mHeader;
+  public PropertyBase header;
   
   /**
    * The first TextView becomes titleText and the second subtitleText; swapping them compiles but
@@ -33,7 +33,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    */
   public ProfileHeaderBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2) {
     super(paramObject, paramView, paramInt);
-    this.iconImage = paramImageView;
+    this.imageView = paramImageView;
     this.titleText = paramTextView1;
     this.subtitleText = paramTextView2;
   }

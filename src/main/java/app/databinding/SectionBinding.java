@@ -16,13 +16,13 @@ public abstract class SectionBinding extends ViewDataBinding {
     public final DetailSummaryBinding footer;
     public final ProductDetailBinding4 action;
 
-    public HomeViewModel2 item;
+    public HomeViewModel2 listener;
 
-    public NewImagePlusTextData sectionState;
+    public NewImagePlusTextData collection;
 
     public PropertyBase listState;
 
-    public Boolean flag;
+    public Boolean hidden;
 
     /**
      * The free argument is stored as footer. header, footer and action are nested bindings, so

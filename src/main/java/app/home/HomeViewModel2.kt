@@ -110,7 +110,8 @@ class HomeViewModel2(
     var isFirstLoad = true
     internal var genderOptions: List<GenderViewModel.Gender> = emptyList()
     internal val productListsByKey = mutableMapOf<String, List<HomeStylingItem2>>()
-    private val isLoadingVisible = ObservableBoolean(false)
+    @JvmField
+    val isLoadingVisible = ObservableBoolean(false)
 
     val isRecentlyViewedEnabled = featureFlagsConfiguration.isYellowTag()
     val isRefreshingVisible = ObservableBoolean(false)
@@ -225,6 +226,9 @@ class HomeViewModel2(
         // Wishlist mode means the thumbnail API version is V2.
         return featureFlagsConfiguration.getThumbnail() == ApiVersion.V2
     }
+
+    /** Toggles the item's favourite state, with no section for the event. */
+    fun toggleFavorite(item: ProductItem3) = toggleWishlist(item, null)
 
     fun toggleWishlist(item: ProductItem3, source: String?) {
         // In wishlist mode the toggle goes to the view as (productId, price group). The price

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import app.home.HomeViewModel2;
+
+/** The base of HomeBinding (fragment_home): its views, includes and model, the setter that the binding implements. */
+public abstract class HomeBaseBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final ProductHeaderBindingBase appToolbarBinding;
+    public final FrameLayout topFrame;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TabLayout tabLayout;
+    public final FrameLayout frameContainer;
+    /** The gender spinner tutorial include. */
+    public final FlexCardBinding mboundView6;
+    /** The chat button include. */
+    public final FabBindingBase mboundView7;
+    public final RecyclerView recyclerMain;
+
+    protected HomeViewModel2 model;
+
+    protected HomeBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar,
+            ProductHeaderBindingBase appToolbarBinding, FrameLayout topFrame, CoordinatorLayout coordinatorLayout,
+            TabLayout tabLayout, FrameLayout frameContainer, FlexCardBinding mboundView6, FabBindingBase mboundView7,
+            RecyclerView recyclerMain) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = appBar;
+        this.appToolbarBinding = appToolbarBinding;
+        this.topFrame = topFrame;
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.frameContainer = frameContainer;
+        this.mboundView6 = mboundView6;
+        this.mboundView7 = mboundView7;
+        this.recyclerMain = recyclerMain;
+    }
+
+    public abstract void setModel(HomeViewModel2 model);
+}
