@@ -37,6 +37,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public ProductListViewModel2 mItem;
 
+  public ProductListViewModel2 item;
+
   @NonNull
   public final TextView titleText;
 

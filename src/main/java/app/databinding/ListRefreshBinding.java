@@ -18,9 +18,11 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0; // 0x0
     public final RecyclerView recyclerView;
     public final LinearLayout linearLayout;
-    public final SwipeRefreshLayout swiperefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public ProductListViewModel2 mItem;
     public HomeViewModel mList;
+    public ProductListViewModel2 item;
+    public HomeViewModel list;
     public ListRefreshBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
         , LinearLayout linearLayout
@@ -29,7 +31,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.linearLayout = linearLayout;
-        this.swiperefresh = swiperefresh;
+        this.swipeRefreshLayout = swiperefresh;
     }
     public abstract void setList(HomeViewModel List);
     public abstract void setItem(ProductListViewModel2 Item);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ja.catalogue.view.widget.PriceView;
-import productdetail.PriceInfo;
+import app.productdetail.ProductDetailViewModel2;
 
 /**
  * Abstract price row binding holding four text views and a price view; price info is set through
@@ -21,14 +21,16 @@ public abstract class PriceRowBinding extends ViewDataBinding {
   
   public final PriceView priceView;
   
-  public final TextView noteText;
+  public final TextView subtitleText;
   
   public final TextView originalPriceText;
   
-  public PriceInfo mPriceInfo;
+  public ProductDetailViewModel2 mPriceInfo;
+
+  public ProductDetailViewModel2 priceInfo;
   
   /**
-   * The TextViews map in order to titleText, discountText, noteText and originalPriceText;
+   * The TextViews map in order to titleText, discountText, subtitleText and originalPriceText;
    * reordering them compiles but binds the wrong view.
    */
   public PriceRowBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, PriceView paramPriceView, Guideline paramGuideline, TextView paramTextView3, Barrier paramBarrier, TextView paramTextView4) {
@@ -36,9 +38,9 @@ public abstract class PriceRowBinding extends ViewDataBinding {
     this.titleText = paramTextView1;
     this.discountText = paramTextView2;
     this.priceView = paramPriceView;
-    this.noteText = paramTextView3;
+    this.subtitleText = paramTextView3;
     this.originalPriceText = paramTextView4;
   }
   
-  public abstract void setPriceInfo(PriceInfo paramPriceInfo);
+  public abstract void setPriceInfo(ProductDetailViewModel2 paramPriceInfo);
 }

@@ -14,61 +14,61 @@ import com.dorritor.ja.catalogue.view.widget.FavoriteCheckBox;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import com.dorritor.ja.catalogue.view.widget.RatingView;
-import productlist.PriceInfo2;
+import app.productlist.ProductListViewModel2;
 import app.productlist.ProductItem2;
 
 /**
- * Abstract product card binding. Only the widgets it reads are stored; price info and product are
+ * Abstract product card binding. Only the widgets it reads are stored; view model and product are
  * mutable fields behind abstract setters.
  */
 public abstract class ProductCardBinding11 extends ViewDataBinding {
-  public final ChipImagesView chipImages;
+  public final ChipImagesView colorChipsView;
   
-  public final FavoriteCheckBox favoriteBox;
+  public final FavoriteCheckBox favoriteCheckBox;
   
-  public final FlagView flagFirst;
+  public final FlagView primaryFlagView;
   
-  public final FlagView flagSecond;
+  public final FlagView secondaryFlagView;
   
-  public final TextView nameText;
+  public final TextView extraLabelText;
   
   public final PriceView priceView;
   
-  public final TextView ratingLabel;
+  public final TextView titleText;
   
-  public final ImageView imageView;
+  public final ImageView productImage;
   
-  public final TextView reviewCount;
+  public final TextView subtitleText;
   
-  public final TextView sizeText;
+  public final TextView captionText;
   
   public final RatingView ratingView;
   
-  public PriceInfo2 mPriceInfo;
+  public ProductListViewModel2 viewModel;
   
-  public ProductItem2 mProduct;
+  public ProductItem2 product;
   
   /**
-   * Arguments are positional and several share a type. The TextViews go in order to nameText,
-   * ratingLabel, reviewCount and sizeText, and the two FlagViews to flagFirst then flagSecond;
+   * Arguments are positional and several share a type. The TextViews go in order to extraLabelText,
+   * titleText, subtitleText and captionText, and the two FlagViews to primaryFlagView then secondaryFlagView;
    * swapping same-typed arguments compiles but binds the wrong view.
    */
   public ProductCardBinding11(Object paramObject, View paramView, int paramInt, Barrier paramBarrier, ChipImagesView paramChipImagesView, FavoriteCheckBox paramFavoriteCheckBox, FlagView paramFlagView1, FlagView paramFlagView2, Guideline paramGuideline1, Guideline paramGuideline2, TextView paramTextView1, PriceView paramPriceView, ConstraintLayout paramConstraintLayout, TextView paramTextView2, ImageView paramImageView, TextView paramTextView3, TextView paramTextView4, RatingView paramRatingView) {
     super(paramObject, paramView, paramInt);
-    this.chipImages = paramChipImagesView;
-    this.favoriteBox = paramFavoriteCheckBox;
-    this.flagFirst = paramFlagView1;
-    this.flagSecond = paramFlagView2;
-    this.nameText = paramTextView1;
+    this.colorChipsView = paramChipImagesView;
+    this.favoriteCheckBox = paramFavoriteCheckBox;
+    this.primaryFlagView = paramFlagView1;
+    this.secondaryFlagView = paramFlagView2;
+    this.extraLabelText = paramTextView1;
     this.priceView = paramPriceView;
-    this.ratingLabel = paramTextView2;
-    this.imageView = paramImageView;
-    this.reviewCount = paramTextView3;
-    this.sizeText = paramTextView4;
+    this.titleText = paramTextView2;
+    this.productImage = paramImageView;
+    this.subtitleText = paramTextView3;
+    this.captionText = paramTextView4;
     this.ratingView = paramRatingView;
   }
   
-  public abstract void setPriceInfo(PriceInfo2 paramPriceInfo2);
+  public abstract void setPriceInfo(ProductListViewModel2 paramViewModel);
   
   public abstract void setProduct(ProductItem2 paramProductItem2);
 }

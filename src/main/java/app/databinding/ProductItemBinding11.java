@@ -19,7 +19,7 @@ import com.dorritor.ja.catalogue.view.widget.RatingView;
 
 import java.util.List;
 
-import app.config.FeatureSettings;
+import app.config.ProductInfo2;
 import app.product.model.ProductFlag2;
 import app.productlist.ProductItem2;
 import app.productlist.ProductListViewModel2;
@@ -120,7 +120,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
                 z = true;
             }
             if (z) {
-                productListViewModel2.onProductClick(productItem2);
+                productListViewModel2.onProductClicked(productItem2);
             }
         } else if (i == 2) {
             ProductListViewModel2 productListViewModel22 = this.viewModel;
@@ -129,7 +129,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
                 z = true;
             }
             if (z) {
-                productListViewModel22.onFavoriteClick(productItem22);
+                productListViewModel22.toggleWishlist(productItem22);
             }
         }
     }
@@ -165,15 +165,15 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
             if (productDirty != 0L) {
                 int reviewCount;
                 if (productItem2 != null) {
-                    reviewCountText = productItem2.reviewCountText;
+                    reviewCountText = productItem2.getRateCountText();
                     imageUrl = productItem2.getImageUrl();
-                    rating = productItem2.rating;
+                    rating = productItem2.getRateAverage();
                     isFavorite = productItem2.isFavorite();
-                    title = productItem2.title;
-                    colorChipUrls = productItem2.colorChipUrls;
-                    reviewCount = productItem2.reviewCount;
-                    subtitle = productItem2.subtitle;
-                    caption = productItem2.caption;
+                    title = productItem2.getName();
+                    colorChipUrls = productItem2.getColorChip();
+                    reviewCount = productItem2.getRateCount();
+                    subtitle = productItem2.getGender();
+                    caption = productItem2.getSizeRange();
                 } else {
                     colorChipUrls = null;
                     reviewCount = 0;
@@ -203,9 +203,9 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
             }
             Boolean hasExtraLabel;
             if (productItem2 != null) {
-                onSale = productItem2.onSale;
+                onSale = productItem2.getDiscounted();
                 flags = productItem2.getFlags();
-                hasExtraLabel = productItem2.hasExtraLabel;
+                hasExtraLabel = productItem2.getStoreStockOnly();
             } else {
                 hasExtraLabel = null;
                 onSale = false;
@@ -213,7 +213,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
             }
             // Also read on product-only changes, because the price colour below combines it with
             // product fields.
-            priceHighlighted = productListViewModel2 != null ? productListViewModel2.isPriceHighlighted() : false;
+            priceHighlighted = productListViewModel2 != null ? productListViewModel2.isPersonalizationAvailable() : false;
             // A null hasExtraLabel counts as false.
             if (!ViewDataBinding.safeUnbox(hasExtraLabel)) {
                 extraLabelRequested = false;
@@ -227,7 +227,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
             }
             // Re-read only on a view-model change or a full rebind. Otherwise it is false but
             // unused, since the check box update below uses the same mask 6.
-            bffVersion2 = (dirtyFlags & 6L) != 0L && productListViewModel2 != null ? productListViewModel2.isBffVersion2() : false;
+            bffVersion2 = (dirtyFlags & 6L) != 0L && productListViewModel2 != null ? productListViewModel2.isStoreMode() : false;
         } else {
             rating = 0.0F;
             bffVersion2 = false;
@@ -248,14 +248,14 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
         // Feature settings are consulted only when the product asks for the label. A null view
         // model or null settings disables it.
         if ((dirtyFlags & 0x10L) != 0L) {
-            FeatureSettings featureSettings;
+            ProductInfo2 featureSettings;
             if (productListViewModel2 != null) {
-                featureSettings = productListViewModel2.featureSettings;
+                featureSettings = productListViewModel2.configuration;
             } else {
                 featureSettings = null;
             }
             if (featureSettings != null) {
-                extraLabelEnabled = featureSettings.isExtraLabelEnabled();
+                extraLabelEnabled = featureSettings.isGiftWrap();
             } else {
                 extraLabelEnabled = false;
             }
@@ -269,7 +269,7 @@ public class ProductItemBinding11 extends ProductCardBinding11 implements ClickH
         // Product fields are applied on a product change or a full rebind (mask 5), not on
         // view-model-only changes.
         if ((dirtyFlags & 5L) != 0L) {
-            ChipImagesView.setColorChipSafely(this.colorChipsView, colorChipUrls);
+            ChipImagesView.setColorChip(this.colorChipsView, colorChipUrls);
             CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, isFavorite);
             // The same flag list feeds both flag views, with TRUE for the primary view and FALSE
             // for the secondary one.

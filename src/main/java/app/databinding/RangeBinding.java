@@ -15,12 +15,12 @@ import com.quamenix.design.widget.rangeview.SimpleRangeView;
  */
 public abstract class RangeBinding extends ViewDataBinding {
     // variable values
-    public ProductAggregations2.Price2 minValue;
-    public ProductAggregations2.Price2 maxValue;
+    public ProductAggregations2.Price minValue;
+    public ProductAggregations2.Price maxValue;
     public CountryCode viewModel;
 
-    public abstract void setMinValue(ProductAggregations2.Price2 MinValue);
-    public abstract void setMaxValue(ProductAggregations2.Price2 MaxValue);
+    public abstract void setMinValue(ProductAggregations2.Price MinValue);
+    public abstract void setMaxValue(ProductAggregations2.Price MaxValue);
     public abstract void setViewModel(CountryCode ViewModel);
 
     /**

@@ -15,6 +15,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.Navigation;
 import app.productdetail2.LoadingState;
+import app.ui.base.BaseViewModel;
 import app.productlist.ProductListViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -100,10 +101,10 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         viewModelViewModel = viewModel;
         hasViewModel = (viewModelViewModel != null);
         if (hasViewModel) {
-            viewModelViewModel.filterRelay.accept(Navigation.INSTANCE);
+            viewModelViewModel.getOpenFilterEvent().accept(Navigation.INSTANCE);
             // The filter relay fires before the refresh relay, and both fire only when a view
             // model is set.
-            viewModelViewModel.refreshRelay.accept(Navigation.INSTANCE);
+            viewModelViewModel.getRefreshEvent().accept(Navigation.INSTANCE);
         }
     }
 
@@ -125,7 +126,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean hasProductsObservable;
                 if (viewModelViewModel != null) {
-                    hasProductsObservable = viewModelViewModel.hasProductsFlag;
+                    hasProductsObservable = viewModelViewModel.hasNoResultsFlag;
                 } else {
                     hasProductsObservable = null;
                 }
@@ -139,7 +140,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             if ((dirtyFlags & 0x66L) != 0) {
                 ObservableBoolean hideContentObservable;
                 if (viewModelViewModel != null) {
-                    hideContentObservable = viewModelViewModel.hideContentFlag;
+                    hideContentObservable = viewModelViewModel.clickLockedFlag;
                 } else {
                     hideContentObservable = null;
                 }
@@ -191,7 +192,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableBoolean loadingObservable;
                 if (viewModelViewModel != null) {
-                    loadingObservable = viewModelViewModel.loading;
+                    loadingObservable = viewModelViewModel.getLoading();
                 } else {
                     loadingObservable = null;
                 }
@@ -251,7 +252,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             ViewBindings.setVisible(subtitleText, showSubtitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            progressBar.setLoading(loading);
+            progressBar.setSelected(loading);
         }
         // The included progress bar is flushed on every pass, whatever the dirty bits are.
         progressBar.executePendingBindings();
@@ -297,7 +298,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
                 return onChangeViewModelLoadingFlag((ObservableBoolean) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelLoading((LoadingState.LoadingCounter) object, fieldId);
+                return onChangeViewModelLoading((BaseViewModel.LoadingCounter) object, fieldId);
             }
         }
         return false;
@@ -343,7 +344,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelLoading(LoadingState.LoadingCounter viewModelLoadingViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(BaseViewModel.LoadingCounter viewModelLoadingViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -91,7 +91,7 @@ public class SearchResultBindingImpl extends TwoTextBinding2 implements ClickHan
         // counts as no error.
         if ((11L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                hasErrorGetShowErrorFlag = viewModel.showErrorFlag;
+                hasErrorGetShowErrorFlag = viewModel.filtersActiveFlag;
             }
             updateRegistration(0, hasErrorGetShowErrorFlag);
             hasError = hasErrorGetShowErrorFlag != null ? hasErrorGetShowErrorFlag.get() : false;
@@ -186,7 +186,7 @@ public class SearchResultBindingImpl extends TwoTextBinding2 implements ClickHan
             // Filters are reset before the refresh, so the refresh runs without them. A null view
             // model makes the click do nothing.
             viewModel.resetFilters();
-            ProductListViewModel2.refresh$default(viewModel, true, false, false, false, 8, null);
+            viewModel.fetchProducts(true, false, false, false);
         }
     }
 

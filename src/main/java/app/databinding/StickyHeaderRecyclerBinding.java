@@ -188,7 +188,7 @@ public class StickyHeaderRecyclerBinding extends ListRefreshBinding implements P
             if ((dirtyFlags & 0x16L) != 0) {
                 if (item != null) {
                     // read item.isListLoading
-                    ListIsListLoading = item.isListLoading;
+                    ListIsListLoading = item.clickEnabledFlag;
                 }
                 updateRegistration(1, ListIsListLoading);
 

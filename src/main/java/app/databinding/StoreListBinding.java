@@ -119,8 +119,8 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
         boolean hasItem = (item != null);
         if (hasItem) {
             // Both relays get the same value, filter first. Nothing happens while no item is set.
-            item.filterRelay.accept(Navigation.INSTANCE);
-            item.navigateRelay.accept(Navigation.INSTANCE);
+            item.getOpenFilterEvent().accept(Navigation.INSTANCE);
+            item.getOpenStoreEvent().accept(Navigation.INSTANCE);
         }
     }
 
@@ -144,7 +144,7 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
         // it changed, when the item changed, or after a full invalidate.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                itemShowErrorFlagGet = item != null ? item.showErrorFlag : null;
+                itemShowErrorFlagGet = item != null ? item.filtersActiveFlag : null;
                 // Re-registering moves the listener to the new item's flag, or drops it when that
                 // flag is null.
                 updateRegistration(0, itemShowErrorFlagGet);
@@ -154,13 +154,13 @@ public class StoreListBinding extends ListItemBinding implements ClickHandler.Li
                 itemShowErrorFlagBoolean = !itemShowErrorFlagBoolean;
             }
             if ((dirtyFlags & 26) != 0) {
-                itemHasProductsFlagGet = item != null ? item.hasProductsFlag : null;
+                itemHasProductsFlagGet = item != null ? item.hasNoResultsFlag : null;
                 updateRegistration(1, itemHasProductsFlagGet);
                 itemHasProductsFlagBoolean = itemHasProductsFlagGet != null ? itemHasProductsFlagGet.get() : false;
                 itemHasProductsFlagBoolean = !itemHasProductsFlagBoolean;
             }
             if ((dirtyFlags & 28) != 0) {
-                itemHideContentFlagGet = item != null ? item.hideContentFlag : null;
+                itemHideContentFlagGet = item != null ? item.clickLockedFlag : null;
                 updateRegistration(2, itemHideContentFlagGet);
                 itemHideContentFlagBoolean = itemHideContentFlagGet != null ? itemHideContentFlagGet.get() : false;
                 itemHideContentFlagBoolean = !itemHideContentFlagBoolean;

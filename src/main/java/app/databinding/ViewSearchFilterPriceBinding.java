@@ -35,7 +35,7 @@ public class ViewSearchFilterPriceBinding extends RangeBinding {
     }
 
     @Override
-    public void setMinValue(ProductAggregations2.Price2 MinValue) {
+    public void setMinValue(ProductAggregations2.Price MinValue) {
         this.minValue = MinValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -44,7 +44,7 @@ public class ViewSearchFilterPriceBinding extends RangeBinding {
     }
 
     @Override
-    public void setMaxValue(ProductAggregations2.Price2 MaxValue) {
+    public void setMaxValue(ProductAggregations2.Price MaxValue) {
         this.maxValue = MaxValue;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

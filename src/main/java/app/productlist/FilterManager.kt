@@ -4,6 +4,7 @@ import app.catalogue.ProductAggregations2.Color
 import app.catalogue.ProductAggregations2.Flag
 import app.catalogue.ProductAggregations2.Price
 import app.catalogue.ProductAggregations2.Size
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -70,6 +71,10 @@ class FilterManager {
     fun getCategories(id: Int?): List<Color>? = colorsById[id]
 
     fun getSelectedId(): Int? = selectedId
+
+    // Ids selected after subscription; the id already held is not replayed.
+    fun selectedIdChanges(): Observable<Int> =
+        selectedIdFlow.skip(if (selectedIdFlow.hasValue()) 1L else 0L)
 
     fun clearFilter(id: Int) {
         filtersById.remove(id)

@@ -121,24 +121,24 @@ interface ProductListUseCase : CatalogueSource {
 
     fun getProductDetails(product: String): Observable<NewCategoryBusinessModel>
     /**
-     * Completes once the filter is saved. Callers must subscribe for anything to happen.
+     * Completes once the favourite is removed. Callers must subscribe for anything to happen.
      */
-    fun saveSearchFilter(
-        gender: String,
-        brand: String,
-        category: String,
-        mode: String,
-        type: String
+    fun removeFavorite(
+        l1Id: String,
+        colorCode: String,
+        list: String?,
+        listPosition: String?,
+        l2id: String?
     ): Completable
 
-    fun saveProductFilter(
-        gender: String,
-        brand: String,
-        category: String,
-        mode: String,
-        condition: String,
-        size: String,
-        color: String
+    fun addFavorite(
+        productId: String,
+        productName: String,
+        l1Id: String,
+        colorCode: String,
+        list: String?,
+        listPosition: String?,
+        l2id: String?
     ): Completable
 
     fun saveCategory(gender: String, brand: String, category: String)

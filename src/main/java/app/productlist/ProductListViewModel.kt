@@ -108,7 +108,7 @@ class ProductListViewModel constructor(
                 productIds,
                 brandNames,
                 priceRangeText,
-                if (storeTypeCode != null) storeTypeCode else if (storeSelectionUseCase.getStoreMode().storeId.isEmpty()) null else if (isDordaLix()) InventoryCondition.STORE_ONLY.code else InventoryCondition.STORE_AND_ONLINE.code,
+                if (storeTypeCode != null) storeTypeCode else if (storeSelectionUseCase.storeMode!!.g1ImsStoreId6.isEmpty()) null else if (isDordaLix()) InventoryCondition.STORE_ONLY.code else InventoryCondition.STORE_AND_ONLINE.code,
                 forInitialLoad,
                 isDordaLix
             )
@@ -151,7 +151,7 @@ class ProductListViewModel constructor(
         }
         val titleField = headerState
         // A missing store name becomes an empty string.
-        val store = Store2(storeSelectionUseCase.getStoreMode().storeId, storeSelectionUseCase.getStoreMode().storeName ?: "")
+        val store = Store2(storeSelectionUseCase.storeMode!!.g1ImsStoreId6, storeSelectionUseCase.storeMode!!.storeDisplayName ?: "")
         titleField.set(store)
         return
     }

@@ -69,7 +69,7 @@ abstract class ProductListViewModel2(
         isRefresh: Boolean = false
     )
 
-    protected var savedListState: Parcelable? = null
+    var savedListState: Parcelable? = null
 
     var storeType: List<Color>? = null
     var categoryId: Int? = null
@@ -136,6 +136,8 @@ abstract class ProductListViewModel2(
     val positionState = ObservableInt(0)
     @JvmField val loadingFlag = ObservableBoolean(true)
     @JvmField val filtersActiveFlag = ObservableBoolean(false)
+    // The total count of the latest result, shown in the list's header
+    @JvmField val resultCount = ObservableInt(0)
     val visibilityEvent = PublishRelay.create<Boolean>()
     val headerSource = BehaviorSubject.create<ProductListTarget>()
     val flagSource = BehaviorSubject.create<Boolean>()
@@ -164,7 +166,7 @@ abstract class ProductListViewModel2(
         observeState()
             .observeOn(mainScheduler)
             .subscribeBy(onNext = { it: ErrorData ->
-                pagingStatus.accept(PagingStatusFailure(it.hasResolution?.value))
+                pagingStatus.accept(PagingStatusFailure(it.resolutionType?.value))
             })
             .addTo(disposables)
     }
@@ -214,12 +216,12 @@ abstract class ProductListViewModel2(
         }
 
         // Any change in the cache source clears the current filter selection.
-        filterCache.source.changes()
+        filterCache.selectedIdChanges()
             .observeOn(mainScheduler)
             .subscribe { resetFilters() }
             .addTo(disposables)
 
-        productRepository.observeStoreChanges()
+        productRepository.observeStoreModeState()
             .observeOn(mainScheduler)
             .subscribeBy(onNext = {
                 if (showSearchResult.get()) {
@@ -393,7 +395,7 @@ abstract class ProductListViewModel2(
                 item.productId,
                 item.name,
                 item.l1Id,
-                item.colorChip,
+                item.repColorCode,
                 list = null,
                 listPosition = null,
                 l2id = item.repL2Id
@@ -413,10 +415,10 @@ abstract class ProductListViewModel2(
                 else -> "search_result"
             }
 
-            searchAnalytics.addToWishlist(item.l1Id, item.name, item.price.toDouble(), item.price.toDouble(), list_name = answers_list, item_id = item.productId, item_group_id = item.l1Id)
+            searchAnalytics.addToWishlist(item.l1Id, item.name, item.price.toDouble(), item.price.toDouble(), eventCategory = null, section = answers_list, listId = item.productId, campaignId = item.l1Id)
         } else {
             // Removal passes null for list and position. The rollback is the same as for adding.
-            repository.removeFavorite(item.l1Id, item.colorChip, null, null, item.repL2Id)
+            repository.removeFavorite(item.l1Id, item.repColorCode, null, null, item.repL2Id)
                 .subscribeBy(
                     onError = rollback,
                     onComplete = {
@@ -488,7 +490,7 @@ abstract class ProductListViewModel2(
 
     fun trackWishlistOperation(isAdding: Boolean, eventName: String, l2Id: String) {
         // The operation name depends on isAdding. eventName and l2Id are passed as given.
-        wishlistAnalytics.trackSearch(
+        wishlistAnalytics.trackBelnolixUrl(
             eventName,
             if (isAdding) "wishlist_op" else "wishlistremove_op",
             l2Id
@@ -500,6 +502,7 @@ abstract class ProductListViewModel2(
         currentSearchResult = results
         // totalCount is stored as pageNumber and passed to the list data, with 0 when it is null.
         pageNumber = result.totalCount
+        resultCount.set(result.totalCount ?: 0)
 
         storeSummary.set(results?.store)
         loadingFlag.set(false)
@@ -590,7 +593,7 @@ abstract class ProductListViewModel2(
         if (!configuration.isStoreMode()) {
             hasSearchFlag.accept(false)
         } else {
-            repository.getCmsHeaders()
+            repository.isFavoriteEnabled()
                 .observeOn(mainScheduler)
                 .subscribeBy(
                     onError = { hasSearchFlag.accept(false) },

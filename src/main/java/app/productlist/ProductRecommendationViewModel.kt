@@ -37,8 +37,8 @@ internal class ProductRecommendationViewModel(
      */
     private val subscribeScheduler = subscribeOnScheduler
 
-    val titleObservable = ObservableField<String>()
-    val loadingObservable = ObservableField<Boolean>()
+    @JvmField val titleObservable = ObservableField<String>()
+    @JvmField val loadingObservable = ObservableField<Boolean>()
 
     var currency: String? = ""
     var language = ""

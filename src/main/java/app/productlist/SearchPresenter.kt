@@ -480,7 +480,7 @@ class SearchPresenter(
     }
 
 
-    override fun saveProductFilter(
+    override fun addFavorite(
         productId: String,
         productName: String,
         l1Id: String,
@@ -509,7 +509,7 @@ class SearchPresenter(
         ).subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
-    override fun saveSearchFilter(
+    override fun removeFavorite(
         l1Id: String,
         colorCode: String,
         lowestPriceDisplay: String?,

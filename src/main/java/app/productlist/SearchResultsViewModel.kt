@@ -84,7 +84,7 @@ class SearchResultsViewModel(
         val sizeId = preset?.categoryId ?: selectedSizeState.get()?.id
         // With no preset and no chosen store type, a selected store (non-empty storeId) defaults
         // to store-and-online stock; with no store, null.
-        val inventoryCondition = preset?.inventoryCondition ?: storeTypeState.get()?.code ?: run { if (storeSelectionUseCase.getStoreMode().storeId.isNotEmpty()) InventoryCondition.STORE_AND_ONLINE.code else null }
+        val inventoryCondition = preset?.inventoryCondition ?: storeTypeState.get()?.code ?: run { if (storeSelectionUseCase.storeMode!!.g1ImsStoreId6.isNotEmpty()) InventoryCondition.STORE_AND_ONLINE.code else null }
 
         productListUseCase.requestSearchProducts(key, sort, query,  null, true, flagsArray, colorsArray, productIdsArray, sizesArray, priceRangeText,
             genderId, weightId, sizeId,  inventoryCondition,  isRefresh, isLoadMore, isSortChange)
