@@ -15,7 +15,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.config.Navigation;
 import app.product.model.ProductAlteration2;
 import app.product.model.ProductAlterationMethod2;
@@ -832,7 +831,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             this.infoText.setOnClickListener(this.infoClickListener);
         }
         if ((dirtyFlags & 0x186L) != 0x0L) {
-            BindingAdapters.setDrawable(this.discountText, discountArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.discountText, discountArrow);
             this.discountText.setTextColor(discountTextColor);
             this.discountBackground.setBackground((Drawable)new ColorDrawable(discountBackgroundColor));
         }
@@ -847,7 +846,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x1A4L) != 0x0L) {
             this.originalBackground.setBackground((Drawable)new ColorDrawable(originalBackgroundColor));
-            BindingAdapters.setDrawable(this.originalPriceText, originalArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.originalPriceText, originalArrow);
             this.originalPriceText.setTextColor(originalPriceTextColor);
         }
         if ((dirtyFlags & 0x180L) != 0x0L) {

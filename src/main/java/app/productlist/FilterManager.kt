@@ -80,4 +80,11 @@ class FilterManager {
         filtersById.remove(id)
         colorsById.remove(id)
     }
+
+    // Forgets every stored filter, colour list and the selected id.
+    fun clear() {
+        filtersById.clear()
+        colorsById.clear()
+        selectedId = null
+    }
 }

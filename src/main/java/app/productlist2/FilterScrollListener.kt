@@ -2,7 +2,7 @@ package app.productlist2
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ViewProductListFilterBinding
+import app.databinding.ListItemBinding as ViewProductListFilterBinding
 
 class FilterScrollListener(
         val model: ProductListCellFactory.FilterCell,

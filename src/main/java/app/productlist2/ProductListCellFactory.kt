@@ -19,14 +19,14 @@ import category.ProductListContent
 import app.productlist.ProductListViewModel
 import app.productlist.SortData
 
-import databinding.CellCategoryBannerBinding
-import databinding.CellProductBinding
-import databinding.CellProductEmptyBinding
-import databinding.CellProductFailureBinding
-import databinding.CellProductPlaceholderBinding
-import databinding.ViewProductListFilterBinding
-import databinding.ViewProductListSortBinding
-import databinding.ViewProductListStoreInventoryBinding
+import app.databinding.CellCategoryBannerBinding
+import app.databinding.ProductCardBinding11 as CellProductBinding
+import app.databinding.TwoTextBinding2 as CellProductEmptyBinding
+import app.databinding.TitleBinding2 as CellProductFailureBinding
+import app.databinding.PlaceholderBinding as CellProductPlaceholderBinding
+import app.databinding.ListItemBinding as ViewProductListFilterBinding
+import app.databinding.GuidelineSearchBinding as ViewProductListSortBinding
+import app.databinding.LabelBinding2 as ViewProductListStoreInventoryBinding
 
 import catalogue.filter.Failure
 
