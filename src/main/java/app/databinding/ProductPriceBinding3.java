@@ -433,13 +433,13 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 if (priceDirty != 0x0L) {
                     ProductAlterationPrice2 price;
                     if (alterationMethodValue != null) {
-                        price = alterationMethodValue.price;
+                        price = alterationMethodValue.getPrice();
                     }
                     else {
                         price = null;
                     }
                     if (price != null) {
-                        currency = price.currency;
+                        currency = price.getCurrency();
                     }
                     else {
                         currency = null;
@@ -575,7 +575,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                methodName = alterationMethodValue.name;
+                methodName = alterationMethodValue.getName();
             }
             else {
                 methodName = null;
@@ -714,7 +714,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                displayName = alterationMethodValue.displayName;
+                displayName = alterationMethodValue.getDisplayName();
             }
             else {
                 displayName = null;
@@ -799,7 +799,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                methodName = alterationMethodValue.name;
+                methodName = alterationMethodValue.getName();
             }
             // A method whose name equals the "none" string makes the discount control unclickable.
             // A null name does not.
