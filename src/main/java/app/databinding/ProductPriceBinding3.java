@@ -15,7 +15,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.config.Navigation;
 import app.product.model.ProductAlteration2;
 import app.product.model.ProductAlterationMethod2;
@@ -434,13 +433,13 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 if (priceDirty != 0x0L) {
                     ProductAlterationPrice2 price;
                     if (alterationMethodValue != null) {
-                        price = alterationMethodValue.price;
+                        price = alterationMethodValue.getPrice();
                     }
                     else {
                         price = null;
                     }
                     if (price != null) {
-                        currency = price.currency;
+                        currency = price.getCurrency();
                     }
                     else {
                         currency = null;
@@ -576,7 +575,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                methodName = alterationMethodValue.name;
+                methodName = alterationMethodValue.getName();
             }
             else {
                 methodName = null;
@@ -715,7 +714,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                displayName = alterationMethodValue.displayName;
+                displayName = alterationMethodValue.getDisplayName();
             }
             else {
                 displayName = null;
@@ -800,7 +799,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
                 alterationMethodValue = (ProductAlterationMethod2)alterationMethod.get();
             }
             if (alterationMethodValue != null) {
-                methodName = alterationMethodValue.name;
+                methodName = alterationMethodValue.getName();
             }
             // A method whose name equals the "none" string makes the discount control unclickable.
             // A null name does not.
@@ -832,7 +831,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             this.infoText.setOnClickListener(this.infoClickListener);
         }
         if ((dirtyFlags & 0x186L) != 0x0L) {
-            BindingAdapters.setDrawable(this.discountText, discountArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.discountText, discountArrow);
             this.discountText.setTextColor(discountTextColor);
             this.discountBackground.setBackground((Drawable)new ColorDrawable(discountBackgroundColor));
         }
@@ -847,7 +846,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x1A4L) != 0x0L) {
             this.originalBackground.setBackground((Drawable)new ColorDrawable(originalBackgroundColor));
-            BindingAdapters.setDrawable(this.originalPriceText, originalArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.originalPriceText, originalArrow);
             this.originalPriceText.setTextColor(originalPriceTextColor);
         }
         if ((dirtyFlags & 0x180L) != 0x0L) {

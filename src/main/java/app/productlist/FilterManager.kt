@@ -4,6 +4,7 @@ import app.catalogue.ProductAggregations2.Color
 import app.catalogue.ProductAggregations2.Flag
 import app.catalogue.ProductAggregations2.Price
 import app.catalogue.ProductAggregations2.Size
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -71,8 +72,19 @@ class FilterManager {
 
     fun getSelectedId(): Int? = selectedId
 
+    // Ids selected after subscription; the id already held is not replayed.
+    fun selectedIdChanges(): Observable<Int> =
+        selectedIdFlow.skip(if (selectedIdFlow.hasValue()) 1L else 0L)
+
     fun clearFilter(id: Int) {
         filtersById.remove(id)
         colorsById.remove(id)
+    }
+
+    // Forgets every stored filter, colour list and the selected id.
+    fun clear() {
+        filtersById.clear()
+        colorsById.clear()
+        selectedId = null
     }
 }
