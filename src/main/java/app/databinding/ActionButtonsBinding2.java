@@ -126,7 +126,7 @@ public class ActionButtonsBinding2 extends ActionButtonsBindingBase implements C
             if (j != 0) {
                 // Registration is redone on every pass, so a new view model's observable replaces
                 // the old one in slot 0. A null view model leaves the slot empty.
-                ObservableBoolean observableBoolean = viewModel != null ? viewModel.canWriteReview : null;
+                ObservableBoolean observableBoolean = viewModel != null ? viewModel.writeReviewAvailable : null;
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
                     enabled = observableBoolean.mValue;

@@ -185,7 +185,7 @@ public class BackInStockBinding extends ProgressButtonBinding implements ClickHa
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.getNavigationEvent().post(Navigation.INSTANCE);
+          viewModel.getNavigation().onNext(Navigation.INSTANCE);
         }
         break;
       }
@@ -195,7 +195,7 @@ public class BackInStockBinding extends ProgressButtonBinding implements ClickHa
         if (viewModelJavaLangObjectNull) {
 
           // A click with no model bound does nothing.
-          viewModel.getProductDetailView().showMessage(viewModel.getL2Id());
+          viewModel.getUseCase().showMessage(viewModel.getL2Id());
         }
         break;
       }

@@ -20,14 +20,14 @@ import app.scan.BarcodeScanViewModel2;
  */
 public abstract class BarcodeScanBinding extends ViewDataBinding{
     public static final int DEFAULT_VALUE;
-    public final GuidedToggleBinding progressContainer;
+    public final GuidedToggleBinding progressBarLayout;
     public final RecyclerView recyclerView;
     public final DecoratedBarcodeView barCodeView;
-    public final ImageView backIcon;
+    public final ImageView scanIcon;
     public final Toolbar toolbar;
     public final ImageView closeIcon;
-    public final TextView statusText;
-    public BarcodeScanViewModel2 viewModel;
+    public final TextView actionText;
+    public BarcodeScanViewModel2 scanData;
 
     static {
         DEFAULT_VALUE = 0;
@@ -47,11 +47,11 @@ public abstract class BarcodeScanBinding extends ViewDataBinding{
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.barCodeView = barCodeView;
-        this.backIcon = backIcon;
-        this.progressContainer = progressContainer;
+        this.scanIcon = backIcon;
+        this.progressBarLayout = progressContainer;
         this.closeIcon = closeIcon;
-        this.statusText = statusText;
+        this.actionText = statusText;
     }
-    public abstract void setViewModel(BarcodeScanViewModel2 viewModel);
+    public abstract void setScanData(BarcodeScanViewModel2 scanData);
 
 }

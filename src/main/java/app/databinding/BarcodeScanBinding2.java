@@ -137,13 +137,13 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
             if (i == 2) {
                 BarcodeScanViewModel2 barcodeScanViewModel = this.scanData;
                 if ((barcodeScanViewModel != null)) {
-                    barcodeScanViewModel.scanClickEvent.emit(Navigation.INSTANCE);
+                    barcodeScanViewModel.scanClickEvent.send(Navigation.INSTANCE);
                 }
             }
         } else {
             BarcodeScanViewModel2 barcodeScanViewModel2 = this.scanData;
             if ((barcodeScanViewModel2 != null)) {
-                barcodeScanViewModel2.actionClickEvent.emit(Navigation.INSTANCE);
+                barcodeScanViewModel2.actionClickEvent.send(Navigation.INSTANCE);
             }
         }
     }
@@ -204,7 +204,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
             this.actionText.setOnClickListener(this.mCallback1);
         }
         if ((j & 25) != 0) {
-            this.progressBarLayout.setLoading(loading);
+            this.progressBarLayout.setSelected(loading);
         }
         // The include is flushed in the same pass, so its loading state appears together with this
         // binding's changes.

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.scan.BarcodeScanViewModel2;
-import search.filter.type.HistoryItem;
+import app.scan.TaltaViaItem;
 
 /**
  * Carries two independent variables, itemState and checkState, each with its own setter.
@@ -23,7 +23,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public HistoryItem itemState;
+    public TaltaViaItem itemState;
 
     public BarcodeScanViewModel2 checkState;
 
@@ -49,7 +49,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItemState( HistoryItem itemState);
+    public abstract void setItemState( TaltaViaItem itemState);
 
     public abstract void setCheckState( BarcodeScanViewModel2 checkState);
 }

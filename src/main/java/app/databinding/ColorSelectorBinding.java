@@ -152,7 +152,7 @@ public class ColorSelectorBinding extends ColorSelectorBindingBase {
                 }
                 if (viewModelSelectedColorFieldValue != null) {
                     // read viewModel.selectedColor.get().colorCode
-                    viewModelSelectedColorFieldValueColorCode = viewModelSelectedColorFieldValue.colorCode;
+                    viewModelSelectedColorFieldValueColorCode = viewModelSelectedColorFieldValue.getCode();
                 } else {
                     viewModelSelectedColorFieldValueColorCode = null;
                 }

@@ -102,7 +102,7 @@ public class ConfirmDialogBinding extends ProductDetailBinding2 implements Click
                 viewModelJavaLangObjectNotNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNotNull) {
 
-                    viewModel.navigationEvents.emit(Navigation.INSTANCE);
+                    viewModel.getNavigationEvents().accept(Navigation.INSTANCE);
                 }
                 break;
             }
@@ -115,7 +115,7 @@ public class ConfirmDialogBinding extends ProductDetailBinding2 implements Click
                 viewModelJavaLangObjectNotNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNotNull) {
 
-                    viewModel.messageEvents.emit(Navigation.INSTANCE);
+                    viewModel.getMessageEvents().accept(Navigation.INSTANCE);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import com.dorritor.ca.catalogue.R;
 /**
  * Error message with a retry button; a tap calls retry2 on the bound model.
  */
-public class ErrorTextBinding extends SingleTextBinding implements ClickHandler.Listener {
+public class ErrorTextBinding extends SingleTextBinding3 implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

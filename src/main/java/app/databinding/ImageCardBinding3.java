@@ -108,7 +108,7 @@ public class ImageCardBinding3 extends ImageCardBinding2 implements ClickHandler
         // A null content leaves the URL null, and the null is still passed to loadImage.
         if ((dirtyFlags & 0x6L) != 0) {
             if(content!= null) {
-                contentImageUrl3 = content.imageUrl3;
+                contentImageUrl3 = content.getImageUrl();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -20,6 +20,9 @@ abstract public class ItemBaseBinding extends ViewDataBinding {
      */
     public final ConstraintLayout root;
 
+    /** The row's divider, the view the row's click and visibility are bound to. */
+    public final View divider;
+
     /**
      * The view model.
      */
@@ -31,6 +34,7 @@ abstract public class ItemBaseBinding extends ViewDataBinding {
         // root is the view handed to the base binding, while root$ is kept as the field root.
         super(bindingComponent, root, localFieldCount);
         this.root = root$;
+        this.divider = sizeSpace;
     }
 
     /**

@@ -17,9 +17,9 @@ import app.product.model.PdpBannerBusinessModel;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
-  public ProductDetailViewModel2 mDetailItem;
+  public ProductDetailViewModel2 detailItem;
 
-  public PdpBannerBusinessModel.CmsImagePlusText mClickHandler;
+  public PdpBannerBusinessModel.CmsImagePlusText imagePlusText;
 
   public final TextView nameView;
 
@@ -48,6 +48,6 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
 
   public abstract void setDetailItem(ProductDetailViewModel2 detailItem);
 
-  public abstract void setClickHandler(
+  public abstract void setImagePlusText(
       PdpBannerBusinessModel.CmsImagePlusText clickHandler);
 }

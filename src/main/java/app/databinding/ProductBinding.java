@@ -22,7 +22,7 @@ import com.dorritor.ca.catalogue.R;
 import app.cart.CartFragmentViewModel;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Binding with a collapsing toolbar, an included progress layout and two buttons. Flag bits: 0x1
@@ -117,7 +117,7 @@ public class ProductBinding extends ToolbarListBindingBase implements ClickHandl
         if ((flag & 0xeL) != 0L) {
 
             if (model != null) {
-                vmLoading = model.loading;
+                vmLoading = model.getLoading();
             }
             updateRegistration(1, vmLoading);
 
@@ -226,9 +226,7 @@ public class ProductBinding extends ToolbarListBindingBase implements ClickHandl
                 vmAndroidViewViewOnClickCondNull = (modelVar) != (null);
                 if (vmAndroidViewViewOnClickCondNull) {
 
-                    Logger2.Instance logger = Logger2.INSTANCE;
-
-                    logger.log("on checkout click");
+                    Timber.d("on checkout click");
                 }
                 break;
             }
@@ -241,9 +239,7 @@ public class ProductBinding extends ToolbarListBindingBase implements ClickHandl
                 if (vmAndroidViewViewOnClickCondNull) {
 
 
-                    Logger2.Instance logger = Logger2.INSTANCE;
-
-                    logger.log("on checkout click");
+                    Timber.d("on checkout click");
                 }
                 break;
             }

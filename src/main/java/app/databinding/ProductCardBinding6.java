@@ -18,7 +18,7 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import listeners.CheckedCallbackListener;
+import callback.CheckedCallbackListener;
 import callback.ClickHandler;
 import app.scan.TaltaViaItem;
 import app.scan.BarcodeScanViewModel2;

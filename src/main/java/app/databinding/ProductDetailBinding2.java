@@ -16,9 +16,9 @@ import app.permission.PermissionViewModel;
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
     // variable values
-    public Boolean favorite;
-    public PermissionRequest2 sizeInfo;
-    public PermissionViewModel stockInfo;
+    public Boolean mFavorite;
+    public PermissionRequest2 mSizeInfo;
+    public PermissionViewModel mStockInfo;
 
     public abstract void setProduct(HomeViewModel Product);
     public abstract void setFavorite(Boolean Favorite);
@@ -26,33 +26,33 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public abstract void setStockInfo(PermissionViewModel StockInfo);
 
     /**
-     * Fields are fed under other names: iconView from favoriteButton, priceView from
-     * stockInfoView, subtitleView from sizeInfoView.
+     * Fields are fed under other names: imageView from favoriteButton, messageText from
+     * stockInfoView, rejectButton from sizeInfoView, confirmButton from titleView.
      */
     public ProductDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView titleView, ImageView favoriteButton, TextView stockInfoView, TextView sizeInfoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
 
-        this.titleView = titleView;
+        this.confirmButton = titleView;
 
-        this.iconView = favoriteButton;
+        this.imageView = favoriteButton;
 
-        this.priceView = stockInfoView;
+        this.messageText = stockInfoView;
 
-        this.subtitleView = sizeInfoView;
+        this.rejectButton = sizeInfoView;
 
     }
 
     // views
     public final Toolbar toolbar;
 
-    public final TextView titleView;
+    public final TextView confirmButton;
 
-    public final ImageView iconView;
+    public final ImageView imageView;
 
-    public final TextView priceView;
+    public final TextView messageText;
 
-    public final TextView subtitleView;
+    public final TextView rejectButton;
 
     public static final int UNSET = 0;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import model.CmsComponent;
+import app.product.model.PdpBannerBusinessModel;
 import app.productdetail.ProductDetailViewModel2;
 
 import callback.ClickHandler;
@@ -57,7 +57,7 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
     }
 
     @Override
-    public void setImagePlusText(CmsComponent.CmsImagePlusText ImagePlusText) {
+    public void setImagePlusText(PdpBannerBusinessModel.CmsImagePlusText ImagePlusText) {
         this.imagePlusText = ImagePlusText;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -102,7 +102,7 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CmsComponent.CmsImagePlusText ImagePlusText = this.imagePlusText;
+        PdpBannerBusinessModel.CmsImagePlusText ImagePlusText = this.imagePlusText;
         // 5 means imagePlusText changed or a full rebind; a detailItem-only change (bit 2) updates
         // no views.
         long imagePlusTextFlags = dirtyFlags & 5;
@@ -114,10 +114,10 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
         String imageUrl;
         if (imagePlusTextFlags != 0) {
             if (ImagePlusText != null) {
-                imageUrl = ImagePlusText.imageUrl2;
-                head = ImagePlusText.head;
-                title = ImagePlusText.title;
-                description = ImagePlusText.description;
+                imageUrl = ImagePlusText.getImageUrl();
+                head = ImagePlusText.getHead();
+                title = ImagePlusText.getTitle();
+                description = ImagePlusText.getDescription();
             } else {
                 description = null;
                 imageUrl = null;
@@ -162,7 +162,7 @@ public class ProductDetailBinding7 extends ListItemBinding2 implements ClickHand
         // Both fields are read at click time, so the latest values apply without a rebind; with a
         // null detailItem the click does nothing.
         ProductDetailViewModel2 DetailItem = this.detailItem;
-        CmsComponent.CmsImagePlusText ImagePlusText = this.imagePlusText;
+        PdpBannerBusinessModel.CmsImagePlusText ImagePlusText = this.imagePlusText;
         boolean isNotNull = DetailItem != null;
         if (isNotNull) {
             DetailItem.onItemClick(ImagePlusText);

@@ -17,7 +17,7 @@ import com.dorritor.ja.catalogue.view.widget.VerticalFlingLayout;
 public abstract class ProductImageBinding4 extends ViewDataBinding {
     public static final int UNSET = 0;
 
-    public final ImageView heroImage;
+    public final ImageView imageView;
 
     public final VerticalFlingLayout flingLayout;
 
@@ -40,7 +40,7 @@ public abstract class ProductImageBinding4 extends ViewDataBinding {
             int _localFieldCount, ImageView heroImage, VerticalFlingLayout flingLayout,
             ProductImageViewPager imagePager, PageTabLayout tabLayout, ImageView zoomIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.heroImage = heroImage;
+        this.imageView = heroImage;
         this.flingLayout = flingLayout;
         this.imagePager = imagePager;
         this.tabLayout = tabLayout;

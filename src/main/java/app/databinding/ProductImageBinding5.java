@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import app.config.Navigation;
 import app.settings2.ViewStateViewModel;
@@ -75,7 +75,7 @@ public class ProductImageBinding5
             case 0:
                 break;
         }
-        return this.onChangeImageModelTitle((ObservableField) object, fieldId);
+        return this.onChangeImageModelTitle((ObservableList) object, fieldId);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ProductImageBinding5
         }
         boolean isEnabled = false;
         boolean isVisible = false;
-        ObservableField<String> items = null;
+        ObservableList<String> items = null;
         long itemsFlags = dirtyFlags & 0xC1;
         // 0xCF covers every model-derived bit. When none is set, the model values keep their
         // defaults and nothing is re-registered.
@@ -239,7 +239,7 @@ public class ProductImageBinding5
         this.requestRebind();
     }
 
-    private boolean onChangeImageModelTitle(ObservableField<String> items, int fieldId) {
+    private boolean onChangeImageModelTitle(ObservableList<String> items, int fieldId) {
         // fieldId 0 means the whole list changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -105,7 +105,7 @@ public class ProductMaterialBinding extends OrderSummaryBinding {
 
     @Override
     public void setViewModel(ProductDetailViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model forces the observable to be registered again against the new
             // model's productMaterial.
@@ -145,7 +145,7 @@ public class ProductMaterialBinding extends OrderSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductDetailViewModel2 viewModel = this.viewModel;
+        ProductDetailViewModel2 viewModel = this.mViewModel;
         // Any of bits 1, 2 or 4 means every material-derived value is recomputed.
         long materialDirtyFlags = dirtyFlags & 7L;
         String productMaterialCountriesOfOrigin;

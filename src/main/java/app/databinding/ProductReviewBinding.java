@@ -15,16 +15,16 @@ import app.productdetail.ProductDetailViewModel2;
  * subclasses and callers.
  */
 public abstract class ProductReviewBinding extends ViewDataBinding {
-    public final TextView comment;
-    public final TextView posterName;
-    public final TextView rateCount;
-    public final RatingBar rateScore;
-    public final TextView postedDate;
-    public final TextView tvTotalReviews;
-    public final View viewBorder;
-    public final LinearLayout viewReviewList;
+    public final TextView writeReviewButton;
+    public final TextView noReviewsText;
+    public final TextView ratingText;
+    public final RatingBar ratingBar;
+    public final TextView writeReviewUnavailableText;
+    public final TextView reviewCountText;
+    public final View noticeView;
+    public final LinearLayout ratingLayout;
 
-    public ProductDetailViewModel2 detailData;
+    public ProductDetailViewModel2 reviewData;
     /**
      * Arguments are positional and mostly TextViews, so a swap compiles unnoticed. tvReviewTitle,
      * viewReviews and both guidelines are not kept as fields.
@@ -35,14 +35,14 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
                                    TextView posterName, TextView postedDate, LinearLayout viewReviewList,
                                    TextView rateCount, RatingBar rateScore, TextView tvTotalReviews) {
         super(bindingComponent, root, localFieldId);
-        this.comment = comment;
-        this.viewBorder = viewBorder;
-        this.posterName = posterName;
-        this.postedDate = postedDate;
-        this.viewReviewList = viewReviewList;
-        this.rateCount = rateCount;
-        this.rateScore = rateScore;
-        this.tvTotalReviews = tvTotalReviews;
+        this.writeReviewButton = comment;
+        this.noticeView = viewBorder;
+        this.noReviewsText = posterName;
+        this.writeReviewUnavailableText = postedDate;
+        this.ratingLayout = viewReviewList;
+        this.ratingText = rateCount;
+        this.ratingBar = rateScore;
+        this.reviewCountText = tvTotalReviews;
     }
-    public abstract void setDetailData(ProductDetailViewModel2 detailData);
+    public abstract void setReviewData(ProductDetailViewModel2 reviewData);
 }

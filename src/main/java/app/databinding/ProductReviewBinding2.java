@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.review.ReviewViewModel;
 import callback.ClickHandler;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.RatingView;
-import com.jakewharton.rxrelay3.PublishRelay;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import review.ReviewRatingItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -80,14 +80,14 @@ public class ProductReviewBinding2 extends RatingBinding implements ClickHandler
         // emitted.
         ReviewViewModel viewModel = this.rating;
         if ((viewModel != null ? 1 : 0) != 0) {
-            PublishRelay<String> messages = viewModel.getMessages();
+            PublishSubject<String> messages = viewModel.getMessages();
             String productId = viewModel.productId;
             if (productId == null) {
-                Preconditions.throwUninitialized("productId");
+                Intrinsics.throwUninitializedPropertyAccessException("productId");
                 // Keeps the null branch from reaching emit even if the helper returns.
                 throw null;
             }
-            messages.accept(productId);
+            messages.onNext(productId);
         }
     }
 

@@ -18,7 +18,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import app.productdetail.ProductDetailViewModel2;
 import catalogue.filter.GarmentPart;
 import catalogue.filter.SectionPosition;
-import state.ReadyState;
+import app.productdetail2.ReadyState;
 
 /**
  * Binds the review summary row to a ProductDetailViewModel2. Dirty bits: 0x1 reviewCount, 0x2
@@ -237,7 +237,7 @@ public class ReviewItemBinding extends ProductReviewBinding implements ClickHand
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> reviewCountField;
                 if (reviewData != null) {
-                    reviewCountField = reviewData.reviewCount;
+                    reviewCountField = reviewData.reviewCountText;
                 } else {
                     reviewCountField = null;
                 }
@@ -295,7 +295,7 @@ public class ReviewItemBinding extends ProductReviewBinding implements ClickHand
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> averageRatingField;
                 if (reviewData != null) {
-                    averageRatingField = reviewData.averageRating;
+                    averageRatingField = reviewData.ratingText;
                 } else {
                     averageRatingField = null;
                 }
@@ -326,7 +326,7 @@ public class ReviewItemBinding extends ProductReviewBinding implements ClickHand
             long canWriteReviewFlags = dirtyFlags & 0x190L;
             if (canWriteReviewFlags != 0) {
                 if (reviewData != null) {
-                    canWriteReviewField = reviewData.canWriteReview;
+                    canWriteReviewField = reviewData.writeReviewAvailable;
                 } else {
                     canWriteReviewField = null;
                 }
@@ -371,7 +371,7 @@ public class ReviewItemBinding extends ProductReviewBinding implements ClickHand
         // its default false.
         if ((dirtyFlags & 0x54000L) != 0) {
             if (reviewData != null) {
-                canWriteReviewField = reviewData.canWriteReview;
+                canWriteReviewField = reviewData.writeReviewAvailable;
             }
             updateRegistration(4, canWriteReviewField);
             if (canWriteReviewField != null) {

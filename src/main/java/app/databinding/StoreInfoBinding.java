@@ -87,7 +87,7 @@ public class StoreInfoBinding extends ItemBaseBinding implements ClickHandler.Li
 
     @Override
     public void setViewModel(@Nullable ProductDetailViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class StoreInfoBinding extends ItemBaseBinding implements ClickHandler.Li
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailViewModel2 viewModel = mViewModel;
+        ProductDetailViewModel2 viewModel = this.viewModel;
         // 0x7 covers a flag change, a view-model change and the initial bind. Each of these
         // re-reads and re-registers the observable.
         long visibleFlags = dirtyFlags & 0x7L;
@@ -134,7 +134,7 @@ public class StoreInfoBinding extends ItemBaseBinding implements ClickHandler.Li
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // The view model is read at click time, and a click with none set does nothing.
-        ProductDetailViewModel2 viewModel = mViewModel;
+        ProductDetailViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onWriteReviewClick();
         }

@@ -85,7 +85,7 @@ public class StoreSelectionBinding extends HeaderBinding3 {
     public void setItem(StoreFilterViewModel Item) {
         // The item is stored as searchViewModel and pushed to the included binding on the next
         // pass.
-        this.searchViewModel = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class StoreSelectionBinding extends HeaderBinding3 {
             mDirtyFlags = 0;
         }
         // localize instance for thread safety
-        final StoreFilterViewModel searchViewModel = this.searchViewModel;
+        final StoreFilterViewModel searchViewModel = this.item;
 
         // 0x6 means item or invalidate-all; a change of the included binding alone (0x1) does not
         // re-push the model.

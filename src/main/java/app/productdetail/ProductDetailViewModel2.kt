@@ -3,6 +3,7 @@ package app.productdetail
 import analytics.AnalyticsTracker3
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -22,12 +23,17 @@ import app.product.model.ProductImage2
 import app.product.model.ProductSizeItem
 import app.product.model.ProductSizeItem2
 import app.product.model.StoreInventoryItem
+import app.productdetail2.BaseHolder
 import app.productdetail2.ProductDataItem
 import app.store.StoreSelection
 import app.storelist.StoreListUseCase
 import app.storeselect.StoreSelectionUseCase
 import app.util.EventChannel
 import catalogue.filter.Failure
+import catalogue.filter.GarmentPart
+import catalogue.filter.SectionPosition
+import app.product.model.PdpBannerBusinessModel
+import app.product2.ProductMaterialModel
 import catalogue.filter.ProductType
 import catalogue.filter.SortType
 import catalogue.filter.StringProvider
@@ -111,6 +117,8 @@ class ProductDetailViewModel2(
 
     @JvmField val colorItems: MutableList<ProductColorItem> = mutableListOf()
     @JvmField val selectedColor = ObservableField<ProductColorItem>()
+    /** The selected colour's name, shown beside the colour chips. */
+    @JvmField val colorName = ObservableField<String>()
     @JvmField val sizeItems: MutableList<ProductSizeItem2> = mutableListOf()
     @JvmField val selectedSize = ObservableField<ProductSizeItem2>()
     @JvmField val recommendations: MutableList<ProductSizeItem> = mutableListOf()
@@ -138,18 +146,33 @@ class ProductDetailViewModel2(
     @JvmField val enabledFlag = ObservableBoolean()
 
     @JvmField val ratingAverage = ObservableField<Float>()
+    /** The average rating the rating bar shows (0 without ratings). */
+    @JvmField val rating = ObservableFloat()
     @JvmField val ratingText = ObservableField<String>()
     @JvmField val reviewCount = ObservableInt()
     @JvmField val reviewCountText = ObservableField<String>()
     @JvmField val careInstruction = ObservableField<String>()
+    /** The material, care and origin texts of the product's material cell. */
+    @JvmField val productMaterial = ObservableField<ProductMaterialModel>()
     @JvmField val styleCode = ObservableField<String>()
     @JvmField val reviewItemsChannel = EventChannel<List<ReviewItem>>()
     @JvmField val reviewList: BehaviorSubject<List<ReviewItem>> = BehaviorSubject.create()
     @JvmField val reviewsEmpty = ObservableBoolean()
+    @JvmField val hasReviews = ObservableBoolean()
+    /** The page's state: ReadyState once a product has been applied. */
+    @JvmField var state: BaseHolder? = null
     @JvmField val writeReviewAvailable = ObservableBoolean()
     @JvmField val hasVisibleSize = ObservableBoolean()
+    /** A tap that asks for the review list, with the section it came from. */
+    @JvmField val reviewClickEvent: PublishSubject<SectionPosition> = PublishSubject.create()
+    /** A tap on a write-review button, with the button's place (top or bottom of the reviews). */
+    @JvmField val writeReviewEvent: PublishSubject<GarmentPart> = PublishSubject.create()
     @JvmField val sizeGuideEvent = EventChannel<Navigation>()
     @JvmField val sizeGuideTrigger = EventChannel<Unit>()
+    /** A tap on a size chart link, with the link's place on the page. */
+    @JvmField val sizeChartClickEvent: PublishSubject<Position> = PublishSubject.create()
+    /** States the page's cells ask for (loading, placeholder, empty, retry). */
+    @JvmField val stateEvents = EventChannel<BaseHolder>()
     @JvmField val reviewsTrigger = EventChannel<Unit>()
     @JvmField val productDetailArgument = MutableLiveData<ProductDataItem>()
     @JvmField val breadcrumbLocale = ObservableField<String>()
@@ -175,6 +198,10 @@ class ProductDetailViewModel2(
     @JvmField val isHeightValid = ObservableBoolean()
 
     @JvmField val storeInventoryFlag = ObservableBoolean()
+    /** Shows the "search other stores" row of the product page. */
+    @JvmField val storeInfoVisible = ObservableBoolean()
+    /** A tap on a CMS banner or image-plus-text item of the product page. */
+    @JvmField val bannerClickEvent: PublishSubject<PdpBannerBusinessModel.BannerItem> = PublishSubject.create()
     @JvmField val inventoryStores: MutableList<StoreInventoryItem> = mutableListOf()
     @JvmField val errorMessageRes = ObservableInt()
     @JvmField val emptyState = ObservableBoolean()
@@ -206,6 +233,7 @@ class ProductDetailViewModel2(
 
     fun selectColorItem(item: ProductColorItem, initial: Boolean) {
         selectedColor.set(item)
+        colorName.set(item.name)
         selectedColorCode = item.displayCode
         isColorSelectionInitialized = isColorSelectionInitialized || !initial
         updateStatus()
@@ -239,6 +267,33 @@ class ProductDetailViewModel2(
     }
 
     fun formatProductId(): String = productId
+
+    fun onSizeChartClick(position: Position) {
+        sizeChartClickEvent.onNext(position)
+    }
+
+    fun onReviewClick(position: SectionPosition) {
+        reviewClickEvent.onNext(position)
+    }
+
+    fun onWriteReviewPosition(part: GarmentPart) {
+        writeReviewEvent.onNext(part)
+    }
+
+    /** The write-review link of the page's info rows: the top button's action. */
+    fun onWriteReviewClick() {
+        onWriteReviewPosition(GarmentPart.TOP)
+    }
+
+    /** A null banner (no content bound) is ignored. */
+    fun onBannerClick(link: PdpBannerBusinessModel.CmsLink?) {
+        link?.let { bannerClickEvent.onNext(it) }
+    }
+
+    /** A null item (no content bound) is ignored. */
+    fun onItemClick(item: PdpBannerBusinessModel.CmsImagePlusText?) {
+        item?.let { bannerClickEvent.onNext(it) }
+    }
 
     fun joinSizeTags(): String = sizeItems.joinToString(",") { it.displayCode }
 

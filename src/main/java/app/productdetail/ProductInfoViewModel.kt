@@ -18,4 +18,7 @@ class ProductInfoViewModel(
     val message = PublishSubject.create<String>()
 
     var productId: String? = null
+
+    /** The l2 id of the product the back-in-stock registration is for. */
+    var l2Id: String? = null
 }

@@ -1,5 +1,6 @@
 package app.productdetail
 
+import app.productdetail2.ReadyState
 import app.common.AppUtils
 import app.config.Navigation
 import app.product.model.ComingSoonColor
@@ -266,6 +267,7 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         viewModel.observableProductId.set(product.productId)
         val average = product.rating?.average
         viewModel.ratingAverage.set(average ?: 0.0f)
+        viewModel.rating.set(average ?: 0.0f)
         var format = ""
         if (average != null) {
             // For example, 3.67 gives "3.7" and 4.0 gives "4". A null average leaves the text
@@ -281,6 +283,7 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         product.reviewItems?.let {
             viewModel.reviewItemsChannel.send(it)
             viewModel.reviewsEmpty.set(it.isEmpty())
+            viewModel.hasReviews.set(it.isNotEmpty())
         }
         viewModel.writeReviewAvailable.set(product.writeReviewAvailable)
         // sizeItems holds only non-hidden items, so this is true exactly when sizeItems is
@@ -339,5 +342,6 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
         viewModel.hasBreadcrumb.set(product.breadcrumbs?.getSubcategory()?.getLocale() != null)
 
         viewModel.updateStatus()
+        viewModel.state = ReadyState()
     }
 }

@@ -19,7 +19,7 @@ class ProductImagePlusTextItem(
     override fun bind(binding: ViewDataBinding, position: Int) {
         binding as ListItemBinding2
         val context = binding.root.context
-        binding.clickHandler = data
+        binding.setImagePlusText(data)
         binding.detailItem = viewModel
         // Compact items keep the layout's own top margin. Otherwise marginRes is converted with
         // toPixelsWithDefaults.

@@ -20,7 +20,7 @@ class ReviewViewModel(
     val events = PublishSubject.create<PagingStatus>()
     val messages = PublishSubject.create<String>()
 
-    var currentTitle: String? = null
+    lateinit var productId: String
 
     val reviews = BehaviorSubject.create<List<ReviewItem>>()
     /**

@@ -64,7 +64,7 @@ class ReviewFragment : Fragment(), FragmentInjectable {
 
         // Throws IllegalStateException when the "productId" argument is missing.
         val productId: String = checkNotNull(arguments?.getString("productId"))
-        viewModel.currentTitle = productId
+        viewModel.productId = productId
         // The id is set before any observer or fetch below, so they work on this product.
         viewModel.useCase.updateProductId(productId)
 
