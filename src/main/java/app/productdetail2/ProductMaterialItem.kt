@@ -13,7 +13,7 @@ class ProductMaterialItem(val productViewModel: ProductDetailViewModel2) : Binda
 
     override fun isSameAs(newItem: Item<*>) = newItem is ProductMaterialItem
 
-    override fun hasSameContentAs(newItem: Item<*>) = newItem is ProductMaterialItem && newItem.productViewModel.materials == productViewModel.materials
+    override fun hasSameContentAs(newItem: Item<*>) = newItem is ProductMaterialItem && newItem.productViewModel.productMaterial.get() == productViewModel.productMaterial.get()
 
     override fun getLayout() = R.layout.cell_product_item_material
 

@@ -20,7 +20,7 @@ class ProductOtherItem(val viewModel: ProductDetailViewModel2) : BindableItem<Vi
     override fun bind(binding: ViewDataBinding, position: Int) {
         val headerBinding = binding as SummaryBinding3
         // The view model serves as the click handler.
-        headerBinding.handler = viewModel
+        headerBinding.setHandler(viewModel)
     }
 
 }
