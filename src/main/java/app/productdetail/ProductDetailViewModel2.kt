@@ -171,6 +171,12 @@ class ProductDetailViewModel2(
     @JvmField val sizeGuideTrigger = EventChannel<Unit>()
     /** A tap on a size chart link, with the link's place on the page. */
     @JvmField val sizeChartClickEvent: PublishSubject<Position> = PublishSubject.create()
+    /** The size chart link of the page's action cell. */
+    @JvmField val sizeChartVisible = ObservableBoolean()
+    /** Whether the action cell's size chart and loading links take taps. */
+    @JvmField val actionsEnabled = ObservableBoolean()
+    /** Whether the action cell's retry link is shown. */
+    @JvmField val extraActionEnabled = ObservableBoolean()
     /** States the page's cells ask for (loading, placeholder, empty, retry). */
     @JvmField val stateEvents = EventChannel<BaseHolder>()
     @JvmField val reviewsTrigger = EventChannel<Unit>()
