@@ -19,7 +19,7 @@ import com.dorritor.ja.catalogue.view.widget.FavoriteButton;
 public abstract class FavoriteItemBinding extends ViewDataBinding {
 
     public FavoriteToggleViewModel filter;
-    public FavoriteSizeItem bookmarkItem;
+    public FavoriteSizeItem bookmark;
     public FavoriteColorItem action;
 
     public final TextView titleText;

@@ -124,7 +124,7 @@ public class FavoriteItemBinding2 extends FavoriteItemBinding implements callbac
                     }
                     // Joined with single spaces, for example name "Shirt" and pld name "M" give
                     // "Shirt", space, the sign resource, space, "M".
-                    bookmarkName = textutil.TextJoiner.join(name, " ", sign, " ", bookmarkName);
+                    bookmarkName = name + " " + sign + " " + bookmarkName;
                 } else {
                     // String.valueOf turns a null name into the text "null" rather than clearing
                     // the title.
@@ -145,7 +145,7 @@ public class FavoriteItemBinding2 extends FavoriteItemBinding implements callbac
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            bindingadapters.TextViewAdapter.setText(this.titleText, bookmarkName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bookmarkName);
             this.favoriteButton.setFavorite(bookmarkIsFavorite);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -16,9 +16,21 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final ImageView icon;
     public final TextView label;
-    public OnboardingFashionTasteModel imageSource;
-    public String text;
-    public OnboardingSelectionViewModel style;
+    public OnboardingFashionTasteModel Item;
+    public String Text;
+    public OnboardingSelectionViewModel Handler;
+
+    public OnboardingFashionTasteModel getImageSource() {
+        return Item;
+    }
+
+    public String getText() {
+        return Text;
+    }
+
+    public OnboardingSelectionViewModel getStyle() {
+        return Handler;
+    }
 
     public abstract void setImageSource(OnboardingFashionTasteModel onboardingFashionTasteModel);
 

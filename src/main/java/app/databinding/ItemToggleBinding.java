@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.onboarding.model.OnboardingGenderModel;
 import app.onboarding3.OnboardingSelectionViewModel;
-import app.onboarding3.PersonalizationOnboarding.Options.Gender;
+import app.onboarding3.PersonalizationOnboarding.Companion.Gender;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
-import reflection.ListUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public class ItemToggleBinding extends LabelBinding implements ClickHandler.List
                         }
                     }
                     if (genderTwo != null) {
-                        colorInfo.selectedGenders.add(genderTwo);
+                        TypeIntrinsics.asMutableCollection(colorInfo.selectedGenders).add(genderTwo);
                     }
                 } else {
                     Gender genderOne = null;
@@ -108,7 +108,7 @@ public class ItemToggleBinding extends LabelBinding implements ClickHandler.List
                         }
                     }
                     // If no Gender matches, genderOne stays null and remove is called with null.
-                    ListUtils.asMutableCollection(colorInfo.selectedGenders).remove(genderOne);
+                    TypeIntrinsics.asMutableCollection(colorInfo.selectedGenders).remove(genderOne);
                 }
 
                 // The item goes back at idx, so the list keeps its order and size. pageCount then
@@ -116,7 +116,7 @@ public class ItemToggleBinding extends LabelBinding implements ClickHandler.List
                 colorInfo.genderChoices.remove(idx);
                 colorInfo.genderChoices.add(idx, sizeInfo);
 
-                colorInfo.pageCount.accept(idx);
+                colorInfo.pageCount.onNext(idx);
 
                 // Next stays enabled while at least one gender is selected.
                 colorInfo.nextEnabled.set(!colorInfo.selectedGenders.isEmpty());

@@ -17,9 +17,9 @@ public abstract class LabelBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  public OnboardingGenderModel mSizeInfo;
+  public OnboardingGenderModel sizeInfo;
 
-  public OnboardingSelectionViewModel mColorInfo;
+  public OnboardingSelectionViewModel colorInfo;
 
   public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView label) {

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.onboarding3.OnboardingSelectionViewModel;
+import app.onboarding3.PersonalizationOnboarding;
 import com.dorritor.ca.catalogue.R;
 
-public class LayoutNewOnboardingHeaderBinding extends ViewDataBinding {
+public class LayoutNewOnboardingHeaderBinding extends FooterPanel {
     public long mDirtyFlags = -1L;
 
     public LayoutNewOnboardingHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,6 +39,16 @@ public class LayoutNewOnboardingHeaderBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setHeaderItem(PersonalizationOnboarding headerItem) {
+        this.mHeaderItem = headerItem;
+    }
+
+    @Override
+    public void setViewModel(OnboardingSelectionViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

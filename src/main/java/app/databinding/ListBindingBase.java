@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.storelist.StoreListViewModel;
+import app.storelist.StoreProductSelectViewModel;
 
 /**
  * Abstract binding holding a button, a recycler, and header and footer layouts. model holds the
- * bound StoreListViewModel; subclasses implement setModel.
+ * bound StoreProductSelectViewModel; subclasses implement setModel.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final ConstraintLayout layoutHeader;
     public final ConstraintLayout layoutFooter;
 
-    public StoreListViewModel model;
+    public StoreProductSelectViewModel model;
 
     public ListBindingBase(Object bindingComponent, View root, int localFieldCount, Button button, ConstraintLayout layoutHeader, RecyclerView recyclerView, ConstraintLayout layoutFooter, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
@@ -33,5 +33,5 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.layoutFooter = layoutFooter;
     }
 
-    public abstract void setModel(StoreListViewModel model);
+    public abstract void setModel(StoreProductSelectViewModel model);
 }

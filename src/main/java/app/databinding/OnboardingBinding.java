@@ -23,9 +23,9 @@ import app.onboarding3.IgnoreErrorHandler;
 import app.onboarding3.OnboardingSelectionViewModel;
 import app.onboarding3.PersonalizationOnboarding;
 import callback.ClickHandler;
-import collections.CollectionUtils;
-import disposables.Disposables;
-import flow.FlowUtils;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -162,13 +162,13 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
             // NullPointerException.
             switch (onboarding) {
                 case GENDER:
-                    String genderGa = CollectionUtils.joinToString(viewModel.selectedGenders, ",", null, null, 0, null, GenderGaLabelMapper.INSTANCE, 30);
+                    String genderGa = CollectionsKt.joinToString(viewModel.selectedGenders, ",", "", "", -1, "...", GenderGaLabelMapper.INSTANCE);
                     // In each case the continue event is logged before the selection event.
                     viewModel.trackEvent("click_on_boarding_continue", "gender");
                     viewModel.trackEvent("click_on_boarding_gender", genderGa);
                     break;
                 case CATEGORY:
-                    String categoryGa = CollectionUtils.joinToString(viewModel.categoryChoices, ",", null, null, 0, null, CategoryGaLabelMapper.INSTANCE, 30);
+                    String categoryGa = CollectionsKt.joinToString(viewModel.categoryChoices, ",", "", "", -1, "...", CategoryGaLabelMapper.INSTANCE);
                     viewModel.trackEvent("click_on_boarding_continue", "category");
                     viewModel.trackEvent("click_on_boarding_category", categoryGa);
                     break;
@@ -181,21 +181,21 @@ public class OnboardingBinding extends ToolbarPagerBinding implements ClickHandl
                     // For example, names A, B, A log as A, B. A null name counts as one name.
                     for (final OnboardingFashionTasteModel choice : choices) {
                         final OnboardingFashionTasteModel e = choice;
-                        if (set.add(e.fashionTasteName)) {
+                        if (set.add(e.getFashionTasteName())) {
                             list.add(e);
                         }
                     }
-                    String fashionTasteGa = CollectionUtils.joinToString(list, ",", null, null, 0, null, FashionTasteGaLabelMapper.INSTANCE, 30);
+                    String fashionTasteGa = CollectionsKt.joinToString(list, ",", "", "", -1, "...", FashionTasteGaLabelMapper.INSTANCE);
                     viewModel.trackEvent("click_on_boarding_continue", "fashion_taste");
                     viewModel.trackEvent("click_on_boarding_fashion_taste", fashionTasteGa);
                     break;
                 case NOTIFICATION:
-                    viewModel.firebaseAnalyticsManager.logEvent("on_boarding", "shop_app");
+                    viewModel.firebaseAnalyticsManager.logTutorialComplete("on_boarding", "shop_app");
                     viewModel.trackEvent("click_push_notification_setting", "get_started");
                     // Errors from the consent call go to IgnoreErrorHandler. The subscription is
                     // added to viewModel.disposables, so it is disposed along with them.
-                    Disposables.addTo(FlowUtils.subscribeWith(viewModel.startupConsentUseCase.execute(),
-                            IgnoreErrorHandler.INSTANCE, new FinishedEventNotifier(viewModel)), viewModel.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(viewModel.startupConsentUseCase.observeAccount(),
+                            IgnoreErrorHandler.INSTANCE, new FinishedEventNotifier(viewModel)), viewModel.getDisposables());
                     break;
                 default:
                     break;

@@ -24,8 +24,8 @@ import app.product.model.ProductSizeItem;
 import app.storelist.StoreProductSelectViewModel;
 import callback.ClickHandler;
 import catalogue.filter.Availability;
-import collections.EmptyList;
-import logging.Logger2;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Binding for store product selection. The button finds the sku matching the selected color, size
@@ -180,7 +180,7 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
 
                     // Logged only when a sku matched. Missing color, size or length names are
                     // printed as "null".
-                    Logger2.Instance logger = Logger2.INSTANCE;
+                    Timber.Forest logger = Timber.Forest;
                     ProductColorModel color = selected.getColor();
                     String string = null;
                     String name = color != null ? color.getName() : null;
@@ -191,7 +191,7 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
                         string = p2.getName();
                     }
 
-                    logger.log("selected sku, color name: " + name + ", size name: " + name2 + ", pld name: " + string);
+                    logger.d("selected sku, color name: " + name + ", size name: " + name2 + ", pld name: " + string);
                 }
             }
 
@@ -206,7 +206,7 @@ public class SectionsBinding extends ListBindingBase implements ClickHandler.Lis
             // Placeholder sku with empty strings, -1 numbers, UNKNOWN availability and an empty
             // list. It is emitted only when no sku matched, and then limitedPurchase is still
             // null.
-            StoreProductSku sku2 = new StoreProductSku("", color3, null, "", -1.0, null, size3, -1, Availability.UNKNOWN, EmptyList.INSTANCE, pld1, limitedPurchase);
+            StoreProductSku sku2 = new StoreProductSku("", color3, null, "", -1.0, null, size3, -1, Availability.UNKNOWN, CollectionsKt.emptyList(), pld1, limitedPurchase);
             StoreProductSku skuVar = selected;
             if (skuVar == null) {
                 skuVar = sku2;

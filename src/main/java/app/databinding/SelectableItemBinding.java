@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ClickHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import core.Unit;
-import events.RefreshEvent;
+import kotlin.Unit;
+import app.config.Navigation;
 import app.onboarding.model.OnboardingFashionTasteModel;
 import app.onboarding3.OnboardingSelectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
         requestRebind();
     }
     @Override
-    public void setItem(OnboardingFashionTasteModel Item) {
+    public void setImageSource(OnboardingFashionTasteModel Item) {
         this.Item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -49,7 +49,7 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
         requestRebind();
     }
     @Override
-    public void setHandler(OnboardingSelectionViewModel Handler) {
+    public void setStyle(OnboardingSelectionViewModel Handler) {
         this.Handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,8 +178,8 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
 
         // Without a Handler the click does nothing.
         if (Handler != null) {
-            Iterable iterable = Handler.genderItems;
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Iterable iterable = Handler.fashionTasteSelections;
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Every pair whose key equals Text is processed. With duplicate keys, the item toggles
             // once per match.
             for (Pair pair : (Iterable<Pair>) iterable) {
@@ -194,16 +194,16 @@ public class SelectableItemBinding extends ImageTextBinding2 implements ClickHan
                     // The new flag value decides the outcome: true adds Item to the selection,
                     // false removes it. The list entry is then put back at the same index, so size
                     // and order stay the same.
-                    if (Item.isSelected() ^= true) {
-                        Handler.selectedItems.add(Item);
+                    Item.setSelected(!Item.isSelected()); if (Item.isSelected()) {
+                        Handler.fashionTasteChoices.add(Item);
                     } else {
-                        Handler.selectedItems.remove(Item);
+                        Handler.fashionTasteChoices.remove(Item);
                     }
                     ((List) pair.getSecond()).remove(indexOf);
                     ((List) pair.getSecond()).add(indexOf, Item);
-                    Handler.itemsChanged.onNext(RefreshEvent.INSTANCE);
+                    Handler.notificationLoaded.onNext(Navigation.INSTANCE);
                     // False once the last selected item is deselected.
-                    Handler.hasSelection.set(!Handler.selectedItems.isEmpty());
+                    Handler.nextEnabled.set(!Handler.fashionTasteChoices.isEmpty());
                 }
                 list.add(Unit.INSTANCE);
             }

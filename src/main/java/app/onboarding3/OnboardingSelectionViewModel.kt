@@ -16,7 +16,9 @@ import androidx.databinding.ObservableBoolean
 
 class OnboardingSelectionViewModel(
     val useCase: OnboardingPresenter,
+    @JvmField
     val startupConsentUseCase: WishlistUseCase,
+    @JvmField
     val firebaseAnalyticsManager: AnalyticsTracker3
 ) : BaseViewModel(useCase) {
 
@@ -24,12 +26,16 @@ class OnboardingSelectionViewModel(
     val categoryUpdates = PublishSubject.create<List<PersonalizationOnboarding>>()
     val categoriesLoaded = PublishSubject.create<Navigation>()
     val progressStep = PublishSubject.create<Int>()
+    @JvmField
     val pageCount = PublishSubject.create<Int>()
     val fashionTasteLoaded = PublishSubject.create<Navigation>()
+    @JvmField
     val notificationLoaded = PublishSubject.create<Navigation>()
     val genderLoaded = PublishSubject.create<Navigation>()
 
+    @JvmField
     val notificationEnabled = ObservableBoolean(false)
+    @JvmField
     val nextEnabled = ObservableBoolean(false)
     val skipVisible = ObservableBoolean(false)
 
@@ -38,11 +44,17 @@ class OnboardingSelectionViewModel(
      * throws UninitializedPropertyAccessException.
      */
     lateinit var categoryList : List<OnboardingCategoryModel>
+    @JvmField
     var categoryChoices : List<OnboardingCategoryModel> = ArrayList()
+    @JvmField
     var currentPage = PersonalizationOnboarding.GENDER
+    @JvmField
     var selectedGenders : List<PersonalizationOnboarding.Companion.Gender> = ArrayList()
+    @JvmField
     var genderChoices : List<OnboardingGenderModel> = ArrayList()
+    @JvmField
     var fashionTasteChoices :  List<OnboardingFashionTasteModel> = ArrayList()
+    @JvmField
     var fashionTasteSelections : List<Pair<String, List<OnboardingFashionTasteModel>>> = ArrayList()
     val finishedEvent = PublishSubject.create<Navigation>()
 
