@@ -10,7 +10,7 @@ import app.product.mapper.FavoriteListViewModel;
 
 /** The base of SearchResultBinding4's binding: its views and variables, the setters that the binding implements. */
 public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding {
-    public final GuidedToggleBinding includedBinding;
+    public final GuidedToggleBinding progress;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -18,9 +18,9 @@ public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding
 
     protected FavoriteListViewModel mViewModel;
 
-    protected FragmentFavoriteProductListBinding(Object bindingComponent, View root, int localFieldCount, GuidedToggleBinding includedBinding, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView resultCountView) {
+    protected FragmentFavoriteProductListBinding(Object bindingComponent, View root, int localFieldCount, GuidedToggleBinding progress, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView resultCountView) {
         super(bindingComponent, root, localFieldCount);
-        this.includedBinding = includedBinding;
+        this.progress = progress;
         this.container = container;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -64,4 +64,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public abstract void setVisible( Boolean visible);
 
     public abstract void setUiState( HomeMessageViewModel uiState);
+
+    /** The bound message view model, read by TabClickHandler as the binding's viewModel. */
+    public HomeMessageViewModel getViewModel() {
+        return uiState;
+    }
 }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 
-import app.callback.ProductListFilterListener;
-import app.callback.ProductListRefreshListener;
+import callback.ProductListFilterListener;
+import callback.ProductListRefreshListener;
 import app.home.HomeViewModel;
 import app.productlist.ProductListViewModel2;
 

@@ -16,6 +16,9 @@ import app.config.Navigation;
 import app.product.mapper.FavoriteListViewModel;
 import app.product.mapper.HideLoadingConsumer;
 import callback.ClickHandler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import callback.ProductListFilterListener;
 import callback.ProductListRefreshListener;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -137,7 +140,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
     public final void onClick(int sourceId, View view) {
         FavoriteListViewModel favoriteListViewModel = this.mViewModel;
         if ((favoriteListViewModel != null ? 1 : 0) != 0) {
-            favoriteListViewModel.retryEvent.e(Navigation.INSTANCE);
+            favoriteListViewModel.retryEvent.onNext(Navigation.INSTANCE);
         }
     }
 
@@ -150,12 +153,12 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
             favoriteListViewModel.refreshing.set(true);
             favoriteListViewModel.refreshFavorites(true, favoriteListViewModel.getSelectedIds());
             // hide the refresh indicator again after one second
-            fc.v_2.d(lp.b_2.i(to.j_2.K(1L, TimeUnit.SECONDS, favoriteListViewModel.computationScheduler).z(so.b_2.a()), null, null, new HideLoadingConsumer(favoriteListViewModel), 3), favoriteListViewModel.disposables);
+            DisposableKt.addTo(Observable.timer(1L, TimeUnit.SECONDS, favoriteListViewModel.computationScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new HideLoadingConsumer(favoriteListViewModel)::invoke), favoriteListViewModel.getDisposables());
         }
     }
 
     @Override
-    public final void onTextChanged(int sourceId, int first, int second) {
+    public final void onFilterChanged(int sourceId, int first, int second) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.base.BaseViewModel;
-import callback.TabCallback;
+import tabs.TabHolder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +27,7 @@ import app.message2.HomeMessageViewModel;
  * Bits are 0x1 loading, 0x2 showPager, 0x4 showTabs, 0x8 visible, 0x10 uiState and 0x20 full
  * rebind.
  */
-public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.Listener {
+public class TabbedPagerBinding extends MainTabsBinding implements TabHolder.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
@@ -64,7 +64,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		this.tabLayout.setTag(null);
 		this.toolbar.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		this.callback1 = new TabCallback(this, 1);
+		this.callback1 = new TabHolder(this, 1);
 		invalidateAll();
 	}
 	public final GuidedToggleBinding progressBinding;
@@ -146,7 +146,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 		HomeMessageViewModel uiState = this.uiState;
 		// 0x28 = 0x8 (visible) | 0x20. A new uiState does not change the title.
 		long dirtyVisible = dirtyFlags & 0x28L;
-		TabLayout.d_2 previousTabListener = null;
+		TabLayout.OnTabSelectedListener previousTabListener = null;
 		String toolbarTitle;
 		if (dirtyVisible != 0) {
 			// A null Visible counts as false and selects text_notification.
@@ -177,7 +177,7 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 			if ((dirtyFlags & 0x31L) != 0) {
 				androidx.databinding.ObservableBoolean uiStateLoading;
 				if (uiState != null) {
-					uiStateLoading = uiState.loading;
+					uiStateLoading = uiState.getLoading();
 				} else {
 					uiStateLoading = null;
 				}
@@ -246,11 +246,11 @@ public class TabbedPagerBinding extends MainTabsBinding implements TabCallback.L
 			// The tag holds the listener installed by an earlier binding, which is replaced here
 			Object tag = tabLayout.getTag(823540209);
 			if (tag != null) {
-				if (tag instanceof TabLayout.d_2) {
-					previousTabListener = (TabLayout.d_2) tag;
+				if (tag instanceof TabLayout.OnTabSelectedListener) {
+					previousTabListener = (TabLayout.OnTabSelectedListener) tag;
 				}
 				if (previousTabListener != null) {
-					tabLayout.d0.remove(previousTabListener);
+					tabLayout.removeOnTabSelectedListener(previousTabListener);
 				}
 			}
 			// The new listener is stored under the same key, so the next full rebind can remove

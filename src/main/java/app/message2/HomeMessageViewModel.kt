@@ -28,4 +28,12 @@ class HomeMessageViewModel(
      * Starts false; the loading flag is the base view model's.
      */
     internal val showBadge = ObservableBoolean(false)
+
+    /** Whether the message pager is shown; the tabbed pager binding animates it. */
+    @JvmField
+    val showPager = ObservableBoolean(true)
+
+    /** Whether the message tab strip is shown; the tabbed pager binding animates it. */
+    @JvmField
+    val showTabs = ObservableBoolean(true)
 }

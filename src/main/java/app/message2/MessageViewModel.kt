@@ -20,5 +20,6 @@ class MessageViewModel(
      */
     internal val screenState = PublishSubject.create<PagingStatus>()
     internal val messageSelected = PublishSubject.create<MessageItem2>()
+    @JvmField
     internal val loadingState = ObservableBoolean()
 }

@@ -29,6 +29,7 @@ class FavoriteListViewModel(
     val belnolixDataCollectionManager: BelnolixTracker,
     val featureFlagsConfiguration: ProductInfo2,
     val subscribeOnScheduler: Scheduler,
+    @JvmField
     val computationScheduler: Scheduler,
 
     ) : BaseViewModel(favoriteListUseCase) {
@@ -41,6 +42,7 @@ class FavoriteListViewModel(
     val showDialogEvent: PublishSubject<Navigation> = PublishSubject.create()
     val favoriteItemsRelay: BehaviorSubject<List<FavoriteProductItem>> = BehaviorSubject.create()
     val loadingState: ObservableField<Boolean> = ObservableField<Boolean>()
+    @JvmField
     val retryEvent: PublishSubject<Navigation> = PublishSubject.create()
     var pendingAction: Runnable? = null
     val addedToBasketEvent: PublishSubject<Pair<Boolean, BasketOrderDetailModel>> = PublishSubject.create()
@@ -48,6 +50,7 @@ class FavoriteListViewModel(
     var backInStockRequest: AccountSettingBusinessModel? = null
 
     var membershipActive = false
+    @JvmField
     val refreshing: ObservableBoolean = ObservableBoolean(false)
     val loginRequiredEvent: PublishSubject<Navigation> = PublishSubject.create()
     val backInStockEvent: PublishSubject<RegistrationItem> = PublishSubject.create()
@@ -55,8 +58,11 @@ class FavoriteListViewModel(
     /**
      * This starts at 0. MergeFavoritesConsumer may set it to -1 when the total is unknown.
      */
+    @JvmField
     val displayedCount = ObservableInt(0)
+    @JvmField
     val isPaginationEnabled: ObservableBoolean = ObservableBoolean(true)
+    @JvmField
     val isErrorVisible: ObservableBoolean = ObservableBoolean()
     val isPrimaryFeatureEnabled: Boolean = featureFlagsConfiguration.isPrimaryFeatureEnabled()
     val isSecondaryFeatureEnabled: Boolean = featureFlagsConfiguration.isSecondaryFeatureEnabled()
