@@ -3,8 +3,8 @@ package callback;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
- * The scroll listener that the data binding classes create for a bound list scroll: it hands each
- * scroll on to its binding with the number of the bound expression that it stands for.
+ * The list scroll listener that the data binding classes create for each bound scroll: it hands
+ * the scroll on to its binding with the number of the bound expression that it stands for.
  */
 public final class ProductListFilterListener implements ViewBindings.ScrollListener {
     final ProductListFilterCallback mListener;
@@ -17,10 +17,10 @@ public final class ProductListFilterListener implements ViewBindings.ScrollListe
 
     @Override
     public void onScrolled(int dx, int dy) {
-        mListener.onTabSelected(mSourceId, dx, dy);
+        mListener.onFilterChanged(mSourceId, dx, dy);
     }
 
     public interface ProductListFilterCallback {
-        void onTabSelected(int sourceId, int dx, int dy);
+        void onFilterChanged(int sourceId, int dx, int dy);
     }
 }

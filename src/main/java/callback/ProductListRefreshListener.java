@@ -3,8 +3,8 @@ package callback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The pull-to-refresh listener that the data binding classes create for a bound refresh: it hands
- * the refresh on to its binding with the number of the bound expression that it stands for.
+ * The pull-to-refresh listener that the data binding classes create for each bound refresh: it
+ * hands the refresh on to its binding with the number of the bound expression that it stands for.
  */
 public final class ProductListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final ProductListRefreshCallback mListener;
@@ -17,10 +17,10 @@ public final class ProductListRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onRefresh() {
-        mListener._internalCallbackOnRefresh(mSourceId);
+        mListener.onRefresh(mSourceId);
     }
 
     public interface ProductListRefreshCallback {
-        void _internalCallbackOnRefresh(int sourceId);
+        void onRefresh(int sourceId);
     }
 }

@@ -125,7 +125,7 @@ public class StickyHeaderRecyclerBinding extends ListRefreshBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // item
         ProductListViewModel2 item = this.item;
         // item != null
@@ -141,7 +141,7 @@ public class StickyHeaderRecyclerBinding extends ListRefreshBinding implements P
     }
 
     @Override
-    public final void onTabSelected(int sourceId, int dx, int dy) {
+    public final void onFilterChanged(int sourceId, int dx, int dy) {
         // list
         HomeViewModel list = this.list;
         // list != null
