@@ -13,7 +13,7 @@ public abstract class BaseLabelBinding extends ViewDataBinding {
   public final TextView mLabel;
 
   public app.productsearch.SuggestionViewModel mStatus;
-  public search.filter.type.KeywordSuggestion.FeatureEntry mSection;
+  public search.filter.type.KeywordSuggestionBusinessModel.Features mSection;
 
   public BaseLabelBinding(Object bindingComponent, View root, int localFieldCount
     , TextView label
@@ -23,5 +23,5 @@ public abstract class BaseLabelBinding extends ViewDataBinding {
   }
   public abstract void setStatus(app.productsearch.SuggestionViewModel Status);
 
-  public abstract void setSection(search.filter.type.KeywordSuggestion.FeatureEntry Section);
+  public abstract void setSection(search.filter.type.KeywordSuggestionBusinessModel.Features Section);
 }

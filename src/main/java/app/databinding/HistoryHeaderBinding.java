@@ -86,7 +86,7 @@ public class HistoryHeaderBinding extends ImageBinding5 implements ClickHandler.
         }
 
         if (flag) {
-            viewModel.useCase.clearHistory();
+            viewModel.useCase.clearQueryHistory();
         }
 
     }

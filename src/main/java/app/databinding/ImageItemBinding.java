@@ -125,7 +125,7 @@ public class ImageItemBinding extends IconBinding implements ClickHandler.Listen
         }
 
         if (hasItem) {
-            item.styleSelectEvent.emit(viewModel);
+            item.getStylesEvents().onNext(viewModel);
         }
 
     }

@@ -22,7 +22,7 @@ import app.config.Navigation;
 import callback.ClickHandler;
 import callback.FocusChangeListener;
 import callback.TextChangeListener;
-import app.payment2.KeyListener;
+import android.view.KeyEvent;
 import app.storelist.StoreListViewModel;
 
 import java.util.Objects;
@@ -124,7 +124,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             viewModel1.focused.set(hasFocus);
             // Losing focus also sends a Navigation event; gaining focus only updates the flag.
             if (!hasFocus) {
-                viewModel1.events.accept(Navigation.INSTANCE);
+                viewModel1.getCloseEvents().onNext(Navigation.INSTANCE);
             }
         }
     }
@@ -136,8 +136,8 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
         if (viewModelJavaLangObjectNull) {
             // Both the plain query and the observable text are reset. A search then runs with the
             // empty query.
+            viewModel1.setSearchText("");
             viewModel1.getQuery().set("");
-            viewModel1.queryText.set("");
             viewModel1.updateClearEnabled();
             viewModel1.performSearch();
         }
@@ -151,11 +151,11 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             // The query is taken from s, which must not be null.
             Objects.requireNonNull(viewModel1);
             Intrinsics.checkNotNull(s, "query");
-            viewModel1.getQuery().set(s.toString());
-            viewModel1.queryText.set(viewModel1.getQuery());
+            viewModel1.setSearchText(s.toString());
+            viewModel1.getQuery().set(viewModel1.getSearchText());
             // The clear button shows only for a non-empty query, e.g. "a" shows it and "" hides
             // it.
-            viewModel1.clearButtonVisible.set(viewModel1.getQuery().get().length() > 0);
+            viewModel1.clearButtonVisible.set(viewModel1.getSearchText().length() > 0);
             viewModel1.updateClearEnabled();
         }
     }
@@ -258,7 +258,7 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelQueryText = null;
                 if (viewModel != null) {
-                    viewModelQueryText = viewModel.queryText;
+                    viewModelQueryText = viewModel.getQuery();
                 }
                 updateRegistration(2, viewModelQueryText);
                 if (viewModelQueryText != null) {
@@ -284,7 +284,14 @@ public class SearchBarBinding extends EditTextBinding implements FocusChangeList
             View view = this.searchText;
             Intrinsics.checkNotNull(view, "<this>");
             Intrinsics.checkNotNull(viewModel, "listener");
-            view.setOnKeyListener(new KeyListener(viewModel, 1));
+            // Enter runs the view model's action (the search); other keys are left to the field.
+            view.setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    viewModel.onAction();
+                    return true;
+                }
+                return false;
+            });
         }
         // 0x1a = full rebind, new view model or focus change.
         if ((dirtyFlags & 0x1aL) != 0) {

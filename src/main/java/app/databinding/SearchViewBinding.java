@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.config.Navigation;
-import app.payment2.KeyListener;
+import android.view.KeyEvent;
 import app.storeselect.StoreFilterViewModel;
 import callback.ClickHandler;
 import callback.FocusChangeListener;
@@ -134,7 +134,14 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             NullaryFunction onEnterKey = this.enterKeyListener;
             Intrinsics.checkNotNull(view, "<this>");
             Intrinsics.checkNotNull(onEnterKey, "onEnterKey");
-            view.setOnKeyListener(new KeyListener(onEnterKey, 0));
+            // Enter calls onEnterKey; other keys are left to the field.
+            view.setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    onEnterKey.invoke();
+                    return true;
+                }
+                return false;
+            });
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, this.textChangeListener, null, null);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
@@ -226,6 +233,19 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
     }
 
     /**
+     * The enter key searches with the typed keyword, as the clear button does with an empty one.
+     * Without a view model this does nothing.
+     */
+    @Override
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
+        StoreFilterViewModel viewModel = this.item;
+        if (viewModel != null) {
+            viewModel.saveStoreSelection(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Clears keyword and searchText to "" before saving the selection with false. The searchText
      * change marks 0x1 and rebinds the field.
      */
@@ -257,7 +277,7 @@ public class SearchViewBinding extends EditTextBinding2 implements FunctionCallb
             Intrinsics.checkNotNull(text, "query");
             String query = viewModel.keyword = text.toString();
             viewModel.getSearchText().set(query);
-            viewModel.getHasError().set(viewModel.getKeyword().length() > 0);
+            viewModel.getHasError().set(viewModel.keyword.length() > 0);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import app.productsearch.SuggestionViewModel;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -58,7 +58,7 @@ public class SuggestionBinding2 extends BaseLabelBinding implements ClickHandler
     }
 
     @Override
-    public void setSection(KeywordSuggestion.FeatureEntry Section) {
+    public void setSection(KeywordSuggestionBusinessModel.Features Section) {
         this.mSection = Section;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class SuggestionBinding2 extends BaseLabelBinding implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KeywordSuggestion.FeatureEntry section = mSection;
+        KeywordSuggestionBusinessModel.Features section = mSection;
         SuggestionViewModel status = mStatus;
         java.lang.String sectionTitle = null;
         android.text.Spannable highlightKeyword = null;
@@ -124,7 +124,7 @@ public class SuggestionBinding2 extends BaseLabelBinding implements ClickHandler
         // status
         SuggestionViewModel status = mStatus;
         // section
-        KeywordSuggestion.FeatureEntry section = mSection;
+        KeywordSuggestionBusinessModel.Features section = mSection;
 
 
 
@@ -135,7 +135,7 @@ public class SuggestionBinding2 extends BaseLabelBinding implements ClickHandler
 
 
 
-            status.suggestionEvent.send(section);
+            status.suggestionEvents.onNext(section);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.dorritor.ca.catalogue.R;
 
 import callback.ClickHandler;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import app.productsearch.SuggestionViewModel;
 import com.dorritor.catalogue.ext.ViewBindings;
 
@@ -49,7 +49,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
     }
 
     @Override
-    public void setItemState(@Nullable final KeywordSuggestion.CategoryEntry itemState) {
+    public void setItemState(@Nullable final KeywordSuggestionBusinessModel.Categories itemState) {
         this.mItemState = itemState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -70,10 +70,10 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
 
     @Override
     public final void onClick(final int id, final View view) {
-        final KeywordSuggestion.CategoryEntry itemState = mItemState;
+        final KeywordSuggestionBusinessModel.Categories itemState = mItemState;
         final SuggestionViewModel itemDetail = mItemDetail;
         if (itemDetail != null) {
-            itemDetail.suggestionClicks.emit(itemState);
+            itemDetail.classEvents.onNext(itemState);
         }
     }
 
@@ -84,7 +84,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final KeywordSuggestion.CategoryEntry itemState = mItemState;
+        final KeywordSuggestionBusinessModel.Categories itemState = mItemState;
         final SuggestionViewModel itemDetail = mItemDetail;
         CharSequence categoryText = null;
         CharSequence selectedTitle = null;
@@ -94,7 +94,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
         if ((dirtyFlags & 0x7L) != 0) {
             String title = itemState != null ? itemState.getTitle() : null;
             // selectedIndex is called even when itemState is null.
-            String category = itemDetail != null ? itemDetail.selectedIndex(itemState) : null;
+            String category = itemDetail != null ? itemDetail.buildCategoryLabel(itemState) : null;
             if (itemDetail != null) {
                 // highlightTitle may receive a null title when itemState is null.
                 selectedTitle = itemDetail.highlightTitle(title);

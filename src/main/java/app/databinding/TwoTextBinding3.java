@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.productsearch.SuggestionViewModel;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 
 public abstract class TwoTextBinding3 extends ViewDataBinding {
 
-    public KeywordSuggestion.CategoryEntry itemState;
+    public KeywordSuggestionBusinessModel.Categories itemState;
 
     public SuggestionViewModel itemDetail;
 
@@ -29,7 +29,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
         this.secondText = secondText;
     }
 
-    public abstract void setItemState(KeywordSuggestion.CategoryEntry item);
+    public abstract void setItemState(KeywordSuggestionBusinessModel.Categories item);
 
     public abstract void setItemDetail(SuggestionViewModel item);
 }

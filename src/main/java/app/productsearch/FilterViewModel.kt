@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
-import app.productdetail.DispatchCallback
 import net.cachapa.expandablelayout.ExpandableLayout
 import search.filter.type.FilterType
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -17,11 +16,18 @@ class FilterViewModel : ViewModel() {
     val brandEvents: PublishSubject<Navigation> = PublishSubject.create()
     val sizeEvents: PublishSubject<Navigation> = PublishSubject.create()
 
-    val selectedFilterLabel: ObservableField<String> = ObservableField()
+    @JvmField val selectedFilterLabel: ObservableField<String> = ObservableField()
     val filterSelections: PublishSubject<Pair<FilterType, Map<String, Any>>> = PublishSubject.create()
-    val searchText: ObservableField<String> = ObservableField()
-    val expanded: ObservableBoolean = ObservableBoolean(false)
-    val expandListener: ExpandableLayout.OnExpansionUpdateListener = DispatchCallback(this, 1)
+    @JvmField val searchText: ObservableField<String> = ObservableField()
+    @JvmField val expanded: ObservableBoolean = ObservableBoolean(false)
+    // expanded follows the layout: true once it is fully open, false once it is fully closed.
+    @JvmField val expandListener: ExpandableLayout.OnExpansionUpdateListener =
+        ExpandableLayout.OnExpansionUpdateListener { _, state ->
+            when (state) {
+                ExpandableLayout.State.EXPANDED -> expanded.set(true)
+                ExpandableLayout.State.COLLAPSED -> expanded.set(false)
+            }
+        }
 
     var collapsedHeight: Float? = null
     

@@ -18,7 +18,7 @@ interface ProductSearchContract : CatalogueSource {
     fun getRemoteConfig(): Observable<startup.RemoteConfigBusinessModel>
     fun deleteQueryHistory(id: Long)
     fun getQueryHistory(): Observable<search.filter.type.SearchHistoryBusinessModel>
-    fun getSuggestions(): Observable<search.filter.type.ProductListTarget>
+    fun getSuggestions(): Observable<search.filter.type.TaxonomyBusinessModel>
     fun getStoreCount(): Observable<Int>
     fun submitQuery(text: String)
     /**

@@ -30,7 +30,7 @@ class ProductSearchPresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    val productDataManager: app.product.ProductRepository<ProductBusinessModel, app.product2.ProductMaterialModel, app.catalogue.listing.StoreListProductBusinessModel, search.filter.type.ProductListTarget, search.filter.type.KeywordSuggestionBusinessModel, search.filter.type.ProductListFilter, ProductDetailModel, app.catalogue.ProductListBusinessModel, app.barcode2.BarcodeReaderBusinessModel, store.mode.StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+    val productDataManager: app.product.ProductRepository<ProductBusinessModel, app.product2.ProductMaterialModel, app.catalogue.listing.StoreListProductBusinessModel, search.filter.type.TaxonomyBusinessModel, search.filter.type.KeywordSuggestionBusinessModel, search.filter.type.ProductListFilter, ProductDetailModel, app.catalogue.ProductListBusinessModel, app.barcode2.BarcodeReaderBusinessModel, store.mode.StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
     val queryHistoryDataManager: searchhistory.SearchHistoryDao<search.filter.type.SearchHistoryBusinessModel>,
     val remoteConfigDataManager: remoteconfig.RemoteConfigRepository<startup.RemoteConfigBusinessModel>,
     val accountPreferences: app.account.prefs.PreferenceStore,
@@ -86,7 +86,7 @@ class ProductSearchPresenter(
         return queryHistoryDataManager.getAll().subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
-    override fun getSuggestions(): Observable<search.filter.type.ProductListTarget> {
+    override fun getSuggestions(): Observable<search.filter.type.TaxonomyBusinessModel> {
         return productDataManager.observeInitialized()
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SuggestionViewModel(
-    val useCase: ProductSearchContract,
+    @JvmField val useCase: ProductSearchContract,
     val analyticsManager: AnalyticsTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
     urls: StyleUrlBuilder,
@@ -40,9 +40,9 @@ class SuggestionViewModel(
 
     val queryEvents: PublishSubject<Pair<SuggestType, String>> = PublishSubject.create()
     val categoryEvents: PublishSubject<KeywordSuggestionBusinessModel.Item> = PublishSubject.create()
-    val keywordEvents: PublishSubject<KeywordSuggestionBusinessModel.Keywords> = PublishSubject.create()
+    @JvmField val keywordEvents: PublishSubject<KeywordSuggestionBusinessModel.Keywords> = PublishSubject.create()
     val nextEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
-    val classEvents: PublishSubject<KeywordSuggestionBusinessModel.Categories> = PublishSubject.create()
+    @JvmField val classEvents: PublishSubject<KeywordSuggestionBusinessModel.Categories> = PublishSubject.create()
 
     val suggestSelectEvents: PublishSubject<Pair<SuggestType, ProductInfo>> = PublishSubject.create()
     val filterEvents: PublishSubject<HistoryItem> = PublishSubject.create()
@@ -56,7 +56,7 @@ class SuggestionViewModel(
 
     val textEvents: PublishSubject<String> = PublishSubject.create()
     val highlightEvents: PublishSubject<Pair<String, String>> = PublishSubject.create()
-    val suggestionEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
+    @JvmField val suggestionEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
     val errorEvents: PublishSubject<String> = PublishSubject.create()
     val clearTextEvents: PublishSubject<String> = PublishSubject.create()
     val hasQuery: ObservableBoolean = ObservableBoolean(false)
@@ -108,7 +108,7 @@ class SuggestionViewModel(
     fun showBestSellers(): Single<SPAResponseT<TrendingWordsResult>> {
         // showLoading is set here and never cleared in this class.
         showLoading.set(true)
-        disposables.add(useCase.getTitle().observeOn(observeOnScheduler).subscribe(ResultMapper(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+        disposables.add(useCase.getNavigation().observeOn(observeOnScheduler).subscribe({ navigateEvents.onNext(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         return useCase.fetchStores().doOnSuccess { response ->
             // A non-empty word list switches to the load-more indicator; the full-screen one is
             // hidden either way.
@@ -173,7 +173,9 @@ class SuggestionViewModel(
     }
 
     fun observeFilters(): Observable<List<HistoryItem>> {
-        return useCase.getQueryHistory().doOnNext(ResultMapper(this, 0)).map { it.searchHistories }
+        // selectedIndex holds the number of history entries; the header's clear button is enabled
+        // only while it is not 0.
+        return useCase.getQueryHistory().doOnNext { selectedIndex.set(it.searchHistories.size) }.map { it.searchHistories }
     }
 
     fun observeCategoryTree() {

@@ -84,6 +84,12 @@ class StoreListViewModel(val useCase: StoreListUseCase,
      */
     val query = ObservableField("")
 
+    /** Whether the search field has focus; picks the search bar's background */
+    @JvmField val focused = ObservableBoolean(false)
+
+    /** Whether the search field's clear button shows: while the typed text is not empty */
+    @JvmField val clearButtonVisible = ObservableBoolean(false)
+
     /** Cached filter view models by category */
     val markerCache = WeakHashMap<FilterCategory, StoreListFilterViewModel>()
 

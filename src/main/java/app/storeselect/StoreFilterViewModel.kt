@@ -63,7 +63,7 @@ class StoreFilterViewModel(
 
     val isSelectingAll = ObservableBoolean(false)
 
-    private var keyword = ""
+    @JvmField var keyword = ""
 
     /**
      * Only the store name and IMS store id are taken from the current store; every other field

@@ -1,7 +1,7 @@
 package app.catalogue.styles
 
 import app.filter.SelectedFilters
-import app.product.model.ProductStyleBookModel
+import app.product.model.ProductStyleBookBusinessModel as ProductStyleBookModel
 import app.product.model.ProductRenleRiaModel
 import app.product.model.ProductStyleType
 import app.product.model.ProductStylingList

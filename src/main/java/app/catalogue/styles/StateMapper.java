@@ -1,6 +1,6 @@
 package app.catalogue.styles;
 
-import app.product.model.ProductStyleBookModel;
+import app.product.model.ProductStyleBookBusinessModel;
 import app.product.model.ProductRenleRiaModel;
 import app.product.model.ProductStylingList;
 import collections.CollectionUtils;
@@ -26,7 +26,7 @@ public final class StateMapper implements Consumer, Function {
         switch (this.mode) {
             case 0:
                 StyleListUseCase styleListUseCase = this.owner;
-                ProductStyleBookModel model = (ProductStyleBookModel) obj;
+                ProductStyleBookBusinessModel model = (ProductStyleBookBusinessModel) obj;
                 styleListUseCase.styleItems = model.items;
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class StateMapper implements Consumer, Function {
         switch (this.mode) {
             case 0:
                 StyleListUseCase styleListUseCase = this.owner;
-                ProductStyleBookModel model = (ProductStyleBookModel) obj;
+                ProductStyleBookBusinessModel model = (ProductStyleBookBusinessModel) obj;
                 // The total is the size of the incoming page only, not the merged count. Example:
                 // 3 held plus 5 new gives itemsTotal 5 and a model of 8 items.
                 styleListUseCase.itemsTotal = model.items.size();
@@ -65,7 +65,7 @@ public final class StateMapper implements Consumer, Function {
                 // accept receives the returned model.
                 List combined = CollectionUtils.plus(list2, model.items);
                 list3 = CollectionUtils.toList(combined);
-                return new ProductStyleBookModel(list3);
+                return new ProductStyleBookBusinessModel(list3);
             default:
                 StyleListUseCase styleListUseCase2 = this.owner;
                 ProductRenleRiaModel model2 = (ProductRenleRiaModel) obj;

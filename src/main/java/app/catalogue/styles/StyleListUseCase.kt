@@ -7,7 +7,7 @@ import app.product.StyleBookRepository
 import app.product.StyleProductProvider
 import app.product.model.DefaultStyleItem2
 import app.product.model.HomeStylingList
-import app.product.model.ProductStyleBookModel
+import app.product.model.ProductStyleBookBusinessModel as ProductStyleBookModel
 import app.product.model.ProductRenleRiaModel
 import app.product.model.ProductStyleType
 import app.product.model.ProductStyling
@@ -33,13 +33,13 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
     var styleItems: List<DefaultStyleItem2>? = null
 
     override fun applyRenleRiaFilter(productId: String, filters: SelectedFilters) {
-        subscribe(stylesDataManager.fetchStyleBookSorted(productId,
-            filters.gender.toApiRequestValue(),
+        execute(stylesDataManager.fetchStyleBookSorted(productId,
+            toApiRequestValue(filters.gender),
             filters.modelHeight.minHeight,
             filters.modelHeight.maxHeight,
             null,
             null,
-            filters.modelHeight.unit.unitToApiRequestValue(),
+            unitToApiRequestValue(filters.modelHeight.unit),
             20))
     }
 
@@ -49,7 +49,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
      */
     override fun fetchProductDetail(productId: String, styleType: ProductStyleType): Observable<ProductStylingList> {
         return stylesDataManagers.observeStylesByKey(productId)
-            .map { styling -> ProductStylingList(styling, styleType) }
+            .map { styling -> if (styleType == ProductStyleType.BOOK) styling.stylingBook else styling.stylingHint }
             .doOnNext { pagingInfo = it }
     }
 
@@ -59,7 +59,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
         // Without pagingInfo the first page starts at 0. With 40 items held, the next request asks
         // for 20 from offset 40.
         val offset = pagingInfo?.itemCount ?: 0
-        subscribe(stylesDataManagers.loadStylesPaged(iid, productCode, null, 20, offset, append, true).m())
+        execute(stylesDataManagers.loadStylesPaged(iid, productCode, null, 20, offset, append, true).onErrorComplete())
     }
 
     override fun setFilterEnabled(styleItemCode: String, append: Boolean) {
@@ -67,7 +67,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
         // observeFilterOptions.
         if (itemsTotal != null && itemsTotal!! < 20) return
         val offset = styleItems?.size ?: 0
-        subscribe(stylesDataManager.fetchStyleBookPage(styleItemCode, 20, offset, append).m())
+        execute(stylesDataManager.fetchStyleBookPage(styleItemCode, 20, offset, append).onErrorComplete())
     }
 
     override fun updateFilterState(productId: String, filters: SelectedFilters, loadMore: Boolean) {
@@ -95,7 +95,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
         }
         // Every code of every colour is flattened into one list. Colours with codes [01, 02] and
         // [09] give "01,02,09". Empty colour or size lists give "".
-        subscribe(stylesDataManager.fetchStyleBookQuery(productId,
+        execute(stylesDataManager.fetchStyleBookQuery(productId,
             gender,
             filters.modelHeight.minHeight,
             filters.modelHeight.maxHeight,
@@ -140,7 +140,7 @@ class StyleListUseCase(subscribeOnScheduler: Scheduler, observeOnScheduler: Sche
             DistanceUnit.INCH -> RenleRiaUnit.INCH.apiRequestVal
             else -> ""
         }
-        subscribe(stylesDataManager.fetchStyleBookFiltered(productId,
+        execute(stylesDataManager.fetchStyleBookFiltered(productId,
             gender,
             minHeight,
             maxHeight,
