@@ -10,13 +10,13 @@ import search.filter.type.KeywordSuggestionBusinessModel;
 
 public abstract class TwoTextBinding3 extends ViewDataBinding {
 
-    public KeywordSuggestionBusinessModel.Categories itemState;
+    public KeywordSuggestionBusinessModel.Categories mItemState;
 
-    public SuggestionViewModel itemDetail;
+    public SuggestionViewModel mItemDetail;
 
-    public final TextView firstText;
+    public final TextView itemCategory;
 
-    public final TextView secondText;
+    public final TextView itemName;
 
     /**
      * text is stored as firstText. itemState and itemDetail stay null until their setters are
@@ -25,8 +25,8 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
     public TwoTextBinding3(Object component, View $v, int index, TextView text, TextView secondText) {
         super(component, $v, index);
 
-        this.firstText = text;
-        this.secondText = secondText;
+        this.itemCategory = text;
+        this.itemName = secondText;
     }
 
     public abstract void setItemState(KeywordSuggestionBusinessModel.Categories item);
