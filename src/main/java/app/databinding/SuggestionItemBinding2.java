@@ -13,7 +13,7 @@ import com.dorritor.ca.catalogue.R;
 import callback.ClickHandler;
 import search.filter.type.KeywordSuggestionBusinessModel;
 import app.productsearch.SuggestionViewModel;
-import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A keyword suggestion row: a highlighted title and a category text. A tap emits the row's entry.
@@ -102,8 +102,8 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
             categoryText = category;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setHtmlText(this.itemCategory, categoryText);
-            ViewBindings.setHtmlText(this.itemName, selectedTitle);
+            TextViewBindingAdapter.setText(this.itemCategory, categoryText);
+            TextViewBindingAdapter.setText(this.itemName, selectedTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is fixed, so it is attached only on a full rebind.
