@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import com.dorritor.ca.catalogue.R;
 
 import callback.ClickHandler;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import app.productsearch.SuggestionViewModel;
-import com.dorritor.catalogue.ext.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A keyword suggestion row: a highlighted title and a category text. A tap emits the row's entry.
@@ -49,7 +49,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
     }
 
     @Override
-    public void setItemState(@Nullable final KeywordSuggestion.CategoryEntry itemState) {
+    public void setItemState(@Nullable final KeywordSuggestionBusinessModel.Categories itemState) {
         this.mItemState = itemState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -70,10 +70,10 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
 
     @Override
     public final void onClick(final int id, final View view) {
-        final KeywordSuggestion.CategoryEntry itemState = mItemState;
+        final KeywordSuggestionBusinessModel.Categories itemState = mItemState;
         final SuggestionViewModel itemDetail = mItemDetail;
         if (itemDetail != null) {
-            itemDetail.suggestionClicks.emit(itemState);
+            itemDetail.classEvents.onNext(itemState);
         }
     }
 
@@ -84,7 +84,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final KeywordSuggestion.CategoryEntry itemState = mItemState;
+        final KeywordSuggestionBusinessModel.Categories itemState = mItemState;
         final SuggestionViewModel itemDetail = mItemDetail;
         CharSequence categoryText = null;
         CharSequence selectedTitle = null;
@@ -94,7 +94,7 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
         if ((dirtyFlags & 0x7L) != 0) {
             String title = itemState != null ? itemState.getTitle() : null;
             // selectedIndex is called even when itemState is null.
-            String category = itemDetail != null ? itemDetail.selectedIndex(itemState) : null;
+            String category = itemDetail != null ? itemDetail.buildCategoryLabel(itemState) : null;
             if (itemDetail != null) {
                 // highlightTitle may receive a null title when itemState is null.
                 selectedTitle = itemDetail.highlightTitle(title);
@@ -102,8 +102,8 @@ public class SuggestionItemBinding2 extends TwoTextBinding3 implements ClickHand
             categoryText = category;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setHtmlText(this.itemCategory, categoryText);
-            ViewBindings.setHtmlText(this.itemName, selectedTitle);
+            TextViewBindingAdapter.setText(this.itemCategory, categoryText);
+            TextViewBindingAdapter.setText(this.itemName, selectedTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is fixed, so it is attached only on a full rebind.

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.productsearch.SuggestionViewModel;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 
 public abstract class TwoTextBinding3 extends ViewDataBinding {
 
-    public KeywordSuggestion.CategoryEntry itemState;
+    public KeywordSuggestionBusinessModel.Categories mItemState;
 
-    public SuggestionViewModel itemDetail;
+    public SuggestionViewModel mItemDetail;
 
-    public final TextView firstText;
+    public final TextView itemCategory;
 
-    public final TextView secondText;
+    public final TextView itemName;
 
     /**
      * text is stored as firstText. itemState and itemDetail stay null until their setters are
@@ -25,11 +25,11 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
     public TwoTextBinding3(Object component, View $v, int index, TextView text, TextView secondText) {
         super(component, $v, index);
 
-        this.firstText = text;
-        this.secondText = secondText;
+        this.itemCategory = text;
+        this.itemName = secondText;
     }
 
-    public abstract void setItemState(KeywordSuggestion.CategoryEntry item);
+    public abstract void setItemState(KeywordSuggestionBusinessModel.Categories item);
 
     public abstract void setItemDetail(SuggestionViewModel item);
 }
