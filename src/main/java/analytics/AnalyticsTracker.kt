@@ -2,24 +2,12 @@ package analytics
 
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import app.listeners.BankSelectionFragment
-import app.barcode.BarcodeInputFragment
-import app.barcode.BarcodeReaderFragment
 import app.catalogue.Gender
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
 import app.common.AppUtils
 import app.config.ProductInfo2
 import app.config.StyleTagResolver
-import app.core.CardDeactivateFragment
-import app.core.CardListFragment
-import app.core.CardSettingFragment
-import app.payment.card.CardRegistrationFragment
-import app.coupon.CouponListFragment
 import environment.Environment
-import app.favorite.FavoriteFragment
-import app.ixtavo.WebLoginFragment
-import app.ixtavo.WebViewFragment
 import timber.log.Timber
 import okio.ByteString.Companion.encodeUtf8
 import com.google.android.gms.analytics.HitBuilders
@@ -27,26 +15,10 @@ import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.analytics.ecommerce.Product
 import com.google.android.gms.analytics.ecommerce.ProductAction
 import maintenance.MaintenanceModeFragment
-import member.MemberFragment
-import app.catalogue.message.MessageHistoryFragment
 import app.product.model.ProductStyleType
-import app.onboarding2.OnboardingFragment
-import app.onboarding2.SmsAuthenticationFragment
 import app.account.prefs.PreferenceStore
-import app.productdetail2.ProductDetailFragment
-import app.productdetail2.ProductImageFragment
-import app.productlist2.ProductRecommendationFragment
-import app.productlist2.ProductTabFragment
-import app.productlist2.RankingListFragment
-import app.productlist2.RecentlyViewedFragment
-import app.productsearch2.ProductSearchFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.search3.SearchFragment
-import app.selection.CategoryFragment
-import storedetail.StoreDetailFragment
-import app.storelist2.StoreListFragment
 import stylebook.RenleRiaListFragment
-import styling.StyleBookListFragment
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Locale
@@ -55,7 +27,7 @@ import java.util.Locale
  * Builds screen and event hits and sends them through tracker, with the member id, environment,
  * linkage flag and campaign name attached as custom dimensions.
  */
-class AnalyticsTracker(private val tracker: Tracker, private val userSession: PreferenceStore, remoteConfig: FirebaseRemoteConfig, private val config: ProductInfo2) {
+class AnalyticsTracker(private val tracker: Tracker, private val userSession: PreferenceStore, remoteConfig: FirebaseRemoteConfig, internal val config: ProductInfo2) {
 
     //for sending crash to crashlitic
     lateinit var crashlyticsListener: ErrorReporter
@@ -67,49 +39,6 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
         return fragmentTitleIds[fragmentName]?.let {
             fragment.getString(it)
         } ?: fragmentName
-    }
-
-    fun trackScreen(fragment: Fragment) {
-        val screenName: String = when (fragment) {
-            is WebLoginFragment -> {
-                val url = fragment.arguments?.getString("url")
-                // The cart check comes first and matches by suffix. The other two are exact string
-                // equality. A null url fails all three and falls back to the class-based name.
-                when {
-                    url?.endsWith("/cart") == true -> fragment.getString(R.string.LoginWebFragment_Cart)
-                    url == config.getJanCode() -> fragment.getString(R.string.LoginWebFragment_OrderHistory)
-                    url == config.getName() -> fragment.getString(R.string.LoginWebFragment_PurchaseHistory)
-                    else -> getScreenName(fragment)
-                }
-            }
-            is ProductTabFragment ->
-                if (fragment.isPickupMode) {
-                    fragment.getString(R.string.ProductListTabFragment_ProductPickUp)
-                } else {
-                    getScreenName(fragment)
-                }
-            is WebViewFragment -> {
-                val url = fragment.arguments?.getString("url")
-                when ( getStyleType(url, config.getThumbnail().name) ) {
-                    ProductStyleType.BOOK -> fragment.getString(R.string.StylingBookDetail)
-                    ProductStyleType.HINT -> fragment.getString(R.string.RenleRiaDetail)
-                    else -> getScreenName(fragment)
-                }
-            }
-            is RankingListFragment -> {
-                // There is no else branch. Because this when is an expression, a new Gender value
-                // will not compile until it is mapped here.
-                when (fragment.genderEnum) {
-                    Gender.WOMEN -> fragment.getString(R.string.RankingListFragment_women)
-                    Gender.MEN -> fragment.getString(R.string.RankingListFragment_men)
-                    Gender.KIDS-> fragment.getString(R.string.RankingListFragment_kids)
-                    Gender.BABY -> fragment.getString(R.string.RankingListFragment_baby)
-                }
-            }
-            else -> getScreenName(fragment)
-        }
-
-        sendScreen(screenName,null)
     }
 
     fun sendScreen(screenName: String, screenCommonId: String?) {
@@ -145,34 +74,35 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
     }
 
     companion object {
+        // Keyed by class name: the screens stand here by the text of their names.
         val fragmentTitleIds: HashMap<String, Int> = hashMapOf(
-            FavoriteFragment::class.java.name to R.string.FavoriteFragment,
-            MemberFragment::class.java.name to R.string.MemberFragment,
-            BarcodeReaderFragment::class.java.name to R.string.BarcodeReaderFragment,
-            ProductDetailFragment::class.java.name to R.string.ProductFragment,
-            ProductSearchFragment::class.java.name to R.string.ProductSearchFragment,
-            SearchFragment::class.java.name to R.string.SearchFragment,
-            MessageHistoryFragment::class.java.name to R.string.MessageHistoryFragment,
-            RecentlyViewedFragment::class.java.name to R.string.RecentlyViewedListFragment,
-            OnboardingActivity::class.java.name to R.string.OnboardingActivity,
-            StoreListFragment::class.java.name to R.string.StoreListFragment,
-            StoreDetailFragment::class.java.name to R.string.StoreDetailFragment,
-            ProductTabFragment::class.java.name to R.string.ProductListTabFragment,
-            StyleBookListFragment::class.java.name to R.string.StylingBookList,
+            "app.favorite.FavoriteFragment" to R.string.FavoriteFragment,
+            "member.MemberFragment" to R.string.MemberFragment,
+            "app.barcode.BarcodeReaderFragment" to R.string.BarcodeReaderFragment,
+            "app.productdetail2.ProductDetailFragment" to R.string.ProductFragment,
+            "app.productsearch2.ProductSearchFragment" to R.string.ProductSearchFragment,
+            "app.search3.SearchFragment" to R.string.SearchFragment,
+            "app.catalogue.message.MessageHistoryFragment" to R.string.MessageHistoryFragment,
+            "app.productlist2.RecentlyViewedFragment" to R.string.RecentlyViewedListFragment,
+            "com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity" to R.string.OnboardingActivity,
+            "app.storelist2.StoreListFragment" to R.string.StoreListFragment,
+            "storedetail.StoreDetailFragment" to R.string.StoreDetailFragment,
+            "app.productlist2.ProductTabFragment" to R.string.ProductListTabFragment,
+            "styling.StyleBookListFragment" to R.string.StylingBookList,
             RenleRiaListFragment::class.java.name to R.string.RenleRiaList,
-            CouponListFragment::class.java.name to R.string.CouponListFragment,
-            BarcodeInputFragment::class.java.name to R.string.BarcodeInputFragment,
-            ProductImageFragment::class.java.name to R.string.ProductImageFragment,
-            CategoryFragment::class.java.name to R.string.CategoryFragment,
-            ProductRecommendationFragment::class.java.name to R.string.RecommendationListFragment,
+            "app.coupon.CouponListFragment" to R.string.CouponListFragment,
+            "app.barcode.BarcodeInputFragment" to R.string.BarcodeInputFragment,
+            "app.productdetail2.ProductImageFragment" to R.string.ProductImageFragment,
+            "app.selection.CategoryFragment" to R.string.CategoryFragment,
+            "app.productlist2.ProductRecommendationFragment" to R.string.RecommendationListFragment,
             MaintenanceModeFragment::class.java.name to R.string.MaintenanceModeFragment,
-            OnboardingFragment::class.java.name to R.string.PaymentOnboardingFragment,
-            SmsAuthenticationFragment::class.java.name to R.string.SMSAuthFragment,
-            CardListFragment::class.java.name to R.string.CardListFragment,
-            CardRegistrationFragment::class.java.name to R.string.CardRegistrationFragment,
-            BankSelectionFragment::class.java.name to R.string.BankSelectionFragment,
-            CardSettingFragment::class.java.name to R.string.CardSettingFragment,
-            CardDeactivateFragment::class.java.name to R.string.CardDeactivateFragment
+            "app.onboarding2.OnboardingFragment" to R.string.PaymentOnboardingFragment,
+            "app.onboarding2.SmsAuthenticationFragment" to R.string.SMSAuthFragment,
+            "app.core.CardListFragment" to R.string.CardListFragment,
+            "app.payment.card.CardRegistrationFragment" to R.string.CardRegistrationFragment,
+            "app.listeners.BankSelectionFragment" to R.string.BankSelectionFragment,
+            "app.core.CardSettingFragment" to R.string.CardSettingFragment,
+            "app.core.CardDeactivateFragment" to R.string.CardDeactivateFragment
         )
 
         fun getStyleType(requestedUrl: String?, version: String): ProductStyleType? {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.common
 
 import android.app.Activity
@@ -28,18 +30,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.google.android.gms.internal.gtm.zzfa
 import com.google.android.gms.tasks.Continuation as TaskContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
-import app.injection.HomeActivitySubcomponent
-import app.injection.ProviderRegistry
 
-import event.AppEvent
+import app.payment3.UsageRestrictionsDialog
 
 import java.io.Closeable
 import java.io.File
@@ -65,15 +64,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-import la.m8_2
 
-import listener.MessageActionListener
 
 import okio.BufferedSink
 import okio.BufferedSource
@@ -87,11 +85,7 @@ import catalogue.filter.DistanceUnit
 
 import result.ResultCallback
 
-import sa.d2_2
-import sa.e2_2
-import sa.f2_2
 
-import snackbar.SnackbarActionListener
 import snackbar.SnackbarMessage
 
 import app.filter.AllFilters
@@ -100,7 +94,6 @@ import app.filter.ModelHeightFilterOption
 import app.filter.SelectedFilters
 import app.filter.StylingGender
 
-import uq.h_2
 
 import app.weakcallback.Callback
 import wrapping.CallbackWrapper
@@ -109,18 +102,19 @@ import com.airbnb.lottie.parser.FloatParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 
 import okhttp3.Dns
+import io.reactivex.rxjava3.functions.Function3
+import dagger.android.AndroidInjector
 
-import yf.i_2
 
 /**
  * Static helpers live in the companion. The instance methods implement the listed interfaces and
  * hold no state.
  */
-class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, dagger.android.a_2 {
+class AppUtils() : TaskContinuation<Bundle, Any?>, Function3<Any, Any, Any, Any>, Dns, AndroidInjector<Any?> {
 
     constructor(o: Any?) : this()
 
-    constructor(registry: ProviderRegistry, subcomponent: HomeActivitySubcomponent, event: AppEvent) : this()
+    constructor(registry: Any?, subcomponent: Any?, event: UsageRestrictionsDialog) : this()
 
     companion object {
 
@@ -391,8 +385,8 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         @JvmStatic
         fun throwOnFailure(result: Any?) {
             // Only a vp.h_2.a_2 throws; any other value, null included, returns normally.
-            if (result is vp.h_2.a_2) {
-                throw result.a
+            if (result is Result.Failure) {
+                throw result.exception
             }
         }
 
@@ -458,7 +452,7 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         @JvmStatic
         fun toFailure(exception: Throwable): Any {
             // throwOnFailure unwraps this same type and throws the exception inside it.
-            return vp.h_2.a_2(exception)
+            return Result.Failure(exception)
         }
 
         @JvmStatic
@@ -480,11 +474,11 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
 
         @JvmStatic
         fun toCompletionState(state: Any?, onCancellation: ((Throwable) -> Unit)?): Any? {
-            val exception = vp.h_2.a(state)
+            val exception = (state as? Result.Failure)?.exception
             return if (exception == null) {
-                if (onCancellation != null) rq.p(state, onCancellation) else state
+                if (onCancellation != null) kotlinx.coroutines.CompletedWithCancellation(state, onCancellation) else state
             } else {
-                rq.o_2(exception, false, 2)
+                kotlinx.coroutines.CompletedExceptionally(exception)
             }
         }
 
@@ -527,7 +521,7 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         @JvmStatic
         fun sanitizeEventParam(name: String?): String? {
             // Passes the same two arrays as sanitizeEventName, in the opposite order.
-            return aa.b_2.A1(name, RESERVED_PARAM_PREFIXES, RESERVED_EVENT_NAMES)
+            return mapName(name, RESERVED_PARAM_PREFIXES, RESERVED_EVENT_NAMES)
         }
 
         @JvmStatic
@@ -574,7 +568,17 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
 
         @JvmStatic
         fun sanitizeEventName(name: String?): String? {
-            return aa.b_2.A1(name, RESERVED_EVENT_NAMES, RESERVED_PARAM_PREFIXES)
+            return mapName(name, RESERVED_EVENT_NAMES, RESERVED_PARAM_PREFIXES)
+        }
+
+        // The entry of to at the index where from holds name; null when from has no such entry.
+        private fun mapName(name: String?, from: Array<String>, to: Array<String>): String? {
+            for (i in 0 until minOf(from.size, to.size)) {
+                if (from[i] == name) {
+                    return to[i]
+                }
+            }
+            return null
         }
 
         // Adds to the requested amount, capping at Long.MAX_VALUE; returns the previous amount.
@@ -657,7 +661,7 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
                         }
                     }
                     if (thread == null) {
-                        val created = ca.a_2(group)
+                        val created = DynamiteThread(group)
                         thread = created
                         // The context class loader is set to null before start. loadClassLoader
                         // reads this same property.
@@ -683,7 +687,7 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
             // Indexes start at 1. Zero or below is passed to zzfa.zzb and yields an empty string
             // instead of an exception.
             if (index <= 0) {
-                zzfa.zzb("index out of range for prefix", prefix)
+                Log.w("GAv4", "index out of range for prefix: $prefix")
                 return ""
             }
             // 11 leaves room for the longest int text. Example: ("item", 3) gives "item3".
@@ -780,11 +784,11 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
                     addSuppressedSafely(wrapped, error)
                     error = wrapped
                 }
-                rq.u_2.a(context, error)
+                handleUncaughtCoroutineException(context, error)
                 return
             }
             // Without a handler, the exception goes straight to rq.u_2.a.
-            rq.u_2.a(context, error)
+            handleUncaughtCoroutineException(context, error)
         }
 
         @JvmStatic
@@ -982,7 +986,7 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         fun recoverResult(state: Any?, continuation: Continuation<*>): Any? {
             // An rq.o_2 becomes the same wrapper toFailure builds, from its a field. Other states
             // pass through.
-            return if (state is rq.o_2) toFailure(state.a) else state
+            return if (state is kotlinx.coroutines.CompletedExceptionally) toFailure(state.cause) else state
         }
 
         // Removes the callback and any wrapper around it from the set.
@@ -1058,10 +1062,10 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
                 val snackbar = Snackbar.make(view, fragment.getString(messageRes), -2)
                 if (message.showAction && message.actionText != null) {
                     snackbar.view.findViewById<TextView>(R.id.snackbar_action).setAllCaps(false)
-                    snackbar.setAction(message.actionText, MessageActionListener(message, 7))
+                    snackbar.setAction(message.actionText) { message.onAction?.invoke() }
                 } else {
                     snackbar.view.findViewById<TextView>(R.id.snackbar_action).setAllCaps(false)
-                    snackbar.setAction(R.string.text_ok, SnackbarActionListener(snackbar, 0))
+                    snackbar.setAction(R.string.text_ok) { snackbar.dismiss() }
                 }
                 snackbar.show()
             }
@@ -1389,8 +1393,8 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         }
     }
 
-    override fun h(o: Any?) {
-        val event = o as AppEvent
+    override fun inject(o: Any?) {
+        val event = o as UsageRestrictionsDialog
     }
 
     // Lottie's ValueParser is package-private, so this is a plain method with FloatParser's body.
@@ -1412,24 +1416,34 @@ class AppUtils() : vo.f_2, TaskContinuation<Bundle, Any?>, d2_2, h_2, Dns, i_2, 
         throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
     }
 
-    override fun q(o: Any?, o1: Any?, o2: Any?): Any {
+    override fun apply(o: Any, o1: Any, o2: Any): Any {
         return Triple(o, o1, o2)
     }
 
-    override fun z(): Any {
+    fun z(): Any {
         // A new deque is returned on each call, and ArrayDeque rejects null elements.
         return java.util.ArrayDeque<Any?>()
     }
 
-    override fun zza(): Any? {
-        val supplier: e2_2 = f2_2.b
-        return m8_2.b.zza().zza()
+    fun d() {
     }
 
-    override fun d() {
-    }
-
-    override fun y(): Int {
+    fun y(): Int {
         return 0
+    }
+
+    // The loader thread: it only waits, so that its context class loader stays reachable.
+    private class DynamiteThread(group: ThreadGroup) : Thread(group, "GmsDynamite") {
+        override fun run() {
+            synchronized(this) {
+                while (true) {
+                    try {
+                        (this as Object).wait()
+                    } catch (e: InterruptedException) {
+                        return
+                    }
+                }
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import com.dorritor.ja.catalogue.view.widget.RatingView;
 import com.dorritor.ca.catalogue.R;
-import util.StringUtils;
+import util.StringBuilders;
 
 import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -188,7 +188,7 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             // A zero count hides the rating view but still binds the text "0".
             hasRatings = productRateCount > 0;
             rateCountText = String.valueOf(productRateCount);
-            genderAndSize = StringUtils.concat(genderPrefix + " ", productSizeRange);
+            genderAndSize = StringBuilders.concat(genderPrefix + " ", productSizeRange);
         } else {
             genderAndSize = null;
             rateCountText = null;
@@ -360,10 +360,10 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
                     // arguments.
                     String productId = product.getRepL2Id();
                     if (productId != null) {
-                        AnalyticsTracker3.trackFavorite(viewModel.analyticsTracker, productId, product.getName(),
+                        viewModel.analyticsTracker.addToWishlist(productId, product.getName(),
                                 (double) product.getPrice(), (double) product.getPrice(), null,
                                 favoriteValue ? "product_detail_setup_products" : "product_detail_next_model_products",
-                                product.colorCode, product.sizeCode, 16);
+                                product.colorCode, product.sizeCode);
                     }
                 }
                 break;

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorritor.catalogue.ext.ViewBindings;
-import analytics.AnalyticsTracker;
 import app.ui.base.BaseViewModel;
 import callback.ClickHandler;
 import callback.TextChangeListener;
@@ -309,8 +308,7 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
             viewModel.getCloseEvent().accept(Navigation.INSTANCE);
             // This runs after the close event is posted, and the event carries the text exactly as
             // typed.
-            AnalyticsTracker.logUaEvent(viewModel.getFirebaseAnalyticsManager(), "scan_product", "input_by_customer", s.toString(), null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, 524280);
+            viewModel.getFirebaseAnalyticsManager().logUaEvent("scan_product", "input_by_customer", s.toString());
         }
 
     }

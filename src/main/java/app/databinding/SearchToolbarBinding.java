@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class SearchToolbarBinding extends ViewDataBinding {
     // variable values
-    public BarcodeScanViewModel viewModel;
+    public BarcodeScanViewModel mViewModel;
 
     public abstract void setViewModel(BarcodeScanViewModel ViewModel);
 
@@ -30,9 +30,9 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
 
         this.toolbar = toolbar;
 
-        this.searchInput = searchInput;
+        this.contentInput = searchInput;
 
-        this.contentBinding = contentBinding;
+        this.progressBar = contentBinding;
 
         this.coordinator = coordinator;
 
@@ -43,12 +43,12 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public final EditText searchInput;
+    public final EditText contentInput;
 
     /**
      * Binding of the included content layout. It is held here so callers can reach its views.
      */
-    public final GuidedToggleBinding contentBinding;
+    public final GuidedToggleBinding progressBar;
 
     public final CoordinatorLayout coordinator;
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import analytics.AnalyticsTracker;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 
@@ -109,8 +108,8 @@ public class VideoProductBinding extends VideoBannerBinding implements ClickHand
                 item.trackMediaClick("Products", "Click_Video", positionValue);
             } else {
                 // The zoom event reports the position one-based: position 0 is sent as 1.
-                AnalyticsTracker.sendEvent(item.analyticsTracker, "Products", "Click_ImageZoom", null, positionValue + 1L, null, null,
-                        item.trackingContext, null, null, null, null, null, null, null, null, null, null, 130996);
+                item.analyticsTracker.sendAnalyticsEvent("Products", "Click_ImageZoom", null, positionValue + 1L, null, null,
+                        item.trackingContext);
             }
             // Posted on both paths, whether video or image.
             item.imageClickEvent.post(positionValue);

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config.SearchFilterState;
 import com.dorritor.ca.catalogue.R;
-import com.dorritor.catalogue.ext.ViewBindingsKt;
+import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
  * Binds a title, subtitle and footer. Dirty bits are 0x1 for viewModel and 0x2 for a full rebind.
@@ -161,13 +161,13 @@ public class ViewPriceBinding extends BaseTextBinding {
         // visibility.
         if (bindingDirtyFlags != 0) {
             this.mTitle.setTextColor(viewModelTitleColor);
-            ViewBindingsKt.setHtmlText(this.mTitle, viewModelTitle);
-            ViewBindingsKt.animateVisibility(this.mTitle, viewModelShowError, null, null);
-            ViewBindingsKt.animateVisibility(this.mSubtitle, viewModelShowSubtitle, null, null);
+            ViewBindings.setHtmlText(this.mTitle, viewModelTitle);
+            ViewBindings.animateVisibility(this.mTitle, viewModelShowError, null, null);
+            ViewBindings.animateVisibility(this.mSubtitle, viewModelShowSubtitle, null, null);
             TextViewBindingAdapter.setText(this.mFooter, viewModelError);
             this.mFooter.setIncludeFontPadding(viewModelIncludeFontPadding);
             this.mFooter.setTextColor(viewModelFooterColor);
-            ViewBindingsKt.animateVisibility(this.mFooter, viewModelShowFooter, null, null);
+            ViewBindings.animateVisibility(this.mFooter, viewModelShowFooter, null, null);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package app.injection
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import analytics.trackScreen
 import app.provider.FeatureFlag
 import belnolix.BelnolixDataProvider
 import com.dorritor.ja.catalogue.App

@@ -1,5 +1,6 @@
 package app.productlist2
 
+import analytics.trackScreen
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
