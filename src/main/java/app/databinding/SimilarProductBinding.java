@@ -196,7 +196,7 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
             if ((dirtyFlags & 0xaL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.size;
+                    viewModelSize = viewModel.getPriceSummary();
                     // read viewModel.pricePromotionList
                     viewModelPricePromotionList = viewModel.pricePromotionList;
                     // read viewModel.productImage
@@ -240,9 +240,9 @@ public class SimilarProductBinding extends ProductDetailBinding3 implements Clic
             this.checkBox.setOnClickListener(chipClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.bindDrawableRoundedCorner(this.image, viewModelProductImage, false, null, false, false,
+            ViewBindings.loadImage(this.image, viewModelProductImage, false, null, false, false,
                     AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_noimage_gray));
-            PriceView.setPriceFlag(this.price, null, viewModelIsAvailableDiscount, ViewModelDiscountFlag, viewModelPricePromotionList, viewModelIsMultiBuy);
+            PriceView.applyPriceColor(this.price, null, viewModelIsAvailableDiscount, ViewModelDiscountFlag, viewModelPricePromotionList, viewModelIsMultiBuy);
             ViewBindings.animateVisibility(this.badgeText, viewModelIsProductPromotionTextNotNull, null, null);
             this.root.setOnClickListener(imageClickListener);
             // This must follow setOnClickListener, which makes the view clickable. The root then
