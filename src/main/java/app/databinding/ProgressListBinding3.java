@@ -65,8 +65,8 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
         // lifecycle.
         setContainedBinding(this.progressBar1);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.listView.setTag(null);
-        this.refreshView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.refreshListener1 = new ProductListRefreshListener(this, 1);
         this.scrollListener1 = new ProductListFilterListener(this, 2);
@@ -109,7 +109,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
 
     @Override
     public void setListItem(@Nullable final HomeViewModel listItem) {
-        this.mListItem = listItem;
+        this.listItem = listItem;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -119,7 +119,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
 
     @Override
     public void setProductItem(@Nullable final ProductListViewModel2 productItem) {
-        this.mProductItem = productItem;
+        this.productItem = productItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -129,7 +129,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
 
     @Override
     public final void onRefresh(final int sourceId) {
-        final ProductListViewModel2 productItem = mProductItem;
+        final ProductListViewModel2 productItem = this.productItem;
         if (productItem != null) {
             productItem.refresh();
         }
@@ -137,9 +137,9 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
 
     @Override
     public final void onFilterChanged(final int position, final int totalCount, final int first) {
-        final HomeViewModel listItem = mListItem;
+        final HomeViewModel listItem = this.listItem;
         if (listItem != null) {
-            listItem.scrollEvents.emit(first);
+            listItem.scrollEvents.send(first);
         }
     }
 
@@ -150,7 +150,7 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ProductListViewModel2 productItem = mProductItem;
+        final ProductListViewModel2 productItem = this.productItem;
         boolean productItemIsRefreshing = false;
         boolean productItemHasSelection = false;
         boolean productItemIsBusy = false;
@@ -188,16 +188,16 @@ public class ProgressListBinding3 extends SwipeRefreshListBinding implements Pro
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Both listeners are fixed, so they are only attached on a full rebind.
-            ViewBindings.addOnScrollListener(this.listView, this.scrollListener1);
-            ViewBindings.setOnRefreshListener(this.refreshView, this.refreshListener1);
+            ViewBindings.addOnScrollListener(this.recyclerView, this.scrollListener1);
+            ViewBindings.setOnRefreshListener(this.refreshLayout, this.refreshListener1);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // isRefreshing controls whether refreshing is enabled. hasSelection, below, drives
             // setRefreshing.
-            ViewBindings.setRefreshingEnabled(this.refreshView, productItemIsRefreshing);
+            ViewBindings.setRefreshingEnabled(this.refreshLayout, productItemIsRefreshing);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindings.setRefreshing(this.refreshView, productItemHasSelection);
+            ViewBindings.setRefreshing(this.refreshLayout, productItemHasSelection);
         }
         // Runs on every pass whatever the flags, so the progress bar's own pending changes are
         // applied too.

@@ -151,7 +151,7 @@ public class StickyHeaderRecyclerBinding extends ListRefreshBinding implements P
         listJavaLangObjectNull = (list) != (null);
         if (listJavaLangObjectNull) {
 
-            list.scrollEvents.emit(dy);
+            list.scrollEvents.send(dy);
         }
     }
 

@@ -91,13 +91,13 @@ public class ViewPriceBinding extends BaseTextBinding {
 
         if (viewModelDirtyFlags != 0) {
             if (viewModel != null) {
-                viewModelIncludeFontPadding = viewModel.includeFontPadding;
-                viewModelError = viewModel.error;
-                viewModelShowError = viewModel.showError;
-                viewModelShowSubtitle = viewModel.showSubtitle;
-                viewModelTitleColor = viewModel.titleColor;
-                viewModelShowFooter = viewModel.showFooter;
-                viewModelTitle = viewModel.title;
+                viewModelIncludeFontPadding = viewModel.getActive();
+                viewModelError = viewModel.getKeyword();
+                viewModelShowError = viewModel.getExpanded();
+                viewModelShowSubtitle = viewModel.getVisible();
+                viewModelTitleColor = viewModel.getDualPriceColor();
+                viewModelShowFooter = viewModel.getEnabled();
+                viewModelTitle = viewModel.getSortOrder();
             } else {
                 viewModelShowFooter = false;
                 viewModelTitle = null;
@@ -148,7 +148,7 @@ public class ViewPriceBinding extends BaseTextBinding {
         }
         // With no error the footer uses the view model's footerColor. If there is no view model
         // the color stays 0.
-        int viewModelFooterColor = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.footerColor : 0;
+        int viewModelFooterColor = (dirtyFlags & 0x10L) != 0 && viewModel != null ? viewModel.getPageSize() : 0;
         if (bindingDirtyFlags != 0) {
             // An error always turns the footer primary_red, whatever footerColor holds.
             if (viewModelShowError) {

@@ -3,6 +3,7 @@ package app.home
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
 import app.config.ProductInfo2
+import app.util.EventChannel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -22,6 +23,8 @@ class HomeViewModel(
   val stateSubject = PublishSubject.create<Boolean>()
   val visibilitySubject = PublishSubject.create<Boolean>()
   val eventSubject = PublishSubject.create<Navigation>()
+  // scroll offsets of the product lists on the home screen
+  @JvmField val scrollEvents = EventChannel<Int>()
 
   val disposables = CompositeDisposable()
 

@@ -79,7 +79,7 @@ class HomeViewModel2(
     @Suppress("VariableNaming")
     val loadFinishedEvent = PublishSubject.create<app.config.Navigation>()
     val scrollPositionEvent = PublishSubject.create<Int>()
-    val navigateEvent = PublishSubject.create<app.config.Navigation>()
+    @JvmField val navigateEvent = PublishSubject.create<app.config.Navigation>()
     val showLoginEvent = PublishSubject.create<app.config.Navigation>()
 
     @Suppress("VariableNaming")

@@ -144,6 +144,10 @@ abstract class ProductListViewModel2(
     @JvmField val viewModeState = ObservableInt(0)
     @JvmField val clickEnabledFlag = ObservableBoolean(true)
     @JvmField val clickLockedFlag = ObservableBoolean(false)
+    // states of the ranking list's swipe refresh and progress bar
+    @JvmField val isRefreshing = ObservableBoolean(false)
+    @JvmField val isBusy = ObservableBoolean(false)
+    @JvmField val hasSelection = ObservableBoolean(false)
     var onSaleChecked = ObservableField<Boolean>(false)
     var inStockChecked = ObservableField<Boolean>(false)
     val limitedChecked = ObservableField<Boolean>(false)

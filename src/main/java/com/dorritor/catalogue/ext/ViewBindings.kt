@@ -389,4 +389,9 @@ object ViewBindings {
     interface ActionCallback {
         fun onAction()
     }
+
+    @JvmStatic
+    fun TextView.setVisible(isVisible: Boolean) {
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
 }
