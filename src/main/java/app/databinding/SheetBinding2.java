@@ -13,11 +13,13 @@ public abstract class SheetBinding2 extends ViewDataBinding {
     public final View handle;
     public final TextView titleText;
 
-    public BannerAction sheetState;
+    public BannerAction item;
 
     public Boolean flag;
 
-    public MembershipViewModel itemState;
+    public MembershipViewModel viewModel;
+
+    public Boolean selected;
 
     public SheetBinding2(Object _bindingComponent,
             View _root,
@@ -29,15 +31,14 @@ public abstract class SheetBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setSheetState( BannerAction sheetState);
+    public abstract void setItem( BannerAction item);
 
     public abstract void setFlag( Boolean flag);
 
     /**
-     * setSelected has no matching field; only sheetState, flag and itemState are stored. flag is a
-     * Boolean and may be null.
+     * flag is a Boolean and may be null.
      */
     public abstract void setSelected( Boolean selected);
 
-    public abstract void setItemState( MembershipViewModel itemState);
+    public abstract void setViewModel( MembershipViewModel viewModel);
 }

@@ -31,7 +31,7 @@ class MembershipViewModel(
     val storeSelection: StoreModeView,
     private val observeOnScheduler: Scheduler,
     private val subscribeOnScheduler: Scheduler,
-    private val featureFlagsConfiguration: ProductInfo2
+    @JvmField val featureFlags: ProductInfo2
 ) : BaseViewModel(menuUseCase) {
     val menuClicks = PublishSubject.create<BannerAction>()
     /**
@@ -93,7 +93,7 @@ class MembershipViewModel(
     var pendingDeepLink: String = ""
     val isNotifyOn = ObservableField<Boolean>(false)
     val isBusy = ObservableBoolean(false)
-    val badgeCount = ObservableField<Int>(R.string.text_brighten_display)
+    @JvmField val brightnessTextRes = ObservableField<Int>(R.string.text_brighten_display)
     /**
      * Built once when the view model is created, so later flag or region changes need a new
      * instance.
@@ -103,8 +103,12 @@ class MembershipViewModel(
     var tags = emptyList<String>()
     var memberLinkInfo: MembershipPayBanner? = null
     var memberLinkStatus: MembershipPayBanner.RegistrationStatus? = null
-    var hasUnread = false
+    @JvmField var hasUnread = false
     var isSyncing = false
+    /** Unread count shown on the coupon entry's badge. */
+    @JvmField val badgeText = ObservableField<String>()
+    /** Icon card image address and text. */
+    @JvmField val shortId = ObservableField<String>()
 
     /**
      * Disposables are cleared before the base class cleanup runs.
@@ -119,10 +123,10 @@ class MembershipViewModel(
      * id-error callback, so an id failure can start the whole load again.
      */
     fun loadContent() {
-        if (featureFlagsConfiguration.isHighlighted()) {
+        if (featureFlags.isHighlighted()) {
             menuUseCase.refreshCmsContent()
         }
-        if (featureFlagsConfiguration.isAdultOnly()) {
+        if (featureFlags.isAdultOnly()) {
             menuUseCase.refreshCmsConfig()
         }
         menuUseCase.refreshAll(::loadContent)
