@@ -144,7 +144,7 @@ public class IconCardBinding extends BaseCardBinding {
             visible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(selected));
         }
         if (imageFlags != 0L) {
-            ViewBindings.loadSizedImage(iconImage, shortId, maxCountValue, minCountValue);
+            ViewBindings.setBarcode(iconImage, shortId, maxCountValue, minCountValue);
         }
         // 0x29 is 32|8|1. Min and max changes leave the text alone. shortId is always read here,
         // because 0x2f covers every bit in 0x29.

@@ -6,7 +6,7 @@ package app.membership
 internal class MemberIdInputHandler(private val viewModel: MembershipViewModel) : (String) -> Unit {
     override fun invoke(inputId: String) {
 
-        viewModel.memberIdField.set(inputId)
+        viewModel.shortId.set(inputId)
 
         // Passes the member id on to payment; blank ids are not published
         viewModel.paymentHelper.updateMemberId(inputId)

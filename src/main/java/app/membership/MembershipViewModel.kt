@@ -80,7 +80,7 @@ class MembershipViewModel(
     val memberIdInput = PublishSubject.create<String>()
     val refreshSignal = BehaviorSubject.create<Navigation>()
     val loadingSignal = BehaviorSubject.create<Boolean>()
-    val memberIdField = ObservableField("")
+    @JvmField val shortId = ObservableField("")
     val signInSignal = PublishSubject.create<Boolean>()
     val nameField = ObservableField<String>("")
     val emailField = ObservableField<String>("")
@@ -107,8 +107,6 @@ class MembershipViewModel(
     var isSyncing = false
     /** Unread count shown on the coupon entry's badge. */
     @JvmField val badgeText = ObservableField<String>()
-    /** Icon card image address and text. */
-    @JvmField val shortId = ObservableField<String>()
 
     /**
      * Disposables are cleared before the base class cleanup runs.
