@@ -191,7 +191,7 @@ public class ProductDetailBinding6 extends ProductDetailBaseBinding implements C
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, formattedHeight);
-            x0.h_2.c(this.subtitleText, heightSpacing);
+            TextViewBindingAdapter.setLineSpacingExtra(this.subtitleText, heightSpacing);
             // firstImage shows the user's image and secondImage the item image, at different
             // sizes.
             ViewBindings.loadImage(this.firstImage, image, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);

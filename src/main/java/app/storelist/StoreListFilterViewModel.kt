@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
 import io.reactivex.rxjava3.subjects.PublishSubject
+import net.cachapa.expandablelayout.ExpandableLayout
 
 /**
  * One section card of the store list filter: its title, the summary of what is selected in it and
@@ -25,4 +26,7 @@ class StoreListFilterViewModel : ViewModel() {
     val enabled = ObservableBoolean(true)
 
     val filterTypeClicked: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** Set by the dialog that owns the card; the card passes it to its ExpandableLayout. */
+    @JvmField var expansionListener: ExpandableLayout.OnExpansionUpdateListener? = null
 }

@@ -28,6 +28,10 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
+    public static void setLineSpacingExtra(TextView view, float value) {
+        view.setLineSpacing(value, view.getLineSpacingMultiplier());
+    }
+
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }

@@ -60,6 +60,22 @@ object ViewBindings {
         layoutParams = params
     }
 
+    /** Sets all four margins; only MarginLayoutParams are changed, as in setBottomMargin. */
+    @JvmStatic
+    fun View.setMargin(value: Float) {
+        val params = layoutParams
+        if (params is ViewGroup.MarginLayoutParams) {
+            val margin = value.toInt()
+            params.setMargins(margin, margin, margin, margin)
+        }
+        layoutParams = params
+    }
+
+    @JvmStatic
+    fun View.setVisible(isVisible: Boolean) {
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     @JvmStatic
     fun SwipeRefreshLayout.setRefreshing(isRefreshing: Boolean) { this.isRefreshing = isRefreshing }
 

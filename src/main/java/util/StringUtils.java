@@ -1,0 +1,12 @@
+package util;
+
+/** The shrinker's outlined string template helper that ProductMaterialBinding calls. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Joins the two texts with the separator between them. */
+    public static String replaceTokens(String first, String separator, String second) {
+        return first + separator + second;
+    }
+}
