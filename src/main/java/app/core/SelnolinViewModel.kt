@@ -59,6 +59,12 @@ class SelnolinViewModel(
 
     @JvmField
     val showDetails = ObservableBoolean(true)
+    /** Selected state of a payment method row. */
+    @JvmField
+    val isSelected = ObservableBoolean(false)
+    /** Whether payment method rows take clicks. */
+    @JvmField
+    val isEnabled = ObservableBoolean(true)
     val showActions = ObservableBoolean(true)
 
     fun isSuspended() = manager.cachedStatus.dPayEnabled

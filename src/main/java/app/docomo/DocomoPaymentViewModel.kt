@@ -19,13 +19,16 @@ class DocomoPaymentViewModel(
      * Card number and expiry start as empty strings, not null, so bound views always read a
      * non-null value.
      */
+    @JvmField
     val cardNumberField = ObservableField("")
 
+    @JvmField
     val expiryField = ObservableField("")
 
     /**
      * Error text keyed by a string; observers are notified as entries change.
      */
+    @JvmField
     val errorMessages = ObservableArrayMap<String, String>()
 
     val messageSubject = PublishSubject.create<String>()

@@ -332,7 +332,16 @@ public class BankListImpl extends BankListBinding implements FocusChangeListener
     }
 
     @Override
-    public final void _internalCallbackOnClear(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackInvoke(int sourceId) {
+        // Enter in the search field runs the search.
+        BankListViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.filterBanks();
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId , View callbackArg_0) {
         BankListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The search text is emptied before BACK is sent, so observers of searchText see it

@@ -85,9 +85,9 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
         // Unknown variable ids return false. Id 127 unboxes its argument, so a null Boolean throws
         // there.
         if (32 == i) {
-            setStatus((DPayMethod) obj);
+            setModel((DPayMethod) obj);
         } else if (127 == i) {
-            setEnabledState(((Boolean) obj).booleanValue());
+            setSelected(((Boolean) obj).booleanValue());
         } else if (165 != i) {
             return false;
         } else {
@@ -172,7 +172,7 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
             z = true;
         }
         if (z) {
-            walletViewModel.onPaymentMethodClick(dPayMethod);
+            walletViewModel.onAccountSelected(dPayMethod);
         }
     }
 
@@ -261,8 +261,8 @@ public class CardListItemBindingImpl extends IconRowBaseBinding implements Click
         if ((j & 40) != 0) {
             CardLogo cardLogo;
             if (paymentMethod != null) {
-                isChecked = paymentMethod.isChecked;
-                cardLogo = paymentMethod.cardLogo;
+                isChecked = paymentMethod.getSelected();
+                cardLogo = paymentMethod.getCardBrand();
             } else {
                 cardLogo = null;
                 isChecked = false;

@@ -59,6 +59,16 @@ public class WebProgressAppBarBinding extends AbstractAppBarWebBinding {
     }
 
     @Override
+    public void setViewModel(DocomoPaymentViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(165);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
