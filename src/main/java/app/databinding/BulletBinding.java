@@ -172,7 +172,7 @@ public class BulletBinding extends BaseCartItemBinding implements ClickHandler.L
 
 
 
-            viewModel.stateEvent.send(new NoneState());
+            viewModel.stateEvents.send(new NoneState());
         }
     }
     // dirty flag

@@ -320,6 +320,10 @@ class ProductDetailViewModel2(
         super.onCleared()
     }
 
+    // Read by the bindings of the product page's rows.
+    /** Whether the switch row's label takes taps (SwitchRowBinding2). */
+    @JvmField val clickableState = ObservableBoolean()
+
     /** Maps Failure.FailureType ordinals to the store failure cases of ViewStateConsumer. */
     object SwitchMaps {
         @JvmField
