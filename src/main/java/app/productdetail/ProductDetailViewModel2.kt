@@ -320,10 +320,6 @@ class ProductDetailViewModel2(
         super.onCleared()
     }
 
-    // Read by the bindings of the product page's rows.
-    /** Whether the switch row's label takes taps (SwitchRowBinding2). */
-    @JvmField val clickableState = ObservableBoolean()
-
     /** Maps Failure.FailureType ordinals to the store failure cases of ViewStateConsumer. */
     object SwitchMaps {
         @JvmField
@@ -333,5 +329,16 @@ class ProductDetailViewModel2(
             it[Failure.FailureType.INVENTORY.ordinal] = 3
             it[Failure.FailureType.OFFLINE.ordinal] = 4
         }
+    }
+
+    // Read by the bindings of the product page's rows.
+    /** Whether the switch row's label takes taps (SwitchRowBinding2). */
+    @JvmField val clickableState = ObservableBoolean()
+    /** Which links the action cell offers (ActionButtonsBinding3): retry, else loading. */
+    @JvmField val featureFlags = ActionFlags()
+
+    class ActionFlags {
+        var isRetryActionEnabled = false
+        var isLoadingActionEnabled = false
     }
 }
