@@ -69,22 +69,22 @@ public class TextItemBinding extends ProductInfoBinding implements ClickHandler.
         if (state != null) {
             // A click on an item not found in the state's list changes nothing. indexOf matches
             // only the first equal entry.
-            int indexOf = state.getItems().indexOf(item);
+            int indexOf = state.getCategoryList().indexOf(item);
             if (indexOf >= 0) {
                 // toggle the selection and keep the selected items in sync
                 item.setSelected(!item.isSelected()); if (item.isSelected()) {
-                    state.selectedItems.add(item);
+                    state.categoryChoices.add(item);
                 } else {
-                    state.selectedItems.remove(item);
+                    state.categoryChoices.remove(item);
                 }
                 // Removing the item and re-inserting it at the same index keeps the list's size
                 // and order while replacing that position.
-                state.getItems().remove(indexOf);
-                state.getItems().add(indexOf, item);
-                state.itemChangedEvent.send(indexOf);
+                state.getCategoryList().remove(indexOf);
+                state.getCategoryList().add(indexOf, item);
+                state.getProgressStep().onNext(indexOf);
                 // This is recomputed after every toggle, so hasSelection follows whether
                 // selectedItems is empty.
-                state.hasSelection.set(!state.selectedItems.isEmpty());
+                state.nextEnabled.set(!state.categoryChoices.isEmpty());
             }
         }
     }
