@@ -101,18 +101,18 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         , (TextView) bindings[22]
         );
     this.appBar.setTag(null);
-    this.linkText.setTag(null);
-    this.caTermsText.setTag(null);
-    this.emailInputView.setTag(null);
-    this.passwordInputView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.firstInput.setTag(null);
+    this.secondInput.setTag(null);
     this.submitButton.setTag(null);
-    this.loginErrorText.setTag(null);
+    this.actionText.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.mboundView01 = (GuidedToggleBinding) bindings[11];
     setContainedBinding(this.mboundView01);
-    this.toSignupCloseButton.setTag(null);
-    this.termTextView.setTag(null);
-    this.toSignupCloseButtonForm.setTag(null);
+    this.cancelButton.setTag(null);
+    this.errorView.setTag(null);
+    this.closeButton.setTag(null);
     root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
     // Click ids 3 to 7 and text ids 1 (email) and 2 (password) must match the cases in
     // handleClickCallback and onTextChanged.
@@ -161,7 +161,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
 
     @Override
     public void setViewModel(SignInViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -257,7 +257,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
     boolean viewModelIsFormVisibleGet = false;
     int viewModelIsLoadingGetViewVISIBLEViewGONE = 0;
     ObservableBoolean viewModelShowCaTerms = null;
-    SignInViewModel viewModel = mViewModel;
+    SignInViewModel viewModel = this.viewModel;
     boolean viewModelLoginEnabledGet = false;
     ObservableBoolean viewModelLoading = null;
     int viewModelShowCaTermsGetViewVISIBLEViewGONE = 0;
@@ -297,8 +297,8 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
                     }
                 // When isLoading is true, both inputs take error_red and loginErrorText shows.
                 // Otherwise both use login_edittext_focus_bgtint and the text is GONE.
-                viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorF62323210x401 = ((viewModelIsLoadingGet) ? (ViewDataBinding.getColorFromResource(this.emailInputView,com.dorritor.ca.catalogue.R.color.error_red)) : (ViewDataBinding.getColorFromResource(this.emailInputView,com.dorritor.ca.catalogue.R.color.login_edittext_focus_bgtint)));
-                viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorLogin_edittext_focus_bgtimint1 = ((viewModelIsLoadingGet) ? (ViewDataBinding.getColorFromResource(this.passwordInputView,com.dorritor.ca.catalogue.R.color.error_red)) : (ViewDataBinding.getColorFromResource(this.passwordInputView,com.dorritor.ca.catalogue.R.color.login_edittext_focus_bgtint)));
+                viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorF62323210x401 = ((viewModelIsLoadingGet) ? (ViewDataBinding.getColorFromResource(this.firstInput,com.dorritor.ca.catalogue.R.color.error_red)) : (ViewDataBinding.getColorFromResource(this.firstInput,com.dorritor.ca.catalogue.R.color.login_edittext_focus_bgtint)));
+                viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorLogin_edittext_focus_bgtimint1 = ((viewModelIsLoadingGet) ? (ViewDataBinding.getColorFromResource(this.secondInput,com.dorritor.ca.catalogue.R.color.error_red)) : (ViewDataBinding.getColorFromResource(this.secondInput,com.dorritor.ca.catalogue.R.color.login_edittext_focus_bgtint)));
                 viewModelIsLoadingGetViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -336,7 +336,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
 
                     if (viewModel != null) {
                         // read viewModel.shouldShowCaTerms
-                        viewModelShowCaTerms = viewModel.getShouldShowCaTerms();
+                        viewModelShowCaTerms = viewModel.getShowCaTerms();
                     }
                     updateRegistration(2, viewModelShowCaTerms);
 
@@ -395,33 +395,33 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
 
             // When isFormVisible is true the button shows ic_password_shown, otherwise
             // ic_password_hidden. Click id 3 on this same button toggles the flag.
-            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (AppCompatResources.getDrawable(this.toSignupCloseButtonForm.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
+            closeButtonFormIconDrawable = (viewModelIsFormVisibleGet) ? (AppCompatResources.getDrawable(this.closeButton.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_shown)) : (AppCompatResources.getDrawable(this.closeButton.getContext(), com.dorritor.ca.catalogue.R.drawable.ic_password_hidden));
         }
     }
         // The listeners and watchers are stable, so they are attached once, on the initial bind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.linkText.setOnClickListener(mClickListener4);
-            TextViewBindingAdapter.setTextWatcher(this.emailInputView, null, mEmailInverseBinding, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInputView, null, mPasswordInverseBinding, null, null);
+            this.titleView.setOnClickListener(mClickListener4);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, mEmailInverseBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, mPasswordInverseBinding, null, null);
             this.submitButton.setOnClickListener(mClickListener6);
-            this.toSignupCloseButton.setOnClickListener(mClickListener7);
-            this.termTextView.setOnClickListener(mClickListener5);
-            this.toSignupCloseButtonForm.setOnClickListener(mClickListener3);
+            this.cancelButton.setOnClickListener(mClickListener7);
+            this.errorView.setOnClickListener(mClickListener5);
+            this.closeButton.setOnClickListener(mClickListener3);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.caTermsText.setVisibility(viewModelShowCaTermsGetViewVISIBLEViewGONE);
+            this.subtitleView.setVisibility(viewModelShowCaTermsGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // setBackgroundTintList needs API 21. On older builds the inputs keep their default
             // tint, while loginErrorText still updates.
             if (getBuildSdkInt() >= 21) {
-                this.emailInputView.setBackgroundTintList(ColorStateList.valueOf(viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorF62323210x401));
-                this.passwordInputView.setBackgroundTintList(ColorStateList.valueOf(viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorLogin_edittext_focus_bgtimint1));
+                this.firstInput.setBackgroundTintList(ColorStateList.valueOf(viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorF62323210x401));
+                this.secondInput.setBackgroundTintList(ColorStateList.valueOf(viewModelIsLoadingViewDataBindingColorFromResourceEmailInputViewAndroidColorColorLogin_edittext_focus_bgtimint1));
             }
-            this.loginErrorText.setVisibility(viewModelIsLoadingGetViewVISIBLEViewGONE);
+            this.actionText.setVisibility(viewModelIsLoadingGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -436,11 +436,11 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.setText(this.termTextView, viewModelTermsAndPrivacyText);
+            TextViewBindingAdapter.setText(this.errorView, viewModelTermsAndPrivacyText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.toSignupCloseButtonForm.setImageDrawable(closeButtonFormIconDrawable);
+            this.closeButton.setImageDrawable(closeButtonFormIconDrawable);
         }
         // The included progress bar runs on every pass, after any change to its selected state
         // above.
@@ -451,7 +451,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
-    SignInViewModel viewModel = mViewModel;
+    SignInViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -474,7 +474,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.getLinkClickEvent().post(Navigation.INSTANCE);
+            viewModel.getShowForgotPasswordEvent().accept(Navigation.INSTANCE);
         }
         break;
       }
@@ -483,7 +483,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.getTermsClickEvent().post(Navigation.INSTANCE);
+            viewModel.getShowTermsEvent().accept(kotlin.Unit.INSTANCE);
         }
         break;
       }
@@ -508,7 +508,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.getToSignupEvent().post(Navigation.INSTANCE);
+            viewModel.getShowRegistrationEvent().accept(Navigation.INSTANCE);
         }
         break;
       }
@@ -518,7 +518,7 @@ public class LoginBinding extends FormBinding implements ClickHandler.Listener, 
   public final void onTextChanged(int sourceId, CharSequence s, int start, int before, int count) {
     // localize variables for thread safety
     // viewModel
-    SignInViewModel viewModel = mViewModel;
+    SignInViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -39,11 +39,11 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickHandler
 	private StoreModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[6], (ImageView) bindings[1]
 				, (ImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
-		this.button.setTag(null);
-		this.leftIcon.setTag(null);
+		this.buttonId.setTag(null);
+		this.checkMark.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.captionView.setTag(null);
-		this.valueView.setTag(null);
+		this.name.setTag(null);
+		this.sku.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// The ids are crossed on purpose: the button's callback1 runs case 2 (check in), and the
 		// left icon's callback2 runs case 1 (reload).
@@ -93,7 +93,7 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickHandler
 			case 1: {
 				boolean itemJavaLangObjectNull = (item) != (null);
 				if (itemJavaLangObjectNull) {
-					item.reloadSignal.e(Navigation.INSTANCE);
+					item.reloadSignal.onNext(Navigation.INSTANCE);
 				}
 				break;
 			}
@@ -101,9 +101,8 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickHandler
 				boolean itemJavaLangObjectNull = (item) != (null);
 				if (itemJavaLangObjectNull) {
 					// The pair carries title first and subtitle second.
-					item.checkInSignal.e(new Pair<>(itemStoreSelected, itemSubtitle));
-					AnalyticsTracker3.logEvent(item.analyticsTracker, "personal_check_out", "check_in_store", itemStoreSelected, null, null, null, null, null, null, null,
-							null, null, null, null, null, null, null, null, null, 524280);
+					item.checkInSignal.onNext(new Pair<>(itemStoreSelected, itemSubtitle));
+					item.analyticsTracker.logUaEvent("personal_check_out", "check_in_store", itemStoreSelected);
 				}
 				break;
 			}
@@ -120,17 +119,17 @@ public class StoreModeBinding extends ButtonImageBinding implements ClickHandler
 		// 0xc = 0x4 (subtitle) | 0x8. Title and item bits trigger no view update here.
 		long dirtySubtitle = 0xcL & dirtyFlags;
 		if ((dirtyFlags & 0x8L) != 0) {
-			this.button.setOnClickListener(callback1);
-			this.leftIcon.setOnClickListener(callback2);
-			TextView valueView = this.valueView;
+			this.buttonId.setOnClickListener(callback1);
+			this.checkMark.setOnClickListener(callback2);
+			TextView valueView = this.sku;
 			// The welcome string is passed as the single format argument of the store-mode
 			// template.
 			TextViewBindingAdapter.setText(valueView,
 					String.format(valueView.getResources().getString(R.string.format_pco_welcome_storemode),
-					this.valueView.getResources().getString(R.string.text_app_welcome_in_store_mode)));
+					this.sku.getResources().getString(R.string.text_app_welcome_in_store_mode)));
 		}
 		if (dirtySubtitle != 0) {
-			TextViewBindingAdapter.setText(this.captionView, subtitle);
+			TextViewBindingAdapter.setText(this.name, subtitle);
 		}
 	}
 	@Override
