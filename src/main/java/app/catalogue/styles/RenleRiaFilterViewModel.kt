@@ -13,8 +13,6 @@ import app.filter.FilterState
 import app.filter.StylingGender
 import app.product.model.ProductColorItem
 import app.product.model.ProductSizeItem
-import app.productdetail2.ProductDetailFragment
-import app.renleria.filter.RenleRiaFilterFragment
 import app.ui.base.BaseViewModel
 import catalogue.filter.DistanceUnit
 import catalogue.filter.Failure
@@ -22,7 +20,6 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import styling.SearchFragment
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.Locale
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -91,9 +88,9 @@ class RenleRiaFilterViewModel(
                   when (requestFrom) {
                       // requestFrom is matched against class simple names, so renaming these
                       // fragments changes which branch runs.
-                      ProductDetailFragment::class.java.simpleName -> hasFilter
-                      RenleRiaFilterFragment::class.java.simpleName,
-                      SearchFragment::class.java.simpleName
+                      "ProductDetailFragment" -> hasFilter
+                      "RenleRiaFilterFragment",
+                      "SearchFragment"
                       -> {
                           hasFilter
                             || it.selectedOptions.colors.isNotEmpty()
@@ -197,7 +194,7 @@ class RenleRiaFilterViewModel(
             filterEvents.onNext(Navigation)
             stateSubject.onNext(it)
             when (requestFrom) {
-                ProductDetailFragment::class.java.simpleName -> {
+                "ProductDetailFragment" -> {
                     val filterTypeValue =
                       if (all) "all_filter_setting" else "each_filter_setting"
                     val genderFilterCount =
@@ -220,8 +217,8 @@ class RenleRiaFilterViewModel(
                 }
 
                 // Same event, plus size and color flags. Any other requestFrom logs nothing.
-                RenleRiaFilterFragment::class.java.simpleName,
-                SearchFragment::class.java.simpleName
+                "RenleRiaFilterFragment",
+                "SearchFragment"
                 -> {
 
                     val filterTypeValue =
@@ -262,7 +259,7 @@ class RenleRiaFilterViewModel(
           .let {
               when (requestFrom) {
                   // The product detail screen keeps the selected colors and sizes
-                  ProductDetailFragment::class.java.simpleName -> {
+                  "ProductDetailFragment" -> {
                       // Colors and sizes are read before the reset value is sent, so they still
                       // hold the previous selection.
                       it.copy(
@@ -287,11 +284,11 @@ class RenleRiaFilterViewModel(
     fun applyFilters() {
         filterSubject.value?.let {
             when (requestFrom) {
-                ProductDetailFragment::class.java.simpleName -> {
+                "ProductDetailFragment" -> {
                     useCase.applyRenleRiaFilter(productId, it.selectedOptions)
                 }
-                RenleRiaFilterFragment::class.java.simpleName,
-                SearchFragment::class.java.simpleName
+                "RenleRiaFilterFragment",
+                "SearchFragment"
                 -> {
                     useCase.saveRenleRiaFilter(productId, it.selectedOptions)
                 }
