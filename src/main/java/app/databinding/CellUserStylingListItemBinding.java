@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.catalogue.styles.RenleRiaFilterSheetViewModel;
 import com.dorritor.ca.catalogue.R;
-import model.UserStyleItem;
+import app.product.model.UserStyleItem2;
 
 public class CellUserStylingListItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class CellUserStylingListItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final View spacerTop;
     public final View spacerBottom;
-    protected UserStyleItem mItem;
+    protected UserStyleItem2 mItem;
     protected RenleRiaFilterSheetViewModel mViewModel;
     public long mDirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public class CellUserStylingListItemBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setItem(UserStyleItem item) {
+    public void setItem(UserStyleItem2 item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class CellUserStylingListItemBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public UserStyleItem getItem() {
+    public UserStyleItem2 getItem() {
         return mItem;
     }
 

@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 import app.catalogue.styles.RenleRiaFilterViewModel;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.filter.ClothesSizeFilterOption;
 import app.filter.FilterState;
 import app.filter.SelectedFilters;
-import app.util.Preconditions;
 
 import com.dorritor.ca.catalogue.R;
 
@@ -105,18 +104,18 @@ public class CheckBoxOptionBinding extends SelectionBinding2 implements ClickHan
         ClothesSizeFilterOption item = this.mItem;
         // The click is ignored while there is no view model or no filter state yet.
         if (viewModel != null) {
-            FilterState current = viewModel.filterState.getValue();
+            FilterState current = viewModel.filterSubject.getValue();
             if (current != null) {
-                SelectedFilters selectedFilters = current.selectedFilters;
+                SelectedFilters selectedFilters = current.getSelectedOptions();
                 // The toggle works on the list returned by toMutableList, which then goes into a
                 // new SelectedFilters. selectedFilters.sizes itself is never handed to toggle.
-                List list = CollectionUtils.toMutableList(selectedFilters.sizes);
-                Preconditions.toggle(list, item);
-                FilterState updated = FilterState.copyWith(current, null, SelectedFilters.copyWith(selectedFilters, null, null, null, list, 7), 1);
+                List<ClothesSizeFilterOption> list = CollectionsKt.toMutableList(selectedFilters.getClothesSizes());
+                if (!list.remove(item)) list.add(item);
+                FilterState updated = current.copy(current.getAllOptions(), selectedFilters.copy(selectedFilters.getGender(), selectedFilters.getModelHeight(), selectedFilters.getColors(), list));
                 // By the time the update is sent and applyFilters runs, previousState holds the
                 // state from before this click.
-                viewModel.previousState = current;
-                viewModel.filterState.send(updated);
+                viewModel.currentState = current;
+                viewModel.filterSubject.onNext(updated);
                 viewModel.applyFilters();
             }
         }
@@ -142,7 +141,7 @@ public class CheckBoxOptionBinding extends SelectionBinding2 implements ClickHan
         // to setText.
         long itemFlags = dirtyFlags & 12L;
         if (itemFlags != 0L && Item != null) {
-            VariableitemGetName = Item.name;
+            VariableitemGetName = Item.getName();
         }
 
         if (selectedFlags != 0L) {

@@ -16,13 +16,9 @@ import app.config.Navigation;
 import app.filter.FilterState;
 import app.filter.SelectedFilters;
 import app.filter.StylingGender;
-import app.productdetail2.ProductDetailFragment;
-import app.renleria.filter.RenleRiaFilterFragment;
 import callback.ClickHandler;
-import checks.Preconditions;
 import com.dorritor.ca.catalogue.R;
-import com.dorritor.catalogue.ext.ViewBindings;
-import styling.SearchFragment;
+import com.dorritor.catalogue.ext.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +84,7 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
         // A null section makes the click a no-op.
         RenleRiaFilterSheetViewModel viewModel = this.section;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.loadingEvents.emit(Navigation.INSTANCE);
+            viewModel.loadingEvents.onNext(Navigation.INSTANCE);
         }
     }
 
@@ -108,9 +104,9 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
         if ((6 & dirty) != 0) {
             FilterState filterState = vm != null ? vm.stateSubject.getValue() : null;
             if (filterState != null) {
-                SelectedFilters selectedFilters = filterState.selectedOptions;
+                SelectedFilters selectedFilters = filterState.getSelectedOptions();
                 // True unless both gender and model height are left at "all".
-                if (selectedFilters.gender == StylingGender.ALL && selectedFilters.modelHeight.isAll) {
+                if (selectedFilters.getGender() == StylingGender.ALL && selectedFilters.getModelHeight().getUnbounded()) {
                     hasMaleOptions = false;
                 } else {
                     hasMaleOptions = true;
@@ -120,13 +116,13 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
                     // From product detail, only gender and height count. From the style hint
                     // filter or search, selected colors or sizes count too. Any other source
                     // leaves the icon hidden.
-                    if (Intrinsics.areEqual(requestFrom, ProductDetailFragment.class.getSimpleName())) {
+                    if (Intrinsics.areEqual(requestFrom, "ProductDetailFragment")) {
                         isVisible = hasMaleOptions;
-                    } else if (!Intrinsics.areEqual(requestFrom, RenleRiaFilterFragment.class.getSimpleName()) ? Intrinsics.areEqual(requestFrom, SearchFragment.class.getSimpleName()) : true) {
-                        isVisible = hasMaleOptions || !selectedFilters.colors.isEmpty() || !selectedFilters.clothesSizes.isEmpty();
+                    } else if (!Intrinsics.areEqual(requestFrom, "RenleRiaFilterFragment") ? Intrinsics.areEqual(requestFrom, "SearchFragment") : true) {
+                        isVisible = hasMaleOptions || !selectedFilters.getColors().isEmpty() || !selectedFilters.getClothesSizes().isEmpty();
                     }
                 } else {
-                    Preconditions.throwUninitialized("requestFrom");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestFrom");
                     // A null requestFrom throws rather than choosing a source.
                     throw null;
                 }
@@ -140,7 +136,7 @@ public class FilterListBinding extends ListItemBinding3 implements ClickHandler.
             this.title.setOnClickListener(this.clickListener);
         }
         if ((dirty & 6) != 0) {
-            ViewBindings.setGone(this.icon, isVisible);
+            ViewExtKt.setVisibleOrGone(this.icon, !isVisible);
         }
     }
 

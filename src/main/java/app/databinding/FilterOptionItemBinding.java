@@ -5,12 +5,12 @@ import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import presets.StylingPresets;
+import app.common.AppUtils;
 import app.catalogue.styles.RenleRiaFilterViewModel;
-import styling.StylingCondition;
-import styling.StylingFilterState;
+import app.filter.AllFilters;
+import app.filter.FilterState;
 import app.filter.StylingGender;
-import styling.StylingSelection;
+import app.filter.SelectedFilters;
 import com.dorritor.ca.catalogue.R;
 
 public class FilterOptionItemBinding extends FilterOptionItemBindingBase implements callback.ClickHandler.Listener {
@@ -121,14 +121,14 @@ public class FilterOptionItemBinding extends FilterOptionItemBindingBase impleme
             selectedUnboxed = ViewDataBinding.safeUnbox(selected);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            bindingadapters.CompoundButtonAdapter.setChecked(this.radioButton, selectedUnboxed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedUnboxed);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener never changes, so it is only attached on a full rebind.
             this.radioButton.setOnClickListener(this.radioClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            bindingadapters.TextViewAdapter.setText(this.radioButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, label);
         }
     }
 
@@ -142,25 +142,26 @@ public class FilterOptionItemBinding extends FilterOptionItemBindingBase impleme
 
         // A click does nothing when filterOption or its current filter state is null.
         if(filterOptionJavaLangObjectNull) {
-            StylingFilterState current = filterOption.filterState.getValue();
+            FilterState current = filterOption.filterSubject.getValue();
             if (current != null) {
                 // The option values are only reset when another gender is picked
-                boolean genderChanged = current.selection.gender != genderFilterOption;
-                StylingPresets presets = StylingPresets.INSTANCE;
+                boolean genderChanged = current.getSelectedOptions().getGender() != genderFilterOption;
+                AppUtils presets = new AppUtils();
                 // The condition always takes the default for the picked gender, even when the
                 // gender is unchanged.
-                StylingCondition condition = StylingCondition.copyDefault(current.condition, null,
-                        presets.defaultCondition(genderFilterOption, filterOption.settings), null, null, 13);
-                StylingSelection selection = current.selection;
-                StylingFilterState updated = current.copy(condition, StylingSelection.copyDefault(selection,
+                AllFilters all = current.getAllOptions();
+                AllFilters condition = all.copy(all.getGenders(),
+                        presets.getHeightFilters(genderFilterOption, filterOption.getUnit()), all.getColors(), all.getClothesSizes());
+                SelectedFilters selection = current.getSelectedOptions();
+                FilterState updated = current.copy(condition, selection.copy(
                         genderFilterOption,
-                        genderChanged ? presets.defaultOptions(genderFilterOption, filterOption.settings) : selection.options,
-                        null, null, 12));
+                        genderChanged ? presets.getDefaultHeightFilter(genderFilterOption, filterOption.getUnit()) : selection.getModelHeight(),
+                        selection.getColors(), selection.getClothesSizes()));
                 // The state before this click is kept in previousFilter, and it is set before the
                 // new value is posted.
-                filterOption.previousFilter = current;
-                filterOption.filterState.setValue(updated);
-                filterOption.refresh();
+                filterOption.currentState = current;
+                filterOption.filterSubject.onNext(updated);
+                filterOption.applyFilters();
             }
         }
     }

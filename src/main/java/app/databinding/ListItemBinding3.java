@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.catalogue.styles.RenleRiaFilterSheetViewModel;
+import app.catalogue.styles.RenleRiaFilterViewModel;
 
 /** The base of FilterListBinding's binding: its views and variables, the setters that the binding implements. */
 public abstract class ListItemBinding3 extends ViewDataBinding {
@@ -13,6 +15,8 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     public final ConstraintLayout content;
     public final ImageView icon;
     public final RecyclerView subfilterChips;
+    protected RenleRiaFilterViewModel category;
+    protected RenleRiaFilterSheetViewModel section;
 
     protected ListItemBinding3(Object bindingComponent, View root, int localFieldCount, TextView title, ConstraintLayout content, ImageView icon, RecyclerView subfilterChips) {
         super(bindingComponent, root, localFieldCount);
@@ -21,4 +25,8 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
         this.icon = icon;
         this.subfilterChips = subfilterChips;
     }
+
+    public abstract void setCategory(RenleRiaFilterViewModel category);
+
+    public abstract void setSection(RenleRiaFilterSheetViewModel section);
 }

@@ -100,17 +100,18 @@ public class RadioButtonBinding2 extends SelectionBinding implements ClickHandle
 
         RenleRiaFilterViewModel item = itemJavaLangObjectNull;
         if ((itemJavaLangObjectNull != null)) {
-            FilterState currentState = item.filterState.current();
+            FilterState currentState = item.filterSubject.getValue();
             if (currentState != null) {
                 // replace the model height filter and remember the previous state
-                FilterState newState = FilterState.copy(currentState, null,
-                        SelectedFilters.copy(currentState.selectedFilters, null, stateJavaLangObjectNull, null, null, 13), 1);
+                SelectedFilters selected = currentState.getSelectedOptions();
+                FilterState newState = currentState.copy(currentState.getAllOptions(),
+                        selected.copy(selected.getGender(), stateJavaLangObjectNull, selected.getColors(), selected.getClothesSizes()));
                 // Saved before emit, so anything reacting to the new state can already read the
                 // old one.
-                item.previousFilterState = currentState;
-                item.filterState.emit(newState);
+                item.currentState = currentState;
+                item.filterSubject.onNext(newState);
                 // Called after emit, so the new state is current when the change is handled.
-                item.onFilterChanged();
+                item.applyFilters();
             }
         }
     }
@@ -137,7 +138,7 @@ public class RadioButtonBinding2 extends SelectionBinding implements ClickHandle
         // the item is used only on click.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (state != null) {
-                    stateLabelResId = state.labelResId;
+                    stateLabelResId = state.getTitleResId();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

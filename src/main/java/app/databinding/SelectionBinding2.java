@@ -16,8 +16,8 @@ public abstract class SelectionBinding2 extends ViewDataBinding {
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
-    public Boolean mSelected;
-    public RenleRiaFilterViewModel mViewModel;
+    public Boolean selected;
+    public RenleRiaFilterViewModel viewModel;
 
     public SelectionBinding2(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
