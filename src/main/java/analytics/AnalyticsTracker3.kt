@@ -37,11 +37,7 @@ class AnalyticsTracker3(
         messageDeliveryIdType: String? = null,
         pageLocation: String? = null
     ) {
-        val params = Bundle().apply {
-            putString("ua_event_category", category)
-            putString("ua_event_action", action)
-            label?.let { putString("ua_event_label", it) }
-            value?.let { putLong("value", it) }
+        val params = uaEventParams(category, action, label, value).apply {
             pid?.let { putString("pid", it) }
             pcode?.let { putString("pcode", it) }
             messageDeliveryIdType?.let { putString("message_delivery_id_type", it) }
@@ -63,15 +59,19 @@ class AnalyticsTracker3(
         screenName: String? = null,
         gender: String? = null
     ) {
-        val params = Bundle().apply {
-            putString("ua_event_category", target)
-            putString("ua_event_action", action)
-            label?.let { putString("ua_event_label", it) }
-            value?.let { putLong("value", it) }
+        val params = uaEventParams(target, action, label, value).apply {
             screenName?.let { putString("screen_name", it) }
             gender?.let { putString("gender", it) }
         }
         firebaseAnalytics.logEvent("ua_event", params)
+    }
+
+    /** The category, action, label and value that every ua_event carries; null values are left out. */
+    private fun uaEventParams(category: String, action: String, label: String?, value: Long?) = Bundle().apply {
+        putString("ua_event_category", category)
+        putString("ua_event_action", action)
+        label?.let { putString("ua_event_label", it) }
+        value?.let { putLong("value", it) }
     }
 
     fun logEvent(name: String, params: Bundle) {
