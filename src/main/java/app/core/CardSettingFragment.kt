@@ -56,7 +56,7 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
             .map { it.cardCount }
             .doOnNext { viewModel.progressVisible.set(false) }
             .onErrorReturnItem(0)
-            .subscribe { viewModel.bioAuthVisible.set(it > 0) }
+            .subscribe { viewModel.isVisible.set(it > 0) }
             .addTo(viewModel.disposables)
     }
 

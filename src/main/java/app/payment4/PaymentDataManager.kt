@@ -616,6 +616,11 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         local.sharedPreferences.edit().putBoolean("onboarding_completed", isOnboardingCompleted).apply()
     }
 
+    /** Stores whether the payment screen is unlocked with the device passcode (the opposite of terminal auth). */
+    fun setPasscodeEnabled(enabled: Boolean) {
+        local.sharedPreferences.edit().putBoolean("passcode_enabled", enabled).apply()
+    }
+
     fun updatePaymentStatus(payStatus: ProvisionStatus): Completable {
         // The status is persisted before paymentFeatureSubject emits it.
         return Completable.fromAction { local.paymentStatus = payStatus.text }

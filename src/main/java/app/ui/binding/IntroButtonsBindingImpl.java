@@ -10,16 +10,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.Analytics;
+import app.payment.task.PaymentController;
 import app.common.ThrottleKt;
 import app.core.CardRegisterCancelAction;
 import app.core.CardSettingViewModel;
 import app.core.ViewModelErrorHandler;
 import kotlin.Unit;
-import app.flow.FlowUtils;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import app.payment.ProvisionStatus;
-import app.rx.Disposables;
-import app.scheduler.AppSchedulers;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import callback.ClickHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -109,18 +109,18 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
                 if (!ThrottleKt.isThrottled()) {
                     // Each tracker read is null-checked separately, so a null tracker skips only
                     // its own event.
-                    Analytics.Tracker tracker = cardSettingViewModel.analytics.tracker;
+                    PaymentController.AnalyticsListener tracker = cardSettingViewModel.getPaymentHelper().getAnalyticsListener();
                     if (tracker != null) {
-                        tracker.trackEvent("StoreWallet", "Click", "StoreWalletDisable");
+                        tracker.logClick("StoreWallet", "Click", "StoreWalletDisable");
                     }
-                    Analytics.Tracker tracker2 = cardSettingViewModel.analytics.tracker;
+                    PaymentController.AnalyticsListener tracker2 = cardSettingViewModel.getPaymentHelper().getAnalyticsListener();
                     if (tracker2 != null) {
-                        tracker2.logEvent("store_wallet", "store_wallet_suspension", "suspension");
+                        tracker2.logEventWithLabel("store_wallet", "store_wallet_suspension", "suspension");
                     }
                     // Runs on AppSchedulers.background, with errors going to ViewModelErrorHandler
                     // and completion to CardRegisterCancelAction. The subscription is held in the
                     // view model's disposables, not in this binding.
-                    Disposables.addTo(FlowUtils.subscribeBy(cardSettingViewModel.paymentHelper.changeStatus(ProvisionStatus.DISABLE).subscribeOn(AppSchedulers.background), new ViewModelErrorHandler(cardSettingViewModel), new CardRegisterCancelAction(cardSettingViewModel)), cardSettingViewModel.disposables);
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(cardSettingViewModel.getManager().updatePaymentStatus(ProvisionStatus.DISABLE).subscribeOn(Schedulers.io()), new ViewModelErrorHandler(cardSettingViewModel), new CardRegisterCancelAction(cardSettingViewModel)), cardSettingViewModel.getDisposables());
                 }
             }
         } else if (i == 2) {
@@ -133,7 +133,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
             if (z) {
                 Objects.requireNonNull(cardSettingViewModel2);
                 if (!ThrottleKt.isThrottled()) {
-                    cardSettingViewModel2.errorEvents.onNext(Unit.INSTANCE);
+                    cardSettingViewModel2.getErrorEvents().onNext(Unit.INSTANCE);
                 }
             }
         }

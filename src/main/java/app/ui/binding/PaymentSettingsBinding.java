@@ -176,26 +176,26 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
         // the withdrawal cell is always checked.
         if ((dirtyFlags & 8) != 0) {
             this.titleCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_phonelock));
-            this.titleCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_use_device_authentication));
+            this.titleCell.setLabel(getRoot().getResources().getString(R.string.text_selnolin_use_device_authentication));
             this.titleCell.setExpanded(true);
 
             this.inquiryCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_contact_default));
-            this.inquiryCell.setOnClick(this.inquiryListener);
-            this.inquiryCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_inquiry));
+            this.inquiryCell.setClickListener(this.inquiryListener);
+            this.inquiryCell.setLabel(getRoot().getResources().getString(R.string.text_selnolin_inquiry));
 
             this.howToCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_question));
-            this.howToCell.setOnClick(this.howToListener);
-            this.howToCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_how_to_selnolin));
+            this.howToCell.setClickListener(this.howToListener);
+            this.howToCell.setLabel(getRoot().getResources().getString(R.string.text_selnolin_how_to_selnolin));
 
             this.withdrawalCell.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lib_payment_ic_unchain_small_default));
-            this.withdrawalCell.setOnClick(this.withdrawalListener);
+            this.withdrawalCell.setClickListener(this.withdrawalListener);
             this.withdrawalCell.setChecked(true);
-            this.withdrawalCell.setTitle(getRoot().getResources().getString(R.string.text_selnolin_withdrawal_selnolin));
+            this.withdrawalCell.setLabel(getRoot().getResources().getString(R.string.text_selnolin_withdrawal_selnolin));
         }
         // The title cell's enabled state follows isChecked, and is false when no view model is
         // bound.
         if ((dirtyFlags & 14) != 0) {
-            this.titleCell.setEnabledState(viewModelIsChecked1);
+            this.titleCell.setEnabled(viewModelIsChecked1);
         }
         // These four calls run on every pass, whatever bits were set.
         this.titleCell.executePendingBindings();
