@@ -117,7 +117,7 @@ public class IntroButtonsBindingImpl extends IntroBinding implements ClickHandle
                     if (tracker2 != null) {
                         tracker2.logEventWithLabel("store_wallet", "store_wallet_suspension", "suspension");
                     }
-                    // Runs on AppSchedulers.background, with errors going to ViewModelErrorHandler
+                    // Runs on Schedulers.io(), with errors going to ViewModelErrorHandler
                     // and completion to CardRegisterCancelAction. The subscription is held in the
                     // view model's disposables, not in this binding.
                     DisposableKt.addTo(SubscribersKt.subscribeBy(cardSettingViewModel.getManager().updatePaymentStatus(ProvisionStatus.DISABLE).subscribeOn(Schedulers.io()), new ViewModelErrorHandler(cardSettingViewModel), new CardRegisterCancelAction(cardSettingViewModel)), cardSettingViewModel.getDisposables());
