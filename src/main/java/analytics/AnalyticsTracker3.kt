@@ -35,13 +35,19 @@ class AnalyticsTracker3(
         pid: String? = null,
         pcode: String? = null,
         messageDeliveryIdType: String? = null,
-        pageLocation: String? = null
+        pageLocation: String? = null,
+        row: String? = null,
+        position: Int? = null,
+        searchTerm: String? = null
     ) {
         val params = uaEventParams(category, action, label, value).apply {
             pid?.let { putString("pid", it) }
             pcode?.let { putString("pcode", it) }
             messageDeliveryIdType?.let { putString("message_delivery_id_type", it) }
             pageLocation?.let { putString("page_location", it) }
+            row?.let { putString("row", it) }
+            position?.let { putInt("position", it) }
+            searchTerm?.let { putString("search_term", it) }
         }
         firebaseAnalytics.logEvent("ua_event", params)
     }

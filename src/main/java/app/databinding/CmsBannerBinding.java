@@ -17,6 +17,7 @@ import app.product.model2.MediaBannerFloatingTicker;
 import callback.ClickHandler;
 import com.dorritor.catalogue.ext.ViewBindings;
 import util.StringUtils;
+import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorritor.ca.catalogue.R;
 
@@ -129,13 +130,13 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
                 if (homeViewModel2 != null) {
                     // The label joins the content name (null taken as empty), an underscore and
                     // the content id. It is sent to both trackers before the click is emitted.
-                    String contentName = mediaBannerFloatingTicker.contentName;
-                    String label = StringUtils.concat(contentName == null ? "" : contentName, "_", mediaBannerFloatingTicker.contentId);
-                    AnalyticsTracker.trackEvent(homeViewModel2.analyticsTracker, "CMS", "Click", label, 0L, null, null, null, null, null, null, null, "TOP", null, null,
-                            null, null, null, 129016);
-                    AnalyticsTracker3.logEvent(homeViewModel2.eventLogger, "cms", "click_cms_content", label, null, "shop_top", null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, 524264);
-                    homeViewModel2.cmsContentClicks.emit(mediaBannerFloatingTicker);
+                    String contentName = mediaBannerFloatingTicker.getAnalyticsEventCategory();
+                    String label = StringUtils.replaceTokens(contentName == null ? "" : contentName, "_", mediaBannerFloatingTicker.getAnalyticsEventLabel());
+                    homeViewModel2.getAnalyticsManager().sendAnalyticsEvent("CMS", "Click", label, 1L, null, null, null, null, null, null, null, "TOP", null, null,
+                            null, null, null);
+                    homeViewModel2.getFirebaseAnalyticsManager().trackEvent("cms", "click_cms_content", label, null, "shop_top",
+                            null);
+                    homeViewModel2.getFloatingTickerEvent().onNext(mediaBannerFloatingTicker);
                     return;
                 }
                 return;
@@ -145,8 +146,8 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
         // Closing needs a presenter; without one the click does nothing.
         HomeViewModel2 homeViewModel22 = this.presenter;
         if (homeViewModel22 != null) {
-            homeViewModel22.tickerVisible.n(false);
-            homeViewModel22.tickerListener.onTickerClosed();
+            homeViewModel22.tickerVisible.set(false);
+            homeViewModel22.getTickerClosedEvent().onNext(Unit.INSTANCE);
         }
     }
 
@@ -172,9 +173,9 @@ public class CmsBannerBinding extends TabPagerBinding5 implements ClickHandler.L
         if (tickerDirty != 0L) {
             Boolean enableClose;
             if (mediaBannerFloatingTicker != null) {
-                enableClose = mediaBannerFloatingTicker.enableClose;
-                linkUrl = mediaBannerFloatingTicker.linkUrl;
-                message = mediaBannerFloatingTicker.message;
+                enableClose = mediaBannerFloatingTicker.getEnableClose();
+                linkUrl = mediaBannerFloatingTicker.getLinkUrl();
+                message = mediaBannerFloatingTicker.getMessage();
             } else {
                 message = null;
                 enableClose = null;

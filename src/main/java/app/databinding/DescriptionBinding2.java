@@ -18,11 +18,11 @@ import java.util.List;
 import java.util.Locale;
 
 import callback.ClickHandler;
-import app.events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.home.HomeViewModel2;
-import app.personalization.PersonalizedItem.DordaLixItemData;
-import app.signals.Trigger;
-import app.store.StoreRequest;
+import app.product.model2.DordaLixData;
+import app.config.Navigation;
+import app.personalization.DordaLixInitialData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.Listener {
@@ -65,7 +65,7 @@ public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.
             this.pendingFlags = 0L;
         }
 
-        DordaLixItemData viewModel = this.mViewModel;
+        DordaLixData viewModel = this.mViewModel;
         boolean labelVisibility = false;
         boolean iconVisibility = false;
         boolean valueVisibility = false;
@@ -81,7 +81,7 @@ public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.
             boolean hasStore = false;
             if (viewModel != null) {
                 valueVisibility = viewModel.hasStoreInfo();
-                storeName = viewModel.storeName;
+                storeName = viewModel.getSelectedStoreName();
                 hasStore = viewModel.hasStoreInfo();
                 iconVisibility = viewModel.hasStoreInfo();
                 labelVisibility = viewModel.hasStoreInfo();
@@ -148,7 +148,7 @@ public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.
     public final void onClick(int sourceId, View callbackView) {
         // Any other source id is ignored, and without an item neither view does anything.
         HomeViewModel2 item = this.mItem;
-        DordaLixItemData viewModel = this.mViewModel;
+        DordaLixData viewModel = this.mViewModel;
         if (sourceId != 1) {
             if (sourceId != 2) {
                 return;
@@ -158,17 +158,17 @@ public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.
                 // With store info the button emits a store request; without it, it falls back to
                 // store selection, the same as the label.
                 if (viewModel.hasStoreInfo()) {
-                    EventSubject<StoreRequest> storeRequestEvent = item.storeRequestEvent;
-                    String storeId = viewModel.storeId;
+                    PublishSubject<DordaLixInitialData> storeRequestEvent = item.getBannerEvent();
+                    String storeId = viewModel.getSelectedStoreId();
                     String fallback = "";
                     // A missing store id is sent as an empty string, so this path never hands null
                     // to StoreRequest.
                     if (storeId == null) {
                         storeId = "";
                     }
-                    boolean storeFlag = item.storeFlag;
-                    List<String> storeKeys = item.storeKeys;
-                    String storeCategory = item.storeCategory;
+                    boolean storeFlag = item.isMember();
+                    List<String> storeKeys = item.getCategoryIds();
+                    String storeCategory = item.getSelectedGenderName();
                     String lowerCategory;
                     if (storeCategory != null) {
                         // Locale.ROOT makes the result the same on every device locale, so "Men"
@@ -178,21 +178,21 @@ public class DescriptionBinding2 extends SummaryBinding implements ClickHandler.
                         lowerCategory = null;
                     }
                     String category = lowerCategory != null ? lowerCategory : fallback;
-                    storeRequestEvent.emit(new StoreRequest(storeId, storeFlag, storeKeys, category));
+                    storeRequestEvent.onNext(new DordaLixInitialData(storeId, storeFlag, storeKeys, category));
                 } else {
-                    item.storeSelectEvent.emit(Trigger.INSTANCE);
+                    item.getStoreSelectionEvent().onNext(Navigation.INSTANCE);
                 }
             }
         } else {
             if (item != null) {
-                item.storeSelectEvent.emit(Trigger.INSTANCE);
+                item.getStoreSelectionEvent().onNext(Navigation.INSTANCE);
             }
         }
 
     }
 
     @Override
-    public void setViewModel(DordaLixItemData viewModel) {
+    public void setViewModel(DordaLixData viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             this.pendingFlags |= 2L;

@@ -18,23 +18,23 @@ import app.product.model2.PropertyBase;
 public abstract class PriceBaseBinding extends ViewDataBinding {
 
     @Nullable
-    public HomeViewModel2 mListener;
+    public HomeViewModel2 listener;
     @Nullable
-    public LinkTextData mStatus;
+    public LinkTextData status;
     @Nullable
-    public String mLabel;
+    public String label;
     @Nullable
-    public Float mPrice;
+    public Float price;
     @Nullable
-    public PropertyBase mItem;
+    public PropertyBase item;
     @Nullable
-    public String mDescription;
+    public String caption;
     @Nullable
-    public String mCaption;
+    public String htmlText;
     @Nullable
-    public Boolean mFavorite;
+    public Boolean favorite;
     @NonNull
-    public final TextView priceView;
+    public final TextView description;
 
     /**
      * Only priceView is stored here. The variables start as null until their setters run.
@@ -44,7 +44,7 @@ public abstract class PriceBaseBinding extends ViewDataBinding {
             , final TextView priceView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.priceView = priceView;
+        this.description = priceView;
     }
 
     public abstract void setPrice(@Nullable Float Price);

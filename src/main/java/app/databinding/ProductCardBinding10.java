@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import a1.StringBuilders;
+import util.StringBuilders;
 
 import callback.ClickHandler;
 
@@ -28,7 +28,7 @@ import app.productlist.ProductListViewModel2;
 import app.productlist.QueryRelaxationItem;
 
 
-import qp.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import catalogue.filter.CollectionProductIds;
 
@@ -120,7 +120,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
 
    @Override
    public void setStockModel(ProductItem2 value) {
-      this.stockModel = value;
+      this.mStockModel = value;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -131,7 +131,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
 
    @Override
    public void setDetailModel(ProductListViewModel2 value) {
-      this.detailModel = value;
+      this.mDetailModel = value;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -142,7 +142,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
 
    @Override
    public void setBadgeText(String value) {
-      this.badgeText = value;
+      this.mBadgeText = value;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -153,7 +153,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
 
    @Override
    public void setBadgeCount(Integer value) {
-      this.badgeCount = value;
+      this.mBadgeCount = value;
       synchronized (this) {
          this.mDirtyFlags |= 16L;
       }
@@ -169,17 +169,17 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          if (sourceId == 2) {
             // item is dereferenced without a check, so stockModel must be set before the box can
             // be clicked.
-            ProductItem2 item = this.stockModel;
-            ProductListViewModel2 viewModel = this.detailModel;
-            String query = this.badgeText;
+            ProductItem2 item = this.mStockModel;
+            ProductListViewModel2 viewModel = this.mDetailModel;
+            String query = this.mBadgeText;
             if (viewModel != null) {
                // In store mode the toggle is only sent to the relay, with "00" when there is no
                // group code. The section list and saved favorites are left alone.
                if (viewModel.isStoreMode()) {
                   String productId = item.getProductId();
-                  String groupCode = item.groupCode;
+                  String groupCode = item.getPriceGroupSequence();
                   String code = groupCode == null ? "00" : groupCode;
-                  viewModel.wishlistChangeRelay.accept(new Pair<>(productId, code));
+                  viewModel.wishlistSelection.accept(new Pair<>(productId, code));
                } else {
                   // The new value inverts the item's stored isFavorite, not the observable.
                   boolean favorite = !item.isFavorite();
@@ -203,31 +203,29 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                         // If the item is not in the section, both the list and the saved favorites
                         // stay unchanged.
                         if (index >= 0) {
-                           ProductItem2 updated = ProductItem2.copy(
-                              item,
-                              null,
-                              null,
-                              0.0F,
-                              false,
-                              null,
-                              null,
-                              null,
-                              null,
-                              null,
-                              0,
-                              null,
-                              0.0F,
-                              null,
-                              null,
-                              null,
-                              null,
-                              null,
+                           ProductItem2 updated = item.copy(
+                              item.getName(),
+                              item.getCurrency(),
+                              item.getPrice(),
+                              item.getDiscounted(),
+                              item.getImageUrl(),
+                              item.getProductId(),
+                              item.getL1Id(),
+                              item.getRepL2Id(),
+                              item.getColorChip(),
+                              item.getRateCount(),
+                              item.getRateCountText(),
+                              item.getRateAverage(),
+                              item.getGender(),
+                              item.getRepColorDisplayCode(),
+                              item.getRepColorCode(),
+                              item.getFlags(),
+                              item.getSizeRange(),
                               favorite,
-                              null,
-                              null,
-                              null,
-                              null,
-                              4063231
+                              item.getPriceGroupSequence(),
+                              item.getDualPrice(),
+                              item.getDualPriceCurrency(),
+                              item.getStoreStockOnly()
                            );
                            // The copy replaces the item at the same index, keeping positions
                            // stable. The whole list is then republished so observers see it.
@@ -239,7 +237,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                            if (favorite) {
                               viewModel.appSettings.addFavorite(item.getProductId(), item.getName(), item.getL1Id(), item.getRepColorCode(), null, null, item.getRepL2Id(), true);
                            } else {
-                              viewModel.appSettings.removeFavorite(new CollectionProductIds(item.getL1Id(), item.getRepColorCode(), null, null, item.getRepL2Id(), false, null, 96));
+                              viewModel.appSettings.removeFavorite(new CollectionProductIds(item.getL1Id(), item.getRepColorCode(), null, null, item.getRepL2Id(), false, null));
                            }
                         }
                      }
@@ -248,10 +246,10 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
             }
          }
       } else {
-         ProductItem2 item = this.stockModel;
-         ProductListViewModel2 viewModel = this.detailModel;
-         String query = this.badgeText;
-         Integer row = this.badgeCount;
+         ProductItem2 item = this.mStockModel;
+         ProductListViewModel2 viewModel = this.mDetailModel;
+         String query = this.mBadgeText;
+         Integer row = this.mBadgeCount;
          if (viewModel != null) {
             // This unboxes badgeCount, so badgeCount must be non-null whenever detailModel is set.
             int rowIndex = row;
@@ -286,11 +284,10 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                   // to it.
                   int index = items.indexOf(match);
                   if (index >= 0) {
-                     viewModel.clickRelay.accept(new Pair<>(view, item));
+                     viewModel.itemClickEvents.accept(new Pair<>(view, item));
                      // Row and position are logged 1-based. For example, row 0 and the third item
                      // give rowLabel("row_", 1) and position 3.
-                     AnalyticsTracker3.logUaEvent$default(
-                        viewModel.searchAnalytics,
+                     viewModel.searchAnalytics.logUaEvent(
                         "queryrelaxation",
                         "click_product",
                         item.getL1Id(),
@@ -299,18 +296,9 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
                         null,
                         null,
                         null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        StringBuilders.rowLabel("row_", rowIndex + 1),
+                        StringBuilders.concat("row_", rowIndex + 1),
                         index + 1,
-                        viewModel.searchQuery,
-                        null,
-                        null,
-                        409592
+                        viewModel.searchQuery
                      );
                   }
                }
@@ -328,8 +316,8 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          this.mDirtyFlags = 0L;
       }
 
-      ProductItem2 item = this.stockModel;
-      ProductListViewModel2 viewModel = this.detailModel;
+      ProductItem2 item = this.mStockModel;
+      ProductListViewModel2 viewModel = this.mDetailModel;
       String name;
       List<ProductFlag2> flags;
       boolean discounted;
@@ -387,7 +375,7 @@ public class ProductCardBinding10 extends ProductItemBinding6 implements ClickHa
          if ((dirtyFlags & 35L) != 0L) {
             ObservableBoolean favoriteObservable;
             if (item != null) {
-               favoriteObservable = item.isFavoriteObservable;
+               favoriteObservable = item.getDataBinding();
             } else {
                favoriteObservable = null;
             }

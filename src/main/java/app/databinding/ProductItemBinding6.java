@@ -42,7 +42,7 @@ public abstract class ProductItemBinding6 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final ImageView thumbnailView;
+  public final ImageView productImage;
 
   /**
    * The chip, favorite, flag and price widgets are view classes from the app's widget package. The
@@ -59,7 +59,7 @@ public abstract class ProductItemBinding6 extends ViewDataBinding {
     this.saleFlag = saleFlag;
     this.priceView = priceView;
     this.titleText = titleText;
-    this.thumbnailView = thumbnailView;
+    this.productImage = thumbnailView;
   }
 
   public abstract void setBadgeCount(Integer badgeCount);

@@ -14,11 +14,10 @@ import app.product.model2.PropertyBase;
 import com.bumptech.glide.RequestBuilder;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.CompoundDrawableTarget;
-import com.dorritor.catalogue.ext.GlideRequest;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.common.AppUtils;
 import app.home.HomeViewModel2;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one description TextView: all caps from the status, colour from the favourite flag, HTML
@@ -227,10 +226,10 @@ public class ProductTextBinding extends PriceBaseBinding implements ClickHandler
                 parentLayout = (ConstraintLayout) parent;
             }
             if(parentLayout != null) {
-                androidx.constraintlayout.widget.c_2 constraintSet = new androidx.constraintlayout.widget.c_2();
-                constraintSet.c(parentLayout);
-                constraintSet.f(constrainedView.getId()).d.x = listenerOnViewMoreClickedPriceItemItem1;
-                constraintSet.b(parentLayout, true);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(parentLayout);
+                constraintSet.getConstraint(constrainedView.getId()).layout.horizontalBias = listenerOnViewMoreClickedPriceItemItem1;
+                constraintSet.applyTo(parentLayout);
                 // Clearing the parent's constraint set and requesting layout makes the new value
                 // take effect on the next layout pass.
                 parentLayout.setConstraintSet(null);
@@ -266,9 +265,9 @@ public class ProductTextBinding extends PriceBaseBinding implements ClickHandler
                     notNull$1 = "";
                 }
                 RequestBuilder requestCreator$1 = null;
-                requestCreator$1 = ImageLoader.with(description_2.getContext()).o();
+                requestCreator$1 = Glide.with(description_2.getContext()).asDrawable();
                 requestCreator$1.load(notNull$1);
-                GlideRequest normalRequestBuilderBitMapSetter = (GlideRequest) requestCreator$1;
+                RequestBuilder normalRequestBuilderBitMapSetter = requestCreator$1;
                 CompoundDrawableTarget target$1 = null;
                 // The second argument is true in the caption branch and false in the label branch.
                 target$1 = new CompoundDrawableTarget(description_2, true, descriptionDimensionResRmSpacingFloatValue, descriptionDimensionResRmSpacing1FloatValue);
@@ -283,9 +282,9 @@ public class ProductTextBinding extends PriceBaseBinding implements ClickHandler
                     notNull$1_ = "";
                 }
                 RequestBuilder requestCreator$1_ = null;
-                requestCreator$1_ = ImageLoader.with(description_2.getContext()).o();
+                requestCreator$1_ = Glide.with(description_2.getContext()).asDrawable();
                 requestCreator$1_.load(notNull$1_);
-                GlideRequest normalRequestBuilderBitMapSetter_ = (GlideRequest) requestCreator$1_;
+                RequestBuilder normalRequestBuilderBitMapSetter_ = requestCreator$1_;
                 CompoundDrawableTarget target$1_ = null;
                 target$1_ = new CompoundDrawableTarget(description_2, false, descriptionDimensionResRmSpacingFloatValue, descriptionDimensionResRmSpacing1FloatValue);
                 normalRequestBuilderBitMapSetter_.into(target$1_);

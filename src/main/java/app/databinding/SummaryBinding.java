@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeViewModel2;
-import app.home2.HomeCellFactory;
+import app.product.model2.DordaLixData;
 
 /**
  * Base binding for a summary row. It keeps the label, icon and value views and two variables set
@@ -23,7 +23,7 @@ public abstract class SummaryBinding
   public final TextView mValue;
   // variables
   public HomeViewModel2 mItem;
-  public HomeCellFactory.DordaLixItemData mViewModel;
+  public DordaLixData mViewModel;
 
   /**
    * localFieldCount goes to ViewDataBinding unchanged.
@@ -42,6 +42,6 @@ public abstract class SummaryBinding
     this.mValue = value;
   }
 
-  public abstract void setViewModel(@Nullable HomeCellFactory.DordaLixItemData viewModel);
+  public abstract void setViewModel(@Nullable DordaLixData viewModel);
   public abstract void setItem(@Nullable HomeViewModel2 item);
 }

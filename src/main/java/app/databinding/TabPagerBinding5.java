@@ -15,7 +15,7 @@ import app.product.model2.MediaBannerFloatingTicker;
  * abstract setters are their entry points.
  */
 public abstract class TabPagerBinding5 extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView closeButton;
   
   public final RadioGroup filterGroup;
   
@@ -25,15 +25,15 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
    * A boxed Boolean, so it can be null as well as true or false; unboxing it directly throws on
    * null.
    */
-  public Boolean mSelected;
+  public Boolean selected;
   
-  public HomeViewModel2 mPresenter;
+  public HomeViewModel2 presenter;
   
-  public MediaBannerFloatingTicker mTabData;
+  public MediaBannerFloatingTicker ticker;
   
   public TabPagerBinding5(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, ImageView paramImageView2, RadioGroup paramRadioGroup, ViewPager2 paramViewPager2) {
     super(paramObject, paramView, paramInt);
-    this.iconImage = paramImageView1;
+    this.closeButton = paramImageView1;
     this.filterGroup = paramRadioGroup;
     this.viewPager = paramViewPager2;
   }

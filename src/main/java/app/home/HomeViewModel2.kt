@@ -25,6 +25,7 @@ import app.product.model2.BooleanBannerData
 import app.product.model2.DefaultPropertyData
 import app.product.model2.HomeItem
 import app.product.model2.I18nBuilderUnused
+import app.product.model2.MediaBannerFloatingTicker
 import app.product.model2.NewRecommendationData
 import app.product.model2.ProductDestination
 import app.product.model2.PropertyBase
@@ -60,15 +61,15 @@ class HomeViewModel2(
     private val recentlyViewedUseCase: FilterView,
     private val favoriteListUseCase: FavoriteListUseCase,
     private val membershipUseCase: AccountContract,
-    private val analyticsManager: AnalyticsTracker,
+    val analyticsManager: AnalyticsTracker,
     private val featureFlagsConfiguration: ProductInfo2,
-    private val firebaseAnalyticsManager: AnalyticsTracker3,
+    val firebaseAnalyticsManager: AnalyticsTracker3,
     private val belnolixDataCollectionManager: BelnolixTracker,
     private val storeSelectionUseCase: StoreModeView,
     private val iqUseCase: IxtaVoSettingsStore
 ) : IxtaVoViewModel(homeUseCase, iqUseCase) {
     private var isLoading = false
-    internal var isMember = false
+    var isMember = false
     private var isChatAvailable = false
 
     var selectedGenderName: String? = null
@@ -117,6 +118,14 @@ class HomeViewModel2(
     val isRefreshingVisible = ObservableBoolean(false)
     val closeEvent = PublishSubject.create<app.config.Navigation>()
     val bannerEvent = PublishSubject.create<InitialData>()
+    // Personalized store banner: its button asks the view to open the store selection screen.
+    val storeSelectionEvent = PublishSubject.create<app.config.Navigation>()
+
+    // The CMS floating ticker: shown until the user closes it; a tap on its message is sent to
+    // the view, which opens the ticker's link, and a close is sent to tickerClosedEvent.
+    @JvmField val tickerVisible = ObservableBoolean(true)
+    val floatingTickerEvent = PublishSubject.create<MediaBannerFloatingTicker>()
+    val tickerClosedEvent = PublishSubject.create<Unit>()
     private val refreshTrigger = BehaviorSubject.create<app.config.Navigation>()
 
     internal val homeItems = ArrayList<RankingBase>()

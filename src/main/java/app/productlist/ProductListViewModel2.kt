@@ -155,6 +155,8 @@ abstract class ProductListViewModel2(
     val showForLanguage = ObservableBoolean("uq" != BrandCode.PLST.brand)
     val isRankingEnabled = configuration.isRankingEnabled()
     val isReviewEnabled = configuration.isReviewEnabled()
+    // Whether product cards show the dual price; the same flag HomeViewModel2.isRecentlyViewedEnabled reads.
+    @JvmField val isFilterEnabled = configuration.isYellowTag()
 
     init {
         // Availability true turns the loading flag on and ends paging. False switches paging to

@@ -8,4 +8,7 @@ data class DordaLixData(
     val selectedStoreName: String? = null,
     val selectedStoreId: String? = null,
     val gaCategory: String = ""
-) : LayoutData()
+) : LayoutData() {
+    /** A store has been chosen for the personalized store banner: its name is known. */
+    fun hasStoreInfo(): Boolean = !selectedStoreName.isNullOrEmpty()
+}
