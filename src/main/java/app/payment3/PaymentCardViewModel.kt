@@ -4,17 +4,20 @@ import timber.log.Timber
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import app.account.payment.CspResultBase
 import app.handlers.ErrorHandlers
 import app.payment.PaymentMethod
-import app.payment.model.PaymentCardTokenResult
+import app.account.payment.CspOtaTokenResult as PaymentCardTokenResult
 import app.account.payment.PromotionImage
 import app.payment.task.BaseViewModel
 import app.payment.task.PaymentController
 import app.payment4.BankCodeFunction
-import app.payment4.LinkageResultMapper
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import app.payment4.PaymentDataManager
 import app.payment4.PaymentStepFunction
-import app.productdetail.DispatchCallback
 import com.quamenix.selnolin.utils.NetworkObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -22,65 +25,83 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PaymentCardViewModel(
-  private val paymentDataManager: PaymentDataManager,
+  @JvmField val paymentDataManager: PaymentDataManager,
   val paymentHelper: PaymentController
 ) : BaseViewModel() {
   lateinit var networkObserver: NetworkObserver
   private lateinit var visibilityFlag: ObservableBoolean
   private var isRegistrationPending = false
   private var isCardSelectionLocked = false
-  var isDefaultCardSet = false
-  val isBusy = ObservableBoolean(false)
+  @JvmField var isDefaultCardSet = false
+  @JvmField val isBusy = ObservableBoolean(false)
   val paymentEvent = PublishSubject.create<Unit>()
   val errorEvent = PublishSubject.create<Unit>()
 
   /**
    * Flag set by the result of the biometric check
    */
-  val isBiometricEnabled = ObservableBoolean(true)
+  @JvmField val isBiometricEnabled = ObservableBoolean(true)
   val maintenanceEvent = PublishSubject.create<Unit>()
   /**
    * Starts from paymentHelper.token; MemberIdChangedLambda replaces it and forces a QR refresh on
    * change.
    */
-  val memberId = ObservableField<String>(paymentHelper.token)
+  @JvmField val memberId = ObservableField<String>(paymentHelper.token)
 
   /**
    * Flag to check whether the QR code is loading or not
    */
-  val qrCodeLoading = ObservableBoolean(false)
-  val selectedCard = ObservableField<PaymentMethod?>()
+  @JvmField val qrCodeLoading = ObservableBoolean(false)
+  @JvmField val selectedCard = ObservableField<PaymentMethod?>()
   val isProcessing = ObservableBoolean(false)
-  val payEvent = PublishSubject.create<Unit>()
+  @JvmField val payEvent = PublishSubject.create<Unit>()
   val cancelEvent = PublishSubject.create<Unit>()
   val refreshEvent = PublishSubject.create<Unit>()
   /**
    * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
    */
-  var selectedCardIds: MutableList<String> = ArrayList()
+  @JvmField var selectedCardIds: MutableList<String> = ArrayList()
   val isCardListVisible = ObservableBoolean(false)
   val biometricEvent = PublishSubject.create<Boolean>()
   val qrEvent = PublishSubject.create<Unit>()
   val registerEvent = PublishSubject.create<Unit>()
-  val qrCodeValue = ObservableField<String>("")
+  @JvmField val qrCodeValue = ObservableField<String>("")
   val biometricResult = PublishSubject.create<Boolean>()
   val isUnlockRequired = ObservableBoolean(false)
-  val isLoadingCards = ObservableBoolean(false)
+  @JvmField val isLoadingCards = ObservableBoolean(false)
   val isHeaderVisible = ObservableBoolean(false)
-  val isFooterVisible = ObservableBoolean(true)
+  @JvmField val isFooterVisible = ObservableBoolean(true)
 
   /**
    * Flag to check whether button is enabled or not
    */
   val isButtonEnabled = ObservableBoolean(false)
-  val isErrorVisible = ObservableBoolean(false)
+  @JvmField val isErrorVisible = ObservableBoolean(false)
   val isDividerVisible = ObservableBoolean(false)
-  val cardNumber = ObservableField<String>("")
+  @JvmField val cardNumber = ObservableField<String>("")
   val cardListEvent = PublishSubject.create<PromotionImage>()
-  val closeEvent = PublishSubject.create<Unit>()
+  @JvmField val closeEvent = PublishSubject.create<Unit>()
   val paymentCardEvent = PublishSubject.create<Unit>()
   val blockedEvent = PublishSubject.create<Unit>()
-  var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
+  @JvmField var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
+
+  /**
+   * Whether the payment feature's status is ENABLE; follows PaymentDataManager.paymentFeature
+   * (a BehaviorSubject, so the stored status arrives at once).
+   */
+  @JvmField val isPaymentEnabled = ObservableBoolean(false)
+
+  /**
+   * Taps on the lock row of the QR card (lib_payment_lock); the screen answers with the unlock
+   * (biometric) prompt.
+   */
+  @JvmField val navigationEvent = PublishSubject.create<Unit>()
+
+  init {
+    paymentDataManager.paymentFeature
+      .subscribe { status -> isPaymentEnabled.set(status.isEnabled) }
+      .addTo(disposables)
+  }
 
   /**
    * The result is handled on the main thread by DispatchCallback; the subscription is tied to
@@ -89,13 +110,13 @@ class PaymentCardViewModel(
   fun selectDefaultCard(defaultCardId: String) {
     paymentDataManager.setDefaultCard(defaultCardId, true)
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(DispatchCallback(this, 12))
+      .subscribe { fetchPaymentAccounts() }
       .addTo(disposables)
   }
 
   fun fetchDefaultCardId() {
-    val cachedPromotion = paymentDataManager.cachedStatus.value
-    val promotionList = cachedPromotion?.getPromotionCode()
+    val cachedPromotion = paymentDataManager.cachedStatus.payPromotionState
+    val promotionList = cachedPromotion?.promotionCode
     // Nothing is sent when there is no cached status or its code list is null or empty.
     if (!promotionList.isNullOrEmpty()) {
       paymentDataManager.applyPromotionCode(promotionList, true)
@@ -114,7 +135,7 @@ class PaymentCardViewModel(
     selectedCardIds.clear()
     showLoading()
     paymentDataManager.observeDeviceId()
-      .flatMapCompletable(PaymentCardViewModelHandler(this, 0))
+      .flatMapCompletable(PaymentCardViewModelHandler(this, 0) as Function<String, CompletableSource>)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .doOnError(ErrorHandlers.DEFAULT)
@@ -128,14 +149,14 @@ class PaymentCardViewModel(
     // Terminal authentication forces the locked state; otherwise the stored flag is used,
     // defaulting to unlocked when never saved.
     paymentDataManager.qrCodeUnlockedSubject.onNext(when {
-      paymentDataManager.isTerminalAuthEnabled() -> false
+      paymentDataManager.terminalAuthEnabled -> false
       else -> paymentDataManager.local.sharedPreferences.getBoolean("qr_code_unlocked",
         true)
     })
   }
 
   fun generateQrCode(accountOTACode: String): String {
-    maintenanceEvent.onNext(Unit.Default)
+    maintenanceEvent.onNext(Unit)
     Timber.d("generateQrCode :memberId : ${memberId.get()} ")
     // Without a member id the QR content falls back to "0".
     val memberId = memberId.get() ?: return "0"
@@ -143,7 +164,7 @@ class PaymentCardViewModel(
       // The full payload needs a card nickname, an OTA code, both device ids and the open id; any
       // missing value falls through to the bare member id.
       if (!selectedCard.get()?.nickname.isNullOrEmpty() && !accountOTACode.isEmpty() &&
-        !paymentDataManager.getDeviceId().isEmpty() && !paymentDataManager.getOpenId().isEmpty() &&
+        !paymentDataManager.deviceId.isEmpty() && !paymentDataManager.accountOpenId.isNullOrEmpty() &&
         !paymentHelper.deviceId.isEmpty()
       ) {
         // Nine fields give eight '!' separators in the joined payload.
@@ -151,11 +172,11 @@ class PaymentCardViewModel(
         val s2 = memberId
         val s3 = paymentHelper.deviceId
         val s4 = accountOTACode
-        val s5 = paymentDataManager.getOpenId()
+        val s5 = paymentDataManager.accountOpenId
         // An absent card type leaves an empty field, i.e. two adjacent '!'.
-        val s6 = selectedCard.get()?.type?.getCode().orEmpty()
+        val s6 = selectedCard.get()?.type?.code.orEmpty()
         val s7 = "A000000016"
-        val s8 = paymentDataManager.getDeviceId()
+        val s8 = paymentDataManager.deviceId
         val s9 = selectedCard.get()?.nickname
         // The QR payload is made of these fields joined by '!'
         val qrCode =
@@ -193,16 +214,15 @@ class PaymentCardViewModel(
       }
       val executor = paymentDataManager
       val nickname = selectedCard.get()?.nickname
-      executor.fetchAccountLinkage(true)
-        .map(LinkageResultMapper)
-        .flatMap(PaymentStepFunction(executor, 0))
-        .flatMap(BankCodeFunction(executor, nickname, 1))
-        .flatMap(PaymentStepFunction(executor, 1))
-        .doOnError(PaymentCardViewModelHandler(this, 0))
+      executor.fetchAccessToken(true)
+        .flatMap(PaymentStepFunction(executor, 0) as Function<String, Single<CspResultBase>>)
+        .flatMap(BankCodeFunction(executor, nickname, 1) as Function<CspResultBase, Single<PaymentCardTokenResult>>)
+        .flatMap(PaymentStepFunction(executor, 1) as Function<PaymentCardTokenResult, Single<PaymentCardTokenResult>>)
+        .doOnError { Timber.e(it) }.doFinally(PaymentCardViewModelHandler(this, 0))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .subscribeBy(onSuccess = { resultDto: PaymentCardTokenResult ->
-          if (resultDto.hasError) {
+        .subscribeBy(onError = { Timber.e(it) }, onSuccess = { resultDto: PaymentCardTokenResult ->
+          if (resultDto.failed) {
             val message = "API: CSPAccountOTATokenRequest" +
               "resultDto.statusCode: ${resultDto.statusCode}, resultDto.errorMessage: ${resultDto.errorMessage}" +
               ", resultDto.developmentMessage: ${resultDto.developmentMessage} resultDto.moreInfo: ${resultDto.moreInfo}"
@@ -228,11 +248,11 @@ class PaymentCardViewModel(
     // closes, a blocked status emits blockedEvent, and only then does payment start.
     if (!isBiometricEnabled.get() && isUnlockRequired.get()) return
     if (isProcessing.get()) {
-      closeEvent.onNext(Unit.Default)
+      closeEvent.onNext(Unit)
     } else if (paymentDataManager.paymentStatus.isBlocked) {
-      blockedEvent.onNext(Unit.Default)
+      blockedEvent.onNext(Unit)
     } else {
-      paymentEvent.onNext(Unit.Default)
+      paymentEvent.onNext(Unit)
     }
   }
 
@@ -247,8 +267,8 @@ class PaymentCardViewModel(
 
   fun syncPaymentStatus() {
     // The status update runs only after the analytics status completes; errors are dropped.
-    paymentDataManager.getAnalyticsPaymentStatus().andThen(
-      paymentDataManager.updatePaymentStatus()
+    Completable.fromAction { paymentDataManager.updateAnalyticsStatus() }.andThen(
+      paymentDataManager.updatePaymentStatus(paymentDataManager.paymentStatus)
     )
       .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
       .onErrorComplete()

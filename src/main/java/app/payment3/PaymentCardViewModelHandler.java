@@ -5,19 +5,21 @@ import kotlin.Unit;
 import app.payment.CreditCard;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethods;
+import app.payment.PaymentType;
+import app.payment.card.CardLogo;
 import app.payment.task.BaseViewModel;
 import app.payment4.PaymentDataManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.Disposables;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -88,13 +90,13 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 PaymentCardViewModel paymentCardViewModel = this.viewModel;
                 String str = (String) obj;
                 Intrinsics.checkParameterIsNotNull(paymentCardViewModel, "this$0");
-                return PaymentDataManager.fetchDeviceInfoWithDefaults$default(paymentCardViewModel.paymentDataManager, false, false, 3);
+                return paymentCardViewModel.paymentDataManager.fetchPaymentAccounts(true, false);
             default:
                 PaymentCardViewModel paymentCardViewModel2 = this.viewModel;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.checkParameterIsNotNull(paymentCardViewModel2, "this$0");
-                PaymentMethods paymentMethods = (PaymentMethods) pair2.first;
-                String str2 = (String) pair2.second;
+                PaymentMethods paymentMethods = (PaymentMethods) pair2.getFirst();
+                String str2 = (String) pair2.getSecond();
                 // Set before any branch, so the default-card lookup counts as done on every return
                 // path.
                 paymentCardViewModel2.isDefaultCardSet = true;
@@ -108,11 +110,11 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                         paymentCardViewModel2.selectedCardIds.clear();
                     }
                 }
-                Iterable<PaymentMethod> iterable = paymentMethods.methods;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Iterable<PaymentMethod> iterable = paymentMethods.getMethods();
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator<PaymentMethod> it = iterable.iterator();
                 while (it.hasNext()) {
-                    String str3 = it.next().id;
+                    String str3 = it.next().getId();
                     // A method without an id is listed as "", so the list keeps one entry per
                     // method.
                     if (str3 == null) {
@@ -130,7 +132,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                 // non-empty id missing from the list yields the card built at the end, where mask
                 // 4079 is 4095 with bit 4 cleared, so only the fifth argument, "", is used.
                 if (!z2 || paymentCardViewModel2.selectedCardIds.contains(str2)) {
-                    Iterator<PaymentMethod> it2 = paymentMethods.methods.iterator();
+                    Iterator<PaymentMethod> it2 = paymentMethods.getMethods().iterator();
                     PaymentMethod next;
                     while (true) {
                         if (!it2.hasNext()) {
@@ -138,7 +140,7 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                             break;
                         }
                         next = it2.next();
-                        if (Intrinsics.areEqual(next.id, str2)) {
+                        if (Intrinsics.areEqual(next.getId(), str2)) {
                             break;
                         }
                     }
@@ -146,23 +148,23 @@ public final class PaymentCardViewModelHandler implements Action, Consumer, Func
                     // A matching method is returned when no selected card has an id, or when a
                     // default id was given.
                     if (paymentMethod != null) {
-                        PaymentMethod selectedMethod = paymentCardViewModel2.selectedCard.value;
-                        if ((selectedMethod != null ? selectedMethod.id : null) == null || !(str2.length() == 0)) {
+                        PaymentMethod selectedMethod = paymentCardViewModel2.selectedCard.get();
+                        if ((selectedMethod != null ? selectedMethod.getId() : null) == null || !(str2.length() == 0)) {
                             PaymentDataManager paymentDataManager2 = paymentCardViewModel2.paymentDataManager;
-                            String str4 = paymentMethod.id;
+                            String str4 = paymentMethod.getId();
                             // Adding the subscription to disposables lets the view model cancel
                             // the account call when it clears them.
-                            Disposables.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Intrinsics.areEqual(str4, str2)).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
+                            DisposableKt.addTo(paymentDataManager2.setDefaultCard(str4 != null ? str4 : "", !Intrinsics.areEqual(str4, str2)).observeOn(AndroidSchedulers.mainThread()).subscribe(), paymentCardViewModel2.getDisposables());
                             return paymentMethod;
                         }
                     }
                     // Fallback when nothing matches, or when a card with an id is selected and no
                     // default id was given. Mask 4095 sets all 12 default bits, so every field of
                     // the returned card takes its default.
-                    Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", false).observeOn(MainThreadScheduler.get()).subscribe(), paymentCardViewModel2.disposables);
-                    return new CreditCard(null, null, null, null, null, null, null, false, null, null, null, null, 4095);
+                    DisposableKt.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", false).observeOn(AndroidSchedulers.mainThread()).subscribe(), paymentCardViewModel2.getDisposables());
+                    return new CreditCard(0, 0, null, "", null, PaymentType.CREDIT_CARD, "", false, "", CardLogo.UNKNOWN, "", false);
                 }
-                return new CreditCard(null, null, null, null, "", null, null, false, null, null, null, null, 4079);
+                return new CreditCard(0, 0, null, "", "", PaymentType.CREDIT_CARD, "", false, "", CardLogo.UNKNOWN, "", false);
         }
     }
 }

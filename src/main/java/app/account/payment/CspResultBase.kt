@@ -31,6 +31,13 @@ open class CspResultBase(isSuccess: Boolean, base: CSPResultDtoBase) {
     val moreInfo: String? = base.moreInfo
 
     /**
+     * Whether the call failed because the customer access token was rejected (HTTP-style status
+     * 401); the cached token response is then dropped so that the next fetch asks again.
+     */
+    @JvmField
+    val accessTokenInvalid: Boolean = failed && statusCode == 401
+
+    /**
      * Each failed result is logged once at construction with its status code and messages;
      * successful results log nothing.
      */

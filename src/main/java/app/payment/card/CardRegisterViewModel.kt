@@ -11,6 +11,14 @@ import app.account.AccountSettingBusinessModel
 import account.linkage.AccountLinkageApi
 import com.quamenix.selnolin.exceptions.CspRegisterCardException
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import app.account.payment.CreditCardRegistrationResult
+import app.account.payment.CspResultBase
+import app.payment4.CreditRegistrationFunction
+import app.payment4.PaymentStepFunction
 import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -24,19 +32,19 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
                             val paymentHelper: PaymentController) : BaseViewModel(), KanaMatcher {
 
     var accountCreditDelegate: CSPAccountCreditDelegate? = null
-    val cardNumber: ObservableField<String> = ObservableField("")
-    val cardNumberMaxLength = ObservableField(0)
-    val expiryDate: ObservableField<String> = ObservableField("")
-    val securityCode: ObservableField<String> = ObservableField("")
-    val cardHolderName: ObservableField<String> = ObservableField("")
+    @JvmField val cardNumber: ObservableField<String> = ObservableField("")
+    @JvmField val cardNumberMaxLength = ObservableField(0)
+    @JvmField val expiryDate: ObservableField<String> = ObservableField("")
+    @JvmField val securityCode: ObservableField<String> = ObservableField("")
+    @JvmField val cardHolderName: ObservableField<String> = ObservableField("")
 
     var pendingExpiry =  ""
     var formattedExpiry = ""
 
-    val accountNumberError = ObservableBoolean(false)
-    val expiryDateError = ObservableBoolean(false)
-    val cvvError = ObservableBoolean(false)
-    val accountLabelError = ObservableBoolean(false)
+    @JvmField val accountNumberError = ObservableBoolean(false)
+    @JvmField val expiryDateError = ObservableBoolean(false)
+    @JvmField val cvvError = ObservableBoolean(false)
+    @JvmField val accountLabelError = ObservableBoolean(false)
 
     val firstFieldChangedEvent = PublishSubject.create<Unit>()
     val secondFieldChangedEvent = PublishSubject.create<Unit>()
@@ -48,15 +56,15 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
     val expiryCompletedEvent = PublishSubject.create<Unit>()
     val cvvCompletedEvent = PublishSubject.create<Unit>()
 
-    val canSubmit = ObservableBoolean(false)
+    @JvmField val canSubmit = ObservableBoolean(false)
 
-    val loading = ObservableBoolean(false)
+    @JvmField val loading = ObservableBoolean(false)
 
-    val backEvent = PublishSubject.create<Unit>()
-    val nextEvent = PublishSubject.create<Unit>()
+    @JvmField val backEvent = PublishSubject.create<Unit>()
+    @JvmField val nextEvent = PublishSubject.create<Unit>()
     val tokenEvent = PublishSubject.create<String>()
     val visibilityEvent = PublishSubject.create<Boolean>()
-    val infoEvent = PublishSubject.create<Unit>()
+    @JvmField val infoEvent = PublishSubject.create<Unit>()
     val registrationBlockedEvent = PublishSubject.create<Unit>()
     val failureEvent = PublishSubject.create<Unit>()
     val dismissEvent = PublishSubject.create<Unit>()
@@ -66,6 +74,34 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
      * Stays empty until set; it is published on successful registration.
      */
     var token = ""
+
+    /**
+     * Registers the card in the form with the payment SDK: the customer access token is fetched
+     * and registered (PaymentStepFunction 0), then the card (CreditRegistrationFunction, 3-D
+     * Secure through accountCreditDelegate). The new method's id becomes token, the accounts are
+     * fetched again, and CardRegistrationAction publishes it; a failure is handled by
+     * RegisterCardErrorHandler (field errors, blocked registration, failure events) and ends the
+     * chain quietly.
+     */
+    fun registerCard(): Completable {
+        val delegate = accountCreditDelegate
+            ?: return Completable.error(IllegalStateException("no 3-D Secure delegate set"))
+        @Suppress("UNCHECKED_CAST")
+        return manager.fetchAccessToken(false, true)
+            .flatMap(PaymentStepFunction(manager, 0) as Function<String, Single<CspResultBase>>)
+            .flatMap(CreditRegistrationFunction(manager, cardNumber.get().orEmpty(), expiryDate.get().orEmpty(),
+                securityCode.get().orEmpty(), cardHolderName.get().orEmpty(), delegate)
+                as Function<CspResultBase, Single<CreditCardRegistrationResult>>)
+            .doOnSuccess { result -> token = result.paymentMethodId }
+            .ignoreElement()
+            .andThen(manager.fetchPaymentAccounts(false))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { CardRegistrationAction(this).invoke() }
+            .onErrorResumeNext { error ->
+                RegisterCardErrorHandler(this).invoke(error)
+                Completable.complete()
+            }
+    }
 
     //UI updates
     fun formatExpiry(value: String): String {

@@ -47,7 +47,7 @@ class RegisterCardErrorHandler(private val viewModel: CardRegisterViewModel): Fu
                     viewModel.failureEvent.onNext(Unit)
                 }
                 // Reported for every CspRegisterCardException, whichever branch above ran.
-                viewModel.paymentHelper.reportError(exception.errorKey, java.lang.Exception(e))
+                viewModel.paymentHelper.reportError(exception.cardCode, java.lang.Exception(e))
             }
             else -> {
                 // Other throwables only raise failureEvent and are not reported.

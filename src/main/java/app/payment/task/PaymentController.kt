@@ -86,6 +86,11 @@ class PaymentController(
         analyticsListener?.logClick("AcmeWallet", "Click", category)
     }
 
+    /** Logs a plain event of the wallet, e.g. a failed registration. */
+    fun trackEvent(action: String) {
+        analyticsListener?.logEvent("AcmeWallet", action)
+    }
+
     fun trackDisplay(screen: String) {
         analyticsListener?.logClick("AcmeWallet", "Display", screen)
     }

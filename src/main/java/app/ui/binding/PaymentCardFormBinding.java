@@ -21,11 +21,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorritor.ca.catalogue.R;
 
-import api.PaymentApi;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import callback.FocusChangeListener;
 import callback.ClickHandler;
-import handlers.ViewModelHandler;
-import listeners.ViewModelListener;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.payment.card.CardRegisterViewModel;
 import app.payment.card.ShowErrorHandler;
 
@@ -114,7 +114,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
         this.phoneInput.setTag((Object) null);
         this.phoneLayout.setTag((Object) null);
         this.nameInput.setTag((Object) null);
-        this.securityCodeLayout.setTag((Object) null);
+        this.nameLayout.setTag((Object) null);
         this.errorText.setTag((Object) null);
         this.zipInput.setTag((Object) null);
         this.zipLayout.setTag((Object) null);
@@ -332,7 +332,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                             s = "";
                         }
                         // Trims surrounding whitespace and writes the value back only when it changed
-                        String s2 = qq.m_2.V0(s).toString();
+                        String s2 = kotlin.text.StringsKt.trim((CharSequence) s).toString();
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(s, s2)) {
                             cardRegisterViewModel.cardHolderName.set(s2);
                         }
@@ -368,18 +368,18 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                     // and unfocusable, so registration cannot be started again until canSubmit is
                     // set back to true.
                     cardRegisterViewModel.canSubmit.set(false);
-                    cardRegisterViewModel.isRegistering.set(true);
+                    cardRegisterViewModel.loading.set(true);
                     // All four error flags are cleared before the request, so messages from an
                     // earlier attempt are removed.
                     cardRegisterViewModel.accountNumberError.set(false);
                     cardRegisterViewModel.expiryDateError.set(false);
                     cardRegisterViewModel.cvvError.set(false);
                     cardRegisterViewModel.accountLabelError.set(false);
-                    cardRegisterViewModel.registerClickEvent.onNext(kotlin.Unit.INSTANCE);
+                    cardRegisterViewModel.nextEvent.onNext(kotlin.Unit.INSTANCE);
                     // The resulting subscription is added to cardRegisterViewModel.disposables;
                     // this binding keeps no reference to it.
-                    fc.v_2.d(lp.b_2.g(PaymentApi.DefaultImpls.request$default(cardRegisterViewModel.paymentApi, false, true, true, 1, null).k(new ViewModelHandler(cardRegisterViewModel, 17))
-                            .g(new ViewModelListener(cardRegisterViewModel, 14)).r(pp.a_2.c).l(so.b_2.a()), new ShowErrorHandler(cardRegisterViewModel), null, 2), cardRegisterViewModel.disposables);
+                    DisposableKt.addTo(cardRegisterViewModel.registerCard().doOnSubscribe(d -> cardRegisterViewModel.showLoading())
+                            .doFinally(cardRegisterViewModel::hideLoading).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> { }, new ShowErrorHandler(cardRegisterViewModel)::invoke), cardRegisterViewModel.getDisposables());
                 }
                 break;
         }
@@ -428,7 +428,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                 colorErrorText = getColorFromResource(this.errorText, canSubmitViewModel ? R.color.lib_payment_primary_black_900 : R.color.lib_payment_tertiary_gray_150);
             }
             if ((3074 & dirtyFlags) != 0) {
-                ObservableField<Integer> _CloseIconRes = (viewModel != null ? viewModel.closeIconRes : null);
+                ObservableField<Integer> _CloseIconRes = (viewModel != null ? viewModel.cardNumberMaxLength : null);
                 updateRegistration(1, _CloseIconRes);
                 // A null closeIconRes unboxes to 0.
                 closeIconResViewModel = safeUnbox(_CloseIconRes != null ? _CloseIconRes.get() : null);
@@ -480,7 +480,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
                 if ((3200 & dirtyFlags) != 0) {
                     dirtyFlags |= (expiryDateErrorViewModel2 ? 2097152L : 1048576L);
                 }
-                expiryDateErrorViewModel = (expiryDateErrorViewModel2 ? this.securityCodeLayout.getResources().getString(R.string.text_selnolin_error_input) : "");
+                expiryDateErrorViewModel = (expiryDateErrorViewModel2 ? this.nameLayout.getResources().getString(R.string.text_selnolin_error_input) : "");
             }
             if ((3328 & dirtyFlags) != 0) {
                 ObservableField<String> _SecurityCode = (viewModel != null ? viewModel.securityCode : null);
@@ -531,7 +531,7 @@ public class PaymentCardFormBinding extends CheckoutFormBinding implements Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, expiryDateViewModel);
         }
         if ((3200 & dirtyFlags) != 0) {
-            this.securityCodeLayout.setError(expiryDateErrorViewModel);
+            this.nameLayout.setError(expiryDateErrorViewModel);
         }
         if ((3073 & dirtyFlags) != 0) {
             this.errorText.setBackground(new ColorDrawable(colorErrorText));

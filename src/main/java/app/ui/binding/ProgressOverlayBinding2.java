@@ -25,7 +25,7 @@ public abstract class ProgressOverlayBinding2 extends ViewDataBinding {
     public final TextView priceText;
     public final TextView noteText;
     public final ConstraintLayout footerLayout;
-    public final TextView subtitleText;
+    public final TextView nameText;
     public final ImageView primaryIcon;
     public final ConstraintLayout progressLayout;
     public final TextView statusText;
@@ -46,7 +46,7 @@ public abstract class ProgressOverlayBinding2 extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.titleText = titleText;
         this.leadingIcon = leadingIcon;
-        this.subtitleText = subtitleText;
+        this.nameText = subtitleText;
         this.priceText = priceText;
         this.noteText = noteText;
         this.badgeLayout = badgeLayout;
