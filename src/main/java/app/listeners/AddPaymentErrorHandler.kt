@@ -1,8 +1,7 @@
 package app.listeners
 
 import app.error.ErrorData
-import app.account.prefs.CartTimestampRunnable
-import app.utils.Disposables
+import io.reactivex.rxjava3.kotlin.addTo
 import com.quamenix.selnolin.exceptions.CspRegisterBankException
 import payment.errors.PaymentErrorCodes
 
@@ -24,8 +23,8 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
                             viewModel.accountNumStatus.set(AccountNumberError.NO_CONFIRMATION)
                         }
                         "accountName" -> {
-                            viewModel.accountNameError.set(true)
-                            viewModel.accountNameKanaError.set(true)
+                            viewModel.lastNameKanaError.set(true)
+                            viewModel.firstNameKanaError.set(true)
                         }
                         "branchCode" -> {
                             viewModel.branchCodeStatus.set(BranchCodeError.NO_CONFIRMATION)
@@ -59,7 +58,7 @@ internal class AddPaymentErrorHandler(private val viewModel: BankInputViewModel)
             val manager = viewModel.paymentManager
             // One minute from now
             val retryAt = System.currentTimeMillis() + 60000
-            Disposables.addTo(manager.startForRetry(retryAt).doOnComplete(CartTimestampRunnable(retryAt, manager)).subscribe(), viewModel.disposables)
+            manager.startForRetry(retryAt).doOnComplete { manager.blockRegistrationTimeSubject.onNext(retryAt) }.subscribe().addTo(viewModel.disposables)
         } else {
             viewModel.updateSubmitEnabled()
         }

@@ -12,12 +12,10 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.account.AccountOperator
-import app.common.SnackBarUtils
-import app.navigation.NavigationUtils
+import app.common.AppUtils
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
-import app.productlist.ActionDispatcher
+import snackbar.SnackbarMessage
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
 import app.ui.binding.PaymentFormBinding
@@ -109,7 +107,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
                 .processing
                 .mergeWith(viewModel.paymentManager.processing)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = PaymentCardViewModel(viewModel))
+                .subscribeBy(onNext = { processing -> viewModel.loading.set(processing) })
                 .addTo(viewModel.disposables)
         viewModel.lastName.addOnPropertyChangedCallback(ValidationChangeListener(viewModel.lastName, viewModel))
         viewModel.firstName.addOnPropertyChangedCallback(ValidationChangeCallback(viewModel.firstName, viewModel))
@@ -117,13 +115,12 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
         viewModel.accountNumber.addOnPropertyChangedCallback(AccountNumChangeListener(viewModel.accountNumber, viewModel))
         viewModel
             .accountDataManager
-            .observeAccount()
-            .o(AccountOperator(viewModel, 0))
-            .subscribe(ActionDispatcher(viewModel, 17))
+            .linkage
+            .subscribe { viewModel.accountInfo = it }
             .addTo(viewModel.disposables)
 
         // Validates once so the form state reflects the seeded values before any input.
-        viewModel.validateForm()
+        viewModel.updateSubmitEnabled()
         // Activity-scoped, so DepositTypeDialogFragment gets the same instance. Its selection
         // reaches this fragment through it.
         dialogViewModel = ViewModelProvider(requireActivity()).get(DepositTypeDialogViewModel::class.java)
@@ -132,7 +129,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager attaches the returned root.
         binding = PaymentFormBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
 
@@ -143,12 +140,12 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
 
         // With no key listener the field can't be typed into. Gaining focus opens the deposit type
         // chooser instead.
-        with(binding.formDepositType) {
+        with(binding.depositTypeEditText) {
             keyListener = null
             setOnFocusChangeListener { v, hasFocus ->
                 when (hasFocus) {
                     true -> {
-                        viewModel.showDialog.onNext(Unit)
+                        viewModel.confirmEvent.onNext(viewModel.depositType.get() ?: DepositType.NONE)
                     }
                     else -> {
                         // do nothing
@@ -180,7 +177,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so focus returns to the account name field.
-        binding.formAccountName.requestFocus()
+        binding.lastNameEditText.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,30 +191,30 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
             }.show(parentFragmentManager, null)
         }.addTo(disposables)
 
-        viewModel.navigationEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-            NavigationUtils.navigate(requireActivity())
+        viewModel.cancelEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+            activity?.onBackPressed()
         }.addTo(disposables)
 
         viewModel.loadingEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { processing ->
             runCatching {
-                paymentHelper.trackClick("UqpayAddBank4")
+                viewModel.paymentHelper.trackClick("UqpayAddBank4")
                 when (processing) {
                     true -> onViewReady()
                     false -> loadSafely()
                 }
             }
         }.addTo(disposables)
-        viewModel.errorSignals
+        viewModel.getErrorSignals()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { it.printStackTrace() }
                 ) {
-                    SnackBarUtils.showSnackbar(this, it, binding.root)
+                    AppUtils.showSnackbar(this, SnackbarMessage(it.errorMessageRes, it.hasResolution, it.buttonTextRes?.let { res -> getString(res) }, it.resolution), binding.root)
                 }.addTo(disposables)
         viewModel.completeEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.lib_payment_bank_input_form_register_blocked)
-                .setPositiveButton(R.string.text_ok, DismissListener.PLAIN_DISMISS)
+                .setPositiveButton(R.string.text_ok) { dialog, _ -> dialog.dismiss() }
                 .create()
             .show()
         }.addTo(disposables)
@@ -228,7 +225,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
         viewModel.registerErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = { it.printStackTrace() },
                 onNext = { exception ->
-                    val message = if (exception.bankDetails.errorCode == "E500001")
+                    val message = if (exception.bankDetails.code == "E500001")
                         resources.getString(R.string.text_selnolin_error_duplicate_registration_description)
                      else
                         exception.message
@@ -239,7 +236,7 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
         // A type chosen in the dialog is stored and the form is validated again.
         dialogViewModel.selectDepositType.subscribeBy {
             viewModel.depositType.set(it)
-            viewModel.validateForm()
+            viewModel.updateSubmitEnabled()
         }.addTo(disposables)
         // Runs on every view creation, including after returning from the back stack.
         viewModel.fetchInputInformation(true)
@@ -248,5 +245,5 @@ class BankInputFormFragment : BaseFragment(), InjectableActivity, FeatureFlag {
     /**
      * This fragment always reports itself as enabled.
      */
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean get() = true
 }

@@ -8,5 +8,7 @@ internal class FetchErrorAction(private val viewModel: BankInputViewModel) : (Th
         // Clears both the shared loading indicator and the local loading flag.
         viewModel.hideLoading()
         viewModel.loading.set(false)
+        // Enables the register button again when the form is still valid.
+        viewModel.updateSubmitEnabled()
     }
 }

@@ -1,8 +1,10 @@
 package app.listeners
 
-private class RefreshAction(private val viewModel: BankInputViewModel) : () -> Unit {
+internal class RefreshAction(private val viewModel: BankInputViewModel) : () -> Unit {
     override fun invoke() {
-        // Only hides loading; fields and statuses stay as they are.
+        // Hides the linkage loading; fields and statuses stay as they are.
         viewModel.hideLoading()
+        // The refreshed linkage lets the bank account registration start.
+        viewModel.registerBankAccount()
     }
 }

@@ -3,7 +3,7 @@ package app.listeners
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 
-private class ValidationChangeCallback(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
+internal class ValidationChangeCallback(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Same check and revalidation as ValidationChangeListener, for any ObservableField it is
         // attached to.

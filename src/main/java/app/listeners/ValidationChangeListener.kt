@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 /**
  * Validation changed listener to validate the input form
  */
-private class ValidationChangeListener(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
+internal class ValidationChangeListener(private val observable: Observable, private val viewModel: BankInputViewModel) : Observable.OnPropertyChangedCallback() {
 
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Throws IllegalStateException if fired by a non-ObservableField. The message names the

@@ -641,4 +641,12 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
         local.sharedPreferences.edit().putBoolean("terminal_auth_enabled", enabled).apply()
         updateAnalyticsStatus()
     }
+
+    /**
+     * Persists the time (epoch milliseconds) until which bank registration stays blocked, under
+     * the key that blockRegistrationTimeSubject is seeded from.
+     */
+    fun startForRetry(blockUntil: Long): Completable = Completable.fromAction {
+        local.sharedPreferences.edit().putLong("block_registration_time", blockUntil).apply()
+    }
 }

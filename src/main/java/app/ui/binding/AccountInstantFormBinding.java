@@ -37,14 +37,13 @@ import app.listeners.BranchCodeError;
 import app.listeners.DepositType;
 import app.listeners.FetchErrorAction;
 import app.listeners.RefreshAction;
-import app.productlist.ActionDispatcher;
 import callback.FocusChangeListener;
 import callback.ClickHandler;
-import disposable.Disposables;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import flow.FlowUtils;
-import mainthread.MainThreadScheduler;
-import scheduler.BackgroundSchedulers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.dorritor.catalogue.ext.ViewBindings;
 
 /**
@@ -363,11 +362,11 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                         // The kana check needs the input rules from inputInformation. Until they
                         // load, the previous lastNameKanaError value stays.
                         if (inputInformation != null) {
-                            viewModel.lastNameKanaError.set(!viewModel.isValidKana(inputInformation, kana));
+                            viewModel.lastNameKanaError.set(!viewModel.isValidAccountName(inputInformation, kana));
                         }
                         // validateForm runs after the error flag is set, so it sees the result of
                         // this check.
-                        viewModel.validateForm();
+                        viewModel.updateSubmitEnabled();
                     }
                 }
                 break;
@@ -388,9 +387,9 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                         viewModel2.firstName.set(kana2);
                         final CSPAccountInstantInputInformationQueryResultDto inputInformation2 = viewModel2.inputInformation.mValue;
                         if (inputInformation2 != null) {
-                            viewModel2.firstNameKanaError.set(!viewModel2.isValidKana(inputInformation2, kana2));
+                            viewModel2.firstNameKanaError.set(!viewModel2.isValidAccountName(inputInformation2, kana2));
                         }
-                        viewModel2.validateForm();
+                        viewModel2.updateSubmitEnabled();
                     }
                 }
                 break;
@@ -410,7 +409,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                             if (inputInformation3 != null) {
                                 // The result is either NONE or MISSING_DIGITS. isBranchCodeValid
                                 // is given only inputInformation, not the string read here.
-                                viewModel3.branchCodeError.set(viewModel3.isBranchCodeValid(inputInformation3) ? BranchCodeError.NONE : BranchCodeError.MISSING_DIGITS);
+                                viewModel3.branchCodeStatus.set(viewModel3.isValidBranchCode(inputInformation3) ? BranchCodeError.NONE : BranchCodeError.MISSING_DIGITS);
                             }
                         }
                     }
@@ -430,7 +429,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                         if (accountNumber.length() > 0) {
                             final CSPAccountInstantInputInformationQueryResultDto inputInformation4 = viewModel4.inputInformation.mValue;
                             if (inputInformation4 != null) {
-                                viewModel4.accountNumberError.set(viewModel4.isAccountNumberValid(inputInformation4) ? AccountNumberError.NONE : AccountNumberError.MISSING_DIGITS);
+                                viewModel4.accountNumStatus.set(viewModel4.isValidAccountNumber(inputInformation4) ? AccountNumberError.NONE : AccountNumberError.MISSING_DIGITS);
                             }
                         }
                     }
@@ -446,7 +445,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             case 3: {
                 final BankInputViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final PublishSubject<DepositType> depositTypeClicks = viewModel.depositTypeClicks;
+                    final PublishSubject<DepositType> depositTypeClicks = viewModel.confirmEvent;
                     // Emits the currently selected deposit type. If none has been chosen yet, it
                     // emits DepositType.NONE, never null.
                     DepositType depositType = viewModel.depositType.mValue;
@@ -466,15 +465,15 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
                     if (viewModel3.accountInfo != null) {
                         // Disabling the button first makes the next rebind set it unclickable, so
                         // the request is not started twice by repeated taps.
-                        viewModel3.registerEnabled.set(false);
-                        viewModel3.registering.set(true);
-                        viewModel3.events.onNext(Unit.INSTANCE);
+                        viewModel3.submitEnabled.set(false);
+                        viewModel3.loading.set(true);
+                        viewModel3.loadingEvent.onNext(true);
                         // The linkage request runs on the IO scheduler, and its result is handled
                         // on the main thread. Failures go to FetchErrorAction and results to
                         // RefreshAction. The subscription is added to the view model's
                         // disposables, so it ends with them.
-                        Disposables.addTo(FlowUtils.subscribeBy(AccountLinkageApi.DefaultImpls.requestLinkage(viewModel3.accountLinkageApi, false, true, true, 1, null).flatMap(new ActionDispatcher(viewModel3, 16))
-                                .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get()), new FetchErrorAction(viewModel3), new RefreshAction(viewModel3)), viewModel3.disposables);
+                        DisposableKt.addTo(SubscribersKt.subscribeBy(viewModel3.accountDataManager.refreshLinkage(true, true, true).doOnSubscribe(d -> viewModel3.showLoading())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new FetchErrorAction(viewModel3), new RefreshAction(viewModel3)), viewModel3.getDisposables());
                     }
                 }
                 break;
@@ -537,7 +536,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableField observable;
                 if (viewModel != null) {
-                    observable = viewModel.bankName;
+                    observable = viewModel.bankNameInput;
                 } else {
                     observable = null;
                 }
@@ -553,7 +552,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             if ((dirtyFlags & 0x6004L) != 0L) {
                 ObservableField observable;
                 if (viewModel != null) {
-                    observable = viewModel.accountNumberError;
+                    observable = viewModel.accountNumStatus;
                 } else {
                     observable = null;
                 }
@@ -632,7 +631,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             if (registerDirtyFlags != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.registerEnabled;
+                    observable = viewModel.submitEnabled;
                 } else {
                     observable = null;
                 }
@@ -676,7 +675,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableField observable;
                 if (viewModel != null) {
-                    observable = viewModel.branchCodeError;
+                    observable = viewModel.branchCodeStatus;
                 } else {
                     observable = null;
                 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.listeners.BankInputViewModel;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Holds the views of the bank account form. Each text field comes as an input inside its
@@ -29,39 +32,39 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextInputEditText nameInput;
-    @NonNull
-    public final TextInputLayout nameLayout;
-    @NonNull
-    public final TextInputEditText kanaInput;
-    @NonNull
-    public final TextInputLayout kanaLayout;
-    @NonNull
-    public final TextView kanaError;
-    @NonNull
-    public final TextInputEditText branchCodeInput;
-    @NonNull
-    public final TextInputLayout branchCodeLayout;
-    @NonNull
-    public final TextView branchCodeError;
-    @NonNull
-    public final TextView accountNumberError;
-    @NonNull
-    public final TextInputEditText accountNumberInput;
-    @NonNull
-    public final TextInputLayout accountNumberLayout;
-    @NonNull
-    public final TextView nameError;
-    @NonNull
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText lastNameEditText;
     @NonNull
     public final TextInputLayout lastNameLayout;
     @NonNull
-    public final TextView lastNameError;
+    public final TextInputEditText firstNameEditText;
     @NonNull
-    public final TextView bankNoticeText;
+    public final TextInputLayout firstNameLayout;
     @NonNull
-    public final Guideline guideline;
+    public final TextView accountNameTitle;
+    @NonNull
+    public final TextInputEditText accountNumberEditText;
+    @NonNull
+    public final TextInputLayout accountNumberLayout;
+    @NonNull
+    public final TextView accountNumberTitle;
+    @NonNull
+    public final TextView bankNameText;
+    @NonNull
+    public final TextInputEditText branchCodeEditText;
+    @NonNull
+    public final TextInputLayout branchCodeLayout;
+    @NonNull
+    public final TextView branchCodeTitle;
+    @NonNull
+    public final TextInputEditText depositTypeEditText;
+    @NonNull
+    public final TextInputLayout depositTypeLayout;
+    @NonNull
+    public final TextView depositTypeTitle;
+    @NonNull
+    public final TextView registerButton;
+    @NonNull
+    public final Guideline accountNameGuideline;
     /**
      * Only toolbar may be null, so check it before use; every other view field is non-null once
      * constructed.
@@ -79,23 +82,23 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.container = container;
-        this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.kanaInput = kanaInput;
-        this.kanaLayout = kanaLayout;
-        this.kanaError = kanaError;
-        this.branchCodeInput = branchCodeInput;
-        this.branchCodeLayout = branchCodeLayout;
-        this.branchCodeError = branchCodeError;
-        this.accountNumberError = accountNumberError;
-        this.accountNumberInput = accountNumberInput;
-        this.accountNumberLayout = accountNumberLayout;
-        this.nameError = nameError;
-        this.lastNameInput = lastNameInput;
-        this.lastNameLayout = lastNameLayout;
-        this.lastNameError = lastNameError;
-        this.bankNoticeText = bankNoticeText;
-        this.guideline = guideline;
+        this.lastNameEditText = nameInput;
+        this.lastNameLayout = nameLayout;
+        this.firstNameEditText = kanaInput;
+        this.firstNameLayout = kanaLayout;
+        this.accountNameTitle = kanaError;
+        this.accountNumberEditText = branchCodeInput;
+        this.accountNumberLayout = branchCodeLayout;
+        this.accountNumberTitle = branchCodeError;
+        this.bankNameText = accountNumberError;
+        this.branchCodeEditText = accountNumberInput;
+        this.branchCodeLayout = accountNumberLayout;
+        this.branchCodeTitle = nameError;
+        this.depositTypeEditText = lastNameInput;
+        this.depositTypeLayout = lastNameLayout;
+        this.depositTypeTitle = lastNameError;
+        this.registerButton = bankNoticeText;
+        this.accountNameGuideline = guideline;
         this.toolbar = toolbar;
     }
 
@@ -103,4 +106,8 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
      * Null is allowed here, so implementations must handle a form with no model bound.
      */
     public abstract void setViewModel(@Nullable final BankInputViewModel viewModel);
+
+    public static PaymentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.lib_payment_fragment_bank_input_form, root, attachToRoot, null);
+    }
 }
