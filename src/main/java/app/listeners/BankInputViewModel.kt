@@ -86,8 +86,8 @@ internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper
     var accountInfo: AccountSettingBusinessModel? = null
 
     /**
-     * Loads the input rules in four steps: device ID, linked account, provider enrollment, then
-     * bank registration, each feeding the next. The result is stored on the main thread. Loading
+     * Loads the input rules in four steps: device ID, bank account registration code, CSP token,
+     * then the input query, each feeding the next. The result is stored on the main thread. Loading
      * is shown only when showLoading is true, and is hidden after both success and error.
      */
     internal fun fetchInputInformation(showLoading: Boolean) {
