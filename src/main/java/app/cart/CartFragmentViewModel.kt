@@ -12,11 +12,16 @@ class CartFragmentViewModel(val cartSource: CartSource) : BaseViewModel(cartSour
     val cart: BehaviorRelay<List<CartContent>> = BehaviorRelay.create()
 
     /** The quantities a cart row's spinner offers. */
-    val items: List<String> = (1..MAX_QUANTITY).map { it.toString() }
+    @JvmField val items: List<String> = (1..MAX_QUANTITY).map { it.toString() }
 
-    /** Adds one more of this product to the cart and shows the new rows. */
-    fun addToCart(product: CartBusinessModel) {
-        products.add(product)
+    /** Sets the row's quantity to the one at [position] of [items], as its spinner selects it. */
+    fun selectQuantity(item: CartContent, position: Int) {
+        item.quantity.set(items[position].toInt())
+    }
+
+    /** Adds [quantity] more of this product to the cart and shows the new rows. */
+    fun addToCart(product: CartBusinessModel, quantity: Int = 1) {
+        repeat(quantity) { products.add(product) }
         cart.accept(products.map { CartContent(it) })
     }
 

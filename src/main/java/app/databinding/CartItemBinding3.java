@@ -25,9 +25,8 @@ import app.cart.CartContent;
 import app.cart.CartFragmentViewModel;
 import cart.model.CartBusinessModel;
 import com.dorritor.ca.catalogue.R;
-import reactive.EmptyCompletable;
-import rx.Disposables;
-import rxflow.FlowUtils;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -283,7 +282,20 @@ public class CartItemBinding3 extends SpinnerBinding implements ClickHandler.Lis
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(item, "loadingItemViewModel");
             item.isLoading.set(true);
-            Disposables.addTo(FlowUtils.subscribeBy(EmptyCompletable.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS), null, new AddToCartAction(viewModel, item), 1), viewModel.disposables);
+            DisposableKt.addTo(Completable.complete().delay(1000L, TimeUnit.MILLISECONDS).subscribe(new AddToCartAction(viewModel, item)::invoke), viewModel.getDisposables());
+        }
+    }
+
+    /**
+     * The spinner picks how many of the row's product the add button adds: the quantity at the
+     * selected position of viewModel.items. Needs both variables, or the selection is ignored.
+     */
+    @Override
+    public final void onItemSelected(int sourceId, AdapterView<?> parent, View view, int position, long id) {
+        CartContent item = this.sortItem;
+        CartFragmentViewModel viewModel = this.filterItem;
+        if (viewModel != null && item != null) {
+            viewModel.selectQuantity(item, position);
         }
     }
 }

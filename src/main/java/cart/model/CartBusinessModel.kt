@@ -5,9 +5,9 @@ package cart.model
  */
 data class CartBusinessModel(
     val id: String,
-    val name: String,
-    val productNumber: String,
-    val color: String,
-    val size: String,
-    val price: Double,
+    @JvmField val name: String,
+    @JvmField val productNumber: String,
+    @JvmField val color: String,
+    @JvmField val size: String,
+    @JvmField val price: Double,
 )
