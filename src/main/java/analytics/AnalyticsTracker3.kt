@@ -138,6 +138,34 @@ class AnalyticsTracker3(
         ))
     }
 
+    /**
+     * An add_to_cart event for one product line added from a list; [section] names the list and
+     * [withAlteration] whether the line carries an alteration.
+     */
+    fun logAddToCart(
+        itemId: String?,
+        itemName: String,
+        unitPrice: Double,
+        fullPrice: Double,
+        quantity: Int,
+        section: String,
+        withAlteration: Boolean,
+        productId: String?,
+        l1Id: String?
+    ) {
+        firebaseAnalytics.logEvent("add_to_cart", bundleOf(
+            "item_id" to itemId,
+            "item_name" to itemName,
+            "price" to unitPrice,
+            "full_price" to fullPrice,
+            "quantity" to quantity,
+            "item_list_name" to section,
+            "alteration" to withAlteration,
+            "product_id" to productId,
+            "l1_id" to l1Id
+        ))
+    }
+
     fun setUserProperty(key: String, value: String?) {
         firebaseAnalytics.setUserProperty(key, value)
     }

@@ -12,4 +12,26 @@ interface CartUseCase : CatalogueSource {
 
     /** True when the cart holds a flower product, whose purchase restrictions must be shown */
     fun hasFlowerProduct(): Single<Boolean>
+
+    /**
+     * Adds [quantity] of one product line to the basket. [communicationCode] names the SKU as
+     * productCode-colorCode-sizeCode-lengthCode; the alteration arguments are null for a line
+     * without alteration. The result is reported to the cart's observers, not returned.
+     */
+    fun addToCart(
+        currency: String,
+        itemName: String,
+        productId: String,
+        price: Float,
+        l2Id: String,
+        quantity: Int,
+        alterationId: String?,
+        alterationPrice: String?,
+        alterationNote: String?,
+        priceGroup: String?,
+        communicationCode: String,
+        colorName: String?,
+        sizeName: String?,
+        lengthName: String?
+    )
 }

@@ -1,7 +1,9 @@
+@file:JvmName("TextChecks")
+
 package app.common
 
 /** True when the text is neither null nor empty. */
-@JvmName("isNotNullOrEmptyText")
+@JvmName("hasText")
 fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
 /** True when the receiver is neither null nor empty. */

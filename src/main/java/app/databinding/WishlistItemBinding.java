@@ -23,18 +23,15 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.FavoriteButton;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
-import e.StringConcat;
 import java.util.List;
 import notification.settings.StringBuilderUtils;
-import qq.StringExtensions;
+import kotlin.text.StringsKt;
 import catalogue.filter.ProductType;
 import catalogue.filter.StockStatus2;
 import kotlin.Pair;
-import wp.CollectionUtils;
-import xc.StringBuilders;
-import analytics.ActionLogger;
+import kotlin.collections.CollectionsKt;
 import analytics.AnalyticsTracker;
-import analytics.EventTracker;
+import analytics.AnalyticsTracker3;
 import app.product.mapper.FavoriteListViewModel;
 import app.favorite3.FavoriteProductItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -194,11 +191,10 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     if (item.getActive()) {
                         // indexOf matches with equals. If the item is no longer in the list, -1 is
                         // sent as the position.
-                        int index = viewModel.items.indexOf(item);
+                        int index = viewModel.getFavoriteItems().indexOf(item);
                         Integer position = index;
-                        viewModel.itemClickEvent.send(new Pair<>(position, item));
-                        EventTracker.logEvent(viewModel.eventTracker, "wishlist", "click_product", item.l2Id, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, 524280);
+                        viewModel.getPositionChangedEvent().onNext(new Pair<>(position, item));
+                        viewModel.getFirebaseAnalyticsManager().logUaEvent("wishlist", "click_product", item.l2Id);
                     }
                 }
                 break;
@@ -226,14 +222,13 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                         if (button != null) {
                             button.setFavorite(favorite);
                         }
-                        viewModel.removedItems.add(item);
-                        EventTracker.logEvent(viewModel.eventTracker, "wishlist", "delete_product", item.l2Id, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, 524280);
+                        viewModel.getSelectedItems().add(item);
+                        viewModel.getFirebaseAnalyticsManager().logUaEvent("wishlist", "delete_product", item.l2Id);
                     } else {
                         if (button != null) {
-                            button.markFavorite(null);
+                            button.addOnEndListener(null);
                         }
-                        viewModel.removedItems.remove(item);
+                        viewModel.getSelectedItems().remove(item);
                     }
                 }
                 break;
@@ -250,29 +245,28 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     String id = item.getId();
                     float price = item.getPrice();
                     String l2Id = item.l2Id;
-                    String priceGroup = item.priceGroup;
+                    String priceGroup = item.getPriceGroupSequence();
                     // Drops a leading "E" and keeps the text before the first "-". For example,
                     // "E123456-000" becomes "123456". An id with no "-" is kept whole after the
                     // prefix is removed.
-                    String productCode = StringExtensions.substringBefore(StringExtensions.removePrefix(id, "E"), "-", null, 2);
+                    String productCode = StringsKt.substringBefore(StringsKt.removePrefix(id, "E"), "-", StringsKt.removePrefix(id, "E"));
                     String colorCode = item.getColorCode();
                     String sizeCode = item.getSizeCode();
-                    String lengthCode = item.lengthCode;
+                    String lengthCode = item.getPldCode();
                     // The quantity is always 1. The code string is
                     // productCode-colorCode-sizeCode-lengthCode, for example "123456-09-004-000".
-                    viewModel.cartManager.addToCart(currency, name, id, price, l2Id, 1, null, null, null, priceGroup,
-                            StringBuilderUtils.appendAndToString(StringBuilders.builderOf(productCode, "-", colorCode, "-", sizeCode), "-", lengthCode),
-                            item.colorName, item.sizeName, item.lengthName);
-                    AnalyticsTracker.trackEvent(viewModel.analyticsTracker, "WishlistProducts", "AddToCart", null, 1L, null, null, item.l2Id, null, null, null,
-                            null, null, null, null, null, null, null, null, 130996);
-                    ActionLogger.DefaultImpls.log(viewModel.actionLogger, "APPWISHLIST", "addtocart_op", item.getId(), null, 8, null);
-                    EventTracker eventTracker = viewModel.eventTracker;
+                    viewModel.getCartUseCase().addToCart(currency, name, id, price, l2Id, 1, null, null, null, priceGroup,
+                            StringBuilderUtils.appendAndToString(new StringBuilder().append(productCode).append("-").append(colorCode).append("-").append(sizeCode), "-", lengthCode),
+                            item.getColor(), item.getSize(), item.getPld());
+                    viewModel.getAnalyticsManager().sendAnalyticsEvent("WishlistProducts", "AddToCart", null, 1L, null, null, item.l2Id);
+                    viewModel.getBelnolixDataCollectionManager().trackBelnolixUrl("APPWISHLIST", "addtocart_op", item.getId(), null);
+                    AnalyticsTracker3 eventTracker = viewModel.getFirebaseAnalyticsManager();
                     String trackedL2Id = item.l2Id;
                     String trackedName = item.getName();
                     // A null name is tracked as "", the same as in the cart call above.
                     String nameForTracking = trackedName == null ? "" : trackedName;
                     double trackedPrice = item.getPrice();
-                    EventTracker.logAddToCart(eventTracker, trackedL2Id, nameForTracking, trackedPrice, trackedPrice, 1, "wishlist", false, item.getId(), item.getL1Id(), 64);
+                    eventTracker.logAddToCart(trackedL2Id, nameForTracking, trackedPrice, trackedPrice, 1, "wishlist", false, item.getId(), item.getL1Id());
                 }
                 break;
             }
@@ -328,7 +322,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
             long itemDirty = dirtyFlags & 0xaL;
             if (itemDirty != 0L) {
                 if (item != null) {
-                    itemBackInStockButtonVisible = item.backInStockButtonVisible;
+                    itemBackInStockButtonVisible = item.getNoBackInStockNotify();
                     itemActive = item.getActive();
                     itemSoldOut = item.soldOut;
                     itemEndOfSale = item.endOfSale;
@@ -340,40 +334,40 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     itemDetailText = "";
                     // The color line needs both a code and a name, for example "<label><colon> 09
                     // BLACK".
-                    if (hasColorCode && TextChecks.hasText(item.colorName)) {
+                    if (hasColorCode && TextChecks.hasText(item.getColor())) {
                         String label = context.getString(R.string.text_color);
                         CharSequence colon = context.getText(R.string.text_symbol_colon);
                         String colorCode = item.getColorCode();
-                        String colorName = item.colorName;
+                        String colorName = item.getColor();
                         itemDetailText = StringBuilderUtils.appendAndToString(new StringBuilder().append("").append(label).append((Object) colon).append(" ")
                                 .append(colorCode), " ", colorName);
                     }
                     // The size line shows sizeDisplayCode, not sizeCode. It is skipped for
                     // one-size, size-less or hidden-size items.
-                    if (!item.oneSize && item.hasSize && TextChecks.hasText(item.sizeName) && !item.getSizeHidden()) {
+                    if (!item.getSizeUnselectable() && item.getSizeSelectable() && TextChecks.hasText(item.getSize()) && !item.getSizeHidden()) {
                         if (TextChecks.hasText(itemDetailText)) {
-                            itemDetailText = StringConcat.concat(itemDetailText, "\n");
+                            itemDetailText = itemDetailText + "\n";
                         }
                         String label = context.getString(R.string.text_size);
                         CharSequence colon = context.getText(R.string.text_symbol_colon);
                         String sizeDisplayCode = item.getSizeDisplayCode();
-                        String sizeName = item.sizeName;
+                        String sizeName = item.getSize();
                         itemDetailText = StringBuilderUtils.appendAndToString(new StringBuilder().append(itemDetailText).append(label).append((Object) colon).append(" ")
                                 .append(sizeDisplayCode), " ", sizeName);
                     }
                     // The length line is gated on lengthDisplayCode but shows only lengthName.
-                    if (!item.noLength && TextChecks.hasText(item.lengthDisplayCode)) {
+                    if (!item.getPldHidden() && TextChecks.hasText(item.getPldDisplayCode())) {
                         if (TextChecks.hasText(itemDetailText)) {
-                            itemDetailText = StringConcat.concat(itemDetailText, "\n");
+                            itemDetailText = itemDetailText + "\n";
                         }
                         CharSequence label = context.getText(R.string.text_length_no_colon);
                         CharSequence colon = context.getText(R.string.text_symbol_colon);
-                        String lengthName = item.lengthName;
+                        String lengthName = item.getPld();
                         itemDetailText = itemDetailText + label + colon + " " + lengthName;
                     }
                     itemL1Id = item.getL1Id();
-                    itemCartButtonVisible = item.cartButtonVisible;
-                    itemStockVisible = item.stockVisible;
+                    itemCartButtonVisible = item.getCanNotifyBackInStock();
+                    itemStockVisible = item.getUnavailableSize();
                     itemFavorite = item.favorite;
                     itemName = item.getName();
                     itemOnlineStockStatus = item.getOnlineStockStatus();
@@ -502,14 +496,14 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
             boolean notLastItem = true;
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (viewModel != null) {
-                    vmBackInStockEnabled = viewModel.backInStockEnabled;
-                    vmWishlistEnabled = viewModel.wishlistEnabled;
+                    vmBackInStockEnabled = viewModel.isPrimaryFeatureEnabled();
+                    vmWishlistEnabled = viewModel.isSecondaryFeatureEnabled();
                     // The last item is matched by id, l1Id and l2Id rather than by identity, so an
                     // equal copy also counts as last. An empty list or a missing view model counts
                     // as last.
-                    if (!viewModel.items.isEmpty()) {
+                    if (!viewModel.getFavoriteItems().isEmpty()) {
                         // the divider is hidden below the last item of the list
-                        FavoriteProductItem lastItem = CollectionUtils.last(viewModel.items);
+                        FavoriteProductItem lastItem = CollectionsKt.last(viewModel.getFavoriteItems());
                         if (Intrinsics.areEqual(lastItem.getId(), item != null ? item.getId() : null) && Intrinsics.areEqual(lastItem.getL1Id(), item.getL1Id())
                                 && Intrinsics.areEqual(lastItem.l2Id, item.l2Id)) {
                             notLastItem = false;
@@ -517,7 +511,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                     } else {
                         notLastItem = false;
                     }
-                    vmPriceStyleEnabled = viewModel.featureFlags.isPriceStyleEnabled();
+                    vmPriceStyleEnabled = viewModel.isTertiaryFeatureEnabled();
                 } else {
                     notLastItem = false;
                     vmPriceStyleEnabled = false;
@@ -573,7 +567,7 @@ public class WishlistItemBinding extends BaseWishlistItemBinding implements Clic
                 stockMessage = null;
             }
             if ((dirtyFlags & 0x20000L) != 0L && item != null) {
-                itemOnlineAvailable = item.onlineAvailable;
+                itemOnlineAvailable = item.getOnlineAvailable();
             } else {
                 itemOnlineAvailable = false;
             }

@@ -10,7 +10,7 @@ public data class FavoriteProductItem(
     val productType: ProductType,
     val l1Id: String,
     val repL2Id: String,
-    val l2Id: String,
+    @JvmField val l2Id: String,
     val imageUrl: String,
     val name: String?,
     val currency: String,
@@ -54,6 +54,13 @@ public data class FavoriteProductItem(
     var active: Boolean = true
 
     /**
+     * Whether the row still counts the item as a favorite. Every listed item starts as one; the
+     * row's heart button flips it, and like [active] it is left out of equals and reset by copy.
+     */
+    @JvmField
+    var favorite: Boolean = true
+
+    /**
      * Computed once at construction from flags, unlike the getter-based properties below.
      */
     val comingSoonFlag = flags.any { it.code == PromotionTag.COMING_SOON.value }
@@ -63,6 +70,14 @@ public data class FavoriteProductItem(
     val unavailableSize = displayAvailable && sizeSelectable && !comingSoonFlag
 
     val flower: Boolean = productType == ProductType.FLOWER
+
+    /** The product is no longer on display in the store: its sale has ended. */
+    @JvmField
+    val endOfSale: Boolean = !displayAvailable
+
+    /** The item cannot be bought online: it is off sale or out of stock there. */
+    @JvmField
+    val soldOut: Boolean = !(salesAvailable && onlineStockStatus.isAvailable)
 
     val productId: String
         get() = id

@@ -50,6 +50,10 @@ class FavoriteListViewModel(
     var backInStockRequest: AccountSettingBusinessModel? = null
 
     var membershipActive = false
+
+    /** Whether the product that a row last added to the cart is a flower, which the added-to-cart dialog tells. */
+    @JvmField
+    var flowerAdded = false
     @JvmField
     val refreshing: ObservableBoolean = ObservableBoolean(false)
     val loginRequiredEvent: PublishSubject<Navigation> = PublishSubject.create()
