@@ -154,7 +154,7 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
                 productGender = product.getGender();
                 productColorChip = product.getColorChip();
                 productRateCount = product.getRateCount();
-                productFavorite = product.favorite;
+                productFavorite = product.isFavorite();
                 productName = product.getName();
                 productSizeRange = product.getSizeRange();
                 productPrice = product.getPrice();
@@ -230,7 +230,7 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
         long favoriteEnabledDirty = dirtyFlags & 0xcL;
         // The view model is asked only when it is non-null and either it or a full rebind is
         // dirty; otherwise the value is false.
-        boolean favoriteEnabled = favoriteEnabledDirty != 0L && viewModel != null ? viewModel.isFavoriteEnabled() : false;
+        boolean favoriteEnabled = favoriteEnabledDirty != 0L && viewModel != null ? viewModel.isStoreMode() : false;
         if ((dirtyFlags & 0x9L) != 0L) {
             this.chipImagesView.setChipList(productColorChip);
             // The checked state comes from the product's own favorite field, not from the favorite
@@ -256,7 +256,7 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (favoriteEnabledDirty != 0L) {
-            FavoriteCheckBox.setFavoriteEnabled(this.favoriteCheckBox, favoriteEnabled);
+            FavoriteCheckBox.setBffVersion2Safely(this.favoriteCheckBox, favoriteEnabled);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             ViewBindingAdapter.setPadding(this.rootLayout, dimension);
@@ -360,10 +360,10 @@ public class ProductItemBinding8 extends BaseProductItemBinding2 implements Clic
                     // arguments.
                     String productId = product.getRepL2Id();
                     if (productId != null) {
-                        viewModel.analyticsTracker.addToWishlist(productId, product.getName(),
+                        viewModel.firebaseAnalyticsManager.addToWishlist(productId, product.getName(),
                                 (double) product.getPrice(), (double) product.getPrice(), null,
                                 favoriteValue ? "product_detail_setup_products" : "product_detail_next_model_products",
-                                product.colorCode, product.sizeCode);
+                                product.getProductId(), product.getL1Id());
                     }
                 }
                 break;

@@ -95,7 +95,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 return onChangeViewModelPriceField((ObservableFloat) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelFlagsObservable((androidx.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelFlagsObservable((androidx.databinding.ObservableList) object, fieldId);
             }
             case 8: {
                 return onChangeViewModelFooterObservable((ObservableBoolean) object, fieldId);
@@ -179,7 +179,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangeViewModelFlagsObservable(androidx.databinding.ObservableField ViewModelFlagsObservable, int fieldId) {
+    private boolean onChangeViewModelFlagsObservable(androidx.databinding.ObservableList ViewModelFlagsObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -246,7 +246,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
             // A URL is sent on the event channel only when AppUtils.isNotNullOrEmpty accepts it.
             if (AppUtils.isNotNullOrEmpty(viewModelBusinessModelMultibuyListPageUrl)) {
                 // viewModel.eventChannel
-                PublishRelay<String> viewModelEventChannel = viewModel.eventChannel;
+                PublishRelay<String> viewModelEventChannel = viewModel.multibuyUrlEvent;
                 viewModelEventChannel.accept(viewModel.getProductBusinessModel().getMultibuy().getListPageUrl());
             }
         }
@@ -268,7 +268,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         // viewModel.priceField value
         float viewModelPriceField;
         // viewModel.flagsObservable
-        androidx.databinding.ObservableField<ProductFlag2> viewModelFlagsObservable;
+        androidx.databinding.ObservableList<ProductFlag2> viewModelFlagsObservable;
         // viewModel.isLoggedIn()
         boolean viewModelIsLoggedIn;
         // !viewModel.noteObservable.isEmpty()
@@ -313,12 +313,12 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 // includeFontPadding, priceFlag and pricing are plain fields, not observables, so
                 // their changes show only after setViewModel or a full rebind.
                 if (viewModel != null) {
-                    priceTextField = viewModel.priceTextObservable;
+                    priceTextField = viewModel.currency;
                     viewModelIncludeFontPadding = viewModel.includeFontPadding;
-                    dualPriceField = viewModel.dualPriceField;
-                    originalPriceField = viewModel.originalPriceObservable;
-                    viewModelPriceFlag = viewModel.priceFlag;
-                    priceField = viewModel.priceField;
+                    dualPriceField = viewModel.dualPrice;
+                    originalPriceField = viewModel.dualPriceCurrency;
+                    viewModelPriceFlag = viewModel.salesInStoreOnly;
+                    priceField = viewModel.price;
                     viewModelHasPriceDetail = viewModel.pricing.hasPriceDetail();
                 } else {
                     // With no viewModel, every value falls back to null, 0.0F or false.
@@ -370,10 +370,10 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 ObservableBoolean flag2Field;
 
                 if (viewModel != null) {
-                    flag1Field = viewModel.flag1Observable;
-                    flag2Field = viewModel.flag2Observable;
-                    viewModelFlagsObservable = viewModel.flagsObservable;
-                    viewModelIsLoggedIn = viewModel.isLoggedIn();
+                    flag1Field = viewModel.limitedOffer;
+                    flag2Field = viewModel.hasMultibuy;
+                    viewModelFlagsObservable = viewModel.flagItems;
+                    viewModelIsLoggedIn = viewModel.isDiscounted;
                 } else {
                     flag2Field = null;
                     viewModelFlagsObservable = null;
@@ -405,7 +405,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 ObservableField subtitleField;
 
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitleObservable;
+                    subtitleField = viewModel.kingPromotionText;
                 } else {
                     subtitleField = null;
                 }
@@ -429,7 +429,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 ObservableBoolean footerField;
 
                 if (viewModel != null) {
-                    footerField = viewModel.footerObservable;
+                    footerField = viewModel.hasKingPromotion;
                 } else {
                     footerField = null;
                 }
@@ -449,7 +449,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
                 ObservableField noteField;
 
                 if (viewModel != null) {
-                    noteField = viewModel.noteObservable;
+                    noteField = viewModel.promoConditionText;
                 } else {
                     noteField = null;
                 }
@@ -487,8 +487,8 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
 
         // Both flag views get the same list. Only the Boolean argument differs.
         if ((dirtyFlags & 0xc80L) != 0) {
-            FlagView.setFlags(this.flagFirst, viewModelFlagsObservable, Boolean.TRUE);
-            FlagView.setFlags(this.flagSecond, viewModelFlagsObservable, Boolean.FALSE);
+            FlagView.bindFlags(this.flagFirst, viewModelFlagsObservable, Boolean.TRUE);
+            FlagView.bindFlags(this.flagSecond, viewModelFlagsObservable, Boolean.FALSE);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             this.mboundView7.setIncludeFontPadding(viewModelIncludeFontPadding);
@@ -515,7 +515,7 @@ public class ProductPriceBinding extends FlagPriceBinding implements ClickHandle
         }
         if ((dirtyFlags & 0xc92L) != 0) {
             // The first argument is always null here.
-            PriceView.setPriceLabels(this.price, null, viewModelIsLoggedIn, viewModelFlag1Observable, viewModelFlagsObservable, viewModelFlag2Observable);
+            PriceView.applyPriceColor(this.price, null, viewModelIsLoggedIn, viewModelFlag1Observable, viewModelFlagsObservable, viewModelFlag2Observable);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleObservable);

@@ -24,7 +24,7 @@ import callback.ClickHandler;
 import catalogue.filter.StockStatus2;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
-import util.StringUtils;
+import util.StringBuilders;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -207,21 +207,21 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
         switch (n) {
             case 1: {
                 if (this.priceInfo != null) {
-                    this.priceInfo.sizeAssistEvent.emit(Navigation.INSTANCE);
+                    this.priceInfo.alterationMethodEvent.send(Navigation.INSTANCE);
                     return;
                 }
                 return;
             }
             case 2: {
                 if (this.priceInfo != null) {
-                    this.priceInfo.backInStockEvent.emit(Navigation.INSTANCE);
+                    this.priceInfo.alterationLengthEvent.send(Navigation.INSTANCE);
                     return;
                 }
                 return;
             }
             case 3: {
                 if (this.priceInfo != null) {
-                    this.priceInfo.storeInventoryEvent.emit(Navigation.INSTANCE);
+                    this.priceInfo.alterationInfoEvent.send(Navigation.INSTANCE);
                 }
             }
         }
@@ -265,7 +265,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             if (colorFlagDirty != 0x0L) {
                 ObservableBoolean colorFlag;
                 if (priceInfo != null) {
-                    colorFlag = priceInfo.colorFlag;
+                    colorFlag = priceInfo.hasAlterations;
                 }
                 else {
                     colorFlag = null;
@@ -306,7 +306,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             if ((dirtyFlags & 0x18EL) != 0x0L) {
                 ObservableField selectedSize;
                 if (priceInfo != null) {
-                    selectedSize = priceInfo.selectedSize;
+                    selectedSize = priceInfo.selectedAlteration;
                 }
                 else {
                     selectedSize = null;
@@ -542,7 +542,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
             }
             // The length text joins the chosen size with the alteration unit, for example a size
             // of "76" and a unit of "cm".
-            lengthText = (dirtyFlags & 0x20000000000L) != 0x0L ? StringUtils.concat(selectedSizeText, currentAlteration != null ? currentAlteration.getUnit() : null) : null;
+            lengthText = (dirtyFlags & 0x20000000000L) != 0x0L ? StringBuilders.concat(selectedSizeText, currentAlteration != null ? currentAlteration.getUnit() : null) : null;
         }
         else {
             positionText = null;
@@ -552,7 +552,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
         if ((dirtyFlags & 0x200L) != 0x0L) {
             ObservableField discountPercent;
             if (priceInfo != null) {
-                discountPercent = priceInfo.discountPercent;
+                discountPercent = priceInfo.alterationPrice;
             }
             else {
                 discountPercent = null;
@@ -727,7 +727,7 @@ public class ProductPriceBinding3 extends PriceRowBinding implements ClickHandle
         if ((dirtyFlags & 0x1000L) != 0x0L) {
             ObservableList<String> sizeOptions;
             if (priceInfo != null) {
-                sizeOptions = priceInfo.sizeOptions;
+                sizeOptions = priceInfo.alterationNames;
             }
             else {
                 sizeOptions = null;

@@ -21,7 +21,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import app.productdetail2.EmptyStateCell;
 import app.productdetail2.ErrorState;
 import app.product.model.ProductBusinessModel;
-import product.SizeLineItem;
+import app.product.model.ProductPldItem;
 import app.productdetail.Position;
 import app.productdetail.ProductDetailViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -181,7 +181,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
         return true;
     }
 
-    private boolean onChangeViewModelSizeLineItem(ObservableField<SizeLineItem> observableField, int i) {
+    private boolean onChangeViewModelSizeLineItem(ObservableField<ProductPldItem> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
         if ((j & 6655) != 0) {
             if ((j & 6145) != 0) {
                 if (productDetailViewModel2 != null) {
-                    isSizeExpandedField = productDetailViewModel2.isSizeExpanded;
+                    isSizeExpandedField = productDetailViewModel2.mySizeAssistError;
                 } else {
                     isSizeExpandedField = null;
                 }
@@ -277,7 +277,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if ((j & 6146) != 0) {
                 ObservableField<String> observableField;
                 if (productDetailViewModel2 != null) {
-                    observableField = productDetailViewModel2.selectedSizeLabel;
+                    observableField = productDetailViewModel2.mySizeAssistText;
                 } else {
                     observableField = null;
                 }
@@ -293,7 +293,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if ((j & 6148) != 0) {
                 ObservableField<String> observableField2;
                 if (productDetailViewModel2 != null) {
-                    observableField2 = productDetailViewModel2.selectedSubSizeLabel;
+                    observableField2 = productDetailViewModel2.productSize;
                 } else {
                     observableField2 = null;
                 }
@@ -313,7 +313,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if ((j & 6152) != 0) {
                 ObservableBoolean clickableField;
                 if (productDetailViewModel2 != null) {
-                    clickableField = productDetailViewModel2.viewSizeButtonClickable;
+                    clickableField = productDetailViewModel2.actionsEnabled;
                 } else {
                     clickableField = null;
                 }
@@ -329,14 +329,14 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             // isHighContrastMode is a plain field, so it refreshes only on a new view model or a
             // full rebind (6144 = 4096 | 2048).
             if ((j & 6144) != 0 && productDetailViewModel2 != null) {
-                isHighContrastMode = productDetailViewModel2.isHighContrastMode;
+                isHighContrastMode = productDetailViewModel2.includeFontPadding;
             } else {
                 isHighContrastMode = false;
             }
             if ((j & 6160) != 0) {
                 ObservableBoolean visibleField;
                 if (productDetailViewModel2 != null) {
-                    visibleField = productDetailViewModel2.viewSizeButtonVisible;
+                    visibleField = productDetailViewModel2.sizeChartVisible;
                 } else {
                     visibleField = null;
                 }
@@ -355,7 +355,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if (sizeGuideDirty != 0) {
                 ObservableBoolean sizeGuideField;
                 if (productDetailViewModel2 != null) {
-                    sizeGuideField = productDetailViewModel2.isSizeGuideVisible;
+                    sizeGuideField = productDetailViewModel2.mySizeAssistVisible;
                 } else {
                     sizeGuideField = null;
                 }
@@ -377,21 +377,21 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 isSizeGuideVisible = false;
             }
             if ((j & 6272) != 0) {
-                ObservableField<SizeLineItem> observableField3;
+                ObservableField<ProductPldItem> observableField3;
                 if (productDetailViewModel2 != null) {
-                    observableField3 = productDetailViewModel2.sizeLineItem;
+                    observableField3 = productDetailViewModel2.selectedPld;
                 } else {
                     observableField3 = null;
                 }
                 updateRegistration(7, observableField3);
-                SizeLineItem sizeLineItem;
+                ProductPldItem sizeLineItem;
                 if (observableField3 != null) {
-                    sizeLineItem = (SizeLineItem) observableField3.get();
+                    sizeLineItem = (ProductPldItem) observableField3.get();
                 } else {
                     sizeLineItem = null;
                 }
                 if (sizeLineItem != null) {
-                    sizeLineName = sizeLineItem.name;
+                    sizeLineName = sizeLineItem.getName();
                 } else {
                     sizeLineName = null;
                 }
@@ -404,7 +404,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if (sizeAssistDirty != 0) {
                 ObservableBoolean allowSizeAssistField;
                 if (productDetailViewModel2 != null) {
-                    allowSizeAssistField = productDetailViewModel2.isAllowSizeAssist;
+                    allowSizeAssistField = productDetailViewModel2.mySizeAssistVisible;
                 } else {
                     allowSizeAssistField = null;
                 }
@@ -443,7 +443,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
         // The expanded state is only needed when the size guide is visible
         if ((j & 16384) != 0) {
             if (productDetailViewModel2 != null) {
-                isSizeExpandedField = productDetailViewModel2.isSizeExpanded;
+                isSizeExpandedField = productDetailViewModel2.mySizeAssistError;
             }
             updateRegistration(0, isSizeExpandedField);
             if (isSizeExpandedField != null) {
@@ -457,7 +457,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
         if ((j & 65536) != 0) {
             ObservableBoolean sizeTitleField;
             if (productDetailViewModel2 != null) {
-                sizeTitleField = productDetailViewModel2.isSizeTitleVisible;
+                sizeTitleField = productDetailViewModel2.mySizeAssistLoading;
             } else {
                 sizeTitleField = null;
             }
@@ -568,11 +568,11 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                 if (productDetailViewModel2 != null) {
                     // Leaving my-size-assist mode: log the click to both trackers, clear the mode
                     // and the stored flag, then emit EmptyStateCell.
-                    AnalyticsTracker.sendAnalyticsEvent(productDetailViewModel2.analyticsTracker, "Products", "click_my_size_assist", null, 0L, null, null, productDetailViewModel2.analyticsLabel, null, null, null, null, null, null, null, null, null, null, 131004);
-                    AnalyticsTracker3.logUaEvent(productDetailViewModel2.firebaseAnalyticsManager, "product_detail", "click_my_size_assist", productDetailViewModel2.pldId.b, null, null, null, null, null, null, null, null, productDetailViewModel2.isFav.b ? 1 : 0, null, null, null, null, null, null, null, 522232);
-                    productDetailViewModel2.isMySizeAssistMode.set(false);
-                    productDetailViewModel2.preferences.setFlag(false);
-                    productDetailViewModel2.uiEvents.send(new EmptyStateCell());
+                    productDetailViewModel2.analyticsTracker.sendAnalyticsEvent("Products", "click_my_size_assist", null, 0L, null, null, productDetailViewModel2.l2IdForProduct);
+                    productDetailViewModel2.firebaseAnalyticsManager.logUaEvent("product_detail", "click_my_size_assist", productDetailViewModel2.productId);
+                    productDetailViewModel2.mySizeAssistVisible.set(false);
+                    productDetailViewModel2.sizeAssistState.dismissed = true;
+                    productDetailViewModel2.stateEvents.send(new EmptyStateCell());
                     return;
                 }
                 return;
@@ -583,8 +583,8 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
                     ProductBusinessModel productBusinessModel = productDetailViewModel22.getProductBusinessModel();
                     // l1Id is sent as null when no product model is loaded.
                     String str = productBusinessModel != null ? productBusinessModel.getL1Id() : null;
-                    AnalyticsTracker3.logUaEvent(firebaseAnalyticsManager, "l4", "click_length_guide", str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280);
-                    productDetailViewModel22.uiEvents.send(new ErrorState());
+                    firebaseAnalyticsManager.logUaEvent("l4", "click_length_guide", str);
+                    productDetailViewModel22.stateEvents.send(new ErrorState());
                     return;
                 }
                 return;

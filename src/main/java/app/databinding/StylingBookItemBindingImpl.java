@@ -72,8 +72,8 @@ public class StylingBookItemBindingImpl extends ImageDetailBinding implements Cl
             String description = item.getStyleId();
             // Both events are sent before the selection is emitted on styleRelay, tagged with the
             // BOOK style type.
-            analyticsTracker.sendAnalyticsEvent("Styling", "Click_Styling", "StylingBook", 1L, null, null, model.screenName, null, null, null, null, null, description);
-            model.firebaseAnalyticsManager.logUaEvent("styling", "click_styling", item.getStyleId(), null, null, model.sessionInfo.value);
+            analyticsTracker.sendAnalyticsEvent("Styling", "Click_Styling", "StylingBook", 1L, null, null, model.l2IdForProduct, null, null, null, null, null, description);
+            model.firebaseAnalyticsManager.logUaEvent("styling", "click_styling", item.getStyleId(), null, null, model.productCode);
             Pair<DefaultStyleItem2, ProductStyleType> styleSelection = new Pair<>(item, ProductStyleType.BOOK);
             model.styleRelay.onNext(styleSelection);
         }

@@ -104,15 +104,15 @@ public class VideoProductBinding extends VideoBannerBinding implements ClickHand
             // position is unboxed here, so it must be set whenever item is. For non-empty media it
             // must also be a valid index.
             int positionValue = position;
-            if (!item.mediaItems.isEmpty() && item.mediaItems.get(positionValue).isVideo()) {
-                item.trackMediaClick("Products", "Click_Video", positionValue);
+            if (!item.mediaItems.isEmpty() && item.mediaItems.get(positionValue).getVideoAvailable()) {
+                item.trackVideoAnalytics("Products", "Click_Video", positionValue);
             } else {
                 // The zoom event reports the position one-based: position 0 is sent as 1.
                 item.analyticsTracker.sendAnalyticsEvent("Products", "Click_ImageZoom", null, positionValue + 1L, null, null,
-                        item.trackingContext);
+                        item.l2IdForProduct);
             }
             // Posted on both paths, whether video or image.
-            item.imageClickEvent.post(positionValue);
+            item.imageClickEvent.send(positionValue);
         }
     }
 
@@ -130,7 +130,7 @@ public class VideoProductBinding extends VideoBannerBinding implements ClickHand
         // 0xd is 0x1 | 0x4 | 0x8. A position change alone does not touch the description.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
-                    itemContentDescription1 = item.contentDescription;
+                    itemContentDescription1 = item.productName;
                 }
                 // Registering null when the item or its field is null drops the observer on the
                 // previous field.

@@ -9,6 +9,6 @@ class AddToFavoritesAction(private val viewModel: ProductDetailViewModel2, priva
         // Only adding emits on favoriteEventChannel; RemoveFromFavoritesAction logs and tracks
         // analytics but emits nothing.
         viewModel.favoriteEventChannel.onNext(viewModel.productId)
-        viewModel.analyticsTracker.logUaEvent("Products", "Add_WishlistProduct", pcode = viewModel.productCode)
+        viewModel.firebaseAnalyticsManager.logUaEvent("Products", "Add_WishlistProduct", pcode = viewModel.productCode)
     }
 }

@@ -1,5 +1,6 @@
 package app.productdetail
 
+import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -20,6 +21,18 @@ import app.product.model.ProductBusinessModel
 import app.product.model.ProductColorItem
 import app.product.model.ProductFlag2
 import app.product.model.ProductImage2
+import app.product.model.DefaultStyleItem2
+import app.product.model.ProductAlteration2
+import app.product.model.ProductAlterationMethod2
+import app.product.model.ProductCollectionModel
+import app.product.model.ProductItem2
+import app.product.model.ProductNextModel
+import app.product.model.ProductPldItem
+import app.product.model.ProductSku2
+import app.product.model.ProductStyleType
+import catalogue.filter.StockStatus2
+import com.jakewharton.rxrelay3.PublishRelay
+import app.config.ApiVersion
 import app.product.model.ProductSizeItem
 import app.product.model.ProductSizeItem2
 import app.product.model.StoreInventoryItem
@@ -57,7 +70,7 @@ class ProductDetailViewModel2(
     @JvmField val bratavioMySizeAssistUseCase: BodySizeRepository,
     @JvmField val resourceProvider: StringProvider,
     @JvmField val featureFlagsConfiguration: ProductInfo2,
-    @JvmField val analyticsTracker: AnalyticsTracker3,
+    @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val firebaseAnalyticsManager: AnalyticsTracker3,
     @JvmField val observeOnScheduler: Scheduler
 ) : ViewModel() {
@@ -134,10 +147,10 @@ class ProductDetailViewModel2(
     @JvmField val hasVideo = ObservableBoolean()
 
     @JvmField val currency = ObservableField<String>()
-    @JvmField val price = ObservableField<Float>()
+    @JvmField val price = ObservableFloat()
     @JvmField val dualPriceCurrency = ObservableField<String>()
-    @JvmField val dualPrice = ObservableField<Float>()
-    @JvmField val flagItems: MutableList<ProductFlag2> = mutableListOf()
+    @JvmField val dualPrice = ObservableFloat()
+    @JvmField val flagItems = ObservableArrayList<ProductFlag2>()
     @JvmField val hasSizeOptions = ObservableBoolean()
     @JvmField val productName = ObservableField<String>()
     @JvmField val productDescription = ObservableField<String>()
@@ -218,7 +231,8 @@ class ProductDetailViewModel2(
     @JvmField val quantity = MutableLiveData<Int>()
     @JvmField val selectedQuantity = ObservableField<Int>()
     @JvmField var quantityOptions: List<Int> = emptyList()
-    @JvmField var alterationNames: List<String> = emptyList()
+    /** The lengths that the selected alteration method offers (the option sheet's choices). */
+    @JvmField val alterationNames = ObservableArrayList<String>()
     @JvmField val alterationSuffix = ObservableField<String>()
     @JvmField val selectedAlteration = ObservableField<String>()
 
@@ -270,6 +284,9 @@ class ProductDetailViewModel2(
             ?: productModel?.findSelectedSku()
         selectedSkuCode = sku?.skuCode
         maxQuantity = sku?.maxOrderQuantity ?: 0
+        updatePriceState(sku)
+        updateAlteration(sku)
+        updatePld(sku)
     }
 
     fun formatProductId(): String = productId
@@ -340,5 +357,136 @@ class ProductDetailViewModel2(
     class ActionFlags {
         var isRetryActionEnabled = false
         var isLoadingActionEnabled = false
+    }
+
+    // Read by the price cell (ProductPriceBinding).
+    /** The selected sku sells at a promotional price. */
+    @JvmField var isDiscounted = false
+    /** The product is sold in stores only, not online. */
+    @JvmField var salesInStoreOnly = false
+    /** The selected sku carries a limited-offer flag. */
+    @JvmField val limitedOffer = ObservableBoolean()
+    /** The product belongs to a multi-buy promotion with a list page. */
+    @JvmField val hasMultibuy = ObservableBoolean()
+    /** A tap on the multi-buy link, with the promotion's list page URL. */
+    @JvmField val multibuyUrlEvent: PublishRelay<String> = PublishRelay.create()
+    @JvmField val kingPromotionText = ObservableField<String>()
+    @JvmField val hasKingPromotion = ObservableBoolean()
+    /** The promotion's conditions; empty when the product has none. */
+    @JvmField val promoConditionText = ObservableField<String>()
+    /** Text padding of the price rows: on in store (BFF version 2) mode, as on the product cards. */
+    @JvmField val includeFontPadding = featureFlagsConfiguration.getNavigation() == ApiVersion.V2
+    @JvmField val pricing = Pricing()
+
+    inner class Pricing {
+        /** A second price (the dual currency) is shown beside the price. */
+        fun hasPriceDetail(): Boolean = dualPrice.get() > 0f && !dualPriceCurrency.get().isNullOrEmpty()
+
+        /** The note under the price explains the second price, so it shows with it. */
+        fun isNoteVisible(): Boolean = hasPriceDetail()
+    }
+
+    private fun updatePriceState(sku: ProductSku2?) {
+        val product = productModel
+        isDiscounted = sku?.discount == true
+        salesInStoreOnly = product?.salesAvailable == false
+        limitedOffer.set(sku?.hasLimitedOffer == true)
+        hasMultibuy.set(!product?.multibuy?.listPageUrl.isNullOrEmpty())
+        kingPromotionText.set(product?.kingPromotion?.description)
+        hasKingPromotion.set(!product?.kingPromotion?.description.isNullOrEmpty())
+        promoConditionText.set(product?.promoConditionText.orEmpty())
+    }
+
+    // Read by the alteration cell (ProductPriceBinding3).
+    /** The alteration (hemming) offered for the selected sku's group. */
+    @JvmField val alteration = ObservableField<ProductAlteration2>()
+    @JvmField val alterationMethod = ObservableField<ProductAlterationMethod2>()
+    /** The selected method's price, shown in the alteration's currency. */
+    @JvmField val alterationPrice = ObservableField<Float>()
+    @JvmField val stockStatus = ObservableField<StockStatus2>()
+    /** Taps on the alteration cell's method selector, length selector and info link. */
+    @JvmField val alterationMethodEvent = EventChannel<Navigation>()
+    @JvmField val alterationLengthEvent = EventChannel<Navigation>()
+    @JvmField val alterationInfoEvent = EventChannel<Navigation>()
+
+    private fun updateAlteration(sku: ProductSku2?) {
+        val alterations = productModel?.alterations.orEmpty()
+        val selected = sku?.alterationGroupId?.let { alterations[it] } ?: alterations.values.firstOrNull()
+        alteration.set(selected)
+        alterationSuffix.set(selected?.unit)
+        val methods = selected?.methods.orEmpty()
+        selectAlterationMethod(alterationMethod.get()?.takeIf { it in methods } ?: methods.firstOrNull())
+        stockStatus.set(sku?.stockStatus)
+    }
+
+    /** Picks the alteration method; its lengths become the length choices. */
+    fun selectAlterationMethod(method: ProductAlterationMethod2?) {
+        alterationMethod.set(method)
+        alterationPrice.set(method?.price?.value)
+        alterationNames.clear()
+        method?.lengths?.let { alterationNames.addAll(it) }
+        if (selectedAlteration.get() !in alterationNames) {
+            selectedAlteration.set(null)
+        }
+    }
+
+    // Read by the next-model and setup product cards (ProductItemBinding8).
+    /** Products of the next model of this product; null until loaded. */
+    @JvmField var nextModelProducts: ProductNextModel? = null
+    /** Products to wear with this product (the setup); null until loaded. */
+    @JvmField var setupProducts: ProductCollectionModel? = null
+    /** Whether the last product card tapped was a setup card (else a next-model card). */
+    @JvmField var openedFromSetup = false
+    @JvmField val productClicked: PublishSubject<ProductItem2> = PublishSubject.create()
+    /** A favorite toggled on a product card: the product and whether it is a favorite now. */
+    @JvmField val productFavoriteEvent: PublishSubject<Pair<ProductItem2, Boolean>> = PublishSubject.create()
+    private val nextModelFavoriteStates = mutableMapOf<String, Boolean>()
+    private val setupFavoriteStates = mutableMapOf<String, Boolean>()
+
+    /** Favorite states of the next-model cards changed on this page, by product id. */
+    fun nextModelFavorites(): MutableMap<String, Boolean> = nextModelFavoriteStates
+
+    /** Favorite states of the setup cards changed on this page, by product id. */
+    fun setupFavorites(): MutableMap<String, Boolean> = setupFavoriteStates
+
+    /** Flips the product's favorite state (its loaded state until changed here) and reports it. */
+    fun toggleFavorite(favorites: MutableMap<String, Boolean>, product: ProductItem2) {
+        val favorite = !(favorites[product.productId] ?: product.isFavorite)
+        favorites[product.productId] = favorite
+        productFavoriteEvent.onNext(product to favorite)
+    }
+
+    /** Store (BFF version 2) mode: the cards' favorite boxes show unchecked, as in the product lists. */
+    fun isStoreMode(): Boolean = featureFlagsConfiguration.getNavigation() == ApiVersion.V2
+
+    // Read by the style book cells (StylingBookItemBindingImpl).
+    /** A tapped style, with the kind of list it was tapped in. */
+    @JvmField val styleRelay: PublishSubject<Pair<DefaultStyleItem2, ProductStyleType>> = PublishSubject.create()
+
+    // Read by the image pager cells (VideoProductBinding).
+    /** A tap on the image or video at this position of the pager. */
+    @JvmField val imageClickEvent = EventChannel<Int>()
+
+    /** Sends a video event; the position is sent one-based. */
+    fun trackVideoAnalytics(analytic_page: String, analytic_action: String, index: Int) {
+        analyticsTracker.sendAnalyticsEvent(analytic_page, analytic_action, null, index + 1L, null, null, l2IdForProduct)
+    }
+
+    // Read by the length cell (ProductSizeBinding).
+    /** The selected sku's length (pld). */
+    @JvmField val selectedPld = ObservableField<ProductPldItem>()
+    /** The my-size-assist balloon of this page; once dismissed it is not shown again. */
+    @JvmField val sizeAssistState = SizeAssistState()
+
+    class SizeAssistState {
+        @JvmField var dismissed = false
+    }
+
+    private fun updatePld(sku: ProductSku2?) {
+        val pld = sku?.pld
+        selectedPld.set(
+            if (pld?.code == null || pld.displayCode == null) null
+            else ProductPldItem(pld.name, pld.code, pld.displayCode, pld.hidden ?: false, sku.isSellable)
+        )
     }
 }

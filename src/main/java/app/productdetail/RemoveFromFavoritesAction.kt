@@ -9,6 +9,6 @@ class RemoveFromFavoritesAction(private val viewModel: ProductDetailViewModel2, 
      */
     override fun invoke() {
         Timber.d("Product removed from favorites for L1ID ${viewModel.productBusinessModel?.l1Id} and color code $colorCode")
-        viewModel.analyticsTracker.logUaEvent("Products", "Delete_WishlistProduct", pcode = viewModel.productCode)
+        viewModel.firebaseAnalyticsManager.logUaEvent("Products", "Delete_WishlistProduct", pcode = viewModel.productCode)
     }
 }
