@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.product.model.ProductImage2;
 import app.productdetail.ProductDetailViewModel2;
-import app.productdetail2.ProductDetailFragment;
 import app.productdetail2.ProductImagePagerAdapter;
 import app.productdetail2.VideoPlayerCache;
 import catalogue.filter.SectionPosition;
@@ -31,8 +30,8 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ja.catalogue.view.widget.PageTabLayout;
 
-import logging.Logger2;
-import strings.StringUtils;
+import timber.log.Timber;
+import util.StringBuilders;
 
 import java.util.Objects;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -359,7 +358,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             if (memberInfoFieldDirty != 0L) {
                 ObservableField memberInfoField;
                 if (viewModel != null) {
-                    memberInfoField = viewModel.memberInfo;
+                    memberInfoField = viewModel.catchCopy;
                 } else {
                     memberInfoField = null;
                 }
@@ -412,7 +411,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             if ((98368L & dirtyFlags) != 0L) {
                 ObservableField subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.productDescription;
                 } else {
                     subtitleField = null;
                 }
@@ -433,7 +432,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             if ((dirtyFlags & 99457L) != 0L) {
                 ObservableBoolean infoTextHiddenField;
                 if (viewModel != null) {
-                    infoTextHiddenField = viewModel.infoTextHidden;
+                    infoTextHiddenField = viewModel.flowerMessageVisible;
                 } else {
                     infoTextHiddenField = null;
                 }
@@ -497,7 +496,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             if ((dirtyFlags & 100352L) != 0L) {
                 ObservableBoolean extraInfoVisibleField;
                 if (viewModel != null) {
-                    extraInfoVisibleField = viewModel.extraInfoVisible;
+                    extraInfoVisibleField = viewModel.hasStyleCode;
                 } else {
                     extraInfoVisibleField = null;
                 }
@@ -529,7 +528,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             if ((dirtyFlags & 106496L) != 0L) {
                 ObservableField titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.productName;
                 } else {
                     titleField = null;
                 }
@@ -582,7 +581,7 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
         if ((dirtyFlags & 131072L) != 0L) {
             ObservableField extraInfoField;
             if (viewModel != null) {
-                extraInfoField = viewModel.extraInfo;
+                extraInfoField = viewModel.styleCode;
             } else {
                 extraInfoField = null;
             }
@@ -633,7 +632,6 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             // replace the pager adapter's items when the list changed and drop cached players
             ViewPager pager = this.pager;
             PageTabLayout layout = this.pageTab;
-            int initFlag = ProductDetailFragment.initFlag;
             Intrinsics.checkNotNull(pager, "pager");
             Intrinsics.checkNotNull(mediaItems, "items");
             Intrinsics.checkNotNull(layout, "indicator");
@@ -646,30 +644,30 @@ public class ProductDetailBinding5 extends ProductPagerBinding implements ClickH
             }
             // The adapter keeps its own copy of the list and refills it only when the contents
             // differ. Nothing is pushed when the pager's adapter is of another type or absent.
-            if (imageAdapter != null && !Intrinsics.areEqual(imageAdapter.items, mediaItems)) {
-                imageAdapter.items.clear();
-                imageAdapter.items.addAll(mediaItems);
+            if (imageAdapter != null && !Intrinsics.areEqual(imageAdapter.getImages(), mediaItems)) {
+                imageAdapter.getImages().clear();
+                imageAdapter.getImages().addAll(mediaItems);
                 // Cached player data is removed for every image with a non-empty video URL, so new
                 // items start without an old player state.
-                for (ProductImage2 image : imageAdapter.items) {
+                for (ProductImage2 image : imageAdapter.getImages()) {
                     if (image != null) {
                         VideoPlayerCache cache = VideoPlayerCache.INSTANCE;
                         String videoUrl = image.getVideoUrl();
                         Intrinsics.checkNotNull(videoUrl, "videoUrl");
                         if ((videoUrl.length() > 0 ? 1 : 0) != 0) {
-                            String key = VideoPlayerCache.cacheKey(videoUrl);
-                            Logger2.INSTANCE.log(StringUtils.concat("removePlayerData: ", key));
-                            VideoPlayerCache.playerData.remove(key);
+                            String key = cache.getFileNameFromUrl(videoUrl);
+                            Timber.d(StringBuilders.concat("removePlayerData: ", key));
+                            cache.removePlayerData(key);
                         }
                     }
                 }
                 // The player must be stopped at the old position before currentPosition is reset
                 // to 0, or the wrong page's player would be targeted.
-                imageAdapter.stopPlayer(imageAdapter.currentPosition);
+                imageAdapter.stopAt(imageAdapter.getCurrentPosition());
                 // The adapter's position restarts at 0 and its player map is emptied before the
                 // pager is told to reload.
-                imageAdapter.currentPosition = 0;
-                imageAdapter.players.clear();
+                imageAdapter.setCurrentPosition(0);
+                imageAdapter.getBindings().clear();
                 imageAdapter.notifyDataSetChanged();
             }
             // The tab indicator is reattached on every list change, even when the items were

@@ -25,7 +25,7 @@ public abstract class VideoBannerBinding extends ViewDataBinding {
   public ProductDetailViewModel2 item;
   public static final int DEFAULT_INDEX = 0;
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView productImage;
 
   public VideoBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnail,
@@ -35,9 +35,9 @@ public abstract class VideoBannerBinding extends ViewDataBinding {
       TextView tvVideoTitle,
       TextView tvVideoSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbnail = thumbnail;
-    this.playerView = playerView;
-    this.container = container;
+    this.productImage = thumbnail;
+    this.productVideo = playerView;
+    this.videoLoadFailed = container;
   }
 
   /**
@@ -45,9 +45,9 @@ public abstract class VideoBannerBinding extends ViewDataBinding {
    * them, which it does.
    */
   @NonNull
-  public final PlayerView playerView;
+  public final PlayerView productVideo;
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout videoLoadFailed;
 
   /**
    * A boxed Integer, so position may be null.

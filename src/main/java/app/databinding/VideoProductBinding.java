@@ -44,7 +44,7 @@ public class VideoProductBinding extends VideoBannerBinding implements ClickHand
         );
         this.videoRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.videoRoot.setTag(null);
-        this.playerView.setTag(null);
+        this.productVideo.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickHandler(this, 1);
@@ -145,7 +145,7 @@ public class VideoProductBinding extends VideoBannerBinding implements ClickHand
         }
         // setContentDescription needs API level 4 or higher.
         if ((dirtyFlags & 0xdL) != 0 && getBuildSdkInt() >= 4) {
-            this.playerView.setContentDescription(itemContentDescription);
+            this.productVideo.setContentDescription(itemContentDescription);
         }
     }
 

@@ -26,11 +26,14 @@ import app.product.model.ProductAlteration2
 import app.product.model.ProductAlterationMethod2
 import app.product.model.ProductCollectionModel
 import app.product.model.ProductItem2
+import app.player.VideoSettingsStore
 import app.product.model.ProductNextModel
 import app.product.model.ProductPldItem
 import app.product.model.ProductSku2
 import app.product.model.ProductStyleType
 import catalogue.filter.StockStatus2
+import com.dorritor.ca.catalogue.R
+import timber.log.Timber
 import com.jakewharton.rxrelay3.PublishRelay
 import app.config.ApiVersion
 import app.product.model.ProductSizeItem
@@ -287,6 +290,7 @@ class ProductDetailViewModel2(
         updatePriceState(sku)
         updateAlteration(sku)
         updatePld(sku)
+        updateHeader()
     }
 
     fun formatProductId(): String = productId
@@ -486,7 +490,36 @@ class ProductDetailViewModel2(
         val pld = sku?.pld
         selectedPld.set(
             if (pld?.code == null || pld.displayCode == null) null
-            else ProductPldItem(pld.name, pld.code, pld.displayCode, pld.hidden ?: false, sku.isSellable)
+            else ProductPldItem(pld.name, pld.code, pld.displayCode, pld.hidden ?: false, sku?.isSellable == true)
         )
+    }
+
+    // Read by the image pager (ProductImagePagerAdapter, PlaybackCheckAction).
+    /** The remote config's video switch for the product page (ProductFeatureFlags.videoEnabled). */
+    @JvmField var videoEnabled = false
+    /** Videos start by themselves under the shopper's autoplay setting. */
+    val isAutoPlayEnabled: Boolean get() = VideoSettingsStore.isVideoAutoPlayEnabled()
+
+    init {
+        disposables.add(productUseCase.observeDetailView().observeOn(observeOnScheduler)
+            .subscribe({ videoEnabled = it.videoEnabled }, { Timber.w(it, "feature flags") }))
+    }
+
+    // Read by the header under the images (ProductDetailBinding5).
+    /** The product's catch copy, shown above its name. */
+    @JvmField val catchCopy = ObservableField<String>()
+    /** Whether the product id (styleCode) is shown beside its label. */
+    @JvmField val hasStyleCode = ObservableBoolean()
+    /** The selected store's name in the "search other stores" row. */
+    @JvmField val storeInfo = ObservableField<String>()
+    /** The link text of the review row; empty without reviews. */
+    @JvmField val reviewLinkText = ObservableField<String>()
+
+    private fun updateHeader() {
+        val product = productModel
+        catchCopy.set(product?.catchCopy)
+        hasStyleCode.set(!product?.l1Id.isNullOrEmpty())
+        storeInfo.set(selectedStore?.storeDisplayName)
+        reviewLinkText.set(if (reviewCount.get() > 0) resourceProvider.getString(R.string.text_see_all_submited_review) else "")
     }
 }

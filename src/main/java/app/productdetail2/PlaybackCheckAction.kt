@@ -9,14 +9,14 @@ import reflection.AbstractFunction
 class PlaybackCheckAction(
         private val owner: ProductImagePagerAdapter,
         private val index: Int
-) : AbstractFunction<Unit>(1), UnaryFunction<Boolean, Unit> {
+) : (Boolean) -> Unit {
 
     override fun invoke(playWhenReady: Boolean) {
         // getOrNull turns an out-of-range index into null instead of throwing.
         val image = owner.images.getOrNull(index)
 
         // without auto play, or for an image without video, show the video position right away
-        if (!owner.viewModel.isAutoPlayEnabled || (image != null && !image.hasVideo())) {
+        if (!owner.viewModel.isAutoPlayEnabled || (image != null && !image.videoAvailable)) {
             owner.showVideoAt(index)
         }
 

@@ -6,17 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.PagerAdapter
+import animation.crossFade
 import app.player.VideoPlayerController
 import app.player.VideoSettingsStore
 import app.product.model.ProductImage2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellProductImageBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.VideoBannerBinding
 import com.dorritor.catalogue.ext.ImageSize
-import com.dorritor.catalogue.ext.loadImageWithDefaults
+import com.dorritor.catalogue.ext.loadImage
 import com.dorritor.catalogue.ext.setInvisible
 import com.dorritor.catalogue.ext.setVisible
-import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 import timber.log.Timber
 
 /**
@@ -25,7 +27,7 @@ import timber.log.Timber
 class ProductImagePagerAdapter constructor(
     val context: Context,
     val viewModel: ProductDetailViewModel2,
-    val scope: CoroutineScope,
+    val okHttpClient: OkHttpClient,
     val onImageReady: () -> Unit
 ) : PagerAdapter() {
 
@@ -37,7 +39,7 @@ class ProductImagePagerAdapter constructor(
     /**
      * destroyItem leaves entries here, so a position maps to the last binding inflated for it.
      */
-    val bindings = mutableMapOf<Int, CellProductImageBinding>()
+    val bindings = mutableMapOf<Int, VideoBannerBinding>()
     var videoPlayer: VideoPlayerController? = null
 
     var currentPosition = 0
@@ -50,17 +52,17 @@ class ProductImagePagerAdapter constructor(
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the view is already in the container. The returned root is the
         // key matched by isViewFromObject.
-        val binding = CellProductImageBinding.inflate(inflater, container, true).apply {
-            item = viewModel
-            this.position = position
+        val binding = DataBindingUtil.inflate<VideoBannerBinding>(inflater, R.layout.cell_product_image, container, true).apply {
+            setItem(viewModel)
+            setPosition(position)
         }
         bindings[position] = binding
         showImageAt(position)
         images[position]?.let {
-            if (it.hasImage) {
+            if (it.imageAvailable) {
                 // Only the first page loads without zoom.
                 val isZoom = position != 0
-                binding.productImage.loadImageWithDefaults(url = images[position]?.imageUrl, size = ImageSize.MAIN, isZoom = isZoom, onImageReady = PlaybackCheckAction(this, position))
+                binding.productImage.loadImage(url = images[position]?.imageUrl, size = ImageSize.MAIN, highPriority = !isZoom, callback = PlaybackCheckAction(this, position))
             }
         }
         // Only the current page starts playback when it is created.
@@ -75,13 +77,13 @@ class ProductImagePagerAdapter constructor(
 
         // When video is off, the item has no video, or its data is cached, the player is not
         // started.
-        if (!viewModel.videoEnabled || images[position]?.hasVideo == false || isCached(position)) {
+        if (!viewModel.videoEnabled || images[position]?.videoAvailable == false || isCached(position)) {
             showVideoAt(position)
             return
         }
 
         val image = images[position] ?: return
-        if (image.hasImage) {
+        if (image.imageAvailable) {
             showVideoAt(position)
         } else {
             showImageAt(position)
@@ -89,14 +91,14 @@ class ProductImagePagerAdapter constructor(
 
         // The player is created once and reused for every page.
         if (videoPlayer == null) {
-            videoPlayer = VideoPlayerController(context, scope).also {
+            videoPlayer = VideoPlayerController(context, okHttpClient).also {
                 Timber.d("create VideoPlayer")
             }
         }
 
         videoPlayer?.let {
             image.run {
-                val playerData = PlayerDataCache.getPlayerData(videoUrl)
+                val playerData = VideoPlayerCache.getPlayerData(videoUrl)
                 val playbackListener = VideoPlaybackListener(this@ProductImagePagerAdapter, position)
                 it.play(binding.productVideo, videoUrl, playerData, true, true, playbackListener, PlaybackReleaseListener(this@ProductImagePagerAdapter))
             }
@@ -133,7 +135,7 @@ class ProductImagePagerAdapter constructor(
     fun stopAt(position: Int) {
         videoPlayer?.clear()
         images.getOrNull(position).let {
-            if (it != null && it.hasImage) showVideoAt(position)
+            if (it != null && it.imageAvailable) showVideoAt(position)
             else showImageAt(position)
         }
 
@@ -159,7 +161,7 @@ class ProductImagePagerAdapter constructor(
      */
     fun isCached(position: Int): Boolean {
         images[position]?.videoUrl?.let {
-            return PlayerDataCache.getPlayerData(it).isCached
+            return VideoPlayerCache.getPlayerData(it).isEnded
         }
         return false
     }
@@ -169,7 +171,7 @@ class ProductImagePagerAdapter constructor(
             return
         }
 
-        if (!viewModel.videoEnabled || images[currentPosition]?.hasVideo == false) {
+        if (!viewModel.videoEnabled || images[currentPosition]?.videoAvailable == false) {
             showVideoAt(currentPosition)
             return
         }

@@ -2,14 +2,14 @@ package app.productdetail2
 
 import app.player.VideoPlayerData
 import java.net.URL
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Video Player cache
  */
 object VideoPlayerCache {
     /**
-     * Shared across the process; entries are never removed.
+     * Shared across the process; removePlayerData drops an entry.
      */
     private val playerCache = mutableMapOf<String, VideoPlayerData>()
 
@@ -26,10 +26,15 @@ object VideoPlayerCache {
 
         return if (videoUrl.isNotEmpty()) {
             val fileName = getFileNameFromUrl(videoUrl)
-            Logger2.d("getPlayerData: $fileName")
-            playerCache.getOrPut(fileName) {Logger2.d("getPlayerData: $fileName (create)"); VideoPlayerData() }
+            Timber.d("getPlayerData: $fileName")
+            playerCache.getOrPut(fileName) {Timber.d("getPlayerData: $fileName (create)"); VideoPlayerData() }
         } else {
             VideoPlayerData()
         }
+    }
+
+    /** Forgets the saved playback state of the video with this file name (see getFileNameFromUrl). */
+    fun removePlayerData(fileName: String) {
+        playerCache.remove(fileName)
     }
 }

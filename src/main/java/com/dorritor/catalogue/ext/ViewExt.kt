@@ -22,6 +22,10 @@ fun View.setGone() {
     visibility = View.GONE
 }
 
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
+}
+
 fun View.setVisibleOrGone(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
