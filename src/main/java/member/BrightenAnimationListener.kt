@@ -13,7 +13,7 @@ class BrightenAnimationListener(
     override fun onAnimationEnd(animator: Animator) {
         fragment.setScreenBrightness(fragment.savedScreenBrightness)
         fragment.viewModel.badgeCount.set(R.string.text_brighten_display)
-        fragment.viewModel.isBusy.set(false)
+        fragment.viewModel.brightnessState.set(false)
     }
 
     override fun onAnimationRepeat(animator: Animator) {}

@@ -263,6 +263,11 @@ public sealed class ProductInfo2 constructor() {
 
   public abstract fun isStoreMode(): Boolean
 
+  /**
+   * Whether the in-store scanner accepts QR codes (product tags with a hex id).
+   */
+  public abstract fun isQrEnabled(): Boolean
+
   public abstract fun isProductIdsFilterEnabled(): Boolean
 
   public abstract fun isPrimaryFeatureEnabled(): Boolean

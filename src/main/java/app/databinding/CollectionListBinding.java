@@ -17,29 +17,29 @@ import app.membership.BannerAction;
 import app.membership.MembershipViewModel;
 
 /**
- * Base binding for a collection list screen. bannerLayout, scrollUp and closeIcon are nested
- * bindings for included layouts. The boxed listView, loadingData and viewPosition may be null.
- * sortText and filterText share the BannerAction type.
+ * Base binding for a collection list screen. storeBanner, paymentPromotion and tickerInformationBar
+ * are nested bindings for included layouts. The boxed sortIndex, loading and columnCount may be null.
+ * startFilter and endFilter share the BannerAction type.
  */
 public abstract class CollectionListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final FrameLayout contentContainer;
+    public final FrameLayout progressContainer;
     public final Toolbar toolbar;
-    public final FrameLayout headerLayout;
-    public final CoordinatorLayout rootLayout;
+    public final FrameLayout statusContainer;
+    public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView viewProducts;
     public final RecyclerView recyclerViewMembership;
-    public final StoreBannerViewBinding bannerLayout;
+    public final StoreBannerViewBinding storeBanner;
     public final ProgressBar progressBar;
-    public final SingleLayoutBinding scrollUp;
-    public final TextView subheading;
-    public final ImageItemBaseBinding closeIcon;
-    public MembershipViewModel listData;
-    public Integer listView;
-    public Boolean loadingData;
-    public Integer viewPosition;
-    public BannerAction sortText;
-    public BannerAction filterText;
+    public final SingleLayoutBinding paymentPromotion;
+    public final TextView brightnessText;
+    public final ImageItemBaseBinding tickerInformationBar;
+    public MembershipViewModel viewModel;
+    public Integer sortIndex;
+    public Boolean loading;
+    public Integer columnCount;
+    public BannerAction startFilter;
+    public BannerAction endFilter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,22 +51,22 @@ public abstract class CollectionListBinding extends ViewDataBinding {
      */
     public CollectionListBinding(Object bindingComponent, View root, int localFieldId, AppBarLayout appBar, FrameLayout contentContainer, Toolbar toolbar, FrameLayout headerLayout, CollapsingToolbarLayout collapsingLayout, CoordinatorLayout rootLayout, RecyclerView viewProducts, RecyclerView recyclerViewMembership, StoreBannerViewBinding bannerLayout, ProgressBar progressBar, SingleLayoutBinding scrollUp, TextView subheading, ImageItemBaseBinding closeIcon) {
         super(bindingComponent, root, localFieldId);
-        this.contentContainer = contentContainer;
+        this.progressContainer = contentContainer;
         this.toolbar = toolbar;
-        this.headerLayout = headerLayout;
-        this.rootLayout = rootLayout;
+        this.statusContainer = headerLayout;
+        this.coordinatorLayout = rootLayout;
         this.viewProducts = viewProducts;
         this.recyclerViewMembership = recyclerViewMembership;
-        this.bannerLayout = bannerLayout;
+        this.storeBanner = bannerLayout;
         this.progressBar = progressBar;
-        this.scrollUp = scrollUp;
-        this.subheading = subheading;
-        this.closeIcon = closeIcon;
+        this.paymentPromotion = scrollUp;
+        this.brightnessText = subheading;
+        this.tickerInformationBar = closeIcon;
     }
-    public abstract void setListView(Integer listView);
-    public abstract void setViewPosition(Integer viewPosition);
-    public abstract void setLoadingData(Boolean loadingData);
-    public abstract void setSortText(BannerAction sortText);
-    public abstract void setFilterText(BannerAction filterText);
-    public abstract void setListData(MembershipViewModel listData);
+    public abstract void setSortIndex(Integer sortIndex);
+    public abstract void setColumnCount(Integer columnCount);
+    public abstract void setLoading(Boolean loading);
+    public abstract void setStartFilter(BannerAction startFilter);
+    public abstract void setEndFilter(BannerAction endFilter);
+    public abstract void setViewModel(MembershipViewModel viewModel);
 }

@@ -59,7 +59,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
 
     @NonNull
     public final ConstraintLayout mRootLayout;
-    public final MemberBarcodeCardBinding mBarcodeCard;
+    public final BaseCardBinding mBarcodeCard;
     public final GuidedToggleBinding mProgressLayout;
     @NonNull
     public final TextView titleView;
@@ -95,13 +95,13 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
         this.coordinatorLayout.setTag(null);
         this.mRootLayout = (ConstraintLayout) objects[1];
         this.mRootLayout.setTag(null);
-        this.mBarcodeCard = (MemberBarcodeCardBinding) objects[11];
+        this.mBarcodeCard = (BaseCardBinding) objects[11];
         if (this.mBarcodeCard != null) {
-            this.mBarcodeCard.D = this;
+            setContainedBinding(this.mBarcodeCard);
         }
         this.mProgressLayout = (GuidedToggleBinding) objects[9];
         if (this.mProgressLayout != null) {
-            this.mProgressLayout.D = this;
+            setContainedBinding(this.mProgressLayout);
         }
         LinearLayout linearLayout = (LinearLayout) objects[6];
         linearLayout.setTag(null);
@@ -327,10 +327,10 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
                 Objects.requireNonNull(membershipViewModel3);
                 // Brightness clicks are ignored while loading is true.
                 if (!booleanValue) {
-                    AnalyticsTracker.trackEvent(membershipViewModel3.analyticsTracker, "Membership", "Click", "BrightnessButton", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064);
-                    AnalyticsTracker3.logEvent(membershipViewModel3.analyticsTracker3, "membership", "click_menu", "brightness_button", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280);
+                    membershipViewModel3.getAnalytics().sendAnalyticsEvent("Membership", "Click", "BrightnessButton");
+                    membershipViewModel3.getFirebaseAnalytics().logUaEvent("membership", "click_menu", "brightness_button");
                     // The event carries the state from before the toggle below flips it.
-                    membershipViewModel3.brightnessEvent.emit(membershipViewModel3.brightnessState.get());
+                    membershipViewModel3.brightnessEvent.onNext(membershipViewModel3.brightnessState.get());
                     // Toggle the brightness state and the button text that goes with it.
                     if (membershipViewModel3.brightnessState.get()) {
                         membershipViewModel3.brightnessTextRes.set(R.string.text_brighten_display);
@@ -583,7 +583,7 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
         if ((dirtyFlags & 0x8800L) != 0L) {
             // The status container is visible only while loading.
             this.statusContainer.setVisibility(statusVisibility);
-            this.mBarcodeCard.setLoading(loading);
+            this.mBarcodeCard.setSelected(loading);
             this.brightnessText.setVisibility(brightnessTextVisibility);
         }
         if ((0x8000L & dirtyFlags) != 0L) {
@@ -594,21 +594,21 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
             this.actionTitleView.setOnClickListener(this.mCallback3);
         }
         if ((0x8200L & dirtyFlags) != 0L) {
-            this.mBarcodeCard.setSortIndex(sortIndex);
+            this.mBarcodeCard.setMinCount(sortIndex);
         }
         if ((0xc000L & dirtyFlags) != 0L) {
-            this.mBarcodeCard.setColumnCount(columnCount);
+            this.mBarcodeCard.setMaxCount(columnCount);
         }
         if ((0x8400L & dirtyFlags) != 0L) {
             // All four of these includes share this binding's view model. The progress include
             // only receives showProgress.
-            this.mBarcodeCard.setViewModel(membershipViewModel);
-            this.storeBanner.setViewModel(membershipViewModel);
-            this.paymentPromotion.setViewModel(membershipViewModel);
-            this.tickerInformationBar.setViewModel(membershipViewModel);
+            this.mBarcodeCard.setCartItem(membershipViewModel);
+            this.storeBanner.setVm(membershipViewModel);
+            this.paymentPromotion.setListData(membershipViewModel);
+            this.tickerInformationBar.setImage(membershipViewModel);
         }
         if ((dirtyFlags & 0x8480L) != 0L) {
-            this.mProgressLayout.setLoading(showProgress);
+            this.mProgressLayout.setSelected(showProgress);
         }
         if ((dirtyFlags & 0x8440L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, endFilterText);
@@ -617,13 +617,13 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
             this.actionTitleView.setText(startFilterTitleRes);
         }
         if ((0x8402L & dirtyFlags) != 0L) {
-            this.storeBanner.x.setVisibility(bannerVisibility);
+            this.storeBanner.getRoot().setVisibility(bannerVisibility);
         }
         if (statusFlags != 0L) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((0x8410L & dirtyFlags) != 0L) {
-            this.paymentPromotion.x.setVisibility(promotionVisibility);
+            this.paymentPromotion.getRoot().setVisibility(promotionVisibility);
         }
         if ((dirtyFlags & 0x8408L) != 0L) {
             this.brightnessText.setText(brightnessTextRes);

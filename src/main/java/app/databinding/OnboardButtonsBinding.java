@@ -50,9 +50,9 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
             (ViewPager) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Included bindings point back here, so their rebind requests go through this binding.
-        final ViewDataBinding child = this.mboundView02;
+        final ViewDataBinding child = this.toolbar;
         if (child != null) child.mContainingBinding = this;
-        final ViewDataBinding child2 = this.mboundView03;
+        final ViewDataBinding child2 = this.tabLayout;
         if (child2 != null) child2.mContainingBinding = this;
         this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -66,15 +66,15 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
         // super must match.
         switch (localFieldId) {
             case 0:
-                return onChangemboundView02((TabBinding) object, fieldId);
+                return onChangemboundView02((TabBaseBinding) object, fieldId);
             case 1:
-                return onChangemboundView03((TabBaseBinding) object, fieldId);
+                return onChangemboundView03((TabBinding) object, fieldId);
             default:
                 return false;
         }
     }
     // A field id of 0 stands for a change of all properties.
-    private boolean onChangemboundView02(TabBinding mboundView02, int fieldId) {
+    private boolean onChangemboundView02(TabBaseBinding mboundView02, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
         }
         return false;
     }
-    private boolean onChangemboundView03(TabBaseBinding mboundView03, int fieldId) {
+    private boolean onChangemboundView03(TabBinding mboundView03, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -114,16 +114,16 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
         // 0xc is 0x4 (view model set) or 0x8 (full invalidation); either hands the current model,
         // even null, to both includes.
         if ((dirtyFlags & 0xc) != 0) {
-            this.mboundView02.setViewModel(viewModel);
-            this.mboundView03.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
+            this.tabLayout.setTab(viewModel);
         }
         // The page listener is attached only on full invalidation, not on every model change.
         if ((dirtyFlags & 0x8) != 0) {
             ViewBindings.setOnPageChangeListener(this.pager, this.mboundView1callback);
         }
         // Children are flushed after receiving the model so they bind it in this same pass.
-        this.mboundView03.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        this.tabLayout.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -133,10 +133,10 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
                 return true;
             }
         }
-        if (this.mboundView03.hasPendingBindings()) {
+        if (this.tabLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView02.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,8 +147,17 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
         synchronized(this) {
             this.mDirtyFlags = 0x8;
         }
-        this.mboundView03.invalidateAll();
-        this.mboundView02.invalidateAll();
+        this.tabLayout.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    // Source 1 is the pager's page listener: the selected page goes to the view model.
+    @Override
+    public final void onPageSelected(int sourceId, int position) {
+        OnboardingViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onPageSelected(position);
+        }
     }
 }

@@ -26,7 +26,7 @@ class MembershipViewModel(
     val membershipRepository: AccountContract,
     val notifications: MessageContract,
     val firebaseAnalytics: AnalyticsTracker3,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     val paymentHelper: PaymentController,
     val storeSelection: StoreModeView,
     private val observeOnScheduler: Scheduler,
@@ -92,7 +92,8 @@ class MembershipViewModel(
     val countryField = ObservableField<String>("")
     var pendingDeepLink: String = ""
     val isNotifyOn = ObservableField<Boolean>(false)
-    val isBusy = ObservableBoolean(false)
+    /** True while the display is brightened for the barcode; the brightness button toggles it. */
+    @JvmField val brightnessState = ObservableBoolean(false)
     @JvmField val brightnessTextRes = ObservableField<Int>(R.string.text_brighten_display)
     /**
      * Built once when the view model is created, so later flag or region changes need a new
@@ -107,6 +108,25 @@ class MembershipViewModel(
     var isSyncing = false
     /** Unread count shown on the coupon entry's badge. */
     @JvmField val badgeText = ObservableField<String>()
+
+    /**
+     * Each brightness button click emits the brightness state from before the click: false asks the
+     * screen to brighten the display, true to restore it.
+     */
+    @JvmField val brightnessEvent = PublishSubject.create<Boolean>()
+    /** Whether the personalized store banner is shown; it stays hidden until the screen sets it. */
+    @JvmField val storeBannerVisible = ObservableField<Boolean>(false)
+    /** The payment promotion text from the configuration; an empty text hides the promotion. */
+    @JvmField val promotionText = ObservableField<String>(featureFlags.getPromotionText())
+    /** The text of the end entry of the banner row. */
+    @JvmField val endFilterText = ObservableField<String>("")
+    /** The base class's loading counter, under the name the membership binding reads. */
+    @JvmField val loadingCounter: ObservableBoolean = loading
+
+    /** A click on a banner entry is tracked and published like a menu click; a null entry is ignored. */
+    fun onBannerActionClick(action: BannerAction?) {
+        action?.let { trackMenuClick(it) }
+    }
 
     /**
      * Disposables are cleared before the base class cleanup runs.

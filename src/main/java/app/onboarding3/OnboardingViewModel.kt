@@ -26,6 +26,23 @@ class OnboardingViewModel(
     var currentPage = OnboardingPage.FIRST
 
     /**
+     * The page list last emitted on [pages]; a selected pager position is looked up in it.
+     */
+    private var pageList: List<OnboardingPage> = emptyList()
+
+    init {
+        disposables.add(pages.subscribe { pageList = it })
+    }
+
+    /**
+     * Called by the bound pager when a page is selected: that page of the current list becomes
+     * [currentPage]. A position outside the list leaves it unchanged.
+     */
+    fun onPageSelected(position: Int) {
+        pageList.getOrNull(position)?.let { currentPage = it }
+    }
+
+    /**
      * Only signals a request for the next page; currentPage is not changed here.
      */
     fun advance() {

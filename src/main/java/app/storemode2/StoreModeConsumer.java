@@ -51,7 +51,7 @@ public final class StoreModeConsumer implements Consumer<Object> {
                 // Only SpaException and NetworkNotAvailableException produce an error event; other
                 // throwables produce none. A null status code maps to DEFAULT.
                 if (throwable instanceof SpaException) {
-                    Integer httpStatusCode = ((SpaException) throwable).httpStatusCode;
+                    Integer httpStatusCode = ((SpaException) throwable).getHttpStatusCode();
                     PluRequirement pluRequirement;
                     if (httpStatusCode != null && httpStatusCode.intValue() == 200) {
                         pluRequirement = PluRequirement.REQUIRE_LOGIN;

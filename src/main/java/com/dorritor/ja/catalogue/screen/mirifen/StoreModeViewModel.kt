@@ -60,7 +60,7 @@ class StoreModeViewModel(
     var hasDefaultPayment: Boolean = false
     var pendingAction: Runnable? = null
 
-    val isStoreMode = ObservableBoolean(false)
+    @JvmField val isStoreMode = ObservableBoolean(false)
 
     /** The scanned products as shown, latest list first to new observers. */
     val products: BehaviorSubject<List<ScanProductItem>> = BehaviorSubject.createDefault(emptyList())
@@ -69,12 +69,12 @@ class StoreModeViewModel(
     val storeListEvent: BehaviorRelay<List<ScanProductItem>> = BehaviorRelay.create()
     val loadingEvent: PublishRelay<Navigation> = PublishRelay.create()
     val navigationEvent: PublishRelay<Navigation> = PublishRelay.create()
-    val navigationEvents: PublishRelay<Any> = PublishRelay.create()
+    @JvmField val navigationEvents: PublishRelay<Any> = PublishRelay.create()
     val storeModeSaved: PublishRelay<Navigation> = PublishRelay.create()
     val removeItemEvent: PublishRelay<ScanProductItem> = PublishRelay.create()
     @JvmField
     val itemClickEvent: PublishSubject<ScanProductItem> = PublishSubject.create()
-    val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
+    @JvmField val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
     val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
     val dismissSignal: PublishRelay<Any> = PublishRelay.create()
 
