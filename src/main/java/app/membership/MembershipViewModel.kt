@@ -118,7 +118,10 @@ class MembershipViewModel(
     @JvmField val storeBannerVisible = ObservableField<Boolean>(false)
     /** The payment promotion text from the configuration; an empty text hides the promotion. */
     @JvmField val promotionText = ObservableField<String>(featureFlags.getPromotionText())
-    /** The text of the end entry of the banner row. */
+    /**
+     * The app version line under the menu (the end action's text); the screen sets it from the
+     * version detail once that arrives.
+     */
     @JvmField val endFilterText = ObservableField<String>("")
     /** The base class's loading counter, under the name the membership binding reads. */
     @JvmField val loadingCounter: ObservableBoolean = loading
