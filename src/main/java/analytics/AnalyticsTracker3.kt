@@ -169,4 +169,19 @@ class AnalyticsTracker3(
     fun trackActivity(activity: Activity) {
         sendScreenView(activity.javaClass.simpleName, activity.javaClass.name)
     }
+
+    companion object {
+        /**
+         * The static form that the bindings and click handlers call: the tracker, then the event's
+         * parameters in order (category, action, label, two that no caller fills, pid, value);
+         * the ones after those, and the trailing mask of the parameters left out, are not used.
+         */
+        @JvmStatic
+        fun logUaEvent(
+            tracker: AnalyticsTracker3, category: String, action: String, label: String?,
+            unused3: Any?, unused4: Any?, pid: String?, value: Long?, vararg unused: Any?
+        ) {
+            tracker.logUaEvent(category, action, label, value, pid)
+        }
+    }
 }

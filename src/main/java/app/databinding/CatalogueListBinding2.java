@@ -80,7 +80,7 @@ public class CatalogueListBinding2 extends CollapsingToolbarBinding3 {
 
    @Override
    public void setCollapsingModel(StoreConfigViewModel model) {
-      this.collapsingModel = model;
+      this.mCollapsingModel = model;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -97,7 +97,7 @@ public class CatalogueListBinding2 extends CollapsingToolbarBinding3 {
          this.mDirtyFlags = 0L;
       }
 
-      BaseViewModel model = this.collapsingModel;
+      BaseViewModel model = this.mCollapsingModel;
       ObservableBoolean loading = null;
       // Mask 7 covers all three bits, so any change rereads loading.
       long loadingDirty = dirtyFlags & 7L;

@@ -117,7 +117,7 @@ public class HistoryItemBinding extends FilterBinding implements ClickHandler.Li
                 HistoryItem filterData = this.filterData;
                 sortDataJavaLangObjectNull = (sortData) != (null);
                 if (sortDataJavaLangObjectNull) {
-                    sortData.historySelected.emit(filterData);
+                    sortData.selectItem(filterData);
                 }
                 break;
             }
@@ -129,8 +129,8 @@ public class HistoryItemBinding extends FilterBinding implements ClickHandler.Li
                 sortDataJavaLangObjectNull = (sortData) != (null);
                 filterDataJavaLangObjectNull = (filterData) != (null);
                 if ((sortDataJavaLangObjectNull) && (filterDataJavaLangObjectNull)) {
-                    long filterDataId = filterData.id;
-                    sortData.searchHistory.delete(filterDataId);
+                    long filterDataId = filterData.getId();
+                    sortData.useCase.deleteQueryHistory(filterDataId);
                 }
                 break;
             }
@@ -157,8 +157,8 @@ public class HistoryItemBinding extends FilterBinding implements ClickHandler.Li
         if ((dirtyFlags & 0xcL) != 0) {
             filterDataJavaLangObjectNull = (filterData) != (null);
             if (filterDataJavaLangObjectNull) {
-                filterDataName = filterData.name;
-                filterDataCode = filterData.code;
+                filterDataName = filterData.getPrimaryText();
+                filterDataCode = filterData.getSummaryText();
             }
             // TextUtils.isEmpty is true for null, so a missing item or code hides countView.
             filterDataCodeNotEmpty = !TextUtils.isEmpty(filterDataCode);

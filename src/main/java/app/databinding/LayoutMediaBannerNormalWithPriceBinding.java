@@ -64,7 +64,7 @@ public class LayoutMediaBannerNormalWithPriceBinding extends ProductPriceBinding
 
     @Override
     public void setPrice(PropertyBase Price) {
-        this.price = Price;
+        this.priceModel = Price;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

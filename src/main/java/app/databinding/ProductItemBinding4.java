@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckableBindingAdapters;
-import app.config.AppConfiguration;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.config.ProductInfo2;
 import app.product.model.ProductFlag2;
 import app.productlist.ProductItem2;
 import app.productlist.ProductListViewModel2;
@@ -269,7 +269,7 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
         // 0x10 is set only when storeStockOnly is true, so the configuration is consulted only
         // then.
         if ((dirtyFlags & 0x10L) != 0L) {
-            AppConfiguration configuration;
+            ProductInfo2 configuration;
             if (callback != null) {
                 configuration = callback.configuration;
             } else {
@@ -290,7 +290,7 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements Click
 
         if ((dirtyFlags & 0x5L) != 0L) {
             ChipImagesView.setColorChip(this.chipImages, colorChip);
-            CheckableBindingAdapters.setSelected(this.favoriteCheckBox, isFavorite);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, isFavorite);
             FlagView.bindFlags(this.flagView, flags, Boolean.TRUE);
             FlagView.bindFlags(this.secondaryFlagView, flags, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.genderText, gender);

@@ -26,7 +26,7 @@ import catalogue.filter.StoreSize;
 import catalogue.filter.TargetGroup;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import text.StringExtensions;
+import app.common.AppUtils;
 import kotlin.Pair;
 
 import java.util.List;
@@ -270,7 +270,7 @@ public class ProductItemBinding5 extends StoreStockItemBinding implements ClickH
                         }
                         viewModel.getStoreClickEvent().onNext(new Pair<>(Integer.valueOf(index), productItem));
                         AnalyticsTracker3.logUaEvent(viewModel.getFirebaseAnalyticsManager(), "find_in_store", "click_store_list",
-                                viewModel.getL1Id(), null, null, null, StringExtensions.parseLongOrNull(productItem.getImsStoreId()),
+                                viewModel.getL1Id(), null, null, null, AppUtils.parseLongOrNull(productItem.getImsStoreId()),
                                 null, null, null, null, null, null, null, null, null, null, null, null, 524216);
                     }
                 }
