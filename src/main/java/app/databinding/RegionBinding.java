@@ -11,8 +11,7 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.config.CountryCode;
-import disposable.Disposables;
-import reactive.FlowUtils;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import app.velmenia.VelmeNiaViewModel;
 import app.velmenia.SelectRegionAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -49,7 +48,7 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
 
     @Override
     public void setHeaderItem(VelmeNiaViewModel headerItem) {
-        mHeaderItem = headerItem;
+        this.headerItem = headerItem;
         synchronized(this) {
             // Bits: 0x1 optionItem, 0x2 expanded, 0x4 headerItem, 0x8 full rebind. 0x4 is in no
             // mask because headerItem is read only on click.
@@ -61,7 +60,7 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
 
     @Override
     public void setOptionItem(CountryCode optionItem) {
-        mOptionItem = optionItem;
+        this.optionItem = optionItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +70,7 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
 
     @Override
     public void setExpanded(boolean expanded) {
-        mExpanded = expanded;
+        this.expanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,11 +112,11 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
         // !expanded
         boolean expandedReverse = false;
         // optionItem
-        CountryCode optionItem = mOptionItem;
+        CountryCode optionItem = this.optionItem;
         // optionItem.name()
         String optionItemName = null;
         // expanded
-        boolean expanded = mExpanded;
+        boolean expanded = this.expanded;
 
         // 0x9 is the option bit or the full-rebind bit. The caption is the constant's declared
         // name from name(), and null when no option is set.
@@ -145,9 +144,9 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // optionItem
-        CountryCode optionItem = mOptionItem;
+        CountryCode optionItem = this.optionItem;
         // headerItem
-        VelmeNiaViewModel headerItem = mHeaderItem;
+        VelmeNiaViewModel headerItem = this.headerItem;
         // headerItem != null
         boolean headerItemJavaLangObjectNull = (headerItem) != (null);
         // Taps are ignored until headerItem is set.
@@ -155,8 +154,8 @@ public class RegionBinding extends ImageTextBinding implements ClickHandler.List
             Intrinsics.checkNotNull(optionItem, "region");
             // The update subscription is added to headerItem.disposables, so its lifetime follows
             // that collection. SelectRegionAction receives both the header and the chosen code.
-            Disposables.addTo(
-                    FlowUtils.subscribeBy(headerItem.regionUseCase.updateRegion(optionItem), null, new SelectRegionAction(headerItem, optionItem), 1),
+            DisposableKt.addTo(
+                    headerItem.getVelmeNiaUseCase().setRegion(optionItem).subscribe(new SelectRegionAction(headerItem, optionItem)::invoke),
                     headerItem.getDisposables());
         }
     }

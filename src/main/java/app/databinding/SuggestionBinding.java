@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import app.productsearch.SuggestionViewModel;
-import com.quamenix.data.keyword.entity.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
     }
 
     @Override
-    public void setItem(KeywordSuggestion.SuggestionItem item) {
-        mItem = item;
+    public void setItem(KeywordSuggestionBusinessModel.Item item) {
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,8 +56,8 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
     }
 
     @Override
-    public void setViewModel(SuggestionViewModel viewModel) {
-        mContentItem = viewModel;
+    public void setContent(SuggestionViewModel viewModel) {
+        contentItem = viewModel;
         synchronized(this) {
             // Bits: 0x1 item, 0x2 view model, 0x4 full rebind. 0x2 is in no executeBindings mask
             // because the view model is read only on click.
@@ -99,16 +99,16 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
         }
         // localize variables for thread safety
         // item
-        KeywordSuggestion.SuggestionItem item = mItem;
+        KeywordSuggestionBusinessModel.Item item = this.item;
         String itemDisplayName = null;
         String itemName;
 
         // 0x5 is the item bit or the full-rebind bit. Without an item both texts are set to null.
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
             // read item.displayName
-            itemDisplayName = item.displayName;
+            itemDisplayName = item.getDisplayName();
             // read item.name
-            itemName = item.name;
+            itemName = item.getName();
         } else {
             itemName = null;
         }
@@ -126,16 +126,16 @@ public class SuggestionBinding extends TwoTextBinding implements ClickHandler.Li
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // resolvedItem
-        KeywordSuggestion.SuggestionItem resolvedItem = mItem;
+        KeywordSuggestionBusinessModel.Item resolvedItem = item;
         // viewModel
-        SuggestionViewModel viewModel = mContentItem;
+        SuggestionViewModel viewModel = contentItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Taps are ignored while no view model is set. Otherwise the current item is checked and
         // posted to suggestionSelection.
         if (viewModelJavaLangObjectNull) {
             Intrinsics.checkNotNull(resolvedItem, "suggestion");
-            viewModel.suggestionSelection.post(resolvedItem);
+            viewModel.getCategoryEvents().onNext(resolvedItem);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.dorritor.ca.catalogue.R;
 
 import app.ui.base.BaseViewModel;
 import app.login.LoginViewModel;
-import util.Disposables;
+import webview.Disposables;
 
 /**
  * Binds a LoginViewModel to a web screen with three included layouts. The dirty bits are 0x1 fab,
@@ -75,7 +75,7 @@ public class WebNavigationBinding extends WebViewBinding {
         super(bindingComponent, root, 5, (AppBarLayout) bindings[7], (CollapsingToolbarLayout) bindings[1], (FabBindingBase) bindings[6], (GuidedToggleBinding) bindings[4], (Toolbar) bindings[8], (WebView) bindings[3]);
 
         // Clearing the tags removes the markers mapBindings used to locate these views.
-        appBar.setTag(null);
+        ((AppBarLayout) bindings[7]).setTag(null);
         if (fabBinding != null) {
             setContainedBinding(fabBinding);
         }
@@ -85,8 +85,8 @@ public class WebNavigationBinding extends WebViewBinding {
         if (mboundView2 != null) {
             setContainedBinding(mboundView2);
         }
-        if (guidedToggleBinding != null) {
-            setContainedBinding(guidedToggleBinding);
+        if (toggleBinding != null) {
+            setContainedBinding(toggleBinding);
         }
         webView.setTag(null);
         // Lets a binding lookup on the root view return this instance.
@@ -177,7 +177,7 @@ public class WebNavigationBinding extends WebViewBinding {
 
     @Override
     public void setPage(LoginViewModel page) {
-        this.viewModel = page;
+        this.mPage = page;
         // Marks 0x20, which every read mask below includes, so all three observables are re-read
         // and re-registered.
         synchronized (this) {
@@ -201,7 +201,7 @@ public class WebNavigationBinding extends WebViewBinding {
         ObservableBoolean PageLoading = null;
         String androidString = null;
         ObservableField<String> PageUrl = null;
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mPage;
         boolean booleanGet = false;
 
         // 0x7a is 0x40|0x20|0x10|0x08|0x02, every bit that feeds a read. Example: a url change
@@ -211,7 +211,7 @@ public class WebNavigationBinding extends WebViewBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read page.htmlContent
-                    PageHtmlContent = viewModel.htmlContent;
+                    PageHtmlContent = viewModel.getFallbackUri();
                 }
                 // Moves the listener to the current observable; with no viewModel, slot 1 is
                 // unregistered.
@@ -225,7 +225,7 @@ public class WebNavigationBinding extends WebViewBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read page.url
-                    PageUrl = viewModel.url;
+                    PageUrl = viewModel.getLoginUri();
                 }
                 updateRegistration(3, PageUrl);
 
@@ -237,7 +237,7 @@ public class WebNavigationBinding extends WebViewBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read page.loading
-                    PageLoading = viewModel.loading;
+                    PageLoading = viewModel.getLoading();
                 }
                 updateRegistration(4, PageLoading);
 
@@ -253,7 +253,7 @@ public class WebNavigationBinding extends WebViewBinding {
             this.mboundView2.setItem(viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.guidedToggleBinding.setSelected(booleanGet);
+            this.toggleBinding.setSelected(booleanGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // When the content is null or empty, the WebView keeps whatever it showed last.
@@ -267,7 +267,7 @@ public class WebNavigationBinding extends WebViewBinding {
             Disposables.loadUrl(this.webView, androidString, null);
         }
         // Flush the included bindings now, so setModel and setItem take effect in this same pass.
-        guidedToggleBinding.executePendingBindings();
+        toggleBinding.executePendingBindings();
         mboundView2.executePendingBindings();
         fabBinding.executePendingBindings();
     }
@@ -280,7 +280,7 @@ public class WebNavigationBinding extends WebViewBinding {
                 return true;
             }
         }
-        if (guidedToggleBinding.hasPendingBindings()) {
+        if (toggleBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView2.hasPendingBindings()) {
@@ -299,7 +299,7 @@ public class WebNavigationBinding extends WebViewBinding {
             // The included bindings are invalidated along with it.
             mDirtyFlags = 0x40L;
         }
-        guidedToggleBinding.invalidateAll();
+        toggleBinding.invalidateAll();
         mboundView2.invalidateAll();
         fabBinding.invalidateAll();
         super.requestRebind();
