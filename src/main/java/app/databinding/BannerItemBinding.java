@@ -17,8 +17,6 @@ import analytics.AnalyticsTracker3;
 import callback.ClickHandler;
 import app.productlist.CategoryBannerData;
 import app.productlist.ProductListViewModel2;
-import app.strings.StringUtils;
-import app.text.StringChecks;
 
 /**
  * A banner tile. A tap opens the banner's link through the product list view model and logs a
@@ -90,14 +88,13 @@ public class BannerItemBinding extends ImageFrameBinding implements ClickHandler
         // Nothing happens while productItem is null. A link of "/sale" becomes the store base
         // followed by "/sale".
         if (productItem != null) {
-            String link = banner.link;
+            String link = banner.getUrl();
             // links without the https scheme are taken as paths on the store site
-            String url = !StringChecks.startsWith(link, "https://", false, 2)
-                    ? StringUtils.concat("https://www.store.example/jp/ja", link) : link;
+            String url = !link.startsWith("https://")
+                    ? "https://www.store.example/jp/ja" + link : link;
             // The URL is emitted before the click is tracked.
-            productItem.openUrlEvent.emit(url);
-            AnalyticsTracker3.track(productItem.analytics, banner.category, "click_banner", banner.label, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280);
+            productItem.getTextEvents().accept(url);
+            productItem.searchAnalytics.logUaEvent(banner.getCategoryName(), "click_banner", banner.getLabelName());
         }
     }
 

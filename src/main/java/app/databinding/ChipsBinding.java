@@ -18,19 +18,19 @@ import app.product.model.ProductItem3;
  * Holds the chip row, favourite checkbox, two flag views, price, image and text as final fields.
  */
 public abstract class ChipsBinding extends ViewDataBinding {
-    public final AutoFitChipImagesView chipImages;
-    public final FavoriteCheckBox checkBox;
-    public final FlagView flag;
-    public final FlagView secondaryFlag;
+    public final AutoFitChipImagesView chips;
+    public final FavoriteCheckBox favoriteCheckBox;
+    public final FlagView flagsHighlighted;
+    public final FlagView flagsRegular;
     public final PriceView priceView;
-    public final ImageView image;
-    public final TextView text;
+    public final ImageView productImage;
+    public final TextView nameText;
     /**
      * mProduct is a HomeViewModel2 and mPrice a ProductItem3, which are separate model types set
      * through separate setters. Both start null.
      */
-    public HomeViewModel2 mProduct;
-    public ProductItem3 mPrice;
+    public HomeViewModel2 viewModel;
+    public ProductItem3 item;
     public ChipsBinding(Object bindingComponent, View root, int localFieldCount
         , AutoFitChipImagesView chipImages
         , FavoriteCheckBox checkBox
@@ -42,13 +42,13 @@ public abstract class ChipsBinding extends ViewDataBinding {
         , TextView text
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.chipImages = chipImages;
-        this.checkBox = checkBox;
-        this.flag = flag;
-        this.secondaryFlag = secondaryFlag;
+        this.chips = chipImages;
+        this.favoriteCheckBox = checkBox;
+        this.flagsHighlighted = flag;
+        this.flagsRegular = secondaryFlag;
         this.priceView = priceView;
-        this.image = image;
-        this.text = text;
+        this.productImage = image;
+        this.nameText = text;
     }
     public abstract void setProduct(HomeViewModel2 Product);
     public abstract void setPrice(ProductItem3 Price);

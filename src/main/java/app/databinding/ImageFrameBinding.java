@@ -11,18 +11,18 @@ import app.productlist.ProductListViewModel2;
 
 public abstract class ImageFrameBinding extends ViewDataBinding {
 
-    public ProductListViewModel2 productItem;
+    public ProductListViewModel2 mProductItem;
 
-    public CategoryBannerData banner;
+    public CategoryBannerData mBanner;
 
     /**
      * Boxed, so null is possible and differs from zero.
      */
-    public Integer badgeCount;
+    public Integer mBadgeCount;
 
-    public final ImageView imageView;
+    public final ImageView backgroundView;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout captionView;
 
     /**
      * layout is stored as frameLayout.
@@ -30,8 +30,8 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
     public ImageFrameBinding(Object component, View $v, int index, ImageView imageView, FrameLayout layout) {
         super(component, $v, index);
 
-        this.imageView = imageView;
-        this.frameLayout = layout;
+        this.backgroundView = imageView;
+        this.captionView = layout;
     }
 
     public abstract void setBadgeCount(Integer item);

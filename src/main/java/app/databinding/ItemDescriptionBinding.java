@@ -149,7 +149,7 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
       HomeViewModel2 product = this.product;
       PropertyBase cartItem = this.cartItem;
       if (product != null) {
-         product.onItemClick(cartItem);
+         product.onViewMoreClicked(cartItem);
       }
    }
 
@@ -241,14 +241,14 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
          Integer modelNameColorId;
          // A null banner leaves every text and every color id null.
          if (banner != null) {
-            textColorId = banner.textColor;
-            description = banner.description;
-            modelName = banner.modelName;
-            copyrightTextColorId = banner.copyrightTextColor;
-            title = banner.title;
-            modelNameColorId = banner.modelNameColor;
-            copyrightText = banner.copyrightText;
-            buttonLabel = banner.buttonLabel;
+            textColorId = banner.getTextColor();
+            description = banner.getDescription();
+            modelName = banner.getModelName();
+            copyrightTextColorId = banner.getCopyrightTextColor();
+            title = banner.getTitle();
+            modelNameColorId = banner.getModelNameColor();
+            copyrightText = banner.getCopyrightText();
+            buttonLabel = banner.getButtonLabel();
          } else {
             buttonLabel = null;
             copyrightText = null;

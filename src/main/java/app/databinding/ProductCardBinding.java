@@ -20,12 +20,12 @@ import app.home.HomeViewModel2;
  * Six variables with abstract setters; the three Boolean flags may be null until set.
  */
 public abstract class ProductCardBinding extends ViewDataBinding {
-    public HomeViewModel2 mProductState;
-    public ProductDetailViewModel2 mPriceState;
-    public ProductItem3 mBadgeState;
-    public Boolean mIsFavorite;
-    public Boolean mIsNew;
-    public Boolean mIsSale;
+    public HomeViewModel2 productState;
+    public ProductDetailViewModel2 priceState;
+    public ProductItem3 badgeState;
+    public Boolean isFavorite;
+    public Boolean isNew;
+    public Boolean isSale;
     public final AutoFitChipImagesView chipImages;
     public final FavoriteCheckBox favoriteCheckBox;
     public final FlagView flagNew;
@@ -63,9 +63,9 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
     public abstract void setBadgeState(ProductItem3 badgeState);
 
-    public abstract void setIsFavorite(Boolean isFavorite);
+    public abstract void setFavorite(Boolean isFavorite);
 
-    public abstract void setIsNew(Boolean isNew);
+    public abstract void setNew(Boolean isNew);
 
-    public abstract void setIsSale(Boolean isSale);
+    public abstract void setSale(Boolean isSale);
 }

@@ -22,7 +22,7 @@ import com.dorritor.ja.catalogue.view.widget.FavoriteButton;
 import com.dorritor.ja.catalogue.view.widget.FlagView;
 import com.dorritor.ja.catalogue.view.widget.PriceView;
 import kotlin.Pair;
-import com.jakewharton.rxrelay3.PublishRelay;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.product.mapper.FavoriteListUseCase;
 import app.product.model2.HomeItem;
 import app.product.model2.ProductCollectionData;
@@ -136,13 +136,13 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                     Intrinsics.checkNotNullParameter(size, "item");
                     // Products that need a redirect only emit the ids and never toggle the
                     // favourite. A null productId becomes "" and a null colorCode becomes "00".
-                    if (product.needsRedirect()) {
-                        PublishRelay redirectEvents = product.redirectEvents;
+                    if (product.isWishlistMode()) {
+                        PublishSubject<Pair<String, String>> redirectEvents = product.getWishlistToggleEvent();
                         String productId = size.getProductId();
                         String redirectId = productId != null ? productId : "";
                         String colorCode = size.getColorCode();
                         String redirectColor = colorCode == null ? "00" : colorCode;
-                        redirectEvents.accept(new Pair<>(redirectId, redirectColor));
+                        redirectEvents.onNext(new Pair<>(redirectId, redirectColor));
                     } else {
                         FavoriteButton button;
                         if (callbackArg instanceof FavoriteButton) {
@@ -155,20 +155,20 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                         boolean isFavorite = !Intrinsics.areEqual(size.isFavorite(), Boolean.TRUE);
                         // The bound item and its observable are flipped before any list is
                         // searched. That means they change even when no collection holds the item.
-                        size.isFavorite = isFavorite;
-                        size.favoriteState.set(isFavorite);
-                        List<HomeItem> homeItems = (List<HomeItem>) product.homeItems.getValue();
+                        size.setFavorite(isFavorite);
+                        size.getFavorite().set(isFavorite);
+                        List<HomeItem> homeItems = product.getSectionsSubject().getValue();
                         if (homeItems != null) {
                             // Only ProductCollectionData entries are searched. Other home items
                             // are skipped.
                             ArrayList<HomeItem> collections = new ArrayList<>();
                             for (HomeItem homeItem : homeItems) {
-                                if (homeItem.data instanceof ProductCollectionData) {
+                                if (homeItem.getLayoutData() instanceof ProductCollectionData) {
                                     collections.add(homeItem);
                                 }
                             }
                             for (HomeItem collection : collections) {
-                                List<ProductCollectionItem2> products = ((ProductCollectionData) collection.data).products;
+                                List<ProductCollectionItem2> products = ((ProductCollectionData) collection.getLayoutData()).getProductListItems();
                                 // position of the clicked product in this collection, or -1
                                 int index = 0;
                                 Iterator<ProductCollectionItem2> iterator = products.iterator();
@@ -179,7 +179,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                     }
                                     // Items are matched by itemId alone. The first matching entry
                                     // in a collection is the one replaced.
-                                    if (Intrinsics.areEqual(iterator.next().itemId, size.itemId)) {
+                                    if (Intrinsics.areEqual(iterator.next().getL1Id(), size.getL1Id())) {
                                         break;
                                     }
                                     index++;
@@ -188,8 +188,8 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                 // holds the item gets the updated copy and sends the add or
                                 // remove. If no collection holds it, nothing is sent.
                                 if (index >= 0) {
-                                    ProductCollectionItem2 updated = ProductCollectionItem2.copy(size, null, null, null, null, null,
-                                            null, null, isFavorite, null, null, null, null, null, null, null, null, 65407);
+                                    ProductCollectionItem2 updated = size.copy(size.getName(), size.getMainImageUrl(), size.getCurrency(), size.getPrice(), size.getProductId(), size.getFlags(),
+                                            size.getDiscount(), isFavorite, size.getColorChip(), size.getL1Id(), size.getColorCode(), size.getL2Id(), size.getPriceGroupSequence(), size.getDualPrice(), size.getDualPriceCurrency(), size.getAnalyticsEventCategory());
                                     // Remove then insert at the same index keeps the order. The
                                     // products list must accept changes, or these calls throw.
                                     products.remove(index);
@@ -199,27 +199,26 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                     }
                                     if (isFavorite) {
                                         if (button != null) {
-                                            button.playAddAnimation();
+                                            button.addOnEndListener(null);
                                         }
-                                        FavoriteListUseCase favoritesUseCase = product.favoritesUseCase;
+                                        FavoriteListUseCase favoritesUseCase = product.getFavoriteListUseCase();
                                         String addedProductId = size.getProductId();
                                         String addedId = addedProductId == null ? "" : addedProductId;
                                         String addedName = size.getName();
                                         String addedNameText = addedName == null ? "" : addedName;
-                                        String addedItemId = size.itemId;
+                                        String addedItemId = size.getL1Id();
                                         // Adding requires a non-null itemId and groupId.
                                         // checkNotNull throws otherwise.
                                         Intrinsics.checkNotNull(addedItemId);
-                                        String addedGroupId = size.groupId;
+                                        String addedGroupId = size.getColorCode();
                                         Intrinsics.checkNotNull(addedGroupId);
                                         favoritesUseCase.addFavorite(addedId, addedNameText, addedItemId, addedGroupId, null, null,
-                                                size.label, true);
-                                        String addedLabel = size.label;
-                                        AnalyticsTracker.logEvent(product.eventTracker, "ProductPickUp", "Add_WishlistProduct",
-                                                null, 0L, null, null, addedLabel == null ? "" : addedLabel, null, null, null,
-                                                null, null, null, null, null, null, null, 131004);
-                                        BelnolixTracker.Defaults.send(product.belnolixTracker, "APPHOME", "wishlist_op",
-                                                size.getProductId(), null, 8, null);
+                                                size.getL2Id(), true);
+                                        String addedLabel = size.getL2Id();
+                                        product.getAnalyticsManager().sendAnalyticsEvent("ProductPickUp", "Add_WishlistProduct",
+                                                null, 1L, null, null, addedLabel == null ? "" : addedLabel);
+                                        product.getBelnolixDataCollectionManager().trackBelnolixUrl("APPHOME", "wishlist_op",
+                                                size.getProductId(), null);
                                         // A missing price is reported as 0.0, and this value goes
                                         // into both price arguments.
                                         Float price = size.getPrice();
@@ -229,29 +228,28 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                                         } else {
                                             priceValue = 0.0;
                                         }
-                                        AnalyticsTracker3 analyticsTracker = product.analyticsTracker;
+                                        AnalyticsTracker3 analyticsTracker = product.getFirebaseAnalyticsManager();
                                         String trackedName = size.getName();
                                         String trackedProductId = size.getProductId();
-                                        analyticsTracker.trackAddToWishlist(size.itemId, trackedName == null ? "" : trackedName,
+                                        analyticsTracker.addToWishlist(size.getL1Id(), trackedName == null ? "" : trackedName,
                                                 Double.valueOf(priceValue), Double.valueOf(priceValue),
-                                                product.pageInfo.pageName, "cms",
-                                                trackedProductId == null ? "" : trackedProductId, size.itemId);
+                                                product.getScreenName().get(), "cms",
+                                                trackedProductId == null ? "" : trackedProductId, size.getL1Id());
                                         return;
                                     }
                                     // Reached only when the new state is not favourite.
-                                    FavoriteListUseCase favoritesUseCase = product.favoritesUseCase;
-                                    String removedItemId = size.itemId;
+                                    FavoriteListUseCase favoritesUseCase = product.getFavoriteListUseCase();
+                                    String removedItemId = size.getL1Id();
                                     Intrinsics.checkNotNull(removedItemId);
-                                    String removedGroupId = size.groupId;
+                                    String removedGroupId = size.getColorCode();
                                     Intrinsics.checkNotNull(removedGroupId);
                                     favoritesUseCase.removeFavorite(new CollectionProductIds(removedItemId, removedGroupId, null,
-                                            null, size.label, false, null, 96));
-                                    String removedLabel = size.label;
-                                    AnalyticsTracker.logEvent(product.eventTracker, "ProductPickUp", "Delete_WishlistProduct",
-                                            null, 0L, null, null, removedLabel == null ? "" : removedLabel, null, null, null,
-                                            null, null, null, null, null, null, null, 131004);
-                                    BelnolixTracker.Defaults.send(product.belnolixTracker, "APPHOME", "wishlistremove_op",
-                                            size.getProductId(), null, 8, null);
+                                            null, size.getL2Id(), false, null));
+                                    String removedLabel = size.getL2Id();
+                                    product.getAnalyticsManager().sendAnalyticsEvent("ProductPickUp", "Delete_WishlistProduct",
+                                            null, 1L, null, null, removedLabel == null ? "" : removedLabel);
+                                    product.getBelnolixDataCollectionManager().trackBelnolixUrl("APPHOME", "wishlistremove_op",
+                                            size.getProductId(), null);
                                     return;
                                 }
                             }
@@ -269,15 +267,14 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                     // The size item and its productId must be set, or the tap throws before
                     // opening the product.
                     Intrinsics.checkNotNullParameter(size, "item");
-                    AnalyticsTracker3 analyticsTracker = product.analyticsTracker;
-                    String trackingCategory = size.trackingCategory;
-                    AnalyticsTracker3.trackEvent(analyticsTracker, trackingCategory == null ? "" : trackingCategory,
-                            "click_product", size.itemId, null, product.pageInfo.pageName, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, 524264);
+                    AnalyticsTracker3 analyticsTracker = product.getFirebaseAnalyticsManager();
+                    String trackingCategory = size.getAnalyticsEventCategory();
+                    analyticsTracker.logUaEvent(trackingCategory == null ? "" : trackingCategory,
+                            "click_product", size.getL1Id(), null, null, null, null, product.getScreenName().get());
                     String productId = size.getProductId();
                     Intrinsics.checkNotNull(productId);
-                    String label = size.label;
-                    product.openProduct(productId, size.itemId, label == null ? "" : label, size.getColorCode(), "ProductPickUp");
+                    String label = size.getL2Id();
+                    product.navigateToProduct(productId, size.getL1Id(), label == null ? "" : label, size.getColorCode(), "ProductPickUp");
                 }
                 break;
             }
@@ -296,7 +293,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
         Boolean favorite = mFavorite;
         // read product.recentlyViewedEnabled
         boolean mProductRecentlyViewedEnabled = (dirtyFlags & 0x13L) != 0 && product != null
-                ? product.isRecentlyViewedEnabled : false;
+                ? product.isRecentlyViewedEnabled() : false;
         int productSaleColor;
         List<String> sizeChipImageUrls;
         String productName;
@@ -318,7 +315,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
                     // read size.flags
                     sizeFlags = size.getFlags();
                     // read size.sale
-                    mProductSale = size.sale;
+                    mProductSale = size.getDiscount();
                 } else {
                     sizeFlags = null;
                     mProductSale = null;
@@ -340,7 +337,7 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
             if ((dirtyFlags & 0x13L) != 0 && size != null) {
                 sizeDualPriceCurrency = size.getDualPriceCurrency();
                 sizeDualPrice = size.getDualPrice();
-                sizePriceCurrency = size.priceCurrency;
+                sizePriceCurrency = size.getCurrency();
                 sizePrice = size.getPrice();
             } else {
                 sizeDualPrice = null;
@@ -351,10 +348,10 @@ public class ProductCardBinding4 extends ProductItemBinding2 implements ClickHan
             if ((dirtyFlags & 0x12L) != 0) {
                 Boolean sizeIsFavorite;
                 if (size != null) {
-                    sizeChipImageUrls = size.chipImageUrls;
+                    sizeChipImageUrls = size.getColorChip();
                     sizeIsFavorite = size.isFavorite();
                     productName = size.getName();
-                    sizeImageUrl = size.imageUrl;
+                    sizeImageUrl = size.getMainImageUrl();
                 } else {
                     productName = null;
                     sizeImageUrl = null;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
 import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
@@ -88,7 +87,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
 
     @Override
     public void setProduct(ProductItem2 Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -98,7 +97,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
 
     @Override
     public void setQuantity(Integer Quantity) {
-        this.quantity = Quantity;
+        this.mQuantity = Quantity;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -108,7 +107,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
 
     @Override
     public void setProductSummary(ProductListViewModel2 ProductSummary) {
-        this.productSummary = ProductSummary;
+        this.mProductSummary = ProductSummary;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -127,16 +126,16 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
             // A root click removes the item from the wishlist. Nothing happens when productSummary
             // is null; product is passed even if null.
             case 1:
-                ProductListViewModel2 productSummary = this.productSummary;
-                ProductItem2 product = this.product;
+                ProductListViewModel2 productSummary = this.mProductSummary;
+                ProductItem2 product = this.mProduct;
                 if (productSummary != null) {
                     productSummary.onRemoveWishlistItem(product);
                     return;
                 }
                 return;
             case 2:
-                ProductListViewModel2 ProductSummary = this.productSummary;
-                ProductItem2 Product = this.product;
+                ProductListViewModel2 ProductSummary = this.mProductSummary;
+                ProductItem2 Product = this.mProduct;
                 if (ProductSummary != null) {
                     ProductSummary.toggleWishlist(Product);
                     return;
@@ -154,8 +153,8 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductItem2 product = this.product;
-        ProductListViewModel2 productSummary = this.productSummary;
+        ProductItem2 product = this.mProduct;
+        ProductListViewModel2 productSummary = this.mProductSummary;
         int priceColor = 0;
         String productImageUrl = null;
         String productName = null;
@@ -166,7 +165,7 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
         boolean bffVersion2Safely = false;
         boolean textResIdColor = false;
         String qUANTITYJavaLangObjectSafeUnboxQuantity = null;
-        Integer quantity = this.quantity;
+        Integer quantity = this.mQuantity;
         // 9 = product (1) | full invalidate (8).
         if ((dirtyFlags & 9) != 0) {
             if (product != null) {
@@ -197,8 +196,8 @@ public class ProductCardBinding9 extends ProductCardBinding8 implements ClickHan
             qUANTITYJavaLangObjectSafeUnboxQuantity = String.valueOf(safeUnbox(quantity));
         }
         if ((dirtyFlags & 9) != 0) {
-            ChipImagesView.setColorChipSafely(this.chipImages, productColorChip);
-            ViewBindingAdapters.setActivated(this.favoriteCheckBox, productIsFavorite);
+            ChipImagesView.setColorChip(this.chipImages, productColorChip != null ? productColorChip : java.util.Collections.<String>emptyList());
+            this.favoriteCheckBox.setActivated(productIsFavorite);
             // The same flag list is bound twice: true selects the primary flag view and false the
             // secondary.
             FlagView.bindFlags(this.primaryFlag, productFlags, Boolean.valueOf(true));

@@ -120,7 +120,7 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
                     hasHandler = false;
                 }
                 if(hasHandler) {
-                    clickHandler.onProductClick(product);
+                    clickHandler.onViewMoreClicked(product);
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
                     hasHandler = false;
                 }
                 if(hasHandler) {
-                    clickHandler.onProductClick(product);
+                    clickHandler.onViewMoreClicked(product);
                 }
                 break;
             }
@@ -213,13 +213,13 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
             if(banner != null) {
                 price = banner.getPrice();
                 textColorRes = banner.getTextColor();
-                size = banner.size;
-                label = banner.label;
-                codeColorRes = banner.codeColor;
-                headline = banner.headline;
-                labelColorRes = banner.labelColor;
-                code = banner.code;
-                name = banner.name;
+                size = banner.getDescription();
+                label = banner.getModelName();
+                codeColorRes = banner.getCopyrightTextColor();
+                headline = banner.getTitle();
+                labelColorRes = banner.getModelNameColor();
+                code = banner.getCopyrightText();
+                name = banner.getButtonLabel();
             }
             else {
                 name = null;

@@ -23,23 +23,23 @@ public abstract class ProductInfoBinding5 extends ViewDataBinding {
    * A boxed Boolean, so null is a separate state from false. The subclass decides how null is
    * shown.
    */
-  public Boolean mSelected;
+  public Boolean selected;
 
-  public HomeViewModel2 mProduct;
+  public HomeViewModel2 product;
 
-  public String mSizeLabel;
+  public String sizeLabel;
 
-  public String mPriceLabel;
+  public String priceLabel;
 
-  public String mColorLabel;
+  public String colorLabel;
 
-  public String mTitleLabel;
+  public String titleLabel;
 
-  public PropertyBase mCartItem;
+  public PropertyBase cartItem;
 
-  public MediaBannerData mInventoryItem;
+  public MediaBannerData inventoryItem;
 
-  public final TextView nameText;
+  public final TextView titleText;
 
   public final TextView codeText;
 
@@ -51,7 +51,7 @@ public abstract class ProductInfoBinding5 extends ViewDataBinding {
 
   public final ConstraintLayout infoLayout;
 
-  public final TextView subtitleText;
+  public final TextView nameText;
 
   static {
     DEFAULT_VALUE = 0;
@@ -66,13 +66,13 @@ public abstract class ProductInfoBinding5 extends ViewDataBinding {
       Guideline startGuideline, ImageView leftIcon, ImageView rightIcon, ConstraintLayout infoLayout,
       Guideline endGuideline, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.titleText = nameText;
     this.codeText = codeText;
     this.priceText = priceText;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.infoLayout = infoLayout;
-    this.subtitleText = subtitleText;
+    this.nameText = subtitleText;
   }
 
   public abstract void setSizeLabel(String sizeLabel);

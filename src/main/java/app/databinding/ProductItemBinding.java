@@ -36,7 +36,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
 
   public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 slots: 0 to 7 as cast below, plus the mapped container at 8.
-    this(bindingComponent, root, E(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -206,9 +206,9 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
           productPrice = badgeState.getPrice();
         }
         if (productState != null) {
-          productStateIsOnlyForLogin = productState.featureFlagsConfiguration.isRichPriceColorEnabled();
+          productStateIsOnlyForLogin = productState.isPersonalizationAvailable();
           // read productState.isRecentlyViewedEnabled
-          productStateHideDecimal1 = productState.isRecentlyViewedEnabled;
+          productStateHideDecimal1 = productState.isRecentlyViewedEnabled();
         }
         // Bits 0x800 and 0x400 record the discounted branch in the local copy only; they never
         // reach mDirtyFlags.
@@ -223,7 +223,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
         }
 
         // discounted prices are shown in red
-        viewIsFavoriteIntRichePrimaryRedIntRichePrimaryBlack = ViewDataBinding.u(this.priceView, (boolean1) ? (com.dorritor.ca.catalogue.R.color.primary_red) : (com.dorritor.ca.catalogue.R.color.primary_black));
+        viewIsFavoriteIntRichePrimaryRedIntRichePrimaryBlack = ViewDataBinding.getColorFromResource(this.priceView, (boolean1) ? (com.dorritor.ca.catalogue.R.color.primary_red) : (com.dorritor.ca.catalogue.R.color.primary_black));
         // 0x82 = initial pass or badgeState change. A productState change alone does not reload
         // the image, name, chips or flags.
         if ((dirtyFlags & 0x82L) != 0 && badgeState != null) {
@@ -259,10 +259,10 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
       if(((dirtyFlags & 0x200L) != 0)) {
           if (badgeState != null) {
               // read badgeState.isFavoriteObservable
-              productIsFavoriteJavaLangObjectNull = badgeState.getIsFavoriteObservable();
+              productIsFavoriteJavaLangObjectNull = badgeState.isFavoriteObservable();
           }
           // Reached only when isFavorite is true; a null badgeState passes null here.
-          this.Q(0, productIsFavoriteJavaLangObjectNull);
+          this.updateRegistration(0, productIsFavoriteJavaLangObjectNull);
 
           // A null observable leaves the value false.
           if (productIsFavoriteJavaLangObjectNull != null) {
@@ -394,7 +394,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
         if (isFavoriteNPriceStateJavaLangObjectNulPriceState3ProductDetailViewModel2) {
           productStateJavaLangObjectNull = (productState) != (null);
           if (productStateJavaLangObjectNull) {
-            productState.onProductClicked(badgeState);
+            productState.onRecommendationItemClicked(badgeState);
           }
         }
         else {

@@ -21,13 +21,13 @@ import com.dorritor.ja.catalogue.view.widget.PriceView;
 public abstract class ProductItemBinding2 extends ViewDataBinding {
 
     // variable values
-    public HomeViewModel2 product;
-    public ProductCollectionItem2 stock;
-    public Boolean favorite;
+    public HomeViewModel2 mProduct;
+    public ProductCollectionItem2 mSize;
+    public Boolean mFavorite;
 
     public abstract void setProduct(HomeViewModel2 Product);
     public abstract void setFavorite(Boolean Favorite);
-    public abstract void setStock(ProductCollectionItem2 Stock);
+    public abstract void setSize(ProductCollectionItem2 Size);
 
     /**
      * container2 is accepted but not stored. Fields are fed under other names: favoriteButton from
@@ -45,9 +45,9 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
 
         this.priceView = priceNowSale2;
 
-        this.imageView = imag2;
+        this.productImage = imag2;
 
-        this.sizeText = size2;
+        this.productName = size2;
 
     }
 
@@ -62,8 +62,8 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
 
     public final PriceView priceView;
 
-    public final ImageView imageView;
+    public final ImageView productImage;
 
-    public final TextView sizeText;
+    public final TextView productName;
 
 }

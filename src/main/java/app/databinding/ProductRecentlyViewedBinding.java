@@ -141,16 +141,15 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
                 if (productJavaLangObjectNull) {
 
                     // The click event is logged before navigating.
-                    AnalyticsTracker3.logEvent(product.analytics, "recently_viewed", "click_product", price.itemCode, null,
-                            product.trackingLabel.value, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, 524264);
+                    product.getFirebaseAnalyticsManager().logUaEvent("recently_viewed", "click_product", price.getL1Id(), null,
+                            null, null, null, product.getScreenName().get());
                     String productId = price.getProductId();
                     // A null productId throws NullPointerException here, so navigation never
                     // starts. A null colorCode is passed on as an empty string.
                     Objects.requireNonNull(productId);
-                    String itemCode = price.itemCode;
+                    String itemCode = price.getL1Id();
                     String colorCode = price.getColorCode();
-                    product.openProductDetail(productId, itemCode, colorCode == null ? "" : colorCode, price.priceGroup,
+                    product.navigateToProduct(productId, itemCode, colorCode == null ? "" : colorCode, price.getPriceGroupSequence(),
                             "RecentlyViewed");
                 }
                 break;
@@ -199,12 +198,12 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
         if ((dirtyFlags & 0xeL) != 0) {
             if (product != null) {
                 // read product.isEcUser
-                productIsEcUser = product.isEcUser;
+                productIsEcUser = product.isRecentlyViewedEnabled();
             }
             // isFirstProduct depends only on the product; 0xa is 0x8|0x2.
             if ((dirtyFlags & 0xaL) != 0 && product != null) {
                 // read product.isFirstProduct()
-                productIsFirstProduct = product.isFirstProduct();
+                productIsFirstProduct = product.isWishlistMode();
             }
         }
 
@@ -217,7 +216,7 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
                     // read price.discounted
                     itemDiscounted = price.getDiscounted();
                     // read price.colorChips
-                    itemColorChips = price.colorChips;
+                    itemColorChips = price.getColorChip();
                     // read price.name
                     itemName = price.getName();
                     // read price.mainImageUrl
@@ -255,7 +254,7 @@ public class ProductRecentlyViewedBinding extends ChipsBinding implements ClickH
             if ((dirtyFlags & 0xdL) != 0) {
                 if (price != null) {
                     // read price.isFavoriteObservable
-                    ProductIsFavorite = price.getIsFavoriteObservable();
+                    ProductIsFavorite = price.isFavoriteObservable();
                 }
                 updateRegistration(0, ProductIsFavorite);
 

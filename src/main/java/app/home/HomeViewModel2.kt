@@ -59,12 +59,12 @@ class HomeViewModel2(
     private val recommendationListUseCase: HomeDataSource,
     private val rankingListUseCase: GenderRepository,
     private val recentlyViewedUseCase: FilterView,
-    private val favoriteListUseCase: FavoriteListUseCase,
+    val favoriteListUseCase: FavoriteListUseCase,
     private val membershipUseCase: AccountContract,
     val analyticsManager: AnalyticsTracker,
     private val featureFlagsConfiguration: ProductInfo2,
     val firebaseAnalyticsManager: AnalyticsTracker3,
-    private val belnolixDataCollectionManager: BelnolixTracker,
+    val belnolixDataCollectionManager: BelnolixTracker,
     private val storeSelectionUseCase: StoreModeView,
     private val iqUseCase: IxtaVoSettingsStore
 ) : IxtaVoViewModel(homeUseCase, iqUseCase) {
@@ -129,7 +129,7 @@ class HomeViewModel2(
     private val refreshTrigger = BehaviorSubject.create<app.config.Navigation>()
 
     internal val homeItems = ArrayList<RankingBase>()
-    private val screenName = ObservableField<String>("")
+    val screenName = ObservableField<String>("")
 
     /**
      * The item list is mutable so callers can append to this zero-count, untitled page.
@@ -230,6 +230,9 @@ class HomeViewModel2(
         }
         return (homeItems.firstOrNull { it is NewRecommendationData } as NewRecommendationData).title ?: "Recommended For You"
     }
+
+    /** Whether sale prices are coloured by the limited-time-offer rule, as on the product list. */
+    fun isPersonalizationAvailable() = featureFlagsConfiguration.isFavourite()
 
     fun isWishlistMode(): Boolean {
         // Wishlist mode means the thumbnail API version is V2.
@@ -351,7 +354,7 @@ class HomeViewModel2(
             viewMoreClickEvent.onNext(model)
         }
     }
-    internal fun onRecommendationItemClicked(item: ProductItem3) {
+    fun onRecommendationItemClicked(item: ProductItem3) {
         firebaseAnalyticsManager.logUaEvent(
             category = "you_may_also_like",
             action = "click_product",
@@ -372,7 +375,7 @@ class HomeViewModel2(
      * Navigation reuses viewMoreClickEvent, so its observers see both view-more models and
      * ProductDestination. colorCode is stored as l2Id and assetUrl as l1Id.
      */
-    private fun navigateToProduct(productId: String, assetUrl: String?, colorCode: String, discountId: String?, eventCategory: String) {
+    fun navigateToProduct(productId: String, assetUrl: String?, colorCode: String, discountId: String?, eventCategory: String) {
         val navOptions = ProductDestination()
             .apply {
                 this.productId = productId
