@@ -9,37 +9,41 @@ import androidx.databinding.ViewDataBinding;
 import app.productlist.ProductListViewModel2;
 
 /**
- * Exposes the background, icon and three text views as final fields.
+ * Exposes the two borders, the three search-by-other rows and two text views as final fields.
  */
 public abstract class InfoBinding extends ViewDataBinding {
-    public final View background;
-    public final ImageView icon;
+    public final View border1;
+    public final View border2;
+    public final View purchaseHistoryRow;
+    public final ImageView categoryRow;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView searchStoreRow;
     public final TextView actionText;
-    public ProductListViewModel2 mItem;
+    public ProductListViewModel2 item;
     /**
-     * mVisible is primitive and reads false until assigned; mItem starts null.
+     * visible is primitive and reads false until assigned; item starts null.
      */
-    public boolean mVisible;
+    public boolean visible;
     public InfoBinding(Object bindingComponent, View root, int localFieldCount
-        , View linear
-        , View stroke
-        , View background
+        , View border1
+        , View border2
+        , View purchaseHistoryRow
         , View backgroud2
-        , ImageView icon
+        , ImageView categoryRow
         , ImageView share
         , TextView titleText
         , TextView button
-        , TextView subtitleText
+        , TextView searchStoreRow
         , TextView actionText
         , ImageView collapseBtn
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.background = background;
-        this.icon = icon;
+        this.border1 = border1;
+        this.border2 = border2;
+        this.purchaseHistoryRow = purchaseHistoryRow;
+        this.categoryRow = categoryRow;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.searchStoreRow = searchStoreRow;
         this.actionText = actionText;
     }
     public abstract void setItem(ProductListViewModel2 Item);

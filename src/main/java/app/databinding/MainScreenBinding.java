@@ -13,31 +13,31 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.filter.FilterState;
-import productlist.ProductListState;
-import sort.SortState;
+import app.home.HomeViewModel;
+import app.productlist.SearchResultsViewModel;
+import app.productsearch.SuggestionViewModel;
 
 /**
- * Three state variables, each with an abstract setter. progressList, listItem, label and
- * guidelineSearch are nested bindings, not plain views.
+ * Three state variables, each with an abstract setter. searchHistory, filter, storeInventory and
+ * sort are nested bindings, not plain views.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
     public static final int dummyTag = 0;
-    public SortState mSortState;
-    public FilterState mFilterState;
-    public ProductListState mProductList;
-    public final LinearLayout container;
-    public final ProgressListBinding progressList;
-    public final ConstraintLayout contentLayout;
-    public final ListItemBinding listItem;
-    public final LabelBinding2 label;
-    public final GuidelineSearchBinding guidelineSearch;
-    public final RecyclerView recyclerView;
-    public final LinearLayout bottomContainer;
+    public HomeViewModel sortState;
+    public SearchResultsViewModel filterState;
+    public SuggestionViewModel productList;
+    public final LinearLayout sortContainer;
+    public final ViewSearchHistoryBinding searchHistory;
+    public final ConstraintLayout searchHistoryContainer;
+    public final ListItemBinding filter;
+    public final LabelBinding2 storeInventory;
+    public final GuidelineSearchBinding sort;
+    public final RecyclerView list;
+    public final LinearLayout filterContainer;
     public final RecyclerView secondRecyclerView;
     public final NestedScrollView scrollView;
-    public final RecyclerView gridRecyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView suggestionList;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
@@ -47,43 +47,43 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      */
     public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
-        , LinearLayout container
-        , ProgressListBinding progressList
-        , ConstraintLayout contentLayout
-        , ListItemBinding listItem
-        , LabelBinding2 label
-        , GuidelineSearchBinding guidelineSearch
-        , RecyclerView recyclerView
-        , LinearLayout bottomContainer
+        , LinearLayout sortContainer
+        , ViewSearchHistoryBinding searchHistory
+        , ConstraintLayout searchHistoryContainer
+        , ListItemBinding filter
+        , LabelBinding2 storeInventory
+        , GuidelineSearchBinding sort
+        , RecyclerView list
+        , LinearLayout filterContainer
         , RecyclerView secondRecyclerView
         , NestedScrollView scrollView
-        , RecyclerView gridRecyclerView
-        , SwipeRefreshLayout refreshLayout
+        , RecyclerView suggestionList
+        , SwipeRefreshLayout swipeRefresh
         , TabLayout tabLayout
         , View tabView
         , View toolbar
         , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.progressList = progressList;
-        this.contentLayout = contentLayout;
-        this.listItem = listItem;
-        this.label = label;
-        this.guidelineSearch = guidelineSearch;
-        this.recyclerView = recyclerView;
-        this.bottomContainer = bottomContainer;
+        this.sortContainer = sortContainer;
+        this.searchHistory = searchHistory;
+        this.searchHistoryContainer = searchHistoryContainer;
+        this.filter = filter;
+        this.storeInventory = storeInventory;
+        this.sort = sort;
+        this.list = list;
+        this.filterContainer = filterContainer;
         this.secondRecyclerView = secondRecyclerView;
         this.scrollView = scrollView;
-        this.gridRecyclerView = gridRecyclerView;
-        this.refreshLayout = refreshLayout;
+        this.suggestionList = suggestionList;
+        this.swipeRefresh = swipeRefresh;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
-    public abstract void setProductList(ProductListState productList);
+    public abstract void setProductList(SuggestionViewModel productList);
 
-    public abstract void setFilterState(FilterState filterState);
+    public abstract void setFilterState(SearchResultsViewModel filterState);
 
-    public abstract void setSortState(SortState sortState);
+    public abstract void setSortState(HomeViewModel sortState);
 }

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.dorritor.catalogue.ext.BindingAdapters;
 import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 
@@ -26,7 +25,7 @@ import com.dorritor.ca.catalogue.R;
  * bindings. It drives the visibility of the toolbar, search history and suggestions. Flags 12 to
  * 15 never reach mDirtyFlags; p sets them locally to record which way hasQuery went.
  */
-public class ProductListBinding extends MainScreenBinding implements app.generated.callback.ProductListRefreshListener.ProductListRefreshCallback, app.generated.callback.ProductListFilterListener.ProductListFilterCallback {
+public class ProductListBinding extends MainScreenBinding implements callback.ProductListRefreshListener.ProductListRefreshCallback, callback.ProductListFilterListener.ProductListFilterCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,7 +53,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
     public final CollapsingToolbarLayout mboundView1;
     public final SwipeRefreshLayout.OnRefreshListener mCallback1;
-    public final BindingAdapters.OnSelectedListener mCallback2;
+    public final ViewBindings.ScrollListener mCallback2;
 
     public ProductListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -63,7 +62,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     private ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 observable slots, matching cases 0 to 7 in G.
         super(bindingComponent, root, 8
-            , (AppBarLayout) bindings[12], (LinearLayout) bindings[2], (app.databinding.ProgressListBinding) bindings[11], (ConstraintLayout) bindings[6], (app.databinding.ListItemBinding) bindings[10], (app.databinding.LabelBinding2) bindings[9], (app.databinding.GuidelineSearchBinding) bindings[8], (RecyclerView) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[14], (NestedScrollView) bindings[13], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[4], (TabLayout) bindings[16], (View) bindings[15], (View) bindings[17], (ViewPager) bindings[18]
+            , (AppBarLayout) bindings[12], (LinearLayout) bindings[2], (app.databinding.ViewSearchHistoryBinding) bindings[11], (ConstraintLayout) bindings[6], (app.databinding.ListItemBinding) bindings[10], (app.databinding.LabelBinding2) bindings[9], (app.databinding.GuidelineSearchBinding) bindings[8], (RecyclerView) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[14], (NestedScrollView) bindings[13], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[4], (TabLayout) bindings[16], (View) bindings[15], (View) bindings[17], (ViewPager) bindings[18]
             );
         this.sortContainer.setTag(null);
         ViewDataBinding searchHistoryBinding = this.searchHistory;
@@ -92,10 +91,10 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         this.suggestionList.setTag(null);
         this.swipeRefresh.setTag(null);
         root.setTag(com.dorritor.ca.catalogue.R.id.dataBinding, this);
-        // Source ids 1 and 2 come back to onRefresh and onFilterSelected; each callback has a
-        // single source, so neither checks it.
-        mCallback1 = new app.generated.callback.ProductListRefreshListener(this, 1);
-        mCallback2 = new app.generated.callback.ProductListFilterListener(this, 2);
+        // Source ids 1 and 2 come back to onRefresh and onFilterChanged (the list's scroll); each
+        // callback has a single source, so neither checks it.
+        mCallback1 = new callback.ProductListRefreshListener(this, 1);
+        mCallback2 = new callback.ProductListFilterListener(this, 2);
         invalidateAll();
     }
 
@@ -130,7 +129,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             case 1 :
                 return onChangeProductListFeatureEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeSearchHistory((app.databinding.ProgressListBinding) object, fieldId);
+                return onChangeSearchHistory((app.databinding.ViewSearchHistoryBinding) object, fieldId);
             case 3 :
                 return onChangeFilterStateIsLoadingTimeout((ObservableBoolean) object, fieldId);
             case 4 :
@@ -162,7 +161,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         return true;
     }
-    private boolean onChangeSearchHistory(app.databinding.ProgressListBinding object, int fieldId) {
+    private boolean onChangeSearchHistory(app.databinding.ViewSearchHistoryBinding object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -254,10 +253,10 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
     }
 
     @Override
-    public final void onFilterSelected(int sourceId , int index0, int index1) {
+    public final void onFilterChanged(int sourceId , int index0, int index1) {
         app.home.HomeViewModel sortState = this.sortState;
         if (sortState != null) {
-            sortState.tabSelection.emit(index1);
+            sortState.scrollEvents.send(index1);
         }
     }
 
@@ -269,7 +268,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             mDirtyFlags = 0;
         }
         app.productsearch.SuggestionViewModel productList = this.productList;
-        app.productlist.BaseSearchResultsViewModel filterState = this.filterState;
+        app.productlist.SearchResultsViewModel filterState = this.filterState;
         app.home.HomeViewModel sortState = this.sortState;
         // 0x982 is full refresh, productList, hasQuery or featureEnabled. Each of these needs
         // hasQuery, because hasQuery decides which dependent views may show.
@@ -279,7 +278,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         if (hasQueryDirtyFlags != 0) {
             ObservableBoolean productListHasQuery1;
             if (productList != null) {
-                productListHasQuery1 = productList.hasQuery;
+                productListHasQuery1 = productList.getHasQuery();
             } else {
                 productListHasQuery1 = null;
             }
@@ -322,7 +321,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             if ((dirtyFlags & 0xa08L) != 0) {
                 ObservableBoolean filterStateIsLoadingTimeout1;
                 if (filterState != null) {
-                    filterStateIsLoadingTimeout1 = filterState.isLoadingTimeout;
+                    filterStateIsLoadingTimeout1 = filterState.hasNoResultsFlag;
                 } else {
                     filterStateIsLoadingTimeout1 = null;
                 }
@@ -338,7 +337,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
             if ((dirtyFlags & 0xa40L) != 0) {
                 ObservableBoolean filterStateHasNoResults1;
                 if (filterState != null) {
-                    filterStateHasNoResults1 = filterState.hasNoResults;
+                    filterStateHasNoResults1 = filterState.clickEnabledFlag;
                 } else {
                     filterStateHasNoResults1 = null;
                 }
@@ -363,7 +362,7 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         if ((dirtyFlags & 0xa000L) != 0) {
             ObservableBoolean productListFeatureEnabled1;
             if (productList != null) {
-                productListFeatureEnabled1 = productList.featureEnabled;
+                productListFeatureEnabled1 = productList.getFeatureEnabled();
             } else {
                 productListFeatureEnabled1 = null;
             }
@@ -404,9 +403,9 @@ public class ProductListBinding extends MainScreenBinding implements app.generat
         }
         // The three included bindings share the one filterState.
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.filter.setFilterState(filterState);
-            this.storeInventory.setFilterState(filterState);
-            this.sort.setFilterState(filterState);
+            this.filter.setItem(filterState);
+            this.storeInventory.setLabelState(filterState);
+            this.sort.setViewModel(filterState);
         }
         // Listeners are attached only on a full refresh; both callbacks are fixed at construction.
         if ((dirtyFlags & 0x800L) != 0) {

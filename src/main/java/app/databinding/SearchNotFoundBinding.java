@@ -13,7 +13,7 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import com.dorritor.ca.catalogue.R;
 
 import callback.ClickHandler;
-import event.Signal;
+import app.config.Navigation;
 import app.productlist.ProductListViewModel2;
 
 /**
@@ -128,8 +128,8 @@ public class SearchNotFoundBinding extends InfoBinding implements ClickHandler.L
 
                     // Each branch emits its signal first and then records the click with its own
                     // label pair.
-                    item.categoryClicked.emit(Signal.INSTANCE);
-                    item.trackClick("click_searchnotfound_category", "category");
+                    item.getOpenSearchEvent().accept(Navigation.INSTANCE);
+                    item.trackSearchNotFound("click_searchnotfound_category", "category");
                 }
                 break;
             }
@@ -138,8 +138,8 @@ public class SearchNotFoundBinding extends InfoBinding implements ClickHandler.L
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.searchStoreClicked.emit(Signal.INSTANCE);
-                    item.trackClick("click_searchnotfound_seachstore", "seachstore");
+                    item.getOpenStoreEvent().accept(Navigation.INSTANCE);
+                    item.trackSearchNotFound("click_searchnotfound_seachstore", "seachstore");
                 }
                 break;
             }
@@ -148,8 +148,8 @@ public class SearchNotFoundBinding extends InfoBinding implements ClickHandler.L
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.purchaseHistoryClicked.emit(Signal.INSTANCE);
-                    item.trackClick("click_searchnotfound_purchasehistory", "purchasehistory");
+                    item.openPurchaseHistoryEvent.accept(Navigation.INSTANCE);
+                    item.trackSearchNotFound("click_searchnotfound_purchasehistory", "purchasehistory");
                 }
                 break;
             }

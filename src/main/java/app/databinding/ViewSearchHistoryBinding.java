@@ -7,8 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
+import app.home.HomeViewModel;
+
 public class ViewSearchHistoryBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
+    // The home screen's view model, handed down by the search contents screen (ProductListBinding)
+    // that includes this layout.
+    public HomeViewModel sortState;
 
     public ViewSearchHistoryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -19,6 +24,14 @@ public class ViewSearchHistoryBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    public void setSortState(HomeViewModel sortState) {
+        this.sortState = sortState;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

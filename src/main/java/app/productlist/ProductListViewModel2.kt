@@ -62,6 +62,12 @@ abstract class ProductListViewModel2(
     private val delayScheduler: Scheduler
 ) : BaseViewModel(repository) {
 
+    // The search-not-found cell (SearchNotFoundBinding): its purchase history row shows only
+    // where personalization is available, and a tap on it asks the screen to open the purchase
+    // history.
+    @JvmField val isPersonalizedFlag = ObservableBoolean(configuration.isFavourite())
+    @JvmField val openPurchaseHistoryEvent = PublishRelay.create<UiEvent>()
+
     abstract fun fetchProducts(
         showLoading: Boolean = false,
         isScroll: Boolean,
