@@ -230,15 +230,15 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickH
             Integer subtitleColorValue = null;
             if (sizeItem != null) {
                 priceColorValue = sizeItem.getPriceColor();
-                footerColorValue = sizeItem.footerColor;
-                sizeItemSubtitle = sizeItem.subtitle;
-                noticeColorValue = sizeItem.noticeColor;
-                titleColorValue = sizeItem.titleColor;
+                footerColorValue = sizeItem.getModelNameColor();
+                sizeItemSubtitle = sizeItem.getDescription();
+                noticeColorValue = sizeItem.getCopyrightTextColor();
+                titleColorValue = sizeItem.getTextColor();
                 sizeItemTitle = sizeItem.getTitle();
-                sizeItemFooter = sizeItem.footer;
-                subtitleColorValue = sizeItem.subtitleColor;
-                sizeItemNotice = sizeItem.notice;
-                sizeItemHeader = sizeItem.header;
+                sizeItemFooter = sizeItem.getModelName();
+                subtitleColorValue = sizeItem.getTextColor();
+                sizeItemNotice = sizeItem.getCopyrightText();
+                sizeItemHeader = sizeItem.getButtonLabel();
             }
             // A null sizeItem or a null colour unboxes to 0, so every colour id is 0 in that case.
             int priceColorId = ViewDataBinding.safeUnbox(priceColorValue);

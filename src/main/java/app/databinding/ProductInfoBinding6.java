@@ -18,37 +18,37 @@ public abstract class ProductInfoBinding6 extends ViewDataBinding {
     /**
      * Boxed, so null is a separate state from false.
      */
-    public Boolean selected;
+    public Boolean mSelected;
 
-    public HomeViewModel2 product;
+    public HomeViewModel2 mProduct;
 
-    public String priceText;
+    public String mPriceText;
 
-    public String nameText;
+    public String mNameText;
 
-    public String colorText;
+    public String mColorText;
 
-    public String codeText;
+    public String mCodeText;
 
-    public PropertyBase image;
+    public PropertyBase mImage;
 
-    public MediaBannerData sizeItem;
+    public MediaBannerData mSizeItem;
 
-    public final TextView titleText;
+    public final TextView iconView;
 
-    public final TextView subtitleText;
+    public final TextView idView;
 
-    public final ImageView leftImage;
+    public final ImageView imageView;
 
-    public final ImageView rightImage;
+    public final ImageView sizeView;
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView labelText;
+    public final TextView viewButton;
 
-    public final PriceView priceView;
+    public final PriceView toggleView;
 
-    public final TextView footerText;
+    public final TextView titleView;
 
     /**
      * Fields are renamed from the parameters: colorSizeText becomes titleText, headerText becomes
@@ -59,14 +59,14 @@ public abstract class ProductInfoBinding6 extends ViewDataBinding {
     public ProductInfoBinding6(Object component, View $v, int index, TextView colorSizeText, TextView headerText, Guideline startGuideline, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, TextView labelText, PriceView productSizeText, TextView productText, Guideline endGuideline) {
         super(component, $v, index);
 
-        this.titleText = colorSizeText;
-        this.subtitleText = headerText;
-        this.leftImage = imageView;
-        this.rightImage = imageView2;
+        this.iconView = colorSizeText;
+        this.idView = headerText;
+        this.imageView = imageView;
+        this.sizeView = imageView2;
         this.contentLayout = constraintLayout;
-        this.labelText = labelText;
-        this.priceView = productSizeText;
-        this.footerText = productText;
+        this.viewButton = labelText;
+        this.toggleView = productSizeText;
+        this.titleView = productText;
     }
 
     public abstract void setPriceText(String item);

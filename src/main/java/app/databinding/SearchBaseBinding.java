@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final FrameLayout container;
-    public final SearchToolbarBinding toolbarBinding;
+    public final ProductSearchBinding2 toolbarBinding;
     public SearchViewModel model;
     public SuggestionViewModel uiState;
     public SearchResultsViewModel uiEvents;
 
-    protected SearchBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, FrameLayout container, SearchToolbarBinding toolbarBinding) {
+    protected SearchBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, FrameLayout container, ProductSearchBinding2 toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.container = container;

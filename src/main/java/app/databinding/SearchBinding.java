@@ -44,8 +44,8 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     public final View.OnClickListener mCallback5;
     public final ViewBindings.ActionCallback mCallback6;
     public final View.OnFocusChangeListener mCallback7;
-    public androidx.databinding.h_2 mOldViewModelQueryText;
-    public ViewDataBinding.g_2 queryTextandroidTextAttrChanged;
+    public androidx.databinding.InverseBindingListener mOldViewModelQueryText;
+    public ViewDataBinding.PropertyChangedInverseListener queryTextandroidTextAttrChanged;
     
     public long dirtyFlags;
     
@@ -56,11 +56,11 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
     private SearchBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // 3 observed local fields, ids 0 to 2. Slot 1 is the app bar, 2 the toolbar include and 3
         // the container, matching the static block.
-        super(component, view, 3, (AppBarLayout)bindings[1], (FrameLayout)bindings[3], (SearchToolbarBinding)bindings[2]);
+        super(component, view, 3, (AppBarLayout)bindings[1], (FrameLayout)bindings[3], (ProductSearchBinding2)bindings[2]);
         // Writes the toolbar's text back into the view model's query.
-        this.queryTextandroidTextAttrChanged = new ViewDataBinding.g_2(118) {
+        this.queryTextandroidTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(118) {
             @Override
-            public void a() {
+            public void onChange() {
                 final String text = SearchBinding.this.toolbarBinding.text;
                 final SearchViewModel model = SearchBinding.this.model;
                 // Nothing is written while there is no model or no queryText field.
@@ -109,7 +109,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                 return changed;
             }
             case 1: {
-                final SearchToolbarBinding searchToolbarBinding = (SearchToolbarBinding)source;
+                final ProductSearchBinding2 searchToolbarBinding = (ProductSearchBinding2)source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -187,8 +187,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
                     final ObservableField<String> queryText = model.getQueryText();
                     // The query text is emptied before productCategories is sent.
                     if ("" != queryText.get()) {
-                        queryText.b = "";
-                        queryText.l();
+                        queryText.set("");
                     }
                     model.getProductCategories().accept(Navigation.INSTANCE);
                 }
@@ -298,35 +297,35 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         // 0x40 comes only from z(). The six listeners and the text registration are therefore
         // installed once per full rebind.
         if (initFlags != 0L) {
-            this.toolbarBinding.setCategoryClickListener(this.mCallback2);
-            this.toolbarBinding.setEditorActionListener(this.mCallback6);
-            this.toolbarBinding.setFocusChangeListener(this.mCallback7);
-            this.toolbarBinding.setTextChangedListener(this.mCallback4);
+            this.toolbarBinding.setClickListener(this.mCallback2);
+            this.toolbarBinding.setCriteria(this.mCallback6);
+            this.toolbarBinding.setFocusListener(this.mCallback7);
+            this.toolbarBinding.setFormState(this.mCallback4);
             this.toolbarBinding.setClearClickListener(this.mCallback5);
-            this.toolbarBinding.setSuggestClickListener(this.mCallback3);
-            final androidx.databinding.a_2 toolbarObservable = this.toolbarBinding;
-            final androidx.databinding.h_2 mOldViewModelQueryText = this.mOldViewModelQueryText;
-            final ViewDataBinding.g_2 queryTextandroidTextAttrChanged = this.queryTextandroidTextAttrChanged;
+            this.toolbarBinding.setSubmitListener(this.mCallback3);
+            final androidx.databinding.Observable toolbarObservable = this.toolbarBinding;
+            final androidx.databinding.InverseBindingListener mOldViewModelQueryText = this.mOldViewModelQueryText;
+            final ViewDataBinding.PropertyChangedInverseListener queryTextandroidTextAttrChanged = this.queryTextandroidTextAttrChanged;
             // Swapped only when it differs from the object recorded at the previous full rebind,
             // so the same object is not handed to d() twice. The old one goes to i() first.
             if (mOldViewModelQueryText != queryTextandroidTextAttrChanged) {
                 if (mOldViewModelQueryText != null) {
-                    toolbarObservable.i((ViewDataBinding.g_2)mOldViewModelQueryText);
+                    toolbarObservable.removeOnPropertyChangedCallback((ViewDataBinding.PropertyChangedInverseListener)mOldViewModelQueryText);
                 }
                 if (queryTextandroidTextAttrChanged != null) {
-                    toolbarObservable.d(queryTextandroidTextAttrChanged);
+                    toolbarObservable.addOnPropertyChangedCallback(queryTextandroidTextAttrChanged);
                 }
             }
         }
         if ((0x50L & flags) != 0L) {
-            this.toolbarBinding.setFeatureEnabled(featureEnabled);
+            this.toolbarBinding.setEnabled(featureEnabled);
         }
         if ((0x54L & flags) != 0L) {
             // query is null when there is no model or no queryText field.
-            this.toolbarBinding.setQuery(query);
+            this.toolbarBinding.setText(query);
         }
         if ((flags & 0x51L) != 0L) {
-            this.toolbarBinding.setHasInput(hasInput);
+            this.toolbarBinding.setLoading(hasInput);
         }
         // Recorded after the setters, so the comparison at the next full rebind sees this pass's
         // object.

@@ -60,7 +60,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
         this.content.setTag(null);
         this.subtitle.setTag(null);
         this.progress.setTag(null);
-        this.heading.setTag(null);
+        this.caption.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         this.headerClickListener = new ClickHandler(this, 2);
@@ -247,7 +247,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
         int resId = ((dirty & 48) == 0 || searchList == null) ? 0 : searchList.getTitleResId();
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirty & 32) != 0) {
-            ViewBindings.setClickListener(this.button, this.headerClickListener);
+            ViewBindings.bindClickOrDisable(this.button, this.headerClickListener);
             this.title.setOnClickListener(this.searchClickListener);
         }
         if ((dirty & 42) != 0) {
@@ -261,7 +261,7 @@ public class SearchResultBinding5 extends LoadingListBinding implements ClickHan
             ViewBindings.animateVisibility(this.progress, loadingVisible, null, null);
         }
         if ((dirty & 48) != 0) {
-            this.heading.setText(resId);
+            this.caption.setText(resId);
         }
     }
 

@@ -41,6 +41,52 @@ public class VideoPlayerBinding extends ImageGridBindingBase implements ClickHan
         invalidateAll();
     }
 
+    // Dirty bits: 0x1 imageUrl, 0x2 property, 0x4 viewModel, 0x8 disabled, 0x10 contentDescription.
+    @Override
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setProperty(PropertyBase property) {
+        this.property = property;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDisabled(Boolean disabled) {
+        this.disabled = disabled;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setContentDescription(String contentDescription) {
+        this.contentDescription = contentDescription;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -41,6 +41,7 @@ class FilterViewModel2(
     var selectedCategory: Taxonomy? = null
     var selectedGender: Taxonomy? = null
     var inventoryCondition: InventoryCondition? = null
+        private set
 
     private val filterTypeSelected = PublishRelay.create<FilterGroup>()
     private val filtersCleared = PublishRelay.create<Navigation>()
