@@ -41,10 +41,10 @@ class StatusItem : BindableItem<ViewDataBinding> {
     override fun bind(binding: ViewDataBinding, position: Int) {
         if (viewType == 0) {
             val bindingBase = binding as ButtonBarBinding
-            bindingBase.buttonState = (data as StoreInventoryViewModel)
+            bindingBase.setButtonState(data as StoreInventoryViewModel)
         } else {
             binding as ActionBinding
-            binding.actionHandler = (data as BaseViewModel)
+            binding.setActionHandler(data as BaseViewModel)
         }
     }
 }
