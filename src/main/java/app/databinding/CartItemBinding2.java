@@ -34,9 +34,11 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
   public final TextView priceNoteText;
 
   public final ImageView thumbnail;
+  /** The size line of the style. */
+  public final TextView sizeText;
 
   /**
-   * caption is accepted but not stored. The other seven views are kept in final fields.
+   * caption is kept as sizeText. All eight views are kept in final fields.
    */
   public CartItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView price, ImageView image, ImageView thumbnail,
@@ -49,6 +51,7 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
     this.root = root;
     this.quantityText = quantityText;
     this.priceNoteText = priceNoteText;
+    this.sizeText = caption;
   }
 
   public abstract void setProduct(UserStyleItems product);

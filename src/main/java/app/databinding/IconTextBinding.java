@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.productdetail.ProductDetailViewModel2;
 
 public abstract class IconTextBinding extends ViewDataBinding {
-  public final TextView mTextView;
+  public final TextView messageText;
 
-  public final ImageView mIconView;
+  public final ImageView iconImage;
 
   public ProductDetailViewModel2 mHandler;
 
@@ -21,8 +21,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
   public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView mTextView, ImageView mIconView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mTextView = mTextView;
-    this.mIconView = mIconView;
+    this.messageText = mTextView;
+    this.iconImage = mIconView;
   }
 
   public abstract void setHandler(ProductDetailViewModel2 handler);

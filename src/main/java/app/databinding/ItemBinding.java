@@ -141,7 +141,7 @@ public class ItemBinding extends ImageOverlayBinding {
         // 0x16 is set when dim state must be recomputed, from mediaModel and the selected flag. A
         // null mediaModel counts as unavailable.
         if ((dirty & 0x16L) != 0) {
-            available = mediaModel != null ? mediaModel.available : false;
+            available = mediaModel != null ? mediaModel.isAvailable() : false;
             if ((dirty & 0x12L) != 0) {
                 if (available) {
                     dirty |= 0x100L;
@@ -267,7 +267,7 @@ public class ItemBinding extends ImageOverlayBinding {
         // change of mediaItem alone still picks the right text colour.
         if ((dirty & 0x1000L) != 0) {
             if (mediaModel != null) {
-                available = mediaModel.available;
+                available = mediaModel.isAvailable();
             }
             if ((dirty & 0x12L) != 0) {
                 dirty |= !available ? 0x80L : 0x100L;

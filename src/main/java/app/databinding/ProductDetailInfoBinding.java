@@ -180,7 +180,7 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
                     // read userInfo.image
                     productUserInfoImage = productUserInfo.getImage();
                     // read userInfo.formattedHeightString
-                    productFormattedHeightString = productUserInfo.getFormattedHeightString();
+                    productFormattedHeightString = productUserInfo.getFormattedHeight();
                     // read userInfo.name
                     productUserInfoName = productUserInfo.getName();
                 }
@@ -206,16 +206,16 @@ public class ProductDetailInfoBinding extends CartItemBinding2 implements ClickH
         // read !(cartItem != null ? cartItem.featureFlagsConfiguration.isEnabled() : false)
         boolean cartItemJavaLangObjectNullCartItemFeatureFlagsConfigurationIsEnabled = ((dirtyFlags & 0xcL) != 0) ? !((cartItem != null) ? cartItem.featureFlagsConfiguration.isEnabled() : false) : false;
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setVisibleOrGone(this.title, cartItemJavaLangObjectNullCartItemFeatureFlagsConfigurationIsEnabled);
+            ViewBindings.setVisible(this.title, cartItemJavaLangObjectNullCartItemFeatureFlagsConfigurationIsEnabled);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The view named price shows the formatted height string, quantityText shows the
             // user's name and sizeText shows the size.
             TextViewBindingAdapter.setText(this.price, productFormattedHeightString);
             GuidelineBindingAdapters.setSpacing(this.price, priceSpaceEndPriceResourcesGetDimensionR_dimen_no_space);
-            ViewBindings.bindDrawableRoundedCorner(this.image, productUserInfoImage, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
+            ViewBindings.loadImage(this.image, productUserInfoImage, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
             this.thumbnail.setVisibility(TextUtilsIsEmptyProductImageUrlViewInvisibleViewVISIBLE);
-            ViewBindings.bindDrawableRoundedCorner(this.thumbnail, productImageUrl, false, ImageSize.THUMBNAIL, false, false, null);
+            ViewBindings.loadImage(this.thumbnail, productImageUrl, false, ImageSize.THUMBNAIL, false, false, null);
             this.thumbnail.setOnClickListener(thumbnailClickListener);
             // This must follow setOnClickListener, which makes the view clickable; otherwise an
             // empty thumbnail would still take clicks.

@@ -247,7 +247,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
             } else {
                 purchaseAvailable = false;
             }
-            storeId = item != null ? item.imsStoreId : null;
+            storeId = item != null ? item.getG1ImsStoreId6() : null;
         } else {
             storeId = null;
             icon = null;
@@ -446,7 +446,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                 break;
             case 2:
                 if (viewModel != null) {
-                    Availability availability = item.availability;
+                    Availability availability = item.getStockStatus();
                     // Stores that cannot carry the item are not selectable
                     if (availability != Availability.NG_STORE && availability != Availability.NOT_CARRIED
                             && availability != Availability.NOT_AVAILABLE) {
@@ -460,7 +460,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             // A null distance or store id is sent as an empty string, so neither
                             // half of the pair is null.
                             String first = distanceToStore == null ? "" : distanceToStore;
-                            String storeId = item.imsStoreId;
+                            String storeId = item.getG1ImsStoreId6();
                             String second = storeId != null ? storeId : "";
                             eventChannel.accept(new Pair<>(first, second));
                         }
@@ -469,7 +469,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                 break;
             case 3:
                 if (viewModel != null) {
-                    Availability availability = item.availability;
+                    Availability availability = item.getStockStatus();
                     // Stores that cannot carry the item are not selectable
                     if (availability != Availability.NG_STORE && availability != Availability.NOT_CARRIED
                             && availability != Availability.NOT_AVAILABLE) {
@@ -479,7 +479,7 @@ public class ProductItemStoreBinding extends BaseItemBinding implements ClickHan
                             PublishRelay eventChannel = viewModel.eventChannel;
                             String distanceToStore = item.getDistanceToStore();
                             String first = distanceToStore == null ? "" : distanceToStore;
-                            String storeId = item.imsStoreId;
+                            String storeId = item.getG1ImsStoreId6();
                             String second = storeId != null ? storeId : "";
                             eventChannel.accept(new Pair<>(first, second));
                         }

@@ -17,9 +17,9 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final TextView emptyView;
+    public final TextView titleText;
 
-    public final TextView titleView;
+    public final TextView textView;
 
     public ProductDetailViewModel2 viewModel;
 
@@ -33,9 +33,9 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
 
     public ProductListBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleView, RecyclerView recyclerView, TextView emptyView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.textView = titleView;
         this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.titleText = emptyView;
     }
 
     /**

@@ -18,7 +18,7 @@ import callback.ClickHandler;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
 import app.productdetail.ProductDetailViewModel2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -116,7 +116,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
 
     @Override
     public void setViewModel(@Nullable ProductDetailViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // A new view model sets 0x8. That makes all three fields get read again and registered
             // again against the new model.
@@ -131,7 +131,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
         switch (sourceId) {
             case 2: {
 
-                ProductDetailViewModel2 viewModel = mViewModel;
+                ProductDetailViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -149,7 +149,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
             }
             case 1: {
 
-                ProductDetailViewModel2 viewModel = mViewModel;
+                ProductDetailViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -164,13 +164,11 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
                     // throwUninitializedProperty raises an exception, so the throw after it is
                     // reached only if that call returns.
                     if (tickerItem == null) {
-                        Preconditions.throwUninitializedProperty("pdpTickerItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdpTickerItem");
                         throw null;
                     }
-                    AnalyticsTracker3.trackEvent(viewModel.analyticsTracker, tickerItem.trackingCategory, "click_ticker",
-                            tickerItem.trackingLabel, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, 524280);
-                    viewModel.navigationEvents.send(new ShowUrlAction(tickerItem.getUrl()));
+                    viewModel.firebaseAnalyticsManager.trackEvent(tickerItem.getGaCategory(), "click_ticker", tickerItem.getGaLabel());
+                    viewModel.stateEvents.send(new ShowUrlAction(tickerItem.getUrl()));
                 }
                 break;
             }
@@ -189,7 +187,7 @@ public class ProductTickerBinding extends ImageBinding implements ClickHandler.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailViewModel2 viewModel = mViewModel;
+        ProductDetailViewModel2 viewModel = this.viewModel;
         ObservableField<String> viewModelTickerTitle = null;
         ObservableField<Boolean> viewModelTickerEnabled = null;
         ObservableField<Boolean> viewModelTickerVisible = null;

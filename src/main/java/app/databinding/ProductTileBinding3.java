@@ -130,7 +130,7 @@ public class ProductTileBinding3 extends ProductImagesBinding {
       if ((dirtyFlags & 0x12L) != 0) {
         boolean groupPlaceholder;
         if (group != null) {
-          groupPlaceholder = group.placeholder;
+          groupPlaceholder = group.isOnlineStoreOnly();
           groupName = group.getName();
           groupHidden = group.getHidden();
         } else {
@@ -148,8 +148,8 @@ public class ProductTileBinding3 extends ProductImagesBinding {
       // Availability is read under 0x16 because both the frame drawable and the dimming depend on
       // it.
       if (group != null) {
-        // read group.available
-        groupAvailable = group.available;
+        // read group.isAvailable()
+        groupAvailable = group.isAvailable();
       } else {
         groupAvailable = false;
       }
@@ -199,7 +199,7 @@ public class ProductTileBinding3 extends ProductImagesBinding {
       ObservableField<ProductSizeItem2> groupField;
       if (viewModel != null) {
         // read viewModel.groupField
-        groupField = viewModel.groupField;
+        groupField = viewModel.selectedSize;
       } else {
         groupField = null;
       }
@@ -297,7 +297,7 @@ public class ProductTileBinding3 extends ProductImagesBinding {
 
     if ((dirtyFlags & 0x40L) != 0) {
       if (group != null) {
-        groupAvailable = group.available;
+        groupAvailable = group.isAvailable();
       }
       if ((dirtyFlags & 0x12L) != 0) {
         dirtyFlags |= !groupAvailable ? 0x8000L : 0x10000L;

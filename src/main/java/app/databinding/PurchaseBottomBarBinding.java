@@ -17,18 +17,18 @@ import app.productdetail.ProductDetailViewModel2;
  */
 public abstract class PurchaseBottomBarBinding extends ViewDataBinding {
 
-    public final FrameLayout bottomBarFrame;
+    public final FrameLayout quantityLabel;
 
-    public final Button button;
+    public final Button mboundView61;
 
     public final FrameLayout container;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerLeft;
 
     public final TextView priceLabel;
 
-    public final ThreeImageBinding quantityView;
-    public final ListBinding2 stepper;
+    public final ThreeImageBinding mboundView01;
+    public final ListBinding2 mboundView11;
 
     public ProductDetailViewModel2 viewModel;
 
@@ -41,11 +41,11 @@ public abstract class PurchaseBottomBarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.priceLabel = priceLabel;
-        this.quantityView = quantityView;
-        this.rootLayout = rootLayout;
-        this.stepper = stepper;
-        this.bottomBarFrame = bottomBarFrame;
-        this.button = button;
+        this.mboundView01 = quantityView;
+        this.containerLeft = rootLayout;
+        this.mboundView11 = stepper;
+        this.quantityLabel = bottomBarFrame;
+        this.mboundView61 = button;
     }
 
     /**

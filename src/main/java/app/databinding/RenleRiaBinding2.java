@@ -174,9 +174,7 @@ public class RenleRiaBinding2 extends SectionListBinding implements ClickHandler
         if (viewModel != null) {
             // The analytics event is sent before the list event is emitted, and only when a view
             // model is set.
-            AnalyticsTracker3.trackEvent$default(viewModel.analyticsTracker, "renleria", "click_view_more", null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, 524284);
+            viewModel.firebaseAnalyticsManager.trackEvent("renleria", "click_view_more");
             PublishRelay channel = viewModel.renleRiaListEvent;
             // productId and renleRiaQuery are read at click time, not at bind time.
             String productId = viewModel.productId;

@@ -16,6 +16,8 @@ import app.productdetail.ProductDetailViewModel2;
 public abstract class SimilarProductsBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView titleText;
+    /** The second text view of the similar products row. */
+    public final TextView similarProductsLayout;
     public ProductDetailViewModel2 viewModel;
     public final SimilarProductsTableView productsTable;
 
@@ -28,6 +30,7 @@ public abstract class SimilarProductsBinding extends ViewDataBinding {
     public SimilarProductsBinding(Object obj, View view, int i, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SimilarProductsTableView similarProductsTableView) {
         super(obj, view, i);
         this.titleText = textView;
+        this.similarProductsLayout = textView2;
         this.container = constraintLayout;
         this.productsTable = similarProductsTableView;
     }

@@ -147,7 +147,7 @@ public class SizeBinding extends TextListBinding {
             // 0x19 is 0x1, 0x8 or 0x10, because the subtitle depends only on sizeItem and the view
             // model.
             if ((dirty & 0x19L) != 0) {
-                sizeItemField = viewModel != null ? viewModel.sizeItem : null;
+                sizeItemField = viewModel != null ? viewModel.selectedSize : null;
                 updateRegistration(0, sizeItemField);
 
                 // A missing view model, field or item leaves the subtitle null.

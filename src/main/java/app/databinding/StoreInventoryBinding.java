@@ -250,7 +250,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             if ((dirtyFlags & 0x18dL) != 0) {
                 ObservableField<SortType> viewModelSortType1 = null;
                 if (viewModel != null) {
-                    viewModelSortType1 = viewModel.sortType;
+                    viewModelSortType1 = viewModel.storeSortType;
                 }
                 // Registering on each pass moves the listener to whatever field the current view
                 // model holds.
@@ -298,7 +298,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableList<StoreInventoryItem> viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.inventoryStores;
                 }
                 updateRegistration(4, viewModelItems);
                 // A null list counts as not empty, so priceLabel stays visible when the view model
@@ -361,7 +361,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
         if ((dirtyFlags & 0x84000L) != 0) {
             ObservableBoolean viewModelItemsSelected = null;
             if (viewModel != null) {
-                viewModelItemsSelected = viewModel.itemsSelected;
+                viewModelItemsSelected = viewModel.showProgress;
             }
             updateRegistration(2, viewModelItemsSelected);
             if (viewModelItemsSelected != null) {
@@ -429,7 +429,7 @@ public class StoreInventoryBinding extends PurchaseBottomBarBinding implements C
         // Done once per full invalidation: the placeholder retry stays hidden and mboundView61
         // gets the click callback.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.mboundView01.setRetryVisible(Boolean.FALSE);
+            this.mboundView01.setVisible(Boolean.FALSE);
             this.mboundView61.setOnClickListener(this.mboundView7callback);
         }
         if ((dirtyFlags & 0x180L) != 0) {

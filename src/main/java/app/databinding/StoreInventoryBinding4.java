@@ -15,12 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 import app.config.Navigation;
-import app.format.StringFormats;
 import app.productdetail.ProductDetailViewModel2;
 import app.productdetail2.NoUnderlineClickableSpan;
-import app.productdetail2.ProductDetailFragment;
 import app.productdetail2.RetryState;
-import app.text.StringUtils;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -131,17 +128,16 @@ public class StoreInventoryBinding4 extends IconTextBinding implements ClickHand
         if ((dirtyFlags & 4L) != 0L) {
             final TextView textView2 = this.messageText;
             final View.OnClickListener clickListener = this.mCallback3;
-            int bindingFlag = ProductDetailFragment.bindingFlag;
             final Context context = textView2.getContext();
             final String textOrderAndPickReceiveSoonAtStoreMessage01 = context.getString(R.string.text_order_and_pick_receive_soon_at_store_message_01);
             final String textOrderAndPickReceiveSoonAtStoreLink = context.getString(R.string.text_order_and_pick_receive_soon_at_store_link);
             // The message resource is formatted with the link text as its single argument, which
             // places the link inside the sentence.
-            final String format = StringFormats.format(new Object[]{textOrderAndPickReceiveSoonAtStoreLink}, 1, textOrderAndPickReceiveSoonAtStoreMessage01, "format(format, *args)");
+            final String format = String.format(textOrderAndPickReceiveSoonAtStoreMessage01, textOrderAndPickReceiveSoonAtStoreLink);
             final NoUnderlineClickableSpan span = new NoUnderlineClickableSpan(clickListener);
             SpannableStringBuilder builder = new SpannableStringBuilder(format);
             // make only the link part of the message clickable
-            int start = StringUtils.indexOf(format, textOrderAndPickReceiveSoonAtStoreLink, 0, false, 6);
+            int start = format.indexOf(textOrderAndPickReceiveSoonAtStoreLink);
             // A negative start means the link text was not found. No span is then set, the message
             // shows without a link, and end goes unused.
             int end = textOrderAndPickReceiveSoonAtStoreLink.length() + start;

@@ -49,7 +49,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		// emptyState receives slot 3 (product card binding) and footer receives slot 2 (progress
 		// bar binding).
 		super(bindingComponent, root, 3, (AppBarLayout) bindings[4], (CollapsingToolbarLayout) bindings[5]
-				, (GuidedToggleBinding) bindings[3], (GuidedToggleBinding) bindings[2], (RecyclerView) bindings[7]
+				, (ActionRowBinding) bindings[3], (GuidedToggleBinding) bindings[2], (RecyclerView) bindings[7]
 				, (NestedScrollView) bindings[0], (Toolbar) bindings[6]
 				);
 		((ConstraintLayout) bindings[1]).setTag(null);
@@ -64,7 +64,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
-			return onChangeHeaderState((GuidedToggleBinding) object, fieldId);
+			return onChangeHeaderState((ActionRowBinding) object, fieldId);
 		case 1 :
 			return onChangeFooterState((GuidedToggleBinding) object, fieldId);
 		case 2 :
@@ -72,7 +72,7 @@ public class StoreListBinding3 extends ListScreenBinding {
 		}
 		return false;
 	}
-	private boolean onChangeHeaderState(GuidedToggleBinding headerState, int fieldId) {
+	private boolean onChangeHeaderState(ActionRowBinding headerState, int fieldId) {
 		switch (fieldId) {
 		case 0: {
 			synchronized(this) {

@@ -20,7 +20,6 @@ import com.dorritor.catalogue.ext.ViewBindings;
 import app.product.model.ProductStylingList;
 import app.product.model.ProductStyleType;
 import app.productdetail.ProductDetailViewModel2;
-import util.Preconditions;
 
 import java.util.Objects;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -121,7 +120,7 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
             }
             boolean z2;
             if (productStylingList != null) {
-                z2 = productStylingList.buttonVisible;
+                z2 = productStylingList.isExpandable();
             } else {
                 z2 = false;
             }
@@ -156,15 +155,15 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
         }
         String str2;
         if ((j & 2048) != 0) {
-            int res = productStylingList != null ? productStylingList.buttonTextRes : 0;
-            str2 = this.x.getContext().getString(res);
+            int res = productStylingList != null ? productStylingList.getMoreTitleRes() : 0;
+            str2 = this.actionButton.getContext().getString(res);
         } else {
             str2 = null;
         }
         String str;
         if ((32 & j) != 0) {
             int res = productStylingList != null ? productStylingList.getTitleRes() : 0;
-            str = this.x.getContext().getString(res);
+            str = this.titleText.getContext().getString(res);
         } else {
             str = null;
         }
@@ -227,10 +226,10 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
             // sends the styling event.
             switch (productStyleType) {
                 case BOOK:
-                    AnalyticsTracker3.logUaEvent(productDetailViewModel2.firebaseAnalyticsManager, "styling", "click_view_more", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524284);
+                    productDetailViewModel2.firebaseAnalyticsManager.logUaEvent("styling", "click_view_more");
                     break;
                 case HINT:
-                    AnalyticsTracker3.logUaEvent(productDetailViewModel2.firebaseAnalyticsManager, "renleria", "click_view_more", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524284);
+                    productDetailViewModel2.firebaseAnalyticsManager.logUaEvent("renleria", "click_view_more");
                     break;
                 default:
                     break;
@@ -238,14 +237,14 @@ public class StylingHintBinding extends StylingViewBinding implements ClickHandl
             PublishRelay<ProductDetailViewModel2.StylingParam> eventChannel = productDetailViewModel2.stylingEvents;
             String str = productDetailViewModel2.productId;
             if (str == null) {
-                Preconditions.throwUninitialized("productId");
+                Intrinsics.throwUninitializedPropertyAccessException("productId");
                 // If throwUninitialized returns, throw null raises a NullPointerException, so no
                 // event is ever sent without a product id.
                 throw null;
             }
-            String pldId = productDetailViewModel2.pldId.b;
+            String pldId = productDetailViewModel2.mediaItem.get() != null ? productDetailViewModel2.mediaItem.get().getCode() : null;
             String analyticsLabel = productDetailViewModel2.analyticsLabel;
-            eventChannel.send(new ProductDetailViewModel2.StylingParam(str, pldId, analyticsLabel, productStyleType));
+            eventChannel.accept(new ProductDetailViewModel2.StylingParam(str, pldId, analyticsLabel, productStyleType));
         }
     }
 }

@@ -17,7 +17,7 @@ import callback.ClickHandler;
 import com.jakewharton.rxrelay3.PublishRelay;
 import app.productdetail.ProductDetailViewModel2;
 import kotlin.Pair;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
@@ -142,14 +142,13 @@ public class ViewMoreBinding extends RecyclerBinding12 implements ClickHandler.L
         // Clicks made before a handler is set do nothing.
         ProductDetailViewModel2 handler = this.mHandler;
         if (handler != null) {
-            AnalyticsTracker3.trackEvent(handler.analyticsTracker, "styling", "click_view_more", null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 524284);
+            handler.firebaseAnalyticsManager.trackEvent("styling", "click_view_more");
             PublishRelay productPairEvents = handler.productPairEvents;
             String productId = handler.productId;
             // A missing productId makes the click fail instead of sending a pair without it.
             // variantId is passed on as it is, even when null.
             if (productId == null) {
-                Preconditions.throwUninitialized("productId");
+                Intrinsics.throwUninitializedPropertyAccessException("productId");
                 throw null;
             }
             String variantId = handler.variantId;

@@ -20,10 +20,10 @@ class CmsItemHandler(private val viewModel: ProductDetailViewModel2) : (PdpCmsBu
                     // With the ticker flag off the item is skipped and existing ticker state is
                     // left as it was.
                     if (viewModel.featureFlagsConfiguration.isTickerEnabled()) {
-                        viewModel.tickerVisibility.value = true
+                        viewModel.tickerVisible.set(true)
                         viewModel.tickerBusinessModel = tickerModel
-                        viewModel.tickerMessage.value = tickerModel.messageOne
-                        viewModel.tickerLinkVisibility.value = tickerModel.url.isNotNullOrEmpty()
+                        viewModel.tickerTitle.set(tickerModel.messageOne)
+                        viewModel.tickerEnabled.set(tickerModel.url.isNotNullOrEmpty())
                     } else
                         return@map
                 }

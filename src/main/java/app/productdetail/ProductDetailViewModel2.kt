@@ -25,6 +25,8 @@ import app.product.model.ProductSizeItem2
 import app.product.model.StoreInventoryItem
 import app.productdetail2.BaseHolder
 import app.productdetail2.ProductDataItem
+import app.productdetail2.RetryState
+import app.product.model.UserStyleItems
 import app.store.StoreSelection
 import app.storelist.StoreListUseCase
 import app.storeselect.StoreSelectionUseCase
@@ -61,6 +63,86 @@ class ProductDetailViewModel2(
     @JvmField val firebaseAnalyticsManager: AnalyticsTracker3,
     @JvmField val observeOnScheduler: Scheduler
 ) : ViewModel() {
+
+    // pdstore: members read by the store inventory, size, pld, similar products and styling
+    // bindings of the product page.
+    /** Whether text cells keep their font padding: on in store (BFF version 2) mode; read on a full rebind. */
+    @JvmField val fontPaddingEnabled = featureFlagsConfiguration.getNavigation() == app.config.ApiVersion.V2
+    /** The selected length (pld) of the pld row; its tile is drawn selected. */
+    @JvmField val mediaItem = ObservableField<app.product.model.ProductPldItem>()
+    /** A tap on a styling cell's "view more": the product id and variant id of the page. */
+    @JvmField val productPairEvents: com.jakewharton.rxrelay3.PublishRelay<Pair<String, String?>> = com.jakewharton.rxrelay3.PublishRelay.create()
+    /** A tap on the renleria cell's "view more": the product id and the renleria query. */
+    @JvmField val renleRiaListEvent: com.jakewharton.rxrelay3.PublishRelay<Pair<String, String?>> = com.jakewharton.rxrelay3.PublishRelay.create()
+    /** The query the renleria list is opened with. */
+    @JvmField var renleRiaQuery: String? = null
+    /** The size sheet's footer text (a string resource id) and title. */
+    @JvmField val footerTextRes = ObservableField<Int>()
+    @JvmField val title = ObservableField<String>()
+    /** Whether the similar products row shows its title, and the title's text. */
+    @JvmField val bizStatus = ObservableField<Boolean>()
+    @JvmField val reviews = ObservableField<String>()
+    /** The recommendation row's "show stores" tap expands the store list. */
+    @JvmField val storeListExpanded = ObservableBoolean()
+    /** True while the store inventory of the selected sku can be asked for (a store is chosen). */
+    @JvmField val storeAvailabilityState = ObservableBoolean()
+    /** True when the selected size is sold online only. */
+    @JvmField val onlineOnlyState = ObservableBoolean()
+    /** Shows the "order and pick up at the store" message of the store inventory header. */
+    @JvmField val inventoryVisible = ObservableBoolean()
+    /** The store rows: false while a store's stock is being checked, the checked store's id, and the rows' padding. */
+    @JvmField val storeInventoryReady = ObservableBoolean(true)
+    @JvmField val storeInventoryStatus = ObservableField<String>()
+    @JvmField val storeInventoryPadded = ObservableBoolean()
+    /** A tap on a style of the styling row: the style and the row's kind (book or hint). */
+    @JvmField val stylingClickEvent: com.jakewharton.rxrelay3.PublishRelay<Pair<UserStyleItems, app.product.model.ProductStyleType>> =
+        com.jakewharton.rxrelay3.PublishRelay.create()
+
+    /** A tap without a style or a kind (nothing bound yet) is ignored. */
+    fun onStylingClick(item: UserStyleItems?, type: app.product.model.ProductStyleType?) {
+        if (item != null && type != null) stylingClickEvent.accept(Pair(item, type))
+    }
+
+    /** A tap on a styling row's "view more": the product, its length and label, and the row's kind. */
+    @JvmField val stylingEvents: com.jakewharton.rxrelay3.PublishRelay<StylingParam> = com.jakewharton.rxrelay3.PublishRelay.create()
+    /** The label the styling taps are tracked with (the product's analytics label). */
+    @JvmField var analyticsLabel: String? = null
+
+    data class StylingParam(
+        val productId: String,
+        val pldId: String?,
+        val analyticsLabel: String?,
+        val type: app.product.model.ProductStyleType
+    )
+
+    /** A tap on a store row: the store picked as the page's store. */
+    @JvmField val storeInventoryClickEvent: com.jakewharton.rxrelay3.PublishRelay<StoreInventoryItem> = com.jakewharton.rxrelay3.PublishRelay.create()
+    /** A tap on a store row's stock or price: the distance to the store and its store id. */
+    @JvmField val eventChannel: com.jakewharton.rxrelay3.PublishRelay<Pair<String, String>> = com.jakewharton.rxrelay3.PublishRelay.create()
+
+    fun onStoreInventoryClick(item: StoreInventoryItem?) {
+        item ?: return
+        storeInventoryStatus.set(item.g1ImsStoreId6)
+        storeInventoryClickEvent.accept(item)
+    }
+
+    /** A store whose stock is unknown: the inventory is asked for again. */
+    fun onAvailabilityUnknown() {
+        stateEvents.send(RetryState())
+    }
+
+    /** The bottom bar's button when no store holds the sku: opens the store search. */
+    fun onStoreInventoryUnavailable() {
+        navigationEvents.send(Navigation)
+    }
+
+    /** Follows the selected size and store into the store inventory cells' states. */
+    private fun updateStoreInventoryState() {
+        onlineOnlyState.set(selectedSize.get()?.isOnlineStoreOnly == true)
+        storeAvailabilityState.set(isStoreInventoryEnabled())
+        inventoryVisible.set(isStoreInventoryEnabled() && !onlineOnlyState.get())
+    }
+
 
     @JvmField val disposables = CompositeDisposable()
 
@@ -107,9 +189,9 @@ class ProductDetailViewModel2(
     @JvmField var pendingAction: Runnable? = null
 
     @JvmField var tickerBusinessModel: TickerBusinessModel? = null
-    @JvmField val tickerVisibility = MutableLiveData<Boolean>()
-    @JvmField val tickerMessage = MutableLiveData<String>()
-    @JvmField val tickerLinkVisibility = MutableLiveData<Boolean>()
+    @JvmField val tickerVisible = ObservableField<Boolean>()
+    @JvmField val tickerTitle = ObservableField<String>()
+    @JvmField val tickerEnabled = ObservableField<Boolean>()
 
     @JvmField val loading = ObservableBoolean()
     @JvmField val hasAlterations = ObservableBoolean()
@@ -208,7 +290,7 @@ class ProductDetailViewModel2(
     @JvmField val storeInfoVisible = ObservableBoolean()
     /** A tap on a CMS banner or image-plus-text item of the product page. */
     @JvmField val bannerClickEvent: PublishSubject<PdpBannerBusinessModel.BannerItem> = PublishSubject.create()
-    @JvmField val inventoryStores: MutableList<StoreInventoryItem> = mutableListOf()
+    @JvmField val inventoryStores = ObservableArrayList<StoreInventoryItem>()
     @JvmField val errorMessageRes = ObservableInt()
     @JvmField val emptyState = ObservableBoolean()
     @JvmField val showLoading = ObservableBoolean()
@@ -257,6 +339,7 @@ class ProductDetailViewModel2(
 
     fun observeGarmentSupport() {
         selectedSizeCode = selectedSize.get()?.displayCode
+        updateStoreInventoryState()
     }
 
     fun rebuildNavigationItems() {

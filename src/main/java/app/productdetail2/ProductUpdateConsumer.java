@@ -93,7 +93,7 @@ public final class ProductUpdateConsumer implements Consumer {
                 RecyclerView.Adapter adapter;
                 // A missing binding, stepper or RecyclerView leaves adapter null. An adapter of
                 // another type is also ignored, and in both cases the list is not rebuilt.
-                if (cellBinding != null && (listBinding = cellBinding.stepper) != null && (recyclerView = listBinding.recyclerView) != null) {
+                if (cellBinding != null && (listBinding = cellBinding.mboundView11) != null && (recyclerView = listBinding.recyclerView) != null) {
                     adapter = recyclerView.getAdapter();
                 } else {
                     adapter = null;
