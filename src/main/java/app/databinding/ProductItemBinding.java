@@ -404,7 +404,7 @@ public class ProductItemBinding extends ProductCardBinding implements callback.C
             boolean isNewValue = isNew;
             boolean isSaleValue = isSale;
             priceState.selectedIsNew = isNewValue;
-            priceState.itemSelectedEvents.e(new common.ValuePair<>(badgeState, isSaleValue));
+            priceState.itemSelectedEvents.accept(new kotlin.Pair<>(badgeState, isSaleValue));
           }
         }
         break;

@@ -605,4 +605,21 @@ class ProductDetailViewModel2(
         storeInfo.set(selectedStore?.storeDisplayName)
         reviewLinkText.set(if (reviewCount.get() > 0) resourceProvider.getString(R.string.text_see_all_submited_review) else "")
     }
+
+    // Read by the recommendation cards (ProductItemBinding).
+    /** Whether the last recommendation card opened was flagged new. */
+    @JvmField var selectedIsNew = false
+    /** An opened recommendation card: the product and whether it is on sale. */
+    @JvmField val itemSelectedEvents: PublishRelay<Pair<app.product.model.ProductItem3, Boolean>> = PublishRelay.create()
+    /** A favorite toggled on a recommendation card: the product (now with its new state), new and on sale. */
+    @JvmField val recommendationFavoriteEvent: PublishRelay<Triple<app.product.model.ProductItem3, Boolean, Boolean>> = PublishRelay.create()
+
+    /** Flips the recommendation's favorite state on the card and reports it. */
+    fun toggleRecommendation(item: app.product.model.ProductItem3?, isNew: Boolean?, isSale: Boolean?) {
+        item ?: return
+        val favorite = item.isFavorite != true
+        item.isFavorite = favorite
+        item.isFavoriteObservable.set(favorite)
+        recommendationFavoriteEvent.accept(Triple(item, isNew == true, isSale == true))
+    }
 }
