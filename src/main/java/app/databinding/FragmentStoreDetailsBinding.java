@@ -37,12 +37,12 @@ import storedetail.TelClickAction;
 import storedetail.TextItem;
 import store.DayOfWeek;
 import store.StoreDetailBusinessModel;
+import com.xwray.groupie.Group;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Section;
-import collections.CollectionUtils;
-import strings.StringUtils;
+import util.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +93,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 (CollapsingToolbarLayout) bindings[1],
                 (RecyclerView) bindings[2],
                 (View) bindings[3],
-                (StoreDetailsFragmentListBinding) bindings[5],
+                (ContentContainer) bindings[5],
                 (Toolbar) bindings[7]);
         // Setting all bits here is immediately overwritten by invalidateAll below. invalidateAll
         // dereferences progressBar, so progressBar must be assigned before that call.
@@ -118,7 +118,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                StoreDetailsFragmentListBinding viewState = (StoreDetailsFragmentListBinding) object;
+                ContentContainer viewState = (ContentContainer) object;
                 if (fieldId == 0) {
                     // dirtyFlags is also read and cleared under this lock in executeBindings, so
                     // updates from other threads cannot race the reset.
@@ -217,7 +217,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             if ((dirtyFlags & 0xcaL) != 0L) {
                 ObservableBoolean showEmptyState;
                 if (summary != null) {
-                    showEmptyState = summary.showEmptyState;
+                    showEmptyState = summary.getShowEmptyState();
                 } else {
                     showEmptyState = null;
                 }
@@ -253,7 +253,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             if ((0xc4L & dirtyFlags) != 0L) {
                 ObservableBoolean loading;
                 if (summary != null) {
-                    loading = summary.loading;
+                    loading = summary.getLoading();
                 } else {
                     loading = null;
                 }
@@ -269,7 +269,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             long retryChanged = dirtyFlags & 0xc8L;
             if (retryChanged != 0L) {
                 if (summary != null) {
-                    showRetryState = summary.showRetryState;
+                    showRetryState = summary.getShowRetryState();
                 } else {
                     showRetryState = null;
                 }
@@ -305,7 +305,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             if ((dirtyFlags & 0xf0L) != 0L) {
                 ObservableField<StoreDetailBusinessModel> selectedBasket;
                 if (summary != null) {
-                    selectedBasket = summary.selectedBasket;
+                    selectedBasket = summary.getSelectedBasket();
                 } else {
                     selectedBasket = null;
                 }
@@ -333,7 +333,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
         boolean showList;
         if ((0x2000L & dirtyFlags) != 0L) {
             if (summary != null) {
-                showRetryState = summary.showRetryState;
+                showRetryState = summary.getShowRetryState();
             }
             // This reads showRetryState a second time for the case where only the empty-state bit
             // changed. Then the 0xc8 block above did not run, showRetryState is still null and
@@ -410,7 +410,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 Section pickupSection;
                 // The pickup row appears only for pickupType 1 with a non-empty pickup location.
                 if (store != null && store.getClickAndCollectFlg() == 1 && AppUtils.isNotNullOrEmpty(store.getPickupLocation())) {
-                    String pickupTitle = StringUtils.concat(
+                    String pickupTitle = StringBuilders.concat(
                             resources.getString(R.string.text_store_pickup_location_title_colon),
                             store != null ? store.getPickupLocation() : null);
                     Integer shopperIcon = R.drawable.ic_shopper;
@@ -452,8 +452,8 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     // The category text is built whenever categories is non-null, so a size-only
                     // store still gets a category item from an empty list.
                     if (store != null && (targetGroups = store.getAvailableGenders()) != null) {
-                        String joined = CollectionUtils.joinToString(
-                                targetGroups, ", ", null, null, 0, null, new LabelResolver(resources), 30);
+                        String joined = CollectionsKt.joinToString(
+                                targetGroups, ", ", "", "", -1, "...", new LabelResolver(resources));
                         categoryItem = new TextItem(joined, null, "cat", 2);
                     } else {
                         categoryItem = null;
@@ -476,7 +476,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 }
                 sections[2] = categorySection;
 
-                Item[] hoursItems = new Item[4];
+                Group[] hoursItems = new Group[4];
                 Integer hoursTitle = R.string.text_openinghour;
                 hoursItems[0] = new HeaderItem(null, hoursTitle, "hours", 1);
                 Map<DayOfWeek, String> openingHours;
@@ -508,11 +508,11 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 hoursItems[1] = hoursItem;
 
                 Section irregularSection;
-                if (AppUtils.isNotNullOrEmpty(store != null ? store.irregularOpeningDays : null)) {
+                if (AppUtils.isNotNullOrEmpty(store != null ? store.getIrregularOpenTimeShortComment() : null)) {
                     StoreDetailItem[] irregularItems = new StoreDetailItem[2];
                     Integer irregularTitle = R.string.text_irregular_opening_day;
                     irregularItems[0] = new SubtitleItem(null, irregularTitle, "irregular hours", 1);
-                    String irregularOpeningDays = store != null ? store.irregularOpeningDays : null;
+                    String irregularOpeningDays = store != null ? store.getIrregularOpenTimeShortComment() : null;
                     irregularItems[1] = new TextItem(irregularOpeningDays, null, "irregular hours", 2);
                     List irregularList = CollectionsKt.listOfNotNull(irregularItems);
                     irregularSection = new Section(null, irregularList);
@@ -522,11 +522,11 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                 hoursItems[2] = irregularSection;
 
                 Section holidaySection;
-                if (AppUtils.isNotNullOrEmpty(store != null ? store.holidays : null)) {
+                if (AppUtils.isNotNullOrEmpty(store != null ? store.getStoreHoliday() : null)) {
                     StoreDetailItem[] holidayItems = new StoreDetailItem[2];
                     Integer holidayTitle = R.string.text_store_holiday;
                     holidayItems[0] = new SubtitleItem(null, holidayTitle, "holidays", 1);
-                    String holidays = store != null ? store.holidays : null;
+                    String holidays = store != null ? store.getStoreHoliday() : null;
                     holidayItems[1] = new TextItem(holidays, null, "holidays", 2);
                     List holidayList = CollectionsKt.listOfNotNull(holidayItems);
                     holidaySection = new Section(null, holidayList);
@@ -546,7 +546,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                                 || AppUtils.isNotNullOrEmpty(store.getCarAccess())
                                 || AppUtils.isNotNullOrEmpty(store.getBusAccess())
                                 || AppUtils.isNotNullOrEmpty(store.getTrainAccess()))) {
-                    Item[] accessItems = new Item[6];
+                    Group[] accessItems = new Group[6];
                     accessItems[0] = new BorderItem();
                     Integer accessTitle = R.string.text_access;
                     accessItems[1] = new HeaderItem(null, accessTitle, "access", 1);
@@ -671,7 +671,7 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
                     paymentSection = null;
                 }
                 sections[7] = paymentSection;
-                adapter.setItems(CollectionsKt.listOfNotNull(sections));
+                adapter.update(CollectionsKt.listOfNotNull(sections));
             }
         }
 
@@ -684,10 +684,10 @@ public class FragmentStoreDetailsBinding extends ProductAppBarBinding {
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.content.container.setVisibility(contentVisibility);
+            this.content.getRoot().setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            this.progressBar.setLoading(loadingValue);
+            this.progressBar.setSelected(loadingValue);
         }
         // The included bindings run every pass, since they track their own dirty state.
         executeBindingsOn(this.progressBar);
