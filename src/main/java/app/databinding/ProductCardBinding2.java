@@ -25,6 +25,8 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView priceText;
     public final TextView saleText;
+    /** The size line of the style card. */
+    public final TextView sizeText;
 
     public ProductCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText, TextView brandText, ImageView icon
@@ -39,6 +41,7 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
         this.container = container;
         this.priceText = priceText;
         this.saleText = saleText;
+        this.sizeText = originalPriceText;
     }
 
     public abstract void setDetail(UserStyleItem2 detail);

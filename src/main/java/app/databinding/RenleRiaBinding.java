@@ -21,7 +21,8 @@ import kotlin.Pair;
 import com.quamenix.data.product.entity.UserInfo;
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ImageSize;
-import com.dorritor.catalogue.ext.ViewBindingsKt;
+import com.dorritor.catalogue.ext.ViewBindings;
+import adapters.GuidelineBindingAdapters;
 
 /**
  * Binds one style-hint card onto the views held by ProductCardBinding2. Dirty bits are 0x1 for
@@ -135,16 +136,12 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
         // stream.
         if ((viewModelJavaLangObjectNull != null)) {
             AnalyticsTracker tracker = viewModel.analyticsTracker;
-            String styleId = viewmodelDetail.id;
-            AnalyticsTracker.sendEvent(tracker, "Styling", "Click_Styling", "RenleRia", 0L, null, null,
-                    viewModel.trackingLabel, null, null, null, null, null, null, styleId, null, null, null, 122808);
-            // Both trackers get the same style id. This one also sends the product id from
-            // trackingInfo.
-            AnalyticsTracker3.sendClickEvent(viewModel.eventTracker, "renleria", "click_styling", viewmodelDetail.id,
-                    null, null, viewModel.trackingInfo.productId, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, 524248);
+            String styleId = viewmodelDetail.getStyleId();
+            tracker.sendAnalyticsEvent("Styling", "Click_Styling", "RenleRia", 0L, null, null, viewModel.l2IdForProduct);
+            // The Firebase event carries the style id and, beside it, the product id.
+            viewModel.firebaseAnalyticsManager.logUaEvent("renleria", "click_styling", styleId, null, null, viewModel.productId);
             // Runs after tracking. HINT tells the receiver the tap came from a style-hint card.
-            viewModel.styleClickEvents.emit(new Pair<>(viewmodelDetail, ProductStyleType.HINT));
+            viewModel.stylingClickEvent.accept(new Pair<>(viewmodelDetail, ProductStyleType.HINT));
         }
     }
 
@@ -239,7 +236,7 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
         }
         // nameText depends only on the view model.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingsKt.setGone(this.nameText, viewModelFeatureFlagsConfigurationAppConfigStoreSettings);
+            ViewBindings.setVisible(this.nameText, !viewModelFeatureFlagsConfigurationAppConfigStoreSettings);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.brandText, detailFormatHeightViewModelFeatureFlagsConfiguration);
@@ -247,10 +244,10 @@ public class RenleRiaBinding extends ProductCardBinding2 implements ClickHandler
         // These views depend only on detail. The spacing call and image loads run whenever detail
         // changes.
         if ((dirtyFlags & 0x5L) != 0) {
-            x0.h_2.c(this.brandText, brandTextSpacing);
-            ViewBindingsKt.loadImage(this.icon, detailUserInfoImage, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
+            GuidelineBindingAdapters.setSpacing(this.brandText, brandTextSpacing);
+            ViewBindings.loadImage(this.icon, detailUserInfoImage, false, ImageSize.PRODUCT_DETAIL_CHIP, true, false, null);
             this.badge.setVisibility(badgeVisibility);
-            ViewBindingsKt.loadImage(this.badge, detailImageUrl, false, ImageSize.THUMBNAIL, false, false, null);
+            ViewBindings.loadImage(this.badge, detailImageUrl, false, ImageSize.THUMBNAIL, false, false, null);
             // The listener is always attached. Clickability follows the url, so a badge with no
             // image ignores taps.
             this.badge.setOnClickListener(mCallback);

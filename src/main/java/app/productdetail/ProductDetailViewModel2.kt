@@ -94,8 +94,8 @@ class ProductDetailViewModel2(
     @JvmField val storeInventoryReady = ObservableBoolean(true)
     @JvmField val storeInventoryStatus = ObservableField<String>()
     @JvmField val storeInventoryPadded = ObservableBoolean()
-    /** A tap on a style of the styling row: the style and the row's kind (book or hint). */
-    @JvmField val stylingClickEvent: com.jakewharton.rxrelay3.PublishRelay<Pair<UserStyleItems, app.product.model.ProductStyleType>> =
+    /** A tap on a style of the styling row or a style hint card: the style and the row's kind (book or hint). */
+    @JvmField val stylingClickEvent: com.jakewharton.rxrelay3.PublishRelay<Pair<app.product.model.ProductStylingItem, app.product.model.ProductStyleType>> =
         com.jakewharton.rxrelay3.PublishRelay.create()
 
     /** A tap without a style or a kind (nothing bound yet) is ignored. */
