@@ -379,7 +379,7 @@ public class ProductSizeBinding extends ProductPldsItemBinding implements ClickH
             if ((j & 6272) != 0) {
                 ObservableField<ProductPldItem> observableField3;
                 if (productDetailViewModel2 != null) {
-                    observableField3 = productDetailViewModel2.selectedPld;
+                    observableField3 = productDetailViewModel2.mediaItem;
                 } else {
                     observableField3 = null;
                 }

@@ -84,8 +84,6 @@ class ProductDetailViewModel2(
     // bindings of the product page.
     /** Whether text cells keep their font padding: on in store (BFF version 2) mode; read on a full rebind. */
     @JvmField val fontPaddingEnabled = featureFlagsConfiguration.getNavigation() == app.config.ApiVersion.V2
-    /** The selected length (pld) of the pld row; its tile is drawn selected. */
-    @JvmField val mediaItem = ObservableField<app.product.model.ProductPldItem>()
     /** A tap on a styling cell's "view more": the product id and variant id of the page. */
     @JvmField val productPairEvents: com.jakewharton.rxrelay3.PublishRelay<Pair<String, String?>> = com.jakewharton.rxrelay3.PublishRelay.create()
     /** A tap on the renleria cell's "view more": the product id and the renleria query. */
@@ -559,9 +557,9 @@ class ProductDetailViewModel2(
         analyticsTracker.sendAnalyticsEvent(analytic_page, analytic_action, null, index + 1L, null, null, l2IdForProduct)
     }
 
-    // Read by the length cell (ProductSizeBinding).
-    /** The selected sku's length (pld). */
-    @JvmField val selectedPld = ObservableField<ProductPldItem>()
+    // Read by the length cell (ProductSizeBinding) and the pld row (ItemBinding, StylingHintBinding).
+    /** The selected sku's length (pld); its tile in the pld row is drawn selected. */
+    @JvmField val mediaItem = ObservableField<ProductPldItem>()
     /** The my-size-assist balloon of this page; once dismissed it is not shown again. */
     @JvmField val sizeAssistState = SizeAssistState()
 
@@ -571,7 +569,7 @@ class ProductDetailViewModel2(
 
     private fun updatePld(sku: ProductSku2?) {
         val pld = sku?.pld
-        selectedPld.set(
+        mediaItem.set(
             if (pld?.code == null || pld.displayCode == null) null
             else ProductPldItem(pld.name, pld.code, pld.displayCode, pld.hidden ?: false, sku?.isSellable == true)
         )

@@ -1,0 +1,28 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.dorritor.ca.catalogue.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PageTitleBindingTest {
+
+    @Test
+    fun homeHeaderShowsTheTextItIsGiven() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val binding = DataBindingUtil.inflate<PageTitleBinding>(inflater, R.layout.cell_home_header, null, false)
+
+        binding.setText("New arrivals")
+        binding.executePendingBindings()
+
+        assertEquals("New arrivals", (binding.root as TextView).text.toString())
+        assertSame(binding, DataBindingUtil.getBinding<PageTitleBinding>(binding.root))
+    }
+}
