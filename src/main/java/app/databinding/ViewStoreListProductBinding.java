@@ -1,36 +1,42 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.constraintlayout.widget.Guideline;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.productdetail3.ProductDetailViewModel;
 import com.dorritor.ca.catalogue.R;
 
-public class ViewStoreListProductBinding extends GuidedToggleBinding {
+public class ViewStoreListProductBinding extends ActionRowBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.guide, 1);
+        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.badge_text, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public ViewStoreListProductBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ViewStoreListProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Guideline) bindings[1]);
+        super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (ImageView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void setSelected(Boolean selected) {
-        this.selected = selected;
+    public void setState(ProductDetailViewModel state) {
+        this.state = state;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,11 +1,13 @@
 package app.databinding
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dorritor.ca.catalogue.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +26,15 @@ class PageTitleBindingTest {
 
         assertEquals("New arrivals", (binding.root as TextView).text.toString())
         assertSame(binding, DataBindingUtil.getBinding<PageTitleBinding>(binding.root))
+    }
+
+    @Test
+    fun storeListScreenBindsTheRowsItIncludes() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val binding = DataBindingUtil.inflate<ListScreenBinding>(inflater, R.layout.fragment_store_list, null, false)
+
+        assertTrue(binding.emptyState is ViewStoreListProductBinding)
+        assertTrue(binding.footer is ViewProgressbarBinding)
+        binding.executePendingBindings()
     }
 }
