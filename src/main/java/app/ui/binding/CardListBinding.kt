@@ -22,7 +22,7 @@ import com.dorritor.ca.catalogue.R
  * sViewsWithIds.
  */
 class CardListBinding private constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : PaymentListBinding(
     bindingComponent, root, 4, bindings.get(4) as RecyclerView,
     bindings.get(2) as Button,
@@ -54,7 +54,7 @@ class CardListBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds))
 
     override fun setViewModel(viewModel: SelnolinViewModel?) {
