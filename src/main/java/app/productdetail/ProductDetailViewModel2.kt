@@ -83,7 +83,7 @@ class ProductDetailViewModel2(
     // pdstore: members read by the store inventory, size, pld, similar products and styling
     // bindings of the product page.
     /** Whether text cells keep their font padding: on in store (BFF version 2) mode; read on a full rebind. */
-    @JvmField val fontPaddingEnabled = featureFlagsConfiguration.getNavigation() == app.config.ApiVersion.V2
+    @JvmField val fontPaddingEnabled = isStoreMode()
     /** A tap on a styling cell's "view more": the product id and variant id of the page. */
     @JvmField val productPairEvents: com.jakewharton.rxrelay3.PublishRelay<Pair<String, String?>> = com.jakewharton.rxrelay3.PublishRelay.create()
     /** A tap on the renleria cell's "view more": the product id and the renleria query. */
@@ -154,7 +154,7 @@ class ProductDetailViewModel2(
     private fun updateStoreInventoryState() {
         onlineOnlyState.set(selectedSize.get()?.isOnlineStoreOnly == true)
         storeAvailabilityState.set(isStoreInventoryEnabled())
-        inventoryVisible.set(isStoreInventoryEnabled() && !onlineOnlyState.get())
+        inventoryVisible.set(storeAvailabilityState.get() && !onlineOnlyState.get())
     }
 
 
@@ -460,7 +460,7 @@ class ProductDetailViewModel2(
     /** The promotion's conditions; empty when the product has none. */
     @JvmField val promoConditionText = ObservableField<String>()
     /** Text padding of the price rows: on in store (BFF version 2) mode, as on the product cards. */
-    @JvmField val includeFontPadding = featureFlagsConfiguration.getNavigation() == ApiVersion.V2
+    @JvmField val includeFontPadding = isStoreMode()
     @JvmField val pricing = Pricing()
 
     inner class Pricing {

@@ -65,7 +65,7 @@ abstract class ProductListViewModel2(
     // The search-not-found cell (SearchNotFoundBinding): its purchase history row shows only
     // where personalization is available, and a tap on it asks the screen to open the purchase
     // history.
-    @JvmField val isPersonalizedFlag = ObservableBoolean(configuration.isFavourite())
+    @JvmField val isPersonalizedFlag = ObservableBoolean(isPersonalizationAvailable())
     @JvmField val openPurchaseHistoryEvent = PublishRelay.create<UiEvent>()
 
     abstract fun fetchProducts(

@@ -3,8 +3,8 @@ package com.quamenix.selnolin.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import androidx.lifecycle.Lifecycle
+import com.dorritor.catalogue.ext.isNetworkAvailable
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -35,11 +35,7 @@ class NetworkObserver(val context: Context) : LifecycleObserver {
     }
 
     /** Whether the active network has internet access; false without a connectivity service. */
-    fun isConnected(): Boolean {
-        val manager = connectivityManager ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    fun isConnected(): Boolean = context.isNetworkAvailable()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun startObserving() {
