@@ -1,5 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served
-// here). Nothing is fetched: every value comes from the defaults that the app hands it.
+// here). Nothing is fetched: the active values are those of the setting `remote.config` (a system
+// property, "key=value;key=value"), as if fetched and activated; every other key gives the default
+// that the app hands it.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -46,7 +48,22 @@ public class FirebaseRemoteConfig {
         return settings;
     }
 
+    private static Map<String, String> activated() {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : System.getProperty("remote.config", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        return values;
+    }
+
     private String value(String key) {
+        String active = activated().get(key);
+        if (active != null) {
+            return active;
+        }
         synchronized (defaults) {
             return defaults.get(key);
         }
@@ -81,6 +98,11 @@ public class FirebaseRemoteConfig {
     /** The keys that start with prefix (all keys for an empty prefix). */
     public Set<String> getKeysByPrefix(String prefix) {
         Set<String> keys = new TreeSet<>();
+        for (String key : activated().keySet()) {
+            if (prefix == null || key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
         synchronized (defaults) {
             for (String key : defaults.keySet()) {
                 if (prefix == null || key.startsWith(prefix)) {
