@@ -68,7 +68,7 @@ import app.payment.card.CardRegisterViewModel;
 import cardsetting.CardEditViewModel;
 import app.core.CardSettingViewModel;
 import app.core.SelnolinViewModel;
-import cart.CartFragmentViewModel;
+import app.cart.CartFragmentViewModel;
 import cart.usecase.CartCountSourceImpl;
 import cart.usecase.CartCountViewModel;
 import catalog.BasketParams;
@@ -134,7 +134,7 @@ import favorites.FavoritesUseCaseImpl;
 import app.favorites.FavoriteToggleViewModel;
 import app.favorites.FavoritesViewModelImpl;
 import app.feed.FeedUseCaseImpl;
-import filesystem.FileSystem;
+import io.filesystem.FileSystem;
 import gender.CategorySearchImpl;
 import gender.CategoryViewModel;
 import gender.GenderViewModel;
@@ -171,7 +171,7 @@ import productcache.ProductCacheParams;
 import app.productdetail.BodySizeListPresenter;
 import productdetail.ProductDetailBusinessModel;
 import app.productdetail.ProductDetailPresenter;
-import productfilter.ProductFilterViewModel;
+import app.storelist.ProductFilterViewModel;
 import app.productlist.FilterCache;
 import productlist.ProductCatalogListViewModel;
 import app.productlist.ProductListUseCase;
@@ -322,7 +322,7 @@ import app.review.ReviewViewModel;
 import scanner.ScannerViewModel;
 import server.Endpoint;
 import settings.SettingsDetailViewModel;
-import settings.SettingsViewModel;
+import app.settings.SettingsViewModel;
 import size.SizeViewModel;
 import startup.SplashViewModel;
 import startup.SplashViewModel_Factory;
@@ -384,7 +384,7 @@ import java.util.Map;
  * is public and non-final. Each one reads as null until something assigns it and can be reassigned
  * at any time, so code that reads a field must run after that field has been set.
  */
-public final class AppComponent {
+public class AppComponent {
     /**
      * The four type arguments are positional. BasketParams is also the key of basketStoreProvider
      * and basketV2StoreProvider, so changing it here breaks that pairing.
@@ -583,7 +583,7 @@ public final class AppComponent {
     public javax.inject.Provider<Application> applicationProvider;
     public javax.inject.Provider<EnvironmentStore> environmentStoreProvider;
     public javax.inject.Provider<RemoteConfig> remoteConfigProvider;
-    public javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    public javax.inject.Provider<app.account.prefs.AppSettings> deviceInfoProvider;
     public javax.inject.Provider<AppVersionSource> appVersionSourceProvider;
     public javax.inject.Provider<NetworkStateTracker> networkStateTrackerProvider;
     public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -657,7 +657,7 @@ public final class AppComponent {
     public javax.inject.Provider<DeviceHashRepository> deviceHashRepositoryProvider;
     public javax.inject.Provider<LoginHashRepository> loginHashRepositoryProvider;
     public javax.inject.Provider<RegionRepository> regionRepositoryProvider;
-    public javax.inject.Provider<String> localeProvider;
+    public javax.inject.Provider<app.config.ProductInfo2> localeProvider;
     public javax.inject.Provider<SessionCleaner> sessionCleanerProvider;
     public javax.inject.Provider<String> remoteConfigBaseUrlProvider;
     public javax.inject.Provider<String> remoteConfigPathProvider;
@@ -854,16 +854,285 @@ public final class AppComponent {
     public javax.inject.Provider<Object> objectProviderA;
     public javax.inject.Provider<Object> objectProviderB;
     public javax.inject.Provider<Object> objectProviderCc;
-    public javax.inject.Provider<settings.AppSettings> appConfigProvider;
+    public javax.inject.Provider<PreferenceStore> appConfigProvider;
     public javax.inject.Provider<config.AppConfig> appConfigProvider2;
     public javax.inject.Provider<settings.LocaleSettings> localeSettingsProvider;
     public javax.inject.Provider<settings.SessionSettings> sessionProvider;
-    public javax.inject.Provider<tracking.AdIdTracker> adIdProvider;
-    public javax.inject.Provider<tracking.Tracker> trackingProvider;
+    public javax.inject.Provider<AnalyticsTracker> adIdProvider;
+    public javax.inject.Provider<analytics.AnalyticsTracker3> trackingProvider;
     public javax.inject.Provider<locale.AppContext> contextProvider;
     public javax.inject.Provider<remoteconfig.RemoteConfigDefaults> clockProvider;
     public javax.inject.Provider<appmodule.ApiBuilder> cacheProvider;
     public javax.inject.Provider<ConnectivityManager> connectivityManager;
+
+    // Bindings the wiring below assigns; their type is what the binding gives, read where used.
+    public javax.inject.Provider<Object> featureConfigProvider;
+    public javax.inject.Provider<Object> eventTrackerProvider;
+    public javax.inject.Provider<Object> serializerProvider;
+    public javax.inject.Provider<Object> productRepository;
+    public javax.inject.Provider<Object> apiConfigProvider;
+    public javax.inject.Provider<Object> memberRepository;
+    public javax.inject.Provider<Object> remoteConfigRepository;
+    public javax.inject.Provider<Object> apiModuleProvider;
+    public javax.inject.Provider<Object> endpointsProvider;
+    public javax.inject.Provider<Object> authTokenProvider;
+    public javax.inject.Provider<Object> accountRepositorySelector;
+    public javax.inject.Provider<Object> spaClientProvider;
+    public javax.inject.Provider<Object> spaBaseUrlProvider;
+    public javax.inject.Provider<Object> requestHeadersProvider;
+    public javax.inject.Provider<Object> localeFormatProvider;
+    public javax.inject.Provider<Object> endpointRegistry;
+    public javax.inject.Provider<Object> diskStorage;
+    public javax.inject.Provider<Object> buildFlavor;
+    public javax.inject.Provider<Object> apiCallerProvider;
+    public javax.inject.Provider<Object> sizeAdviceUseCaseProvider;
+    public javax.inject.Provider<Object> localeManagerProvider;
+    public javax.inject.Provider<Object> localeCodeProvider;
+    public javax.inject.Provider<Object> couponUnreadsStore;
+    public javax.inject.Provider<Object> couponItemsStore;
+    public javax.inject.Provider<Object> cachedApiClientProvider;
+    public javax.inject.Provider<Object> apiClientProvider;
+    public javax.inject.Provider<Object> accountStore;
+    public javax.inject.Provider<Object> accountLinkageStore;
+    public javax.inject.Provider<Object> userSettingUseCaseProvider;
+    public javax.inject.Provider<Object> tertiaryImageInterceptor;
+    public javax.inject.Provider<Object> stylingRepositoryProvider;
+    public javax.inject.Provider<Object> spaHeaderInterceptorProvider;
+    public javax.inject.Provider<Object> secureRepository;
+    public javax.inject.Provider<Object> secureRemoteSource;
+    public javax.inject.Provider<Object> secureApi;
+    public javax.inject.Provider<Object> secondaryImageInterceptor;
+    public javax.inject.Provider<Object> secondaryBaseUrlProvider;
+    public javax.inject.Provider<Object> screenViewModel;
+    public javax.inject.Provider<Object> reviewV2RepositoryProvider;
+    public javax.inject.Provider<Object> reviewV2RemoteDataSourceProvider;
+    public javax.inject.Provider<Object> reviewCountsMapperProvider;
+    public javax.inject.Provider<Object> remoteConfigViewModel;
+    public javax.inject.Provider<Object> remoteConfigStore;
+    public javax.inject.Provider<Object> remoteConfigNamespaceProvider;
+    public javax.inject.Provider<Object> remoteConfigKeyProvider;
+    public javax.inject.Provider<Object> remoteConfigClient;
+    public javax.inject.Provider<Object> quaternaryImageInterceptor;
+    public javax.inject.Provider<Object> productViewModel;
+    public javax.inject.Provider<Object> productLocalStore;
+    public javax.inject.Provider<Object> productDetailExtraUseCaseProvider;
+    public javax.inject.Provider<Object> primaryImageInterceptor;
+    public javax.inject.Provider<Object> primaryHttpClientProvider;
+    public javax.inject.Provider<Object> primaryBaseUrlProvider;
+    public javax.inject.Provider<Object> orderHistoryViewModel;
+    public javax.inject.Provider<Object> memoryCache;
+    public javax.inject.Provider<Object> memberViewModel;
+    public javax.inject.Provider<Object> memberStoreProvider;
+    public javax.inject.Provider<Object> memberSpaRemoteSource;
+    public javax.inject.Provider<Object> memberSpaApiProvider;
+    public javax.inject.Provider<Object> memberRemoteSource;
+    public javax.inject.Provider<Object> memberPreferencesProvider;
+    public javax.inject.Provider<Object> memberGateway;
+    public javax.inject.Provider<Object> memberDeviceProvider;
+    public javax.inject.Provider<Object> memberDataCleaner;
+    public javax.inject.Provider<Object> memberCacheProvider;
+    public javax.inject.Provider<Object> memberApiProvider;
+    public javax.inject.Provider<Object> mediaUrlBuilderProvider;
+    public javax.inject.Provider<Object> lookupRepository;
+    public javax.inject.Provider<Object> lookupRemoteSource;
+    public javax.inject.Provider<Object> lookupBaseUrlProvider;
+    public javax.inject.Provider<Object> lookupApi;
+    public javax.inject.Provider<Object> loginUseCaseProvider;
+    public javax.inject.Provider<Object> jsonProvider;
+    public javax.inject.Provider<Object> imageHttpCacheProvider;
+    public javax.inject.Provider<Object> imageCacheDirectoryProvider;
+    public javax.inject.Provider<Object> historyUseCaseProvider;
+    public javax.inject.Provider<Object> helpViewModel;
+    public javax.inject.Provider<Object> featureViewModel;
+    public javax.inject.Provider<Object> environmentName;
+    public javax.inject.Provider<Object> envProvider;
+    public javax.inject.Provider<Object> deviceSettingsProvider;
+    public javax.inject.Provider<Object> deviceIdProvider;
+    public javax.inject.Provider<Object> dataCleanupProvider;
+    public javax.inject.Provider<Object> couponStore;
+    public javax.inject.Provider<Object> couponSpaRepository;
+    public javax.inject.Provider<Object> couponSpaRemoteSource;
+    public javax.inject.Provider<Object> couponSpaApi;
+    public javax.inject.Provider<Object> couponRepositorySelector;
+    public javax.inject.Provider<Object> couponRepository;
+    public javax.inject.Provider<Object> couponRemoteSource;
+    public javax.inject.Provider<Object> couponItemSpaStore;
+    public javax.inject.Provider<Object> couponApi;
+    public javax.inject.Provider<Object> contentViewModel;
+    public javax.inject.Provider<Object> contentSpaRepository;
+    public javax.inject.Provider<Object> contentSpaRemoteSource;
+    public javax.inject.Provider<Object> contentSpaApi;
+    public javax.inject.Provider<Object> contentRepositorySelector;
+    public javax.inject.Provider<Object> contentRepositoryProvider;
+    public javax.inject.Provider<Object> contentRepository;
+    public javax.inject.Provider<Object> contentRemoteSource;
+    public javax.inject.Provider<Object> contentApi;
+    public javax.inject.Provider<Object> connectivityProvider;
+    public javax.inject.Provider<Object> configViewModel;
+    public javax.inject.Provider<Object> cleanupTokenProvider;
+    public javax.inject.Provider<Object> checkoutViewModel;
+    public javax.inject.Provider<Object> checkoutRepository;
+    public javax.inject.Provider<Object> catalogViewModel;
+    public javax.inject.Provider<Object> cartRepository;
+    public javax.inject.Provider<Object> cachedSpaClientProvider;
+    public javax.inject.Provider<Object> authClientProvider;
+    public javax.inject.Provider<Object> applicationResourcesProvider;
+    public javax.inject.Provider<Object> appLinkProvider;
+    public javax.inject.Provider<Object> analyticsClientProvider;
+    public javax.inject.Provider<Object> accountSpaRepository;
+    public javax.inject.Provider<Object> accountRepository;
+    public javax.inject.Provider<Object> webViewModelFactory;
+    public javax.inject.Provider<Object> webPageViewModelFactory;
+    public javax.inject.Provider<Object> webNavigatorViewModelFactory;
+    public javax.inject.Provider<Object> webLoginViewModelFactory;
+    public javax.inject.Provider<Object> webLinkViewModelFactory;
+    public javax.inject.Provider<Object> webDeepLinkViewModelFactory;
+    public javax.inject.Provider<Object> webContentViewModelFactory;
+    public javax.inject.Provider<Object> webBrowserViewModelFactory;
+    public javax.inject.Provider<Object> webAccountViewModelFactory;
+    public javax.inject.Provider<Object> webAccountLinkViewModelFactory;
+    public javax.inject.Provider<Object> userSettingViewModelProvider;
+    public javax.inject.Provider<Object> trackingViewModelFactory;
+    public javax.inject.Provider<Object> storeListViewModelFactory;
+    public javax.inject.Provider<Object> sessionViewModelFactory;
+    public javax.inject.Provider<Object> secondaryHttpClientProvider;
+    public javax.inject.Provider<Object> screenViewModelFactory;
+    public javax.inject.Provider<Object> reviewV2ServiceProvider;
+    public javax.inject.Provider<Object> profileStoreProvider;
+    public javax.inject.Provider<Object> productViewModelFactory;
+    public javax.inject.Provider<Object> productStyleV1RemoteDataSourceProvider;
+    public javax.inject.Provider<Object> productLocalDataSourceProvider;
+    public javax.inject.Provider<Object> pickupViewModelFactory;
+    public javax.inject.Provider<Object> orderScreenViewModelFactory;
+    public javax.inject.Provider<Object> orderHistoryViewModelFactory;
+    public javax.inject.Provider<Object> noticeUseCaseProvider;
+    public javax.inject.Provider<Object> myStoreViewModelFactory;
+    public javax.inject.Provider<Object> memberViewModelProvider;
+    public javax.inject.Provider<Object> memberViewModelFactory;
+    public javax.inject.Provider<Object> memberDetailViewModelProvider;
+    public javax.inject.Provider<Object> memberCardFormatterProvider;
+    public javax.inject.Provider<Object> lookupViewModelFactory;
+    public javax.inject.Provider<Object> logoutViewModelProvider;
+    public javax.inject.Provider<Object> loginServiceProvider;
+    public javax.inject.Provider<Object> localeViewModelFactory;
+    public javax.inject.Provider<Object> localStorageProvider;
+    public javax.inject.Provider<Object> imageClientProvider;
+    public javax.inject.Provider<Object> helpViewModelFactory;
+    public javax.inject.Provider<Object> featureViewModelFactory;
+    public javax.inject.Provider<Object> contentViewModelFactory;
+    public javax.inject.Provider<Object> configViewModelFactory;
+    public javax.inject.Provider<Object> checkoutViewModelFactory;
+    public javax.inject.Provider<Object> catalogViewModelFactory;
+    public javax.inject.Provider<Object> cartViewModelFactory;
+    public javax.inject.Provider<Object> cartScreenViewModelFactory;
+    public javax.inject.Provider<Object> cartPushViewModelFactory;
+    public javax.inject.Provider<Object> cartItemsViewModelFactory;
+    public javax.inject.Provider<Object> buildInfoValueProvider;
+    public javax.inject.Provider<Object> bratavioViewModelFactory;
+    public javax.inject.Provider<Object> bratavioHttpClientProvider;
+    public javax.inject.Provider<Object> basketSummaryViewModelProvider;
+    public javax.inject.Provider<Object> alternateHttpClientProvider;
+    public javax.inject.Provider<Object> accountMenuViewModelProvider;
+
+
+    // The activity injector providers under the other names the injectors read them by; each
+    // reads its field when asked, so the registry may set the fields later.
+    public javax.inject.Provider<Object> homeActivityProvider = () -> this.homeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> homeActivityInjectorFactoryProvider = () -> this.homeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> storeActivityProvider = () -> this.storeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> storeActivityInjectorFactoryProvider = () -> this.storeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productActivityProvider = () -> this.productActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productActivityInjectorFactoryProvider = () -> this.productActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cartActivityProvider = () -> this.cartActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cartActivityInjectorFactoryProvider = () -> this.cartActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newWebLoginActivityProvider = () -> this.newWebLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newWebLoginActivityInjectorFactoryProvider = () -> this.newWebLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> accountRegistrationActivityProvider = () -> this.accountRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> accountRegistrationActivityInjectorFactoryProvider = () -> this.accountRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> nativeLoginActivityProvider = () -> this.nativeLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> nativeLoginActivityInjectorFactoryProvider = () -> this.nativeLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> deepLinkActivityProvider = () -> this.deepLinkActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> deepLinkActivityInjectorFactoryProvider = () -> this.deepLinkActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> onboardingActivityProvider = () -> this.onboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> onboardingActivityInjectorFactoryProvider = () -> this.onboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> forceUpdateActivityProvider = () -> this.forceUpdateActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> forceUpdateActivityInjectorFactoryProvider = () -> this.forceUpdateActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> withdrawnActivityProvider = () -> this.withdrawnActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> withdrawnActivityInjectorFactoryProvider = () -> this.withdrawnActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> maintenanceModeActivityProvider = () -> this.maintenanceModeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> maintenanceModeActivityInjectorFactoryProvider = () -> this.maintenanceModeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupConsentActivityProvider = () -> this.startupConsentActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupConsentActivityInjectorFactoryProvider = () -> this.startupConsentActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> webViewActivityProvider = () -> this.webViewActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> webViewActivityInjectorFactoryProvider = () -> this.webViewActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> stylingDetailActivityProvider = () -> this.stylingDetailActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> stylingDetailActivityInjectorFactoryProvider = () -> this.stylingDetailActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dordaLixActivityProvider = () -> this.dordaLixActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dordaLixActivityInjectorFactoryProvider = () -> this.dordaLixActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productSearchActivityProvider = () -> this.productSearchActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productSearchActivityInjectorFactoryProvider = () -> this.productSearchActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupActivityProvider = () -> this.startupActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupActivityInjectorFactoryProvider = () -> this.startupActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newOnboardingActivityProvider = () -> this.newOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newOnboardingActivityInjectorFactoryProvider = () -> this.newOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> reviewListActivityProvider = () -> this.reviewListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> reviewListActivityInjectorFactoryProvider = () -> this.reviewListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> fcmServiceProvider = () -> this.fcmServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> fcmServiceInjectorFactoryProvider = () -> this.fcmServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> bankRegistrationActivityProvider = () -> this.bankRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> bankRegistrationActivityInjectorFactoryProvider = () -> this.bankRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardListActivityProvider = () -> this.cardListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardListActivityInjectorFactoryProvider = () -> this.cardListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardRegistrationActivityProvider = () -> this.cardRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardRegistrationActivityInjectorFactoryProvider = () -> this.cardRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> payOnboardingActivityProvider = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> payOnboardingActivityInjectorFactoryProvider = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> payOnboardingActivityInjectorProvider = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> selnolinOnboardingActivityInjectorProvider = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dPayRegistrationActivityProvider = () -> this.dPayRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dPayRegistrationActivityInjectorFactoryProvider = () -> this.dPayRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> notificationRegistrationServiceProvider = () -> this.notificationRegistrationServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> notificationRegistrationServiceInjectorFactoryProvider = () -> this.notificationRegistrationServiceInjectorProvider.get();
+
+    // Bindings some injectors read under a second name.
+    public javax.inject.Provider<app.config.ProductInfo2> featureFlagsConfigurationProvider = () -> this.localeProvider.get();
+    public javax.inject.Provider<app.config.ProductInfo2> featureFlagsProvider = () -> this.localeProvider.get();
+    public javax.inject.Provider<app.payment.task.PaymentController> paymentHelperProvider = () -> this.logger.get();
+    public javax.inject.Provider<app.account.prefs.RxAppSettings> configurationProvider = () -> this.appConfigProvider3.get();
+    public javax.inject.Provider<analytics.AnalyticsTracker3> analyticsTracker3Provider = () -> this.trackingProvider.get();
+    public javax.inject.Provider<app.model.UserAgent> responseProvider = () -> this.userAgentProvider.get();
+    /** The client the home screen plays its videos with: the app's client. */
+    public javax.inject.Provider<okhttp3.OkHttpClient> homeScreenState = () -> this.okHttpClientProvider.get();
+    /** The AppsFlyer tracker the web screens report to. */
+    public javax.inject.Provider<analytics.AnalyticsTracker2> couponHelper;
+
+    // Bindings the injectors read under these names.
+    public javax.inject.Provider<app.account.prefs.PreferenceFlowStore> clockProvider2;
+    public javax.inject.Provider<com.google.gson.Gson> cryptoProvider;
+    public javax.inject.Provider<app.model.RegionConfig> requestBuilder;
+    public javax.inject.Provider<app.account.prefs.RxAppSettings> appConfigProvider3;
+    public javax.inject.Provider<List<Destination>> menuItems;
+    public javax.inject.Provider<app.payment4.PaymentDataManager> schedulerProvider;
+    public javax.inject.Provider<ServerConfig> localeHolder;
+    public javax.inject.Provider<app.payment.task.PaymentController> logger;
+    /** The registry built on this component (set by the registry), as the injectors reach it. */
+    public app.injection.ProviderRegistry component;
+
+    /** The startup checks HomeActivity runs: the startup presenter. */
+    public final startup.StartupView createStoreInventoryUseCase() {
+        return startupPresenterProvider.get();
+    }
+
+    /** The view-model factory, under the name the injectors call it by. */
+    public static ViewModelFactory createViewModelFactory(AppComponent component) {
+        return viewModelFactory(component);
+    }
+
+    /** The style and web URLs of the configured server and region, for the navigator. */
+    public static app.config.StyleUrlBuilder createEndpointWithParameter(AppComponent component) {
+        return new app.config.StyleUrlBuilder(component.serverConfigProvider.get(), component.regionConfigProvider.get());
+    }
+
 
     /**
      * The application must not be null. The check below throws NullPointerException with "instance
@@ -876,33 +1145,34 @@ public final class AppComponent {
         // Each of these receives the component itself while most of its fields are still
         // unassigned. If any of them read a field of the component during its own construction, it
         // would see null.
-        objectProviderC = new ObjectProviderC(this);
-        objectProviderD = new ObjectProviderD(this);
-        objectProviderE = new ObjectProviderE(this);
-        objectProviderF = new ObjectProviderF(this);
-        objectProviderG = new ObjectProviderG(this);
-        objectProviderH = new ObjectProviderH(this);
-        objectProviderI = new ObjectProviderI(this);
-        objectProviderJ = new ObjectProviderJ(this);
-        objectProviderK = new ObjectProviderK(this);
-        objectProviderL = new ObjectProviderL(this);
-        objectProviderM = new ObjectProviderM(this);
-        objectProviderN = new ObjectProviderN(this);
-        objectProviderO = new ObjectProviderO(this);
-        objectProviderP = new ObjectProviderP(this);
-        objectProviderQ = new ObjectProviderQ(this);
-        objectProviderR = new ObjectProviderR(this);
-        objectProviderS = new ObjectProviderS(this);
-        objectProviderT = new ObjectProviderT(this);
-        objectProviderU = new ObjectProviderU(this);
-        objectProviderV = new ObjectProviderV(this);
-        objectProviderW = new ObjectProviderW(this);
-        objectProviderX = new ObjectProviderX(this);
-        objectProviderY = new ObjectProviderY(this);
-        objectProviderZ = new ObjectProviderZ(this);
-        objectProviderA = new ObjectProviderA(this);
-        objectProviderB = new ObjectProviderB(this);
-        objectProviderCc = new ObjectProviderCc(this);
+        // They read the activity injector providers when asked, so the registry may set those later.
+        objectProviderC = () -> homeActivityInjectorProvider.get();
+        objectProviderD = () -> storeActivityInjectorProvider.get();
+        objectProviderE = () -> productActivityInjectorProvider.get();
+        objectProviderF = () -> cartActivityInjectorProvider.get();
+        objectProviderG = () -> newWebLoginActivityInjectorProvider.get();
+        objectProviderH = () -> accountRegistrationActivityInjectorProvider.get();
+        objectProviderI = () -> nativeLoginActivityInjectorProvider.get();
+        objectProviderJ = () -> deepLinkActivityInjectorProvider.get();
+        objectProviderK = () -> onboardingActivityInjectorProvider.get();
+        objectProviderL = () -> forceUpdateActivityInjectorProvider.get();
+        objectProviderM = () -> withdrawnActivityInjectorProvider.get();
+        objectProviderN = () -> maintenanceModeActivityInjectorProvider.get();
+        objectProviderO = () -> startupConsentActivityInjectorProvider.get();
+        objectProviderP = () -> webViewActivityInjectorProvider.get();
+        objectProviderQ = () -> stylingDetailActivityInjectorProvider.get();
+        objectProviderR = () -> dordaLixActivityInjectorProvider.get();
+        objectProviderS = () -> productSearchActivityInjectorProvider.get();
+        objectProviderT = () -> startupActivityInjectorProvider.get();
+        objectProviderU = () -> newOnboardingActivityInjectorProvider.get();
+        objectProviderV = () -> reviewListActivityInjectorProvider.get();
+        objectProviderW = () -> fcmServiceInjectorProvider.get();
+        objectProviderX = () -> bankRegistrationActivityInjectorProvider.get();
+        objectProviderY = () -> cardListActivityInjectorProvider.get();
+        objectProviderZ = () -> cardRegistrationActivityInjectorProvider.get();
+        objectProviderA = () -> paymentOnboardingActivityInjectorProvider.get();
+        objectProviderB = () -> dPayRegistrationActivityInjectorProvider.get();
+        objectProviderCc = () -> notificationRegistrationServiceInjectorProvider.get();
         Objects.requireNonNull(application, "instance cannot be null");
         // Sits after the null check, so applicationProvider is never built around a null
         // application. Every binding that needs the application is fed from this one field.
@@ -1384,7 +1654,7 @@ public final class AppComponent {
      */
     public Provider<Parameter> parameterProvider;
 
-    public Provider<Endpoint> endpointProvider;
+    public Provider<ServerConfig> endpointProvider;
 
     public Provider<FeatureViewModel> featureViewModelProvider;
 

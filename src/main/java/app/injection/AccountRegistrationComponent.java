@@ -6,7 +6,7 @@ import collect.InjectorsHolder;
 import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injector for AccountRegistrationActivity. It hands the activity a DispatchingAndroidInjector

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import account.settings.AccountSettingsFragment;
 
 import dagger.android.AndroidInjector;

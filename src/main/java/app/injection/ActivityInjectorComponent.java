@@ -3,8 +3,8 @@ package app.injection;
 import app.ixtavo.WebViewFragment;
 import app.onboarding4.StartupConsentFragment;
 import app.onboarding4.TellUsAboutYouFragment;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity;
@@ -33,7 +33,7 @@ import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injector for StartupConsentActivity. It owns providers for the three fragments this activity can
@@ -74,7 +74,7 @@ public final class ActivityInjectorComponent
         // the size together with the puts.
         StartupConsentActivity startupConsentActivity = (StartupConsentActivity) instance;
         // Maps every app-wide activity and service plus this activity's fragments to their injector factories.
-        ClassKeyMap.Builder result = ClassKeyMap.builder(30);
+        ImmutableMap.Builder result = ImmutableMap.builderWithExpectedSize(30);
         result.put(HomeActivity.class, component.homeActivityProvider);
         result.put(StoreActivity.class, component.storeActivityProvider);
         result.put(ProductActivity.class, component.productActivityProvider);
@@ -111,10 +111,10 @@ public final class ActivityInjectorComponent
         result.put(TellUsAboutYouFragment.class, tellUsAboutYouFragmentProvider);
         // A new map and dispatcher are built on every inject call, so each activity instance gets
         // its own injector.
-        ClassKeyMap map = result.build();
-        ClassKeyMap injectorFactories = InjectorsHolder.injectors;
+        ImmutableMap map = result.build();
+        ImmutableMap injectorFactories = ImmutableMap.of();
         // The activity must be injected before any of the fragments listed above ask it for an
         // injector.
-        startupConsentActivity.androidInjector = new DispatchingAndroidInjector<>(map, injectorFactories);
+        startupConsentActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, injectorFactories);
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.listeners.BankAgreementFragment;
 import builders.StringBuilders;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh ActivityInjectorFactoryF from the CardListSubcomponent's appComponent

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new AddressSubcomponentBuilder on each get(), bound to the DeepLinkActivityInjector it

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.config.SharedState;
+import app.config.NetworkStateTracker;
 import app.search3.SearchFragment;
 import dagger.android.AndroidInjector;
 
@@ -24,6 +24,6 @@ public final class AppInjector implements AndroidInjector {
         // injectors.
         searchFragment.navigator = uiComponent.navigator();
         // Resolved but not kept.
-        SharedState sharedState = this.appComponent.contextProvider.get();
+        NetworkStateTracker sharedState = this.appComponent.contextProvider.get();
     }
 }

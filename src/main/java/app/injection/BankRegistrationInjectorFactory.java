@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import builders.StringBuilders;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,8 @@
 package app.injection;
 
-import app.inject.Provider;
+import injection.AppComponent;
+
+import javax.inject.Provider;
 
 /**
  * Injector factory provider.

@@ -34,7 +34,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import collect.ClassKeyMap;
 import collect.InjectorsHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import util.StringBuilders;
 
 /**

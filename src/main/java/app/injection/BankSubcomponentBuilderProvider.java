@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class BankSubcomponentBuilderProvider implements Provider<Object> {
     public final ProductSearchActivityInjector productSearchActivityInjector;

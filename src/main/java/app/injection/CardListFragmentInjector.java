@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.core.CardListFragment;
 
 import dagger.android.AndroidInjector;

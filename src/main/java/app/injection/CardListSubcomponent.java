@@ -13,7 +13,7 @@ import app.core.SelnolinWithdrawErrorDialog;
 import app.payment2.PaymentWebFragment;
 import collect.InjectorMap;
 import collect.InjectorsHolder;
-import provider.Provider;
+import javax.inject.Provider;
 import support.StringBuilders;
 
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;

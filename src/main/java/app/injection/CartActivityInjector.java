@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity;
@@ -34,7 +36,7 @@ import java.util.Objects;
 
 import app.collect.ClassKeyMap;
 import app.collect.InjectorsHolder;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.util.Preconditions;
 import app.cart.CartFragment;
 import app.config.ProductInfo2;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public class CartItemInjectorFactoryProvider implements Provider<Object> {
     public final DeepLinkActivityInjector deepLinkActivityInjector;

@@ -29,6 +29,6 @@ public final class ComponentMembersInjector implements AndroidInjector {
         // between fragment instances.
         memberFragment2.doubleClickPreventer = new DebouncedToggle();
         memberFragment2.paymentHelper = appComponent.paymentHelperProvider.get();
-        memberFragment2.configuration = appComponent.configurationProvider.get();
+        memberFragment2.appSettings = appComponent.configurationProvider.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.catalogue.bottomsheet.CartAddedBottomSheet;
 import app.config.DebouncedToggle;
 import dagger.android.AndroidInjector;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.payment3.DeactivateDialog;
 
 import dagger.android.AndroidInjector;

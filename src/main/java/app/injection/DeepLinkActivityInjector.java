@@ -72,8 +72,8 @@ import storedetail.StoreDetailFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import provision.InstanceProvider;
-import collections.ClassKeyMap;
-import collections.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Members injector for one DeepLinkActivity. It owns one provider per fragment or dialog type that
@@ -206,7 +206,7 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
     public void inject(DeepLinkActivity instance) {
         // The size hint matches the put calls below: 27 activity and service entries plus 40
         // fragment and dialog entries make 67. Change it together with the entries.
-        ClassKeyMap.Builder map = ClassKeyMap.builder(67);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(67);
         // Activity and service entries point at the registry's app-wide injector providers.
         // Anything started from here is therefore injected through its own top-level injector, not
         // through this one.
@@ -282,12 +282,12 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
         map.put(UsageRestrictionsDialog.class, this.usageRestrictionsDialogProvider);
         map.put(SearchFragment.class, this.searchFragmentProvider);
         map.put(NotificationSettingFragment.class, this.notificationSettingFragmentProvider);
-        ClassKeyMap mapOfClassByObject = map.build();
+        ImmutableMap mapOfClassByObject = map.build();
         // No string-keyed injectors are registered, so lookups go by class only.
-        ClassKeyMap emptyMap = InjectorsHolder.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         // A hosted fragment finds its injector by its class in this map. If its class is not
         // listed, dispatching injection throws IllegalArgumentException.
-        instance.androidInjector = new DispatchingAndroidInjector<>(mapOfClassByObject, emptyMap);
+        instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapOfClassByObject, emptyMap);
         // Each createHelper call builds another AppNavigator, so the activity's navigator is not
         // shared with anything else created here.
         instance.navigator = createHelper();

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class DordaLixChildInjectorFactoryProvider implements Provider<Object> {
     public final DordaLixInjector injector;

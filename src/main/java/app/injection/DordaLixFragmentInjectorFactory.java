@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.dordalix.DordaLixFragment;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.ixtavo.WebLoginFragment;
 import app.ixtavo.WebViewFragment;
 import app.dordalix.FloorMapFragment;
@@ -46,7 +48,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import tc.ClassKeyMap;
 import tc.InjectorsHolder;
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Activity-level injector for DordaLixActivity. It holds one provider per child fragment

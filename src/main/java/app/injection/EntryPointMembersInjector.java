@@ -23,12 +23,12 @@ public final class EntryPointMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null instance passes the cast and fails at
         // the first field write.
         MessageListFragment injectee = (MessageListFragment) instance;
-        injectee.helper = module.createHelper();
-        injectee.adId = component.adIdProvider.get();
-        injectee.tracker = component.trackingProvider.get();
+        injectee.navigator = module.createHelper();
+        injectee.analyticsManager = component.adIdProvider.get();
+        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
         injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
         injectee.endpoint = component.localeHolder.get();
-        injectee.analytics = component.contextProvider.get();
+        injectee.networkStateTracker = component.contextProvider.get();
         // Each injection gets its own DebouncedToggle.
         injectee.doubleClickPreventer = new DebouncedToggle();
         injectee.featureFlagsConfiguration = component.localeProvider.get();

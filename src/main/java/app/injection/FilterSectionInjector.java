@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.search.filter.FilterSectionFragment;
 import dagger.android.AndroidInjector;
 

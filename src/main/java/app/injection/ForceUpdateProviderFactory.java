@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public class ForceUpdateProviderFactory implements Provider<java.lang.Object> {
 
-  public final SecondaryActivitySubcomponent parent;
+  public final ForceUpdateActivityInjector parent;
 
-  public ForceUpdateProviderFactory(SecondaryActivitySubcomponent parent) {
+  public ForceUpdateProviderFactory(ForceUpdateActivityInjector parent) {
     this.parent = parent;
   }
 

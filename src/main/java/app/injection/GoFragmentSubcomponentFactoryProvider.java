@@ -1,6 +1,6 @@
 package app.injection;
 
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider bound to one onboarding subcomponent. Every get call builds a new

@@ -1,6 +1,8 @@
 package app.injection;
 
-import providers.Provider;
+import injection.AppComponent;
+
+import javax.inject.Provider;
 
 public class HomeActivityFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;

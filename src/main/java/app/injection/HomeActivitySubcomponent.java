@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import account.AccountFragment;
 import account.settings.AccountSettingFragment;
 import app.productdetail2.BackInStockRegisterCompletedDialog;
@@ -68,7 +70,7 @@ import app.productlist2.RecentlyViewedFragment;
 import productfilter.ProductFilterFragment;
 import app.productsearch2.ProductSearchFragment;
 import app.jalsarex.VelmeNiaFragment;
-import search.SearchFragment;
+import app.search3.SearchFragment;
 import app.search.SearchSuggestionFragment;
 import searchtop.SearchTopFragment;
 import app.settings4.AppSettingFragment;
@@ -88,8 +90,10 @@ import app.ixtavo.WebLoginFragment;
 import app.ixtavo.WebViewFragment;
 import membership.withdrawal.WithdrawalFragment;
 
+import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injector for one HomeActivity. It builds one provider per fragment, dialog or bottom sheet it
@@ -102,7 +106,7 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
    * Source of every app-wide binding read in inject() and createHelper(); both dereference it
    * directly.
    */
-  public final AppComponent appComponent;
+  public final ProviderRegistry appComponent;
 
   /**
    * Alias of this, set by a field initializer. Java runs field initializers before the constructor
@@ -120,191 +124,191 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
    * One field per injectable class. Each holds the provider that inject() registers for that
    * class. They are written only in the constructor and read on every inject() call.
    */
-  public tp.a_2<Object> homeFragmentInjectorProvider;
+  public javax.inject.Provider<Object> homeFragmentInjectorProvider;
 
-  public tp.a_2<Object> productTabFragmentInjectorProvider;
+  public javax.inject.Provider<Object> productTabFragmentInjectorProvider;
 
-  public tp.a_2<Object> productListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> productListFragmentInjectorProvider;
 
-  public tp.a_2<Object> storeSelectionFragmentInjectorProvider;
+  public javax.inject.Provider<Object> storeSelectionFragmentInjectorProvider;
 
-  public tp.a_2<Object> productSearchFragmentInjectorProvider;
+  public javax.inject.Provider<Object> productSearchFragmentInjectorProvider;
 
-  public tp.a_2<Object> filterSectionFragmentInjectorProvider;
+  public javax.inject.Provider<Object> filterSectionFragmentInjectorProvider;
 
-  public tp.a_2<Object> searchFilterFragmentInjectorProvider;
+  public javax.inject.Provider<Object> searchFilterFragmentInjectorProvider;
 
-  public tp.a_2<Object> barcodeReaderFragmentInjectorProvider;
+  public javax.inject.Provider<Object> barcodeReaderFragmentInjectorProvider;
 
   /**
    * Registered for FavoriteFragment. Several fields here are named after something other than the
    * class they serve, so check the table in inject() before reusing one.
    */
-  public tp.a_2<Object> serviceProviderFour;
+  public javax.inject.Provider<Object> serviceProviderFour;
 
-  public tp.a_2<Object> favoriteProductListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> favoriteProductListFragmentInjectorProvider;
 
-  public tp.a_2<Object> mimeVexDialogFragmentInjectorProvider;
+  public javax.inject.Provider<Object> mimeVexDialogFragmentInjectorProvider;
 
-  public tp.a_2<Object> memberFragmentInjectorProvider;
+  public javax.inject.Provider<Object> memberFragmentInjectorProvider;
 
-  public tp.a_2<Object> velmeNiaFragmentInjectorProvider;
+  public javax.inject.Provider<Object> velmeNiaFragmentInjectorProvider;
 
-  public tp.a_2<Object> couponListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> couponListFragmentInjectorProvider;
 
-  public tp.a_2<Object> couponBarcodeDialogInjectorProvider;
+  public javax.inject.Provider<Object> couponBarcodeDialogInjectorProvider;
 
-  public tp.a_2<Object> cartFragmentInjectorProvider;
+  public javax.inject.Provider<Object> cartFragmentInjectorProvider;
 
   /**
    * Registered for BarcodeInputFragment.
    */
-  public tp.a_2<Object> serviceProviderTwo;
+  public javax.inject.Provider<Object> serviceProviderTwo;
 
   /**
    * Registered for BarcodeTutorialFragment.
    */
-  public tp.a_2<Object> storeProviderOne;
+  public javax.inject.Provider<Object> storeProviderOne;
 
   /**
    * Registered for WebLoginFragment; its get() builds a WebLoginFragmentInjectorFactory.
    */
-  public tp.a_2<Object> providerFactoryL;
+  public javax.inject.Provider<Object> providerFactoryL;
 
-  public tp.a_2<Object> permissionFragmentInjectorProvider;
+  public javax.inject.Provider<Object> permissionFragmentInjectorProvider;
 
-  public tp.a_2<Object> accountSettingFragmentInjectorProvider;
+  public javax.inject.Provider<Object> accountSettingFragmentInjectorProvider;
 
-  public tp.a_2<Object> appSettingFragmentInjectorProvider;
+  public javax.inject.Provider<Object> appSettingFragmentInjectorProvider;
 
-  public tp.a_2<Object> videoSettingFragmentInjectorProvider;
+  public javax.inject.Provider<Object> videoSettingFragmentInjectorProvider;
 
-  public tp.a_2<Object> ixtaVoSettingFragmentInjectorProvider;
+  public javax.inject.Provider<Object> ixtaVoSettingFragmentInjectorProvider;
 
   /**
    * Registered for AccountFragment.
    */
-  public tp.a_2<Object> moduleDependentProvider;
+  public javax.inject.Provider<Object> moduleDependentProvider;
 
-  public tp.a_2<Object> withdrawalFragmentInjectorProvider;
+  public javax.inject.Provider<Object> withdrawalFragmentInjectorProvider;
 
-  public tp.a_2<Object> sortFragmentInjectorProvider;
+  public javax.inject.Provider<Object> sortFragmentInjectorProvider;
 
   /**
    * Registered for WebViewFragment.
    */
-  public tp.a_2<Object> serviceProviderFactory2;
+  public javax.inject.Provider<Object> serviceProviderFactory2;
 
   /**
    * Registered for MessageListFragment.
    */
-  public tp.a_2<Object> cardRegistrationProviderFactory;
+  public javax.inject.Provider<Object> cardRegistrationProviderFactory;
 
-  public tp.a_2<Object> messageHistoryFragmentInjectorProvider;
+  public javax.inject.Provider<Object> messageHistoryFragmentInjectorProvider;
 
-  public tp.a_2<Object> orderStatusListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> orderStatusListFragmentInjectorProvider;
 
   /**
    * Registered for CartAddedDialog.
    */
-  public tp.a_2<Object> profileSubcomponentProvider;
+  public javax.inject.Provider<Object> profileSubcomponentProvider;
 
-  public tp.a_2<Object> registerBackInStockDialogInjectorProvider;
+  public javax.inject.Provider<Object> registerBackInStockDialogInjectorProvider;
 
-  public tp.a_2<Object> backInStockRegisterCompletedDialogInjectorProvider;
+  public javax.inject.Provider<Object> backInStockRegisterCompletedDialogInjectorProvider;
 
-  public tp.a_2<Object> loginDialogFragmentInjectorProvider;
+  public javax.inject.Provider<Object> loginDialogFragmentInjectorProvider;
 
-  public tp.a_2<Object> productRecommendationFragmentInjectorProvider;
+  public javax.inject.Provider<Object> productRecommendationFragmentInjectorProvider;
 
-  public tp.a_2<Object> rankingTabFragmentInjectorProvider;
+  public javax.inject.Provider<Object> rankingTabFragmentInjectorProvider;
 
-  public tp.a_2<Object> rankingListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> rankingListFragmentInjectorProvider;
 
-  public tp.a_2<Object> recentlyViewedFragmentInjectorProvider;
+  public javax.inject.Provider<Object> recentlyViewedFragmentInjectorProvider;
 
   /**
    * Registered for SearchTopFragment.
    */
-  public tp.a_2<Object> serviceProviderThree;
+  public javax.inject.Provider<Object> serviceProviderThree;
 
   /**
    * Registered for SearchFragment.
    */
-  public tp.a_2<Object> storeProviderTwo;
+  public javax.inject.Provider<Object> storeProviderTwo;
 
   /**
    * Registered for CategoryFragment; its get() builds a CategoryFragmentInjectorFactory.
    */
-  public tp.a_2<Object> providerFactoryM;
+  public javax.inject.Provider<Object> providerFactoryM;
 
-  public tp.a_2<Object> categoryListFragmentInjectorProvider;
+  public javax.inject.Provider<Object> categoryListFragmentInjectorProvider;
 
-  public tp.a_2<Object> categorySearchFragmentInjectorProvider;
+  public javax.inject.Provider<Object> categorySearchFragmentInjectorProvider;
 
-  public tp.a_2<Object> storeDetailFragmentInjectorProvider;
+  public javax.inject.Provider<Object> storeDetailFragmentInjectorProvider;
 
-  public tp.a_2<Object> paymentCardFragmentInjectorProvider;
+  public javax.inject.Provider<Object> paymentCardFragmentInjectorProvider;
 
-  public tp.a_2<Object> modelChangeNewDialogInjectorProvider;
+  public javax.inject.Provider<Object> modelChangeNewDialogInjectorProvider;
 
-  public tp.a_2<Object> modelChangeOldDialogInjectorProvider;
+  public javax.inject.Provider<Object> modelChangeOldDialogInjectorProvider;
 
-  public tp.a_2<Object> deactivateDialogInjectorProvider;
+  public javax.inject.Provider<Object> deactivateDialogInjectorProvider;
 
-  public tp.a_2<Object> usageRestrictionsDialogInjectorProvider;
+  public javax.inject.Provider<Object> usageRestrictionsDialogInjectorProvider;
 
   /**
    * Registered for StoreCheckinDialog.
    */
-  public tp.a_2<Object> cartProviderFactory;
+  public javax.inject.Provider<Object> cartProviderFactory;
 
   /**
    * Registered for StoreModeFragment.
    */
-  public tp.a_2<Object> cardProviderFactoryB;
+  public javax.inject.Provider<Object> cardProviderFactoryB;
 
-  public tp.a_2<Object> storeErrorDialogInjectorProvider;
+  public javax.inject.Provider<Object> storeErrorDialogInjectorProvider;
 
-  public tp.a_2<Object> storeCheckinCompleteDialogInjectorProvider;
+  public javax.inject.Provider<Object> storeCheckinCompleteDialogInjectorProvider;
 
-  public tp.a_2<Object> paySettingBottomSheetInjectorProvider;
+  public javax.inject.Provider<Object> paySettingBottomSheetInjectorProvider;
 
   /**
    * Registered for EnablePushNotificationDialog.
    */
-  public tp.a_2<Object> orderSubcomponentProvider;
+  public javax.inject.Provider<Object> orderSubcomponentProvider;
 
-  public tp.a_2<Object> searchSuggestionFragmentInjectorProvider;
+  public javax.inject.Provider<Object> searchSuggestionFragmentInjectorProvider;
 
-  public tp.a_2<Object> productFilterFragmentInjectorProvider;
+  public javax.inject.Provider<Object> productFilterFragmentInjectorProvider;
 
-  public tp.a_2<Object> notificationSettingFragmentInjectorProvider;
+  public javax.inject.Provider<Object> notificationSettingFragmentInjectorProvider;
 
-  public tp.a_2<Object> simpleMessageBottomSheetInjectorProvider;
+  public javax.inject.Provider<Object> simpleMessageBottomSheetInjectorProvider;
 
   /**
    * Builds every provider up front. Each receives only self, so building a child injector is left
    * to the moment the dispatcher asks for one.
    */
-  public HomeActivitySubcomponent(AppComponent appComponent, HomeActivity activity,
+  public HomeActivitySubcomponent(ProviderRegistry appComponent, HomeActivity activity,
       HomeActivityBuilder homeActivityBuilder) { this.appComponent = appComponent;;
     this.activity = activity;
 
     // Adding an injectable class takes three matching steps: a field, its assignment in this block
     // and its entry in inject(). A field with no entry is never consulted.
-    this.homeFragmentInjectorProvider = new HomeFragmentInjectorProvider(self);
+    this.homeFragmentInjectorProvider = new ReviewChildInjectorFactoryBuilderProvider(self);
     this.productTabFragmentInjectorProvider = new ProductTabFragmentInjectorProvider(self);
     this.productListFragmentInjectorProvider = new ProductListFragmentInjectorProvider(self);
-    this.storeSelectionFragmentInjectorProvider = new StoreSelectionFragmentInjectorProvider(self);
-    this.productSearchFragmentInjectorProvider = new ProductSearchFragmentInjectorProvider(self);
-    this.filterSectionFragmentInjectorProvider = new FilterSectionFragmentInjectorProvider(self);
+    this.storeSelectionFragmentInjectorProvider = new SearchSubcomponentBuilderProvider(self);
+    this.productSearchFragmentInjectorProvider = new EntryPointFactoryProvider(self);
+    this.filterSectionFragmentInjectorProvider = new ResultInjectorFactoryProvider(self);
     this.searchFilterFragmentInjectorProvider = new SearchFilterFragmentInjectorProvider(self);
-    this.barcodeReaderFragmentInjectorProvider = new BarcodeReaderFragmentInjectorProvider(self);
+    this.barcodeReaderFragmentInjectorProvider = new DialogInjectorFactoryProvider(self);
     this.serviceProviderFour = new ServiceProviderFour(self);
     this.favoriteProductListFragmentInjectorProvider = new FavoriteProductListFragmentInjectorProvider(self);
     this.mimeVexDialogFragmentInjectorProvider = new MimeVexDialogFragmentInjectorProvider(self);
-    this.memberFragmentInjectorProvider = new MemberFragmentInjectorProvider(self);
+    this.memberFragmentInjectorProvider = new SearchFactory2Provider(self);
     this.velmeNiaFragmentInjectorProvider = new VelmeNiaFragmentInjectorProvider(self);
     this.couponListFragmentInjectorProvider = new CouponListFragmentInjectorProvider(self);
     this.couponBarcodeDialogInjectorProvider = new CouponBarcodeDialogInjectorProvider(self);
@@ -318,47 +322,52 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     this.videoSettingFragmentInjectorProvider = new VideoSettingFragmentInjectorProvider(self);
     this.ixtaVoSettingFragmentInjectorProvider = new IxtaVoSettingFragmentInjectorProvider(self);
     this.moduleDependentProvider = new ModuleDependentProvider(self);
-    this.withdrawalFragmentInjectorProvider = new WithdrawalFragmentInjectorProvider(self);
+    this.withdrawalFragmentInjectorProvider = new NoticeSubcomponentBuilderProvider(self);
     this.sortFragmentInjectorProvider = new SortFragmentInjectorProvider(self);
     this.serviceProviderFactory2 = new ServiceProviderFactory2(self);
-    this.cardRegistrationProviderFactory = new CardRegistrationProviderFactory(self);
-    this.messageHistoryFragmentInjectorProvider = new MessageHistoryFragmentInjectorProvider(self);
+    this.cardRegistrationProviderFactory = new MessageListInjectorFactoryProvider(self);
+    this.messageHistoryFragmentInjectorProvider = new FeedbackInjectorFactoryProvider(self);
     this.orderStatusListFragmentInjectorProvider = new OrderStatusListFragmentInjectorProvider(self);
     this.profileSubcomponentProvider = new ProfileSubcomponentProvider(self);
     this.registerBackInStockDialogInjectorProvider = new RegisterBackInStockDialogInjectorProvider(self);
-    this.backInStockRegisterCompletedDialogInjectorProvider = new BackInStockRegisterCompletedDialogInjectorProvider(self);
+    this.backInStockRegisterCompletedDialogInjectorProvider = new ProductChildInjectorFactoryBuilderProvider(self);
     this.loginDialogFragmentInjectorProvider = new LoginDialogFragmentInjectorProvider(self);
     this.productRecommendationFragmentInjectorProvider = new ProductRecommendationFragmentInjectorProvider(self);
-    this.rankingTabFragmentInjectorProvider = new RankingTabFragmentInjectorProvider(self);
-    this.rankingListFragmentInjectorProvider = new RankingListFragmentInjectorProvider(self);
-    this.recentlyViewedFragmentInjectorProvider = new RecentlyViewedFragmentInjectorProvider(self);
+    this.rankingTabFragmentInjectorProvider = new OrderFactoryProvider(self);
+    this.rankingListFragmentInjectorProvider = new MapSubcomponentBuilderProvider(self);
+    this.recentlyViewedFragmentInjectorProvider = new StoreInjectorFactory2Provider(self);
     this.serviceProviderThree = new ServiceProviderThree(self);
-    this.storeProviderTwo = new StoreProviderTwo(self);
+    this.storeProviderTwo = new SearchFragmentInjectorFactoryProvider(self);
     this.providerFactoryM = new ProviderFactoryM(self);
     this.categoryListFragmentInjectorProvider = new CategoryListFragmentInjectorProvider(self);
     this.categorySearchFragmentInjectorProvider = new CategorySearchFragmentInjectorProvider(self);
     this.storeDetailFragmentInjectorProvider = new StoreDetailFragmentInjectorProvider(self);
     this.paymentCardFragmentInjectorProvider = new PaymentCardFragmentInjectorProvider(self);
-    this.modelChangeNewDialogInjectorProvider = new ModelChangeNewDialogInjectorProvider(self);
+    this.modelChangeNewDialogInjectorProvider = new WebChildInjectorFactoryProvider(self);
     this.modelChangeOldDialogInjectorProvider = new ModelChangeOldDialogInjectorProvider(self);
-    this.deactivateDialogInjectorProvider = new DeactivateDialogInjectorProvider(self);
-    this.usageRestrictionsDialogInjectorProvider = new UsageRestrictionsDialogInjectorProvider(self);
+    this.deactivateDialogInjectorProvider = new FragmentInjectorFactory3Provider(self);
+    this.usageRestrictionsDialogInjectorProvider = new UsageRestrictionsDialogInjectorFactoryProvider(self);
     this.cartProviderFactory = new CartProviderFactory(self);
     this.cardProviderFactoryB = new CardProviderFactoryB(self);
-    this.storeErrorDialogInjectorProvider = new StoreErrorDialogInjectorProvider(self);
+    this.storeErrorDialogInjectorProvider = new ProfileSubcomponentBuilderProvider(self);
     this.storeCheckinCompleteDialogInjectorProvider = new StoreCheckinCompleteDialogInjectorProvider(self);
-    this.paySettingBottomSheetInjectorProvider = new PaySettingBottomSheetInjectorProvider(self);
+    this.paySettingBottomSheetInjectorProvider = new FragmentSubcomponentBuilderProvider(self);
     this.orderSubcomponentProvider = new OrderSubcomponentProvider(self);
     this.searchSuggestionFragmentInjectorProvider = new SearchSuggestionFragmentInjectorProvider(self);
     this.productFilterFragmentInjectorProvider = new ProductFilterFragmentInjectorProvider(self);
-    this.notificationSettingFragmentInjectorProvider = new NotificationSettingFragmentInjectorProvider(self);
-    this.simpleMessageBottomSheetInjectorProvider = new SimpleMessageBottomSheetInjectorProvider(self);;
+    this.notificationSettingFragmentInjectorProvider = new LoginSubcomponentBuilderProvider(self);
+    this.simpleMessageBottomSheetInjectorProvider = new SearchFactoryProvider(self);;
   }
 
   /**
    * Returns a new AppNavigator on every call. It is tied to this subcomponent's activity, and its
    * other arguments are read from appComponent providers at call time.
    */
+  /** The navigator of this activity, as the fragment injectors ask for it. */
+  public final AppNavigator navigator() {
+    return createHelper();
+  }
+
   public final AppNavigator createHelper() {
     return new AppNavigator(activity, AppComponent.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
   }
@@ -368,118 +377,118 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     HomeActivity instance = (HomeActivity) o;
     // The argument 87 equals the number of c(...) calls that follow: 27 app-wide entries plus 60
     // from this subcomponent.
-    tc.t_2.a_2 injectorFactoriesBuilder = tc.t_2.a(87);
+    ImmutableMap.Builder injectorFactoriesBuilder = ImmutableMap.builderWithExpectedSize(87);
     // App-wide entries whose providers live on appComponent. Listing them here lets this
     // activity's dispatcher also answer for those activities and services.
-    injectorFactoriesBuilder.c(HomeActivity.class, appComponent.homeActivityInjectorProvider);
-    injectorFactoriesBuilder.c(StoreActivity.class, appComponent.storeActivityInjectorProvider);
-    injectorFactoriesBuilder.c(ProductActivity.class, appComponent.productActivityInjectorProvider);
-    injectorFactoriesBuilder.c(CartActivity.class, appComponent.cartActivityInjectorProvider);
-    injectorFactoriesBuilder.c(NewWebLoginActivity.class, appComponent.newWebLoginActivityInjectorProvider);
-    injectorFactoriesBuilder.c(AccountRegistrationActivity.class, appComponent.accountRegistrationActivityInjectorProvider);
-    injectorFactoriesBuilder.c(NativeLoginActivity.class, appComponent.nativeLoginActivityInjectorProvider);
-    injectorFactoriesBuilder.c(DeepLinkActivity.class, appComponent.deepLinkActivityInjectorProvider);
-    injectorFactoriesBuilder.c(OnboardingActivity.class, appComponent.onboardingActivityInjectorProvider);
-    injectorFactoriesBuilder.c(ForceUpdateActivity.class, appComponent.forceUpdateActivityInjectorProvider);
-    injectorFactoriesBuilder.c(WithdrawnActivity.class, appComponent.withdrawnActivityInjectorProvider);
-    injectorFactoriesBuilder.c(MaintenanceModeActivity.class, appComponent.maintenanceModeActivityInjectorProvider);
-    injectorFactoriesBuilder.c(StartupConsentActivity.class, appComponent.startupConsentActivityInjectorProvider);
-    injectorFactoriesBuilder.c(WebViewActivity.class, appComponent.webViewActivityInjectorProvider);
-    injectorFactoriesBuilder.c(StylingDetailActivity.class, appComponent.stylingDetailActivityInjectorProvider);
-    injectorFactoriesBuilder.c(DordaLixActivity.class, appComponent.dordaLixActivityInjectorProvider);
-    injectorFactoriesBuilder.c(ProductSearchActivity.class, appComponent.productSearchActivityInjectorProvider);
-    injectorFactoriesBuilder.c(StartupActivity.class, appComponent.startupActivityInjectorProvider);
-    injectorFactoriesBuilder.c(NewOnboardingActivity.class, appComponent.newOnboardingActivityInjectorProvider);
-    injectorFactoriesBuilder.c(ReviewListActivity.class, appComponent.reviewListActivityInjectorProvider);
-    injectorFactoriesBuilder.c(FcmService.class, appComponent.fcmServiceInjectorProvider);
-    injectorFactoriesBuilder.c(BankRegistrationActivity.class, appComponent.bankRegistrationActivityInjectorProvider);
-    injectorFactoriesBuilder.c(CardListActivity.class, appComponent.cardListActivityInjectorProvider);
-    injectorFactoriesBuilder.c(CardRegistrationActivity.class, appComponent.cardRegistrationActivityInjectorProvider);
+    injectorFactoriesBuilder.put(HomeActivity.class, appComponent.homeActivityInjectorProvider);
+    injectorFactoriesBuilder.put(StoreActivity.class, appComponent.storeActivityInjectorProvider);
+    injectorFactoriesBuilder.put(ProductActivity.class, appComponent.productActivityInjectorProvider);
+    injectorFactoriesBuilder.put(CartActivity.class, appComponent.cartActivityInjectorProvider);
+    injectorFactoriesBuilder.put(NewWebLoginActivity.class, appComponent.newWebLoginActivityInjectorProvider);
+    injectorFactoriesBuilder.put(AccountRegistrationActivity.class, appComponent.accountRegistrationActivityInjectorProvider);
+    injectorFactoriesBuilder.put(NativeLoginActivity.class, appComponent.nativeLoginActivityInjectorProvider);
+    injectorFactoriesBuilder.put(DeepLinkActivity.class, appComponent.deepLinkActivityInjectorProvider);
+    injectorFactoriesBuilder.put(OnboardingActivity.class, appComponent.onboardingActivityInjectorProvider);
+    injectorFactoriesBuilder.put(ForceUpdateActivity.class, appComponent.forceUpdateActivityInjectorProvider);
+    injectorFactoriesBuilder.put(WithdrawnActivity.class, appComponent.withdrawnActivityInjectorProvider);
+    injectorFactoriesBuilder.put(MaintenanceModeActivity.class, appComponent.maintenanceModeActivityInjectorProvider);
+    injectorFactoriesBuilder.put(StartupConsentActivity.class, appComponent.startupConsentActivityInjectorProvider);
+    injectorFactoriesBuilder.put(WebViewActivity.class, appComponent.webViewActivityInjectorProvider);
+    injectorFactoriesBuilder.put(StylingDetailActivity.class, appComponent.stylingDetailActivityInjectorProvider);
+    injectorFactoriesBuilder.put(DordaLixActivity.class, appComponent.dordaLixActivityInjectorProvider);
+    injectorFactoriesBuilder.put(ProductSearchActivity.class, appComponent.productSearchActivityInjectorProvider);
+    injectorFactoriesBuilder.put(StartupActivity.class, appComponent.startupActivityInjectorProvider);
+    injectorFactoriesBuilder.put(NewOnboardingActivity.class, appComponent.newOnboardingActivityInjectorProvider);
+    injectorFactoriesBuilder.put(ReviewListActivity.class, appComponent.reviewListActivityInjectorProvider);
+    injectorFactoriesBuilder.put(FcmService.class, appComponent.fcmServiceInjectorProvider);
+    injectorFactoriesBuilder.put(BankRegistrationActivity.class, appComponent.bankRegistrationActivityInjectorProvider);
+    injectorFactoriesBuilder.put(CardListActivity.class, appComponent.cardListActivityInjectorProvider);
+    injectorFactoriesBuilder.put(CardRegistrationActivity.class, appComponent.cardRegistrationActivityInjectorProvider);
     // Fully qualified because a different OnboardingActivity is imported above. The two classes
     // are separate keys.
-    injectorFactoriesBuilder.c(com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class, appComponent.payOnboardingActivityInjectorProvider);
-    injectorFactoriesBuilder.c(DPayRegistrationActivity.class, appComponent.dPayRegistrationActivityInjectorProvider);
-    injectorFactoriesBuilder.c(NotificationRegistrationService.class, appComponent.notificationRegistrationServiceInjectorProvider);
+    injectorFactoriesBuilder.put(com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class, appComponent.payOnboardingActivityInjectorProvider);
+    injectorFactoriesBuilder.put(DPayRegistrationActivity.class, appComponent.dPayRegistrationActivityInjectorProvider);
+    injectorFactoriesBuilder.put(NotificationRegistrationService.class, appComponent.notificationRegistrationServiceInjectorProvider);
     // Entries served by this subcomponent. Dagger's dispatcher looks the key up by the exact
     // runtime class of the object being injected, so a subclass needs its own entry.
-    injectorFactoriesBuilder.c(HomeFragment.class, homeFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ProductTabFragment.class, productTabFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ProductListFragment.class, productListFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(StoreSelectionFragment.class, storeSelectionFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ProductSearchFragment.class, productSearchFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(FilterSectionFragment.class, filterSectionFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(SearchFilterFragment.class, searchFilterFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(BarcodeReaderFragment.class, barcodeReaderFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(HomeFragment.class, homeFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ProductTabFragment.class, productTabFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ProductListFragment.class, productListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(StoreSelectionFragment.class, storeSelectionFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ProductSearchFragment.class, productSearchFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(FilterSectionFragment.class, filterSectionFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(SearchFilterFragment.class, searchFilterFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(BarcodeReaderFragment.class, barcodeReaderFragmentInjectorProvider);
     // FavoriteFragment is answered by serviceProviderFour. This pairing decides which provider
     // answers, whatever the field name says.
-    injectorFactoriesBuilder.c(FavoriteFragment.class, serviceProviderFour);
-    injectorFactoriesBuilder.c(FavoriteProductListFragment.class, favoriteProductListFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(MimeVexDialogFragment.class, mimeVexDialogFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(MemberFragment.class, memberFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(VelmeNiaFragment.class, velmeNiaFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(CouponListFragment.class, couponListFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(CouponBarcodeDialog.class, couponBarcodeDialogInjectorProvider);
-    injectorFactoriesBuilder.c(CartFragment.class, cartFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(FavoriteFragment.class, serviceProviderFour);
+    injectorFactoriesBuilder.put(FavoriteProductListFragment.class, favoriteProductListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(MimeVexDialogFragment.class, mimeVexDialogFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(MemberFragment.class, memberFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(VelmeNiaFragment.class, velmeNiaFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(CouponListFragment.class, couponListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(CouponBarcodeDialog.class, couponBarcodeDialogInjectorProvider);
+    injectorFactoriesBuilder.put(CartFragment.class, cartFragmentInjectorProvider);
     // BarcodeInputFragment, BarcodeTutorialFragment and WebLoginFragment use fields named after
     // other things; see the field comments.
-    injectorFactoriesBuilder.c(BarcodeInputFragment.class, serviceProviderTwo);
-    injectorFactoriesBuilder.c(BarcodeTutorialFragment.class, storeProviderOne);
-    injectorFactoriesBuilder.c(WebLoginFragment.class, providerFactoryL);
-    injectorFactoriesBuilder.c(PermissionFragment.class, permissionFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(AccountSettingFragment.class, accountSettingFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(AppSettingFragment.class, appSettingFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(VideoSettingFragment.class, videoSettingFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(IxtaVoSettingFragment.class, ixtaVoSettingFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(BarcodeInputFragment.class, serviceProviderTwo);
+    injectorFactoriesBuilder.put(BarcodeTutorialFragment.class, storeProviderOne);
+    injectorFactoriesBuilder.put(WebLoginFragment.class, providerFactoryL);
+    injectorFactoriesBuilder.put(PermissionFragment.class, permissionFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(AccountSettingFragment.class, accountSettingFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(AppSettingFragment.class, appSettingFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(VideoSettingFragment.class, videoSettingFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(IxtaVoSettingFragment.class, ixtaVoSettingFragmentInjectorProvider);
     // AccountFragment is answered by moduleDependentProvider.
-    injectorFactoriesBuilder.c(AccountFragment.class, moduleDependentProvider);
-    injectorFactoriesBuilder.c(WithdrawalFragment.class, withdrawalFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(SortFragment.class, sortFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(AccountFragment.class, moduleDependentProvider);
+    injectorFactoriesBuilder.put(WithdrawalFragment.class, withdrawalFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(SortFragment.class, sortFragmentInjectorProvider);
     // WebViewFragment is answered by serviceProviderFactory2, and MessageListFragment by
     // cardRegistrationProviderFactory.
-    injectorFactoriesBuilder.c(WebViewFragment.class, serviceProviderFactory2);
-    injectorFactoriesBuilder.c(MessageListFragment.class, cardRegistrationProviderFactory);
-    injectorFactoriesBuilder.c(MessageHistoryFragment.class, messageHistoryFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(OrderStatusListFragment.class, orderStatusListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(WebViewFragment.class, serviceProviderFactory2);
+    injectorFactoriesBuilder.put(MessageListFragment.class, cardRegistrationProviderFactory);
+    injectorFactoriesBuilder.put(MessageHistoryFragment.class, messageHistoryFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(OrderStatusListFragment.class, orderStatusListFragmentInjectorProvider);
     // CartAddedDialog is answered by profileSubcomponentProvider.
-    injectorFactoriesBuilder.c(CartAddedDialog.class, profileSubcomponentProvider);
-    injectorFactoriesBuilder.c(RegisterBackInStockDialog.class, registerBackInStockDialogInjectorProvider);
-    injectorFactoriesBuilder.c(BackInStockRegisterCompletedDialog.class, backInStockRegisterCompletedDialogInjectorProvider);
-    injectorFactoriesBuilder.c(LoginDialogFragment.class, loginDialogFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ProductRecommendationFragment.class, productRecommendationFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(RankingTabFragment.class, rankingTabFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(RankingListFragment.class, rankingListFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(RecentlyViewedFragment.class, recentlyViewedFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(CartAddedDialog.class, profileSubcomponentProvider);
+    injectorFactoriesBuilder.put(RegisterBackInStockDialog.class, registerBackInStockDialogInjectorProvider);
+    injectorFactoriesBuilder.put(BackInStockRegisterCompletedDialog.class, backInStockRegisterCompletedDialogInjectorProvider);
+    injectorFactoriesBuilder.put(LoginDialogFragment.class, loginDialogFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ProductRecommendationFragment.class, productRecommendationFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(RankingTabFragment.class, rankingTabFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(RankingListFragment.class, rankingListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(RecentlyViewedFragment.class, recentlyViewedFragmentInjectorProvider);
     // SearchTopFragment, SearchFragment and CategoryFragment use serviceProviderThree,
     // storeProviderTwo and providerFactoryM.
-    injectorFactoriesBuilder.c(SearchTopFragment.class, serviceProviderThree);
-    injectorFactoriesBuilder.c(SearchFragment.class, storeProviderTwo);
-    injectorFactoriesBuilder.c(CategoryFragment.class, providerFactoryM);
-    injectorFactoriesBuilder.c(CategoryListFragment.class, categoryListFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(CategorySearchFragment.class, categorySearchFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(StoreDetailFragment.class, storeDetailFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(PaymentCardFragment.class, paymentCardFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ModelChangeNewDialog.class, modelChangeNewDialogInjectorProvider);
-    injectorFactoriesBuilder.c(ModelChangeOldDialog.class, modelChangeOldDialogInjectorProvider);
-    injectorFactoriesBuilder.c(DeactivateDialog.class, deactivateDialogInjectorProvider);
-    injectorFactoriesBuilder.c(UsageRestrictionsDialog.class, usageRestrictionsDialogInjectorProvider);
+    injectorFactoriesBuilder.put(SearchTopFragment.class, serviceProviderThree);
+    injectorFactoriesBuilder.put(SearchFragment.class, storeProviderTwo);
+    injectorFactoriesBuilder.put(CategoryFragment.class, providerFactoryM);
+    injectorFactoriesBuilder.put(CategoryListFragment.class, categoryListFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(CategorySearchFragment.class, categorySearchFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(StoreDetailFragment.class, storeDetailFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(PaymentCardFragment.class, paymentCardFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ModelChangeNewDialog.class, modelChangeNewDialogInjectorProvider);
+    injectorFactoriesBuilder.put(ModelChangeOldDialog.class, modelChangeOldDialogInjectorProvider);
+    injectorFactoriesBuilder.put(DeactivateDialog.class, deactivateDialogInjectorProvider);
+    injectorFactoriesBuilder.put(UsageRestrictionsDialog.class, usageRestrictionsDialogInjectorProvider);
     // StoreCheckinDialog and StoreModeFragment use cartProviderFactory and cardProviderFactoryB.
-    injectorFactoriesBuilder.c(StoreCheckinDialog.class, cartProviderFactory);
-    injectorFactoriesBuilder.c(StoreModeFragment.class, cardProviderFactoryB);
-    injectorFactoriesBuilder.c(StoreErrorDialog.class, storeErrorDialogInjectorProvider);
-    injectorFactoriesBuilder.c(StoreCheckinCompleteDialog.class, storeCheckinCompleteDialogInjectorProvider);
-    injectorFactoriesBuilder.c(PaySettingBottomSheet.class, paySettingBottomSheetInjectorProvider);
+    injectorFactoriesBuilder.put(StoreCheckinDialog.class, cartProviderFactory);
+    injectorFactoriesBuilder.put(StoreModeFragment.class, cardProviderFactoryB);
+    injectorFactoriesBuilder.put(StoreErrorDialog.class, storeErrorDialogInjectorProvider);
+    injectorFactoriesBuilder.put(StoreCheckinCompleteDialog.class, storeCheckinCompleteDialogInjectorProvider);
+    injectorFactoriesBuilder.put(PaySettingBottomSheet.class, paySettingBottomSheetInjectorProvider);
     // EnablePushNotificationDialog is answered by orderSubcomponentProvider.
-    injectorFactoriesBuilder.c(EnablePushNotificationDialog.class, orderSubcomponentProvider);
-    injectorFactoriesBuilder.c(SearchSuggestionFragment.class, searchSuggestionFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(ProductFilterFragment.class, productFilterFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(NotificationSettingFragment.class, notificationSettingFragmentInjectorProvider);
-    injectorFactoriesBuilder.c(SimpleMessageBottomSheet.class, simpleMessageBottomSheetInjectorProvider);
+    injectorFactoriesBuilder.put(EnablePushNotificationDialog.class, orderSubcomponentProvider);
+    injectorFactoriesBuilder.put(SearchSuggestionFragment.class, searchSuggestionFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(ProductFilterFragment.class, productFilterFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(NotificationSettingFragment.class, notificationSettingFragmentInjectorProvider);
+    injectorFactoriesBuilder.put(SimpleMessageBottomSheet.class, simpleMessageBottomSheetInjectorProvider);
     // Built fresh for this call and handed to the activity's dispatching injector below.
-    tc.t_2 injectorFactories = injectorFactoriesBuilder.a();
-    tc.t_2 injectorFactoriesByName = tc.k0_2.z;
+    ImmutableMap injectorFactories = injectorFactoriesBuilder.build();
+    ImmutableMap injectorFactoriesByName = ImmutableMap.of();
     // Set first so the activity's fragments and dialogs can resolve their injectors. Dagger's
     // dispatcher rejects a class that has no entry in the table.
-    instance.androidInjector = new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesByName);
+    instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     // The remaining fields are plain writes. Each provider is queried at the moment of injection,
     // so a second inject() call reads them again.
     instance.viewModelFactory = AppComponent.createViewModelFactory(appComponent);

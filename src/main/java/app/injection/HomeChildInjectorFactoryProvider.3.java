@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public class HomeChildInjectorFactoryProvider implements Provider<Object> {
     public final HomeActivitySubcomponent module;

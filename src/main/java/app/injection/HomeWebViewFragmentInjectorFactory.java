@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.ixtavo.WebViewFragment;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.productdetail2.LoginDialogFragment;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity;
 
 import dagger.android.AndroidInjector;

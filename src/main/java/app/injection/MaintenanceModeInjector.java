@@ -27,9 +27,9 @@ import com.dorritor.ja.catalogue.view.mobile.startupconsent.StartupConsentActivi
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 import maintenance.MaintenanceModeFragment;
-import app.collect.ClassKeyMap;
-import app.collect.InjectorsHolder;
-import app.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -70,8 +70,8 @@ public final class MaintenanceModeInjector implements AndroidInjector {
         // OnboardingActivity is a different class from the imported one, so both have entries.
         // Only MaintenanceModeFragment uses this injector's own provider; every other entry comes
         // from the registry.
-        injectee.androidInjector = new DispatchingAndroidInjector<>(
-                ClassKeyMap.builder(28)
+        injectee.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
+                ImmutableMap.builderWithExpectedSize(28)
                         .put(HomeActivity.class, component.homeActivityInjectorProvider)
                         .put(StoreActivity.class, component.storeActivityInjectorProvider)
                         .put(ProductActivity.class, component.productActivityInjectorProvider)
@@ -101,7 +101,7 @@ public final class MaintenanceModeInjector implements AndroidInjector {
                         .put(NotificationRegistrationService.class, component.notificationRegistrationServiceInjectorProvider)
                         .put(MaintenanceModeFragment.class, injectorProvider)
                         .build(),
-                InjectorsHolder.injectors
+                ImmutableMap.of()
         );
     }
 }

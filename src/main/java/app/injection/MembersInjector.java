@@ -24,7 +24,7 @@ public final class MembersInjector implements AndroidInjector {
     // anything other than a HomeFragment fails the cast. null fails at the first field assignment.
     HomeFragment instance = (HomeFragment) i;
 
-    instance.helper = parentComponent.createHelper();
+    instance.navigator = parentComponent.createHelper();
 
     instance.analyticsManager = appComponent.adIdProvider.get();
     instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import category.CategoryListFragment;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.payment.card.CardRegistrationFragment;
 import dagger.android.AndroidInjector;
 

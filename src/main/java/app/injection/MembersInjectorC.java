@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.cart.CartFragment;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.productdetail2.BackInStockRegisterCompletedDialog;
 import dagger.android.AndroidInjector;
 

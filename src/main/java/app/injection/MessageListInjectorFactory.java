@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import java.util.Objects;
 
 import app.catalogue.message.MessageListFragment;
@@ -13,7 +15,7 @@ public final class MessageListInjectorFactory
     implements AndroidInjector.Factory {
 
   public final AppComponent component;
-  public final ParentComponent module;
+  public final HomeActivitySubcomponent module;
 
   /**
    * Only the app component and the parent component are kept; each created injector is bound to
@@ -21,7 +23,7 @@ public final class MessageListInjectorFactory
    */
   public MessageListInjectorFactory(
       final AppComponent component,
-      final ParentComponent module,
+      final HomeActivitySubcomponent module,
       final DialogModule dialogModule) {
 
     this.component = component;

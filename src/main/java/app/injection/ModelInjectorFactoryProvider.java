@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new ModelInjectorFactory bound to this DeepLinkActivityInjector; none is

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.barcode.BarcodeReaderFragment;
 import app.config.DebouncedToggle;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,8 @@
 package app.injection;
 
-import tp.Provider;
+import injection.AppComponent;
+
+import javax.inject.Provider;
 
 /**
  * App-scoped. Every get call builds a new NotificationServiceFactory from the app component's self

@@ -4,7 +4,7 @@ import app.collection.ClassKeyMap;
 import app.collection.InjectorsHolder;
 import app.common.StringBuilders;
 import app.config.DebouncedToggle;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.navigation.AppNavigator;
 import app.onboarding.OnboardingFragment;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;

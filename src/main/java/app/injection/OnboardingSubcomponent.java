@@ -37,7 +37,7 @@ import collect.ClassKeyMap;
 import collect.InjectorsHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped injector for NewOnboardingActivity. It sets the activity's fields and gives it a

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.storemode.PaySettingBottomSheet;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
 
 import dagger.android.AndroidInjector;

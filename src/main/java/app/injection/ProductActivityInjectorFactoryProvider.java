@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh factory per get(). Each factory shares the enclosing ProductActivitySubcomponent

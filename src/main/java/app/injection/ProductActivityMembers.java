@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.favorite.FavoriteProductListFragment;
 import app.config.DebouncedToggle;
 import dagger.android.AndroidInjector;

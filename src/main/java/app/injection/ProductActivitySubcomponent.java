@@ -45,7 +45,7 @@ import velvibex.VelviBexDialogFragment;
 import permission.PermissionFragment;
 import productchild.ProductChildFragment;
 import productextra.ProductExtraFragment;
-import provider.Provider;
+import javax.inject.Provider;
 import storedetail.StoreDetailFragment;
 import styling.SearchFragment;
 import styling.StylingFragment;

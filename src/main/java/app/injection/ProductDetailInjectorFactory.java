@@ -25,13 +25,13 @@ public final class ProductDetailInjectorFactory implements AndroidInjector {
   @Override public void inject(Object instance) {
     HomeFragment fragment = (HomeFragment) instance;
     fragment.navigator = parent.navigator();
-    fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    fragment.analyticsTracker3 = appComponent.analyticsTracker3Provider.get();
+    fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    fragment.firebaseAnalyticsManager = appComponent.trackingProvider.get();
     fragment.viewModelFactory = ProviderRegistry.viewModelFactory(appComponent);
-    fragment.serverConfig = appComponent.serverConfigProvider.get();
-    fragment.regionEndpoint = appComponent.regionEndpointProvider.get();
+    fragment.endpoint = appComponent.serverConfigProvider.get();
+    fragment.networkStateObserver = appComponent.contextProvider.get();
     fragment.doubleClickPreventer = new DebouncedToggle();
-    fragment.session = appComponent.sessionProvider.get();
-    fragment.featureFlags = appComponent.featureFlagsProvider.get();
+    fragment.videoOkHttpClient = appComponent.homeScreenState.get();
+    fragment.featureFlagsConfiguration = appComponent.localeProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.navigation.AppNavigator;
 import app.config.DebouncedToggle;
 import app.productlist2.ProductListFragment;

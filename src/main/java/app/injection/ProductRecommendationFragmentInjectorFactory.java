@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.productlist2.ProductRecommendationFragment;
 
 import dagger.android.AndroidInjector;

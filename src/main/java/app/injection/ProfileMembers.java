@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.storemode.StoreModeFragment;
 import app.config.DebouncedToggle;
 import analytics.AnalyticsTracker;

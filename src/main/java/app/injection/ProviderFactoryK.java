@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 public class ProviderFactoryK implements tp.a_2<Object> {
 
     public final AppComponent appComponent;

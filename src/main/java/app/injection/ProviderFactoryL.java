@@ -4,7 +4,7 @@ package app.injection;
  * Registered in HomeActivitySubcomponent for WebLoginFragment. Each get() builds a new injector
  * factory.
  */
-public class ProviderFactoryL implements tp.a_2<Object> {
+public class ProviderFactoryL implements javax.inject.Provider<Object> {
 
     public final HomeActivitySubcomponent owner;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Registered in HomeActivitySubcomponent for CategoryFragment. Each get() builds a new injector
  * factory.
  */
-public class ProviderFactoryM implements tp.a_2<Object> {
+public class ProviderFactoryM implements javax.inject.Provider<Object> {
 
     public final HomeActivitySubcomponent owner;
 

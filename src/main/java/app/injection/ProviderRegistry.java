@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import com.quamenix.data.account.entity.Account;
 import com.quamenix.data.account.entity.AccountLinkageResult;
 import com.quamenix.data.basket.entity.BasketResultV2;
@@ -46,9 +48,171 @@ import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import belnolix.BelnolixApi;
+import cart.CartSessionFactory;
+import app.mirifen.ScanProductRepository;
+import app.cms.CmsItemsService;
+import app.cms.CmsSpaService;
+import app.config.NetworkStateTracker;
+import app.di.MultiFactory;
+import factory.PairFactory;
+import factory.TripleFactory;
+import app.product.ProductFetcher;
+import app.product.model2.HomeBusinessModelMap;
+import homequery.HomeQuery;
+import javax.inject.Provider;
+import account.linkage.AccountLinkageClient;
+import local.ProductLocalStore;
+import app.message.MessageCache;
+import app.message.MessageRepository;
+import app.message3.MessageBusinessModel;
+import app.model.Converter;
+import modules.AccountConverterFactory;
+import modules.AccountLinkageClientFactory;
+import modules.AccountLinkageConverterFactory;
+import modules.AccountLinkageServiceFactory;
+import modules.AlternateRecommendationConverterFactory;
+import modules.BarcodeHistoryConverterFactory;
+import modules.BrandMessageRemoteFactory;
+import modules.BrandMessageServiceFactory;
+import modules.CertonaApiFactory;
+import modules.CertonaServiceFactory;
+import modules.ClientSetupFactory;
+import modules.CmsConverterFactory;
+import modules.CmsItemsClientFactory;
+import modules.CmsItemsServiceFactory;
+import modules.CmsSpaClientFactory;
+import modules.CmsSpaServiceFactory;
+import modules.CollectionDetailConverterFactory;
+import modules.ConfigRemoteFactory;
+import modules.ConfigServiceFactory;
+import modules.DataManagerFactory;
+import modules.ExtraRecommendationConverterFactory;
+import modules.HomeQueryConverterFactory;
+import modules.KeywordSuggestionConverterFactory;
+import modules.MemberRemoteFactory;
+import modules.MemberServiceFactory;
+import modules.MembershipBannerConverterFactory;
+import modules.MessageConverterFactory;
+import modules.MessageRepositoryFactory;
+import modules.NativeMessageRemoteFactory;
+import modules.NativeMessageServiceFactory;
+import modules.NetworkStateTrackerFactory;
+import modules.NextProductDetailConverterFactory;
+import modules.NotificationBuilderFactory;
+import modules.NotificationManagerFactory;
+import modules.NotificationUseCaseFactory;
+import modules.PdpBannerDetailConverterFactory;
+import modules.PdpCmsConverterFactory;
+import modules.ProductCacheConverterFactory;
+import modules.ProductListTargetConverterFactory;
+import modules.ProductMaterialConverterFactory;
+import modules.ProductPickupConverterFactory;
+import modules.ProductRemoteFactory;
+import modules.ProductRepositoryFactory;
+import modules.ProductResultConverterFactory;
+import modules.ProductSearchResultConverterFactory;
+import modules.ProductServiceFactory;
+import modules.ProductSpaConverterFactory;
+import modules.ProductSpaRemoteFactory;
+import modules.ProductSpaRepositoryFactory;
+import modules.ProductSpaServiceFactory;
+import modules.RecommendationConverterFactory;
+import modules.RecommendedStoreSpaConverterFactory;
+import modules.RecommendedStoresConverterFactory;
+import app.di.RepositoryFactory;
+import modules.ScanProductConverterFactory;
+import modules.SearchApiClientFactory;
+import modules.SearchHistoryConverterFactory;
+import modules.SearchProductsConverterFactory;
+import modules.SearchRepositoryFactory;
+import modules.SearchServiceFactory;
+import modules.SearchStoreConverterFactory;
+import modules.StoreApiClientFactory;
+import modules.StoreListConverterFactory;
+import modules.StoreRankingConverterFactory;
+import modules.StoreServiceFactory;
+import modules.StoreStockConverterFactory;
+import modules.TaxonomyConverterFactory;
+import modules.TickerConverterFactory;
+import network.HttpClient;
+import network.RequestInterceptor;
+import notifications.NotificationUseCase;
+import app.payment4.PaymentRepository;
+import product.ProductDetailService;
+import app.product.ProductRepository;
+import product.ProductSpaRemote;
+import product.RecommendationService;
+import app.catalogue.ProductListBusinessModel;
+import app.product2.ProductMaterialModel;
+import app.product.model.CollectionProductModel;
+import app.product.model.NextProductBusinessModel;
+import app.product.model.PdpBannerBusinessModel;
+import app.product.model.ProductBusinessModel;
+import productmodel.ProductSpaBusinessModel;
+import providers.SingleFactory;
+import providers.TripleArgFactory;
+import scope.SingletonProvider;
+import search.product.SearchApiClient;
+import search.product.SearchRepository;
+import search.product.StoreApiClient;
+import searchhistory.SearchHistoryDao;
+import app.store2.StoreListBusinessModel;
+import store.mode.StoreModeBusinessModel;
+import app.catalogue.listing.StoreListProductBusinessModel;
+import data.search.store.SearchRecommendedStoresBusinessModel;
+import data.search.store.SearchStoreBusinessModel;
+import app.store.StoreSelectionRepository;
+import search.filter.type.KeywordSuggestion;
+import search.filter.type.ProductListTarget;
+import taxonomy.SearchHistoryBusinessModel;
+import taxonomy.TaxonomyBusinessModel;
+import wiring.PairArgFactory;
+import accountapi.AccountApiService;
+import analytics.AnalyticsTracker2;
+import analytics.BelnolixTracker;
+import app.barcode2.BarcodeReaderBusinessModel;
+import app.business.MemberBannerBusinessModel;
+import app.business.PdpCmsBusinessModel;
+import app.business.TickerBusinessModel;
+import com.dorritor.ja.catalogue.notification.FcmWorkerFactoryBinding;
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.quamenix.data.basket.entity.Basket;
+import com.quamenix.data.cms.entity.CmsInfo;
+import com.quamenix.data.product.entity.HomeStylingListResult;
+import com.quamenix.data.product.entity.ProductStyleBookResult;
+import com.quamenix.data.product.entity.ProductRenleRiaResult;
+import okhttp3.OkHttpClient;
 
 // Holds the providers of the application's dependency graph.
-public final class ProviderRegistry {
+public class ProviderRegistry extends AppComponent {
+    /** This registry, as the injector factories built from it take it. */
+    public final ProviderRegistry self = this;
+
+    /**
+     * Builds the application component, then the registry's data and shopping bindings, then the
+     * injector factories of the activities.
+     */
+    public ProviderRegistry(android.app.Application application) {
+        super(application);
+        component = this;
+        initializeDataProviders();
+        initializeShoppingProviders();
+        initializeActivityInjectors();
+    }
+
+    /** The injector factory provider of each activity of the start chain. */
+    public final void initializeActivityInjectors() {
+        startupActivityInjectorProvider = new SessionProvider(this);
+        homeActivityInjectorProvider = new HomeActivityFactoryProvider(this);
+        startupConsentActivityInjectorProvider = new StartupConsentSubcomponentFactoryProvider(this);
+        forceUpdateActivityInjectorProvider = new ForceUpdateFactoryProvider(this);
+        maintenanceModeActivityInjectorProvider = new MaintenanceInjectorFactoryProvider(this);
+        withdrawnActivityInjectorProvider = new WithdrawnActivityInjectorFactoryProvider(this);
+        deepLinkActivityInjectorProvider = new DeepLinkActivityFactoryProvider(this);
+    }
+
     /**
      * Every field here is public and not final, so each one is null until code outside this class
      * assigns it. Reading a field before that gives null, not a provider. This class has no
@@ -93,7 +257,6 @@ public final class ProviderRegistry {
     public app.push.Provider<app.cms.CmsDataSource<productsearch.CategoryCmsQuery>> cmsDataSourceProvider;
     public app.push.Provider<scan.ScanRepository> scanRepositoryProvider;
     public app.push.Provider<catalog.CatalogFilter> catalogFilterProvider;
-    public app.push.Provider<notification.NotificationUseCase> notificationUseCaseProvider;
     public app.push.Provider<message.MessageManager<messagequery.MessageQuery>> messageManagerProvider;
     public app.push.Provider<fetch.Fetcher<scanquery.ScanProductQuery, ScanProduct>> scanProductFetcherProvider;
     /**
@@ -117,17 +280,14 @@ public final class ProviderRegistry {
     public app.push.Provider<devicesetting.DeviceSettingRemoteSource> deviceSettingRemoteSourceProvider;
     public app.push.Provider<memberdata.MemberRemoteSource.Factory> memberRemoteSourceFactoryProvider;
     public app.push.Provider<fetch.Fetcher<productquery.ProductDetailByIdQuery, SPAResponseT<ProductDetailResult>>> productDetailByIdFetcherProvider;
-    public app.push.Provider<app.productlist.ProductListUseCase> productListUseCaseProvider;
     public app.push.Provider<setting.SettingUseCase> settingUseCaseProvider;
     public app.push.Provider<storefinder.StoreFinderUseCase> storeFinderUseCaseProvider;
     public app.push.Provider<fetch.Fetcher<devicesettingquery.DeviceSettingQuery, SPAResponseT<DeviceSettings>>> deviceSettingFetcherProvider;
     public app.push.Provider<memberdata.MemberRemoteSource> memberRemoteSourceProvider;
     public app.push.Provider<fetch.Fetcher<productquery.ProductDetailByCodeQuery, SPAResponseT<ProductDetailResult>>> productDetailByCodeFetcherProvider;
     public app.push.Provider<productusecase.ProductSearchUseCase> productSearchUseCaseProvider;
-    public app.push.Provider<StoreModeViewModel> storeModeViewModelProvider;
     public app.push.Provider<storefinder.StoreFinderModel> storeFinderModelProvider;
     public app.push.Provider<devicesetting.DeviceSettingRepository<devicesettingquery.DeviceSettingQuery>> deviceSettingRepositoryProvider;
-    public app.push.Provider<config.AppConfig> appConfigProvider;
     /**
      * The thirteen type arguments are positional. productDataRepositoryProvider2 repeats this
      * exact list, and the two fields stay assignable to each other only while both lists keep the
@@ -144,7 +304,6 @@ public final class ProviderRegistry {
      * the two.
      */
     public app.push.Provider<productdata.ProductDataRepository<productquery.ProductCacheQuery, productfavorite.FavoriteProductQuery, coordinate.CoordinateQuery, searchquery.KeywordQuery, searchquery.SuggestionQuery, searchquery.FilterQuery, productquery.ProductSpaQuery, productsearch.ProductSearchQuery, ranking.RankingQuery, scanquery.ScanProductQuery, productquery.ProductDetailQuery, productquery.ProductDetailByIdQuery, productquery.ProductDetailByCodeQuery>> productDataRepositoryProvider2;
-    public app.push.Provider<analytics.AnalyticsManager> analyticsManagerProvider;
     public app.push.Provider<inventory.InventoryRemoteSource.Factory> inventoryRemoteSourceFactoryProvider;
     public app.push.Provider<storefinder.StoreFinderDataSource> storeFinderDataSourceProvider;
     public app.push.Provider<app.settings.notification.NotificationSettingsStore> notificationSettingsStoreProvider;
@@ -154,16 +313,9 @@ public final class ProviderRegistry {
     public app.push.Provider<inventory.InventoryRemoteSource> inventoryRemoteSourceProvider;
     public app.push.Provider<storefinder.StoreFinderSettings> storeFinderSettingsProvider;
     public app.push.Provider<notification.NotificationDataSource> notificationDataSourceProvider;
-    public app.push.Provider<coupon.CouponUseCase> couponUseCaseProvider;
     public app.push.Provider<searchhistory.SearchHistoryRepository<searchquery.SearchHistoryQuery>> searchHistoryRepositoryProvider;
     public app.push.Provider<orderstatus.OrderStatusLocalSource> orderStatusLocalSourceProvider;
     public app.push.Provider<fetch.Fetcher<inventoryquery.InventoryQuery, Inventory>> inventoryFetcherProvider;
-    /**
-     * Calendar objects are mutable. Whether a caller may modify what this provider returns depends
-     * on whether the provider hands out a shared instance or a new one.
-     */
-    public app.push.Provider<Calendar> calendarProvider;
-    public app.push.Provider<membership.MembershipUseCase> membershipUseCaseProvider;
     public app.push.Provider<FcmWorker.Factory> fcmWorkerFactoryProvider;
     public app.push.Provider<cms.CmsRemoteSource.Factory> cmsRemoteSourceFactoryProvider;
     public app.push.Provider<app.orderstatus.OrderStatusCacheStore> orderStatusCacheStoreProvider;
@@ -174,7 +326,6 @@ public final class ProviderRegistry {
      */
     public app.push.Provider<fetch.Fetcher<inventoryquery.StoreInventoryQuery, StoreInventory>> storeInventoryFetcherProvider;
     public app.push.Provider<store.StoreDetailUseCase> storeDetailUseCaseProvider;
-    public app.push.Provider<coupondata.CouponRepository> couponRepositoryProvider;
     public app.push.Provider<storesearch.StoreSearchRemoteSource.Factory> storeSearchRemoteSourceFactoryProvider;
     public app.push.Provider<cms.CmsRemoteSource> cmsRemoteSourceProvider;
     /**
@@ -182,7 +333,6 @@ public final class ProviderRegistry {
      * both halves in one value.
      */
     public app.push.Provider<fetch.Fetcher<orderquery.OrderStatusQuery, tuple.Pair<OrderStatusResult, OrderStatusCache>>> orderStatusFetcherProvider;
-    public app.push.Provider<app.inventory.InventoryRepository<inventoryquery.InventoryQuery, inventoryquery.StoreInventoryQuery>> inventoryRepositoryProvider;
     public app.push.Provider<storemode.StoreModeUseCase> storeModeUseCaseProvider;
     public app.push.Provider<coupondata.CouponDataSource> couponDataSourceProvider;
     public app.push.Provider<storesearch.StoreSearchRemoteSource> storeSearchRemoteSourceProvider;
@@ -194,12 +344,10 @@ public final class ProviderRegistry {
     public app.push.Provider<cms.CmsLocalSource> cmsLocalSourceProvider;
     public app.push.Provider<screen.ScreenRouter> screenRouterProvider;
     public app.push.Provider<inventory.InventoryLocalSource> inventoryLocalSourceProvider;
-    public app.push.Provider<store.StoreListUseCase> storeListUseCaseProvider;
     public app.push.Provider<fetch.Fetcher<productsearch.ProductSearchQuery, SearchProducts>> searchProductsFetcherProvider;
     public app.push.Provider<fetch.Fetcher<cmsdata.CmsRequest, CmsV2>> cmsV2FetcherProvider;
     public app.push.Provider<banner.BannerUseCase> bannerUseCaseProvider;
     public app.push.Provider<fetch.Fetcher<inventoryquery.StoreInventoryQuery, StoreInventoryV2>> storeInventoryV2FetcherProvider;
-    public app.push.Provider<checkout.CheckoutUseCase> checkoutUseCaseProvider;
     public app.push.Provider<fetch.Fetcher<storequery.StoreSearchQuery, SearchStoreResult>> storeSearchFetcherProvider;
     /**
      * This fetcher's result type, CmsRequest, is the key type of cmsV2FetcherProvider and
@@ -218,8 +366,6 @@ public final class ProviderRegistry {
     public app.push.Provider<fetch.Fetcher<cmsdata.CmsRequest, CmsInfoResultSpaList>> cmsInfoListFetcherProvider;
     public app.push.Provider<stores.StoreRemoteSource> storeRemoteSourceProvider;
     public app.push.Provider<fetch.Fetcher<inventoryquery.InventoryQuery, SPAResponseT<Map<String, ProductStock>>>> productStockFetcherProvider;
-    public app.push.Provider<payment.PaymentRepository> paymentRepositoryProvider;
-    public app.push.Provider<storesearch.StoreSearchRepository<productsearch.ProductSearchQuery, storequery.StoreSearchQuery, storequery.RecommendedStoreQuery, storelistquery.StoreListQuery>> storeSearchRepositoryProvider;
     public app.push.Provider<fetch.Fetcher<requestkey.CmsChildrenKey, CmsInfoChildren>> cmsChildrenFetcherProvider;
     public app.push.Provider<storedata.StoreLocalSource.Factory> storeLocalSourceFactoryProvider;
     /**
@@ -232,10 +378,8 @@ public final class ProviderRegistry {
     public app.push.Provider<fetch.Fetcher<requestkey.MembershipBannerKey, CmsMembershipBannerSpa>> membershipBannerFetcherProvider;
     public app.push.Provider<storedata.StoreLocalSource> storeLocalSourceProvider;
     public app.push.Provider<app.inventory.InventoryRepository<inventoryquery.InventoryQuery, inventoryquery.StoreInventoryQuery>> inventoryRepositoryProvider3;
-    public app.push.Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
     public app.push.Provider<productdata.ProductListRemoteSource> productListRemoteSourceProvider;
     public app.push.Provider<fetch.Fetcher<requestkey.CmsInfoKey, CmsInfoResultSpa>> cmsInfoFetcherProvider;
-    public app.push.Provider<storedata.StoreCache> storeCacheProvider;
     public app.push.Provider<storebasket.StoreBasketRemoteSource.Factory> storeBasketRemoteSourceFactoryProvider;
     public app.push.Provider<app.catalogue.styles.RenleRiaUseCase> renleRiaUseCaseProvider;
     public app.push.Provider<productdata.ProductListLocalSource> productListLocalSourceProvider;
@@ -247,10 +391,8 @@ public final class ProviderRegistry {
     public app.push.Provider<cmscache.CmsFileSource.Factory> cmsFileSourceFactoryProvider;
     public app.push.Provider<fetch.Fetcher<storedetail.StoreDetailQuery, Store>> storeDetailFetcherProvider;
     public app.push.Provider<storebasket.StoreBasketLocalSource.Factory> storeBasketLocalSourceFactoryProvider;
-    public app.push.Provider<app.review.ReviewUseCase> reviewUseCaseProvider;
     public app.push.Provider<storesearch.StoreSearchLocalSource.Factory> storeSearchLocalSourceFactoryProvider;
     public app.push.Provider<cmscache.CmsFileSource> cmsFileSourceProvider;
-    public app.push.Provider<stores.StoreRepository<storelistquery.StoreAreaQuery, storedetail.StoreDetailQuery>> storeRepositoryProvider;
     public app.push.Provider<storebasket.StoreBasketLocalSource> storeBasketLocalSourceProvider;
     public app.push.Provider<review.ReviewSettings> reviewSettingsProvider;
     public app.push.Provider<storesearch.StoreSearchLocalSource> storeSearchLocalSourceProvider;
@@ -278,15 +420,12 @@ public final class ProviderRegistry {
     public app.push.Provider<fetch.Fetcher<storelistquery.StoreListQuery, SPAResponseT<StoreList>>> storeListFetcherProvider;
     public app.push.Provider<fetch.Fetcher<favoritekey.FavoriteIdsKey, List<String>>> favoriteIdsFetcherProvider3;
     public app.push.Provider<fetch.Fetcher<iqquery.LanleRioQuery, LanleRio>> lanleRioFetcherProvider;
-    public app.push.Provider<storebasket.StoreBasketRepository<productquery.BasketQuery, storebasketquery.BasketCountQuery, storebasketquery.StoreBasketQuery, storebasketquery.StoreBasketsQuery>> storeBasketRepositoryProvider;
-    public app.push.Provider<onboarding.OnboardingUseCase> onboardingUseCaseProvider;
     /**
      * This has the same type as httpClientProvider. Code that needs one particular client must
      * read it by field name, because the type does not separate them.
      */
     public app.push.Provider<http.HttpClient> httpClientProvider2;
     public app.push.Provider<fetch.Fetcher<storelistquery.StoreListQuery, SPAResponseT<StoreStockDetailList>>> storeStockDetailFetcherProvider;
-    public app.push.Provider<favorite.FavoriteRepository<favoritekey.FavoriteListKey, favoritekey.FavoriteIdsKey>> favoriteRepositoryProvider;
     public app.push.Provider<app.iq.config2.LanleRioRepository<iqquery.LanleRioQuery>> lanleRioRepositoryProvider;
     public app.push.Provider<reviewdata.ReviewRemoteSource.Factory> reviewRemoteSourceFactoryProvider;
     public app.push.Provider<orderhistory.OrderHistoryUseCase> orderHistoryUseCaseProvider;
@@ -296,7 +435,6 @@ public final class ProviderRegistry {
     public app.push.Provider<ixtavo.IxtaVoUseCase> ixtaVoUseCaseProvider;
     public app.push.Provider<reviewdata.ReviewRemoteSource> reviewRemoteSourceProvider;
     public app.push.Provider<orderhistory.OrderHistoryRepository> orderHistoryRepositoryProvider;
-    public app.push.Provider<device.DeviceInfo> deviceInfoProvider;
     /**
      * This has the same four-argument type as storeSearchRepositoryProvider, as does
      * storeSearchRepositoryProvider3.
@@ -315,7 +453,6 @@ public final class ProviderRegistry {
     public app.push.Provider<fetch.Fetcher<requestkey.AccountKey, Account>> accountFetcherProvider;
     public app.push.Provider<productdata.ProductSpaRepository.Factory> productSpaRepositoryFactoryProvider;
     public app.push.Provider<favorite.FavoriteLocalSource> favoriteLocalSourceProvider;
-    public app.push.Provider<search.SearchUseCase> searchUseCaseProvider;
     public app.push.Provider<reviewdata.ReviewLocalSource.Factory> reviewLocalSourceFactoryProvider;
     public app.push.Provider<purchase.PurchaseDataSource> purchaseDataSourceProvider;
     /**
@@ -332,7 +469,6 @@ public final class ProviderRegistry {
     public app.push.Provider<productusecase.ProductBasketUseCase> productBasketUseCaseProvider;
     public app.push.Provider<reviewdata.ReviewLocalSource> reviewLocalSourceProvider;
     public app.push.Provider<notice.NoticeUseCase> noticeUseCaseProvider;
-    public app.push.Provider<accountstore.AccountRepository<requestkey.AccountKey, accountlink.AccountLinkQuery>> accountRepositoryProvider;
     public app.push.Provider<productdata.ProductSpaRepository> productSpaRepositoryProvider;
     public app.push.Provider<favorite.FavoriteRepository<favoritekey.FavoriteListKey, favoritekey.FavoriteIdsKey>> favoriteRepositoryProvider3;
     public app.push.Provider<productusecase.ProductStockUseCase> productStockUseCaseProvider;
@@ -369,4 +505,1109 @@ public final class ProviderRegistry {
     public app.push.Provider<accountstore.AccountRepository<requestkey.AccountKey, accountlink.AccountLinkQuery>> accountRepositoryProvider3;
     public app.push.Provider<fetch.Fetcher<productquery.ProductCacheQuery, ProductCache>> productCacheFetcherProvider3;
     public app.push.Provider<String> stringValueProvider4;
+
+    /**
+     * Dependency component holding the providers for the network, account, message, search and
+     * product bindings.
+     */
+    public Provider<MessageCache> messageCacheProvider;
+    public Provider<ProductLocalStore> productLocalStoreProvider;
+    public Provider<Converter<MessageBusinessModel, Message>> messageConverterProvider;
+    public Provider<Converter<ProductSpaBusinessModel, ProductResultSpa>> productSpaConverterProvider;
+    public Provider<Converter<StoreModeBusinessModel, ScanProduct>> scanProductConverterProvider;
+    public Provider<String> belnolixEndpointProvider;
+    public Provider<Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>>> pdpBannerDetailConverterProvider;
+    public Provider<BelnolixApi.ResonanceService> belnolixServiceProvider;
+    public Provider<Converter<NextProductBusinessModel, SPAResponseT<ProductDetailResult>>> nextProductDetailConverterProvider;
+    public Provider<BelnolixApi> belnolixApiProvider;
+    public Provider<Converter<CollectionProductModel, SPAResponseT<ProductDetailResult>>> collectionDetailConverterProvider;
+    public Provider<BelnolixTracker> belnolixTrackerProvider;
+    public Provider<Converter<SearchHistoryBusinessModel, List<SearchHistory>>> searchHistoryConverterProvider;
+    public Provider<SearchHistoryDao<SearchHistoryBusinessModel>> searchHistoryDaoProvider;
+    public Provider<CmsItemsService.CmsItemsApi> cmsItemsApiProvider;
+    public Provider<SearchApiClient.SearchService> searchServiceProvider;
+    public Provider<CmsItemsService> cmsItemsServiceProvider;
+    public Provider<SearchApiClient> searchApiClientProvider;
+    public Provider<CmsSpaService.CmsSpaApi> cmsSpaApiProvider;
+    public Provider<CmsSpaService> cmsSpaServiceProvider;
+    public Provider<Converter<ProductListBusinessModel, SearchProducts>> searchProductsConverterProvider;
+    public Provider<Converter<HomeBusinessModelMap, CmsV2>> cmsConverterProvider;
+    public Provider<Converter<SearchStoreBusinessModel, SearchStoreResult>> searchStoreConverterProvider;
+    public Provider<Converter<HomeQuery, HomeBusinessModelMap>> homeQueryConverterProvider;
+    public Provider<Converter<SearchRecommendedStoresBusinessModel, RecommendedStoresResponseV1>> recommendedStoresConverterProvider;
+    public Provider<Converter<HomeBusinessModelMap, CmsInfoResultSpaList>> cmsInfoListConverterProvider;
+    /**
+     * searchDefaultRepositoryProvider, searchSpaRepositoryProvider and searchRepositoryProvider
+     * share one type. Only searchRepositoryProvider is built from the feature flags and the other
+     * two.
+     */
+    public Provider<SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>> searchDefaultRepositoryProvider;
+    public Provider<Converter<TickerBusinessModel, CmsInfoChildren>> tickerConverterProvider;
+    public Provider<ProductSpaRemote.Service> productSpaServiceProvider;
+    public Provider<Converter<MemberBannerBusinessModel, CmsMembershipBannerSpa>> membershipBannerConverterProvider;
+    public Provider<RecommendationService> recommendationServiceProvider;
+    public Provider<Converter<PdpCmsBusinessModel, CmsInfoResultSpa>> pdpCmsConverterProvider;
+    public Provider<ProductDetailService> productDetailServiceProvider;
+    public Provider<ProductSpaRemote> productSpaRemoteProvider;
+    public Provider<StoreApiClient.StoreService> storeServiceProvider;
+    public Provider<StoreApiClient> storeApiClientProvider;
+    public Provider<AccountLinkageClient.AccountLinkageEndpoints> accountLinkageEndpointsProvider;
+    public Provider<Converter<ProductListBusinessModel, ProductSearchResult>> productSearchResultConverterProvider;
+    public Provider<RequestInterceptor> interceptorProvider;
+    public Provider<Converter<SearchRecommendedStoresBusinessModel, SPAResponseT<List<SearchRecommendedStore>>>> recommendedStoreSpaConverterProvider;
+    /**
+     * Both HTTP client fields share the type HttpClient. interceptedClientProvider pairs the base
+     * client with the interceptor, and cachedClientProvider pairs that result with the cache
+     * directory.
+     */
+    public Provider<HttpClient> interceptedClientProvider;
+    public Provider<Converter<StoreListBusinessModel, SPAResponseT<StoreList>>> storeListConverterProvider;
+    public Provider<HttpClient> cachedClientProvider;
+    public Provider<Converter<StoreListBusinessModel, SPAResponseT<StoreStockDetailList>>> storeStockConverterProvider;
+    public Provider<CartSessionFactory.Factory> cartSessionFactoryProvider;
+    public Provider<ScanProductRepository> scanProductRepositoryProvider;
+    public Provider<String> accountEndpointProvider;
+    public Provider<Converter<ProductListBusinessModel, SPAResponseT<StoreProductsRankingResult>>> storeRankingConverterProvider;
+    public Provider<AccountApiService> accountApiServiceProvider;
+    public Provider<SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>> searchSpaRepositoryProvider;
+    public Provider<ProductFetcher> productFetcherProvider;
+    public Provider<AccountLinkageClient> accountLinkageClientProvider;
+
+    /**
+     * Creates the network, account, message, search, product and CMS bindings. Scoped bindings
+     * are wrapped in a {@link SingletonProvider} unless they already are one.
+     */
+    public final void initializeDataProviders() {
+        // Fields this method reads but never assigns must already be set when it runs. These
+        // include the API service builder, the HTTP clients, base URLs, schedulers, feature flags,
+        // stores and caches. Each factory gets the field's value at construction, so a field that
+        // is still null stays null inside that factory. This binding comes first because
+        // AccountLinkageClientFactory below reads the field, not the local.
+        Provider accountLinkageEndpoints = new AccountLinkageServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
+        Object uninitialized = SingletonProvider.UNINITIALIZED;
+        // The instanceof check stops a provider that is already a SingletonProvider from being
+        // wrapped a second time. Every scoped binding in this method repeats the same test.
+        accountLinkageEndpointsProvider = !(accountLinkageEndpoints instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageEndpoints) : accountLinkageEndpoints;
+
+        // Later clients are built from the wrapped local, not from the unwrapped factory. So the
+        // intercepted client and the cached client both hang off this one scoped interceptor.
+        Provider interceptor = new ClientSetupFactory(applicationProvider, appSettingsProvider, userAgentProvider, endpointConfigProvider, 7);
+        if (!(interceptor instanceof SingletonProvider)) {
+            interceptor = new SingletonProvider<>(interceptor);
+        }
+        interceptorProvider = interceptor;
+        // The generic factories (PairFactory, TripleFactory, TripleArgFactory, MultiFactory,
+        // SingleFactory) back unrelated bindings in this method. They differ only in their
+        // arguments, including the trailing integer. Keep that integer with its line when copying
+        // or moving it.
+        Provider interceptedClient = new PairFactory(baseClientProvider, interceptor, 14);
+        if (!(interceptedClient instanceof SingletonProvider)) {
+            interceptedClient = new SingletonProvider<>(interceptedClient);
+        }
+        interceptedClientProvider = interceptedClient;
+        // The cached client is layered on the intercepted client from the previous step, not on
+        // baseClientProvider. The intercepted client must therefore be assigned first.
+        Provider cachedClient = new PairFactory(interceptedClient, cacheDirectoryProvider, 13);
+        if (!(cachedClient instanceof SingletonProvider)) {
+            cachedClient = new SingletonProvider<>(cachedClient);
+        }
+        cachedClientProvider = cachedClient;
+
+        // Not wrapped, so this registry caches no value for it. The same provider object goes both
+        // into the field and into the account API service.
+        MultiFactory accountEndpoint = new MultiFactory(endpointConfigProvider, 19);
+        accountEndpointProvider = accountEndpoint;
+        // The account API service takes the cached client, which sits on top of the intercepted
+        // client.
+        Provider accountApiService = new TripleArgFactory(apiServiceBuilderProvider, cachedClient, accountEndpoint, 22);
+        if (!(accountApiService instanceof SingletonProvider)) {
+            accountApiService = new SingletonProvider<>(accountApiService);
+        }
+        accountApiServiceProvider = accountApiService;
+        // This reads accountLinkageEndpointsProvider, assigned at the top of the method. The
+        // factory would get null if that assignment moved below this line.
+        Provider accountLinkageClient = new AccountLinkageClientFactory(accountLinkageEndpointsProvider, accountApiService, apiErrorMapperProvider, errorHandlerProvider);
+        accountLinkageClientProvider = !(accountLinkageClient instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageClient) : accountLinkageClient;
+        // The converters come from a shared INSTANCE. They still go through the same scoping check
+        // as every other binding.
+        Provider accountConverter = AccountConverterFactory.InstanceHolder.INSTANCE;
+        accountConverterProvider = !(accountConverter instanceof SingletonProvider) ? new SingletonProvider<>(accountConverter) : accountConverter;
+        Provider accountLinkageConverter = AccountLinkageConverterFactory.InstanceHolder.INSTANCE;
+        accountLinkageConverterProvider = !(accountLinkageConverter instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageConverter) : accountLinkageConverter;
+        // The two account converter providers assigned just above are also passed to the member
+        // repository. Both account repositories therefore share them.
+        Provider accountDefaultRepository = new RepositoryFactory(accountLinkageClientProvider, accountLinkageStoreProvider, accountConverterProvider, sessionManagerProvider, accountLinkageConverterProvider, schedulerProvider, errorHandlerProvider, rxAppSettingsProvider, 1);
+        accountDefaultRepositoryProvider = !(accountDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(accountDefaultRepository) : accountDefaultRepository;
+
+        // The member, config and native message services use the secondary client and base URL.
+        // The account linkage, brand message and CMS items services use the primary pair.
+        Provider memberService = new MemberServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
+        memberServiceProvider = !(memberService instanceof SingletonProvider) ? new SingletonProvider<>(memberService) : memberService;
+        Provider memberRemote = new MemberRemoteFactory(memberServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        memberRemoteProvider = !(memberRemote instanceof SingletonProvider) ? new SingletonProvider<>(memberRemote) : memberRemote;
+        Provider memberAccountRepository = new DataManagerFactory(memberRemoteProvider, accountLinkageStoreProvider, accountConverterProvider, sessionManagerProvider, accountLinkageConverterProvider, schedulerProvider, errorHandlerProvider, rxAppSettingsProvider, 1);
+        memberAccountRepositoryProvider = !(memberAccountRepository instanceof SingletonProvider) ? new SingletonProvider<>(memberAccountRepository) : memberAccountRepository;
+        // Built from the feature flags plus both account repositories, so the default and member
+        // repositories must be assigned before this line. accountRepositoryProvider is the
+        // combined binding.
+        Provider accountRepository = new TripleArgFactory(featureFlagsProvider, accountDefaultRepositoryProvider, memberAccountRepositoryProvider, 2);
+        accountRepositoryProvider = !(accountRepository instanceof SingletonProvider) ? new SingletonProvider<>(accountRepository) : accountRepository;
+
+        // sharedPreferencesProvider feeds the preference store here. Later it also feeds
+        // localSettingsProvider and both product repositories, so it must stay ahead of them.
+        Provider sharedPreferences = new SingleFactory(applicationProvider, 24);
+        sharedPreferencesProvider = !(sharedPreferences instanceof SingletonProvider) ? new SingletonProvider<>(sharedPreferences) : sharedPreferences;
+        Provider preferenceStore = new SingleFactory(sharedPreferencesProvider, 21);
+        preferenceStoreProvider = !(preferenceStore instanceof SingletonProvider) ? new SingletonProvider<>(preferenceStore) : preferenceStore;
+        // preferenceFlowStoreProvider is read by the message repository and by the notification
+        // use case further down.
+        Provider preferenceFlowStore = new MultiFactory(preferenceStoreProvider, 7);
+        preferenceFlowStoreProvider = !(preferenceFlowStore instanceof SingletonProvider) ? new SingletonProvider<>(preferenceFlowStore) : preferenceFlowStore;
+
+        Provider configService = new ConfigServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
+        configServiceProvider = !(configService instanceof SingletonProvider) ? new SingletonProvider<>(configService) : configService;
+        Provider configRemote = new ConfigRemoteFactory(configServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        configRemoteProvider = !(configRemote instanceof SingletonProvider) ? new SingletonProvider<>(configRemote) : configRemote;
+        Provider configRepository = new TripleArgFactory(applicationProvider, schedulerProvider, configRemoteProvider, 0);
+        configRepositoryProvider = !(configRepository instanceof SingletonProvider) ? new SingletonProvider<>(configRepository) : configRepository;
+        Provider configUseCase = new SingleFactory(configRepositoryProvider, 1);
+        configUseCaseProvider = !(configUseCase instanceof SingletonProvider) ? new SingletonProvider<>(configUseCase) : configUseCase;
+
+        Provider brandMessageService = new BrandMessageServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
+        brandMessageServiceProvider = !(brandMessageService instanceof SingletonProvider) ? new SingletonProvider<>(brandMessageService) : brandMessageService;
+        // The brand and native message remotes are stored unwrapped. Only messageRemote, built
+        // from both of them and the feature flags, is scoped.
+        brandMessageRemoteProvider = new BrandMessageRemoteFactory(brandMessageServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        Provider nativeAppMessageService = new NativeMessageServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
+        nativeAppMessageServiceProvider = !(nativeAppMessageService instanceof SingletonProvider) ? new SingletonProvider<>(nativeAppMessageService) : nativeAppMessageService;
+        nativeAppMessageRemoteProvider = new NativeMessageRemoteFactory(nativeAppMessageServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        Provider messageRemote = new TripleArgFactory(featureFlagsProvider, brandMessageRemoteProvider, nativeAppMessageRemoteProvider, 12);
+        messageRemoteProvider = !(messageRemote instanceof SingletonProvider) ? new SingletonProvider<>(messageRemote) : messageRemote;
+        // The cache name and key are both built from applicationProvider and left unscoped. The
+        // message cache built from them is scoped.
+        messageCacheNameProvider = new SingleFactory(applicationProvider, 27);
+        messageCacheKeyProvider = new MultiFactory(applicationProvider, 27);
+        Provider messageCache = new TripleArgFactory(localDataStoreProvider, messageCacheNameProvider, messageCacheKeyProvider, 17);
+        messageCacheProvider = !(messageCache instanceof SingletonProvider) ? new SingletonProvider<>(messageCache) : messageCache;
+        Provider messageConverter = MessageConverterFactory.InstanceHolder.INSTANCE;
+        messageConverterProvider = !(messageConverter instanceof SingletonProvider) ? new SingletonProvider<>(messageConverter) : messageConverter;
+        // This reads messageRemoteProvider, messageCacheProvider, preferenceFlowStoreProvider and
+        // messageConverterProvider directly, so all four must be assigned above it.
+        Provider messageRepository = new MessageRepositoryFactory(messageRemoteProvider, messageCacheProvider, preferenceFlowStoreProvider, messageConverterProvider, schedulerProvider, mainSchedulerProvider, 2);
+        messageRepositoryProvider = !(messageRepository instanceof SingletonProvider) ? new SingletonProvider<>(messageRepository) : messageRepository;
+
+        // Left unscoped, like accountEndpointProvider.
+        belnolixEndpointProvider = new MultiFactory(endpointConfigProvider, 17);
+        // Belnolix gets baseClientProvider, not the intercepted or cached client built at the start
+        // of this method.
+        Provider belnolixService = new CertonaServiceFactory(apiServiceBuilderProvider, baseClientProvider, belnolixEndpointProvider);
+        belnolixServiceProvider = !(belnolixService instanceof SingletonProvider) ? new SingletonProvider<>(belnolixService) : belnolixService;
+        Provider belnolixApi = new CertonaApiFactory(belnolixServiceProvider);
+        belnolixApiProvider = !(belnolixApi instanceof SingletonProvider) ? new SingletonProvider<>(belnolixApi) : belnolixApi;
+        // analyticsTrackerProvider, assigned next, is read by the FCM worker binding below.
+        Provider belnolixTracker = new TripleFactory(belnolixApiProvider, appSettingsProvider, featureFlagsProvider, 15);
+        belnolixTrackerProvider = !(belnolixTracker instanceof SingletonProvider) ? new SingletonProvider<>(belnolixTracker) : belnolixTracker;
+        Provider analyticsTracker = new PairFactory(applicationProvider, featureFlagsProvider, 4);
+        analyticsTrackerProvider = !(analyticsTracker instanceof SingletonProvider) ? new SingletonProvider<>(analyticsTracker) : analyticsTracker;
+        Provider networkStateTracker = NetworkStateTrackerFactory.InstanceHolder.INSTANCE;
+        networkStateTrackerProvider = !(networkStateTracker instanceof SingletonProvider) ? new SingletonProvider<>(networkStateTracker) : networkStateTracker;
+
+        // The notification manager and builder factories are shared INSTANCE objects. They are
+        // passed on without SingletonProvider wrapping.
+        NotificationManagerFactory notificationManagerFactory = NotificationManagerFactory.InstanceHolder.INSTANCE;
+        NotificationBuilderFactory notificationBuilderFactory = NotificationBuilderFactory.InstanceHolder.INSTANCE;
+        // messageRepositoryProvider and preferenceFlowStoreProvider must already be assigned. The
+        // use case stays unscoped, and the FCM worker binding gets this same factory object rather
+        // than the field.
+        NotificationUseCaseFactory notificationUseCase = new NotificationUseCaseFactory(notificationManagerFactory, notificationBuilderFactory, remoteConfigProvider, messageRepositoryProvider, preferenceFlowStoreProvider, schedulerProvider, 4);
+        notificationUseCaseProvider = notificationUseCase;
+        fcmWorkerFactoryProvider = new FcmWorkerFactoryBinding(notificationUseCase, analyticsTrackerProvider, appSettingsProvider);
+
+        // The search and product services use searchClientProvider with the primary base URL. The
+        // product SPA, recommendation, product detail, store, taxonomy and CMS SPA services use
+        // spaClientProvider with the secondary base URL.
+        Provider searchService = new SearchServiceFactory(apiServiceBuilderProvider, searchClientProvider, primaryBaseUrlProvider);
+        searchServiceProvider = !(searchService instanceof SingletonProvider) ? new SingletonProvider<>(searchService) : searchService;
+        Provider searchApiClient = new SearchApiClientFactory(searchServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        searchApiClientProvider = !(searchApiClient instanceof SingletonProvider) ? new SingletonProvider<>(searchApiClient) : searchApiClient;
+        // storeSelectionRepositoryProvider is shared by the default search repository, the SPA
+        // search repository and the SPA product repository.
+        Provider storeSelectionRepository = new MultiFactory(localDataStoreProvider, 15);
+        storeSelectionRepositoryProvider = !(storeSelectionRepository instanceof SingletonProvider) ? new SingletonProvider<>(storeSelectionRepository) : storeSelectionRepository;
+        Provider searchProductsConverter = SearchProductsConverterFactory.InstanceHolder.INSTANCE;
+        searchProductsConverterProvider = !(searchProductsConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchProductsConverter) : searchProductsConverter;
+        Provider searchStoreConverter = SearchStoreConverterFactory.InstanceHolder.INSTANCE;
+        searchStoreConverterProvider = !(searchStoreConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchStoreConverter) : searchStoreConverter;
+        Provider recommendedStoresConverter = RecommendedStoresConverterFactory.InstanceHolder.INSTANCE;
+        recommendedStoresConverterProvider = !(recommendedStoresConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendedStoresConverter) : recommendedStoresConverter;
+        // The locals are raw Provider, so the compiler does not check each argument against its
+        // parameter type. Two swapped providers here still compile. searchStoreConverterProvider
+        // is shared with the SPA search repository.
+        Provider searchDefaultRepository = new RepositoryFactory(searchApiClientProvider, productCacheDaoProvider, storeDataCacheProvider, storeSelectionRepositoryProvider, searchProductsConverterProvider, searchStoreConverterProvider, recommendedStoresConverterProvider, schedulerProvider, 2);
+        searchDefaultRepositoryProvider = !(searchDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchDefaultRepository) : searchDefaultRepository;
+
+        Provider productSpaService = new ProductSpaServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
+        productSpaServiceProvider = !(productSpaService instanceof SingletonProvider) ? new SingletonProvider<>(productSpaService) : productSpaService;
+        // recommendationServiceProvider is also passed to the default product remote further down,
+        // so this section must stay ahead of it.
+        Provider recommendationService = new TripleFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 18);
+        recommendationServiceProvider = !(recommendationService instanceof SingletonProvider) ? new SingletonProvider<>(recommendationService) : recommendationService;
+        Provider productDetailService = new TripleArgFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
+        productDetailServiceProvider = !(productDetailService instanceof SingletonProvider) ? new SingletonProvider<>(productDetailService) : productDetailService;
+        // productSpaRemoteProvider feeds both the SPA search repository and the SPA product
+        // repository.
+        Provider productSpaRemote = new ProductSpaRemoteFactory(productSpaServiceProvider, recommendationServiceProvider, apiErrorMapperProvider, errorHandlerProvider, productDetailServiceProvider);
+        productSpaRemoteProvider = !(productSpaRemote instanceof SingletonProvider) ? new SingletonProvider<>(productSpaRemote) : productSpaRemote;
+
+        Provider storeService = new StoreServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
+        storeServiceProvider = !(storeService instanceof SingletonProvider) ? new SingletonProvider<>(storeService) : storeService;
+        Provider storeApiClient = new StoreApiClientFactory(storeServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
+        storeApiClientProvider = !(storeApiClient instanceof SingletonProvider) ? new SingletonProvider<>(storeApiClient) : storeApiClient;
+        Provider productSearchResultConverter = ProductSearchResultConverterFactory.InstanceHolder.INSTANCE;
+        productSearchResultConverterProvider = !(productSearchResultConverter instanceof SingletonProvider) ? new SingletonProvider<>(productSearchResultConverter) : productSearchResultConverter;
+        Provider recommendedStoreSpaConverter = RecommendedStoreSpaConverterFactory.InstanceHolder.INSTANCE;
+        recommendedStoreSpaConverterProvider = !(recommendedStoreSpaConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendedStoreSpaConverter) : recommendedStoreSpaConverter;
+        Provider storeListConverter = StoreListConverterFactory.InstanceHolder.INSTANCE;
+        storeListConverterProvider = !(storeListConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeListConverter) : storeListConverter;
+        Provider storeStockConverter = StoreStockConverterFactory.InstanceHolder.INSTANCE;
+        storeStockConverterProvider = !(storeStockConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeStockConverter) : storeStockConverter;
+        Provider storeRankingConverter = StoreRankingConverterFactory.InstanceHolder.INSTANCE;
+        storeRankingConverterProvider = !(storeRankingConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeRankingConverter) : storeRankingConverter;
+        // Twelve providers and then the integer 1. storeRankingConverterProvider comes after
+        // schedulerProvider, not with the other store converters, so the argument order cannot be
+        // inferred from grouping.
+        Provider searchSpaRepository = new SearchRepositoryFactory(productSpaRemoteProvider, storeApiClientProvider, productCacheDaoProvider, storeDataCacheProvider, storeSelectionRepositoryProvider, productSearchResultConverterProvider, searchStoreConverterProvider, recommendedStoreSpaConverterProvider, storeListConverterProvider, storeStockConverterProvider, schedulerProvider, storeRankingConverterProvider, 1);
+        searchSpaRepositoryProvider = !(searchSpaRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchSpaRepository) : searchSpaRepository;
+        // Both search repositories must be assigned first. searchRepositoryProvider is built from
+        // them and the feature flags, and all three fields share one type.
+        Provider searchRepository = new TripleFactory(featureFlagsProvider, searchDefaultRepositoryProvider, searchSpaRepositoryProvider, 9);
+        searchRepositoryProvider = !(searchRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchRepository) : searchRepository;
+
+        Provider productService = new ProductServiceFactory(apiServiceBuilderProvider, searchClientProvider, primaryBaseUrlProvider);
+        productServiceProvider = !(productService instanceof SingletonProvider) ? new SingletonProvider<>(productService) : productService;
+        // The product remote below combines productServiceProvider, which uses the search client
+        // and primary URL, with this taxonomy service and the recommendation service, which use
+        // the SPA client and secondary URL.
+        Provider taxonomyService = new TripleFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
+        taxonomyServiceProvider = !(taxonomyService instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyService) : taxonomyService;
+        Provider productRemote = new ProductRemoteFactory(productServiceProvider, apiErrorMapperProvider, errorHandlerProvider, recommendationServiceProvider, taxonomyServiceProvider);
+        productRemoteProvider = !(productRemote instanceof SingletonProvider) ? new SingletonProvider<>(productRemote) : productRemote;
+        Provider productMemoryCacheConverter = ProductCacheConverterFactory.InstanceHolder.INSTANCE;
+        productMemoryCacheConverterProvider = !(productMemoryCacheConverter instanceof SingletonProvider) ? new SingletonProvider<>(productMemoryCacheConverter) : productMemoryCacheConverter;
+        Provider productDatabase = new MultiFactory(applicationProvider, 11);
+        productDatabaseProvider = !(productDatabase instanceof SingletonProvider) ? new SingletonProvider<>(productDatabase) : productDatabase;
+        // productDatabaseConverter and productCacheConverter both read feature flags.
+        // productCacheConverter is built from the memory and database converters, which must be
+        // assigned first.
+        Provider productDatabaseConverter = new PairFactory(featureFlagsProvider, productDatabaseProvider, 3);
+        productDatabaseConverterProvider = !(productDatabaseConverter instanceof SingletonProvider) ? new SingletonProvider<>(productDatabaseConverter) : productDatabaseConverter;
+        Provider productCacheConverter = new TripleArgFactory(featureFlagsProvider, productMemoryCacheConverterProvider, productDatabaseConverterProvider, 10);
+        productCacheConverterProvider = !(productCacheConverter instanceof SingletonProvider) ? new SingletonProvider<>(productCacheConverter) : productCacheConverter;
+        Provider productMaterialConverter = ProductMaterialConverterFactory.InstanceHolder.INSTANCE;
+        productMaterialConverterProvider = !(productMaterialConverter instanceof SingletonProvider) ? new SingletonProvider<>(productMaterialConverter) : productMaterialConverter;
+        Provider productResultConverter = ProductResultConverterFactory.InstanceHolder.INSTANCE;
+        productResultConverterProvider = !(productResultConverter instanceof SingletonProvider) ? new SingletonProvider<>(productResultConverter) : productResultConverter;
+        Provider taxonomyConverter = TaxonomyConverterFactory.InstanceHolder.INSTANCE;
+        taxonomyConverterProvider = !(taxonomyConverter instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyConverter) : taxonomyConverter;
+        Provider keywordSuggestionConverter = KeywordSuggestionConverterFactory.InstanceHolder.INSTANCE;
+        keywordSuggestionConverterProvider = !(keywordSuggestionConverter instanceof SingletonProvider) ? new SingletonProvider<>(keywordSuggestionConverter) : keywordSuggestionConverter;
+        Provider productListTargetConverter = ProductListTargetConverterFactory.InstanceHolder.INSTANCE;
+        productListTargetConverterProvider = !(productListTargetConverter instanceof SingletonProvider) ? new SingletonProvider<>(productListTargetConverter) : productListTargetConverter;
+        Provider productPickupConverter = ProductPickupConverterFactory.InstanceHolder.INSTANCE;
+        productPickupConverterProvider = !(productPickupConverter instanceof SingletonProvider) ? new SingletonProvider<>(productPickupConverter) : productPickupConverter;
+        Provider taltaViaConverter = BarcodeHistoryConverterFactory.InstanceHolder.INSTANCE;
+        taltaViaConverterProvider = !(taltaViaConverter instanceof SingletonProvider) ? new SingletonProvider<>(taltaViaConverter) : taltaViaConverter;
+        Provider recommendationConverter = RecommendationConverterFactory.InstanceHolder.INSTANCE;
+        recommendationConverterProvider = !(recommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendationConverter) : recommendationConverter;
+        Provider alternateRecommendationConverter = AlternateRecommendationConverterFactory.InstanceHolder.INSTANCE;
+        alternateRecommendationConverterProvider = !(alternateRecommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(alternateRecommendationConverter) : alternateRecommendationConverter;
+        Provider extraRecommendationConverter = ExtraRecommendationConverterFactory.InstanceHolder.INSTANCE;
+        extraRecommendationConverterProvider = !(extraRecommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(extraRecommendationConverter) : extraRecommendationConverter;
+        // The taxonomy file name is unscoped, while the taxonomy reader built from it is scoped.
+        taxonomyFileNameProvider = new MultiFactory(applicationProvider, 28);
+        Provider taxonomyReader = new PairFactory(localDataStoreProvider, taxonomyFileNameProvider, 10);
+        taxonomyReaderProvider = !(taxonomyReader instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyReader) : taxonomyReader;
+        // Eighteen providers and then 0, in a fixed order. taltaViaConverterProvider sits
+        // before the recommendation converters here but after them in the SPA product repository,
+        // so the two argument lists cannot be copied across.
+        Provider productDefaultRepository = new ProductRepositoryFactory(productCacheDaoProvider, productRemoteProvider, viewHistoryStoreProvider, productCacheConverterProvider, productMaterialConverterProvider, productResultConverterProvider, taxonomyConverterProvider, keywordSuggestionConverterProvider, productListTargetConverterProvider, productPickupConverterProvider, taltaViaConverterProvider, recommendationConverterProvider, alternateRecommendationConverterProvider, extraRecommendationConverterProvider, taxonomyReaderProvider, sharedPreferencesProvider,
+                appSettingsProvider, schedulerProvider, 0);
+        productDefaultRepositoryProvider = !(productDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(productDefaultRepository) : productDefaultRepository;
+
+        // localSettingsProvider is unscoped. In this method it is read only by the SPA product
+        // repository.
+        localSettingsProvider = new MultiFactory(sharedPreferencesProvider, 0);
+        Provider productLocalStore = new SingleFactory(localDataStoreProvider, 16);
+        productLocalStoreProvider = !(productLocalStore instanceof SingletonProvider) ? new SingletonProvider<>(productLocalStore) : productLocalStore;
+        Provider productSpaConverter = ProductSpaConverterFactory.InstanceHolder.INSTANCE;
+        productSpaConverterProvider = !(productSpaConverter instanceof SingletonProvider) ? new SingletonProvider<>(productSpaConverter) : productSpaConverter;
+        Provider scanProductConverter = ScanProductConverterFactory.InstanceHolder.INSTANCE;
+        scanProductConverterProvider = !(scanProductConverter instanceof SingletonProvider) ? new SingletonProvider<>(scanProductConverter) : scanProductConverter;
+        Provider pdpBannerDetailConverter = PdpBannerDetailConverterFactory.InstanceHolder.INSTANCE;
+        pdpBannerDetailConverterProvider = !(pdpBannerDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(pdpBannerDetailConverter) : pdpBannerDetailConverter;
+        Provider nextProductDetailConverter = NextProductDetailConverterFactory.InstanceHolder.INSTANCE;
+        nextProductDetailConverterProvider = !(nextProductDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(nextProductDetailConverter) : nextProductDetailConverter;
+        Provider collectionDetailConverter = CollectionDetailConverterFactory.InstanceHolder.INSTANCE;
+        collectionDetailConverterProvider = !(collectionDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(collectionDetailConverter) : collectionDetailConverter;
+        // Twenty-six providers with no trailing integer. It shares the cache DAO, view history
+        // store, converters, taxonomy reader and shared preferences with the default product
+        // repository. Each must be assigned above this line.
+        Provider productSpaRepository = new ProductSpaRepositoryFactory(productCacheDaoProvider, productSpaRemoteProvider, viewHistoryStoreProvider, localSettingsProvider, productLocalStoreProvider, storeSelectionRepositoryProvider, productCacheConverterProvider, productMaterialConverterProvider, productResultConverterProvider, taxonomyConverterProvider, keywordSuggestionConverterProvider, productListTargetConverterProvider, productSpaConverterProvider, recommendationConverterProvider, alternateRecommendationConverterProvider,
+                extraRecommendationConverterProvider, taltaViaConverterProvider, scanProductConverterProvider, pdpBannerDetailConverterProvider, nextProductDetailConverterProvider, collectionDetailConverterProvider, taxonomyReaderProvider, sharedPreferencesProvider, preferenceStoreProvider, appSettingsProvider, schedulerProvider);
+        productSpaRepositoryProvider = !(productSpaRepository instanceof SingletonProvider) ? new SingletonProvider<>(productSpaRepository) : productSpaRepository;
+        // Built from the feature flags and both product repositories. It has the same type as
+        // productSpaRepositoryProvider, so injecting the wrong field still compiles.
+        Provider productRepository = new TripleFactory(featureFlagsProvider, productDefaultRepositoryProvider, productSpaRepositoryProvider, 7);
+        productRepositoryProvider = !(productRepository instanceof SingletonProvider) ? new SingletonProvider<>(productRepository) : productRepository;
+
+        Provider searchHistoryConverter = SearchHistoryConverterFactory.InstanceHolder.INSTANCE;
+        searchHistoryConverterProvider = !(searchHistoryConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchHistoryConverter) : searchHistoryConverter;
+        // searchHistoryStoreProvider must already be set when this method runs. The converter is
+        // assigned just above.
+        Provider searchHistoryDao = new PairFactory(searchHistoryStoreProvider, searchHistoryConverterProvider, 6);
+        searchHistoryDaoProvider = !(searchHistoryDao instanceof SingletonProvider) ? new SingletonProvider<>(searchHistoryDao) : searchHistoryDao;
+
+        Provider cmsItemsApi = new CmsItemsServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
+        cmsItemsApiProvider = !(cmsItemsApi instanceof SingletonProvider) ? new SingletonProvider<>(cmsItemsApi) : cmsItemsApi;
+        Provider cmsItemsService = new CmsItemsClientFactory(cmsItemsApiProvider, apiErrorMapperProvider, errorHandlerProvider);
+        cmsItemsServiceProvider = !(cmsItemsService instanceof SingletonProvider) ? new SingletonProvider<>(cmsItemsService) : cmsItemsService;
+        Provider cmsSpaApi = new CmsSpaServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
+        cmsSpaApiProvider = !(cmsSpaApi instanceof SingletonProvider) ? new SingletonProvider<>(cmsSpaApi) : cmsSpaApi;
+        Provider cmsSpaService = new CmsSpaClientFactory(cmsSpaApiProvider, apiErrorMapperProvider, errorHandlerProvider);
+        cmsSpaServiceProvider = !(cmsSpaService instanceof SingletonProvider) ? new SingletonProvider<>(cmsSpaService) : cmsSpaService;
+        Provider cmsConverter = CmsConverterFactory.InstanceHolder.INSTANCE;
+        cmsConverterProvider = !(cmsConverter instanceof SingletonProvider) ? new SingletonProvider<>(cmsConverter) : cmsConverter;
+        Provider homeQueryConverter = HomeQueryConverterFactory.InstanceHolder.INSTANCE;
+        homeQueryConverterProvider = !(homeQueryConverter instanceof SingletonProvider) ? new SingletonProvider<>(homeQueryConverter) : homeQueryConverter;
+        // Unlike the other CMS converters, this one is built from endpointConfigProvider and
+        // apiErrorMapperProvider rather than taken from a shared INSTANCE.
+        Provider cmsInfoListConverter = new PairArgFactory(endpointConfigProvider, apiErrorMapperProvider, 3);
+        cmsInfoListConverterProvider = !(cmsInfoListConverter instanceof SingletonProvider) ? new SingletonProvider<>(cmsInfoListConverter) : cmsInfoListConverter;
+        Provider tickerConverter = TickerConverterFactory.InstanceHolder.INSTANCE;
+        tickerConverterProvider = !(tickerConverter instanceof SingletonProvider) ? new SingletonProvider<>(tickerConverter) : tickerConverter;
+        Provider membershipBannerConverter = MembershipBannerConverterFactory.InstanceHolder.INSTANCE;
+        membershipBannerConverterProvider = !(membershipBannerConverter instanceof SingletonProvider) ? new SingletonProvider<>(membershipBannerConverter) : membershipBannerConverter;
+        Provider pdpCmsConverter = PdpCmsConverterFactory.InstanceHolder.INSTANCE;
+        pdpCmsConverterProvider = !(pdpCmsConverter instanceof SingletonProvider) ? new SingletonProvider<>(pdpCmsConverter) : pdpCmsConverter;
+    }
+
+    /**
+     * Provider wiring of the application component.
+     */
+    public Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfoResultSpa>> cmsInfoModelSpaMapperProvider;
+    public Provider<storemode.StoreModeRemoteSource.Api> storeModeApiProvider;
+    public Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoSpaRepositoryProvider;
+    public Provider<storemode.StoreModeRemoteSource> storeModeRemoteSourceProvider;
+    public Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoRepositoryProvider;
+    public Provider<storemodeui.StoreModeProductViewModel> storeModeProductViewModelProvider;
+    public Provider<usecase.ProductOptionsUseCase> productOptionsUseCaseProvider;
+    public Provider<tracker.ErrorTracker> errorTrackerProvider;
+    public Provider<storemodeui.StoreModeBasketViewModel> storeModeBasketViewModelProvider;
+    public Provider<itemusecase.ItemUseCase> itemUseCaseProvider;
+    public Provider<inventory.InventoryRemoteSource.Api> inventoryApiProvider;
+    public Provider<client.ClientConfig> clientConfigProvider;
+    public Provider<app.orderstatus.OrderStatusService.Api> orderStatusApiProvider;
+    public Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepositoryProvider;
+    public Provider<orderstatus.OrderStatusRemoteSource> orderStatusRemoteSourceProvider;
+    public Provider<data.Mapper<inventorydomain.ProductInventory, Inventory>> inventoryMapperProvider;
+    public Provider<data.Mapper<orderdomain.OrderStatus, result.ResultAndCache<OrderStatusResult, OrderStatusCache>>> orderStatusMapperProvider;
+    public Provider<inventory.StoreInventoryRemoteSource.Api> storeInventoryApiProvider;
+    public Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSourceProvider;
+    public Provider<common.ResourceProvider> resourcesProvider;
+    public Provider<inventory.StoreInventoryRemoteSource> storeInventoryRemoteSourceProvider;
+    public Provider<data.Mapper<cmsmodel.CmsContent, CmsV2>> cmsV2MapperProvider;
+    public Provider<orderusecase.OrderStatusUseCase> orderStatusUseCaseProvider;
+    public Provider<data.Mapper<inventorydomain.StoreStock, StoreInventoryV2>> storeInventoryV2MapperProvider;
+    public Provider<data.Mapper<cmssection.CmsSection, cmsmodel.CmsContent>> cmsSectionMapperProvider;
+    public Provider<store.StoreAreaRemoteSource.Api> storeAreaApiProvider;
+    public Provider<data.Mapper<cmsmodel.CmsContent, CmsInfoResultSpaList>> cmsSpaListMapperProvider;
+    public Provider<store.StoreAreaRemoteSource> storeAreaRemoteSourceProvider;
+    public Provider<data.Mapper<cmsdomain.CmsChildren, CmsInfoChildren>> cmsChildrenMapperProvider;
+    public Provider<stores.StoreRemoteSource.Api> storeApiProvider;
+    public Provider<data.Mapper<cmsdomain.MembershipBanner, CmsMembershipBannerSpa>> membershipBannerMapperProvider;
+    public Provider<data.Mapper<cmsdomain.CmsInfoSpa, CmsInfoResultSpa>> cmsInfoSpaMapperProvider;
+    public Provider<store.StoreDataSource> storeDataSourceProvider;
+    public Provider<data.Mapper<storedomain.StoreAreaQuery, StoreAreaResult>> storeAreaMapperProvider;
+    public Provider<product.StylingRemoteSource> stylingRemoteSourceProvider;
+    public Provider<itemremote.ItemRemoteSource.Api> itemApiProvider;
+    public Provider<data.Mapper<storemodel.StoreDetail, Store>> storeMapperProvider;
+    public Provider<itemremote.ItemRemoteSource> itemRemoteSourceProvider;
+    public Provider<data.Mapper<itemlist.ItemList, storage.StoredItems>> itemListMapperProvider;
+    public Provider<storeusecase.StoreUseCase> storeUseCaseProvider;
+    public Provider<data.Mapper<itemlist.ItemIds, List<String>>> itemIdsMapperProvider;
+    public Provider<reflection.IqRemoteSource.Api> iqApiProvider;
+    public Provider<data.Mapper<itemlist.ItemIds, List<String>>> itemIdsMapperV2Provider;
+    public Provider<reflection.IqRemoteSource> iqRemoteSourceProvider;
+    public Provider<data.Mapper<itemlist.ItemIds, List<String>>> activeItemIdsMapperProvider;
+    public Provider<data.Mapper<iqdomain.IqSettings, LanleRio>> lanleRioMapperProvider;
+    public Provider<cart.CartRepository<shop.BasketKey, basketdomain.BasketItems, basketdomain.BasketSummary, basketdomain.BasketTotals>> cartRepositoryProvider;
+    public Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> itemRepositoryProvider;
+    public Provider<reflection.IqRepository<iqdomain.IqSettings>> iqRepositoryProvider;
+
+    /**
+     * Builds and stores every provider of the shopping graph in dependency order. Each factory
+     * captures whatever value a field holds at the moment that field is read. A field must
+     * therefore be assigned before any line that reads it. If an assignment moves below its first
+     * reader, that reader keeps the earlier value, which is null on a first call. Fields read here
+     * but never assigned here, such as environmentConfigProvider, cachePolicyProvider,
+     * networkManagerProvider and apiBuilderProvider, must already be set when this runs. This
+     * method itself never calls get(). Calling it a second time builds fresh factories and
+     * overwrites every field, but objects that already hold the earlier providers keep those.
+     */
+    public final void initializeShoppingProviders() {
+        // Scoped bindings are wrapped in in.a_2 unless they already are one.
+        Provider<common.EnvironmentConfig> environmentConfig = environmentConfigProvider;
+        Provider<cms.CmsLocalSource> cmsLocalSource = this.cmsLocalSourceProvider;
+        Provider<cms.CmsRemoteSource> cmsRemoteSource = cmsRemoteSourceProvider;
+        Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSource = cmsSpaRemoteSourceProvider;
+        Provider<data.Mapper<cmsmodel.CmsContent, CmsV2>> cmsV2Mapper = cmsV2MapperProvider;
+        Provider<data.Mapper<cmssection.CmsSection, cmsmodel.CmsContent>> cmsSectionMapper = cmsSectionMapperProvider;
+        Provider<data.Mapper<cmsmodel.CmsContent, CmsInfoResultSpaList>> cmsSpaListMapper = cmsSpaListMapperProvider;
+        Provider<data.Mapper<cmsdomain.CmsChildren, CmsInfoChildren>> cmsChildrenMapper = cmsChildrenMapperProvider;
+        Provider<data.Mapper<cmsdomain.MembershipBanner, CmsMembershipBannerSpa>> membershipBannerMapper = membershipBannerMapperProvider;
+        Provider<data.Mapper<cmsdomain.CmsInfoSpa, CmsInfoResultSpa>> cmsInfoSpaMapper = cmsInfoSpaMapperProvider;
+        Provider<SharedPreferences> sharedPreferences = this.sharedPreferencesProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy = cachePolicyProvider;
+        // Twelve providers plus a trailing 0. The same TwelveDependencyFactory class builds
+        // orderStatusUseCaseProvider with a different argument list and 2, so each trailing
+        // argument belongs with the list it is written with.
+        Provider cmsRepository = new module.TwelveDependencyFactory(environmentConfig, cmsLocalSource, cmsRemoteSource, cmsSpaRemoteSource, cmsV2Mapper, cmsSectionMapper, cmsSpaListMapper, cmsChildrenMapper, membershipBannerMapper, cmsInfoSpaMapper, sharedPreferences, cachePolicy, 0);
+        Object uninitialized = in.a_2.c;
+        cmsRepositoryProvider = !(cmsRepository instanceof in.a_2) ? new in.a_2<>(cmsRepository) : cmsRepository;
+        Provider<module.ApiBuilder> apiBuilder = apiBuilderProvider;
+        Provider<OkHttpClient> primaryOkHttpClient = this.primaryOkHttpClientProvider;
+        Provider<String> primaryBaseUrl = this.primaryBaseUrlProvider;
+        Provider itemApi = new module.ItemApiFactory(apiBuilder, primaryOkHttpClient, primaryBaseUrl);
+        // The remote source below is built from this local after wrapping. Every API in this
+        // method is wrapped before its remote source is created, so remote sources always hold the
+        // wrapped API provider.
+        if (!(itemApi instanceof in.a_2)) {
+            itemApi = new in.a_2<>(itemApi);
+        }
+        itemApiProvider = itemApi;
+        Provider<data.NetworkManager> networkManager = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig = this.apiConfigProvider;
+        Provider itemRemoteSource = new module.ItemRemoteSourceFactory(itemApi, networkManager, apiConfig);
+        itemRemoteSourceProvider = !(itemRemoteSource instanceof in.a_2) ? new in.a_2<>(itemRemoteSource) : itemRemoteSource;
+        Provider<common.EnvironmentConfig> environmentConfig2 = environmentConfigProvider;
+        Provider<settings.SettingsStore> settingsStore = settingsStoreProvider;
+        Provider itemListMapper = new provision.DualDependencyFactory(environmentConfig2, settingsStore, 9);
+        itemListMapperProvider = !(itemListMapper instanceof in.a_2) ? new in.a_2<>(itemListMapper) : itemListMapper;
+        // Mapper factories taken from an InstanceHolder are shared objects. The wrapper created
+        // around one here belongs to this field alone.
+        Provider itemIdsMapper = module.ItemIdsMapperFactory.InstanceHolder.INSTANCE;
+        itemIdsMapperProvider = !(itemIdsMapper instanceof in.a_2) ? new in.a_2<>(itemIdsMapper) : itemIdsMapper;
+        Provider itemIdsMapperV2 = module.ItemIdsMapperV2Factory.InstanceHolder.INSTANCE;
+        if (!(itemIdsMapperV2 instanceof in.a_2)) {
+            itemIdsMapperV2 = new in.a_2<>(itemIdsMapperV2);
+        }
+        itemIdsMapperV2Provider = itemIdsMapperV2;
+        Provider<common.EnvironmentConfig> environmentConfig3 = environmentConfigProvider;
+        Provider<data.Mapper<itemlist.ItemIds, List<String>>> itemIdsMapper2 = itemIdsMapperProvider;
+        // itemIdsMapper2 comes from the field, and itemIdsMapperV2 is the local. The
+        // itemIdsMapperV2Provider field was assigned from that local just above, so both arguments
+        // are wrapped providers.
+        factory.ThreeDependencyFactory activeItemIdsFactory = new factory.ThreeDependencyFactory(environmentConfig3, itemIdsMapper2, itemIdsMapperV2, 11);
+        Provider activeItemIdsMapper;
+        // The cast to Object lets the compiler accept an instanceof test between the concrete
+        // factory type and in.a_2. activeItemIdsMapper receives whichever branch runs, and every
+        // later reader of activeItemIdsMapperProvider uses that result.
+        if ((Object) activeItemIdsFactory instanceof in.a_2) {
+            activeItemIdsMapper = activeItemIdsFactory;
+        } else {
+            activeItemIdsMapper = new in.a_2<>(activeItemIdsFactory);
+        }
+        activeItemIdsMapperProvider = activeItemIdsMapper;
+        Provider<itemremote.ItemRemoteSource> itemRemoteSource2 = itemRemoteSourceProvider;
+        Provider<product.ProductCache> productCache = productCacheProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy2 = cachePolicyProvider;
+        Provider<data.Mapper<itemlist.ItemList, storage.StoredItems>> itemListMapper2 = itemListMapperProvider;
+        // activeItemIdsMapper is a raw Provider, so its element type is not checked at this call.
+        // It is the same object just stored in activeItemIdsMapperProvider: the wrapped provider,
+        // not the bare factory.
+        Provider itemRepository = new module.FiveDependencyFactory(itemRemoteSource2, productCache, cachePolicy2, itemListMapper2, activeItemIdsMapper, 0);
+        itemRepositoryProvider = !(itemRepository instanceof in.a_2) ? new in.a_2<>(itemRepository) : itemRepository;
+        Provider<module.ApiBuilder> apiBuilder2 = apiBuilderProvider;
+        Provider<OkHttpClient> secondaryOkHttpClient = this.secondaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl = this.secondaryBaseUrlProvider;
+        Provider itemApiV2 = new module.ItemApiV2Factory(apiBuilder2, secondaryOkHttpClient, secondaryBaseUrl);
+        if (!(itemApiV2 instanceof in.a_2)) {
+            itemApiV2 = new in.a_2<>(itemApiV2);
+        }
+        itemApiV2Provider = itemApiV2;
+        Provider<data.NetworkManager> networkManager2 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig2 = this.apiConfigProvider;
+        Provider itemRemoteSourceV2 = new module.ItemRemoteSourceV2Factory(itemApiV2, networkManager2, apiConfig2);
+        itemRemoteSourceV2Provider = !(itemRemoteSourceV2 instanceof in.a_2) ? new in.a_2<>(itemRemoteSourceV2) : itemRemoteSourceV2;
+        Provider<Application> application = applicationProvider;
+        Provider localDatabase = new storage.ApplicationScopedFactory(application, 21);
+        if (!(localDatabase instanceof in.a_2)) {
+            localDatabase = new in.a_2<>(localDatabase);
+        }
+        localDatabaseProvider = localDatabase;
+        // The item DAO factory receives the wrapped localDatabase provider, not
+        // applicationProvider, so localDatabase must be wrapped and assigned first. The same
+        // ApplicationScopedFactory class takes the Application for localDatabase and for
+        // resourcesProvider.
+        storage.ApplicationScopedFactory itemDaoFactory = new storage.ApplicationScopedFactory(localDatabase, 13);
+        Provider itemDao;
+        // The cast to Object is needed for the same reason as for activeItemIdsFactory. itemDao,
+        // not the bare itemDaoFactory, is what the V2 item repository receives below.
+        if ((Object) itemDaoFactory instanceof in.a_2) {
+            itemDao = itemDaoFactory;
+        } else {
+            itemDao = new in.a_2<>(itemDaoFactory);
+        }
+        itemDaoProvider = itemDao;
+        Provider<itemremote.ItemRemoteSourceV2> itemRemoteSourceV2Ref = itemRemoteSourceV2Provider;
+        Provider<product.ProductCache> productCache2 = productCacheProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy3 = cachePolicyProvider;
+        Provider<data.Mapper<itemlist.ItemList, storage.StoredItems>> itemListMapper3 = itemListMapperProvider;
+        Provider<data.Mapper<itemlist.ItemIds, List<String>>> activeItemIdsMapper2 = activeItemIdsMapperProvider;
+        // The V2 repository takes the inputs of the item repository built above plus itemDao. It
+        // reads itemRemoteSourceV2Provider in place of itemRemoteSourceProvider. The product
+        // cache, cache policy, item list mapper and active id mapper are the same providers in
+        // both.
+        Provider itemRepositoryV2 = new module.ItemRepositoryV2Factory(itemRemoteSourceV2Ref, productCache2, cachePolicy3, itemListMapper3, activeItemIdsMapper2, itemDao, 1);
+        itemRepositoryV2Provider = !(itemRepositoryV2 instanceof in.a_2) ? new in.a_2<>(itemRepositoryV2) : itemRepositoryV2;
+        Provider<common.EnvironmentConfig> environmentConfig4 = environmentConfigProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> itemRepository2 = itemRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> itemRepositoryV2Ref = itemRepositoryV2Provider;
+        // Both item repository fields are read just above and must already be assigned when this
+        // switch is built. Every later use case reads activeItemRepositoryProvider rather than
+        // either repository field, so they all share this one wrapped provider.
+        Provider activeItemRepository = new binding.VersionSwitchFactory(environmentConfig4, itemRepository2, itemRepositoryV2Ref, 5);
+        activeItemRepositoryProvider = !(activeItemRepository instanceof in.a_2) ? new in.a_2<>(activeItemRepository) : activeItemRepository;
+        Provider<module.ApiBuilder> apiBuilder3 = apiBuilderProvider;
+        Provider<OkHttpClient> primaryOkHttpClient2 = this.primaryOkHttpClientProvider;
+        Provider<String> primaryBaseUrl2 = this.primaryBaseUrlProvider;
+        Provider recommendationApi = new module.RecommendationApiFactory(apiBuilder3, primaryOkHttpClient2, primaryBaseUrl2);
+        if (!(recommendationApi instanceof in.a_2)) {
+            recommendationApi = new in.a_2<>(recommendationApi);
+        }
+        recommendationApiProvider = recommendationApi;
+        Provider<data.NetworkManager> networkManager3 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig3 = this.apiConfigProvider;
+        // Stored as the bare factory without in.a_2. The recommendation API it receives is the
+        // wrapped one.
+        recommendationRemoteSourceProvider = new module.RecommendationRemoteSourceFactory(recommendationApi, networkManager3, apiConfig3);
+        Provider<common.EnvironmentConfig> environmentConfig5 = environmentConfigProvider;
+        Provider<recommendation.RecommendationRemoteSource> recommendationRemoteSource = recommendationRemoteSourceProvider;
+        // recommendationConfig is passed as the InstanceHolder object itself, without in.a_2. The
+        // same applies to the scheduler and view state factories used further down.
+        module.RecommendationConfigFactory recommendationConfig = module.RecommendationConfigFactory.InstanceHolder.INSTANCE;
+        Provider recommendationSource = new factory.ThreeDependencyFactory(environmentConfig5, recommendationRemoteSource, recommendationConfig, 12);
+        recommendationSourceProvider = !(recommendationSource instanceof in.a_2) ? new in.a_2<>(recommendationSource) : recommendationSource;
+        Provider<data.NetworkManager> networkManager4 = networkManagerProvider;
+        Provider<Application> application2 = applicationProvider;
+        // clientIdProvider and appIdProvider are not wrapped. Both are read as Provider<String> by
+        // the recommendation local source below, so they must be assigned before it.
+        clientIdProvider = new provision.DualDependencyFactory(networkManager4, application2, 13);
+        Provider<Application> application3 = applicationProvider;
+        appIdProvider = new binding.SingleSourceFactory(application3, 28);
+        Provider<data.LocalStorage> localStorage = localStorageProvider;
+        Provider<String> clientId = clientIdProvider;
+        Provider<String> appId = appIdProvider;
+        Provider recommendationLocalSource = new factory.ThreeDependencyFactory(localStorage, clientId, appId, 17);
+        recommendationLocalSourceProvider = !(recommendationLocalSource instanceof in.a_2) ? new in.a_2<>(recommendationLocalSource) : recommendationLocalSource;
+        Provider recommendationMapper = module.RecommendationMapperFactory.InstanceHolder.INSTANCE;
+        recommendationMapperProvider = !(recommendationMapper instanceof in.a_2) ? new in.a_2<>(recommendationMapper) : recommendationMapper;
+        Provider<recommendation.RecommendationSource> recommendationSource2 = recommendationSourceProvider;
+        Provider<recommendation.RecommendationLocalSource> recommendationLocalSource2 = recommendationLocalSourceProvider;
+        Provider<data.Mapper<recommendationdomain.Recommendation, recommendation.RecommendationEntity>> recommendationMapper2 = recommendationMapperProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy4 = cachePolicyProvider;
+        Provider recommendationRepository = new module.FourDependencyFactory(recommendationSource2, recommendationLocalSource2, recommendationMapper2, cachePolicy4, 2);
+        recommendationRepositoryProvider = !(recommendationRepository instanceof in.a_2) ? new in.a_2<>(recommendationRepository) : recommendationRepository;
+        Provider styleBookMapper = module.StyleBookMapperFactory.InstanceHolder.INSTANCE;
+        styleBookMapperProvider = !(styleBookMapper instanceof in.a_2) ? new in.a_2<>(styleBookMapper) : styleBookMapper;
+        Provider renleRiaMapper = module.RenleRiaMapperFactory.InstanceHolder.INSTANCE;
+        renleRiaMapperProvider = !(renleRiaMapper instanceof in.a_2) ? new in.a_2<>(renleRiaMapper) : renleRiaMapper;
+        Provider homeStylingMapper = module.HomeStylingMapperFactory.InstanceHolder.INSTANCE;
+        homeStylingMapperProvider = !(homeStylingMapper instanceof in.a_2) ? new in.a_2<>(homeStylingMapper) : homeStylingMapper;
+        Provider<product.StylingRemoteSource> stylingRemoteSource = stylingRemoteSourceProvider;
+        Provider<data.Mapper<shop.StyleBook, ProductStyleBookResult>> styleBookMapper2 = styleBookMapperProvider;
+        Provider<data.Mapper<shop.RenleRia, ProductRenleRiaResult>> renleRiaMapper2 = renleRiaMapperProvider;
+        Provider<data.Mapper<shop.HomeStyling, HomeStylingListResult>> homeStylingMapper2 = homeStylingMapperProvider;
+        Provider stylingRepository = new module.MultiBindingFactory(stylingRemoteSource, styleBookMapper2, renleRiaMapper2, homeStylingMapper2, 5);
+        stylingRepositoryProvider = !(stylingRepository instanceof in.a_2) ? new in.a_2<>(stylingRepository) : stylingRepository;
+        // These two scheduler factories are passed directly into every use case and view model
+        // factory below. They are read only here, so this line must stay above the first use case.
+        module.SubscribeSchedulerFactory subscribeScheduler = module.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
+        module.ObserveSchedulerFactory observeScheduler = module.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
+        Provider<common.ErrorHandler> errorHandler = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository = this.homeRepositoryProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository = productRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository = productDetailRepositoryProvider;
+        Provider<app.cms.CmsRepository<cmsmodel.CmsContent, cmsdomain.CmsChildren, cmssection.CmsSection, cmsdomain.MembershipBanner, cmsdomain.CmsInfoSpa>> cmsRepository2 = cmsRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository2 = activeItemRepositoryProvider;
+        Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository2 = recommendationRepositoryProvider;
+        Provider<session.SessionManager> sessionManager = this.sessionManagerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig6 = environmentConfigProvider;
+        Provider<session.AccountManager> accountManager = accountManagerProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy5 = cachePolicyProvider;
+        Provider<product.StylingRepository<shop.StyleBook, shop.RenleRia, shop.HomeStyling>> stylingRepository2 = stylingRepositoryProvider;
+        Provider<session.LoginState> loginState = loginStateProvider;
+        Provider<tracking.TrackingConfig> trackingConfig = trackingConfigProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus = eventBusProvider;
+        Provider<app.message.MessageRepository<messagemodel.Message>> messageRepository = messageRepositoryProvider;
+        // Built without in.a_2. The product list interactor and the product list view model
+        // factory both read this field below, so both receive this bare factory.
+        productListUseCaseProvider = new module.ProductListUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler, homeRepository, productRepository, productDetailRepository, cmsRepository2, activeItemRepository2, recommendationRepository2, sessionManager, environmentConfig6, accountManager, cachePolicy5, stylingRepository2, loginState, trackingConfig, eventBus,
+                messageRepository, 1);
+        Provider<common.EnvironmentConfig> environmentConfig7 = environmentConfigProvider;
+        Provider<app.productlist.ProductListUseCase> productListUseCase = productListUseCaseProvider;
+        productListInteractorProvider = new factory.TwoDependencyFactory(environmentConfig7, productListUseCase, 17);
+        Provider<module.ApiBuilder> apiBuilder4 = apiBuilderProvider;
+        Provider<OkHttpClient> secondaryOkHttpClient2 = this.secondaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl2 = this.secondaryBaseUrlProvider;
+        Provider cmsInfoApi = new module.CmsInfoApiFactory(apiBuilder4, secondaryOkHttpClient2, secondaryBaseUrl2);
+        if (!(cmsInfoApi instanceof in.a_2)) {
+            cmsInfoApi = new in.a_2<>(cmsInfoApi);
+        }
+        cmsInfoApiProvider = cmsInfoApi;
+        Provider<data.NetworkManager> networkManager5 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig4 = this.apiConfigProvider;
+        cmsInfoRemoteSourceProvider = new module.CmsInfoRemoteSourceFactory(cmsInfoApi, networkManager5, apiConfig4);
+        Provider cmsInfoMapper = module.CmsInfoMapperFactory.InstanceHolder.INSTANCE;
+        cmsInfoMapperProvider = !(cmsInfoMapper instanceof in.a_2) ? new in.a_2<>(cmsInfoMapper) : cmsInfoMapper;
+        Provider<cms.CmsInfoRemoteSource> cmsInfoRemoteSource = cmsInfoRemoteSourceProvider;
+        Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfo>> cmsInfoMapper2 = cmsInfoMapperProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy6 = cachePolicyProvider;
+        cmsInfoV1RepositoryProvider = new factory.ThreeDependencyFactory(cmsInfoRemoteSource, cmsInfoMapper2, cachePolicy6, 4);
+        Provider<client.ApiClient> apiClient = this.apiClientProvider;
+        Provider<data.NetworkManager> networkManager6 = networkManagerProvider;
+        Provider cmsInfoModelSpaMapper = new factory.TwoDependencyFactory(apiClient, networkManager6, 2);
+        cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof in.a_2) ? new in.a_2<>(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
+        Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSource2 = cmsSpaRemoteSourceProvider;
+        Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfoResultSpa>> cmsInfoModelSpaMapper2 = cmsInfoModelSpaMapperProvider;
+        cmsInfoSpaRepositoryProvider = new provision.DualDependencyFactory(cmsSpaRemoteSource2, cmsInfoModelSpaMapper2, 1);
+        Provider<common.EnvironmentConfig> environmentConfig8 = environmentConfigProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoV1Repository = cmsInfoV1RepositoryProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoSpaRepository = cmsInfoSpaRepositoryProvider;
+        // This switch is stored without in.a_2, and so are the two CMS info repositories it takes.
+        // The item and basket switches, by contrast, are wrapped. Every use case that reads
+        // cmsInfoRepositoryProvider below receives this bare factory.
+        cmsInfoRepositoryProvider = new binding.VersionSwitchFactory(environmentConfig8, cmsInfoV1Repository, cmsInfoSpaRepository, 4);
+        Provider<common.ErrorHandler> errorHandler2 = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository2 = this.homeRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository2 = productDetailRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository3 = activeItemRepositoryProvider;
+        Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository3 = recommendationRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus2 = eventBusProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoRepository = cmsInfoRepositoryProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker = analyticsTrackerProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository2 = productRepositoryProvider;
+        Provider<app.cms.CmsRepository<cmsmodel.CmsContent, cmsdomain.CmsChildren, cmssection.CmsSection, cmsdomain.MembershipBanner, cmsdomain.CmsInfoSpa>> cmsRepository3 = cmsRepositoryProvider;
+        Provider<session.AccountManager> accountManager2 = accountManagerProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy7 = cachePolicyProvider;
+        productUseCaseProvider = new usecase.ProductUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler2, homeRepository2, productDetailRepository2, activeItemRepository3, recommendationRepository3, eventBus2, cmsInfoRepository, analyticsTracker, productRepository2, cmsRepository3, accountManager2, cachePolicy7, 1);
+        Provider<common.ErrorHandler> errorHandler3 = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository3 = this.homeRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository3 = productDetailRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository4 = activeItemRepositoryProvider;
+        Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository4 = recommendationRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus3 = eventBusProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoRepository2 = cmsInfoRepositoryProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker2 = analyticsTrackerProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository3 = productRepositoryProvider;
+        Provider<session.AccountManager> accountManager3 = accountManagerProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy8 = cachePolicyProvider;
+        Provider<session.LoginState> loginState2 = loginStateProvider;
+        Provider<tracking.TrackingConfig> trackingConfig2 = trackingConfigProvider;
+        Provider<session.SessionManager> sessionManager2 = this.sessionManagerProvider;
+        Provider<app.cms.CmsRepository<cmsmodel.CmsContent, cmsdomain.CmsChildren, cmssection.CmsSection, cmsdomain.MembershipBanner, cmsdomain.CmsInfoSpa>> cmsRepository4 = cmsRepositoryProvider;
+        productDetailUseCaseProvider = new usecase.ProductDetailUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler3, homeRepository3, productDetailRepository3, activeItemRepository4, recommendationRepository4, eventBus3, cmsInfoRepository2, analyticsTracker2, productRepository3, accountManager3, cachePolicy8, loginState2, trackingConfig2, sessionManager2, cmsRepository4);
+        Provider<common.ErrorHandler> errorHandler4 = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository4 = this.homeRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository4 = productDetailRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository5 = activeItemRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus4 = eventBusProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoRepository3 = cmsInfoRepositoryProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker3 = analyticsTrackerProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository4 = productRepositoryProvider;
+        Provider<session.AccountManager> accountManager4 = accountManagerProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy9 = cachePolicyProvider;
+        Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository5 = recommendationRepositoryProvider;
+        Provider<app.cms.CmsRepository<cmsmodel.CmsContent, cmsdomain.CmsChildren, cmssection.CmsSection, cmsdomain.MembershipBanner, cmsdomain.CmsInfoSpa>> cmsRepository5 = cmsRepositoryProvider;
+        // This reuses ProductUseCaseFactory from the productUseCaseProvider call, but with last
+        // argument 0 and a different order. recommendationRepository and cmsRepository move to the
+        // end, after cachePolicy. Keep each call's order as written; the argument list of one call
+        // does not fit the other.
+        productOptionsUseCaseProvider = new usecase.ProductUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler4, homeRepository4, productDetailRepository4, activeItemRepository5, eventBus4, cmsInfoRepository3, analyticsTracker3, productRepository4, accountManager4, cachePolicy9, recommendationRepository5, cmsRepository5, 0);
+        Provider<Application> application4 = applicationProvider;
+        Provider<client.ClientConfig> clientConfig = clientConfigProvider;
+        Provider deviceInfo = new factory.TwoDependencyFactory(application4, clientConfig, 5);
+        deviceInfoProvider = !(deviceInfo instanceof in.a_2) ? new in.a_2<>(deviceInfo) : deviceInfo;
+        Provider<common.ErrorHandler> errorHandler5 = errorHandlerProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository6 = activeItemRepositoryProvider;
+        Provider<devicesupport.DeviceInfo> deviceInfo2 = deviceInfoProvider;
+        Provider<session.SessionManager> sessionManager3 = this.sessionManagerProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker4 = analyticsTrackerProvider;
+        itemUseCaseProvider = new itemfactory.ItemUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler5, activeItemRepository6, deviceInfo2, sessionManager3, analyticsTracker4, 1);
+        Provider<module.ApiBuilder> apiBuilder5 = apiBuilderProvider;
+        Provider<OkHttpClient> secondaryOkHttpClient3 = this.secondaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl3 = this.secondaryBaseUrlProvider;
+        Provider orderStatusApi = new module.OrderStatusApiFactory(apiBuilder5, secondaryOkHttpClient3, secondaryBaseUrl3);
+        if (!(orderStatusApi instanceof in.a_2)) {
+            orderStatusApi = new in.a_2<>(orderStatusApi);
+        }
+        orderStatusApiProvider = orderStatusApi;
+        Provider<data.NetworkManager> networkManager7 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig5 = this.apiConfigProvider;
+        Provider orderStatusRemoteSource = new module.OrderStatusRemoteSourceFactory(orderStatusApi, networkManager7, apiConfig5);
+        orderStatusRemoteSourceProvider = !(orderStatusRemoteSource instanceof in.a_2) ? new in.a_2<>(orderStatusRemoteSource) : orderStatusRemoteSource;
+        Provider<data.LocalStorage> localStorage2 = localStorageProvider;
+        Provider orderStatusLocalSource = new binding.SingleSourceFactory(localStorage2, 14);
+        orderStatusLocalSourceProvider = !(orderStatusLocalSource instanceof in.a_2) ? new in.a_2<>(orderStatusLocalSource) : orderStatusLocalSource;
+        Provider orderStatusMapper = module.OrderStatusMapperFactory.InstanceHolder.INSTANCE;
+        orderStatusMapperProvider = !(orderStatusMapper instanceof in.a_2) ? new in.a_2<>(orderStatusMapper) : orderStatusMapper;
+        Provider<orderstatus.OrderStatusRemoteSource> orderStatusRemoteSource2 = orderStatusRemoteSourceProvider;
+        Provider<orderstatus.OrderStatusLocalSource> orderStatusLocalSource2 = orderStatusLocalSourceProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy10 = cachePolicyProvider;
+        Provider<data.Mapper<orderdomain.OrderStatus, result.ResultAndCache<OrderStatusResult, OrderStatusCache>>> orderStatusMapper2 = orderStatusMapperProvider;
+        Provider orderStatusRepository = new module.MultiBindingFactory(orderStatusRemoteSource2, orderStatusLocalSource2, cachePolicy10, orderStatusMapper2, 4);
+        orderStatusRepositoryProvider = !(orderStatusRepository instanceof in.a_2) ? new in.a_2<>(orderStatusRepository) : orderStatusRepository;
+        Provider<Application> application5 = applicationProvider;
+        // Built from the Application and stored without in.a_2. The order status use case reads
+        // resourcesProvider a few lines below.
+        resourcesProvider = new storage.ApplicationScopedFactory(application5, 5);
+        Provider<common.ErrorHandler> errorHandler6 = errorHandlerProvider;
+        Provider<cmsstore.CmsStore<cmsdomain.CmsPage, cmsconfig.CmsConfig>> cmsStore = this.cmsStoreProvider;
+        Provider<session.AccountManager> accountManager5 = accountManagerProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository7 = activeItemRepositoryProvider;
+        Provider<cachecontrol.UserPreferences> userPreferences = this.userPreferencesProvider;
+        Provider<app.orderstatus.OrderStatusRepository<orderdomain.OrderStatus>> orderStatusRepository2 = orderStatusRepositoryProvider;
+        Provider<common.ResourceProvider> resources = resourcesProvider;
+        Provider<common.EnvironmentConfig> environmentConfig9 = environmentConfigProvider;
+        Provider<appstate.AppStateManager> appStateManager = this.appStateManagerProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus5 = eventBusProvider;
+        module.TwelveDependencyFactory orderStatusUseCase;
+        // Held in a local typed to the concrete factory and stored without in.a_2.
+        // productListViewModelFactoryProvider and storeModeViewModelProvider both read
+        // orderStatusUseCaseProvider later, so they share this bare factory.
+        orderStatusUseCase = new module.TwelveDependencyFactory(subscribeScheduler, observeScheduler, errorHandler6, cmsStore, accountManager5, activeItemRepository7, userPreferences, orderStatusRepository2, resources, environmentConfig9, appStateManager, eventBus5, 2);
+        orderStatusUseCaseProvider = orderStatusUseCase;
+        Provider<module.ApiBuilder> apiBuilder6 = apiBuilderProvider;
+        Provider<OkHttpClient> primaryOkHttpClient3 = this.primaryOkHttpClientProvider;
+        Provider<String> primaryBaseUrl3 = this.primaryBaseUrlProvider;
+        Provider storeAreaApi = new module.StoreAreaApiFactory(apiBuilder6, primaryOkHttpClient3, primaryBaseUrl3);
+        if (!(storeAreaApi instanceof in.a_2)) {
+            storeAreaApi = new in.a_2<>(storeAreaApi);
+        }
+        storeAreaApiProvider = storeAreaApi;
+        Provider<data.NetworkManager> networkManager8 = networkManagerProvider;
+        // Unlike the other remote sources in this method, the store area and store remote sources
+        // take no ApiConfig and are stored without in.a_2.
+        storeAreaRemoteSourceProvider = new module.StoreAreaRemoteSourceFactory(storeAreaApi, networkManager8);
+        Provider<module.ApiBuilder> apiBuilder7 = apiBuilderProvider;
+        // The store API pairs the tertiary HTTP client with the secondary base URL. Client and
+        // base URL are chosen separately for each API. For example, the inventory API pairs the
+        // quaternary client with the primary URL. Changing one of the two does not change the
+        // other.
+        Provider<OkHttpClient> tertiaryOkHttpClient = tertiaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl4 = this.secondaryBaseUrlProvider;
+        Provider storeApi = new module.StoreApiFactory(apiBuilder7, tertiaryOkHttpClient, secondaryBaseUrl4);
+        if (!(storeApi instanceof in.a_2)) {
+            storeApi = new in.a_2<>(storeApi);
+        }
+        storeApiProvider = storeApi;
+        Provider<data.NetworkManager> networkManager9 = networkManagerProvider;
+        storeRemoteSourceProvider = new module.StoreRemoteSourceFactory(storeApi, networkManager9);
+        Provider<common.EnvironmentConfig> environmentConfig10 = environmentConfigProvider;
+        Provider<store.StoreAreaRemoteSource> storeAreaRemoteSource = storeAreaRemoteSourceProvider;
+        Provider<stores.StoreRemoteSource> storeRemoteSource = storeRemoteSourceProvider;
+        Provider storeDataSource = new factory.ThreeDependencyFactory(environmentConfig10, storeAreaRemoteSource, storeRemoteSource, 14);
+        storeDataSourceProvider = !(storeDataSource instanceof in.a_2) ? new in.a_2<>(storeDataSource) : storeDataSource;
+        Provider storeAreaMapper = module.StoreAreaMapperFactory.InstanceHolder.INSTANCE;
+        storeAreaMapperProvider = !(storeAreaMapper instanceof in.a_2) ? new in.a_2<>(storeAreaMapper) : storeAreaMapper;
+        Provider storeMapper = module.StoreMapperFactory.InstanceHolder.INSTANCE;
+        storeMapperProvider = !(storeMapper instanceof in.a_2) ? new in.a_2<>(storeMapper) : storeMapper;
+        Provider<store.StoreDataSource> storeDataSource2 = storeDataSourceProvider;
+        Provider<store.StoreLocalSource> storeLocalSource = this.storeLocalSourceProvider;
+        Provider<data.Mapper<storedomain.StoreAreaQuery, StoreAreaResult>> storeAreaMapper2 = storeAreaMapperProvider;
+        Provider<data.Mapper<storemodel.StoreDetail, Store>> storeMapper2 = storeMapperProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy11 = cachePolicyProvider;
+        Provider storeRepository = new module.StoreRepositoryFactory(storeDataSource2, storeLocalSource, storeAreaMapper2, storeMapper2, cachePolicy11, 0);
+        storeRepositoryProvider = !(storeRepository instanceof in.a_2) ? new in.a_2<>(storeRepository) : storeRepository;
+        Provider<common.ErrorHandler> errorHandler7 = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository5 = this.homeRepositoryProvider;
+        Provider<stores.StoreRepository<storedomain.StoreAreaQuery, storemodel.StoreDetail>> storeRepository2 = storeRepositoryProvider;
+        Provider<common.EnvironmentConfig> environmentConfig11 = environmentConfigProvider;
+        storeUseCaseProvider = new module.StoreUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler7, homeRepository5, storeRepository2, environmentConfig11, 9);
+        Provider<module.ApiBuilder> apiBuilder8 = apiBuilderProvider;
+        Provider<OkHttpClient> tertiaryOkHttpClient2 = tertiaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl5 = this.secondaryBaseUrlProvider;
+        Provider iqApi = new module.IqApiFactory(apiBuilder8, tertiaryOkHttpClient2, secondaryBaseUrl5);
+        if (!(iqApi instanceof in.a_2)) {
+            iqApi = new in.a_2<>(iqApi);
+        }
+        iqApiProvider = iqApi;
+        Provider<data.NetworkManager> networkManager10 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig6 = this.apiConfigProvider;
+        Provider iqRemoteSource = new module.IqRemoteSourceFactory(iqApi, networkManager10, apiConfig6);
+        iqRemoteSourceProvider = !(iqRemoteSource instanceof in.a_2) ? new in.a_2<>(iqRemoteSource) : iqRemoteSource;
+        Provider lanleRioMapper = module.LanleRioMapperFactory.InstanceHolder.INSTANCE;
+        // The IQ repository below reads iqRemoteSourceProvider and lanleRioMapperProvider, so both
+        // must be assigned before it is built.
+        lanleRioMapperProvider = !(lanleRioMapper instanceof in.a_2) ? new in.a_2<>(lanleRioMapper) : lanleRioMapper;
+        Provider<storage.StorageSettings> storageSettings = storageSettingsProvider;
+        Provider<reflection.IqRemoteSource> iqRemoteSource2 = iqRemoteSourceProvider;
+        Provider<data.Mapper<iqdomain.IqSettings, LanleRio>> lanleRioMapper2 = lanleRioMapperProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy12 = cachePolicyProvider;
+        Provider iqRepository = new module.FourDependencyFactory(storageSettings, iqRemoteSource2, lanleRioMapper2, cachePolicy12, 1);
+        iqRepositoryProvider = !(iqRepository instanceof in.a_2) ? new in.a_2<>(iqRepository) : iqRepository;
+        Provider<common.ErrorHandler> errorHandler8 = errorHandlerProvider;
+        Provider<reflection.IqRepository<iqdomain.IqSettings>> iqRepository2 = iqRepositoryProvider;
+        Provider<session.SessionManager> sessionManager4 = this.sessionManagerProvider;
+        iqUseCaseProvider = new module.FiveDependencyFactory(subscribeScheduler, observeScheduler, errorHandler8, iqRepository2, sessionManager4, 4);
+        Provider<Application> application6 = applicationProvider;
+        Provider<app.productlist.ProductListUseCase> productListUseCase2 = productListUseCaseProvider;
+        Provider<usecase.ProductUseCase> productUseCase = productUseCaseProvider;
+        Provider<usecase.ProductDetailUseCase> productDetailUseCase = productDetailUseCaseProvider;
+        Provider<usecase.ProductOptionsUseCase> productOptionsUseCase = productOptionsUseCaseProvider;
+        Provider<itemusecase.ItemUseCase> itemUseCase = itemUseCaseProvider;
+        Provider<orderusecase.OrderStatusUseCase> orderStatusUseCase2 = orderStatusUseCaseProvider;
+        Provider<tracker.ScreenTracker> screenTracker = screenTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig12 = environmentConfigProvider;
+        Provider<tracker.EventTracker> eventTracker = eventTrackerProvider;
+        Provider<tracker.ErrorTracker> errorTracker = errorTrackerProvider;
+        Provider<storeusecase.StoreUseCase> storeUseCase = storeUseCaseProvider;
+        Provider<iqusecase.IqUseCase> iqUseCase = iqUseCaseProvider;
+        // The casts to the raw Provider type turn off generic checking for these arguments. Two
+        // use cases in swapped positions still compile, and the mistake only surfaces as a
+        // ClassCastException when a value is taken from the wrong provider. Keep this order in
+        // step with the ProductListViewModelFactory constructor by hand.
+        productListViewModelFactoryProvider = new productlistusecase.ProductListViewModelFactory(application6, (Provider) productListUseCase2, (Provider) productUseCase, (Provider) productDetailUseCase, (Provider) productOptionsUseCase, (Provider) itemUseCase,
+                (Provider) orderStatusUseCase2, screenTracker, environmentConfig12, eventTracker, errorTracker, (Provider) storeUseCase, (Provider) iqUseCase);
+        Provider<tracker.EventTracker> eventTracker2 = eventTrackerProvider;
+        trackingHelperProvider = new module.SingleDependencyFactory(eventTracker2, 4);
+        Provider<common.EnvironmentConfig> environmentConfig13 = environmentConfigProvider;
+        environmentHelperProvider = new module.SingleDependencyFactory(environmentConfig13, 8);
+        Provider<common.ErrorHandler> errorHandler9 = errorHandlerProvider;
+        Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository6 = this.homeRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository5 = productDetailRepositoryProvider;
+        Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository8 = activeItemRepositoryProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository5 = productRepositoryProvider;
+        Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository6 = recommendationRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus6 = eventBusProvider;
+        Provider<cms.CmsInfoRepository<cmsinfo.CmsInfoModel>> cmsInfoRepository4 = cmsInfoRepositoryProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker5 = analyticsTrackerProvider;
+        Provider<app.cms.CmsRepository<cmsmodel.CmsContent, cmsdomain.CmsChildren, cmssection.CmsSection, cmsdomain.MembershipBanner, cmsdomain.CmsInfoSpa>> cmsRepository6 = cmsRepositoryProvider;
+        // productCatalogUseCaseProvider must be assigned before the coordinator and the catalog
+        // view models below read it.
+        this.productCatalogUseCaseProvider = new usecase.CatalogFactory(subscribeScheduler, observeScheduler, errorHandler9, homeRepository6, productDetailRepository5, activeItemRepository8, productRepository5, recommendationRepository6, eventBus6, cmsInfoRepository4, analyticsTracker5, cmsRepository6, 1);
+        Provider productSelectionState = module.ProductSelectionStateFactory.InstanceHolder.INSTANCE;
+        productSelectionStateProvider = !(productSelectionState instanceof in.a_2) ? new in.a_2<>(productSelectionState) : productSelectionState;
+        Provider<usecase.ProductCatalogUseCase> productCatalogUseCase = this.productCatalogUseCaseProvider;
+        Provider<common.EnvironmentConfig> environmentConfig14 = environmentConfigProvider;
+        Provider<usecase.ProductSelectionState> productSelectionState2 = productSelectionStateProvider;
+        // The same wrapped productSelectionStateProvider goes to this coordinator and to the
+        // catalog, catalog detail and product view models. All of them read it through one in.a_2.
+        productCatalogCoordinatorProvider = new factory.ThreeDependencyFactory(productCatalogUseCase, environmentConfig14, productSelectionState2, 24);
+        Provider<common.ErrorHandler> errorHandler10 = errorHandlerProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository6 = productRepositoryProvider;
+        Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepository6 = productDetailRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus7 = eventBusProvider;
+        Provider<session.LoginState> loginState3 = loginStateProvider;
+        Provider<tracking.TrackingConfig> trackingConfig3 = trackingConfigProvider;
+        // The assignment inside the cast stores the factory in productSummaryUseCaseProvider. The
+        // same unwrapped object is kept in the local that is passed to
+        // productSummaryViewModelProvider below.
+        module.EightDependencyFactory productSummaryUseCase = (module.EightDependencyFactory) (productSummaryUseCaseProvider = new module.EightDependencyFactory(subscribeScheduler, observeScheduler, errorHandler10, productRepository6, productDetailRepository6, eventBus7, loginState3, trackingConfig3, 4));
+        Provider<tracker.EventTracker> eventTracker3 = eventTrackerProvider;
+        // The observe scheduler is passed before the subscribe scheduler here. The
+        // storeModeBasketViewModelProvider call passes them the other way round. Each factory
+        // defines its own parameter order, so follow the constructor rather than a neighbouring
+        // call.
+        productSummaryViewModelProvider = new module.FourDependencyFactory(productSummaryUseCase, eventTracker3, observeScheduler, subscribeScheduler, 4);
+        Provider<usecase.ProductCatalogUseCase> productCatalogUseCase2 = this.productCatalogUseCaseProvider;
+        Provider<storeusecase.StoreUseCase> storeUseCase2 = storeUseCaseProvider;
+        Provider<itemusecase.ItemUseCase> itemUseCase2 = itemUseCaseProvider;
+        Provider<usecase.ProductSelectionState> productSelectionState3 = productSelectionStateProvider;
+        Provider<tracker.ScreenTracker> screenTracker2 = screenTrackerProvider;
+        Provider<tracker.EventTracker> eventTracker4 = eventTrackerProvider;
+        Provider<tracker.ErrorTracker> errorTracker2 = errorTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig15 = environmentConfigProvider;
+        module.ViewStateFactory viewState = module.ViewStateFactory.InstanceHolder.INSTANCE;
+        // ViewModelFactory is also used for productViewModelProvider and
+        // storeModeProductViewModelProvider. Those calls take other argument lists and last
+        // arguments 3 and 0.
+        productCatalogViewModelProvider = new app.home.ViewModelFactory(productCatalogUseCase2, storeUseCase2, itemUseCase2, productSelectionState3, screenTracker2, eventTracker4, errorTracker2, environmentConfig15, observeScheduler, subscribeScheduler, viewState, 1);
+        Provider<usecase.ProductCatalogUseCase> productCatalogUseCase3 = this.productCatalogUseCaseProvider;
+        Provider<storeusecase.StoreUseCase> storeUseCase3 = storeUseCaseProvider;
+        Provider<itemusecase.ItemUseCase> itemUseCase3 = itemUseCaseProvider;
+        Provider<usecase.ProductSelectionState> productSelectionState4 = productSelectionStateProvider;
+        Provider<tracker.ScreenTracker> screenTracker3 = screenTrackerProvider;
+        Provider<tracker.EventTracker> eventTracker5 = eventTrackerProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker6 = analyticsTrackerProvider;
+        Provider<tracker.ErrorTracker> errorTracker3 = errorTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig16 = environmentConfigProvider;
+        // CatalogFactory also built productCatalogUseCaseProvider, with last argument 1. Here it
+        // takes view model dependencies and 0.
+        productCatalogDetailViewModelProvider = new usecase.CatalogFactory(productCatalogUseCase3, storeUseCase3, itemUseCase3, productSelectionState4, screenTracker3, eventTracker5, analyticsTracker6, errorTracker3, environmentConfig16, observeScheduler, subscribeScheduler, viewState, 0);
+        Provider<usecase.ProductUseCase> productUseCase2 = productUseCaseProvider;
+        Provider<storeusecase.StoreUseCase> storeUseCase4 = storeUseCaseProvider;
+        Provider<itemusecase.ItemUseCase> itemUseCase4 = itemUseCaseProvider;
+        Provider<usecase.ProductSelectionState> productSelectionState5 = productSelectionStateProvider;
+        Provider<tracker.ScreenTracker> screenTracker4 = screenTrackerProvider;
+        Provider<tracker.EventTracker> eventTracker6 = eventTrackerProvider;
+        Provider<tracker.ErrorTracker> errorTracker4 = errorTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig17 = environmentConfigProvider;
+        productViewModelProvider = new app.home.ViewModelFactory(productUseCase2, storeUseCase4, itemUseCase4, productSelectionState5, screenTracker4, eventTracker6, errorTracker4, environmentConfig17, observeScheduler, subscribeScheduler, viewState, 3);
+        Provider<client.ApiClient> apiClient2 = this.apiClientProvider;
+        Provider<data.NetworkManager> networkManager11 = networkManagerProvider;
+        // This uses the same factory class and the same two dependencies as cmsInfoModelSpaMapper,
+        // which passes 2 instead of 15. The last argument is the only thing that differs between
+        // the two constructions, so it must not be copied from one call to the other.
+        sessionTokenProvider = new factory.TwoDependencyFactory(apiClient2, networkManager11, 15);
+        Provider<module.ApiBuilder> apiBuilder9 = apiBuilderProvider;
+        Provider<OkHttpClient> primaryOkHttpClient4 = this.primaryOkHttpClientProvider;
+        Provider<String> primaryBaseUrl4 = this.primaryBaseUrlProvider;
+        Provider basketApi = new module.BasketApiFactory(apiBuilder9, primaryOkHttpClient4, primaryBaseUrl4);
+        if (!(basketApi instanceof in.a_2)) {
+            basketApi = new in.a_2<>(basketApi);
+        }
+        basketApiProvider = basketApi;
+        Provider<data.NetworkManager> networkManager12 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig7 = this.apiConfigProvider;
+        Provider basketRemoteSource = new module.BasketRemoteSourceFactory(basketApi, networkManager12, apiConfig7);
+        basketRemoteSourceProvider = !(basketRemoteSource instanceof in.a_2) ? new in.a_2<>(basketRemoteSource) : basketRemoteSource;
+        Provider basketMapper = module.BasketMapperFactory.InstanceHolder.INSTANCE;
+        basketMapperProvider = !(basketMapper instanceof in.a_2) ? new in.a_2<>(basketMapper) : basketMapper;
+        Provider<basket.BasketRemoteSource> basketRemoteSource2 = basketRemoteSourceProvider;
+        Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;
+        Provider<data.Mapper<shop.BasketKey, Basket>> basketMapper2 = basketMapperProvider;
+        Provider basketV1Repository = new module.FourDependencyFactory(basketRemoteSource2, basketLocalSource, cachePolicy13, basketMapper2, 0);
+        basketV1RepositoryProvider = !(basketV1Repository instanceof in.a_2) ? new in.a_2<>(basketV1Repository) : basketV1Repository;
+        Provider<module.ApiBuilder> apiBuilder10 = apiBuilderProvider;
+        Provider<OkHttpClient> secondaryOkHttpClient4 = this.secondaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl6 = this.secondaryBaseUrlProvider;
+        Provider basketApiV2 = new module.BasketApiV2Factory(apiBuilder10, secondaryOkHttpClient4, secondaryBaseUrl6);
+        if (!(basketApiV2 instanceof in.a_2)) {
+            basketApiV2 = new in.a_2<>(basketApiV2);
+        }
+        basketApiV2Provider = basketApiV2;
+        Provider<data.NetworkManager> networkManager13 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig8 = this.apiConfigProvider;
+        Provider basketRemoteSourceV2 = new module.BasketRemoteSourceV2Factory(basketApiV2, networkManager13, apiConfig8);
+        basketRemoteSourceV2Provider = !(basketRemoteSourceV2 instanceof in.a_2) ? new in.a_2<>(basketRemoteSourceV2) : basketRemoteSourceV2;
+        Provider basketV2Mapper = module.BasketV2MapperFactory.InstanceHolder.INSTANCE;
+        basketV2MapperProvider = !(basketV2Mapper instanceof in.a_2) ? new in.a_2<>(basketV2Mapper) : basketV2Mapper;
+        Provider<basket.BasketRemoteSourceV2> basketRemoteSourceV2Ref = basketRemoteSourceV2Provider;
+        Provider<basket.BasketLocalSource> basketLocalSource2 = this.basketLocalSourceProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy14 = cachePolicyProvider;
+        Provider<data.Mapper<shop.BasketKey, SPAResponseT<BasketResultV2>>> basketV2Mapper2 = basketV2MapperProvider;
+        Provider basketV2Repository = new module.MultiBindingFactory(basketRemoteSourceV2Ref, basketLocalSource2, cachePolicy14, basketV2Mapper2, 0);
+        basketV2RepositoryProvider = !(basketV2Repository instanceof in.a_2) ? new in.a_2<>(basketV2Repository) : basketV2Repository;
+        Provider<common.EnvironmentConfig> environmentConfig18 = environmentConfigProvider;
+        Provider<app.basket.BasketRepository<shop.BasketKey>> basketV1Repository2 = basketV1RepositoryProvider;
+        Provider<app.basket.BasketRepository<shop.BasketKey>> basketV2Repository2 = basketV2RepositoryProvider;
+        // Both basket repository fields are assigned above. Consumers such as the basket use case
+        // read basketRepositoryProvider, which holds the wrapped switch, not either repository
+        // directly.
+        Provider basketRepository = new binding.VersionSwitchFactory(environmentConfig18, basketV1Repository2, basketV2Repository2, 3);
+        this.basketRepositoryProvider = !(basketRepository instanceof in.a_2) ? new in.a_2<>(basketRepository) : basketRepository;
+        Provider<common.ErrorHandler> errorHandler11 = errorHandlerProvider;
+        Provider<String> sessionToken = sessionTokenProvider;
+        Provider<session.AccountManager> accountManager6 = accountManagerProvider;
+        Provider<app.basket.BasketRepository<shop.BasketKey>> basketRepository2 = this.basketRepositoryProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository7 = productRepositoryProvider;
+        // The basket use case takes sessionTokenProvider, which is assigned unwrapped a few lines
+        // above.
+        basketUseCaseProvider = new basketfactory.BasketUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler11, sessionToken, accountManager6, basketRepository2, productRepository7, 1);
+        Provider<common.ErrorHandler> errorHandler12 = errorHandlerProvider;
+        Provider<stores.StoreRepository<storedomain.StoreAreaQuery, storemodel.StoreDetail>> storeRepository3 = storeRepositoryProvider;
+        storeListUseCaseProvider = new module.MultiBindingFactory(subscribeScheduler, observeScheduler, errorHandler12, storeRepository3, 16);
+        Provider<module.ApiBuilder> apiBuilder11 = apiBuilderProvider;
+        Provider<OkHttpClient> secondaryOkHttpClient5 = this.secondaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl7 = this.secondaryBaseUrlProvider;
+        Provider storeModeApi = new module.StoreModeApiFactory(apiBuilder11, secondaryOkHttpClient5, secondaryBaseUrl7);
+        if (!(storeModeApi instanceof in.a_2)) {
+            storeModeApi = new in.a_2<>(storeModeApi);
+        }
+        storeModeApiProvider = storeModeApi;
+        Provider<data.NetworkManager> networkManager14 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig9 = this.apiConfigProvider;
+        Provider storeModeRemoteSource = new module.StoreModeRemoteSourceFactory(storeModeApi, networkManager14, apiConfig9);
+        // Wrapped before the store mode repository is built, so the repository receives the
+        // wrapped remote source and not the bare factory.
+        if (!(storeModeRemoteSource instanceof in.a_2)) {
+            storeModeRemoteSource = new in.a_2<>(storeModeRemoteSource);
+        }
+        storeModeRemoteSourceProvider = storeModeRemoteSource;
+        Provider storeModeRepository = new binding.SingleSourceFactory(storeModeRemoteSource, 6);
+        storeModeRepositoryProvider = !(storeModeRepository instanceof in.a_2) ? new in.a_2<>(storeModeRepository) : storeModeRepository;
+        Provider<common.ErrorHandler> errorHandler13 = errorHandlerProvider;
+        Provider<session.SessionManager> sessionManager5 = this.sessionManagerProvider;
+        Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository8 = productRepositoryProvider;
+        Provider<tracker.EventTracker> eventTracker7 = eventTrackerProvider;
+        Provider<storemode.StoreModeRepository> storeModeRepository2 = storeModeRepositoryProvider;
+        Provider<event.EventBus<eventmodel.AppEvent>> eventBus8 = eventBusProvider;
+        // The checkout use case reads storeModeRepositoryProvider, so the store mode API, remote
+        // source and repository above must be assigned first.
+        checkoutUseCaseProvider = new module.CheckoutUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler13, sessionManager5, productRepository8, eventTracker7, storeModeRepository2, eventBus8, 2);
+        Provider<itemusecase.ItemUseCase> itemUseCase5 = itemUseCaseProvider;
+        Provider<app.basket.usecase.BasketUseCase> basketUseCase = basketUseCaseProvider;
+        Provider<storelistusecase.StoreListUseCase> storeListUseCase = storeListUseCaseProvider;
+        Provider<checkout.CheckoutUseCase> checkoutUseCase = checkoutUseCaseProvider;
+        Provider<tracker.ScreenTracker> screenTracker5 = screenTrackerProvider;
+        Provider<tracker.ErrorTracker> errorTracker5 = errorTrackerProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker7 = analyticsTrackerProvider;
+        Provider<tracker.EventTracker> eventTracker8 = eventTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig19 = environmentConfigProvider;
+        storeModeProductViewModelProvider = new app.home.ViewModelFactory(itemUseCase5, basketUseCase, storeListUseCase, checkoutUseCase, screenTracker5, errorTracker5, analyticsTracker7, eventTracker8, environmentConfig19, observeScheduler, subscribeScheduler, 0);
+        Provider<checkout.CheckoutUseCase> checkoutUseCase2 = checkoutUseCaseProvider;
+        Provider<orderusecase.OrderStatusUseCase> orderStatusUseCase3 = orderStatusUseCaseProvider;
+        Provider<analytics.AnalyticsTracker> analyticsTracker8 = analyticsTrackerProvider;
+        Provider<common.EnvironmentConfig> environmentConfig20 = environmentConfigProvider;
+        Provider<tracker.EventTracker> eventTracker9 = eventTrackerProvider;
+        Provider<checkoutsession.CheckoutSession> checkoutSession = this.checkoutSessionProvider;
+        // The store mode view model takes orderStatusUseCaseProvider and checkoutUseCaseProvider,
+        // both assigned earlier in this method.
+        storeModeViewModelProvider = new module.EightDependencyFactory(checkoutUseCase2, orderStatusUseCase3, analyticsTracker8, environmentConfig20, eventTracker9, checkoutSession, observeScheduler, subscribeScheduler, 3);
+        Provider<app.basket.usecase.BasketUseCase> basketUseCase2 = basketUseCaseProvider;
+        Provider<tracker.EventTracker> eventTracker10 = eventTrackerProvider;
+        // The subscribe scheduler comes before the observe scheduler here, the opposite of the
+        // productSummaryViewModelProvider call. Match this factory's own parameter order.
+        storeModeBasketViewModelProvider = new module.MultiBindingFactory(basketUseCase2, eventTracker10, subscribeScheduler, observeScheduler, 9);
+        Provider<module.ApiBuilder> apiBuilder12 = apiBuilderProvider;
+        Provider<OkHttpClient> quaternaryOkHttpClient = quaternaryOkHttpClientProvider;
+        Provider<String> primaryBaseUrl5 = this.primaryBaseUrlProvider;
+        Provider inventoryApi = new module.InventoryApiFactory(apiBuilder12, quaternaryOkHttpClient, primaryBaseUrl5);
+        if (!(inventoryApi instanceof in.a_2)) {
+            inventoryApi = new in.a_2<>(inventoryApi);
+        }
+        inventoryApiProvider = inventoryApi;
+        Provider<data.NetworkManager> networkManager15 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig10 = this.apiConfigProvider;
+        Provider inventoryRemoteSource = new module.InventoryRemoteSourceFactory(inventoryApi, networkManager15, apiConfig10);
+        inventoryRemoteSourceProvider = !(inventoryRemoteSource instanceof in.a_2) ? new in.a_2<>(inventoryRemoteSource) : inventoryRemoteSource;
+        Provider inventoryMapper = module.InventoryMapperFactory.InstanceHolder.INSTANCE;
+        inventoryMapperProvider = !(inventoryMapper instanceof in.a_2) ? new in.a_2<>(inventoryMapper) : inventoryMapper;
+        Provider storeInventoryMapper = module.StoreInventoryMapperFactory.InstanceHolder.INSTANCE;
+        storeInventoryMapperProvider = !(storeInventoryMapper instanceof in.a_2) ? new in.a_2<>(storeInventoryMapper) : storeInventoryMapper;
+        Provider<inventory.InventoryRemoteSource> inventoryRemoteSource2 = inventoryRemoteSourceProvider;
+        Provider<data.Mapper<inventorydomain.ProductInventory, Inventory>> inventoryMapper2 = inventoryMapperProvider;
+        Provider<data.Mapper<inventorydomain.StoreStock, StoreInventory>> storeInventoryMapper2 = storeInventoryMapperProvider;
+        Provider<cachecontrol.CachePolicy> cachePolicy15 = cachePolicyProvider;
+        Provider inventoryRepository = new module.MultiBindingFactory(inventoryRemoteSource2, inventoryMapper2, storeInventoryMapper2, cachePolicy15, 1);
+        inventoryRepositoryProvider = !(inventoryRepository instanceof in.a_2) ? new in.a_2<>(inventoryRepository) : inventoryRepository;
+        Provider<module.ApiBuilder> apiBuilder13 = apiBuilderProvider;
+        Provider<OkHttpClient> tertiaryOkHttpClient3 = tertiaryOkHttpClientProvider;
+        Provider<String> secondaryBaseUrl8 = this.secondaryBaseUrlProvider;
+        Provider storeInventoryApi = new module.StoreInventoryApiFactory(apiBuilder13, tertiaryOkHttpClient3, secondaryBaseUrl8);
+        if (!(storeInventoryApi instanceof in.a_2)) {
+            storeInventoryApi = new in.a_2<>(storeInventoryApi);
+        }
+        storeInventoryApiProvider = storeInventoryApi;
+        Provider<data.NetworkManager> networkManager16 = networkManagerProvider;
+        Provider<data.ApiConfig> apiConfig11 = this.apiConfigProvider;
+        Provider storeInventoryRemoteSource = new module.StoreInventoryRemoteSourceFactory(storeInventoryApi, networkManager16, apiConfig11);
+        storeInventoryRemoteSourceProvider = !(storeInventoryRemoteSource instanceof in.a_2) ? new in.a_2<>(storeInventoryRemoteSource) : storeInventoryRemoteSource;
+        Provider storeInventoryV2Mapper = module.StoreInventoryV2MapperFactory.InstanceHolder.INSTANCE;
+        storeInventoryV2MapperProvider = !(storeInventoryV2Mapper instanceof in.a_2) ? new in.a_2<>(storeInventoryV2Mapper) : storeInventoryV2Mapper;
+        Provider productStockMapper = module.ProductStockMapperFactory.InstanceHolder.INSTANCE;
+        productStockMapperProvider = !(productStockMapper instanceof in.a_2) ? new in.a_2<>(productStockMapper) : productStockMapper;
+    }
 }

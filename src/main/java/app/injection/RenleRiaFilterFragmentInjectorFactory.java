@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.renleria.filter.RenleRiaFilterFragment;
 
 import dagger.android.AndroidInjector;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ReviewInjectorFactory from the OnboardingSubcomponent's appComponent and

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.ixtavo.WebFragment;
 import app.ixtavo.WebLoginFragment;
 import app.config.WebCallbackBridge;

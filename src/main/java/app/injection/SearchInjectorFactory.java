@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.catalogue.bottomsheet.SimpleMessageBottomSheet;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.selection.SelectionFragment;
 
 import dagger.android.AndroidInjector;

@@ -14,6 +14,6 @@ public class ServiceProviderFour implements InstanceProvider<Object> {
    * Every call builds a new factory bound to this HomeActivitySubcomponent. Nothing is cached.
    */
   @Override public Object get() {
-    return new HomeSheetInjectorFactory(serviceModule.appComponent, serviceModule.self, null);
+    return new FavoriteFragmentInjectorFactory(serviceModule.appComponent, serviceModule.self, null);
   }
 }

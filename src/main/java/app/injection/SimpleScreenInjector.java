@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.screen.SimpleScreen;
 import dagger.android.AndroidInjector;
 

@@ -52,7 +52,7 @@ import app.storemode.StoreCheckinCompleteDialog;
 import app.storemode.PaySettingBottomSheet;
 import collect.ClassKeyMap;
 import collect.InjectorsHolder;
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import tp.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new StoreDetailInjectorFactory from the ForceUpdateActivityInjector's

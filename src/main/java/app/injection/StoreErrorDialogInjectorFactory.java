@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.storemode.StoreErrorDialog;
 
 import dagger.android.AndroidInjector;

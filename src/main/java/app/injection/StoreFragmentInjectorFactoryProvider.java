@@ -1,6 +1,6 @@
 package app.injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public class StoreFragmentInjectorFactoryProvider implements Provider<Object> {
     public final StoreActivityComponent component;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.config.DebouncedToggle;
 import app.storelist2.StoreInventoryPurchaseDialog;
 

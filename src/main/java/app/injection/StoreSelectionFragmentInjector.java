@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import app.config.ProductInfo2;

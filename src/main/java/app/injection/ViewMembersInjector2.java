@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import app.barcode.BarcodeInputFragment;
 import dagger.android.AndroidInjector;
 

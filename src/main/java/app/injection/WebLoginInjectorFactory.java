@@ -1,5 +1,7 @@
 package app.injection;
 
+import injection.AppComponent;
+
 import com.dorritor.ja.catalogue.view.mobile.login.NewWebLoginActivity;
 
 import dagger.android.AndroidInjector;

@@ -32,7 +32,7 @@ import collect.ClassKeyMap;
 import collect.InjectorsHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped injector for WebViewActivity. It gives the activity a dispatcher covering every

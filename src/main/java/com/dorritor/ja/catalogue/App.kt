@@ -18,7 +18,7 @@ import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import injection.AppComponent
+import app.injection.ProviderRegistry
 import startup.StartupPresenter
 
 /**
@@ -27,7 +27,7 @@ import startup.StartupPresenter
  */
 class App : Application(), HasAndroidInjector {
 
-    lateinit var component: AppComponent
+    lateinit var component: ProviderRegistry
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
     lateinit var startUseCase: StartUseCase
     lateinit var uaStartupView: UaStartupView
@@ -39,7 +39,7 @@ class App : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
-        component = AppComponent(this)
+        component = ProviderRegistry(this)
         activityInjector = component.activityInjector()
         val startupChecks = StartupChecks(component.startupPresenterProvider.get(), this)
         startUseCase = startupChecks
