@@ -275,4 +275,7 @@ public sealed class ProductInfo2 constructor() {
   public abstract fun isSecondaryFeatureEnabled(): Boolean
 
   public abstract fun isTertiaryFeatureEnabled(): Boolean
+
+  /** The API version the app talks (V1 or V2). */
+  public fun currentVersion(): ApiVersion = getThumbnail()
 }

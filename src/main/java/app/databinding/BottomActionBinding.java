@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dorritor.ca.catalogue.R;
 
 import wishlist.WishlistEventsViewModel;
 
@@ -37,4 +41,13 @@ public abstract class BottomActionBinding extends ViewDataBinding {
     }
 
     public abstract void setActionState(WishlistEventsViewModel actionState);
+
+    public WishlistEventsViewModel getActionState() {
+        return mActionState;
+    }
+
+    /** Inflates fragment_tell_us_about_you, whose binding this is. */
+    public static BottomActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_tell_us_about_you, root, attachToRoot, null);
+    }
 }

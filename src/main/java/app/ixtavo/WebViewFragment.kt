@@ -100,8 +100,8 @@ class WebViewFragment : WebFragment(), TrackableScreen {
     }
 
     override fun isPageTracked(): Boolean = false
-    override val pageName: String? get() = null
-    override val pageId: String? get() = null
+    override fun getPageName(): String? = null
+    override fun getPageId(): String? = null
 
     /**
      * True only when webUrl is set and filterUri finds a tag for the current version name.
@@ -117,3 +117,6 @@ class WebViewFragment : WebFragment(), TrackableScreen {
         return tag != null
     }
 }
+
+/** Loads url into the web view that binds the login URI. */
+private fun LoginViewModel.loadUrl(url: String?) = setLoginUri(url)

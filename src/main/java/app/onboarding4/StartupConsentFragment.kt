@@ -13,7 +13,7 @@ import app.config.newDebouncedRxPublisher
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.App
-import com.dorritor.ja.catalogue.databinding.FragmentStartupConsentBinding
+import app.databinding.FragmentStartupConsentBinding
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -12,7 +12,7 @@ import app.config.DebouncedToggle
 import app.config.newDebouncedRxPublisher
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentTellUsAboutYouBinding
+import app.databinding.BottomActionBinding as FragmentTellUsAboutYouBinding
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -58,7 +58,7 @@ class TellUsAboutYouFragment : Fragment(), FragmentInjectable {
         binding = FragmentTellUsAboutYouBinding.inflate(inflater, container, false)
         binding.actionState = tellUsAboutYouViewModel
 
-        Glide.with(requireActivity()).asGif().load(R.drawable.onboarding_tell_me).into(binding.onboardingImage)
+        Glide.with(requireActivity()).asGif().load(R.drawable.onboarding_tell_me).into(binding.iconView)
         doubleClickPrevent.observeDebounced().addTo(disposables)
         // Logged on every view creation, not once per fragment.
         firebaseAnalyticsManager.logUaEvent("on_boarding",

@@ -24,9 +24,14 @@ import app.settings.ConfigChangeHandler
 import app.settings.TitleChangeHandler
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import display.screenWidth
+import app.common.AppUtils.Companion.getScreenWidth as screenWidth
 import io.reactivex.rxjava3.kotlin.addTo
-import extensions.autoCleared
+import app.util.autoCleared
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.config.newDebouncedRxPublisher as preventDoubleClick
 
@@ -52,14 +57,14 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
      * override, so restoring -1 hands brightness back to the system.
      */
     var savedBrightness = 0f
-    private val disposables = uo.a_2()
-    override fun isFullScreen(): Boolean = true
+    private val disposables = CompositeDisposable()
+    override fun isPageTracked(): Boolean = true
 
-    override fun isCancelable(): Boolean = false
+    override fun shouldReportView(): Boolean = false
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenClass(): String? = null
+    override fun getPageId(): String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -68,17 +73,17 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
         viewModel =
                 ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         // The trailing 3 keeps the default onError and onComplete handlers
-        lp.b_2.i(viewModel.useCase.observeTitle()
-                .H(viewModel.subscribeOnScheduler)
-                .z(viewModel.observeOnScheduler), null, null, TitleChangeHandler(viewModel), 3)
+        viewModel.useCase.observeTitle()
+                .subscribeOn(viewModel.subscribeOnScheduler)
+                .observeOn(viewModel.observeOnScheduler).subscribeBy(onNext = TitleChangeHandler(viewModel))
                 .addTo(viewModel.compositeDisposable)
-        lp.b_2.i(viewModel.useCase.observeConfig(), null, null, ConfigChangeHandler(viewModel), 3)
+        viewModel.useCase.observeConfig().subscribeBy(onNext = ConfigChangeHandler(viewModel))
                 .addTo(viewModel.compositeDisposable)
-        lp.b_2.i(viewModel.useCase.observeLoading(), null, null, LoadingChangeHandler(viewModel), 3)
+        viewModel.useCase.observeLoading().subscribeBy(onNext = LoadingChangeHandler(viewModel))
                 .addTo(viewModel.compositeDisposable)
         viewModel.observeState()
-                .H(viewModel.subscribeOnScheduler)
-                .F(viewModel::onStateChange, xo.a_2.e, xo.a_2.c)
+                .subscribeOn(viewModel.subscribeOnScheduler)
+                .subscribe(viewModel::onStateChange, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 .addTo(viewModel.compositeDisposable)
 
     }
@@ -94,9 +99,9 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
         binding.messageText.movementMethod = LinkMovementMethod.getInstance()
 
-        lp.b_2.i(viewModel.showProgress
-                .H(pp.a_2.c)
-                .z(so.b_2.a()), null, null, { progressShown ->
+        viewModel.showProgress
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { progressShown ->
                     when (progressShown) {
                         // A true value ends any countdown. The cancel also reaches
                         // BrightnessRestoreListener, which clears loading.
@@ -120,28 +125,28 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
                         }
                     }
 
-                }, 3).addTo(disposables)
+                }).addTo(disposables)
 
-        lp.b_2.i(viewModel.navigateHome
-                .z(so.b_2.a()), null, null, {
+        viewModel.navigateHome
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
                     navigator.openHome()
                     // Finishing here means this screen does not stay on the back stack behind
                     // home.
                     requireActivity().finish()
-                }, 3).addTo(disposables)
+                }).addTo(disposables)
 
 
-        lp.b_2.i(viewModel.openUrl
+        viewModel.openUrl
                 .preventDoubleClick(doubleClickPreventer)
-                .H(pp.a_2.c)
-                .z(so.b_2.a()), null, null, { url ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { url ->
                     try {
                         // If no app can handle the URL, a snackbar is shown instead of crashing.
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: ActivityNotFoundException) {
                         Snackbar.make(binding.root, R.string.text_error, Snackbar.LENGTH_LONG).show()
                     }
-                }, 3).addTo(disposables)
+                }).addTo(disposables)
 
         // Runs only after every view subscription above is in place.
         viewModel.useCase.load()
@@ -160,7 +165,7 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
     override fun onDestroyView() {
         // Disposes only the view-scoped subscriptions. Those added to the view model's
         // compositeDisposable stay active.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -194,3 +199,5 @@ class ForceUpdateFragment : Fragment(), FragmentInjectable, TrackableScreen {
     }
 
 }
+
+fun ForceUpdateFragment.Companion.newInstance(): ForceUpdateFragment = ForceUpdateFragment()

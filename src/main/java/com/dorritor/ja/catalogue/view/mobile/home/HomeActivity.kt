@@ -75,6 +75,7 @@ import app.search3.SearchFragment
 import startup.StartupView
 import app.home.FeatureFlagObserver
 import app.home.HomeViewModel
+import app.home.getAnalyticsPaymentStatus
 import app.ixtavo.WebLoginFragment
 
 /**
