@@ -10,7 +10,7 @@ import reflection.AbstractFunction
 class AddCardIdLambda(
   private val fragment: PaymentCardFragment,
   private val cardId: String
-) : NullaryFunction, AbstractFunction(0) {
+) : () -> Unit {
   override operator fun invoke() {
     fragment.viewModel.selectedCardIds.add(cardId)
   }

@@ -33,13 +33,13 @@ public final class CouponDialogClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("shopapp://coupons"));
                 couponReceivedDialogFragment.startActivity(intent);
-                couponReceivedDialogFragment.U0(false, false);
+                couponReceivedDialogFragment.dismiss();
                 return;
             default:
                 DialogFragment dialogFragment = this.dialog;
                 int i2 = CouponReceivedDialogFragment.DEFAULT_STATE;
                 Intrinsics.checkParameterIsNotNull(dialogFragment, "this$0");
-                dialogFragment.U0(false, false);
+                dialogFragment.dismiss();
                 return;
         }
     }

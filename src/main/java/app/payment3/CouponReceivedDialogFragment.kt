@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.payment2.AlertDialogFragment
 import app.ui.binding.LibPaymentDialogCouponReceivedBinding
-import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 
 class CouponReceivedDialogFragment : AlertDialogFragment() {
@@ -32,7 +31,7 @@ class CouponReceivedDialogFragment : AlertDialogFragment() {
           .into(imageView)
       }
     }
-    binding.positiveButton.setOnClickListener(ClickDispatcher(this, 5))
+    binding.positiveButton.setOnClickListener(CouponDialogClickListener(this, 5))
     binding.root.setOnClickListener(CouponDialogClickListener(this, 1))
     val dialog = Dialog(requireContext())
     dialog.setContentView(binding.root)

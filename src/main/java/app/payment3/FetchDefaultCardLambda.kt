@@ -8,6 +8,6 @@ import reflection.AbstractFunction
  * Invokes fetchDefaultCardId, which re-applies any cached promotion codes.
  */
 class FetchDefaultCardLambda(private val fragment: PaymentCardFragment) :
-  NullaryFunction, AbstractFunction(0) {
+  () -> Unit {
   override operator fun invoke() = fragment.viewModel.fetchDefaultCardId()
 }

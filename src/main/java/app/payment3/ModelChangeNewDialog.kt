@@ -41,7 +41,7 @@ class ModelChangeNewDialog(
                 viewModel.paymentRepository.savePaymentType(isSelnoLinPaymentType = true).subscribe()
                         .addTo(viewModel.disposables)
             },
-            onNegativeClick = {
+            onClickNoAction = {
 
                 onConfirm?.invoke()
             },

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import app.payment4.PaymentDataManager
 import app.payment4.PaymentStepFunction
+import app.model.mapErrors
 import com.quamenix.selnolin.utils.NetworkObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -29,9 +30,9 @@ class PaymentCardViewModel(
   val paymentHelper: PaymentController
 ) : BaseViewModel() {
   lateinit var networkObserver: NetworkObserver
-  private lateinit var visibilityFlag: ObservableBoolean
-  private var isRegistrationPending = false
-  private var isCardSelectionLocked = false
+  @JvmField var visibilityFlag: ObservableBoolean? = null
+  @JvmField var isRegistrationPending = false
+  @JvmField var isCardSelectionLocked = false
   @JvmField var isDefaultCardSet = false
   @JvmField val isBusy = ObservableBoolean(false)
   val paymentEvent = PublishSubject.create<Unit>()
@@ -289,5 +290,95 @@ class PaymentCardViewModel(
     isHeaderVisible.set(headerVisible)
     isFooterVisible.set(footerVisible)
     isDividerVisible.set(dividerVisible)
+  }
+  // The pay card screen's names for the state and events above.
+  val dataManager: PaymentDataManager get() = paymentDataManager
+  val paymentRepository: PaymentDataManager get() = paymentDataManager
+  val cardMode: ObservableField<PaymentMode> get() = mode
+  val lockEnabled: ObservableBoolean get() = isUnlockRequired
+  @JvmField val isDeviceSecure = ObservableBoolean(false)
+  @JvmField val showQr = ObservableBoolean(false)
+  @JvmField val isNormalBrightness = ObservableBoolean(true)
+  @JvmField val errorMessage = ObservableField<String>("")
+  @JvmField var isActive = false
+  val smsAuthClickEvent = PublishSubject.create<Unit>()
+  val brightnessClickEvent = PublishSubject.create<Boolean>()
+
+  /** Linkage of the account (PaymentCardStateHandler case 1). */
+  val cardChangeStream get() = paymentDataManager.accountRegisteredSubject.hide()
+  val cardClickStream get() = paymentEvent.hide()
+  val smsAuthClickStream get() = smsAuthClickEvent.hide()
+  val changeDeviceStream get() = paymentDataManager.duplicateRegistrationSubject.hide()
+  val brightnessClickStream get() = brightnessClickEvent.hide()
+  val cardStateStream get() = maintenanceEvent.hide()
+  val messageStream get() = navigationEvent.hide()
+  val primaryClickStream get() = cancelEvent.hide()
+  val secondaryClickStream get() = errorEvent.hide()
+  val openPageSubject get() = registerEvent.hide()
+  val openDialogSubject get() = qrEvent.hide()
+  val updateStream get() = cardListEvent.hide()
+  val actionClickStream get() = paymentCardEvent.hide()
+  val restrictionStream get() = blockedEvent.hide()
+
+  fun errorStream() = getErrorSignals()
+
+  fun authenticatedStream() = biometricResult.hide()
+
+  fun onSmsAuthClick() = smsAuthClickEvent.onNext(Unit)
+
+  /** Turns the brightness boost on while the normal brightness is shown, off otherwise. */
+  fun onBrightnessClick() = brightnessClickEvent.onNext(isNormalBrightness.get())
+
+  fun setActive(active: Boolean) {
+    isActive = active
+  }
+
+  fun refreshCards() {
+    if (isActive) fetchPaymentAccounts()
+  }
+
+  fun resetCard() {
+    selectedCard.set(null)
+    qrCodeValue.set("")
+    showQr.set(false)
+  }
+
+  fun updateCardView(
+    enabled: Boolean,
+    showRegister: Boolean = false,
+    showLoading: Boolean = false,
+    showMessage: Boolean = true
+  ) {
+    applyVisibility(enabled, headerVisible = showRegister, footerVisible = showLoading)
+    qrCodeLoading.set(showLoading)
+    isErrorVisible.set(showMessage)
+    showQr.set(false)
+  }
+
+  fun setErrorMessage(message: String) {
+    errorMessage.set(message)
+  }
+
+  /** Asks for the registration coupon once; its response goes to paymentInfoSubject. */
+  fun requestRegistrationCoupon() {
+    val local = paymentDataManager.local
+    val repository = paymentDataManager.local2
+    val promotionCode = paymentDataManager.cachedStatus.payPromotionState?.promotionCode
+    if (promotionCode.isNullOrEmpty()) return
+    repository.endpoints.getPromotionCoupon(repository.settings.countryCode, repository.settings.language2, promotionCode)
+      .mapErrors(repository.requestFactory)
+      .subscribeOn(Schedulers.io())
+      .doOnSuccess {
+        local.setRegistrationCouponRequested(false)
+        local.isRegistrationPromotionCouponIssued = it.result != null
+      }
+      .subscribeBy(onError = { Timber.e(it) }, onSuccess = { paymentDataManager.paymentInfoSubject.onNext(it) })
+      .addTo(disposables)
+  }
+
+  /** Fetches the accounts again and drops the current card (the model-change and deactivate dialogs). */
+  fun reload() {
+    resetCard()
+    fetchPaymentAccounts()
   }
 }

@@ -5,7 +5,7 @@ import functions.UnaryFunction
 import reflection.AbstractFunction
 
 class RefreshPaymentQrLambda(private val fragment: PaymentCardFragment) :
-  UnaryFunction, AbstractFunction(1) {
+  (Any?) -> Unit {
   /**
    * Unlocked state is emitted only while not paused; the forced refresh always runs.
    */

@@ -10,6 +10,6 @@ import reflection.AbstractFunction
 class SetDefaultCardLambda(
   private val fragment: PaymentCardFragment,
   private val cardId: String
-) : NullaryFunction, AbstractFunction(0) {
+) : () -> Unit {
   override operator fun invoke() = fragment.viewModel.selectDefaultCard(cardId)
 }

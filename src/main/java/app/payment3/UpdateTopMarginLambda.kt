@@ -7,12 +7,12 @@ import functions.UnaryFunction
 import reflection.AbstractFunction
 
 class UpdateTopMarginLambda(private val fragment: PaymentCardFragment) :
-  UnaryFunction, AbstractFunction(1) {
+  (Long) -> Unit {
   /**
    * Any offset other than 40 moves the QR code down by half its pixel value; exactly 40 restores
    * the saved brightness and the overlay.
    */
-  override operator fun invoke(value: Any?) {
+  override operator fun invoke(value: Long) {
     val offset = value as Long?
     if (offset == null || offset != 40L) {
       fragment.binding.qrCode.layoutParams = (fragment.binding.qrCode.layoutParams as FrameLayout

@@ -654,4 +654,68 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     fun startForRetry(blockUntil: Long): Completable = Completable.fromAction {
         local.sharedPreferences.edit().putLong("block_registration_time", blockUntil).apply()
     }
+
+    // The pay card screen's names (PaymentCardFragment) for the streams and settings above.
+
+    /** Set by the card screen before it asks for the landing (true) or the onboarding page (false). */
+    var registrationPending: Boolean = false
+
+    /** Promotion responses of the registration coupon (PaymentCardStateHandler case 3). */
+    val paymentInfoSubject: PublishSubject<SPAResponseT<PromotionResult>> = PublishSubject.create()
+
+    /** The device id changed on the server (doubleRegisteredSubject), for PaymentCardStateHandler case 0. */
+    val deviceChangedSubject: PublishSubject<Boolean> get() = doubleRegisteredSubject
+    val cardUpdatedSubject: PublishSubject<Unit> get() = resetSubject
+    val cardRemovedSubject: PublishSubject<Unit> get() = unregisteredSubject
+    val registrationSubject: PublishSubject<Boolean> get() = registrationSuccessSubject
+    val availabilitySubject: PublishSubject<Boolean> get() = loadingSubject
+    val memberIdSubject: PublishSubject<String> get() = openIdSubject
+    val smsAuthSubject: BehaviorSubject<Boolean> get() = smsAuthCompletedSubject
+    val errorSubject: PublishSubject<Throwable> get() = errorEvents
+    val registeredCardSubject: PublishSubject<Triple<Boolean, String, PaymentType>> get() = designatedCodeSubject
+    val cspHelper: ErrorHandler get() = cspManager
+
+    /** Emits once each time registration is blocked until a later time. */
+    val couponEventSubject: Observable<Unit>
+        get() = blockRegistrationTimeSubject.filter { it > System.currentTimeMillis() }.map { }
+
+    /** The state of the card: expired while the payment feature is disabled by the server. */
+    val cardStatusSubject: Observable<model.CardStatus>
+        get() = paymentFeatureSubject.map { if (it.isDisabled) model.CardStatus.EXPIRED else model.CardStatus.ACTIVE }
+
+    fun initialize(): Completable = fetchRemoteConfig().doOnComplete { initialized = true }
+
+    fun fetchPaymentInfo(shouldUseCache: Boolean): Completable =
+        fetchRemoteConfig().andThen(fetchPaymentAccounts(shouldUseCache))
+
+    /** One item at each change of the payment feature status. */
+    fun paymentStatus(shouldUseCache: Boolean): Observable<Unit> =
+        paymentFeature.map { }.doOnSubscribe { if (!shouldUseCache) responseCache.clear() }
+
+    /** Whether a default payment method is set. */
+    fun observeRegistration(): Observable<Boolean> = defaultCardSubject.map { it.isNotEmpty() }
+
+    fun isLockEnabled(): Boolean = terminalAuthEnabled
+
+    fun setLockEnabled(enabled: Boolean) = setTerminalAuthEnabled(enabled)
+
+    fun setBiometricEnabled(enabled: Boolean) {
+        local.sharedPreferences.edit().putBoolean("biometric_enabled", enabled).apply()
+    }
+
+    fun setBiometricAvailable(available: Boolean) = setBiometricAuthFeatureAvailable(available)
+
+    /**
+     * Makes this device the one that pays (the model-change dialog): stores the choice, then
+     * deletes the old device registration and registers this one.
+     */
+    fun savePaymentType(isSelnoLinPaymentType: Boolean): Completable =
+        Completable.fromAction { accountPreferences.setPaymentRegistered(isSelnoLinPaymentType) }
+            .andThen(if (isSelnoLinPaymentType) checkDeviceRegistration(true) else Completable.complete())
+
+    /** Whether the SMS authentication step is open to the user (set when its page is shown). */
+    var isSmsAuthenticationEnabled: Boolean = false
+
+    /** Where the payment screens ask the app to navigate. */
+    val navigationRelay: PublishRelay<app.payment.task.PaymentNavigation> = PublishRelay.create()
 }

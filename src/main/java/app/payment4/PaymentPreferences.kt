@@ -57,4 +57,7 @@ class PaymentPreferences {
     fun setPromotionCodeUsed(used: Boolean) {
         sharedPreferences.edit().putBoolean("promotion_code_used", used).apply()
     }
+
+    /** Whether the registration promotion coupon has been issued to this account. */
+    fun isCouponReceived(): Boolean = isRegistrationPromotionCouponIssued
 }

@@ -102,4 +102,20 @@ class PaymentController(
     fun notifyStatus(enabled: Boolean = false, loading: Boolean = false): Unit {
         analyticsListener?.onUpdateState(enabled, loading)
     }
+
+    /** The analytics listener, under the pay card screen's name. */
+    val tracker: AnalyticsListener?
+        get() = analyticsListener
+
+    fun logScreen(screen: String) {
+        analyticsListener?.logScreen(screen)
+    }
+
+    fun logScreenView(screen: String) {
+        analyticsListener?.logScreen(screen)
+    }
+
+    /** The data manager, under the onboarding screen's name. */
+    val repository: PaymentDataManager
+        get() = dataManager
 }

@@ -37,4 +37,8 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+
+    public static AppBarTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_card_tab, root, attachToRoot, null);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class PaycardFragmentBinding extends ViewDataBinding {
     public static PaycardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.lib_payment_fragment_paycard, root, attachToRoot, null);
     }
+
+    /** The QR card's root view, which the brightness overlay animation moves down. */
+    public View getQrCode() {
+        return qrLayout.getRoot();
+    }
 }

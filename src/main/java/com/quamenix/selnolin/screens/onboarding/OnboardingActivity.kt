@@ -16,6 +16,7 @@ import app.onboarding2.OnboardingFragment
 import app.onboarding2.SmsAuthenticationFragment
 import javax.inject.Inject
 import app.payment.task.PaymentController
+import app.payment.task.PaymentNavigation
 
 class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerProvider {
 
@@ -45,7 +46,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
       val url = getString(R.string.lib_payment_membership_payment_tutorial_details_web_url)
       val title = getString(R.string.text_selnolin_lp_title)
       AppUtils.addFragment(this, containerId(), PaymentWebFragment.newInstance(url, title,
-          withArrow = true))
+          showStartButton = true))
     } else if (intent?.getBooleanExtra("isSmsAuthPage", false) == true) {
 
       // SMS authentication is enabled and the listener told before the session check, so this
@@ -56,7 +57,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, ContainerPro
       // A blocked session hands navigation to the relay and closes without showing the SMS screen.
       if (session.isBlocked) {
         paymentHelper.repository.navigationRelay
-            .accept(Unit.ShowSmsAuthentication)
+            .accept(PaymentNavigation.ShowSmsAuthentication)
         finish()
         return
       } else {

@@ -15,24 +15,24 @@ import androidx.biometric.BiometricManager
 import androidx.lifecycle.ViewModelProvider
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
-import cardview.ConfirmRegistrationLambda
-import cardview.DeclineDefaultCardLambda
-import cardview.DismissRegistrationLambda
+import app.payment3.RefreshDefaultCardLambda as ConfirmRegistrationLambda
+import app.payment3.AddCardIdLambda as DeclineDefaultCardLambda
+import app.payment3.FetchDefaultCardLambda as DismissRegistrationLambda
 import app.payment3.BooleanFlagLambda
 import app.payment3.EmitEventLambda
 import app.payment3.ErrorLogLambda
-import cardview.FragmentEventConsumer
-import cardview.FragmentStateConsumer
+import app.payment3.PaymentCardDialogHandler as FragmentEventConsumer
+import app.payment3.PaymentCardUpdateHandler as FragmentStateConsumer
 import app.payment3.MaintenanceDialog
 import app.payment3.MemberIdChangedLambda
 import app.payment3.ModelChangeNewDialog
-import cardview.PaymentCardViewModel
+import app.payment3.PaymentCardViewModel
 import app.payment3.PaymentMode
 import app.payment3.SetDefaultCardLambda
 import app.payment3.UpdateTopMarginLambda
 import app.payment3.UsageRestrictionsDialog
-import cardview.ViewModelConsumer
-import cardview.ViewModelEventConsumer
+import app.payment3.PaymentCardStateHandler as ViewModelConsumer
+import app.payment3.PaymentCardViewModelHandler as ViewModelEventConsumer
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.quamenix.selnolin.utils.NetworkObserver
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import listener.ResultCallback
+import app.model.ResultAdapter as ResultCallback
 import model.CardStatus
 import network.isNetworkConnected
 import app.payment.PaymentType
@@ -96,7 +96,7 @@ class PaymentCardFragment : BaseFragment(), ContainerProvider {
         // as long as the view model rather than the view.
         viewModel.dataManager.initialize().observeOn(AndroidSchedulers.mainThread()).subscribe()
             .addTo(viewModel.disposables)
-        viewModel.dataManager.loadingSubject.hide().observeOn(AndroidSchedulers.mainThread())
+        viewModel.dataManager.deviceChangedSubject.hide().observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewModelConsumer(viewModel, 0)).addTo(viewModel.disposables)
         viewModel.dataManager.cardUpdatedSubject.hide().observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewModelEventConsumer(viewModel, 0))
@@ -486,7 +486,7 @@ class PaymentCardFragment : BaseFragment(), ContainerProvider {
             .subscribe(FragmentEventConsumer(this, 0))
             .addTo(lifecycleDisposables)
 
-        viewModel.dataManager.refreshSubject.hide()
+        viewModel.dataManager.qrCodeUnlockedSubject.hide()
             .doOnNext(ViewModelConsumer(viewModel, 4))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FragmentStateConsumer(this, 1))
@@ -552,4 +552,8 @@ class PaymentCardFragment : BaseFragment(), ContainerProvider {
         // brightness the window had when the view was created.
         savedBrightness = requireActivity().window.attributes.screenBrightness
     }
+
+    val paymentController: PaymentController get() = paymentHelper
+
+    override fun containerId(): Int = id
 }
