@@ -62,4 +62,11 @@ class SignInViewModel(
     }
 
     private fun getString(resId: Int): String = resourceProvider.getString(resId)
+
+    /** The terms link of the login sheet; the sheet opens the terms. */
+    val termsDialogEvent: PublishRelay<Unit>
+        get() = showTermsEvent
+
+    /** The caution dialog's confirm button; the dialog closes itself on it. */
+    val cautionConfirmEvent = PublishRelay.create<Navigation>()
 }

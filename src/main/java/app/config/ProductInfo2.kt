@@ -275,4 +275,9 @@ public sealed class ProductInfo2 constructor() {
   public abstract fun isSecondaryFeatureEnabled(): Boolean
 
   public abstract fun isTertiaryFeatureEnabled(): Boolean
+
+  /**
+   * The page where a new account is registered (AccountRegistrationActivity opens it).
+   */
+  public abstract fun getOption(): String
 }

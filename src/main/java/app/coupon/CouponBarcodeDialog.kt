@@ -11,7 +11,7 @@ import app.checkout.BrightenToggleViewModel
 import app.checkout.CouponListViewModel
 import app.databinding.DialogCouponBarcodeBinding
 import app.injection.FragmentInjectable
-import app.util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -36,7 +36,7 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         binding = DialogCouponBarcodeBinding.inflate(LayoutInflater.from(requireContext()))
-        fragmentViewModel = ViewModelProvider(O!!, viewModelFactory).get(CouponListViewModel::class.java)
+        fragmentViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(CouponListViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(BrightenToggleViewModel::class.java)
         binding.viewModel = viewModel
         // Saved before any change so resetBrightness has a value to restore even if the countdown
@@ -44,7 +44,7 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
         saveScreenBrightness()
 
         // True restores brightness; false starts a new countdown at full brightness.
-        viewModel.brightenSubject.z(AndroidSchedulers.mainThread()).subscribeBy(onNext = { progressShown ->
+        viewModel.brightenSubject.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { progressShown ->
             if (progressShown) {
                 // Remove the brightness change
                 resetBrightness()
@@ -68,7 +68,7 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
             }
         }).addTo(disposables)
 
-        z?.run {
+        arguments?.run {
             binding.barcode = getString("member_id")
             // The casts throw if a key is missing, because a null list can't be cast to a non-null
             // ArrayList.
@@ -88,17 +88,17 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
         return AlertDialog.Builder(requireContext()).setView(binding.root).create()
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Restores brightness and stops subscriptions so no later emission reaches this dialog.
         resetBrightness()
-        disposables.d()
+        disposables.clear()
     }
 
     fun resetBrightness() {
         // Reset the brightness indicator and button
-        viewModel.brightenText.n(R.string.text_brighten_display)
-        viewModel.brightenEnabled.n(false)
+        viewModel.brightenText.set(R.string.text_brighten_display)
+        viewModel.brightenEnabled.set(false)
         setScreenBrightness(originalBrightness)
         // Cancelling a running animator also fires onAnimationEnd, which re-enters this method
         // once; by then the animator has stopped, so the second cancel does nothing.
@@ -113,7 +113,7 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
 
     private fun saveScreenBrightness() {
         // When P() is false, originalBrightness keeps its previous value.
-        if (P())
+        if (isAdded)
             originalBrightness = requireActivity().window.attributes.screenBrightness
     }
 

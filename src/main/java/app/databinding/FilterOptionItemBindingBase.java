@@ -24,4 +24,17 @@ public abstract class FilterOptionItemBindingBase extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setFilterOption(RenleRiaFilterViewModel filterOption);
+
+    /** The gender rows of the style hint filter bind their view model, gender and title under these names. */
+    public void setViewModel(RenleRiaFilterViewModel viewModel) {
+        setFilterOption(viewModel);
+    }
+
+    public void setGender(StylingGender gender) {
+        setGenderFilter(gender);
+    }
+
+    public void setTitle(String title) {
+        setLabel(title);
+    }
 }

@@ -79,4 +79,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public static final int UNSET = 0;
 
+    public static FormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_login, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,8 @@ public abstract class TextStatusBinding extends ViewDataBinding {
     public abstract void setStatusItem(SignInViewModel item);
 
     public static final int DEFAULT_VALUE = 0;
+
+    public static TextStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.dialog_login_promotion, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,12 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
 
     public abstract void setModel(SignInViewModel Model);
+
+    public static ToolbarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.dialog_login_caution, root, attachToRoot, null);
+    }
+
+    public static ToolbarBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.arrays.ArrayUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.config.CountryCode
 import app.config.WeakContextHolder
 import app.databinding.FragmentVelmeNiaBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.extensions.Disposables
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import app.velmenia.VelmeNiaViewModel
-import app.rx.FlowUtils
-import app.schedulers.MainThreadScheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import java.util.Arrays
@@ -40,7 +39,7 @@ class VelmeNiaFragment : Fragment, FragmentInjectable {
 
     private lateinit var viewModel: VelmeNiaViewModel
 
-    private var binding: FragmentVelmeNiaBinding by Disposables.autoCleared<FragmentVelmeNiaBinding>(this)
+    private var binding: FragmentVelmeNiaBinding by autoCleared<FragmentVelmeNiaBinding>()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onAttach(context: Context) {
@@ -62,20 +61,17 @@ class VelmeNiaFragment : Fragment, FragmentInjectable {
         mReccyler.setLayoutManager(LinearLayoutManager(requireContext(), 1, false))
         // Each emitted selection rebuilds the rows for all CountryCode values. Only the region
         // equal to the emission is marked selected.
-        Disposables.add(
-            FlowUtils.subscribe(
-                source = viewModel.velmeNiaUseCase.regions().observeOn(MainThreadScheduler.get()),
-                sink = { selected: CountryCode ->
-                    adapter.submitList(ArrayUtils.toList(CountryCode.values())
+        disposables.add(
+            viewModel.velmeNiaUseCase.observeRegion()!!.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+                onNext = { selected: CountryCode ->
+                    adapter.update(CountryCode.values().toList()
                         .map { region: CountryCode -> VelmeNiaItem(region, region == selected, viewModel) }
                     )
-                }),
-            disposables
+                })
         )
-        Disposables.add(
-            FlowUtils.subscribeBy(
-                source = viewModel.regionSubject.observeOn(MainThreadScheduler.get()),
-                sink = {
+        disposables.add(
+            viewModel.regionSubject.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+                onNext = {
                     // Restart the app process so the new region takes effect
                     val context: Context? = processHelper.contextRef.get()
                     if (context != null) {
@@ -110,8 +106,7 @@ class VelmeNiaFragment : Fragment, FragmentInjectable {
                         // this line in the sink runs.
                         Runtime.getRuntime().exit(0)
                     }
-                }),
-            disposables
+                })
         )
         return this.binding.root
     }

@@ -58,7 +58,7 @@ class VelmeNiaItem : BaseItem {
                 // upper-cased. Locale.ROOT makes the result independent of the device locale, so a
                 // Turkish locale does not turn "i" into a dotted capital.
                 if (item != StylingGender.ALL) {
-                    string = string.toUpperCase(Locale.ROOT)
+                    string = string.uppercase(Locale.ROOT)
                 }
                 view.setTitle(string)
                 view.setSelected(selected)

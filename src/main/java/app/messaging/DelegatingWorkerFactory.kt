@@ -3,7 +3,8 @@ package app.messaging
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.future.u_2
+import androidx.work.WorkerFactory
+import javax.inject.Provider
 
 /**
  * Worker factory.
@@ -11,10 +12,10 @@ import app.future.u_2
  * The overridden factory method takes care of creating the instance of the worker.
  */
 class DelegatingWorkerFactory(
-    val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards tp.a_2<WorkerCreator>>
-) : u_2() {
+    val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<WorkerCreator>>
+) : WorkerFactory() {
 
-  override fun a(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker {
+  override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker {
     // The first entry whose key is the named class or a subclass of it wins. An unmatched name
     // throws IllegalArgumentException.
     val workerFactoryProvider = workerFactories.entries.firstOrNull {

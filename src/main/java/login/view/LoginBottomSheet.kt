@@ -1,5 +1,7 @@
 package login.view
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ class LoginBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
 	private lateinit var viewModel: SignInViewModel
 	lateinit var binding: TextStatusBinding
-	private val disposables = uo.a_2()
+	private val disposables = CompositeDisposable()
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -45,18 +47,18 @@ class LoginBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
 		// Each subscription is added to disposables, so both event streams stay live until
 		// onDestroy.
 		viewModel.showRegistrationEvent
-			.z(so.b_2.a())
-			.F(DispatchCallback(this, 15), xo.a_2.e, xo.a_2.c)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(DispatchCallback(this, 15))
 			.disposeWith(disposables)
 		viewModel.termsDialogEvent
-			.z(so.b_2.a())
-			.F(EventConsumer(this, 15), xo.a_2.e, xo.a_2.c)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(EventConsumer(this, 15))
 			.disposeWith(disposables)
 		dialog.setContentView(binding.root)
 	}
 
 	override fun onDestroy() {
-		disposables.d()
+		disposables.clear()
 		super.onDestroy()
 	}
 }

@@ -1,5 +1,7 @@
 package login.view
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +30,7 @@ class LoginCautionDialog : DialogFragment(), FragmentInjectable {
 
 	lateinit var viewModel: SignInViewModel
 	lateinit var binding: ToolbarBindingBase
-	private val disposables = uo.a_2()
+	private val disposables = CompositeDisposable()
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		binding = ToolbarBindingBase.inflate(LayoutInflater.from(requireContext()))
@@ -39,9 +41,9 @@ class LoginCautionDialog : DialogFragment(), FragmentInjectable {
 		// they are handled.
 		val delay = resources.getInteger(R.integer.delay_ripple).toLong()
 		viewModel.cautionConfirmEvent
-			.l(delay, TimeUnit.MILLISECONDS)
-			.z(so.b_2.a())
-			.F(DispatchCallback(this, 16), xo.a_2.e, xo.a_2.c)
+			.delay(delay, TimeUnit.MILLISECONDS)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(DispatchCallback(this, 16))
 			.disposeWith(disposables)
 		return AlertDialog.Builder(requireContext())
 			.setView(binding.root)
@@ -55,7 +57,7 @@ class LoginCautionDialog : DialogFragment(), FragmentInjectable {
 	}
 
 	override fun onDestroy() {
-		disposables.d()
+		disposables.clear()
 		super.onDestroy()
 	}
 }

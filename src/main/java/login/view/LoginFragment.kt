@@ -1,5 +1,7 @@
 package login.view
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.content.Context
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
@@ -17,7 +19,8 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.navigation.AppNavigator
 import bindingutils.isOn
-import com.dorritor.ja.catalogue.databinding.FragmentLoginBinding
+import bindingutils.changes
+import app.databinding.FormBinding as FragmentLoginBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.util.autoCleared
 import extensions.disposeWith
@@ -32,14 +35,16 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
-	companion object
+	companion object {
+		fun newInstance(): LoginFragment = LoginFragment()
+	}
 
 	private lateinit var viewModel: SignInViewModel
 	/**
 	 * The binding is only usable between onCreateView and onDestroyView.
 	 */
 	var binding: FragmentLoginBinding by autoCleared()
-	private val disposables = uo.a_2()
+	private val disposables = CompositeDisposable()
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -70,7 +75,7 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 	override fun onDestroyView() {
 		// Subscriptions are made in onViewCreated, so they are disposed with the view rather than
 		// the fragment.
-		disposables.d()
+		disposables.clear()
 		super.onDestroyView()
 	}
 
@@ -92,25 +97,25 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 		val observable = viewModel.isFormVisible
 		val passwordVisibilityListener = PasswordVisibilityListener(observable, this@LoginFragment)
 		observable.addOnPropertyChangedCallback(passwordVisibilityListener)
-		viewModel.useCase.observeLoginStatus()
-			.z(so.b_2.a())
-			.F(LoginResultConsumer(this, 0), xo.a_2.e, xo.a_2.c)
+		viewModel.useCase.observeLoginState()
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(LoginResultConsumer(this, 0))
 			.disposeWith(disposables)
-		viewModel.isLoading
-			.z(so.b_2.a())
-			.F(LoginEventConsumer(this, 0), xo.a_2.e, xo.a_2.c)
+		viewModel.isLoading.changes()
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(LoginEventConsumer(this, 0))
 			.disposeWith(disposables)
 		viewModel.showErrorEvent
-			.z(so.b_2.a())
-			.F(LoginResultConsumer(this, 1), xo.a_2.e, xo.a_2.c)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(LoginResultConsumer(this, 1))
 			.disposeWith(disposables)
 		viewModel.showRetryEvent
-			.z(so.b_2.a())
-			.F(LoginEventConsumer(this, 1), xo.a_2.e, xo.a_2.c)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(LoginEventConsumer(this, 1))
 			.disposeWith(disposables)
 		viewModel.observeState()
-			.z(so.b_2.a())
-			.F(LoginResultConsumer(this, 2), xo.a_2.e, xo.a_2.c)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(LoginResultConsumer(this, 2))
 			.disposeWith(disposables)
 	}
 
@@ -143,12 +148,8 @@ class LoginFragment : Fragment(), FragmentInjectable, app.injection.TrackableScr
 	/**
 	 * This page is tracked and reported without a page name or id.
 	 */
-	override val isPageTracked: Boolean
-		get() = true
-	override val pageName: String?
-		get() = null
-	override val pageId: String?
-		get() = null
-	override val shouldReportView: Boolean
-		get() = true
+	override fun isPageTracked(): Boolean = true
+	override fun getPageName(): String? = null
+	override fun getPageId(): String? = null
+	override fun shouldReportView(): Boolean = true
 }

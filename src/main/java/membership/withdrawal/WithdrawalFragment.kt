@@ -22,9 +22,9 @@ import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import javax.inject.Inject
-import lp.i
-import so.b_2
-import app.disposables2.a_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
     @Inject
@@ -40,11 +40,11 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     private var binding: FragmentWithdrawalFromAppMembershipBinding by autoCleared()
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        H0(true)
+        setHasOptionsMenu(true)
     }
 
 
@@ -56,13 +56,13 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // These subscriptions are made once per fragment instance. They are disposed in onDestroy,
         // not when the view is destroyed.
         viewModel.errorSignal
-            .z(b_2.a())
-            .i { navigator.openTermsOfUse() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy { navigator.openTermsOfUse() }
             .addTo(disposables)
 
         viewModel.payAtStoreSignal
-            .z(b_2.a())
-            .i {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy {
                 // The event is sent before navigation, while the hosting activity is still
                 // running.
                 analyticsManager.sendAnalyticsEvent(
@@ -72,13 +72,13 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 // not return here.
                 val activity = navigator.activity
                 activity.startActivity(Intent(activity, WithdrawnActivity::class.java))
-                x0().finish()
+                requireActivity().finish()
             }
             .addTo(disposables)
 
         viewModel.observeState()
-            .z(b_2.a())
-            .i {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy {
                 showErrorSnackbarForViewModel(it, binding.root, viewModel, networkStateObserver)
             }
             .addTo(disposables)
@@ -96,7 +96,7 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
         binding.menuData = viewModel
         requireAppCompatActivity().run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // This returns from onCreateView, not just from run.
             return binding.root
         }
@@ -104,7 +104,7 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -118,7 +118,7 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }
     }
 
-    override fun isInjectable(): Boolean {
+    fun isInjectable(): Boolean {
         return true
     }
 
@@ -129,13 +129,15 @@ class WithdrawalFragment : Fragment(), FragmentInjectable, TrackableScreen {
         return false
     }
 
-    override fun screenName(): String? {
+    override fun getPageName(): String? {
         return null
     }
 
-    override fun screenClass(): String? {
+    override fun getPageId(): String? {
         return null
     }
+
+    override fun isPageTracked(): Boolean = true
 
     companion object
 }

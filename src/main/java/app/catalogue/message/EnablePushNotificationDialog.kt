@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import app.config.DebouncedToggle
-import bindings.DialogEnablePushNotificationBinding
+import app.databinding.DialogEnablePushNotificationBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.injection.FragmentInjectable

@@ -6,13 +6,13 @@ import com.dorritor.ca.catalogue.R
 import app.config.ProductInfo2
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.a_2
+import dagger.android.HasAndroidInjector
 import app.injection.AnalyticsProvider
-import util.ListUtils
+import com.ncapdevi.fragnav.FragNavController
 import app.ixtavo.WebLoginFragment
 import javax.inject.Inject
 
-class AccountRegistrationActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+class AccountRegistrationActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
 
 
     @Inject
@@ -23,11 +23,11 @@ class AccountRegistrationActivity : AppCompatActivity(), a_2, AnalyticsProvider 
      * Assigned in onCreate. Reading analytics before then throws
      * UninitializedPropertyAccessException, because it returns this lateinit property.
      */
-    lateinit var fragNavController: mh.a_2
+    lateinit var fragNavController: FragNavController
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val analytics: mh.a_2
+    override val analytics: FragNavController
         get() = fragNavController
 
     /**
@@ -37,8 +37,8 @@ class AccountRegistrationActivity : AppCompatActivity(), a_2, AnalyticsProvider 
     override fun onBackPressed() {
         when {
             onBackPressedDispatcher.hasEnabledCallbacks() -> super.onBackPressed()
-            fragNavController.m() -> super.onBackPressed()
-            else -> analytics.o()
+            fragNavController.isRootFragment -> super.onBackPressed()
+            else -> analytics.popFragment()
         }
     }
 
@@ -47,11 +47,11 @@ class AccountRegistrationActivity : AppCompatActivity(), a_2, AnalyticsProvider 
         setContentView(R.layout.activity_login)
         val title = resources.getString(R.string.text_register)
         fragNavController =
-            mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
+            FragNavController(supportFragmentManager, R.id.fragment_container).apply {
                 // Passes the configured option first. Both flags and withLoginIntercept are fixed
                 // to false for this screen.
-                s(ListUtils.listOfOne(WebLoginFragment.Factory.newInstance(featureFlagsConfiguration.getOption(), title, false, false, withLoginIntercept = false)))
-                l(savedInstanceState = savedInstanceState)
+                rootFragments = (listOf(WebLoginFragment.create(featureFlagsConfiguration.getOption(), title, false, false, newAccountRegistered = false)))
+                initialize(savedInstanceState = savedInstanceState)
             }
     }
 

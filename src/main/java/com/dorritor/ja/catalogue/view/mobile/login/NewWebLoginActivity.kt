@@ -5,13 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.a_2
+import dagger.android.HasAndroidInjector
 import app.injection.AnalyticsProvider
-import util.ListUtils
+import com.ncapdevi.fragnav.FragNavController
+import com.ncapdevi.fragnav.FragNavTransactionOptions
 import app.ixtavo.WebLoginFragment
 import javax.inject.Inject
 
-class NewWebLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+class NewWebLoginActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -19,13 +20,13 @@ class NewWebLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
      * Assigned in onCreate. Reading analytics earlier throws, because analytics returns this
      * lateinit property.
      */
-    lateinit var fragNavController: mh.a_2
+    lateinit var fragNavController: FragNavController
 
     companion object
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val analytics: mh.a_2
+    override val analytics: FragNavController
         get() = fragNavController
 
     /**
@@ -34,8 +35,8 @@ class NewWebLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
     override fun onBackPressed() {
         when {
             onBackPressedDispatcher.hasEnabledCallbacks() -> super.onBackPressed()
-            analytics.m() -> super.onBackPressed()
-            else -> analytics.o()
+            analytics.isRootFragment -> super.onBackPressed()
+            else -> analytics.popFragment()
         }
     }
 
@@ -46,15 +47,13 @@ class NewWebLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
         val title = resources.getString(R.string.login)
         // Options are built with c = true and assigned to b before s() and l(), so both calls see
         // them.
-        val navOptions = mh.d_2.a_2().apply {
-            c = true
-        }.b()
+        val navOptions = FragNavTransactionOptions.Builder().allowStateLoss(true).build()
         fragNavController =
-            mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
-                    b = navOptions
+            FragNavController(supportFragmentManager, R.id.fragment_container).apply {
+                    defaultTransactionOptions = navOptions
                     // Passes null where AccountRegistrationActivity passes a configured option.
-                    s(ListUtils.listOfOne(WebLoginFragment.Factory.newInstance(null, title, false, false, withLoginIntercept = false)))
-                    l(savedInstanceState = savedInstanceState)
+                    rootFragments = (listOf(WebLoginFragment.create(null, title, false, false, newAccountRegistered = false)))
+                    initialize(savedInstanceState = savedInstanceState)
                 }
     }
 }

@@ -6,25 +6,25 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.a_2
+import dagger.android.HasAndroidInjector
 import app.injection.AnalyticsProvider
 import login.view.LoginFragment
-import util.ListUtils
+import com.ncapdevi.fragnav.FragNavController
 import javax.inject.Inject
 
-class NativeLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
+class NativeLoginActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
 
 
     /**
      * Assigned in onCreate. analytics reads this property, so any use before onCreate throws.
      */
-    lateinit var fragNavController: mh.a_2
+    lateinit var fragNavController: FragNavController
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override val analytics: mh.a_2
+    override val analytics: FragNavController
         get() = fragNavController
 
     /**
@@ -34,8 +34,8 @@ class NativeLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
     override fun onBackPressed() {
         when {
             onBackPressedDispatcher.hasEnabledCallbacks() -> super.onBackPressed()
-            analytics.m() -> super.onBackPressed()
-            else -> analytics.o()
+            analytics.isRootFragment -> super.onBackPressed()
+            else -> analytics.popFragment()
         }
     }
 
@@ -44,9 +44,9 @@ class NativeLoginActivity : AppCompatActivity(), a_2, AnalyticsProvider {
         setContentView(R.layout.activity_login)
 
         fragNavController =
-            mh.a_2(supportFragmentManager, R.id.fragment_container).apply {
-                s(ListUtils.listOfOne(LoginFragment.newInstance()))
-                l(savedInstanceState = savedInstanceState)
+            FragNavController(supportFragmentManager, R.id.fragment_container).apply {
+                rootFragments = (listOf(LoginFragment.newInstance()))
+                initialize(savedInstanceState = savedInstanceState)
             }
     }
 

@@ -1,0 +1,6 @@
+package injection
+
+import dagger.android.HasAndroidInjector
+
+/** Activities that hand out Dagger's injector to their fragments. */
+typealias AndroidInjectorHost = HasAndroidInjector
