@@ -278,4 +278,9 @@ public sealed class ProductInfo2 constructor() {
 
   /** The API version the app talks (V1 or V2). */
   public fun currentVersion(): ApiVersion = getThumbnail()
+
+  /**
+   * The page where a new account is registered (AccountRegistrationActivity opens it).
+   */
+  public abstract fun getOption(): String
 }
