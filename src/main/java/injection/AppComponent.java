@@ -1101,6 +1101,7 @@ public class AppComponent {
     public javax.inject.Provider<app.account.prefs.RxAppSettings> configurationProvider = () -> this.appConfigProvider3.get();
     public javax.inject.Provider<analytics.AnalyticsTracker3> analyticsTracker3Provider = () -> this.trackingProvider.get();
     public javax.inject.Provider<app.model.UserAgent> responseProvider = () -> this.userAgentProvider.get();
+    public javax.inject.Provider<RegionStore> regionPreferencesProvider = () -> this.regionStoreProvider.get();
     /** The client the home screen plays its videos with: the app's client. */
     public javax.inject.Provider<okhttp3.OkHttpClient> homeScreenState = () -> this.okHttpClientProvider.get();
     /** The AppsFlyer tracker the web screens report to. */
@@ -1121,6 +1122,11 @@ public class AppComponent {
     /** The startup checks HomeActivity runs: the startup presenter. */
     public final startup.StartupView createStoreInventoryUseCase() {
         return startupPresenterProvider.get();
+    }
+
+    /** The catalogue use case, which the startup consent screen's injector resolves. */
+    public final Object createCatalogueUseCase() {
+        return catalogUseCaseProvider.get();
     }
 
     /** The view-model factory, under the name the injectors call it by. */

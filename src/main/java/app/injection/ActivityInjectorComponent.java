@@ -47,6 +47,11 @@ public final class ActivityInjectorComponent
      * to the fragment providers.
      */
     public final ActivityInjectorComponent selfRef = this;
+
+    /** The names the fragment factories read this injector and its registry by. */
+    public final ActivityInjectorComponent self = this;
+
+    public final ProviderRegistry appComponent;
     public Provider<Object> startupConsentFragmentProvider;
 
     public Provider<Object> webViewFragmentProvider;
@@ -59,10 +64,11 @@ public final class ActivityInjectorComponent
     public ActivityInjectorComponent(ProviderRegistry component, StartupConsentActivity activity,
                                      EmptyModule emptyModule) {
         this.component = component;
+        this.appComponent = component;
         this.activity = activity;
         // The three fragment providers are created once per component and reused by every inject
         // call. They must be assigned here, before inject reads them.
-        this.startupConsentFragmentProvider = new StartupConsentFragmentProvider(this);
+        this.startupConsentFragmentProvider = new ActivityInjectorFactory3Provider(this);
         this.webViewFragmentProvider = new CartProviderOne(this);
         this.tellUsAboutYouFragmentProvider = new TellUsAboutYouFragmentProvider(this);
     }

@@ -22,6 +22,6 @@ public final class ActivityInjectorFactoryG
   public AndroidInjector create(Object o) {
     StoreDetailFragment instance = (StoreDetailFragment) o;
     Objects.requireNonNull(instance);
-    return new HomeStoreDetailFragmentInjector(appComponent, parent, instance);
+    return new HomeStoreDetailMembersInjector(appComponent, parent, instance);
   }
 }

@@ -24,7 +24,7 @@ public final class BarcodeInputSubcomponentFactory implements AndroidInjector.Fa
         BarcodeInputFragment fragment = (BarcodeInputFragment) arg;
         // A null arg passes the cast, so this check is what rejects it with NullPointerException.
         Objects.requireNonNull(fragment);
-        return new BarcodeInputSubcomponent(appComponent, viewModule, fragment);
+        return new NotificationInjectorFactory(appComponent, viewModule, fragment);
     }
 
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 import android.net.ConnectivityManager;
-import app.config.SharedState;
+import app.config.NetworkStateTracker;
 import app.settings4.NotificationSettingFragment;
 import dagger.android.AndroidInjector;
 
@@ -31,6 +31,6 @@ public final class ConnectivityInjector implements AndroidInjector {
         notificationSettingFragment.viewModelFactory = ProviderRegistry.viewModelFactory(this.appComponent);
         // Resolved but not kept.
         ConnectivityManager connectivityManager = this.appComponent.connectivityManager.get();
-        SharedState sharedState = this.appComponent.contextProvider.get();
+        NetworkStateTracker sharedState = this.appComponent.contextProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class DeepLinkVelmeNiaInjectorFactory implements AndroidInjector.Fa
         // A wrong type throws ClassCastException. Null fails the check below.
         VelmeNiaFragment presenter = (VelmeNiaFragment) presenterObj;
         Objects.requireNonNull(presenter);
-        return new DeepLinkVelmeNiaInjector(component, module, presenter);
+        return new VelmeNiaFragmentMembersInjector(component, module, presenter);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class FeedbackInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final PaymentCardFragmentSubcomponent paymentCardFragmentComponent;
+    public final HomeActivitySubcomponent paymentCardFragmentComponent;
 
-    public FeedbackInjectorFactory(AppComponent appComponent, PaymentCardFragmentSubcomponent paymentCardFragmentComponent, EmptyModule2 emptyModule2) {
+    public FeedbackInjectorFactory(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, EmptyModule2 emptyModule2) {
         this.appComponent = appComponent;
         this.paymentCardFragmentComponent = paymentCardFragmentComponent;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class FeedbackInjectorFactoryProvider implements tp.a_2<Object> {
+public class FeedbackInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final HomeActivitySubcomponent module;
 
   public FeedbackInjectorFactoryProvider(HomeActivitySubcomponent module) {

@@ -12,8 +12,8 @@ import app.barcode.BarcodeReaderFragment;
 import app.barcode.BarcodeTutorialFragment;
 import app.cart.CartAddedDialog;
 import app.cart.CartFragment;
-import category.CategoryFragment;
-import category.CategoryListFragment;
+import app.selection.CategoryFragment;
+import app.selection.CategoryListFragment;
 import app.selection.CategorySearchFragment;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.paycard.PaymentCardFragment;
@@ -107,6 +107,9 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
    * directly.
    */
   public final ProviderRegistry appComponent;
+
+  /** The registry under the name some fragment providers read it by. */
+  public final ProviderRegistry component;
 
   /**
    * Alias of this, set by a field initializer. Java runs field initializers before the constructor
@@ -293,6 +296,7 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
    */
   public HomeActivitySubcomponent(ProviderRegistry appComponent, HomeActivity activity,
       HomeActivityBuilder homeActivityBuilder) { this.appComponent = appComponent;;
+    this.component = appComponent;
     this.activity = activity;
 
     // Adding an injectable class takes three matching steps: a field, its assignment in this block
@@ -312,7 +316,7 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     this.velmeNiaFragmentInjectorProvider = new VelmeNiaFragmentInjectorProvider(self);
     this.couponListFragmentInjectorProvider = new CouponListFragmentInjectorProvider(self);
     this.couponBarcodeDialogInjectorProvider = new CouponBarcodeDialogInjectorProvider(self);
-    this.cartFragmentInjectorProvider = new CartFragmentInjectorProvider(self);
+    this.cartFragmentInjectorProvider = new CartFragmentSubcomponentProvider(self);
     this.serviceProviderTwo = new ServiceProviderTwo(self);
     this.storeProviderOne = new StoreProviderOne(self);
     this.providerFactoryL = new ProviderFactoryL(self);

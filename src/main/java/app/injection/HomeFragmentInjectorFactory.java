@@ -26,6 +26,6 @@ public final class HomeFragmentInjectorFactory implements AndroidInjector.Factor
    {
       // A null seed is rejected by requireNonNull; a wrong type fails the cast.
       final HomeFragment homeFragment = Objects.requireNonNull((HomeFragment) seedInstance);
-      return new HomeFragmentInjector(this.component, this.module, homeFragment);
+      return new MembersInjector(this.component, this.module, homeFragment);
    }
 }

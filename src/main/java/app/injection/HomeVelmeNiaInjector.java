@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 import app.jalsarex.VelmeNiaFragment;
 import app.config.WeakContextHolder;

@@ -8,7 +8,7 @@ import info.InfoDialog;
 public final class InfoMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
-    public InfoMembersInjector(AppComponent appComponent, PaymentCardFragmentSubcomponent paymentCardFragmentComponent, InfoDialog infoDialog) {
+    public InfoMembersInjector(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, InfoDialog infoDialog) {
         this.appComponent = appComponent;
     }
 

@@ -22,6 +22,6 @@ public final class LoginInjectorFactory2
     public AndroidInjector create(Object fragment) {
         // A null fragment throws NullPointerException, and any other type throws
         // ClassCastException.
-        return new app.push.MessageHistoryInjector(appComponent, module, (app.catalogue.message.MessageHistoryFragment) Objects.requireNonNull(fragment));
+        return new MessageHistoryInjector(appComponent, module, (app.catalogue.message.MessageHistoryFragment) Objects.requireNonNull(fragment));
     }
 }

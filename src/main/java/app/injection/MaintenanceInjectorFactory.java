@@ -18,10 +18,10 @@ public final class MaintenanceInjectorFactory
   /**
    * Activity-level factory: it holds the app component alone, with no intermediate subcomponent.
    */
-  public final AppComponent component;
+  public final ProviderRegistry component;
 
   public MaintenanceInjectorFactory(
-      final AppComponent component,
+      final ProviderRegistry component,
       final ModuleFactory module) {
 
     this.component = component;

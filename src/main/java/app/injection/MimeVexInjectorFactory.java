@@ -35,6 +35,6 @@ public final class MimeVexInjectorFactory
     // The cast throws ClassCastException for any other type. A null instance fails at
     // requireNonNull instead.
     final MimeVexDialogFragment target = (MimeVexDialogFragment) instance;
-    return new MimeVexInjector(component, module, Objects.requireNonNull(target));
+    return new MimeVexDialogInjector(component, module, Objects.requireNonNull(target));
   }
 }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
 
 public final class NotificationMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
-    public final PaymentCardFragmentSubcomponent paymentCardFragmentComponent;
+    public final HomeActivitySubcomponent paymentCardFragmentComponent;
 
-    public NotificationMembersInjector(AppComponent appComponent, PaymentCardFragmentSubcomponent paymentCardFragmentComponent, BarcodeReaderFragment barcodeReaderFragment) {
+    public NotificationMembersInjector(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, BarcodeReaderFragment barcodeReaderFragment) {
         this.appComponent = appComponent;
         this.paymentCardFragmentComponent = paymentCardFragmentComponent;
     }

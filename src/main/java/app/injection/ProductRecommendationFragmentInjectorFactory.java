@@ -27,6 +27,6 @@ implements AndroidInjector.Factory {
         ProductRecommendationFragment productRecommendationFragment = (ProductRecommendationFragment)object;
         // A null fragment is rejected with NullPointerException before any injector is built.
         Objects.requireNonNull(productRecommendationFragment);
-        return new ProductRecommendationFragmentInjector(this.appComponent, this.homeComponent, productRecommendationFragment);
+        return new ProductRecommendationInjector(this.appComponent, this.homeComponent, productRecommendationFragment);
     }
 }

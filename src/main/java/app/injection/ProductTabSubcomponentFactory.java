@@ -24,7 +24,7 @@ public final class ProductTabSubcomponentFactory implements AndroidInjector.Fact
         ProductTabFragment fragment = (ProductTabFragment) arg;
         // A null arg passes the cast, so this check is what rejects it with NullPointerException.
         Objects.requireNonNull(fragment);
-        return new ProductTabSubcomponent(appComponent, viewModule, fragment);
+        return new ProductInjectorFactory2(appComponent, viewModule, fragment);
     }
 
 

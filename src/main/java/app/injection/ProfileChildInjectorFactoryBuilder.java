@@ -23,6 +23,6 @@ public final class ProfileChildInjectorFactoryBuilder implements AndroidInjector
     SearchFragment fragment = (SearchFragment) instance;
     // A null cast succeeds, so this check is what rejects a null fragment.
     Objects.requireNonNull(fragment);
-    return new DeepLinkSearchFragmentInjector(appComponent, parent, fragment);
+    return new MembersInjectorD(appComponent, parent, fragment);
   }
 }

@@ -22,6 +22,6 @@ public final class SearchFilterInjectorFactory implements AndroidInjector.Factor
         // Other types throw ClassCastException. Null is stopped by requireNonNull below.
         SearchFilterFragment presenter = (SearchFilterFragment) presenterObj;
         Objects.requireNonNull(presenter);
-        return new SearchFilterInjector(component, module, presenter);
+        return new SearchFilterFragmentMembersInjector(component, module, presenter);
     }
 }

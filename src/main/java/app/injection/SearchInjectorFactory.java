@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class SearchInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final PaymentCardFragmentSubcomponent paymentCardFragmentComponent;
+    public final HomeActivitySubcomponent paymentCardFragmentComponent;
 
-    public SearchInjectorFactory(AppComponent appComponent, PaymentCardFragmentSubcomponent paymentCardFragmentComponent, DialogModuleBuilder dialogModuleBuilder) {
+    public SearchInjectorFactory(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, DialogModuleBuilder dialogModuleBuilder) {
         this.appComponent = appComponent;
         this.paymentCardFragmentComponent = paymentCardFragmentComponent;
     }

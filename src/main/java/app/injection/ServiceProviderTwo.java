@@ -14,6 +14,6 @@ public class ServiceProviderTwo implements InstanceProvider<Object> {
    * Every call builds a new factory bound to this HomeActivitySubcomponent. Nothing is cached.
    */
   @Override public Object get() {
-    return new HomeTabInjectorFactory(serviceModule.appComponent, serviceModule.self, null);
+    return new BarcodeInputSubcomponentFactory(serviceModule.appComponent, serviceModule.self, null);
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.menu.MenuFragment;
+import app.onboarding4.TellUsAboutYouFragment;
 import app.navigation.AppNavigator;
 import app.config.DebouncedToggle;
 import dagger.android.AndroidInjector;
@@ -9,23 +9,23 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
     public SettingsMembersInjector2(
         ProviderRegistry appComponent,
         ActivityInjectorComponent activityInjector,
-        MenuFragment fragment) { this.appComponent = appComponent; this.activityInjector = activityInjector; }
+        TellUsAboutYouFragment fragment) { this.appComponent = appComponent; this.activityInjector = activityInjector; }
     
         @Override
         public void inject(Object target) {
-            // The cast throws ClassCastException unless the target is a MenuFragment.
-            injectMenuFragment((MenuFragment) target);
+            // The cast throws ClassCastException unless the target is a TellUsAboutYouFragment.
+            injectMenuFragment((TellUsAboutYouFragment) target);
         }
     
-        private MenuFragment injectMenuFragment(MenuFragment instance) {
+        private TellUsAboutYouFragment injectMenuFragment(TellUsAboutYouFragment instance) {
             // A new navigator is built per injection, tied to the activity held by
             // activityInjector.
-            instance.mainNavigator = new AppNavigator(activityInjector.activity, ProviderRegistry.createEndpointWithParameter(appComponent),appComponent.adIdProvider.get(),appComponent.appConfigProvider.get(),appComponent.localeProvider.get(),appComponent.logger.get());
+            instance.navigator = new AppNavigator(activityInjector.activity, ProviderRegistry.createEndpointWithParameter(appComponent),appComponent.adIdProvider.get(),appComponent.appConfigProvider.get(),appComponent.localeProvider.get(),appComponent.logger.get());
             instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
             // A fresh DebouncedToggle is made for each injected fragment, so its state is never
             // shared between menu instances.
-            instance.navigator = new DebouncedToggle();
-            instance.viewModel = appComponent.trackingProvider.get();
+            instance.doubleClickPrevent = new DebouncedToggle();
+            instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();
             return instance;
         }
     public final ProviderRegistry appComponent;

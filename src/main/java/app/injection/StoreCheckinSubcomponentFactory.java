@@ -24,7 +24,7 @@ public final class StoreCheckinSubcomponentFactory implements AndroidInjector.Fa
         StoreCheckinDialog dialog = (StoreCheckinDialog) arg;
         // A null arg passes the cast, so this check is what rejects it with NullPointerException.
         Objects.requireNonNull(dialog);
-        return new StoreCheckinSubcomponent(appComponent, module, dialog);
+        return new DeliveryInjectorFactory(appComponent, module, dialog);
     }
 
 

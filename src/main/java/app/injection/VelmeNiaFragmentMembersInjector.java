@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 import app.config.WeakContextHolder;
 import app.jalsarex.VelmeNiaFragment;
-import check.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**

@@ -24,7 +24,7 @@ public final class VideoSettingSubcomponentFactory implements AndroidInjector.Fa
         VideoSettingFragment fragment = (VideoSettingFragment) arg;
         // A null arg passes the cast, so this check is what rejects it with NullPointerException.
         Objects.requireNonNull(fragment);
-        return new VideoSettingSubcomponent(appComponent, viewModule, fragment);
+        return new ConnectivityInjectorFactory(appComponent, viewModule, fragment);
     }
 
 

@@ -22,6 +22,6 @@ public final class WebLoginInjectorFactory2
     @Override
     public AndroidInjector create(Object dialog) {
         // A null dialog throws NullPointerException, and any other type throws ClassCastException.
-        return new app.push.EnablePushNotificationInjector(appComponent, module, (app.catalogue.message.EnablePushNotificationDialog) Objects.requireNonNull(dialog));
+        return new EnablePushNotificationInjector(appComponent, module, (app.catalogue.message.EnablePushNotificationDialog) Objects.requireNonNull(dialog));
     }
 }

@@ -12,9 +12,9 @@ public final class WithdrawnMembersInjector implements AndroidInjector<WebViewFr
 
   public final ProviderRegistry appComponent;
 
-  public final WebViewInjector parent;
+  public final ActivityInjectorComponent parent;
 
-  public WithdrawnMembersInjector(ProviderRegistry appComponent, WebViewInjector parent,
+  public WithdrawnMembersInjector(ProviderRegistry appComponent, ActivityInjectorComponent parent,
       WebViewFragment instance) {
 
     this.appComponent = appComponent;
