@@ -1094,6 +1094,63 @@ public class AppComponent {
     public javax.inject.Provider<Object> notificationRegistrationServiceProvider = () -> this.notificationRegistrationServiceInjectorProvider.get();
     public javax.inject.Provider<Object> notificationRegistrationServiceInjectorFactoryProvider = () -> this.notificationRegistrationServiceInjectorProvider.get();
 
+    public javax.inject.Provider<Object> homeActivityFactoryProvider = () -> this.homeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> homeActivityInjectorFactory = () -> this.homeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> storeActivityFactoryProvider = () -> this.storeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> storeActivityInjectorFactory = () -> this.storeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productActivityFactoryProvider = () -> this.productActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productActivityInjectorFactory = () -> this.productActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cartActivityFactoryProvider = () -> this.cartActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cartActivityInjectorFactory = () -> this.cartActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newWebLoginActivityFactoryProvider = () -> this.newWebLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newWebLoginActivityInjectorFactory = () -> this.newWebLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> accountRegistrationActivityFactoryProvider = () -> this.accountRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> accountRegistrationActivityInjectorFactory = () -> this.accountRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> nativeLoginActivityFactoryProvider = () -> this.nativeLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> nativeLoginActivityInjectorFactory = () -> this.nativeLoginActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> deepLinkActivityFactoryProvider = () -> this.deepLinkActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> deepLinkActivityInjectorFactory = () -> this.deepLinkActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> onboardingActivityFactoryProvider = () -> this.onboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> onboardingActivityInjectorFactory = () -> this.onboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> forceUpdateActivityFactoryProvider = () -> this.forceUpdateActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> forceUpdateActivityInjectorFactory = () -> this.forceUpdateActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> withdrawnActivityFactoryProvider = () -> this.withdrawnActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> withdrawnActivityInjectorFactory = () -> this.withdrawnActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> maintenanceModeActivityFactoryProvider = () -> this.maintenanceModeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> maintenanceModeActivityInjectorFactory = () -> this.maintenanceModeActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupConsentActivityFactoryProvider = () -> this.startupConsentActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupConsentActivityInjectorFactory = () -> this.startupConsentActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> webViewActivityFactoryProvider = () -> this.webViewActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> webViewActivityInjectorFactory = () -> this.webViewActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> stylingDetailActivityFactoryProvider = () -> this.stylingDetailActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> stylingDetailActivityInjectorFactory = () -> this.stylingDetailActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dordaLixActivityFactoryProvider = () -> this.dordaLixActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dordaLixActivityInjectorFactory = () -> this.dordaLixActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productSearchActivityFactoryProvider = () -> this.productSearchActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> productSearchActivityInjectorFactory = () -> this.productSearchActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupActivityFactoryProvider = () -> this.startupActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> startupActivityInjectorFactory = () -> this.startupActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newOnboardingActivityFactoryProvider = () -> this.newOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> newOnboardingActivityInjectorFactory = () -> this.newOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> reviewListActivityFactoryProvider = () -> this.reviewListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> reviewListActivityInjectorFactory = () -> this.reviewListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> fcmServiceFactoryProvider = () -> this.fcmServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> fcmServiceInjectorFactory = () -> this.fcmServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> bankRegistrationActivityFactoryProvider = () -> this.bankRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> bankRegistrationActivityInjectorFactory = () -> this.bankRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardListActivityFactoryProvider = () -> this.cardListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardListActivityInjectorFactory = () -> this.cardListActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardRegistrationActivityFactoryProvider = () -> this.cardRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> cardRegistrationActivityInjectorFactory = () -> this.cardRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> payOnboardingActivityFactoryProvider = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> payOnboardingActivityInjectorFactory = () -> this.paymentOnboardingActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dPayRegistrationActivityFactoryProvider = () -> this.dPayRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> dPayRegistrationActivityInjectorFactory = () -> this.dPayRegistrationActivityInjectorProvider.get();
+    public javax.inject.Provider<Object> notificationRegistrationServiceFactoryProvider = () -> this.notificationRegistrationServiceInjectorProvider.get();
+    public javax.inject.Provider<Object> notificationRegistrationServiceInjectorFactory = () -> this.notificationRegistrationServiceInjectorProvider.get();
+    public javax.inject.Provider<app.payment.task.PaymentController> loggerProvider = () -> this.logger.get();
+    public javax.inject.Provider<app.payment.task.PaymentController> paymentHelper = () -> this.logger.get();
+
     // Bindings some injectors read under a second name.
     public javax.inject.Provider<app.config.ProductInfo2> featureFlagsConfigurationProvider = () -> this.localeProvider.get();
     public javax.inject.Provider<app.config.ProductInfo2> featureFlagsProvider = () -> this.localeProvider.get();
@@ -1102,6 +1159,8 @@ public class AppComponent {
     public javax.inject.Provider<analytics.AnalyticsTracker3> analyticsTracker3Provider = () -> this.trackingProvider.get();
     public javax.inject.Provider<app.model.UserAgent> responseProvider = () -> this.userAgentProvider.get();
     public javax.inject.Provider<RegionStore> regionPreferencesProvider = () -> this.regionStoreProvider.get();
+    public javax.inject.Provider<PreferenceStore> accountManagerProvider = () -> this.appConfigProvider.get();
+    public javax.inject.Provider<PreferenceStore> navigationPreferencesProvider = () -> this.appConfigProvider.get();
     /** The client the home screen plays its videos with: the app's client. */
     public javax.inject.Provider<okhttp3.OkHttpClient> homeScreenState = () -> this.okHttpClientProvider.get();
     /** The AppsFlyer tracker the web screens report to. */
@@ -1127,6 +1186,19 @@ public class AppComponent {
     /** The catalogue use case, which the startup consent screen's injector resolves. */
     public final Object createCatalogueUseCase() {
         return catalogUseCaseProvider.get();
+    }
+
+    /** The style and web URLs, under the other names the injectors call them by. */
+    public static app.config.StyleUrlBuilder provideConfiguration(AppComponent component) {
+        return createEndpointWithParameter(component);
+    }
+
+    public static app.config.StyleUrlBuilder provideContext(AppComponent component) {
+        return createEndpointWithParameter(component);
+    }
+
+    public static app.config.StyleUrlBuilder appUrlFactory(AppComponent component) {
+        return createEndpointWithParameter(component);
     }
 
     /** The view-model factory, under the name the injectors call it by. */

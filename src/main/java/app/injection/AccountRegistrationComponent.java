@@ -1,8 +1,8 @@
 package app.injection;
 
 import builder.StringBuilders;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import com.dorritor.ja.catalogue.view.mobile.login.AccountRegistrationActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -45,7 +45,7 @@ public final class AccountRegistrationComponent implements AndroidInjector {
     // The map is rebuilt on every inject call. A capacity of 28 matches the entries below: 27 come
     // from the registry, plus WebLoginFragment. Keys are Class objects, so the two
     // OnboardingActivity classes from different packages are separate entries.
-    DispatchingAndroidInjector dispatchingAndroidInjector = new DispatchingAndroidInjector(ClassKeyMap.builder(28).put(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity.class, (appComponent.homeActivityInjectorProvider))
+    DispatchingAndroidInjector dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(28).put(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity.class, (appComponent.homeActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.store.StoreActivity.class), (appComponent.storeActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.product.ProductActivity.class), (appComponent.productActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.cart.CartActivity.class), (appComponent.cartActivityInjectorProvider))
@@ -72,7 +72,7 @@ public final class AccountRegistrationComponent implements AndroidInjector {
             .put((com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class), (appComponent.selnolinOnboardingActivityInjectorProvider))
             .put((com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity.class), (appComponent.dPayRegistrationActivityInjectorProvider))
             .put((com.quamenix.selnolin.service.NotificationRegistrationService.class), (appComponent.notificationRegistrationServiceInjectorProvider))
-            .put((app.ixtavo.WebLoginFragment.class), (memberInjector)).build(), InjectorsHolder.injectors);
+            .put((app.ixtavo.WebLoginFragment.class), (memberInjector)).build(), ImmutableMap.of());
     // Children later injected through the activity look up their factory in this map. A class
     // missing from it makes the dispatching injector throw instead of injecting.
     injectingTarget.androidInjector = dispatchingAndroidInjector;

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class AppInjectorFactoryProvider implements tp.a_2<Object> {
+public class AppInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final ProviderRegistry component;
 
   public AppInjectorFactoryProvider(ProviderRegistry component) {

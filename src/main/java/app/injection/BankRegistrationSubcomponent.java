@@ -32,8 +32,8 @@ import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
 import util.StringBuilders;
 
@@ -71,7 +71,7 @@ public final class BankRegistrationSubcomponent implements AndroidInjector
       final BankRegistrationActivity bankRegistrationActivity = (BankRegistrationActivity) instance;
       // Capacity 31 equals the entries below: 27 from the app component plus 4 fragment factories
       // from this subcomponent. Change it together with the entry list.
-      ClassKeyMap.Builder existingInjectors = ClassKeyMap.builder(31);
+      ImmutableMap.Builder existingInjectors = ImmutableMap.builderWithExpectedSize(31);
       // Activity and service entries reuse the app component's providers unchanged.
       existingInjectors.put(HomeActivity.class, this.component.homeActivityInjectorProvider);
       existingInjectors.put(StoreActivity.class, this.component.storeActivityInjectorProvider);
@@ -108,10 +108,10 @@ public final class BankRegistrationSubcomponent implements AndroidInjector
       existingInjectors.put(PaymentWebFragment.class, this.paymentWebInjectorFactory);
 
       // The map is rebuilt on every inject call; nothing is cached between calls.
-      final ClassKeyMap<AndroidInjector<?>> injectors = existingInjectors.build();
+      final ImmutableMap injectors = existingInjectors.build();
 
       // The dispatcher picks a factory by the runtime class of each instance it injects. A class
       // with no entry causes IllegalArgumentException.
-      bankRegistrationActivity.androidInjector = new DispatchingAndroidInjector<>(injectors, InjectorsHolder.emptyInjectors);
+      bankRegistrationActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, ImmutableMap.of());
    }
 }

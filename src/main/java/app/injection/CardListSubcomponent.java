@@ -11,8 +11,8 @@ import app.core.PaymentTabFragment;
 import app.core.SelnolinWithdrawDialog;
 import app.core.SelnolinWithdrawErrorDialog;
 import app.payment2.PaymentWebFragment;
-import collect.InjectorMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
 import support.StringBuilders;
 
@@ -92,14 +92,14 @@ public final class CardListSubcomponent implements AndroidInjector {
     this.cardDeactivateFragmentProvider =
         new CardDeactivateFragmentInjectorProvider(this);
     this.deletePaymentDialogFragmentProvider = new DeletePaymentDialogInjectorProvider(this);
-    this.cardListFragmentProvider = new CardListFragmentInjectorProvider(this);
+    this.cardListFragmentProvider = new DPaySubcomponentBuilderProvider(this);
     this.paymentMenuBottomSheetProvider =
         new PaymentMenuBottomSheetInjectorProvider(this);
     this.cardOptionBottomSheetProvider = new CardOptionBottomSheetInjectorProvider(this);
     this.cardRegisterBottomSheetProvider =
         new CardRegisterBottomSheetInjectorProvider(this);
     this.cardSettingFragmentProvider = new CardSettingFragmentInjectorProvider(this);
-    this.paymentTabFragmentProvider = new PaymentTabFragmentInjectorProvider(this);
+    this.paymentTabFragmentProvider = new TermsInjectorFactoryProvider(this);
     this.selnolinWithdrawDialogProvider =
         new SelnolinWithdrawDialogInjectorProvider(this);
     this.selnolinWithdrawErrorDialogProvider = new ConfigProvider(this);
@@ -117,8 +117,8 @@ public final class CardListSubcomponent implements AndroidInjector {
 
     // 38 entries: the 27 app-wide ones plus the 11 providers of this component. update the count
     // together with the puts.
-    InjectorMap.Builder builder =
-        InjectorMap.builder(38);
+    ImmutableMap.Builder builder =
+        ImmutableMap.builderWithExpectedSize(38);
 
     builder.put(HomeActivity.class, appComponent.objectProviderC);
     builder.put(StoreActivity.class, appComponent.objectProviderD);
@@ -164,13 +164,13 @@ public final class CardListSubcomponent implements AndroidInjector {
     builder.put(SelnolinWithdrawDialog.class, selnolinWithdrawDialogProvider);
     builder.put(SelnolinWithdrawErrorDialog.class, selnolinWithdrawErrorDialogProvider);
     builder.put(PaymentWebFragment.class, paymentWebFragmentProvider);
-    InjectorMap classKeyMap = builder.build();
+    ImmutableMap classKeyMap = builder.build();
 
-    InjectorMap legacyInjectorMap = 
-        InjectorsHolder.EMPTY;
+    ImmutableMap legacyInjectorMap = 
+        ImmutableMap.of();
 
     // a new injector is built on each call and replaces the previous one.
-    cardListActivity.androidInjector = new DispatchingAndroidInjector<Object>(classKeyMap, legacyInjectorMap);
+    cardListActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyMap, legacyInjectorMap);
 
   }
 

@@ -28,8 +28,8 @@ import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 import app.payment.card.CardRegistrationFragment;
 import app.payment.card.CvvErrorDialogFragment;
-import collect.ClassKeyMap;
-import collect.RegularClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import inject.InstanceProvider;
 import app.payment2.PaymentWebFragment;
 
@@ -63,7 +63,7 @@ public final class CardRegistrationInjectorFactory3 implements AndroidInjector {
     // Each provider gets this injector before the constructor returns. appComponent is assigned
     // first, so it is already set if a provider reads it.
     cvvErrorDialogFactoryProvider = new CvvErrorDialogFactoryProvider(this);
-    cardRegistrationFragmentFactoryProvider = new CardRegistrationFragmentFactoryProvider(this);
+    cardRegistrationFragmentFactoryProvider = new BankChildInjectorFactoryBuilderProvider(this);
     paymentWebFragmentFactoryProvider = new PaymentWebFragmentFactoryProvider(this);
   }
 
@@ -74,7 +74,7 @@ public final class CardRegistrationInjectorFactory3 implements AndroidInjector {
   @Override public void inject(Object instance) {
     CardRegistrationActivity activity = (CardRegistrationActivity) instance;
     // Injector factories keyed by the class they inject
-    ClassKeyMap.Builder builder = ClassKeyMap.builder(30);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
     builder.put(HomeActivity.class, appComponent.homeActivityFactoryProvider);
     builder.put(StoreActivity.class, appComponent.storeActivityFactoryProvider);
     builder.put(ProductActivity.class, appComponent.productActivityFactoryProvider);
@@ -109,10 +109,10 @@ public final class CardRegistrationInjectorFactory3 implements AndroidInjector {
     builder.put(CvvErrorDialogFragment.class, cvvErrorDialogFactoryProvider);
     builder.put(CardRegistrationFragment.class, cardRegistrationFragmentFactoryProvider);
     builder.put(PaymentWebFragment.class, paymentWebFragmentFactoryProvider);
-    ClassKeyMap classKeyMap = builder.build();
+    ImmutableMap classKeyMap = builder.build();
     // The second map is always empty here, so only classKeyMap supplies factories.
-    ClassKeyMap stringKeyMap = RegularClassKeyMap.EMPTY;
+    ImmutableMap stringKeyMap = ImmutableMap.of();
     // Replaces any injector set by an earlier inject call on the same activity.
-    activity.androidInjector = new DispatchingAndroidInjector<>(classKeyMap, stringKeyMap);
+    activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyMap, stringKeyMap);
   }
 }

@@ -34,8 +34,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Objects;
 
-import app.collect.ClassKeyMap;
-import app.collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
 import app.util.Preconditions;
 import app.cart.CartFragment;
@@ -87,7 +87,7 @@ public final class CartActivityInjector
     final CartActivity target = (CartActivity) instance;
     // The 28 passed here equals the number of put calls below; keep them in step when adding or
     // removing a binding.
-    final ClassKeyMap.Builder injectorFactories = ClassKeyMap.builder(28);
+    final ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(28);
     // Activity and service factories come from the app component, so the same providers are shared
     // with every other activity injector.
     injectorFactories.put(HomeActivity.class, component.homeActivityInjectorFactoryProvider);
@@ -124,12 +124,12 @@ public final class CartActivityInjector
     // This is the only entry served by this activity's own provider; CartFragment resolves against
     // this injector's graph.
     injectorFactories.put(CartFragment.class, cartFragmentProvider);
-    final ClassKeyMap injectorFactoryMap = injectorFactories.build();
+    final ImmutableMap injectorFactoryMap = injectorFactories.build();
     // The second map argument is the shared empty holder, so no further factories are registered
     // there.
-    final ClassKeyMap emptyMap = InjectorsHolder.EMPTY;
+    final ImmutableMap emptyMap = ImmutableMap.of();
     // The dispatching injector is built but not kept.
-    new DispatchingAndroidInjector<>(injectorFactoryMap, emptyMap);
+    DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, emptyMap);
     // A null target throws NullPointerException here, before any provider is touched.
     Objects.requireNonNull(target);
     final CartActivity cartActivity = activity;

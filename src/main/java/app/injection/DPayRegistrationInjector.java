@@ -27,8 +27,10 @@ import com.dorritor.ja.catalogue.view.mobile.startupconsent.StartupConsentActivi
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 
+import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.docomo.DpayRegistrationFragment;
 
 /**
@@ -44,7 +46,7 @@ public final class DPayRegistrationInjector implements AndroidInjector {
    * Set in the constructor. It is the map entry that lets DpayRegistrationFragment be injected
    * through this activity.
    */
-  public tp.a_2<Object> activityInjectorFactory;
+  public javax.inject.Provider<Object> activityInjectorFactory;
 
   public DPayRegistrationInjector(ProviderRegistry component,
       DPayRegistrationActivity dPayRegistrationActivity,
@@ -52,7 +54,7 @@ public final class DPayRegistrationInjector implements AndroidInjector {
     this.component = component;
     // Built in the constructor with this injector passed in, so the field is set before inject can
     // run.
-    this.activityInjectorFactory = new DpayRegistrationFragmentProvider(this);
+    this.activityInjectorFactory = new ReviewSubcomponentBuilderProvider(this);
   }
 
   @Override
@@ -60,43 +62,43 @@ public final class DPayRegistrationInjector implements AndroidInjector {
     DPayRegistrationActivity activity = (DPayRegistrationActivity) instance;
     // The 28 equals the entries added below: 27 registry providers, also listed in
     // ForceUpdateActivityInjector, plus this activity's fragment entry.
-    tc.t_2.a_2 builder = tc.t_2.a(28);
-    builder.c(HomeActivity.class, component.objectProviderC);
-    builder.c(StoreActivity.class, component.objectProviderD);
-    builder.c(ProductActivity.class, component.objectProviderE);
-    builder.c(CartActivity.class, component.objectProviderF);
-    builder.c(NewWebLoginActivity.class, component.objectProviderG);
-    builder.c(AccountRegistrationActivity.class, component.objectProviderH);
-    builder.c(NativeLoginActivity.class, component.objectProviderI);
-    builder.c(DeepLinkActivity.class, component.objectProviderJ);
-    builder.c(OnboardingActivity.class, component.objectProviderK);
-    builder.c(ForceUpdateActivity.class, component.objectProviderL);
-    builder.c(WithdrawnActivity.class, component.objectProviderM);
-    builder.c(MaintenanceModeActivity.class, component.objectProviderN);
-    builder.c(StartupConsentActivity.class, component.objectProviderO);
-    builder.c(WebViewActivity.class, component.objectProviderP);
-    builder.c(StylingDetailActivity.class, component.objectProviderQ);
-    builder.c(DordaLixActivity.class, component.objectProviderR);
-    builder.c(ProductSearchActivity.class, component.objectProviderS);
-    builder.c(StartupActivity.class, component.objectProviderT);
-    builder.c(NewOnboardingActivity.class, component.objectProviderU);
-    builder.c(ReviewListActivity.class, component.objectProviderV);
-    builder.c(FcmService.class, component.objectProviderW);
-    builder.c(BankRegistrationActivity.class, component.objectProviderX);
-    builder.c(CardListActivity.class, component.objectProviderY);
-    builder.c(CardRegistrationActivity.class, component.objectProviderZ);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(28);
+    builder.put(HomeActivity.class, component.objectProviderC);
+    builder.put(StoreActivity.class, component.objectProviderD);
+    builder.put(ProductActivity.class, component.objectProviderE);
+    builder.put(CartActivity.class, component.objectProviderF);
+    builder.put(NewWebLoginActivity.class, component.objectProviderG);
+    builder.put(AccountRegistrationActivity.class, component.objectProviderH);
+    builder.put(NativeLoginActivity.class, component.objectProviderI);
+    builder.put(DeepLinkActivity.class, component.objectProviderJ);
+    builder.put(OnboardingActivity.class, component.objectProviderK);
+    builder.put(ForceUpdateActivity.class, component.objectProviderL);
+    builder.put(WithdrawnActivity.class, component.objectProviderM);
+    builder.put(MaintenanceModeActivity.class, component.objectProviderN);
+    builder.put(StartupConsentActivity.class, component.objectProviderO);
+    builder.put(WebViewActivity.class, component.objectProviderP);
+    builder.put(StylingDetailActivity.class, component.objectProviderQ);
+    builder.put(DordaLixActivity.class, component.objectProviderR);
+    builder.put(ProductSearchActivity.class, component.objectProviderS);
+    builder.put(StartupActivity.class, component.objectProviderT);
+    builder.put(NewOnboardingActivity.class, component.objectProviderU);
+    builder.put(ReviewListActivity.class, component.objectProviderV);
+    builder.put(FcmService.class, component.objectProviderW);
+    builder.put(BankRegistrationActivity.class, component.objectProviderX);
+    builder.put(CardListActivity.class, component.objectProviderY);
+    builder.put(CardRegistrationActivity.class, component.objectProviderZ);
     // Two classes are named OnboardingActivity. This one is written fully qualified so it stays a
     // separate key from the imported one.
-    builder.c(com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class, component.objectProviderA);
-    builder.c(DPayRegistrationActivity.class, component.objectProviderB);
-    builder.c(NotificationRegistrationService.class, component.objectProviderCc);
+    builder.put(com.quamenix.selnolin.screens.onboarding.OnboardingActivity.class, component.objectProviderA);
+    builder.put(DPayRegistrationActivity.class, component.objectProviderB);
+    builder.put(NotificationRegistrationService.class, component.objectProviderCc);
     // This is the only entry not taken from the registry. No other fragment class has a factory in
     // this map.
-    builder.c(DpayRegistrationFragment.class, activityInjectorFactory);
-    tc.t_2 injectorFactories = builder.a();
-    tc.t_2 stringKeyFactories = tc.k0_2.z;
+    builder.put(DpayRegistrationFragment.class, activityInjectorFactory);
+    ImmutableMap injectorFactories = builder.build();
+    ImmutableMap stringKeyFactories = ImmutableMap.of();
     // The map and dispatcher are rebuilt on every inject call, so each activity gets its own
     // dispatcher.
-    activity.androidInjector = new DispatchingAndroidInjector<>(injectorFactories, stringKeyFactories);
+    activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyFactories);
   }
 }

@@ -46,8 +46,8 @@ import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import tc.ClassKeyMap;
-import tc.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
 
 /**
@@ -84,12 +84,12 @@ implements AndroidInjector {
         this.self = this;
         this.appComponent = appComponent;
         this.activity = dordaLixActivity;
-        this.dordaLixFragmentFactoryProvider = new DordaLixFragmentFactoryProvider(this);
+        this.dordaLixFragmentFactoryProvider = new DordaLixFragmentInjectorFactoryProvider(this);
         this.floorMapFactoryProvider = new DordaLixFloorMapFactoryProvider(this);
         this.webLoginFactoryProvider = new DordaLixWebLoginFactoryProvider(this);
-        this.productTabFactoryProvider = new DordaLixProductTabFactoryProvider(this);
+        this.productTabFactoryProvider = new FilterInjectorFactoryProvider(this);
         this.productListFactoryProvider = new DordaLixProductListFactoryProvider(this);
-        this.webViewFactoryProvider = new DordaLixWebViewFactoryProvider(this);
+        this.webViewFactoryProvider = new CardRegistrationInjectorFactoryProvider(this);
         this.filterSectionFactoryProvider = new DordaLixFilterSectionFactoryProvider(this);
         this.searchFilterFactoryProvider = new DordaLixSearchFilterFactoryProvider(this);
         this.forceUpdateProviderFactory = new ForceUpdateProviderFactory(this);
@@ -108,7 +108,7 @@ implements AndroidInjector {
         DordaLixActivity dordaLixActivity = (DordaLixActivity)object;
         // The capacity of 40 matches the puts below exactly: 27 app-wide activity and service
         // bindings plus 13 fragment bindings. Adding or removing a binding changes that count.
-        ClassKeyMap.Builder builder = ClassKeyMap.builder(40);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(40);
         // App-wide injector providers are repeated here so this activity's dispatcher can also
         // resolve those classes.
         builder.put(HomeActivity.class, this.appComponent.homeActivityInjectorProvider);
@@ -155,11 +155,11 @@ implements AndroidInjector {
         builder.put(ProductRecommendationFragment.class, this.productRecommendationFactoryProvider);
         builder.put(RankingTabFragment.class, this.rankingTabFactoryProvider);
         builder.put(RankingListFragment.class, this.rankingListFactoryProvider);
-        ClassKeyMap classKeyMap = builder.build();
-        // The shared InjectorsHolder.injectors map is reused as is, not rebuilt per call.
-        ClassKeyMap map = InjectorsHolder.injectors;
+        ImmutableMap classKeyMap = builder.build();
+        // The shared ImmutableMap.of() map is reused as is, not rebuilt per call.
+        ImmutableMap map = ImmutableMap.of();
         // Assigned last, once both maps exist. Fragments of this activity are injected through
         // this dispatcher.
-        dordaLixActivity.androidInjector = new DispatchingAndroidInjector<>(classKeyMap, map);
+        dordaLixActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyMap, map);
     }
 }

@@ -499,7 +499,7 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     // A new navigator for each injection; see createHelper().
     instance.navigator = createHelper();
     instance.analyticsManager = appComponent.adIdProvider.get();
-    instance.preferences = appComponent.clockProvider2.get();
+    instance.appPreferences = appComponent.clockProvider2.get();
     instance.endpoint = appComponent.endpointProvider.get();
     instance.featureFlagsConfiguration = appComponent.localeProvider.get();
     instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class InfoInjectorFactoryProvider implements tp.a_2<Object> {
+public class InfoInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final DeepLinkActivityInjector module;
 
   public InfoInjectorFactoryProvider(DeepLinkActivityInjector module) {

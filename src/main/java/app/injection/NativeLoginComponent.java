@@ -2,8 +2,8 @@ package app.injection;
 
 import app.ixtavo.WebViewFragment;
 import app.navigation.AppNavigator;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity;
@@ -75,8 +75,8 @@ public final class NativeLoginComponent implements AndroidInjector {
    */
   private void initialize() {
     this.loginFragmentInjectorProvider = new LoginFragmentFactoryProvider(self);
-    this.loginBottomSheetInjectorProvider = new LoginBottomSheetFactoryProvider(self);
-    this.loginCautionDialogInjectorProvider = new LoginCautionDialogFactoryProvider(self);
+    this.loginBottomSheetInjectorProvider = new MenuInjectorFactory2Provider(self);
+    this.loginCautionDialogInjectorProvider = new WishlistFactoryProvider(self);
     this.webViewFragmentInjectorProvider = new WebViewFragmentFactoryProvider(self);
   }
 
@@ -97,7 +97,7 @@ public final class NativeLoginComponent implements AndroidInjector {
     Objects.requireNonNull(injectee);
     // A capacity of 31 matches the entries below: 27 app-wide providers plus this component's 4.
     // Keep it in step when adding keys.
-    ClassKeyMap.Builder builder = ClassKeyMap.builder(31);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
     builder.put(HomeActivity.class, component.homeActivityInjectorProvider);
     builder.put(StoreActivity.class, component.storeActivityInjectorProvider);
     builder.put(ProductActivity.class, component.productActivityInjectorProvider);
@@ -133,10 +133,10 @@ public final class NativeLoginComponent implements AndroidInjector {
     builder.put(LoginBottomSheet.class, loginBottomSheetInjectorProvider);
     builder.put(LoginCautionDialog.class, loginCautionDialogInjectorProvider);
     builder.put(WebViewFragment.class, webViewFragmentInjectorProvider);
-    ClassKeyMap localInjectors = builder.build();
-    // Dispatches over the per-activity map together with the shared InjectorsHolder.injectors. The
+    ImmutableMap localInjectors = builder.build();
+    // Dispatches over the per-activity map together with the shared ImmutableMap.of(). The
     // map is rebuilt on each inject call.
-    injectee.androidInjector = new DispatchingAndroidInjector<>(
-        localInjectors, InjectorsHolder.injectors);
+    injectee.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
+        localInjectors, ImmutableMap.of());
   }
 }

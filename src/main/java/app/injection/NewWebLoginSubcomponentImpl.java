@@ -1,7 +1,7 @@
 package app.injection;
 
-import collect.ClassKeyMap;
-import collect.RegularClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.DPayRegistrationActivity;
@@ -62,14 +62,14 @@ public final class NewWebLoginSubcomponentImpl
       WebModule webModule) {
     this.appComponent = appComponent;
     this.activity = newWebLoginActivity;
-    this.webLoginFragmentInjectorFactory = new WebLoginFragmentFactoryProvider(this);
+    this.webLoginFragmentInjectorFactory = new NotificationBuilderProvider(this);
   }
 
   @Override
   public void inject(NewWebLoginActivity instance) {
     // The capacity of 28 is the 27 app-level entries plus the single WebLoginFragment entry. Keep
     // it in step with the puts.
-    ClassKeyMap.Builder builder = ClassKeyMap.builder(28);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(28);
     builder.put(HomeActivity.class, appComponent.homeActivityInjectorFactory);
     builder.put(StoreActivity.class, appComponent.storeActivityInjectorFactory);
     builder.put(ProductActivity.class, appComponent.productActivityInjectorFactory);
@@ -107,7 +107,7 @@ public final class NewWebLoginSubcomponentImpl
 
     // The map is rebuilt on every inject call. No string-keyed entries are supplied, so resolution
     // goes by class only.
-    instance.androidInjector = new DispatchingAndroidInjector<>(builder.build(), RegularClassKeyMap.EMPTY);
+    instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.collection.ClassKeyMap;
-import app.collection.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.common.StringBuilders;
 import app.config.DebouncedToggle;
 import javax.inject.Provider;
@@ -61,7 +61,7 @@ public final class OnboardingActivityInjector implements AndroidInjector<Onboard
     this.activity = activity;
     // Assigned last, so the injector passed to the factory already has its registry and activity
     // set.
-    this.factoryProvider = new OnboardingFragmentProviderFactory(this);
+    this.factoryProvider = new ActivityInjectorFactory2Provider(this);
   }
 
 
@@ -72,7 +72,7 @@ public final class OnboardingActivityInjector implements AndroidInjector<Onboard
     // argument, so the two are expected to be the same object.
     instance.navigator = new AppNavigator(activity, ProviderRegistry.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
     // Injector factories keyed by the class they inject.
-    ClassKeyMap.Builder builder = ClassKeyMap.builder(28);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(28);
     // The builder is sized for 28 entries, one per put in this block. Keep that number in step
     // when a class is added or removed.
     builder.put(HomeActivity.class, appComponent.objectProviderC);
@@ -108,11 +108,11 @@ public final class OnboardingActivityInjector implements AndroidInjector<Onboard
     // The only entry not taken from the registry: the per-activity factory created in the
     // constructor.
     builder.put(OnboardingFragment.class, factoryProvider);
-    ClassKeyMap map = builder.build();
-    ClassKeyMap injectors = InjectorsHolder.injectors;
+    ImmutableMap map = builder.build();
+    ImmutableMap injectors = ImmutableMap.of();
     // The dispatcher receives both the class-keyed map built here and the shared map from
     // InjectorsHolder.
-    instance.androidInjector = new DispatchingAndroidInjector<>(map, injectors);
+    instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, injectors);
     instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
     instance.sessionHelper = appComponent.couponHelper.get();
     // A new toggle per injection keeps the debounce state separate for each activity.

@@ -1,7 +1,7 @@
 package app.injection;
 
-import collect.ClassKeyMap;
-import collect.RegularClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
@@ -74,7 +74,7 @@ public final class OnboardingActivitySubcomponent
     // component.
     this.onboardingFragmentInjectorFactory = new OnboardingFragmentFactoryProvider(this);
     this.withdrawErrorDialogInjectorFactory = new WithdrawErrorDialogFactoryProvider(this);
-    this.selnolinErrorDialogInjectorFactory = new SelnolinErrorDialogFactoryProvider(this);
+    this.selnolinErrorDialogInjectorFactory = new WebInjectorFactoryProvider(this);
     this.smsAuthenticationInjectorFactory = new SmsAuthenticationFactoryProvider(this);
     this.paymentWebInjectorFactory = new PaymentWebFactoryProvider(this);
     this.modelChangeDialogInjectorFactory = new ModelChangeDialogFactoryProvider(this);
@@ -84,7 +84,7 @@ public final class OnboardingActivitySubcomponent
   public void inject(OnboardingActivity instance) {
     // The capacity of 33 is the 27 app-level entries plus the 6 local entries below. Keep it in
     // step when adding or removing a put.
-    ClassKeyMap.Builder builder = ClassKeyMap.builder(33);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
     builder.put(HomeActivity.class, appComponent.homeActivityInjectorFactory);
     builder.put(StoreActivity.class, appComponent.storeActivityInjectorFactory);
     builder.put(ProductActivity.class, appComponent.productActivityInjectorFactory);
@@ -127,7 +127,7 @@ public final class OnboardingActivitySubcomponent
 
     // The map is rebuilt on every inject call. No string-keyed entries are supplied, so resolution
     // goes by class only.
-    instance.androidInjector = new DispatchingAndroidInjector<>(builder.build(), RegularClassKeyMap.EMPTY);
+    instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     // Set independently of the dispatcher, so its order relative to the line above does not
     // matter.
     instance.paymentHelper = appComponent.logger.get();

@@ -33,8 +33,8 @@ import com.dorritor.ja.catalogue.view.mobile.startupconsent.StartupConsentActivi
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
@@ -67,7 +67,7 @@ public final class OnboardingSubcomponent implements AndroidInjector {
         this.onboardingProvider = new ProviderFactory(selfRef);
         this.storeProvider = new PermissionFragmentInjectorProvider(selfRef);
         this.productProvider = new TutorialFragmentInjectorProvider(selfRef);
-        this.cardProvider = new CategoryFragmentInjectorProvider(selfRef);
+        this.cardProvider = new ReviewInjectorFactoryProvider(selfRef);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class OnboardingSubcomponent implements AndroidInjector {
 
         // Expected size 31 = 27 app-level entries + 4 onboarding fragment entries. Keep it in step
         // with the puts below.
-        ClassKeyMap.Builder builder = ClassKeyMap.builderWithExpectedSize(31);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
         builder.put(HomeActivity.class, appComponent.homeActivityInjectorProvider);
         builder.put(StoreActivity.class, appComponent.storeActivityInjectorProvider);
         builder.put(ProductActivity.class, appComponent.productActivityInjectorProvider);
@@ -122,10 +122,10 @@ public final class OnboardingSubcomponent implements AndroidInjector {
         builder.put(OnboardingPermissionFragment.class, storeProvider);
         builder.put(OnboardingTutorialFragment.class, productProvider);
         builder.put(NewOnboardingCategoryFragment.class, cardProvider);
-        ClassKeyMap injectorMap = builder.build();
-        // The map is rebuilt on every inject call, and InjectorsHolder.EMPTY is passed as the
+        ImmutableMap injectorMap = builder.build();
+        // The map is rebuilt on every inject call, and ImmutableMap.of() is passed as the
         // second argument.
-        newOnboardingActivity2.androidInjector = new DispatchingAndroidInjector<>(injectorMap, InjectorsHolder.EMPTY);
+        newOnboardingActivity2.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
         newOnboardingActivity2.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         newOnboardingActivity2.doubleClickPreventer = new DebouncedToggle();
     }

@@ -39,8 +39,8 @@ import app.storemode.StoreErrorDialog;
 import app.storemode.StoreModeFragment;
 import app.renleria.filter.RenleRiaFilterFragment;
 import app.renleria.filter.RenleRiaFilterFragment2;
-import collect.InjectorMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import velvibex.VelviBexDialogFragment;
 import permission.PermissionFragment;
 import productchild.ProductChildFragment;
@@ -210,49 +210,49 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.productChildFragmentProvider = new CardProviderFactory(this);
     this.productImageFragmentProvider =
         new ProductImageFragmentInjectorProvider(this);
-    this.webLoginFragmentProvider = new WebLoginFragmentInjectorProvider(this);
+    this.webLoginFragmentProvider = new ProductInjectorFactoryProvider(this);
     this.webViewFragmentProvider = new WebViewFragmentInjectorProvider(this);
-    this.cartAddedDialogProvider = new CartAddedDialogInjectorProvider(this);
+    this.cartAddedDialogProvider = new PaymentInjectorFactoryProvider(this);
     this.reviewReportDialogProvider = new ReviewReportDialogInjectorProvider(this);
     this.permissionFragmentProvider = new PermissionFragmentInjectorProvider(this);
     this.storeDetailFragmentProvider = new StoreDetailFragmentInjectorProvider(this);
     this.alterationDetailsSheetProvider = new SizeSubcomponentProvider(this);
-    this.productOptionsSheetProvider = new ProductOptionsSheetInjectorProvider(this);
+    this.productOptionsSheetProvider = new ProductOptionsInjectorFactoryProvider(this);
     this.quantityPickerSheetProvider = new QuantityPickerSheetInjectorProvider(this);
     this.paySettingBottomSheetProvider = new PaySettingBottomSheetInjectorProvider(this);
     this.productExtraFragmentProvider = new ProductExtraFragmentInjectorProvider(this);
     this.mimeVexDialogProvider = new MimeVexDialogInjectorProvider(this);
     this.registerBackInStockDialogProvider = new RegisterBackInStockDialogInjectorProvider(this);
-    this.backInStockRegisterCompletedDialogProvider = new BackInStockRegisterCompletedDialogInjectorProvider(this);
+    this.backInStockRegisterCompletedDialogProvider = new StoreInjectorFactoryProvider(this);
     this.loginDialogFragmentProvider = new LoginDialogFragmentInjectorProvider(this);
     this.productRecommendationFragmentProvider = new ProductRecommendationFragmentInjectorProvider(this);
     this.productListFragmentProvider = new ProductListFragmentInjectorProvider(this);
-    this.pickupStoreChangeSheetProvider = new PickupStoreChangeSheetInjectorProvider(this);
-    this.storeInventoryPurchaseDialogProvider = new StoreInventoryPurchaseDialogInjectorProvider(this);
-    this.cartAddedBottomSheetProvider = new CartAddedBottomSheetInjectorProvider(this);
+    this.pickupStoreChangeSheetProvider = new SearchChildInjectorFactoryBuilderProvider(this);
+    this.storeInventoryPurchaseDialogProvider = new StylingSubcomponentBuilderProvider(this);
+    this.cartAddedBottomSheetProvider = new ClientSubcomponentBuilderProvider(this);
     this.quantityDialogFragmentProvider = new QuantityDialogFragmentInjectorProvider(this);
     this.cartAddedCompleteSheetProvider = new CartAddedCompleteSheetInjectorProvider(this);
     this.velviBexDialogProvider = new VelviBexDialogInjectorProvider(this);
-    this.storeInventoryRestrictionDialogProvider = new StoreInventoryRestrictionDialogInjectorProvider(this);
+    this.storeInventoryRestrictionDialogProvider = new ProfileInjectorFactoryProvider(this);
     this.stylingListFragmentProvider = new StylingListFragmentInjectorProvider(this);
-    this.stylingFragmentProvider = new StylingFragmentInjectorProvider(this);
+    this.stylingFragmentProvider = new ContributorFactory3Provider(this);
     this.searchFragmentProvider = new SearchFragmentInjectorProvider(this);
     this.renleRiaFilterFragment2Provider = new RenleRiaFilterFragment2InjectorProvider(this);
     this.renleRiaFilterFragmentProvider = new RenleRiaFilterFragmentInjectorProvider(this);
     this.simpleMessageBottomSheetProvider = new ActivitySubcomponentProvider(this);
     this.productTabFragmentProvider = new ColorSubcomponentProvider(this);
-    this.storeSelectionFragmentProvider = new StoreSelectionFragmentInjectorProvider(this);
+    this.storeSelectionFragmentProvider = new StoreSelectionInjectorFactoryProvider(this);
     this.promotionalInfoBannerDialogProvider = new PromotionalInfoBannerDialogInjectorProvider(this);
     this.barcodeReaderFragmentProvider = new BarcodeReaderFragmentInjectorProvider(this);
     this.storeCheckinDialogProvider = new StoreCheckinDialogInjectorProvider(this);
-    this.storeModeFragmentProvider = new StoreModeFragmentInjectorProvider(this);
+    this.storeModeFragmentProvider = new FragmentFactory2Provider(this);
     this.storeErrorDialogProvider = new StoreErrorDialogInjectorProvider(this);
     this.storeCheckinCompleteDialogProvider = new StoreCheckinCompleteDialogInjectorProvider(this);
-    this.barcodeInputFragmentProvider = new BarcodeInputFragmentInjectorProvider(this);
+    this.barcodeInputFragmentProvider = new FragmentProviderTwo(this);
     this.barcodeTutorialFragmentProvider = new BarcodeTutorialFragmentInjectorProvider(this);
     this.couponListFragmentProvider = new CouponListFragmentInjectorProvider(this);
     this.couponBarcodeDialogProvider = new CouponBarcodeDialogInjectorProvider(this);
-    this.notificationSettingFragmentProvider = new NotificationSettingFragmentInjectorProvider(this);
+    this.notificationSettingFragmentProvider = new RegistrationInjectorFactoryProvider(this);
   }
 
 
@@ -286,8 +286,8 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     Objects.requireNonNull(productActivity);
     // 73 is the expected entry count: 27 app-wide activity and service entries plus the 46
     // providers of this component. keep it in step when puts are added or removed.
-    InjectorMap.Builder builder =
-        InjectorMap.builder(73);
+    ImmutableMap.Builder builder =
+        ImmutableMap.builderWithExpectedSize(73);
 
     // these 27 entries come from appComponent and match the app-wide block in CardListSubcomponent
     // entry for entry.
@@ -371,16 +371,16 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     builder.put(CouponListFragment.class, couponListFragmentProvider);
     builder.put(CouponBarcodeDialog.class, couponBarcodeDialogProvider);
     builder.put(NotificationSettingFragment.class, notificationSettingFragmentProvider);
-    InjectorMap classKeyMap = builder.build();
+    ImmutableMap classKeyMap = builder.build();
 
-    // this is the same shared InjectorsHolder.EMPTY on every call. only classKeyMap is filled by
+    // this is the same shared ImmutableMap.of() on every call. only classKeyMap is filled by
     // this method.
-    InjectorMap legacyInjectorMap = 
-        InjectorsHolder.EMPTY;
+    ImmutableMap legacyInjectorMap = 
+        ImmutableMap.of();
 
     // this replaces any injector set by an earlier inject call. fragments that later ask the
     // activity for an injector get this one.
-    productActivity.androidInjector = new DispatchingAndroidInjector<Object>(classKeyMap, legacyInjectorMap);
+    productActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyMap, legacyInjectorMap);
 
     productActivity.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
 

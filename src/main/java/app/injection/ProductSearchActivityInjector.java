@@ -44,8 +44,8 @@ import app.ixtavo.WebViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import provision.InstanceProvider;
-import collections.ClassKeyMap;
-import collections.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Members injector for one ProductSearchActivity. Its inject sets only the dispatching injector.
@@ -87,16 +87,16 @@ public final class ProductSearchActivityInjector implements AndroidInjector<Prod
         this.productSearchFragmentProvider = new ProductSearchProductSearchFragmentProvider(this);
         this.searchFragmentProvider = new ProductSearchSearchFragmentProvider(this);
         this.searchSuggestionFragmentProvider = new ProductSearchSearchSuggestionFragmentProvider(this);
-        this.filterSectionFragmentProvider = new ProductSearchFilterSectionFragmentProvider(this);
+        this.filterSectionFragmentProvider = new FragmentProviderThree(this);
         this.searchFilterFragmentProvider = new ProductSearchSearchFilterFragmentProvider(this);
         this.sortFragmentProvider = new ProductSearchSortFragmentProvider(this);
-        this.webViewFragmentProvider = new ProductSearchWebViewFragmentProvider(this);
-        this.webLoginFragmentProvider = new ProductSearchWebLoginFragmentProvider(this);
+        this.webViewFragmentProvider = new BankSubcomponentBuilderProvider(this);
+        this.webLoginFragmentProvider = new MenuInjectorFactoryProvider(this);
         this.selectionListFragmentProvider = new ProductSearchSelectionListFragmentProvider(this);
         this.selectionDetailFragmentProvider = new ProductSearchSelectionDetailFragmentProvider(this);
-        this.productTabFragmentProvider = new ProductSearchProductTabFragmentProvider(this);
+        this.productTabFragmentProvider = new LoginSubcomponentBuilder2Provider(this);
         this.productListFragmentProvider = new ProductSearchProductListFragmentProvider(this);
-        this.categorySearchFragmentProvider = new ProductSearchCategorySearchFragmentProvider(this);
+        this.categorySearchFragmentProvider = new AddressFactoryProvider(this);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ProductSearchActivityInjector implements AndroidInjector<Prod
     public void inject(ProductSearchActivity instance) {
         // The size hint equals the number of put calls: 27 activity and service entries plus 13
         // fragment entries make 40. Update it together with the entries.
-        ClassKeyMap.Builder map = ClassKeyMap.builder(40);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(40);
         // These 27 entries mirror the app-wide activity and service list of the other activity
         // injectors and point at the registry's providers, not at this injector.
         map.put(HomeActivity.class, this.appComponent.homeActivityInjectorProvider);
@@ -162,10 +162,10 @@ public final class ProductSearchActivityInjector implements AndroidInjector<Prod
         map.put(ProductTabFragment.class, this.productTabFragmentProvider);
         map.put(ProductListFragment.class, this.productListFragmentProvider);
         map.put(CategorySearchFragment.class, this.categorySearchFragmentProvider);
-        ClassKeyMap mapOfClassByObject = map.build();
+        ImmutableMap mapOfClassByObject = map.build();
         // No string-keyed injectors are registered, so lookups go by class only.
-        ClassKeyMap emptyMap = InjectorsHolder.EMPTY;
-        instance.androidInjector = new DispatchingAndroidInjector<>(mapOfClassByObject, emptyMap);
+        ImmutableMap emptyMap = ImmutableMap.of();
+        instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapOfClassByObject, emptyMap);
         // Both results are discarded; only the activity's injector is assigned here.
         ProviderRegistry.createViewModelFactory(this.appComponent);
         createHelper();

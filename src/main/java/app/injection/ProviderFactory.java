@@ -4,7 +4,7 @@ package app.injection;
  * Supplies the onboarding fragment factory for its OnboardingSubcomponent. Each get() returns a
  * new one.
  */
-public class ProviderFactory implements tp.a_2<Object> {
+public class ProviderFactory implements javax.inject.Provider<Object> {
 
     public final OnboardingSubcomponent owner;
 

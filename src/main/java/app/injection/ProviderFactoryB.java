@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryB implements tp.a_2<Object> {
+public class ProviderFactoryB implements javax.inject.Provider<Object> {
 
     public final DordaLixInjector owner;
 

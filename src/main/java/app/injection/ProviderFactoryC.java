@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryC implements tp.a_2<Object> {
+public class ProviderFactoryC implements javax.inject.Provider<Object> {
 
     public final ProductActivitySubcomponent owner;
 

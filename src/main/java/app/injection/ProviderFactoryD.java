@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryD implements tp.a_2<Object> {
+public class ProviderFactoryD implements javax.inject.Provider<Object> {
 
     public final ProductActivitySubcomponent owner;
 

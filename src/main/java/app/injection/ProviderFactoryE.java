@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryE implements tp.a_2<Object> {
+public class ProviderFactoryE implements javax.inject.Provider<Object> {
 
     public final CatalogueComponent owner;
 

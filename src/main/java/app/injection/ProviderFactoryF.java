@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryF implements tp.a_2<Object> {
+public class ProviderFactoryF implements javax.inject.Provider<Object> {
 
     public final ActivityInjectorComponent owner;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryG implements tp.a_2<Object> {
+public class ProviderFactoryG implements javax.inject.Provider<Object> {
 
     public final StoreActivityComponent owner;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryH implements tp.a_2<Object> {
+public class ProviderFactoryH implements javax.inject.Provider<Object> {
 
     public final CardListSubcomponent owner;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryI implements tp.a_2<Object> {
+public class ProviderFactoryI implements javax.inject.Provider<Object> {
 
     public final DeepLinkActivityInjector owner;
 

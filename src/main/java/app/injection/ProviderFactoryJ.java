@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderFactoryJ implements tp.a_2<Object> {
+public class ProviderFactoryJ implements javax.inject.Provider<Object> {
 
     public final DeepLinkActivityInjector owner;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import injection.AppComponent;
 
-public class ProviderFactoryK implements tp.a_2<Object> {
+public class ProviderFactoryK implements javax.inject.Provider<Object> {
 
     public final AppComponent appComponent;
 

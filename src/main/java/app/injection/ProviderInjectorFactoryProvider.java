@@ -1,6 +1,6 @@
 package app.injection;
 
-public class ProviderInjectorFactoryProvider implements tp.a_2<Object> {
+public class ProviderInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final StoreActivityComponent module;
 
   public ProviderInjectorFactoryProvider(StoreActivityComponent module) {

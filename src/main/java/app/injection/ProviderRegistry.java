@@ -202,7 +202,7 @@ public class ProviderRegistry extends AppComponent {
         initializeActivityInjectors();
     }
 
-    /** The injector factory provider of each activity of the start chain. */
+    /** The injector factory provider of each activity and service, the start chain's first. */
     public final void initializeActivityInjectors() {
         startupActivityInjectorProvider = new SessionProvider(this);
         homeActivityInjectorProvider = new HomeActivityFactoryProvider(this);
@@ -211,6 +211,27 @@ public class ProviderRegistry extends AppComponent {
         maintenanceModeActivityInjectorProvider = new MaintenanceInjectorFactoryProvider(this);
         withdrawnActivityInjectorProvider = new WithdrawnActivityInjectorFactoryProvider(this);
         deepLinkActivityInjectorProvider = new DeepLinkActivityFactoryProvider(this);
+        // The other activities and services.
+        storeActivityInjectorProvider = () -> new StoreActivityInjectorFactory(this, null);
+        productActivityInjectorProvider = () -> new ProductActivityInjectorFactory(this, null);
+        cartActivityInjectorProvider = () -> new CartActivityInjectorFactory(this, null);
+        newWebLoginActivityInjectorProvider = new WebLoginInjectorFactoryProvider(this);
+        accountRegistrationActivityInjectorProvider = new AccountRegistrationSubcomponentFactoryProvider(this);
+        nativeLoginActivityInjectorProvider = new NativeLoginActivityFactoryProvider(this);
+        onboardingActivityInjectorProvider = new OnboardingActivityFactoryProvider(this);
+        webViewActivityInjectorProvider = new ServiceProviderOne(this);
+        stylingDetailActivityInjectorProvider = new SettingsProvider(this);
+        dordaLixActivityInjectorProvider = () -> new DordaLixSubcomponentFactory(this, null);
+        productSearchActivityInjectorProvider = new ProductSearchActivityFactoryProvider(this);
+        newOnboardingActivityInjectorProvider = new OnboardingChildInjectorFactoryBuilderProvider(this);
+        reviewListActivityInjectorProvider = new ReviewListInjectorFactoryProvider(this);
+        fcmServiceInjectorProvider = new FcmServiceInjectorProvider(this);
+        bankRegistrationActivityInjectorProvider = new BankRegistrationInjectorProvider(this);
+        cardListActivityInjectorProvider = new CardListSubcomponentFactoryProvider(this);
+        cardRegistrationActivityInjectorProvider = new CardRegistrationFactoryProvider(this);
+        paymentOnboardingActivityInjectorProvider = new ContextProviderFactory(this);
+        dPayRegistrationActivityInjectorProvider = new DPayProviderFactory(this);
+        notificationRegistrationServiceInjectorProvider = new NotificationServiceFactoryProvider(this);
     }
 
     /**

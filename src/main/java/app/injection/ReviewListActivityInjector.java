@@ -2,8 +2,8 @@ package app.injection;
 
 import app.ixtavo.WebLoginFragment;
 import app.ixtavo.WebViewFragment;
-import app.injection.support.ClassKeyMap;
-import app.injection.support.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.search.SearchFragment;
 import com.quamenix.selnolin.screens.cardlist.CardListActivity;
 import com.quamenix.selnolin.screens.registration.bankaccount.BankRegistrationActivity;
@@ -49,7 +49,7 @@ public final class ReviewListActivityInjector implements AndroidInjector {
     // The field initializer for self runs before this constructor body, so self is already this
     // when the three fragment providers capture it.
     this.firstSubcomponentFactory = new SearchFragmentFactoryProvider(self);
-    this.secondSubcomponentFactory = new WebLoginFragmentFactoryProvider(self);
+    this.secondSubcomponentFactory = new WithdrawnFactoryProvider(self);
     this.thirdSubcomponentFactory = new WebViewFragmentFactoryProvider(self); }
     
         @Override
@@ -61,7 +61,7 @@ public final class ReviewListActivityInjector implements AndroidInjector {
         private ReviewListActivity injectAppCompatActivity(ReviewListActivity instance) {
             // The capacity 30 equals the number of put calls below: 27 app-wide entries plus 3
             // fragment entries. Keep them in step when entries are added or removed.
-            ClassKeyMap.Builder builder = ClassKeyMap.builder(30);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
             builder.put(HomeActivity.class, appComponent.homeActivityFactoryProvider);
             builder.put(StoreActivity.class, appComponent.storeActivityFactoryProvider);
             builder.put(ProductActivity.class, appComponent.productActivityFactoryProvider);
@@ -99,7 +99,7 @@ public final class ReviewListActivityInjector implements AndroidInjector {
             builder.put(WebViewFragment.class, thirdSubcomponentFactory);
             // The key map is rebuilt on each inject call. Injecting the same activity twice
             // replaces its androidInjector with a new dispatcher over an equal map.
-            instance.androidInjector = new DispatchingAndroidInjector<>(builder.build(), InjectorsHolder.INJECTORS);
+            instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
             return instance;
         }
     public final ReviewListActivityInjector self = this;

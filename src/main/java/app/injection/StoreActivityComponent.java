@@ -50,8 +50,8 @@ import app.storemode.StoreModeFragment;
 import app.storemode.StoreErrorDialog;
 import app.storemode.StoreCheckinCompleteDialog;
 import app.storemode.PaySettingBottomSheet;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
@@ -94,27 +94,27 @@ public final class StoreActivityComponent implements AndroidInjector {
   private void initialize() {
     this.homeInjectorProvider = new CardSubcomponentProvider(self);
       this.productInjectorProvider = new StoreDetailInjectorProvider(self);
-    this.cartInjectorProvider = new StoreSelectionInjectorProvider(self);
+    this.cartInjectorProvider = new ScreenFactoryProvider(self);
     this.webLoginInjectorProvider = new StoreChangeSkuInjectorProvider(self);
-    this.accountRegistrationInjectorProvider = new PermissionInjectorProvider(self);
-    this.nativeLoginInjectorProvider = new StoreListFilterInjectorProvider(self);
+    this.accountRegistrationInjectorProvider = new CardSubcomponentBuilderProvider(self);
+    this.nativeLoginInjectorProvider = new WithdrawnInjectorFactoryProvider(self);
     this.deepLinkInjectorProvider = new CartProviderTwo(self);
     this.onboardingInjectorProvider = new ProviderFactoryG(self);
-    this.forceUpdateInjectorProvider = new CartAddedInjectorProvider(self);
+    this.forceUpdateInjectorProvider = new ReceiverInjectorFactoryProvider(self);
     this.withdrawnInjectorProvider = new CartAddedCompleteInjectorProvider(self);
     this.maintenanceInjectorProvider = new QuantityDialogInjectorProvider(self);
-      this.startupConsentInjectorProvider = new WebLoginInjectorProvider(self);
-    this.webViewInjectorProvider = new VelviBexInjectorProvider(self);
+      this.startupConsentInjectorProvider = new ContributorProvider(self);
+    this.webViewInjectorProvider = new VelviBexDialogInjectorFactoryProvider(self);
     this.stylingDetailInjectorProvider = new WebViewFragmentInjectorProvider(self);
       this.dordaLixInjectorProvider = new ViewModelProviderFactory(self);
     this.productSearchInjectorProvider = new PaymentProviderFactory(self);
       this.startupInjectorProvider = new StoreCheckinInjectorProvider(self);
-      this.newOnboardingInjectorProvider = new StoreModeInjectorProvider(self);
+      this.newOnboardingInjectorProvider = new ProviderInjectorFactoryProvider(self);
       this.reviewListInjectorProvider = new StoreErrorInjectorProvider(self);
       this.fcmServiceInjectorProvider = new AddressSubcomponentProvider(self);
-      this.bankRegistrationInjectorProvider = new BarcodeInputInjectorProvider(self);
-      this.cardListInjectorProvider = new ViewContainer(self);
-      this.cardRegistrationInjectorProvider = new ProviderWrapper(self);
+      this.bankRegistrationInjectorProvider = new SearchChildInjectorFactoryProvider(self);
+      this.cardListInjectorProvider = new ReviewInjectorFactory2Provider(self);
+      this.cardRegistrationInjectorProvider = new SettingsInjectorFactoryProvider(self);
   }
 
   /**
@@ -138,8 +138,8 @@ public final class StoreActivityComponent implements AndroidInjector {
     Objects.requireNonNull(instance);
       // The capacity of 50 matches the entries below: 27 registry providers for activities and
       // services, plus 23 fragment and dialog providers owned by this component.
-      final ClassKeyMap.Builder __Builder =
-              ClassKeyMap.builder(50);
+      final ImmutableMap.Builder __Builder =
+              ImmutableMap.builderWithExpectedSize(50);
       // Activity and service entries come from the shared registry, so they are the same for every
       // activity that builds this map.
       __Builder.put(HomeActivity.class, component.homeActivityProvider);
@@ -198,10 +198,10 @@ public final class StoreActivityComponent implements AndroidInjector {
       __Builder.put(PaySettingBottomSheet.class, cardRegistrationInjectorProvider);
       // A new map is built on each inject() call. The capacity above is sized for exactly these 50
       // entries.
-      final ClassKeyMap providerMap = __Builder.build();
-      ClassKeyMap emptyMap = InjectorsHolder.EMPTY;
+      final ImmutableMap providerMap = __Builder.build();
+      ImmutableMap emptyMap = ImmutableMap.of();
       // Only class-keyed entries are supplied; the second, name-keyed map is the shared empty one.
-      instance.androidInjector = new DispatchingAndroidInjector<>(providerMap, emptyMap);
+      instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(providerMap, emptyMap);
     injectMembers(instance);
   }
 

@@ -28,8 +28,8 @@ import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity;
 import com.dorritor.ja.catalogue.view.mobile.web.WebViewActivity;
 
 import app.ixtavo.WebViewFragment;
-import collect.ClassKeyMap;
-import collect.InjectorsHolder;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
@@ -70,7 +70,7 @@ public final class WebViewSubcomponent implements AndroidInjector {
     public void inject(Object webViewActivity) {
         // Expected size 28 = 27 app-level entries + 1 WebViewFragment entry. Keep it in step with
         // the puts below.
-        ClassKeyMap.Builder builder = ClassKeyMap.builderWithExpectedSize(28);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(28);
         builder.put(HomeActivity.class, appComponent.homeActivityInjectorProvider);
         builder.put(StoreActivity.class, appComponent.storeActivityInjectorProvider);
         builder.put(ProductActivity.class, appComponent.productActivityInjectorProvider);
@@ -104,7 +104,7 @@ public final class WebViewSubcomponent implements AndroidInjector {
         builder.put(WebViewFragment.class, webViewFragmentProvider);
         // The map is rebuilt on every inject call. The cast to WebViewActivity comes after the map
         // is built, so a wrong argument type throws ClassCastException only at that point.
-        ClassKeyMap injectorMap = builder.build();
-        ((WebViewActivity) webViewActivity).androidInjector = new DispatchingAndroidInjector<>(injectorMap, InjectorsHolder.EMPTY);
+        ImmutableMap injectorMap = builder.build();
+        ((WebViewActivity) webViewActivity).androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
     }
 }
