@@ -15,6 +15,6 @@ public class CardProviderFactoryB implements Provider<java.lang.Object> {
   public java.lang.Object get() {
     // Each call returns a new HomeCardInjectorFactory built from the parent's registry, with a
     // null module.
-    return new HomeCardInjectorFactory(parent.appComponent,parent.self, null);
+    return new StoreModeInjectorFactory(parent.appComponent,parent.self, null);
   }
 }

@@ -18,11 +18,11 @@ public final class CartAddedDialogInjector
   /**
    * The parent component; it supplies the navigator.
    */
-  public final ParentComponent module;
+  public final HomeActivitySubcomponent module;
 
   public CartAddedDialogInjector(
       final AppComponent component,
-      final ParentComponent module,
+      final HomeActivitySubcomponent module,
       final CartAddedDialog instance) {
 
     this.component = component;

@@ -15,7 +15,7 @@ public final class CartAddedDialogInjectorFactory
     implements AndroidInjector.Factory {
 
   public final AppComponent component;
-  public final ParentComponent module;
+  public final HomeActivitySubcomponent module;
 
   /**
    * Only the app component and the parent component are kept; each created injector is bound to
@@ -23,7 +23,7 @@ public final class CartAddedDialogInjectorFactory
    */
   public CartAddedDialogInjectorFactory(
       final AppComponent component,
-      final ParentComponent module,
+      final HomeActivitySubcomponent module,
       final DialogModule dialogModule) {
 
     this.component = component;

@@ -13,10 +13,10 @@ public class ConnectivityInjectorProvider
    * Despite the field name, this holds the parent component; its own app component is read in
    * get().
    */
-  public final ParentComponent component;
+  public final HomeActivitySubcomponent component;
 
   public ConnectivityInjectorProvider(
-      final ParentComponent component) {
+      final HomeActivitySubcomponent component) {
 
     this.component = component;
   }

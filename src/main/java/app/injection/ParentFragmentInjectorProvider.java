@@ -12,10 +12,10 @@ public class ParentFragmentInjectorProvider
   /**
    * The parent component whose app component and self reference are passed to each new factory.
    */
-  public final ParentComponent component;
+  public final HomeActivitySubcomponent component;
 
   public ParentFragmentInjectorProvider(
-      final ParentComponent component) {
+      final HomeActivitySubcomponent component) {
 
     this.component = component;
   }

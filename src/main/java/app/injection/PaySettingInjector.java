@@ -17,11 +17,11 @@ public final class PaySettingInjector
   /**
    * The parent component; it supplies the sheet's view model.
    */
-  public final ParentComponent module;
+  public final HomeActivitySubcomponent module;
 
   public PaySettingInjector(
       final AppComponent component,
-      final ParentComponent module,
+      final HomeActivitySubcomponent module,
       final PaySettingBottomSheet instance) {
 
     this.component = component;

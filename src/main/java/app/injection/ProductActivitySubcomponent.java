@@ -214,8 +214,8 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.webViewFragmentProvider = new WebViewFragmentInjectorProvider(this);
     this.cartAddedDialogProvider = new PaymentInjectorFactoryProvider(this);
     this.reviewReportDialogProvider = new ReviewReportDialogInjectorProvider(this);
-    this.permissionFragmentProvider = new PermissionFragmentInjectorProvider(this);
-    this.storeDetailFragmentProvider = new StoreDetailFragmentInjectorProvider(this);
+    this.permissionFragmentProvider = new ProductPermissionFragmentInjectorProvider(this);
+    this.storeDetailFragmentProvider = new ProductStoreDetailFragmentInjectorProvider(this);
     this.alterationDetailsSheetProvider = new SizeSubcomponentProvider(this);
     this.productOptionsSheetProvider = new ProductOptionsInjectorFactoryProvider(this);
     this.quantityPickerSheetProvider = new QuantityPickerSheetInjectorProvider(this);
@@ -224,8 +224,8 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.mimeVexDialogProvider = new MimeVexDialogInjectorProvider(this);
     this.registerBackInStockDialogProvider = new RegisterBackInStockDialogInjectorProvider(this);
     this.backInStockRegisterCompletedDialogProvider = new StoreInjectorFactoryProvider(this);
-    this.loginDialogFragmentProvider = new LoginDialogFragmentInjectorProvider(this);
-    this.productRecommendationFragmentProvider = new ProductRecommendationFragmentInjectorProvider(this);
+    this.loginDialogFragmentProvider = new ProductLoginDialogFragmentInjectorProvider(this);
+    this.productRecommendationFragmentProvider = new ProductProductRecommendationFragmentInjectorProvider(this);
     this.productListFragmentProvider = new ProductListFragmentInjectorProvider(this);
     this.pickupStoreChangeSheetProvider = new SearchChildInjectorFactoryBuilderProvider(this);
     this.storeInventoryPurchaseDialogProvider = new StylingSubcomponentBuilderProvider(this);
@@ -247,11 +247,11 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.storeCheckinDialogProvider = new StoreCheckinDialogInjectorProvider(this);
     this.storeModeFragmentProvider = new FragmentFactory2Provider(this);
     this.storeErrorDialogProvider = new StoreErrorDialogInjectorProvider(this);
-    this.storeCheckinCompleteDialogProvider = new StoreCheckinCompleteDialogInjectorProvider(this);
+    this.storeCheckinCompleteDialogProvider = new ProductStoreCheckinCompleteDialogInjectorProvider(this);
     this.barcodeInputFragmentProvider = new FragmentProviderTwo(this);
     this.barcodeTutorialFragmentProvider = new BarcodeTutorialFragmentInjectorProvider(this);
     this.couponListFragmentProvider = new CouponListFragmentInjectorProvider(this);
-    this.couponBarcodeDialogProvider = new CouponBarcodeDialogInjectorProvider(this);
+    this.couponBarcodeDialogProvider = new ProductCouponBarcodeDialogInjectorProvider(this);
     this.notificationSettingFragmentProvider = new RegistrationInjectorFactoryProvider(this);
   }
 

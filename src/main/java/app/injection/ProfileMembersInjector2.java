@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 public final class ProfileMembersInjector2 implements AndroidInjector {
     public ProfileMembersInjector2(
         ProviderRegistry appComponent,
-        ParentComponent parentComponent,
+        HomeActivitySubcomponent parentComponent,
         OnboardingFragment fragment) { this.appComponent = appComponent; }
     
         @Override

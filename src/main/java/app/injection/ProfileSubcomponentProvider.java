@@ -15,6 +15,6 @@ public class ProfileSubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new app.push.HomeProfileInjectorFactory(module.appComponent, module.self, null);
+        return new CartAddedDialogInjectorFactory(module.appComponent, module.self, null);
     }
 }

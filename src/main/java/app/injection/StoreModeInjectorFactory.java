@@ -14,16 +14,16 @@ import dagger.android.AndroidInjector;
 public final class StoreModeInjectorFactory
     implements AndroidInjector.Factory {
 
-  public final AppComponent component;
-  public final ParentComponent module;
+  public final ProviderRegistry component;
+  public final HomeActivitySubcomponent module;
 
   /**
    * Only the app component and the parent component are kept; each created injector is bound to
    * both.
    */
   public StoreModeInjectorFactory(
-      final AppComponent component,
-      final ParentComponent module,
+      final ProviderRegistry component,
+      final HomeActivitySubcomponent module,
       final ModuleFactory moduleFactory) {
 
     this.component = component;
@@ -35,6 +35,6 @@ public final class StoreModeInjectorFactory
     // Throws ClassCastException for any type other than StoreModeFragment. A null instance fails
     // at requireNonNull instead.
     final StoreModeFragment target = (StoreModeFragment) instance;
-    return new StoreModeInjector(component, module, Objects.requireNonNull(target));
+    return new ActivityMembersInjector(component, module, Objects.requireNonNull(target));
   }
 }
