@@ -1,5 +1,6 @@
 package app.callbacks
 
+import timber.log.Timber
 import account.linkage.AccountLinkageRepository
 import account.linkage.CallableTask
 import account.ResultCallableTask
@@ -66,7 +67,7 @@ class CallbackDispatcher(
     val firstArg: Any?,
     val secondArg: Any?,
     val kind: Int
-) : e7.a_2.a_3<Any?>, d9.k_2.a_2<Any?>, vo.a_2, vo.i_2<Any?, Any?> {
+) : e7.a_2.a_3<Any?>, d9.k_2.a_2<Any?>, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function<Any?, Any?> {
 
     /**
      * Takes the kind first and passes it last to the primary constructor.
@@ -177,7 +178,7 @@ class CallbackDispatcher(
         7 -> {
             val status = firstArg as ProvisionStatus
             val paymentDataManager = secondArg as PaymentDataManager
-            ur.a_2.a.a("[PaymentDataManager] putPayStatus status = $status")
+            Timber.d("[PaymentDataManager] putPayStatus status = $status")
             paymentDataManager.paymentFeatureSubject.e(status)
             Unit
         }
@@ -201,7 +202,7 @@ class CallbackDispatcher(
                 belnolixData.event ?: "",
                 belnolixData.itemId ?: ""
             ).d1(IgnoreResultObserver())
-            ur.a_2.a.a("sendData : ${belnolixData.url}")
+            Timber.d("sendData : ${belnolixData.url}")
             Unit
         }
         9 -> {
@@ -324,7 +325,7 @@ class CallbackDispatcher(
             val accessToken = secondArg as String
             val (isMigrated, basketId) = t as Pair<Boolean?, String?>
 
-            ur.a_2.a.a("Login with basketId = $basketId")
+            Timber.d("Login with basketId = $basketId")
 
             webLoginRepository.accountDataManager.login(
                 accessToken,

@@ -1,6 +1,7 @@
 package app.cms;
 
 import android.content.Context;
+import timber.log.Timber;
 import android.view.MenuItem;
 
 import com.quamenix.data.barcodereader.entity.TaltaVia;
@@ -247,7 +248,7 @@ public final class ScreenActionConsumer implements vo.e_2 {
                             null,
                             StoreNameExtractor.INSTANCE,
                             30);
-                    ur.a_2.a.a("recommended 1 : " +
+                    Timber.d("recommended 1 : " +
                             searchRecommendedStoresBusinessModel.storesSnapshot);
 
                     // A null keyword is searched as "".

@@ -752,6 +752,28 @@ class AppUtils() : TaskContinuation<Bundle, Any?>, Function3<Any, Any, Any, Any>
         }
 
         @JvmStatic
+        /**
+         * Registers a permission request on the activity (before it is created). All granted calls
+         * onPermissionGrantedShowNow; a refusal the system may ask again calls
+         * onPermissionDeniedShowNow; a refusal it will not ask again calls onPermissionDialogDeclined.
+         */
+        fun registerPermissionLauncher(
+            activity: androidx.activity.ComponentActivity,
+            onPermissionGrantedShowNow: () -> Unit,
+            onPermissionDeniedShowNow: () -> Unit,
+            onPermissionDialogDeclined: () -> Unit
+        ): androidx.activity.result.ActivityResultLauncher<Array<String>> =
+            activity.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { results ->
+                when {
+                    results.values.all { it } -> onPermissionGrantedShowNow()
+                    results.keys.any { androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> onPermissionDeniedShowNow()
+                    else -> onPermissionDialogDeclined()
+                }
+            }
+
+        /** The locale the app's resources use now. */
+        fun getLocale(context: Context): Locale = context.resources.configuration.locales[0]
+
         fun getScreenWidth(context: Context): Int {
             val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val metrics = DisplayMetrics()

@@ -276,6 +276,19 @@ public sealed class ProductInfo2 constructor() {
 
   public abstract fun isTertiaryFeatureEnabled(): Boolean
 
+  /** The IQ chat assistant's page; callers add pageInfo and appType. */
+  public abstract fun ixtaVoUrl(): String
+
+  public val ixtaVoBaseUrl: String
+    get() = ixtaVoUrl()
+
+  /** The size widget's client key, brand and measurement system, sent to its init script. */
+  public abstract val clientKey: String
+
+  public abstract val brandId: String
+
+  public abstract val measurementSystem: String
+
   /** The API version the app talks (V1 or V2). */
   public fun currentVersion(): ApiVersion = getThumbnail()
 }

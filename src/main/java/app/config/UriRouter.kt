@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 open class UriRouter(
     private val navigator: AppNavigator,
     private val endpoint: ServerConfig,
-    private val basePath: String,
+    private val basePath: String?,
 ) : RouteHandler {
     override fun accept(pageId: Int, uri: Uri): Boolean {
 

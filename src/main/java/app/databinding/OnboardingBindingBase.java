@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.dorritor.ca.catalogue.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -28,4 +32,22 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
     public abstract void setHeaderItem(PersonalizationOnboarding headerItem);
 
     public abstract void setViewModel(OnboardingSelectionViewModel viewModel);
+
+    public OnboardingSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The page's step, shown in the included header. */
+    public PersonalizationOnboarding getOnboarding() {
+        return mHeaderItem;
+    }
+
+    public void setOnboarding(PersonalizationOnboarding onboarding) {
+        setHeaderItem(onboarding);
+    }
+
+    /** Inflates fragment_new_onboarding_push_notification, whose binding this is. */
+    public static OnboardingBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_new_onboarding_push_notification, root, attachToRoot, null);
+    }
 }

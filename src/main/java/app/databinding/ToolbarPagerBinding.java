@@ -36,4 +36,9 @@ public abstract class ToolbarPagerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OnboardingSelectionViewModel viewModel);
+
+    /** The onboarding screens call the content pager their view pager. */
+    public ViewPager2 getViewPager() {
+        return contentPager;
+    }
 }

@@ -1,5 +1,6 @@
 package app.home2
 
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -504,7 +505,7 @@ class HomeFragment : CartBadgeFragment() {
         ep.n0_2(homeItems, 400L, TimeUnit.MILLISECONDS, Schedulers.computation(), false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                ur.a_2.a.f("Updated: homeScreen()")
+                Timber.i("Updated: homeScreen()")
                 renderHomeItems(it)
             })
             .addTo(disposables)
@@ -629,7 +630,7 @@ class HomeFragment : CartBadgeFragment() {
             .addTo(disposables)
 
         viewModel.applyUserSettings(viewModel.homeUseCase.getUserSettings())
-        ur.a_2.a.a("***Environment: endpoint is $endpoint")
+        Timber.d("***Environment: endpoint is $endpoint")
 
         // With banners disabled, both flags are cleared so neither a banner nor its loader is
         // shown.
@@ -785,7 +786,7 @@ class HomeFragment : CartBadgeFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { destination ->
                 if (destination != null) {
-                    ur.a_2.a.a("SelectedGenderName: " + viewModel.selectedGenderName)
+                    Timber.d("SelectedGenderName: " + viewModel.selectedGenderName)
                     if (destination.componentType == "CMS") {
                         analyticsManager.sendEvent(
                             "CMS",
@@ -910,7 +911,7 @@ class HomeFragment : CartBadgeFragment() {
                         navigator.openImageViewer(destination.images, destination.caption, destination.selectedIndex)
                     } else {
                         // Destination types not handled above are only logged.
-                        ur.a_2.a.g("Invalid destination: $destination")
+                        Timber.w("Invalid destination: $destination")
                     }
                 }
             })

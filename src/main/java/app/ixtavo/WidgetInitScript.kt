@@ -1,6 +1,7 @@
 package app.ixtavo
 
 import android.util.Base64
+import android.webkit.ValueCallback
 import app.docomo.CookieCallback
 
 /**
@@ -22,6 +23,6 @@ class WidgetInitScript(private val host: WebFragment, private val garmentSku: St
         // Base64 without line wrapping keeps the JSON in one single-quoted JavaScript string, so
         // its quotes and newlines cannot break the call.
         val encoded = Base64.encodeToString(host.gson.toJson(params).toByteArray(), Base64.NO_WRAP)
-        host.binding.webView.evaluateJavascript("javascript:initializeWidget('$encoded')", CookieCallback.brataVioLogger)
+        host.binding.webView.evaluateJavascript("javascript:initializeWidget('$encoded')", CookieCallback.brataVioLogger as ValueCallback<String>)
     }
 }

@@ -721,6 +721,12 @@ class AppNavigator(
 				.apply { if (forceClearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) })
 	}
 
+	/** Opens the payment wallet's registration at its landing page. */
+	fun openSelnoLinRegisterForm() {
+		activity.startActivity(Intent(activity, com.quamenix.selnolin.screens.onboarding.OnboardingActivity::class.java)
+				.putExtra("isLandingPage", true))
+	}
+
 	fun openNotificationSettings() {
 		getHost()?.replaceFragment(NotificationSettingFragment())
 	}

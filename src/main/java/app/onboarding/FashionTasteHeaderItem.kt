@@ -1,34 +1,38 @@
 package app.onboarding
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.onboarding.model.OnboardingFashionTasteModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellNewOnboardingFashionTasteHeaderItemBinding
+import app.databinding.ItemListBinding as CellNewOnboardingFashionTasteHeaderItemBinding
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import app.onboarding3.OnboardingSelectionViewModel
 
-class FashionTasteHeaderItem(val headerItem: Pair<String, List<OnboardingFashionTasteModel>>, val viewModel: OnboardingSelectionViewModel) : fn.a_2<CellNewOnboardingFashionTasteHeaderItemBinding>() {
+class FashionTasteHeaderItem(val headerItem: Pair<String, List<OnboardingFashionTasteModel>>, val viewModel: OnboardingSelectionViewModel) : BindableItem<CellNewOnboardingFashionTasteHeaderItemBinding>() {
 
-    override fun h() = R.layout.cell_new_onboarding_fashion_taste_header_item
+    override fun getLayout() = R.layout.cell_new_onboarding_fashion_taste_header_item
 
-    override fun A(view: View): CellNewOnboardingFashionTasteHeaderItemBinding = CellNewOnboardingFashionTasteHeaderItemBinding.bind(view)
+    fun A(view: View): CellNewOnboardingFashionTasteHeaderItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteHeaderItemBinding>(view)!!
 
     /**
      * A new adapter and grid are built on every bind, so a reused cell shows only this header's
      * items.
      */
-    override fun z(viewBinding: CellNewOnboardingFashionTasteHeaderItemBinding, position: Int) {
+    override fun bind(viewBinding: CellNewOnboardingFashionTasteHeaderItemBinding, position: Int) {
         viewBinding.setItems(viewModel)
         viewBinding.emptyView.text = headerItem.first
-        val adapter = dn.f_2<dn.h_2>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         viewBinding.list.apply {
             // The grid has three columns, and span sizes come from adapter.i.
             val manager = GridLayoutManager(context, 3)
-            manager.spanSizeLookup = adapter.i
+            manager.spanSizeLookup = adapter.spanSizeLookup
             layoutManager = manager
             this.adapter = adapter
         }
         // Each child gets the header title as its gender and shares the header's view model.
-        adapter.C(headerItem.second.map { FashionTasteItem(headerItem.first, it, viewModel) })
+        adapter.update(headerItem.second.map { FashionTasteItem(headerItem.first, it, viewModel) })
     }
 }

@@ -1,23 +1,25 @@
 package app.onboarding
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.onboarding.model.OnboardingFashionTasteModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellNewOnboardingFashionTasteItemBinding
+import app.databinding.ImageTextBinding2 as CellNewOnboardingFashionTasteItemBinding
+import com.xwray.groupie.databinding.BindableItem
 import app.onboarding3.OnboardingSelectionViewModel
 
-class FashionTasteItem(val gender: String, val item: OnboardingFashionTasteModel, val viewModel: OnboardingSelectionViewModel) : fn.a_2<CellNewOnboardingFashionTasteItemBinding>() {
+class FashionTasteItem(val gender: String, val item: OnboardingFashionTasteModel, val viewModel: OnboardingSelectionViewModel) : BindableItem<CellNewOnboardingFashionTasteItemBinding>() {
 
-    override fun h() = R.layout.cell_new_onboarding_fashion_taste_item
+    override fun getLayout() = R.layout.cell_new_onboarding_fashion_taste_item
 
-    override fun A(view: View): CellNewOnboardingFashionTasteItemBinding = CellNewOnboardingFashionTasteItemBinding.bind(view)
+    fun A(view: View): CellNewOnboardingFashionTasteItemBinding = DataBindingUtil.bind<CellNewOnboardingFashionTasteItemBinding>(view)!!
 
     /**
      * gender is the header title passed in by FashionTasteHeaderItem. Every item binds the same
      * view model instance.
      */
-    override fun z(viewBinding: CellNewOnboardingFashionTasteItemBinding, position: Int) {
-        viewBinding.imageSource = item
+    override fun bind(viewBinding: CellNewOnboardingFashionTasteItemBinding, position: Int) {
+        viewBinding.setImageSource(item)
         viewBinding.setText(gender)
         viewBinding.setStyle(viewModel)
     }

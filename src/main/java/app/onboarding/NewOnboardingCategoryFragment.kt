@@ -8,14 +8,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.injection.FragmentInjectable
-import app.util.disposeBy
-import app.util.inflateBinding
-import app.viewmodel.StringUtils
-import com.dorritor.ja.catalogue.databinding.FragmentNewOnboardingCategoryBinding
-import com.dorritor.ja.catalogue.screen.onboarding.NewOnboarding
+import io.reactivex.rxjava3.kotlin.addTo as disposeBy
+import app.util.autoCleared as inflateBinding
+import app.viewmodel.activityViewModelOf
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.databinding.FragmentNewOnboardingCategoryBinding
+import app.onboarding3.PersonalizationOnboarding as NewOnboarding
 import app.onboarding3.OnboardingSelectionViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
@@ -24,7 +26,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
     lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
     var binding: FragmentNewOnboardingCategoryBinding by inflateBinding()
     val disposables = CompositeDisposable()
-    val adapter = dn.f_2<dn.h_2>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     companion object
 
@@ -32,7 +34,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
         super.onAttach(context)
         // The view model is scoped to the activity, so all onboarding pages share one instance.
         // viewModelFactory must already be injected here.
-        newOnboardingViewModel = StringUtils.obtainViewModel(requireActivity(), viewModelFactory, OnboardingSelectionViewModel::class.java)
+        newOnboardingViewModel = activityViewModelOf(requireActivity(), viewModelFactory, OnboardingSelectionViewModel::class.java)
     }
 
     override fun onDestroy() {
@@ -51,7 +53,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
         newOnboardingViewModel.loadCategories()
         newOnboardingViewModel.categoriesLoaded
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { adapter.C(it) }
+            .subscribe { adapter.update(newOnboardingViewModel.categoryList.map { NewOnboardingCategoryItem(newOnboardingViewModel, it) }) }
             .disposeBy(disposables)
         // Each progress step rebinds every binding variable, so the footer tracks the view model.
         newOnboardingViewModel.progressStep

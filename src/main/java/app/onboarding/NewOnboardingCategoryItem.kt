@@ -2,23 +2,26 @@ package app.onboarding
 
 import android.graphics.Typeface
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProductInfoBinding
 import app.onboarding.model.OnboardingCategoryModel
 import app.onboarding3.OnboardingSelectionViewModel
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
 
 class NewOnboardingCategoryItem(private val viewModel: OnboardingSelectionViewModel?,
-                                private val item: OnboardingCategoryModel) : fn.a_2<ProductInfoBinding>() {
+                                private val item: OnboardingCategoryModel) : BindableItem<ProductInfoBinding>() {
     /**
      * Any two category items count as the same, whatever model they wrap.
      */
-    override fun u(other: dn.i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is NewOnboardingCategoryItem
     }
 
-    override fun A(view: View): ProductInfoBinding = ProductInfoBinding.bind(view)
+    fun A(view: View): ProductInfoBinding = DataBindingUtil.bind<ProductInfoBinding>(view)!!
 
-    override fun z(holder: ProductInfoBinding, position: Int) {
+    override fun bind(holder: ProductInfoBinding, position: Int) {
         holder.item = item
         // The typeface is set on every bind, so an unselected item never keeps bold from an
         // earlier bind.
@@ -26,5 +29,5 @@ class NewOnboardingCategoryItem(private val viewModel: OnboardingSelectionViewMo
         holder.state = viewModel
     }
 
-    override fun h(): Int = R.layout.cell_new_onboarding_category_item
+    override fun getLayout(): Int = R.layout.cell_new_onboarding_category_item
 }

@@ -11,10 +11,15 @@ import app.databinding.FragmentNewOnboardingFashionTasteBinding
 import app.injection.FragmentInjectable
 import app.productdetail.DispatchCallback
 import app.onboarding3.EventConsumer
-import app.screen.onboarding.NewOnboarding
+import app.onboarding3.PersonalizationOnboarding as NewOnboarding
 import app.onboarding3.OnboardingSelectionViewModel
 import app.util.autoCleared
-import app.util.into
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo as into
 import app.viewmodel.activityViewModelOf
 import javax.inject.Inject
 
@@ -29,8 +34,8 @@ class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
 
     private lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
 
-    private val disposables = uo.a_2()
-    private val itemAdapter = dn.f_2<dn.h_2>()
+    private val disposables = CompositeDisposable()
+    private val itemAdapter = GroupAdapter<GroupieViewHolder>()
     var binding: FragmentNewOnboardingFashionTasteBinding by autoCleared()
 
     override fun onAttach(context: Context) {
@@ -53,12 +58,12 @@ class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
 
         newOnboardingViewModel.loadFashionTastes()
 
-        newOnboardingViewModel.genderLoaded.z(so.b_2.a()).F(
-            EventConsumer(this, 18), xo.a_2.e, xo.a_2.c
+        newOnboardingViewModel.genderLoaded.observeOn(AndroidSchedulers.mainThread()).subscribe(
+            EventConsumer(this, 18), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
         ).into(disposables)
 
-        newOnboardingViewModel.notificationLoaded.z(so.b_2.a()).F(
-            DispatchCallback(this, 19), xo.a_2.e, xo.a_2.c
+        newOnboardingViewModel.notificationLoaded.observeOn(AndroidSchedulers.mainThread()).subscribe(
+            DispatchCallback(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
         ).into(disposables)
 
         return binding.root
@@ -68,7 +73,7 @@ class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
      * Subscriptions are held until the fragment itself is destroyed, not only its view.
      */
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

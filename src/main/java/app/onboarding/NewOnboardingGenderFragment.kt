@@ -11,11 +11,16 @@ import app.databinding.FragmentNewOnboardingGenderBinding
 import app.injection.FragmentInjectable
 import app.productdetail.DispatchCallback
 import app.onboarding3.EventConsumer
-import app.screen.onboarding.NewOnboarding
+import app.onboarding3.PersonalizationOnboarding as NewOnboarding
 import app.onboarding3.OnboardingSelectionViewModel
 import app.onboarding3.SelectedListConsumer
 import app.util.autoCleared
-import app.util.into
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo as into
 import app.viewmodel.activityViewModelOf
 import javax.inject.Inject
 
@@ -30,8 +35,8 @@ class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
 
     var binding: FragmentNewOnboardingGenderBinding by autoCleared()
 
-    private val disposables = uo.a_2()
-    private val itemAdapter = dn.f_2<dn.h_2>()
+    private val disposables = CompositeDisposable()
+    private val itemAdapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,15 +57,15 @@ class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
 
         // This subscription goes into the view model's bag, not this fragment's, so onDestroy here
         // does not release it.
-        viewModel.useCase.selectedGenderList().z(so.b_2.a())
-            .F(SelectedListConsumer(viewModel, 1), xo.a_2.e, xo.a_2.c).into(viewModel.disposableBag)
+        viewModel.useCase.getGenders().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SelectedListConsumer(viewModel, 1), Functions.ON_ERROR_MISSING).into(viewModel.disposables)
 
-        viewModel.fashionTasteLoaded.z(so.b_2.a())
-            .F(EventConsumer(this, 19), xo.a_2.e, xo.a_2.c)
+        viewModel.fashionTasteLoaded.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(EventConsumer(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .into(disposables)
 
-        viewModel.pageCount.z(so.b_2.a())
-            .F(DispatchCallback(this, 20), xo.a_2.e, xo.a_2.c)
+        viewModel.pageCount.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DispatchCallback(this, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .into(disposables)
 
         return binding.root
@@ -70,7 +75,7 @@ class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
      * Releases only the two subscriptions held in this fragment's own bag.
      */
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

@@ -4,22 +4,24 @@ import android.graphics.Typeface
 import app.databinding.LabelBinding
 import app.onboarding.model.OnboardingGenderModel
 import app.onboarding3.OnboardingSelectionViewModel
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
 
 class NewOnboardingGenderItem(private val item: OnboardingGenderModel,
-                              private val viewModel: OnboardingSelectionViewModel?) : en.a_2<LabelBinding>() {
+                              private val viewModel: OnboardingSelectionViewModel?) : BindableItem<LabelBinding>() {
     /**
      * Same answer as u: another NewOnboardingGenderItem wrapping an equal model.
      */
-    override fun t(other: dn.i_2): Boolean {
-        return u(other)
+    override fun isSameAs(other: Item<*>): Boolean {
+        return hasSameContentAs(other)
     }
 
-    override fun u(other: dn.i_2): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is NewOnboardingGenderItem && other.item == item
     }
 
-    override fun z(binding: LabelBinding, position: Int) {
+    override fun bind(binding: LabelBinding, position: Int) {
         binding.colorInfo = viewModel
         binding.sizeInfo = item
         // Both branches set the typeface, so a label never keeps the bold style from an earlier
@@ -29,8 +31,8 @@ class NewOnboardingGenderItem(private val item: OnboardingGenderModel,
         } else {
             binding.label.setTypeface(null, Typeface.NORMAL)
         }
-        binding.r()
+        binding.executePendingBindings()
     }
 
-    override fun h(): Int = R.layout.cell_new_onboarding_gender_item
+    override fun getLayout(): Int = R.layout.cell_new_onboarding_gender_item
 }

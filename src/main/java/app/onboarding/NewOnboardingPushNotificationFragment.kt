@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentNewOnboardingPushNotificationBinding
+import app.databinding.OnboardingBindingBase as FragmentNewOnboardingPushNotificationBinding
 import app.injection.FragmentInjectable
-import app.screen.onboarding.NewOnboarding
+import app.onboarding3.PersonalizationOnboarding as NewOnboarding
 import app.onboarding3.OnboardingSelectionViewModel
 import app.util.autoCleared
 import app.viewmodel.activityViewModelOf

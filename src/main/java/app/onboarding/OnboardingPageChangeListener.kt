@@ -16,11 +16,11 @@ class OnboardingPageChangeListener(val activity: NewOnboardingActivity) : ViewPa
         // hide Skip.
         if (position != activity.pagerAdapter.itemCount - 1) {
             activity.binding.actionButton.text = activity.getString(R.string.text_return_form_continue)
-            activity.viewModel.skipVisible.n(false)
+            activity.viewModel.skipVisible.set(false)
             return
         } else if (Build.VERSION.SDK_INT < 33) {
             activity.binding.actionButton.text = activity.getString(R.string.text_get_started)
-            activity.viewModel.skipVisible.n(false)
+            activity.viewModel.skipVisible.set(false)
             return
         }
 
@@ -29,10 +29,10 @@ class OnboardingPageChangeListener(val activity: NewOnboardingActivity) : ViewPa
         // Skip appears only when notifications are off, so the user can pass over the Allow step.
         if (notificationManager.areNotificationsEnabled()) {
             activity.binding.actionButton.text = activity.getString(R.string.text_get_started)
-            activity.viewModel.skipVisible.n(false)
+            activity.viewModel.skipVisible.set(false)
         } else {
             activity.binding.actionButton.text = activity.getString(R.string.text_allow)
-            activity.viewModel.skipVisible.n(true)
+            activity.viewModel.skipVisible.set(true)
         }
     }
 }

@@ -71,7 +71,7 @@ import relay.BehaviorRelay;
 import startup.RemoteConfigBusinessModel;
 import review.ReviewBusinessModel;
 import rx.disposables.Disposables;
-import rx.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import store.mode.StoreModeBusinessModel;
 import tuples.Pair;
 import tuples.Unit;
@@ -84,7 +84,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Dispatches one callback, selected by kind, to the captured target.
-public final class EventConsumer implements Consumer {
+public final class EventConsumer implements Consumer<Object> {
     public final int kind;
     public final Object target;
 

@@ -122,6 +122,23 @@ class OnboardingSelectionViewModel(
             .addTo(disposables)
     }
 
+    /**
+     * Loads the steps to show (only the notification step when onboarding was skipped); index 0
+     * makes CategoryListConsumer pass them to categoryUpdates.
+     */
+    fun loadData(isSkippedOnboarding: Boolean) {
+        useCase.getOnboardingTypes(isSkippedOnboarding)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CategoryListConsumer(this, 0), Functions.ON_ERROR_MISSING)
+            .addTo(disposables)
+    }
+
+    /** Leaves the last step where no notification permission is asked: marks onboarding shown. */
+    fun proceed() {
+        useCase.markOnboardingShown()
+        observeStartupConsent()
+    }
+
     fun observeStartupConsent() {
         startupConsentUseCase.observeAccount().subscribeBy(
             // errors are ignored

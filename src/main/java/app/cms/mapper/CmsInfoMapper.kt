@@ -1,5 +1,6 @@
 package app.cms.mapper
 
+import timber.log.Timber
 import app.common.AppUtils
 import app.model.Converter
 import app.model.RegionConfig
@@ -143,8 +144,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 }
 
                 else -> {
-                    ur.a_2.a.j("cmsMapper")
-                    ur.a_2.a.a("transformGender implement: ${currentItem.get_type()}")
+                    Timber.tag("cmsMapper")
+                    Timber.d("transformGender implement: ${currentItem.get_type()}")
                 }
             }
         }
@@ -190,8 +191,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             when(it.get_type()){
                                 "CmsMediaCarousel" -> { parseMediaCarousel(it, null) }
                                 else -> {
-                                    ur.a_2.a.j("cmsMapper")
-                                    ur.a_2.a.a("parseCmsVerticalScroll implement: ${internalItem.get_type()}")
+                                    Timber.tag("cmsMapper")
+                                    Timber.d("parseCmsVerticalScroll implement: ${internalItem.get_type()}")
                                     null
                                 }
                             }
@@ -210,8 +211,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     ))
                 }
                 else -> {
-                    ur.a_2.a.j("cmsMapper")
-                    ur.a_2.a.a("transformTop implement: ${internalItem.get_type()}")
+                    Timber.tag("cmsMapper")
+                    Timber.d("transformTop implement: ${internalItem.get_type()}")
                 }
             }
         }
@@ -373,8 +374,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             }
 
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("parseCmsLinkButtonContainer implement: ${internalItem.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("parseCmsLinkButtonContainer implement: ${internalItem.get_type()}")
                             }
                         }
                     }
@@ -457,8 +458,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
 
                          }
                          else ->{
-                              ur.a_2.a.j("cmsMapper")
-                              ur.a_2.a.a("parseCmsSelectedStore implement: ${internalItem.getContentType()}")
+                              Timber.tag("cmsMapper")
+                              Timber.d("parseCmsSelectedStore implement: ${internalItem.getContentType()}")
                          }
                      }
                 }
@@ -499,8 +500,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             }
 
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("parseCmsCategoryImageContainer implement: ${current.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("parseCmsCategoryImageContainer implement: ${current.get_type()}")
                             }
                         }
                     }
@@ -800,8 +801,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                 )
                                             }
                                             else -> {
-                                                ur.a_2.a.j("cmsMapper")
-                                                ur.a_2.a.a("parseCmsImagePlusText implement: ${current.get_type()}")
+                                                Timber.tag("cmsMapper")
+                                                Timber.d("parseCmsImagePlusText implement: ${current.get_type()}")
                                                 null
                                             }
                                         }
@@ -810,8 +811,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             }
 
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("parseCmsImagePlusTextCollection implement: ${item.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("parseCmsImagePlusTextCollection implement: ${item.get_type()}")
                             }
                         }
                     }
@@ -925,8 +926,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                     }
 
                                                     else -> {
-                                                        ur.a_2.a.j("cmsMapper")
-                                                        ur.a_2.a.a("parseCmsAccordionList implement: ${internal.get_type()}")
+                                                        Timber.tag("cmsMapper")
+                                                        Timber.d("parseCmsAccordionList implement: ${internal.get_type()}")
                                                     }
                                                 }
                                             }
@@ -948,8 +949,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                         }
 
                                         else -> {
-                                            ur.a_2.a.j("cmsMapper")
-                                            ur.a_2.a.a("parseCmsAccordion implement: ${current.get_type()}")
+                                            Timber.tag("cmsMapper")
+                                            Timber.d("parseCmsAccordion implement: ${current.get_type()}")
                                         }
                                     }
                                 }
@@ -957,8 +958,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             }
 
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("parseCmsAccordionGroup implement: ${item.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("parseCmsAccordionGroup implement: ${item.get_type()}")
                             }
                         }
                     }
@@ -981,8 +982,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 }
 
                 else -> {
-                    ur.a_2.a.j("cmsMapper")
-                    ur.a_2.a.a("parseContentChild implement: ${internalItem.get_type()}")
+                    Timber.tag("cmsMapper")
+                    Timber.d("parseContentChild implement: ${internalItem.get_type()}")
                 }
             }
         }
@@ -1084,8 +1085,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                 }
 
                                                 else -> {
-                                                    ur.a_2.a.j("cmsMapper")
-                                                    ur.a_2.a.a("toMediaBannerData implement: ${cmsLinkChild.get_type()}")
+                                                    Timber.tag("cmsMapper")
+                                                    Timber.d("toMediaBannerData implement: ${cmsLinkChild.get_type()}")
                                                     // An unrecognised media type still adds a banner,
                                                     // with an empty image URL, so the pairing with
                                                     // destinations stays intact.
@@ -1118,15 +1119,15 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 }
                             }
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("createMediaBannerHorizontalListData 2 implement: ${cmsLinkChild.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("createMediaBannerHorizontalListData 2 implement: ${cmsLinkChild.get_type()}")
                             }
                         }
                     }
                 }
                 else -> {
-                    ur.a_2.a.j("cmsMapper")
-                    ur.a_2.a.a("createMediaBannerHorizontalListData implement: ${current.get_type()}")
+                    Timber.tag("cmsMapper")
+                    Timber.d("createMediaBannerHorizontalListData implement: ${current.get_type()}")
                 }
             }
         }
@@ -1173,7 +1174,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 Gson().fromJson<List<CmsInfoContentSpa>>(this, contentType)
             spaList
         } catch (ex: JsonSyntaxException) {
-            ur.a_2.a.b("JsonSyntaxException: transformToList")
+            Timber.e("JsonSyntaxException: transformToList")
             null
 
         }
@@ -1186,7 +1187,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
             // Callers apply orEmpty.
             Gson().fromJson(content, String::class.java)
         } catch (ex: JsonSyntaxException) {
-            ur.a_2.a.b("JsonSyntaxException: transformToString")
+            Timber.e("JsonSyntaxException: transformToString")
             null
         }
         return resp
@@ -1252,8 +1253,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 )
                             }
                             else -> {
-                                ur.a_2.a.j("cmsMapper")
-                                ur.a_2.a.a("toMediaBannerData implement: ${child.get_type()}")
+                                Timber.tag("cmsMapper")
+                                Timber.d("toMediaBannerData implement: ${child.get_type()}")
                                 VideoImageData(
                                     imageUrl = "",
                                 )
@@ -1331,8 +1332,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 }
 
                 else -> {
-                    ur.a_2.a.j("cmsMapper")
-                    ur.a_2.a.a("parseCmsLink implement: ${child.get_type()}")
+                    Timber.tag("cmsMapper")
+                    Timber.d("parseCmsLink implement: ${child.get_type()}")
                 }
             }
         }

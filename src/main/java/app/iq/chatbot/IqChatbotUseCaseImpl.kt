@@ -1,24 +1,21 @@
 package app.iq.chatbot
 
 import android.net.Uri
-import ap.h_2
 import app.account.prefs.RxAppSettings
 import app.fetch.UriFetcher
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
 import startup.RemoteConfigBusinessModel
-import ep.a0
-import fc.v_2
-import fp.d_2
-import fp.f_2
-import lp.subscribeBy
-import qp.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
 import remoteconfig.RemoteConfigRepository
-import to.j_2
-import to.o_2
 
-class IqChatbotUseCaseImpl(subscribeOnScheduler: o_2,
-                           observeOnScheduler: o_2,
+class IqChatbotUseCaseImpl(subscribeOnScheduler: Scheduler,
+                           observeOnScheduler: Scheduler,
                            networkStateObserver: NetworkStateTracker,
                            val commonPreferencesDataManager: RxAppSettings,
                            val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
@@ -28,59 +25,60 @@ class IqChatbotUseCaseImpl(subscribeOnScheduler: o_2,
      * Both subjects live as long as the use case, so values from every call reach all current
      * subscribers.
      */
-    var configSubject: b_2<RemoteConfigBusinessModel> = b_2()
-    var uriSubject: b_2<Uri> = b_2()
+    var configSubject: PublishSubject<RemoteConfigBusinessModel> = PublishSubject.create()
+    var uriSubject: PublishSubject<Uri> = PublishSubject.create()
 
     /**
      * Each call adds another error subscription to disposables, and it stays until they are
      * cleared.
      */
     override fun fetchRemoteConfig() {
-        h_2(f_2(remoteConfigDataManager
-            .getConfig()) {
-                configSubject.e(it)
-            })
-            .launch()
+        remoteConfigDataManager
+            .getConfig().doOnSuccess {
+                configSubject.onNext(it)
+            }
+            .ignoreElement().subscribeCall()
         // Errors from the repository go into configSubject, so they reach getConfig subscribers
         // instead of being dropped.
-        v_2.d(remoteConfigDataManager
-            .getErrors()
+        remoteConfigDataManager
+            .errors
             .subscribeBy(onNext = {
-                configSubject.a(it)
-            }), disposables)
+                configSubject.onError(it)
+            }).addTo(disposables)
     }
 
-    override fun getConfig(): j_2<RemoteConfigBusinessModel> {
-        return a0(configSubject)
+    override fun getConfig(): Observable<RemoteConfigBusinessModel> {
+        return configSubject.hide()
     }
 
     /**
      * A null uri is passed straight to fetch.
      */
     override fun processAffiliateUri(uri: Uri?) {
-        val affiliateResult = f_2(affiliateDataManager
-            .fetch(uri)) { resolvedUri ->
-                uriSubject.e(resolvedUri)
+        val affiliateResult = affiliateDataManager
+            .fetch(uri ?: Uri.EMPTY).map { Uri.parse(it.result.orEmpty()) }.doOnSuccess { resolvedUri ->
+                uriSubject.onNext(resolvedUri)
             }
-        h_2(d_2(affiliateResult) { error ->
-            uriSubject.a(error)
-        }).launch()
+        affiliateResult.doOnError { error ->
+            uriSubject.onError(error)
+        }.ignoreElement().subscribeCall()
     }
 
 
     override fun saveUserSetting(userId: String?) {
         // A null userId is stored under LOGIN_HASH as it is.
-        v_2.d(commonPreferencesDataManager
-            .observeSortOrder()
-            .r()
-            .q(apiScheduler)
-            .y(scheduler)
-            .n {
-                it.put(LOGIN_HASH, userId)
-            }.m().o(), disposables)
+        Completable.fromAction {
+                commonPreferencesDataManager.putPair(LOGIN_HASH, userId)
+            }
+            .observeOn(apiScheduler)
+            .subscribeOn(scheduler)
+            .onErrorComplete().subscribe().addTo(disposables)
     }
 
-    override fun getNavigationUri(): j_2<Uri> {
-        return a0(uriSubject)
+    override fun getNavigationUri(): Observable<Uri> {
+        return uriSubject.hide()
     }
 }
+
+/** The preference key the signed-in user's id is kept under. */
+private const val LOGIN_HASH = "login_hash"

@@ -1,40 +1,36 @@
 package app.iq.config2
 
-import ap.h_2
 import app.di2.PreferencesStore
 import app.model.Converter
 import app.model.cacheCompletableWithFallback
 import app.model.mapErrorsWithRetry
 import app.device.LoginHashRepository
 import com.quamenix.data.iq.entity.LanleRio
-import e.StringUtils
-import ep.a0
-import fp.k_2
-import qp.a_2
-import rr.c_2
-import to.b_2
-import to.j_2
-import to.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import retrofit2.adapter.rxjava3.Result
 
-class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL>(
+class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL : Any>(
     val preferences: PreferencesStore,
     val remoteDataSource: LanleRioDataSource,
     val configMapper: Converter<IQ_CONFIG_BUSINESS_MODEL, LanleRio>,
     val configService: LoginHashRepository,
 ) : LanleRioRepository<IQ_CONFIG_BUSINESS_MODEL> {
 
-    val l2Relay = a_2.N<IQ_CONFIG_BUSINESS_MODEL>()
+    val l2Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
-    val l3Relay = a_2.N<IQ_CONFIG_BUSINESS_MODEL>()
+    val l3Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
-    val l4Relay = a_2.N<IQ_CONFIG_BUSINESS_MODEL>()
+    val l4Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
-    val loginRelay = a_2.N<IQ_CONFIG_BUSINESS_MODEL>()
+    val loginRelay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
-    val defaultRelay = a_2.N<IQ_CONFIG_BUSINESS_MODEL>()
+    val defaultRelay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
-    override fun observeCloseCounter() : p<Int> {
-        return k_2<Int> {
+    override fun observeCloseCounter() : Single<Int> {
+        return Single.fromCallable<Int> {
                 // Returns 0 until setCloseCounter has written this key, so both methods must use
                 // the same key string.
                 preferences.preferences.getInt("type_iq_speech_bubble_close_counter", 0)
@@ -42,30 +38,30 @@ class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL>(
     }
 
     override fun setCloseCounter(count : Int) {
-        StringUtils.putInt(preferences.preferences, "type_iq_speech_bubble_close_counter", count)
+        preferences.preferences.edit().putInt("type_iq_speech_bubble_close_counter", count).apply()
     }
 
     /**
      * This page mapping must match the one in fetchLanleRio, or fetched configs land in a relay
      * nobody reads.
      */
-    override fun getConfigForPage(page: String): j_2<IQ_CONFIG_BUSINESS_MODEL> {
+    override fun getConfigForPage(page: String): Observable<IQ_CONFIG_BUSINESS_MODEL> {
         return when (page) {
             "l2" -> {
-                a0(l2Relay)
+                l2Relay.hide()
             }
             "l3" -> {
-                a0(l3Relay)
+                l3Relay.hide()
             }
             "l4" -> {
-                a0(l4Relay)
+                l4Relay.hide()
             }
             // login and order history share one config
             "login", "orderhistory" -> {
-                a0(loginRelay)
+                loginRelay.hide()
             }
             else -> {
-                a0(defaultRelay)
+                defaultRelay.hide()
             }
         }
     }
@@ -74,21 +70,21 @@ class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL>(
      * The country code is sent as both the region path segment and the country query, with brand
      * fixed to "uq".
      */
-    override fun fetchLanleRio(page: String, appType: String): b_2 {
+    override fun fetchLanleRio(page: String, appType: String): Completable {
         // the "us" region is served by the English endpoint
-        val lanleRioResponse: p<c_2<LanleRio>> =
-            if(remoteDataSource.apiClient.getCountryCode() == "us") {
+        val lanleRioResponse: Single<Result<LanleRio>> =
+            if(remoteDataSource.apiClient.countryCode == "us") {
                 remoteDataSource.api.getLanleRioEn(
-                    remoteDataSource.apiClient.getCountryCode(),
-                    remoteDataSource.apiClient.getCountryCode(),
+                    remoteDataSource.apiClient.countryCode,
+                    remoteDataSource.apiClient.countryCode,
                     page,
                     appType,
                     "uq"
                 )
             } else {
                 remoteDataSource.api.getLanleRio(
-                    remoteDataSource.apiClient.getCountryCode(),
-                    remoteDataSource.apiClient.getCountryCode(),
+                    remoteDataSource.apiClient.countryCode,
+                    remoteDataSource.apiClient.countryCode,
                     page,
                     appType,
                     "uq"
@@ -97,50 +93,50 @@ class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL>(
 
         val configResult = lanleRioResponse
             .mapErrorsWithRetry(remoteDataSource.commonPreferences)
-            .j { lanleRio: LanleRio ->
+            .doOnSuccess { lanleRio: LanleRio ->
                 val bm = configMapper.convert(lanleRio)
                 // Routes the converted config to the same relay that getConfigForPage returns for
                 // this page.
                 when (page) {
                     "l2" -> {
-                        l2Relay.e(bm)
+                        l2Relay.onNext(bm)
                     }
                     "l3" -> {
-                        l3Relay.e(bm)
+                        l3Relay.onNext(bm)
                     }
                     "l4" -> {
-                        l4Relay.e(bm)
+                        l4Relay.onNext(bm)
                     }
                     "login", "orderhistory" -> {
-                        loginRelay.e(bm)
+                        loginRelay.onNext(bm)
                     }
                     else -> {
-                        defaultRelay.e(bm)
+                        defaultRelay.onNext(bm)
                     }
                 }
             }
 
         // The fallback reruns fetchLanleRio with the same page and appType, and any remaining
         // error is pushed to that page's relay.
-        return h_2(configResult).cacheCompletableWithFallback(configService, true) {
+        return configResult.ignoreElement().cacheCompletableWithFallback(configService, true) {
             fetchLanleRio(page, appType)
 
-            }.i { error: Throwable ->
+            }.doOnError { error: Throwable ->
                 when (page) {
                     "l2" -> {
-                        l2Relay.a(error)
+                        l2Relay.onError(error)
                     }
                     "l3" -> {
-                        l3Relay.a(error)
+                        l3Relay.onError(error)
                     }
                     "l4" -> {
-                        l4Relay.a(error)
+                        l4Relay.onError(error)
                     }
                     "login", "orderhistory" -> {
-                        loginRelay.a(error)
+                        loginRelay.onError(error)
                     }
                     else -> {
-                        defaultRelay.a(error)
+                        defaultRelay.onError(error)
                     }
                 }
             }

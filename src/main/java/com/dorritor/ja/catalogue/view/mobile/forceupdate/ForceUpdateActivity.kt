@@ -7,6 +7,7 @@ import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.forceupdate.ui.ForceUpdateFragment
+import app.forceupdate.ui.newInstance
 import dagger.android.HasAndroidInjector
 import com.ncapdevi.fragnav.FragNavController
 import app.injection.AnalyticsProvider

@@ -76,6 +76,7 @@ import startup.StartupView
 import app.home.FeatureFlagObserver
 import app.home.HomeViewModel
 import app.home.getAnalyticsPaymentStatus
+import app.message2.MessageViewModel
 import app.ixtavo.WebLoginFragment
 
 /**
@@ -180,8 +181,8 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
             RouteMatcher(DeepLinkHandler(navigator, this, featureFlagsConfiguration, endpoint, null, 0, null)).dispatch(
                 deeplinkData?.let { Uri.parse(it) } ?: Uri.EMPTY)
 
-            ViewModelProvider(this, viewModelFactory).get(IqChatbotViewModel::class.java)
-                .messageUseCase.markAsRead(messageId)
+            ViewModelProvider(this, viewModelFactory).get(MessageViewModel::class.java)
+                .useCase.markMessageAsRead(messageId)
             // The early return keeps deeplink intents away from the bottom-navigation and shortcut
             // handling below.
             return

@@ -12,20 +12,24 @@ import app.config.DebouncedToggle
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.databinding.ToolbarPagerBinding
-import fc.v_2
-import hn.a_2
+import dagger.android.HasAndroidInjector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import app.injection.TrackableScreen
 import app.navigation.AppNavigator
 import app.onboarding.NotificationPermissionRequester
-import onboarding.OnboardingNavigator
-import selection.NewOnboarding
+import app.onboarding.NewOnboardingStateAdapter
+import app.onboarding.OnboardingPageChangeListener
+import app.onboarding3.PersonalizationOnboarding as NewOnboarding
 import app.onboarding3.OnboardingSelectionViewModel
 import subscribers.subscribeWithLogging
-import util.ListUtils.debounce
+import app.config.newDebouncedRxPublisher as debounce
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class NewOnboardingActivity : AppCompatActivity(), a_2, TrackableScreen {
+class NewOnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScreen {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -37,17 +41,14 @@ class NewOnboardingActivity : AppCompatActivity(), a_2, TrackableScreen {
     lateinit var doubleClickPreventer: DebouncedToggle
 
     @Inject
-    lateinit var navigator: OnboardingNavigator
-
-    @Inject
     lateinit var tracker: AppNavigator
 
-    private lateinit var binding: ToolbarPagerBinding
+    lateinit var binding: ToolbarPagerBinding
     lateinit var viewModel: OnboardingSelectionViewModel
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
-    override fun c(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,18 +63,18 @@ class NewOnboardingActivity : AppCompatActivity(), a_2, TrackableScreen {
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.m(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun setupSubscriber() {
-        v_2.d(doubleClickPreventer.start(), disposables)
+        doubleClickPreventer.start().addTo(disposables)
         // Consent events go through debounce with the toggle, then I() with click_duration
         // milliseconds. Each event that gets through moves the pager forward one page, animated.
-        v_2.d(viewModel.consentGranted.z(so.b_2.a()).debounce(doubleClickPreventer).I(resources.getInteger(R.integer.click_duration).toLong(), TimeUnit.MILLISECONDS)
-            .F({ binding.viewPager.apply { setCurrentItem(currentItem + 1, true) } }, xo.a_2.e, xo.a_2.c), disposables)
-        v_2.d(viewModel.categoryUpdates.z(so.b_2.a()).F({ updatePageTitle() }, xo.a_2.e, xo.a_2.c), disposables)
-        v_2.d(viewModel.finishedEvent.z(so.b_2.a())
-            .subscribeWithLogging("NewOnboardingActivity", "setupSubscriber", doOnConsume = NotificationPermissionRequester(this)), disposables)
+        viewModel.consentGranted.observeOn(AndroidSchedulers.mainThread()).debounce(doubleClickPreventer).throttleFirst(resources.getInteger(R.integer.click_duration).toLong(), TimeUnit.MILLISECONDS)
+            .subscribe({ binding.viewPager.apply { setCurrentItem(currentItem + 1, true) } }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        viewModel.categoryUpdates.observeOn(AndroidSchedulers.mainThread()).subscribe({ showPages(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        viewModel.finishedEvent.observeOn(AndroidSchedulers.mainThread())
+            .subscribeWithLogging("NewOnboardingActivity", "setupSubscriber", onNext = NotificationPermissionRequester(this)).addTo(disposables)
         // Called last, after every subscription above is added. A missing extra counts as false.
         viewModel.loadData(intent.getBooleanExtra("is_skipped_onboarding", false))
     }
@@ -99,19 +100,31 @@ class NewOnboardingActivity : AppCompatActivity(), a_2, TrackableScreen {
         else binding.viewPager.apply { setCurrentItem(currentItem - 1, true) }
     }
 
+    lateinit var pagerAdapter: NewOnboardingStateAdapter
+
+    /** Puts one page per step in the pager, which then follows the selected page. */
+    private fun showPages(pages: List<NewOnboarding>) {
+        pagerAdapter = NewOnboardingStateAdapter(supportFragmentManager, lifecycle, pages)
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.registerOnPageChangeCallback(OnboardingPageChangeListener(this))
+        updatePageTitle()
+    }
+
+    fun updateActionBarTitle() = updatePageTitle()
+
     /**
      * Empty when there is a single onboarding. Otherwise the count is 1-based, e.g. currentItem 0
      * of 3 shows "1 / 3".
      */
     fun updatePageTitle() {
-        supportActionBar?.p(if (NewOnboarding.allNewOnboardings.size == 1) "" else "${binding.viewPager.currentItem + 1} / ${NewOnboarding.allNewOnboardings.size}")
+        supportActionBar?.setTitle(if (NewOnboarding.allNewOnboardings.size == 1) "" else "${binding.viewPager.currentItem + 1} / ${NewOnboarding.allNewOnboardings.size}")
     }
 
     /**
      * Created with the instance, before onCreate. Every outcome calls observeStartupConsent, so
      * the permission result never changes the next step.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         AppUtils.registerPermissionLauncher(
             this,
             onPermissionGrantedShowNow = { viewModel.observeStartupConsent() },
@@ -122,13 +135,13 @@ class NewOnboardingActivity : AppCompatActivity(), a_2, TrackableScreen {
     /**
      * Tracking is off and deferred, with no screen name or category.
      */
-    override fun isTrackingEnabled(): Boolean = false
+    override fun isPageTracked(): Boolean = false
 
-    override fun isTrackingDeferred(): Boolean = true
+    override fun shouldReportView(): Boolean = true
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenCategory(): String? = null
+    override fun getPageId(): String? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
