@@ -200,6 +200,15 @@ class AnalyticsTracker3(
         ))
     }
 
+    /** A screen view named by the caller, with its class and the page it shows. */
+    fun trackScreen(screenName: String, screenClass: String?, pageInfo: String? = null) {
+        firebaseAnalytics.logEvent("screen_view", bundleOf(
+            "screen_name" to screenName,
+            "screen_class" to screenClass,
+            "page_info" to pageInfo
+        ))
+    }
+
     fun trackActivity(activity: Activity) {
         sendScreenView(activity.javaClass.simpleName, activity.javaClass.name)
     }

@@ -3,8 +3,11 @@ package app.cms
 import com.quamenix.data.cms.entity.CmsInfo
 
 import app.model.Converter
-import app.model.mapCompletableErrorsWithRetry
-import app.model.mapResponseErrors
+import app.model.cacheCompletableWithFallback as mapCompletableErrorsWithRetry
+import app.model.mapErrorsWithRetry as mapResponseErrors
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import app.device.LoginHashRepository
 
@@ -17,26 +20,25 @@ class CmsRemoteDataSource<BUSINESS_MODEL : Any>(
     private val apiPolicy: LoginHashRepository
 ) : CmsDataSource<BUSINESS_MODEL> {
 
-    private val cache = qp.b_2<BUSINESS_MODEL>()
+    private val cache = PublishSubject.create<BUSINESS_MODEL>()
 
-    override val stream: to.j_2<BUSINESS_MODEL>
-        get() = ep.a0(cache)
+    override val stream: Observable<BUSINESS_MODEL>
+        get() = cache.hide()
 
     /**
      * Passes false to getSiteCode, whereas CmsSpaService passes true. Each converted response is
      * emitted to stream. On error, the retry lambda calls fetchCmsInfo again with the same path
      * and isOnline.
      */
-    override fun fetchCmsInfo(path: String, isOnline: Boolean): to.b_2 =
-        ap.h_2(
+    override fun fetchCmsInfo(path: String, isOnline: Boolean): Completable =
             cmsInfoService.api.fetchCmsInfo(
-                region = cmsInfoService.requestFactory.getCountryCode(),
-                locale = cmsInfoService.requestFactory.getLanguage2(),
+                region = cmsInfoService.requestFactory.countryCode,
+                locale = cmsInfoService.requestFactory.language2,
                 device = cmsInfoService.requestFactory.getSiteCode(false),
                 path = path
             )
                 .mapResponseErrors(cmsInfoService.infoHelper)
-                .j { cache.e(cmsInfoMapper.reverseConvert(it)) }
-        )
+                .doOnSuccess { cache.onNext(cmsInfoMapper.reverseConvert(it)) }
+        .ignoreElement()
             .mapCompletableErrorsWithRetry(apiPolicy, isOnline) { fetchCmsInfo(path, isOnline) }
 }

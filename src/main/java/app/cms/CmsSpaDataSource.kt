@@ -3,6 +3,9 @@ package app.cms
 import com.quamenix.data.cms.entity.CmsInfoResultSpa
 
 import app.model.Converter
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * 远程数据源
@@ -12,18 +15,17 @@ class CmsSpaDataSource<BUSINESS_MODEL : Any>(
     private val spaMapper: Converter<BUSINESS_MODEL, CmsInfoResultSpa>
 ) : CmsDataSource<BUSINESS_MODEL> {
 
-    private val cache = qp.b_2<BUSINESS_MODEL>()
+    private val cache = PublishSubject.create<BUSINESS_MODEL>()
 
-    override val stream: to.j_2<BUSINESS_MODEL>
-        get() = ep.a0(cache)
+    override val stream: Observable<BUSINESS_MODEL>
+        get() = cache.hide()
 
     /**
      * Fetches through CmsSpaService, which already maps errors. Each response is converted with
      * spaMapper and emitted to stream.
      */
-    override fun fetchCmsInfo(path: String, isOnline: Boolean): to.b_2 =
-        ap.h_2(
+    override fun fetchCmsInfo(path: String, isOnline: Boolean): Completable =
             spaService.fetchSpaInfo(path)
-                .j { cache.e(spaMapper.reverseConvert(it)) }
-        )
+                .doOnSuccess { cache.onNext(spaMapper.reverseConvert(it)) }
+        .ignoreElement()
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dorritor.ca.catalogue.R;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.onboarding3.OnboardingPage;
@@ -21,4 +24,22 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(OnboardingPage model);
+
+    public OnboardingPage getModel() {
+        return model;
+    }
+
+    /** The onboarding page's step, shown by its animation, title and message. */
+    public OnboardingPage getOnboarding() {
+        return model;
+    }
+
+    public void setOnboarding(OnboardingPage onboarding) {
+        setModel(onboarding);
+    }
+
+    /** Inflates fragment_onboarding, whose binding this is. */
+    public static LottieBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, null);
+    }
 }

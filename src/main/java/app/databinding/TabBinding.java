@@ -27,4 +27,13 @@ public abstract class TabBinding extends ViewDataBinding {
         this.skip = skip;
     }
     public abstract void setTab(OnboardingViewModel tab);
+
+    /** The onboarding screen's continue button. */
+    public Button getButtonContinue() {
+        return next;
+    }
+
+    public Button getButtonSkip() {
+        return skip;
+    }
 }

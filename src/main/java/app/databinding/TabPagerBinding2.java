@@ -29,4 +29,14 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OnboardingViewModel viewModel);
+
+    /** The button part shown below API 33 (layout_onboard_old_button_part). */
+    public TabBaseBinding getOnBoardOldButtonParts() {
+        return toolbar;
+    }
+
+    /** The button part shown from API 33 (layout_onboard_new_button_part). */
+    public TabBinding getOnBoardNewButtonParts() {
+        return tabLayout;
+    }
 }

@@ -7,7 +7,7 @@ import app.config.PageType
 import app.config.MembershipLevel
 import app.config.UriRouter
 import app.core.DispatchRunnable
-import app.host.AccountManager
+import com.ncapdevi.fragnav.FragNavController as AccountManager
 import app.model.RegionConfig
 import app.navigation.AppNavigator
 import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity
@@ -38,7 +38,7 @@ class WebNavigationHandler(
                 val url = uri.toString()
                 // Only links under the current region and language are handled; a nointercept
                 // query parameter opts a link out.
-                if (url.startsWith("/${config.region}/${config.language2}") && !uri.queryParameterNames.contains("nointercept")) {
+                if (url.startsWith("/${config.countryCode}/${config.language2}") && !uri.queryParameterNames.contains("nointercept")) {
                     // && binds tighter than ||, so this is: at root, or exactly two fragments with
                     // a ViewCacheFragment at the bottom.
                     val isTryToOpenTopPageInLink = host?.isAtRoot() == true ||
@@ -79,3 +79,12 @@ class WebNavigationHandler(
         return false
     }
 }
+
+// The host's navigation as the handler reads it.
+private fun AccountManager.currentFragment() = currentFrag
+
+private fun AccountManager.isAtRoot() = isRootFragment
+
+private fun AccountManager.fragmentStack() = currentStack
+
+private fun AccountManager.popBackStack() = popFragment()

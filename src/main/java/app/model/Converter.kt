@@ -10,4 +10,7 @@ interface Converter<To, From> {
   fun convertToList(from: From): List<To>
 
   fun convertList(from: List<From>): List<To>
+
+  /** The repositories' name for [convert]: the stored or fetched form back to the model. */
+  fun reverseConvert(from: From): To = convert(from)
 }

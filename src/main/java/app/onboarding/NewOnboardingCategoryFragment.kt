@@ -28,7 +28,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
     val disposables = CompositeDisposable()
     val adapter = GroupAdapter<GroupieViewHolder>()
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -13,7 +13,7 @@ class OnboardingBindingListener(private val observable: Observable,
         if (sender is ObservableBoolean) {
             // The event fires only when the value is true, not when it changes back to false.
             if (sender.get()) {
-                activity.firebaseAnalyticsManager.sendEvent("on_boarding", "store_app")
+                activity.firebaseAnalyticsManager.logUaEvent("on_boarding", "store_app")
             }
         } else {
             throw IllegalStateException("onPropertyChanged called with sender: ${sender.javaClass.simpleName} " +

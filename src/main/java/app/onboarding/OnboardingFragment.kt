@@ -1,13 +1,15 @@
 package app.onboarding
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentOnboardingBinding
+import app.databinding.LottieBaseBinding as FragmentOnboardingBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.injection.FragmentInjectable
-import app.screen.onboarding.Onboarding
+import app.onboarding3.OnboardingPage as Onboarding
 import app.util.autoCleared
 
 class OnboardingFragment : Fragment(), FragmentInjectable {
@@ -16,7 +18,7 @@ class OnboardingFragment : Fragment(), FragmentInjectable {
 
     var binding: FragmentOnboardingBinding by autoCleared()
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Public so another class can request a refresh while this page is not resumed. onResume
@@ -36,7 +38,7 @@ class OnboardingFragment : Fragment(), FragmentInjectable {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -45,9 +47,13 @@ class OnboardingFragment : Fragment(), FragmentInjectable {
 
         // Apply a refresh that was requested while the fragment was not resumed.
         if (pendingRefresh) {
-            binding.animationView.h()
+            binding.animationView.playAnimation()
             // Cleared after use, so each request refreshes once.
             pendingRefresh = false
         }
     }
 }
+
+/** A page showing the given onboarding step, which it reads back from its arguments. */
+fun OnboardingFragment.Companion.newInstance(onboarding: Onboarding): OnboardingFragment =
+    OnboardingFragment().apply { arguments = bundleOf("onboarding" to onboarding) }

@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import analytics.AppsFlyerManager;
+import analytics.AnalyticsTracker2;
 import app.config.Navigation;
-import app.databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding2;
 import app.navigation.AppNavigator;
 import app.onboarding3.OnboardingViewModel;
 import androidx.fragment.app.FragmentManager;
@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-public final class OnboardingObserver implements Consumer {
+public final class OnboardingObserver implements Consumer<Object> {
     /** 0 closes the onboarding screen, any other value sets up its pages. */
     public final int mode;
     public final OnboardingActivity activity;
@@ -30,12 +30,12 @@ public final class OnboardingObserver implements Consumer {
                 // Tracking, marking onboarding complete and opening home run only when it was not
                 // yet completed; otherwise the screen just closes.
                 if (!onboardingActivity.isOnboardingCompleted()) {
-                    AppsFlyerManager appsFlyerManager = onboardingActivity.appsFlyerManager;
+                    AnalyticsTracker2 appsFlyerManager = onboardingActivity.sessionHelper;
                     appsFlyerManager.trackTutorial();
                     OnboardingViewModel onboardingViewModel = onboardingActivity.viewModel;
-                    onboardingViewModel.useCase.completeOnboarding();
+                    onboardingViewModel.getUseCase().completeOnboarding();
                     AppNavigator appNavigator = onboardingActivity.navigator;
-                    AppNavigator.openHome$default(appNavigator, null, true, null, 5);
+                    appNavigator.openHome(null, true, null);
                 }
                 onboardingActivity.finish();
                 return;
@@ -47,9 +47,9 @@ public final class OnboardingObserver implements Consumer {
                 // The adapter must be built and set before the current item is chosen, since the
                 // clamp reads its page count.
                 onboardingActivity2.pagerAdapter = new OnboardingPagerAdapter(supportFragmentManager, list);
-                TabPagerBinding tabPagerBinding = onboardingActivity2.binding;
+                TabPagerBinding2 tabPagerBinding = onboardingActivity2.binding;
                 tabPagerBinding.pager.setAdapter(onboardingActivity2.pagerAdapter);
-                TabPagerBinding tabPagerBinding2 = onboardingActivity2.binding;
+                TabPagerBinding2 tabPagerBinding2 = onboardingActivity2.binding;
                 ViewPager viewPager = tabPagerBinding2.pager;
                 // page_number counts from 1: it is capped at the page count and reduced by one.
                 // With 5 pages, 3 selects index 2 and 9 selects index 4. A missing extra gives 0
@@ -57,11 +57,11 @@ public final class OnboardingObserver implements Consumer {
                 int intExtra = onboardingActivity2.getIntent().getIntExtra("page_number", 0);
                 OnboardingPagerAdapter onboardingPagerAdapter = onboardingActivity2.pagerAdapter;
                 viewPager.setCurrentItem(Math.min(intExtra, onboardingPagerAdapter.getCount()) - 1);
-                TabPagerBinding tabPagerBinding3 = onboardingActivity2.binding;
+                TabPagerBinding2 tabPagerBinding3 = onboardingActivity2.binding;
                 // Both tab views attach only after the pager holds its adapter and current item.
-                tabPagerBinding3.toolbar.arrowTabs.setViewPager(tabPagerBinding3.pager);
-                TabPagerBinding tabPagerBinding4 = onboardingActivity2.binding;
-                tabPagerBinding4.tabLayout.progressTabEntry.setViewPager(tabPagerBinding4.pager);
+                tabPagerBinding3.toolbar.indicator.setViewPager(tabPagerBinding3.pager);
+                TabPagerBinding2 tabPagerBinding4 = onboardingActivity2.binding;
+                tabPagerBinding4.tabLayout.tabLayout.setViewPager(tabPagerBinding4.pager);
                 return;
         }
     }

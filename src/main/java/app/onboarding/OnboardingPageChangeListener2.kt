@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.viewpager.widget.ViewPager
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.setVisible
+import com.dorritor.catalogue.ext.setVisibleOrGone as setVisible
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity
 import kotlin.jvm.internal.Ref
 
@@ -52,10 +52,10 @@ class OnboardingPageChangeListener2(private val currentFragment: Ref.ObjectRef<O
     override fun onPageScrollStateChanged(state: Int) {
         when (state) {
             ViewPager.SCROLL_STATE_IDLE ->
-                currentFragment.element?.binding?.animationView?.h()
+                currentFragment.element?.binding?.animationView?.playAnimation()
 
             ViewPager.SCROLL_STATE_DRAGGING ->
-                currentFragment.element?.binding?.animationView?.f()
+                currentFragment.element?.binding?.animationView?.pauseAnimation()
         }
     }
 }

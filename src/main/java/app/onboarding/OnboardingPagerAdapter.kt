@@ -3,19 +3,19 @@ package app.onboarding
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.onboarding3.OnboardingPage
 import java.lang.ref.WeakReference
 
 class OnboardingPagerAdapter(
   fm: FragmentManager, private val items: List<OnboardingPage>) 
   // 0: BEHAVIOR_SET_USER_VISIBLE_HINT
-  : h0_2(fm, 0) {
+  : FragmentStatePagerAdapter(fm, 0) {
 
   /**
    * Weak references let the map record created pages without keeping them alive.
    */
-  private val fragments = SparseArray<WeakReference<OnboardingFragment>>()
+  val fragments = SparseArray<WeakReference<OnboardingFragment>>()
 
   override fun getItem(position: Int): Fragment {
     val onboardingItemData = items[position]
@@ -23,7 +23,7 @@ class OnboardingPagerAdapter(
     // Only the first getItem call on this adapter sets isFirstPage, because entries are never
     // removed from the map. That page is not necessarily position 0.
     if (fragments.size() == 0) {
-      fragment.isFirstPage = true
+      fragment.pendingRefresh = true
     }
     fragments.put(position, WeakReference(fragment))
     return fragment

@@ -1,52 +1,50 @@
 package com.dorritor.ja.catalogue.view.mobile.onboarding
 
 import app.onboarding.OnboardingObserver
+import app.onboarding.NextPageAction
+import app.onboarding.OnboardingFragment
+import app.onboarding.OnboardingPageChangeListener2
 import app.onboarding.OnboardingPagerAdapter
 import app.onboarding.OnboardingBindingListener
-import onboarding.OnboardingPage
-import onboarding.OnboardingActivityConsumer
 import onboarding.OnboardingSkipHandler
-import onboarding.LocalStorage
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.ViewUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.checkout.DebouncedToggle
+import app.config.DebouncedToggle
+import app.config.newDebouncedRxPublisher
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.onboarding3.OnboardingViewModel
-import viewmodel.OnboardingConsumer
 import analytics.AnalyticsTracker2
 import analytics.AnalyticsTracker3
 import app.databinding.TabPagerBinding2
 import app.injection.TrackableScreen
-import app.disposables2.CompositeDisposable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.navigation.AppNavigator
 import app.common.AppUtils
-import util.ListUtils
-import logging.subscribeWithLogging
+import subscribers.subscribeWithLogging
 import state.OnboardingStateConsumer
 import account.AccountManagerHolder
 
 class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScreen {
     lateinit var binding: TabPagerBinding2
+    lateinit var pagerAdapter: OnboardingPagerAdapter
     lateinit var viewModel: OnboardingViewModel
 
     @Inject
-    lateinit var pendingHelper: LocalStorage
-    @Inject
-    lateinit var appNavigator: AppNavigator
+    lateinit var navigator: AppNavigator
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject
@@ -66,7 +64,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
      * All three callbacks advance the pager, so onboarding moves on whatever the permission
      * outcome. Each one reads the lateinit viewModel, which onCreate assigns.
      */
-    private val permissionLauncher = AppUtils.registerPermissionLauncher(
+    val permissionLauncher = AppUtils.registerPermissionLauncher(
         this,
         {
             viewModel.advance()
@@ -114,31 +112,31 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
         // From API 33 (TIRAMISU) on, the old button set is hidden; below 33 the new one is.
         // Exactly one of the two stays visible.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ViewUtils.setInvisible(binding.onBoardOldButtonParts.root)
+            binding.onBoardOldButtonParts.root.visibility = View.INVISIBLE
         } else {
-            ViewUtils.setInvisible(binding.onBoardNewButtonParts.root)
+            binding.onBoardNewButtonParts.root.visibility = View.INVISIBLE
         }
 
         disposables.add(doubleClickPreventer.observeDebounced())
-        val pageHolder = Ref.ObjectRef<OnboardingPage>()
-        binding.pager.addOnPageChangeListener(OnboardingObserver(pageHolder,this))
+        val pageHolder = Ref.ObjectRef<OnboardingFragment?>()
+        binding.pager.addOnPageChangeListener(OnboardingPageChangeListener2(pageHolder,this))
 
         // Double-click filtering comes first. throttleFirst then keeps only the first next request
         // in each click_duration window (in ms) and drops later taps in that window.
-        disposables.add(ListUtils.preventDoubleClick(viewModel.nextRequested
-            .observeOn(AndroidSchedulers.mainThread()), doubleClickPreventer)
+        disposables.add(viewModel.nextRequested
+            .observeOn(AndroidSchedulers.mainThread()).newDebouncedRxPublisher(doubleClickPreventer)
             .throttleFirst(
                 resources.getInteger(R.integer.click_duration).toLong(), TimeUnit.MILLISECONDS)
-            .subscribe(OnboardingActivityConsumer(this, 0)))
+            .subscribe(NextPageAction(this)))
 
         // Finish requests get double-click filtering but, unlike next requests, no throttleFirst.
-        disposables.add(ListUtils.preventDoubleClick(viewModel.finishRequested
-            .observeOn(AndroidSchedulers.mainThread()), doubleClickPreventer)
-            .subscribe(OnboardingConsumer(this, 20)))
+        disposables.add(viewModel.finishRequested
+            .observeOn(AndroidSchedulers.mainThread()).newDebouncedRxPublisher(doubleClickPreventer)
+            .subscribe(OnboardingObserver(this, 0)))
 
         disposables.add(viewModel.pages
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(OnboardingActivityConsumer(this,1)))
+            .subscribe(OnboardingObserver(this, 1)))
 
         viewModel.nextEnabled.addOnPropertyChangedCallback(
             OnboardingBindingListener(viewModel.nextEnabled, this))
@@ -154,8 +152,8 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
         viewModel.disposables.add(viewModel.useCase.observeState().subscribe(
             OnboardingStateConsumer(viewModel, isOnboardingCompleted, 1)))
 
-        viewModel.disposables.add(viewModel.useCase.refresh()
-            .doOnSuccess(OnboardingConsumer(viewModel, 0))
+        viewModel.disposables.add(viewModel.useCase.getOnboardingPages()
+            .doOnSuccess { viewModel.pages.onNext(it) }
             .subscribe())
 
 
@@ -174,7 +172,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not once per creation.
-        firebaseAnalyticsManager.init2(this)
+        firebaseAnalyticsManager.trackActivity(this)
     }
 
     /**
@@ -185,13 +183,13 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector, TrackableScr
         return (intent.getBooleanExtra("is_onboarding_completed", true))
     }
 
-    override fun isModal(): Boolean = false
+    override fun shouldReportView(): Boolean = false
 
-    override fun isTrackable(): Boolean = true
+    override fun isPageTracked(): Boolean = true
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenCategory(): String? = null
+    override fun getPageId(): String? = null
 
 
     companion object {
