@@ -200,6 +200,30 @@ class AnalyticsTracker3(
         ))
     }
 
+    /** A ua_event under its category, action and label. */
+    fun trackUaEvent(category: String, action: String, label: String? = null) {
+        logUaEvent(category, action, label)
+    }
+
+    /** The screen view of a feature tab: the tab's target key and its name. */
+    fun trackFeatureTab(fragment: Fragment, targetKey: String, tabName: String?) {
+        trackFragment(fragment, pageName = "/app/feature/$targetKey", pageId = tabName)
+    }
+
+    /** The screen view of a ranking tab, by its lower-case label (e.g. "women"). */
+    fun trackRanking(fragment: Fragment, label: String) {
+        trackFragment(fragment, pageName = "/app/ranking/$label")
+    }
+
+    /** Taps on the chat (IxtaVo) icon and on its bubble, on the given page. */
+    fun clickIqIcon(page: String) {
+        logUaEvent("iq", "click_icon", page)
+    }
+
+    fun clickIxtaVoBubble(page: String) {
+        logUaEvent("iq", "click_bubble", page)
+    }
+
     fun trackActivity(activity: Activity) {
         sendScreenView(activity.javaClass.simpleName, activity.javaClass.name)
     }

@@ -103,12 +103,12 @@ abstract class CartBadgeFragment : Fragment(), FragmentInjectable, TrackableScre
     }
 
     abstract fun getScreenName(): String
-    override val pageName: String? get() = null
-    override val pageId: String? get() = null
-    override val isPageTracked: Boolean
-        get() = true
-    override val shouldReportView: Boolean
-        get() = true
+    override fun getPageName(): String? = null
+    override fun getPageId(): String? = null
+    override fun isPageTracked(): Boolean =
+        true
+    override fun shouldReportView(): Boolean =
+        true
 
     var viewCache: MutableMap<Int, View?> = LinkedHashMap()
 

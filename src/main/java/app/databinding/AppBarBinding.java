@@ -67,4 +67,8 @@ public class AppBarBinding extends ToolbarBinding3 {
 		}
 		requestRebind();
 	}
+
+	public static AppBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, null);
+	}
 }

@@ -65,4 +65,8 @@ public class GenderTabPagerBinding extends TabPagerBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    public static GenderTabPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_child_category, root, attachToRoot, null);
+    }
 }

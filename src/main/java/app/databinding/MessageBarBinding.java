@@ -114,4 +114,8 @@ public class MessageBarBinding extends TextPairBinding2 implements ClickHandler.
         }
         requestRebind();
     }
+
+    public static MessageBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_simple_message_bottom_sheet, root, attachToRoot, null);
+    }
 }

@@ -68,4 +68,8 @@ public class ProductListBinding3 extends CollapsingBarBinding {
 		}
 		requestRebind();
 	}
+
+    public static ProductListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_product_list_recentlyviewed, root, attachToRoot, null);
+    }
 }

@@ -164,4 +164,8 @@ public class ProductListToolbarBinding extends CollapsingToolbarBinding2 {
         }
         this.requestRebind();
     }
+
+    public static ProductListToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_product_list_recommendation, root, attachToRoot, null);
+    }
 }

@@ -19,4 +19,10 @@ class BodySizeInputViewModel : ViewModel() {
     val heightValue = ObservableField(0.0f)
     val unitLabel = ObservableField("")
 
+    // The cart-added sheet's names for the same four fields: name, count, price and currency.
+    val productName get() = heightInput
+    val productCount get() = weightInput
+    val productPrice get() = heightValue
+    val productCurrency get() = unitLabel
+
 }

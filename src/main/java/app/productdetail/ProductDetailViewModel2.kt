@@ -350,6 +350,7 @@ class ProductDetailViewModel2(
     fun updateRecommendations(product: ProductBusinessModel) {
         recommendations.clear()
         product.sizes?.let { recommendations.addAll(it) }
+        sizes.onNext(recommendations.toList())
     }
 
     fun observeGarmentSupport() {
@@ -620,4 +621,30 @@ class ProductDetailViewModel2(
         item.isFavoriteObservable.set(favorite)
         recommendationFavoriteEvent.accept(Triple(item, isNew == true, isSale == true))
     }
+
+    // Read by the alteration method sheet (AlterationDetailsSheet).
+    /** The methods offered by the current alteration (the method sheet's choices). */
+    val alterationItems: List<ProductAlterationMethod2> get() = alteration.get()?.methods.orEmpty()
+    val selectedItem: ObservableField<ProductAlterationMethod2> get() = alterationMethod
+
+    /** The method sheet picks an alteration method by its index. */
+    fun selectColorIndex(index: Int) {
+        selectAlterationMethod(alterationItems[index])
+    }
+
+    // Read by the cart-added sheet (CartAddedBottomSheet).
+    val getQuantity: ObservableField<Int> get() = selectedQuantity
+    /** Whether the product's store inventory content, or its empty state, is shown. */
+    @JvmField val productContentVisible = ObservableBoolean()
+    @JvmField val productEmptyVisible = ObservableBoolean()
+
+    /** A size offered by the product, and whether it is the selected one. */
+    data class SizeOption(val text: String, val isSelected: Boolean)
+
+    val sizeOptions: List<SizeOption> get() = sizeItems.map { SizeOption(it.fullName, it == selectedSize.get()) }
+
+    // Read by the style-hint filters (RenleRiaFilterFragment, RenleRiaFilterFragment2).
+    /** The product's colors and sizes, for the filters to offer. */
+    @JvmField val colors: BehaviorSubject<List<ProductColorItem>> = BehaviorSubject.create()
+    @JvmField val sizes: BehaviorSubject<List<ProductSizeItem>> = BehaviorSubject.create()
 }

@@ -139,5 +139,6 @@ class QuantityDialogFragment : DialogFragment(), FragmentInjectable {
     }
 
     companion object {
+        fun newInstance() = QuantityDialogFragment()
     }
 }

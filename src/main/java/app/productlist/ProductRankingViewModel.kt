@@ -1,32 +1,37 @@
 package app.productlist
 
-import app.home.ResponseMapper
 import app.store.StoreKey
-import app.ui.base.UseCaseViewModel
+import app.ui.base.BaseViewModel as UseCaseViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ProductRankingViewModel(
     private val productRankingListUseCase: GenderRepository
-) : UseCaseViewModel(productRankingListUseCase), BaseViewModel {
+) : UseCaseViewModel(productRankingListUseCase), SearchStateSource {
 
     /**
      * BehaviorSubject replays the latest tab list to every new subscriber.
      */
-    override val stateFlow = BehaviorSubject.create<ProductTabList>()
+    val rankingSubject = BehaviorSubject.create<ProductTabList>()
+
+    override fun stateFlow() = rankingSubject
 
     override fun render(
-        tabList: ProductTabList,
-        pickupList: ProductPickupList,
-        catalogList: ProductCatalogL3List,
-        storeKey: StoreKey,
+        tabList: ProductTabList?,
+        pickupList: ProductPickupList?,
+        catalogList: ProductCatalogL3List?,
+        storeKey: StoreKey?,
     ) {
-        val tabs = productRankingListUseCase.getGenders().map {
-            ResponseMapper.toSessionState(it)
+        // One tab per gender; the selected gender's tab is the default one.
+        val tabs = productRankingListUseCase.getGenders().map { genders ->
+            ProductTabList(
+                items = genders.map { ProductTabList.ProductTabItem(id = it.genderId, tabName = it.name) },
+                selectedId = genders.firstOrNull { it.selected }?.genderId
+            )
         }
         // Each render adds one more subscription, kept until disposables is cleared.
-        tabs.subscribeBy(onNext = { stateFlow.onNext(it) }).addTo(disposables)
+        tabs.subscribeBy(onNext = { rankingSubject.onNext(it) }).addTo(disposables)
 
     }
 

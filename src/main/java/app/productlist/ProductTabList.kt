@@ -20,6 +20,12 @@ data class ProductTabList(
         }
     }
 
+    /** The tab selected first (the ranking screen's name for [selectedId]). */
+    val defaultTabId: Int? get() = selectedId
+
+    /** The title to show; empty when there is none. */
+    fun getTitle(context: Context?): String = resolveTitle(context).orEmpty()
+
     data class ProductTabItem(
         val id: Int,
         val tabName: String,

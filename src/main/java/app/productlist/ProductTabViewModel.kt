@@ -50,4 +50,10 @@ class ProductTabViewModel(
     fun triggerRefresh() {
         refreshSubject.onNext(Navigation)
     }
+
+    /** The name the tab screens' retry actions use for [triggerRefresh]. */
+    fun emitTabRefresh() = triggerRefresh()
+
+    /** The errors of the tab list, batched per second. */
+    fun getItemsStream() = productTabItemsStream
 }

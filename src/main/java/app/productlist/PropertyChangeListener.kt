@@ -2,6 +2,7 @@ package app.productlist
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import app.productlist2.ProductListFragment
 import common.ValueOption
 
 class PropertyChangeListener(

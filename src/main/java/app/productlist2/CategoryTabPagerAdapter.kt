@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.search2.SuggestType
 import app.store.StoreKey
-import viewmodel.ProductTabs
+import app.productlist.ProductTabList as ProductTabs
 
 class CategoryTabPagerAdapter(
   manager: FragmentManager,

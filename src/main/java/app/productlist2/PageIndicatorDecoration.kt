@@ -37,7 +37,7 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
         // onDraw reads colours and sizes through this reference, so it relies on this having run
         // for at least one item.
         recyclerView = parent
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         outRect[0, 0, 0] = 0
         outRect.bottom = bottomMargin
     }

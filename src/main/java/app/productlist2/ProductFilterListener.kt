@@ -20,7 +20,7 @@ class ProductFilterListener(
                 //发送screenView
                 fragment.firebaseAnalyticsManager.sendScreenView(
                     "/app/${tab.genderKey ?: ""}/${tab.classKey ?: ""}/${tab.categoryKey ?: ""}",
-                    ProductTabFragment::class.java.name, pageCategory = "l3"
+                    ProductTabFragment::class.java.name, category = "l3"
                 )
             }
         }

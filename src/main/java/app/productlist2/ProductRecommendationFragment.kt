@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.ScreenViewFragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import databinding.FragmentProductListRecommendationBinding
+import app.databinding.ProductListToolbarBinding as FragmentProductListRecommendationBinding
 import app.util.autoCleared
 import app.productlist.ProductRecommendationViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ class ProductRecommendationFragment : ScreenViewFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = FragmentProductListRecommendationBinding.inflate(inflater, container, false)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     val gender = arguments?.getString("gender")
     // Anything other than true, including missing arguments, takes the "you may also like" branch.
     val fromPdp = arguments?.getBoolean("fromPdp")
@@ -44,14 +44,14 @@ class ProductRecommendationFragment : ScreenViewFragment() {
       firebaseAnalyticsManager.sendScreenView(
           screenName = "/app/similar_items",
           screenClass = javaClass.name,
-          screenLevel = "recommendation"
+          category = "recommendation"
       )
     } else {
       // A missing gender is written into the path as the text "null".
       firebaseAnalyticsManager.sendScreenView(
           screenName = "/app/you_may_also_like/$gender",
           screenClass = javaClass.name,
-          screenLevel = "recommendation"
+          category = "recommendation"
       )
     }
     return binding.root
@@ -69,7 +69,7 @@ class ProductRecommendationFragment : ScreenViewFragment() {
   }
 
   override fun onDestroyView() {
-    disposables.d()
+    disposables.clear()
     super.onDestroyView()
   }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.util.ArgumentDelegate
-import app.config.AppSettings
+import app.account.prefs.AppSettings
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation as UiEvent
 import app.home2.LayoutChangeDispatcher
@@ -37,9 +37,9 @@ import app.store.StoreKey
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentProductListTabBinding
+import app.databinding.FragmentProductListTabBinding
 import com.dorritor.catalogue.ext.ViewBindings
-import com.dorritor.catalogue.ext.ViewUtils
+import com.dorritor.catalogue.ext.TabLayoutExt as ViewUtils
 import com.dorritor.catalogue.ext.getFragmentHost
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
-import net.torranor.Endpoint
+import net.torranor.ServerConfig as Endpoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -79,6 +79,9 @@ class ProductTabFragment : CartBadgeFragment() {
     @Inject
     lateinit var filterManager: FilterManager
 
+    @Inject
+    lateinit var networkStateObserver: app.config.NetworkStateTracker
+
     var binding: FragmentProductListTabBinding by autoCleared()
     lateinit var viewModel: SearchStateSource
 
@@ -92,7 +95,6 @@ class ProductTabFragment : CartBadgeFragment() {
     override fun isPageTracked() = false
 
     val backClicks = PublishSubject.create<UiEvent>()
-    val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -127,7 +129,7 @@ class ProductTabFragment : CartBadgeFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentProductListTabBinding.inflate(inflater, container, false)
-        binding.viewModel = tabListVm
+        binding.setViewModel(tabListVm)
         tabListVm.loadMessage(tabListVm.productTabUseCase.hasShownChatHint())
         // The adapter is kept on the fragment across view recreation, so filters are cleared only
         // on a fresh start, not when returning from the back stack.
@@ -249,7 +251,7 @@ class ProductTabFragment : CartBadgeFragment() {
 
                 binding.viewPager.adapter = pagerAdapter
                 binding.tab.setupWithViewPager(binding.viewPager)
-                ViewUtils.addOnTabSelectedListener(binding.tab, TabSelectionHandler(this))
+                ViewUtils.addOnTabSelectedListener(binding.tab, ExpandAppBarOnTabSelected(this))
                 if (!isPickupMode) {
                     binding.tab.tabMode = TabLayout.MODE_SCROLLABLE
                 }
@@ -284,7 +286,7 @@ class ProductTabFragment : CartBadgeFragment() {
                 // Subscribed on every state emission, into the view's disposables.
                 tabListVm.getItemsStream()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = ItemsConsumer(this))
+                    .subscribeBy(onNext = RankingListObserver(this))
                     .addTo(disposables)
             }.addTo(disposables)
 
@@ -294,7 +296,7 @@ class ProductTabFragment : CartBadgeFragment() {
             (viewModel as SearchQueryProvider).queryFlow().observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { Timber.i(it, "pop fragment error") },
                     onNext = {
-                        getFragmentHost()?.pop()
+                        getFragmentHost()?.popFragment()
                         navigator.openGenderScreen(it)
                     }).addTo(disposables)
         }
@@ -324,7 +326,7 @@ class ProductTabFragment : CartBadgeFragment() {
                 // Added to the view model's disposables, so the cookie call and refresh outlive
                 // this view.
                 tabListVm.productTabUseCase.setCookie(
-                    endpoint.baseUrl(),
+                    endpoint.hostRoot(),
                     sessionId
                 ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onSuccess = RefreshTriggerAction(tabListVm))

@@ -26,6 +26,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxrelay3.PublishRelay
+import app.util.autoCleared
 
 class RankingTabFragment : CartBadgeFragment() {
 
@@ -33,14 +34,13 @@ class RankingTabFragment : CartBadgeFragment() {
     lateinit var tabListVm: ProductTabViewModel
     private val backPressSubject = PublishRelay.create<Navigation>()
 
-    override val screenName: String
-        get() = "ProductRanking"
+    override fun getScreenName(): String =
+        "ProductRanking"
 
-    override val isPageTracked: Boolean
-        get() = false
+    override fun isPageTracked(): Boolean =
+        false
 
     var binding by autoCleared<FragmentRankingListTabBinding>()
-    private val disposables = CompositeDisposable()
 
     private var storeId by args<String?>("arg_store_id", null)
     private var gender by args<String?>("arg_gender", null)
@@ -62,9 +62,9 @@ class RankingTabFragment : CartBadgeFragment() {
 
     override fun setupContent() {
         firebaseAnalyticsManager.logUaEvent(
-            eventName = "header_menu",
-            eventDetail = "click_cart",
-            componentName = "sales_ranking")
+            category = "header_menu",
+            action = "click_cart",
+            label = "sales_ranking")
     }
 
     override fun onDestroyView() {
@@ -78,7 +78,7 @@ class RankingTabFragment : CartBadgeFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Routed through the subject so the throttle in onViewCreated applies.
-            android.R.id.home -> backPressSubject.onNext(Navigation)
+            android.R.id.home -> backPressSubject.accept(Navigation)
             else -> return false
         }
         return true
@@ -88,8 +88,8 @@ class RankingTabFragment : CartBadgeFragment() {
         requireAppCompatActivity().run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                m(true)
-                n(true)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
             }
         }
         backPressSubject
@@ -112,10 +112,10 @@ class RankingTabFragment : CartBadgeFragment() {
                     // lowercase. With no match, indexOf gives -1, getTabAt returns null, and no
                     // tab is selected.
                     binding.tabLayout.getTabAt(tabList.items.map { item -> item.tabName.lowercase() }.indexOf(gender))
-                        ?.a()
+                        ?.select()
 
                 } else if (tab.id == tabList.defaultTabId) {
-                    binding.tabLayout.getTabAt(index)?.a()
+                    binding.tabLayout.getTabAt(index)?.select()
                     val label = tabList.items[index].tabName.lowercase()
                     // Only the default-tab path logs here. The gender path logs nothing at this
                     // point.
@@ -140,7 +140,7 @@ class RankingTabFragment : CartBadgeFragment() {
      */
     class RankingPagerAdapter(
         manager: FragmentManager,
-        private val tabItems: List<ProductTabList.TabItem>,
+        private val tabItems: List<ProductTabList.ProductTabItem>,
         private val storeId: String?,
         private val isDiscountFilter: Boolean,
         private val screenType: String

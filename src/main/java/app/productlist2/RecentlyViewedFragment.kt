@@ -8,7 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.config.NetworkStateTracker
-import app.databinding.FragmentProductListRecentlyviewedBinding
+import app.databinding.ProductListBinding3 as FragmentProductListRecentlyviewedBinding
+import app.util.autoCleared
+import app.util.obtainViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 import app.productlist.ProductTabViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import cart.CartBadgeFragment
@@ -16,18 +20,17 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 
 class RecentlyViewedFragment: CartBadgeFragment() {
-    private var binding by autoCleared<FragmentProductListRecentlyviewedBinding>()
-    private lateinit var tabListViewModel: ProductTabViewModel
+    var binding by autoCleared<FragmentProductListRecentlyviewedBinding>()
+    lateinit var tabListViewModel: ProductTabViewModel
     lateinit var networkStateObserver: NetworkStateTracker
-    override val screenName: String
-        get() = "ProductRecentlyViewed"
+    override fun getScreenName(): String =
+        "ProductRecentlyViewed"
 
-    private val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Taken from the host activity rather than from this fragment.
-        tabListViewModel = requireActivity().viewModel(viewModelFactory)
+        tabListViewModel = requireActivity().obtainViewModel(viewModelFactory, ProductTabViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,9 +40,9 @@ class RecentlyViewedFragment: CartBadgeFragment() {
 
     override fun setupContent() {
         firebaseAnalyticsManager.logUaEvent(
-            eventName = "header_menu",
-            eventDetail = "click_cart",
-            componentName = "recently_viewed")
+            category = "header_menu",
+            action = "click_cart",
+            label = "recently_viewed")
     }
 
     override fun onDestroyView() {
@@ -60,8 +63,8 @@ class RecentlyViewedFragment: CartBadgeFragment() {
         requireAppCompatActivity().run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                m(true)
-                n(true)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
             }
 
             val productFragment = ProductListFragment()
@@ -79,7 +82,7 @@ class RecentlyViewedFragment: CartBadgeFragment() {
         }
             // Errors from the tab list stream are handled by RecentlyViewedObserver. The
             // subscription ends in onDestroyView.
-            tabListViewModel.getItemsStream().observeOnMainThread().forUi(RecentlyViewedObserver(this)).disposedBy(disposables)
+            tabListViewModel.getItemsStream().observeOn(AndroidSchedulers.mainThread()).subscribe(SnackbarObserver(this)).addTo(disposables)
 
     }
 

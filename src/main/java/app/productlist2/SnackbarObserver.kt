@@ -9,7 +9,7 @@ class SnackbarObserver(private val fragment: RecentlyViewedFragment) :
   override fun invoke(it: List<ErrorData>) {
     // Only the first error is shown, and only if it has a message resource.
     it.firstOrNull()?.takeIf { it.errorMessageRes != null }?.let {
-      fragment.showErrorSnackbar(it, fragment.binding.snackbarContainer, fragment.networkStateObserver, TabListRefreshAction(fragment))
+      fragment.showErrorSnackbar(it, fragment.binding.coordinator, fragment.networkStateObserver, TabListRefreshAction(fragment))
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.util.autoCleared
-import databinding.ToolbarBinding
+import app.databinding.AppBarBinding as ToolbarBinding
 import app.injection.TrackableScreen
 
 class CategoryFragment : Fragment(), TrackableScreen {

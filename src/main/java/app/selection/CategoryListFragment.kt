@@ -15,7 +15,7 @@ import com.dorritor.ca.catalogue.R
 import databinding.ChildCategoryContentBinding
 import javax.inject.Inject
 import catalogue.filter.TaxonomyLevel
-import provider.obtainViewModel
+import app.util.getViewModel as obtainViewModel
 import app.injection.FragmentInjectable
 import gender.GenderViewModel
 

@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.kotlin.addTo
 import gender.CategoryViewModel
 import javax.inject.Inject
 import net.torranor.ServerConfig
-import reactive.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import styling.SpaceItemDecoration
 import io.reactivex.rxjava3.kotlin.subscribeBy

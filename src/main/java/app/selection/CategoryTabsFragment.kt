@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import databinding.TabPagerBinding
+import app.databinding.GenderTabPagerBinding as TabPagerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -106,7 +106,7 @@ class CategoryTabsFragment : Fragment(), FragmentInjectable, TrackableScreen {
                     )
                     binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
                     binding.viewPager.currentItem = selectedTabIndex
-                    binding.tabs.setupWithViewPager(binding.viewPager)
+                    binding.genderTab.setupWithViewPager(binding.viewPager)
                 }
             ).addTo(disposables)
 

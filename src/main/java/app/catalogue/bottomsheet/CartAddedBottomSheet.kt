@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker3
 import app.config.DebouncedToggle
-import app.dialog.showSafely
+import app.common.AppUtils
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
 import app.productdetail.ProductDetailViewModel2
@@ -19,8 +19,8 @@ import app.config.newDebouncedRxPublisher as preventDoubleClick
 import app.storelist.StoreInventoryViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import app.viewmodel.activityViewModel
-import app.viewmodel.parentViewModel
+import app.util.obtainViewModel as activityViewModel
+import app.util.obtainViewModel as parentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import app.databinding.DialogCartAddedBottomSheetBinding
@@ -173,8 +173,8 @@ class CartAddedBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
             .throttleFirst(throttleDuration, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                navigator.currentActivity()?.fragmentManager()?.let { manager ->
-                    QuantityDialogFragment.newInstance().showSafely(manager, "")
+                (navigator.activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let { manager ->
+                    AppUtils.showSafely(QuantityDialogFragment.newInstance(), manager, "")
                 }
             }).addTo(disposables)
 

@@ -15,12 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import events.doubleClickProtected
+import app.config.newDebouncedRxPublisher as doubleClickProtected
 import app.util.autoCleared
-import extensions.bind
+import io.reactivex.rxjava3.kotlin.addTo as bind
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import viewmodel.sharedViewModelFor
-import viewmodel.viewModelFor
+import app.util.obtainViewModel as sharedViewModelFor
+import app.util.obtainViewModel as viewModelFor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -51,13 +51,13 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel = z0().viewModelFor(viewModelFactory, BodySizeInputViewModel::class.java)
+        viewModel = requireActivity().viewModelFor(viewModelFactory, BodySizeInputViewModel::class.java)
         // Obtained the same way as in QuantityPickerSheet, through x0() and sharedViewModelFor.
-        productViewModel = x0().sharedViewModelFor(viewModelFactory, ProductDetailViewModel2::class.java)
+        productViewModel = requireActivity().sharedViewModelFor(viewModelFactory, ProductDetailViewModel2::class.java)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        with (LayoutInflater.from(u())) {
+        with (LayoutInflater.from(context)) {
             binding = DialogCartAddedCompleteBottomSheetBinding.inflate(this, null, false)
         }
 
@@ -86,26 +86,26 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
         // showWarning leads to the cart, while showError below only calls T0.
         viewModel.showWarning
                 .doubleClickProtected(doubleClickPreventer)
-                .l(delayMillis, TimeUnit.MILLISECONDS)
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .i {
+                .subscribe {
                     navigator.openCart(null)
-                    T0()
+                    dismiss()
                 }
                 .bind(disposables)
 
         viewModel.showError
                 .doubleClickProtected(doubleClickPreventer)
-                .l(delayMillis, TimeUnit.MILLISECONDS)
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .i { T0() }
+                .subscribe { dismiss() }
                 .bind(disposables)
 
         dialog.setContentView(binding.root)
     }
 
-    override fun l0() {
-        super.l0()
+    override fun onStart() {
+        super.onStart()
 
         val d = dialog
 
@@ -117,13 +117,13 @@ class CartAddedCompleteSheet : BottomSheetDialogFragment(), FragmentInjectable {
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.F(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -11,11 +11,11 @@ import app.navigation.AppNavigator
 import app.productdetail.ProductDetailViewModel3
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import events.doubleClickProtected
+import app.config.newDebouncedRxPublisher as doubleClickProtected
 import app.util.autoCleared
-import extensions.bind
+import io.reactivex.rxjava3.kotlin.addTo as bind
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import viewmodel.viewModelFor
+import app.util.obtainViewModel as viewModelFor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -37,11 +37,11 @@ class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel = z0().viewModelFor(viewModelFactory, ProductDetailViewModel3::class.java)
+        viewModel = requireActivity().viewModelFor(viewModelFactory, ProductDetailViewModel3::class.java)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        binding = DialogPickupStoreChangeBottomSheetBinding.inflate(LayoutInflater.from(u()), null, false)
+        binding = DialogPickupStoreChangeBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
         binding.setFooter(viewModel)
 
         // checkNotNull throws IllegalStateException when the arguments or either store name is
@@ -56,18 +56,18 @@ class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
         // refreshEvent only calls T0, while errorEvent opens order review first and then calls T0.
         viewModel.refreshEvent
                 .doubleClickProtected(doubleClickPreventer)
-                .l(delayMillis, TimeUnit.MILLISECONDS)
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .i { T0() }
+                .subscribe { dismiss() }
                 .bind(disposables)
 
         viewModel.errorEvent
                 .doubleClickProtected(doubleClickPreventer)
-                .l(delayMillis, TimeUnit.MILLISECONDS)
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .i {
+                .subscribe {
                     navigator.openOrderReview()
-                    T0()
+                    dismiss()
                 }
                 .bind(disposables)
 
@@ -76,7 +76,7 @@ class PickupStoreChangeSheet : BottomSheetDialogFragment(), FragmentInjectable {
 
     override fun onDestroyView() {
         // Called on the collection holding every chain bound in setupDialog, before super.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

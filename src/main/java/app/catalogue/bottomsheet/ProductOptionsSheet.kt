@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.catalogue.similar.SelectableBottomSheet
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
-import app.viewmodel.activityViewModel
+import app.util.obtainViewModel as activityViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 

@@ -18,10 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.DialogSimpleMessageBottomSheetBinding
+import app.databinding.MessageBarBinding as DialogSimpleMessageBottomSheetBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import helpers.StringUtils
+import app.util.getViewModel
 import app.injection.FragmentInjectable
 import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -59,7 +59,7 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
 
         // The view model is shared with the parent fragment, so this sheet must be added as a
         // child fragment or requireParentFragment throws.
-        viewModel = StringUtils.getViewModel(requireParentFragment(), viewModelFactory, ProductDetailViewModel::class.java)
+        viewModel = getViewModel(requireParentFragment(), viewModelFactory, ProductDetailViewModel::class.java)
 
         // The display event is sent only when the "category" argument matches a MessageType. A
         // null or unknown category sends nothing.
@@ -74,11 +74,11 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         binding = DialogSimpleMessageBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.dataModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Title and button text are string resource ids, not literal text.
-        binding.unitView.text = requireContext().getString(checkNotNull(arguments?.getInt("title")))
-        binding.labelView.setText(
+        binding.productId.text = requireContext().getString(checkNotNull(arguments?.getInt("title")))
+        binding.productLabel.setText(
             checkNotNull(arguments?.getString("message"))
                 .split("\n")
                 .map { "$it\n" }
@@ -104,13 +104,13 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
                 },
             TextView.BufferType.SPANNABLE
         )
-        binding.valueView.text = requireContext().getString(checkNotNull(arguments?.getInt("buttonTitle")))
+        binding.actionText.text = requireContext().getString(checkNotNull(arguments?.getInt("buttonTitle")))
 
         // Every event on this stream counts as the button press: it is logged, then the sheet is
         // dismissed.
         viewModel.navigationEventStream
             .observeOn(AndroidSchedulers.mainThread())
-            .i {
+            .subscribe {
                 getMessageType()?.apply {
                     analyticsManager.sendAnalyticsEvent(
                         category,
@@ -132,7 +132,7 @@ class SimpleMessageBottomSheet : BottomSheetDialogFragment(), FragmentInjectable
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
 
         super.onDestroyView()
     }

@@ -15,11 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import databinding.DialogOfflineErrorBottomSheetBinding
+import app.databinding.DialogOfflineErrorBottomSheetBinding
 import app.util.autoCleared
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import viewmodel.getViewModel
+import app.util.getViewModel
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class ErrorBottomSheetFragment  : BottomSheetDialogFragment(), FragmentInjectabl
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         binding = DialogOfflineErrorBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.viewModel = viewModel
+        binding.setItem(viewModel)
 
         // Lines are separated by an extra tiny newline to add a little spacing between them.
         val disSpannableText = SpannableStringBuilder()
@@ -63,7 +63,7 @@ class ErrorBottomSheetFragment  : BottomSheetDialogFragment(), FragmentInjectabl
                     }
                 }
 
-        binding.messageText.setText(disSpannableText, TextView.BufferType.SPANNABLE)
+        binding.titleText.setText(disSpannableText, TextView.BufferType.SPANNABLE)
 
         // Throws only when there are no arguments. The key must hold a string resource id.
         binding.actionButton.text = requireContext().getString(checkNotNull(arguments?.getInt("buttonTitle")))

@@ -14,7 +14,7 @@ import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.catalogue.ext.isNetworkAvailable
 import com.dorritor.catalogue.ext.isNetworkMetered
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import common.DebouncedToggle
+import app.config.DebouncedToggle
 import app.config.LazyProvider
 import app.config.NetworkStateTracker
 import connection.ConnectionStatusItem
@@ -41,8 +41,8 @@ import app.storeselect.StoreFilterViewModel
 import app.productdetail3.ProductDetailViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import util.hideKeyboard
-import util.isNotNullOrEmpty
+import app.common.AppUtils.Companion.hideKeyboard
+import app.common.isNotNullOrEmpty
 import util.withResources
 
 class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  {

@@ -6,9 +6,9 @@ import com.dorritor.ca.catalogue.R
 
 class ListDividerDecoration(view: RecyclerView) : RecyclerView.ItemDecoration() {
 
-    private val divider = d0.a_2.c_2.b(view.context, R.drawable.divider)
+    private val divider = androidx.core.content.ContextCompat.getDrawable(view.context, R.drawable.divider)
 
-    override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         divider?.let {
             val margin = parent.context.resources.getDimensionPixelSize(R.dimen.ex_l_spacing)
             val left = parent.paddingLeft + margin

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import databinding.CellSelectableBottomSheetBinding
-import databinding.DialogSelectableBottomSheetBinding
+import app.databinding.RadioColorBinding as CellSelectableBottomSheetBinding
+import app.databinding.DialogSelectableBottomSheetBinding
 import com.xwray.groupie.databinding.BindableItem
 /**
  * Bottom sheet dialog that displays a title and a list of selectable options.
@@ -44,7 +44,7 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
         val binding = DialogSelectableBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
         binding.setTitle(getTitle())
 
-        val adapter = GroupAdapter<BindableItem>()
+        val adapter = GroupAdapter<com.xwray.groupie.databinding.GroupieViewHolder<ViewDataBinding>>()
         with(binding.recyclerView) {
             setAdapter(adapter)
         }
@@ -66,7 +66,7 @@ abstract class SelectableBottomSheet : BottomSheetDialogFragment() {
         }
         // The adapter position is used as the option index. This holds because cells are added in
         // option order and nothing else is added. The callback runs before dismiss.
-        adapter.onItemClickListener = { item, _ ->
+        adapter.setOnItemClickListener { item, _ ->
             onOptionSelected(adapter.getAdapterPosition(item))
             dismiss()
         }

@@ -3,7 +3,7 @@ package app.catalogue.similar
 import android.content.Context
 import android.view.LayoutInflater
 import com.dorritor.ja.catalogue.view.widget.LabeledTextTableView
-import databinding.ViewStoreDetailTimeBinding
+import app.databinding.GridBinding as ViewStoreDetailTimeBinding
 
 /**
  * Provider for view of time table.

@@ -3,8 +3,8 @@ package app.renleria.filter
 import android.graphics.Typeface
 import app.filter.FilterType
 import com.xwray.groupie.databinding.BindableItem
-import app.items.ItemState
-import app.items.ItemStateAware
+import com.xwray.groupie.ExpandableGroup as ItemState
+import com.xwray.groupie.ExpandableItem as ItemStateAware
 import app.catalogue.styles.FlowViewModel
 import app.databinding.ImageTextBinding
 import com.dorritor.ca.catalogue.R

@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.rx.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.jalsarex.VelmeNiaItem
 import app.databinding.ViewRenleRiaFilterGenderListBinding

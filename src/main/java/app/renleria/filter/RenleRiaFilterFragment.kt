@@ -14,17 +14,16 @@ import app.filter.FilterType
 import app.databinding.ProgressListBinding
 import app.injection.FragmentInjectable
 import app.config.NetworkStateTracker
-import app.productdetail.ProductDetailViewModel
-import app.rx.subscribeBy
+import app.productdetail.ProductDetailViewModel2 as ProductDetailViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import app.viewmodel.obtainViewModel
+import app.util.getViewModel as obtainViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.renleria.filter.FilterHeaderItem
 import app.renleria.filter.GenderListItem
 import app.renleria.filter.ClothesSizeListItem
 import app.renleria.filter.ColorListItem
 import com.xwray.groupie.GroupAdapter
-import app.items.ItemState
+import com.xwray.groupie.ExpandableGroup as ItemState
 import com.xwray.groupie.GroupieViewHolder
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import javax.inject.Inject
@@ -81,19 +80,19 @@ class RenleRiaFilterFragment : Fragment(),
 		// height, size, color.
 		val genderHeaderItem = FilterHeaderItem(viewModel, FilterType.GENDER)
 		val accordionGroup1 = ItemState(genderHeaderItem)
-		accordionGroup1.addItem(GenderListItem(filterViewModel))
+		accordionGroup1.add(GenderListItem(filterViewModel))
 
 		val heightHeaderItem = FilterHeaderItem(viewModel, FilterType.HEIGHT)
 		val accordionGroup2 = ItemState(heightHeaderItem)
-		accordionGroup2.addItem((ModelHeightListItem(filterViewModel)))
+		accordionGroup2.add((HeightFilterAdapter(filterViewModel)))
 
 		val sizeHeaderItem = FilterHeaderItem(viewModel, FilterType.SIZE)
 		val accordionGroup3 = ItemState(sizeHeaderItem)
-		accordionGroup3.addItem(ClothesSizeListItem(filterViewModel))
+		accordionGroup3.add(ClothesSizeListItem(filterViewModel))
 
 		val colorHeaderItem = FilterHeaderItem(viewModel, FilterType.COLOR)
 		val accordionGroup4 = ItemState(colorHeaderItem)
-		accordionGroup4.addItem(ColorListItem(filterViewModel))
+		accordionGroup4.add(ColorListItem(filterViewModel))
 
 		val itemAdapter = GroupAdapter<GroupieViewHolder>()
 		with (itemAdapter) {

@@ -76,7 +76,7 @@ class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
         // Any filter event closes this screen through the back action. observeOn keeps that call
         // on the main thread.
         filterViewModel.filterEvents
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     requireActivity().onBackPressed()
@@ -86,7 +86,7 @@ class RenleRiaFilterFragment2 : Fragment(), FragmentInjectable {
         // Each emitted state goes to the error snackbar helper on the main thread, using
         // binding.root as its anchor.
         filterViewModel.observeState()
-            .observeOn(AndroidSchedulers.mainThread().mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     showErrorSnackbarForViewModel(it, binding.root, filterViewModel, networkStateObserver)

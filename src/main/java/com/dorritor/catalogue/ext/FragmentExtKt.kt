@@ -164,6 +164,11 @@ fun Fragment.showErrorSnackbar(
     }
 }
 
+/** The error snackbar whose button, or a reconnect when offline, runs onRetry. */
+fun Fragment.showErrorSnackbarWithDefaults(errorData: ErrorData, view: View, observer: NetworkStateTracker, onRetry: () -> Unit) {
+    showErrorSnackbar(errorData, view, observer, onRetry)
+}
+
 fun Fragment.showErrorSnackbarForViewModel(errorData: ErrorData, view: View, viewModel: BaseViewModel, observer: NetworkStateTracker) {
     showErrorSnackbar(errorData, view, observer, ViewModelRefreshAction(viewModel))
 }

@@ -28,4 +28,19 @@ object TabLayoutExt {
         tabLayout.addOnTabSelectedListener(listener)
         return listener
     }
+
+    /** The name the tab screens use for [addTabSelectedListener]. */
+    @JvmStatic
+    fun addOnTabSelectedListener(
+        tabLayout: TabLayout,
+        onSelected: (TabLayout.Tab) -> Unit
+    ): TabLayout.OnTabSelectedListener = tabLayout.addTabSelectedListener(onSelected)
 }
+
+/** Adds a listener that hands each selected tab to onSelected, and returns it. */
+fun TabLayout.addTabSelectedListener(onSelected: (TabLayout.Tab) -> Unit): TabLayout.OnTabSelectedListener =
+    TabLayoutExt.addTabSelectedListener(this, object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) = onSelected(tab)
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    })

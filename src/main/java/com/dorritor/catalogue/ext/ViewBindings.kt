@@ -390,6 +390,14 @@ object ViewBindings {
         )
     }
 
+    /** Adds a listener told of each selected page, beside those already added. */
+    @JvmStatic
+    fun addOnPageSelectedListener(viewPager: ViewPager, listener: PageSelectedListener) {
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = listener.onPageSelected(position)
+        })
+    }
+
     interface Action {
         fun perform()
     }

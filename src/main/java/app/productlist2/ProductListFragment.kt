@@ -1,4 +1,4 @@
-package productlist
+package app.productlist2
 
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder

@@ -1,0 +1,11 @@
+package app.renleria.filter
+
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.ImageTextBinding
+
+// The names the filter header cell uses for the views of its layout (cell_style_hint_all_filter_header).
+
+val ImageTextBinding.icon: ImageView get() = iconView
+
+val ImageTextBinding.label: TextView get() = captionText
