@@ -53,10 +53,10 @@ class CategoryViewModel(
     appStateSubs.addTo(disposables)
   }
 
-  override fun release() {
+  override fun onCleared() {
     // searchUseCase is not handed to the base class, so it is disposed here first.
     searchUseCase.dispose()
-    super.release()
+    super.onCleared()
   }
 
   data class CategoryDataModel(

@@ -10,12 +10,27 @@ import com.dorritor.ca.catalogue.R;
 public class FragmentRenleRiaAllFilterBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
+    private static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.recycler_view, 1);
+    }
+
+    /** The list of the filter groups (gender, height, size, colour). */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The filter view model of the screen; the layout binds no expression to it. */
+    public app.catalogue.styles.RenleRiaFilterViewModel listItem;
+
     public FragmentRenleRiaAllFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    }
+
+    public static FragmentRenleRiaAllFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_style_hint_all_filter, root, attachToRoot, null);
     }
 
     private FragmentRenleRiaAllFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

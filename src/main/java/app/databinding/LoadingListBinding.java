@@ -49,4 +49,8 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     }
     public abstract void setList(FilterType list);
     public abstract void setCategory(RenleRiaFilterViewModel category);
+
+    public static LoadingListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_style_hint_single_filter, root, attachToRoot, null);
+    }
 }

@@ -3,7 +3,7 @@ package app.productlist
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.dorritor.ca.catalogue.R
 import app.common.AppUtils
-import app.iq.config.LanleRioModel
+import lanlerio.LanleRioBusinessModel as LanleRioModel
 
 internal class ChatBubbleUpdater(private val owner: ProductTabViewModel) :
     (Pair<LanleRioModel, IxtaVoSetting>) -> Unit {

@@ -312,7 +312,7 @@ class ProductTabFragment : CartBadgeFragment() {
                 // E.g. gender "women", category "Tops", index 0 gives
                 // "<sizeChart>?pageInfo=l3&appType=native_app&gender=women&category=Tops&subCategory=".
                 // A null gender is written as the text "null".
-                tabListVm.setInputText(
+                tabListVm.inputText = (
                     buildString {
                         append(featureFlagsConfiguration.sizeChart)
                         append("?pageInfo=l3")
@@ -371,8 +371,8 @@ class ProductTabFragment : CartBadgeFragment() {
         // the message is cleared.
         if (tabListVm.featureFlagsConfiguration.isZeroPriced()) {
             Observables.combineLatest(
-                tabListVm.iqUseCase.observeChatStatus("l3"),
-                tabListVm.observeAvailability()
+                tabListVm.iqUseCase.observeSetting("l3"),
+                tabListVm.getChatSetting()
             )
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -393,7 +393,7 @@ class ProductTabFragment : CartBadgeFragment() {
             tabListVm.loading2.set(false)
             tabListVm.clearMessage()
         } else {
-            tabListVm.iqUseCase.updatePageInfo("l3", "app")
+            tabListVm.iqUseCase.saveSetting("l3", "app")
         }
 
     }

@@ -9,3 +9,6 @@ import app.databinding.ImageTextBinding
 val ImageTextBinding.icon: ImageView get() = iconView
 
 val ImageTextBinding.label: TextView get() = captionText
+
+/** Shows the given items in place of the adapter's groups. */
+fun com.xwray.groupie.GroupAdapter<*>.setItems(items: Collection<com.xwray.groupie.Group>) = update(items)

@@ -23,8 +23,8 @@ class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : Bind
 	 * Clearing on recycle stops old subscriptions from refilling this adapter after the holder is
 	 * reused.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<RecyclerBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

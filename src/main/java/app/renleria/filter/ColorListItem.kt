@@ -23,8 +23,8 @@ class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BindableIt
 	 * Disposing on recycle keeps a reused holder from receiving color updates meant for its
 	 * previous binding.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ViewRenleRiaFilterColorListBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

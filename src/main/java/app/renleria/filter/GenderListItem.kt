@@ -23,8 +23,8 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableI
 	/**
 	 * Old subscriptions are cleared on recycle so they stop replacing this adapter's items.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ViewRenleRiaFilterGenderListBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

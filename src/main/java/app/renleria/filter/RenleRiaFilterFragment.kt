@@ -11,7 +11,7 @@ import app.catalogue.styles.FlowViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.filter.FilterType
-import app.databinding.ProgressListBinding
+import app.databinding.FragmentRenleRiaAllFilterBinding as ProgressListBinding
 import app.injection.FragmentInjectable
 import app.config.NetworkStateTracker
 import app.productdetail.ProductDetailViewModel2 as ProductDetailViewModel
@@ -120,7 +120,7 @@ class RenleRiaFilterFragment : Fragment(),
 				}).addTo(disposables)
 
 		// Any navigation event, whatever its value, closes this screen through a back press.
-		filterViewModel.navigation.observeOn(AndroidSchedulers.mainThread())
+		filterViewModel.filterEvents.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = {
 							requireActivity().onBackPressed()
@@ -130,7 +130,7 @@ class RenleRiaFilterFragment : Fragment(),
 
 		// Errors are shown as a snackbar on this view's root. The network state observer is passed
 		// along with the error.
-		filterViewModel.errorEvents().observeOn(AndroidSchedulers.mainThread())
+		filterViewModel.observeState().observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = { error ->
 							showErrorSnackbarForViewModel(
