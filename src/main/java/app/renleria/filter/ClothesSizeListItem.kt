@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.rx.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.databinding.RecyclerBinding
 import com.dorritor.ca.catalogue.R
@@ -24,8 +23,8 @@ class ClothesSizeListItem(private val viewModel: RenleRiaFilterViewModel) : Bind
 	 * Clearing on recycle stops old subscriptions from refilling this adapter after the holder is
 	 * reused.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<RecyclerBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

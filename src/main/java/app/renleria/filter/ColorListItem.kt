@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.rx.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.databinding.ViewRenleRiaFilterColorListBinding
 import com.dorritor.ca.catalogue.R
@@ -24,8 +23,8 @@ class ColorListItem(private val viewModel: RenleRiaFilterViewModel) : BindableIt
 	 * Disposing on recycle keeps a reused holder from receiving color updates meant for its
 	 * previous binding.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ViewRenleRiaFilterColorListBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

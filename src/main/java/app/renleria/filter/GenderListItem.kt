@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.rx.subscribeBy
 import io.reactivex.rxjava3.kotlin.addTo
 import app.jalsarex.VelmeNiaItem
 import app.databinding.ViewRenleRiaFilterGenderListBinding
@@ -24,8 +23,8 @@ class GenderListItem(private val viewModel: RenleRiaFilterViewModel) : BindableI
 	/**
 	 * Old subscriptions are cleared on recycle so they stop replacing this adapter's items.
 	 */
-	override fun onViewRecycled(viewHolder: GroupieViewHolder) {
-		super.onViewRecycled(viewHolder)
+	override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ViewRenleRiaFilterGenderListBinding>) {
+		super.unbind(viewHolder)
 
 		disposables.clear()
 	}

@@ -11,20 +11,19 @@ import app.catalogue.styles.FlowViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.filter.FilterType
-import app.databinding.ProgressListBinding
+import app.databinding.FragmentRenleRiaAllFilterBinding as ProgressListBinding
 import app.injection.FragmentInjectable
 import app.config.NetworkStateTracker
-import app.productdetail.ProductDetailViewModel
-import app.rx.subscribeBy
+import app.productdetail.ProductDetailViewModel2 as ProductDetailViewModel
 import io.reactivex.rxjava3.kotlin.addTo
-import app.viewmodel.obtainViewModel
+import app.util.getViewModel as obtainViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.renleria.filter.FilterHeaderItem
 import app.renleria.filter.GenderListItem
 import app.renleria.filter.ClothesSizeListItem
 import app.renleria.filter.ColorListItem
 import com.xwray.groupie.GroupAdapter
-import app.items.ItemState
+import com.xwray.groupie.ExpandableGroup as ItemState
 import com.xwray.groupie.GroupieViewHolder
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import javax.inject.Inject
@@ -81,19 +80,19 @@ class RenleRiaFilterFragment : Fragment(),
 		// height, size, color.
 		val genderHeaderItem = FilterHeaderItem(viewModel, FilterType.GENDER)
 		val accordionGroup1 = ItemState(genderHeaderItem)
-		accordionGroup1.addItem(GenderListItem(filterViewModel))
+		accordionGroup1.add(GenderListItem(filterViewModel))
 
 		val heightHeaderItem = FilterHeaderItem(viewModel, FilterType.HEIGHT)
 		val accordionGroup2 = ItemState(heightHeaderItem)
-		accordionGroup2.addItem((ModelHeightListItem(filterViewModel)))
+		accordionGroup2.add((HeightFilterAdapter(filterViewModel)))
 
 		val sizeHeaderItem = FilterHeaderItem(viewModel, FilterType.SIZE)
 		val accordionGroup3 = ItemState(sizeHeaderItem)
-		accordionGroup3.addItem(ClothesSizeListItem(filterViewModel))
+		accordionGroup3.add(ClothesSizeListItem(filterViewModel))
 
 		val colorHeaderItem = FilterHeaderItem(viewModel, FilterType.COLOR)
 		val accordionGroup4 = ItemState(colorHeaderItem)
-		accordionGroup4.addItem(ColorListItem(filterViewModel))
+		accordionGroup4.add(ColorListItem(filterViewModel))
 
 		val itemAdapter = GroupAdapter<GroupieViewHolder>()
 		with (itemAdapter) {
@@ -121,7 +120,7 @@ class RenleRiaFilterFragment : Fragment(),
 				}).addTo(disposables)
 
 		// Any navigation event, whatever its value, closes this screen through a back press.
-		filterViewModel.navigation.observeOn(AndroidSchedulers.mainThread())
+		filterViewModel.filterEvents.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = {
 							requireActivity().onBackPressed()
@@ -131,7 +130,7 @@ class RenleRiaFilterFragment : Fragment(),
 
 		// Errors are shown as a snackbar on this view's root. The network state observer is passed
 		// along with the error.
-		filterViewModel.errorEvents().observeOn(AndroidSchedulers.mainThread())
+		filterViewModel.observeState().observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(
 						onNext = { error ->
 							showErrorSnackbarForViewModel(
