@@ -11,7 +11,7 @@ class BookNameWidthAdjuster(
     override fun run() {
         // Name width is the container minus five siblings. Example: 360 - 100 - 40 - 60 - 8 - 8 =
         // 144 px. This is not clamped.
-        binding.name.maxWidth = binding.containerLayout.measuredWidth -
+        binding.nameText.maxWidth = binding.containerLayout.measuredWidth -
                 binding.firstImage.measuredWidth -
                 binding.subtitleText.measuredWidth -
                 binding.titleText.measuredWidth -

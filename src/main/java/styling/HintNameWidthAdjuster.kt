@@ -1,7 +1,7 @@
 package styling
 
 import android.view.View
-import databinding.CellUserStylingListItemBinding
+import app.databinding.CellUserStylingListItemBinding
 
 class HintNameWidthAdjuster(
     view: View,

@@ -1,6 +1,6 @@
 package styling
 
-import model.DefaultStyleItem
+import app.product.model.DefaultStyleItem2 as DefaultStyleItem
 import app.product.model.ProductStyleType
 
 /**

@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import databinding.FragmentStyleBookListBinding
+import app.databinding.CollapsingToolbarBinding3 as FragmentStyleBookListBinding
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import io.reactivex.rxjava3.core.Observable
@@ -21,9 +21,8 @@ import app.navigation.AppNavigator
 import app.productdetail.ProductDetailViewModel2
 import io.reactivex.rxjava3.kotlin.addTo
 import app.catalogue.styles.StoreConfigViewModel
-import styles.StyleBookListObserver
-import util.dpToPx
-import viewmodel.createViewModel
+import com.dorritor.catalogue.ext.dpToPx
+import app.util.getViewModel as createViewModel
 
 class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
     lateinit var navigator: AppNavigator
@@ -68,14 +67,14 @@ class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         viewModel.storesSubject.value?.apply {
             listAdapter.setContents(this, true)
         }
-        listAdapter.attachTo(binding.list)
+        listAdapter.attachRecyclerView(binding.itemList)
         // One dp converted to pixels and truncated to Int, used as the gap unit.
-        binding.list.addItemDecoration(SpacingItemDecoration(1.dpToPx(resources.displayMetrics).toInt()))
+        binding.itemList.addItemDecoration(SpacingItemDecoration(1.dpToPx().toInt()))
 
         // Added to the view model's disposables, not the fragment's, so onDestroyView does not end
         // it; each new view adds another subscription.
-        viewModel.useCase.observeStyleBook(productId)
-            .subscribeBy(onNext = StyleBookListObserver(viewModel))
+        viewModel.useCase.observeFilterOptions(productId)
+            .subscribeBy(onNext = { viewModel.storesSubject.onNext(it.items) })
             .addTo(viewModel.disposables)
 
         viewModel.storesSubject.observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +87,7 @@ class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // first fetch.
         listAdapter.events.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                viewModel.useCase.fetchStyleBook(productId, true)
+                viewModel.useCase.setFilterEnabled(productId, true)
             })
             .addTo(disposables)
 
@@ -97,7 +96,7 @@ class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         Observable.combineLatest(
             viewModel.storesSubject,
             viewModel.selectedStoreSubject,
-            StoreZipFunction(this)
+            { styles, selected -> StyleBookClickHandler(this, styles.map { it.styleId }, styles.indexOf(selected)).invoke(selected) }
         ).subscribe().addTo(disposables)
 
         return binding.root
@@ -106,7 +105,7 @@ class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so the subscriptions above already see the first result.
-        viewModel.useCase.fetchStyleBook(productId, false)
+        viewModel.useCase.setFilterEnabled(productId, false)
     }
 
     override fun onDestroyView() {
@@ -117,9 +116,9 @@ class StyleBookListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun shouldReportView(): Boolean = true
 
-    override fun shouldTrackScreen(): Boolean = true
+    override fun isPageTracked(): Boolean = true
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenCategory(): String? = null
+    override fun getPageId(): String? = null
 }

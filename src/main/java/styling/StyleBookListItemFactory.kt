@@ -4,8 +4,8 @@ import android.content.res.Resources
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
-import databinding.CellDefaultStylingListItemBinding
-import model.DefaultStyleItem
+import app.databinding.ThumbnailBinding2 as CellDefaultStylingListItemBinding
+import app.product.model.DefaultStyleItem2 as DefaultStyleItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
@@ -57,8 +57,8 @@ class StyleBookListItemFactory(
             viewBinding.run {
                 // Inside run, viewModel is the binding's variable, so the factory's view model
                 // needs the qualified this.
-                viewModel = item
-                secondaryModel = this@StyleBookListItem.viewModel
+                setViewModel(item)
+                setSecondaryModel(this@StyleBookListItem.viewModel)
             }
         }
     }

@@ -4,10 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quamenix.design.paging.PagingAdapter
-import databinding.ViewStyleHintListFilterBinding
+import app.databinding.ListItemBinding3 as ViewStyleHintListFilterBinding
 import app.filter.FilterType
 import com.xwray.groupie.GroupAdapter
-import model.UserStyleItem
+import com.xwray.groupie.GroupieViewHolder
+import app.product.model.UserStyleItem2 as UserStyleItem
 import app.catalogue.styles.RenleRiaFilterSheetViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
 import app.renleria.filter.SubFilterChipAdapter
@@ -45,8 +46,8 @@ class StylingAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = ViewStyleHintListFilterBinding.inflate(inflater, parent, false)
 
-        binding.section = viewModel
-        binding.category = filterViewModel
+        binding.setSection(viewModel)
+        binding.setCategory(filterViewModel)
 
         // Chip rows appear in this order: gender, height, size, color.
         val adapters = listOf(
@@ -55,10 +56,10 @@ class StylingAdapter(
             SubFilterChipAdapter(FilterType.SIZE, viewModel, filterViewModel),
             SubFilterChipAdapter(FilterType.COLOR, viewModel, filterViewModel)
         )
-        val subItemAdapter = GroupAdapter()
+        val subItemAdapter = GroupAdapter<GroupieViewHolder>()
         subItemAdapter.clear()
-        subItemAdapter.setItems(adapters)
-        binding.recyclerView.adapter = subItemAdapter
+        subItemAdapter.update(adapters)
+        binding.subfilterChips.adapter = subItemAdapter
 
         return binding.root
     }

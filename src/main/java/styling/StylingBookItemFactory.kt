@@ -80,8 +80,8 @@ class StylingBookItemFactory(
         override fun bind(binding: ViewDataBinding, position: Int) {
             // The cast throws unless cell_default_styling_list_items generates IconBinding.
             binding as IconBinding
-            binding.item = item
-            binding.viewModel = viewModel
+            binding.setViewModel(item)
+            binding.setItem(viewModel)
         }
 
         /**
@@ -116,12 +116,12 @@ class StylingBookItemFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             binding as ProductDetailBaseBinding
-            val nameView = binding.name
-            binding.productModel = item
-            binding.stockModel = viewModel
+            val nameView = binding.nameText
+            binding.setProductModel(item)
+            binding.setStockModel(viewModel)
             // Measured widths are zero until layout, so the adjuster goes through
             // ViewLayoutListener instead of running here.
-            ViewLayoutListener.onLayout(
+            ViewLayoutListener.attach(
                 nameView,
                 BookNameWidthAdjuster(
                     nameView,

@@ -4,14 +4,15 @@ import android.content.res.Resources
 import androidx.databinding.ViewDataBinding
 import app.ui.click.ClickDispatcher
 import com.dorritor.ca.catalogue.R
-import databinding.CellUserStylingListItemBinding
+import app.databinding.CellUserStylingListItemBinding
 import app.databinding.HintContainerBinding
 import app.databinding.SearchResultBaseBinding
-import databinding.ViewStyleHintListFilterBinding
+import app.databinding.ListItemBinding3 as ViewStyleHintListFilterBinding
 import app.filter.FilterType
 import com.xwray.groupie.Item
 import com.xwray.groupie.GroupAdapter
-import model.UserStyleItem
+import com.xwray.groupie.GroupieViewHolder
+import app.product.model.UserStyleItem2 as UserStyleItem
 import app.paging.PagingColumnProvider
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
@@ -88,6 +89,10 @@ class StylingHintItemFactory(
             return R.layout.view_style_hint_list_filter
         }
 
+        /** The filter bar takes the whole row. */
+        override val columnCount: Int
+            get() = 1
+
         /**
          * A fresh chip adapter is attached on every bind, replacing whatever a recycled view held.
          */
@@ -96,8 +101,8 @@ class StylingHintItemFactory(
             // ViewStyleHintListFilterBinding.
             binding as ViewStyleHintListFilterBinding
 
-            binding.section = viewModel
-            binding.category = filterViewModel
+            binding.setSection(viewModel)
+            binding.setCategory(filterViewModel)
 
             val adapters = listOf(
                 SubFilterChipAdapter(FilterType.GENDER, viewModel, filterViewModel),
@@ -105,9 +110,9 @@ class StylingHintItemFactory(
                 SubFilterChipAdapter(FilterType.SIZE, viewModel, filterViewModel),
                 SubFilterChipAdapter(FilterType.COLOR, viewModel, filterViewModel)
             )
-            val subItemAdapter = GroupAdapter()
-            subItemAdapter.setItems(adapters)
-            binding.recyclerView.adapter = subItemAdapter
+            val subItemAdapter = GroupAdapter<GroupieViewHolder>()
+            subItemAdapter.update(adapters)
+            binding.subfilterChips.adapter = subItemAdapter
         }
     }
 
@@ -124,7 +129,7 @@ class StylingHintItemFactory(
             // SearchResultBaseBinding.
             binding as SearchResultBaseBinding
 
-            binding.filterViewModel = filterViewModel
+            binding.setFilterViewModel(filterViewModel)
         }
     }
 
@@ -144,7 +149,7 @@ class StylingHintItemFactory(
 
             // The listener is set on every bind, replacing the one from any earlier binding of
             // this view.
-            binding.descriptionView.setOnClickListener(
+            binding.clearAllStyleFilterText.setOnClickListener(
                 ClickDispatcher(
                     this,
                     27
@@ -170,7 +175,7 @@ class StylingHintItemFactory(
             binding.viewModel = viewModel
             // HintNameWidthAdjuster reads measured widths, which are zero before measuring, so it
             // goes through ViewLayoutListener instead of running here.
-            ViewLayoutListener.onLayout(
+            ViewLayoutListener.attach(
                 nameView,
                 HintNameWidthAdjuster(
                     nameView,

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import analytics.FirebaseAnalyticsTracker
+import analytics.AnalyticsTracker3 as FirebaseAnalyticsTracker
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.databinding.CatalogueBaseBinding
-import dimens.dpToPx
+import com.dorritor.catalogue.ext.dpToPx
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -90,7 +90,7 @@ class StylingListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The `when` covers both BOOK and HINT, so adding a type breaks compilation here.
         binding.toolbar.title =
@@ -120,10 +120,10 @@ class StylingListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             adapter.setContents(items)
         }
 
-        adapter.attachTo(binding.list)
+        adapter.attachRecyclerView(binding.list)
         // 1 dp in pixels, truncated: density 2.0 gives 2, density 1.5 gives 1.
-        val spacing = 1.dpToPx(resources.displayMetrics).toInt()
-        binding.list.addItemDecoration(StylingSpacingDecoration(spacing))
+        val spacing = 1.dpToPx().toInt()
+        binding.list.addItemDecoration(SpacingItemDecoration(spacing))
 
         viewModel.subscribeStyles(productId, stylingType)
 

@@ -21,4 +21,7 @@ class DebouncedToggle {
     /** The name the screens use for [observeDebounced]. */
     fun start(): Disposable = observeDebounced()
 
+    /** The name the search screens use for [observeDebounced]. */
+    fun observeClicks(): Disposable = observeDebounced()
+
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.catalogue.styles.StylesViewModel;
+import com.dorritor.ca.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -26,4 +29,8 @@ public abstract class CatalogueBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StylesViewModel viewModel);
+
+    public static CatalogueBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_styling_list, root, attachToRoot, null);
+    }
 }

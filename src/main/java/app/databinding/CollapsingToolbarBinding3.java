@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.catalogue.styles.StoreConfigViewModel;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Binds one StoreConfigViewModel to a collapsing toolbar header above a scrolling list.
@@ -43,4 +46,12 @@ public abstract class CollapsingToolbarBinding3 extends ViewDataBinding {
   }
 
   public abstract void setCollapsingModel(StoreConfigViewModel collapsingModel);
+
+  public StoreConfigViewModel getCollapsingModel() {
+    return mCollapsingModel;
+  }
+
+  public static CollapsingToolbarBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_style_book_list, root, attachToRoot, null);
+  }
 }

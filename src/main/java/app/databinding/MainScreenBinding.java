@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.home.HomeViewModel;
 import app.productlist.SearchResultsViewModel;
 import app.productsearch.SuggestionViewModel;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Three state variables, each with an abstract setter. searchHistory, filter, storeInventory and
@@ -86,4 +89,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public abstract void setFilterState(SearchResultsViewModel filterState);
 
     public abstract void setSortState(HomeViewModel sortState);
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_search_contents, root, attachToRoot, null);
+    }
 }

@@ -4,11 +4,9 @@ import app.product.model.ProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.CollectionProductModel
-import app.product.model.ProductDetailModel
 
 import com.quamenix.data.common.entity.SPAResponseT
 
-import app.productlist.ActionDispatcher
 
 
 import io.reactivex.rxjava3.kotlin.addTo
@@ -30,7 +28,7 @@ class ProductSearchPresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    val productDataManager: app.product.ProductRepository<ProductBusinessModel, app.product2.ProductMaterialModel, app.catalogue.listing.StoreListProductBusinessModel, search.filter.type.TaxonomyBusinessModel, search.filter.type.KeywordSuggestionBusinessModel, search.filter.type.ProductListFilter, ProductDetailModel, app.catalogue.ProductListBusinessModel, app.barcode2.BarcodeReaderBusinessModel, store.mode.StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
+    val productDataManager: app.product.ProductRepository<*, *, *, search.filter.type.TaxonomyBusinessModel, search.filter.type.KeywordSuggestionBusinessModel, *, *, *, *, *, *, *, *>,
     val queryHistoryDataManager: searchhistory.SearchHistoryDao<search.filter.type.SearchHistoryBusinessModel>,
     val remoteConfigDataManager: remoteconfig.RemoteConfigRepository<startup.RemoteConfigBusinessModel>,
     val accountPreferences: app.account.prefs.PreferenceStore,
@@ -45,21 +43,23 @@ class ProductSearchPresenter(
     val searchDisposables = CompositeDisposable()
     var errorSubject = PublishSubject.create<startup.RemoteConfigBusinessModel>()
     val navigationSubject = PublishSubject.create<Navigation>()
+    /** The last config loadConfig fetched; its typeahead limits size each keyword query. */
+    var remoteConfig = startup.RemoteConfigBusinessModel()
 
     override fun search(historyItem: search.filter.type.HistoryItem) {
         val itemType = historyItem.type
         val value = itemType.value
         val keyword = historyItem.keyword
-        val displayText = historyItem.displayText
-        val firstId = historyItem.firstCategory?.let { it.id }
-        val firstName = historyItem.firstCategory?.let { it.name }
-        val secondId = historyItem.secondCategory?.let { it.id }
-        val secondName = historyItem.secondCategory?.let { it.name }
-        val thirdId = historyItem.thirdCategory?.let { it.id }
-        val thirdName = historyItem.thirdCategory?.let { it.name }
-        val conditions = historyItem.conditions
-        val firstCode = historyItem.firstCategory?.let { it.code }
-        val secondCode = historyItem.secondCategory?.let { it.code }
+        val displayText = historyItem.url
+        val firstId = historyItem.genderTaxonomy?.let { it.id }
+        val firstName = historyItem.genderTaxonomy?.let { it.name }
+        val secondId = historyItem.classTaxonomy?.let { it.id }
+        val secondName = historyItem.classTaxonomy?.let { it.name }
+        val thirdId = historyItem.categoryTaxonomy?.let { it.id }
+        val thirdName = historyItem.categoryTaxonomy?.let { it.name }
+        val conditions = historyItem.depth
+        val firstCode = historyItem.genderTaxonomy?.let { it.key }
+        val secondCode = historyItem.classTaxonomy?.let { it.key }
         // Only the first and second categories contribute a code; the third stores just its id and
         // name.
         execute(
@@ -69,9 +69,9 @@ class ProductSearchPresenter(
     }
 
     override fun fetchStores(): Single<SPAResponseT<app.di2.TrendingWordsResult>> {
-        return productDataManager.fetchTrendingWords()
-                .h(PresenterConsumer(this, 1))
-                .s(app.productdetail.ProductMappers.TRENDING_WORDS)
+        return productDataManager.fetchConfig()
+                .doOnSubscribe { showLoading2() }
+                .doFinally { hideLoading() }
     }
 
     override fun getRemoteConfig(): Observable<startup.RemoteConfigBusinessModel> {
@@ -83,20 +83,20 @@ class ProductSearchPresenter(
     }
 
     override fun getQueryHistory(): Observable<search.filter.type.SearchHistoryBusinessModel> {
-        return queryHistoryDataManager.getAll().subscribeOn(scheduler).observeOn(apiScheduler)
+        return queryHistoryDataManager.observeAll().subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
     override fun getSuggestions(): Observable<search.filter.type.TaxonomyBusinessModel> {
-        return productDataManager.observeInitialized()
+        return productDataManager.observeSyncing()
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)
-                .doOnNext(PresenterConsumer(this, 3))
-                .o(app.product.ProductPredicates.TARGET_READY)
-                .u(ActionDispatcher(this, 2))
+                .doOnNext { syncing -> if (syncing) showLoading2() else hideLoading() }
+                .filter { syncing -> !syncing }
+                .switchMapSingle { productDataManager.fetchTaxonomy() }
     }
 
     override fun getStoreCount(): Observable<Int> {
-        return productDataManager.getStoreCount()
+        return productDataManager.countProducts()
     }
 
     override fun submitQuery(text: String) {
@@ -108,21 +108,20 @@ class ProductSearchPresenter(
             searchResults.onNext(Pair(false, search.filter.type.KeywordSuggestionBusinessModel(emptyList(), null, null, null)))
             return
         }
-        val ready = productDataManager.observeInitialized()
+        val ready = productDataManager.observeSyncing()
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)
-        val suggestions = ready.doOnSubscribe(PresenterConsumer(this, 2))
-                .filter(app.product.ProductPredicates.SEARCH_READY)
-                .u(account.linkage.LambdaDispatcher(this, text, 16))
-                .B(app.productdetail.ProductMappers.KEYWORD_SUGGESTION)
+        val suggestions = ready.doOnSubscribe { showLoading2() }
+                .filter { syncing -> !syncing }
+                .switchMapSingle { productDataManager.fetchSuggestions(text, remoteConfig.typeaheadKeywordsLimit, remoteConfig.typeaheadFeaturesLimit, remoteConfig.typeaheadCategoriesLimit) }
         suggestions.subscribeBy(onNext = { suggestion: search.filter.type.KeywordSuggestionBusinessModel ->
             // A suggestion without keywords, features and categories counts as no result
             if (suggestion.keywords.isNullOrEmpty() && suggestion.features.isNullOrEmpty() && suggestion.categories.isNullOrEmpty()) {
                 searchResults.onNext(Pair(false, suggestion))
-                onRequestCompleted()
+                hideLoading()
             } else {
                 searchResults.onNext(Pair(true, suggestion))
-                onRequestCompleted()
+                hideLoading()
             }
         }).addTo(searchDisposables)
     }
@@ -132,28 +131,28 @@ class ProductSearchPresenter(
     }
 
     override fun getStoreTotal(): Single<Int> {
-        return productDataManager.getStoreTotal()
+        return productDataManager.countProductsObservable()
     }
 
     override fun clearQueryHistory() {
-        execute(queryHistoryDataManager.deleteAll())
+        execute(queryHistoryDataManager.clear())
     }
 
     override fun loadConfig() {
-        val config = remoteConfigDataManager.fetch()
+        val config = remoteConfigDataManager.getConfig()
         // The success and error handlers are attached before execute subscribes, so neither
         // outcome is missed.
-        val withSuccess = fp.f_2(config, PresenterConsumer(this, 0))
-        val withError = withSuccess.doOnSuccess(PresenterErrorHandler(this, 0))
+        val withSuccess = config.doOnSuccess { remoteConfig = it }
+        val withError = withSuccess.doOnSuccess { errorSubject.onNext(it) }
         execute(withError.ignoreElement())
         // Errors reported by observeErrors reach errorSubject, which getRemoteConfig exposes.
-        remoteConfigDataManager.observeErrors().subscribeBy(onNext = { error: Exception ->
-            errorSubject.a(error)
+        remoteConfigDataManager.errors.subscribeBy(onNext = { error: Exception ->
+            errorSubject.onError(error)
         }).addTo(disposables)
     }
 
     override fun selectStore(count: Int) {
-        v_2.d(productDataManager.selectStore(count).m().o(), disposables)
+        productDataManager.updateCartSize(count).onErrorComplete().subscribe().addTo(disposables)
     }
 
     override fun getNavigation(): Observable<Navigation> {
@@ -174,7 +173,7 @@ class ProductSearchPresenter(
             // The true flag forces initialization; RetryAction supplies the callback for the RETRY
             // action.
             presenter.executeWithRetry(
-                presenter.productDataManager.initialize(true),
+                presenter.productDataManager.updateConfig(true),
                 catalogue.filter.Failure.ResolutionType.RETRY,
                 RetryAction(presenter)
             )

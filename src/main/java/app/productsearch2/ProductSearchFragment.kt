@@ -29,11 +29,11 @@ import com.dorritor.catalogue.ext.applyTransitionName
 import com.dorritor.catalogue.ext.interceptBackPress
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import s1.p
-import s1.s_2
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import app.disposables2.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -60,7 +60,7 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
     private lateinit var bottomNavigationViewModel: HomeViewModel
     private lateinit var storeSelectionViewModel: StoreFilterViewModel
     private lateinit var binding: FragmentProductSearchBinding
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun isPageTracked(): Boolean {
         return false
@@ -81,8 +81,8 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
         bottomNavigationViewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(HomeViewModel::class.java)
 
-        (sharedElementEnterTransition as? p)?.b(object : s_2() {
-            override fun c(transition: p) {
+        (sharedElementEnterTransition as? Transition)?.addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
                 // The shared-element transition can end after the fragment has stopped, so focus
                 // is only requested while it is at least STARTED.
                 if (this@ProductSearchFragment.lifecycle.currentState
@@ -91,12 +91,12 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
                     // Focus is requested after the ripple delay from resources. The subscription
                     // sits in the view disposables, so a pending timer is dropped in
                     // onDestroyView.
-                    Observable.J(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS)
-                        .z(AndroidSchedulers.a())
+                    Observable.timer(resources.getInteger(R.integer.delay_ripple).toLong(), TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = {
-                                binding.searchView.searchEditText.requestFocus()
+                                binding.headerPanel.searchField.requestFocus()
                             })
-                        .d(disposables)
+                        .addTo(disposables)
                 }
             }
         })
@@ -117,7 +117,7 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
                 keywordProductListViewModel.pendingReset -> {
                     // With a reset pending, suggestion mode is switched back on before the result
                     // list handles back.
-                    contentsViewModel.isSearch.set(true)
+                    contentsViewModel.hasQuery.set(true)
                     keywordProductListViewModel.onBackPressed()
                 }
                 else ->
@@ -143,14 +143,14 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
         val rl = FragmentProductSearchBinding
             .inflate(LayoutInflater.from(context), container, false)
         binding = rl
-        binding.searchView.root.applyTransitionName("search_bar")
-        binding.searchView.searchEditText.applyTransitionName("search_hint")
+        binding.headerPanel.root.applyTransitionName("search_bar")
+        binding.headerPanel.searchField.applyTransitionName("search_hint")
         return rl.root
     }
 
     override fun onDestroyView() {
         // Disposed before the view goes away, because the subscriptions write to binding.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -169,57 +169,57 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
         binding.itemSummary = contentsViewModel
         binding.badgeModel = keywordProductListViewModel
 
-        doubleClickPreventer.observeClicks().d(disposables)
+        doubleClickPreventer.observeClicks().addTo(disposables)
 
         // Set Keyword EditText focus, show virtual keyboard when
         // a) no preset aggregations
         // b) search text is empty
         if (presetAggregations == null && viewModel.searchText.get().isNullOrEmpty()) {
-            binding.searchView.searchEditText.requestFocus()
-            AppUtils.showKeyboard(requireActivity(), binding.searchView.searchEditText)
+            binding.headerPanel.searchField.requestFocus()
+            AppUtils.showKeyboard(requireActivity(), binding.headerPanel.searchField)
         }
 
-        viewModel.textSubject.z(AndroidSchedulers.a())
+        viewModel.textSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 contentsViewModel.search(SuggestType.Keyword, it)
             })
-            .d(disposables)
+            .addTo(disposables)
 
-        contentsViewModel.clearTextEvents.z(AndroidSchedulers.a())
+        contentsViewModel.clearTextEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                binding.searchView.searchEditText.setText(it)
-                binding.searchView.searchEditText.setSelection(it.length)
+                binding.headerPanel.searchField.setText(it)
+                binding.headerPanel.searchField.setSelection(it.length)
             })
-            .d(disposables)
+            .addTo(disposables)
 
-        viewModel.suggestionSubject.z(AndroidSchedulers.a())
+        viewModel.suggestionSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 AppUtils.hideKeyboard(requireActivity())
             })
-            .d(disposables)
+            .addTo(disposables)
 
-        viewModel.navigationSubject.z(AndroidSchedulers.a())
+        viewModel.navigationSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 navigator.openHelpCenter()
             })
-            .d(disposables)
+            .addTo(disposables)
 
         viewModel.messageSubject.subscribeBy(onNext = {
                 requireActivity().onBackPressed()
             })
-            .d(disposables)
+            .addTo(disposables)
 
-        viewModel.keywordSubject.m().subscribeBy(onNext = {
+        viewModel.keywordSubject.distinctUntilChanged().subscribeBy(onNext = {
                 contentsViewModel.onQueryChanged(it)
             })
-            .d(disposables)
+            .addTo(disposables)
 
         bottomNavigationViewModel.stateSubject.subscribeBy(onNext = { isClick ->
             if (!isClick) {
                 // A false emission from the bottom navigation drops focus from the search field.
-                binding.searchView.searchEditText.clearFocus()
+                binding.headerPanel.searchField.clearFocus()
             }
-        }).d(disposables)
+        }).addTo(disposables)
 
         presetAggregations?.let {
             // The field shows the preset query before the result list runs it. fromDeepLink is
@@ -237,11 +237,11 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
         // Back events pass the shared double-click guard and a 400 ms window. Only tabs other than
         // HOME then open the gender screen.
         keywordProductListViewModel.backRelay
-            .z(AndroidSchedulers.a()).composeWithClickDebounce(doubleClickPreventer)
-            .I(400, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).composeWithClickDebounce(doubleClickPreventer)
+            .throttleFirst(400, TimeUnit.MILLISECONDS)
             .subscribeBy(onNext = {
                 if (uniqueKey != SearchTabType.HOME.key) navigator.openGenderScreen("")
-            }).d(disposables)
+            }).addTo(disposables)
         storeSelectionViewModel.storeSelectionUseCase.updateSelection(onlyDefault = false)
     }
 

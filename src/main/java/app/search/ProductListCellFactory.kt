@@ -3,7 +3,7 @@ package app.search
 import android.content.res.Resources
 import androidx.databinding.ViewDataBinding
 import app.databinding.PlaceholderBinding
-import app.databinding.ProductSearchBinding
+import app.databinding.BaseProductItemBinding as ProductSearchBinding
 import app.databinding.TwoTextBinding2
 import app.databinding.ViewModelBinding
 import com.xwray.groupie.Item
@@ -11,7 +11,7 @@ import com.xwray.groupie.databinding.BindableItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
-import app.catalogue.ProductItem2
+import app.productlist.ProductItem2
 import app.productlist.ProductListViewModel2
 import app.storelist2.StatusItem
 import catalogue.filter.Failure
@@ -26,8 +26,8 @@ class ProductListCellFactory(
     val productListViewModel: ProductListViewModel2,
     private val resources: Resources,
 ) : PagingDelegates<Any> {
-    override val headerDelegate: Item<*>
-        get() = EmptyProductItem(productListViewModel)
+    override fun getHeaderDelegate(): Item<*>
+        = EmptyProductItem(productListViewModel)
 
     /**
      * Read once at construction and reused for the item count and the loading placeholder.
@@ -45,17 +45,17 @@ class ProductListCellFactory(
         else -> SearchFailureItem(productListViewModel)
     }
 
-    override val emptyDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*>
+        = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override val loadingDelegate: Item<*>
-        get() = PlaceholderItem(R.drawable.placeholder_grey_rectangle, columnCount)
+    override fun getLoadingDelegate(): Item<*>
+        = PlaceholderItem(R.drawable.placeholder_grey_rectangle, columnCount)
 
     /**
      * No footer row is added after the products.
      */
-    override val footerDelegate: Item<*>?
-        get() = null
+    override fun getFooterDelegate(): Item<*>?
+        = null
 
     override fun getItemDelegate(item: Any): Item<*> {
         // Unchecked cast. Any other item type throws ClassCastException.
@@ -82,8 +82,8 @@ class ProductListCellFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ProductSearchBinding) {
-                this.product = this@ProductSearchItem.product
-                viewModel = productListViewModel
+                setItem(this@ProductSearchItem.product)
+                setCallback(productListViewModel as app.productlist.SearchResultsViewModel)
                 // The price is pushed straight into the view, not through binding variables. It
                 // reflects the view model flags as they stand at bind time.
                 priceView.updatePrice(this@ProductSearchItem.product.price, this@ProductSearchItem.product.currency,
@@ -102,7 +102,7 @@ class ProductListCellFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ViewModelBinding) {
-                viewModel = productListViewModel
+                setViewModel(productListViewModel)
             }
         }
     }
@@ -117,7 +117,7 @@ class ProductListCellFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as PlaceholderBinding) {
-                imageView.setImageResource(imageResId)
+                placeholderImage.setImageResource(imageResId)
                 executePendingBindings()
             }
         }
@@ -126,10 +126,10 @@ class ProductListCellFactory(
     class EmptyProductItem(val productListViewModel: ProductListViewModel2) : BindableItem<ViewDataBinding>() {
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as TwoTextBinding2) {
-                viewModel = productListViewModel
+                setViewModel(productListViewModel)
                 // Read once per bind. A later change to the configuration shows only after this
                 // row is rebound.
-                enabled = productListViewModel.configuration.isEnabled()
+                setEnabled(productListViewModel.configuration.isEnabled())
             }
         }
 

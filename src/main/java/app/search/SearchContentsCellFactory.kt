@@ -43,11 +43,11 @@ class SearchContentsCellFactory(
     /**
      * Header and footer each build a new instance on every read.
      */
-    override val headerDelegate: Item<*>
-        get() = QueryRelaxationOtherItem(productListViewModel)
+    override fun getHeaderDelegate(): Item<*>
+        = QueryRelaxationOtherItem(productListViewModel)
 
-    override val footerDelegate: Item<*>
-        get() = QueryRelaxationOtherItem(productListViewModel)
+    override fun getFooterDelegate(): Item<*>
+        = QueryRelaxationOtherItem(productListViewModel)
 
     private val columnCount = 1
 
@@ -58,11 +58,11 @@ class SearchContentsCellFactory(
         else -> SearchErrorItem(productListViewModel)
     }
 
-    override val emptyDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*>
+        = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override val loadingDelegate: Item<*>
-        get() = RelaxationPlaceholderItem(R.drawable.placeholder_grey_rectangle, columnCount)
+    override fun getLoadingDelegate(): Item<*>
+        = RelaxationPlaceholderItem(R.drawable.placeholder_grey_rectangle, columnCount)
 
     override fun getItemDelegate(item: Any): Item<*> {
         // Unchecked cast. Any item that is not a QueryRelaxationItem throws ClassCastException.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.config.CountryCode
 import app.databinding.FilterBinding
 import app.databinding.TitleBaseBinding
-import app.di2.CategoryLink
+import app.di2.Items as CategoryLink
 import com.xwray.groupie.Item
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section

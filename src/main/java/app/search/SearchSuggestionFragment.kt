@@ -21,7 +21,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import search.filter.type.KeywordSuggestionBusinessModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SearchSuggestionFragment : Fragment(), FragmentInjectable {
 
@@ -31,7 +31,7 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
     private lateinit var searchType: SuggestionList
     private lateinit var binding: RecyclerBinding2
     val viewCache: MutableMap<Int, View> = mutableMapOf()
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val adapter = Section()
 
     override fun onAttach(context: Context) {
@@ -54,16 +54,16 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
         // Cached views belong to the view hierarchy being destroyed.
         viewCache.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.useCase.j2()
-            .z(AndroidSchedulers.a())
-            .i {
+        viewModel.useCase.getSearchResult()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy {
                 val items = arrayListOf<Group>()
                 // Throws ClassCastException if the second value is not a KeywordSuggestionBusinessModel.
                 with(it.second as KeywordSuggestionBusinessModel) {
@@ -85,10 +85,10 @@ class SearchSuggestionFragment : Fragment(), FragmentInjectable {
                         SuggestionList.FEATURES -> addFeatureItems(items, features)
                     }
                 }
-                adapter.r()
+                adapter.removePlaceholder()
                 adapter.update(items, true)
             }
-            .d(disposables)
+            .addTo(disposables)
         // A new GroupAdapter per view wraps the fragment-lived Section, since the RecyclerView is
         // recreated with the view.
         val groupAdapter = GroupAdapter<GroupieViewHolder>()

@@ -31,13 +31,13 @@ class SuggestionCell private constructor(
         // inflated layout.
         when (viewType) {
             0 -> with(binding as BaseLabelBinding) {
-                section = keywordSuggestion as KeywordSuggestionBusinessModel.Features
-                status = viewModel
+                setSection(keywordSuggestion as KeywordSuggestionBusinessModel.Features)
+                setStatus(viewModel)
                 executePendingBindings()
             }
             else -> with(binding as TwoTextBinding) {
                 item = keywordSuggestion as KeywordSuggestionBusinessModel.Item
-                content = viewModel
+                setContent(viewModel)
                 executePendingBindings()
             }
         }

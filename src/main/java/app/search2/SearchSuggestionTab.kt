@@ -1,7 +1,7 @@
 package app.search2
 
 import java.io.Serializable
-import app.search.SearchType2
+import app.search.SuggestionList as SearchType2
 
 /**
  * A tab of the search suggestions

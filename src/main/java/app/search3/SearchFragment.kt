@@ -9,23 +9,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppUtils
 import app.databinding.SearchBaseBinding
-import app.disposables.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.navigation.AppNavigator
-import app.product.ResultHandlers
 import app.productlist.SearchResultsViewModel
 import app.productsearch.SuggestionViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.rx.Schedulers
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.search2.SearchViewModel
 import app.search2.SuggestType
 import app.search.SearchTabType
 import app.selection.GenderFragment
-import app.viewmodel.obtainViewModel
+import app.util.getViewModel as obtainViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.inTransaction
 import com.dorritor.catalogue.ext.interceptBackPress
@@ -81,11 +80,11 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 // Set before the result list handles the press, so the query state is in place if
                 // the list consumes it.
                 if (keywordProductListViewModel.pendingReset) {
-                    contentsViewModel.hasQuery.value = true
+                    contentsViewModel.hasQuery.set(true)
                 }
                 if (!keywordProductListViewModel.onBackPressed()) {
                     if (childFragmentManager.backStackEntryCount > 0 && !event) {
-                        viewModel.hasInput.value = false
+                        viewModel.hasInput.set(false)
                         childFragmentManager.popBackStack()
                         event = true
                     }
@@ -135,16 +134,16 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.contentsViewModel = contentsViewModel
-        binding.keywordProductListViewModel = keywordProductListViewModel
+        binding.setUiState(contentsViewModel)
+        binding.setUiEvents(keywordProductListViewModel)
         disposables += viewModel.historyEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             contentsViewModel.search(SuggestType.Keyword, it)
         }
-        disposables += contentsViewModel.query.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-            binding.searchBar.etSearch.setText(it)
+        disposables += contentsViewModel.clearTextEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+            binding.toolbarBinding.searchField.setText(it)
             // Moves the cursor to the end of the newly set text, e.g. after the length 5 for
             // "shirt".
-            binding.searchBar.etSearch.setSelection(it.length)
+            binding.toolbarBinding.searchField.setSelection(it.length)
         }
         disposables += viewModel.productCategories.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             AppUtils.hideKeyboard(requireActivity())
@@ -155,7 +154,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         disposables += viewModel.categoryEvents.subscribeBy {
             requireActivity().onBackPressed()
         }
-        disposables += viewModel.keywordEvents.m().subscribeBy {
+        disposables += viewModel.keywordEvents.distinctUntilChanged().subscribeBy {
             contentsViewModel.onQueryChanged(it)
         }
         disposables += viewModel.otherEvents.subscribeOn(Schedulers.io())
@@ -163,7 +162,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .subscribeBy {
                 childFragmentManager.inTransaction {
                     add(R.id.container,
-                        app.search.SearchFragment.getInstance(SearchTabType.SEARCH_TAB.key),
+                        app.search.SearchFragment.newInstance(SearchTabType.SEARCH_TAB.key),
                         null)
                     // Back-stacked so the back-press handler can pop it with popBackStack and
                     // reset hasInput.
@@ -172,23 +171,23 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             }
         disposables += bottomNavigationViewModel.stateSubject.subscribeBy {
             // Focus is cleared only when the state is false.
-            if (!it) binding.searchBar.etSearch.clearFocus()
+            if (!it) binding.toolbarBinding.searchField.clearFocus()
         }
         disposables += bottomNavigationViewModel.stateSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .o(ResultHandlers.SECONDARY)
+            .filter { !it }
             .subscribeBy {
-                binding.searchBar.etSearch.clearFocus()
+                binding.toolbarBinding.searchField.clearFocus()
             }
     }
 
-    override val isPageTracked: Boolean
-        get() = true
-    override val shouldReportView: Boolean
-        get() = true
-    override val pageName: String?
-        get() = null
-    override val pageId: String?
-        get() = null
+    override fun isPageTracked(): Boolean
+        = true
+    override fun shouldReportView(): Boolean
+        = true
+    override fun getPageName(): String?
+        = null
+    override fun getPageId(): String?
+        = null
 }

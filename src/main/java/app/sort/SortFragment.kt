@@ -42,7 +42,7 @@ class SortFragment : SelectableBottomSheet(), FragmentInjectable {
      * onAttach sets parentViewModel.
      */
     private val selectedIndex by lazy {
-        parentViewModel.sortOrderState.get()?.run {
+        parentViewModel.sortOrder.get()?.run {
             SortOrder.values().indexOf(this)
         }
     }

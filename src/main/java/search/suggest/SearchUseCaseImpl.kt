@@ -11,6 +11,7 @@ import remoteconfig.RemoteConfigRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SearchUseCaseImpl(
@@ -23,19 +24,19 @@ class SearchUseCaseImpl(
     ) : BaseUseCase(subscriberScheduler, observeScheduler, networkStateManager), SearchUseCase {
 
     var queryText = PublishRelay.create<String>()
-    var suggestionsSubject = PublishRelay.create<RemoteConfigBusinessModel>()
+    var suggestionsSubject = PublishSubject.create<RemoteConfigBusinessModel>()
 
     /**
      * Each successful fetch pushes the config into suggestionsSubject, which also drives online.
      */
     override fun fetchConfig() {
-        val config = remoteConfigDataManager.fetchConfig().doOnSuccess {
-            suggestionsSubject.accept(it)
+        val config = remoteConfigDataManager.getConfig().doOnSuccess {
+            suggestionsSubject.onNext(it)
         }
         execute(ResultCompletable(config))
         // Errors reported by the repository are forwarded to the suggestions stream.
-        remoteConfigDataManager.errors().subscribeBy(onNext = {
-            suggestionsSubject.sendError(it)
+        remoteConfigDataManager.errors.subscribeBy(onNext = {
+            suggestionsSubject.onError(it)
         }).addTo(disposables)
     }
 
@@ -53,7 +54,7 @@ class SearchUseCaseImpl(
      * Emits only after a config has reached suggestionsSubject, taking its enable flag.
      */
     override val online: Observable<Boolean>
-        get() = suggestionsSubject.observe().map { it.enable }
+        get() = suggestionsSubject.hide().map { it.enable }
 
     /**
      * Callers get a HiddenStream over each channel rather than the channel itself.

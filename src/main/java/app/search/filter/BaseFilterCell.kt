@@ -2,9 +2,9 @@ package app.search.filter
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import app.databinding.FlagFilterBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
 import app.productsearch.FilterViewModel
-import app.search.event.LoadContent
+import app.config.Navigation as LoadContent
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.inflate
 import com.xwray.groupie.databinding.BindableItem
@@ -34,8 +34,8 @@ abstract class BaseFilterCell(
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         binding = viewBinding
 
-        binding.setViewModel(viewModel)
-        binding.content.inflate(layoutId)
+        binding.setExpandState(viewModel)
+        binding.contentBinding.inflate(layoutId)
 
         // Collapses, with animation, only cells that should start collapsed and are still
         // expanded.

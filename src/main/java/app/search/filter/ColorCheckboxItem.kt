@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import app.catalogue.ProductAggregations2
 import app.databinding.CheckableItemBindingBase
 import app.productsearch.FilterViewModel2
-import app.ui.base.BannerViewHolder
+import com.xwray.groupie.databinding.GroupieViewHolder as BannerViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.Item
 import com.xwray.groupie.GroupieViewHolder
@@ -25,28 +25,25 @@ class ColorCheckboxItem(
     override fun getLayout(): Int = R.layout.cell_filter_color_checkbox
 
     override fun createViewHolder(itemView: View): BannerViewHolder<CheckableItemBindingBase> =
-        super.createViewHolder(itemView).apply { setSelectable(false) }
+        super.createViewHolder(itemView).apply { setIsRecyclable(false) }
 
-    override fun newViewHolder(itemView: View): GroupieViewHolder =
-        super.createViewHolder(itemView).apply { setSelectable(false) }
-
-    override fun areContentsTheSame(other: Item<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ColorCheckboxItem && filter == other.filter
     }
 
-    override fun areItemsTheSame(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ColorCheckboxItem && filter.filterCode == other.filter.filterCode
     }
 
     override fun bind(binding: CheckableItemBindingBase, position: Int) {
         // The binding gets a copy whose filterCode is capitalised for display, e.g. "RED" becomes
         // "Red"; the original filter keeps its raw code.
-        binding.item = ProductAggregations2.Color(
+        binding.setItem(ProductAggregations2.Color(
             filter.filterCode.lowercase().replaceFirstChar { it.uppercase() },
             filter.textColorHex, filter.backgroundColorHex,
             filter.name, filter.code
-        )
-        binding.selection = selection
+        ))
+        binding.setEnabled(selection)
 
         // Set background color views
         val rawColorHex = filter.backgroundColorHex
@@ -69,10 +66,10 @@ class ColorCheckboxItem(
             }
             // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
             // backgroundColorHex fails the bind.
-            binding.colorView.setBackgroundColor(Color.parseColor(colorHex))
+            binding.checkBackground.setBackgroundColor(Color.parseColor(colorHex))
         } else {
             // A null or empty hex gives a transparent swatch.
-            binding.colorView.setBackgroundColor(
+            binding.checkBackground.setBackgroundColor(
                 binding.root.context.getColor(R.color.zxing_transparent)
             )
         }
@@ -84,7 +81,7 @@ class ColorCheckboxItem(
             filter.backgroundColorHex?.uppercase(Locale.ENGLISH) == "#FFF" ||
             filter.backgroundColorHex.isNullOrEmpty()
         ) true else false)  {
-            binding.colorView.background = ContextCompat.getDrawable(binding.root.context, R.drawable.white_checkbox_border)
+            binding.checkBackground.background = ContextCompat.getDrawable(binding.root.context, R.drawable.white_checkbox_border)
         }
 
         // change icon color on dark background color
@@ -96,10 +93,10 @@ class ColorCheckboxItem(
              "OTHER").contains(filter.filterCode.uppercase())) {
             // These colour codes get a black check icon and all others a white one. The match
             // upper-cases filterCode first.
-            binding.checkIcon.setColorFilter(binding.root.context.getColor(R.color.primary_black))
+            binding.checkImage.setColorFilter(binding.root.context.getColor(R.color.primary_black))
         }
         else {
-            binding.checkIcon.setColorFilter(binding.root.context.getColor(R.color.primary_white))
+            binding.checkImage.setColorFilter(binding.root.context.getColor(R.color.primary_white))
         }
 
 

@@ -1,8 +1,8 @@
 package app.search.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.FlagFilterBinding
-import app.databinding.ViewSearchFilterColorBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
+import app.databinding.ListBaseBinding as ViewSearchFilterColorBinding
 import com.xwray.groupie.Item
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -24,14 +24,14 @@ class ColorFilterSection(viewModel: FilterViewModel, isFlagged: Boolean = true) 
         super.bind(viewBinding, position)
         // contentBinding is set only here; reading it before the first bind throws
         // UninitializedPropertyAccessException.
-        contentBinding = binding.contentStub.binding as ViewSearchFilterColorBinding
+        contentBinding = binding.contentBinding.binding as ViewSearchFilterColorBinding
         contentBinding.recyclerView.layoutManager = GridLayoutManager(viewBinding.root.context, 2)
         contentBinding.recyclerView.adapter = adapter
     }
 
     fun updateColors(colors: List<ColorCheckboxItem>) {
         adapter.clear()
-        adapter.add(colors)
+        adapter.addAll(colors)
         val expandableLayout = binding.expandableLayout
         if (expandableLayout.isExpanded) {
             // Posted so it runs after the adapter change, letting an open section resize for the
@@ -40,7 +40,7 @@ class ColorFilterSection(viewModel: FilterViewModel, isFlagged: Boolean = true) 
         }
     }
 
-    override fun areItemsTheSame(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         // Any two ColorFilterSections count as the same item.
         return other is ColorFilterSection
     }

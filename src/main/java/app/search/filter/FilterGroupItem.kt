@@ -5,7 +5,7 @@ import app.databinding.ProductTileBinding2
 import app.productsearch.FilterViewModel
 import app.ui.click.ClickDispatcher
 import com.dorritor.ca.catalogue.R
-import en.BannerViewHolder
+import com.xwray.groupie.databinding.GroupieViewHolder as BannerViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import search.filter.type.FilterGroup
 
@@ -21,7 +21,7 @@ class FilterGroupItem(
      */
     lateinit var binding: ProductTileBinding2
 
-    override fun getLayoutResId(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_filter_group
     }
 
@@ -29,16 +29,16 @@ class FilterGroupItem(
         return super.createViewHolder(itemView).apply {
             // Keeps this holder out of the recycled pool, so the stored binding is not reused for
             // another item.
-            setRecyclable(false)
+            setIsRecyclable(false)
         }
     }
 
     override fun bind(viewBinding: ProductTileBinding2, position: Int) {
         binding = viewBinding
         binding.apply {
-            product = viewModel
-            price = type
-            container.setOnClickListener(ClickDispatcher(this@FilterGroupItem, 23))
+            setProduct(viewModel)
+            setPrice(type)
+            mContainer.setOnClickListener(ClickDispatcher(this@FilterGroupItem, 23))
         }
     }
 

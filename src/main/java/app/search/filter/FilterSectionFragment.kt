@@ -24,7 +24,7 @@ import app.productsearch.FilterViewModel
 import app.productsearch.FilterViewModel2
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import app.viewmodel.obtainViewModel
+import app.util.getViewModel as obtainViewModel
 import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import search.filter.type.FilterGroup

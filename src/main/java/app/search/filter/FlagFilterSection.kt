@@ -1,7 +1,7 @@
 package app.search.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.FlagFilterBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
 import app.databinding.RecyclerOnlyBinding
 import search.filter.type.FilterGroup
 import app.productsearch.FilterViewModel
@@ -22,7 +22,7 @@ class FlagFilterSection(viewModel: FilterViewModel, startExpanded: Boolean = tru
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         super.bind(viewBinding, position)
         // The cast fails unless the content stub holds a RecyclerOnlyBinding.
-        contentBinding = viewBinding.contentStub.binding as RecyclerOnlyBinding
+        contentBinding = viewBinding.contentBinding.binding as RecyclerOnlyBinding
         contentBinding.recyclerView.layoutManager = GridLayoutManager(viewBinding.root.context, 2)
         contentBinding.recyclerView.adapter = filterAdapter
     }
@@ -36,7 +36,7 @@ class FlagFilterSection(viewModel: FilterViewModel, startExpanded: Boolean = tru
 
         // Posted so the expansion runs after this call returns, when the grid already holds the
         // new flags.
-        binding.actionButton.run { if (isExpanded()) post(this::expand) }
+        binding.expandableLayout.run { if (isExpanded) post { setExpanded(true) } }
     }
 
     /**

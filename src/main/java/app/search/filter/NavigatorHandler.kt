@@ -7,6 +7,6 @@ class NavigatorHandler constructor(private val host: FilterSectionFragment) : (A
     override fun invoke(ignored: Any?) {
         ignored as Navigation
         // The payload is only type-checked, and its contents are not used.
-        host.navigator.openStoreForResult(host, null, null, StoreKey.O2O, 1)
+        host.router.openStoreForResult(host, null, null, StoreKey.O2O, 1)
     }
 }

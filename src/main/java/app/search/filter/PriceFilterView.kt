@@ -2,7 +2,7 @@ package app.search.filter
 
 import app.catalogue.ProductAggregations2.Price
 import app.config.CountryCode
-import app.databinding.FlagFilterBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
 import app.databinding.RangeBinding
 import app.productsearch.FilterViewModel
 import app.productsearch.FilterViewModel2
@@ -25,16 +25,16 @@ class PriceFilterView(
 
   override fun bind(viewBinding: FlagFilterBinding, position: Int) {
     super.bind(viewBinding, position)
-    contentBinding = binding.contentStub.binding as RangeBinding
+    contentBinding = binding.contentBinding.binding as RangeBinding
     bindPriceValues()
-    contentBinding.viewModel = region
+    contentBinding.setViewModel(region)
     contentBinding.rangeView.setOnTrackRangeListener(object : SimpleRangeView.OnTrackRangeListener {
       override fun onStartRangeChanged(view: SimpleRangeView, position: Int) {
-        contentBinding.maxValue = findPriceItem(position)
+        contentBinding.setMaxValue(findPriceItem(position))
       }
 
       override fun onEndRangeChanged(view: SimpleRangeView, position: Int) {
-        contentBinding.minValue = findPriceItem(position)
+        contentBinding.setMinValue(findPriceItem(position))
       }
     })
     contentBinding.rangeView.setOnChangeRangeListener(object : SimpleRangeView.OnChangeRangeListener {
@@ -53,7 +53,7 @@ class PriceFilterView(
         searchFilterViewModel.selectedSizes.add(1, maxPrice)
         // These run after both bounds are stored, so the refresh, selection flag and submitted
         // filters all see the new range.
-        searchFilterViewModel.filterTypeRefresh.e(FilterGroup.PRICE)
+        searchFilterViewModel.filterTypeRefresh.accept(FilterGroup.PRICE)
         searchFilterViewModel.updateHasSelection()
         searchFilterViewModel.submitFilters()
       }
@@ -77,12 +77,12 @@ class PriceFilterView(
     // Set original range bindings here to reflect changes in viewModel
     contentBinding.rangeView.start = start.key
     contentBinding.rangeView.end = end.key
-    contentBinding.maxValue = start
-    contentBinding.minValue = end
+    contentBinding.setMaxValue(start)
+    contentBinding.setMinValue(end)
   }
 
   // Returns a fresh price entry for the given key, leaving the remaining fields at their defaults
-  private fun findPriceItem(i: Int) = items.first { it.key == i }.let { Price(i, it.price) }
+  private fun findPriceItem(i: Int) = items.first { it.key == i }.let { Price(i, it.value) }
 
   /**
    * Any other PriceFilterView counts as the same item, whatever its prices.

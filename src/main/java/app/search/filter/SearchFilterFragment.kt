@@ -316,7 +316,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         }
         binding.sections.adapter = sectionAdapter
         with(binding.sections) {
-            ViewLayoutListener.add(this, ScrollPaddingRunnable(this, this@SearchFilterFragment))
+            ViewLayoutListener.attach(this, ScrollPaddingRunnable(this, this@SearchFilterFragment))
         }
         dialog.setContentView(binding.root)
         // The screen is tracked only after the content has been set.

@@ -13,7 +13,7 @@ class SizeCheckboxItem(
   private val searchFilterViewModel: FilterViewModel2?
 ) : BindableItem<CheckBoxBinding3>() {
 
-  override fun getLayoutResId(): Int {
+  override fun getLayout(): Int {
     return R.layout.cell_filter_size_checkbox
   }
 
@@ -35,8 +35,8 @@ class SizeCheckboxItem(
     position: Int
   ) {
     viewBinding.apply {
-      item = this@SizeCheckboxItem.item
-      checked = this@SizeCheckboxItem.isSelected
+      setItem(this@SizeCheckboxItem.item)
+      setChecked(this@SizeCheckboxItem.isSelected)
       root.setOnClickListener(ViewClickHandler(this, this@SizeCheckboxItem, 4))
     }
   }

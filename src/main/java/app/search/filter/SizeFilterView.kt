@@ -1,7 +1,7 @@
 package app.search.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.FlagFilterBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
 import app.databinding.RecyclerBinding3
 import app.productsearch.FilterViewModel
 import com.dorritor.ca.catalogue.R
@@ -18,11 +18,11 @@ class SizeFilterView(
 
   private lateinit var contentBinding: RecyclerBinding3
 
-  private val itemAdapter = GroupAdapter<GroupieViewHolder<*>>()
+  private val itemAdapter = GroupAdapter<GroupieViewHolder>()
 
   override fun bind(viewBinding: FlagFilterBinding, position: Int) {
     super.bind(viewBinding, position)
-    contentBinding = binding.contentStub.binding as RecyclerBinding3
+    contentBinding = binding.contentBinding.binding as RecyclerBinding3
     contentBinding.recyclerView.apply {
       // Lays out the size checkboxes in two columns.
       layoutManager = GridLayoutManager(
@@ -38,7 +38,7 @@ class SizeFilterView(
     itemAdapter.clear()
     itemAdapter.addAll(sizeItems)
     val expandableLayout = binding.expandableLayout
-    if (expandableLayout.b()) {
+    if (expandableLayout.isExpanded) {
       // Posted rather than run now, so it runs after the adapter change is handled.
       expandableLayout.post(ExpandLayoutTask(expandableLayout, 0))
     }

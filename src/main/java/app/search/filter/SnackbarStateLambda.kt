@@ -16,7 +16,7 @@ class SnackbarStateLambda(val fragment: FilterSectionFragment) : (ErrorData) -> 
                                 errorState.errorMessageRes
                             }
                     ),
-                    fragment.binding.snackbarView,
+                    fragment.binding.coordinatorLayout,
                     fragment.searchFilterViewModel,
                     fragment.networkStateObserver
             )

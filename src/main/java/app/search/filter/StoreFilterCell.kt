@@ -2,10 +2,10 @@ package app.search.filter
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
-import app.catalogue.ProductAggregations2.InventoryState
+import app.catalogue.ProductAggregations2.InventoryCondition as InventoryState
 import app.catalogue.ProductAggregations2.Store2
-import app.databinding.FlagFilterBinding
-import app.databinding.ViewSearchFilterStoreBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
+import app.databinding.RadioGroupBinding as ViewSearchFilterStoreBinding
 import app.productsearch.FilterViewModel
 import app.productsearch.FilterViewModel2
 import com.dorritor.ca.catalogue.R
@@ -32,7 +32,7 @@ class StoreFilterCell(
         super.bind(viewBinding, position)
         // The content layout is inflated in super.bind, so this cast is valid only after that
         // call.
-        contentBinding = binding.content.binding as ViewSearchFilterStoreBinding
+        contentBinding = binding.contentBinding.binding as ViewSearchFilterStoreBinding
         viewModel.getEnabledState(FilterType.STORE)
             .apply {
                 // Only options one and three follow the STORE enabled state; option two is never
@@ -77,7 +77,7 @@ class StoreFilterCell(
      * through the callback set in bind.
      */
     fun updateStoreState(savedStore: Store2) {
-        val storeSelected = savedStore !is Store2.NotSelected
+        val storeSelected = savedStore !is Store2.EmptyStore
         contentBinding.labelTwo.text = if (storeSelected) savedStore.name
         else contentBinding.root.context.getText(R.string.text_search_filter_select_store_message_01)
         contentBinding.labelOne.text = if (storeSelected) contentBinding.root.context.getString(R.string.text_search_filter_change_store)

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import app.catalogue.ProductAggregations2.Taxonomy
-import app.databinding.FlagFilterBinding
-import app.databinding.ViewSearchFilterTaxonomyBinding
+import app.databinding.ExpandableBindingBase as FlagFilterBinding
+import app.databinding.FourTextBinding as ViewSearchFilterTaxonomyBinding
 import app.productsearch.FilterViewModel
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
@@ -25,7 +25,7 @@ class TaxonomyFilterCell(
 
     override fun bind(viewBinding: FlagFilterBinding, position: Int) {
         super.bind(viewBinding, position)
-        contentBinding = binding.content.binding as ViewSearchFilterTaxonomyBinding
+        contentBinding = binding.contentBinding.binding as ViewSearchFilterTaxonomyBinding
         // Resolved on each bind, so the bind methods and setFilterText below depend on bind having
         // run.
         allString = binding.root.context.getString(R.string.text_all)

@@ -6,15 +6,14 @@ import androidx.databinding.DataBindingUtil
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.productlist.Aggregations
+import app.productlist.SearchResultsViewModel as Aggregations
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import jf.ListUtils
 import app.productsearch2.ProductSearchFragment
-import mh.AccountManager
+import com.ncapdevi.fragnav.FragNavController as AccountManager
 import app.home2.ActionCallback
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.databinding.ActivityProductSearchBinding
+import app.databinding.NavTabsBinding as ActivityProductSearchBinding
 import app.injection.AnalyticsProvider
 
 class ProductSearchActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvider {
@@ -30,25 +29,25 @@ class ProductSearchActivity : AppCompatActivity(), HasAndroidInjector, Analytics
         return androidInjector
     }
 
-    override fun getAnalytics(): AccountManager {
+    override val analytics: AccountManager get() {
         return productSearchFragNavController
     }
 
     override fun onBackPressed() {
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             // The current fragment decides on back; the stack is reset when it calls back.
-            (getAnalytics().currentFragment as? ActionCallback)?.onAction {
-                getAnalytics().let { it.clearStack(it.transactionOptions) }
+            (analytics.currentFrag as? ActionCallback)?.onAction {
+                analytics.let { it.clearStack(it.defaultTransactionOptions) }
             } ?: run {
                 super.onBackPressed()
             }
         } else {
             // With no enabled callbacks, back at the root leaves the activity; otherwise it pops
             // one fragment.
-            if (getAnalytics().isRootFragment) {
+            if (analytics.isRootFragment) {
                 super.onBackPressed()
             } else {
-                getAnalytics().popFragment()
+                analytics.popFragment()
             }
         }
     }
@@ -60,8 +59,7 @@ class ProductSearchActivity : AppCompatActivity(), HasAndroidInjector, Analytics
             // A new root fragment with a fresh random key is built on every onCreate, recreation
             // included. A missing preset extra gives null; an extra of another type throws
             // ClassCastException.
-            setRootFragment(
-                ListUtils.singletonList(
+            rootFragments = listOf(
                     ProductSearchFragment.newInstance(
                         fromDeepLink = intent.getBooleanExtra("from_deep_link", false),
                         presetAggregations = intent.getSerializableExtra(
@@ -69,7 +67,6 @@ class ProductSearchActivity : AppCompatActivity(), HasAndroidInjector, Analytics
                         ) as Aggregations.PresetAggregations?,
                         uniqueKey = Math.random().toString(),
                     ),
-                ),
             )
         }.also {
             // Runs only after the root fragment is set and receives any saved state.

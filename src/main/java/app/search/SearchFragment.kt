@@ -1,0 +1,195 @@
+package app.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
+import app.account.prefs.RegionStore
+import app.catalogue.message.MessageTabAdapter
+import app.config.DebouncedToggle
+import app.config.ProductInfo2
+import app.databinding.MainScreenBinding
+import app.home.HomeViewModel
+import app.injection.FragmentInjectable
+import app.injection.TrackableScreen
+import app.navigation.AppNavigator
+import app.productlist.SearchResultsViewModel
+import app.productsearch.SuggestionViewModel
+import app.search2.SearchSuggestionTab
+import com.dorritor.ca.catalogue.R
+import com.quamenix.design.paging.PagingAdapter
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import net.torranor.ServerConfig
+import search.filter.type.HistoryItem
+import search.filter.type.SearchType
+import javax.inject.Inject
+
+/**
+ * The contents under the search bar. With no query it lists the search history (with its clear
+ * header) and the trending words; while a query is typed, the suggestion tabs; once a keyword is
+ * searched, the products the server finds for it, or, when the keyword has no hit, the empty
+ * state and the query relaxation rows.
+ *
+ * The suggestion and result view models are the parent screen's, which drives the query.
+ */
+class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
+    @Inject
+    lateinit var navigator: AppNavigator
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var analyticsManager: AnalyticsTracker
+    @Inject
+    lateinit var firebaseAnalyticsManager: AnalyticsTracker3
+    @Inject
+    lateinit var configuration: ProductInfo2
+    @Inject
+    lateinit var doubleClickPreventer: DebouncedToggle
+    @Inject
+    lateinit var regionPreferences: RegionStore
+    @Inject
+    lateinit var featureFlagsConfiguration: ProductInfo2
+    @Inject
+    lateinit var endpoint: ServerConfig
+
+    private lateinit var contentsViewModel: SuggestionViewModel
+    private lateinit var resultsViewModel: SearchResultsViewModel
+    private lateinit var homeViewModel: HomeViewModel
+    private lateinit var binding: MainScreenBinding
+    private val disposables = CompositeDisposable()
+
+    private val historySection = Section()
+    private val trendingSection = Section()
+
+    /** The key under which the result list keeps this screen's search. */
+    private val uniqueKey: String
+        get() = arguments?.getString(KEY_UNIQUE_KEY) ?: SearchTabType.HOME.key
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val owner = parentFragment ?: requireActivity()
+        contentsViewModel = ViewModelProvider(owner, viewModelFactory).get(SuggestionViewModel::class.java)
+        resultsViewModel = ViewModelProvider(owner, viewModelFactory).get(SearchResultsViewModel::class.java)
+        homeViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(HomeViewModel::class.java)
+        resultsViewModel.key = uniqueKey
+        // The typeahead limits of the remote config size the keyword suggestions.
+        contentsViewModel.useCase.loadConfig()
+        contentsViewModel.observeCategoryTree()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = MainScreenBinding.inflate(inflater, container, false)
+        binding.setProductList(contentsViewModel)
+        binding.setFilterState(resultsViewModel)
+        binding.setSortState(homeViewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        doubleClickPreventer.observeClicks().addTo(disposables)
+
+        // History with its clear header, then the trending words.
+        val suggestionAdapter = GroupAdapter<GroupieViewHolder>()
+        suggestionAdapter.add(historySection)
+        suggestionAdapter.add(trendingSection)
+        binding.suggestionList.adapter = suggestionAdapter
+        contentsViewModel.observeFilters()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { histories ->
+                val items = arrayListOf<Group>()
+                if (histories.isNotEmpty()) items.add(SearchHistoryHeaderItem(contentsViewModel))
+                histories.mapTo(items) { SearchHistoryCells.SearchHistoryItem(it, contentsViewModel, true) }
+                historySection.update(items)
+            })
+            .addTo(disposables)
+        contentsViewModel.showBestSellers()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onSuccess = { response ->
+                trendingSection.update(response.result?.getItems().orEmpty().map {
+                    SearchHistoryCells.TrendingWordsItem(it, resultsViewModel, childFragmentManager, contentsViewModel)
+                })
+            }, onError = { trendingSection.update(emptyList()) })
+            .addTo(disposables)
+
+        // Suggestion tabs shown while a query is typed.
+        binding.viewPager.adapter = MessageTabAdapter(childFragmentManager, requireContext()).apply {
+            messageTabItems = listOf(
+                SearchSuggestionTab(R.string.text_search_keyword_tab, SuggestionList.KEYWORDS),
+                SearchSuggestionTab(R.string.text_category, SuggestionList.CATEGORY),
+                SearchSuggestionTab(R.string.text_search_feature_tab, SuggestionList.FEATURES)
+            )
+        }
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+        // Products found for the keyword; the header cell is the no-hit state.
+        val resultAdapter = PagingAdapter(ProductListCellFactory(resultsViewModel, resources), true)
+        resultAdapter.attachRecyclerView(binding.list)
+        resultsViewModel.itemsRelay
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { data -> resultAdapter.setContents(data.items.map { it.item }) })
+            .addTo(disposables)
+        resultsViewModel.pagingStatus
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { resultAdapter.setStatus(it) })
+            .addTo(disposables)
+        resultAdapter.events
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { resultsViewModel.refreshData(isScroll = true) })
+            .addTo(disposables)
+
+        // Rows of products for the nearby queries when the keyword has no hit.
+        val relaxationAdapter = PagingAdapter(SearchContentsCellFactory(resultsViewModel, contentsViewModel))
+        relaxationAdapter.attachRecyclerView(binding.secondRecyclerView)
+        resultsViewModel.itemsSource
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { relaxationAdapter.setContents(it) })
+            .addTo(disposables)
+
+        // A searched keyword is kept in the history, then fetched from the server.
+        contentsViewModel.queryEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { (kind, query) ->
+                contentsViewModel.hasQuery.set(false)
+                if (query.isNotBlank()) {
+                    contentsViewModel.selectItem(HistoryItem(type = SearchType.KEYWORD, keyword = query))
+                }
+                resultsViewModel.updateQuery(kind, query, false)
+                resultsViewModel.refreshData(showLoading = true)
+            })
+            .addTo(disposables)
+    }
+
+    override fun onDestroyView() {
+        // The subscriptions write to the binding, so they end with the view.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun isPageTracked(): Boolean = true
+
+    override fun shouldReportView(): Boolean = true
+
+    override fun getPageName(): String? = null
+
+    override fun getPageId(): String? = null
+
+    companion object {
+        private const val KEY_UNIQUE_KEY = "unique_key"
+
+        fun newInstance(uniqueKey: String): SearchFragment = SearchFragment().apply {
+            arguments = Bundle().apply { putString(KEY_UNIQUE_KEY, uniqueKey) }
+        }
+    }
+}
