@@ -28,9 +28,8 @@ import sticky.StickyHeaderRenderer
 import app.catalogue.styles.FilterStateHandler
 import app.catalogue.styles.RenleRiaFilterSheetViewModel
 import app.catalogue.styles.RenleRiaFilterViewModel
-import styles.StyleHintListObserver
-import util.dpToPx
-import viewmodel.createViewModel
+import com.dorritor.catalogue.ext.dpToPx
+import app.util.getViewModel as createViewModel
 
 class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
     lateinit var navigator: AppNavigator
@@ -90,8 +89,8 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         hintViewModel.sizeOptions.value?.apply {
             listAdapter.updateItems(this)
         }
-        listAdapter.attachTo(binding.list)
-        binding.list.addItemDecoration(SpacingItemDecoration(1.dpToPx(resources.displayMetrics).toInt()))
+        listAdapter.attachRecyclerView(binding.list)
+        binding.list.addItemDecoration(SpacingItemDecoration(1.dpToPx().toInt()))
         val headerRenderer = StickyHeaderRenderer(binding.list, listAdapter, binding.emptyStateLayout)
         // Added after the spacing decoration; RecyclerView draws decorations in insertion order,
         // so the sticky header paints last.
@@ -100,7 +99,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // Tied to the view model's disposables, so onDestroyView does not stop it; each new view
         // adds one more.
         hintViewModel.useCase.observeStyleHints(productId)
-            .subscribeBy(onNext = StyleHintListObserver(hintViewModel))
+            .subscribeBy(onNext = { hintViewModel.sizeOptions.onNext(it.items) })
             .addTo(hintViewModel.disposables)
 
         hintViewModel.sizeOptions
@@ -113,7 +112,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // Next-page requests reuse the current filter so paging stays within the active selection.
         listAdapter.events.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                hintViewModel.useCase.fetchStyleHints(productId, hintViewModel.currentState.filter, true)
+                hintViewModel.useCase.updateFilterState(productId, hintViewModel.currentState.selectedOptions, true)
             })
             .addTo(disposables)
 
@@ -150,10 +149,10 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
         // Every error is shown as a snackbar over this view, using the network state for its
         // content.
-        hintViewModel.errors
+        hintViewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { data ->
-                showErrorSnackbarForViewModel(this, data, binding.root, hintViewModel, networkStateObserver)
+                showErrorSnackbarForViewModel(data, binding.root, hintViewModel, networkStateObserver)
             })
             .addTo(disposables)
         return binding.root
@@ -168,9 +167,9 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun shouldReportView(): Boolean = true
 
-    override fun shouldTrackScreen(): Boolean = true
+    override fun isPageTracked(): Boolean = true
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenCategory(): String? = null
+    override fun getPageId(): String? = null
 }

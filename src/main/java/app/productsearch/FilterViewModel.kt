@@ -54,4 +54,16 @@ class FilterViewModel : ViewModel() {
         // it.
         return enabledState[filterType] ?: ObservableBoolean(false)
     }
+
+    /**
+     * Asks the filter screen for a picker over options; ids lines up with options, and selected is
+     * the index shown as chosen. The keys are the ones the screen reads back.
+     */
+    fun showTaxonomyPicker(filterType: FilterType, selected: Int, options: List<String?>, ids: List<Int?>) {
+        filterSelections.onNext(Pair(filterType, mapOf(
+            "selected_position" to selected,
+            "all_options" to options,
+            "all_option_ids" to ids
+        )))
+    }
 }

@@ -41,7 +41,8 @@ class FilterViewModel2(
     var selectedCategory: Taxonomy? = null
     var selectedGender: Taxonomy? = null
     var inventoryCondition: InventoryCondition? = null
-        private set
+        // Named apart from setInventoryCondition, which also refreshes and submits the filters.
+        @JvmName("assignInventoryCondition") set
 
     private val filterTypeSelected = PublishRelay.create<FilterGroup>()
     private val filtersCleared = PublishRelay.create<Navigation>()
@@ -55,13 +56,13 @@ class FilterViewModel2(
 
     val summaryState = BehaviorRelay.create<Store2>()
     val inventoryConditionState = BehaviorRelay.create<InventoryCondition>()
-    private val colorStates = BehaviorRelay.create<Map<Color, ObservableBoolean>>()
-    private val storeStates = BehaviorRelay.create<Map<Size, ObservableBoolean>>()
+    val colorStates = BehaviorRelay.create<Map<Color, ObservableBoolean>>()
+    val storeStates = BehaviorRelay.create<Map<Size, ObservableBoolean>>()
     val genderOptions = BehaviorRelay.create<List<Taxonomy>>()
     val categoryOptions = BehaviorRelay.create<List<Taxonomy>>()
     val subcategoryOptions = BehaviorRelay.create<List<Taxonomy>>()
-    private val priceStates = BehaviorRelay.create<Map<Flag, ObservableBoolean>>()
-    private val sizeStates = BehaviorRelay.create<Map<Price, ObservableBoolean>>()
+    val priceStates = BehaviorRelay.create<Map<Flag, ObservableBoolean>>()
+    val sizeStates = BehaviorRelay.create<Map<Price, ObservableBoolean>>()
     private val selectionState = BehaviorRelay.create<Any>()
     val filterTypeToggled = PublishRelay.create<FilterGroup>()
 
@@ -373,4 +374,16 @@ class FilterViewModel2(
         submitFilters()
     }
 
+    /** Taps on the store cell's change-store label; the filter screens open the store selection. */
+    private val changeStoreRelay = PublishRelay.create<Navigation>()
+
+    fun onChangeStoreClicked() = changeStoreRelay.accept(Navigation)
+
+    fun observeApplyRelay3(): io.reactivex.rxjava3.core.Observable<Navigation> = changeStoreRelay.hide()
+
+    fun onStoreAndOnlineClicked() = setInventoryCondition(InventoryCondition.STORE_AND_ONLINE)
+
+    fun onOnlineClicked() = setInventoryCondition(InventoryCondition.ONLINE_ONLY)
+
+    fun onStoreOnlyClicked() = setInventoryCondition(InventoryCondition.STORE_ONLY)
 }

@@ -7,19 +7,19 @@ import app.navigation.AppNavigator
 import net.torranor.ServerConfig
 import java.util.Locale
 
-internal class ProductUriMatcher(private val router: AppNavigator, private val basePath2: String?, config: ServerConfig) : UriRouter(router, config, basePath2) {
+internal class ProductUriMatcher(private val router: AppNavigator, private val basePath2: String?, config: ServerConfig) : UriRouter(router, config, basePath2.orEmpty()) {
     override fun accept(type: Int, uri: Uri): Boolean {
         when (type) {
             PageType.PRODUCT_PICKUP.id -> {
                 // Destructuring needs at least five path segments and throws otherwise; only the
                 // fourth and fifth are used.
                 val (_, _, _, targetKey, genderKey) = uri.pathSegments
-                if (PROMO_TAGS.contains(targetKey.toLowerCase(Locale.ROOT)) || GENDER_KEYWORDS.contains(genderKey.toLowerCase(Locale.ROOT))) {
+                if (PROMO_TAGS.contains(targetKey.lowercase(Locale.ROOT)) || GENDER_KEYWORDS.contains(genderKey.lowercase(Locale.ROOT))) {
                     // Only all-lowercase and all-uppercase copies of the gender keyword are
                     // removed from basePath2; mixed case stays.
                     router.openPickupList(targetKey, genderKey, basePath2
-                            ?.replace(genderKey.toLowerCase(Locale.ROOT), "")
-                            ?.replace(genderKey.toUpperCase(Locale.ROOT), "")
+                            ?.replace(genderKey.lowercase(Locale.ROOT), "")
+                            ?.replace(genderKey.uppercase(Locale.ROOT), "")
                             ?.trim()
                             ?.toString()
                     )

@@ -12,7 +12,7 @@ import app.config.CountryCode
 import app.config.NetworkStateTracker
 import app.databinding.ScreenBinding
 import io.reactivex.rxjava3.kotlin.addTo
-import app.ext.currentRegion
+import app.region.countryCode
 import app.navigation.AppNavigator
 import app.productdetail.DispatchCallback
 import app.productdetail.ResultMapper
@@ -103,7 +103,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                 .get(FilterViewModel2::class.java)
         // The region is read once at attach time; the price section receives this value and does
         // not see later region changes.
-        this.region = regionPreferences.currentRegion()
+        this.region = regionPreferences.countryCode()
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -118,22 +118,22 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         // the end of this method.
         binding = ScreenBinding.inflate(LayoutInflater.from(context), null, false)
         binding.setData(searchFilterViewModel)
-        binding.state = filterSectionType
+        binding.setState(filterSectionType)
 
         //Initializing the filter view model with existing values.
         searchFilterViewModel.apply {
             // Seeds the dialog from the current list state so it opens with the selections already
             // applied. Null lists are treated as empty, and addAll appends to whatever the lists
             // already hold.
-            summary = filterData.headerState.b
-            inventoryCondition = filterData.storeTypeState.b
-            selectedBrands.addAll(filterData.brandNamesState.b ?: emptyList())
-            selectedColors.addAll(filterData.productNamesState.b ?: emptyList())
-            gender = filterData.selectedPriceState.b
-            category = filterData.selectedWeightState.b
-            selectedSubcategory = filterData.selectedSizeState.b
-            selectedSizes.addAll(filterData.priceRangesState.b ?: emptyList())
-            selectedPrices.addAll(filterData.flagsState.b ?: emptyList())
+            summary = filterData.headerState.get()
+            inventoryCondition = filterData.storeTypeState.get()
+            selectedBrands.addAll(filterData.brandNamesState.get() ?: emptyList())
+            selectedColors.addAll(filterData.productNamesState.get() ?: emptyList())
+            selectedGender = filterData.selectedPriceState.get()
+            selectedCategory = filterData.selectedWeightState.get()
+            selectedSubcategory = filterData.selectedSizeState.get()
+            selectedSizes.addAll(filterData.priceRangesState.get() ?: emptyList())
+            selectedPrices.addAll(filterData.colorNamesState.get() ?: emptyList())
         }
         // Forces the copied values into the views now, before the adapter and subscriptions are
         // set up.
@@ -143,26 +143,26 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         // fragment's store.
         val taxonomyViewModel = ViewModelProvider(this, viewModelFactory)
                 .get(filterSectionType.name, FilterViewModel::class.java)
-        jf.b_2.Y(taxonomyViewModel.selectedFilterLabel, getString(filterSectionType.getTitle()))
+        taxonomyViewModel.selectedFilterLabel.set(getString(filterSectionType.title))
         searchFilterViewModel.bindFilterView(filterSectionType, taxonomyViewModel)
 
         // Exhaustive over FilterGroup, so a new group fails to compile until it gets a cell here.
         val filter = when (filterSectionType) {
-            FilterGroup.STORE -> StoreFilterCell(searchFilterViewModel, taxonomyViewModel, isFooterMode = false)
-            FilterGroup.SIZE -> SizeFilterView(taxonomyViewModel, isFooterMode = false)
-            FilterGroup.COLOR -> ColorFilterSection(taxonomyViewModel, isFooterMode = false)
-            FilterGroup.TAXONOMY -> TaxonomyFilterCell(taxonomyViewModel, FilterType.GENDER, isFooterMode = false)
+            FilterGroup.STORE -> StoreFilterCell(searchFilterViewModel, taxonomyViewModel, false)
+            FilterGroup.SIZE -> SizeFilterView(taxonomyViewModel, false)
+            FilterGroup.COLOR -> ColorFilterSection(taxonomyViewModel, false)
+            FilterGroup.TAXONOMY -> TaxonomyFilterCell(taxonomyViewModel, FilterType.GENDER, false)
             FilterGroup.PRICE -> PriceFilterView(
                     taxonomyViewModel,
                     searchFilterViewModel,
                     filterData.currentSearchResult!!.prices,
                     region,
-                    isFooterMode = false
+                    false
             )
-            FilterGroup.OTHER -> FlagFilterSection(taxonomyViewModel, isFooterMode = false)
+            FilterGroup.OTHER -> FlagFilterSection(taxonomyViewModel, false)
         }
 
-        adapter.B(filter)
+        adapter.add(filter)
 
         binding.apply {
             recyclerView.setAdapter(adapter)
@@ -174,21 +174,21 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         if (filterData is SearchResultsViewModel) {
             with(filterData as SearchResultsViewModel) {
                 searchFilterViewModel.applyArguments(
-                        isFreeTextSearch = fromTextSearch,
-                        searchResult = currentSearchResult,
-                        pageNumber = pageNumber,
-                        query = query
+                        useTaxonomy = fromTextSearch,
+                        productAggregations = currentSearchResult,
+                        page = pageNumber,
+                        queryArg = query
                 )
             }
         } else {
             with(filterData as ProductListViewModel) {
                 searchFilterViewModel.applyArguments(
-                        isFreeTextSearch = fromTextSearch,
-                        searchResult = currentSearchResult,
-                        pageNumber = pageNumber,
-                        productCategory = taxonomyPath,
-                        targetKey = targetKey,
-                        productListViewModel = this
+                        useTaxonomy = fromTextSearch,
+                        productAggregations = currentSearchResult,
+                        page = pageNumber,
+                        selectedIdsArg = taxonomyPath,
+                        sourceIdArg = targetKey,
+                        bindings = this
                 )
             }
         }
@@ -213,7 +213,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         // subscription goes into disposables and is released in onDestroyView.
         when (filterSectionType) {
             FilterGroup.STORE -> {
-                val reloadSubcategories6 = searchFilterViewModel.summaryState6.observeOptions(FilterType.STORE)
+                val reloadSubcategories6 = searchFilterViewModel.summaryState.observeOptions(FilterType.STORE)
                 reloadSubcategories6.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = SubcategoryFilterHandler(filter))
                         .addTo(disposables)
@@ -228,15 +228,15 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                         .addTo(disposables)
             }
             FilterGroup.SIZE -> {
-                val reloadSizes6 = searchFilterViewModel.storeStates6.observeOptions(FilterType.SIZE)
+                val reloadSizes6 = searchFilterViewModel.storeStates.observeOptions(FilterType.SIZE)
                 reloadSizes6.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = FilterMapUpdateHandler(filter, this))
                         .addTo(disposables)
             }
             FilterGroup.COLOR -> {
-                val reloadSizesForColor6 = searchFilterViewModel.colorStates6.observeOptions(FilterType.COLOR)
+                val reloadSizesForColor6 = searchFilterViewModel.colorStates.observeOptions(FilterType.COLOR)
                 reloadSizesForColor6.observeOn(AndroidSchedulers.mainThread())
-                        .x(ActionDispatcher(this, 5))
+                        .map { colors -> colors.map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) } }
                         .subscribeBy(onNext = ListUpdateHandler(filter))
                         .addTo(disposables)
             }
@@ -257,16 +257,16 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                         .addTo(disposables)
             }
             FilterGroup.PRICE -> {
-                val reloadSizes = searchFilterViewModel.sizeStates6.observeOptions(FilterType.PRICE)
+                val reloadSizes = searchFilterViewModel.sizeStates.observeOptions(FilterType.PRICE)
                 reloadSizes.observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = SectionKeysUpdater(filter))
                         .addTo(disposables)
             }
             FilterGroup.OTHER -> {
-                val reloadFlags5 = searchFilterViewModel.otherOptions.observeOptions(FilterType.OTHER)
+                val reloadFlags5 = searchFilterViewModel.priceStates.observeOptions(FilterType.OTHER)
                 reloadFlags5
                         .observeOn(AndroidSchedulers.mainThread())
-                        .x(ResultHandler(this, 1))
+                        .map { flags -> flags.map { (key, checked) -> FlagCheckboxItem(searchFilterViewModel, key, checked) } }
                         .subscribeBy(onNext = SectionListUpdater(filter))
                         .addTo(disposables)
             }
@@ -293,14 +293,14 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
     }
 
     // Combines the source with toggles of the given filter type and keeps only the source value.
-    private fun <T> Observable<T>.observeOptions(filterType: FilterType): Observable<T> {
-        val toggledTypes = searchFilterViewModel.filterTypeToggled.filter(ActionDispatcher(filterType, 5))
-        return Observable.i(this, toggledTypes, jf.b_2.C).map(ResultMapper.unwrapFirstArg)
+    private fun <T : Any> Observable<T>.observeOptions(filterType: FilterType): Observable<T> {
+        val toggledTypes = searchFilterViewModel.filterTypeToggled.filter { it.filterTypes.contains(filterType) }
+        return Observable.combineLatest(this, toggledTypes) { options, _ -> options }
     }
 
     override fun onDestroyView() {
         // Disposed before super so no handler touches the binding after the view is torn down.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -314,7 +314,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
                 // selectedIndex indexes both lists, so all_option_ids and all_options must share
                 // order and length. Missing lists become empty, and any selection then throws.
                 searchFilterViewModel.selectOption(filterType, allOptionIds[selectedIndex])
-                (adapter.H(0) as? TaxonomyFilterCell)?.setFilterText(filterType, allOptions[selectedIndex])
+                (adapter.getItem(0) as? TaxonomyFilterCell)?.setFilterText(filterType, allOptions[selectedIndex])
             }
         }
         val picker = PickerBottomSheet()

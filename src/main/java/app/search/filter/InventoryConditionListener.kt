@@ -25,7 +25,7 @@ class InventoryConditionListener(
     // A null condition is skipped and the previous value kept. The state is emitted before the
     // field is assigned.
     value?.let {
-      parent.searchFilterViewModel.inventoryConditionState.e(it)
+      parent.searchFilterViewModel.inventoryConditionState.accept(it)
       parent.searchFilterViewModel.inventoryCondition = it
     }
   }

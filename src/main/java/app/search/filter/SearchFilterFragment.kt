@@ -30,6 +30,7 @@ import app.productlist.ProductListViewModel
 import app.productlist.SearchResultsViewModel
 import app.productsearch.FilterSectionViewModel
 import app.productsearch.FilterViewModel
+import app.productsearch.FilterViewModel2
 import app.rx.Observables
 import app.rxkotlin.subscribeBy
 import app.views.ViewLayoutListener
@@ -52,7 +53,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     lateinit var firebaseAnalyticsManager: AnalyticsTracker
     @Inject
     lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration
-    lateinit var searchFilterViewModel: FilterViewModel
+    lateinit var searchFilterViewModel: FilterViewModel2
     lateinit var filterSourceViewModel: ProductListViewModel
     lateinit var region: CountryCode
     lateinit var binding: DialogFilterBinding
@@ -91,7 +92,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         // onAttach runs before onCreate and setupDialog, so both view models and the region are
         // ready there. The filter model is scoped to this fragment, while the source model comes
         // from the activity and is shared with the product list.
-        searchFilterViewModel = ViewModelProvider(this, provideViewModelFactory())[FilterViewModel::class.java]
+        searchFilterViewModel = ViewModelProvider(this, provideViewModelFactory())[FilterViewModel2::class.java]
         filterSourceViewModel = getFilterSourceViewModel()
         region = regionPreferences.getRegion()
     }

@@ -23,7 +23,7 @@ class StoreSelectionListener(
     (sender.get() as Store2?)?.let {
       // Reached only for a non-null store; null keeps the previous summary. The state is emitted
       // before the field is set.
-      parent.searchFilterViewModel.summaryState.e(it)
+      parent.searchFilterViewModel.summaryState.accept(it)
       parent.searchFilterViewModel.summary = it
     }
   }
