@@ -1,6 +1,8 @@
 package cart
 
 import catalogue.filter.CatalogueSource
+import app.product.model.BasketOrderDetailModel
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -34,4 +36,10 @@ interface CartUseCase : CatalogueSource {
         sizeName: String?,
         lengthName: String?
     )
+
+    /** The basket's totals after each add to cart that succeeded. */
+    fun observeAddToBasketResult(): Observable<BasketOrderDetailModel>
+
+    /** The product id of each basket line that an add to cart changed. */
+    fun observeBasketUpdates(): Observable<String>
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.dorritor.ca.catalogue.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,4 +31,8 @@ public abstract class FragmentFavoriteProductListBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(FavoriteListViewModel mViewModel);
+
+    public static FragmentFavoriteProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_favorite_product_list, root, attachToRoot, null);
+    }
 }

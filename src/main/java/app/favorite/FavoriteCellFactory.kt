@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding
 import catalogue.filter.Failure
 import com.xwray.groupie.databinding.BindableItem
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FailureCellBinding
-import com.dorritor.ja.catalogue.databinding.ProductCellBinding
+import app.databinding.ErrorBinding
+import app.databinding.BaseWishlistItemBinding
 import app.databinding.ToggleBaseBinding
 import app.config.CountryCode
-import extensions.countryCode
+import app.region.countryCode
 import app.favorite3.FavoriteProductItem
 import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
@@ -18,14 +18,14 @@ import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.product.mapper.FavoriteListViewModel
 import com.xwray.groupie.Item
-import settings.AppPreferences
+import app.preferences.AppPreferences
 import app.storelist2.StatusItem
 
 /** Paging delegates for the favorite product list */
-class FavoriteCellFactory(
+internal class FavoriteCellFactory(
 		private val viewModel: FavoriteListViewModel,
 		private val resources: Resources
-) : PagingDelegates {
+) : PagingDelegates<Any> {
 	override fun getHeaderDelegate(): Item<*>? {
 		// A column count of 1 makes this header span the full row.
 		return EmptyCell(viewModel,1)
@@ -36,7 +36,7 @@ class FavoriteCellFactory(
 	override fun getItemCount(): Int {
 		// Read from resources, so it can vary by configuration; the loading placeholder uses the
 		// same count.
-		return resources.getInteger(R.integer. favorite_list_column_num)
+		return resources.getInteger(R.integer.favorite_list_column_num)
 	}
 
 	/**
@@ -53,9 +53,9 @@ class FavoriteCellFactory(
 	override fun getEmptyDelegate() =	ViewHolderPagingDelegate(R.layout.cell_loading_now,1)
 
 	/* Item data in progress */
-	override fun getLoadingDelegate() = BindingPagingDelegate<Any>(
+	override fun getLoadingDelegate() = BindingPagingDelegate<ViewDataBinding>(
 			R.layout.cell_favorite_product_placeholder,
-			resources.getInteger(R.integer. favorite_list_column_num)
+			resources.getInteger(R.integer.favorite_list_column_num)
 	)
 
 	/**
@@ -67,25 +67,25 @@ class FavoriteCellFactory(
 	private class ProductCell(private val product: FavoriteProductItem, private val viewModel: FavoriteListViewModel)
 		: BindableItem<ViewDataBinding>() {
 		/** 提供されたotherが同じ商品かbooleanで返す. */
-		override fun isSameItem(other: Item<*>) =	(other is ProductCell) && other.product.id == product.id
+		override fun isSameAs(other: Item<*>) =	(other is ProductCell) && other.product.id == product.id
 
 		/** Bind the item */
 		override fun bind(binding: ViewDataBinding, position: Int) {
 			// The cast relies on cell_favorite_product producing a ProductCellBinding.
-			val itemBinding = binding as ProductCellBinding
+			val itemBinding = binding as BaseWishlistItemBinding
 			//The viewModel and the item of the data object are associated with the same element
-			itemBinding.product = product
+			itemBinding.setItem(product)
 			// Outside JP this bind leaves button and text visibility unchanged. In JP, an
 			// available product with a size and no alteration group shows the button and hides the
 			// text.
-			itemBinding.viewModel = viewModel
+			itemBinding.setViewModel(viewModel)
 
 			//If country is japan,
 			if (AppPreferences.regionPreferences.countryCode() == CountryCode.JP) {
 				//The button is shown if the product has a size, no alteration group and is available
-				itemBinding.button.visibility = if (!product.size.isNullOrEmpty() && product.alterationGroupId == null && product.displayAvailable) View.VISIBLE else View.GONE
+				itemBinding.addToCartButton.visibility = if (!product.size.isNullOrEmpty() && product.alterationGroupId == null && product.displayAvailable) View.VISIBLE else View.GONE
 				//The text is shown if the product has no size and is available
-				itemBinding.textView.visibility = if (product.size.isNullOrEmpty() && product.displayAvailable) View.VISIBLE else View.GONE
+				itemBinding.detailsText.visibility = if (product.size.isNullOrEmpty() && product.displayAvailable) View.VISIBLE else View.GONE
 			}
 			//Inflated item
 			itemBinding.executePendingBindings()
@@ -102,8 +102,8 @@ class FavoriteCellFactory(
 		: BindableItem<ViewDataBinding>() {
 
 		override fun bind(binding: ViewDataBinding, position: Int) {
-			val itemBinding = binding as FailureCellBinding
-			itemBinding.viewModel = viewModel
+			val itemBinding = binding as ErrorBinding
+			itemBinding.setErrorState(viewModel)
 		}
 
 		override fun getLayout() = R.layout.cell_favorite_failure
@@ -119,7 +119,7 @@ class FavoriteCellFactory(
 		override fun bind(binding: ViewDataBinding, position: Int) {
 			val itemBinding = binding as ToggleBaseBinding
 			// Binds the view model's empty state to the toggle layout's value.
-			itemBinding.value = viewModel.emptyState
+			itemBinding.setValue(viewModel.emptyState)
 		}
 		override fun getLayout() =R.layout.cell_favorite_product_empty
 	}

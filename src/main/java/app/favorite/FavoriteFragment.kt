@@ -11,16 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentFavoriteBinding
+import app.databinding.FragmentFavoriteBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.config.Navigation
-import disposables.DisposableBag
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.catalogue.message.EnablePushNotificationDialog
 import app.product.mapper.ItemListViewModel
-import schedulers.MainThreadScheduler
-import subscribers.subscribeToSuccess
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Wishlist screen with a pager of favorite products.
@@ -31,9 +30,6 @@ class FavoriteFragment	:	CartBadgeFragment(), ViewPager.OnPageChangeListener {
 
 	/** Page binding class */
 	private var binding by autoCleared<FragmentFavoriteBinding>()
-
-	/** Subscriptions cleared when the view is destroyed */
-	private val disposables = DisposableBag()
 
 	/**
 	 *  When the fragment is attached,
@@ -88,7 +84,7 @@ class FavoriteFragment	:	CartBadgeFragment(), ViewPager.OnPageChangeListener {
 		viewModel.stateSubject.onNext(Navigation)
 	}
 
-	override val screenName = "Wishlist"
+	override fun getScreenName() = "Wishlist"
 
 	/** Logs the cart button click in the header. */
 	override fun setupContent() {
@@ -117,8 +113,8 @@ class FavoriteFragment	:	CartBadgeFragment(), ViewPager.OnPageChangeListener {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		/* Expand the app bar whenever the view model emits */
 		viewModel.stateSubject
-				.observeOn(MainThreadScheduler.get())
-				.subscribeToSuccess(onSuccess = { binding.appBar.setExpanded(true) })
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeBy(onNext = { binding.appBar.setExpanded(true) })
 				.addTo(disposables)
 	}
 

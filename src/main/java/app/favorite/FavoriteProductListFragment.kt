@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.cart.CartAddedDialog
 import app.common.CollectionUtils
+import app.product.mapper.observeMembership
 import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
 import app.debounce.debounceWithToggle
@@ -32,7 +33,7 @@ import app.extensions.toImmutableList
 import app.util.getViewModel
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
-import app.permission.PermissionRequest
+import app.permission.PermissionRequest2
 import app.product.mapper.EmitPairConsumer
 import app.product.mapper.FavoriteListFunction
 import app.product.mapper.HandleNetworkStateConsumer
@@ -42,11 +43,10 @@ import app.product.mapper.MergeFavoritesConsumer
 import app.product.mapper.SetFlagConsumer
 import app.product.mapper.ToggleViewStateConsumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.shared.SharedViewModel
 import com.quamenix.design.paging.PagingAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentFavoriteProductListBinding
+import app.databinding.FragmentFavoriteProductListBinding
 import com.dorritor.catalogue.ext.isNetworkMetered
 import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 import java.util.concurrent.TimeUnit
@@ -90,10 +90,10 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     ).apply {
                         // The snackbar's action view is found by id and set to keep its case
                         // before the snackbar is shown.
-                        c
+                        view
                                 .findViewById<TextView>(R.id.snackbar_action)
                                 .setAllCaps(false)
-                    }.o()
+                    }.show()
                 }
             }
         }
@@ -104,13 +104,12 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
 
         // The value cast here must be a FavoriteFragment. Any other value, or null, throws
         // IllegalStateException during attach, before any view model is obtained.
-        val parentFragment = O as? FavoriteFragment ?: error("Required value was null.")
+        val parentFragment = parentFragment as? FavoriteFragment ?: error("Required value was null.")
 
         // Scoped to the FavoriteFragment rather than to this fragment, so every child of the same
         // FavoriteFragment gets the same instance.
         activityViewModel = ViewModelProvider(parentFragment, viewModelFactory).get(app.product.mapper.ItemListViewModel::class.java)
         bisViewModel = getViewModel(requireActivity(), viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
-        getViewModel(requireActivity(), viewModelFactory, SharedViewModel::class.java)
         viewModel = getViewModel(requireActivity(), viewModelFactory, app.product.mapper.FavoriteListViewModel::class.java)
         // Also scoped to the FavoriteFragment, so the cart badge count refreshed after adding to
         // cart is the shared one.
@@ -136,7 +135,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     .addTo(subscriptions)
 
             cartUseCase.observeAddToBasketResult()
-                    .u(FavoriteListFunction(this, 0))
+                    .doOnNext(FavoriteListFunction(this, 0))
                     .subscribeBy(onError = LogAddToBasketErrorAction, onNext = EmitPairConsumer(this))
                     .addTo(subscriptions)
 
@@ -146,7 +145,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                     .addTo(subscriptions)
 
             membershipUseCase.observeMembership()
-                    .F(FavoriteListFunction(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                    .subscribe(FavoriteListFunction(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                     .addTo(subscriptions)
         }
     }
@@ -171,7 +170,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             20
         ).apply {
             // connects to the parent recyclerView
-            attachToRecyclerView(binding.productList)
+            attachRecyclerView(binding.recyclerView)
 
             // Seeds the adapter with the items the view model already holds, so a recreated view
             // shows them without waiting for a new load.
@@ -187,7 +186,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         val listItemDebounceTimeout =
             resources.getInteger(R.integer.delay_ripple).toLong()
 
-        binding.swipeRefreshLayout.setColorSchemeResources(
+        binding.swipeRefresh.setColorSchemeResources(
             android.R.color.holo_blue_bright,
             android.R.color.holo_green_light,
             android.R.color.holo_orange_light,
@@ -196,14 +195,14 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
 
         // Event handlers
         // When a page needs to be loaded
-        adapter.pageRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+        adapter.events.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
             // Called without the reset flag, so the load continues from the items already loaded.
             viewModel.loadFavorites()
         }.addTo(disposables)
 
         viewModel.run {
             productsUpdatedEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { products ->
-                val list = if (!CollectionUtils.isNotEmpty(CollectionUtils.asList(y0()))) {
+                val list = if (!CollectionUtils.isNotEmpty(CollectionUtils.asList(products))) {
                     products.toImmutableList()
                 } else {
                     products
@@ -219,13 +218,13 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
             // If the layout manager lookup for the clicked position yields null, the click is
             // dropped: no analytics event is sent and no product is opened.
             positionChangedEvent
-                    .l(listItemDebounceTimeout, TimeUnit.MILLISECONDS)
+                    .delay(listItemDebounceTimeout, TimeUnit.MILLISECONDS)
                     .debounceWithToggle(doubleClickPreventer)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy { (position, item) ->
-                        binding.productList.layoutManager
-                                ?.D(position)
+                        binding.recyclerView.layoutManager
+                                ?.findViewByPosition(position)
                                 ?.let {
                                     // Send analytics event
                                     val image = it.findViewById<ImageView>(R.id.product_image)
@@ -236,49 +235,48 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                                             "WishlistProducts",
                                             "click_product",
                                             item.l1Id,
-                                            objectCategory = item.l2Id
                                     )
 
                                     navigator.openProduct(
                                             productId = item.id,
-                                            colorDisplayCode = item.colorDisplayCode,
-                                            sizeDisplayCode = item.sizeDisplayCode,
-                                            pldDisplayCode = item.pldDisplayCode.takeUnless { item.pldHidden },
+                                            productColorDisplayCode = item.colorDisplayCode,
+                                            productSizeDisplayCode = item.sizeDisplayCode,
+                                            productPldDisplayCode = item.pldDisplayCode.takeUnless { item.pldHidden },
                                             imageUrl = item.imageUrl,
-                                            imageView = image,
-                                            pageName = "WishlistProducts",
-                                            priceGroup = item.priceGroupSequence
+                                            view = image,
+                                            category = "WishlistProducts",
+                                            priceGroupSequence = item.priceGroupSequence
                                     )
                                 }
                     }
                     .addTo(disposables)
 
             showDialogEvent.observeOn(AndroidSchedulers.mainThread()).debounceWithToggle(doubleClickPreventer).subscribeBy {
-                navigator.showSystemLocationPermissionFragmentDialog(PermissionRequest.LOCATION_STORE_LIST)
+                navigator.showDisplayTypeDialog(PermissionRequest2.LOCATION_STORE_LIST, null)
             }.addTo(disposables)
 
             retryEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 // The list is moved to position 0 first. The reset reload is then posted to the
                 // main thread 100 ms later, rather than run in this callback.
-                binding.productList.l0(0)
+                binding.recyclerView.scrollToPosition(0)
                 Handler(Looper.getMainLooper()).postDelayed({
                     viewModel.loadFavorites(true)
                 }, 100)
             }.addTo(disposables)
 
             loginRequiredEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-                LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(C(), null)
+                LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(childFragmentManager, null)
             }.addTo(disposables)
 
             backInStockEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-                RegisterBackInStockDialog.newInstance(it).show(C(), null)
+                RegisterBackInStockDialog.newInstance(it).show(childFragmentManager, null)
             }.addTo(disposables)
 
             bisViewModel.registrationCompletedEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-                BackInStockRegisterCompletedDialog.newInstance().show(C(), null)
+                BackInStockRegisterCompletedDialog.newInstance().show(childFragmentManager, null)
             }.addTo(disposables)
 
-            addedToBasketEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+            clearSelectionEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 // Uses request code 12, which onActivityResult checks to refresh membership and
                 // confirm the login.
                 navigator.openWebLogin(
@@ -287,7 +285,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                 )
             }.addTo(disposables)
 
-            clearSelectionEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { (clearSelected, basketDetails) ->
+            addedToBasketEvent.observeOn(AndroidSchedulers.mainThread()).subscribeBy { (clearSelected, basketDetails) ->
                 CartAddedDialog.newInstance(
                         basketDetails.subtotalPrice,
                         basketDetails.currency,
@@ -296,7 +294,7 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
                         basketDetails.alterationTotalPrice,
                         basketDetails.totalPrice,
                         clearSelected
-                ).show(C(), null)
+                ).show(childFragmentManager, null)
                 // The cart badge is refreshed only after the dialog has been shown, once per
                 // added-to-cart event.
                 cartBadgeViewModel.useCase.updateCartCount(true)
@@ -304,16 +302,16 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         }
 
         viewModel.observeState()
-                .F({
+                .subscribe({
                     showErrorSnackbarForViewModel(it, binding.root, viewModel, networkStateObserver)
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .addTo(disposables)
 
         // Basket updates are passed through the view model before reaching the list
         val basketUpdates = viewModel.cartUseCase.observeBasketUpdates()
-                .n(FavoriteListFunction(viewModel, 1), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                .doOnNext(FavoriteListFunction(viewModel, 1))
         basketUpdates.map(FavoriteListFunction(viewModel, 1))
-                .F({
+                .subscribe({
                     viewModel.handleUpdatedProduct(it)
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .addTo(disposables)
@@ -330,19 +328,19 @@ internal class FavoriteProductListFragment : Fragment(), FragmentInjectable {
         return binding.root
     }
 
-    override fun b0() {
-        disposables.d()
-        super.b0()
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
-    override fun j0() {
-        super.j0()
-        viewModel.loadingState.n(isNetworkMetered())
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadingState.set(isNetworkMetered())
         firebaseAnalyticsManager.trackFragment(this)
     }
 
-    override fun m0() {
-        super.m0()
+    override fun onStop() {
+        super.onStop()
         // Nothing is reloaded when no favorite items are selected. Otherwise only the selected
         // product IDs are passed as productsUpdated.
         if (viewModel.selectedFavoriteProductItems.isNotEmpty()) {

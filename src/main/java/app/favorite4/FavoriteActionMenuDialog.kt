@@ -15,14 +15,14 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.config.Navigation
 import databinding.RecyclerListBinding
-import events.EventChannel
+import app.util.EventChannel
 import io.reactivex.rxjava3.kotlin.addTo
 import favorites.ErrorLogger
 import favorites.FavoriteItemsMapper
 import favorites.FavoriteProductsViewModel
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class FavoriteActionMenuDialog : BottomSheetDialogFragment(), FragmentInjectable
                 .subscribeBy(onNext = { items ->
                     if (items.isEmpty()) {
                         adapter.clear()
-                        viewModel.updateStatus(FavoriteProductsViewModel.Status.ALL_ITEM_DELETED)
+                        viewModel.updateStatus(FavoriteProductsViewModel.Status2.ALL_ITEM_DELETED)
                     } else {
                         adapter.update(items.map { item -> FavoriteActionMenuItem(item, viewModel) })
                     }
@@ -72,15 +72,15 @@ class FavoriteActionMenuDialog : BottomSheetDialogFragment(), FragmentInjectable
 
         // This subscription is held by the view model's disposables, not by this dialog's, so
         // clearing in onDestroy does not stop it.
-        viewModel.useCase.fetchFavoriteProducts(productId)
+        viewModel.useCase.getFavoriteItems(productId)
                 .subscribeBy(onError = ErrorLogger, onNext = FavoriteItemsMapper(viewModel))
                 .addTo(viewModel.disposables)
 
         // The "favorite" argument decides which confirmation status is shown first.
         if (isFavorite) {
-            viewModel.updateStatus(FavoriteProductsViewModel.Status.ADD_SUCCESSFULLY)
+            viewModel.updateStatus(FavoriteProductsViewModel.Status2.ADD_SUCCESSFULLY)
         } else {
-            viewModel.updateStatus(FavoriteProductsViewModel.Status.HAS_BEEN_ADDED)
+            viewModel.updateStatus(FavoriteProductsViewModel.Status2.HAS_BEEN_ADDED)
         }
 
         dialog.setContentView(binding.root)

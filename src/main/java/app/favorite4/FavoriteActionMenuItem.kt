@@ -20,12 +20,12 @@ class FavoriteActionMenuItem(
 
     override fun isSameAs(other: Item<*>): Boolean {
         // Identity for diffing is item.id, while content equality uses the whole item.
-        return other is FavoriteActionMenuItem && item.id == other.item.id
+        return other is FavoriteActionMenuItem && item.collectionProductIds == other.item.collectionProductIds
     }
 
     override fun bind(viewBinding: ImageCellBinding, position: Int) {
         // id is the Groupie item id (the hash above), not item.id.
-        viewBinding.productId = id
+        viewBinding.setProductId(id)
         viewBinding.section = item
         viewBinding.category = viewModel
         viewBinding.executePendingBindings()

@@ -45,5 +45,7 @@ class BackInStockRegisterCompletedDialog : BottomSheetDialogFragment(), Fragment
         dialog.setContentView(binding.root)
     }
 
-    companion object
+    companion object {
+        fun newInstance() = BackInStockRegisterCompletedDialog()
+    }
 }

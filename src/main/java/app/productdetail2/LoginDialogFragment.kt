@@ -15,6 +15,7 @@ import app.storelist.StoreInventoryViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import app.util.getViewModel
+import javax.inject.Inject
 
 /**
  * All view models are scoped to the activity, so they are shared with other fragments of that
@@ -22,13 +23,15 @@ import app.util.getViewModel
  */
 class LoginDialogFragment : DialogFragment(), FragmentInjectable {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var productViewModel: ProductDetailViewModel2
-    lateinit var sessionViewModel: FavoriteListViewModel
-    lateinit var checkoutViewModel: StoreInventoryViewModel
+    lateinit var favoriteProductListViewModel: FavoriteListViewModel
+    lateinit var storeListViewModel: StoreInventoryViewModel
     lateinit var storeModeViewModel: StoreModeViewModel
 
     companion object {
+        const val DEFAULT_ID = 0
+
 
         /**
          * The title goes in the arguments so it survives fragment recreation.
@@ -44,16 +47,11 @@ class LoginDialogFragment : DialogFragment(), FragmentInjectable {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
-        builder.b(R.string.text_login)
+        builder.setTitle(R.string.text_login)
         // Null when the fragment was created without arguments.
-        builder.a.f = arguments?.getString("title")
+        builder.setMessage(arguments?.getString("title"))
         return builder
-            .setPositiveButton(R.string.text_login) { dialogInterface: DialogInterface, _: Int ->
-                if (requireActivity() is DialogButtonClickListener) {
-                    (requireActivity() as DialogButtonClickListener).onLoginRequested(dialogInterface)
-                }
-
-            }
+            .setPositiveButton(R.string.text_login, DialogButtonClickListener(this, 7))
             .setNegativeButton(R.string.text_cancel, null)
             .create()
     }
@@ -65,8 +63,8 @@ class LoginDialogFragment : DialogFragment(), FragmentInjectable {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         productViewModel = getViewModel(requireActivity(), viewModelFactory, ProductDetailViewModel2::class.java)
-        sessionViewModel = getViewModel(requireActivity(), viewModelFactory, FavoriteListViewModel::class.java)
-        checkoutViewModel = getViewModel(requireActivity(), viewModelFactory, StoreInventoryViewModel::class.java)
+        favoriteProductListViewModel = getViewModel(requireActivity(), viewModelFactory, FavoriteListViewModel::class.java)
+        storeListViewModel = getViewModel(requireActivity(), viewModelFactory, StoreInventoryViewModel::class.java)
         storeModeViewModel = getViewModel(requireActivity(), viewModelFactory, StoreModeViewModel::class.java)
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Scheduler
 
 class CartCountViewModel(
-    private val useCase: CartCountSource,
+    val useCase: CartCountSource,
     private val observeOnScheduler: Scheduler,
     private val subscribeOnScheduler: Scheduler
 ) :

@@ -1,13 +1,14 @@
 package ui.tooltip
 
 import android.content.Context
+import kotlin.math.roundToInt
 import androidx.lifecycle.LifecycleOwner
 import app.common.AppUtils
 import com.skydoves.balloon.Balloon
 import com.dorritor.ca.catalogue.R
-import ph.a_2
-import ph.b_2
-import ph.n_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 
 /**
  * Builds a balloon from view_size_recommendation_tooltip. The lifecycle owner passed to the
@@ -16,21 +17,24 @@ import ph.n_2
 class SizeRecommendationTooltip : Balloon.Factory() {
     override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         return Balloon.Builder(context).run {
-            k(Int.MIN_VALUE)
-            h(Int.MIN_VALUE)
-            i(R.layout.view_size_recommendation_tooltip)
-            d(12)
-            b(a_2.TOP)
-            c(b_2.ALIGN_FIXED)
-            i = 0.5F
-            f(0.0F)
-            y = 0.9F
+            setWidth(Int.MIN_VALUE)
+            setHeight(Int.MIN_VALUE)
+            setLayout(R.layout.view_size_recommendation_tooltip)
+            setArrowSize(12)
+            setArrowOrientation(ArrowOrientation.TOP)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            arrowPosition = 0.5F
+            setCornerRadius(0.0F)
+            alpha = 0.9F
             // The value is 8 dp converted to whole pixels for this context's screen density.
-            e = AppUtils.dpToPxInt(context, 8)
-            e(n_2.FADE)
-            F = F
-            g(false)
+            marginRight = AppUtils.dpToPxInt(context, 8)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setDismissWhenTouchOutside(false)
             build()
         }
     }
 }
+
+/** [dp] density-independent pixels as whole pixels for [context]'s screen. */
+fun AppUtils.Companion.dpToPxInt(context: Context, dp: Int): Int =
+    (dp * context.resources.displayMetrics.density).roundToInt()

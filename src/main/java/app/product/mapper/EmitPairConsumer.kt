@@ -6,6 +6,6 @@ class EmitPairConsumer(private val viewModel: FavoriteListViewModel) : (BasketOr
 
     override fun invoke(t: BasketOrderDetailModel) {
         // Pairs the basket result with membershipActive as read at emission time.
-        viewModel.addedToBasketEvent.onNext(Pair(viewModel.membershipActive, t))
+        viewModel.addedToBasketEvent.onNext(Pair(viewModel.flowerAdded, t))
     }
 }

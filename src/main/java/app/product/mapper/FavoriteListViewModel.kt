@@ -106,4 +106,27 @@ class FavoriteListViewModel(
         // from deleteIds at this point.
         if (deleteIds.isNotEmpty()) selectedItems.clear()
     }
+
+    /** The view model's own subscriptions, disposed with it. */
+    val subscriptions get() = disposables
+
+    /** The favourites shown, each time the list changes. */
+    val productsUpdatedEvent: BehaviorSubject<List<FavoriteProductItem>> get() = favoriteItemsRelay
+
+    /** Items that the user unmarked, removed when the screen is left. */
+    val selectedFavoriteProductItems: Set<FavoriteProductItem> get() = selectedItems
+
+    /** Whether the wishlist is empty, shown by the empty cell. */
+    val emptyState: Boolean get() = favoriteItems.isEmpty() && displayedCount.get() == 0
+
+    fun selectedProductIds(): List<CollectionProductIds> = getSelectedIds()
+
+    /** Loads the next page, or from the first with [reset]; [productsUpdated] are removed first. */
+    fun loadFavorites(reset: Boolean = false, productsUpdated: List<CollectionProductIds> = emptyList()) =
+        refreshFavorites(reset, productsUpdated)
+
+    /** Rows of a product whose basket line changed are drawn again. */
+    fun handleUpdatedProduct(items: List<FavoriteProductItem>) {
+        if (items.isNotEmpty()) favoriteItemsRelay.onNext(favoriteItems)
+    }
 }

@@ -52,6 +52,14 @@ class FlexibleUpdateViewModel(
     val downloadCompleted: Observable<Boolean> get() = showSnackbarFlexibleUpdate.hide()
     val downloading: Observable<Boolean> get() = showMessageWhenFlexibleDownloading.hide()
 
+    // The names the product screen uses for the same streams and calls.
+    val flexibleUpdateAvailable: Observable<FlexibleUpdateModel> get() = updateAvailable
+    val apkDownloadComplete: Observable<Boolean> get() = downloadCompleted
+    val apkIsDownloading: Observable<Boolean> get() = downloading
+    val updateRepository: FlexibleUpdateUseCase get() = updateUseCase
+
+    fun flexibleUpdateSnackBarClicked() = setFlexibleUpdateRegistered()
+
     private val disposables = CompositeDisposable()
 
     private val installStateListener = InstallStateUpdatedListener { state ->

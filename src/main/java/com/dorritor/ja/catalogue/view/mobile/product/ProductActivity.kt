@@ -3,8 +3,8 @@ package com.dorritor.ja.catalogue.view.mobile.product
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
-import analytics.AnalyticsManager
-import analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.RequestSize
+import com.dorritor.catalogue.ext.ImageSize
 import com.dorritor.ja.catalogue.screen.home.FlexibleUpdateViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -25,34 +25,40 @@ import io.reactivex.rxjava3.kotlin.addTo
 import app.home2.ActionCallback
 import app.injection.AnalyticsProvider
 import javax.inject.Inject
-import kd.f_2
-import lp.e
-import lp.i
-import navigation.FragNavHost
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.ncapdevi.fragnav.FragNavController
+import host.FragNavHost
 import app.productdetail2.ProductDetailFragment
 
 class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    override fun injector(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    internal lateinit var analyticsManager: AnalyticsManager
+    internal lateinit var analyticsManager: AnalyticsTracker
 
     @Inject
-    internal lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
+    internal lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 
-    private lateinit var productFragNavController: mh.a_2
+    private lateinit var productFragNavController: FragNavController
     private lateinit var flexibleUpdateViewModel: FlexibleUpdateViewModel
     private lateinit var binding: CoordinatorBinding
 
     private val disposables = CompositeDisposable()
 
-    override fun fragNav() = productFragNavController
+    fun fragNav() = productFragNavController
+
+    override fun fragNavController() = productFragNavController
+
+    override val analytics: FragNavController
+        get() = productFragNavController
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -91,14 +97,14 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
         // While a dispatcher callback is enabled, a current fragment implementing ActionCallback
         // handles back first; without one, the default back handling runs.
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
-            (fragNav().g() as? ActionCallback)
-                ?.onAction { fragNav().b(fragNav().b) }
+            (fragNav().currentFrag as? ActionCallback)
+                ?.onAction { fragNav().clearStack() }
                 ?: super.onBackPressed()
         } else {
-            if (fragNav().m()) {
+            if (fragNav().isRootFragment) {
                 super.onBackPressed()
             } else {
-                fragNav().o()
+                fragNav().popFragment()
             }
         }
     }
@@ -126,11 +132,11 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         flexibleUpdateViewModel.flexibleUpdateAvailable
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = ErrorReporter,
                 onComplete = NoOpAction,
-                onSuccess = { (appUpdateManager, appUpdateInfo) ->
-                    he.p.a().b(true)
+                onNext = { (appUpdateManager, appUpdateInfo) ->
+                    FirebaseInAppMessaging.getInstance().setMessagesSuppressed(true)
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         analyticsManager.sendAnalyticsEvent(
                             "Update",
@@ -144,7 +150,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
                         )
                         // The request code lets onActivityResult tell this flow's result apart and
                         // log whether the user accepted or cancelled.
-                        appUpdateManager.d(
+                        appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             0,
                             this,
@@ -154,12 +160,12 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
                     }
                 }
             )
-            .d(disposables)
+            .addTo(disposables)
 
         flexibleUpdateViewModel
             .apkDownloadComplete
             .observeOn(AndroidSchedulers.mainThread())
-            .i(
+            .subscribeBy(
                 onNext = { showSnackbar ->
                     if (showSnackbar == true) {
                         analyticsManager.sendAnalyticsEvent(
@@ -179,23 +185,23 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
                                 Snackbar.LENGTH_INDEFINITE
                             )
                             .apply {
-                                n(ContextCompat.getColor(this@ProductActivity, R.color.secondary_teal))
+                                setActionTextColor(ContextCompat.getColor(this@ProductActivity, R.color.secondary_teal))
                                 setAction(R.string.text_app_update_snackbar_button) {
                                     flexibleUpdateViewModel.flexibleUpdateSnackBarClicked()
                                 }
                             }
                             .apply {
-                                o()
+                                show()
                             }
                     }
                 }
             )
-            .d(disposables)
+            .addTo(disposables)
 
         flexibleUpdateViewModel.apkIsDownloading
-            .m()
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .i(
+            .subscribeBy(
                 onNext = { isApkDownloading ->
                     if (isApkDownloading == true) {
                         Snackbar
@@ -204,14 +210,14 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
                                 R.string.text_app_apk_downloading_snackbar_title,
                                 Snackbar.LENGTH_INDEFINITE
                             )
-                            .apply { o() }
+                            .apply { show() }
                     }
                 }
             )
-            .d(disposables)
+            .addTo(disposables)
 
         // navigation
-        productFragNavController = mh.a_2(supportFragmentManager, R.id.fragment_container)
+        productFragNavController = FragNavController(supportFragmentManager, R.id.fragment_container)
 
         // productId is required and creation fails without it. The other string extras may be
         // null, and fromScan defaults to false.
@@ -223,7 +229,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
         val category = intent.getStringExtra("category")
         val sharedElementImageUrl = intent.getStringExtra("imageUrl")
         // This cast is non-nullable, so a missing requestSize extra throws here.
-        val requestSize = intent.getSerializableExtra("requestSize") as RequestSize
+        val requestSize = intent.getSerializableExtra("requestSize") as ImageSize
         val priceGroupSequence = intent.getStringExtra("priceGroupSequence")
         val productAlternationType = intent.getStringExtra("productAlternationType")
         val productAlternationLength = intent.getStringExtra("productAlternationLength")
@@ -231,10 +237,10 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         // Intent keys are renamed for the fragment: "productColorDisplayCode" becomes
         // "colorDisplayCode" and "imageUrl" becomes "sharedElementImageUrl".
-        productFragNavController.s(
+        productFragNavController.rootFragments = (
             listOf(
                 ProductDetailFragment().apply {
-                    F0(
+                    setArguments(
                         Bundle().apply {
                             putString("productId", productId)
                             putString("colorDisplayCode", colorDisplayCode)
@@ -244,7 +250,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
                             putString("sharedElementImageUrl", sharedElementImageUrl)
                             putSerializable("sharedElementImageSize", requestSize)
                             putString("priceGroupSequence", priceGroupSequence)
-                            putString("semiOrderMode", z?.getString("semiOrderMode"))
+                            putString("semiOrderMode", intent.extras?.getString("semiOrderMode"))
                             putString("alternationType", productAlternationType)
                             putString("alternationLength", productAlternationLength)
                             putBoolean("fromScan", fromScan)
@@ -256,13 +262,13 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
 
         // Runs after the root fragment is set, with the same state that onSaveInstanceState filled
         // through the navigation controller.
-        productFragNavController.l(savedInstanceState = savedInstanceState)
+        productFragNavController.initialize(savedInstanceState = savedInstanceState)
     }
 
     override fun onDestroy() {
         // Disposed before super.onDestroy so no subscriber touches the binding or shows a snackbar
         // after teardown.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -280,7 +286,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the navigation state so onCreate can restore it.
-        productFragNavController.n(outState)
+        productFragNavController.onSaveInstanceState(outState)
     }
 
     /**
@@ -289,7 +295,7 @@ class ProductActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider {
     private object ErrorReporter : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
             Timber.e(e)
-            f_2.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import hn.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import jf.ListUtils
-import mh.AccountManager
-import rm.ReviewListFragment
+import androidx.core.os.bundleOf
+import com.ncapdevi.fragnav.FragNavController
+import app.review2.ReviewFragment
 import app.databinding.ActivityReviewListBinding
 import app.injection.AnalyticsProvider
 import androidx.appcompat.app.AppCompatActivity
@@ -18,14 +18,14 @@ class ReviewListActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPro
     /**
      * Assigned only at the end of onCreate, so it stays unset if root setup or initialize throws.
      */
-    lateinit var reviewListFragNavController: AccountManager
+    lateinit var reviewListFragNavController: FragNavController
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
-    override fun getAnalytics(): AccountManager {
+    override val analytics: FragNavController get() {
         return reviewListFragNavController
     }
 
@@ -35,10 +35,10 @@ class ReviewListActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPro
             super.onBackPressed()
         } else {
             // At the root, back leaves the activity; otherwise it pops one fragment.
-            if (getAnalytics().isRootFragment) {
+            if (analytics.isRootFragment) {
                 super.onBackPressed()
             } else {
-                getAnalytics().popFragment()
+                analytics.popFragment()
             }
         }
     }
@@ -46,7 +46,7 @@ class ReviewListActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityReviewListBinding = DataBindingUtil.setContentView(this, R.layout.activity_review_list)
-        val fragNavController = AccountManager(
+        val fragNavController = FragNavController(
             fragmentManager = supportFragmentManager,
             containerId = R.id.fragment_container,
         )
@@ -55,10 +55,10 @@ class ReviewListActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPro
         val priceGroup = intent.getStringExtra("price_group")
         val isFlower = intent.getBooleanExtra("is_flower", false)
         val writeReviewAvailable = intent.getBooleanExtra("write_review_available", false)
-        fragNavController.setRootFragment(
-            ListUtils.singletonList(
-                ReviewListFragment(),
-            ),
+        fragNavController.rootFragments = (
+            listOf(
+                ReviewFragment().apply { arguments = bundleOf("productId" to productId) },
+            )
         )
         fragNavController.initialize(savedInstanceState = savedInstanceState)
         // Published only after initialize has run.
