@@ -27,7 +27,7 @@ class FavoritesUseCaseImpl(
      */
     override fun getFavoriteItems(filter: String): Observable<List<FavoriteProductItemBusinessModel>> {
         return favoritesDataManager.fetch().map(ConfigCallback(filter, 18))
-            .subscribeOn(subscribeOnScheduler)
-            .observeOn(observeOnScheduler)
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
     }
 }

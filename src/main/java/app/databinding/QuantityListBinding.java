@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,5 +71,7 @@ public class QuantityListBinding extends RecyclerListBinding {
         requestRebind();
     }
 
-
+    public static QuantityListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_quantity, null, false, null);
+    }
 }

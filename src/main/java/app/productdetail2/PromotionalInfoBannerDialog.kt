@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker3
 import app.config.ProductInfo2
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
-import com.dorritor.ja.catalogue.databinding.DialogPromotionalInfoBannerBinding
+import app.databinding.DialogPromotionalInfoBannerBinding
 import app.util.autoCleared
 import net.torranor.ServerConfig
 
@@ -39,7 +39,7 @@ class PromotionalInfoBannerDialog : DialogFragment(), FragmentInjectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogPromotionalInfoBannerBinding.inflate(LayoutInflater.from(requireContext()))
         // Null when no image URL argument was supplied.
-        binding.imageUrl = arguments?.getString(KEY_IMAGE_URL)
+        binding.setImageUrl(arguments?.getString(KEY_IMAGE_URL))
         return  binding.root
     }
 

@@ -19,8 +19,8 @@ import app.util.autoCleared
 import app.util.getActivityViewModel
 import app.util.getViewModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellQuantityItemBinding
-import com.dorritor.ja.catalogue.databinding.DialogQuantityBinding
+import app.databinding.CellQuantityItemBinding
+import app.databinding.QuantityListBinding as DialogQuantityBinding
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
@@ -130,11 +130,11 @@ class QuantityDialogFragment : DialogFragment(), FragmentInjectable {
         override fun getLayout(): Int = R.layout.cell_quantity_item
 
         override fun bind(viewBinding: ViewDataBinding, position: Int) = with(viewBinding as CellQuantityItemBinding) {
-            label = text
-            isEnd = isLast
-            checked = isSelected
+            setLabel(text)
+            setIsEnd(isLast)
+            setChecked(isSelected)
             // position is the adapter position given at bind, which is the index into items.
-            radioButton.setOnClickListener { onSelected(position) }
+            root.setOnClickListener { onSelected(position) }
         }
     }
 

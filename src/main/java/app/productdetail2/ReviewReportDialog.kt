@@ -52,7 +52,7 @@ internal class ReviewReportDialog : DialogFragment(), FragmentInjectable {
             val ft = manager.beginTransaction().apply {
                 add(this@ReviewReportDialog, tag)
             }
-            ft.f()
+            ft.commitAllowingStateLoss()
         }
     }
 

@@ -15,12 +15,12 @@ import com.quamenix.design.paging.PagingAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import databinding.FragmentReviewBinding
+import app.databinding.FragmentReviewBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.injection.FragmentInjectable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposables2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import app.review.ProgressEventAction
@@ -51,7 +51,7 @@ class ReviewFragment : Fragment(), FragmentInjectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReviewBinding.inflate(inflater, container, false)
-        binding.rating = viewModel
+        binding.setRating(viewModel)
 
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(binding.toolbar)
@@ -89,12 +89,12 @@ class ReviewFragment : Fragment(), FragmentInjectable {
 
         val itemFactory = ReviewItemFactory(viewModel, resources)
         val adapter = PagingAdapter(itemFactory)
-        adapter.attachTo(binding.reviewList)
+        adapter.attachRecyclerView(binding.recyclerView)
 
         // The adapter-facing subscriptions use the fragment's disposables and are dropped with the
         // view.
         viewModel.reviews.observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { adapter.setItems(it) })
+                .subscribeBy(onNext = { adapter.setContents(it) })
                 .addTo(disposables)
         viewModel.events.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { adapter.setStatus(it, false) })

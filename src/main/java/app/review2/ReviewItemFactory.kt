@@ -12,42 +12,42 @@ import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.review.ReviewViewModel
-import reviewdata.ReviewItem
+import review.ReviewItem
 
-class ReviewItemFactory(private val viewModel: ReviewViewModel, private val resources: Resources) : PagingDelegates<ReviewItem> {
+internal class ReviewItemFactory(private val viewModel: ReviewViewModel, private val resources: Resources) : PagingDelegates<ReviewItem> {
     /**
      * Read once at construction. A configuration change needs a new factory to pick up another
      * value.
      */
     private val columnCount = resources.getInteger(R.integer.review_list_column_num)
 
-    override fun headerItem(): Item<*>? {
+    override fun getHeaderDelegate(): Item<*>? {
         // Null means the list has no header row.
         return null
     }
 
-    override fun emptyItem(): Item<*> {
+    override fun getEmptyDelegate(): Item<*> {
         return ViewHolderPagingDelegate(R.layout.cell_empty, 1)
     }
 
-    override fun spanCount(): Int = columnCount
+    override fun getItemCount(): Int = columnCount
 
-    override fun failureItem(status: PagingStatusFailure): Item<*> = when (status.type) {
+    override fun getStatusDelegate(status: PagingStatusFailure): Item<*> = when (status.type) {
         // Only the OFFLINE type gets StatusItem. Every other failure type shows ReviewFailureItem.
         Failure.FailureType.OFFLINE.value -> StatusItem(viewModel)
         else -> ReviewFailureItem(viewModel)
     }
 
-    override fun loadingItem(): Item<*> {
+    override fun getFooterDelegate(): Item<*> {
         return ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
     }
 
-    override fun placeholderItem(): Item<*> {
+    override fun getLoadingDelegate(): Item<*> {
         // The placeholder spans columnCount cells, which fills the whole row.
         return ViewHolderPagingDelegate(R.layout.cell_review_placeholder, columnCount)
     }
 
-    override fun contentItem(content: ReviewItem): Item<*> {
+    override fun getItemDelegate(content: ReviewItem): Item<*> {
         return ReviewContentItem(content, viewModel, resources)
     }
 
@@ -73,8 +73,8 @@ class ReviewItemFactory(private val viewModel: ReviewViewModel, private val reso
         }
 
         override fun bind(viewBinding: ProductRatingBinding, position: Int) {
-            viewBinding.review = viewModel
-            viewBinding.productInfo = content
+            viewBinding.setReview(viewModel)
+            viewBinding.setProductInfo(content)
             viewBinding.executePendingBindings()
         }
     }
@@ -84,7 +84,7 @@ class ReviewItemFactory(private val viewModel: ReviewViewModel, private val reso
         override fun getLayout(): Int = R.layout.cell_review_failure
 
         override fun bind(viewBinding: HeaderBinding, position: Int) {
-            viewBinding.model = viewModel
+            viewBinding.setModel(viewModel)
         }
     }
 }

@@ -69,6 +69,14 @@ abstract class BaseUseCase(protected val scheduler: Scheduler,
             .addTo(disposables)
     }
 
+    /** [subscribeCall] with the call first; [resolver] runs again on a retry. */
+    @JvmName("subscribeCallFirst")
+    fun subscribeCall(
+        completable: Completable,
+        resolutionType: Failure.ResolutionType = Failure.ResolutionType.UNDEFINED,
+        resolver: (() -> Unit)? = null
+    ) = completable.subscribeCall(resolutionType, resolver)
+
     /** Runs [completable] through [subscribeCall]. */
     fun execute(
         completable: Completable,

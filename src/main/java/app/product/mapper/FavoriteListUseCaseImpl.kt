@@ -1,7 +1,7 @@
 package app.product.mapper
 
 import app.account.prefs.RxAppSettings
-import app.config.NetworkStateObserver
+import app.config.NetworkStateTracker
 import app.favorite2.FavoritesDataManager
 import app.favorite2.InventoryItem
 import app.favorite3.FavoriteProductsBusinessModel
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class FavoriteListUseCaseImpl(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
-    networkStateObserver: NetworkStateObserver,
+    networkStateObserver: NetworkStateTracker,
     val favoritesDataManager: FavoritesDataManager<FavoriteProductsBusinessModel, *>,
     val locationDataManager: LocationProvider,
     val commonPreferencesDataManager: RxAppSettings,
@@ -35,14 +35,14 @@ class FavoriteListUseCaseImpl(
 
     override fun observeFavorites(): Observable<FavoriteProductsBusinessModel> {
         return favoritesDataManager.observeFavorites()
-            .o { it }
-            .n({ favoritesPage = it }, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-            .H(scheduler)
-            .z(apiScheduler)
+            .distinctUntilChanged { it -> it }
+            .doOnNext { favoritesPage = it }
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
     }
 
     override fun dispose() {
-        compositeDisposable.d()
+        disposables.dispose()
     }
 
     override fun addFavorite(productId: String, productName: String, l1Id: String, colorCode: String,
@@ -50,7 +50,7 @@ class FavoriteListUseCaseImpl(
         // A retry re-runs the whole add. trackFavorites is chained onto the add call through h.
         subscribeCall(
             favoritesDataManager.addFavorite(l1Id, colorCode, sizeCode, pldCode, l2Id, backInStock)
-                .h({ appsFlyerManager.trackFavorites(productId,productName) }),
+                .doOnComplete({ appsFlyerManager.trackFavorites(productId,productName) }),
             Failure.ResolutionType.RETRY,
             { addFavorite(productId, productName,l1Id, colorCode, sizeCode, pldCode, l2Id) }
         )
@@ -90,7 +90,7 @@ class FavoriteListUseCaseImpl(
         if (deleteIds.isEmpty()) {
             subscribeCall(
                 favoritesDataManager.loadFavoritesPage(PAGE_SIZE, startIndex)
-                    .h { pageIndex++ },
+                    .doOnComplete { pageIndex++ },
                 Failure.ResolutionType.RETRY,
                 { loadFavorites(reset, deleteIds) }
             )
@@ -102,7 +102,7 @@ class FavoriteListUseCaseImpl(
             }
             subscribeCall(
                 favoritesDataManager.removeFavorites(items)
-                    .c(favoritesDataManager.loadFavoritesPage(PAGE_SIZE, startIndex)),
+                    .andThen(favoritesDataManager.loadFavoritesPage(PAGE_SIZE, startIndex)),
                 Failure.ResolutionType.RETRY,
                 { loadFavorites(reset, deleteIds) }
             )

@@ -1,0 +1,33 @@
+package app.favorite2
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The wishlist's store: pages of favourites ([P]) kept locally and synced with the favorites
+ * service, and the changes made to them.
+ */
+interface FavoritesDataManager<P : Any, A> {
+    /** Every page of favourites as it is loaded or changed. */
+    fun observeFavorites(): Observable<P>
+
+    /** Loads [limit] favourites from [offset]; the result arrives through [observeFavorites]. */
+    fun loadFavoritesPage(limit: Int, offset: Int): Completable
+
+    /** Fetches the favourites again and emits them once. */
+    fun fetch(): Observable<P>
+
+    fun addFavorite(
+        l1Id: String,
+        colorCode: String,
+        sizeCode: String?,
+        pldCode: String?,
+        l2Id: String?,
+        backInStock: Boolean
+    ): Completable
+
+    fun removeFavorites(items: List<InventoryItem>): Completable
+}
+
+/** The name the action menu's use case gives the store. */
+typealias DataManager<P, A> = FavoritesDataManager<P, A>
