@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dorritor.ca.catalogue.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,4 +43,8 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.noProductLabel = noProductLabel;
     }
     public abstract void setListData(FavoriteProductsViewModel listData);
+
+    public static RecyclerListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.dialog_favorite_action_menu, root, attachToRoot, null);
+    }
 }

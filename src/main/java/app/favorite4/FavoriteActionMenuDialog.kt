@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.config.Navigation
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2 as RecyclerListBinding
 import app.util.EventChannel
 import io.reactivex.rxjava3.kotlin.addTo
 import favorites.ErrorLogger
@@ -48,9 +48,9 @@ class FavoriteActionMenuDialog : BottomSheetDialogFragment(), FragmentInjectable
         // Inflated without a parent because the root is handed to the dialog at the end of
         // setupDialog.
         binding = RecyclerListBinding.inflate(inflater, null, false)
-        binding.listData = viewModel
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.setListData(viewModel)
+        binding.viewProducts.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.viewProducts.adapter = adapter
 
         // An empty list clears the rows and reports ALL_ITEM_DELETED, so the sheet can show that
         // state instead of a blank list.
