@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker3
-import app.databinding.LayoutCartWithBadgeBinding
+import app.databinding.CartBadgeBinding as LayoutCartWithBadgeBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.ext.autoClear
+import app.util.autoCleared as autoClear
 import app.home2.HomeFragment
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
@@ -19,6 +19,7 @@ import app.navigation.AppNavigator
 import cart.usecase.CartCountViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.getFragmentHost
+import com.dorritor.catalogue.ext.currentFragment
 import javax.inject.Inject
 
 /**
@@ -103,12 +104,10 @@ abstract class CartBadgeFragment : Fragment(), FragmentInjectable, TrackableScre
     }
 
     abstract fun getScreenName(): String
-    override val pageName: String? get() = null
-    override val pageId: String? get() = null
-    override val isPageTracked: Boolean
-        get() = true
-    override val shouldReportView: Boolean
-        get() = true
+    override fun getPageName(): String? = null
+    override fun getPageId(): String? = null
+    override fun isPageTracked(): Boolean = true
+    override fun shouldReportView(): Boolean = true
 
     var viewCache: MutableMap<Int, View?> = LinkedHashMap()
 

@@ -27,8 +27,8 @@ import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import app.config.DebouncedToggle
-import databinding.FragmentPermissionBinding
-import databinding.LayoutCartWithBadgeBinding
+import app.databinding.ConfirmDialogBinding as FragmentPermissionBinding
+import app.databinding.CartBadgeBinding as LayoutCartWithBadgeBinding
 import app.login.CameraPermissionDialog
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
@@ -38,11 +38,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.navigation.AppNavigator
-import rx.debounce
+import app.config.newDebouncedRxPublisher as debounce
 import app.permission.PermissionRequest2
 import app.permission.PermissionViewModel
-import util.autoCleared
-import viewmodel.getActivityViewModel
+import app.util.autoCleared
+import app.util.getActivityViewModel
 
 class PermissionFragment : DialogFragment(), FragmentInjectable {
 
@@ -118,7 +118,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
         hasBackButton = this.arguments?.getBoolean(ARG_HAS_BACK_BUTTON, false) ?: throw IllegalStateException("Required value was null.")
 
         if (type == PermissionRequest2.CAMERA_BARCODE_READER) {
-            firebaseAnalyticsManager.sendScreenView("/app/productscan/camera_usage", PermissionFragment::class.java.name, objectName = "product_scan")
+            firebaseAnalyticsManager.sendScreenView("/app/productscan/camera_usage", PermissionFragment::class.java.name, category = "product_scan")
         }
 
         binding.sizeInfo = type
@@ -232,7 +232,7 @@ class PermissionFragment : DialogFragment(), FragmentInjectable {
                             bundle.putInt("positive_label", android.R.string.ok)
                             manager.setFragmentResultListener("negative_listener", owner) { _, _ -> }
                             bundle.putInt("negative_label", android.R.string.cancel)
-                            val dialog = CameraPermissionDialog()
+                            val dialog = CameraPermissionDialog({ manager.setFragmentResult("positive_listener", Bundle()) }, { manager.setFragmentResult("negative_listener", Bundle()) })
                             dialog.arguments = bundle
                             dialog.show(manager, "")
                         }

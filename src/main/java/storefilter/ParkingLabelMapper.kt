@@ -11,7 +11,7 @@ class ParkingLabelMapper(private val fragment: StoreListFilterDialog) : Lambda<S
         return (
             p1.label
                 ?.let {
-                    fragment.L(it.toInt())
+                    fragment.getString(it.toInt())
                 }
             )
             ?: ""

@@ -9,6 +9,6 @@ class SearchCloseAction(private val fragment: StoreListFilterDialog) : Lambda<Un
      * The Navigation argument is ignored; this only calls T0() on the fragment.
      */
     override fun invoke(p1: Navigation) {
-        fragment.T0()
+        fragment.dismiss()
     }
 }

@@ -10,7 +10,7 @@ class StoreTypeLabelMapper(private val fragment: StoreListFilterDialog) : Lambda
         return (
             p1.label
                 ?.let {
-                    fragment.L(it.toInt())
+                    fragment.getString(it.toInt())
                 }
             )
             ?: ""

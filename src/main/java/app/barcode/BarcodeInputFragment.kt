@@ -19,7 +19,7 @@ import app.scan.BarcodeScanViewModel
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import analytics.AnalyticsTracker
-import com.dorritor.ja.catalogue.databinding.FragmentBarcodeInputBinding
+import app.databinding.ScanProductBinding as FragmentBarcodeInputBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -113,13 +113,13 @@ class BarcodeInputFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
                     // With exactly one colour, that colour is opened. Otherwise the representative
                     // colour is used, e.g. 3 colours gives repColorDisplayCode.
-                    val colorCode = if (item.colors.size == 1) item.colors.first().displayCode else item.repColorDisplayCode
+                    val colorCode = if (item.colors?.size == 1) item.colors.first().displayCode else item.repColorDisplayCode
                     val productId = item.productId
                     // Size and plds codes are null when their lists are empty; openProduct
                     // receives null rather than a default.
-                    val sizeCode = item.sizes.firstOrNull()?.displayCode
-                    val plvNo = item.plds.firstOrNull()?.displayCode
-                    navigator.openProduct(productId, colorCode, sizeCode, plvNo, priceGroupSequence = item.priceGroupSequence, selectOption = true)
+                    val sizeCode = item.sizes?.firstOrNull()?.displayCode
+                    val plvNo = item.plds?.firstOrNull()?.displayCode
+                    navigator.openProduct(productId, colorCode, sizeCode, plvNo, priceGroupSequence = item.priceGroupSequence, fromScan = true)
                 }.addTo(disposables)
 
         viewModel.manageHeaderVisibility()

@@ -89,11 +89,6 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      */
     var binding: FragmentBarcodereaderBinding by autoCleared()
 
-    /**
-     * Holds subscriptions tied to the current view; see onDestroyView.
-     */
-    val disposables = uo.a_2()
-
     override fun getScreenName(): String {
         return "ProductScan"
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import com.dorritor.ja.catalogue.databinding.FragmentBarcodeTutorialBinding
+import app.databinding.FragmentBarcodeTutorialBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 
 class BarcodeTutorialFragment : Fragment(), FragmentInjectable, TrackableScreen {

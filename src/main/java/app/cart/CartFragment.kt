@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import app.paging.PagingStatusIdle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.databinding.FragmentCartBinding
+import app.databinding.ProductBinding as FragmentCartBinding
 import app.injection.FragmentInjectable
 import javax.inject.Inject
 import app.util.autoCleared

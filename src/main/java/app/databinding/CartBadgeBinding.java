@@ -140,4 +140,17 @@ public class CartBadgeBinding extends PriceTextBinding {
         }
         requestRebind();
     }
+
+    public static CartBadgeBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+
+    public CartCountViewModel getPriceStatusViewModel() {
+        return price;
+    }
+
+    /** The cart count view model, bound as setPrice binds it. */
+    public void setPriceStatusViewModel(CartCountViewModel viewModel) {
+        setPrice(viewModel);
+    }
 }

@@ -213,4 +213,25 @@ public class ConfirmDialogBinding extends ProductDetailBinding2 implements Click
     @Override
     public void setProduct(@Nullable HomeViewModel Product) {
     }
+
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_permission, root, attachToRoot, null);
+    }
+
+    public Boolean getFavorite() {
+        return mFavorite;
+    }
+
+    public PermissionRequest2 getSizeInfo() {
+        return mSizeInfo;
+    }
+
+    public PermissionViewModel getStockInfo() {
+        return mStockInfo;
+    }
+
+    /** The home view model is not held: setProduct binds nothing. */
+    public HomeViewModel getProduct() {
+        return null;
+    }
 }

@@ -12,4 +12,9 @@ public abstract class FrameContainerBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.frame = frame;
     }
+
+    /** The container the screens are shown in. */
+    public FrameLayout getFrameContainer() {
+        return frame;
+    }
 }

@@ -246,4 +246,13 @@ public class ProductBinding extends ToolbarListBindingBase implements ClickHandl
         }
     }
 
+
+    public static ProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_cart, root, attachToRoot, null);
+    }
+
+    /** The cart's list. */
+    public RecyclerView getCartList() {
+        return recyclerView;
+    }
 }

@@ -313,4 +313,17 @@ public class ScanProductBinding extends SearchToolbarBinding implements TextChan
 
     }
   }
+
+  public static ScanProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_barcode_input, root, attachToRoot, null);
+  }
+
+  public BarcodeScanViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The barcode number field. */
+  public android.widget.EditText getInputEditText() {
+    return contentInput;
+  }
 }

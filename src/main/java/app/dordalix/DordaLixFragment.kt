@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import app.util.autoCleared
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentDordaLixBinding
+import app.databinding.FragmentDordaLixBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import delegates.Preference
+import app.util.ArgumentDelegate as Preference
 
 class DordaLixFragment: CartBadgeFragment() {
 
@@ -79,6 +79,20 @@ class DordaLixFragment: CartBadgeFragment() {
     }
 
     companion object {
+        /**
+         * The screen for the store store_id; its arguments are read back by the Preference
+         * properties above and by onCreate.
+         */
+        fun newInstance(storeId: String, floorMapEnabled: Boolean, floorMapEnabledStores: ArrayList<String>, gender: String) =
+            DordaLixFragment().apply {
+                arguments = Bundle().apply {
+                    putString("store_id", storeId)
+                    putBoolean("floor_map_enabled", floorMapEnabled)
+                    putStringArrayList("floor_map_enabled_stores", floorMapEnabledStores)
+                    putString("selected_gender", gender)
+                }
+            }
+
         // The floor map fragment takes no arguments; the store details are not passed on to it.
         private fun newFloorMapFragment(
             storeId: String,

@@ -794,4 +794,8 @@ class AppNavigator(
 	// endregion
 
 
+	/** Opens the cart with no category to report. */
+	fun openCart() {
+		openCart(null)
+	}
 }

@@ -1,7 +1,7 @@
 package app.store
 
 import android.content.SharedPreferences
-import qp.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Saves the store selection to the shared preferences and publishes each change.
@@ -11,7 +11,7 @@ class StoreSelectionRepository(private val preferences: SharedPreferences) {
     /**
      * Receives every saved selection and the empty selection sent on clear.
      */
-    private val selectionRelay = a_2.N<StoreSelection>()
+    private val selectionRelay = BehaviorSubject.create<StoreSelection>()
 
     /**
      * Only the O2O keys are read. A missing id gives "", a missing time gives 0, and a stored type
@@ -38,7 +38,7 @@ class StoreSelectionRepository(private val preferences: SharedPreferences) {
             putLong(StoreKey.O2O.keyLastUpdatedTime, selection.lastUpdatedTime ?: 0L)
         }.apply()
 
-        selectionRelay.e(selection)
+        selectionRelay.onNext(selection)
     }
 
     fun clearSelection() {
@@ -50,6 +50,6 @@ class StoreSelectionRepository(private val preferences: SharedPreferences) {
             .apply()
         // An empty id marks "no selection", matching what getSelection returns once the keys are
         // removed.
-        selectionRelay.e(StoreSelection(g1ImsStoreId6 = "", storeDisplayName = null, storeSelectionType = null, lastUpdatedTime = null))
+        selectionRelay.onNext(StoreSelection(g1ImsStoreId6 = "", storeDisplayName = null, storeSelectionType = null, lastUpdatedTime = null))
     }
 }

@@ -2,7 +2,7 @@ package app.storelist
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import product.ProductLengthModel
+import app.product.model.ProductPld2 as ProductLengthModel
 
 class LengthFilterListener(
         val observable: Observable,

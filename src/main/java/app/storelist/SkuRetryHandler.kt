@@ -2,7 +2,6 @@ package app.storelist
 
 import android.os.Handler
 import android.os.Looper
-import util.letPair
 
 class SkuRetryHandler constructor(
         val viewModel: StoreInventoryViewModel
@@ -18,7 +17,7 @@ class SkuRetryHandler constructor(
                 viewModel.searchStoresDefault(skuCode)
             }, 10000L)
         } else {
-            letPair(locationData, SkuLoadHandler(viewModel))
+            locationData.let(SkuLoadHandler(viewModel))
         }
     }
 }

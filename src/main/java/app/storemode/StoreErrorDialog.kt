@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.injection.FragmentInjectable
 import app.scan.BarcodeScanViewModel2
-import app.viewmodel.fragmentViewModel
+import app.util.getViewModel as fragmentViewModel
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
 

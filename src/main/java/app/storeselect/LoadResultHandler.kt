@@ -9,7 +9,8 @@ internal class LoadResultHandler(val viewModel: StoreFilterViewModel) : Lambda<A
 
   override fun invoke(param1: Pair<*, *>): Any {
       with(viewModel){
-          userLocation = param1
+          @Suppress("UNCHECKED_CAST")
+          userLocation = param1 as Pair<Double?, Double?>
           saveStoreSelection(false)
       }
       return Unit

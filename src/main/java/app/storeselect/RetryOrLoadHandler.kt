@@ -3,7 +3,6 @@ package app.storeselect
 import android.os.Handler
 import android.os.Looper
 import kotlin.jvm.internal.Lambda
-import util.Preconditions
 
 /**
  * A null first value schedules another attempt on the main looper. Otherwise the pair goes to
@@ -15,7 +14,7 @@ internal class RetryOrLoadHandler(val viewModel: StoreFilterViewModel) : Lambda<
       if(param1.first == null){
           // No location yet: try again after ten seconds.
           Handler(Looper.getMainLooper()).postDelayed({ viewModel.saveStoreSelection(false) }, 10000L)
-      }else Preconditions.ifNonNull(param1, LoadResultHandler(viewModel))
+      }else param1.let(LoadResultHandler(viewModel))
       return Unit
   }
 }

@@ -9,4 +9,10 @@ interface CartCountSource : CatalogueSource {
      */
     fun updateCartCount(cartFlag: Boolean)
     fun observeCount(): Observable<Int>
+
+    /**
+     * Whether the count may be fetched again on this screen; set by the cart badge screens on
+     * resume.
+     */
+    var refreshEnabled: Boolean
 }

@@ -39,6 +39,8 @@ internal class CartCountSourceImpl(
     BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
     CartCountSource {
 
+    override var refreshEnabled: Boolean = true
+
     /**
      * cartFlag is passed unchanged to fetchCartCount. Nothing is fetched when any of the three
      * checks is false.

@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Scheduler
 
 class CartCountViewModel(
-    private val useCase: CartCountSource,
+    val useCase: CartCountSource,
     private val observeOnScheduler: Scheduler,
     private val subscribeOnScheduler: Scheduler
 ) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * Holds 0 until observeCount first emits.
@@ -41,5 +41,12 @@ class CartCountViewModel(
     override fun onCleared() {
         disposables.clear()
         useCase.dispose()
+    }
+
+    /**
+     * Loads the count again (another subscription, released with the others in onCleared).
+     */
+    fun refresh() {
+        loadCartCount()
     }
 }

@@ -1,12 +1,12 @@
 package com.dorritor.ja.catalogue.screen.storelist
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Only logs; used as the terminal onError of the location subscription.
  */
 object StoreListErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Logger2.instance.error(error)
+        Timber.e(error)
     }
 }

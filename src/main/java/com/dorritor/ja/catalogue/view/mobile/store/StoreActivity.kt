@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.catalogue.provider.StoreSelectionFragment
 import app.common.AppUtils
 import app.databinding.FrameBinding2
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.injection.AnalyticsProvider
 import app.product.model.ProductBusinessModel
 import app.product.model.SelectedStoreItem
@@ -23,9 +23,9 @@ import com.dorritor.catalogue.ext.withParcelableExtra
 import com.dorritor.ca.catalogue.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector as AndroidInjectorHolder
 import javax.inject.Inject
-import navigation.AccountManager
+import com.ncapdevi.fragnav.FragNavController as AccountManager
 
 class StoreActivity : AppCompatActivity(),
     AnalyticsProvider,
@@ -106,7 +106,7 @@ class StoreActivity : AppCompatActivity(),
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getAnalytics() = storeFragNavController
+    override val analytics get() = storeFragNavController
 
     override fun onBackPressed() {
         // Set before any branch, so every back press, even one a callback consumes, reports
@@ -120,7 +120,7 @@ class StoreActivity : AppCompatActivity(),
         when {
             // Pop while fragments remain above the root; at the root the default handling closes
             // the activity.
-            !getAnalytics().isAtRoot -> getAnalytics().popFragment()
+            !analytics.isAtRoot -> analytics.popFragment()
             else -> super.onBackPressed()
         }
 

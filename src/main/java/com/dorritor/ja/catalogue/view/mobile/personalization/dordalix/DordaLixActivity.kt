@@ -8,7 +8,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.dordalix.DordaLixFragment
-import util.ListUtils
 import app.databinding.FrameContainerBindingBase
 import app.injection.AnalyticsProvider
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +19,7 @@ class DordaLixActivity : AppCompatActivity(), AnalyticsProvider, HasAndroidInjec
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     lateinit var dordaLixFragNavController: FragNavController
-    override fun getAnalytics(): FragNavController = dordaLixFragNavController
+    override val analytics: FragNavController get() = dordaLixFragNavController
 
     private lateinit var binding: FrameContainerBindingBase
 
@@ -30,8 +29,8 @@ class DordaLixActivity : AppCompatActivity(), AnalyticsProvider, HasAndroidInjec
      */
     override fun onBackPressed() {
         if (onBackPressedDispatcher.hasEnabledCallbacks()) super.onBackPressed()
-        else if (getAnalytics().isRootFragment) super.onBackPressed()
-        else getAnalytics().popFragment()
+        else if (analytics.isRootFragment) super.onBackPressed()
+        else analytics.popFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +50,7 @@ class DordaLixActivity : AppCompatActivity(), AnalyticsProvider, HasAndroidInjec
         ) {
             // Set before initialize. savedInstanceState is passed through so a recreated activity
             // can restore its stack.
-            fragNavController.rootFragments = ListUtils.listOf(this)
+            fragNavController.rootFragments = listOf(this)
             fragNavController.initialize(savedInstanceState = savedInstanceState)
         }
 
