@@ -59,6 +59,6 @@ class FilterAnalyticsTracker(private val fragment: StoreListFilterDialog) : Lamb
             )
         )
         firebaseAnalyticsManager.logEvent("ua_event", bundleOf)
-        fragment.T0()
+        fragment.dismiss()
     }
 }

@@ -13,7 +13,7 @@ class HideKeyboardAction(private val fragment: StoreListFilterDialog) : Lambda<U
     override fun invoke(p1: Navigation) {
         fragment.run {
             val inputMethodManager =
-                x0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
                 binding.filterList.windowToken,
                 0

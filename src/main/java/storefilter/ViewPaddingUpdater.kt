@@ -10,10 +10,10 @@ class ViewPaddingUpdater(view: View, private val fragment: StoreListFilterDialog
      */
     override fun run() {
         val paddingTop =
-            fragment.binding.headerLayout.height + fragment.H()
+            fragment.binding.headerLayout.height + fragment.resources
                 .getDimensionPixelOffset(R.dimen.m_spacing)
         val paddingBottom =
-            fragment.binding.footerLayout.height + fragment.H()
+            fragment.binding.footerLayout.height + fragment.resources
                 .getDimensionPixelOffset(R.dimen.m_spacing)
         fragment.binding.filterList.setPadding(0, paddingTop, 0, paddingBottom)
     }

@@ -3,6 +3,6 @@ package app.storelist
 /**
  * Copies each emitted Boolean into the bound hasResults flag.
  */
-private class BooleanFlagUpdater(private val viewModel: StoreListViewModel) : (Boolean) -> Unit {
+class BooleanFlagUpdater(private val viewModel: StoreListViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) = viewModel.hasResults.set(it)
 }

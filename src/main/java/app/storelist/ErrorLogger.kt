@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Error log sink
  */
-private object ErrorLogger : (Throwable) -> Unit {
+object ErrorLogger : (Throwable) -> Unit {
     /**
      * The logged message reads "error: null" when the throwable has no message.
      */

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Error reporter
  */
-private object ErrorReporter : (Throwable) -> Unit {
+object ErrorReporter : (Throwable) -> Unit {
     /**
      * Logs the throwable with its message, which may print as null.
      */

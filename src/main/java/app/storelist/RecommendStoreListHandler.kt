@@ -23,11 +23,11 @@ class RecommendStoreListHandler constructor(
                     null,
                     null,
                     null,
-                    it.stockStatus?.status,
+                    it.stockStatus?.stockStatus,
                     null,
                     false,
-                    it.stockStatus?.isPurchaseAvailable,
-                    it.imsStoreId,
+                    it.stockStatus?.storeInvPurchaseAvailable,
+                    it.g1ImsStoreId6,
                     it.businessStatus,
                     SortType.RECOMMEND)
         } ?: emptyList())

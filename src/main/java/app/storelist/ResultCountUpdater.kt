@@ -5,7 +5,7 @@ import data.search.store.SearchStoreBusinessModel
 /**
  * Update search results
  */
-private class ResultCountUpdater(private val viewModel: StoreListViewModel) : (SearchStoreBusinessModel) -> Unit {
+class ResultCountUpdater(private val viewModel: StoreListViewModel) : (SearchStoreBusinessModel) -> Unit {
     /**
      * Sets the bound count from the response's totalCount field.
      */

@@ -10,7 +10,7 @@ internal class StoreListMapper(val viewModel: StoreFilterViewModel) : Lambda<Any
         Function1<StoreListBusinessModel, Any> {
 
     override fun invoke(param1: StoreListBusinessModel): Any {
-        param1.namedStores?.let{
+        param1.getNamedStores()?.let{
             viewModel.filteredStoresBehavior.onNext(viewModel.mapToStoreItems(it))
         }
         return Unit

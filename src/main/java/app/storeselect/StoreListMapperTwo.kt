@@ -10,7 +10,7 @@ internal class StoreListMapperTwo(val viewModel: StoreFilterViewModel) : Lambda<
         Function1<StoreListBusinessModel, Any> {
 
     override fun invoke(p1: StoreListBusinessModel): Any {
-        p1.namedStores?.let {
+        p1.getNamedStores()?.let {
             viewModel.filteredStoresBehavior.onNext(viewModel.mapToStoreItems(it))
         }
         return Unit

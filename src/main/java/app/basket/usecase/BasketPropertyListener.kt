@@ -2,18 +2,16 @@ package app.basket.usecase
 
 import androidx.databinding.Observable
 import app.ui.base.BaseViewModel
-import utils.currentValue
-import utils.isTrue
 
 class BasketPropertyListener(private val binding: Observable, private val viewModel: BasketViewModel) : Observable.OnPropertyChangedCallback() {
 
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         when (sender) {
-            is BaseViewModel.ObservableState -> {
+            is BaseViewModel.LoadingCounter -> {
                 // Empty state shows only when the state flag is true and no basket is selected
                 // yet.
-                viewModel.showEmptyState.set(sender.isTrue() && viewModel.selectedBasket.currentValue() == null)
-                if (sender.isTrue())
+                viewModel.showEmptyState.set(sender.get() && viewModel.selectedBasket.get() == null)
+                if (sender.get())
                     viewModel.showRetryState.set(false)
             }
             else -> {

@@ -5,4 +5,8 @@ data class SearchRecommendedStoresBusinessModel(private val _stores: MutableList
      * Exposes the same mutable list, so a caller's edits change this model.
      */
     val stores = _stores
+
+    /** The recommended stores as received. */
+    val storesSnapshot: List<SearchRecommendedStoreBusinessModel>
+        get() = stores
 }
