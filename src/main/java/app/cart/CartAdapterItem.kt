@@ -1,9 +1,9 @@
 package app.cart
 
-import aa.UnitUtils
+import com.dorritor.catalogue.ext.toDp
 import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.ViewUtils
+import com.dorritor.catalogue.ext.expandTouchArea
 import com.xwray.groupie.databinding.BindableItem
 import app.productdetail3.ProductDetailViewModel
 import app.databinding.CellCartFooterBinding
@@ -51,7 +51,7 @@ class CartAdapterItem private constructor(
             else -> (binding as CellStoreSelectionSelectedStoreBinding).run {
                 setModel(this@CartAdapterItem.item as StoreFilterViewModel)
                 setItem((this@CartAdapterItem.item as StoreFilterViewModel).buildCurrentStore())
-                ViewUtils.postAction(selectStoreButton, UnitUtils.toPx(16))
+                button.expandTouchArea(16.toDp())
             }
         }
     }
