@@ -800,4 +800,8 @@ class AppNavigator(
 	// endregion
 
 
+	/** Opens the cart with no category to report. */
+	fun openCart() {
+		openCart(null)
+	}
 }

@@ -14,7 +14,7 @@ class CartCountViewModel(
 ) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * Holds 0 until observeCount first emits.
@@ -41,5 +41,12 @@ class CartCountViewModel(
     override fun onCleared() {
         disposables.clear()
         useCase.dispose()
+    }
+
+    /**
+     * Loads the count again (another subscription, released with the others in onCleared).
+     */
+    fun refresh() {
+        loadCartCount()
     }
 }
