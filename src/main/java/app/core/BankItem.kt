@@ -6,12 +6,12 @@ import app.payment.BankAccount
 import app.payment.PaymentMethod
 import app.ui.binding.ListItemBinding
 import com.dorritor.ca.catalogue.R
-import items.Item
+import com.xwray.groupie.Item
 
 /**
  * List row for one bank account. checked drives setSelected in bind.
  */
-class BankItem : PaymentMethodItem {
+class BankItem : BaseItem<ViewDataBinding> {
 
     val bank: BankAccount
     val viewModel: SelnolinViewModel?
@@ -24,17 +24,17 @@ class BankItem : PaymentMethodItem {
     }
 
     override
-    fun getItem(): PaymentMethod {
+    val item: PaymentMethod get() {
         return bank
     }
 
     override
-    fun getLayoutRes(): Int {
+    fun getLayout(): Int {
         return R.layout.lib_payment_cell_bank_list
     }
 
     override
-    fun getSubtitle(): String {
+    val subtitle: String get() {
         // Falls back to an empty string when the account has no id.
         return bank.id ?: ""
     }
@@ -55,7 +55,7 @@ class BankItem : PaymentMethodItem {
     }
 
     override
-    fun isSameContent(other: Item): Boolean {
+    fun hasSameContentAs(other: Item<*>): Boolean {
         if (other is BankItem) {
             // Rows match when number, account number and brand display name are all equal,
             // including when both sides are null. Changes to other fields do not count as a
@@ -75,7 +75,7 @@ class BankItem : PaymentMethodItem {
             setItem(bank)
             setViewModel(this@BankItem.viewModel)
             setSelected(checked)
-            r()
+            executePendingBindings()
         }
     }
 

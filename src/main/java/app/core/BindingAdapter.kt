@@ -1,11 +1,16 @@
 package app.core
 
-import app.basket.ItemAdapter
-import app.basket.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieViewHolder as ItemViewHolder
 
-class BindingAdapter<VH : ItemViewHolder> : ItemAdapter() {
+class BindingAdapter<VH : ItemViewHolder> : GroupAdapter<VH>() {
     /**
      * Each item unbinds itself when its row is recycled.
      */
-    override fun onViewRecycled(holder: ItemViewHolder) = holder.item.unbind(holder)
+    override fun onViewRecycled(holder: VH) = super.onViewRecycled(holder)
+
+    fun clearSections() = clear()
+
+    fun setSections(sections: List<Group>) = update(sections)
 }

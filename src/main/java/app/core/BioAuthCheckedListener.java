@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import app.payment.task.PaymentController;
 import app.payment2.AlertDialogFragment;
-import gc.FeatureFlags;
+import app.common.ThrottleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
         final CardSettingFragment settingFragment = this.fragment;
         int defaultIndex = CardSettingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-        final PaymentController paymentHelper = settingFragment.paymentHelper;
+        final PaymentController paymentHelper = settingFragment.getPaymentHelper();
         if (paymentHelper != null) {
             String s;
             // The click is tracked with the new on/off state before any check, even when the
@@ -45,7 +45,7 @@ public final /* synthetic */ class BioAuthCheckedListener implements CompoundBut
             handled: {
                 // While this flag check is true, the switch is put back to its previous state and
                 // nothing else runs.
-                if (FeatureFlags.isEnabled(0L, 1)) {
+                if (ThrottleKt.isThrottled()) {
                     compoundButton.setChecked(!checked);
                 } else {
                     final CardSettingViewModel2 viewModel = settingFragment.viewModel;

@@ -6,18 +6,19 @@ import androidx.biometric.BiometricPrompt
 import app.payment2.BiometricAuthenticator
 import runnable.FragmentTask
 
+
 /**
  * Biometric results go to the fragment's view model. Only success sets isChecked.
  */
 class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthenticator.AuthListener {
-  override fun onSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+  override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
     Timber.d("CardSettingFragment onAuthenticationSucceeded")
     // isChecked is set before the failure flag is cleared.
     fragment.viewModel.isChecked.set(true)
     fragment.viewModel.setAuthenticationFailed(false)
   }
 
-  override fun onError(code: Int, message: CharSequence?) {
+  override fun onError(code: Int, message: CharSequence) {
     Timber.d("CardSettingFragment\u3000onAuthenticationError")
     fragment.viewModel.setAuthenticationFailed(true)
     // The follow-up work is posted to the UI thread. requireActivity throws if the fragment is
@@ -30,6 +31,6 @@ class CardBiometricCallback(val fragment: CardSettingFragment) : BiometricAuthen
     Timber.d("CardSettingFragment onAuthenticationFailed")
     fragment.viewModel.setAuthenticationFailed(true)
     val activity: Activity = fragment.requireActivity()
-    activity.runOnUiThread(androidx.appcompat.widget.w0_2(fragment, 3))
+    activity.runOnUiThread(FragmentTask(fragment, 3))
   }
 }

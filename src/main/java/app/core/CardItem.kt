@@ -5,12 +5,12 @@ import app.payment.CreditCard
 import app.payment.PaymentMethod
 import app.ui.binding.CardListItemBinding
 import com.dorritor.ca.catalogue.R
-import items.Item
+import com.xwray.groupie.Item
 
 /**
  * List row for one credit card. checked drives setSelected in bind.
  */
-class CardItem : PaymentMethodItem {
+class CardItem : BaseItem<ViewDataBinding> {
 
     val card: CreditCard
     val viewModel: SelnolinViewModel?
@@ -23,17 +23,17 @@ class CardItem : PaymentMethodItem {
     }
 
     override
-    fun getItem(): PaymentMethod {
+    val item: PaymentMethod get() {
         return card
     }
 
     override
-    fun getLayoutRes(): Int {
+    fun getLayout(): Int {
         return R.layout.lib_payment_cell_card_list
     }
 
     override
-    fun getSubtitle(): String {
+    val subtitle: String get() {
         // Falls back to an empty string when the card has no id.
         return card.id ?: ""
     }
@@ -53,7 +53,7 @@ class CardItem : PaymentMethodItem {
     }
 
     override
-    fun isSameContent(other: Item): Boolean {
+    fun hasSameContentAs(other: Item<*>): Boolean {
         if (other is CardItem) {
             // Rows match when number, holder name and brand display name are all equal, and two
             // nulls compare equal. Items of other types never match.

@@ -36,8 +36,8 @@ import app.payment.BankAccount
 import app.payment.CreditCard
 import app.payment.DPayMethod
 import app.payment.PaymentMethod
-import reactive.Observable
-import app.product.ResultHandlers
+import io.reactivex.rxjava3.core.Observable
+import mappers.AccountResultHandlers as ResultHandlers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import streams.Streams
@@ -115,7 +115,7 @@ class CardListFragment : BaseFragment(),
         super.onDestroyView()
     }
 
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean get() = true
 
     /**
      * @see [SwipeRefreshLayout.OnRefreshListener.onRefresh]
@@ -251,7 +251,7 @@ class CardListFragment : BaseFragment(),
                         viewModel.verifyEvent.accept(false)
                         viewModel.loading.set(true)
                     }
-
+                    else -> Unit
                 }
             })
             .addTo(disposables)
@@ -306,7 +306,7 @@ class CardListFragment : BaseFragment(),
                 .subscribeBy(onNext = { account ->
                     val filter = sections.items
                             .asSequence()
-                            .filterIsInstance<BaseItem>()
+                            .filterIsInstance<BaseItem<*>>()
                             .toList()
                     val matched = filter.first { it.item == account }
                     if(matched.item.isSelected != filter[0].item.isSelected) {
@@ -376,7 +376,7 @@ class CardListFragment : BaseFragment(),
                         // Nothing happens unless the host activity is a ContainerProvider. The web
                         // page replaces its container and goes on the back stack, so Back returns
                         // here.
-                        val id = container.containerId
+                        val id = container.containerId()
                         val url = getString(R.string.lib_payment_usage_limit_web_url)
                         val title = getString(R.string.text_selnolin_help_identification)
                         requireActivity().supportFragmentManager.beginTransaction()

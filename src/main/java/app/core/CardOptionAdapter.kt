@@ -13,7 +13,7 @@ import compat.ColorResources
  * NORMAL options, and a null item gets ADD options.
  */
 class CardOptionAdapter constructor(
-        private val item: PaymentMethod?, private val viewModel: SelnolinViewModel)
+        @JvmField val item: PaymentMethod?, @JvmField val viewModel: SelnolinViewModel)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

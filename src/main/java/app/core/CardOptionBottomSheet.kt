@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.provider.InjectableActivity
 import app.ui.binding.AbstractTitledListBinding
-import com.quamenix.selnolin.model.Account
+import app.payment.PaymentMethod as Account
 import app.payment.BankAccount
 import app.payment.CreditCard
 import app.payment.PaymentType

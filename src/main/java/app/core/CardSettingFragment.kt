@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import app.extension.withResources
+import events.withResources
 import app.payment.task.PaymentController
 import app.payment2.PaymentWebFragment
 import app.payment2.ContainerProvider
@@ -35,7 +35,7 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
 
     private val disposables = CompositeDisposable()
     private lateinit var binding: PaymentSettingsBaseBinding
-    private lateinit var viewModel: CardSettingViewModel2
+    lateinit var viewModel: CardSettingViewModel2
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -67,7 +67,7 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
         viewModel.closeEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribe { requireActivity().finish() }
             .addTo(disposables)
-        viewModel.navigationEvents.observeOn(AndroidSchedulers.mainThread())
+        viewModel.webPageEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribe { openWeb(it.url, it.title) }
             .addTo(disposables)
         viewModel.messageEvents.withResources(resources)
@@ -147,5 +147,19 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
         }
     }
 
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean get() = true
+
+    /** The tracker, under the name BioAuthCheckedListener reads. */
+    val paymentHelper: PaymentController get() = router
+
+    /** Biometric authentication failed: the switch goes back off without asking again. */
+    fun resetBioAuthSwitch() {
+        viewModel.isEnabled.set(true)
+        viewModel.isChecked.set(false)
+        viewModel.isEnabled.set(false)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

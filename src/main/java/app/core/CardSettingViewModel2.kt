@@ -4,14 +4,18 @@ import androidx.databinding.ObservableBoolean
 import app.payment4.PaymentDataManager
 import app.payment.task.BaseViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CardSettingViewModel2(val manager: PaymentDataManager) : BaseViewModel() {
 
     val closeEvents: PublishSubject<Unit> = PublishSubject.create()
-    val navigationEvents: PublishSubject<Unit> = PublishSubject.create()
-    val messageEvents: PublishSubject<Unit> = PublishSubject.create()
-    val dialogEvents: PublishSubject<Unit> = PublishSubject.create()
-    val snackbarEvents: PublishSubject<Unit> = PublishSubject.create()
+    /** Asks the page to start the biometric check (BioAuthCheckedListener). */
+    @JvmField val navigationEvents: PublishRelay<Unit> = PublishRelay.create()
+    /** Web pages to open over the settings page. */
+    val webPageEvents: PublishSubject<WebPage> = PublishSubject.create()
+    val messageEvents: PublishSubject<Int> = PublishSubject.create()
+    val dialogEvents: PublishSubject<Int> = PublishSubject.create()
+    val snackbarEvents: PublishSubject<Int> = PublishSubject.create()
     @JvmField val isChecked = ObservableBoolean(false)
     @JvmField val isVisible = ObservableBoolean(false)
     val progressVisible = ObservableBoolean(false)
@@ -41,4 +45,16 @@ class CardSettingViewModel2(val manager: PaymentDataManager) : BaseViewModel() {
         // Terminal auth and passcode are always set to opposite values.
         manager.setPasscodeEnabled(!enabled)
     }
+
+    @JvmField val authenticationFailed = ObservableBoolean(false)
+
+    fun setAuthenticationFailed(failed: Boolean) {
+        authenticationFailed.set(failed)
+    }
+
+    /** The switch as the user set it, stored through putBioAuth. */
+    fun setChecked(checked: Boolean) = putBioAuth(checked)
+
+    /** A web page with its title. */
+    data class WebPage(val url: String?, val title: String?)
 }

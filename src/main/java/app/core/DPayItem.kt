@@ -5,7 +5,7 @@ import com.dorritor.ca.catalogue.R
 import app.payment.DPayMethod
 import app.payment.PaymentMethod
 import app.ui.binding.IconRowBaseBinding
-import app.basket.Item
+import com.xwray.groupie.Item
 
 internal class DPayItem(
         private val dPay: DPayMethod,
@@ -16,8 +16,8 @@ internal class DPayItem(
     /**
      * Any two DPayItems count as the same item, whatever method they hold.
      */
-    override fun isSameItem(other: Item) = other::class == DPayItem::class
-    override val layout: Int get() = R.layout.lib_payment_cell_dpay_list
+    override fun isSameAs(other: Item<*>) = other::class == DPayItem::class
+    override fun getLayout(): Int = R.layout.lib_payment_cell_dpay_list
     override val item: PaymentMethod get() = dPay
     /**
      * Empty when the method has no id.

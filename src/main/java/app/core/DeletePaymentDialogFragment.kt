@@ -1,6 +1,5 @@
 package app.core
 
-import account.linkage.LambdaDispatcher
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -8,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.payment.task.PaymentController
 import app.payment2.AlertDialogFragment
 import app.provider.InjectableActivity
-import app.productdetail.DispatchCallback
-import com.quamenix.selnolin.model.Account
+import app.payment.PaymentMethod as Account
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -43,13 +41,13 @@ class DeletePaymentDialogFragment : AlertDialogFragment(), InjectableActivity {
         viewModel.dismissEvent.onNext(true)
         // The subscription is owned by the view model's disposables, not by this dialog.
         viewModel.manager.prepare()
-            .g(DispatchCallback(viewModel, 11))
-            .n(LambdaDispatcher(viewModel, account, 7))
-            .l(AndroidSchedulers.mainThread())
-            .r(Schedulers.io())
-            .i(SelnolinViewModelAction(viewModel, 2))
-            .m()
-            .p(SelnolinViewModelAction(viewModel, 1))
+            .doOnSubscribe { viewModel.showLoading() }
+            .andThen(viewModel.deleteAccount(account))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { viewModel.hideLoading() }
+            .onErrorComplete()
+            .subscribe { viewModel.defaultCardSetEvent.onNext(account) }
             .addTo(viewModel.disposables)
       }
   )

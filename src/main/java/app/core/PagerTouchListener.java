@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ui.binding.AppBarTabsBinding;
-import app.flags.FeatureFlags;
+import app.common.ThrottleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
@@ -27,7 +27,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
         int tab = position;
         int defaultTab = PaymentTabFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (!FeatureFlags.shouldProcessClick$default(0L, 1)) {
+        if (!ThrottleKt.isThrottled()) {
             AppBarTabsBinding appBarTabsBinding = fragment.binding;
             if (appBarTabsBinding != null) {
                 appBarTabsBinding.viewPager.setCurrentItem(tab);

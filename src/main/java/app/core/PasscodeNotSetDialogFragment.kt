@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -15,7 +16,7 @@ class PasscodeNotSetDialogFragment : DialogFragment() {
       setTitle(R.string.text_selnolin_error_da_passcode_not_set_title)
       setMessage(R.string.text_selnolin_error_da_passcode_not_set_description)
       setNegativeButton(R.string.text_app_update_dialog_cancel, null)
-      setPositiveButton(R.string.text_selnolin_passcode_setting, DialogButtonClickListener(this@PasscodeNotSetDialogFragment, 0))
+      setPositiveButton(R.string.text_selnolin_passcode_setting) { _, _ -> requireActivity().startActivityForResult(Intent("android.settings.SECURITY_SETTINGS"), 0) }
       create()
     }
   }

@@ -43,12 +43,12 @@ public final /* synthetic */ class PaymentMethodClickListener implements View.On
             case 2:
                 final CardOptionAdapter dpayAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(dpayAdapter, "this$0");
-                dpayAdapter.viewModel.selectPaymentType(PaymentType.DPAY);
+                dpayAdapter.viewModel.selectPaymentType(app.core.PaymentMethod.DPAY);
                 break;
             default:
                 final CardOptionAdapter creditCardAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(creditCardAdapter, "this$0");
-                creditCardAdapter.viewModel.selectPaymentType(PaymentType.CREDITCARD);
+                creditCardAdapter.viewModel.selectPaymentType(app.core.PaymentMethod.CREDITCARD);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.payment.PaymentMethod;
-import gc.FeatureFlags;
+import app.common.ThrottleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +34,10 @@ public final /* synthetic */ class PaymentOptionClickListener implements View.On
                 final PaymentMethod item = confirmAdapter.item;
                 // Without a bound item, the confirm click does nothing.
                 if (item != null) {
-                    final CardOptionViewModel viewModel = confirmAdapter.viewModel;
+                    final SelnolinViewModel viewModel = confirmAdapter.viewModel;
                     // Confirmation runs only when this flag check is false. The processing event
                     // is emitted before confirmPaymentMethod, so listeners see it first.
-                    if (!FeatureFlags.isEnabled(0L, 1)) {
+                    if (!ThrottleKt.isThrottled()) {
                         viewModel.processingEvents.accept(Unit.INSTANCE);
                         viewModel.confirmPaymentMethod(item);
                     }
@@ -46,12 +46,12 @@ public final /* synthetic */ class PaymentOptionClickListener implements View.On
             case 2:
                 final CardOptionAdapter bankAdapter = this.fragment;
                 Intrinsics.checkNotNullParameter(bankAdapter, "this$0");
-                bankAdapter.viewModel.selectPaymentType(PaymentType.BANK);
+                bankAdapter.viewModel.selectPaymentType(app.core.PaymentMethod.BANK);
                 break;
             default:
                 final CardOptionAdapter creditCardAdapter = this.fragment;
                 Intrinsics.checkNotNullParameter(creditCardAdapter, "this$0");
-                creditCardAdapter.viewModel.selectPaymentType(PaymentType.CREDITCARD);
+                creditCardAdapter.viewModel.selectPaymentType(app.core.PaymentMethod.CREDITCARD);
         }
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class PaymentTabFragment : BaseFragment(), InjectableActivity {
 
-    private lateinit var binding: AppBarTabsBinding
+    lateinit var binding: AppBarTabsBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -77,5 +77,9 @@ class PaymentTabFragment : BaseFragment(), InjectableActivity {
             return true
         }
         return false
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
     }
 }

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * PublishSubjects do not replay, so only subscribers present at onNext receive an event. Every
@@ -170,4 +171,48 @@ class SelnolinViewModel(
             .subscribe()
             .addTo(disposables)
     }
+
+    // The card list's names for the events above.
+    val optionItemClicked get() = resumeEvent.hide()
+    val addBankAccount get() = bankSelectedEvent.hide()
+    val addCreditCard get() = creditCardSelectedEvent.hide()
+    val addDPay get() = dPaySelectedEvent.hide()
+    val paymentCardClicked get() = accountSelectedEvent.hide()
+    val deleteAccountClicked get() = deleteEvent.hide()
+    val bankAccountCount get() = bankCount
+
+    /** Whether a payment request is running (the loading dialog). */
+    val processingEvent get() = manager.processing
+
+    /** Show and hide of the list's loading placeholder. */
+    val loadingStream: io.reactivex.rxjava3.core.Observable<Boolean>
+        @JvmName("loadingEvents") get() = getLoadingStream()
+
+    val errorSignals: io.reactivex.rxjava3.core.Observable<app.error.ErrorData>
+        @JvmName("errorEvents") get() = getErrorSignals()
+
+    // The option sheet's names.
+    val isSuspended: Boolean
+        @JvmName("suspended") get() = isSuspended()
+
+    /** The option sheet asks to be closed (leaves its edit mode). */
+    val editModeEvent = PublishSubject.create<Boolean>()
+
+    /** A payment request starts (the option sheet's confirm). */
+    @JvmField val processingEvents: PublishRelay<Unit> = PublishRelay.create()
+
+    fun setEditMode(editing: Boolean) {
+        if (!editing) resumeEvent.onNext(Unit)
+        editModeEvent.onNext(editing)
+    }
+
+    /** The confirm option of a method that is not the default: asks to delete it. */
+    fun confirmPaymentMethod(account: PaymentAccount) {
+        resumeEvent.onNext(Unit)
+        deleteEvent.onNext(account)
+    }
+
+    /** Removes the payment method from the account. */
+    fun deleteAccount(account: PaymentAccount): Completable =
+        manager.deletePayment(account.type, account.id.orEmpty(), true)
 }

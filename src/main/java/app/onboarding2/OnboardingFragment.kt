@@ -8,12 +8,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.model.mapErrors
 import app.payment.task.BaseFragment
 import app.payment.task.PaymentController
 import app.provider.FeatureFlag
 import app.injection.FragmentInjectable
-import app.rx.attachTo
+import io.reactivex.rxjava3.kotlin.addTo as attachTo
 import app.ui.binding.AbstractTabPagerBinding
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,7 +30,7 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
   @Inject
   lateinit var paymentHelper: PaymentController
 
-  lateinit var pagerAdapter: OnboardingPagerAdapter
+  internal lateinit var pagerAdapter: OnboardingPagerAdapter
 
   lateinit var binding: AbstractTabPagerBinding
   private val disposables = CompositeDisposable()
@@ -54,14 +53,14 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
 
   fun completeOnboarding() {
     val viewModel = viewModel
-    val repository = viewModel.manager.onboardingRepository
+    val repository = viewModel.manager
     // Failures are swallowed by onErrorComplete. Progress is hidden in doFinally on success, error
     // or disposal. The call is cancelled when the view is destroyed.
-    repository.service.completeOnboarding(repository.session.memberId(), repository.session.clientId())
-      .mapErrors(repository.errorMapper)
+    repository.fetchDeviceInfo(true)
+      .doOnError { viewModel.emitError(app.error.ErrorData()) }
       .doOnSubscribe { viewModel.showProgress() }
       .doFinally { viewModel.hideProgress() }
-      .ignoreElement()
+      .doOnComplete { repository.setOnboardingCompleted(true) }
       .subscribeOn(Schedulers.io())
       .onErrorComplete()
       .subscribe()
@@ -149,11 +148,26 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
       }.attachTo(disposables)
   }
 
-  override fun isEnabled(): Boolean {
+  override val isEnabled: Boolean get() {
     return true
   }
 
   companion object {
     const val START_PAGE_INDEX = 0
+  }
+
+  /** Shows a failure of the onboarding calls on a snackbar. */
+  fun processError(error: app.error.ErrorData) {
+    val root = view ?: return
+    app.checkout.showError(this, error, root)
+  }
+
+  /** Moves the pager on from the page at the position, unless another page is shown already. */
+  fun scrollToNext(position: Int) {
+    if (!isAdded || binding.pager.currentItem != position) return
+    if (position + 1 < pagerAdapter.count) {
+      binding.pager.currentItem = position + 1
+      viewModel.currentPage = position + 1
+    }
   }
 }

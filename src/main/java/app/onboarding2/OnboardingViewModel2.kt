@@ -31,4 +31,11 @@ class OnboardingViewModel2(
   interface OnNextListener : Parcelable {
     fun onNextClicked()
   }
+
+  fun showProgress() = showLoading()
+
+  fun hideProgress() = hideLoading()
+
+  val errorSignals: io.reactivex.rxjava3.core.Observable<app.error.ErrorData>
+    @JvmName("errorEvents") get() = getErrorSignals()
 }

@@ -97,4 +97,54 @@ class PhoneVerificationViewModel(
             }
         }
     }
+
+    // The SMS screen's events.
+    @JvmField val serviceError = PublishSubject.create<Unit>()
+    @JvmField val closeRequested = PublishSubject.create<Unit>()
+    @JvmField val smsCodeRequested = PublishSubject.create<Unit>()
+    @JvmField val errorDialogRequested = PublishSubject.create<Unit>()
+    @JvmField val retryRequested = PublishSubject.create<Unit>()
+    @JvmField val openFaq = PublishSubject.create<Unit>()
+    @JvmField val openAskSmsAuth = PublishSubject.create<Unit>()
+    @JvmField val skipOnboarding = PublishSubject.create<Unit>()
+    @JvmField val invalidPhoneNumber = PublishSubject.create<Unit>()
+    @JvmField val resendSms = PublishSubject.create<Unit>()
+    @JvmField val screenOpened = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+
+    /** Subscriptions that live as long as the view model. */
+    val subscriptions get() = disposables
+
+    /** The account linkage, under the SMS screen's name. */
+    val accountDataManager get() = linkageRepository
+
+    fun setSmsEnable(enabled: Boolean) {
+        sendEnabled.set(enabled && !isBlocked.get())
+    }
+
+    /** A new linkage state: whether sending is blocked may have changed. */
+    fun handleStatus(linkage: Any) {
+        checkSmsBlock()
+    }
+
+    /** Sending is blocked while no attempts remain or registration is blocked until a later time. */
+    fun checkSmsBlock() {
+        val blockedUntil = manager.local.sharedPreferences.getLong("block_registration_time", 0L)
+        val blocked = manager.local.smsAuthenticationRemainingCount <= 0 || blockedUntil > System.currentTimeMillis()
+        isBlocked.set(blocked)
+        canSendSms.set(!blocked)
+        sendEnabled.set(!blocked && !phoneNumber.get().isNullOrEmpty())
+    }
+
+    fun resetForms() {
+        phoneNumber.set("")
+        smsCode.set("")
+        smsAuthenticated.set(0)
+    }
+
+    /** A failed sign-in or token call of the account: the service error dialog is shown. */
+    fun updateWithIdpError(error: Throwable) {
+        hideLoading()
+        timber.log.Timber.e(error)
+        serviceError.onNext(Unit)
+    }
 }

@@ -15,13 +15,13 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.payment.PaymentHelper
+import app.payment.task.PaymentController as PaymentHelper
 import app.payment2.ContainerProvider
 import app.payment2.PaymentWebFragment
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
 import app.ui.binding.ToolbarSmsBinding
-import app.util.errorDelay
+import events.withResources as errorDelay
 import app.util.hideKeyboard
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
@@ -49,7 +49,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
         fun showWebPage(fragment: SmsAuthenticationFragment, url: String, title: String) {
             val activity = fragment.requireActivity()
             if (activity is ContainerProvider) {
-                val container = activity.containerId
+                val container = activity.containerId()
                 activity.supportFragmentManager
                     .beginTransaction()
                     .replace(container, PaymentWebFragment().apply {
@@ -157,7 +157,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
             .subscribeBy {
                 paymentHelper.trackClick("SelnolinSendSms")
                 // A sent SMS marks the payment status as enabled before the confirmation toast.
-                paymentHelper.notifyStatus(enable = true)
+                paymentHelper.notifyStatus(enabled = true)
                 Toast.makeText(requireContext(), R.string.text_selnolin_send_sms_complete, Toast.LENGTH_SHORT).show()
             }
 
@@ -306,14 +306,14 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
     /**
      * This flag always reports disabled.
      */
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return false
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returning from a pushed web page.
-        paymentHelper.notifyStatus(changed = true)
+        paymentHelper.notifyStatus(enabled = viewModel.sendEnabled.get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

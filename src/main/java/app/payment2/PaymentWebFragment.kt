@@ -17,7 +17,9 @@ import app.payment.task.PaymentController
 import app.provider.InjectableActivity
 import app.ui.binding.PayWebBinding
 import com.dorritor.ca.catalogue.R
-import fc.v_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -26,7 +28,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
     @Inject lateinit var paymentHelper: PaymentController
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: PayWebBinding
-    private val disposables: uo.a_2 = uo.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var viewModel: PaymentWebViewModel
 
     companion object Companion
@@ -52,7 +54,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
             title.set(arguments?.getString("title") ?: "")
             // Once SMS auth is completed the start button stays hidden, whatever the argument
             // says.
-            showStartButton.set(when { manager.isSmsAuthCompleted() -> false ; else -> shouldShowStartButton() })
+            showStartButton.set(when { manager.isSmsAuthCompleted -> false ; else -> shouldShowStartButton() })
         }
 
         // Picks an analytics label by exact url match. Example: the tutorial url with the start
@@ -90,7 +92,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
         binding.viewModel = viewModel
         (requireActivity() as AppCompatActivity).run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.webView.run {
@@ -116,7 +118,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
     override fun onDestroyView()
     {
         // Ends the click subscription made in onViewCreated before the view goes away.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -131,7 +133,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
                 // Result 0 is Activity.RESULT_CANCELED; the host activity closes instead of
                 // returning to an earlier screen.
                 shouldShowStartButton() -> { activity?.setResult(0) ; activity?.finish() ;  true }
-                else -> {  activity?.supportFragmentManager?.a0() ;
+                else -> {  activity?.supportFragmentManager?.popBackStack() ;
                     true
                 }
             }
@@ -152,7 +154,7 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
     {
         // Start button clicks log analytics, then move to onboarding. The subscription is added to
         // disposables so onDestroyView ends it.
-        v_2.d(lp.b_2.i(viewModel.clickEvents.k(200L, TimeUnit.MILLISECONDS).I(200L, TimeUnit.MILLISECONDS).z(so.b_2.a()), null, null,
+        viewModel.clickEvents.throttleFirst(200L, TimeUnit.MILLISECONDS).delay(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext =
             { event: Unit ->
                 paymentHelper.analyticsListener?.logEventWithLabel("uniqlo_pay", "uniqlo_pay_registration", "registration_start_button")
                 paymentHelper.trackClick("SelnolinStartRegistaration")
@@ -161,6 +163,6 @@ class PaymentWebFragment : BaseFragment(), InjectableActivity
                         .replace(provider.containerId(), OnboardingFragment(), null).commit()
                 }
             }
-            , 3), disposables)
+            ).addTo(disposables)
     }
 }

@@ -56,7 +56,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                     throw null;
                 } else if (!paymentCardViewModel.isCardSelectionLocked) {
                     paymentCardViewModel.isCardSelectionLocked = true;
-                    PaymentController.AnalyticsListener analyticsListener = paymentCardFragment2.getPaymentController().analyticsListener;
+                    PaymentController.AnalyticsListener analyticsListener = paymentCardFragment2.getPaymentController().getAnalyticsListener();
                     // Analytics is optional; without a listener the dialog is still shown.
                     if (analyticsListener != null) {
                         analyticsListener.logClick("ShopPay", "Display", "ShoppayExpiredDevice");
@@ -64,7 +64,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                     AlertDialogFragment modelChangeOldDialog = new ModelChangeOldDialog();
                     FragmentManager t = paymentCardFragment2.getChildFragmentManager();
                     Intrinsics.checkExpressionValueIsNotNull(t, "childFragmentManager");
-                    modelChangeOldDialog.a1(t, "");
+                    modelChangeOldDialog.show(t, "");
                     return;
                 } else {
                     return;
@@ -74,7 +74,7 @@ public final class PaymentCardDialogHandler implements Consumer {
                 Unit bankNavigationEvent3 = (Unit) obj;
                 int i3 = PaymentCardFragment.DEFAULT_CODE;
                 Intrinsics.checkParameterIsNotNull(fragment2, "this$0");
-                Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
+                Intent intent = new Intent(fragment2.requireContext(), OnboardingActivity.class);
                 intent.putExtra("isOnboardingPage", true);
                 fragment2.startActivity(intent);
                 return;
@@ -90,8 +90,8 @@ public final class PaymentCardDialogHandler implements Consumer {
                 // The URL goes into the dialog's arguments under the key "image". The dialog is
                 // shown with the tag "coupon_dialog".
                 bundle.putString("image", promotionImage.getUrl());
-                couponReceivedDialogFragment.F0(bundle);
-                couponReceivedDialogFragment.a1(fragment3.C(), "coupon_dialog");
+                couponReceivedDialogFragment.setArguments(bundle);
+                couponReceivedDialogFragment.show(fragment3.getChildFragmentManager(), "coupon_dialog");
                 return;
         }
     }

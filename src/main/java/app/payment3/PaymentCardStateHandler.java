@@ -51,7 +51,7 @@ public final class PaymentCardStateHandler implements Consumer {
                     paymentCardViewModel.cancelEvent.onNext(Unit.INSTANCE);
                     return;
                 } else {
-                    Disposables.addTo(paymentCardViewModel.paymentDataManager.checkDeviceRegistration(false).subscribe(), paymentCardViewModel.disposables);
+                    Disposables.addTo(paymentCardViewModel.paymentDataManager.checkDeviceRegistration(false).subscribe(), paymentCardViewModel.getDisposables());
                     return;
                 }
             case 1:
@@ -66,9 +66,9 @@ public final class PaymentCardStateHandler implements Consumer {
                     // unregistered and removes the account. A change from unlinked to linked
                     // fetches accounts. An unchanged value is only stored.
                     if (visibilityFlag.get() && !bool2.booleanValue()) {
-                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.reregisterDevice(false).subscribe(), paymentCardViewModel2.disposables);
-                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.updatePaymentStatus(ProvisionStatus.UNREGISTERED).subscribe(), paymentCardViewModel2.disposables);
-                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", true).subscribe(), paymentCardViewModel2.disposables);
+                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.reregisterDevice(false).subscribe(), paymentCardViewModel2.getDisposables());
+                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.updatePaymentStatus(ProvisionStatus.UNREGISTERED).subscribe(), paymentCardViewModel2.getDisposables());
+                        Disposables.addTo(paymentCardViewModel2.paymentDataManager.setDefaultCard("", true).subscribe(), paymentCardViewModel2.getDisposables());
                     } else if (!visibilityFlag.get()) {
                         Intrinsics.checkExpressionValueIsNotNull(bool2, "linkage");
                         if (bool2.booleanValue()) {

@@ -6,7 +6,6 @@ import app.blur.BlurLayout;
 import app.blur.BlurRunnable;
 import app.blur.BlurTask;
 import app.blur.TargetImpl;
-import app.common.AppUtils;
 import kotlin.Unit;
 import app.payment2.AlertDialogFragment;
 
@@ -33,12 +32,11 @@ import disposables.Disposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subscribers.FlowUtils;
 
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +72,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 // 300 seconds is five minutes. Observing on the main scheduler runs the refresh
                 // lambda on the UI thread. Because the timer is kept in pauseDisposables, whatever
                 // clears that set also cancels the pending refresh.
-                Disposables.addTo(FlowUtils.subscribeBy$default(Single.timer(300L, TimeUnit.SECONDS).observeOn(MainThreadScheduler.get()), null, null, new RefreshPaymentQrLambda(paymentCardFragment), 3), paymentCardFragment.pauseDisposables);
+                Disposables.addTo(Single.timer(300L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> new RefreshPaymentQrLambda(paymentCardFragment).invoke(tick)), paymentCardFragment.pauseDisposables);
                 return;
             case 1:
                 PaymentCardFragment paymentCardFragment2 = this.fragment;
@@ -123,7 +121,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                         // the blur is running is also ignored.
                         blurEffectState.set(true);
                         // Cover the locked QR container with a blurred copy of itself
-                        Context context = paymentCardFragment2.u();
+                        Context context = paymentCardFragment2.getContext();
                         int initToken = BlurLayout.initToken;
                         BlurLayout.BlurRequest blurRequest = new BlurLayout.BlurRequest(context);
                         blurRequest.async = true;
@@ -191,14 +189,14 @@ public final class PaymentCardUpdateHandler implements Consumer {
                 AlertDialogFragment cvvInputErrorDialog = new CvvInputErrorDialog();
                 FragmentManager t = fragment.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(t, "childFragmentManager");
-                cvvInputErrorDialog.a1(t, "");
+                cvvInputErrorDialog.show(t, "");
                 return;
             case 3:
                 Fragment fragment2 = this.fragment;
                 Unit bankNavigationEvent3 = (Unit) obj;
                 int i4 = PaymentCardFragment.DEFAULT_CODE;
                 Intrinsics.checkParameterIsNotNull(fragment2, "this$0");
-                Intent intent = new Intent(fragment2.y0(), OnboardingActivity.class);
+                Intent intent = new Intent(fragment2.requireContext(), OnboardingActivity.class);
                 intent.putExtra("isLandingPage", true);
                 fragment2.startActivity(intent);
                 return;
@@ -213,7 +211,7 @@ public final class PaymentCardUpdateHandler implements Consumer {
                     throw null;
                 } else if (!paymentCardViewModel5.isRegistrationPending) {
                     paymentCardViewModel5.isRegistrationPending = true;
-                    AppUtils.showDialogSafely(new DeactivateDialog(), paymentCardFragment3.C(), "");
+                    new DeactivateDialog().show(paymentCardFragment3.getChildFragmentManager(), "");
                     return;
                 } else {
                     return;

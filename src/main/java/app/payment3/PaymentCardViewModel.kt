@@ -56,7 +56,7 @@ class PaymentCardViewModel(
   @JvmField val selectedCard = ObservableField<PaymentMethod?>()
   val isProcessing = ObservableBoolean(false)
   @JvmField val payEvent = PublishSubject.create<Unit>()
-  val cancelEvent = PublishSubject.create<Unit>()
+  @JvmField val cancelEvent = PublishSubject.create<Unit>()
   val refreshEvent = PublishSubject.create<Unit>()
   /**
    * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
@@ -64,8 +64,8 @@ class PaymentCardViewModel(
   @JvmField var selectedCardIds: MutableList<String> = ArrayList()
   val isCardListVisible = ObservableBoolean(false)
   val biometricEvent = PublishSubject.create<Boolean>()
-  val qrEvent = PublishSubject.create<Unit>()
-  val registerEvent = PublishSubject.create<Unit>()
+  @JvmField val qrEvent = PublishSubject.create<Unit>()
+  @JvmField val registerEvent = PublishSubject.create<Unit>()
   @JvmField val qrCodeValue = ObservableField<String>("")
   val biometricResult = PublishSubject.create<Boolean>()
   val isUnlockRequired = ObservableBoolean(false)
@@ -80,7 +80,7 @@ class PaymentCardViewModel(
   @JvmField val isErrorVisible = ObservableBoolean(false)
   val isDividerVisible = ObservableBoolean(false)
   @JvmField val cardNumber = ObservableField<String>("")
-  val cardListEvent = PublishSubject.create<PromotionImage>()
+  @JvmField val cardListEvent = PublishSubject.create<PromotionImage>()
   @JvmField val closeEvent = PublishSubject.create<Unit>()
   val paymentCardEvent = PublishSubject.create<Unit>()
   val blockedEvent = PublishSubject.create<Unit>()

@@ -59,7 +59,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     var registered: Boolean = false
     var registrationInProgress: Boolean = false
     var needsDeregistration: Boolean = false
-    var pendingDoubleCheck: Boolean = false
+    @JvmField var pendingDoubleCheck: Boolean = false
     var initialized: Boolean = false
 
     lateinit var deviceId: String

@@ -19,4 +19,8 @@ public abstract class AbstractOptionListBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.optionList = optionList;
     }
+
+    public static AbstractOptionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_dialog_card_register, root, attachToRoot, null);
+    }
 }

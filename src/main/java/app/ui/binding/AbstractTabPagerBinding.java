@@ -33,4 +33,15 @@ public abstract class AbstractTabPagerBinding extends ViewDataBinding {
      * Sets the items of the view.
      */
     public abstract void setItems(OnboardingViewModel2 items);
+
+    public static AbstractTabPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_onboarding, root, attachToRoot, null);
+    }
+
+    /** The view model last handed to setItems. */
+    protected OnboardingViewModel2 mItems;
+
+    public OnboardingViewModel2 getItems() {
+        return mItems;
+    }
 }

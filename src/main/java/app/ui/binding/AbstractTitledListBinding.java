@@ -32,4 +32,8 @@ public abstract class AbstractTitledListBinding extends ViewDataBinding {
      * Sets the title of the view.
      */
     public abstract void setTitle(String title);
+
+    public static AbstractTitledListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_dialog_card_option, root, attachToRoot, null);
+    }
 }

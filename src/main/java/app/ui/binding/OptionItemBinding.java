@@ -38,4 +38,8 @@ public abstract class OptionItemBinding extends ViewDataBinding {
     public abstract void setText(@Nullable final String text);
 
     public abstract void setIcon(@Nullable final Drawable icon);
+
+    public static OptionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_cell_card_option, root, attachToRoot, null);
+    }
 }

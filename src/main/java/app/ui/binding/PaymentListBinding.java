@@ -34,4 +34,8 @@ public abstract class PaymentListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SelnolinViewModel walletViewModel);
+
+    public static PaymentListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_card_list, root, attachToRoot, null);
+    }
 }

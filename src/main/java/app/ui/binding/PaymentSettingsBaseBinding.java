@@ -27,4 +27,13 @@ public abstract class PaymentSettingsBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CardSettingViewModel2 CardSettingViewModel2);
 
+
+    /** The biometric setting cell. */
+    public SwitchRowBaseBinding getBioAuthLayout() {
+        return titleCell;
+    }
+
+    public static PaymentSettingsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_card_setting, root, attachToRoot, null);
+    }
 }

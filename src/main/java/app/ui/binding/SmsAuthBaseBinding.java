@@ -32,4 +32,9 @@ public abstract class SmsAuthBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PhoneVerificationViewModel viewModel);
+
+    /** The phone number field. */
+    public TextInputEditText getTextPhone() {
+        return textInput;
+    }
 }

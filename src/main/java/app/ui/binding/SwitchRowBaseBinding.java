@@ -38,4 +38,9 @@ public abstract class SwitchRowBaseBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean enabled);
     public abstract void setClickListener(View.OnClickListener onClickListener);
     public abstract void setIcon(Drawable drawable);
+
+    /** The cell's switch, as the biometric setting names it. */
+    public SwitchCompat getBioAuth() {
+        return switch_;
+    }
 }

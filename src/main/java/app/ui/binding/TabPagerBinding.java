@@ -61,6 +61,7 @@ public class TabPagerBinding extends AbstractTabPagerBinding {
 
     @Override
     public void setItems(OnboardingViewModel2 items) {
+        mItems = items;
     }
 
     @Override

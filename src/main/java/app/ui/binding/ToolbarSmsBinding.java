@@ -20,7 +20,7 @@ public abstract class ToolbarSmsBinding extends ViewDataBinding {
     public final SearchFieldBinding smsCode;
     @NonNull
     public final SmsAuthBaseBinding smsSend;
-    @Nullable
+    @NonNull
     public final Toolbar toolbar;
     @Bindable
     public PhoneVerificationViewModel viewModel;
@@ -33,4 +33,9 @@ public abstract class ToolbarSmsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final PhoneVerificationViewModel viewModel);
+
+    /** The send form (phone number and send button). */
+    public SmsAuthBaseBinding getLayoutSend() {
+        return smsSend;
+    }
 }
