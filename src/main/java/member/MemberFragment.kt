@@ -20,24 +20,24 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentMemberBinding
+import app.databinding.CollectionListBinding as FragmentMemberBinding
 import com.dorritor.catalogue.ext.findFragmentStack
 import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import app.config.DebouncedToggle
-import common.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.NetworkStateTracker
 import consumers.LoginResultConsumer
 import dialog.ChangeAccountDialog
 import app.ui.click.ClickDispatcher
 import app.productlist.ActionDispatcher
 import display.getScreenHeight
-import disposable.EmptyDisposables
-import errorhandling.ErrorHandlers
+import io.reactivex.rxjava3.disposables.Disposable
+import app.handlers.ErrorHandlers
 import filter.PaymentRequestFilter
 import io.reactivex.rxjava3.kotlin.addTo
-import fragmentext.autoCleared
+import app.util.autoCleared
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -58,7 +58,7 @@ import membership.MembershipConsumer
 import app.membership.MembershipViewModel
 import membership.TickersErrorObserver
 import membership.TickersObserver
-import app.config.Navigation
+import app.navigation.AppNavigator as Navigation
 import app.payment.task.PaymentController
 import app.payment3.PaymentCompleteDialog
 import predicates.EventFilters
@@ -69,7 +69,7 @@ import rxext.pairCombiner
 import rxext.withDoubleClickPrevention
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import app.membership.AccountStateAction
+import app.personalization.DordaLixInitialData as AccountStateAction
 import tasks.TaskResultForwarder
 
 class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
@@ -88,27 +88,35 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
     @Inject
     lateinit var paymentHelper: PaymentController
 
-    override val trackAppsFlyer: Boolean
+    val trackAppsFlyer: Boolean
         get() = true
-    override val isAllowScreenTrack: Boolean
+    val isAllowScreenTrack: Boolean
         get() = true
 
     private val disposables = CompositeDisposable()
-    private var subscription = EmptyDisposables.create()
+    private var subscription = Disposable.empty()
 
-    override val analyticsPageInfo: String?
+    val analyticsPageInfo: String?
         get() = null
 
     @Inject
     lateinit var navigator: Navigation
 
-    override val eventInfo: String?
+    val eventInfo: String?
         get() = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: MembershipViewModel
+
+    override fun isPageTracked(): Boolean = isAllowScreenTrack
+
+    override fun shouldReportView(): Boolean = trackAppsFlyer
+
+    override fun getPageName(): String? = analyticsPageInfo
+
+    override fun getPageId(): String? = eventInfo
 
     @Inject
     lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration

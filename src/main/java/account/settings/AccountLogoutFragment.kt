@@ -17,15 +17,15 @@ import app.onboarding3.EventConsumer
 import app.withdraw.WithdrawDialog
 import app.withdraw.WithdrawViewModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentAccountLogoutBinding
+import app.databinding.FragmentAccountLogoutBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import extensions.debounceClick
 import io.reactivex.rxjava3.kotlin.addTo
-import helpers.autoCleared
+import app.util.autoCleared
 import javax.inject.Inject
-import navigation.AppCoordinator
-import reactive.subscribeBy
-import schedulers.MainThreadScheduler
+import app.navigation.AppNavigator as AppCoordinator
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadScheduler
 
 class AccountLogoutFragment : Fragment(), FragmentInjectable, TrackableScreen {
 

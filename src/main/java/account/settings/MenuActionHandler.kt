@@ -78,7 +78,7 @@ class MenuActionHandler(private val fragment: AccountSettingFragment) : (Account
             // Sends the event back into showConfirmEvent, so the dialog opens through
             // LogoutDialogHandler.
             AccountSetting.LOGOUT -> {
-                fragment.viewModel.showConfirmEvent.onNext(Navigation)
+                fragment.viewModel.showConfirmEvent.accept(Navigation)
             }
             AccountSetting.WITHDRAW -> {
                 val bundle = Bundle()

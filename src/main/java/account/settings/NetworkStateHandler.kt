@@ -10,10 +10,10 @@ import catalogue.filter.ErrorData
 class NetworkStateHandler(private val fragment: AccountSettingFragment) : (ErrorData) -> Unit {
     override operator fun invoke(data: ErrorData) {
         fragment.showErrorSnackbarForViewModel(
-            it = data,
+            errorData = data,
             view = fragment.requireView(),
-            dataModel = fragment.viewModel,
-            networkStateTracker = fragment.networkStateObserver
+            viewModel = fragment.viewModel,
+            observer = fragment.networkStateObserver
         )
     }
 }

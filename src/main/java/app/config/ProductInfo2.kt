@@ -280,4 +280,64 @@ public sealed class ProductInfo2 constructor() {
    * The page where a new account is registered (AccountRegistrationActivity opens it).
    */
   public abstract fun getOption(): String
+
+  /** Whether the payment (SelnoLin) card replaces the member barcode on the member tab. */
+  public abstract fun isSelnoLinEnabled(): Boolean
+
+  /** Whether the member tab shows the coupons. */
+  public abstract fun isCouponEnabled(): Boolean
+
+  /** Whether the member tab shows the ticker bar. */
+  public abstract fun isTickerEnabled(): Boolean
+
+  /** Whether the member tab shows the payment registration banner. */
+  public abstract fun isPaymentBannerEnabled(): Boolean
+
+  /** The IQ chat page. */
+  public abstract fun ixtaVoUrl(): String
+
+  /** The fun contents page of the member tab. */
+  public abstract fun funContentsUrl(): String
+
+  /** The store service questionnaire page. */
+  public abstract fun questionnaireUrl(): String
+
+  /** The shopping guide page. */
+  public abstract fun shoppingGuideUrl(): String
+
+  /** The FAQ page. */
+  public abstract fun faqUrl(): String
+
+  /** The page required by the act on specified commercial transactions. */
+  public abstract fun specifiedCommercialTransactionUrl(): String
+
+  /** The member information edit page of the account settings. */
+  public abstract fun memberInfoEditUrl(): String
+
+  /** The e-mail change page of the account settings. */
+  public abstract fun changeEmailUrl(): String
+
+  /** The password change page of the account settings. */
+  public abstract fun editPasswordUrl(): String
+
+  /** The express order setting page of the account settings. */
+  public abstract fun expressOrderSettingUrl(): String
+
+  /** The credit card list page of the account settings. */
+  public abstract fun creditCardListUrl(): String
+
+  /** The gift card balance page of the account settings. */
+  public abstract fun giftCardBalanceUrl(): String
+
+  /** The address book page of the account settings. */
+  public abstract fun addressBookUrl(): String
+
+  /** The my size page of the account settings. */
+  public abstract fun mySizeUrl(): String
+
+  /** The submitted reviews page of the account settings. */
+  public abstract fun submittedReviewsUrl(): String
+
+  /** The membership withdrawal page of the account settings. */
+  public abstract fun withdrawUrl(): String
 }

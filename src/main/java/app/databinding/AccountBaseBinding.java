@@ -22,4 +22,13 @@ public abstract class AccountBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(final WithdrawViewModel model);
+
+    public static AccountBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_account_setting, root, attachToRoot, null);
+    }
+
+    /** The layout's model, under the name the account settings screen sets it. */
+    public void setViewModel(WithdrawViewModel viewModel) {
+        setModel(viewModel);
+    }
 }

@@ -69,4 +69,43 @@ public abstract class CollectionListBinding extends ViewDataBinding {
     public abstract void setStartFilter(BannerAction startFilter);
     public abstract void setEndFilter(BannerAction endFilter);
     public abstract void setViewModel(MembershipViewModel viewModel);
+
+    public static CollectionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_member, root, attachToRoot, null);
+    }
+
+    // The member screen's names for the layout's variables and lists.
+
+    /** With the payment card on, the barcode, brightness button and its progress are hidden. */
+    public void setSelnoLinEnabled(Boolean selnoLinEnabled) {
+        setLoading(selnoLinEnabled);
+    }
+
+    /** The action of the version line at the end of the menu. */
+    public void setVersionAction(BannerAction versionAction) {
+        setEndFilter(versionAction);
+    }
+
+    /** The action of the licences line at the start of the footer. */
+    public void setOssLicensesAction(BannerAction ossLicensesAction) {
+        setStartFilter(ossLicensesAction);
+    }
+
+    public void setHeaderHeight(Integer headerHeight) {
+        setSortIndex(headerHeight);
+    }
+
+    public void setContentOffset(Integer contentOffset) {
+        setColumnCount(contentOffset);
+    }
+
+    /** The menu list (member_item). */
+    public RecyclerView getMemberItem() {
+        return recyclerViewMembership;
+    }
+
+    /** The icon grid (member_icons). */
+    public RecyclerView getMemberIcons() {
+        return viewProducts;
+    }
 }

@@ -25,4 +25,22 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
     }
 
     public abstract void setModel(MessageViewModel model);
+
+    public static RecyclerBindingBase2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_message_history, root, attachToRoot, null);
+    }
+
+    /** The message list of fragment_message_history. */
+    public RecyclerView getMessageHistoryList() {
+        return recyclerView;
+    }
+
+    public MessageViewModel getViewModel() {
+        return model;
+    }
+
+    /** The layout's view model, under the name the message history screen sets it. */
+    public void setViewModel(MessageViewModel viewModel) {
+        setModel(viewModel);
+    }
 }

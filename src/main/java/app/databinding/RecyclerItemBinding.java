@@ -24,4 +24,13 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
      * The implementation decides what a null item does.
      */
     public abstract void setItem(FeedViewModel item);
+
+    public static RecyclerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_order_status_list, root, attachToRoot, null);
+    }
+
+    /** The order status list of fragment_order_status_list. */
+    public RecyclerView getOrderStatusList() {
+        return recyclerView;
+    }
 }

@@ -42,4 +42,17 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
   public abstract void setSummaryModel(MessageItem2 summaryModel);
 
   public abstract void setStatusModel(MessageViewModel statusModel);
+
+  public MessageViewModel getStatusModel() {
+    return mStatusModel;
+  }
+
+  public MessageItem2 getSummaryModel() {
+    return mSummaryModel;
+  }
+
+  /** The message's picture in cell_message_history. */
+  public ImageView getMessageImage() {
+    return iconView;
+  }
 }

@@ -46,4 +46,13 @@ class FeedViewModel(
   val loadingVisible = PublishRelay.create<Boolean>()
   val navigateEvent = PublishRelay.create<Navigation>()
   val dialogEvent = PublishRelay.create<Navigation>()
+
+  /** Taps on the order status screen's login prompt. */
+  val requestLogin = PublishRelay.create<Navigation>()
+
+  /** Loads the order status list again from its first page. */
+  fun refresh() = useCase.reload()
+
+  /** Loads the next page of the order status list. */
+  fun loadMore() = useCase.loadMore()
 }

@@ -24,7 +24,16 @@ enum class BannerAction {
     PRIVACY_POLICY,
     SPECIFIED_COMMERCIAL_TRANSACTION,
     PRIVACY_SETTINGS,
-    PERSONALIZED_STORE_BANNER;
+    PERSONALIZED_STORE_BANNER,
+    PAYMENT,
+    IQ_CHAT_CONTACT,
+    UQ_WALLET_SETTING,
+    CONTACT,
+    OPINION_REQUEST,
+    OSS_LICENSES,
+    VERSION,
+    TICKER,
+    BANNER;
 
     /** Title of the entry in the icon grid and the menu list. */
     val titleRes: Int
@@ -46,6 +55,15 @@ enum class BannerAction {
             SPECIFIED_COMMERCIAL_TRANSACTION -> R.string.text_specified_commercial_transaction
             PRIVACY_SETTINGS -> R.string.text_privacy_settings
             PERSONALIZED_STORE_BANNER -> R.string.text_personalized_store_banner
+            PAYMENT -> R.string.text_payment
+            IQ_CHAT_CONTACT -> R.string.text_iq_chat_inquiry_app
+            UQ_WALLET_SETTING -> R.string.text_uq_wallet_setting
+            CONTACT -> R.string.text_contact
+            OPINION_REQUEST -> R.string.text_opinion_request
+            OSS_LICENSES -> R.string.text_app_oss_licenses
+            VERSION -> R.string.text_version
+            TICKER -> R.string.text_ticker
+            BANNER -> R.string.text_banner
         }
 
     /** Format argument of the title; no title takes one. */

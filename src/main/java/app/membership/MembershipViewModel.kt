@@ -17,6 +17,9 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import catalogue.filter.ErrorData
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.SingleSubject
@@ -162,4 +165,59 @@ class MembershipViewModel(
             onSuccess(it)
         }
     }
+
+    // The member screen's names for this view model's state.
+
+    /** The base class's subscriptions, which live as long as this view model. */
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
+    val subscribeScheduler: Scheduler
+        get() = subscribeOnScheduler
+
+    val observeScheduler: Scheduler
+        get() = observeOnScheduler
+
+    val analyticsTracker: AnalyticsTracker
+        get() = analytics
+
+    /** Taps on the member tab's entries, after tracking. */
+    val actions: PublishSubject<BannerAction>
+        get() = menuClicks
+
+    /** The menu list's entries. */
+    val memberItems: List<BannerAction>
+        get() = primaryMenu
+
+    /** The icon grid's entries. */
+    val memberIcons: List<BannerAction>
+        get() = secondaryMenu
+
+    /** The brightness button's state before each click: false brightens, true restores. */
+    val progressShown: PublishSubject<Boolean>
+        get() = brightnessEvent
+
+    /** The brightness button's text. */
+    val badgeCount: ObservableField<Int>
+        get() = brightnessTextRes
+
+    /** The app version line under the menu. */
+    val versionText: ObservableField<String>
+        get() = endFilterText
+
+    /** The payment banners for each registration status. */
+    val paymentBanner: MembershipPayBanner?
+        get() = memberLinkInfo
+
+    /** The account's payment registration status. */
+    val paymentBannerStatus: MembershipPayBanner.RegistrationStatus?
+        get() = memberLinkStatus
+
+    /** The detail shown after the version: the app's Firebase installation id. */
+    fun versionDetail(): Single<String> = fetchInstallationId()
+
+    fun observeErrors(): Observable<ErrorData> = observeState()
+
+    /** Loads the member tab's content again. */
+    fun reload() = loadContent()
 }

@@ -36,4 +36,8 @@ class HomeMessageViewModel(
     /** Whether the message tab strip is shown; the tabbed pager binding animates it. */
     @JvmField
     val showTabs = ObservableBoolean(true)
+
+    /** Whether the message box holds unread messages; the segment pages report it. */
+    val hasUnreadMessages: PublishSubject<Boolean>
+        get() = unreadSubject
 }

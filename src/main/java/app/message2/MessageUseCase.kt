@@ -21,4 +21,7 @@ interface MessageUseCase : CatalogueSource {
     fun refreshCmsContent()
 
     fun markMessageAsRead(messageId: String)
+
+    /** False while the messages are still loading, true once the whole list has been delivered. */
+    fun getMessageDeliveryStateObservable(): Observable<Boolean>
 }

@@ -84,4 +84,8 @@ class MessageUseCaseImpl(
         messageDataManager.markAsRead(messageId).subscribeCall(
             Failure.ResolutionType.RETRY) { markMessageAsRead(messageId) }
     }
+
+    /** The list comes as one page of up to 100 messages, so each delivered list is the whole list. */
+    override fun getMessageDeliveryStateObservable(): Observable<Boolean> =
+        messageDataManager.observeMessageList().map { true }.startWithItem(false)
 }

@@ -90,6 +90,10 @@ class AppNavigator(
 	private val paymentHelper: PaymentController
 ) {
 
+	/** The feature configuration the pages' addresses come from. */
+	val configuration: ProductInfo2
+		get() = featureFlagsConfiguration
+
 	// region store
 	fun openStoreActivity(product: ProductBusinessModel, selectedStoreItem: SelectedStoreItem) {
 		// "finish activity" is true when productId is null or empty, for example "" gives true and

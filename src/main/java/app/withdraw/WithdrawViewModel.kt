@@ -10,6 +10,8 @@ import app.payment.task.PaymentController
 import app.ui.base.BaseViewModel
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Observable
+import catalogue.filter.ErrorData
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 
@@ -74,4 +76,22 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
                     }
                 }.addTo(disposables)
     }
+
+    /** The logged-out view's login button. */
+    val openLogin = PublishRelay.create<Navigation>()
+
+    /** The logged-out view's new account button. */
+    val openCreateAccount = PublishRelay.create<Navigation>()
+
+    /** The withdrawal entry of the menu. */
+    val openWithdraw = PublishRelay.create<Navigation>()
+
+    /** The errors of loading the account, shown as a snackbar. */
+    fun errors(): Observable<ErrorData> = observeState()
+
+    /** The logout screen's close button. */
+    val closeLogout = PublishRelay.create<Navigation>()
+
+    /** The logout screen's payment withdrawal button. */
+    val showWithdrawPayment = PublishRelay.create<Navigation>()
 }

@@ -39,7 +39,7 @@ class MessageHistoryCellFactory(private val viewModel: MessageViewModel,
 
     override fun getLoadingDelegate(): Item<*> {
         // One placeholder per column fills a single row while loading.
-        return BindingPagingDelegate(R.layout.cell_message_placeholder, columnCount)
+        return BindingPagingDelegate<androidx.databinding.ViewDataBinding>(R.layout.cell_message_placeholder, columnCount)
     }
 
     override fun getEmptyDelegate(): Item<*> {
@@ -85,7 +85,7 @@ class MessageHistoryCellFactory(private val viewModel: MessageViewModel,
         override fun bind(viewBinding: SummaryBinding2, position: Int) {
             viewBinding.statusModel = viewModel
             viewBinding.summaryModel = content
-            viewBinding.messageImage.loadImage(content.imageUrl, errorDrawableId = R.drawable.ic_message_noimage)
+            viewBinding.messageImage.loadImage(content.imageUrl, fallback = R.drawable.ic_message_noimage)
             // Binding values are applied now rather than on the next frame, so a recycled cell
             // never shows the previous message.
             viewBinding.executePendingBindings()

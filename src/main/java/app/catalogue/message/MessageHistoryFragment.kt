@@ -21,12 +21,12 @@ import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.config.RouteMatcher
 import app.config.DebouncedToggle
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.home2.DeepLinkHandler
 import app.catalogue.similar.ListDividerDecoration
-import app.ext.autoCleared
-import app.ext.disposedBy
-import app.rx.throttle
+import app.util.autoCleared
+import extensions.disposedBy
+import app.config.newDebouncedRxPublisher as throttle
 import app.mapper.MessageListMapper
 import app.message2.MessageViewModel
 import app.message2.HomeMessageViewModel
@@ -39,7 +39,7 @@ import app.injection.TrackableScreen
 import analytics.AnalyticsTracker
 import net.torranor.ServerConfig
 
-import com.dorritor.ja.catalogue.databinding.FragmentMessageHistoryBinding
+import app.databinding.RecyclerBindingBase2 as FragmentMessageHistoryBinding
 
 class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
@@ -147,18 +147,18 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
                 // This subscription backs the throttle on taps below and is cleared along with the
                 // view.
-                doubleClickPreventer.observe().disposedBy(disposables)
+                doubleClickPreventer.observeDebounced().disposedBy(disposables)
 
                 val pagingAdapter = PagingAdapter(MessageHistoryCellFactory(viewModel, resources))
 
                 with(binding) {
-                    pagingAdapter.bindTo(messageHistoryList)
+                    pagingAdapter.attachRecyclerView(messageHistoryList)
                     messageHistoryList.addItemDecoration(ListDividerDecoration(messageHistoryList))
                 }
 
                 // Every segment receives the full message list and the parent consumer runs before
                 // filtering; a null segment matches only messages whose segment is null.
-                parentViewModel.useCase.observeMessage()
+                parentViewModel.useCase.observeMessages()
                         .map(MessageListMapper)
                         .doOnNext(HomeMessageConsumer(parentViewModel, 0))
                         .subscribeBy(onNext = { allMessages ->
@@ -175,7 +175,7 @@ class MessageHistoryFragment : Fragment(), FragmentInjectable, TrackableScreen {
                                 })
                             }
 
-                            pagingAdapter.setContent(deliverySegmentMessages)
+                            pagingAdapter.setContents(deliverySegmentMessages)
                             pagingAdapter.notifyDataSetChanged()
                         })
                         .disposedBy(disposables)

@@ -2,7 +2,7 @@ package app.order.delivery
 
 import android.content.res.Resources
 import com.dorritor.ca.catalogue.R
-import dn.i_2
+import com.xwray.groupie.Item as i_2
 import app.feed.FeedViewModel
 import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
@@ -10,6 +10,7 @@ import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.selection.EmptyStateCell
 import app.storelist2.StatusItem
+import androidx.databinding.ViewDataBinding
 
 /**
  * Chooses the paging delegates for the order status list. Item cells receive orderSource for their
@@ -26,8 +27,8 @@ class OrderStatusCellFactory(val orderSource: FeedViewModel, resources: Resource
 
     override fun getHeaderDelegate(): i_2<*>? =
         ViewHolderPagingDelegate(
-            resId = R.layout.cell_order_status_empty,
-            columnSpan = 1
+            layoutRes = R.layout.cell_order_status_empty,
+            columnCount = 1
         )
 
     override fun getFooterDelegate(): i_2<*>? = null
@@ -35,13 +36,13 @@ class OrderStatusCellFactory(val orderSource: FeedViewModel, resources: Resource
     override fun getItemCount(): Int = columnCount
 
     override fun getStatusDelegate(status: PagingStatusFailure): i_2<*> =
-        StatusItem(orderSource = orderSource)
+        StatusItem(orderSource)
 
     override fun getEmptyDelegate(): i_2<*> =
-        ViewHolderPagingDelegate(R.layout.cell_loading_now, columnSpan = 1)
+        ViewHolderPagingDelegate(R.layout.cell_loading_now, columnCount = 1)
 
     override fun getLoadingDelegate(): i_2<*> =
-        BindingPagingDelegate(R.layout.cell_message_placeholder, columnSpan = columnCount)
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_message_placeholder, columnCount = columnCount)
 
     /**
      * Order items get a NormalOrderCell. Every other item type falls back to a one-column empty
@@ -50,8 +51,8 @@ class OrderStatusCellFactory(val orderSource: FeedViewModel, resources: Resource
     override fun getItemDelegate(content: DisplayItem): i_2<*> {
         return when (content) {
             is OrderStatusDisplayItem -> NormalOrderCell(orderSource, content)
-            is FallbackItemFactory -> EmptyStateCell(columnSpan = 1)
-            else -> ViewHolderPagingDelegate(R.layout.cell_message_empty, columnSpan = 1)
+            is FallbackItemFactory -> EmptyStateCell(1)
+            else -> ViewHolderPagingDelegate(R.layout.cell_message_empty, columnCount = 1)
         }
     }
 }

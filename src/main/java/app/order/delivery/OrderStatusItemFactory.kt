@@ -242,4 +242,22 @@ class OrderStatusItemFactory(val kind: Int) : DeliveryTextFormatter() {
         9 -> item.status == OrderProgressStatus.ORDER_CANCEL
         else -> true
     }
+
+    /**
+     * One instance per kind, 0 to 9 in the order the order status list tries them; FALLBACK takes
+     * the kind outside that range, which accepts every item.
+     */
+    companion object {
+        @JvmField val COMMON = OrderStatusItemFactory(0)
+        @JvmField val STATUS_FROM_POS_WITHIN_TWO_WEEKS = OrderStatusItemFactory(1)
+        @JvmField val STATUS_FROM_POS_OVER_TWO_WEEKS = OrderStatusItemFactory(2)
+        @JvmField val STATUS_FROM_PROCESSING = OrderStatusItemFactory(3)
+        @JvmField val STATUS_FROM_PROCESSING_WITHIN_TWO_WEEKS = OrderStatusItemFactory(4)
+        @JvmField val STATUS_FROM_PROCESSING_OVER_TWO_WEEK = OrderStatusItemFactory(5)
+        @JvmField val STATUS_FROM_PROCESSING_ITEM_REJECTED = OrderStatusItemFactory(6)
+        @JvmField val STATUS_FROM_PROCESSING_ITEM_UNPURCHASABLE = OrderStatusItemFactory(7)
+        @JvmField val STATUS_FROM_PROCESSING_ITEM_REJECTED_AND_UNPURCHASABLE = OrderStatusItemFactory(8)
+        @JvmField val STATUS_CANCELLED = OrderStatusItemFactory(9)
+        @JvmField val FALLBACK = OrderStatusItemFactory(10)
+    }
 }

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupAdapter
 import app.catalogue.similar.ListDividerDecoration
 import app.config.DebouncedToggle
-import app.config.PaymentCardViewModel
+import app.config.ProductInfo2 as PaymentCardViewModel
 import app.databinding.RecyclerItemBinding
 import app.feed.FeedViewModel
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
-import app.lifecycle.obtainViewModel
+import viewmodels.obtainViewModel
 import app.navigation.AppNavigator
 import app.order.OrderStatusItem
-import app.rx.disposedBy
-import app.util.exhaustMap
+import extensions.disposedBy
+import app.config.newDebouncedRxPublisher as exhaustMap
 import com.quamenix.design.paging.PagingAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -52,17 +52,17 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
 
     private val disposables = CompositeDisposable()
 
-    override val isPageTracked: Boolean
-        get() = true
+    override fun isPageTracked(): Boolean =
+        true
 
-    override val shouldReportView: Boolean
-        get() = true
+    override fun shouldReportView(): Boolean =
+        true
 
-    override val pageName: String?
-        get() = null
+    override fun getPageName(): String? =
+        null
 
-    override val	pageId: String?
-        get() = null
+    override fun getPageId(): String? =
+        null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,7 +75,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a RESULT_OK for request code 11 triggers a refresh. Every other result is ignored.
         if (resultCode == RESULT_OK && requestCode == 11) {
-            viewModel.useCase.refresh()
+            viewModel.refresh()
         }
     }
 
@@ -115,7 +115,7 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
         // The adapter is null between onPause and onResume, so emissions in that window are
         // dropped. onResume re-applies the current value.
         viewModel.items
-            .toObservable()
+            .hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { items ->
                 adapter?.let { itemAdapter ->
@@ -175,9 +175,9 @@ class OrderStatusListFragment : Fragment(), FragmentInjectable, TrackableScreen 
             )
         // A new adapter is built on every resume. Any adapter event triggers a feed refresh.
         adapter = PagingAdapter((cellFactory)).apply {
-            attachTo(binding.orderStatusList)
+            attachRecyclerView(binding.orderStatusList)
             events.observeOn(AndroidSchedulers.mainThread())
-                .subscribe { event -> viewModel.useCase.refreshFeed() }
+                .subscribe { event -> viewModel.loadMore() }
                 .disposedBy(disposables)
         }
         // The cast requires the PagingAdapter to be a GroupAdapter. If it is not, the cast throws

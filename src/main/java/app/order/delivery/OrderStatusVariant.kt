@@ -291,4 +291,22 @@ class OrderStatusVariant(val kind: Int) : DeliveryTextFormatter() {
       )
     }
   }
+
+  /**
+   * One instance per kind, 0 to 9 in the order the order status list tries them; FALLBACK takes
+   * the kind outside that range, which accepts every item.
+   */
+  companion object {
+    @JvmField val COMMON = OrderStatusVariant(0)
+    @JvmField val STATUS_FROM_POS_WITHIN_TWO_WEEKS = OrderStatusVariant(1)
+    @JvmField val STATUS_FROM_POS_OVER_TWO_WEEKS = OrderStatusVariant(2)
+    @JvmField val STATUS_FROM_PROCESSING = OrderStatusVariant(3)
+    @JvmField val STATUS_FROM_PROCESSING_WITHIN_TWO_WEEKS = OrderStatusVariant(4)
+    @JvmField val STATUS_FROM_PROCESSING_OVER_TWO_WEEK = OrderStatusVariant(5)
+    @JvmField val STATUS_FROM_PROCESSING_ITEM_REJECTED = OrderStatusVariant(6)
+    @JvmField val STATUS_FROM_PROCESSING_ITEM_UNPURCHASABLE = OrderStatusVariant(7)
+    @JvmField val STATUS_FROM_PROCESSING_ITEM_REJECTED_AND_UNPURCHASABLE = OrderStatusVariant(8)
+    @JvmField val STATUS_CANCELLED = OrderStatusVariant(9)
+    @JvmField val FALLBACK = OrderStatusVariant(10)
+  }
 }

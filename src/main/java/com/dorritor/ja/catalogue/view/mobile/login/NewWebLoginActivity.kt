@@ -22,7 +22,7 @@ class NewWebLoginActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPr
      */
     lateinit var fragNavController: FragNavController
 
-    companion object
+    companion object {}
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 

@@ -1,0 +1,4 @@
+package member
+
+/** A row of the member tab's menu list. */
+typealias BannerAction = MemberMenuItem
