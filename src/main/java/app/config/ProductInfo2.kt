@@ -340,4 +340,13 @@ public sealed class ProductInfo2 constructor() {
 
   /** The membership withdrawal page of the account settings. */
   public abstract fun withdrawUrl(): String
+
+  /** Whether the app settings list offers the notification settings. */
+  public abstract fun isNotificationSettingEnabled(): Boolean
+
+  /** Whether the app settings list offers the push notification and privacy settings. */
+  public abstract fun isUpgradable(): Boolean
+
+  /** The API generation the app talks to; V2 adds the order status tab to the message box. */
+  public abstract val apiVersion: ApiVersion
 }

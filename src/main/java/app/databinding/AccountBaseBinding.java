@@ -31,4 +31,17 @@ public abstract class AccountBaseBinding extends ViewDataBinding {
     public void setViewModel(WithdrawViewModel viewModel) {
         setModel(viewModel);
     }
+
+    /** The menu part of the account screen: the list of its settings. */
+    public static final class LayoutMenu {
+        public final androidx.recyclerview.widget.RecyclerView accountMenu;
+
+        LayoutMenu(androidx.recyclerview.widget.RecyclerView accountMenu) {
+            this.accountMenu = accountMenu;
+        }
+    }
+
+    public LayoutMenu getLayoutMenu() {
+        return new LayoutMenu(getRoot().findViewById(com.dorritor.ca.catalogue.R.id.account_menu));
+    }
 }

@@ -20,4 +20,22 @@ public abstract class LogoutDialogBindingBase extends ViewDataBinding {
         this.selnolinLogoutMessage = selnolinLogoutMessage;
         this.selnolinLogoutTitle = selnolinLogoutTitle;
     }
+
+    public static LogoutDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.dialog_withdraw_payment, root, attachToRoot, null);
+    }
+
+    public static LogoutDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** The payment withdrawal dialog's confirm button. */
+    public Button getButtonConfirm() {
+        return logoutButton;
+    }
+
+    /** The payment withdrawal dialog's cancel button. */
+    public Button getButtonCancel() {
+        return logoutCancelButton;
+    }
 }

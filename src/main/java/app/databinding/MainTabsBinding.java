@@ -69,4 +69,13 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public HomeMessageViewModel getViewModel() {
         return uiState;
     }
+
+    public static MainTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_message_list, root, attachToRoot, null);
+    }
+
+    /** The layout's view model, under the name the message box screen sets it. */
+    public void setViewModel(HomeMessageViewModel viewModel) {
+        setUiState(viewModel);
+    }
 }

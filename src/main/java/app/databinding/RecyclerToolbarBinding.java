@@ -32,4 +32,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static RecyclerToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_video_setting, root, attachToRoot, null);
+    }
 }

@@ -41,4 +41,22 @@ public abstract class SheetBinding2 extends ViewDataBinding {
     public abstract void setSelected( Boolean selected);
 
     public abstract void setViewModel( MembershipViewModel viewModel);
+
+    // The member menu row's names for its item and view model.
+
+    public BannerAction getSheetState() {
+        return item;
+    }
+
+    public void setSheetState(BannerAction sheetState) {
+        setItem(sheetState);
+    }
+
+    public MembershipViewModel getItemState() {
+        return viewModel;
+    }
+
+    public void setItemState(MembershipViewModel itemState) {
+        setViewModel(itemState);
+    }
 }

@@ -29,4 +29,8 @@ public abstract class ToolbarRecyclerHeaderBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    public static ToolbarRecyclerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_iq_chat_setting, root, attachToRoot, null);
+    }
 }

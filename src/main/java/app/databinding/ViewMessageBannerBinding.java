@@ -94,4 +94,14 @@ public class ViewMessageBannerBinding extends ProductImageBinding6 {
             mDirtyFlags = 0L;
         }
     }
+
+    /** The banner's tap handler, under the name the message box's banner pager sets it. */
+    public void setProduct(AnalyticsViewModel product) {
+        setAnalytics(product);
+    }
+
+    /** The banner's destination, under the name the message box's banner pager sets it. */
+    public void setImageModel(PropertyBase imageModel) {
+        setProperty(imageModel);
+    }
 }

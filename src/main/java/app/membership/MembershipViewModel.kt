@@ -220,4 +220,12 @@ class MembershipViewModel(
 
     /** Loads the member tab's content again. */
     fun reload() = loadContent()
+
+    /** Changes of the coupons; the coupon icon is drawn again on each. */
+    val couponsChanged: Observable<Navigation>
+        get() = refreshSignal
+
+    /** Changes of the unread coupon count; the coupon icon is drawn again on each. */
+    val couponBadgeChanged: Observable<Navigation>
+        get() = refreshSignal
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.FeatureFlagsConfiguration
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.GuestOrderDetails
 import app.core.MultiTypeItem
 import app.navigation.AppNavigator
@@ -144,7 +144,7 @@ open class AppSettingFragment : Fragment(), FragmentInjectable, TrackableScreen 
       SettingItem.values()
           .filterNot { it == SettingItem.IQ_CHAT_SETTING && !featureFlagsConfiguration.isZeroPriced() }
           .filterNot { it == SettingItem.NOTIFICATION_SETTING && featureFlagsConfiguration is GuestOrderDetails }
-          .filterNot { it == SettingItem.NOTIFICATION_SETTING && !featureFlagsConfiguration.getSku() }
+          .filterNot { it == SettingItem.NOTIFICATION_SETTING && !featureFlagsConfiguration.isNotificationSettingEnabled() }
           .filterNot { it == SettingItem.PUSH_NOTIFICATIONS_AND_PRIVACY_SETTINGS && !featureFlagsConfiguration.isUpgradable() }
           .map { MultiTypeItem(viewModel, it) }
           .forEach { section.add(it) }

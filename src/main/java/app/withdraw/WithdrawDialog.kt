@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.dorritor.ca.catalogue.databinding.DialogWithdrawPaymentBinding
+import app.databinding.LogoutDialogBindingBase as DialogWithdrawPaymentBinding
 
 class WithdrawDialog : DialogFragment() {
     private lateinit var viewModel: WithdrawViewModel

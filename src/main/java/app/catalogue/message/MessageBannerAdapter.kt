@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.viewpager.widget.PagerAdapter
 
-import com.dorritor.ja.catalogue.databinding.ViewMessageBannerBinding
+import app.databinding.ViewMessageBannerBinding
 
 import app.home.AnalyticsViewModel
 import app.message3.BannerItem

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentMessageListBinding
+import app.databinding.MainTabsBinding as FragmentMessageListBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import config.ApiVersion
+import app.config.ApiVersion
 import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
 import app.config.ProductInfo2
@@ -57,7 +57,6 @@ class MessageListFragment : CartBadgeFragment() {
     lateinit var endpoint: ServerConfig
 
     private var binding: FragmentMessageListBinding by autoCleared()
-    private val disposables = CompositeDisposable()
 
     /**
      * setHasOptionsMenu(true) is required for onOptionsItemSelected to receive the toolbar's home
@@ -120,8 +119,8 @@ class MessageListFragment : CartBadgeFragment() {
                 if (tabs[position] != MessageTab.OrderStatus) {
                     // Resetting to -1 lets the next non-negative position pass
                     // distinctUntilChanged when the user returns, so the display event logs again.
-                    orderStatusViewModel.selectedPosition.onNext(-1)
-                    orderStatusViewModel.scrollPosition.onNext(-1)
+                    orderStatusViewModel.selectedPosition.accept(-1)
+                    orderStatusViewModel.scrollPosition.accept(-1)
                 }
             }
         })
@@ -168,7 +167,7 @@ class MessageListFragment : CartBadgeFragment() {
                         is AppDestination -> {
                             // A new handler is built per tap because it carries this destination's
                             // label.
-                            val deepLinkHandler = DeepLinkHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, destination.label)
+                            val deepLinkHandler = DeepLinkHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, destination.label, 0)
                             RouteMatcher(deepLinkHandler).parse(Uri.parse(destination.url))
                         }
                         is WebDestination -> navigator.openUrl(destination.urlPath, title = destination.label)
@@ -222,8 +221,8 @@ class MessageListFragment : CartBadgeFragment() {
     override fun onPause() {
         super.onPause()
         // Same reset as on leaving the tab, so display events log again after resume.
-        orderStatusViewModel.selectedPosition.onNext(-1)
-        orderStatusViewModel.scrollPosition.onNext(-1)
+        orderStatusViewModel.selectedPosition.accept(-1)
+        orderStatusViewModel.scrollPosition.accept(-1)
     }
 
 
