@@ -309,9 +309,6 @@ public sealed class ProductInfo2 constructor() {
   /** Whether the member tab shows the payment registration banner. */
   public abstract fun isPaymentBannerEnabled(): Boolean
 
-  /** The IQ chat page. */
-  public abstract fun ixtaVoUrl(): String
-
   /** The fun contents page of the member tab. */
   public abstract fun funContentsUrl(): String
 
