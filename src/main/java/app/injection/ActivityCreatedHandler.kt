@@ -11,8 +11,8 @@ import app.provider.InjectableActivity
 import belnolix.BelnolixDataProvider
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.view.mobile.product.styling.StylingDetailActivity
-import fc.v_2
-import hn.a_2
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 
 /**
  * Runs on each activity creation: injection, screen reporting, then fragment callbacks for
@@ -20,18 +20,18 @@ import hn.a_2
  */
 class ActivityCreatedHandler(private val app: App) : (Activity, Bundle?) -> Unit {
     override fun invoke(activity: Activity, savedInstanceState: Bundle?) {
-        if (activity is FragmentInjectable || activity is a_2 || activity is InjectableActivity) {
+        if (activity is FragmentInjectable || activity is HasAndroidInjector || activity is InjectableActivity) {
             val application = activity.application
-            // The application must implement a_2; otherwise creation fails at once, naming both
+            // The application must implement HasAndroidInjector; otherwise creation fails at once, naming both
             // classes.
-            if (application is a_2) {
-                v_2.H(activity, application)
+            if (application is HasAndroidInjector) {
+                AndroidInjection.inject(activity)
             } else {
                 throw RuntimeException(
                     String.format(
                         "%s does not implement %s",
                         application.javaClass.canonicalName,
-                        a_2::class.java.canonicalName
+                        HasAndroidInjector::class.java.canonicalName
                     )
                 )
             }
@@ -60,7 +60,7 @@ class ActivityCreatedHandler(private val app: App) : (Activity, Bundle?) -> Unit
 
         }
 
-        if (activity is FeatureFlag && activity.isEnabled()) {
+        if (activity is FeatureFlag && activity.isEnabled) {
             app.firebaseAnalyticsManager.trackActivity(activity)
         }
 

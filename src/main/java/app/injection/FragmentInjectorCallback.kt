@@ -1,6 +1,6 @@
 package app.injection
 
-import aa.b_2
+import dagger.android.support.AndroidSupportInjection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,7 +13,7 @@ class FragmentInjectorCallback(private val activity: Activity) : (FragmentManage
     override fun invoke(fm: FragmentManager, fragment: Fragment) {
         if (fragment is FragmentInjectable || fragment is InjectableActivity) {
             try {
-                b_2.n0(fragment)
+                AndroidSupportInjection.inject(fragment)
             } catch (exception: IllegalArgumentException) {
                 // Rethrown with both class names so a missing fragment binding points at the
                 // activity's module, keeping the original exception as cause.

@@ -18,7 +18,7 @@ class FragmentMaintenanceCallback(private val app: App) : (FragmentManager, Frag
                 pageName = fragment.getPageName(),
                 pageId = fragment.getPageId()
             )
-        } else if (fragment is FeatureFlag && fragment.isEnabled()) {
+        } else if (fragment is FeatureFlag && fragment.isEnabled) {
             app.firebaseAnalyticsManager.trackFragment(
                 fragment
             )
