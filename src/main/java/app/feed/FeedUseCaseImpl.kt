@@ -9,7 +9,7 @@ import app.model.PageInfo
 import app.order.ConvenienceStore
 import app.order.DateTimeType
 import app.order.DeliveryLocation
-import app.order.NormalizedOrderStatus
+import app.order.NormalizedOrderStatusData as NormalizedOrderStatus
 import app.order.OrderProgressStatus
 import app.order.OrderStatus
 import app.order.OrderStatusBusinessModel
@@ -19,13 +19,11 @@ import app.order.PickupLocationType
 import app.orderstatus.OrderStatusRepository
 import catalogue.filter.BaseUseCase
 import io.reactivex.rxjava3.kotlin.addTo
-import operators.MaybeCache
-import reactive.Scheduler
-import reactive.Single
-import subjects.EventChannel
-import subscribers.subscribeCompletable
-import subscribers.subscribeObservable
-import subscribers.subscribeSingle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import app.util.EventChannel
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import subscribers.defaultOnError
 import kotlin.TypeCastException
 
 class FeedUseCaseImpl(
@@ -41,8 +39,8 @@ class FeedUseCaseImpl(
   private val changedSubject = EventChannel<Boolean>()
   private val state = FeedState()
 
-  override fun observeChanged(): Single<Boolean> {
-    return MaybeCache(this.changedSubject)
+  override fun observeChanged(): Observable<Boolean> {
+    return this.changedSubject.hide()
   }
 
   /**
@@ -52,17 +50,16 @@ class FeedUseCaseImpl(
     accountDataManager.refreshLinkage()
         .subscribeOn(apiScheduler)
         .observeOn(scheduler)
-        .toCompletable()
-        .subscribeCompletable { this.reload() }
+        .subscribeBy(onError = defaultOnError, onComplete = { this.reload() })
         .addTo(disposables)
   }
 
-  override fun observeItems(): Single<List<OrderStatusItem>> {
+  override fun observeItems(): Observable<List<OrderStatusItem>> {
     // Each call adds another status subscription to disposables.
     dataManager.observeStatus()
         .subscribeOn(apiScheduler)
         .observeOn(scheduler)
-        .subscribeObservable { model ->
+        .subscribeBy(onError = defaultOnError) { model ->
       val previousItems = model.previousOrders?.take(5)
       // Appends rather than replaces, so pages accumulate until reload clears them. Unknown enum
       // values become UNDEFINED.
@@ -116,7 +113,7 @@ class FeedUseCaseImpl(
       changedSubject.emit(hasNext)
     }.addTo(disposables)
 
-    return MaybeCache(itemsSubject)
+    return itemsSubject.hide()
   }
 
   /**
@@ -129,11 +126,11 @@ class FeedUseCaseImpl(
     state.paging = null
     itemsSubject.emit(emptyList())
 
-    accountDataManager.observeLinkage()
+    accountDataManager.linkage
         .distinctUntilChanged()
         .subscribeOn(apiScheduler)
         .observeOn(scheduler)
-        .subscribeSingle(IgnoreErrors) { model ->
+        .subscribeBy(IgnoreErrors) { model ->
       loadingSubject3.emit(model.hasLinkage)
       if (model.hasLinkage)
         loadPage(1)
@@ -144,7 +141,7 @@ class FeedUseCaseImpl(
     // Page size is fixed at 5. Results reach the feed through observeStatus, not through this
     // call.
     dataManager.fetchPage(page, 5)
-        .toCompletable()
+        .ignoreElement()
         .observeOn(scheduler)
         .subscribeOn(apiScheduler)
         .subscribe()
@@ -162,11 +159,11 @@ class FeedUseCaseImpl(
     if (total > page * pageSize) loadPage(page + 1)
   }
 
-  override fun observeLoading(): Single<Boolean> {
-    return MaybeCache(loadingSubject3)
+  override fun observeLoading(): Observable<Boolean> {
+    return loadingSubject3.hide()
   }
 
-  override fun observeErrors(): Single<Throwable> {
+  override fun observeErrors(): Observable<Throwable> {
     return dataManager.observeErrors()
   }
 

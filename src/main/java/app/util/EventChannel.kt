@@ -23,4 +23,8 @@ class EventChannel<T : Any> : Observable<T>() {
     fun accept(value: T) {
         relay.accept(value)
     }
+
+    fun emit(value: T) {
+        relay.accept(value)
+    }
 }

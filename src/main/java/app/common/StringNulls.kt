@@ -1,0 +1,4 @@
+package app.common
+
+/** The string, or null when it is empty. */
+fun String.nullIfEmpty(): String? = ifEmpty { null }
