@@ -9,12 +9,18 @@ import com.quamenix.data.cms.entity.CmsMembershipBannerSpa
 import app.model.Converter
 import app.model.KeyedCache
 import app.model.mapErrors
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Repository for CMS content, generic over the business models it exposes. Network responses
  * become business models through each Converter's reverseConvert.
  */
-class CmsRepositoryImpl2<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BUSINESS_MODEL, BANNER_BUSINESS_MODEL, PDP_CMS_BUSINESS_MODEL>(
+class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any, CATEGORY_BUSINESS_MODEL : Any, BANNER_BUSINESS_MODEL : Any, PDP_CMS_BUSINESS_MODEL : Any>(
     private val storage: CmsStorage,
     private val spaService: CmsSpaService,
     private val listMapper: Converter<LIST_BUSINESS_MODEL, CmsInfoResultSpaList>,
@@ -25,70 +31,74 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BU
     private val canaryEnabled: Boolean
 ) : CmsRepository<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BUSINESS_MODEL, BANNER_BUSINESS_MODEL, PDP_CMS_BUSINESS_MODEL> {
 
-    private val tutorialSubject = qp.b_2<Pair<List<String>, Boolean>>()
-    private val listWithGendersSubject = qp.a_2.N<Pair<List<String>, LIST_BUSINESS_MODEL>>()
-    private val gendersSubject = qp.a_2.N<List<String>>()
+    private val tutorialSubject = PublishSubject.create<Pair<List<String>, Boolean>>()
+    private val listWithGendersSubject = BehaviorSubject.create<Pair<List<String>, LIST_BUSINESS_MODEL>>()
+    private val gendersSubject = BehaviorSubject.create<List<String>>()
     /**
      * Last list given to saveGenders. refreshListCms builds one request per entry, and
      * observeGendersWithTutorial reads it.
      */
     private var genders: List<String> = emptyList()
-    private val listSubject = qp.a_2.N<LIST_BUSINESS_MODEL>()
-    private val tickerSubject = qp.a_2.N<TICKER_BUSINESS_MODEL>()
+    private val listSubject = BehaviorSubject.create<LIST_BUSINESS_MODEL>()
+    private val tickerSubject = BehaviorSubject.create<TICKER_BUSINESS_MODEL>()
     private val categoryCache = KeyedCache<CATEGORY_BUSINESS_MODEL>()
-    private val bannerSubject = qp.a_2.N<BANNER_BUSINESS_MODEL>()
-    private val tickerKeySubject = qp.a_2.N<String>()
+    private val bannerSubject = BehaviorSubject.create<BANNER_BUSINESS_MODEL>()
+    private val tickerKeySubject = BehaviorSubject.create<String>()
 
-    override fun observeListModel(): to.j_2<LIST_BUSINESS_MODEL> =
-        ep.a0(listSubject)
+    override fun observeListModel(): Observable<LIST_BUSINESS_MODEL> =
+        listSubject.hide()
 
-    override fun observeTicker(): to.j_2<TICKER_BUSINESS_MODEL> =
-        ep.a0(tickerSubject)
+    override fun observeTicker(): Observable<TICKER_BUSINESS_MODEL> =
+        tickerSubject.hide()
 
     /**
      * Each emitted model is converted through listMapper and back again before it reaches the
      * caller.
      */
-    override fun observeGenderListModel(): to.j_2<Pair<List<String>, LIST_BUSINESS_MODEL>> =
-        ep.a0(listWithGendersSubject)
-            .z(pp.a_2.c)
-            .x { m ->
+    override fun observeGenderListModel(): Observable<Pair<List<String>, LIST_BUSINESS_MODEL>> =
+        listWithGendersSubject.hide()
+            .observeOn(Schedulers.io())
+            .map { m ->
                 m.copy(second = listMapper.reverseConvert(listMapper.convert(m.second)))
             }
 
-    override fun observePdpCms(): to.j_2<PDP_CMS_BUSINESS_MODEL> =
+    override fun observePdpCms(): Observable<PDP_CMS_BUSINESS_MODEL> =
         throw UnsupportedOperationException("The operation is not supported.")
 
-    override fun loadListCms(): to.b_2 =
+    /** Like observePdpCms: this repository keeps no PDP CMS content to clear. */
+    override fun clearPdpCms(): Completable =
         throw UnsupportedOperationException("The operation is not supported.")
 
-    override fun observeCategories(key: String): to.j_2<Pair<String, CATEGORY_BUSINESS_MODEL>> =
-        ep.f0_2(categoryCache.observe(key)) { Pair(key, it) }
+    override fun loadListCms(): Completable =
+        throw UnsupportedOperationException("The operation is not supported.")
+
+    override fun observeCategories(key: String): Observable<Pair<String, CATEGORY_BUSINESS_MODEL>> =
+        categoryCache.observe(key).map { Pair(key, it) }
 
     /**
      * The fallback is read from preferences when this method is called, not per subscription. It
      * is an empty string when "key_ticker" was never saved.
      */
-    override fun observeSelectedGender(): to.j_2<String> =
-        ep.a0(tickerKeySubject)
-            .D(preferences.getString("key_ticker", "") ?: "")
+    override fun observeSelectedGender(): Observable<String> =
+        tickerKeySubject.hide()
+            .startWithItem(preferences.getString("key_ticker", "") ?: "")
 
-    override fun observeBanners(): to.j_2<BANNER_BUSINESS_MODEL> =
-        ep.a0(bannerSubject)
+    override fun observeBanners(): Observable<BANNER_BUSINESS_MODEL> =
+        bannerSubject.hide()
 
     /**
      * Both genders and the tutorial flag are read when this method is called. The flag is true
      * until "key_show_home_tutorial" is stored.
      */
-    override fun observeGendersWithTutorial(): to.j_2<Pair<List<String>, Boolean>> =
-        ep.a0(tutorialSubject)
-            .D(genders to preferences.getBoolean("key_show_home_tutorial", true))
+    override fun observeGendersWithTutorial(): Observable<Pair<List<String>, Boolean>> =
+        tutorialSubject.hide()
+            .startWithItem(genders to preferences.getBoolean("key_show_home_tutorial", true))
 
-    override fun observeGenderNames(): to.j_2<List<String>> =
-        ep.a0(gendersSubject)
+    override fun observeGenderNames(): Observable<List<String>> =
+        gendersSubject.hide()
 
-    override fun refreshListCms(isOnline: Boolean): to.b_2 = ap.h_2(
-        fp.w_2(
+    override fun refreshListCms(isOnline: Boolean): Completable = 
+        Single.zip(
             genders.map {
                 // "top" maps to the root path "/", and any other gender maps to "/<gender>". For
                 // example, "men" becomes "/men".
@@ -100,50 +110,47 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BU
                     path = "/${it}canarytest"
                 }
                 spaService.fetchSpaInfo(path)
-                    .p { it.data }
+                    .map { it.data }
             }
         ) { it2 ->
             listOfNotNull(*it2)
             (0).toLong()
         }
-    )
+        .ignoreElement()
 
     /**
      * Sends only region and locale. Unlike fetchSpaInfo, this request carries no site code, so
      * errors are mapped here with the same policy.
      */
-    override fun refreshBanners(): to.b_2 =
-        ap.h_2(
+    override fun refreshBanners(): Completable =
             spaService.api.fetchMembershipBanners(
-                region = spaService.requestFactory.getCountryCode(),
-                locale = spaService.requestFactory.getLanguage2()
+                region = spaService.requestFactory.countryCode,
+                locale = spaService.requestFactory.language2
             )
                 .mapErrors(spaService.policy)
-                .j { bannerMapper.reverseConvert(it) }
-        )
+                .map { bannerMapper.reverseConvert(it) }
+        .ignoreElement()
 
     /**
      * The converted ticker is pushed to tickerSubject, which observeTicker exposes.
      */
-    override fun refreshMembershipInformation(): to.b_2 =
-        ap.h_2(
+    fun refreshMembershipInformation(): Completable =
             spaService.fetchSpaInfo("/app/membership/information")
-                .p { it.data }
-                .j { tickerSubject.e(tickerMapper.reverseConvert(it)) }
-        )
+                .map { it.data }
+                .doOnSuccess { tickerSubject.onNext(tickerMapper.reverseConvert(it)) }
+        .ignoreElement()
 
-    override fun refreshPdpCms(isOnline: Boolean): to.b_2 =
-        ap.h_2(
+    override fun refreshPdpCms(isOnline: Boolean): Completable =
             spaService.fetchSpaInfo("/notification/message")
-                .p { it.toMessage() }
-                .j { PdpCmsMessageResponse(item = it) }
-        )
+                .map { it.toMessage() }
+                .map { PdpCmsMessageResponse(item = it) }
+        .ignoreElement()
 
     override fun saveGenders(genders: List<String>) {
         // Assign the field before emitting, so readers of genders already see the new list when
         // subscribers react.
         this.genders = genders
-        gendersSubject.e(genders)
+        gendersSubject.onNext(genders)
     }
 
     override fun setSelectedGender(key: String) {
@@ -152,16 +159,15 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BU
         preferences.edit().putString("key_ticker", key).apply()
     }
 
-    override fun saveCategory(key: String): to.b_2 =
-        ap.h_2(
-            fp.f_2(spaService.fetchSpaInfo("/app/${key.lowercase()}-categorymenu")) {
+    override fun saveCategory(key: String): Completable =
+            spaService.fetchSpaInfo("/app/${key.lowercase()}-categorymenu").doOnSuccess {
                 // Only the path is lowercased. For example, "MEN" fetches "/app/men-categorymenu"
                 // but is cached under "MEN", the key observeCategories must use.
                 categoryCache.put(key, it)
             }
-        )
+        .ignoreElement()
 
-    override fun clearSavedGenders(): to.b_2 =
-        ap.c_2({ saveGenders(listOf("top")) }, 1)
+    override fun clearSavedGenders(): Completable =
+        Completable.fromAction { saveGenders(listOf("top")) }
 
 }
