@@ -43,4 +43,8 @@ public abstract class ExpandableSectionBinding2 extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean selected);
     public abstract void setExpanded(Boolean expanded);
+
+    public Boolean getSelected() {
+        return mIsSelected;
+    }
 }

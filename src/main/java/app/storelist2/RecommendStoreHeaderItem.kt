@@ -8,14 +8,14 @@ import app.search.filter.ExpandLayoutAction
 import app.search.filter.ExpandLayoutTask
 import app.storelist.NavigationViewModel
 import com.dorritor.ca.catalogue.R
-import bindableitems.BannerViewHolder
-import bindableitems.BaseItem
-import helpers.ListUtils
+import androidx.databinding.ViewDataBinding
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder as BannerViewHolder
 
 abstract class RecommendStoreHeaderItem(
     private val viewModel: NavigationViewModel,
     private val layoutRes: Int
-) : BaseItem() {
+) : BindableItem<ViewDataBinding>() {
     companion object {
         const val LAYOUT_TYPE = 0
     }
@@ -29,17 +29,17 @@ abstract class RecommendStoreHeaderItem(
     /**
      * The header does not span the full width of the list.
      */
-    override fun createViewHolder(itemView: View): BannerViewHolder<ExpandableSectionBinding2> =
+    override fun createViewHolder(itemView: View): BannerViewHolder<ViewDataBinding> =
         super.createViewHolder(itemView).apply { fullSpan = (false) }
 
-    override fun getLayoutId(): Int = R.layout.cell_recommend_store_header
+    override fun getLayout(): Int = R.layout.cell_recommend_store_header
 
     protected fun bindContent(binding: ExpandableSectionBinding2, position: Int) {
         this.binding = binding
 
         // Apply this item's content layout to the header stub
         with(binding.header) {
-            ListUtils.setLayoutRes(this, this@RecommendStoreHeaderItem.layoutRes)
+            viewStub?.layoutResource = this@RecommendStoreHeaderItem.layoutRes
         }
         binding.selected = (expanded)
         binding.titleText.setOnClickListener(ClickDispatcher(binding, this, 6))

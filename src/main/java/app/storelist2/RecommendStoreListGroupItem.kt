@@ -7,9 +7,9 @@ import app.databinding.ExpandableSectionBinding2
 import app.databinding.ViewRecommendStoreListGroupBinding
 import app.storelist.NavigationViewModel
 import com.dorritor.ca.catalogue.R
-import listitems.Item
-import listitems.ItemAdapter
-import listitems.ItemViewHolder
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as ItemViewHolder
+import com.xwray.groupie.Item
 
 class RecommendStoreListGroupItem(viewModel: NavigationViewModel) :
     RecommendStoreHeaderItem(viewModel, R.layout.view_recommend_store_list_group) {
@@ -28,7 +28,7 @@ class RecommendStoreListGroupItem(viewModel: NavigationViewModel) :
     /**
      * Any two group items compare equal, whatever view model they hold.
      */
-    override fun isSameContent(other: Item<*>): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         other is RecommendStoreListGroupItem
 
     override fun bind(binding: ViewDataBinding, position: Int) {
