@@ -9,4 +9,9 @@ object ColorResources {
     object Drawables {
         fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
     }
+
+    object ColorHelper {
+        @JvmStatic
+        fun getColor(context: Context, resId: Int): Int = androidx.core.content.ContextCompat.getColor(context, resId)
+    }
 }

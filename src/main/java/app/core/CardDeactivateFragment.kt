@@ -19,6 +19,8 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.core.WithdrawalResultObserver as CardDeactivateEventConsumer
+import app.core.WithdrawalStepObserver as CardDeactivateConsumer
 
 /**
  * Every subscription below switches to the main thread before it touches views or the activity,
@@ -36,7 +38,7 @@ class CardDeactivateFragment : Fragment(), InjectableActivity, FeatureFlag {
   lateinit var binding: IntroBinding
   val disposables = CompositeDisposable()
 
-  override fun isEnabled(): Boolean = true
+  override val isEnabled: Boolean get() = true
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -96,5 +98,9 @@ class CardDeactivateFragment : Fragment(), InjectableActivity, FeatureFlag {
     super.onDestroy()
     // clear() disposes every subscription but leaves the container usable.
     disposables.clear()
+  }
+
+  companion object {
+    const val DEFAULT_INDEX = 0
   }
 }

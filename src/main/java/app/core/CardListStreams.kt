@@ -53,3 +53,7 @@ fun app.common.AppUtils.Companion.showSnackbar(fragment: androidx.fragment.app.F
 
 /** Makes sure an access token is at hand before a change to the payment methods. */
 fun PaymentDataManager.prepare(): io.reactivex.rxjava3.core.Completable = fetchAccessToken(true).ignoreElement()
+
+/** An error of a payment page on a snackbar over the view. */
+fun app.common.AppUtils.Companion.showError(fragment: androidx.fragment.app.Fragment, error: app.error.ErrorData, view: android.view.View) =
+    app.checkout.showError(fragment, error, view)

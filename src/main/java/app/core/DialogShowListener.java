@@ -31,7 +31,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // The button exists only once the dialog is shown, so this belongs in onShow.
         if (dialogInterface instanceof AlertDialog) {
             Button positiveButton = ((AlertDialog) dialogInterface).getButton(-1);
-            Context context = selnolinWithdrawDialog.y0();
+            Context context = selnolinWithdrawDialog.requireContext();
             Object lock = ColorResources.INSTANCE;
             positiveButton.setTextColor(ColorResources.ColorHelper.getColor(context, R.color.lib_payment_error_red));
         }

@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
 import app.injection.FragmentInjectable
 import javax.inject.Inject
-import util.StringUtils
 
 /**
  * Bottom sheet showing a single-column menu backed by SelnolinViewModel.
@@ -40,10 +39,10 @@ class PaymentMenuBottomSheet : BottomSheetDialogFragment(), FragmentInjectable {
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This must be set before the adapter below is created, because CardMenuAdapter captures
         // it.
-        parentViewModel = StringUtils.obtainViewModel(z0(), viewModelFactory, SelnolinViewModel::class.java)
+        parentViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SelnolinViewModel::class.java)
 
-        val binding = MenuListBaseBinding.inflate(LayoutInflater.from(u()), container, false)
-        binding.setText(H().getString(R.string.text_help))
+        val binding = MenuListBaseBinding.inflate(LayoutInflater.from(requireContext()), container, false)
+        binding.setText(resources.getString(R.string.text_help))
         binding.menuList.apply {
             adapter = CardMenuAdapter(parentViewModel)
             // A span count of 1 lays the grid out as a plain vertical list.

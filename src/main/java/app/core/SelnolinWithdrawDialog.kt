@@ -54,5 +54,6 @@ class SelnolinWithdrawDialog : AlertDialogFragment(), InjectableActivity {
     companion object {
 
         const val INITIAL_VALUE = 0
+        const val REQUEST_CODE = 0
     }
 }

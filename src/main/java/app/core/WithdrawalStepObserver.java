@@ -46,7 +46,7 @@ public final /* synthetic */ class WithdrawalStepObserver implements Consumer {
                 // paymentHelper must be initialised. Otherwise nothing is logged, no dialog
                 // appears, and an exception is thrown.
                 if (paymentHelper != null) {
-                    final PaymentController.AnalyticsListener analyticsListener = paymentHelper.analyticsListener;
+                    final PaymentController.AnalyticsListener analyticsListener = paymentHelper.getAnalyticsListener();
                     // Analytics is optional. The dialog is shown whether or not a listener is set.
                     if (analyticsListener != null) {
                         analyticsListener.logClick("UniqloPay", "Click", "SelnolinWithdraw");

@@ -1,5 +1,5 @@
-import timber.log.Timber
 package app.onboarding2
+import timber.log.Timber
 
 
 /**

@@ -170,4 +170,10 @@ class OnboardingFragment : BaseFragment(), FragmentInjectable, FeatureFlag {
       viewModel.currentPage = position + 1
     }
   }
+
+  /** Plays the shown page's animation again. */
+  fun observeViewModel() {
+    if (!isAdded) return
+    (pagerAdapter.getItem(binding.pager.currentItem) as? OnboardingPageFragment)?.restartAnimation()
+  }
 }

@@ -12,7 +12,7 @@ class OnboardingViewModel2(
   /**
    * Index of the page selected in the pager, kept current by the fragment.
    */
-  var currentPage = 0
+  @JvmField var currentPage = 0
   var pageConfirmed = false
   var isSubmitted = false
 

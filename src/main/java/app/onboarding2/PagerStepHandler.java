@@ -37,7 +37,7 @@ public final class PagerStepHandler implements Consumer {
                 Boolean result = (Boolean) value;
                 int startPageIndex = OnboardingFragment.START_PAGE_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PaymentController.SessionListener sessionListener = fragment.getPaymentHelper().sessionListener;
+                PaymentController.SessionListener sessionListener = fragment.getPaymentHelper().getSessionListener();
                 // The loading state is passed on only when a session listener is set. The activity
                 // finishes either way.
                 if (sessionListener != null) {

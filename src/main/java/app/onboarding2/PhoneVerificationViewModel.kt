@@ -147,4 +147,25 @@ class PhoneVerificationViewModel(
         timber.log.Timber.e(error)
         serviceError.onNext(Unit)
     }
+
+    // Names of the SMS page's smaller handlers.
+    val closePageEvents get() = closeRequested
+    val errors get() = signInError
+    val errorEvents get() = errorDialogRequested
+    val resendCountdownEvents get() = resendEvent
+    @JvmField val resendLimitEvents = PublishSubject.create<Unit>()
+    @JvmField var canVerify = true
+    @JvmField var maxResendCount = 3
+
+    /**
+     * Whether a mobile number that passed the length check is still wrong: true keeps sending
+     * disabled. A mobile number is 11 digits.
+     */
+    fun isValidPhoneNumber(number: String): Boolean = !(number.length == 11 && number.all { it.isDigit() })
+
+    /** Sending stays off while it is blocked. */
+    fun updateSendEnabled() {
+        if (isBlocked.get()) sendEnabled.set(false)
+        canSendSms.set(sendEnabled.get())
+    }
 }

@@ -71,7 +71,7 @@ class SmsAuthenticationFragment : Fragment(), InjectableActivity, FeatureFlag {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: PhoneVerificationViewModel
+    lateinit var viewModel: PhoneVerificationViewModel
 
     lateinit var binding: ToolbarSmsBinding
 

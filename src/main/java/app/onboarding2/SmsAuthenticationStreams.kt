@@ -28,3 +28,6 @@ val PaymentDataManager.refreshContext: Observable<Long>
 /** A failed device registration. */
 val PaymentDataManager.handleIdpError: Observable<Exception>
     get() = exceptionSubject.hide()
+
+/** Refreshes the linkage from the server (force) or its cache. */
+fun AccountLinkageApi<*, *>.fetchLinkage(force: Boolean) = refreshLinkage(forceRefreshEnabled = force)

@@ -8,30 +8,34 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ToolbarBaseBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 internal class CvvDescriptionDialogFragment : DialogFragment() {
-  private val disposables = uo.a_2()
+  private val disposables = CompositeDisposable()
 
   private lateinit var viewModel: CvvDescriptionViewModel
 
-  override fun a0() {
+  override fun onDestroyView() {
     // Disposes the subscriptions added in onCreateDialog before the superclass runs.
-    disposables.d()
-    super.a0()
+    disposables.clear()
+    super.onDestroyView()
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // viewModel was set in onAttach, which runs before onCreateDialog, so the lateinit is
     // initialized here.
-    val binding = ToolbarBaseBinding.inflate(LayoutInflater.from(y0()))
+    val binding = ToolbarBaseBinding.inflate(LayoutInflater.from(requireContext()))
     binding.viewModel = viewModel
 
     // Any navigation event closes the dialog
-    fc.v_2.d(lp.b_2.i(viewModel.events.z(so.b_2.a()), null, null, { _: Unit ->
-      U0(false, false)
-    }, 3), disposables)
+    viewModel.events.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { _: Unit ->
+      dismiss()
+    }).addTo(disposables)
 
-    return AlertDialog.Builder(y0()).setView(binding.root).create()
+    return AlertDialog.Builder(requireContext()).setView(binding.root).create()
   }
 
   override fun onAttach(context: Context) {
@@ -39,6 +43,6 @@ internal class CvvDescriptionDialogFragment : DialogFragment() {
 
     // The provider is keyed on z0(), not on this fragment, so the view model outlives the dialog
     // and is shared with that owner.
-    viewModel = ViewModelProvider(z0()).get(CvvDescriptionViewModel::class.java)
+    viewModel = ViewModelProvider(requireActivity()).get(CvvDescriptionViewModel::class.java)
   }
 }

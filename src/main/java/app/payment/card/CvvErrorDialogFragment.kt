@@ -13,14 +13,14 @@ internal class CvvErrorDialogFragment : AlertDialogFragment(), InjectableActivit
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  lateinit var viewModel: CardRegistrationViewModel
+  lateinit var viewModel: CardRegisterViewModel
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
     return createOkDialog(R.string.text_selnolin_error_title, R.string.text_selnolin_error_cvv_input_5_times_description, R.string.text_ok) {
       // Pressing OK only emits Dismiss; closing anything else is left to observers of
       // dismissEvent.
-      viewModel.dismissEvent.e(Unit.Dismiss)
+      viewModel.dismissEvent.onNext(Unit)
     }
   }
 
@@ -28,6 +28,6 @@ internal class CvvErrorDialogFragment : AlertDialogFragment(), InjectableActivit
     super.onAttach(context)
     // viewModelFactory is read here, so injection must already have happened; otherwise the
     // lateinit throws.
-    viewModel = e.a_2.f(z0(), viewModelFactory, CardRegistrationViewModel::class.java) as CardRegistrationViewModel
+    viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CardRegisterViewModel::class.java)
   }
 }

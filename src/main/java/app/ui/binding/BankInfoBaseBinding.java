@@ -35,4 +35,16 @@ public abstract class BankInfoBaseBinding extends ViewDataBinding {
 
     public abstract void setChecked(@Nullable Boolean Boolean);
 
+
+    /** The view model last handed to setViewModel. */
+    @Nullable
+    public BankListViewModel getViewModel() {
+        return bankViewModel;
+    }
+
+    /** Whether the row is the selected bank. */
+    @Nullable
+    public Boolean isChecked() {
+        return checked;
+    }
 }

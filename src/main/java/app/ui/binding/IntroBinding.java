@@ -28,4 +28,8 @@ public abstract class IntroBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CardSettingViewModel cardSettingViewModel);
+
+    public static IntroBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_card_deactivate, root, attachToRoot, null);
+    }
 }

@@ -29,4 +29,8 @@ public abstract class MenuListBaseBinding extends ViewDataBinding {
 
     public abstract void setText(@Nullable String String);
 
+
+    public static MenuListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_dialog_card_menu, root, attachToRoot, null);
+    }
 }
