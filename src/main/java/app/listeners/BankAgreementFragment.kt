@@ -15,9 +15,8 @@ import app.payment2.ContainerProvider
 import app.payment2.PaymentWebFragment
 import app.provider.FeatureFlag
 import app.provider.InjectableActivity
-import app.rx.throttleClicks
 import app.ui.binding.BankAgreementFragmentBinding
-import app.util.collectWith
+import io.reactivex.rxjava3.kotlin.addTo as collectWith
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -122,5 +121,5 @@ class BankAgreementFragment : BaseFragment(), InjectableActivity, FeatureFlag {
     /**
      * This screen is always enabled.
      */
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean get() = true
 }
