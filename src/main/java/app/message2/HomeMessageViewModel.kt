@@ -40,4 +40,7 @@ class HomeMessageViewModel(
     /** Whether the message box holds unread messages; the segment pages report it. */
     val hasUnreadMessages: PublishSubject<Boolean>
         get() = unreadSubject
+
+    /** The message box's first load: the messages, their read state and the CMS banners. */
+    fun load() = InitialLoadAction(this).invoke()
 }
