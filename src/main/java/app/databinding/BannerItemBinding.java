@@ -145,4 +145,8 @@ public class BannerItemBinding extends ImageFrameBinding implements ClickHandler
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    public static BannerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.view_category_banner, root, attachToRoot, null);
+    }
 }

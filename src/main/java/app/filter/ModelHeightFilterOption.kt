@@ -19,4 +19,7 @@ data class ModelHeightFilterOption(
 ) {
     /** Indicates that the range is un-set, i.e. no minimum and maximum height. */
     val unbounded: Boolean = minHeight == null && maxHeight == null
+
+    /** The name the filter chip uses for [unbounded]. */
+    val isNotSpecified: Boolean get() = unbounded
 }

@@ -1,7 +1,7 @@
 package app.productlist2
 
 import android.widget.ImageView
-import databinding.ViewCategoryBannerBinding
+import app.databinding.BannerItemBinding as ViewCategoryBannerBinding
 
 /**
  * Adjustable images are fitted whole; all others are cropped to fill the banner.

@@ -16,3 +16,22 @@ val FragmentProductListTabBinding.appBarLayout: AppBarLayout get() = appBar
 val FragmentProductListTabBinding.ixtaVoLayout: FabBindingBase get() = fabLayout
 
 val FabBindingBase.ixtaVoButton: FloatingActionButton get() = fab
+
+// The names the category banner uses for the variables and views of its layout (view_category_banner).
+
+var app.databinding.BannerItemBinding.productItem: app.productlist.ProductListViewModel2?
+    get() = mProductItem
+    set(value) = setProductItem(value)
+
+var app.databinding.BannerItemBinding.banner: app.productlist.CategoryBannerData?
+    get() = mBanner
+    set(value) = setBanner(value)
+
+/** The number of banners, which the page indicator shows. */
+var app.databinding.BannerItemBinding.count: Int?
+    get() = mBadgeCount
+    set(value) = setBadgeCount(value)
+
+val app.databinding.BannerItemBinding.bannerImageview: android.widget.ImageView get() = backgroundView
+
+val app.databinding.BannerItemBinding.indicatorLayout: android.widget.FrameLayout get() = captionView

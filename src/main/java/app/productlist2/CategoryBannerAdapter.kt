@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.loadImageWithDefaults
-import databinding.ViewCategoryBannerBinding
+import app.databinding.BannerItemBinding as ViewCategoryBannerBinding
 import app.productlist.CategoryBannerData
 import app.productlist.ProductListViewModel2
 
@@ -49,6 +49,14 @@ class CategoryBannerAdapter(
     return LayoutInflater.from(parent.context).let {
         ViewCategoryBannerBinding.inflate(it, parent, false)
     }.let(::BannerViewHolder)
+  }
+
+  /** Gives the view the dimension ratio (e.g. "h,3:1") in its ConstraintLayout parent. */
+  private fun setLayoutParams(view: android.view.View, ratio: String) {
+    (view.layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)?.let {
+      it.dimensionRatio = ratio
+      view.layoutParams = it
+    }
   }
 
   inner class BannerViewHolder(val binding: ViewCategoryBannerBinding) : RecyclerView.ViewHolder(binding.root)

@@ -8,9 +8,9 @@ import com.quamenix.data.search.entity.BusinessStatus
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
-import databinding.CellStoreEmptyBinding
-import databinding.CellStoreListPlaceholderBinding
-import databinding.CellStoreSelectionBinding
+import app.databinding.CellStoreEmptyBinding
+import app.databinding.CellStoreListPlaceholderBinding
+import app.databinding.CellStoreSelectionBinding
 import display.getScreenHeight
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
@@ -32,7 +32,7 @@ class StoreListItemFactory (private val viewModel: StoreFilterViewModel, res: Re
      */
     override fun getItemCount() = columnNum
 
-    override fun createStoreCell(content: StoreListItem) = StoreItem(content, viewModel)
+    override fun getItemDelegate(content: StoreListItem) = StoreItem(content, viewModel)
 
     override fun getFooterDelegate() = null
 

@@ -3,9 +3,9 @@ package app.catalogue.provider
 import androidx.databinding.ViewDataBinding
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.databinding.BindableItem
-import databinding.CellStoreSelectionFilterBinding
-import databinding.CellStoreSelectionLocationBinding
-import databinding.CellStoreSelectionSearchBinding
+import app.databinding.CellStoreSelectionFilterBinding
+import app.databinding.CellStoreSelectionLocationBinding
+import app.databinding.CellStoreSelectionSearchBinding
 import app.storeselect.StoreFilterViewModel
 
 /**

@@ -323,4 +323,19 @@ class RenleRiaFilterViewModel(
         filterSubject.onNext(stateSubject.value ?: return)
         applyFilters()
     }
+
+    /**
+     * A tap on a colour swatch: the colour of that filter code is added to the selected colours, or
+     * removed when it is selected already, and the filters are applied (as the size cells do).
+     */
+    fun filterColor(filterCode: FilterColor?) {
+        val current = filterSubject.value ?: return
+        val option = current.allOptions.colors.firstOrNull { it.filterCode == filterCode } ?: return
+        val selected = current.selectedOptions
+        val colors = selected.colors.toMutableList()
+        if (!colors.remove(option)) colors.add(option)
+        currentState = current
+        filterSubject.onNext(current.copy(selectedOptions = selected.copy(colors = colors)))
+        applyFilters()
+    }
 }

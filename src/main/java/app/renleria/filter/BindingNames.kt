@@ -12,3 +12,6 @@ val ImageTextBinding.label: TextView get() = captionText
 
 /** Shows the given items in place of the adapter's groups. */
 fun com.xwray.groupie.GroupAdapter<*>.setItems(items: Collection<com.xwray.groupie.Group>) = update(items)
+
+/** The chip's text view (cell_style_hint_subfilter_chip). */
+val app.databinding.SubFilterChipBinding.chip: TextView get() = label

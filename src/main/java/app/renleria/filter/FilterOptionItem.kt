@@ -11,9 +11,9 @@ import app.filter.ModelHeightFilterOption
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.GroupieViewHolder
 import app.databinding.SelectionBinding
-import app.databinding.CellRenleRiaFilterClothesSizeBinding
+import app.databinding.CellStyleHintFilterClothesSizeBinding as CellRenleRiaFilterClothesSizeBinding
 import app.databinding.StoreHeaderBinding
-import app.utils.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.dorritor.ca.catalogue.R
 
 /**
@@ -71,7 +71,7 @@ class FilterOptionItem : BindableItem<ViewDataBinding> {
 	 * Color cells are not selectable through the view holder. Their taps go to filterColor in bind
 	 * instead.
 	 */
-	override fun createViewHolder(view: View): GroupieViewHolder {
+	override fun createViewHolder(view: View): com.xwray.groupie.databinding.GroupieViewHolder<ViewDataBinding> {
 		return when(itemType) {
 			1 -> {
 				val viewHolder = super.createViewHolder(view)
@@ -88,15 +88,15 @@ class FilterOptionItem : BindableItem<ViewDataBinding> {
 				// Each cast must match the layout chosen in layoutRes. A mismatch throws
 				// ClassCastException.
 				val binding = viewBinding as CellRenleRiaFilterClothesSizeBinding
-				binding.item = item as ClothesSizeFilterOption
+				binding.setItem(item as ClothesSizeFilterOption)
 				binding.viewModel = viewModel
-				binding.isSelected = selected
+				binding.setSelected(selected)
 			}
 			1 -> {
 				val binding = viewBinding as StoreHeaderBinding
-				binding.store = item as ColorFilterOption
-				binding.item = viewModel
-				binding.isSelected = selected
+				binding.setStore(item as ColorFilterOption)
+				binding.setItem(viewModel)
+				binding.setSelected(selected)
 				// The swatch fill must run before bindCheckmark. For white, bindCheckmark replaces
 				// that background with a bordered drawable.
 				bindColorSwatch(binding)
@@ -110,7 +110,7 @@ class FilterOptionItem : BindableItem<ViewDataBinding> {
 				val binding = viewBinding as SelectionBinding
 				binding.state = item as ModelHeightFilterOption
 				binding.item = viewModel
-				binding.isEnabled = selected
+				binding.setEnabled(selected)
 			}
 		}
 	}

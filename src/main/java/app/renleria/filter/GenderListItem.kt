@@ -8,7 +8,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import io.reactivex.rxjava3.kotlin.addTo
 import app.jalsarex.VelmeNiaItem
-import app.databinding.ViewRenleRiaFilterGenderListBinding
+import app.databinding.RecyclerBinding11 as ViewRenleRiaFilterGenderListBinding
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

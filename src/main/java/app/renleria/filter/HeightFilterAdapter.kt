@@ -4,12 +4,11 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalogue.styles.RenleRiaFilterViewModel
-import app.databinding.HeightFilterBinding
+import app.databinding.ViewRenleRiaFilterModelHeightListBinding as HeightFilterBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.addTo
 import com.xwray.groupie.databinding.BindableItem
-import com.xwray.groupie.databinding.GroupieViewHolder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
@@ -25,8 +24,8 @@ class HeightFilterAdapter(val filterViewModel: RenleRiaFilterViewModel): Bindabl
         return R.layout.view_style_hint_filter_model_height_list
     }
 
-    override fun onUnbindViewHolder(viewHolder: GroupieViewHolder<HeightFilterBinding>) {
-        super.onUnbindViewHolder(viewHolder)
+    override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<HeightFilterBinding>) {
+        super.unbind(viewHolder)
         // Every bind adds a new subscription, so clearing here stops them piling up across
         // rebinds.
         disposables.clear()

@@ -25,16 +25,16 @@ class SubFilterChipAdapter(val filterType: FilterType,
 
     val disposables = CompositeDisposable()
 
-    override fun onUnbindViewHolder(viewHolder: GroupieViewHolder<SubFilterChipBinding>) {
-        super.onUnbindViewHolder(viewHolder)
+    override fun unbind(viewHolder: GroupieViewHolder<SubFilterChipBinding>) {
+        super.unbind(viewHolder)
         // Each bind adds a new stateSubject subscription, so clearing here keeps rebinds from
         // stacking them.
         disposables.clear()
     }
 
     override fun bind(viewBinding: SubFilterChipBinding, position: Int) {
-        viewBinding.type = filterType
-        viewBinding.viewModel = viewModel
+        viewBinding.setFilter(filterType)
+        viewBinding.setHintListener(viewModel)
 
 
         filterViewModel.stateSubject.subscribeBy(

@@ -88,6 +88,17 @@ fun String?.buildImageUrl(
     return builder.build().toString()
 }
 
+/**
+ * Loads url with the given placeholder and error drawables; onLoaded is told whether the image
+ * itself (true) or the error drawable (false) was shown.
+ */
+fun ImageView.loadImageWithDefaults(
+    url: String?,
+    @DrawableRes placeholder: Int?,
+    @DrawableRes error: Int?,
+    setImageAdjustable: (Boolean) -> Unit
+) = loadImage(url, placeholder = placeholder, fallback = error, callback = setImageAdjustable)
+
 fun ImageView.loadImage(
     url: String?,
     placeholderUrl: String? = null,
