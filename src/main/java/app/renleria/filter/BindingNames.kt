@@ -15,3 +15,8 @@ fun com.xwray.groupie.GroupAdapter<*>.setItems(items: Collection<com.xwray.group
 
 /** The chip's text view (cell_style_hint_subfilter_chip). */
 val app.databinding.SubFilterChipBinding.chip: TextView get() = label
+
+/** Whether the holder's view takes taps itself; colour cells pass their taps on in bind instead. */
+fun com.xwray.groupie.GroupieViewHolder.setSelectable(selectable: Boolean) {
+    itemView.isClickable = selectable
+}

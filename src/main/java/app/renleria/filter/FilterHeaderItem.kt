@@ -48,7 +48,7 @@ class FilterHeaderItem(private val viewModel: FlowViewModel, val filterType: Fil
 	override fun bind(binding: ImageTextBinding, position: Int) {
 		viewBinding = binding
 
-		binding.model = filterType
+		binding.label.setText(filterType.titleResId)
 
 		// Handle expand/collapse
 		binding.root.setOnClickListener {
