@@ -118,7 +118,7 @@ class FilterOptionItem : BindableItem<ViewDataBinding> {
 	fun bindColorSwatch(binding: StoreHeaderBinding) {
 		// Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on
 		// anything it cannot parse.
-		binding.icon.setBackgroundColor(Color.parseColor((item as ColorFilterOption).filterCode.hex))
+		binding.icon.setBackgroundColor(Color.parseColor((item as ColorFilterOption).filterCode!!.hex))
 	}
 
 	fun bindCheckmark(binding: StoreHeaderBinding) {
