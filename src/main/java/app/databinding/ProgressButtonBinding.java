@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import com.dorritor.ca.catalogue.R;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,4 +43,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
 
     public static final int UNSET = 0;
 
+    public static ProgressButtonBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_register_back_in_stock, null, false, null);
+    }
 }

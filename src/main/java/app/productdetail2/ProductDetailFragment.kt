@@ -1,9 +1,75 @@
 package app.productdetail2
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ScrollableDetailBinding
+import app.injection.FragmentInjectable
+import app.productdetail.ProductDetailViewModel2
+import app.util.getActivityViewModel
+import com.dorritor.ca.catalogue.R
+import com.dorritor.catalogue.ext.requireAppCompatActivity
+import javax.inject.Inject
 import timber.log.Timber
 
-class ProductDetailFragment {
+/**
+ * The product page (PDP) of ProductActivity. Its state lives in the activity-scoped
+ * ProductDetailViewModel2, which the cells, sheets and dialogs of the page share; the layout binds
+ * it as pageData. The activity postpones its enter transition until the page is laid out.
+ */
+class ProductDetailFragment : Fragment(), FragmentInjectable {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var productViewModel: ProductDetailViewModel2
+
+    lateinit var binding: ScrollableDetailBinding
+
+    /** Whether the page has been shown once, so the postponed transition is started only once. */
+    val loadingEvent = LoadingEvent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        productViewModel = getActivityViewModel(requireActivity(), viewModelFactory, ProductDetailViewModel2::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product, container, false)
+        binding.setPageData(productViewModel)
+        // ProductActivity always passes the product id; the other arguments may be null.
+        productViewModel.productId = checkNotNull(requireArguments().getString("productId"))
+
+        val activity = requireAppCompatActivity()
+        activity.setSupportActionBar(binding.toolbar)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        if (!loadingEvent.loaded) {
+            binding.root.post(StartPostponedTransitionTask(binding.root, this))
+        }
+        return binding.root
+    }
+
+    /** Set once the first content is on screen. */
+    class LoadingEvent {
+        var loaded = false
+            private set
+
+        fun markLoaded() {
+            loaded = true
+        }
+    }
+
+    companion object {
+        /** An index or size that is not set. */
+        const val NO_VALUE = -1
+    }
+
     class StartPostponedTransitionTask constructor(view: View, fragment: ProductDetailFragment) :
         Runnable {
         private val fragment: ProductDetailFragment

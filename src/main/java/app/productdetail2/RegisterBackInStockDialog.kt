@@ -18,14 +18,14 @@ import app.config.DebouncedToggle
 import app.injection.FragmentInjectable
 import app.productdetail.ProductInfoViewModel
 import app.config.newDebouncedRxPublisher as observeDebounced
-import app.util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.util.obtainViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.DialogRegisterBackInStockBinding
+import app.databinding.ProgressButtonBinding as DialogRegisterBackInStockBinding
 import javax.inject.Inject
 
 /**
@@ -61,7 +61,7 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
      */
     override fun setupDialog(dialog: Dialog, style: Int) {
         binding = DialogRegisterBackInStockBinding.inflate(LayoutInflater.from(requireContext()))
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         doubleClickPreventer.start().addTo(compositeDisposable)
 
         val l2Id = l2Id
@@ -74,11 +74,11 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
         // On success, the event is sent with l2Id, completion is signalled through the
         // activity-scoped view model, and the sheet closes.
         (viewModel.repository.backInStockRegistered().observeOn(AndroidSchedulers.mainThread())).subscribeBy(onNext = {
-            Timber.a.f("Back in Stock registration succeeded.")
+            Timber.i("Back in Stock registration succeeded.")
             analyticsManager.sendAnalyticsEvent(
                     "Products",
                     "Click_BackInStock_Completion",
-                    l2Id = this@RegisterBackInStockDialog.l2Id
+                    label = this@RegisterBackInStockDialog.l2Id
             )
             viewModel.completionEvent.onNext("hoge")
             dismiss()
@@ -94,7 +94,7 @@ class RegisterBackInStockDialog : BottomSheetDialogFragment(), FragmentInjectabl
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
