@@ -7,7 +7,7 @@ import app.databinding.ImageCardBinding2
 import app.product.model.PdpBannerBusinessModel
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.setTopMargin
+import com.dorritor.catalogue.ext.ViewBindings.setTopMargin
 
 /**
  * No identity override here, so diffing relies on BindableItem's default comparison.
@@ -21,8 +21,8 @@ class BannerItem(
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         binding as ImageCardBinding2
-        binding.content = banner
-        binding.viewModel = viewModel
+        binding.setContent(banner)
+        binding.setViewModel(viewModel)
         // Compact banners keep the layout's top margin. Otherwise marginRes is converted with
         // toPixelsWithDefaults.
         if (!compact) {

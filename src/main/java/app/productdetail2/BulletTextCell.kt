@@ -24,7 +24,7 @@ class BulletTextCell(
     /**
      * Only key is compared, so a change in the visibility or margin flags alone does not rebind.
      */
-    override fun areContentsTheSame(other: Item<*>) = other is BulletTextCell && other.key == key
+    override fun hasSameContentAs(other: Item<*>) = other is BulletTextCell && other.key == key
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
 

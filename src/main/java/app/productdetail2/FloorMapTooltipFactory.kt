@@ -22,7 +22,7 @@ class FloorMapTooltipFactory : Balloon.Factory() {
         setArrowOrientation(ArrowOrientation.TOP)
         setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
         setCornerRadius(AppUtils.dpToPx(context, 2))
-        setElevation(0f)
+        setElevation(0)
         setAlpha(0.9f)
         setMarginTop(55)
         setBalloonAnimation(BalloonAnimation.FADE)
@@ -31,3 +31,7 @@ class FloorMapTooltipFactory : Balloon.Factory() {
         build()
     }
 }
+
+/** [dp] density-independent pixels as pixels for [context]'s screen. */
+fun AppUtils.Companion.dpToPx(context: Context, dp: Int): Float =
+    dp * context.resources.displayMetrics.density

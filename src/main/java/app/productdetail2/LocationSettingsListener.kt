@@ -10,7 +10,7 @@ class LocationSettingsListener(val fragment: ProductDetailFragment) : Permission
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         // Passes the location-settings intent with request code 101. Cancel and dismiss do
         // nothing.
-        fragment.R0(intent, 101, null)
+        fragment.startActivityForResult(intent, 101, null)
     }
 
     override fun onCancelled() {

@@ -4,7 +4,7 @@ import android.view.View
 import app.product.model.ProductItem2
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.BaseProductItemBinding2
+import app.databinding.BaseProductItemBinding2
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.databinding.GroupieViewHolder
@@ -32,9 +32,9 @@ class NextModelItem(
 
 
     override fun bind(binding: BaseProductItemBinding2, position: Int) {
-        binding.setProductItem(productItem)
+        binding.setProduct(productItem)
         binding.setViewModel(viewModel)
-        binding.setSelected(isSelected)
+        binding.root.setSelected(isSelected)
         // Applies item, view model and selection now instead of on the next frame.
         binding.executePendingBindings()
     }

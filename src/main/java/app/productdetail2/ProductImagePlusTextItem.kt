@@ -7,7 +7,7 @@ import app.databinding.ListItemBinding2
 import app.product.model.PdpBannerBusinessModel
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.setTopMargin
+import com.dorritor.catalogue.ext.ViewBindings.setTopMargin
 
 class ProductImagePlusTextItem(
         val data: PdpBannerBusinessModel.CmsImagePlusText,
@@ -20,7 +20,7 @@ class ProductImagePlusTextItem(
         binding as ListItemBinding2
         val context = binding.root.context
         binding.setImagePlusText(data)
-        binding.detailItem = viewModel
+        binding.setDetailItem(viewModel)
         // Compact items keep the layout's own top margin. Otherwise marginRes is converted with
         // toPixelsWithDefaults.
         if (!compact) {

@@ -2,6 +2,7 @@ package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
 import app.common.AppUtils
+import app.common.toPixelsWithDefaults
 import app.databinding.ItemSummaryBinding
 import app.product.model.PdpBannerBusinessModel
 import com.dorritor.ca.catalogue.R
@@ -20,9 +21,9 @@ class ProductTitleItem(
         // The top margin is set only when showMargin is false, using marginDp passed through
         // toPixelsWithDefaults.
         if (!showMargin) {
-            ViewBindings.setTopMargin(summaryBinding.layout, AppUtils.toPixelsWithDefaults(marginDp))
+            with(ViewBindings) { summaryBinding.layout.setTopMargin(AppUtils.toPixelsWithDefaults(marginDp)) }
         }
-        summaryBinding.item = data
+        summaryBinding.setItem(data)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.databinding.Observable
-import androidx.databinding.q_2
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import app.productdetail.ProductDetailViewModel2
 
@@ -16,7 +16,7 @@ internal class RecyclerViewPropertyListener(
      * list's thread. Any other sender throws IllegalStateException.
      */
     override fun onPropertyChanged(dataBindingObservable: Observable, propertyId: Int) {
-        if (dataBindingObservable is q_2) {
+        if (dataBindingObservable is ObservableInt) {
             recyclerView.post(CommentSectionRunnable(controller, viewModel))
         } else {
             throw IllegalStateException("onPropertyChanged called with sender: ${dataBindingObservable.javaClass.simpleName} which is not holder of listener: $observable")

@@ -1,9 +1,9 @@
 package app.productdetail2
 
-import app.product.StoreInventoryCallback
+import app.product.model.StoreInventoryItem as StoreInventory
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.BaseItemBinding
+import app.databinding.BaseItemBinding
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 
@@ -12,7 +12,7 @@ import com.xwray.groupie.databinding.BindableItem
  */
 class StoreInventoryItem(
         val viewModel: ProductDetailViewModel2,
-        val callback: StoreInventoryCallback?
+        val callback: StoreInventory?
 ) : BindableItem<BaseItemBinding>() {
 
     override fun getLayout(): Int {
@@ -21,8 +21,8 @@ class StoreInventoryItem(
 
     override fun bind(viewBinding: BaseItemBinding, position: Int) {
         viewBinding.apply {
-            viewModel = this@StoreInventoryItem.viewModel
-            callback = this@StoreInventoryItem.callback
+            setViewModel(this@StoreInventoryItem.viewModel)
+            setItem(this@StoreInventoryItem.callback)
         }
     }
 

@@ -7,7 +7,7 @@ import app.common.AppUtils
 import com.skydoves.balloon.Balloon
 import com.dorritor.ca.catalogue.R
 import com.skydoves.balloon.ArrowOrientation
-import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.BalloonAnimation
 
 /**
@@ -22,7 +22,7 @@ class SizeRecommendationTooltip : Balloon.Factory() {
             setLayout(R.layout.view_size_recommendation_tooltip)
             setArrowSize(12)
             setArrowOrientation(ArrowOrientation.TOP)
-            setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             arrowPosition = 0.5F
             setCornerRadius(0.0F)
             alpha = 0.9F
