@@ -8,6 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.pm.PackageInfoCompat
 import app.account.prefs.AppSettings
 import app.injection.ActivityCreatedHandler
 import app.messaging.MessageContract
@@ -19,6 +20,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.injection.ProviderRegistry
+import startup.RemoteConfigBusinessModel
 import startup.StartupPresenter
 
 /**
@@ -78,7 +80,11 @@ class App : Application(), HasAndroidInjector {
         override fun reset() = presenter.loadStartupData(true)
 
         override fun checkStatus() {
-            presenter.observeStartupStatus().subscribe({ status ->
+            val versionCode = PackageInfoCompat.getLongVersionCode(
+                context.packageManager.getPackageInfo(context.packageName, 0))
+            presenter.observeStartupStatus().zipWith(presenter.observeRemoteConfig()) { account, config ->
+                Status.statusOf(account, config, versionCode)
+            }.subscribe({ status ->
                 val screen = when (status) {
                     StartupPresenter.StartupStatus.Withdrawn -> WithdrawnActivity::class.java
                     StartupPresenter.StartupStatus.ForceUpdate -> ForceUpdateActivity::class.java
@@ -90,6 +96,25 @@ class App : Application(), HasAndroidInjector {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             }, { })
+        }
+    }
+
+    object Status {
+        /**
+         * The account's status (Withdrawn or Green) comes first; then a force update when the remote
+         * config asks for a newer version than this one; then maintenance while it is on, unless
+         * this version is at or past the one that the config exempts from it.
+         */
+        fun statusOf(
+            account: StartupPresenter.StartupStatus,
+            config: RemoteConfigBusinessModel,
+            versionCode: Long,
+        ): StartupPresenter.StartupStatus = when {
+            account == StartupPresenter.StartupStatus.Withdrawn -> account
+            config.forceUpdateAppVersionCode > versionCode -> StartupPresenter.StartupStatus.ForceUpdate
+            config.isMaintenanceMode && (config.maintenanceDisabledAppVersion <= 0 ||
+                versionCode < config.maintenanceDisabledAppVersion) -> StartupPresenter.StartupStatus.MaintenanceMode
+            else -> account
         }
     }
 
