@@ -99,7 +99,7 @@ class App : Application(), HasAndroidInjector {
         }
     }
 
-    object Status {
+    internal object Status {
         /**
          * The account's status (Withdrawn or Green) comes first; then a force update when the remote
          * config asks for a newer version than this one; then maintenance while it is on, unless
