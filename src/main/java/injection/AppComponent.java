@@ -855,12 +855,12 @@ public class AppComponent {
     public javax.inject.Provider<Object> objectProviderB;
     public javax.inject.Provider<Object> objectProviderCc;
     public javax.inject.Provider<PreferenceStore> appConfigProvider;
-    public javax.inject.Provider<config.AppConfig> appConfigProvider2;
-    public javax.inject.Provider<settings.LocaleSettings> localeSettingsProvider;
-    public javax.inject.Provider<settings.SessionSettings> sessionProvider;
+    public javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> appConfigProvider2;
+    public javax.inject.Provider<RegionStore> localeSettingsProvider;
+    public javax.inject.Provider<EnvironmentStore> sessionProvider;
     public javax.inject.Provider<AnalyticsTracker> adIdProvider;
     public javax.inject.Provider<analytics.AnalyticsTracker3> trackingProvider;
-    public javax.inject.Provider<locale.AppContext> contextProvider;
+    public javax.inject.Provider<NetworkStateTracker> contextProvider;
     public javax.inject.Provider<remoteconfig.RemoteConfigDefaults> clockProvider;
     public javax.inject.Provider<appmodule.ApiBuilder> cacheProvider;
     public javax.inject.Provider<ConnectivityManager> connectivityManager;
@@ -1257,148 +1257,150 @@ public class AppComponent {
         applicationProvider = dagger.internal.InstanceFactory.create(application);
         // The shop server on this machine (ServerConfig.LocalConfig: system property shop.server)
         // is the environment every base URL is taken from.
-        serverConfigProvider = dagger.internal.InstanceFactory.create(new ServerConfig.LocalConfig("uq", "jp", ServerConfig.ApiVersion.V2));
+        serverConfigProvider = dagger.internal.InstanceFactory.create(System.getProperty("shop.server") != null
+                ? new ServerConfig.LocalConfig("uq", "jp", ServerConfig.ApiVersion.V2)
+                : new ServerConfig.ProductionConfig("uq", "jp", ServerConfig.ApiVersion.V2));
         // Scoped bindings are wrapped in a caching provider unless they already are one.
-        javax.inject.Provider binding = new providers.SingleDependencyProvider(applicationProvider, 20);
+        javax.inject.Provider binding = new app.di2.AppProvider(applicationProvider, 20);
         // binding has the raw type, so assigning it to these generic fields is not type-checked at
         // compile time. A provider assigned to the wrong field is not caught by the compiler.
         appConfigProvider = dagger.internal.DoubleCheck.provider(binding);
         // A shared InstanceHolder.INSTANCE goes through the same instanceof test. If it already is
         // a DoubleCheck, it is assigned unchanged instead of being wrapped a second time.
-        binding = appmodule.AppConfigFactory.InstanceHolder.INSTANCE;
+        binding = app.di.SdkProvider.Holder.instance;
         appConfigProvider2 = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(applicationProvider, 22);
+        binding = new app.di2.AppProvider(applicationProvider, 22);
         localeSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(applicationProvider, 22);
+        binding = new app.provider.SwitchingProvider(applicationProvider, 22);
         sessionProvider = dagger.internal.DoubleCheck.provider(binding);
         // Needs localeSettingsProvider and sessionProvider, both assigned just above. adIdProvider
         // and trackingProvider, assigned next, read localeProvider in turn.
-        binding = new factories.PairProvider(localeSettingsProvider, sessionProvider, 8);
+        binding = new app.core.DependencyFactory(localeSettingsProvider, sessionProvider, 8);
         localeProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new appmodule.QuadProvider(applicationProvider, appConfigProvider, appConfigProvider2, localeProvider, 3);
+        binding = new app.di.UseCaseSwitchProvider(applicationProvider, appConfigProvider, appConfigProvider2, localeProvider, 3);
         adIdProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.TripleBindingProvider(applicationProvider, appConfigProvider, localeProvider, 15);
+        binding = new app.provider.DependencyProvider(applicationProvider, appConfigProvider, localeProvider, 15);
         trackingProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(applicationProvider, 4);
+        binding = new app.di2.AppProvider(applicationProvider, 4);
         contextProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(applicationProvider, 9);
+        binding = new app.provider.SwitchingProvider(applicationProvider, 9);
         clockProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.ApiBuilderFactory.InstanceHolder.INSTANCE;
         cacheProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(applicationProvider, 8);
+        binding = new app.provider.SwitchingProvider(applicationProvider, 8);
         connectivityManager = dagger.internal.DoubleCheck.provider(binding);
         // Reads connectivityManager from the previous statement, so these two assignments cannot
         // swap.
-        binding = new providers.SingleDependencyProvider(connectivityManager, 18);
+        binding = new app.di2.AppProvider(connectivityManager, 18);
         connectivityProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = appmodule.AppLinkInterceptorFactory.InstanceHolder.INSTANCE;
+        binding = app.di.InstanceProvider.SingletonHolder.INSTANCE;
         appLinkProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = appmodule.LoggingInterceptorFactory.InstanceHolder.INSTANCE;
+        binding = app.di.LoggingInterceptorProvider.InstanceHolder.instance;
         loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
         // Built from the three providers assigned in the statements just before it.
         // endpointRegistry later feeds apiClientProvider, spaClientProvider and lookupApi.
-        binding = new bindings.TripleBindingProvider(connectivityProvider, appLinkProvider, loggingInterceptorProvider, 20);
+        binding = new app.provider.DependencyProvider(connectivityProvider, appLinkProvider, loggingInterceptorProvider, 20);
         endpointRegistry = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(appConfigProvider, 6);
+        binding = new app.di2.AppProvider(appConfigProvider, 6);
         clockProvider2 = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.AuthTokenFactory.InstanceHolder.INSTANCE;
         authTokenProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.CryptoFactory.InstanceHolder.INSTANCE;
         cryptoProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(applicationProvider, cryptoProvider, 7);
+        binding = new app.docomo.DataProvider(applicationProvider, cryptoProvider, 7);
         productRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(localeSettingsProvider, 7);
+        binding = new app.provider.SwitchingProvider(localeSettingsProvider, 7);
         requestBuilder = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(productRepository, requestBuilder, 8);
+        binding = new app.docomo.DataProvider(productRepository, requestBuilder, 8);
         productLocalStore = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(productRepository, 10);
+        binding = new app.provider.SwitchingProvider(productRepository, 10);
         jsonProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(productRepository, 12);
+        binding = new app.di2.AppProvider(productRepository, 12);
         memoryCache = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(productRepository, 12);
+        binding = new app.provider.SwitchingProvider(productRepository, 12);
         diskStorage = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(productRepository, 15);
+        binding = new app.provider.SwitchingProvider(productRepository, 15);
         cartRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(productRepository, 14);
+        binding = new app.di2.AppProvider(productRepository, 14);
         checkoutRepository = dagger.internal.DoubleCheck.provider(binding);
         // Assigned without the instanceof wrapping, unlike the providers around it. envProvider
         // reads it on the next lines.
-        environmentName = new providers.SingleDependencyProvider(applicationProvider, 24);
-        binding = new dependencies.PairDependencyProvider(productRepository, environmentName, 6);
+        environmentName = new app.di2.AppProvider(applicationProvider, 24);
+        binding = new app.docomo.DataProvider(productRepository, environmentName, 6);
         envProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(productRepository, 13);
+        binding = new app.provider.SwitchingProvider(productRepository, 13);
         localeFormatProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(applicationProvider, 9);
+        binding = new app.di2.AppProvider(applicationProvider, 9);
         buildFlavor = dagger.internal.DoubleCheck.provider(binding);
         // Eleven inputs are matched by position. Because binding is raw-typed, swapping two of
         // them, such as memoryCache and diskStorage, would not be flagged if the constructor
         // accepts both types.
         binding = new appmodule.ElevenDependencyProvider(clockProvider2, authTokenProvider, productLocalStore, jsonProvider, memoryCache, diskStorage, cartRepository, checkoutRepository, envProvider, localeFormatProvider, buildFlavor, 0);
         memberDataCleaner = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(localeSettingsProvider, memberDataCleaner, 4);
+        binding = new app.docomo.DataProvider(localeSettingsProvider, memberDataCleaner, 4);
         dataCleanupProvider = dagger.internal.DoubleCheck.provider(binding);
-        cleanupTokenProvider = new bindings.SingleBindingProvider(dataCleanupProvider, 29);
+        cleanupTokenProvider = new app.provider.SwitchingProvider(dataCleanupProvider, 29);
         appmodule.BuildInfoFactory buildInfo = appmodule.BuildInfoFactory.InstanceHolder.INSTANCE;
         appmodule.PlatformInfoFactory platformInfo = appmodule.PlatformInfoFactory.InstanceHolder.INSTANCE;
         appmodule.DeviceInfoFactory deviceInfo = appmodule.DeviceInfoFactory.InstanceHolder.INSTANCE;
         // The three factory singletons are passed directly as providers, mixed with
         // cleanupTokenProvider. Only their argument positions tell them apart.
-        binding = new appmodule.QuadProvider(buildInfo, cleanupTokenProvider, platformInfo, deviceInfo, 6);
+        binding = new app.di.UseCaseSwitchProvider(buildInfo, cleanupTokenProvider, platformInfo, deviceInfo, 6);
         requestHeadersProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.TripleBindingProvider(applicationProvider, appConfigProvider, requestHeadersProvider, 19);
+        binding = new app.provider.DependencyProvider(applicationProvider, appConfigProvider, requestHeadersProvider, 19);
         headerInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new factories.PairProvider(endpointRegistry, headerInterceptorProvider, 12);
+        binding = new app.core.DependencyFactory(endpointRegistry, headerInterceptorProvider, 12);
         // Combines endpointRegistry with headerInterceptorProvider. The SPA client below combines
         // the same registry with spaHeaderInterceptorProvider instead.
         apiClientProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(localeSettingsProvider, localeProvider, 5);
+        binding = new app.docomo.DataProvider(localeSettingsProvider, localeProvider, 5);
         endpointsProvider = dagger.internal.DoubleCheck.provider(binding);
         // apiBaseUrlProvider and spaBaseUrlProvider both read endpointsProvider. They differ only
         // by class and trailing integer (16 and 20).
-        apiBaseUrlProvider = new providers.SingleDependencyProvider(endpointsProvider, 16);
+        apiBaseUrlProvider = new app.di2.AppProvider(endpointsProvider, 16);
         binding = new appmodule.MemberApiProvider(cacheProvider, apiClientProvider, apiBaseUrlProvider);
         memberApiProvider = dagger.internal.DoubleCheck.provider(binding);
-        localeCodeProvider = new bindings.SingleBindingProvider(localeProvider, 25);
-        binding = new providers.SingleDependencyProvider(cryptoProvider, 8);
+        localeCodeProvider = new app.provider.SwitchingProvider(localeProvider, 25);
+        binding = new app.di2.AppProvider(cryptoProvider, 8);
         serializerProvider = dagger.internal.DoubleCheck.provider(binding);
         memberRemoteSource = new appmodule.MemberRemoteSourceProvider(memberApiProvider, requestBuilder, localeCodeProvider, serializerProvider);
         binding = new appmodule.FiveDependencyProvider(localeProvider, applicationProvider, appConfigProvider, requestHeadersProvider, endpointsProvider, 1);
         spaHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(endpointRegistry, spaHeaderInterceptorProvider, 11);
+        binding = new app.docomo.DataProvider(endpointRegistry, spaHeaderInterceptorProvider, 11);
         spaClientProvider = dagger.internal.DoubleCheck.provider(binding);
-        spaBaseUrlProvider = new bindings.SingleBindingProvider(endpointsProvider, 20);
+        spaBaseUrlProvider = new app.provider.SwitchingProvider(endpointsProvider, 20);
         binding = new appmodule.MemberSpaApiProvider(cacheProvider, spaClientProvider, spaBaseUrlProvider);
         memberSpaApiProvider = dagger.internal.DoubleCheck.provider(binding);
         memberSpaRemoteSource = new appmodule.MemberSpaRemoteSourceProvider(memberSpaApiProvider, requestBuilder, localeCodeProvider, serializerProvider);
         // Same shape as couponRepositorySelector, contentRepositorySelector and
         // accountRepositorySelector. localeProvider comes first, then the plain remote source,
         // then the SPA one.
-        binding = new bindings.TripleBindingProvider(localeProvider, memberRemoteSource, memberSpaRemoteSource, 11);
+        binding = new app.provider.DependencyProvider(localeProvider, memberRemoteSource, memberSpaRemoteSource, 11);
         memberGateway = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(applicationProvider, 23);
+        binding = new app.provider.SwitchingProvider(applicationProvider, 23);
         deviceSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.MemberCacheFactory.InstanceHolder.INSTANCE;
         memberCacheProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new providers.SingleDependencyProvider(applicationProvider, 23);
+        binding = new app.di2.AppProvider(applicationProvider, 23);
         memberPreferencesProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.FourDependencyProvider(applicationProvider, appConfigProvider, memberPreferencesProvider, buildInfo, 3);
         memberDeviceProvider = dagger.internal.DoubleCheck.provider(binding);
-        deviceIdProvider = new dependencies.PairDependencyProvider(buildInfo, localeSettingsProvider, 12);
+        deviceIdProvider = new app.docomo.DataProvider(buildInfo, localeSettingsProvider, 12);
         // memberRepository is read by the coupon, content, account and commerce bindings below, so
         // it must be assigned ahead of them.
         binding = new appmodule.SixDependencyProvider(memberGateway, appConfigProvider, deviceSettingsProvider, memberCacheProvider, memberDeviceProvider, deviceIdProvider, 2);
         memberRepository = dagger.internal.DoubleCheck.provider(binding);
-        remoteConfigKeyProvider = new bindings.SingleBindingProvider(applicationProvider, 26);
-        remoteConfigNamespaceProvider = new providers.SingleDependencyProvider(applicationProvider, 25);
+        remoteConfigKeyProvider = new app.provider.SwitchingProvider(applicationProvider, 26);
+        remoteConfigNamespaceProvider = new app.di2.AppProvider(applicationProvider, 25);
         // Takes appConfigProvider2, not appConfigProvider. The two fields hold different types,
         // config.AppConfig and settings.AppSettings.
-        binding = new factories.TripleProvider(remoteConfigKeyProvider, remoteConfigNamespaceProvider, appConfigProvider2, 19);
+        binding = new app.core.SwitchingProvider(remoteConfigKeyProvider, remoteConfigNamespaceProvider, appConfigProvider2, 19);
         remoteConfigClient = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.RemoteConfigStoreFactory.InstanceHolder.INSTANCE;
         remoteConfigStore = dagger.internal.DoubleCheck.provider(binding);
-        binding = new factories.PairProvider(remoteConfigClient, remoteConfigStore, 7);
+        binding = new app.core.DependencyFactory(remoteConfigClient, remoteConfigStore, 7);
         remoteConfigRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new factories.PairProvider(apiClientProvider, buildFlavor, 11);
+        binding = new app.core.DependencyFactory(apiClientProvider, buildFlavor, 11);
         cachedApiClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.CouponApiProvider(cacheProvider, cachedApiClientProvider, apiBaseUrlProvider);
         couponApi = dagger.internal.DoubleCheck.provider(binding);
@@ -1415,7 +1417,7 @@ public class AppComponent {
         // store (couponStore versus couponItemSpaStore) and in the provider class.
         binding = new appmodule.SixArgProvider(couponRemoteSource, diskStorage, couponItemsStore, couponUnreadsStore, couponStore, memberRepository, 0);
         couponRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new dependencies.PairDependencyProvider(spaClientProvider, buildFlavor, 10);
+        binding = new app.docomo.DataProvider(spaClientProvider, buildFlavor, 10);
         cachedSpaClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.CouponSpaApiProvider(cacheProvider, cachedSpaClientProvider, spaBaseUrlProvider);
         couponSpaApi = dagger.internal.DoubleCheck.provider(binding);
@@ -1425,24 +1427,24 @@ public class AppComponent {
         couponItemSpaStore = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.SixDependencyProvider(couponSpaRemoteSource, diskStorage, couponItemsStore, couponUnreadsStore, couponItemSpaStore, memberRepository, 0);
         couponSpaRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new factories.TripleProvider(localeProvider, couponRepository, couponSpaRepository, 5);
+        binding = new app.core.SwitchingProvider(localeProvider, couponRepository, couponSpaRepository, 5);
         couponRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
         // Every provider passed as an argument after this point is read at that moment. So any
         // field these three calls assign must be set here, before a later line passes it on.
         initialize2();
         initialize3();
         initialize4();
-        binding = new bindings.TripleBindingProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
+        binding = new app.provider.DependencyProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
         // Relies on authTokenProvider and requestHeadersProvider, both assigned before the
         // initialize calls.
         authInterceptorProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(authInterceptorProvider, 17);
+        binding = new app.provider.SwitchingProvider(authInterceptorProvider, 17);
         authClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.SecureApiProvider(cacheProvider, authClientProvider, apiBaseUrlProvider);
         secureApi = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.SecureRemoteSourceProvider(secureApi);
         secureRemoteSource = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(secureRemoteSource, 5);
+        binding = new app.provider.SwitchingProvider(secureRemoteSource, 5);
         secureRepository = dagger.internal.DoubleCheck.provider(binding);
         appmodule.IoSchedulerFactory ioScheduler = appmodule.IoSchedulerFactory.InstanceHolder.INSTANCE;
         appmodule.MainSchedulerFactory mainScheduler = appmodule.MainSchedulerFactory.InstanceHolder.INSTANCE;
@@ -1459,31 +1461,31 @@ public class AppComponent {
         contentApi = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.ContentRemoteSourceProvider(contentApi, requestBuilder, serializerProvider);
         contentRemoteSource = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(contentRemoteSource, 4);
+        binding = new app.provider.SwitchingProvider(contentRemoteSource, 4);
         contentRepository = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.ContentSpaApiProvider(cacheProvider, spaClientProvider, spaBaseUrlProvider);
         contentSpaApi = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.ContentSpaRemoteSourceProvider(contentSpaApi, requestBuilder, serializerProvider);
         contentSpaRemoteSource = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.TripleBindingProvider(contentSpaRemoteSource, memberRepository, appConfigProvider, 7);
+        binding = new app.provider.DependencyProvider(contentSpaRemoteSource, memberRepository, appConfigProvider, 7);
         contentSpaRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.TripleBindingProvider(localeProvider, contentRepository, contentSpaRepository, 6);
+        binding = new app.provider.DependencyProvider(localeProvider, contentRepository, contentSpaRepository, 6);
         contentRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
         contentViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, contentRepositorySelector, clockProvider2, 1);
-        contentViewModelFactory = new factories.PairProvider(contentViewModel, trackingProvider, 16);
+        contentViewModelFactory = new app.core.DependencyFactory(contentViewModel, trackingProvider, 16);
         appmodule.SharedResourceFactory sharedResource = appmodule.SharedResourceFactory.InstanceHolder.INSTANCE;
         memberViewModel = new appmodule.SixDependencyProvider(ioScheduler, mainScheduler, sharedResource, contextProvider, memberRepository, remoteConfigRepository, 7);
         // Scheduler order is positional and not uniform. The view models take ioScheduler then
         // mainScheduler, while this factory, productViewModelFactory and others take mainScheduler
         // then ioScheduler.
-        memberViewModelFactory = new factories.TripleProvider(memberViewModel, mainScheduler, ioScheduler, 21);
+        memberViewModelFactory = new app.core.SwitchingProvider(memberViewModel, mainScheduler, ioScheduler, 21);
         bratavioViewModelFactory = new appmodule.SingleArgProvider(bratavioRepository, 10);
-        helpViewModel = new appmodule.QuadProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
+        helpViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
         helpViewModelFactory = new appmodule.FourDependencyProvider(helpViewModel, userSession, adIdProvider, eventTracker, 5);
         productViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, productCatalogRepository, helpRepository, 2);
-        productViewModelFactory = new appmodule.QuadProvider(productViewModel, userSession, mainScheduler, ioScheduler, 13);
+        productViewModelFactory = new app.di.UseCaseSwitchProvider(productViewModel, userSession, mainScheduler, ioScheduler, 13);
         cartItemsViewModelFactory = new viewmodels.SingleViewModelProvider(cartItemsRepository, 1);
-        pickupViewModelFactory = new factories.PairProvider(pickupUseCase, localeProvider, 18);
+        pickupViewModelFactory = new app.core.DependencyFactory(pickupUseCase, localeProvider, 18);
         localeViewModelFactory = new appmodule.SingleArgProvider(localeProvider, 9);
         myStoreViewModelFactory = new appmodule.FiveDependencyProvider(myStoreRepository, adIdProvider, localeProvider, localeFormatter, mainScheduler, 5);
         binding = appmodule.AccountStoreFactory.InstanceHolder.INSTANCE;
@@ -1494,40 +1496,40 @@ public class AppComponent {
         accountRepository = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.EightArgProvider(accountSpaApi, localeFormatProvider, accountStore, authTokenProvider, accountLinkageStore, memberRepository, serializerProvider, clockProvider2, 0);
         accountSpaRepository = dagger.internal.DoubleCheck.provider(binding);
-        binding = new factories.TripleProvider(localeProvider, accountRepository, accountSpaRepository, 3);
+        binding = new app.core.SwitchingProvider(localeProvider, accountRepository, accountSpaRepository, 3);
         accountRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
         // The web factories do not share one argument order. This one takes deepLinkHandler before
         // accountRepositorySelector, while webAccountViewModelFactory and webLoginViewModelFactory
         // take them the other way round. Each line must match its own constructor.
-        webViewModelFactory = new factories.TripleProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
-        webNavigatorViewModelFactory = new bindings.SingleBindingProvider(webNavigator, 3);
-        webAccountViewModelFactory = new factories.TripleProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 0);
-        webDeepLinkViewModelFactory = new factories.PairProvider(webNavigator, deepLinkHandler, 0);
-        webLoginViewModelFactory = new factories.TripleProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 2);
-        webPageViewModelFactory = new providers.SingleDependencyProvider(webNavigator, 2);
-        webLinkViewModelFactory = new factories.PairProvider(webNavigator, deepLinkHandler, 1);
-        webContentViewModelFactory = new providers.SingleDependencyProvider(webNavigator, 1);
-        lookupBaseUrlProvider = new bindings.SingleBindingProvider(endpointsProvider, 19);
+        webViewModelFactory = new app.core.SwitchingProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
+        webNavigatorViewModelFactory = new app.provider.SwitchingProvider(webNavigator, 3);
+        webAccountViewModelFactory = new app.core.SwitchingProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 0);
+        webDeepLinkViewModelFactory = new app.core.DependencyFactory(webNavigator, deepLinkHandler, 0);
+        webLoginViewModelFactory = new app.core.SwitchingProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 2);
+        webPageViewModelFactory = new app.di2.AppProvider(webNavigator, 2);
+        webLinkViewModelFactory = new app.core.DependencyFactory(webNavigator, deepLinkHandler, 1);
+        webContentViewModelFactory = new app.di2.AppProvider(webNavigator, 1);
+        lookupBaseUrlProvider = new app.provider.SwitchingProvider(endpointsProvider, 19);
         // Takes endpointRegistry itself, where the member, coupon and content APIs take a client
         // built from it together with a header interceptor.
         binding = new appmodule.LookupApiProvider(cacheProvider, endpointRegistry, lookupBaseUrlProvider);
         lookupApi = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.LookupRemoteSourceProvider(lookupApi, serializerProvider);
         lookupRemoteSource = dagger.internal.DoubleCheck.provider(binding);
-        binding = new bindings.SingleBindingProvider(lookupRemoteSource, 0);
+        binding = new app.provider.SwitchingProvider(lookupRemoteSource, 0);
         lookupRepository = dagger.internal.DoubleCheck.provider(binding);
-        lookupViewModelFactory = new dependencies.PairDependencyProvider(lookupRepository, webNavigator, 0);
-        webBrowserViewModelFactory = new bindings.SingleBindingProvider(webNavigator, 2);
-        webAccountLinkViewModelFactory = new bindings.TripleBindingProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
+        lookupViewModelFactory = new app.docomo.DataProvider(lookupRepository, webNavigator, 0);
+        webBrowserViewModelFactory = new app.provider.SwitchingProvider(webNavigator, 2);
+        webAccountLinkViewModelFactory = new app.provider.DependencyProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
         trackingViewModelFactory = new appmodule.SingleArgProvider(trackingProvider, 6);
         sessionViewModelFactory = new appmodule.SingleArgProvider(userSession, 11);
-        binding = new providers.SingleDependencyProvider(applicationProvider, 3);
+        binding = new app.di2.AppProvider(applicationProvider, 3);
         analyticsClientProvider = dagger.internal.DoubleCheck.provider(binding);
         screenViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, featureSettings, 3);
         remoteConfigViewModel = new commerce.CommerceViewModelProvider(ioScheduler, mainScheduler, contextProvider, sharedResource, clockProvider, memberRepository, remoteConfigRepository, couponRepositorySelector, stockRepository, clockProvider2, featureSettings, deepLinkHandler, 2);
         // Combines analyticsClientProvider with the two view-model providers built just before it,
         // so those must be assigned first.
-        screenViewModelFactory = new bindings.TripleBindingProvider(analyticsClientProvider, screenViewModel, remoteConfigViewModel, 24);
+        screenViewModelFactory = new app.provider.DependencyProvider(analyticsClientProvider, screenViewModel, remoteConfigViewModel, 24);
         appmodule.SharedOptionsFactory sharedOptions = appmodule.SharedOptionsFactory.InstanceHolder.INSTANCE;
         // cartScreenViewModelFactory and orderScreenViewModelFactory take the same eleven
         // arguments in the same order, except the first (cartUseCase versus orderUseCase).
@@ -1537,14 +1539,14 @@ public class AppComponent {
         featureViewModelFactory = new viewmodels.SingleViewModelProvider(featureViewModel, 5);
         storeListViewModelFactory = new appmodule.SixArgProvider(storeRepository, storeListUseCase, localeProvider, trackingProvider, mainScheduler, ioScheduler, 7);
         checkoutViewModel = new flows.SevenDependencyProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, clockProvider2, stockRepository, checkoutDataRepository, 2);
-        checkoutViewModelFactory = new bindings.TripleBindingProvider(checkoutViewModel, mainScheduler, ioScheduler, 25);
-        orderHistoryViewModel = new appmodule.QuadProvider(ioScheduler, mainScheduler, contextProvider, orderHistoryCache, 11);
-        orderHistoryViewModelFactory = new factories.TripleProvider(orderHistoryViewModel, myStoreRepository, mainScheduler, 20);
-        binding = new providers.SingleDependencyProvider(buildInfo, 10);
+        checkoutViewModelFactory = new app.provider.DependencyProvider(checkoutViewModel, mainScheduler, ioScheduler, 25);
+        orderHistoryViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, orderHistoryCache, 11);
+        orderHistoryViewModelFactory = new app.core.SwitchingProvider(orderHistoryViewModel, myStoreRepository, mainScheduler, 20);
+        binding = new app.di2.AppProvider(buildInfo, 10);
         buildInfoValueProvider = dagger.internal.DoubleCheck.provider(binding);
         imageCacheDirectoryProvider = new appmodule.SingleArgProvider(applicationProvider, 0);
         // Reads imageCacheDirectoryProvider from the line above, so the two cannot swap.
-        binding = new providers.SingleDependencyProvider(imageCacheDirectoryProvider, 29);
+        binding = new app.di2.AppProvider(imageCacheDirectoryProvider, 29);
         imageHttpCacheProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.PrimaryInterceptorFactory.InstanceHolder.INSTANCE;
         primaryImageInterceptor = dagger.internal.DoubleCheck.provider(binding);
@@ -2440,5 +2442,49 @@ public class AppComponent {
                 useCaseEnvironmentProvider.get(), 40, favoriteCacheProvider.get(), dataErrorHandlerProvider.get(),
                 favoriteRepositoryProvider.get(), pagingRepositoryProvider.get(), memberStatusRepositoryProvider.get(),
                 authStoreProvider.get(), userStoreProvider.get(), orderRepositoryProvider.get());
+    }
+
+    /**
+     * The start chain's bindings that the wiring above leaves unassigned or assigns under other
+     * names: the server and its clients, the trackers and stores that App and HomeActivity read,
+     * the payment helper and the startup presenter. The registry calls this last, and each
+     * provider reads the fields when asked, so they see the registry's assignments.
+     */
+    public final void initializeStartChain() {
+        endpointProvider = serverConfigProvider;
+        localeHolder = serverConfigProvider;
+        retrofitCacheProvider = () -> (RetrofitCache) app.di.ClientHolderFactory.Holder.instance.get();
+        okHttpClientProvider = () -> (okhttp3.OkHttpClient) endpointRegistry.get();
+        analyticsTrackerProvider = () -> adIdProvider.get();
+        firebaseAnalyticsManagerProvider = () -> trackingProvider.get();
+        networkStateTrackerProvider = () -> contextProvider.get();
+        javax.inject.Provider binding = new app.provider.SwitchingProvider(applicationProvider, 24);
+        javax.inject.Provider<SharedPreferences> preferences = dagger.internal.DoubleCheck.provider(binding);
+        binding = new app.provider.SwitchingProvider(preferences, 21);
+        commonPreferencesProvider = dagger.internal.DoubleCheck.provider(binding);
+        deviceInfoProvider = commonPreferencesProvider;
+        binding = new app.di2.AppProvider(commonPreferencesProvider, 7);
+        appConfigProvider3 = dagger.internal.DoubleCheck.provider(binding);
+        // The home menu's tabs follow the server's brand.
+        javax.inject.Provider<String> brand = () -> serverConfigProvider.get().getBrand();
+        binding = new app.di2.AppProvider(brand, 10);
+        menuItems = binding;
+        binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);
+        schedulerProvider = dagger.internal.DoubleCheck.provider(binding);
+        binding = new app.provider.SwitchingProvider(schedulerProvider, 1);
+        logger = dagger.internal.DoubleCheck.provider(binding);
+        paymentControllerProvider = logger;
+        javax.inject.Provider<app.config.ContextHolder> startupHelper = new app.di2.AppProvider(applicationProvider, 5);
+        // The presenter of the start chain: status checks, remote config, coupons, account
+        // linkage and payment data, on the io scheduler, observed on the main thread.
+        startupPresenterProvider = dagger.internal.DoubleCheck.provider(() -> new StartupPresenter(
+                io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+                contextProvider.get(), 0, startupHelper.get(),
+                (app.device.LoginHashRepository) memberRepository.get(),
+                (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get(),
+                (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
+                (AccountLinkageApi) accountRepositorySelector.get(),
+                clockProvider2.get(), appConfigProvider3.get(), logger.get()));
     }
 }

@@ -54,9 +54,8 @@ import app.mirifen.ScanProductRepository;
 import app.cms.CmsItemsService;
 import app.cms.CmsSpaService;
 import app.config.NetworkStateTracker;
-import app.di.MultiFactory;
-import factory.PairFactory;
-import factory.TripleFactory;
+import app.di2.AppProvider;
+import app.core.DependencyFactory;
 import app.product.ProductFetcher;
 import app.product.model2.HomeBusinessModelMap;
 import homequery.HomeQuery;
@@ -150,9 +149,9 @@ import app.product.model.NextProductBusinessModel;
 import app.product.model.PdpBannerBusinessModel;
 import app.product.model.ProductBusinessModel;
 import productmodel.ProductSpaBusinessModel;
-import providers.SingleFactory;
-import providers.TripleArgFactory;
-import scope.SingletonProvider;
+import app.provider.SwitchingProvider;
+import app.provider.DependencyProvider;
+import dagger.internal.DoubleCheck;
 import search.product.SearchApiClient;
 import search.product.SearchRepository;
 import search.product.StoreApiClient;
@@ -200,6 +199,8 @@ public class ProviderRegistry extends AppComponent {
         initializeDataProviders();
         initializeShoppingProviders();
         initializeActivityInjectors();
+        initializeStartChain();
+        belnolixDataCollectionManagerProvider = () -> belnolixTrackerProvider.get();
     }
 
     /** The injector factory provider of each activity and service, the start chain's first. */
@@ -605,133 +606,132 @@ public class ProviderRegistry extends AppComponent {
         // is still null stays null inside that factory. This binding comes first because
         // AccountLinkageClientFactory below reads the field, not the local.
         Provider accountLinkageEndpoints = new AccountLinkageServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
         // The instanceof check stops a provider that is already a SingletonProvider from being
         // wrapped a second time. Every scoped binding in this method repeats the same test.
-        accountLinkageEndpointsProvider = !(accountLinkageEndpoints instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageEndpoints) : accountLinkageEndpoints;
+        accountLinkageEndpointsProvider = !(accountLinkageEndpoints instanceof DoubleCheck) ? DoubleCheck.provider(accountLinkageEndpoints) : accountLinkageEndpoints;
 
         // Later clients are built from the wrapped local, not from the unwrapped factory. So the
         // intercepted client and the cached client both hang off this one scoped interceptor.
         Provider interceptor = new ClientSetupFactory(applicationProvider, appSettingsProvider, userAgentProvider, endpointConfigProvider, 7);
-        if (!(interceptor instanceof SingletonProvider)) {
-            interceptor = new SingletonProvider<>(interceptor);
+        if (!(interceptor instanceof DoubleCheck)) {
+            interceptor = DoubleCheck.provider(interceptor);
         }
         interceptorProvider = interceptor;
         // The generic factories (PairFactory, TripleFactory, TripleArgFactory, MultiFactory,
         // SingleFactory) back unrelated bindings in this method. They differ only in their
         // arguments, including the trailing integer. Keep that integer with its line when copying
         // or moving it.
-        Provider interceptedClient = new PairFactory(baseClientProvider, interceptor, 14);
-        if (!(interceptedClient instanceof SingletonProvider)) {
-            interceptedClient = new SingletonProvider<>(interceptedClient);
+        Provider interceptedClient = new DependencyFactory(baseClientProvider, interceptor, 14);
+        if (!(interceptedClient instanceof DoubleCheck)) {
+            interceptedClient = DoubleCheck.provider(interceptedClient);
         }
         interceptedClientProvider = interceptedClient;
         // The cached client is layered on the intercepted client from the previous step, not on
         // baseClientProvider. The intercepted client must therefore be assigned first.
-        Provider cachedClient = new PairFactory(interceptedClient, cacheDirectoryProvider, 13);
-        if (!(cachedClient instanceof SingletonProvider)) {
-            cachedClient = new SingletonProvider<>(cachedClient);
+        Provider cachedClient = new DependencyFactory(interceptedClient, cacheDirectoryProvider, 13);
+        if (!(cachedClient instanceof DoubleCheck)) {
+            cachedClient = DoubleCheck.provider(cachedClient);
         }
         cachedClientProvider = cachedClient;
 
         // Not wrapped, so this registry caches no value for it. The same provider object goes both
         // into the field and into the account API service.
-        MultiFactory accountEndpoint = new MultiFactory(endpointConfigProvider, 19);
+        AppProvider accountEndpoint = new AppProvider(endpointConfigProvider, 19);
         accountEndpointProvider = accountEndpoint;
         // The account API service takes the cached client, which sits on top of the intercepted
         // client.
-        Provider accountApiService = new TripleArgFactory(apiServiceBuilderProvider, cachedClient, accountEndpoint, 22);
-        if (!(accountApiService instanceof SingletonProvider)) {
-            accountApiService = new SingletonProvider<>(accountApiService);
+        Provider accountApiService = new DependencyProvider(apiServiceBuilderProvider, cachedClient, accountEndpoint, 22);
+        if (!(accountApiService instanceof DoubleCheck)) {
+            accountApiService = DoubleCheck.provider(accountApiService);
         }
         accountApiServiceProvider = accountApiService;
         // This reads accountLinkageEndpointsProvider, assigned at the top of the method. The
         // factory would get null if that assignment moved below this line.
         Provider accountLinkageClient = new AccountLinkageClientFactory(accountLinkageEndpointsProvider, accountApiService, apiErrorMapperProvider, errorHandlerProvider);
-        accountLinkageClientProvider = !(accountLinkageClient instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageClient) : accountLinkageClient;
+        accountLinkageClientProvider = !(accountLinkageClient instanceof DoubleCheck) ? DoubleCheck.provider(accountLinkageClient) : accountLinkageClient;
         // The converters come from a shared INSTANCE. They still go through the same scoping check
         // as every other binding.
         Provider accountConverter = AccountConverterFactory.InstanceHolder.INSTANCE;
-        accountConverterProvider = !(accountConverter instanceof SingletonProvider) ? new SingletonProvider<>(accountConverter) : accountConverter;
+        accountConverterProvider = !(accountConverter instanceof DoubleCheck) ? DoubleCheck.provider(accountConverter) : accountConverter;
         Provider accountLinkageConverter = AccountLinkageConverterFactory.InstanceHolder.INSTANCE;
-        accountLinkageConverterProvider = !(accountLinkageConverter instanceof SingletonProvider) ? new SingletonProvider<>(accountLinkageConverter) : accountLinkageConverter;
+        accountLinkageConverterProvider = !(accountLinkageConverter instanceof DoubleCheck) ? DoubleCheck.provider(accountLinkageConverter) : accountLinkageConverter;
         // The two account converter providers assigned just above are also passed to the member
         // repository. Both account repositories therefore share them.
         Provider accountDefaultRepository = new RepositoryFactory(accountLinkageClientProvider, accountLinkageStoreProvider, accountConverterProvider, sessionManagerProvider, accountLinkageConverterProvider, schedulerProvider, errorHandlerProvider, rxAppSettingsProvider, 1);
-        accountDefaultRepositoryProvider = !(accountDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(accountDefaultRepository) : accountDefaultRepository;
+        accountDefaultRepositoryProvider = !(accountDefaultRepository instanceof DoubleCheck) ? DoubleCheck.provider(accountDefaultRepository) : accountDefaultRepository;
 
         // The member, config and native message services use the secondary client and base URL.
         // The account linkage, brand message and CMS items services use the primary pair.
         Provider memberService = new MemberServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
-        memberServiceProvider = !(memberService instanceof SingletonProvider) ? new SingletonProvider<>(memberService) : memberService;
+        memberServiceProvider = !(memberService instanceof DoubleCheck) ? DoubleCheck.provider(memberService) : memberService;
         Provider memberRemote = new MemberRemoteFactory(memberServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
-        memberRemoteProvider = !(memberRemote instanceof SingletonProvider) ? new SingletonProvider<>(memberRemote) : memberRemote;
+        memberRemoteProvider = !(memberRemote instanceof DoubleCheck) ? DoubleCheck.provider(memberRemote) : memberRemote;
         Provider memberAccountRepository = new DataManagerFactory(memberRemoteProvider, accountLinkageStoreProvider, accountConverterProvider, sessionManagerProvider, accountLinkageConverterProvider, schedulerProvider, errorHandlerProvider, rxAppSettingsProvider, 1);
-        memberAccountRepositoryProvider = !(memberAccountRepository instanceof SingletonProvider) ? new SingletonProvider<>(memberAccountRepository) : memberAccountRepository;
+        memberAccountRepositoryProvider = !(memberAccountRepository instanceof DoubleCheck) ? DoubleCheck.provider(memberAccountRepository) : memberAccountRepository;
         // Built from the feature flags plus both account repositories, so the default and member
         // repositories must be assigned before this line. accountRepositoryProvider is the
         // combined binding.
-        Provider accountRepository = new TripleArgFactory(featureFlagsProvider, accountDefaultRepositoryProvider, memberAccountRepositoryProvider, 2);
-        accountRepositoryProvider = !(accountRepository instanceof SingletonProvider) ? new SingletonProvider<>(accountRepository) : accountRepository;
+        Provider accountRepository = new DependencyProvider(featureFlagsProvider, accountDefaultRepositoryProvider, memberAccountRepositoryProvider, 2);
+        accountRepositoryProvider = !(accountRepository instanceof DoubleCheck) ? DoubleCheck.provider(accountRepository) : accountRepository;
 
         // sharedPreferencesProvider feeds the preference store here. Later it also feeds
         // localSettingsProvider and both product repositories, so it must stay ahead of them.
-        Provider sharedPreferences = new SingleFactory(applicationProvider, 24);
-        sharedPreferencesProvider = !(sharedPreferences instanceof SingletonProvider) ? new SingletonProvider<>(sharedPreferences) : sharedPreferences;
-        Provider preferenceStore = new SingleFactory(sharedPreferencesProvider, 21);
-        preferenceStoreProvider = !(preferenceStore instanceof SingletonProvider) ? new SingletonProvider<>(preferenceStore) : preferenceStore;
+        Provider sharedPreferences = new SwitchingProvider(applicationProvider, 24);
+        sharedPreferencesProvider = !(sharedPreferences instanceof DoubleCheck) ? DoubleCheck.provider(sharedPreferences) : sharedPreferences;
+        Provider preferenceStore = new SwitchingProvider(sharedPreferencesProvider, 21);
+        preferenceStoreProvider = !(preferenceStore instanceof DoubleCheck) ? DoubleCheck.provider(preferenceStore) : preferenceStore;
         // preferenceFlowStoreProvider is read by the message repository and by the notification
         // use case further down.
-        Provider preferenceFlowStore = new MultiFactory(preferenceStoreProvider, 7);
-        preferenceFlowStoreProvider = !(preferenceFlowStore instanceof SingletonProvider) ? new SingletonProvider<>(preferenceFlowStore) : preferenceFlowStore;
+        Provider preferenceFlowStore = new AppProvider(preferenceStoreProvider, 7);
+        preferenceFlowStoreProvider = !(preferenceFlowStore instanceof DoubleCheck) ? DoubleCheck.provider(preferenceFlowStore) : preferenceFlowStore;
 
         Provider configService = new ConfigServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
-        configServiceProvider = !(configService instanceof SingletonProvider) ? new SingletonProvider<>(configService) : configService;
+        configServiceProvider = !(configService instanceof DoubleCheck) ? DoubleCheck.provider(configService) : configService;
         Provider configRemote = new ConfigRemoteFactory(configServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
-        configRemoteProvider = !(configRemote instanceof SingletonProvider) ? new SingletonProvider<>(configRemote) : configRemote;
-        Provider configRepository = new TripleArgFactory(applicationProvider, schedulerProvider, configRemoteProvider, 0);
-        configRepositoryProvider = !(configRepository instanceof SingletonProvider) ? new SingletonProvider<>(configRepository) : configRepository;
-        Provider configUseCase = new SingleFactory(configRepositoryProvider, 1);
-        configUseCaseProvider = !(configUseCase instanceof SingletonProvider) ? new SingletonProvider<>(configUseCase) : configUseCase;
+        configRemoteProvider = !(configRemote instanceof DoubleCheck) ? DoubleCheck.provider(configRemote) : configRemote;
+        Provider configRepository = new DependencyProvider(applicationProvider, schedulerProvider, configRemoteProvider, 0);
+        configRepositoryProvider = !(configRepository instanceof DoubleCheck) ? DoubleCheck.provider(configRepository) : configRepository;
+        Provider configUseCase = new SwitchingProvider(configRepositoryProvider, 1);
+        configUseCaseProvider = !(configUseCase instanceof DoubleCheck) ? DoubleCheck.provider(configUseCase) : configUseCase;
 
         Provider brandMessageService = new BrandMessageServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
-        brandMessageServiceProvider = !(brandMessageService instanceof SingletonProvider) ? new SingletonProvider<>(brandMessageService) : brandMessageService;
+        brandMessageServiceProvider = !(brandMessageService instanceof DoubleCheck) ? DoubleCheck.provider(brandMessageService) : brandMessageService;
         // The brand and native message remotes are stored unwrapped. Only messageRemote, built
         // from both of them and the feature flags, is scoped.
         brandMessageRemoteProvider = new BrandMessageRemoteFactory(brandMessageServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
         Provider nativeAppMessageService = new NativeMessageServiceFactory(apiServiceBuilderProvider, secondaryClientProvider, secondaryBaseUrlProvider);
-        nativeAppMessageServiceProvider = !(nativeAppMessageService instanceof SingletonProvider) ? new SingletonProvider<>(nativeAppMessageService) : nativeAppMessageService;
+        nativeAppMessageServiceProvider = !(nativeAppMessageService instanceof DoubleCheck) ? DoubleCheck.provider(nativeAppMessageService) : nativeAppMessageService;
         nativeAppMessageRemoteProvider = new NativeMessageRemoteFactory(nativeAppMessageServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
-        Provider messageRemote = new TripleArgFactory(featureFlagsProvider, brandMessageRemoteProvider, nativeAppMessageRemoteProvider, 12);
-        messageRemoteProvider = !(messageRemote instanceof SingletonProvider) ? new SingletonProvider<>(messageRemote) : messageRemote;
+        Provider messageRemote = new DependencyProvider(featureFlagsProvider, brandMessageRemoteProvider, nativeAppMessageRemoteProvider, 12);
+        messageRemoteProvider = !(messageRemote instanceof DoubleCheck) ? DoubleCheck.provider(messageRemote) : messageRemote;
         // The cache name and key are both built from applicationProvider and left unscoped. The
         // message cache built from them is scoped.
-        messageCacheNameProvider = new SingleFactory(applicationProvider, 27);
-        messageCacheKeyProvider = new MultiFactory(applicationProvider, 27);
-        Provider messageCache = new TripleArgFactory(localDataStoreProvider, messageCacheNameProvider, messageCacheKeyProvider, 17);
-        messageCacheProvider = !(messageCache instanceof SingletonProvider) ? new SingletonProvider<>(messageCache) : messageCache;
+        messageCacheNameProvider = new SwitchingProvider(applicationProvider, 27);
+        messageCacheKeyProvider = new AppProvider(applicationProvider, 27);
+        Provider messageCache = new DependencyProvider(localDataStoreProvider, messageCacheNameProvider, messageCacheKeyProvider, 17);
+        messageCacheProvider = !(messageCache instanceof DoubleCheck) ? DoubleCheck.provider(messageCache) : messageCache;
         Provider messageConverter = MessageConverterFactory.InstanceHolder.INSTANCE;
-        messageConverterProvider = !(messageConverter instanceof SingletonProvider) ? new SingletonProvider<>(messageConverter) : messageConverter;
+        messageConverterProvider = !(messageConverter instanceof DoubleCheck) ? DoubleCheck.provider(messageConverter) : messageConverter;
         // This reads messageRemoteProvider, messageCacheProvider, preferenceFlowStoreProvider and
         // messageConverterProvider directly, so all four must be assigned above it.
         Provider messageRepository = new MessageRepositoryFactory(messageRemoteProvider, messageCacheProvider, preferenceFlowStoreProvider, messageConverterProvider, schedulerProvider, mainSchedulerProvider, 2);
-        messageRepositoryProvider = !(messageRepository instanceof SingletonProvider) ? new SingletonProvider<>(messageRepository) : messageRepository;
+        messageRepositoryProvider = !(messageRepository instanceof DoubleCheck) ? DoubleCheck.provider(messageRepository) : messageRepository;
 
         // Left unscoped, like accountEndpointProvider.
-        belnolixEndpointProvider = new MultiFactory(endpointConfigProvider, 17);
+        belnolixEndpointProvider = new AppProvider(endpointConfigProvider, 17);
         // Belnolix gets baseClientProvider, not the intercepted or cached client built at the start
         // of this method.
         Provider belnolixService = new CertonaServiceFactory(apiServiceBuilderProvider, baseClientProvider, belnolixEndpointProvider);
-        belnolixServiceProvider = !(belnolixService instanceof SingletonProvider) ? new SingletonProvider<>(belnolixService) : belnolixService;
+        belnolixServiceProvider = !(belnolixService instanceof DoubleCheck) ? DoubleCheck.provider(belnolixService) : belnolixService;
         Provider belnolixApi = new CertonaApiFactory(belnolixServiceProvider);
-        belnolixApiProvider = !(belnolixApi instanceof SingletonProvider) ? new SingletonProvider<>(belnolixApi) : belnolixApi;
+        belnolixApiProvider = !(belnolixApi instanceof DoubleCheck) ? DoubleCheck.provider(belnolixApi) : belnolixApi;
         // analyticsTrackerProvider, assigned next, is read by the FCM worker binding below.
-        Provider belnolixTracker = new TripleFactory(belnolixApiProvider, appSettingsProvider, featureFlagsProvider, 15);
-        belnolixTrackerProvider = !(belnolixTracker instanceof SingletonProvider) ? new SingletonProvider<>(belnolixTracker) : belnolixTracker;
-        Provider analyticsTracker = new PairFactory(applicationProvider, featureFlagsProvider, 4);
-        analyticsTrackerProvider = !(analyticsTracker instanceof SingletonProvider) ? new SingletonProvider<>(analyticsTracker) : analyticsTracker;
+        Provider belnolixTracker = new app.core.SwitchingProvider(belnolixApiProvider, appSettingsProvider, featureFlagsProvider, 15);
+        belnolixTrackerProvider = !(belnolixTracker instanceof DoubleCheck) ? DoubleCheck.provider(belnolixTracker) : belnolixTracker;
+        Provider analyticsTracker = new DependencyFactory(applicationProvider, featureFlagsProvider, 4);
+        analyticsTrackerProvider = !(analyticsTracker instanceof DoubleCheck) ? DoubleCheck.provider(analyticsTracker) : analyticsTracker;
         Provider networkStateTracker = NetworkStateTrackerFactory.InstanceHolder.INSTANCE;
-        networkStateTrackerProvider = !(networkStateTracker instanceof SingletonProvider) ? new SingletonProvider<>(networkStateTracker) : networkStateTracker;
+        networkStateTrackerProvider = !(networkStateTracker instanceof DoubleCheck) ? DoubleCheck.provider(networkStateTracker) : networkStateTracker;
 
         // The notification manager and builder factories are shared INSTANCE objects. They are
         // passed on without SingletonProvider wrapping.
@@ -748,168 +748,168 @@ public class ProviderRegistry extends AppComponent {
         // product SPA, recommendation, product detail, store, taxonomy and CMS SPA services use
         // spaClientProvider with the secondary base URL.
         Provider searchService = new SearchServiceFactory(apiServiceBuilderProvider, searchClientProvider, primaryBaseUrlProvider);
-        searchServiceProvider = !(searchService instanceof SingletonProvider) ? new SingletonProvider<>(searchService) : searchService;
+        searchServiceProvider = !(searchService instanceof DoubleCheck) ? DoubleCheck.provider(searchService) : searchService;
         Provider searchApiClient = new SearchApiClientFactory(searchServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
-        searchApiClientProvider = !(searchApiClient instanceof SingletonProvider) ? new SingletonProvider<>(searchApiClient) : searchApiClient;
+        searchApiClientProvider = !(searchApiClient instanceof DoubleCheck) ? DoubleCheck.provider(searchApiClient) : searchApiClient;
         // storeSelectionRepositoryProvider is shared by the default search repository, the SPA
         // search repository and the SPA product repository.
-        Provider storeSelectionRepository = new MultiFactory(localDataStoreProvider, 15);
-        storeSelectionRepositoryProvider = !(storeSelectionRepository instanceof SingletonProvider) ? new SingletonProvider<>(storeSelectionRepository) : storeSelectionRepository;
+        Provider storeSelectionRepository = new AppProvider(localDataStoreProvider, 15);
+        storeSelectionRepositoryProvider = !(storeSelectionRepository instanceof DoubleCheck) ? DoubleCheck.provider(storeSelectionRepository) : storeSelectionRepository;
         Provider searchProductsConverter = SearchProductsConverterFactory.InstanceHolder.INSTANCE;
-        searchProductsConverterProvider = !(searchProductsConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchProductsConverter) : searchProductsConverter;
+        searchProductsConverterProvider = !(searchProductsConverter instanceof DoubleCheck) ? DoubleCheck.provider(searchProductsConverter) : searchProductsConverter;
         Provider searchStoreConverter = SearchStoreConverterFactory.InstanceHolder.INSTANCE;
-        searchStoreConverterProvider = !(searchStoreConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchStoreConverter) : searchStoreConverter;
+        searchStoreConverterProvider = !(searchStoreConverter instanceof DoubleCheck) ? DoubleCheck.provider(searchStoreConverter) : searchStoreConverter;
         Provider recommendedStoresConverter = RecommendedStoresConverterFactory.InstanceHolder.INSTANCE;
-        recommendedStoresConverterProvider = !(recommendedStoresConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendedStoresConverter) : recommendedStoresConverter;
+        recommendedStoresConverterProvider = !(recommendedStoresConverter instanceof DoubleCheck) ? DoubleCheck.provider(recommendedStoresConverter) : recommendedStoresConverter;
         // The locals are raw Provider, so the compiler does not check each argument against its
         // parameter type. Two swapped providers here still compile. searchStoreConverterProvider
         // is shared with the SPA search repository.
         Provider searchDefaultRepository = new RepositoryFactory(searchApiClientProvider, productCacheDaoProvider, storeDataCacheProvider, storeSelectionRepositoryProvider, searchProductsConverterProvider, searchStoreConverterProvider, recommendedStoresConverterProvider, schedulerProvider, 2);
-        searchDefaultRepositoryProvider = !(searchDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchDefaultRepository) : searchDefaultRepository;
+        searchDefaultRepositoryProvider = !(searchDefaultRepository instanceof DoubleCheck) ? DoubleCheck.provider(searchDefaultRepository) : searchDefaultRepository;
 
         Provider productSpaService = new ProductSpaServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
-        productSpaServiceProvider = !(productSpaService instanceof SingletonProvider) ? new SingletonProvider<>(productSpaService) : productSpaService;
+        productSpaServiceProvider = !(productSpaService instanceof DoubleCheck) ? DoubleCheck.provider(productSpaService) : productSpaService;
         // recommendationServiceProvider is also passed to the default product remote further down,
         // so this section must stay ahead of it.
-        Provider recommendationService = new TripleFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 18);
-        recommendationServiceProvider = !(recommendationService instanceof SingletonProvider) ? new SingletonProvider<>(recommendationService) : recommendationService;
-        Provider productDetailService = new TripleArgFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
-        productDetailServiceProvider = !(productDetailService instanceof SingletonProvider) ? new SingletonProvider<>(productDetailService) : productDetailService;
+        Provider recommendationService = new app.core.SwitchingProvider(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 18);
+        recommendationServiceProvider = !(recommendationService instanceof DoubleCheck) ? DoubleCheck.provider(recommendationService) : recommendationService;
+        Provider productDetailService = new DependencyProvider(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
+        productDetailServiceProvider = !(productDetailService instanceof DoubleCheck) ? DoubleCheck.provider(productDetailService) : productDetailService;
         // productSpaRemoteProvider feeds both the SPA search repository and the SPA product
         // repository.
         Provider productSpaRemote = new ProductSpaRemoteFactory(productSpaServiceProvider, recommendationServiceProvider, apiErrorMapperProvider, errorHandlerProvider, productDetailServiceProvider);
-        productSpaRemoteProvider = !(productSpaRemote instanceof SingletonProvider) ? new SingletonProvider<>(productSpaRemote) : productSpaRemote;
+        productSpaRemoteProvider = !(productSpaRemote instanceof DoubleCheck) ? DoubleCheck.provider(productSpaRemote) : productSpaRemote;
 
         Provider storeService = new StoreServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
-        storeServiceProvider = !(storeService instanceof SingletonProvider) ? new SingletonProvider<>(storeService) : storeService;
+        storeServiceProvider = !(storeService instanceof DoubleCheck) ? DoubleCheck.provider(storeService) : storeService;
         Provider storeApiClient = new StoreApiClientFactory(storeServiceProvider, apiErrorMapperProvider, errorHandlerProvider);
-        storeApiClientProvider = !(storeApiClient instanceof SingletonProvider) ? new SingletonProvider<>(storeApiClient) : storeApiClient;
+        storeApiClientProvider = !(storeApiClient instanceof DoubleCheck) ? DoubleCheck.provider(storeApiClient) : storeApiClient;
         Provider productSearchResultConverter = ProductSearchResultConverterFactory.InstanceHolder.INSTANCE;
-        productSearchResultConverterProvider = !(productSearchResultConverter instanceof SingletonProvider) ? new SingletonProvider<>(productSearchResultConverter) : productSearchResultConverter;
+        productSearchResultConverterProvider = !(productSearchResultConverter instanceof DoubleCheck) ? DoubleCheck.provider(productSearchResultConverter) : productSearchResultConverter;
         Provider recommendedStoreSpaConverter = RecommendedStoreSpaConverterFactory.InstanceHolder.INSTANCE;
-        recommendedStoreSpaConverterProvider = !(recommendedStoreSpaConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendedStoreSpaConverter) : recommendedStoreSpaConverter;
+        recommendedStoreSpaConverterProvider = !(recommendedStoreSpaConverter instanceof DoubleCheck) ? DoubleCheck.provider(recommendedStoreSpaConverter) : recommendedStoreSpaConverter;
         Provider storeListConverter = StoreListConverterFactory.InstanceHolder.INSTANCE;
-        storeListConverterProvider = !(storeListConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeListConverter) : storeListConverter;
+        storeListConverterProvider = !(storeListConverter instanceof DoubleCheck) ? DoubleCheck.provider(storeListConverter) : storeListConverter;
         Provider storeStockConverter = StoreStockConverterFactory.InstanceHolder.INSTANCE;
-        storeStockConverterProvider = !(storeStockConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeStockConverter) : storeStockConverter;
+        storeStockConverterProvider = !(storeStockConverter instanceof DoubleCheck) ? DoubleCheck.provider(storeStockConverter) : storeStockConverter;
         Provider storeRankingConverter = StoreRankingConverterFactory.InstanceHolder.INSTANCE;
-        storeRankingConverterProvider = !(storeRankingConverter instanceof SingletonProvider) ? new SingletonProvider<>(storeRankingConverter) : storeRankingConverter;
+        storeRankingConverterProvider = !(storeRankingConverter instanceof DoubleCheck) ? DoubleCheck.provider(storeRankingConverter) : storeRankingConverter;
         // Twelve providers and then the integer 1. storeRankingConverterProvider comes after
         // schedulerProvider, not with the other store converters, so the argument order cannot be
         // inferred from grouping.
         Provider searchSpaRepository = new SearchRepositoryFactory(productSpaRemoteProvider, storeApiClientProvider, productCacheDaoProvider, storeDataCacheProvider, storeSelectionRepositoryProvider, productSearchResultConverterProvider, searchStoreConverterProvider, recommendedStoreSpaConverterProvider, storeListConverterProvider, storeStockConverterProvider, schedulerProvider, storeRankingConverterProvider, 1);
-        searchSpaRepositoryProvider = !(searchSpaRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchSpaRepository) : searchSpaRepository;
+        searchSpaRepositoryProvider = !(searchSpaRepository instanceof DoubleCheck) ? DoubleCheck.provider(searchSpaRepository) : searchSpaRepository;
         // Both search repositories must be assigned first. searchRepositoryProvider is built from
         // them and the feature flags, and all three fields share one type.
-        Provider searchRepository = new TripleFactory(featureFlagsProvider, searchDefaultRepositoryProvider, searchSpaRepositoryProvider, 9);
-        searchRepositoryProvider = !(searchRepository instanceof SingletonProvider) ? new SingletonProvider<>(searchRepository) : searchRepository;
+        Provider searchRepository = new app.core.SwitchingProvider(featureFlagsProvider, searchDefaultRepositoryProvider, searchSpaRepositoryProvider, 9);
+        searchRepositoryProvider = !(searchRepository instanceof DoubleCheck) ? DoubleCheck.provider(searchRepository) : searchRepository;
 
         Provider productService = new ProductServiceFactory(apiServiceBuilderProvider, searchClientProvider, primaryBaseUrlProvider);
-        productServiceProvider = !(productService instanceof SingletonProvider) ? new SingletonProvider<>(productService) : productService;
+        productServiceProvider = !(productService instanceof DoubleCheck) ? DoubleCheck.provider(productService) : productService;
         // The product remote below combines productServiceProvider, which uses the search client
         // and primary URL, with this taxonomy service and the recommendation service, which use
         // the SPA client and secondary URL.
-        Provider taxonomyService = new TripleFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
-        taxonomyServiceProvider = !(taxonomyService instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyService) : taxonomyService;
+        Provider taxonomyService = new app.core.SwitchingProvider(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider, 13);
+        taxonomyServiceProvider = !(taxonomyService instanceof DoubleCheck) ? DoubleCheck.provider(taxonomyService) : taxonomyService;
         Provider productRemote = new ProductRemoteFactory(productServiceProvider, apiErrorMapperProvider, errorHandlerProvider, recommendationServiceProvider, taxonomyServiceProvider);
-        productRemoteProvider = !(productRemote instanceof SingletonProvider) ? new SingletonProvider<>(productRemote) : productRemote;
+        productRemoteProvider = !(productRemote instanceof DoubleCheck) ? DoubleCheck.provider(productRemote) : productRemote;
         Provider productMemoryCacheConverter = ProductCacheConverterFactory.InstanceHolder.INSTANCE;
-        productMemoryCacheConverterProvider = !(productMemoryCacheConverter instanceof SingletonProvider) ? new SingletonProvider<>(productMemoryCacheConverter) : productMemoryCacheConverter;
-        Provider productDatabase = new MultiFactory(applicationProvider, 11);
-        productDatabaseProvider = !(productDatabase instanceof SingletonProvider) ? new SingletonProvider<>(productDatabase) : productDatabase;
+        productMemoryCacheConverterProvider = !(productMemoryCacheConverter instanceof DoubleCheck) ? DoubleCheck.provider(productMemoryCacheConverter) : productMemoryCacheConverter;
+        Provider productDatabase = new AppProvider(applicationProvider, 11);
+        productDatabaseProvider = !(productDatabase instanceof DoubleCheck) ? DoubleCheck.provider(productDatabase) : productDatabase;
         // productDatabaseConverter and productCacheConverter both read feature flags.
         // productCacheConverter is built from the memory and database converters, which must be
         // assigned first.
-        Provider productDatabaseConverter = new PairFactory(featureFlagsProvider, productDatabaseProvider, 3);
-        productDatabaseConverterProvider = !(productDatabaseConverter instanceof SingletonProvider) ? new SingletonProvider<>(productDatabaseConverter) : productDatabaseConverter;
-        Provider productCacheConverter = new TripleArgFactory(featureFlagsProvider, productMemoryCacheConverterProvider, productDatabaseConverterProvider, 10);
-        productCacheConverterProvider = !(productCacheConverter instanceof SingletonProvider) ? new SingletonProvider<>(productCacheConverter) : productCacheConverter;
+        Provider productDatabaseConverter = new DependencyFactory(featureFlagsProvider, productDatabaseProvider, 3);
+        productDatabaseConverterProvider = !(productDatabaseConverter instanceof DoubleCheck) ? DoubleCheck.provider(productDatabaseConverter) : productDatabaseConverter;
+        Provider productCacheConverter = new DependencyProvider(featureFlagsProvider, productMemoryCacheConverterProvider, productDatabaseConverterProvider, 10);
+        productCacheConverterProvider = !(productCacheConverter instanceof DoubleCheck) ? DoubleCheck.provider(productCacheConverter) : productCacheConverter;
         Provider productMaterialConverter = ProductMaterialConverterFactory.InstanceHolder.INSTANCE;
-        productMaterialConverterProvider = !(productMaterialConverter instanceof SingletonProvider) ? new SingletonProvider<>(productMaterialConverter) : productMaterialConverter;
+        productMaterialConverterProvider = !(productMaterialConverter instanceof DoubleCheck) ? DoubleCheck.provider(productMaterialConverter) : productMaterialConverter;
         Provider productResultConverter = ProductResultConverterFactory.InstanceHolder.INSTANCE;
-        productResultConverterProvider = !(productResultConverter instanceof SingletonProvider) ? new SingletonProvider<>(productResultConverter) : productResultConverter;
+        productResultConverterProvider = !(productResultConverter instanceof DoubleCheck) ? DoubleCheck.provider(productResultConverter) : productResultConverter;
         Provider taxonomyConverter = TaxonomyConverterFactory.InstanceHolder.INSTANCE;
-        taxonomyConverterProvider = !(taxonomyConverter instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyConverter) : taxonomyConverter;
+        taxonomyConverterProvider = !(taxonomyConverter instanceof DoubleCheck) ? DoubleCheck.provider(taxonomyConverter) : taxonomyConverter;
         Provider keywordSuggestionConverter = KeywordSuggestionConverterFactory.InstanceHolder.INSTANCE;
-        keywordSuggestionConverterProvider = !(keywordSuggestionConverter instanceof SingletonProvider) ? new SingletonProvider<>(keywordSuggestionConverter) : keywordSuggestionConverter;
+        keywordSuggestionConverterProvider = !(keywordSuggestionConverter instanceof DoubleCheck) ? DoubleCheck.provider(keywordSuggestionConverter) : keywordSuggestionConverter;
         Provider productListTargetConverter = ProductListTargetConverterFactory.InstanceHolder.INSTANCE;
-        productListTargetConverterProvider = !(productListTargetConverter instanceof SingletonProvider) ? new SingletonProvider<>(productListTargetConverter) : productListTargetConverter;
+        productListTargetConverterProvider = !(productListTargetConverter instanceof DoubleCheck) ? DoubleCheck.provider(productListTargetConverter) : productListTargetConverter;
         Provider productPickupConverter = ProductPickupConverterFactory.InstanceHolder.INSTANCE;
-        productPickupConverterProvider = !(productPickupConverter instanceof SingletonProvider) ? new SingletonProvider<>(productPickupConverter) : productPickupConverter;
+        productPickupConverterProvider = !(productPickupConverter instanceof DoubleCheck) ? DoubleCheck.provider(productPickupConverter) : productPickupConverter;
         Provider taltaViaConverter = BarcodeHistoryConverterFactory.InstanceHolder.INSTANCE;
-        taltaViaConverterProvider = !(taltaViaConverter instanceof SingletonProvider) ? new SingletonProvider<>(taltaViaConverter) : taltaViaConverter;
+        taltaViaConverterProvider = !(taltaViaConverter instanceof DoubleCheck) ? DoubleCheck.provider(taltaViaConverter) : taltaViaConverter;
         Provider recommendationConverter = RecommendationConverterFactory.InstanceHolder.INSTANCE;
-        recommendationConverterProvider = !(recommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(recommendationConverter) : recommendationConverter;
+        recommendationConverterProvider = !(recommendationConverter instanceof DoubleCheck) ? DoubleCheck.provider(recommendationConverter) : recommendationConverter;
         Provider alternateRecommendationConverter = AlternateRecommendationConverterFactory.InstanceHolder.INSTANCE;
-        alternateRecommendationConverterProvider = !(alternateRecommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(alternateRecommendationConverter) : alternateRecommendationConverter;
+        alternateRecommendationConverterProvider = !(alternateRecommendationConverter instanceof DoubleCheck) ? DoubleCheck.provider(alternateRecommendationConverter) : alternateRecommendationConverter;
         Provider extraRecommendationConverter = ExtraRecommendationConverterFactory.InstanceHolder.INSTANCE;
-        extraRecommendationConverterProvider = !(extraRecommendationConverter instanceof SingletonProvider) ? new SingletonProvider<>(extraRecommendationConverter) : extraRecommendationConverter;
+        extraRecommendationConverterProvider = !(extraRecommendationConverter instanceof DoubleCheck) ? DoubleCheck.provider(extraRecommendationConverter) : extraRecommendationConverter;
         // The taxonomy file name is unscoped, while the taxonomy reader built from it is scoped.
-        taxonomyFileNameProvider = new MultiFactory(applicationProvider, 28);
-        Provider taxonomyReader = new PairFactory(localDataStoreProvider, taxonomyFileNameProvider, 10);
-        taxonomyReaderProvider = !(taxonomyReader instanceof SingletonProvider) ? new SingletonProvider<>(taxonomyReader) : taxonomyReader;
+        taxonomyFileNameProvider = new AppProvider(applicationProvider, 28);
+        Provider taxonomyReader = new DependencyFactory(localDataStoreProvider, taxonomyFileNameProvider, 10);
+        taxonomyReaderProvider = !(taxonomyReader instanceof DoubleCheck) ? DoubleCheck.provider(taxonomyReader) : taxonomyReader;
         // Eighteen providers and then 0, in a fixed order. taltaViaConverterProvider sits
         // before the recommendation converters here but after them in the SPA product repository,
         // so the two argument lists cannot be copied across.
         Provider productDefaultRepository = new ProductRepositoryFactory(productCacheDaoProvider, productRemoteProvider, viewHistoryStoreProvider, productCacheConverterProvider, productMaterialConverterProvider, productResultConverterProvider, taxonomyConverterProvider, keywordSuggestionConverterProvider, productListTargetConverterProvider, productPickupConverterProvider, taltaViaConverterProvider, recommendationConverterProvider, alternateRecommendationConverterProvider, extraRecommendationConverterProvider, taxonomyReaderProvider, sharedPreferencesProvider,
                 appSettingsProvider, schedulerProvider, 0);
-        productDefaultRepositoryProvider = !(productDefaultRepository instanceof SingletonProvider) ? new SingletonProvider<>(productDefaultRepository) : productDefaultRepository;
+        productDefaultRepositoryProvider = !(productDefaultRepository instanceof DoubleCheck) ? DoubleCheck.provider(productDefaultRepository) : productDefaultRepository;
 
         // localSettingsProvider is unscoped. In this method it is read only by the SPA product
         // repository.
-        localSettingsProvider = new MultiFactory(sharedPreferencesProvider, 0);
-        Provider productLocalStore = new SingleFactory(localDataStoreProvider, 16);
-        productLocalStoreProvider = !(productLocalStore instanceof SingletonProvider) ? new SingletonProvider<>(productLocalStore) : productLocalStore;
+        localSettingsProvider = new AppProvider(sharedPreferencesProvider, 0);
+        Provider productLocalStore = new SwitchingProvider(localDataStoreProvider, 16);
+        productLocalStoreProvider = !(productLocalStore instanceof DoubleCheck) ? DoubleCheck.provider(productLocalStore) : productLocalStore;
         Provider productSpaConverter = ProductSpaConverterFactory.InstanceHolder.INSTANCE;
-        productSpaConverterProvider = !(productSpaConverter instanceof SingletonProvider) ? new SingletonProvider<>(productSpaConverter) : productSpaConverter;
+        productSpaConverterProvider = !(productSpaConverter instanceof DoubleCheck) ? DoubleCheck.provider(productSpaConverter) : productSpaConverter;
         Provider scanProductConverter = ScanProductConverterFactory.InstanceHolder.INSTANCE;
-        scanProductConverterProvider = !(scanProductConverter instanceof SingletonProvider) ? new SingletonProvider<>(scanProductConverter) : scanProductConverter;
+        scanProductConverterProvider = !(scanProductConverter instanceof DoubleCheck) ? DoubleCheck.provider(scanProductConverter) : scanProductConverter;
         Provider pdpBannerDetailConverter = PdpBannerDetailConverterFactory.InstanceHolder.INSTANCE;
-        pdpBannerDetailConverterProvider = !(pdpBannerDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(pdpBannerDetailConverter) : pdpBannerDetailConverter;
+        pdpBannerDetailConverterProvider = !(pdpBannerDetailConverter instanceof DoubleCheck) ? DoubleCheck.provider(pdpBannerDetailConverter) : pdpBannerDetailConverter;
         Provider nextProductDetailConverter = NextProductDetailConverterFactory.InstanceHolder.INSTANCE;
-        nextProductDetailConverterProvider = !(nextProductDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(nextProductDetailConverter) : nextProductDetailConverter;
+        nextProductDetailConverterProvider = !(nextProductDetailConverter instanceof DoubleCheck) ? DoubleCheck.provider(nextProductDetailConverter) : nextProductDetailConverter;
         Provider collectionDetailConverter = CollectionDetailConverterFactory.InstanceHolder.INSTANCE;
-        collectionDetailConverterProvider = !(collectionDetailConverter instanceof SingletonProvider) ? new SingletonProvider<>(collectionDetailConverter) : collectionDetailConverter;
+        collectionDetailConverterProvider = !(collectionDetailConverter instanceof DoubleCheck) ? DoubleCheck.provider(collectionDetailConverter) : collectionDetailConverter;
         // Twenty-six providers with no trailing integer. It shares the cache DAO, view history
         // store, converters, taxonomy reader and shared preferences with the default product
         // repository. Each must be assigned above this line.
         Provider productSpaRepository = new ProductSpaRepositoryFactory(productCacheDaoProvider, productSpaRemoteProvider, viewHistoryStoreProvider, localSettingsProvider, productLocalStoreProvider, storeSelectionRepositoryProvider, productCacheConverterProvider, productMaterialConverterProvider, productResultConverterProvider, taxonomyConverterProvider, keywordSuggestionConverterProvider, productListTargetConverterProvider, productSpaConverterProvider, recommendationConverterProvider, alternateRecommendationConverterProvider,
                 extraRecommendationConverterProvider, taltaViaConverterProvider, scanProductConverterProvider, pdpBannerDetailConverterProvider, nextProductDetailConverterProvider, collectionDetailConverterProvider, taxonomyReaderProvider, sharedPreferencesProvider, preferenceStoreProvider, appSettingsProvider, schedulerProvider);
-        productSpaRepositoryProvider = !(productSpaRepository instanceof SingletonProvider) ? new SingletonProvider<>(productSpaRepository) : productSpaRepository;
+        productSpaRepositoryProvider = !(productSpaRepository instanceof DoubleCheck) ? DoubleCheck.provider(productSpaRepository) : productSpaRepository;
         // Built from the feature flags and both product repositories. It has the same type as
         // productSpaRepositoryProvider, so injecting the wrong field still compiles.
-        Provider productRepository = new TripleFactory(featureFlagsProvider, productDefaultRepositoryProvider, productSpaRepositoryProvider, 7);
-        productRepositoryProvider = !(productRepository instanceof SingletonProvider) ? new SingletonProvider<>(productRepository) : productRepository;
+        Provider productRepository = new app.core.SwitchingProvider(featureFlagsProvider, productDefaultRepositoryProvider, productSpaRepositoryProvider, 7);
+        productRepositoryProvider = !(productRepository instanceof DoubleCheck) ? DoubleCheck.provider(productRepository) : productRepository;
 
         Provider searchHistoryConverter = SearchHistoryConverterFactory.InstanceHolder.INSTANCE;
-        searchHistoryConverterProvider = !(searchHistoryConverter instanceof SingletonProvider) ? new SingletonProvider<>(searchHistoryConverter) : searchHistoryConverter;
+        searchHistoryConverterProvider = !(searchHistoryConverter instanceof DoubleCheck) ? DoubleCheck.provider(searchHistoryConverter) : searchHistoryConverter;
         // searchHistoryStoreProvider must already be set when this method runs. The converter is
         // assigned just above.
-        Provider searchHistoryDao = new PairFactory(searchHistoryStoreProvider, searchHistoryConverterProvider, 6);
-        searchHistoryDaoProvider = !(searchHistoryDao instanceof SingletonProvider) ? new SingletonProvider<>(searchHistoryDao) : searchHistoryDao;
+        Provider searchHistoryDao = new DependencyFactory(searchHistoryStoreProvider, searchHistoryConverterProvider, 6);
+        searchHistoryDaoProvider = !(searchHistoryDao instanceof DoubleCheck) ? DoubleCheck.provider(searchHistoryDao) : searchHistoryDao;
 
         Provider cmsItemsApi = new CmsItemsServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
-        cmsItemsApiProvider = !(cmsItemsApi instanceof SingletonProvider) ? new SingletonProvider<>(cmsItemsApi) : cmsItemsApi;
+        cmsItemsApiProvider = !(cmsItemsApi instanceof DoubleCheck) ? DoubleCheck.provider(cmsItemsApi) : cmsItemsApi;
         Provider cmsItemsService = new CmsItemsClientFactory(cmsItemsApiProvider, apiErrorMapperProvider, errorHandlerProvider);
-        cmsItemsServiceProvider = !(cmsItemsService instanceof SingletonProvider) ? new SingletonProvider<>(cmsItemsService) : cmsItemsService;
+        cmsItemsServiceProvider = !(cmsItemsService instanceof DoubleCheck) ? DoubleCheck.provider(cmsItemsService) : cmsItemsService;
         Provider cmsSpaApi = new CmsSpaServiceFactory(apiServiceBuilderProvider, spaClientProvider, secondaryBaseUrlProvider);
-        cmsSpaApiProvider = !(cmsSpaApi instanceof SingletonProvider) ? new SingletonProvider<>(cmsSpaApi) : cmsSpaApi;
+        cmsSpaApiProvider = !(cmsSpaApi instanceof DoubleCheck) ? DoubleCheck.provider(cmsSpaApi) : cmsSpaApi;
         Provider cmsSpaService = new CmsSpaClientFactory(cmsSpaApiProvider, apiErrorMapperProvider, errorHandlerProvider);
-        cmsSpaServiceProvider = !(cmsSpaService instanceof SingletonProvider) ? new SingletonProvider<>(cmsSpaService) : cmsSpaService;
+        cmsSpaServiceProvider = !(cmsSpaService instanceof DoubleCheck) ? DoubleCheck.provider(cmsSpaService) : cmsSpaService;
         Provider cmsConverter = CmsConverterFactory.InstanceHolder.INSTANCE;
-        cmsConverterProvider = !(cmsConverter instanceof SingletonProvider) ? new SingletonProvider<>(cmsConverter) : cmsConverter;
+        cmsConverterProvider = !(cmsConverter instanceof DoubleCheck) ? DoubleCheck.provider(cmsConverter) : cmsConverter;
         Provider homeQueryConverter = HomeQueryConverterFactory.InstanceHolder.INSTANCE;
-        homeQueryConverterProvider = !(homeQueryConverter instanceof SingletonProvider) ? new SingletonProvider<>(homeQueryConverter) : homeQueryConverter;
+        homeQueryConverterProvider = !(homeQueryConverter instanceof DoubleCheck) ? DoubleCheck.provider(homeQueryConverter) : homeQueryConverter;
         // Unlike the other CMS converters, this one is built from endpointConfigProvider and
         // apiErrorMapperProvider rather than taken from a shared INSTANCE.
         Provider cmsInfoListConverter = new PairArgFactory(endpointConfigProvider, apiErrorMapperProvider, 3);
-        cmsInfoListConverterProvider = !(cmsInfoListConverter instanceof SingletonProvider) ? new SingletonProvider<>(cmsInfoListConverter) : cmsInfoListConverter;
+        cmsInfoListConverterProvider = !(cmsInfoListConverter instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoListConverter) : cmsInfoListConverter;
         Provider tickerConverter = TickerConverterFactory.InstanceHolder.INSTANCE;
-        tickerConverterProvider = !(tickerConverter instanceof SingletonProvider) ? new SingletonProvider<>(tickerConverter) : tickerConverter;
+        tickerConverterProvider = !(tickerConverter instanceof DoubleCheck) ? DoubleCheck.provider(tickerConverter) : tickerConverter;
         Provider membershipBannerConverter = MembershipBannerConverterFactory.InstanceHolder.INSTANCE;
-        membershipBannerConverterProvider = !(membershipBannerConverter instanceof SingletonProvider) ? new SingletonProvider<>(membershipBannerConverter) : membershipBannerConverter;
+        membershipBannerConverterProvider = !(membershipBannerConverter instanceof DoubleCheck) ? DoubleCheck.provider(membershipBannerConverter) : membershipBannerConverter;
         Provider pdpCmsConverter = PdpCmsConverterFactory.InstanceHolder.INSTANCE;
-        pdpCmsConverterProvider = !(pdpCmsConverter instanceof SingletonProvider) ? new SingletonProvider<>(pdpCmsConverter) : pdpCmsConverter;
+        pdpCmsConverterProvider = !(pdpCmsConverter instanceof DoubleCheck) ? DoubleCheck.provider(pdpCmsConverter) : pdpCmsConverter;
     }
 
     /**
