@@ -1451,10 +1451,10 @@ public class AppComponent {
         // From here on, the view-model bindings are assigned directly without the instanceof
         // wrapping, unlike the repositories and API clients.
         configViewModel = new appmodule.SixArgProvider(ioScheduler, mainScheduler, contextProvider, featureSettings, remoteConfigRepository, secureRepository, 3);
-        configViewModelFactory = new appmodule.SingleArgProvider(configViewModel, 3);
+        configViewModelFactory = new app.di.ModuleFactory(configViewModel, 3);
         catalogViewModel = new appmodule.TwelveDependencyProvider(ioScheduler, mainScheduler, contextProvider, storeSelectRepository, searchHistoryStore, helpRepository, listingStore, remoteConfigRepository, catalogRepository, screenTracker, productCatalogRepository, orderHistoryCache,
                 3);
-        catalogViewModelFactory = new appmodule.SingleArgProvider(catalogViewModel, 7);
+        catalogViewModelFactory = new app.di.ModuleFactory(catalogViewModel, 7);
         cartViewModelFactory = new viewmodels.SingleViewModelProvider(cartUseCase, 3);
         cartPushViewModelFactory = new appmodule.FiveArgProvider(applicationProvider, cartUseCase, localeProvider, pushManager, trackingProvider, 7);
         binding = new appmodule.ContentApiProvider(cacheProvider, cachedApiClientProvider, apiBaseUrlProvider);
@@ -1479,14 +1479,14 @@ public class AppComponent {
         // mainScheduler, while this factory, productViewModelFactory and others take mainScheduler
         // then ioScheduler.
         memberViewModelFactory = new app.core.SwitchingProvider(memberViewModel, mainScheduler, ioScheduler, 21);
-        bratavioViewModelFactory = new appmodule.SingleArgProvider(bratavioRepository, 10);
+        bratavioViewModelFactory = new app.di.ModuleFactory(bratavioRepository, 10);
         helpViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
         helpViewModelFactory = new appmodule.FourDependencyProvider(helpViewModel, userSession, adIdProvider, eventTracker, 5);
         productViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, productCatalogRepository, helpRepository, 2);
         productViewModelFactory = new app.di.UseCaseSwitchProvider(productViewModel, userSession, mainScheduler, ioScheduler, 13);
         cartItemsViewModelFactory = new viewmodels.SingleViewModelProvider(cartItemsRepository, 1);
         pickupViewModelFactory = new app.core.DependencyFactory(pickupUseCase, localeProvider, 18);
-        localeViewModelFactory = new appmodule.SingleArgProvider(localeProvider, 9);
+        localeViewModelFactory = new app.di.ModuleFactory(localeProvider, 9);
         myStoreViewModelFactory = new appmodule.FiveDependencyProvider(myStoreRepository, adIdProvider, localeProvider, localeFormatter, mainScheduler, 5);
         binding = appmodule.AccountStoreFactory.InstanceHolder.INSTANCE;
         accountStore = dagger.internal.DoubleCheck.provider(binding);
@@ -1521,8 +1521,8 @@ public class AppComponent {
         lookupViewModelFactory = new app.docomo.DataProvider(lookupRepository, webNavigator, 0);
         webBrowserViewModelFactory = new app.provider.SwitchingProvider(webNavigator, 2);
         webAccountLinkViewModelFactory = new app.provider.DependencyProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
-        trackingViewModelFactory = new appmodule.SingleArgProvider(trackingProvider, 6);
-        sessionViewModelFactory = new appmodule.SingleArgProvider(userSession, 11);
+        trackingViewModelFactory = new app.di.ModuleFactory(trackingProvider, 6);
+        sessionViewModelFactory = new app.di.ModuleFactory(userSession, 11);
         binding = new app.di2.AppProvider(applicationProvider, 3);
         analyticsClientProvider = dagger.internal.DoubleCheck.provider(binding);
         screenViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, featureSettings, 3);
@@ -1544,7 +1544,7 @@ public class AppComponent {
         orderHistoryViewModelFactory = new app.core.SwitchingProvider(orderHistoryViewModel, myStoreRepository, mainScheduler, 20);
         binding = new app.di2.AppProvider(buildInfo, 10);
         buildInfoValueProvider = dagger.internal.DoubleCheck.provider(binding);
-        imageCacheDirectoryProvider = new appmodule.SingleArgProvider(applicationProvider, 0);
+        imageCacheDirectoryProvider = new app.di.ModuleFactory(applicationProvider, 0);
         // Reads imageCacheDirectoryProvider from the line above, so the two cannot swap.
         binding = new app.di2.AppProvider(imageCacheDirectoryProvider, 29);
         imageHttpCacheProvider = dagger.internal.DoubleCheck.provider(binding);
