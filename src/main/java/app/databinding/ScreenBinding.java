@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import search.filter.type.FilterGroup;
 import app.productsearch.FilterViewModel2;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Holds the filter screen's button, texts, progress bar and list as final fields.
@@ -56,4 +59,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
     }
     public abstract void setState(FilterGroup State);
     public abstract void setData(FilterViewModel2 Data);
+
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_single_filter, root, attachToRoot, null);
+    }
 }

@@ -22,7 +22,7 @@ import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
 import app.productdetail2.RelaxationClickListener
 import app.productlist.ProductListViewModel2
-import app.catalogue.ProductItem2
+import app.productlist.ProductItem2
 import app.productlist.QueryRelaxationItem
 import app.productsearch.SuggestionViewModel
 import app.storelist2.StatusItem
@@ -109,7 +109,7 @@ class SearchContentsCellFactory(
          * The new product list is the payload, which lets the adapter apply a partial update
          * instead of a full rebind.
          */
-        override fun changePayload(newItem: Item<*>): Any? = (newItem as QueryRelaxationContentItem).queryRelaxation.productList
+        override fun getChangePayload(newItem: Item<*>): Any? = (newItem as QueryRelaxationContentItem).queryRelaxation.items
 
         override fun hasSameContentAs(other: Item<*>): Boolean = other is QueryRelaxationContentItem && queryRelaxation == other.queryRelaxation
         /**
@@ -126,7 +126,7 @@ class SearchContentsCellFactory(
 
                 // At most 10 products are shown. For example, 14 products show 10, and 4 products
                 // show 4.
-                val itemCount = minOf(queryRelaxation.productList.size, 10)
+                val itemCount = minOf(queryRelaxation.items.size, 10)
 
                 priceText.text = String.format(context.getString(R.string.text_search_query), queryRelaxation.query)
                 // A null query is treated as empty for the filter comparison and for each
@@ -135,7 +135,7 @@ class SearchContentsCellFactory(
                 // Every filter term other than the query is added with a leading space and struck
                 // through. For example, filters ["shirt", "blue"] with query "shirt" give " blue".
                 // No other terms give an empty text.
-                countText.text = productListViewModel.filters.filter { it != originalKeyword }.fold<String, CharSequence>("") { styledOtherTerms, trimmedTerm ->
+                countText.text = (productListViewModel as app.productlist.SearchResultsViewModel).filters.filter { it != originalKeyword }.fold<String, CharSequence>("") { styledOtherTerms, trimmedTerm ->
                     TextUtils.concat(styledOtherTerms, " ",
                                      SpannableString(trimmedTerm).apply {
                                          setSpan(StrikethroughSpan(), 0, trimmedTerm.length, 0)
@@ -158,7 +158,7 @@ class SearchContentsCellFactory(
 
                     // isFirst and isLast come from the index within the capped list. Every card
                     // receives this row's position.
-                    itemAdapter.setItems(queryRelaxation.productList.take(itemCount).mapIndexed { index, product ->
+                    itemAdapter.update(queryRelaxation.items.take(itemCount).mapIndexed { index, product ->
                         RelaxedProductItem(product,
                                            originalKeyword,
                                            productListViewModel,
@@ -168,7 +168,7 @@ class SearchContentsCellFactory(
                     })
                 }
                 // The visible flag is set only when there are at least 3 products.
-                visible = queryRelaxation.productList.size >= 3
+                visible = queryRelaxation.items.size >= 3
                 emptyText.setOnClickListener(RelaxationClickListener(this@QueryRelaxationContentItem, position, 1))
                 executePendingBindings()
             }
@@ -194,7 +194,7 @@ class SearchContentsCellFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as PlaceholderBinding) {
-                imageView.setImageResource(imageResId)
+                placeholderImage.setImageResource(imageResId)
                 executePendingBindings()
             }
         }
@@ -208,7 +208,7 @@ class SearchContentsCellFactory(
 
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ViewModelBinding) {
-                viewModel = productListViewModel
+                setViewModel(productListViewModel)
             }
         }
     }
@@ -226,7 +226,7 @@ class SearchContentsCellFactory(
          * The favorite flag is the payload, so a change in favorite state alone can be applied
          * without a full rebind.
          */
-        override fun changePayload(newItem: Item<*>): Any? = (newItem as RelaxedProductItem).product.isFavorite
+        override fun getChangePayload(newItem: Item<*>): Any? = (newItem as RelaxedProductItem).product.isFavorite
         override fun hasSameContentAs(other: Item<*>): Boolean = other is RelaxedProductItem && product == other.product
         override fun isSameAs(other: Item<*>): Boolean = other is RelaxedProductItem && product.productId == other.product.productId
 
@@ -236,22 +236,22 @@ class SearchContentsCellFactory(
         override fun bind(binding: ViewDataBinding, position: Int) {
             with(binding as ProductItemBinding6) {
                 // Builds a fresh ObservableField from the current favorite flag on every bind.
-                product.dataBinding = ObservableField(product.isFavorite)
-                detailModel = viewModel
-                stockModel = this@RelaxedProductItem.product
-                badgeText = queryText
-                badgeCount = this@RelaxedProductItem.position
+                product.dataBinding = androidx.databinding.ObservableBoolean(product.isFavorite)
+                setDetailModel(viewModel)
+                setStockModel(this@RelaxedProductItem.product)
+                setBadgeText(queryText)
+                setBadgeCount(this@RelaxedProductItem.position)
                 root.apply {
-                    val screenWidth = AppUtils.screenWidth(context)
+                    val screenWidth = AppUtils.getScreenWidth(context)
                     when {
                         // This reduces to isFirst, so a lone card uses the first-card margins: 20
                         // at the start via toPixelsWithDefaults, and none at the end.
                         isFirst && isLast || isFirst -> {
-                            startMargin = AppUtils.toPixelsWithDefaults(20)
+                            startMargin = AppUtils.toPixelsUsingDefaults(20, null, 1)
                             endMargin = 0f
                         }
                         isLast -> {
-                            endMargin = AppUtils.toPixelsWithDefaults(20)
+                            endMargin = AppUtils.toPixelsUsingDefaults(20, null, 1)
                             // The start gap is 3.2% of the screen width. For example, 1080 px
                             // gives 34.56 px.
                             startMargin = (screenWidth * 0.032F)

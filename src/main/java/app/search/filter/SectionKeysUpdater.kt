@@ -11,10 +11,10 @@ class SectionKeysUpdater(
      * Only the map's keys are used; the target must be a KeyFilterSection or the cast throws.
      */
     override fun invoke(p1: Any?) {
-        val map = p1 as Map<*, *>
-        val section = target as KeyFilterSection
+        val map = p1 as Map<app.catalogue.ProductAggregations2.Price, *>
+        val section = target as PriceFilterView
         val keys = map.keys.toList()
-        section.targetKeys = keys
-        section.refreshFilters()
+        section.items = keys
+        section.bindPriceValues()
     }
 }
