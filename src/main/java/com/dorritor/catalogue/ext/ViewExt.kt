@@ -87,3 +87,16 @@ fun Context.isNetworkMetered(): Boolean {
 fun TextView.applyTextAppearance(@StyleRes style: Int) {
     TextViewCompat.setTextAppearance(this, style)
 }
+
+/**
+ * The start margin in pixels; like [endMargin], only MarginLayoutParams carry one.
+ */
+var View.startMargin: Float
+    get() = ((layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0).toFloat()
+    set(value) {
+        val params = layoutParams
+        if (params is ViewGroup.MarginLayoutParams) {
+            params.marginStart = value.toInt()
+            layoutParams = params
+        }
+    }
