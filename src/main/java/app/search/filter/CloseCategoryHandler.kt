@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import com.dorritor.ca.catalogue.R
 import search.filter.type.FilterGroup
 import timber.log.Timber
+import app.search.filter.SearchFilterFragment.Companion.updateSectionSummary
 
 class CloseCategoryHandler constructor(private val fragment: SearchFilterFragment) : (Any?) -> Unit {
 
@@ -15,8 +16,8 @@ class CloseCategoryHandler constructor(private val fragment: SearchFilterFragmen
             updateSectionSummary(fragment, section.type, section.binding)
             // Only the closed section gets a regular title and the expand icon.
             if (c == section.type) {
-                section.binding.title.setTypeface(Typeface.DEFAULT)
-                section.binding.accordionIcon.setImageResource(R.drawable.ic_accordion_expand_24)
+                section.binding.mTitle.setTypeface(Typeface.DEFAULT)
+                section.binding.mImage.setImageResource(R.drawable.ic_accordion_expand_24)
             }
         }
     }

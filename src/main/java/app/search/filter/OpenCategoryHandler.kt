@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import com.dorritor.ca.catalogue.R
 import search.filter.type.FilterGroup
 import timber.log.Timber
+import app.search.filter.SearchFilterFragment.Companion.updateSectionSummary
 
 class OpenCategoryHandler constructor(private val fragment: SearchFilterFragment) : (Any?) -> Unit {
 
@@ -14,12 +15,12 @@ class OpenCategoryHandler constructor(private val fragment: SearchFilterFragment
         // refreshes its summary and calls a() on its expandable layout.
         for (section in fragment.collectOptionSections()) {
             if (c == section.type) {
-                section.binding.title.setTypeface(Typeface.DEFAULT_BOLD)
-                section.binding.accordionIcon.setImageResource(R.drawable.ic_accordion_collapse_24)
+                section.binding.mTitle.setTypeface(Typeface.DEFAULT_BOLD)
+                section.binding.mImage.setImageResource(R.drawable.ic_accordion_collapse_24)
             }
             if (c != section.type) {
                 updateSectionSummary(fragment, section.type, section.binding)
-                section.parent.binding.expandableLayout.a()
+                section.parent?.binding?.expandableLayout?.collapse()
             }
         }
     }
