@@ -63,7 +63,7 @@ class FilterItemCell(
 
     fun bindTaxonomy(viewBinding: DetailRowBinding, taxonomy: ProductAggregations2.Taxonomy?) {
         // The category level also shows as selected when only a gender is chosen.
-        val selected = taxonomy != null || productListViewModel.genderState.get() != null
+        val selected = taxonomy != null || productListViewModel.selectedPriceState.get() != null
         setSelected(viewBinding, selected)
 
         categoryName = if (selected && taxonomy != null) taxonomy.name else null
@@ -79,9 +79,9 @@ class FilterItemCell(
                 // First name cut to 10 characters, with an ellipsis when it was cut or more items
                 // exist. Example: three items, first "Navy", gives "Navy…".
                 val input = item!!.first()
-                val abbr = input.name.take(10)
-                if (item.size > 1 || input.name.length > 10) abbr + "…" else abbr
-            } else FilterGroup.COLOR.title
+                val abbr = input.name.orEmpty().take(10)
+                if (item.size > 1 || input.name.orEmpty().length > 10) abbr + "…" else abbr
+            } else viewBinding.root.context.getString(FilterGroup.COLOR.title)
     }
 
     fun bindOther(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Flag>?) {
@@ -91,9 +91,9 @@ class FilterItemCell(
         viewBinding.label.text =
             if (selected) {
                 val input = item!!.first()
-                val abbr = input.name.take(10)
-                if (item.size > 1 || input.name.length > 10) abbr + "…" else abbr
-            } else FilterGroup.OTHER.title
+                val abbr = input.name.orEmpty().take(10)
+                if (item.size > 1 || input.name.orEmpty().length > 10) abbr + "…" else abbr
+            } else viewBinding.root.context.getString(FilterGroup.OTHER.title)
     }
 
     fun bindGender(viewBinding: DetailRowBinding, taxonomy: ProductAggregations2.Taxonomy?) {
@@ -116,14 +116,14 @@ class FilterItemCell(
                     R.string.price_range_subtitle,
                     formatPrice(viewBinding.root.context, low),
                     formatPrice(viewBinding.root.context, high))
-            } else FilterGroup.PRICE.title
+            } else viewBinding.root.context.getString(FilterGroup.PRICE.title)
     }
 
     private fun formatPrice(context: Context, price: ProductAggregations2.Price) =
         if (price.value == Float.MAX_VALUE) {
             context.getString(R.string.text_app_price_max)
         } else {
-            price.formatForRegion(region)
+            price.formattedValue(region)
         }
 
     fun bindSize(viewBinding: DetailRowBinding, item: List<ProductAggregations2.Size>?) {
@@ -133,9 +133,9 @@ class FilterItemCell(
         viewBinding.label.text =
             if (selected) {
                 val input = item!!.first()
-                val abbr = input.name.take(10)
-                if (item.size > 1 || input.name.length > 10) abbr + "…" else abbr
-            } else FilterGroup.SIZE.title
+                val abbr = input.name.orEmpty().take(10)
+                if (item.size > 1 || input.name.orEmpty().length > 10) abbr + "…" else abbr
+            } else viewBinding.root.context.getString(FilterGroup.SIZE.title)
     }
 
     fun bindClass(viewBinding: DetailRowBinding, taxonomy: ProductAggregations2.Taxonomy?) {
@@ -175,8 +175,8 @@ class FilterItemCell(
 
     override fun bind(viewBinding: DetailRowBinding, position: Int) {
         with(viewBinding) {
-            this.sectionType = this@FilterItemCell.sectionType
-            info = productListViewModel
+            setStatus(this@FilterItemCell.sectionType)
+            setInfo(productListViewModel)
 
             // These callbacks rebind the cell whenever the matching view-model field changes
             // later.
@@ -186,13 +186,13 @@ class FilterItemCell(
                 }
 
                 FilterGroup.TAXONOMY -> {
-                    productListViewModel.genderState.let {
+                    productListViewModel.selectedPriceState.let {
                         it.addOnPropertyChangedCallback(GenderPropertyListener(it, this@FilterItemCell, this))
                     }
-                    productListViewModel.categoryState.let {
+                    productListViewModel.selectedWeightState.let {
                         it.addOnPropertyChangedCallback(CategoryPropertyListener(it, this@FilterItemCell, this))
                     }
-                    productListViewModel.subcategoryState.let {
+                    productListViewModel.selectedSizeState.let {
                         it.addOnPropertyChangedCallback(ClassPropertyListener(it, this@FilterItemCell, this))
                     }
                 }
@@ -206,7 +206,7 @@ class FilterItemCell(
                 FilterGroup.SIZE -> productListViewModel.brandNamesState.let {
                     it.addOnPropertyChangedCallback(SizePropertyListener(it, this@FilterItemCell, this))
                 }
-                FilterGroup.OTHER -> productListViewModel.flagsState.let {
+                FilterGroup.OTHER -> productListViewModel.colorNamesState.let {
                     it.addOnPropertyChangedCallback(FlagPropertyListener(it, this@FilterItemCell, this))
                 }
                 else -> {}
@@ -222,15 +222,15 @@ class FilterItemCell(
                 FilterGroup.TAXONOMY -> {
                     // Each of these three calls redraws the label from all stored names, so the
                     // last call gives the final text.
-                    bindGender(this, productListViewModel.genderState.get())
-                    bindTaxonomy(this, productListViewModel.categoryState.get())
-                    bindClass(this, productListViewModel.subcategoryState.get())
+                    bindGender(this, productListViewModel.selectedPriceState.get())
+                    bindTaxonomy(this, productListViewModel.selectedWeightState.get())
+                    bindClass(this, productListViewModel.selectedSizeState.get())
                 }
 
                 FilterGroup.COLOR -> bindColor(this, productListViewModel.productNamesState.get())
                 FilterGroup.PRICE -> bindPrice(this, productListViewModel.priceRangesState.get())
                 FilterGroup.SIZE -> bindSize(this, productListViewModel.brandNamesState.get())
-                FilterGroup.OTHER -> bindOther(this, productListViewModel.flagsState.get())
+                FilterGroup.OTHER -> bindOther(this, productListViewModel.colorNamesState.get())
                 else -> {}
             }
         }
