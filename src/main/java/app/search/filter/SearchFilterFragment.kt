@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.prefs.RegionStore
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3 as AnalyticsTracker
 import app.catalogue.ProductAggregations2
 import app.config.AppConfig
 import app.config.CountryCode
@@ -18,7 +18,7 @@ import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.databinding.DialogFilterBinding
 import app.databinding.ProductTileBinding2 as ItemFilterGroupBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.extensions.getRegion
+import app.region.countryCode
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,8 +31,7 @@ import app.productlist.SearchResultsViewModel
 import app.productsearch.FilterSectionViewModel
 import app.productsearch.FilterViewModel
 import app.productsearch.FilterViewModel2
-import app.rx.Observables
-import app.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.Observables
 import app.views.ViewLayoutListener
 import com.dorritor.ca.catalogue.R
 import javax.inject.Inject
@@ -94,7 +93,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         // from the activity and is shared with the product list.
         searchFilterViewModel = ViewModelProvider(this, provideViewModelFactory())[FilterViewModel2::class.java]
         filterSourceViewModel = getFilterSourceViewModel()
-        region = regionPreferences.getRegion()
+        region = regionPreferences.countryCode()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,41 +116,41 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                 summary = filterSourceViewModel.headerState.get()
                 inventoryCondition = filterSourceViewModel.storeTypeState.get()
             }
-            selectedColors.addAll(filterSourceViewModel.selectedColorsState.get().orEmpty())
-            selectedSizes.addAll(filterSourceViewModel.selectedSizesState.get().orEmpty())
-            selectedPrices.addAll(filterSourceViewModel.selectedPricesState.get().orEmpty())
+            selectedColors.addAll(filterSourceViewModel.productNamesState.get().orEmpty())
+            selectedBrands.addAll(filterSourceViewModel.brandNamesState.get().orEmpty())
+            selectedSizes.addAll(filterSourceViewModel.priceRangesState.get().orEmpty())
 
             // Other flags are skipped for form target search, matching the missing OTHER section
             // below.
             if (!isFormTargetSearch()) {
-                selectedOthers.addAll(filterSourceViewModel.selectedOthersState.get().orEmpty())
+                selectedPrices.addAll(filterSourceViewModel.colorNamesState.get().orEmpty())
             }
 
             // Only search results carry gender, category and subcategory. Otherwise the cast holds
             // because getFilterSourceViewModel returns one of just these two types.
             if (filterSourceViewModel is SearchResultsViewModel) {
                 val searchResultsViewModel = filterSourceViewModel as SearchResultsViewModel
-                setGender(filterSourceViewModel.selectedGenderState.get())
-                setCategory(filterSourceViewModel.selectedCategoryState.get())
-                selectedSubcategory = filterSourceViewModel.selectedSubcategoryState.get()
+                setGender(filterSourceViewModel.selectedPriceState.get())
+                setCategory(filterSourceViewModel.selectedWeightState.get())
+                selectedSubcategory = filterSourceViewModel.selectedSizeState.get()
 
                 applyArguments(
-                        openFromTextSearch = isFromTextSearch(),
-                        paramProductAggregations = filterSourceViewModel.productAggregations,
-                        paramResultCommand = filterSourceViewModel.resultCommand,
-                        query = searchResultsViewModel.query,
-                        initialCategories = this@SearchFilterFragment.initialCategories)
+                        useTaxonomy = isFromTextSearch(),
+                        productAggregations = filterSourceViewModel.currentSearchResult,
+                        page = filterSourceViewModel.pageNumber,
+                        queryArg = searchResultsViewModel.query,
+                        allColors = this@SearchFilterFragment.initialCategories)
             } else {
                 val filterSource = filterSourceViewModel as ProductListViewModel
 
                 applyArguments(
-                        openFromTextSearch = isFromTextSearch(),
-                        paramProductAggregations = filterSource.productAggregations,
-                        paramResultCommand = filterSource.resultCommand,
-                        taxonomyPath = filterSource.getTaxonomyPath(),
-                        currentCategory = filterSource.currentCategory,
-                        initialCategories = this@SearchFilterFragment.initialCategories,
-                        selectorViewModel = filterSource)
+                        useTaxonomy = isFromTextSearch(),
+                        productAggregations = filterSource.currentSearchResult,
+                        page = filterSource.pageNumber,
+                        selectedIdsArg = filterSource.taxonomyPath,
+                        sourceIdArg = filterSource.targetKey,
+                        allColors = this@SearchFilterFragment.initialCategories,
+                        bindings = filterSource)
             }
 
 
@@ -469,11 +468,11 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     }
 
     // Passes values on only once a selection change for the given filter type was emitted
-    fun <T> app.rx.Observable<T>.withSelectionFilter(type: FilterType): app.rx.Observable<T> {
+    fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.withSelectionFilter(type: FilterType): io.reactivex.rxjava3.core.Observable<T> {
         // combineLatest emits nothing until both this and a matching selection change have emitted
         // once. After that, every new value of this passes straight through, and every further
         // matching change re-emits the latest value of this.
-        val selections = searchFilterViewModel.selectionChanges.filter { it == type }
+        val selections = searchFilterViewModel.filterTypeToggled.filter { it.filterTypes.contains(type) }
         return Observables.combineLatest(this, selections).map { it.first }
     }
 
