@@ -18,7 +18,7 @@ class TaxonomyFilterCell(
     startExpanded: Boolean = true
 ) : BaseFilterCell(viewModel, R.layout.view_search_filter_taxonomy, FilterGroup.TAXONOMY, startExpanded) {
 
-    private lateinit var contentBinding: ViewSearchFilterTaxonomyBinding
+    lateinit var contentBinding: ViewSearchFilterTaxonomyBinding
     private val viewModel = viewModel
     private lateinit var allString: String
     private lateinit var categoryDisabledString: String
