@@ -2,6 +2,7 @@ package api.collection
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
+import app.model.mapErrors
 import com.quamenix.data.collection.entity.BackInStockL2Id
 import com.quamenix.data.collection.entity.CollectionProductsIdsV2
 import com.quamenix.data.collection.entity.FavoritesResult
@@ -68,4 +69,9 @@ class FavoritesService(
       @Path("locale") locale: String
     ): Single<Response<SPAResponseT<FavoriteAllResult>>>
   }
+
+  /** Registers the signed-in user for the back-in-stock notice of the product with this l2 id. */
+  fun addBackInStock(l2Id: String): Completable =
+    api.addBackInStock(callAdapter.countryCode, callAdapter.language2, BackInStockL2Id(l2Id), true)
+      .mapErrors(errorMapper)
 }

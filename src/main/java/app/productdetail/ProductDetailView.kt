@@ -207,4 +207,7 @@ interface ProductDetailView : CatalogueSource {
             val screenType: String,
 
             val gender: String)
+
+    /** Emits once a back-in-stock registration (sent through FavoritesService.addBackInStock) went through. */
+    fun backInStockRegistered(): Observable<Navigation>
 }

@@ -34,4 +34,7 @@ class ProductInfoViewModel(
 
     /** The sheet's close button, which sends [navigation]. */
     val dismissEvents: Observable<Navigation> get() = navigation.hide()
+
+    /** The use case that sends the back-in-stock registration and tells when it went through. */
+    val repository: ProductDetailView get() = useCase
 }

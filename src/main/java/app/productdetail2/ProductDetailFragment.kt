@@ -90,7 +90,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         override fun invoke(item: Any): Boolean {
             // The cast throws ClassCastException for anything that is not a BaseHolder. It does
             // not return false.
-            return item as BaseHolder is CardRegistrationSubcomponent
+            return item as BaseHolder is app.injection.CardRegistrationInjectorFactory3
         }
     }
 }
