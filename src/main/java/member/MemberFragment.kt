@@ -214,7 +214,7 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
             // UQpayが使える場合PaymentControllerを使用
             childFragmentManager.beginTransaction().also { transaction ->
                 paymentHelper.listener = object : PaymentController.SessionListener {
-                    override fun onAuthenticationRequired(requiresLogin: Boolean) {
+                    override fun onLoadingChanged(requiresLogin: Boolean) {
                         if (requiresLogin) {
                             // The login result comes back with this request code and is handled in
                             // onActivityResult.
@@ -226,11 +226,11 @@ class MemberFragment : Fragment(), TrackableScreen, FragmentInjectable {
                         }
                     }
 
-                    override fun onClose() {
+                    override fun onRetry() {
                         findFragmentStack()?.pop()
                     }
 
-                    override fun onStatusChanged(enabled: Boolean) {
+                    override fun onEnabledChanged(enabled: Boolean) {
                         viewModel.membershipUseCase.updatePaymentStatus(true, enabled)
                     }
                 }

@@ -9,6 +9,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import app.home.HomeViewModel
 
 /**
  * Holds feed UI state. ItemsConsumer feeds items, and TokenExpiredHandler sets sessionExpired.
@@ -55,4 +56,18 @@ class FeedViewModel(
 
   /** Loads the next page of the order status list. */
   fun loadMore() = useCase.loadMore()
+
+  /** The home screen's view model, whose message tab badge the order status drives. */
+  var homeViewModel: HomeViewModel? = null
+
+  fun bind(homeViewModel: HomeViewModel) {
+    this.homeViewModel = homeViewModel
+  }
+
+  /** Whether the message tab's badge shows: the fetched orders changed since the last update. */
+  val dispatchCallback: Observable<Boolean>
+    get() = useCase.observeChanged()
+
+  /** Taps on the error view's retry button. */
+  val errorViewAction = PublishRelay.create<Navigation>()
 }

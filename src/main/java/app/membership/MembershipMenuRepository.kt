@@ -164,4 +164,6 @@ class MembershipMenuRepository(
             }
         }
     }
+
+    override fun observeCoupons(): Observable<CouponListModel> = couponDataManager.observeCoupons()
 }

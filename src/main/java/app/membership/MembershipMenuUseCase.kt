@@ -4,6 +4,7 @@ import app.business.MemberBannerBusinessModel
 import app.business.TickerBusinessModel
 import catalogue.filter.CatalogueSource
 import io.reactivex.rxjava3.core.Observable
+import coupon.CouponListModel
 
 /**
  * Refresh and load calls start work whose results are delivered through the observe streams rather
@@ -28,4 +29,6 @@ interface MembershipMenuUseCase : CatalogueSource {
     fun refreshCouponList()
     fun setTicker(ticker: String)
 
+    /** The member's coupon list, as the coupon store holds it. */
+    fun observeCoupons(): Observable<CouponListModel>
 }

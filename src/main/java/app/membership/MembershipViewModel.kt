@@ -8,6 +8,7 @@ import analytics.AnalyticsTracker3
 import app.config.Navigation
 import app.config.ProductInfo2
 import app.payment.MembershipPayBanner
+import app.business.TickerBusinessModel
 import app.messaging.MessageContract
 import app.payment.task.PaymentController
 import app.storeselect.StoreModeView
@@ -228,4 +229,31 @@ class MembershipViewModel(
     /** Changes of the unread coupon count; the coupon icon is drawn again on each. */
     val couponBadgeChanged: Observable<Navigation>
         get() = refreshSignal
+
+    /** The member's sign-in, member code, coupons and tickers. */
+    val memberUseCase = MemberUseCase(menuUseCase)
+
+    /** The member's login, the membership banners and the payment status. */
+    val membershipUseCase = MembershipUseCase(menuUseCase, membershipRepository, paymentHelper)
+
+    /** The payments finished at the till. */
+    val accountUseCase = AccountUseCase(paymentHelper)
+
+    /** Whether the account is linked to the payment service. */
+    val paymentLinkageUseCase = PaymentLinkageUseCase(membershipRepository, paymentHelper)
+
+    /** The last ticker shown; a tap opens its link. */
+    var ticker = TickerBusinessModel("", "", "", "")
+
+    /** The personalised store banner's store, floor map flag and floor map stores. */
+    var dordaLixId = ""
+    var dordaLixFlag = false
+    val dordaLixTags: List<String>
+        get() = tags
+
+    /** The completion message of each payment finished at the till. */
+    val payCompletionSubject = PublishSubject.create<String>()
+
+    val paymentCompleted: Observable<String>
+        get() = payCompletionSubject
 }

@@ -7,6 +7,10 @@ import app.config.Navigation
 import app.home.HomeUseCase
 import app.message3.Tab
 import app.ui.base.BaseViewModel
+import app.home.HomeViewModel
+import app.message3.BannerItem
+import app.product.model2.BannerData
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class HomeMessageViewModel(
@@ -43,4 +47,24 @@ class HomeMessageViewModel(
 
     /** The message box's first load: the messages, their read state and the CMS banners. */
     fun load() = InitialLoadAction(this).invoke()
+
+    /** The home screen's view model, whose message tab badge this box drives. */
+    var homeViewModel: HomeViewModel? = null
+
+    fun bind(homeViewModel: HomeViewModel) {
+        this.homeViewModel = homeViewModel
+    }
+
+    /** The CMS banners of the message box: each banner item with its image and first destination. */
+    fun banners(): Observable<List<BannerItem>> = useCase.observeCmsContent().map { content ->
+        content.items.values.flatMap { it.items }.mapNotNull { item ->
+            (item.layoutData as? BannerData)?.let { banner ->
+                item.destinations.firstOrNull()?.let { BannerItem(banner.imageUrl, it) }
+            }
+        }
+    }
+
+    /** Whether the message tab's badge shows: any newly arrived message. */
+    val dispatchCallback: Observable<Boolean>
+        get() = useCase.observeMessages().map { messages -> messages.items.any { it.isNewArrival } }
 }

@@ -381,4 +381,10 @@ class PaymentCardViewModel(
     resetCard()
     fetchPaymentAccounts()
   }
+
+  /** Reloads the card; with [refreshQr] the payment QR code is made again at once. */
+  fun reload(refreshQr: Boolean) {
+    reload()
+    refreshPaymentQrCode(refreshQr)
+  }
 }

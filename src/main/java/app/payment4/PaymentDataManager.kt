@@ -718,4 +718,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     /** Where the payment screens ask the app to navigate. */
     val navigationRelay: PublishRelay<app.payment.task.PaymentNavigation> = PublishRelay.create()
+
+    /** The completion message of each payment finished at the till. */
+    val paymentCompletedSubject: PublishSubject<String> = PublishSubject.create()
 }

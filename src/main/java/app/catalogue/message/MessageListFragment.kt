@@ -13,6 +13,9 @@ import cart.CartBadgeFragment
 import com.dorritor.ca.catalogue.R
 import app.databinding.MainTabsBinding as FragmentMessageListBinding
 import com.dorritor.catalogue.ext.requireAppCompatActivity
+import com.dorritor.catalogue.ext.handleError
+import catalogue.filter.ErrorData
+import app.config.Navigation
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import app.config.ApiVersion
@@ -265,5 +268,20 @@ class MessageListFragment : CartBadgeFragment() {
                 )
             }
         }
+    }
+
+    /** Shows the box's load errors on the common error view. */
+    private fun handleState(errorData: ErrorData) {
+        handleError(errorData, binding.root, viewModel, networkStateTracker)
+    }
+
+    /** Shows or hides the badge of the home screen's message tab. */
+    private fun setBadgeNumber(visible: Boolean) {
+        viewModel.homeViewModel?.visibilitySubject?.onNext(visible)
+    }
+
+    /** The box has no unread message left: the message tab's badge is cleared. */
+    private fun startActivity(navigation: Navigation) {
+        setBadgeNumber(false)
     }
 }

@@ -118,4 +118,18 @@ class PaymentController(
     /** The data manager, under the onboarding screen's name. */
     val repository: PaymentDataManager
         get() = dataManager
+
+    /** The session listener, under the member screen's name. */
+    var listener: SessionListener?
+        get() = sessionListener
+        set(value) {
+            sessionListener = value
+        }
+
+    /** Passes the member id on to the payment session; a blank id is not published. */
+    fun updateMemberId(memberId: String) {
+        if (memberId.isNotBlank()) {
+            dataManager.memberIdSubject.onNext(memberId)
+        }
+    }
 }
