@@ -7,8 +7,7 @@ import app.membership.LogErrorAction
 import app.membership.MemberIdInputHandler
 import app.membership.MembershipViewModel
 import app.membership.TickerBusinessModelAction
-import app.payment.MembershipPayBanner
-import app.payment.MembershipPayBanner.RegistrationStatus
+import app.membership.AccountStateAction
 import io.reactivex.rxjava3.functions.Consumer
 
 // The member tab's observers of its use cases, under the names the member screen uses.
@@ -46,18 +45,8 @@ class MembershipConsumer(private val viewModel: MembershipViewModel, private val
     override fun accept(value: Any) {
         when (type) {
             0 -> viewModel.signInSignal.onNext(value as Boolean)
-            else -> {
-                val (banners, linked) = value as Pair<*, *>
-                banners as MemberBannerBusinessModel
-                viewModel.memberLinkInfo = MembershipPayBanner(RegistrationStatus.values().mapNotNull { status ->
-                    banners.type[status.value]?.let { status to MembershipPayBanner.Content(it.linkUrl, it.imageUrl) }
-                }.toMap())
-                viewModel.memberLinkStatus = when {
-                    linked != true -> RegistrationStatus.UNLINKED
-                    viewModel.paymentHelper.getSession().isEnabled -> RegistrationStatus.REGISTERED
-                    else -> RegistrationStatus.UNREGISTERED
-                }
-            }
+            // The linkage only triggers the update: the banner action reads the payment state itself.
+            else -> AccountStateAction(viewModel).invoke((value as Pair<*, *>).first as MemberBannerBusinessModel)
         }
     }
 }

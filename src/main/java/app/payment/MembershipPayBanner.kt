@@ -3,7 +3,7 @@ package app.payment
 /**
  * A status with no entry in this map yields null on lookup.
  */
-data class MembershipPayBanner(val contentsMap: Map<RegistrationStatus, Content>) {
+data class MembershipPayBanner(val contentsMap: MutableMap<RegistrationStatus, Content>) {
     enum class RegistrationStatus(val value: String) {
         UNLINKED("unlinked"),
         REGISTERED("registered"),

@@ -721,4 +721,8 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     /** The completion message of each payment finished at the till. */
     val paymentCompletedSubject: PublishSubject<String> = PublishSubject.create()
+
+    /** The signed-in account as the account preferences hold it. */
+    val snapshot: app.account.prefs.AccountSnapshot
+        get() = accountPreferences
 }

@@ -132,4 +132,11 @@ class PaymentController(
             dataManager.memberIdSubject.onNext(memberId)
         }
     }
+
+    /** The data manager, under the membership banner's name. */
+    val accountHolder: PaymentDataManager
+        get() = dataManager
+
+    /** The payment state of the session: enabled once a payment method is registered. */
+    fun paymentMethod(): ProvisionStatus = getSession()
 }
