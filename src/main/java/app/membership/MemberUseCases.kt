@@ -3,6 +3,7 @@ package app.membership
 import app.account2.AccountContract
 import app.business.MemberBannerBusinessModel
 import app.business.TickerBusinessModel
+import app.messaging.MessageContract
 import app.payment.task.PaymentController
 import coupon.CouponListModel
 import io.reactivex.rxjava3.core.Completable
@@ -61,10 +62,10 @@ class MembershipUseCase(
     fun observeAccountChange(): Observable<Boolean> = paymentHelper.dataManager.doubleRegisteredSubject.hide()
 }
 
-/** The payments finished at the till: each one's completion message. */
-class AccountUseCase(private val paymentHelper: PaymentController) {
+/** The payments finished at the till: each one's completion message, as the push notices report it. */
+class AccountUseCase(private val notifications: MessageContract) {
 
-    fun observeAccount(): Observable<String> = paymentHelper.dataManager.paymentCompletedSubject.hide()
+    fun observeAccount(): Observable<String> = notifications.observeMessages()
 }
 
 /** Whether the member's account is linked to the payment service. */

@@ -237,7 +237,7 @@ class MembershipViewModel(
     val membershipUseCase = MembershipUseCase(menuUseCase, membershipRepository, paymentHelper)
 
     /** The payments finished at the till. */
-    val accountUseCase = AccountUseCase(paymentHelper)
+    val accountUseCase = AccountUseCase(notifications)
 
     /** Whether the account is linked to the payment service. */
     val paymentLinkageUseCase = PaymentLinkageUseCase(membershipRepository, paymentHelper)

@@ -719,9 +719,6 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     /** Where the payment screens ask the app to navigate. */
     val navigationRelay: PublishRelay<app.payment.task.PaymentNavigation> = PublishRelay.create()
 
-    /** The completion message of each payment finished at the till. */
-    val paymentCompletedSubject: PublishSubject<String> = PublishSubject.create()
-
     /** The signed-in account as the account preferences hold it. */
     val snapshot: app.account.prefs.AccountSnapshot
         get() = accountPreferences
