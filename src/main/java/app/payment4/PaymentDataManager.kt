@@ -718,4 +718,8 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     /** Where the payment screens ask the app to navigate. */
     val navigationRelay: PublishRelay<app.payment.task.PaymentNavigation> = PublishRelay.create()
+
+    /** The signed-in account as the account preferences hold it. */
+    val snapshot: app.account.prefs.AccountSnapshot
+        get() = accountPreferences
 }

@@ -118,4 +118,25 @@ class PaymentController(
     /** The data manager, under the onboarding screen's name. */
     val repository: PaymentDataManager
         get() = dataManager
+
+    /** The session listener, under the member screen's name. */
+    var listener: SessionListener?
+        get() = sessionListener
+        set(value) {
+            sessionListener = value
+        }
+
+    /** Passes the member id on to the payment session; a blank id is not published. */
+    fun updateMemberId(memberId: String) {
+        if (memberId.isNotBlank()) {
+            dataManager.memberIdSubject.onNext(memberId)
+        }
+    }
+
+    /** The data manager, under the membership banner's name. */
+    val accountHolder: PaymentDataManager
+        get() = dataManager
+
+    /** The payment state of the session: enabled once a payment method is registered. */
+    fun paymentMethod(): ProvisionStatus = getSession()
 }
