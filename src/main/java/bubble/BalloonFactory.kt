@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.dorritor.ca.catalogue.R
 
 /**
@@ -17,17 +18,17 @@ class BalloonFactory : Balloon.Factory() {
      */
     override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         val builder = Balloon.Builder(context).apply {
-            k(Int.MIN_VALUE)
-            h(Int.MIN_VALUE)
-            i(R.layout.view_iq_description_tooltip)
-            n = context.getColor(android.R.color.transparent)
-            e(BalloonAnimation.FADE)
-            F = lifecycleOwner
-            f(0f)
-            f = false
-            j(0)
-            g(false)
-            C = true
+            setWidth(BalloonSizeSpec.WRAP)
+            setHeight(BalloonSizeSpec.WRAP)
+            setLayout(R.layout.view_iq_description_tooltip)
+            setBackgroundColor(context.getColor(android.R.color.transparent))
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setLifecycleOwner(lifecycleOwner)
+            setCornerRadius(0f)
+            setIsVisibleArrow(false)
+            setElevation(0)
+            setDismissWhenTouchOutside(false)
+            setDismissWhenClicked(true)
         }
         return builder.build()
     }

@@ -6,16 +6,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.skydoves.balloon.Balloon
 import com.dorritor.ca.catalogue.R
-import dimension.dpToPx
-import ph.l_2
-import ph.q_2
+import com.dorritor.catalogue.ext.dpToPx
+import com.skydoves.balloon.balloon
 
-class IqBubbleController(fragment: Fragment) {
+class IqBubbleController(private val fragment: Fragment) {
 
     /**
      * The balloon is created on first use, from BalloonFactory, with this fragment.
      */
-    private val balloonLazy: Lazy<Balloon> = q_2(fragment, BalloonFactory::class)
+    private val balloonLazy: Lazy<Balloon> = fragment.balloon<BalloonFactory>()
 
     private val balloon
         get() = balloonLazy.value
@@ -26,7 +25,7 @@ class IqBubbleController(fragment: Fragment) {
         onTextButtonClick: () -> Unit,
         onCloseButtonClick: () -> Unit
     ) {
-        with(balloon.o()) {
+        with(balloon.getContentView()) {
             // Safe calls: if a view is absent from the layout, the bubble still shows, without
             // that listener or text.
             findViewById<ImageView>(R.id.close_button)?.setOnClickListener {
@@ -41,24 +40,19 @@ class IqBubbleController(fragment: Fragment) {
         }
         // Offsets are in pixels. At density 1 the x offset is -(250 + 56) / 2 = -153 and the y
         // offset is 12 + 56 = 68.
-        val bubbleContainerWidth = dpToPx(250).toInt()
-        val bubbleContainerHeight = dpToPx(12).toInt()
-        val iconWidth = dpToPx(56).toInt()
+        val bubbleContainerWidth = 250.dpToPx().toInt()
+        val bubbleContainerHeight = 12.dpToPx().toInt()
+        val iconWidth = 56.dpToPx().toInt()
         // Shows the balloon next to the anchor once the anchor has been laid out
-        anchor.post(
-            l_2(
-                balloon,
-                anchor,
-                balloon,
+        balloon.showAlignTop(
                 anchor,
                 -(bubbleContainerWidth + iconWidth) / 2,
                 bubbleContainerHeight + iconWidth
-            )
         )
     }
 
     fun dismiss() {
-        balloon.k()
-        balloon.onDestroy()
+        balloon.dismiss()
+        balloon.onDestroy(fragment)
     }
 }

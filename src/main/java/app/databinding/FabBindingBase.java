@@ -25,4 +25,9 @@ public abstract class FabBindingBase extends ViewDataBinding {
 
 
     public abstract void setModel(IxtaVoViewModel Model);
+
+    /** The chat button, as the home screen names it. */
+    public FloatingActionButton getIxtaVoButton() {
+        return fab;
+    }
 }

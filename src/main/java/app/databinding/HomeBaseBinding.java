@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -11,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.home.HomeViewModel2;
+import com.dorritor.ca.catalogue.R;
 
 /** The base of HomeBinding (fragment_home): its views, includes and model, the setter that the binding implements. */
 public abstract class HomeBaseBinding extends ViewDataBinding {
@@ -45,4 +48,33 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(HomeViewModel2 model);
+
+    public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
+    }
+
+    /** The home screen's names for the toolbar include, the gender tabs, the for-you container and the chat button include. */
+    public ProductHeaderBindingBase getAppToolbar() {
+        return appToolbarBinding;
+    }
+
+    public TabLayout getGenderTab() {
+        return tabLayout;
+    }
+
+    public FrameLayout getHomeFlutterViewContainer() {
+        return frameContainer;
+    }
+
+    public FabBindingBase getIxtaVoLayout() {
+        return mboundView7;
+    }
+
+    public HomeViewModel2 getViewModel() {
+        return model;
+    }
+
+    public void setViewModel(HomeViewModel2 viewModel) {
+        setModel(viewModel);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeViewModel2;
+import com.dorritor.ca.catalogue.R;
 
 /**
  * Base for a product header with a toolbar, bound to a HomeViewModel2 and a click listener.
@@ -49,4 +50,21 @@ public abstract class ProductHeaderBindingBase extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener ClickListener);
 
     public abstract void setProduct(HomeViewModel2 Product);
+
+    /** The search bar (its container, hint and icon) and the gender switch button of the toolbar. */
+    public View getSearchView() {
+        return getRoot().findViewById(R.id.search_view);
+    }
+
+    public TextView getSearchHint() {
+        return getRoot().findViewById(R.id.search_hint);
+    }
+
+    public ImageView getSearchIcon() {
+        return getRoot().findViewById(R.id.search_icon);
+    }
+
+    public View getGenderSwitch() {
+        return getRoot().findViewById(R.id.gender_switch);
+    }
 }

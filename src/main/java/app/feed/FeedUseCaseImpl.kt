@@ -65,7 +65,7 @@ class FeedUseCaseImpl(
       // values become UNDEFINED.
       state.items.addAll(model.orders.map { order ->
         OrderStatusItem(
-            orderNo = order.orderNo,
+            orderNo = order.no,
             status = OrderProgressStatus.values().find { it.apiVal == order.status } ?: OrderProgressStatus.UNDEFINED,
             subStatus = OrderStatus.values().find { it.apiVal == order.subStatus } ?: OrderStatus.UNDEFINED,
             methodType = order.delivery?.methodType?.let { type -> DeliveryLocation.values().firstOrNull { it.apiVal == type } ?: DeliveryLocation.UNDEFINED },
@@ -81,13 +81,13 @@ class FeedUseCaseImpl(
             dnTimeSlot = order.delivery?.unattendedDeliveryType?.let { type -> PickupLocationType.values().firstOrNull { it.apiVal == type } ?: PickupLocationType.UNDEFINED },
             itemsAvailable = order.totalItems?.toInt(),
             totalPayAmount = order.totalAmount.value,
-            totalPayCurrency = order.totalAmount.currency.currencyCode,
+            totalPayCurrency = order.totalAmount.currency.code,
             storeName = if (order.delivery?.deliveryStoreName.isNullOrEmpty()) order.delivery?.storeName else order.delivery?.deliveryStoreName,
             storeAddress = order.delivery?.location,
             storePhoneNumber = order.delivery?.storeName,
             storePaymentDeadline = order.payment?.getOrNull(0)?.expiryDatetime ?: order.payAtStore?.deadline,
             pickupIn = order.payAtStore?.store?.name,
-            orderNumber = order.orderNo,
+            orderNumber = order.no,
             isProvisionalOrder = order.isProvisionalOrder,
             returnableOrderFlag = order.returnableOrderFlag,
             returnExistenceFlag = order.returnExistenceFlag,

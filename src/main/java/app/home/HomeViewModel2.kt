@@ -438,4 +438,80 @@ class HomeViewModel2(
             clearMessage()
         }
     }
+
+    // One-off signals of the home screen's toolbar, tabs, dialogs and list cells.
+    val closeDialogEvent = PublishSubject.create<Unit>()
+    val openTopEvent = PublishSubject.create<Unit>()
+    val dialogEvent = PublishSubject.create<Pair<String, String>>()
+    val tabSelectedEvent = PublishSubject.create<Int>()
+    val selectTabEvent = PublishSubject.create<Int>()
+    val searchClickEvent = PublishSubject.create<Unit>()
+    val menuClickEvent = PublishSubject.create<Unit>()
+    val closeItemEvent = PublishSubject.create<Unit>()
+    var hasError = false
+
+    /** The for-you tab: the remote flag and the local feature flag, as read by loadHomeData. */
+    val isForYouEnabled: Boolean
+        get() = isChatAvailable
+
+    fun onSearchClick() = searchClickEvent.onNext(Unit)
+
+    fun onMenuClick() = menuClickEvent.onNext(Unit)
+
+    fun onCloseDialog() = closeDialogEvent.onNext(Unit)
+
+    fun onOpenTop() = openTopEvent.onNext(Unit)
+
+    fun onCloseItem() = closeItemEvent.onNext(Unit)
+
+    /** A gender tab was picked, by the tab row or the gender switch dialog. */
+    fun onTabSelected(position: Int, name: String) {
+        selectedGenderName = name
+        tabSelectedEvent.onNext(position)
+    }
+
+    // The IQ chat of the home screen: chatState drives the view's URL and cookie refresh, the URL
+    // stream the bubble, chatVisibility the chat button.
+    val chatButtonVisible = ObservableBoolean(false)
+    val chatState = BehaviorSubject.create<IxtaVoViewModel.ChatState>()
+    val openChatEvent = PublishSubject.create<Unit>()
+    private val chatVisibilitySubject = BehaviorSubject.createDefault(false)
+    val chatVisibility: Observable<Boolean> get() = chatVisibilitySubject.hide()
+    private val chatUrlSubject = BehaviorSubject.create<String>()
+    var chatUrl: String = ""
+        private set
+
+    fun observeChatUrl(): Observable<String> = chatUrlSubject.hide()
+
+    fun setChatUrl(url: String) {
+        chatUrl = url
+    }
+
+    /** Shows the chat again with the current URL; an empty URL removes the bubble. */
+    fun refreshChat() {
+        chatVisibilitySubject.onNext(true)
+        chatState.onNext(IxtaVoViewModel.ChatState.Refreshed)
+    }
+
+    fun resumeChat() {
+        if (chatVisibilitySubject.value == true) {
+            chatUrlSubject.onNext(if (isIqMessageVisible.get() == true) chatUrl else "")
+        }
+    }
+
+    fun hideChat() {
+        chatVisibilitySubject.onNext(false)
+        chatUrlSubject.onNext("")
+        chatState.onNext(IxtaVoViewModel.ChatState.Hidden)
+    }
+
+    fun onChatOpened() {
+        chatState.onNext(IxtaVoViewModel.ChatState.Opened)
+        openChatEvent.onNext(Unit)
+    }
+
+    fun onChatClosed() {
+        chatUrlSubject.onNext("")
+        chatState.onNext(IxtaVoViewModel.ChatState.Closed)
+    }
 }

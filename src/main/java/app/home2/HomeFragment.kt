@@ -23,7 +23,7 @@ import com.quamenix.design.paging.PagingAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.databinding.DialogGenderSwitchBinding
-import com.dorritor.ja.catalogue.databinding.FragmentHomeBinding
+import app.databinding.HomeBaseBinding as FragmentHomeBinding
 import com.dorritor.ja.catalogue.databinding.ViewSpinnerDropdownTextBinding
 import com.dorritor.catalogue.ext.doOnTabSelected
 import com.dorritor.catalogue.ext.handleError
@@ -33,12 +33,12 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import app.home2.DeepLinkHandler
-import app.common.DebouncedToggle
-import app.common.FeatureFlags
+import app.config.DebouncedToggle
+import app.config.ProductInfo2 as FeatureFlags
 import app.common.NetworkStateObserver
 import app.dialog.GenderSwitchDialogBuilder
 import io.reactivex.rxjava3.kotlin.addTo
-import app.ext.autoCleared
+import app.util.autoCleared
 import app.mimevex.MimeVexDialogFragment
 import app.foryou.ForYouFragment
 import app.functions.SectionCombiner
@@ -139,7 +139,7 @@ class HomeFragment : CartBadgeFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = VideoSettingHandler(viewModel))
             .addTo(viewModel.disposables)
-        viewModel.observeErrors()
+        viewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ErrorStateHandler(viewModel))
             .addTo(viewModel.disposables)
@@ -251,7 +251,7 @@ class HomeFragment : CartBadgeFragment() {
 
         // If the view model already holds items, for example after the view is recreated, they are
         // drawn at once and not after the first emission below.
-        val headerCategoryCache: List<HomeItem>? = viewModel.homeItems.takeIf { it.hasValue() }?.value
+        val headerCategoryCache: List<HomeItem>? = viewModel.sectionsSubject.takeIf { it.hasValue() }?.value
         headerCategoryCache?.let { renderHomeItems(it) }
 
         // Attached before the guardDoubleClick streams below, and released with disposables when
@@ -299,7 +299,7 @@ class HomeFragment : CartBadgeFragment() {
                     .addTo(viewModel.disposables)
 
                 if (bottomNavigationViewModel.selectedTabIndex != position) {
-                    binding.recyclerMain.i0(0)
+                    binding.recyclerMain.scrollToPosition(0)
                     bottomNavigationViewModel.selectedTabIndex = position
                     // Only positions 0 to 4 have labels. Any other position is stored but not
                     // tracked.
@@ -474,20 +474,19 @@ class HomeFragment : CartBadgeFragment() {
             })
             .addTo(disposables)
 
-        val homeItems = viewModel.homeItems
+        val homeItems = viewModel.sectionsSubject
         // Sections are combined only when no items are cached. combineLatest emits only after all
         // seven sources have emitted once. The subscription lives in viewModel.disposables, so a
         // recreated view reuses the stored items instead of loading again.
         if (!homeItems.hasValue()) {
             val layout = viewModel.homeUseCase.getHomeLayout().doOnNext(ChangeValueHandler(viewModel, 1))
-            val stylings = viewModel.homeUseCase.getStylings().D(HomeStylingList(emptyList()))
-            val recommendations = ep.f0_2(
-                viewModel.recommendationUseCase.getRecommendations("screen_home_recommended_for_you"),
-                ChangeValueHandler(viewModel, 0)).D(viewModel.emptySection())
-            val ranking = ep.f0_2(viewModel.rankingUseCase.getRanking("", null), HomeSectionCallback(viewModel, 0))
-                .D(viewModel.emptySection())
-            val recentlyViewed = ep.f0_2(viewModel.recentlyViewedUseCase.getRecentlyViewed(), ChangeValueHandler(viewModel, 1))
-                .D(viewModel.emptySection())
+            val stylings = viewModel.homeUseCase.getStylings().startWithItem(HomeStylingList(emptyList()))
+            val recommendations = viewModel.recommendationUseCase.getRecommendations("screen_home_recommended_for_you")
+                .map(ChangeValueHandler(viewModel, 0)).startWithItem(viewModel.createEmptyPage())
+            val ranking = viewModel.rankingUseCase.getRanking("", null).map(HomeSectionCallback(viewModel, 0))
+                .startWithItem(viewModel.createEmptyPage())
+            val recentlyViewed = viewModel.recentlyViewedUseCase.getRecentlyViewed().map(ChangeValueHandler(viewModel, 1))
+                .startWithItem(viewModel.createEmptyPage())
             val collections = viewModel.homeUseCase.getProductCollections()
             Observable.combineLatest(
                 layout,
@@ -495,14 +494,14 @@ class HomeFragment : CartBadgeFragment() {
                 recommendations,
                 ranking,
                 recentlyViewed,
-                collections.D(Pair(null, ProductCollectionModel2(emptyList()))),
-                viewModel.storeUseCase.observeFavoriteStore().D(viewModel.storeUseCase.getFavoriteStore()),
+                collections.startWithItem(Pair(null, ProductCollectionModel2(emptyList()))),
+                viewModel.storeUseCase.observeFavoriteStore().startWithItem(viewModel.storeUseCase.getFavoriteStore()),
                 SectionCombiner(viewModel, 28))
                 .subscribeBy(onNext = LoadedSectionsHandler(viewModel))
                 .addTo(viewModel.disposables)
         }
 
-        ep.n0_2(homeItems, 400L, TimeUnit.MILLISECONDS, Schedulers.computation(), false)
+        homeItems.throttleLatest(400L, TimeUnit.MILLISECONDS, Schedulers.computation(), false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 Timber.i("Updated: homeScreen()")
@@ -510,7 +509,7 @@ class HomeFragment : CartBadgeFragment() {
             })
             .addTo(disposables)
 
-        viewModel.pagingState.observeOn(AndroidSchedulers.mainThread())
+        viewModel.iconStateEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { pagingAdapter.setState(it, false) })
             .addTo(disposables)
 
@@ -531,8 +530,8 @@ class HomeFragment : CartBadgeFragment() {
             })
             .addTo(disposables)
 
-        viewModel.categoryClickEvent.I(400L, TimeUnit.MILLISECONDS)
-            .l(rippleDelay, TimeUnit.MILLISECONDS)
+        viewModel.categoryClickEvent.throttleFirst(400L, TimeUnit.MILLISECONDS)
+            .delay(rippleDelay, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { category ->
                 if (category.categoryName.length > 0) {
@@ -592,11 +591,11 @@ class HomeFragment : CartBadgeFragment() {
             })
             .addTo(disposables)
 
-        viewModel.openStoreEvent.observeOn(AndroidSchedulers.mainThread())
+        viewModel.bannerEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { initialData -> navigator.openStore(initialData) })
             .addTo(disposables)
 
-        viewModel.observeErrors().observeOn(AndroidSchedulers.mainThread())
+        viewModel.observeState().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { error ->
                 viewModel.hasError = true
                 handleError(error, binding.root, viewModel, networkStateObserver)
@@ -620,7 +619,7 @@ class HomeFragment : CartBadgeFragment() {
             .addTo(disposables)
 
         // Reload when the last load failed or nothing has been loaded yet.
-        if (viewModel.hasError || gq.a_2.l0(viewModel.homeItems.value)) {
+        if (viewModel.hasError || viewModel.sectionsSubject.value.isNullOrEmpty()) {
             viewModel.refresh()
             viewModel.homeUseCase.refreshSections()
         }
@@ -714,7 +713,7 @@ class HomeFragment : CartBadgeFragment() {
         val iqBubbleController = IqBubbleController(this)
         chatView = iqBubbleController
 
-        iqBubbleController.show(binding.ixtaVoLayout.ixtaVoButton, url, { viewModel.onChatOpened() }, { viewModel.onChatClosed() })
+        iqBubbleController.showBubble(binding.ixtaVoLayout.ixtaVoButton, url, { viewModel.onChatOpened() }, { viewModel.onChatClosed() })
     }
 
     /**
@@ -781,8 +780,8 @@ class HomeFragment : CartBadgeFragment() {
             .forEach { it.onResume() }
 
         val rippleDelay = resources.getInteger(R.integer.delay_ripple).toLong()
-        viewModel.destinationClickEvent.I(400L, TimeUnit.MILLISECONDS)
-            .l(rippleDelay, TimeUnit.MILLISECONDS)
+        viewModel.destinationClickEvent.throttleFirst(400L, TimeUnit.MILLISECONDS)
+            .delay(rippleDelay, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { destination ->
                 if (destination != null) {

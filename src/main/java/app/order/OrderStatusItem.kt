@@ -31,4 +31,46 @@ data class OrderStatusItem(
     val payAtStore: String?,
     val isProvisional: Boolean,
     val returnExistenceFlag: Boolean?
-)
+) {
+    /** Whether the order can still be returned, and until when (seconds); set by the feed. */
+    var returnableOrderFlag: Boolean = false
+    var returnDueDate: Long? = null
+
+    /** The feed's names for the same fields (app/feed): storeAddress is the raw location code. */
+    constructor(
+        orderNo: String,
+        status: OrderProgressStatus,
+        subStatus: OrderStatus,
+        methodType: DeliveryLocation?,
+        payConfirmed: Boolean,
+        payMethod: PaymentType?,
+        location: ConvenienceStore?,
+        imageUrl: String?,
+        dateFrom: Long?,
+        dateTo: Long?,
+        reserveOnly: DateTimeType?,
+        showDeliveryStatusBar: Boolean?,
+        dnTimeSlot: PickupLocationType?,
+        itemsAvailable: Int?,
+        totalPayAmount: Float,
+        totalPayCurrency: String,
+        storeName: String?,
+        storeAddress: String?,
+        storePhoneNumber: String?,
+        storePaymentDeadline: Long?,
+        pickupIn: String?,
+        orderNumber: String,
+        isProvisionalOrder: Boolean,
+        returnableOrderFlag: Boolean,
+        returnExistenceFlag: Boolean?,
+        returnDueDate: Long?
+    ) : this(
+        orderNumber, orderNo, status, subStatus, methodType, payConfirmed, payMethod, location,
+        storeAddress, imageUrl, dateFrom, dateTo, reserveOnly, showDeliveryStatusBar, dnTimeSlot,
+        itemsAvailable, totalPayAmount.toDouble(), totalPayCurrency, storeName, storePhoneNumber,
+        storePaymentDeadline, pickupIn, isProvisionalOrder, returnExistenceFlag
+    ) {
+        this.returnableOrderFlag = returnableOrderFlag
+        this.returnDueDate = returnDueDate
+    }
+}

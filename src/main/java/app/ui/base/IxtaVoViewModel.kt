@@ -75,4 +75,12 @@ abstract class IxtaVoViewModel(
         object Close : Navigation()
         object Back : Navigation()
     }
+
+    /** Where the chat stands on a screen that shows the chat bubble. */
+    enum class ChatState {
+        Refreshed,
+        Opened,
+        Closed,
+        Hidden
+    }
 }
