@@ -40,7 +40,7 @@ import app.product.model2.PriceColor
 import app.product.model2.ProductCollectionData
 import app.product.model2.ProductIdWithPriceGroup
 import app.product.model2.ProductLayout
-import app.product.model2.ProductPriceColor
+import app.product.model2.PriceColor as ProductPriceColor
 import app.product.model2.PropertyBase
 import app.product.model2.RankingData
 import app.product.model2.RecentlyViewedData
@@ -53,7 +53,7 @@ import app.product.model2.ThemeTextColor
 import app.product.model2.TitleData
 import app.product.model2.TransitionButton
 import app.product.model2.VideoImageData
-import app.product.model2.VideoPlusTextData
+import app.product.model2.NewVideoPlusTextData as VideoPlusTextData
 import app.product.model2.WebDestination
 import com.quamenix.data.cms.entity.CmsDataType
 import com.quamenix.data.cms.entity.CmsInfoBodySpa
@@ -92,14 +92,14 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
         // A message result maps only the first entry, stored under key -1. Every other result is
         // keyed by its list position.
         if (entity.getForMessageResult()) {
-            entity.getList()?.firstOrNull()?.let {
+            entity.list?.firstOrNull()?.let {
                 val transformHome = transformHome(it)
                 mutableHomeBusinessModelMap[-1] = transformHome
             }
         } else {
             // Index of the first page whose category path is empty; that page is built as the top page.
-            val errorBodyIndex = entity.getList()?.indexOfFirst { it.getCategoryPath().isEmpty() }
-            entity.getList()?.forEachIndexed { pageNum, item ->
+            val errorBodyIndex = entity.list?.indexOfFirst { it.getCategoryPath().isEmpty() }
+            entity.list?.forEachIndexed { pageNum, item ->
                 itemCounter = 0
                 // indexOfFirst returns -1 when no page has an empty category path, so then no page
                 // matches here and every page goes through transformHome.
@@ -271,10 +271,10 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
         return content.getLinksContainer().orEmpty().mapNotNull {
             if (it.get_type() == "CmsTransitionButton") {
                 val property = PropertyBase.PropertyData(
-                    label = it.getLabel(),
-                    customUrl = normalizeUrl(it.getUrl()),
-                    analyticsEventCategory = it.getGaCategory(),
-                    analyticsEventAction = it.getGaLabel(),
+                    headerTitle = it.getLabel(),
+                    url = normalizeUrl(it.getUrl()),
+                    eventCategory = it.getGaCategory(),
+                    eventLabel = it.getGaLabel(),
                 )
                 HomeItem(
                     data = TransitionButton(it.getLabel()),
@@ -339,13 +339,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 val url = current.getUrl()
                                 val destination = PropertyBase.PropertyData(
                                     productIds = toProductIds(null),
-                                    customUrl = normalizeUrl(url),
-                                    analyticsEventCategory = current.getGaCategory(),
-                                    analyticsEventAction = current.getGaLabel(),
+                                    url = normalizeUrl(url),
+                                    eventCategory = current.getGaCategory(),
+                                    eventLabel = current.getGaLabel(),
                                 ).let { itemProperty ->
                                     if (AppUtils.isDestinationValidFor(url)) {
                                         AppDestination(
-                                            destination = itemProperty,
+                                            dest = itemProperty,
                                         )
                                     } else {
                                         EmptyDestination()
@@ -355,8 +355,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 val item = if (destination !is EmptyDestination) {
                                     HomeItem(
                                         data = LinkButtonData(
-                                            label = current.getLabel().orEmpty(),
-                                            enable = current.getDisabled() ?: true
+                                            title = current.getLabel().orEmpty(),
+                                            disable = current.getDisabled() ?: true
                                         ),
                                         destination = destination,
                                         id = ++itemCounter,
@@ -398,13 +398,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     // content.
                     val destination = PropertyBase.PropertyData(
                         productIds = toProductIds(null),
-                        customUrl = normalizeUrl(""),
-                        analyticsEventCategory = internalItem.getGaCategory(),
-                        analyticsEventAction = internalItem.getGaLabel(),
+                        url = normalizeUrl(""),
+                        eventCategory = internalItem.getGaCategory(),
+                        eventLabel = internalItem.getGaLabel(),
                     ).let { itemProperty ->
                         if (AppUtils.isDestinationValidFor("")) {
                             AppDestination(
-                                destination = itemProperty,
+                                dest = itemProperty,
                             )
                         } else {
                             EmptyDestination()
@@ -484,13 +484,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 val destination =
                                     PropertyBase.PropertyData(
                                         productIds = toProductIds(null),
-                                        customUrl = normalizeUrl(url),
-                                        analyticsEventCategory = current.getGaCategory(),
-                                        analyticsEventAction = current.getGaLabel()
+                                        url = normalizeUrl(url),
+                                        eventCategory = current.getGaCategory(),
+                                        eventLabel = current.getGaLabel()
                                     ).let {
                                         if (AppUtils.isDestinationValidFor(url)) {
                                             AppDestination(
-                                                destination = it
+                                                dest = it
                                             )
                                         } else {
                                             EmptyDestination()
@@ -544,13 +544,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 }
                                 val destination = PropertyBase.PropertyData(
                                     productIds = toProductIds(null),
-                                    customUrl = normalizeUrl(url),
-                                    analyticsEventCategory = banner.getGaCategory(),
-                                    analyticsEventAction = banner.getGaLabel(),
+                                    url = normalizeUrl(url),
+                                    eventCategory = banner.getGaCategory(),
+                                    eventLabel = banner.getGaLabel(),
                                 ).let {
                                     if (AppUtils.isDestinationValidFor(url)) {
                                         AppDestination(
-                                            destination = it
+                                            dest = it
                                         )
                                     } else {
                                         EmptyDestination()
@@ -597,13 +597,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     val url = internalItem.getUrl()
                     val destination = PropertyBase.PropertyData(
                         productIds = toProductIds(null),
-                        customUrl = normalizeUrl(url),
-                        analyticsEventCategory = internalItem.getGaCategory(),
-                        analyticsEventAction = internalItem.getGaLabel()
+                        url = normalizeUrl(url),
+                        eventCategory = internalItem.getGaCategory(),
+                        eventLabel = internalItem.getGaLabel()
                     ).let {
                         if (AppUtils.isDestinationValidFor(url)) {
                             AppDestination(
-                                destination = it
+                                dest = it
                             )
                         } else {
                             EmptyDestination()
@@ -625,7 +625,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     val subTitle = parseString(internalItem.getContent()).orEmpty()
                     val subTitleData = SubTitleData(
                         text = subTitle,
-                        color = ColorType.colorResForKey(internalItem.getType()),
+                        color = ColorType.colorResFromType(internalItem.getType()),
                     )
 
                     val destination = EmptyDestination()
@@ -645,7 +645,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     val titleData = TitleData(
                         title = parseString(internalItem.getContent()).orEmpty(),
                         subTitle = parseString(internalItem.getSubContent()).orEmpty(),
-                        titleColor = ColorType.colorResForKey(internalItem.getColor()),
+                        titleColor = ColorType.colorResFromType(internalItem.getColor()),
                         textStyle = TextStyle.fromHtmlTag(internalItem.getHtmlTag()),
                         textAlignment = TextAlignment.fromKey(internalItem.getAlign()),
                         margin = if (internalItem.getMargins() == Margin.WITH_MARGIN.getMargins()) {
@@ -699,13 +699,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 val url = item.getUrl()
                                 val destination = PropertyBase.PropertyData(
                                     productIds = toProductIds(item.getProductIds()),
-                                    customUrl = normalizeUrl(url),
-                                    analyticsEventCategory = item.getGaCategory(),
-                                    analyticsEventAction = item.getGaLabel(),
+                                    url = normalizeUrl(url),
+                                    eventCategory = item.getGaCategory(),
+                                    eventLabel = item.getGaLabel(),
                                 ).let { itemProperty ->
                                     if (AppUtils.isDestinationValidFor(url)) {
                                         AppDestination(
-                                            destination = itemProperty
+                                            dest = itemProperty
                                         )
                                     } else {
                                         EmptyDestination()
@@ -727,13 +727,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                 val url = item.getLink()
                                 val destination = PropertyBase.PropertyData(
                                     productIds = toProductIds(null),
-                                    customUrl = normalizeUrl(url),
-                                    analyticsEventCategory = item.getGaCategory(),
-                                    analyticsEventAction = item.getGaLabel(),
+                                    url = normalizeUrl(url),
+                                    eventCategory = item.getGaCategory(),
+                                    eventLabel = item.getGaLabel(),
                                 ).let { itemProperty ->
                                     if (AppUtils.isDestinationValidFor(url)) {
                                         AppDestination(
-                                            destination = itemProperty
+                                            dest = itemProperty
                                         )
                                     } else {
                                         EmptyDestination()
@@ -749,7 +749,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                 itemCounter++
                                                 HomeItem(
                                                     data = NewImagePlusTextData(
-                                                        ProductLayout.fromKey(parentLayout),
+                                                        ProductLayout.fromValue(parentLayout),
                                                         item.get_type(),
                                                         item.getHead(),
                                                         item.getHeadColor(),
@@ -779,7 +779,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                 itemCounter++
                                                 HomeItem(
                                                     data = VideoPlusTextData(
-                                                        ProductLayout.fromKey(item.getLayout()),
+                                                        ProductLayout.fromValue(item.getLayout()),
                                                         AppUtils.resolveMediaUrl(current.getSmallMediumPosterImage()) ?: "",
                                                         AppUtils.resolveMediaUrl(current.getSmallMediumVideoUrl()) ?: "",
                                                         current.getAltText() ?: "",
@@ -907,12 +907,12 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                                 imageUrl = imageUrl,
                                                                 destination = if (AppUtils.isDestinationValidFor(internal.getUrl())) {
                                                                     CategoryDestination(
-                                                                        categoryName = internal.getLabel(),
-                                                                        destination = PropertyBase.PropertyData(
-                                                                            label = internal.getLabel(),
-                                                                            customUrl = normalizeUrl(internal.getUrl()),
-                                                                            analyticsEventCategory = internal.getGaCategory(),
-                                                                            analyticsEventAction = internal.getGaLabel(),
+                                                                        label = internal.getLabel(),
+                                                                        dest = PropertyBase.PropertyData(
+                                                                            headerTitle = internal.getLabel(),
+                                                                            url = normalizeUrl(internal.getUrl()),
+                                                                            eventCategory = internal.getGaCategory(),
+                                                                            eventLabel = internal.getGaLabel(),
                                                                         )
                                                                     )
                                                                 } else {
@@ -936,12 +936,12 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                     title = item.getHeadingText(),
                                                     childItems = subAccordionList,
                                                     categoryLink = CategoryDestination(
-                                                        categoryName = item.getLabel(),
-                                                        destination = PropertyBase.PropertyData(
-                                                            label = item.getLabel(),
-                                                            customUrl = normalizeUrl(item.getUrl()),
-                                                            analyticsEventCategory = item.getGaCategory(),
-                                                            analyticsEventAction = item.getGaLabel(),
+                                                        label = item.getLabel(),
+                                                        dest = PropertyBase.PropertyData(
+                                                            headerTitle = item.getLabel(),
+                                                            url = normalizeUrl(item.getUrl()),
+                                                            eventCategory = item.getGaCategory(),
+                                                            eventLabel = item.getGaLabel(),
                                                         )
                                                     ),
                                                 )
@@ -1103,13 +1103,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                         productIds = toProductIds(
                                             cmsProductId = null
                                         ),
-                                        customUrl = normalizeUrl(url),
-                                        analyticsEventCategory = gaCategory,
-                                        analyticsEventAction = gaLabel,
+                                        url = normalizeUrl(url),
+                                        eventCategory = gaCategory,
+                                        eventLabel = gaLabel,
                                     ).let { itemProperty ->
                                         if (AppUtils.isDestinationValidFor(url)) {
                                             AppDestination(
-                                                destination = itemProperty
+                                                dest = itemProperty
                                             )
                                         } else {
                                             EmptyDestination()
@@ -1269,14 +1269,14 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                         // All slides of this banner share the CmsLink's url and analytics values.
                         val destination = PropertyBase.PropertyData(
                             productIds = toProductIds(null),
-                            customUrl = normalizeUrl(url),
-                            analyticsEventCategory = gaCategory,
-                            analyticsEventAction = gaLabel
+                            url = normalizeUrl(url),
+                            eventCategory = gaCategory,
+                            eventLabel = gaLabel
                         )
                             .let { itemProperty ->
                                 if (AppUtils.isDestinationValidFor(url)) {
                                     AppDestination(
-                                        destination = itemProperty
+                                        dest = itemProperty
                                     )
                                 } else {
                                     EmptyDestination()
@@ -1311,14 +1311,14 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                             ),
                             destination = PropertyBase.PropertyData(
                                 productIds = toProductIds(null),
-                                customUrl = normalizeUrl(url),
-                                analyticsEventCategory = gaCategory,
-                                analyticsEventAction = gaLabel
+                                url = normalizeUrl(url),
+                                eventCategory = gaCategory,
+                                eventLabel = gaLabel
                             )
                                 .let { property ->
                                     if (AppUtils.isDestinationValidFor(url)) {
                                         AppDestination(
-                                            destination = property
+                                            dest = property
                                         )
                                     } else {
                                         EmptyDestination()
