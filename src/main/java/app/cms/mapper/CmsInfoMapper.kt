@@ -179,11 +179,11 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     // it back to null.
                     topPropertyData = parseCmsVerticalScroll(internalItem)?.let { ticker ->
                         MediaBannerFloatingTicker(
-                            ticker.getEnableClose(),
-                            ticker.getMessage(),
-                            ticker.getLinkUrl(),
-                            ticker.getGaCategory(),
-                            ticker.getGaLabel()
+                            ticker.enableClose,
+                            ticker.message,
+                            ticker.linkUrl,
+                            ticker.gaCategory,
+                            ticker.gaLabel
                         )
                     }
                     mediaItems.addAll(
@@ -201,7 +201,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 }
                 "CmsSpacer" ->{
                     val spaData = SpacesData(
-                        space = internalItem.getSpaces()
+                        spaces = internalItem.getSpaces()
                     )
                     items.add(element = HomeItem(
                         data = spaData,
@@ -645,10 +645,10 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     val titleData = TitleData(
                         title = parseString(internalItem.getContent()).orEmpty(),
                         subTitle = parseString(internalItem.getSubContent()).orEmpty(),
-                        titleColor = ColorType.colorResFromType(internalItem.getColor()),
-                        textStyle = TextStyle.fromHtmlTag(internalItem.getHtmlTag()),
-                        textAlignment = TextAlignment.fromKey(internalItem.getAlign()),
-                        margin = if (internalItem.getMargins() == Margin.WITH_MARGIN.getMargins()) {
+                        color = ColorType.colorResFromType(internalItem.getColor()),
+                        headerType = TextStyle.fromHtmlTag(internalItem.getHtmlTag()),
+                        alignment = TextAlignment.fromKey(internalItem.getAlign()),
+                        margins = if (internalItem.getMargins() == Margin.WITH_MARGIN.margins) {
                             Margin.WITH_MARGIN
                         } else {
                             Margin.NO_MARGIN
@@ -668,7 +668,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
 
                 "CmsSpacer" -> {
                     val spaData = SpacesData(
-                        space = internalItem.getSpaces()
+                        spaces = internalItem.getSpaces()
                     )
                     itemCounter++
                     items.add(
@@ -1012,7 +1012,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 val imageUrl = AppUtils.resolveMediaUrl(it.getSmallMediumImageUrl())
                 LogoImageData(
                     imageUrl = imageUrl,
-                    imageAltText = it.getAltText()
+                    altText = it.getAltText()
                 )
             },
             price2 = item.run { getDualPriceOriginal() },
@@ -1024,7 +1024,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
         return VideoImageData(
             imageUrl = AppUtils.resolveMediaUrl(spa.getSmallMediumPosterImage()) ?: "",
             videoUrl = AppUtils.resolveMediaUrl(spa.getSmallMediumVideoUrl()) ?: "",
-            imageAltText = spa.getAltText() ?: "",
+            altText = spa.getAltText() ?: "",
             loop = spa.getLoop() ?: false,
             width = spa.getWidth(),
             height = spa.getHeight(),
@@ -1042,7 +1042,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                 }
             ) ?: "",
             videoUrl = AppUtils.resolveMediaUrl(spa.getSmallMediumVideoUrl()) ?: "",
-            imageAltText = spa.getAltText() ?: "",
+            altText = spa.getAltText() ?: "",
             loop = spa.getLoop() ?: false,
             type = type
         )

@@ -371,20 +371,20 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                                     "general" ->
                                         RankingData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                     "item2vec_purchase" ->
                                         NewRecommendationData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                     else ->
                                         RecentlyViewedData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                 }
                                 HomeItem(
