@@ -17,7 +17,7 @@ import app.product.model2.HomeBusinessModel
 import app.product.model2.HomeBusinessModelMap
 import app.product.model2.HomeItem
 import app.product.model2.ImagePlusTextData
-import app.product.model2.ImagePlusTextDualPriceData
+import app.product.model2.ImagePlusTextData as ImagePlusTextDualPriceData
 import app.product.model2.ImageRatio
 import app.product.model2.ImageWithOverlayTextData
 import app.product.model2.ImageWithOverlayTextItemData
