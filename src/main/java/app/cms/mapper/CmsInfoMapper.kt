@@ -223,8 +223,8 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
             element = MediaBannerLinkTextData(items)
         )
         val listData = MediaBannerListData(
-            mediaItems = mediaItems,
-            propertyData = topPropertyData
+            horizontalList = mediaItems,
+            floatingTicker = topPropertyData
         )
         // The whole top page becomes one HomeItem, and both its id and rowNum are the counter
         // value after every nested item has been numbered.

@@ -525,13 +525,13 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     @Suppress("ComplexMethod")
     fun toDestination(destination: CmsDestination?): PropertyBase =
         PropertyBase.PropertyData(
-            pageTitle = destination?.headerTitle,
-            headerImage = destination?.headerImageUrl,
-            headerContent = destination?.headerDescription,
+            headerTitle = destination?.headerTitle,
+            headerImageUrl = destination?.headerImageUrl,
+            headerDescription = destination?.headerDescription,
             targetKey = destination?.targetKey,
-            productListItems = toProductIdPriceGroups(destination?.productIds),
-            productItemSubKey = destination?.url,
-            productItemKey = destination?.productId,
+            productIds = toProductIdPriceGroups(destination?.productIds),
+            url = destination?.url,
+            productId = destination?.productId,
             eventCategory = destination?.eventCategory,
             eventLabel = destination?.eventLabel
         ).let {
@@ -629,7 +629,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toLabelItem(cmsItem: CmsItem, status: Int, homeViewType: Int): HomeItem {
         val headerLabel = LinkTextData(
             title = (cmsItem.layout?.label ?: ""),
-            isUpperCaseEnabled = cmsItem.layout?.uppercase ?: false,
+            uppercase = cmsItem.layout?.uppercase ?: false,
             null,
             null,
             null,
