@@ -27,6 +27,7 @@ import app.product.model2.LinkListDataList
 import app.product.model2.LinkTextData
 import app.product.model2.LogoImageData
 import app.product.model2.Margin
+import app.product.model2.MediaBannerData
 import app.product.model2.MediaBannerFloatingTicker
 import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.MediaBannerLinkTextData
@@ -546,8 +547,8 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toMediaBannerSection(mediaBanner: CmsSection): MediaBannerHorizontalListData {
         val data = (mediaBanner.items ?: emptyList()).map {
             Pair(toDestination(it.destination),
-                MediaBannerLinkTextData(
-                    mediaItem = toMediaItem(it),
+                MediaBannerData(
+                    videoImageData = toMediaItem(it),
                     title = it.layout?.title?.let { title ->
                         title.replace("\\n", "")
                     },
@@ -555,14 +556,14 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                         description.replace("\\n", "")
                     },
                     categoryText = it.layout?.categoryText,
-                    stylingType = StylingType.fromType(it.layout?.type),
+                    type = StylingType.fromType(it.layout?.type),
                     layout = it.layout?.layout,
                     price = it.layout?.price,
-                    label = it.layout?.label,
+                    priceLabel = it.layout?.label,
                     priceColor = ColorKey.colorForKey(
                         it.layout?.priceColor ?: ""
                     ),
-                    titleColor = ThemeTextColor.colorResFor(it.layout?.color),
+                    textColor = ThemeTextColor.colorResFor(it.layout?.color),
                     buttonLabel = it.layout?.buttonLabel,
                     productName = it.layout?.productName ?: "",
                     modelName = it.layout?.modelName ?: "",
@@ -577,7 +578,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                         copyrightText.replace("\\n", "")
                     },
                     copyrightTextColor = BasicTextColor.colorResFor(it.layout?.copyrightTextColor),
-                    logoImageList =
+                    logoImages =
                         it.layout?.logoImage?.map { image ->
                             LogoImageData(
                                 imageUrl = image.imageUrl,
@@ -585,7 +586,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                             )
                         },
                     dualPriceOriginal = it.layout?.dualPriceOriginal,
-                    dualPriceOriginalTextColor =
+                    dualPriceColor =
                     ColorKey.colorForKey(it.layout?.dualPriceOriginalTextColor ?: "")
 
                 )
@@ -594,7 +595,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
 
         // The pairs are split into two parallel lists, so requests[i] is the destination of
         // datas[i].
-        val datas = ArrayList<MediaBannerLinkTextData>()
+        val datas = ArrayList<MediaBannerData>()
         val requests = ArrayList<PropertyBase?>()
 
         data.forEach {
