@@ -298,7 +298,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                                         LinkListData(
                                             it1,
                                             it.layout?.targetKey?.let { s ->
-                                                OfferLabel.fromTargetKey(s, false)?.icon
+                                                OfferLabel.fromKey(s, false)?.icon
                                             }
                                         ))
                                     linkListDataDestination.add(toDestination(it.destination))
@@ -649,11 +649,11 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toTitleItem(cmsItem: CmsItem, status: Int, homeViewType: Int): HomeItem {
         val headerLabel = TitleData(
             title = (cmsItem.layout?.title ?: ""),
-            description = "",
-            titleColor = ColorType.colorResFromType(cmsItem.layout?.titleColor),
+            subTitle = "",
+            color = ColorType.colorResFromType(cmsItem.layout?.titleColor),
             headerType = TextStyle.fromTag(cmsItem.layout?.headerType),
             alignment = TextAlignment.fromAlignment(cmsItem.layout?.alignment),
-            margin = Margin.NO_MARGIN
+            margins = Margin.NO_MARGIN
         )
         // Title items never carry a destination, whatever the CMS item holds.
         val headerType = EmptyDestination()

@@ -21,3 +21,7 @@ fun HomeItem(data: LayoutData, destination: Any, id: Int, rowNum: Int): HomeItem
         id,
         rowNum
     )
+
+/** The page mapper's form: serialIndex is the item's number and homeViewType its row. */
+fun HomeItem(item: LayoutData, property: PropertyBase, serialIndex: Int, homeViewType: Int): HomeItem =
+    HomeItem(item, listOf(property), serialIndex, homeViewType)
