@@ -903,7 +903,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                         val imageUrl = AppUtils.resolveMediaUrl(internal.getImage().parseContentList()?.firstOrNull()?.getSmallMediumImageUrl())
                                                         val childDestination = internal.run {
                                                             AccordionListItemData(
-                                                                title = title,
+                                                                label = title,
                                                                 imageUrl = imageUrl,
                                                                 destination = if (AppUtils.isDestinationValidFor(internal.getUrl())) {
                                                                     CategoryDestination(
@@ -918,7 +918,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                                                 } else {
                                                                     EmptyDestination()
                                                                 },
-                                                                categoryUrl = internal.getUrl()
+                                                                urlPath = internal.getUrl()
                                                             )
                                                         }
 
@@ -933,9 +933,9 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                             }
                                             accordionDataList.add(
                                                 AccordionData(
-                                                    title = item.getHeadingText(),
-                                                    childItems = subAccordionList,
-                                                    categoryLink = CategoryDestination(
+                                                    headingText = item.getHeadingText(),
+                                                    items = subAccordionList,
+                                                    destination = CategoryDestination(
                                                         label = item.getLabel(),
                                                         dest = PropertyBase.PropertyData(
                                                             headerTitle = item.getLabel(),
