@@ -80,7 +80,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
     val baseUrl = lazy { repository.scheme }
     val countryCode = lazy { repository.secureHost }
     val languageCode = lazy { repository.region }
-    val siteId = lazy { configRepository.getLanguage2() }
+    val siteId = lazy { configRepository.language2 }
 
     override fun toEntityList(entity: CmsInfoResultSpaList): List<HomeBusinessModelMap> {
         // Only mapEntity is supported, and list conversion always throws.
