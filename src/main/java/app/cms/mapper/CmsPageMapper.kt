@@ -17,7 +17,7 @@ import app.product.model2.HomeBusinessModel
 import app.product.model2.HomeBusinessModelMap
 import app.product.model2.HomeItem
 import app.product.model2.ImagePlusTextData
-import app.product.model2.ImagePlusTextDualPriceData
+import app.product.model2.ImagePlusTextData as ImagePlusTextDualPriceData
 import app.product.model2.ImageRatio
 import app.product.model2.ImageWithOverlayTextData
 import app.product.model2.ImageWithOverlayTextItemData
@@ -27,6 +27,7 @@ import app.product.model2.LinkListDataList
 import app.product.model2.LinkTextData
 import app.product.model2.LogoImageData
 import app.product.model2.Margin
+import app.product.model2.MediaBannerData
 import app.product.model2.MediaBannerFloatingTicker
 import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.MediaBannerLinkTextData
@@ -297,7 +298,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                                         LinkListData(
                                             it1,
                                             it.layout?.targetKey?.let { s ->
-                                                OfferLabel.fromTargetKey(s, false)?.icon
+                                                OfferLabel.fromKey(s, false)?.icon
                                             }
                                         ))
                                     linkListDataDestination.add(toDestination(it.destination))
@@ -371,20 +372,20 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                                     "general" ->
                                         RankingData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                     "item2vec_purchase" ->
                                         NewRecommendationData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                     else ->
                                         RecentlyViewedData(
                                             it.layout?.heading,
-                                            schemeForRecoPF = it.layout?.schemeForRecoPF,
-                                            isDiscountFilter = it.layout?.isDiscountFilter
+                                            scheme = it.layout?.schemeForRecoPF,
+                                            isDiscount = it.layout?.isDiscountFilter
                                         )
                                 }
                                 HomeItem(
@@ -525,13 +526,13 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     @Suppress("ComplexMethod")
     fun toDestination(destination: CmsDestination?): PropertyBase =
         PropertyBase.PropertyData(
-            pageTitle = destination?.headerTitle,
-            headerImage = destination?.headerImageUrl,
-            headerContent = destination?.headerDescription,
+            headerTitle = destination?.headerTitle,
+            headerImageUrl = destination?.headerImageUrl,
+            headerDescription = destination?.headerDescription,
             targetKey = destination?.targetKey,
-            productListItems = toProductIdPriceGroups(destination?.productIds),
-            productItemSubKey = destination?.url,
-            productItemKey = destination?.productId,
+            productIds = toProductIdPriceGroups(destination?.productIds),
+            url = destination?.url,
+            productId = destination?.productId,
             eventCategory = destination?.eventCategory,
             eventLabel = destination?.eventLabel
         ).let {
@@ -546,8 +547,8 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toMediaBannerSection(mediaBanner: CmsSection): MediaBannerHorizontalListData {
         val data = (mediaBanner.items ?: emptyList()).map {
             Pair(toDestination(it.destination),
-                MediaBannerLinkTextData(
-                    mediaItem = toMediaItem(it),
+                MediaBannerData(
+                    videoImageData = toMediaItem(it),
                     title = it.layout?.title?.let { title ->
                         title.replace("\\n", "")
                     },
@@ -555,14 +556,14 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                         description.replace("\\n", "")
                     },
                     categoryText = it.layout?.categoryText,
-                    stylingType = StylingType.fromType(it.layout?.type),
+                    type = StylingType.fromType(it.layout?.type),
                     layout = it.layout?.layout,
                     price = it.layout?.price,
-                    label = it.layout?.label,
+                    priceLabel = it.layout?.label,
                     priceColor = ColorKey.colorForKey(
                         it.layout?.priceColor ?: ""
                     ),
-                    titleColor = ThemeTextColor.colorResFor(it.layout?.color),
+                    textColor = ThemeTextColor.colorResFor(it.layout?.color),
                     buttonLabel = it.layout?.buttonLabel,
                     productName = it.layout?.productName ?: "",
                     modelName = it.layout?.modelName ?: "",
@@ -577,7 +578,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                         copyrightText.replace("\\n", "")
                     },
                     copyrightTextColor = BasicTextColor.colorResFor(it.layout?.copyrightTextColor),
-                    logoImageList =
+                    logoImages =
                         it.layout?.logoImage?.map { image ->
                             LogoImageData(
                                 imageUrl = image.imageUrl,
@@ -585,7 +586,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
                             )
                         },
                     dualPriceOriginal = it.layout?.dualPriceOriginal,
-                    dualPriceOriginalTextColor =
+                    dualPriceColor =
                     ColorKey.colorForKey(it.layout?.dualPriceOriginalTextColor ?: "")
 
                 )
@@ -594,7 +595,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
 
         // The pairs are split into two parallel lists, so requests[i] is the destination of
         // datas[i].
-        val datas = ArrayList<MediaBannerLinkTextData>()
+        val datas = ArrayList<MediaBannerData>()
         val requests = ArrayList<PropertyBase?>()
 
         data.forEach {
@@ -629,7 +630,7 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toLabelItem(cmsItem: CmsItem, status: Int, homeViewType: Int): HomeItem {
         val headerLabel = LinkTextData(
             title = (cmsItem.layout?.label ?: ""),
-            isUpperCaseEnabled = cmsItem.layout?.uppercase ?: false,
+            uppercase = cmsItem.layout?.uppercase ?: false,
             null,
             null,
             null,
@@ -648,11 +649,11 @@ class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
     fun toTitleItem(cmsItem: CmsItem, status: Int, homeViewType: Int): HomeItem {
         val headerLabel = TitleData(
             title = (cmsItem.layout?.title ?: ""),
-            description = "",
-            titleColor = ColorType.colorResFromType(cmsItem.layout?.titleColor),
+            subTitle = "",
+            color = ColorType.colorResFromType(cmsItem.layout?.titleColor),
             headerType = TextStyle.fromTag(cmsItem.layout?.headerType),
             alignment = TextAlignment.fromAlignment(cmsItem.layout?.alignment),
-            margin = Margin.NO_MARGIN
+            margins = Margin.NO_MARGIN
         )
         // Title items never carry a destination, whatever the CMS item holds.
         val headerType = EmptyDestination()
