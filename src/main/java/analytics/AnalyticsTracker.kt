@@ -74,6 +74,19 @@ class AnalyticsTracker(private val tracker: Tracker, private val userSession: Pr
     }
 
     companion object {
+        /**
+         * The static form the screens call: the tracker, then category, action, label, value,
+         * screen name, screen names and user id in order; the rest and the trailing mask are not
+         * used.
+         */
+        @JvmStatic
+        fun sendEvent(
+            tracker: AnalyticsTracker, category: String, action: String, label: String?, value: Long,
+            screenName: String?, screenNames: String?, useId: String?, vararg unused: Any?
+        ) {
+            tracker.sendAnalyticsEvent(category, action, label, value, screenName, screenNames, useId)
+        }
+
         // Keyed by class name: the screens stand here by the text of their names.
         val fragmentTitleIds: HashMap<String, Int> = hashMapOf(
             "app.favorite.FavoriteFragment" to R.string.FavoriteFragment,

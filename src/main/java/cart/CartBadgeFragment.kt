@@ -61,12 +61,16 @@ abstract class CartBadgeFragment : Fragment(), FragmentInjectable, TrackableScre
 
     abstract fun setupContent()
 
+    /** Logs a tap on the cart icon; screens that track it override this. */
+    open fun sendCartClickEvent() {
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.cart, menu)
         // If the item or its action view is missing, the icon gets no click handler and the badge
         // binding is never set.
         menu.findItem(R.id.menu_cart)?.actionView?.let { actionView ->
-            actionView.setOnClickListener { navigator.navigateToCart() }
+            actionView.setOnClickListener { sendCartClickEvent(); navigator.navigateToCart() }
             TooltipCompat.setTooltipText(actionView, getString(R.string.text_cart))
 
             cartBadgeBinding = LayoutCartWithBadgeBinding.bind(actionView)

@@ -1,7 +1,7 @@
 package app.barcode
 
-import analytics.AnalyticsManager
-import analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
+import analytics.AnalyticsTracker3 as FirebaseAnalyticsManager
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Rect
@@ -28,25 +28,24 @@ import cart.CartBadgeFragment
 import com.quamenix.design.paging.PagingAdapter
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.FragmentBarcodereaderBinding
+import app.databinding.BarcodeScanBinding2 as FragmentBarcodereaderBinding
 import com.dorritor.catalogue.ext.ImageSize
 import com.dorritor.catalogue.ext.requireAppCompatActivity
-import common.IndexedLambda
-import core.IndexedAction
-import dialogs.ScanErrorDialog
+import app.productdetail.DispatchCallback as IndexedLambda
+import app.productlist.ActionDispatcher as IndexedAction
+import app.storemode.StoreErrorDialog as ScanErrorDialog
 import storedetail.StoreDetailFragment
-import dialogs.StoreInfoDialog
+import app.storemode.StoreCheckinDialog as StoreInfoDialog
 import display.dpToPx
-import errors.AppError
+import catalogue.filter.Failure
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import functions.Mappers
-import history.HistoryPage
-import navigation.Navigator
+import app.favorite3.FavoriteProductsBusinessModel as HistoryPage
+import app.barcode.TaltaViaItemFactory as HistoryItemProvider
 import popups.ScanResultDialog
-import reactive.pairCombiner
+import rxext.pairCombiner
 import app.config.newDebouncedRxPublisher as preventDoubleClick
-import scanner.BarcodeReaderViewModel
+import app.scan.BarcodeScanViewModel2 as BarcodeReaderViewModel
 import scanner.OnBarcodeResult
 import scanner.OnHistoryError
 import scanner.OnHistoryLoaded
@@ -56,12 +55,14 @@ import scanner.OnScannerState
 import scanner.OnStoreError
 import scanner.OnStoreModeCompleted
 import scanner.ScanCallback
-import scanner.ScanFunctions
-import scanner.ScannedProduct
-import shared.IndexedConsumer
-import util.DebouncedToggle
-import util.FragmentDependency
+import app.scan.TaltaViaItem as ScannedProduct
+import app.onboarding3.EventConsumer as IndexedConsumer
+import app.config.DebouncedToggle
 import java.util.concurrent.TimeUnit
+import app.barcode2.BarcodeReaderBusinessModel
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -72,7 +73,6 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      * The subscriptions below go into model.compositeDisposable, not disposables, so they follow
      * the ViewModel's lifetime rather than the view's.
      */
-    lateinit var fragmentDependency: FragmentDependency
 
     lateinit var doubleClickPreventer: DebouncedToggle
 
@@ -95,28 +95,28 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val model = ViewModelProvider(this, getViewModelFactory()).get(BarcodeReaderViewModel::class.java)
+        val model = ViewModelProvider(this, viewModelFactory).get(BarcodeReaderViewModel::class.java)
         this.viewModel = model
-        val history = model.favoriteRepository.history().D(HistoryPage(0, 0, emptyList()))
+        val history = model.favoriteRepository.observeFavorites().startWithItem(HistoryPage(0, 0, emptyList()))
         val scanState = model.barcodeReader.scanState()
-        to.j_2.i(history, scanState, pairCombiner).z(model.ioScheduler).H(model.mainScheduler)
-                .x(ScanFunctions(model, 0)).subscribeBy(onError = OnHistoryError(model), onNext = OnHistoryLoaded(model)).addTo(model.compositeDisposable)
-        model.barcodeReader.barcodeResults().x(IndexedLambda(model, 18)).H(model.mainScheduler)
-                .z(model.ioScheduler).subscribeBy(onNext = OnBarcodeResult(model)).addTo(model.compositeDisposable)
-        model.queryInput.k(100L, TimeUnit.MILLISECONDS).subscribeBy(onNext = OnInputDebounced(model))
+        Observables.combineLatest(history, scanState).observeOn(model.ioScheduler).subscribeOn(model.mainScheduler)
+                .map { (favorites, scans) -> scans.map { model.toScanItem(it, favorites.products) } }.subscribeBy(onError = OnHistoryError(model), onNext = OnHistoryLoaded(model)).addTo(model.compositeDisposable)
+        model.barcodeReader.observeScannedProduct().map(IndexedLambda(model, 18) as Function<BarcodeReaderBusinessModel, ScannedProduct>).subscribeOn(model.mainScheduler)
+                .observeOn(model.ioScheduler).subscribeBy(onNext = OnBarcodeResult(model)).addTo(model.compositeDisposable)
+        model.queryInput.debounce(100L, TimeUnit.MILLISECONDS).subscribeBy(onNext = OnInputDebounced(model))
             .addTo(model.compositeDisposable)
-        model.barcodeReader.scanEvents().z(model.ioScheduler).subscribeBy(onNext = OnScannerEvent(model))
+        model.barcodeReader.scanEvents().observeOn(model.ioScheduler).subscribeBy(onNext = OnScannerEvent(model))
             .addTo(model.compositeDisposable)
-        model.taltaVia.x(Mappers.MAPPER_18).subscribe(IndexedAction(model, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        model.taltaVia.map { it.isEmpty() }.subscribe(IndexedAction(model, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(model.compositeDisposable)
         val scannerStatus = model.barcodeReader.status()
-        ep.w_2(scannerStatus, ScanFunctions(model, 1), false).subscribeBy(onNext = OnScannerState(model))
+        scannerStatus.flatMapSingle({ model.storeMode.observeRemoteConfig() }, false).subscribeBy(onNext = OnScannerState(model))
             .addTo(model.compositeDisposable)
-        val storeErrors = model.storeDetail.errors().observeOn(AndroidSchedulers.mainThread())
-        val backgroundScheduler = pp.a_2.c
-        storeErrors.H(backgroundScheduler).subscribeBy(onNext = OnStoreError(model))
+        val storeErrors = model.storeDetail.observeStore().observeOn(AndroidSchedulers.mainThread())
+        val backgroundScheduler = Schedulers.io()
+        storeErrors.subscribeOn(backgroundScheduler).subscribeBy(onNext = OnStoreError(model))
             .addTo(model.compositeDisposable)
-        model.storeMode.initialize().q(AndroidSchedulers.mainThread()).y(backgroundScheduler).subscribeBy(onComplete = OnStoreModeCompleted(model)).addTo(model.compositeDisposable)
+        model.storeMode.observeStoreAndProducts().observeOn(AndroidSchedulers.mainThread()).subscribeOn(backgroundScheduler).subscribeBy(onComplete = OnStoreModeCompleted(model)).addTo(model.compositeDisposable)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -128,14 +128,18 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         binding = FragmentBarcodereaderBinding.inflate(layoutInflater, viewGroup, false)
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.m(true)
-        binding.setViewModel(viewModel)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.setScanData(viewModel)
         return binding.root
     }
 
+    /** The scan screen builds its content in onViewCreated. */
+    override fun setupContent() {
+    }
+
     override fun sendCartClickEvent() {
-        FirebaseAnalyticsManager.logEvent(
-            getFirebaseAnalyticsManager(), "header_menu", "click_cart", "scan",
+        FirebaseAnalyticsManager.logUaEvent(
+            firebaseAnalyticsManager, "header_menu", "click_cart", "scan",
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             524280
         )
@@ -156,9 +160,9 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         }
-        binding.barcodeView.a.e()
+        binding.barcodeView.barcodeView.resume()
         val barcodeView: DecoratedBarcodeView = binding.barcodeView
-        barcodeView.a(ScanCallback(viewModel))
+        barcodeView.decodeSingle(ScanCallback(viewModel))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -178,8 +182,8 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             // Pushed only when a screen stack exists; otherwise the tap does nothing but still
             // counts as handled.
             R.id.tutorial -> {
-                getNavigator().getScreenStack()?.let { stack ->
-                    stack.pushFragment(BarcodeTutorialFragment(), stack.transactionOptions)
+                navigator.getHost()?.let { stack ->
+                    stack.pushFragment(BarcodeTutorialFragment(), stack.defaultTransactionOptions)
                 }
             }
             else -> handled = false
@@ -190,7 +194,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeView.a.c()
+        binding.barcodeView.barcodeView.pause()
     }
 
     /**
@@ -214,11 +218,11 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         val rippleDelay = resources.getInteger(R.integer.delay_ripple).toLong()
         val itemProvider = HistoryItemProvider(viewModel, resources)
         val pagingAdapter = PagingAdapter<ScannedProduct>(itemProvider)
-        pagingAdapter.setupRecyclerView(binding.taltaViaRecyclerView)
+        pagingAdapter.attachRecyclerView(binding.taltaViaRecyclerView)
         val spacing = dpToPx(1)
         val columnCount = resources.getInteger(R.integer.barcode_history_list_column_num)
         binding.taltaViaRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacing, columnCount, pagingAdapter))
-        doubleClickPreventer.bind().addTo(disposables)
+        doubleClickPreventer.start().addTo(disposables)
 
         viewModel.pagingStatus.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { status ->
             pagingAdapter.setStatus(status, false)
@@ -229,7 +233,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         viewModel.taltaVia.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { products ->
             if (products.isNotEmpty()) {
                 val currentItems = List(pagingAdapter.itemCount) { pagingAdapter.getItem(it) }
-                val shownProducts = currentItems.filterIsInstance<HistoryItemProvider.ProductItem>().map { it.product }
+                val shownProducts = currentItems.filterIsInstance<HistoryItemProvider.ProductCellItem>().map { it.item }
                 if (shownProducts != products) {
                     pagingAdapter.setContents(products)
                     pagingAdapter.notifyDataSetChanged()
@@ -250,35 +254,35 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             val adapterPosition = if (scanPosition == -99) 0 else scanPosition
             val screenName = if (scanPosition == -99) "ProductScan" else "ScanHistory"
             AnalyticsManager.sendEvent(
-                getAnalyticsManager(), screenName, "click_product", product.productCode, 0L, null, null,
-                product.label ?: "", null, null, null, null, null, null, null, null, null, null, 131000
+                analyticsManager, screenName, "click_product", product.productId, 0L, null, null,
+                product.name, null, null, null, null, null, null, null, null, null, null, 131000
             )
-            FirebaseAnalyticsManager.logEvent(
-                getFirebaseAnalyticsManager(), "scan_product", "click_product", product.productCode,
+            FirebaseAnalyticsManager.logUaEvent(
+                firebaseAnalyticsManager, "scan_product", "click_product", product.productId,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 524280
             )
-            val navigator = getNavigator()
+            val navigator = this.navigator
             // Opens on the first colour and size, or null for either list when it is empty.
             val colorCode = product.colors.firstOrNull()?.code
             val sizeCode = product.sizes.firstOrNull()?.code
             // Null when no laid-out view exists at that position; product detail then opens
             // without a source image.
-            val imageView = layoutManager?.D(adapterPosition)?.findViewById<ImageView>(R.id.product_image)
-            Navigator.openProductDetail(
-                navigator, product.productId, product.groupId, colorCode, sizeCode, product.displayCode,
-                imageView, screenName, ImageSize.THUMBNAIL_SMALL, product.extra, null, null, null, false, 7680
+            val imageView = layoutManager?.findViewByPosition(adapterPosition)?.findViewById<ImageView>(R.id.product_image)
+            navigator.openProduct(
+                product.productId, colorCode, sizeCode, product.plds.firstOrNull()?.code, product.imageUrl,
+                imageView, screenName, ImageSize.THUMBNAIL_SMALL, null, null, null, null, false
             )
         }).addTo(disposables)
 
         // Closing waits rippleDelay milliseconds so the touch ripple can finish before the screen
         // goes.
-        viewModel.closeClicks.preventDoubleClick(doubleClickPreventer).l(rippleDelay, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { getNavigator().close() }).addTo(disposables)
+        viewModel.closeClicks.preventDoubleClick(doubleClickPreventer).delay(rippleDelay, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { navigator.getHost()?.popFragment() }).addTo(disposables)
 
         viewModel.fragmentActions.preventDoubleClick(doubleClickPreventer)
             .subscribe(IndexedLambda(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
-        viewModel.errorEvents().subscribe(IndexedConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
+        viewModel.observeState().subscribe(IndexedConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).addTo(disposables)
 
         viewModel.scanResultDialog.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { info ->
             val dialog = ScanResultDialog.newInstance(
@@ -286,40 +290,38 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
                 info.trackingId, false
             )
             val manager = childFragmentManager
-            dialog.a1(manager, null)
-            // Marks a modal as showing at activity level for as long as the result dialog is up.
-            getActivityViewModel().modalState.setShowing(true)
+            dialog.show(manager, null)
         }).addTo(disposables)
 
         // Runs on every view creation, so returning to this screen resets the reader and fetches
         // the history again.
         viewModel.barcodeReader.reset()
-        viewModel.favoriteRepository.fetch(true, emptyList())
+        viewModel.favoriteRepository.loadFavorites(true, emptyList())
 
         viewModel.storeInfoRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (storeId, storeName) ->
             val dialog = StoreInfoDialog()
             val arguments = Bundle()
             arguments.putString("ARG_STORE_ID", storeId)
             arguments.putString("ARG_STORE_NAME", storeName)
-            dialog.F0(arguments)
-            dialog.a1(childFragmentManager, null)
+            dialog.arguments = arguments
+            dialog.show(childFragmentManager, null)
         }).addTo(disposables)
 
         viewModel.storeDetailRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (storeId, storeName) ->
-            val navigator = getNavigator()
-            navigator.getScreenStack()?.let { stack ->
+            val navigator = this.navigator
+            navigator.getHost()?.let { stack ->
                 val fragment: Fragment = StoreDetailFragment()
                 val arguments = Bundle()
                 // Same argument keys as the StoreInfoDialog built above.
                 arguments.putString("ARG_STORE_ID", storeId)
                 arguments.putString("ARG_STORE_NAME", storeName)
-                fragment.F0(arguments)
-                stack.pushFragment(fragment, stack.transactionOptions)
+                fragment.arguments = arguments
+                stack.pushFragment(fragment, stack.defaultTransactionOptions)
             }
         }).addTo(disposables)
 
         viewModel.scanErrors.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { errorKind ->
-            val errorType = if (errorKind == AppError.Kind.OFFLINE) {
+            val errorType = if (errorKind == Failure.FailureType.OFFLINE) {
                 ScanErrorDialog.ErrorType.OFFLINE
             } else {
                 ScanErrorDialog.ErrorType.DEFAULT
@@ -329,8 +331,8 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
             // The type travels as its enum name, so it has to be turned back into a type by name
             // on the other side.
             arguments.putString("ARG_ERROR_TYPE", errorType.name)
-            dialog.F0(arguments)
-            dialog.a1(childFragmentManager, null)
+            dialog.arguments = arguments
+            dialog.show(childFragmentManager, null)
         }).addTo(disposables)
 
         viewModel.restartScanning.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
@@ -364,7 +366,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
         }).addTo(disposables)
 
         viewModel.urlRequests.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { url ->
-            getNavigator().openUrl(Uri.parse(url), "")
+            navigator.openUrl(url, "")
         }).addTo(disposables)
 
         binding.scanGrid.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scan_grid))
@@ -375,7 +377,7 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
      */
     override fun onDismiss(dialog: DialogInterface?) {
         val barcodeView: DecoratedBarcodeView = binding.barcodeView
-        barcodeView.a(ScanCallback(viewModel))
+        barcodeView.decodeSingle(ScanCallback(viewModel))
     }
 
     /**
@@ -389,12 +391,12 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
     ) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // No offsets at all while the adapter shows a status item in place of products.
-            if (adapter.hasStatusItem()) return
+            if (adapter.hasNoItems()) return
             // Integer division gives the row, so only row 0 gets top spacing.
-            if (parent.L(view) / columnCount < 1) {
+            if (parent.getChildAdapterPosition(view) / columnCount < 1) {
                 outRect.top = spacing
             }
-            val position = parent.L(view)
+            val position = parent.getChildAdapterPosition(view)
             // The last column skips right spacing so the grid does not end in a gap at the edge.
             if (position % columnCount != columnCount - 1) {
                 outRect.right = spacing

@@ -234,4 +234,23 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
         this.progressBarLayout.invalidateAll();
         requestRebind();
     }
+
+    public static BarcodeScanBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_barcodereader, root, attachToRoot, null);
+    }
+
+    /** The camera preview (layout slot 8). */
+    public DecoratedBarcodeView getBarcodeView() {
+        return barCodeView;
+    }
+
+    /** The scan history grid (layout slot 11). */
+    public RecyclerView getTaltaViaRecyclerView() {
+        return recyclerView;
+    }
+
+    /** The animated grid over the camera preview (layout slot 9). */
+    public ImageView getScanGrid() {
+        return closeIcon;
+    }
 }

@@ -2,6 +2,7 @@ package app.scan
 
 import app.barcode2.BarcodeReaderBusinessModel
 import catalogue.filter.CatalogueSource
+import catalogue.filter.Failure
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -14,4 +15,19 @@ interface BarcodeScanUseCase : CatalogueSource {
 
     /** The products found for the barcodes scanned */
     fun observeScannedProduct(): Observable<BarcodeReaderBusinessModel>
+
+    /** The products scanned so far, newest first: the scan history */
+    fun scanState(): Observable<List<BarcodeReaderBusinessModel>>
+
+    /** Failures of the lookups started by [scanBarcode] */
+    fun scanEvents(): Observable<Failure>
+
+    /** Emits each time the reader becomes ready to scan */
+    fun status(): Observable<Boolean>
+
+    /** Forgets the code being looked up, so the same code can be scanned again */
+    fun reset()
+
+    /** Clears the scan history and starts over */
+    fun restart()
 }

@@ -181,4 +181,79 @@ class BarcodeScanViewModel2(
             indexedFavoriteAdded.onNext(Pair(index, updated))
         }
     }
+
+    /** The use cases under the names the scan screen reads them by. */
+    @JvmField
+    val favoriteRepository: FavoriteListUseCase = favoriteListUseCase
+    @JvmField
+    val barcodeReader: BarcodeScanUseCase = barcodeReaderUseCase
+    @JvmField
+    val storeDetail: BasketUseCase = storeDetailUseCase
+    @JvmField
+    val storeMode: MiriFenContract = storeModeUseCase
+
+    /** The work runs on ioScheduler and its results come back on mainScheduler. */
+    val ioScheduler: Scheduler get() = subscribeOnScheduler
+    val mainScheduler: Scheduler get() = observeOnScheduler
+
+    /** Holds the subscriptions that last as long as this view model. */
+    val compositeDisposable get() = disposables
+
+    /** Barcodes typed in by hand; each one is looked up once the typing settles. */
+    val queryInput: PublishSubject<String> = PublishSubject.create()
+
+    /** The scan history shown in the grid. */
+    val taltaVia: BehaviorSubject<List<TaltaViaItem>> get() = items
+
+    /** Paging state of the history list: loading, failure or idle. */
+    val pagingStatus: BehaviorSubject<PagingStatus> = BehaviorSubject.create()
+
+    /** The history list was loaded once and can be shown. */
+    val historyShown: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * A product to open: its history position, or -99 for the product just scanned.
+     */
+    val productClicks: PublishSubject<Pair<Int, TaltaViaItem>> = PublishSubject.create()
+
+    /** The screen's close button. */
+    val closeClicks: PublishSubject<Unit> = PublishSubject.create()
+
+    /** The history's clear button, which asks for confirmation first. */
+    val fragmentActions: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** A scanned code that names a campaign, not a product: shown in the result dialog. */
+    val scanResultDialog: PublishSubject<ScanResultInfo> = PublishSubject.create()
+
+    /** Store id and name of the store to check in at. */
+    val storeInfoRequests: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    /** Store id and name of the store whose detail screen opens. */
+    val storeDetailRequests: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    /** The current store could not be read; the type decides the dialog's message. */
+    val scanErrors: PublishSubject<Failure.FailureType> = PublishSubject.create()
+
+    /** The camera may scan again. */
+    val restartScanning: PublishSubject<Unit> = PublishSubject.create()
+
+    /** Title and HTML message of a maintenance notice. */
+    val maintenanceNotices: PublishSubject<Pair<String, String>> = PublishSubject.create()
+
+    /** An address to open in the browser. */
+    val urlRequests: PublishSubject<String> = PublishSubject.create()
+
+    /** True while the scan history is still empty. */
+    @JvmField
+    val loadingState = ObservableBoolean(true)
+
+    /** A tap on the history's clear button. */
+    fun onClearHistoryClick() {
+        fragmentActions.onNext(Navigation)
+    }
+
+    /** A tap on the close button. */
+    fun onCloseClick() {
+        closeClicks.onNext(Unit)
+    }
 }

@@ -1,6 +1,6 @@
 package app.storemode
 
-import analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker3 as FirebaseAnalyticsManager
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -30,20 +30,20 @@ import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import app.util.AutoClearedValue
-import common.DebouncedToggle
-import common.FeatureFlagsConfiguration
-import common.NetworkStateObserver
+import app.config.DebouncedToggle
+import app.config.ProductInfo2 as FeatureFlagsConfiguration
+import locale.AppContext as NetworkStateObserver
 import databinding.FragmentStoremodeBinding
 import app.util.autoCleared
 import devicechange.DeviceChangeDialog
 import app.push.Injectable
 import app.payment2.AlertDialogFragment
-import dimension.dpToPx
+import display.dpToPx
 import extensions.applyThrottle
 import extensions.showAllowingStateLoss
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.disposables2.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -51,7 +51,7 @@ import javax.inject.Inject
 import logging.DebugLog
 import login.RequireLoginDialog
 import navigation.ScreenTransitionGuard
-import payment.PaymentHelper
+import app.payment.task.PaymentController as PaymentHelper
 import routing.Navigator
 import app.storemode2.ScanProductItem
 import scanmenu.ScanActionMenuViewModel
