@@ -115,4 +115,14 @@ public class FragmentStoremodeBinding extends StoreModeBinding2 {
         }
         executeBindingsOn(guidedToggle);
     }
+
+    /** The list of scanned products (layout slot 12). */
+    public RecyclerView getScanProductsRecyclerView() {
+        return recyclerView;
+    }
+
+    /** The animated grid over the camera preview (layout slot 4). */
+    public ImageView getScanGrid() {
+        return imageView;
+    }
 }

@@ -32,11 +32,11 @@ import com.dorritor.ja.catalogue.screen.mirifen.StoreModeViewModel
 import app.util.AutoClearedValue
 import app.config.DebouncedToggle
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
-import locale.AppContext as NetworkStateObserver
-import databinding.FragmentStoremodeBinding
+import app.config.NetworkStateTracker as NetworkStateObserver
+import app.databinding.FragmentStoremodeBinding
 import app.util.autoCleared
 import devicechange.DeviceChangeDialog
-import app.push.Injectable
+import app.injection.FragmentInjectable as Injectable
 import app.payment2.AlertDialogFragment
 import display.dpToPx
 import extensions.applyThrottle
@@ -50,9 +50,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.DebugLog
 import login.RequireLoginDialog
-import navigation.ScreenTransitionGuard
+import app.home2.ActionCallback as ScreenTransitionGuard
 import app.payment.task.PaymentController as PaymentHelper
-import routing.Navigator
+import app.navigation.AppNavigator as Navigator
 import app.storemode2.ScanProductItem
 import scanmenu.ScanActionMenuViewModel
 
@@ -163,7 +163,7 @@ class StoreModeFragment :
 
         val resources = resources
         val adapter = PagingAdapter(StoreModeItemFactory(viewModel, resources))
-        adapter.attach(binding.scanProductsRecyclerView)
+        adapter.attachRecyclerView(binding.scanProductsRecyclerView)
         // The spacing is 1 dp, and the column count comes from resources, so it can differ by
         // configuration.
         binding.scanProductsRecyclerView.addItemDecoration(
@@ -174,7 +174,7 @@ class StoreModeFragment :
                 )
         )
 
-        disposables.add(doubleClickPreventer.subscribe())
+        disposables.add(doubleClickPreventer.start())
 
         // firstElement means only the first expiry shows this dialog. It cannot be cancelled or
         // closed by touching outside, so OK, which finishes the activity, is the only way out.
@@ -427,14 +427,14 @@ class StoreModeFragment :
         // Only ProductCellItem entries are compared, so other cells in the adapter are ignored. An
         // equal list skips the resubmit and the scroll to top.
         if (shownItems != items) {
-            adapter.updateItems(items)
+            adapter.setContents(items)
             binding.scanProductsRecyclerView.scrollToPosition(0)
         }
         // For example, items with quantities 2 and 3 give 5, which goes into the title next to the
         // store name. An empty list shows the bare name instead.
         val totalQuantity = items.map { it.amount }.sum()
         val storeName = arguments?.getString("ARG_STORE_NAME") ?: ""
-        binding.setStoreName(
+        binding.setTitle(
                 if (items.isEmpty()) {
                     storeName
                 } else {
@@ -598,7 +598,7 @@ class StoreModeFragment :
                 state: RecyclerView.State
         ) {
             // No spacing while the empty view is shown
-            if (adapter.isShowingEmptyView()) {
+            if (adapter.hasNoItems()) {
                 return
             }
 
