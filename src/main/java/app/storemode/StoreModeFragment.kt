@@ -39,7 +39,7 @@ import devicechange.DeviceChangeDialog
 import app.injection.FragmentInjectable as Injectable
 import app.payment2.AlertDialogFragment
 import display.dpToPx
-import extensions.applyThrottle
+import extensions.debounceClick as applyThrottle
 import extensions.showAllowingStateLoss
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
