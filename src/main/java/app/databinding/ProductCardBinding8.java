@@ -71,4 +71,19 @@ public abstract class ProductCardBinding8 extends ViewDataBinding {
     public abstract void setQuantity(@Nullable Integer Quantity);
 
     public abstract void setProductSummary(@Nullable ProductListViewModel2 ProductSummary);
+
+    @Nullable
+    public ProductItem2 getProduct() {
+        return mProduct;
+    }
+
+    @Nullable
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
+    @Nullable
+    public ProductListViewModel2 getProductSummary() {
+        return mProductSummary;
+    }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 interface GenderRepository : ProductListUseCase {
     fun getGenders(): Observable<List<Gender>>
     fun getScreenTitle(): String
-    fun loadGenderDetail(genderInput: String, storeCode: String): Observable<ProductListBusinessModel>
+    fun loadGenderDetail(genderInput: String, storeCode: String?): Observable<ProductListBusinessModel>
     fun saveGender(selectedGenderInput: String, storeCode: String): Completable
     fun updateGender(name: String, pageType: String?, apiName: Boolean, userProfile: String)
 

@@ -47,4 +47,10 @@ class ProductRankingViewModel2(val productRankingListUseCase: GenderRepository
         // existing data.
         refreshData(showLoading = false, isScroll = false)
     }
+
+    /** Filters, wishlist state and items together, as the ranking list reads them. */
+    val combinedSource get() = listState
+
+    /** The paging state of the ranking list. */
+    val eventRelay get() = pagingStatus
 }

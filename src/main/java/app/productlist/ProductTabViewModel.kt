@@ -56,4 +56,13 @@ class ProductTabViewModel(
 
     /** The errors of the tab list, batched per second. */
     fun getItemsStream() = productTabItemsStream
+
+    /** The session id sent as the chat page's cookie: the stored device hash. */
+    val appSessionId: String
+        get() = productTabUseCase.getScreenTitle()
+
+    /** Shows the bubble text when the speech hint is due, else clears the bubble. */
+    fun loadMessage(showHint: Boolean) {
+        if (showHint) postMessage(bubbleText.get()) else clearMessage()
+    }
 }

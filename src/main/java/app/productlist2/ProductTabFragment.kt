@@ -130,7 +130,7 @@ class ProductTabFragment : CartBadgeFragment() {
     ): View {
         binding = FragmentProductListTabBinding.inflate(inflater, container, false)
         binding.setViewModel(tabListVm)
-        tabListVm.loadMessage(tabListVm.productTabUseCase.hasShownChatHint())
+        tabListVm.loadMessage(tabListVm.iqUseCase.shouldShowSpeechHint())
         // The adapter is kept on the fragment across view recreation, so filters are cleared only
         // on a fresh start, not when returning from the back stack.
         if (savedInstanceState == null && pagerAdapter == null) {
@@ -314,7 +314,7 @@ class ProductTabFragment : CartBadgeFragment() {
                 // A null gender is written as the text "null".
                 tabListVm.inputText = (
                     buildString {
-                        append(featureFlagsConfiguration.sizeChart)
+                        append(featureFlagsConfiguration.ixtaVoBaseUrl)
                         append("?pageInfo=l3")
                         append("&appType=native_app")
                         append("&gender=$selectedGender")
@@ -325,11 +325,11 @@ class ProductTabFragment : CartBadgeFragment() {
                 val sessionId = "fr-app-session-id=${tabListVm.appSessionId}"
                 // Added to the view model's disposables, so the cookie call and refresh outlive
                 // this view.
-                tabListVm.productTabUseCase.setCookie(
+                tabListVm.productTabUseCase.saveGender(
                     endpoint.hostRoot(),
                     sessionId
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onSuccess = RefreshTriggerAction(tabListVm))
+                    .subscribeBy(onComplete = RefreshTriggerAction(tabListVm))
                     .addTo(tabListVm.disposables)
 
                 // Close counts as an icon click, Back as a bubble click.

@@ -39,7 +39,7 @@ class RankingAdapterFactory(private val viewModel: ProductListViewModel2, resour
         else -> ProductFailureItem(viewModel)
     }
 
-    override fun getEmptyDelegate() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*> = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
     override fun getLoadingDelegate() = PlaceholderItem(columnCount)
 

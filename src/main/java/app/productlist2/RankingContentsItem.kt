@@ -1,6 +1,6 @@
 package app.productlist2
 
-import app.catalogue.ProductItem2
+import app.productlist.ProductItem2
 
 /**
  * rank is 1-based: RankingListFragment sets it to list index + 1.

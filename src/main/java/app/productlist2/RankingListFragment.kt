@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsTracker
 import app.catalogue.Gender
-import app.common.debounceClick
+import extensions.debounceClick
 import app.config.DebouncedToggle
-import app.config.withDebounce
+import app.config.newDebouncedRxPublisher
 import app.databinding.SwipeRefreshListBinding
 import app.mimevex.MimeVexDialogFragment
 import app.home.HomeViewModel
 import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
-import app.catalogue.ProductItem2
+import app.productlist.ProductItem2
 import app.productlist.ProductListItem
 import app.productlist.ProductRankingViewModel2
 import app.productlist.ProductTabViewModel
@@ -93,7 +93,7 @@ class RankingListFragment : Fragment(), FragmentInjectable {
         // This subscription goes into the view model's disposables, not the fragment's. Clearing
         // in onDestroyView therefore does not cancel the fetch.
         viewModel.productRankingListUseCase
-                .fetchRanking(gender, storeId)
+                .loadGenderDetail(gender, storeId)
                 .observeOn(viewModel.observeOnScheduler)
                 .subscribeOn(viewModel.subscribeOnScheduler)
                 .subscribeBy(onError = { }, onNext = { })
@@ -113,7 +113,7 @@ class RankingListFragment : Fragment(), FragmentInjectable {
 
         val adapterFactory = RankingAdapterFactory(viewModel, resources)
         val adapter = PagingAdapter(adapterFactory)
-        adapter.attachTo(binding.recyclerView)
+        adapter.attachRecyclerView(binding.recyclerView)
         // When items change at position 0, the list jumps back to the top. Otherwise the old
         // scroll offset would hide the new first rank.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -151,7 +151,7 @@ class RankingListFragment : Fragment(), FragmentInjectable {
         viewModel.eventRelay
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy { state ->
-                    adapter.applyState(state)
+                    adapter.setStatus(state)
                 }
                 .addTo(disposables)
 
@@ -166,9 +166,9 @@ class RankingListFragment : Fragment(), FragmentInjectable {
                 }
                 .addTo(disposables)
 
-        viewModel.wishlistChangeRelay
+        viewModel.wishlistSelection
                 .observeOn(AndroidSchedulers.mainThread())
-                .withDebounce(doubleClickPreventer)
+                .newDebouncedRxPublisher(doubleClickPreventer)
                 .subscribeBy {
                     MimeVexDialogFragment
                             .newInstance(it.first, it.second)
@@ -198,11 +198,10 @@ class RankingListFragment : Fragment(), FragmentInjectable {
                         // screen.
                         navigator.openProduct(
                             productId = item.productId,
-                            sourceScreen = "ProductSalesRanking",
-                            thumbnailUrl = item.imageUrl,
-                            thumbnail = recyclerViewImageView.findViewById<ImageView>(R.id.product_imageView),
-                            priceGroupSequence = item.priceGroupSequence,
-                            isModal = false
+                            category = "ProductSalesRanking",
+                            imageUrl = item.imageUrl,
+                            view = recyclerViewImageView.findViewById<ImageView>(R.id.product_imageView),
+                            priceGroupSequence = item.priceGroupSequence
                         )
                     }
                 }

@@ -17,11 +17,11 @@ class CategorySearchCellFactory(
     private val viewModel: CategoryViewModel
 ) :
     PagingDelegates<CategorySearchCellFactory.CategoryItem> {
-    override val headerDelegate: Item<*>
-        get() = EmptyStateCell(0)
+    override fun getHeaderDelegate(): Item<*> =
+        EmptyStateCell(0)
 
-    override val itemCount: Int
-        get() = spanCount
+    override fun getItemCount(): Int =
+        spanCount
 
     override fun getLoadingDelegate(): Item<*> =
         BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
@@ -29,10 +29,10 @@ class CategorySearchCellFactory(
     override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
         EmptyStateCell(0)
 
-    override val emptyDelegate: Item<*>
-        get() = BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
+    override fun getEmptyDelegate(): Item<*> =
+        BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
 
-    override val footerDelegate: Item<*>? = null
+    override fun getFooterDelegate(): Item<*>? = null
 
     override fun getItemDelegate(content: CategoryItem): Item<*> =
         CategorySearchCell(content, viewModel)

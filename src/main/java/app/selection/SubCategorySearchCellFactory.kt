@@ -21,11 +21,11 @@ class SubCategorySearchCellFactory(
     private val spanCount =
         2
 
-    override val headerDelegate: Item<*>
-        get() = EmptyStateCell(0)
+    override fun getHeaderDelegate(): Item<*> =
+        EmptyStateCell(0)
 
-    override val itemCount: Int
-        get() = spanCount
+    override fun getItemCount(): Int =
+        spanCount
 
     override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
         EmptyStateCell(0)
@@ -33,10 +33,10 @@ class SubCategorySearchCellFactory(
     override fun getLoadingDelegate(): Item<*> =
         BindingPagingDelegate(R.layout.cell_product_sub_category_search_placeholder, spanCount)
 
-    override val emptyDelegate: Item<*>
-        get() = BindingPagingDelegate(R.layout.cell_product_sub_category_search_placeholder, spanCount)
+    override fun getEmptyDelegate(): Item<*> =
+        BindingPagingDelegate(R.layout.cell_product_sub_category_search_placeholder, spanCount)
 
-    override val footerDelegate: Item<*>? = null
+    override fun getFooterDelegate(): Item<*>? = null
 
     override fun getItemDelegate(content: NewCategoryBusinessModel.ChildItem): Item<*> =
         SubCategorySearchCell(content, viewModel, resources)

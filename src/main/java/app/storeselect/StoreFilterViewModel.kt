@@ -183,4 +183,16 @@ class StoreFilterViewModel(
         // isFilterOn is set first because saveStoreSelection reads it when it saves.
         saveStoreSelection(updateSelectedStoreOnly = false)
     }
+
+    /** Asks the store selection screen to request the location permission. */
+    val locationPermissionRequest: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** Tells the store selection screen that location services are off. */
+    val gpsOffEvent: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** Tells the store selection screen to close the soft keyboard. */
+    val hideKeyboardEvent: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** Set once the location permission is granted, so the store list loads again. */
+    val refreshTrigger = ObservableBoolean(false)
 }

@@ -38,7 +38,7 @@ class StoreListItemFactory (private val viewModel: StoreFilterViewModel, res: Re
 
     override fun getHeaderDelegate() = EmptyStoreCell()
 
-    override fun getEmptyDelegate() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*> = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
     override fun getStatusDelegate(status: PagingStatusFailure) = PlaceholderStoreCell()
 

@@ -63,7 +63,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
 
     private val disposables = CompositeDisposable()
 
-    private lateinit var storeSelectionViewModel: StoreFilterViewModel
+    lateinit var storeSelectionViewModel: StoreFilterViewModel
     private lateinit var recommendStoreListViewModel: NavigationViewModel
     private lateinit var storeListProductViewModel: ProductDetailViewModel
     private lateinit var offlineErrorBottomSheetDialogViewModel: OfflineErrorViewModel
