@@ -31,7 +31,7 @@ import gender.CategoryViewModel
 import javax.inject.Inject
 import net.torranor.ServerConfig
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import styling.SpaceItemDecoration
+import styling.SpacingItemDecoration
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CategorySearchFragment : Fragment(), FragmentInjectable {
@@ -99,7 +99,7 @@ class CategorySearchFragment : Fragment(), FragmentInjectable {
             it.attach(binding.firstRecycler)
         }
         val padding = 8.toPx(dimens.displayMetrics)
-        binding.secondRecycler.addItemDecoration(SpaceItemDecoration(padding.toInt()))
+        binding.secondRecycler.addItemDecoration(SpacingItemDecoration(padding.toInt()))
 
         viewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread().mainThread())
