@@ -96,7 +96,7 @@ class RankingAdapterFactory(private val viewModel: ProductListViewModel2, resour
 
     class ProductFailureItem(private val viewModelCategory: ProductListViewModel2) : BindableItem<TitleBinding2>() {
         override fun bind(viewBinding: TitleBinding2, position: Int) {
-            viewBinding.viewModel = viewModelCategory
+            viewBinding.setViewModel(viewModelCategory)
         }
 
         override fun getLayout() = R.layout.cell_product_failure
