@@ -1,6 +1,6 @@
 package app.catalogue.provider
 
-import com.dorritor.catalogue.ext.hasLocationPermission
+import permission.hasLocationPermission
 import com.xwray.groupie.Section
 import permission.PermissionFragment
 
@@ -14,7 +14,7 @@ internal class StoreSelectionDismissListener(
      * triggered. If permission is still denied, the list stays as it is.
      */
     override fun onDismiss() {
-        if (fragment.hasLocationPermission()) {
+        if (fragment.requireContext().hasLocationPermission()) {
             adapter.remove(locationSettingsCell)
             fragment.storeSelectionViewModel.refreshTrigger.set(true)
         }
