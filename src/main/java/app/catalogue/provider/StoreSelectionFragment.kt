@@ -179,10 +179,10 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         }
     }
 
-    override val shouldReportView get() = true
-    override val isPageTracked get() = true
-    override val screenName: String? get() = null
-    override val screenCategory: String? get() = null
+    override fun shouldReportView() = true
+    override fun isPageTracked() = true
+    override fun getPageName(): String? = null
+    override fun getPageId(): String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Timber.debug("StoreSelectionFragment : onViewCreated : ")
         val appCompatActivity = requireAppCompatActivity()
