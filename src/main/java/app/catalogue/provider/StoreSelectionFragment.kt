@@ -153,7 +153,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     override fun onPause() {
         super.onPause()
         val layoutManager = binding.recyclerView.layoutManager as GridLayoutManager
-        savedScrollPosition = layoutManager.g1()
+        savedScrollPosition = layoutManager.findFirstVisibleItemPosition()
     }
 
 
@@ -184,10 +184,10 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     override fun getPageName(): String? = null
     override fun getPageId(): String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.debug("StoreSelectionFragment : onViewCreated : ")
+        Timber.d("StoreSelectionFragment : onViewCreated : ")
         val appCompatActivity = requireAppCompatActivity()
         appCompatActivity.setSupportActionBar(binding.toolbar)
-        appCompatActivity.supportActionBar?.m(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // On recreation the activity-scoped subject keeps its earlier value, so it is seeded only
         // on first creation.
@@ -197,7 +197,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
 
         val storeListItemFactory = StoreListItemFactory(storeSelectionViewModel, resources)
         val pagingAdapter = PagingAdapter(storeListItemFactory).apply {
-            attachTo(binding.recyclerView)
+            attachRecyclerView(binding.recyclerView)
         }
 
         val connectionStatusItem = ConnectionStatusItem(3)
@@ -249,7 +249,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
             .subscribeBy(onNext = { storeSelectionViewModel.saveStoreSelection(true) })
             .addTo(disposables)
 
-        doubleClickPreventer.a()
+        doubleClickPreventer.observeDebounced()
             .addTo(disposables)
 
         storeSelectionViewModel.loadState
@@ -260,12 +260,12 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         storeSelectionViewModel.stores
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                Timber.debug("storeSelectionViewModel.stores : ${it.size}")
+                Timber.d("storeSelectionViewModel.stores : ${it.size}")
                 pagingAdapter.setContents(it)
                 // Restore the scroll position saved in onPause
                 if (savedScrollPosition != 0) {
                     val layoutManager = binding.recyclerView.layoutManager as GridLayoutManager
-                    layoutManager.A1(savedScrollPosition, 1)
+                    layoutManager.scrollToPositionWithOffset(savedScrollPosition, 1)
                 }
             })
             .addTo(disposables)
