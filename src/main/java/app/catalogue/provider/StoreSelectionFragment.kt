@@ -167,7 +167,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
         storeSelectionViewModel.apply {
             toggleLocation()
             saveStoreSelection(false)
-            isDistanceFilter.onNext(isNetworkAvailable())
+            isDistanceFilter.set(isNetworkAvailable())
 
             val meteredState = isNetworkMetered()
 
