@@ -1,7 +1,7 @@
 package display
 
-import android.content.res.Resources
+import app.extensions.toPixels
 import kotlin.math.roundToInt
 
 /** dp in whole pixels of the device's screen. */
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+fun dpToPx(dp: Int): Int = dp.toPixels().roundToInt()

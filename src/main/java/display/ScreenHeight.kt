@@ -2,11 +2,10 @@ package display
 
 import android.content.Context
 import android.util.DisplayMetrics
-import android.util.TypedValue
+import app.common.AppUtils
 
 /** The height of the screen in pixels. */
 fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
 /** This many dp in pixels, under the given display metrics. */
-fun Int.toPx(displayMetrics: DisplayMetrics): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), displayMetrics)
+fun Int.toPx(displayMetrics: DisplayMetrics): Float = AppUtils.toPixels(this, displayMetrics)

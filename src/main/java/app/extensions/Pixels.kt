@@ -1,8 +1,7 @@
 package app.extensions
 
 import android.content.res.Resources
-import android.util.TypedValue
+import app.common.AppUtils
 
 /** This many dp in pixels on the device's display. */
-fun Number.toPixels(): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics)
+fun Number.toPixels(): Float = AppUtils.toPixels(this, Resources.getSystem().displayMetrics)

@@ -34,4 +34,4 @@ class FloorMapTooltipFactory : Balloon.Factory() {
 
 /** [dp] density-independent pixels as pixels for [context]'s screen. */
 fun AppUtils.Companion.dpToPx(context: Context, dp: Int): Float =
-    dp * context.resources.displayMetrics.density
+    toPixels(dp, context.resources.displayMetrics)
