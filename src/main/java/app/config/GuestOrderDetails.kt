@@ -1,6 +1,9 @@
 package app.config
 
 /**
- * The feature configurations that open home at once, without the start animation.
+ * The feature configuration of the PLST brand in Japan, its only region; it opens home at once,
+ * without the start animation.
  */
-public abstract class GuestOrderDetails : ProductInfo2()
+public object GuestOrderDetails : PlstFeatureFlags(CountryCode.JP, "ja") {
+  override fun isJapanOnly(): Boolean = true
+}

@@ -1,0 +1,4 @@
+package app.config
+
+/** The feature configuration of Vietnam. */
+public object AppSettings : FeatureFlagsConfiguration(CountryCode.VN, "vi")

@@ -1,0 +1,4 @@
+package app.config
+
+/** The feature configuration of India. */
+public object InAppConfig : FeatureFlagsConfiguration(CountryCode.IN, "en")

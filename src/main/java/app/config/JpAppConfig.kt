@@ -1,0 +1,15 @@
+package app.config
+
+/**
+ * The feature configuration of Japan: the V2 API, the payment card, the member tab's coupons,
+ * ticker and payment banner, the IQ chat, and the account pages that only Japan offers.
+ */
+public object JpAppConfig : FeatureFlagsConfiguration(CountryCode.JP, "ja") {
+  override fun isJapanOnly(): Boolean = true
+  override fun isSelnoLinEnabled(): Boolean = true
+  override fun isCouponEnabled(): Boolean = true
+  override fun isTickerEnabled(): Boolean = true
+  override fun isPaymentBannerEnabled(): Boolean = true
+  override fun isZeroPriced(): Boolean = true
+  override fun getThumbnail(): ApiVersion = ApiVersion.V2
+}

@@ -1,0 +1,4 @@
+package app.config
+
+/** The feature configuration of Malaysia. */
+public object MyAppConfig : FeatureFlagsConfiguration(CountryCode.MY, "en")

@@ -1,0 +1,4 @@
+package app.config
+
+/** The feature configuration of Thailand. */
+public object ThAppConfig : FeatureFlagsConfiguration(CountryCode.TH, "th")
