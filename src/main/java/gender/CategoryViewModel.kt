@@ -70,6 +70,11 @@ class CategoryViewModel(
     val oldPosition: Int,
   )
 
+  /** A subcategory tapped: its name and where it leads go to the screen. */
+  fun onClickCategory(item: NewCategoryBusinessModel.ChildItem) {
+    genderSubject.onNext(item.name to item.destination)
+  }
+
   fun loadCategories(gender: String) {
     this.gender = gender
     /**

@@ -59,6 +59,21 @@ class GenderViewModel(
     errorSubs.addTo(disposables)
   }
 
+  /** The taxonomy and the tab to select, as GenderListMapper publishes them. */
+  val categories get() = selectionSubject
+  /** Whether the pages show the gender screens (the category menu flag) rather than category lists. */
+  val showGenders get() = loadingSubject
+  /** A category picked on one of the pages. */
+  val categorySelected get() = items
+  val selectedTabIndex get() = indexSubject
+  val genderList get() = genders
+  val taxonomy get() = selectedCategory
+  val eventTracker get() = firebaseAnalyticsManager
+  val subscribeScheduler: Scheduler = subscribeOnScheduler
+  val observeScheduler: Scheduler = observeOnScheduler
+
+  fun observeErrors() = observeState()
+
   data class Gender(
     val id: Int,
     val name: String,

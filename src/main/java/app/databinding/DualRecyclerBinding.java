@@ -14,4 +14,18 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
         this.listCategory = listCategory;
         this.listSubCategory = listSubCategory;
     }
+
+    /** The category list (left). */
+    public RecyclerView getFirstRecycler() {
+        return listCategory;
+    }
+
+    /** The subcategory list of the selected category (right). */
+    public RecyclerView getSecondRecycler() {
+        return listSubCategory;
+    }
+
+    public static DualRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.fragment_new_category_content, root, attachToRoot, null);
+    }
 }

@@ -61,4 +61,12 @@ abstract public class HeaderBinding4 extends ViewDataBinding {
      * @param item the new item
      */
     public abstract void setItem(NewCategoryBusinessModel.ChildItem item);
+
+    public NewCategoryBusinessModel.ChildItem getItem() {
+        return mItem;
+    }
+
+    public static HeaderBinding4 bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -29,4 +29,12 @@ public abstract class OptionBinding extends ViewDataBinding {
     public abstract void setOption(NewCategoryBusinessModel.ParentItem option);
 
     public abstract void setEnabled(Boolean enabled);
+
+    public Boolean isEnabled() {
+        return enabled;
+    }
+
+    public static OptionBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -27,4 +27,17 @@ public abstract class TextHeaderBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean Selected);
 
     public abstract void setHeaderItem(CategoryNode HeaderItem);
+
+    public Boolean isSelected() {
+        return mSelected;
+    }
+
+    public CategoryNode getHeader() {
+        return mHeaderItem;
+    }
+
+    /** The category the cell shows. */
+    public void setHeader(CategoryNode header) {
+        setHeaderItem(header);
+    }
 }

@@ -46,6 +46,15 @@ class DeepLinkHandler(
         mode: Int
     ) : this(navigator, activity, featureFlagsConfiguration, endpoint, null, 1, null)
 
+    /** The general router (mode 0) under the given base path, as the category screens open links. */
+    constructor(
+        navigator: AppNavigator,
+        activity: Activity,
+        featureFlagsConfiguration: ProductInfo2,
+        endpoint: ServerConfig,
+        basePath: String?
+    ) : this(navigator, activity, featureFlagsConfiguration, endpoint, basePath, 0, null)
+
     /**
      * Returns false once this class has opened a screen itself. Otherwise it returns whatever
      * UriRouter.accept gives for an unhandled id or a catalog id with isQuickShip off.

@@ -31,4 +31,21 @@ interface ProductSearchContract : CatalogueSource {
     fun loadConfig()
     fun selectStore(count: Int)
     fun getNavigation(): Observable<Navigation>
+
+    /** The taxonomy, as the category tabs read it. */
+    fun getTaxonomy() = getSuggestions()
+
+    /** The id of the gender the user last chose. */
+    fun getPreferredGender() = getStoreTotal()
+
+    fun getGenderSettings() = getStoreCount()
+
+    fun setPreferredGender(genderId: Int) = selectStore(genderId)
+
+    /** Config updates that loadConfig publishes; the category menu flag among them. */
+    fun observeTaxonomyUpdates() = getRemoteConfig()
+
+    fun fetchTaxonomy() = loadConfig()
+
+    fun saveSearchHistory(history: search.filter.type.HistoryItem) = search(history)
 }

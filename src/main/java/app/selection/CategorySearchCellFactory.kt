@@ -24,13 +24,13 @@ class CategorySearchCellFactory(
         spanCount
 
     override fun getLoadingDelegate(): Item<*> =
-        BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_product_category_search_placeholder, spanCount)
 
     override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
         EmptyStateCell(0)
 
     override fun getEmptyDelegate(): Item<*> =
-        BindingPagingDelegate(R.layout.cell_product_category_search_placeholder, spanCount)
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_product_category_search_placeholder, spanCount)
 
     override fun getFooterDelegate(): Item<*>? = null
 

@@ -24,6 +24,7 @@ import app.product.model2.CategoryDestination
 import app.product.model2.WebDestination
 import analytics.AnalyticsTracker3
 import com.quamenix.design.paging.PagingAdapter
+import app.cart.attach
 import com.dorritor.ca.catalogue.R
 import display.toPx
 import io.reactivex.rxjava3.kotlin.addTo

@@ -37,7 +37,7 @@ class GenderPagerAdapter(fragmentManager: FragmentManager,
                 // Copied into ArrayLists so the list and each item's children can go into the
                 // Bundle as Serializable.
                 val categories = classList.map {
-                    CategoryBusinessModel(it.id, it.name, it.key, ArrayList(it.children), it.code)
+                    CategoryBusinessModel(it.id, it.name, it.key, ArrayList(it.parentIds), ArrayList(it.parentKeys))
                 }.let { collectionList ->
                     ArrayList(collectionList)
                 }

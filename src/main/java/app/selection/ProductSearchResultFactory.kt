@@ -20,21 +20,21 @@ class ProductSearchResultFactory(
     private val onItemClick: (CategoryNode) -> Unit
 ) : PagingDelegates<CategoryNode> {
 
-    override val headerDelegate: Item<*>
-        get() = EmptyListItem(R.string.text_no_product_search_result)
+    override fun getHeaderDelegate(): Item<*> =
+        EmptyListItem(R.string.text_no_product_search_result)
 
-    override val itemCount: Int
-        get() = spanCount
+    override fun getItemCount(): Int =
+        spanCount
 
     override fun getStatusDelegate(status: PagingStatusFailure): Item<*> =
         ViewHolderPagingDelegate(R.layout.cell_product_category_search_failure, 1)
 
-    override val emptyDelegate: Item<*>
-        get() = ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
+    override fun getEmptyDelegate(): Item<*> =
+        ViewHolderPagingDelegate(R.layout.cell_loading_now, 1)
 
-    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate(R.layout.cell_product_placeholder, spanCount)
+    override fun getLoadingDelegate(): Item<*> = BindingPagingDelegate<ViewDataBinding>(R.layout.cell_product_placeholder, spanCount)
 
-    override val footerDelegate: Item<*>? = null
+    override fun getFooterDelegate(): Item<*>? = null
 
     override fun getItemDelegate(content: CategoryNode): Item<*> = ProductSearchResultCell(content, recyclerView, onItemClick)
 

@@ -31,10 +31,10 @@ class SubCategorySearchCellFactory(
         EmptyStateCell(0)
 
     override fun getLoadingDelegate(): Item<*> =
-        BindingPagingDelegate(R.layout.cell_product_sub_category_search_placeholder, spanCount)
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_product_sub_category_search_placeholder, spanCount)
 
     override fun getEmptyDelegate(): Item<*> =
-        BindingPagingDelegate(R.layout.cell_product_sub_category_search_placeholder, spanCount)
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_product_sub_category_search_placeholder, spanCount)
 
     override fun getFooterDelegate(): Item<*>? = null
 

@@ -9,4 +9,6 @@ data class CategoryDestination(
      */
     val destLabel: String = dest.headerTitle ?: ""
     val destSubtitle: String = dest.url ?: ""
+    /** The link the category opens. */
+    val url get() = destSubtitle
 }

@@ -9,4 +9,5 @@ data class WebDestination(
      */
     val label = dest.headerTitle ?: ""
     val urlPath = dest.url ?: ""
+    val url get() = urlPath
 }

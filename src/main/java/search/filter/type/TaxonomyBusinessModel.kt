@@ -12,4 +12,10 @@ data class TaxonomyBusinessModel(
   fun filterItems(taxonomyDepth: TaxonomyLevel, integer: Int? = null): List<CategoryNode> =
       categories.getOrElse(taxonomyDepth, { emptyList() })
           .filter { integer == null || it.parentIds.contains(integer) }
+
+  /** The nodes of each level. */
+  val itemsByLevel get() = categories
+
+  /** The nodes of a level under the given parent (every node of the level when it is null). */
+  fun getItems(level: TaxonomyLevel, parentId: Int?) = filterItems(level, parentId)
 }

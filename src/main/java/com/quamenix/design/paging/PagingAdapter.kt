@@ -53,7 +53,7 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
     /**
      * Number of loading items resetPlaceholders builds each time it runs.
      */
-    private var placeholderCount: Int = pagingItemFactory.getItemCount()
+    var placeholderCount: Int = pagingItemFactory.getItemCount()
     /**
      * Stays true while scrolls remain near the end, so LoadMore is sent once per approach.
      */
