@@ -4,22 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.ClickListener
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.ViewUtils
+import com.dorritor.catalogue.ext.inflate
 import app.databinding.ExpandableCardBinding
 import app.databinding.RecyclerBinding6
-import dn.f_2
-import dn.h_2
-import dn.i_2
-import en.a_2
-import en.b_2
+import com.xwray.groupie.GroupAdapter as f_2
+import com.xwray.groupie.GroupieViewHolder as h_2
+import com.xwray.groupie.Item as i_2
+import com.xwray.groupie.databinding.BindableItem as a_2
+import com.xwray.groupie.databinding.GroupieViewHolder as b_2
 import app.config.Navigation
 import app.storelist.FilterCategory
 import app.storelist.StoreListFilterViewModel
 import app.storelist.StoreListViewModel
 import app.search.filter.ExpandLayoutTask
-import util.ListUtils
 
 /**
  * An expandable card for one filter category. Its rows sit in an inner RecyclerView that uses this
@@ -30,21 +28,12 @@ class FilterGroupItem(
     private val viewModel: StoreListViewModel
 ) : a_2<ExpandableCardBinding>() {
     private val contentLayout: Int = R.layout.view_store_list_filter_group
-    private val filterType: FilterCategory
+    val filterType: FilterCategory
     lateinit var binding: ExpandableCardBinding
     private lateinit var contentBinding: RecyclerBinding6
-    override fun A_2(itemView: View): b_2<ExpandableCardBinding> {
-        val holder = super.A_2(itemView)
-        holder.u(false)
-        return holder
-    }
-
-    /**
-     * p also builds its holder with super.A_2, so both factories apply the same u(false).
-     */
-    override fun p(itemView: View): h_2 {
-        val holder: h_2 = super.A_2(itemView)
-        holder.u(false)
+    override fun createViewHolder(itemView: View): b_2<ExpandableCardBinding> {
+        val holder = super.createViewHolder(itemView)
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -58,13 +47,13 @@ class FilterGroupItem(
             filterScopeFl.resources.getDimensionPixelOffset(R.dimen.m_spacing)
         }
         val marginLayoutParams: ViewGroup.MarginLayoutParams? =
-            ViewUtils.marginLayoutParams(filterScopeFl)
+            (filterScopeFl.layoutParams as? ViewGroup.MarginLayoutParams)
         // If marginLayoutParams gives null, this fallback is still computed, but the ?.setMargins
         // call below does nothing.
         val bottomMargin = marginLayoutParams?.bottomMargin
             ?: filterScopeFl.resources.getDimensionPixelOffset(R.dimen.m_spacing)
         // The top margin is always reset to 0, and the sides get the same value.
-        ViewUtils.marginLayoutParams(filterScopeFl)
+        (filterScopeFl.layoutParams as? ViewGroup.MarginLayoutParams)
             ?.setMargins(dimensionPixelOffset, 0, dimensionPixelOffset, bottomMargin)
     }
 
@@ -73,11 +62,11 @@ class FilterGroupItem(
      * UninitializedPropertyAccessException.
      */
     fun updateItems(list: List<i_2<*>?>?) {
-        adapter.D()
-        adapter.C(list)
+        adapter.clear()
+        adapter.addAll(list.orEmpty().filterNotNull())
         val expandableLayout = binding.expandableLayout
         // The task is posted, so it runs after this call returns and not inline.
-        if (expandableLayout.b()) {
+        if (expandableLayout.isExpanded) {
             expandableLayout.post(ExpandLayoutTask(expandableLayout, 2))
         }
     }
@@ -87,30 +76,30 @@ class FilterGroupItem(
     /**
      * Any two FilterGroupItems count as the same item, whatever their category.
      */
-    override fun u(other: i_2<*>): Boolean {
+    override fun isSameAs(other: i_2<*>): Boolean {
         return other is FilterGroupItem
     }
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return R.layout.cell_store_list_filter_group
     }
 
-    override fun z(viewBinding: ExpandableCardBinding, position: Int) {
+    override fun bind(viewBinding: ExpandableCardBinding, position: Int) {
         // Binding is stored first so updateItems and updateMargins can use it after bind.
         this.binding = viewBinding
         binding.viewModel = filterGroup
-        ListUtils.inflateLayout(binding.content, contentLayout)
-        binding.header.setOnClickListener(ClickListener(this, 16))
+        binding.content.inflate(contentLayout)
+        binding.header.setOnClickListener(HeaderClickListener(this))
         val expandableLayout = binding.expandableLayout
         expandableLayout.post(ExpandLayoutTask(expandableLayout, 3))
-        filterGroup.bindEvent.onAction(Navigation)
+        filterGroup.filterTypeClicked.onNext(Navigation)
         // Throws ClassCastException if content.b is not a RecyclerBinding6 after inflateLayout.
         val contentBindingTrial =
-            viewBinding.content.b as RecyclerBinding6
+            viewBinding.content.binding as RecyclerBinding6
         contentBinding = contentBindingTrial
         val rvSectionContent = contentBinding.rvSectionContent
         rvSectionContent.layoutManager =
-            LinearLayoutManager(viewBinding.x.context, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(viewBinding.root.context, RecyclerView.VERTICAL, false)
         // Each bind reuses the single adapter created in init.
         contentBinding.rvSectionContent.adapter = adapter
     }
@@ -120,7 +109,7 @@ class FilterGroupItem(
     }
 
     init {
-        filterType = filterGroup.filterType
+        filterType = checkNotNull(filterGroup.filterType)
         adapter = f_2()
     }
 }

@@ -58,6 +58,9 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
     private lateinit var binding: FragmentStyleHintListBinding
     private val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** The container this screen is shown in; the filter sheet opens in the same one. */
+    private val containerId get() = id
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Subscribed in onAttach, so viewModelFactory and the productId argument must be set

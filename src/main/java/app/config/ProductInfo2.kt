@@ -362,4 +362,10 @@ public sealed class ProductInfo2 constructor() {
 
   /** The API generation the app talks to; V2 adds the order status tab to the message box. */
   public abstract val apiVersion: ApiVersion
+
+  /** Whether the product filter offers the store (stock) section: where the product list runs in store mode. */
+  public open fun isStoreFilterEnabled(): Boolean = isStoreMode()
+
+  /** Whether the product filter offers the price section; on unless a configuration turns it off. */
+  public open fun isPriceFilterEnabled(): Boolean = true
 }

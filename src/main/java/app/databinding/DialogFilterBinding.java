@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.productsearch.FilterViewModel;
+import app.productsearch.FilterViewModel2;
 import com.dorritor.ca.catalogue.R;
 
 public class DialogFilterBinding extends ViewDataBinding {
@@ -15,25 +15,33 @@ public class DialogFilterBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sections, 1);
+        sViewsWithIds.put(R.id.search_filter_root, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
     }
 
     public final RecyclerView sections;
-    protected FilterViewModel mViewModel;
+    /** The header above the list. */
+    public final View searchFilterRoot;
+    /** The bar of buttons below the list. */
+    public final View bottomBar;
+    protected FilterViewModel2 mViewModel;
     public long mDirtyFlags = -1L;
 
     public DialogFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.sections = (RecyclerView) bindings[1];
+        this.searchFilterRoot = (View) bindings[2];
+        this.bottomBar = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public void setViewModel(FilterViewModel viewModel) {
+    public void setViewModel(FilterViewModel2 viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -41,7 +49,7 @@ public class DialogFilterBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public FilterViewModel getViewModel() {
+    public FilterViewModel2 getViewModel() {
         return mViewModel;
     }
 
@@ -81,5 +89,15 @@ public class DialogFilterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    /** The list of filter sections. */
+    public RecyclerView getRecyclerView() {
+        return sections;
+    }
+
+    /** The view error snackbars show over: the whole dialog. */
+    public View getSnackbarView() {
+        return getRoot();
     }
 }

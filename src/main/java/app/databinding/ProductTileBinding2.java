@@ -41,4 +41,9 @@ public abstract class ProductTileBinding2
    */
   public abstract void setPrice(@Nullable FilterGroup price);
   public abstract void setProduct(@Nullable FilterViewModel viewModel);
+
+  @Nullable
+  public FilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -66,4 +66,12 @@ class FilterViewModel : ViewModel() {
             "all_option_ids" to ids
         )))
     }
+
+    /** The summary of the section's selection, shown under its title. */
+    @JvmField val subtitle: ObservableField<String> = ObservableField("")
+    @JvmField val subtitleEmpty: ObservableBoolean = ObservableBoolean(true)
+
+    /** Picker requests as the filter screen shows them: the options, the picker's title and the type. */
+    val optionPickerRequests: io.reactivex.rxjava3.core.Observable<Triple<Map<String, Any>, String, FilterType>>
+        get() = filterSelections.map { (type, options) -> Triple(options, selectedFilterLabel.get().orEmpty(), type) }
 }

@@ -45,8 +45,8 @@ class FilterViewModel2(
         @JvmName("assignInventoryCondition") set
 
     private val filterTypeSelected = PublishRelay.create<FilterGroup>()
-    private val filtersCleared = PublishRelay.create<Navigation>()
-    private val filterTypeDeselected = PublishRelay.create<FilterGroup>()
+    val filtersCleared = PublishRelay.create<Navigation>()
+    val filterTypeDeselected = PublishRelay.create<FilterGroup>()
     private val resetRelay = PublishRelay.create<Navigation>()
     @JvmField val refreshRelay = PublishRelay.create<Navigation>()
     val filterTypeRefresh = PublishRelay.create<FilterGroup>()
@@ -386,4 +386,15 @@ class FilterViewModel2(
     fun onOnlineClicked() = setInventoryCondition(InventoryCondition.ONLINE_ONLY)
 
     fun onStoreOnlyClicked() = setInventoryCondition(InventoryCondition.STORE_ONLY)
+
+    val featureFlags get() = featureFlagsConfiguration
+
+    /** The store the results are filtered by, as the filter screen follows it. */
+    val storeTypeState get() = summaryState
+
+    /** The selected deal flags. */
+    val selectedOthers get() = selectedPrices
+
+    /** The selected deal flags, as the section screens name them. */
+    val selectedFlags get() = selectedPrices
 }

@@ -8,8 +8,8 @@ import search.filter.type.CategoryNode
 /** A category tapped on a gender page: its gender, the category and the categories under it. */
 typealias CategoryClickEvent = SelectedCategories
 
-/** The gender pages show the gender's category search screen. */
-typealias GenderFragment = CategorySearchFragment
+/** The gender tabs, each with the categories of one gender. */
+typealias GenderFragment = CategoryTabsFragment
 
 val SelectedCategories.categoryId get() = classId
 

@@ -37,6 +37,14 @@ class CategoryTabsFragment : Fragment(), FragmentInjectable, TrackableScreen {
          */
         private const val KEY_SELECTED_GENDER = "arg_gender_key"
         private const val KEY_SHOULD_SEND_EVENT = "arg_should_send_event"
+
+        /** The tabs opened at the gender of the given key (the preferred one when null). */
+        fun getInstance(genderKey: String?, shouldSendEvent: Boolean) = CategoryTabsFragment().apply {
+            arguments = Bundle().also {
+                it.putString(KEY_SELECTED_GENDER, genderKey)
+                it.putBoolean(KEY_SHOULD_SEND_EVENT, shouldSendEvent)
+            }
+        }
     }
 
     @Inject

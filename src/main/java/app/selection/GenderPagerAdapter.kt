@@ -28,7 +28,7 @@ class GenderPagerAdapter(fragmentManager: FragmentManager,
             if (showGenders) {
                 val gender = genders[position].name
 
-                fragment = GenderFragment().apply {
+                fragment = CategorySearchFragment().apply {
                     arguments = Bundle().also {
                         it.putString("args_gender", gender)
                     }

@@ -52,4 +52,7 @@ class StoreSelectionRepository(private val preferences: SharedPreferences) {
         // removed.
         selectionRelay.onNext(StoreSelection(g1ImsStoreId6 = "", storeDisplayName = null, storeSelectionType = null, lastUpdatedTime = null))
     }
+
+    /** Every saved selection, and the empty one sent on clear; the latest replays on subscribe. */
+    fun observeSelection(): io.reactivex.rxjava3.core.Observable<StoreSelection> = selectionRelay.hide()
 }

@@ -47,8 +47,8 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
     private val rankingCall: Converter<PRODUCT, SPAResponseT<StoreProductsRankingResult>>
 ) : SearchRepository<PRODUCT, STORE, RECOMMENDED_STORE, STORELIST> {
 
-    override fun getCurrentSession(): StoreSelection {
-        return session.currentSelection()
+    override fun getSession(): StoreSelection? {
+        return session.getSelection()
     }
 
     override fun setSession(selection: StoreSelection?) {
@@ -476,11 +476,11 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
     /**
      * Comes from the selection repository, not from a stream owned by this class.
      */
-    override val sessionStream: Observable<StoreSelection>
-        get() = session.selectionRelay
+    override fun getSessionStream(): Observable<StoreSelection> =
+        session.selectionRelay
 
-    override val productStream: Observable<PRODUCT>
-        get() = productsGet.hide()
+    override fun getProductStream(): Observable<PRODUCT> =
+        productsGet.hide()
 
     override fun getStoreList(): Observable<STORELIST> {
         return favoriteStoresGet.hide()

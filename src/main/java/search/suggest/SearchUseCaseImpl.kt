@@ -65,3 +65,6 @@ class SearchUseCaseImpl(
         get() = HiddenStream(queryText)
 
 }
+
+/** Whether the config keeps the app in maintenance mode. */
+private val RemoteConfigBusinessModel.enable get() = isMaintenanceMode

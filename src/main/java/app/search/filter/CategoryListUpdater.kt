@@ -17,7 +17,7 @@ class CategoryListUpdater(
     fragment.findFilterSection(FilterType.CATEGORY).bindCategoryOptions(
         categories,
         fragment.searchFilterViewModel.selectedCategory?.id)
-    val cellVm = fragment.getSectionViewModel(FilterGroup.TAXONOMY)
-    fragment.updateSectionSummary(FilterGroup.TAXONOMY, cellVm.selectedOptions)
+    val section = fragment.findSectionByType(FilterGroup.TAXONOMY)
+    SearchFilterFragment.updateSectionSummary(fragment, FilterGroup.TAXONOMY, section.binding)
   }
 }

@@ -11,7 +11,7 @@ class ColorListUpdater(
   override fun invoke(arg1: Any?) {
     // Unchecked cast: elements are not checked, so a list of another type fails only when an
     // element is read.
-    val colors = (arg1 as List<Color>)
+    val colors = (arg1 as List<ColorCheckboxItem>)
     (fragment.findSectionByFilterType(FilterType.COLOR) as ColorFilterSection)
       .updateColors(colors)
     // Runs after the colours are updated, so the summary reflects them.

@@ -26,19 +26,19 @@ public final class ExpandLayoutAction implements Runnable {
         switch (this.kind) {
             case 0: {
                 ExpandableLayout expandableLayout = this.layout;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             case 1: {
                 ExpandableLayout expandableLayout = this.layout;
                 int defaultState = FlagFilterSection.DEFAULT_STATE;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             case 2: {
                 ExpandableLayout expandableLayout = this.layout;
                 int headerType = RecommendStoreListGroupItem.TYPE_HEADER;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             // The only kind that collapses, through setExpanded(false).
@@ -51,13 +51,13 @@ public final class ExpandLayoutAction implements Runnable {
             case 4: {
                 ExpandableLayout expandableLayout = this.layout;
                 int layoutType = RecommendStoreHeaderItem.LAYOUT_TYPE;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             case 5: {
                 ExpandableLayout expandableLayout = this.layout;
                 int viewType = FilterGroupItem.viewType;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             // Unknown kinds, negatives included, fall here and call c(true, true) instead of
@@ -65,7 +65,7 @@ public final class ExpandLayoutAction implements Runnable {
             default: {
                 ExpandableLayout expandableLayout = this.layout;
                 int viewType = ProviderConstants.VIEW_TYPE;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
         }

@@ -25,19 +25,19 @@ public final class ExpandLayoutTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ExpandableLayout expandableLayout = this.layout;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             case 1: {
                 ExpandableLayout expandableLayout = this.layout;
                 int layoutType = RecommendStoreHeaderItem.LAYOUT_TYPE;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             case 2: {
                 ExpandableLayout expandableLayout = this.layout;
                 int viewType = FilterGroupItem.viewType;
-                expandableLayout.c(true, true);
+                expandableLayout.setExpanded(true, true);
                 return;
             }
             // Unlike ExpandLayoutAction, the fallback here collapses rather than calling c.

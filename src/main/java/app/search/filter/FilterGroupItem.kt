@@ -21,6 +21,9 @@ class FilterGroupItem(
      */
     lateinit var binding: ProductTileBinding2
 
+    /** Whether the item was bound yet, so binding can be read. */
+    val isBound: Boolean get() = ::binding.isInitialized
+
     override fun getLayout(): Int {
         return R.layout.cell_filter_group
     }

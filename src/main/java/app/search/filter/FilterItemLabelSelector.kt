@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.NamedOption
+import app.catalogue.ProductAggregations2.Size as NamedOption
 
 /**
  * Picks a NamedOption's name for display; a null name passes through.

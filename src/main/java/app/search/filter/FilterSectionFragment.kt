@@ -86,6 +86,22 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
             }
         }
 
+    /** The product list whose filters this section edits. */
+    fun getFilterData(): ProductListViewModel2 = filterData
+
+    fun getFilterSectionType(): FilterGroup = filterSectionType
+
+    fun isFromTargetKeySearch(): Boolean = fromTargetKeySearch
+
+    /**
+     * After the section's selection went to the list: with clearSelection the filter screen's
+     * choices are dropped as well; the section closes unless keepOpen.
+     */
+    fun refreshFilters(clearSelection: Boolean, keepOpen: Boolean) {
+        if (clearSelection) searchFilterViewModel.clearFilters(true)
+        if (!keepOpen) dismissAllowingStateLoss()
+    }
+
     override fun shouldReportView() = true
 
     override fun isPageTracked() = true

@@ -27,7 +27,7 @@ class FilterStateUpdater(
         FilterGroup.SIZE -> {
           // Sizes are stored in brandNamesState and colors in productNamesState; the tracking call
           // below reads them from there.
-          filterData.brandNamesState.set(searchFilterViewModel.selectedSizes)
+          filterData.brandNamesState.set(searchFilterViewModel.selectedBrands)
           filterData.isSizeFilterApplied.set(true)
         }
         FilterGroup.COLOR -> {
@@ -40,7 +40,7 @@ class FilterStateUpdater(
           filterData.subcategoryState.set(searchFilterViewModel.selectedSubcategory)
         }
         FilterGroup.PRICE -> {
-          filterData.priceRangesState.set(searchFilterViewModel.selectedPrices)
+          filterData.priceRangesState.set(searchFilterViewModel.selectedSizes)
           filterData.isPriceFilterApplied.set(true)
         }
         FilterGroup.OTHER -> {

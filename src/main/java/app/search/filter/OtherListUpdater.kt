@@ -1,6 +1,6 @@
 package app.search.filter
 
-import app.catalogue.ProductAggregations2.Other2
+import app.search.filter.FlagCheckboxItem as Other2
 import search.filter.type.FilterGroup
 import search.filter.type.FilterType
 

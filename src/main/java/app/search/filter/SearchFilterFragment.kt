@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.prefs.RegionStore
 import analytics.AnalyticsTracker3 as AnalyticsTracker
 import app.catalogue.ProductAggregations2
-import app.config.AppConfig
 import app.config.CountryCode
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.databinding.DialogFilterBinding
@@ -27,6 +26,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.navigation.AppNavigator
 import app.productlist.ProductListViewModel
+import app.productlist.ProductListViewModel2
 import app.productlist.SearchResultsViewModel
 import app.productsearch.FilterSectionViewModel
 import app.productsearch.FilterViewModel
@@ -47,13 +47,15 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     @Inject
     lateinit var regionPreferences: RegionStore
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: AppNavigator
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker
     @Inject
     lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration
+    @Inject
+    lateinit var networkStateObserver: app.config.NetworkStateTracker
     lateinit var searchFilterViewModel: FilterViewModel2
-    lateinit var filterSourceViewModel: ProductListViewModel
+    lateinit var filterSourceViewModel: ProductListViewModel2
     lateinit var region: CountryCode
     lateinit var binding: DialogFilterBinding
 
@@ -160,7 +162,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
         filterSourceViewModel.headerState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, i: Int) {
                 if (sender is ObservableField<*>) {
-                    val summary = (sender as ObservableField<ProductAggregations2.Store>).get()
+                    val summary = (sender as ObservableField<ProductAggregations2.Store2>).get()
                     if (summary != null) {
                         searchFilterViewModel.storeTypeState.accept(summary)
                         searchFilterViewModel.summary = summary
@@ -194,19 +196,19 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = InventoryConditionUpdater(this@SearchFilterFragment)))
 
-            disposables.add(searchFilterViewModel.sizeStates.withSelectionFilter(FilterType.SIZE)
+            disposables.add(searchFilterViewModel.storeStates.withSelectionFilter(FilterType.SIZE)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = SizeListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.colorStates.withSelectionFilter(FilterType.COLOR)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { colors -> joinLabels(colors, ColorLabelSelector) }
+                    .map { colors -> colors.map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) } }
                     .subscribeBy(onNext = ColorListUpdater(this@SearchFilterFragment)))
-            disposables.add(searchFilterViewModel.priceStates.withSelectionFilter(FilterType.PRICE)
+            disposables.add(searchFilterViewModel.sizeStates.withSelectionFilter(FilterType.PRICE)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = PriceListUpdater(this@SearchFilterFragment)))
-            disposables.add(searchFilterViewModel.otherStates.withSelectionFilter(FilterType.OTHER)
+                    .subscribeBy(onNext = PriceKeysUpdater(this@SearchFilterFragment)))
+            disposables.add(searchFilterViewModel.priceStates.withSelectionFilter(FilterType.OTHER)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { others -> joinLabels(others, OtherLabelSelector) }
+                    .map { others -> others.map { FlagCheckboxItem(searchFilterViewModel, it.key, it.value) } }
                     .subscribeBy(onNext = OtherListUpdater(this@SearchFilterFragment)))
             disposables.add(searchFilterViewModel.genderOptions.withSelectionFilter(FilterType.GENDER)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -296,7 +298,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                 val sectionViewModel = getSectionViewModel()
                 // This throws NullPointerException when the price filter is enabled but the source
                 // has no aggregations yet.
-                val productAggregations = filterSourceViewModel.productAggregations!!
+                val productAggregations = filterSourceViewModel.currentSearchResult!!
                 val paramProductAggregations = productAggregations.prices
                 val priceFilterSection =
                         PriceFilterView(sectionViewModel, searchFilterViewModel, paramProductAggregations, region, true)
@@ -335,7 +337,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
             // With no condition chosen yet, the subtitle shows the ONLINE_ONLY label.
             FilterGroup.STORE -> getString((searchFilterViewModel.inventoryCondition
                     ?: ProductAggregations2.InventoryCondition.ONLINE_ONLY).labelId)
-            FilterGroup.SIZE -> joinLabels(searchFilterViewModel.selectedSizes, SizeLabelSelector)
+            FilterGroup.SIZE -> joinLabels(searchFilterViewModel.selectedBrands, SizeLabelSelector)
             FilterGroup.COLOR -> joinLabels(searchFilterViewModel.selectedColors, ColorLabelSelector)
             // A level is included only if the current options still contain the selection. For
             // example, with a gender and a category selected but a subcategory no longer offered,
@@ -345,13 +347,13 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
                     searchFilterViewModel.let { if (it.categoryOptions.value?.contains(it.selectedCategory) == true) it.selectedCategory else null }?.name,
                     searchFilterViewModel.let { if (it.subcategoryOptions.value?.contains(it.selectedSubcategory) == true) it.selectedSubcategory else null }?.name
             ).joinToString(" > ")
-            FilterGroup.PRICE -> if (searchFilterViewModel.selectedPrices.isEmpty()) {
+            FilterGroup.PRICE -> if (searchFilterViewModel.selectedSizes.isEmpty()) {
                 ""
             } else {
                 // A non-empty selectedPrices must hold the minimum at index 0 and the maximum at
                 // index 1. A list with a single entry throws IndexOutOfBoundsException here.
-                val minPrice = searchFilterViewModel.selectedPrices[0]
-                val maxPrice = searchFilterViewModel.selectedPrices[1]
+                val minPrice = searchFilterViewModel.selectedSizes[0]
+                val maxPrice = searchFilterViewModel.selectedSizes[1]
                 getString(R.string.price_range_subtitle, formatPrice(minPrice), formatPrice(maxPrice))
             }
             FilterGroup.OTHER -> joinLabels(searchFilterViewModel.selectedOthers, OtherLabelSelector)
@@ -413,7 +415,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
 
     fun isFromTextSearch(): Boolean = checkNotNull(arguments?.getBoolean(KEY_SEARCH))
 
-    fun getFilterSourceViewModel(): ProductListViewModel {
+    fun getFilterSourceViewModel(): ProductListViewModel2 {
         return when {
             isFromTextSearch() -> ViewModelProvider(requireActivity(), provideViewModelFactory())[SearchResultsViewModel::class.java]
             else -> ViewModelProvider(requireActivity(), provideViewModelFactory())[ProductListViewModel::class.java]
