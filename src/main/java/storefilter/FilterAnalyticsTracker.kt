@@ -15,7 +15,7 @@ class FilterAnalyticsTracker(private val fragment: StoreListFilterDialog) : Lamb
         storeListViewModel.filterParams = params
         // Throws IllegalStateException if z is null or has no skuCode string.
         storeListViewModel.searchStores(
-            fragment.z?.getString("skuCode")
+            fragment.arguments?.getString("skuCode")
                 ?: throw IllegalStateException("Required value was null.")
         )
         val firebaseAnalyticsManager = fragment.firebaseAnalyticsManager
@@ -35,7 +35,7 @@ class FilterAnalyticsTracker(private val fragment: StoreListFilterDialog) : Lamb
             Pair(
                 "store_size",
                 when (params.storeType) {
-                    StoreSize.ALL -> ""
+                    StoreSize.NORMAL -> ""
                     else -> params.storeType?.toEntityType()?.value?.toString() ?: ""
                 }
             ),

@@ -8,19 +8,19 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
-import app.adapter.ItemViewHolder
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as ItemViewHolder
 import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
 import app.databinding.DialogStoreListFilterBinding
 import app.databinding.ExpandableCardBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import app.ext.autoClear
+import app.util.autoCleared
 import app.injection.FragmentInjectable
 import app.productdetail.DispatchCallback
 import app.productdetail.ResultMapper
-import app.rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.storelist.BooleanFlagUpdater
 import app.storelist.ErrorLogger
@@ -32,12 +32,7 @@ import app.storelist.StoreListFilterViewModel
 import app.storelist.StoreListViewModel
 import app.storelist.StoreResultMapper
 import app.storelist.StoreSelectionEmitter
-import app.text.hasText
-import app.util.combiner
-import app.util.debounce
-import app.util.getText
-import app.util.setFlag
-import app.util.setText
+import app.reactive.composeWithClickDebounce
 import app.views.ViewLayoutListener
 import catalogue.filter.StoreArea
 import catalogue.filter.StoreSize
@@ -67,10 +62,10 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
 
-    private lateinit var viewModel: StoreListViewModel
+    lateinit var viewModel: StoreListViewModel
     lateinit var storeListViewModel: StoreInventoryViewModel
-    private var binding by autoClear<DialogStoreListFilterBinding>()
-    private val sectionAdapter = ItemAdapter<ItemViewHolder<*>>()
+    var binding: DialogStoreListFilterBinding by autoCleared()
+    private val sectionAdapter = ItemAdapter<ItemViewHolder>()
 
     private val disposables = CompositeDisposable()
 
@@ -134,12 +129,12 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.updateClearEnabled()
         // These three subscriptions go into the view model's disposables, so onDestroyView does
         // not clear them.
-        viewModel.useCase.storeFilterResults
+        viewModel.useCase.observeStoreList()
             .subscribeOn(viewModel.subscribeOnScheduler)
             .observeOn(viewModel.observeOnScheduler)
             .subscribeBy(onError = ErrorLogger, onNext = StoreResultMapper(viewModel))
             .addTo(viewModel.disposables)
-        viewModel.useCase.observeStoreItems("key_search_stores_filter")
+        viewModel.useCase.observeStore("key_search_stores_filter")
             .subscribeOn(viewModel.subscribeOnScheduler)
             .observeOn(viewModel.observeOnScheduler)
             .subscribeBy(onError = ErrorReporter, onNext = ResultCountUpdater(viewModel))
@@ -151,7 +146,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
 
 
             viewModel.refreshEvents.observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = RemoteConfigManager(this))
+                .subscribeBy(onNext = HideKeyboardAction(this))
                 .addTo(disposables)
 
             viewModel.closeEvents.observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +155,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
 
         // Uses doubleClickPreventer, which was started above; the handle from start() is held in
         // this dialog's disposables.
-        viewModel.searchQueryEvents.debounce(doubleClickPreventer)
+        viewModel.searchQueryEvents.composeWithClickDebounce(doubleClickPreventer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = FilterAnalyticsTracker(this))
             .addTo(disposables)
@@ -182,12 +177,12 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
         viewModel.storeSections.zipWith(
                 viewModel.storeSelectEvents
                     .filter { filterCategoryClick ->
-                        filterCategoryClick.filterCode == FilterCategory.PREFECTURE
+                        filterCategoryClick == FilterCategory.PREFECTURE
                     },
-                combiner())
-            .map(ResultMapper.unwrapDefault)
+                { sections, click -> sections to click })
+            .map { it.first }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = GenderFragment, onNext = CheckoutViewModel(this))
+            .subscribeBy(onError = ErrorLogger, onNext = PrefectureFilterBuilder(this))
             .addTo(disposables)
         // The item cache is emptied before the first search runs.
         viewModel.useCase.clearItemCache()

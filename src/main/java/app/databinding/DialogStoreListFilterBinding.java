@@ -28,16 +28,27 @@ public class DialogStoreListFilterBinding extends ProductListBinding4 {
         sViewsWithIds.put(R.id.coordinator_layout, 8);
         sViewsWithIds.put(R.id.root_layout, 9);
         sViewsWithIds.put(R.id.text_view, 10);
+        sViewsWithIds.put(R.id.header_layout, 11);
+        sViewsWithIds.put(R.id.footer_layout, 12);
     }
 
     public long mDirtyFlags = -1L;
+    /** The search row and title above the filter list. */
+    public final View headerLayout;
+    /** The apply bar below the filter list. */
+    public final View footerLayout;
+    /** Error snackbars show in here. */
+    public final CoordinatorLayout snackbarView;
 
     public DialogStoreListFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private DialogStoreListFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ProgressBar) bindings[7], (CoordinatorLayout) bindings[8], (ConstraintLayout) bindings[9], (TextView) bindings[10]);
+        this.headerLayout = (View) bindings[11];
+        this.footerLayout = (View) bindings[12];
+        this.snackbarView = (CoordinatorLayout) bindings[8];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -92,5 +103,24 @@ public class DialogStoreListFilterBinding extends ProductListBinding4 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    /** The dialog's view model, as the filter dialog sets it. */
+    public void setStorefilter(StoreListViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
+    public StoreListViewModel getStorefilter() {
+        return mViewModel;
+    }
+
+    /** The list of the search row and the filter cards. */
+    public RecyclerView getFilterList() {
+        return itemList;
+    }
+
+    /** The whole sheet, whose layout pads the list between header and footer. */
+    public View getStoreListFilter() {
+        return getRoot();
     }
 }

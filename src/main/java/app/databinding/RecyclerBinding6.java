@@ -18,4 +18,9 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
   }
+
+  /** The rows of a store filter group. */
+  public RecyclerView getRvSectionContent() {
+    return list;
+  }
 }

@@ -20,7 +20,6 @@ import com.xwray.groupie.databinding.BindableItem
 import app.paging.PagingDelegates
 import app.paging.PagingStatusFailure
 import app.paging.ViewHolderPagingDelegate
-import app.productdetail2.RelaxationClickListener
 import app.productlist.ProductListViewModel2
 import app.productlist.ProductItem2
 import app.productlist.QueryRelaxationItem
@@ -88,6 +87,12 @@ class SearchContentsCellFactory(
         private val productListViewModel: ProductListViewModel2,
         searchContentsViewModel: SuggestionViewModel
     ) : BindableItem<ViewDataBinding>() {
+        private val suggestionViewModel = searchContentsViewModel
+
+        /** Searches the relaxed query itself, as a keyword. */
+        fun searchRelaxedQuery() =
+            suggestionViewModel.search(app.search2.SuggestType.Keyword, queryRelaxation.query.orEmpty())
+
         /**
          * Tracks the tallest height measured so far and pins it as the minimum height. This keeps
          * the horizontal list from shrinking when shorter cards scroll in.
