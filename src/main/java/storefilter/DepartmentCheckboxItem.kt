@@ -9,8 +9,8 @@ import app.storelist.StoreListViewModel
 import catalogue.filter.CarryType
 
 class DepartmentCheckboxItem(
-    private val viewModel: StoreListViewModel,
-    private val item: CarryType
+    val viewModel: StoreListViewModel,
+    val item: CarryType
 ) : BindableItem<CheckBoxRowBinding>() {
 
     override fun getLayout(): Int {

@@ -9,8 +9,8 @@ import app.storelist.StoreListViewModel
 import catalogue.filter.ParkingAvailability
 
 class ParkingCheckboxItem(
-    private val viewModel: StoreListViewModel,
-    private val item: ParkingAvailability
+    val viewModel: StoreListViewModel,
+    val item: ParkingAvailability
 ) : BindableItem<CheckBoxBinding5>() {
 
     override fun getLayout(): Int {

@@ -130,5 +130,10 @@ class SearchFunction(val index: Int) : Function<Any, Any> {
         @JvmField val withdrawnStatus = SearchFunction(12)
         @JvmField val firstExtract = SearchFunction(13)
         @JvmField val secondExtract = SearchFunction(14)
+
+        /** The keyword suggestion mapping, as the suggestion callbacks name it. */
+        @JvmField val MAPPER = keywordSuggestion
+        /** Their fallback on failure: a Single that never emits. */
+        @JvmField val FALLBACK = suggestionError
     }
 }

@@ -8,9 +8,9 @@ import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 class SizeCheckboxItem(
-  private val item: Size,
-  private val isSelected: androidx.databinding.ObservableBoolean,
-  private val searchFilterViewModel: FilterViewModel2?
+  val item: Size,
+  val isSelected: androidx.databinding.ObservableBoolean,
+  val searchFilterViewModel: FilterViewModel2
 ) : BindableItem<CheckBoxBinding3>() {
 
   override fun getLayout(): Int {
