@@ -50,4 +50,7 @@ abstract class BaseFilterCell(
     fun toggleExpansion() {
         binding.expandableLayout.apply { if (isExpanded) setExpanded(false, true) else setExpanded(true, true) }
     }
+
+    /** The section's view model, for the option clicks written in Java. */
+    fun sectionViewModel(): FilterViewModel = viewModel
 }

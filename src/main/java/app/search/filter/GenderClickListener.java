@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import search.filter.type.FilterType;
 
 /**
@@ -12,10 +15,10 @@ import search.filter.type.FilterType;
 public final class GenderClickListener implements View.OnClickListener {
     public final List<String> allOptionIds;
     public final List<String> allOptions;
-    public final CategoryFilterSection owner;
+    public final TaxonomyFilterCell owner;
     public final int position;
 
-    public GenderClickListener(CategoryFilterSection owner, int position, List<String> allOptions, List<String> allOptionIds) {
+    public GenderClickListener(TaxonomyFilterCell owner, int position, List<String> allOptions, List<String> allOptionIds) {
         this.owner = owner;
         this.position = position;
         this.allOptions = allOptions;
@@ -24,12 +27,12 @@ public final class GenderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CategoryFilterSection section = this.owner;
+        TaxonomyFilterCell section = this.owner;
         int selectedPosition = this.position;
         List<String> options = this.allOptions;
         List<String> optionIds = this.allOptionIds;
         // Keys match CategoryClickListener's, so consumers can read gender clicks the same way as
         // category ones.
-        section.viewModel.filterOptionClicks.e(new Pair(FilterType.GENDER, wp.u_2.V1(new Pair[]{new Pair("selected_position", Integer.valueOf(selectedPosition)), new Pair("all_options", options), new Pair("all_option_ids", optionIds)})));
+        section.sectionViewModel().getFilterSelections().onNext(new Pair(FilterType.GENDER, MapsKt.mapOf(new Pair[]{new Pair("selected_position", Integer.valueOf(selectedPosition)), new Pair("all_options", options), new Pair("all_option_ids", optionIds)})));
     }
 }

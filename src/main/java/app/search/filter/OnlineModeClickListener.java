@@ -2,7 +2,7 @@ package app.search.filter;
 
 import android.view.View;
 
-import catalogue.ProductAggregations;
+import app.catalogue.ProductAggregations2;
 import app.config.Navigation;
 
 /**
@@ -24,14 +24,14 @@ public final class OnlineModeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 StoreFilterCell storeFilterCell = this.owner;
-                storeFilterCell.owner.setInventoryCondition(ProductAggregations.InventoryCondition.ONLINE_ONLY);
+                storeFilterCell.owner.setInventoryCondition(ProductAggregations2.InventoryCondition.ONLINE_ONLY);
                 return;
             }
-            // Every nonzero kind passes Navigation.INSTANCE to navigationEvents instead of
+            // Every nonzero kind asks for the store selection (onChangeStoreClicked) instead of
             // changing the inventory condition.
             default: {
                 StoreFilterCell storeFilterCell = this.owner;
-                storeFilterCell.owner.navigationEvents.e(Navigation.INSTANCE);
+                storeFilterCell.owner.onChangeStoreClicked();
                 return;
             }
         }

@@ -17,7 +17,7 @@ import search.filter.type.FilterType
  * store's name.
  */
 class StoreFilterCell(
-    private val owner: FilterViewModel2,
+    @JvmField val owner: FilterViewModel2,
     viewModel: FilterViewModel,
     startExpanded: Boolean = true
 ) : BaseFilterCell(viewModel, R.layout.view_search_filter_store, FilterGroup.STORE, startExpanded) {

@@ -2,7 +2,7 @@ package app.search.filter;
 
 import android.view.View;
 
-import catalogue.ProductAggregations;
+import app.catalogue.ProductAggregations2;
 
 /**
  * Writes through the cell's owner, so the cell and its owner must both be set before the first
@@ -23,13 +23,13 @@ public final class StoreModeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 StoreFilterCell storeFilterCell = this.owner;
-                storeFilterCell.owner.setInventoryCondition(ProductAggregations.InventoryCondition.STORE_AND_ONLINE);
+                storeFilterCell.owner.setInventoryCondition(ProductAggregations2.InventoryCondition.STORE_AND_ONLINE);
                 return;
             }
             // Any kind other than 0 selects STORE_ONLY, not just 1.
             default: {
                 StoreFilterCell storeFilterCell = this.owner;
-                storeFilterCell.owner.setInventoryCondition(ProductAggregations.InventoryCondition.STORE_ONLY);
+                storeFilterCell.owner.setInventoryCondition(ProductAggregations2.InventoryCondition.STORE_ONLY);
                 return;
             }
         }
