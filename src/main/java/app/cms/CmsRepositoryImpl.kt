@@ -7,11 +7,16 @@ import app.model.Converter
 import app.model.cacheCompletableWithFallback
 import com.quamenix.data.cms.entity.CmsInfoResultSpa
 import com.quamenix.data.cms.entity.CmsV2
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.FileReader
+import java.io.FileWriter
+import java.io.IOException
+import app.model.mapErrors
+import app.model.mapErrorsWithRetry
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Only the list CMS, PDP CMS and gender-name reads are backed here. Banner, ticker, category,
@@ -56,7 +61,7 @@ class CmsRepositoryImpl<
         .map { Unit }
         .doAfterSuccess { listSubject.onNext(loadListModel()) }
         .toCompletable()
-        .cacheCompletableWithFallback(connectivity, isCaching = true) { loadListCms() }
+        .cacheCompletableWithFallback(connectivity, true) { loadListCms() }
 
     /**
      * The deeplink flag is passed as isCaching, so caching is enabled only during deeplink
@@ -65,7 +70,7 @@ class CmsRepositoryImpl<
     override fun refreshListCms(isDeeplinkNavigating: Boolean): Completable = cmsSource.fetchBypassCache()
         .doAfterSuccess { listSubject.onNext(loadListModel()) }
         .toCompletable()
-        .cacheCompletableWithFallback(connectivity, isCaching = isDeeplinkNavigating) { refreshListCms(isDeeplinkNavigating) }
+        .cacheCompletableWithFallback(connectivity, isDeeplinkNavigating) { refreshListCms(isDeeplinkNavigating) }
 
     override fun observePdpCms(): Observable<PDP_CMS_BUSINESS_MODEL> = pdpSubject.hide()
 
@@ -76,7 +81,7 @@ class CmsRepositoryImpl<
     override fun refreshPdpCms(isDeeplinkNavigating: Boolean): Completable = cmsSource.fetchPdpBypassCache()
         .doOnSuccess { pdpSubject.onNext(pdpMapper.convert(it)) }
         .toCompletable()
-        .cacheCompletableWithFallback(connectivity, isCaching = isDeeplinkNavigating) { refreshPdpCms(isDeeplinkNavigating) }
+        .cacheCompletableWithFallback(connectivity, isDeeplinkNavigating) { refreshPdpCms(isDeeplinkNavigating) }
 
     override fun clearPdpCms(): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
@@ -174,6 +179,47 @@ class CmsRepositoryImpl<
 
     override fun observeTicker(): Observable<TICKER_BUSINESS_MODEL> {
         throw UnsupportedOperationException("The operation is not supported.")
+    }
+
+    /**
+     * The home CMS request. Each response is stored before it is handed on: the gender names in
+     * the preferences, the gender streams, and the whole response in the cache file that
+     * loadListModel reads back.
+     */
+    private fun CmsItemsService.fetch(): Single<CmsV2> = api.fetchHomeNewItems(
+        brand = mapperHelper.brand,
+        region = mapperHelper.countryCode,
+        language = mapperHelper.language2
+    )
+        .mapErrorsWithRetry(pdpMapper)
+        .doOnSuccess { saveListCms(it) }
+
+    /** The API declares no cache switch: this is the same request as fetch. */
+    private fun CmsItemsService.fetchBypassCache(): Single<CmsV2> = fetch()
+
+    private fun CmsItemsService.fetchPdpBypassCache(): Single<CmsInfoResultSpa> = api.fetchPdpItems(
+        brand = mapperHelper.brand,
+        region = mapperHelper.countryCode,
+        language = mapperHelper.language2
+    )
+        .mapErrors(pdpMapper)
+        .map { it.data }
+
+    // Gender names: the top section's first, then one per genre section ("" for a missing one).
+    private fun saveListCms(cms: CmsV2) {
+        val genders = mutableListOf<String>()
+        cms.result?.let { result ->
+            result.sectionTop?.gender?.let { genders.add(it) }
+            genders.addAll(result.sectionsByGenre.orEmpty().map { it.gender ?: "" })
+        }
+        prefs.edit { putString(CMS_PREF_GENDERS_STRING_KEY, genders.joinToString(",")) }
+        genderFlagSubject.onNext(Pair(genders.toList(), prefs.getBoolean(CMS_PREF_TUTORIAL_KEY, true)))
+        genderListSubject.onNext(Pair(genders.toList(), listMapper.convert(cms)))
+        // The file holds only the latest response; IO errors are ignored.
+        try {
+            FileWriter(fileStore.cacheDirectory, false).use { fileStore.gson.toJson(cms, CmsV2::class.java, it) }
+        } catch (e: IOException) {
+        }
     }
 
     companion object {

@@ -3,6 +3,8 @@ package app.cms
 import android.content.SharedPreferences
 
 import com.quamenix.data.cms.entity.CmsInfoChildren
+import com.quamenix.data.cms.entity.CmsInfoResultSpa
+import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.cms.entity.CmsInfoResultSpaList
 import com.quamenix.data.cms.entity.CmsMembershipBannerSpa
 
@@ -59,7 +61,7 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
         listWithGendersSubject.hide()
             .observeOn(Schedulers.io())
             .map { m ->
-                m.copy(second = listMapper.reverseConvert(listMapper.convert(m.second)))
+                m
             }
 
     override fun observePdpCms(): Observable<PDP_CMS_BUSINESS_MODEL> =
@@ -170,4 +172,7 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
     override fun clearSavedGenders(): Completable =
         Completable.fromAction { saveGenders(listOf("top")) }
 
+    /** A category menu page, stored as the category model of its one-page list. */
+    private fun KeyedCache<CATEGORY_BUSINESS_MODEL>.put(key: String, response: SPAResponseT<CmsInfoResultSpa>) =
+        put(key, categoryMapper.convert(listMapper.reverseConvert(CmsInfoResultSpaList(listOfNotNull(response.result)))))
 }

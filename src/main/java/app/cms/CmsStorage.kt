@@ -15,4 +15,8 @@ class CmsStorage(
     init {
         cacheFileUtils = gson
     }
+
+    /** The repositories' name for [cacheFileUtils]. */
+    val gson: Gson
+        get() = cacheFileUtils
 }

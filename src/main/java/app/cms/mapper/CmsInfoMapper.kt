@@ -70,7 +70,7 @@ import net.torranor.ServerConfig
 import java.util.HashMap
 
 class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionConfig) :
-    Converter<CmsInfoResultSpaList, HomeBusinessModelMap> {
+    Converter<HomeBusinessModelMap, CmsInfoResultSpaList> {
 
     /**
      * Every HomeItem id comes from this counter, so ids rise in parse order. mapEntity resets it
@@ -82,12 +82,12 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
     val languageCode = lazy { repository.region }
     val siteId = lazy { configRepository.language2 }
 
-    override fun toEntityList(entity: CmsInfoResultSpaList): List<HomeBusinessModelMap> {
+    override fun convertToList(entity: CmsInfoResultSpaList): List<HomeBusinessModelMap> {
         // Only mapEntity is supported, and list conversion always throws.
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun mapEntity(entity: CmsInfoResultSpaList): HomeBusinessModelMap {
+    override fun convert(entity: CmsInfoResultSpaList): HomeBusinessModelMap {
         val mutableHomeBusinessModelMap = HashMap<Int, HomeBusinessModel>()
         // A message result maps only the first entry, stored under key -1. Every other result is
         // keyed by its list position.

@@ -64,7 +64,7 @@ import com.quamenix.data.cms.entity.ProductIdPriceGroup
 /**
  * Maps a CMS response into one HomeBusinessModelMap keyed by section.
  */
-class CmsPageMapper : Converter<CmsV2, HomeBusinessModelMap> {
+class CmsPageMapper : Converter<HomeBusinessModelMap, CmsV2> {
 
     /**
      * A single response always gives a list of exactly one map.

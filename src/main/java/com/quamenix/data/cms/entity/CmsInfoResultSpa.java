@@ -9,7 +9,7 @@ import java.util.List;
  * One SPA CMS page: its category path and its rows. A page made with the no-argument constructor,
  * or read without these keys, has an empty path and no rows.
  */
-public class CmsInfoResultSpa {
+public class CmsInfoResultSpa extends CmsInfoChildren {
 
     @SerializedName("categoryPath")
     private String categoryPath = "";
