@@ -35,4 +35,14 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel2 viewModel);
 
     public abstract void setVisible(Boolean visible);
+
+    /** The banner's still image. */
+    public ImageView getImageView() {
+        return thumbnail;
+    }
+
+    /** The banner's video. */
+    public PlayerView getVideoView() {
+        return playerView;
+    }
 }

@@ -158,4 +158,14 @@ public class VideoPlayerBinding extends ImageGridBindingBase implements ClickHan
             model.onViewMoreClicked(item);
         }
     }
+
+    /** The thumbnail, as the media banner cells name it. */
+    public android.widget.ImageView getImageView() {
+        return thumbnailImage;
+    }
+
+    /** The player view, as the media banner cells name it. */
+    public com.google.android.exoplayer2.ui.PlayerView getVideoView() {
+        return playerView;
+    }
 }

@@ -1,12 +1,13 @@
 package app.home
 
-import app.account.prefs.LocalStorage
+import app.account.prefs.RxAppSettings as LocalStorage
 import app.config.NetworkStateTracker
 import startup.RemoteConfigBusinessModel
 import catalogue.filter.BaseUseCase
 import remoteconfig.RemoteConfigRepository
-import to.o_2
-import to.p
+import io.reactivex.rxjava3.core.Scheduler as o_2
+import io.reactivex.rxjava3.core.Single as p
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Use case for refreshing content and checking feature availability.
@@ -34,10 +35,15 @@ class ContentPresenter(
    * is among its inputs.
    */
   override fun observeFeatureEnabled(minVersion: Int): p<Boolean>
-      = p.B(xo.a_2.b_2(ca.b_2.A),
+      = p.zip(
       remoteConfigDataManager.getRemoteConfig(),
       commonPreferencesDataManager.observeStoreId(),
-      commonPreferencesDataManager.observeSettings())
-      .p(ExpiredUpdateFilter(minVersion, this))
-      .t { false }
+      commonPreferencesDataManager.observeSettings(), ::Triple)
+      .map { ExpiredUpdateFilter(minVersion, this).apply(it) as Boolean }
+      .onErrorReturn { false }
+
+  /** Runs the write and keeps its subscription with this use case's others. */
+  private fun Completable.disposedBy() {
+    disposables.add(subscribe())
+  }
 }

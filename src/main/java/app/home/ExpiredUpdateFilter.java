@@ -8,7 +8,7 @@ import startup.RemoteConfigBusinessModel;
  * Gives true only when three things hold: the required version is at or above the config's
  * versionCode, at least seven days have passed since updated, and the launch status is NORMAL.
  */
-public final class ExpiredUpdateFilter implements vo.i_2 {
+public final class ExpiredUpdateFilter implements io.reactivex.rxjava3.functions.Function {
     public final int requiredVersion;
     public final ContentPresenter owner;
 
@@ -21,15 +21,15 @@ public final class ExpiredUpdateFilter implements vo.i_2 {
     public final Object apply(Object obj) {
         ContentPresenter contentPresenter = this.owner;
         int requiredVersion = this.requiredVersion;
-        vp.k_2 triple = (vp.k_2) obj;
-        gq.a_2.y(contentPresenter, "this$0");
-        RemoteConfigBusinessModel config = (RemoteConfigBusinessModel) triple.a;
-        Long updated = (Long) triple.b;
-        LaunchStatus launchStatus = (LaunchStatus) triple.v;
+        kotlin.Triple triple = (kotlin.Triple) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPresenter, "this$0");
+        RemoteConfigBusinessModel config = (RemoteConfigBusinessModel) triple.getFirst();
+        Long updated = (Long) triple.getSecond();
+        LaunchStatus launchStatus = (LaunchStatus) triple.getThird();
         // Equal versions pass this check. A versionCode above requiredVersion returns false
         // without looking at the time. 604800000 ms is 7 × 24 × 3600 × 1000.
         if (requiredVersion >= config.versionCode) {
-            gq.a_2.x(updated, "updated");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "updated");
             // At least seven days since the last update, and a normal launch
             if (System.currentTimeMillis() - updated.longValue() >= 604800000L && launchStatus == LaunchStatus.NORMAL) {
                 return true;

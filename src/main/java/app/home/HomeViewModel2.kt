@@ -514,4 +514,8 @@ class HomeViewModel2(
         chatUrlSubject.onNext("")
         chatState.onNext(IxtaVoViewModel.ChatState.Closed)
     }
+
+    /** Whether videos play by themselves under the current video setting. */
+    val isAutoPlayEnabled: Boolean
+        get() = app.player.VideoSettingsStore.isVideoAutoPlayEnabled()
 }

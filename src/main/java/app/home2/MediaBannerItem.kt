@@ -36,14 +36,14 @@ import xq.OkHttpClient
 class MediaBannerItem(
     private val data: MediaBannerHorizontalListData,
     private val context: Context,
-    private val viewModel: HomeViewModel2,
+    internal val viewModel: HomeViewModel2,
     private val videoOkHttpClient: OkHttpClient,
     name: String,
     onPause: (() -> Unit)?,
     onPlay: (() -> Unit)?
 ) : BaseHomeCell<BaseTabBinding>(name), PlaybackControl {
     private val onPauseAction: (() -> Unit)? = onPause
-    private val onPlayAction: (() -> Unit)? = onPlay
+    internal val onPlayAction: (() -> Unit)? = onPlay
     private lateinit var binding: BaseTabBinding
 
     private var progressTimer: CountDownTimer? = null
@@ -51,6 +51,10 @@ class MediaBannerItem(
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val indicatorTagPrefix = "indicator_button_"
+
+    /** The tag prefix of the indicator buttons, as the page listener reads it. */
+    internal val radioTagPrefix: String
+        get() = indicatorTagPrefix
 
     class VideoBannerItem(
         val data: MediaBannerData,
@@ -284,12 +288,12 @@ class MediaBannerItem(
      * Auto-scroll needs at least two items. A missing autoPlay setting counts as enabled, and only
      * an explicit isAutoPlay == false turns it off.
      */
-    private fun shouldAutoScroll(): Boolean {
+    internal fun shouldAutoScroll(): Boolean {
         return !data.listItems.isNullOrEmpty() && data.listItems.size != 1 &&
                 data.autoPlay.let { !(it != null && !it.isAutoPlay) }
     }
 
-    private fun startAutoScrollTimer() {
+    internal fun startAutoScrollTimer() {
         // Cancels the old timer first so only one countdown drives the progress bar. With no
         // autoPlay setting, no timer is created.
         progressTimer?.let { it.cancel() }
@@ -312,7 +316,7 @@ class MediaBannerItem(
         }
     }
 
-    private fun togglePlayback() {
+    internal fun togglePlayback() {
         if (shouldAutoScroll()) {
             // If the host passed callbacks, they replace the local timer in both states. Pausing
             // also shows the bar as full.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.TabPagerBinding5
 import app.product.model2.MediaBannerHorizontalListData
-import reporting.AppCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as AppCrashlytics
 
 class MediaBannerPageListener(
     private val position: Int,
@@ -27,7 +27,7 @@ class MediaBannerPageListener(
                 VideoBannerItem.timerConfig = (owner.data.listItems?.get(position) as MediaBannerHorizontalListData).autoPlay
                 owner.startProgressTimer()
                 owner.data.adapter?.let { adapter ->
-                    (0 until adapter.itemCount()).forEach {
+                    (0 until adapter.itemCount).forEach {
                         val item = adapter.getItem(it)
                         if (item is MediaBannerItem) {
                             item.togglePlayback()

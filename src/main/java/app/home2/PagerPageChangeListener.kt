@@ -13,7 +13,7 @@ internal class PagerPageChangeListener(
     private val owner: MediaBannerItem,
 ) : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         try {
             val totalItems = pager.adapter?.itemCount ?: 0
             val isLastItem = position == totalItems - 1
@@ -33,7 +33,7 @@ internal class PagerPageChangeListener(
             }
             (binding.mTabGroup.findViewWithTag<View>(owner.radioTagPrefix + loopedPosition) as AppCompatRadioButton).isChecked = true
         } catch (e: Exception) {
-            kd.f_2.a().c(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

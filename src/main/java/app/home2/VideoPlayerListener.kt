@@ -19,16 +19,16 @@ internal class VideoPlayerListener(
     /**
      * Every callback apart from the two bodies below is a no-op.
      */
-    override fun onAvailableCommandsChanged(availableCommands: Player.Commands?) {}
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
 
-    override fun F(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         // A VideoAutoPlayException cause leaves the current frame as it is; any other error shows
         // the image frame.
         if (error.cause is VideoAutoPlayException) return
         callback.showImageFrame(binding)
     }
 
-    override fun M(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         // The image stays on screen until the player reports STATE_READY.
         if (playbackState == Player.STATE_READY) {
             binding.imageView.crossfadeToVideo(binding.videoView)
@@ -40,32 +40,31 @@ internal class VideoPlayerListener(
         }
     }
 
-    override fun A(isLoading: Boolean) {}
-    override fun C(playbackParameters: com.google.android.exoplayer2.e0_2?) {}
-    override fun E() {}
-    override fun I(timeline: com.google.android.exoplayer2.d0_2?, reason: Int) {}
+    override fun onIsLoadingChanged(isLoading: Boolean) {}
+    override fun onPlaybackParametersChanged(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {}
+    override fun onRenderedFirstFrame() {}
+    override fun onTimelineChanged(timeline: com.google.android.exoplayer2.Timeline, reason: Int) {}
     override fun onVolumeChanged(volume: Float) {}
-    override fun O(audioAttributes: com.google.android.exoplayer2.i_2?) {}
-    override fun Q(deviceInfo: com.google.android.exoplayer2.r_2?) {}
-    override fun T(playing: Boolean) {}
-    override fun onEvents(player: Player?, events: Player.Events?) {}
+    override fun onAudioAttributesChanged(audioAttributes: com.google.android.exoplayer2.audio.AudioAttributes) {}
+    override fun onDeviceInfoChanged(deviceInfo: com.google.android.exoplayer2.DeviceInfo) {}
+    override fun onIsPlayingChanged(playing: Boolean) {}
+    override fun onEvents(player: Player, events: Player.Events) {}
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
-    override fun Y(playWhenReady: Boolean, reason: Int) {}
-    override fun a0(state: Int) {}
-    override fun b0() {}
-    override fun c0(mediaItem: com.google.android.exoplayer2.q_2?, reason: Int) {}
-    override fun e0(trackGroups: k8.q_2?, trackSelections: a9.i_2?) {}
-    override fun h0(playWhenReady: Boolean, state: Int) {}
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
+    override fun onPlaybackSuppressionReasonChanged(state: Int) {}
+    override fun onMediaItemTransition(mediaItem: com.google.android.exoplayer2.MediaItem?, reason: Int) {}
+    override fun onTracksChanged(tracks: com.google.android.exoplayer2.Tracks) {}
+    override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {}
     override fun onSurfaceSizeChanged(width: Int, height: Int) {}
-    override fun j0(metadata: com.google.android.exoplayer2.v_2?) {}
-    override fun m(loading: Boolean) {}
-    override fun m0(error: PlaybackException?) {}
-    override fun o(cues: List<*>?) {}
-    override fun o0(shuffleModeEnabled: Boolean) {}
-    override fun t(metadata: z7.a_2?) {}
-    override fun u(videoSize: e9.o_2?) {}
-    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo?, newPosition: Player.PositionInfo?, reason: Int) {}
-    override fun y(mode: Int) {}
-    override fun D(shuffleModeEnabled: Boolean) {}
-    override fun B(repeatMode: Int) {}
+    override fun onMediaMetadataChanged(metadata: com.google.android.exoplayer2.MediaMetadata) {}
+    override fun onLoadingChanged(loading: Boolean) {}
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
+    override fun onCues(cues: List<com.google.android.exoplayer2.text.Cue>) {}
+    override fun onSkipSilenceEnabledChanged(shuffleModeEnabled: Boolean) {}
+    override fun onMetadata(metadata: com.google.android.exoplayer2.metadata.Metadata) {}
+    override fun onVideoSizeChanged(videoSize: com.google.android.exoplayer2.video.VideoSize) {}
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {}
+    override fun onPositionDiscontinuity(mode: Int) {}
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
+    override fun onRepeatModeChanged(repeatMode: Int) {}
 }

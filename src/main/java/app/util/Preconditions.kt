@@ -1,6 +1,7 @@
 package app.util
 
 import android.net.Uri
+import android.view.View
 import app.config.isAppUri
 import app.config.isWebUri
 
@@ -15,4 +16,8 @@ object Preconditions {
     /** A link in the app's custom scheme rather than a web link. */
     @JvmStatic
     fun isCustomScheme(uri: Uri): Boolean = uri.isAppUri
+
+    /** Fades [fadeOut] out and [fadeIn] in, as animation.crossFade does. */
+    @JvmStatic
+    fun crossFade(fadeOut: View, fadeIn: View) = animation.crossFade(fadeOut, fadeIn)
 }

@@ -8,4 +8,8 @@ import com.xwray.groupie.GroupAdapter
 data class MediaBannerListData(
         val horizontalList: List<BaseBannerFragment>?,
         val floatingTicker: MediaBannerFloatingTicker?,
-        var adapter: GroupAdapter<*>? = null) : LayoutData()
+        var adapter: GroupAdapter<*>? = null) : LayoutData() {
+    /** The banner's pages, as the home cells name them. */
+    val listItems: List<BaseBannerFragment>?
+        get() = horizontalList
+}

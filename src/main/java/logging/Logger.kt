@@ -1,0 +1,7 @@
+package logging
+
+/** The screens' debug log under the name its callers use; messages go to [DebugLog]. */
+object Logger {
+    @JvmStatic
+    fun log(message: String) = DebugLog.log(message)
+}
