@@ -4,4 +4,9 @@ package logging
 object Logger {
     @JvmStatic
     fun log(message: String) = DebugLog.log(message)
+
+    /** The log for players and other tracked objects. */
+    @JvmStatic
+    val analyticsLogger: app.logging.AnalyticsLogger
+        get() = app.logging.AnalyticsLogger
 }

@@ -46,4 +46,18 @@ public abstract class BaseTabBinding extends ViewDataBinding {
   public abstract void setFirstFlag(Boolean FirstFlag);
 
   public abstract void setSecondFlag(Boolean SecondFlag);
+
+  /** The banner's view model, as the media banner cell names it. */
+  public void setAdapter(app.home.HomeViewModel2 adapter) {
+    setProduct(adapter);
+  }
+
+  public app.home.HomeViewModel2 getAdapter() {
+    return mProduct;
+  }
+
+  /** The page indicator row. */
+  public RadioGroup getIndicator() {
+    return mTabGroup;
+  }
 }

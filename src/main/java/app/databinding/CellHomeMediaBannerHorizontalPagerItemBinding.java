@@ -1,53 +1,18 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
 
-public class CellHomeMediaBannerHorizontalPagerItemBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/**
+ * One page of the media banner pager: the still image and the video of VideoPlayerBinding, with
+ * the background and the info panel's container of the page.
+ */
+public class CellHomeMediaBannerHorizontalPagerItemBinding extends VideoPlayerBinding {
 
     public CellHomeMediaBannerHorizontalPagerItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private CellHomeMediaBannerHorizontalPagerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
+        super(bindingComponent, root);
+        background = root.findViewById(R.id.background);
+        playerContainer = root.findViewById(R.id.player_container);
     }
 }

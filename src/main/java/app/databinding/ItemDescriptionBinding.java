@@ -394,4 +394,8 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
       // No observable fields are registered, so nothing here triggers a rebind.
       return false;
    }
+
+    public static ItemDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_separate_normal, root, attachToRoot, null);
+    }
 }

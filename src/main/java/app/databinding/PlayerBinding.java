@@ -45,4 +45,5 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public PlayerView getVideoView() {
         return playerView;
     }
+
 }

@@ -350,4 +350,8 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickH
         // There are no observable fields, so a field change never marks this binding dirty.
         return false;
     }
+
+    public static ProductDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_separate_normal_with_price, root, attachToRoot, null);
+    }
 }

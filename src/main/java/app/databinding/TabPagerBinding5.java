@@ -43,4 +43,9 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
   public abstract void setSelected(Boolean paramBoolean);
   
   public abstract void setPresenter(HomeViewModel2 paramHomeViewModel2);
+
+  /** The page indicator row. */
+  public RadioGroup getIndicator() {
+    return filterGroup;
+  }
 }

@@ -16,4 +16,13 @@ public abstract class ToggleBinding extends ViewDataBinding {
     }
 
     public abstract void setToggleValue(Boolean toggleValue);
+
+    public Boolean getToggleValue() {
+        return toggleValue;
+    }
+
+    /** Inflates one page indicator dot. */
+    public static ToggleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.view_vertical_pager_indicator_item, root, attachToRoot, null);
+    }
 }

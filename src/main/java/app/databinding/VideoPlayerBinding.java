@@ -168,4 +168,50 @@ public class VideoPlayerBinding extends ImageGridBindingBase implements ClickHan
     public com.google.android.exoplayer2.ui.PlayerView getVideoView() {
         return playerView;
     }
+
+    // The media banner page's parts: set by the page's binding, which inflates them.
+    public View background;
+    public android.view.ViewGroup playerContainer;
+    protected app.product.model2.MediaBannerData viewState;
+    protected Boolean playing;
+
+    /** The info panel's container. */
+    public android.view.ViewGroup getPlayerContainer() {
+        return playerContainer;
+    }
+
+    /** The page's listener is its view model. */
+    public void setListener(HomeViewModel2 listener) {
+        setViewModel(listener);
+    }
+
+    public HomeViewModel2 getListener() {
+        return viewModel;
+    }
+
+    /** The page's destination is its property. */
+    public void setVideo(PropertyBase video) {
+        setProperty(video);
+    }
+
+    public PropertyBase getVideo() {
+        return property;
+    }
+
+    public void setViewState(app.product.model2.MediaBannerData viewState) {
+        this.viewState = viewState;
+    }
+
+    public app.product.model2.MediaBannerData getViewState() {
+        return viewState;
+    }
+
+    /** Whether the info panel sits apart from the video. */
+    public void setPlaying(Boolean playing) {
+        this.playing = playing;
+    }
+
+    public Boolean getPlaying() {
+        return playing;
+    }
 }

@@ -28,7 +28,7 @@ public final class ExpiredUpdateFilter implements io.reactivex.rxjava3.functions
         LaunchStatus launchStatus = (LaunchStatus) triple.getThird();
         // Equal versions pass this check. A versionCode above requiredVersion returns false
         // without looking at the time. 604800000 ms is 7 × 24 × 3600 × 1000.
-        if (requiredVersion >= config.versionCode) {
+        if (requiredVersion >= config.getStoreReviewEnableAppVersion()) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "updated");
             // At least seven days since the last update, and a normal launch
             if (System.currentTimeMillis() - updated.longValue() >= 604800000L && launchStatus == LaunchStatus.NORMAL) {

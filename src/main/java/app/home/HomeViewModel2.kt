@@ -518,4 +518,8 @@ class HomeViewModel2(
     /** Whether videos play by themselves under the current video setting. */
     val isAutoPlayEnabled: Boolean
         get() = app.player.VideoSettingsStore.isVideoAutoPlayEnabled()
+
+    /** The home use case, as the home cells name it. */
+    val useCase: HomeUseCase
+        get() = homeUseCase
 }

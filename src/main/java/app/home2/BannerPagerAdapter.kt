@@ -15,7 +15,7 @@ import app.player.VideoPlayerController
 import app.player.VideoSettingsStore
 import app.util.Preconditions
 import com.dorritor.catalogue.ext.ViewUtils
-import app.product.model2.SimilarProductModel
+import app.product.model2.EmptyDestination as SimilarProductModel
 import okhttp3.OkHttpClient
 
 /**
@@ -117,7 +117,7 @@ class BannerPagerAdapter constructor(
             }
             val videoBinding = pageBindings[position] as PlayerBinding
 
-            videoPlayer?.play(videoBinding.videoView, data.videoUrl, data.videoPlayerData, data.loop, true, playerListener = PageVideoListener(this, position), videoSizeListener = VideoSizeListener(position, data, this))
+            videoPlayer?.play(videoBinding.videoView, data.videoUrl, data.videoPlayerData, data.loop, true, errorListener = PageVideoListener(this, position), renderListener = VideoSizeListener(position, data, this))
 
             // Taps on the video surface are handled by kind 1 of ViewClickHandler.
             videoBinding.videoView.videoSurfaceView?.setOnClickListener(ViewClickHandler(videoBinding, this, 1))

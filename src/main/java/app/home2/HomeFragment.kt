@@ -22,9 +22,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamenix.design.paging.PagingAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.DialogGenderSwitchBinding
+import app.databinding.DialogGenderSwitchBinding
 import app.databinding.HomeBaseBinding as FragmentHomeBinding
-import com.dorritor.ja.catalogue.databinding.ViewSpinnerDropdownTextBinding
+import app.databinding.ViewSpinnerDropdownTextBinding
 import com.dorritor.catalogue.ext.doOnTabSelected
 import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.hasCameraBarcodeReaderPermissions

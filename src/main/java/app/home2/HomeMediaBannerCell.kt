@@ -44,15 +44,15 @@ class HomeMediaBannerCell(
             // spacingBetweenBannerAndButton and spacingAfterTextData read the same dimension.
             recyclerView.addItemDecoration(
                 ItemSpacingDecoration(
-                    isZoomable = featureFlagsConfiguration.isZoomable,
-                    spacingSmall = context.resources.getDimensionPixelSize(R.dimen.home_item_space),
-                    noSpace = context.resources.getDimensionPixelSize(R.dimen.no_space),
-                    spacingBetweenBannerAndButton = context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_link_button),
-                    spacingBetweenImageAndTitle = context.resources.getDimensionPixelSize(R.dimen.home_item_space_link_image_title),
-                    spacingAfterTextData = context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_link_button),
-                    spacingAfterTextTitle = context.resources.getDimensionPixelSize(R.dimen.home_item_space_after_title),
-                    spacingBeforeProducts = context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_product_collection),
-                    spacingBetweenImageAndText = context.resources.getDimensionPixelSize(R.dimen.home_item_space_between_image_plus_text)
+                    featureFlagsConfiguration.isZoomable(),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space),
+                    context.resources.getDimensionPixelSize(R.dimen.no_space),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_link_button),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_link_image_title),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_link_button),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_after_title),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_before_product_collection),
+                    context.resources.getDimensionPixelSize(R.dimen.home_item_space_between_image_plus_text)
                 ).apply {
                     // The decoration reads the same list the adapter shows, so spacing matches the
                     // items.

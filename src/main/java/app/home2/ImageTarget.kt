@@ -14,19 +14,19 @@ internal class ImageTarget(
     private val binding: TabPagerBindingBase,
     private val item: VideoImageData,
     private val host: CarouselCell,
-) : x3.c_2<Drawable>() {
+) : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
 
-    override fun j(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
     }
 
-    override fun c(resource: Drawable, transition: y3.b_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
         // The placeholder is hidden before the size is applied.
         binding.imagePlaceHolder.setGone()
 
         applyDrawableSize(resource)
     }
 
-    override fun d(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
         binding.imagePlaceHolder.setGone()
 
         // Expects a non-null drawable; null throws NullPointerException.

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.BaseTabBinding
 import app.databinding.ProductInfoBinding
-import app.databinding.ProductInfoSeparatedBinding
-import app.databinding.ProductInfoSeparatedPriceBinding
+import app.databinding.ItemDescriptionBinding as ProductInfoSeparatedBinding
+import app.databinding.ProductDetailBinding8 as ProductInfoSeparatedPriceBinding
 import app.databinding.ProductPriceBinding
 import app.databinding.ToggleBinding
 import app.databinding.VideoPlayerBinding
@@ -26,12 +26,12 @@ import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.gone
 import com.dorritor.catalogue.ext.setInvisible
 import com.dorritor.catalogue.ext.visible
-import dn.GroupAdapter
-import dn.Item
-import en.BindableItem
-import en.GroupieViewHolder
-import io.Logger
-import xq.OkHttpClient
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
+import logging.Logger
+import okhttp3.OkHttpClient
 
 class MediaBannerItem(
     private val data: MediaBannerHorizontalListData,
@@ -44,7 +44,7 @@ class MediaBannerItem(
 ) : BaseHomeCell<BaseTabBinding>(name), PlaybackControl {
     private val onPauseAction: (() -> Unit)? = onPause
     internal val onPlayAction: (() -> Unit)? = onPlay
-    private lateinit var binding: BaseTabBinding
+    internal lateinit var binding: BaseTabBinding
 
     private var progressTimer: CountDownTimer? = null
 
@@ -55,6 +55,10 @@ class MediaBannerItem(
     /** The tag prefix of the indicator buttons, as the page listener reads it. */
     internal val radioTagPrefix: String
         get() = indicatorTagPrefix
+
+    /** The banner's pages and settings. */
+    internal val bannerData: MediaBannerHorizontalListData
+        get() = data
 
     class VideoBannerItem(
         val data: MediaBannerData,
@@ -260,6 +264,8 @@ class MediaBannerItem(
                     }
                     viewBinding.contentLayout.addOnLayoutChangeListener(LayoutChangeDispatcher(binding, 1))
                 }
+                // A banner without a known style shows no info panel.
+                null -> {}
             }
         }
 
@@ -273,7 +279,7 @@ class MediaBannerItem(
         progressTimer?.cancel()
     }
 
-    private fun setPlaybackAllowed(allowed: Boolean) {
+    internal fun setPlaybackAllowed(allowed: Boolean) {
         // Does nothing before the first bind creates the adapter. Only video pages are touched.
         val adapter = data.adapter ?: return
         for (i in 0 until adapter.itemCount) {
@@ -306,7 +312,7 @@ class MediaBannerItem(
         }
     }
 
-    private fun scrollToNextPage() {
+    internal fun scrollToNextPage() {
         // On the last page the pager jumps back to page 0 without animation. Any other page steps
         // forward with animation.
         if (binding.mPager.currentItem == (data.adapter as GroupAdapter<*>).itemCount - 1) {
@@ -418,7 +424,7 @@ class MediaBannerItem(
         val binding = viewBinding
         binding.adapter = viewModel
         this@MediaBannerItem.binding = binding
-        data.adapter = GroupAdapter()
+        data.adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
         // Each bind builds a new adapter of pages. For example, 3 items give 30 pages, and the
         // pager starts on page 15, where 15 % 3 == 0 shows the first item.
         val listNumberOne = data.listItems.size

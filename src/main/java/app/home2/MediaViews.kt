@@ -1,7 +1,49 @@
 package app.home2
 
 import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.dorritor.ca.catalogue.R
 import animation.crossFade
+import android.content.Context
+import app.common.AppUtils
+import com.quamenix.design.paging.PagingAdapter
 
 /** Fades this still frame out and the video in. */
 fun View.crossfadeToVideo(video: View) = crossFade(this, video)
+
+/** The screen width in pixels, which the home banners size themselves against. */
+fun AppUtils.Companion.resolveScreenWidth(context: Context): Int = AppUtils.getScreenWidth(context)
+
+/** Shows these items in place of the adapter's contents. */
+fun <T> PagingAdapter<T>.submitItems(items: List<T>) = setContents(items)
+
+/**
+ * Loads url into this image at the given width (MATCH_PARENT: the view's own width), fading it in
+ * when crossFade is set.
+ */
+fun ImageView.loadResizeImage(url: String, width: Int, crossFade: Boolean) {
+    var request = Glide.with(this).load(url)
+    if (width > 0) {
+        request = request.override(width, Target.SIZE_ORIGINAL)
+    }
+    if (!crossFade) {
+        request = request.dontAnimate()
+    }
+    request.into(this)
+}
+
+/** Shows a grey placeholder over the video until the video is ready. */
+fun ImageView.showPlaceholder(video: View) {
+    setImageResource(R.drawable.placeholder_grey_rectangle)
+    visibility = View.VISIBLE
+    video.visibility = View.VISIBLE
+}
+
+/** The home screen's name for the layout manager's scrollEnabled. */
+var PagingAdapter.ScrollControlLayoutManager.isScrollEnabled: Boolean
+    get() = scrollEnabled
+    set(value) {
+        scrollEnabled = value
+    }

@@ -12,7 +12,9 @@ import app.databinding.ToggleBinding
 import app.databinding.TabPagerBinding5
 import app.home.HomeViewModel2
 import app.home.TargetVisibilityAction
-import app.pager.AppPreferences
+import app.home.observeTargetVisibility
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.pager.PageTransformer as AppPreferences
 import app.product.model2.AutoPlay
 import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.MediaBannerLinkTextData
@@ -30,7 +32,7 @@ class VideoBannerItem(
     val data: MediaBannerListData,
     val context: Context,
     val viewModel: HomeViewModel2,
-    val videoOkHttpClient: xq.y,
+    val videoOkHttpClient: okhttp3.OkHttpClient,
     val recyclerView: RecyclerView,
     val featureFlagsConfiguration: ProductInfo2,
     val key: String
@@ -69,9 +71,9 @@ class VideoBannerItem(
                 val position = currentPage
                 val adapter = data.adapter
                 adapter?.let { adp ->
-                    for (i in 0 until adp.m()) {
+                    for (i in 0 until adp.itemCount) {
                         if (i == position) {
-                            val item = adp.H(i)
+                            val item = adp.getItem(i)
                             (item as? MediaBannerItem)?.scrollToNextPage()
                         }
                     }
@@ -84,7 +86,7 @@ class VideoBannerItem(
                 val progress = (100 - millisUntilFinished * 100 / timerConfig?.delay!!).toInt()
                 val position = currentPage
                 val adapter = data.adapter
-                val item = adapter?.let { it.d.getOrNull(position) }
+                val item = adapter?.let { if (position < it.itemCount) it.getItem(position) else null }
                 (item as? MediaBannerItem)?.binding?.mProgress?.setProgress(progress)
             }
         }
@@ -94,8 +96,8 @@ class VideoBannerItem(
     override fun pauseAll() {
         val adapter = data.adapter
         adapter?.let {
-            for (i in 0 until it.m()) {
-                val item = it.H(i)
+            for (i in 0 until it.itemCount) {
+                val item = it.getItem(i)
                 (item as? MediaBannerItem)?.pauseAll()
             }
         }
@@ -104,8 +106,8 @@ class VideoBannerItem(
     override fun stopAll() {
         val adapter = data.adapter
         adapter?.let {
-            for (i in 0 until it.m()) {
-                val item = it.H(i)
+            for (i in 0 until it.itemCount) {
+                val item = it.getItem(i)
                 (item as? MediaBannerItem)?.setPlaybackAllowed(false)
             }
         }
@@ -118,8 +120,8 @@ class VideoBannerItem(
     override fun resumeAll() {
         val adapter = data.adapter
         adapter?.let {
-            for (i in 0 until it.m()) {
-                val item = it.H(i)
+            for (i in 0 until it.itemCount) {
+                val item = it.getItem(i)
                 if (item is MediaBannerItem && item.bannerData.isPlayable) {
                     item.setPlaybackAllowed(true)
                 }
@@ -130,25 +132,25 @@ class VideoBannerItem(
     override fun setAutoplay(z: Boolean) {
         val adapter = data.adapter
         adapter?.let {
-            for (i in 0 until it.m()) {
-                val item = it.H(i)
+            for (i in 0 until it.itemCount) {
+                val item = it.getItem(i)
                 (item as? MediaBannerItem)?.setAutoplay(z)
             }
         }
     }
 
-    override fun t(other: dn.i_2): Boolean {
-        return u(other)
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean {
+        return hasSameContentAs(other)
     }
 
     /**
      * Equal only to another VideoBannerItem with equal data that also passes the base check.
      */
-    override fun u(other: dn.i_2): Boolean {
-        return super.u(other) && other is VideoBannerItem && data == other.data
+    override fun hasSameContentAs(other: com.xwray.groupie.Item<*>): Boolean {
+        return super.hasSameContentAs(other) && other is VideoBannerItem && data == other.data
     }
 
-    override fun z(binding: ViewDataBinding, position: Int) {
+    override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
         val pagerBinding = binding as TabPagerBinding5
         pagerBinding.setTabData(data.floatingTicker)
         pagerBinding.setPresenter(viewModel)
@@ -162,7 +164,7 @@ class VideoBannerItem(
         }
         bindCount++
 
-        val itemAdapter = dn.f_2<dn.h_2>()
+        val itemAdapter = com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
         pagerBinding.viewPager.setAdapter(itemAdapter)
         val viewPager = pagerBinding.viewPager
         viewPager.isNestedScrollingEnabled = true
@@ -170,12 +172,12 @@ class VideoBannerItem(
         // Kept so the unbind can remove it. Otherwise callbacks would pile up on a reused pager.
         val callback = MediaBannerPageListener(position, this, pagerBinding)
         pageChangeCallback = callback
-        viewPager.v.a.add(callback)
+        viewPager.registerOnPageChangeCallback(callback)
 
         viewPager.setPageTransformer(AppPreferences())
 
         val targetVisibility = viewModel.useCase.observeTargetVisibility()
-        fc.v_2.d(lp.b_2.j(targetVisibility, null, TargetVisibilityAction(viewModel), 1), viewModel.disposables)
+        viewModel.disposables.add(targetVisibility.subscribeBy(onNext = TargetVisibilityAction(viewModel)))
         // Stored in data so the timer and playback methods can reach the pages.
         data.adapter = itemAdapter
 
@@ -200,15 +202,14 @@ class VideoBannerItem(
                 val group = pagerBinding.indicator
                 val isSelected = initialPage == i
                 val indicatorBinding =
-                    ViewDataBinding.x<ToggleBinding>(
+                    androidx.databinding.DataBindingUtil.inflate<ToggleBinding>(
                         LayoutInflater.from(group.context),
                         R.layout.view_vertical_pager_indicator_item,
                         group,
-                        true,
-                        null
+                        true
                     )
                 indicatorBinding.toggleValue = isSelected
-                indicatorBinding.x.tag = "indicator_button_$i"
+                indicatorBinding.root.tag = "indicator_button_$i"
                 bannerCount++
             }
         }
@@ -260,14 +261,14 @@ class VideoBannerItem(
                 )
             } else null
         }
-        itemAdapter.K(items)
+        itemAdapter.update(items.filterNotNull())
 
         // Restore the saved page unless it is the first one
         val savedPos = pagePositions[position]
         if (savedPos != null && savedPos != 0) {
             val finalPosition = pagePositions[position]
             if (finalPosition != null) {
-                pagerBinding.viewPager.c(finalPosition, false)
+                pagerBinding.viewPager.setCurrentItem(finalPosition, false)
             }
         }
     }
@@ -276,14 +277,14 @@ class VideoBannerItem(
      * Removes the page callback added while binding, then stops the timer unless two binds have
      * been counted.
      */
-    override fun y(holder: dn.h_2) {
-        val bannerViewHolder = holder as en.b_2
-        super.y(bannerViewHolder)
+    override fun unbind(holder: com.xwray.groupie.databinding.GroupieViewHolder<ViewDataBinding>) {
+        val bannerViewHolder = holder
+        super.unbind(bannerViewHolder)
 
         val callback = pageChangeCallback
         if (callback != null) {
-            val viewPager = (bannerViewHolder.z as TabPagerBinding5).viewPager
-            viewPager.v.a.remove(callback)
+            val viewPager = (bannerViewHolder.binding as TabPagerBinding5).viewPager
+            viewPager.unregisterOnPageChangeCallback(callback)
         }
 
         if (bindCount < 2) {
@@ -292,7 +293,7 @@ class VideoBannerItem(
         }
     }
 
-    override fun h(): Int = R.layout.cell_home_media_banner
+    override fun getLayoutResId(): Int = R.layout.cell_home_media_banner
 
     /**
      * Shared by every instance. pagePositions is keyed by adapter position.

@@ -171,4 +171,20 @@ class VideoPlayerController(private val context: Context, private val okHttpClie
         renderListener?.also { player?.removeListener(it) }
         renderListener = null
     }
+
+    /**
+     * The media banner's form of [play]: listener gets both the errors and the state changes.
+     * discardSettings is not used: the data source always applies the video settings.
+     */
+    fun play(
+            view: PlayerView,
+            url: String,
+            data: VideoPlayerData,
+            canLoop: Boolean,
+            discardSettings: Boolean,
+            listener: Player.Listener,
+            canPlayWhenReady: Boolean
+    ) {
+        play(view, url, data, repeat = canLoop, playWhenReady = canPlayWhenReady, errorListener = listener)
+    }
 }

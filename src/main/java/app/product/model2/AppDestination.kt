@@ -8,4 +8,7 @@ data class AppDestination(
      * A var outside the constructor, so reassigning it leaves equals() and hashCode() unchanged.
      */
     var urlPath = dest.url ?: ""
+    /** The link of this destination, as the banners name it. */
+    val url: String
+        get() = urlPath
 }

@@ -14,4 +14,8 @@ data class MediaBannerHorizontalListData(
     var adapter: GroupAdapter<*>? = null,
     var target: CustomTarget<Drawable>? = null,
     var isAttachedToWindow: Boolean = false
-) : BaseBannerFragment()
+) : BaseBannerFragment() {
+    /** Whether any page of the banner has a video to play. */
+    val isPlayable: Boolean
+        get() = listItems.any { it.videoImageData.hasVideoUrl() }
+}

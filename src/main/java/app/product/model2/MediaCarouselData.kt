@@ -14,5 +14,7 @@ data class MediaCarouselData(
     var target: CustomTarget<Drawable>?,
     var isAttachedToWindow: Boolean = false
 ) : LayoutData() {
-
+    /** The carousel's pages, as the home cells name them. */
+    val items: List<VideoImageData>
+        get() = videoImageDataList
 }

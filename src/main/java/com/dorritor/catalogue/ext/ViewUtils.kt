@@ -13,3 +13,7 @@ object ViewUtils {
     @JvmStatic
     fun setInvisible(view: View) = view.setInvisible()
 }
+
+fun View.visible() = setVisible()
+
+fun View.gone() = setGone()

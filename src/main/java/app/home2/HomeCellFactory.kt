@@ -1,0 +1,140 @@
+package app.home2
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppUtils
+import app.config.ProductInfo2
+import app.databinding.TabPagerBindingBase
+import app.home.HomeViewModel2
+import app.paging.BindingPagingDelegate
+import app.paging.PagingDelegates
+import app.paging.PagingStatusFailure
+import app.paging.ViewHolderPagingDelegate
+import app.product.model2.HomeItem
+import app.product.model2.MediaBannerLinkTextData
+import app.product.model2.MediaBannerListData
+import app.product.model2.MediaCarouselData
+import app.product.model2.PropertyBase
+import com.bumptech.glide.Glide
+import com.dorritor.ca.catalogue.R
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+import okhttp3.OkHttpClient
+
+/**
+ * Chooses the home list's cell for each HomeItem by its layout data. Every cell gets the view model
+ * for its clicks and the video client for its players; a layout without a cell of its own shows
+ * the empty home cell.
+ */
+class HomeCellFactory(
+    private val viewModel: HomeViewModel2,
+    private val context: Context,
+    private val videoOkHttpClient: OkHttpClient,
+    private val recyclerView: RecyclerView,
+    private val featureFlagsConfiguration: ProductInfo2
+) : PagingDelegates<HomeItem> {
+
+    override fun getHeaderDelegate(): Item<*>? = null
+
+    override fun getFooterDelegate(): Item<*>? = null
+
+    /** One full-width placeholder while the home list loads. */
+    override fun getItemCount(): Int = 1
+
+    override fun getStatusDelegate(status: PagingStatusFailure): Item<*>? = null
+
+    override fun getEmptyDelegate(): Item<*> = ViewHolderPagingDelegate(R.layout.cell_home_no_item, SINGLE_COLUMN)
+
+    override fun getLoadingDelegate(): Item<*> =
+        BindingPagingDelegate<ViewDataBinding>(R.layout.cell_loading_now, SINGLE_COLUMN)
+
+    override fun getItemDelegate(item: HomeItem): Item<*> {
+        // The key names the cell by its row and content, so each banner keeps its own state.
+        val key = "${item.itemsId}_${item.contentId}"
+        return when (val data = item.layoutData) {
+            is MediaBannerListData ->
+                VideoBannerItem(data, context, viewModel, videoOkHttpClient, recyclerView, featureFlagsConfiguration, key)
+            is MediaBannerLinkTextData ->
+                HomeMediaBannerCell(data, context, viewModel, videoOkHttpClient, featureFlagsConfiguration, key)
+            is MediaCarouselData ->
+                CarouselCell(data, item.destinations, context, viewModel, videoOkHttpClient, key)
+            else -> ViewHolderPagingDelegate(R.layout.cell_home_no_item, SINGLE_COLUMN)
+        }
+    }
+
+    /**
+     * A home cell bound through data binding. Subclasses bind in onBindViewBinding and name their
+     * layout in getLayoutResId.
+     */
+    abstract class BaseHomeCell(val cellId: String) : BindableItem<ViewDataBinding>() {
+
+        abstract fun onBindViewBinding(binding: ViewDataBinding, position: Int)
+
+        abstract fun getLayoutResId(): Int
+
+        override fun bind(viewBinding: ViewDataBinding, position: Int) = onBindViewBinding(viewBinding, position)
+
+        override fun getLayout(): Int = getLayoutResId()
+
+        override fun isSameAs(other: Item<*>): Boolean = other is BaseHomeCell && other.cellId == cellId
+    }
+
+    /**
+     * A paged carousel of images and videos with its page tabs. The height follows the first
+     * image's ratio: from the CMS size, the loaded video or the loaded image, whichever comes first.
+     */
+    class CarouselCell(
+        val data: MediaCarouselData,
+        private val destinations: List<PropertyBase>,
+        val context: Context,
+        private val viewModel: HomeViewModel2,
+        private val videoOkHttpClient: OkHttpClient,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        /** The carousel spans the screen. */
+        val bannerWidth: Int
+            get() = AppUtils.getScreenWidth(context)
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val pagerBinding = binding as TabPagerBindingBase
+            val adapter = BannerPagerAdapter(
+                data.videoImageDataList,
+                destinations,
+                context,
+                viewModel,
+                videoOkHttpClient,
+                ImageSizeCallback(pagerBinding, this)
+            )
+            data.adapter = adapter
+            pagerBinding.viewPager.adapter = adapter
+            pagerBinding.viewPager.addOnPageChangeListener(PagePositionListener(position, this))
+            pagerBinding.tabLayout.setViewPager(pagerBinding.viewPager)
+            pagerBinding.setTabsVisible(data.videoImageDataList.size > 1)
+            // The page shown last time this row was bound, else the first.
+            scrollPositions[position]?.let { pagerBinding.viewPager.setCurrentItem(it, false) }
+            pagerBinding.root.post(DeferredSizeRunnable(pagerBinding.root, this, pagerBinding))
+        }
+
+        /** Loads the first image only to learn its size; ImageTarget sets the height from it. */
+        fun loadBannerImage(binding: TabPagerBindingBase) {
+            val first = data.items.firstOrNull() ?: return
+            val target = ImageTarget(binding, first, this)
+            data.target = target
+            Glide.with(context).load(first.imageUrl).into(target)
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_home_media_carousel
+    }
+
+    companion object {
+        /** A cell that takes the whole row. */
+        private const val SINGLE_COLUMN = 1
+
+        /** The page each carousel showed last, by the carousel's adapter position. */
+        @JvmField
+        val scrollPositions = HashMap<Int, Int>()
+    }
+}
