@@ -398,4 +398,18 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
     public static ItemDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_separate_normal, root, attachToRoot, null);
     }
+
+    // The media banner cell's names: the second logo's text goes to sizeLabel.
+
+    public void setTitleAltText(String value) {
+        setSizeLabel(value);
+    }
+
+    public String getTitleAltText() {
+        return sizeLabel;
+    }
+
+    public Boolean isSelected() {
+        return selected;
+    }
 }

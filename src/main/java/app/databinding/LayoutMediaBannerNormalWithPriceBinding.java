@@ -153,4 +153,70 @@ public class LayoutMediaBannerNormalWithPriceBinding extends ProductPriceBinding
             mDirtyFlags = 0L;
         }
     }
+
+    // The media banner cell's names for this binding's variables.
+
+    public static LayoutMediaBannerNormalWithPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_normal_with_price, root, attachToRoot, null);
+    }
+
+    public app.home.HomeViewModel2 getProduct() {
+        return product;
+    }
+
+    public void setInventoryItem(app.product.model2.MediaBannerData value) {
+        setStock(value);
+    }
+
+    public app.product.model2.MediaBannerData getInventoryItem() {
+        return getStock();
+    }
+
+    public void setCartItem(app.product.model2.PropertyBase value) {
+        setPrice(value);
+    }
+
+    public app.product.model2.PropertyBase getCartItem() {
+        return priceModel;
+    }
+
+    public void setColorLabel(String value) {
+        setName(value);
+    }
+
+    public String getColorLabel() {
+        return name;
+    }
+
+    public void setTitleLabel(String value) {
+        setCode(value);
+    }
+
+    public String getTitleLabel() {
+        return code;
+    }
+
+    public void setPriceLabel(String value) {
+        setCurrency(value);
+    }
+
+    public String getPriceLabel() {
+        return currency;
+    }
+
+    public void setTitleAltText(String value) {
+        setPriceText(value);
+    }
+
+    public String getTitleAltText() {
+        return getPriceText();
+    }
+
+    public Boolean isSelected() {
+        return onSale;
+    }
+
+    public void setSelected(Boolean value) {
+        setOnSale(value);
+    }
 }

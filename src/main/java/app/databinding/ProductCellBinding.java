@@ -357,4 +357,71 @@ public class ProductCellBinding extends ProductInfoBinding4 implements ClickHand
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The media banner cell's names: its view model, its banner, its destination, and the two
+    // logos (url and description each).
+
+    public static ProductCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_normal, root, attachToRoot, null);
+    }
+
+    public void setProduct(app.home.HomeViewModel2 value) {
+        setClickHandler(value);
+    }
+
+    public app.home.HomeViewModel2 getProduct() {
+        return clickHandler;
+    }
+
+    public void setInventoryItem(app.product.model2.MediaBannerData value) {
+        setItem(value);
+    }
+
+    public app.product.model2.MediaBannerData getInventoryItem() {
+        return item;
+    }
+
+    public void setCartItem(app.product.model2.PropertyBase value) {
+        setProduct(value);
+    }
+
+    public app.product.model2.PropertyBase getCartItem() {
+        return product;
+    }
+
+    public void setColorLabel(String value) {
+        setPriceText(value);
+    }
+
+    public String getColorLabel() {
+        return priceText;
+    }
+
+    public void setPriceLabel(String value) {
+        setTitleText(value);
+    }
+
+    public String getPriceLabel() {
+        return titleText;
+    }
+
+    public void setTitleLabel(String value) {
+        setSizeText(value);
+    }
+
+    public String getTitleLabel() {
+        return sizeText;
+    }
+
+    public void setTitleAltText(String value) {
+        setSubtitleText(value);
+    }
+
+    public String getTitleAltText() {
+        return subtitleText;
+    }
+
+    public Boolean isSelected() {
+        return selected;
+    }
 }

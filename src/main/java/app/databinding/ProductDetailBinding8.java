@@ -354,4 +354,48 @@ public class ProductDetailBinding8 extends ProductInfoBinding6 implements ClickH
     public static ProductDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_separate_normal_with_price, root, attachToRoot, null);
     }
+
+    // The media banner cell's names: logo 0 is imageView (colorText, colorAltText), logo 1 sizeView
+    // (codeText, nameText), and priceText is the price view.
+
+    public app.home.HomeViewModel2 getProduct() {
+        return mProduct;
+    }
+
+    public app.product.model2.MediaBannerData getSizeItem() {
+        return mSizeItem;
+    }
+
+    public app.product.model2.PropertyBase getImage() {
+        return mImage;
+    }
+
+    public String getColorText() {
+        return mColorText;
+    }
+
+    public String getCodeText() {
+        return mCodeText;
+    }
+
+    public String getNameText() {
+        return mNameText;
+    }
+
+    public Boolean isSelected() {
+        return mSelected;
+    }
+
+    /** The price view. */
+    public com.dorritor.ja.catalogue.view.widget.PriceView getPriceText() {
+        return toggleView;
+    }
+
+    public void setColorAltText(String value) {
+        setPriceText(value);
+    }
+
+    public String getColorAltText() {
+        return mPriceText;
+    }
 }

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.BaseTabBinding
-import app.databinding.ProductInfoBinding
+import app.databinding.ProductCellBinding as ProductInfoBinding
 import app.databinding.ItemDescriptionBinding as ProductInfoSeparatedBinding
 import app.databinding.ProductDetailBinding8 as ProductInfoSeparatedPriceBinding
-import app.databinding.ProductPriceBinding
+import app.databinding.LayoutMediaBannerNormalWithPriceBinding as ProductPriceBinding
 import app.databinding.ToggleBinding
 import app.databinding.VideoPlayerBinding
 import app.home.HomeViewModel2

@@ -16,4 +16,17 @@ data class ImagePlusTextData(
     val showDivider: Boolean,
     val dualPriceOriginal: String?,
     val dualPriceColor: Int?
-) : LayoutData()
+) : LayoutData() {
+    /** An item with no second price. */
+    constructor(
+        imageUrl: String,
+        imageRatio: Float,
+        title: String,
+        description: String,
+        price: String?,
+        priceColor: Int?,
+        flag: String?,
+        flagColor: Int?,
+        showDivider: Boolean
+    ) : this(imageUrl, imageRatio, title, description, price, priceColor, flag, flagColor, showDivider, null, null)
+}

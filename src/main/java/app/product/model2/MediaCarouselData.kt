@@ -14,6 +14,10 @@ data class MediaCarouselData(
     var target: CustomTarget<Drawable>?,
     var isAttachedToWindow: Boolean = false
 ) : LayoutData() {
+    /** A carousel not yet bound: no adapter and no image target. */
+    constructor(videoImageDataList: List<VideoImageData>, isLinkImage: Boolean) :
+        this(videoImageDataList, isLinkImage, null, null)
+
     /** The carousel's pages, as the home cells name them. */
     val items: List<VideoImageData>
         get() = videoImageDataList
