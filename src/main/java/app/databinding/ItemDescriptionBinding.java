@@ -394,4 +394,22 @@ public class ItemDescriptionBinding extends ProductInfoBinding5 implements Click
       // No observable fields are registered, so nothing here triggers a rebind.
       return false;
    }
+
+    public static ItemDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dorritor.ca.catalogue.R.layout.layout_media_banner_separate_normal, root, attachToRoot, null);
+    }
+
+    // The media banner cell's names: the second logo's text goes to sizeLabel.
+
+    public void setTitleAltText(String value) {
+        setSizeLabel(value);
+    }
+
+    public String getTitleAltText() {
+        return sizeLabel;
+    }
+
+    public Boolean isSelected() {
+        return selected;
+    }
 }

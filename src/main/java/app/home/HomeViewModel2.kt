@@ -514,4 +514,12 @@ class HomeViewModel2(
         chatUrlSubject.onNext("")
         chatState.onNext(IxtaVoViewModel.ChatState.Closed)
     }
+
+    /** Whether videos play by themselves under the current video setting. */
+    val isAutoPlayEnabled: Boolean
+        get() = app.player.VideoSettingsStore.isVideoAutoPlayEnabled()
+
+    /** The home use case, as the home cells name it. */
+    val useCase: HomeUseCase
+        get() = homeUseCase
 }
