@@ -80,11 +80,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
         when (kind) {
             // A basket with no result or basketId is still published, with an empty string as its
             // id.
-            0 -> (target as BasketRepositoryImpl).publish(t1 as Basket, (t1 as Basket).result?.basketId ?: "")
-            1 -> (target as BasketRepository2).storeResult(t1 as SPAResponseT<BasketResultV2>, (t1 as SPAResponseT<BasketResultV2>).result?.basketId ?: "")
+            0 -> (target as BasketRepositoryImpl<*>).publish(t1 as Basket, (t1 as Basket).result?.basketId ?: "")
+            1 -> (target as BasketRepository2<*>).storeResult(t1 as SPAResponseT<BasketResultV2>, (t1 as SPAResponseT<BasketResultV2>).result?.basketId ?: "")
             2 -> (target as CmsRepositoryImpl).listSubject.onNext((target as CmsRepositoryImpl).listMapper.convert(t1 as CmsV2))
             3 -> (target as CmsRemoteDataSource).cache.onNext((target as CmsRemoteDataSource).cmsInfoMapper.convert(t1 as CmsInfo))
-            4 -> (target as CouponUseCaseImpl).unreadSubject.onNext((target as CouponUseCaseImpl).unreadMapper.convert(t1 as CouponUnreads))
+            4 -> (target as CouponUseCaseImpl<Any, Any, Any>).unreadSubject.onNext(target.unreadMapper.convert(t1 as CouponUnreads))
             5 -> {
                 val resultT = t1 as SPAResponseT<*>
                 (resultT.result as List<CouponItemSpa>?)?.let { coupons ->
@@ -153,7 +153,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
             }
             9 -> (target as StoreInventoryV2Repository).storeStockSubject.onNext(t1)
             10 -> (target as CategoryKeysRepository).localCache.save(t1 as MappingCache)
-            11 -> (target as MessageRepositoryImpl).messageListRelay.onNext((target as MessageRepositoryImpl).converter.convert(t1 as Message))
+            11 -> (target as MessageRepositoryImpl<Any>).releyObserver.onNext(target.converter.convert(t1 as Message))
             12 -> (target as StoreRepositoryImpl).apply {
                 (t1 as StoreArea).result?.let {
                     areasSubject.onNext(areaFetcher.convert(it))

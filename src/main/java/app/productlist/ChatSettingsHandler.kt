@@ -6,14 +6,14 @@ class ChatSettingsHandler(private val owner: SearchResultsViewModel) : (String) 
     override fun invoke(query: String) {
         // The query is not read here; paging, search result and filters are reset before
         // refreshData runs.
-        owner.pagingStatus.onNext(PagingStatusEmpty())
+        owner.pagingStatus.accept(PagingStatusEmpty())
         owner.isSearching.set(true)
         owner.currentSearchResult = null
         owner.resetFilters()
         owner.refreshData(
-            isRefreshProducts = true,
-            isRefreshObsFilter = false,
-            forceRefresh = owner.forceSearch
+            showLoading = true,
+            isScroll = false,
+            isLanguageChanged = owner.forceSearch
         )
     }
 }

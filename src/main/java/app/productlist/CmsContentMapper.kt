@@ -13,7 +13,7 @@ import app.model.Converter
 class CmsContentMapper(
         private val config: ServerConfig,
         private val region: RegionConfig) :
-        Converter<CmsInfoResultSpa, CategoryBannerBusinessModel> {
+        Converter<CategoryBannerBusinessModel, CmsInfoResultSpa> {
 
     /**
      * Config values are read on first use, not at construction.
@@ -21,9 +21,9 @@ class CmsContentMapper(
     private val brand by lazy { config.region }
     private val hostRoot by lazy { config.hostRoot() }
     private val resHost by lazy { config.resHost() }
-    private val secureHost by lazy { region.secureHost() }
+    private val secureHost by lazy { region.language2 }
 
-    override fun map(entity: CmsInfoResultSpa): CategoryBannerBusinessModel {
+    override fun convert(entity: CmsInfoResultSpa): CategoryBannerBusinessModel {
 
         val result = ArrayList<BannerItem>()
         val body = entity.body
@@ -59,8 +59,8 @@ class CmsContentMapper(
                                                 it
                                             }
                                         }
-                                        listOf(BannerItem(mobileImageUrl = url,
-                                                url = target.orEmpty(), category = gaCategory.orEmpty(), gaLabel = category.orEmpty()))
+                                        listOf(BannerItem(imageUrl = url,
+                                                bannerUrl = target.orEmpty(), categoryName = gaCategory.orEmpty(), labelName = category.orEmpty()))
                                     } else {
                                         listOf()
                                     }
@@ -78,11 +78,11 @@ class CmsContentMapper(
     /**
      * List mapping is unsupported and always throws.
      */
-    override fun mapToList(entity: CmsInfoResultSpa): List<CategoryBannerBusinessModel> {
+    override fun convertToList(entity: CmsInfoResultSpa): List<CategoryBannerBusinessModel> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun mapAll(entities: List<CmsInfoResultSpa>): List<CategoryBannerBusinessModel> {
+    override fun convertList(entities: List<CmsInfoResultSpa>): List<CategoryBannerBusinessModel> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 

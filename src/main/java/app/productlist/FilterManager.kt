@@ -87,4 +87,19 @@ class FilterManager {
         colorsById.clear()
         selectedId = null
     }
+
+    /** Keeps a list's filters under its id: the name the product list screen uses for [updateFilters]. */
+    fun save(
+        id: Int?,
+        currentId: Int?,
+        sizes: List<Size>,
+        colors: List<Color>,
+        prices: List<Price>,
+        flags: List<Flag>,
+        allColorList: List<Color>,
+        showBrand: Boolean,
+        showPrice: Boolean,
+        showFlags: Boolean,
+        showColors: Boolean,
+    ) = updateFilters(id, currentId, sizes, colors, prices, flags, allColorList, showBrand, showPrice, showFlags, showColors)
 }

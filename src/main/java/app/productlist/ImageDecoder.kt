@@ -4,21 +4,21 @@ import android.graphics.Path
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Objects
-import z7.a_2
-import z7.b_2
-import z7.d_2
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.MetadataDecoder
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer
 
 /**
  * Decoder base that checks the input buffer before handing it to [decodeBuffer];
  * decode-only input yields null.
  */
-abstract class ImageDecoder : b_2 {
+abstract class ImageDecoder : MetadataDecoder {
 
     abstract fun measureText(text: CharSequence): Int
 
     abstract fun encodeText(text: CharSequence, buffer: ByteBuffer)
 
-    abstract fun decodeBuffer(source: d_2, buffer: ByteBuffer): a_2?
+    abstract fun decodeBuffer(source: MetadataInputBuffer, buffer: ByteBuffer): Metadata?
 
     abstract fun filterByName(list: List<*>, name: String): List<*>
 
@@ -37,11 +37,11 @@ abstract class ImageDecoder : b_2 {
      * The buffer must not be null, must sit at position 0, and must be backed by an array at
      * offset 0. All of this is checked before any decoding starts.
      */
-    override fun decode(source: d_2): a_2? {
-        val buffer = source.v
+    override fun decode(source: MetadataInputBuffer): Metadata? {
+        val buffer = source.data!!
         Objects.requireNonNull(buffer)
-        ad.a_2.o(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
 
-        return if (source.n()) null else decodeBuffer(source, buffer)
+        return if (source.isDecodeOnly) null else decodeBuffer(source, buffer)
     }
 }

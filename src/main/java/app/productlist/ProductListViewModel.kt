@@ -11,6 +11,8 @@ import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.store.StoreKey
 import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ProductListViewModel constructor(
     productListUseCase: ProductListUseCase,
@@ -156,4 +158,31 @@ class ProductListViewModel constructor(
         return
     }
 
+    /**
+     * Sets the category (or target key) the list shows and subscribes to its results, which the use
+     * case keeps under the key its requests store them by.
+     */
+    fun setup(taxonomyPath: TaxonomyPath, targetKey: String?, category: String?, storeSelectionScenario: StoreKey) {
+        this.taxonomyPath = taxonomyPath
+        this.targetKey = targetKey
+        categoryName = category
+        listType = if (targetKey.isNullOrEmpty()) ListType.LIST_FOR_CATEGORY else ListType.LIST_FOR_TARGETKEY
+        storeScenario = storeSelectionScenario
+        val results = when (listType) {
+            ListType.LIST_FOR_TARGETKEY -> productListUseCase.getProductsByCategory(targetKey ?: "", taxonomyPath.genderId)
+            ListType.LIST_FOR_CATEGORY -> productListUseCase.getProductsByCategory(
+                "${taxonomyPath.genderId},${taxonomyPath.classId},${taxonomyPath.categoryId}", null
+            )
+        }
+        results.subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { applySearchResult(it) })
+            .addTo(disposables)
+        // The category's CMS banner, shown above the products.
+        productListUseCase.getCmsInfo()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = FilterListCallback(this), onError = { })
+            .addTo(disposables)
+    }
 }

@@ -617,4 +617,86 @@ abstract class ProductListViewModel2(
         // Emitting NONE gives listState its wishlist value so it can emit.
         wishlistChangeRelay.accept(WishlistState.NONE)
     }
+
+    // The names the product list screen (ProductListFragment) and its cells use for the state above.
+
+    /** Starts the list's subscriptions and restores its cached filters; see [initialize]. */
+    fun loadStoreSelection(storeSelectionScenario: StoreKey) = initialize(storeSelectionScenario = storeSelectionScenario)
+
+    val sizeFilters get() = brandNamesState
+    val colorFilters get() = productNamesState
+    val priceFilters get() = priceRangesState
+    val flagFilters get() = colorNamesState
+    // Whether the user has edited each filter; the cache keeps them in this order (see initialize).
+    val colorFilterEdited get() = onSaleChecked
+    val sizeFilterEdited get() = newArrivalChecked
+    val priceFilterEdited get() = limitedChecked
+    val flagFilterEdited get() = inStockChecked
+    val sortType get() = sortOrder
+    /** The inventory condition, whose code the filter cache keeps as the selected id. */
+    val genderFilter get() = storeTypeState
+    /** The colours the list's results offer, as the filter cache keeps them. */
+    val availableColors get() = cachedCategories
+    /** The colours the filter dialog opened with; fetchProducts expands the selection against them. */
+    var savedColors: List<Color>?
+        get() = storeType
+        set(value) { storeType = value }
+    /** The list's key in the filter cache: its tab position. */
+    var tabPosition: Int?
+        get() = filterStateKey
+        set(value) { filterStateKey = value }
+    // The taxonomy ids the category lookup in refreshData takes.
+    var genderId: Int?
+        get() = categoryId
+        set(value) { categoryId = value }
+    var classId: Int?
+        get() = subCategoryId
+        set(value) { subCategoryId = value }
+    var leafCategoryId: Int?
+        get() = selectedFilterId
+        set(value) { selectedFilterId = value }
+    /** The tab position the parent screen asks the list to scroll for. */
+    val scrollPositionRequest get() = positionRelay
+    @JvmField val hasSortAndFilter = ObservableBoolean(false)
+    @JvmField val shadow = ObservableBoolean(false)
+    val isLoading get() = loadingFlag
+    /** The horizontal scroll state of the filter chips row. */
+    var filterViewState: Parcelable?
+        get() = savedListState
+        set(value) { savedListState = value }
+    val featureFlags get() = configuration
+    val screenTracker: BelnolixTracker get() = wishlistAnalytics
+    /** With a selected store, the store-only and online-only conditions count as a filter. */
+    val userLocation get() = headerState
+    /** Whether product cards show the in-store price label: in store mode. */
+    val isSearchEnabled: Boolean get() = isStoreMode()
+    /** The price filter is offered when the latest result has price ranges to pick from. */
+    fun hasPriceFilter(): Boolean = !currentSearchResult?.prices.isNullOrEmpty()
+
+    /** The category banner above the products; FilterListCallback puts each loaded banner here. */
+    val loadingStateSource: BehaviorRelay<CategoryBannerItem> = BehaviorRelay.createDefault(CategoryBannerItem.EMPTY)
+    /** The selected tab positions, which the banner cell logs its banner's display on. */
+    val pageSource get() = positionRelay
+    /** The list's category, its banner and the loaded products, together. */
+    val productListResult: Observable<Triple<ProductListTarget, CategoryBannerItem, ProductListItemData>>
+        get() = Observables.combineLatest(filterChanges, loadingStateSource, itemsRelay)
+    val totalCount: Int? get() = pageNumber
+    val pagingState get() = pagingStatus
+    val filterChanged get() = filterChanges
+    /** The selected store, each time store mode's selection changes. */
+    fun storeChanges() = productRepository.observeStoreModeState()
+    fun reloadStores() = refresh()
+    /** Taps on a product: its index in the list and the product. */
+    val productClick get() = removeItemRelay
+    val filterClick get() = openFilterEvent
+    @JvmField val filterGroupClick = PublishRelay.create<search.filter.type.FilterGroup>()
+    val sortClick get() = openSortEvent
+    /** Taps on a banner: its link. */
+    val urlClick get() = textEvents
+    val storeSelectionClick get() = openStoreEvent
+    val searchClick get() = openSearchEvent
+    @JvmField val cartClick = PublishRelay.create<UiEvent>()
+    @JvmField val favoriteClick = PublishRelay.create<UiEvent>()
+    /** In store mode, a product to add to the wishlist from a dialog: its id and colour. */
+    val messageDialog get() = wishlistSelection
 }

@@ -8,6 +8,8 @@ import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 internal class ProductRecommendationViewModel(
         productRecommendationListUseCase: HomeDataSource, storeSelectionUseCase: StoreModeView,
@@ -58,5 +60,36 @@ internal class ProductRecommendationViewModel(
         super.onResume()
         // Every resume reloads, with isPreload taking its declared default.
         fetchProducts(false, false, retainAppliedFilters = false)
+    }
+
+    /**
+     * Sets what the list recommends for and subscribes to its results: the screen, the scheme, the
+     * products (item ids) and the screen type go to loadCmsInfo; a given title is kept, the results'
+     * titles fill it only when none is given. The event, store, gender and discount arguments are
+     * not sent.
+     */
+    fun setup(
+        screen: String,
+        eventId: String?,
+        scheme: String,
+        itemIds: String?,
+        storeId: String?,
+        title: String?,
+        gender: String?,
+        isDiscountFilter: Boolean,
+        screenType: String,
+        pageSize: Int
+    ) {
+        this.screen = screen
+        this.scheme = scheme
+        this.screenType = screenType
+        this.pageSize = pageSize
+        categoryId2 = itemIds
+        title?.let { titleObservable.set(it) }
+        productListUseCase.observeProducts(screen)
+            ?.subscribeOn(subscribeScheduler)
+            ?.observeOn(observeScheduler)
+            ?.subscribeBy(onNext = ProductItemBinder(this))
+            ?.addTo(disposables)
     }
 }

@@ -3,7 +3,9 @@ package app.productlist
 import analytics.AnalyticsTracker3
 import android.app.Application
 import androidx.databinding.ObservableField
+import app.store.StoreSelection
 import app.ui.base.IxtaVoViewModel
+import com.jakewharton.rxrelay3.BehaviorRelay
 import catalogue.filter.ErrorData
 import app.config.ProductInfo2 as FeatureFlagsConfiguration
 import app.config.Navigation
@@ -65,4 +67,16 @@ class ProductTabViewModel(
     fun loadMessage(showHint: Boolean) {
         if (showHint) postMessage(bubbleText.get()) else clearMessage()
     }
+
+    // The names the product list pages (ProductListFragment) use for what they share with this
+    // tab screen.
+
+    /** The banner page each list shows, kept across its pages. */
+    val bannerPositions get() = tabIdMap
+    /** The selected tab position. */
+    val scrollPosition get() = selectedTabSubject
+    /** Refreshes asked for by the tab screen. */
+    val storeReload get() = refreshSubject
+    /** The store the lists filter by, as store mode selects it. */
+    val selectedStore: BehaviorRelay<StoreSelection> = BehaviorRelay.create()
 }

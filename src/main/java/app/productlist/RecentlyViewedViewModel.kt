@@ -8,6 +8,8 @@ import app.config.ProductInfo2
 import app.product.mapper.FavoriteListUseCase
 import app.storeselect.StoreModeView
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
                               , storeSelectionUseCase: StoreModeView
@@ -43,5 +45,14 @@ class RecentlyViewedViewModel(private val recentlyViewedListUseCase: FilterView
         // After the base reload, refreshes without retrying the product and without overwriting
         // existing data.
         refreshData(showLoading = false, isScroll = false)
+    }
+
+    /** Subscribes to the recently viewed products; each result sets the title and the list. */
+    fun loadRecentlyViewed() {
+        recentlyViewedListUseCase.filterStream()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = TabBindingHandler(this))
+            .addTo(disposables)
     }
 }

@@ -2,7 +2,7 @@ package app.productlist2
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ListItemBinding as ViewProductListFilterBinding
+import app.databinding.StoreListBinding as ViewProductListFilterBinding
 
 class FilterScrollListener(
         val model: ProductListCellFactory.FilterCell,

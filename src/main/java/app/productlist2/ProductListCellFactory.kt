@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.widget.PriceView
 
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker3 as AnalyticsTracker
 
 import app.productlist.CategoryBannerData
 import app.productlist.CategoryBannerItem
 import app.productlist.EmptyListState
 import app.productlist.NoOpDispatcher
-import category.ProductItem
-import category.ProductListContent
-import app.productlist.ProductListViewModel
+import app.productlist.ProductItem2 as ProductItem
+import app.productlist.ProductListItem as ProductListContent
+import app.productlist.ProductListViewModel2 as ProductListViewModel
 import app.productlist.SortData
 
 import app.databinding.CellCategoryBannerBinding
@@ -24,7 +24,7 @@ import app.databinding.ProductCardBinding11 as CellProductBinding
 import app.databinding.TwoTextBinding2 as CellProductEmptyBinding
 import app.databinding.TitleBinding2 as CellProductFailureBinding
 import app.databinding.PlaceholderBinding as CellProductPlaceholderBinding
-import app.databinding.ListItemBinding as ViewProductListFilterBinding
+import app.databinding.StoreListBinding as ViewProductListFilterBinding
 import app.databinding.GuidelineSearchBinding as ViewProductListSortBinding
 import app.databinding.LabelBinding2 as ViewProductListStoreInventoryBinding
 
@@ -32,7 +32,7 @@ import catalogue.filter.Failure
 
 import search.filter.type.FilterGroup
 
-import app.databinding.ListItemBinding
+import app.search.filter.FilterItemCell as ListItemBinding
 
 import app.paging.PagingColumnProvider
 import app.paging.PagingDelegates
@@ -50,6 +50,9 @@ import com.xwray.groupie.Item
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder as BindingViewHolder
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ProductListCellFactory(
         val viewModel: ProductListViewModel,
@@ -61,6 +64,9 @@ class ProductListCellFactory(
         val showStoreFilter: Boolean,
         val region: CountryCode
 ) : PagingDelegates<ProductListContent> {
+
+    /** A target key is set: the list leaves out the store and other filters. */
+    val hasTargetKey: Boolean get() = showStoreFilter
 
     /**
      * Read once at construction, so a configuration change needs a new factory. getItemCount and
@@ -122,12 +128,12 @@ class ProductListCellFactory(
     class FailureCell(val viewModel: ProductListViewModel) : BindableItem<CellProductFailureBinding>() {
         override fun getLayout(): Int = R.layout.cell_product_failure
         override fun bind(viewBinding: CellProductFailureBinding, position: Int) {
-            viewBinding.viewModel = viewModel
+            viewBinding.setViewModel(viewModel)
         }
     }
 
     class StoreInventoryCell(val viewModel: ProductListViewModel) : BindableItem<ViewProductListStoreInventoryBinding>() {
-        override fun h() = R.layout.view_product_list_store_inventory
+        override fun getLayout() = R.layout.view_product_list_store_inventory
         override fun bind(viewBinding: ViewProductListStoreInventoryBinding, position: Int) {
             viewBinding.labelState = viewModel
             viewBinding.executePendingBindings()
@@ -141,38 +147,40 @@ class ProductListCellFactory(
     ) : BindableItem<ViewProductListFilterBinding>(), PagingColumnProvider {
         val adapter = GroupAdapter<GroupieViewHolder>()
         lateinit var viewBinding: ViewProductListFilterBinding
-        override fun h() = R.layout.view_product_list_filter
+        override fun getLayout() = R.layout.view_product_list_filter
         override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize
+        /** The filter bar is a single full-width column. */
+        override val columnCount: Int get() = 1
 
         override fun bind(viewBinding: ViewProductListFilterBinding, position: Int) {
             // Kept so w can reach the list. w throws UninitializedPropertyAccessException if it
             // runs before any z call.
             this.viewBinding = viewBinding
 
-            viewBinding.item = viewModel
+            viewBinding.setItem(viewModel)
             val data = mutableListOf<Item<*>>()
             // STORE is listed only in store mode and only when showStoreFilter is false. Size and
             // color are always listed, in this order.
-            if (viewModel.appSettings.isStoreMode() && !showStoreFilter) {
+            if (viewModel.isStoreMode() && !showStoreFilter) {
                 data.add(ListItemBinding(FilterGroup.STORE, viewModel, region))
             }
             data.add(ListItemBinding(FilterGroup.SIZE, viewModel, region))
             data.add(ListItemBinding(FilterGroup.COLOR, viewModel, region))
-            if (viewModel.appSettings.hasPriceFilter()) {
+            if (viewModel.hasPriceFilter()) {
                 data.add(ListItemBinding(FilterGroup.PRICE, viewModel, region))
             }
             // OTHER shares the showStoreFilter condition with STORE, so both disappear together.
             if (!showStoreFilter) {
                 data.add(ListItemBinding(FilterGroup.OTHER, viewModel, region))
             }
-            adapter.D()
-            adapter.C(data)
+            adapter.clear()
+            adapter.addAll(data)
             viewBinding.list.adapter = adapter
             viewBinding.list.addOnScrollListener(FilterScrollListener(this, viewBinding))
             viewBinding.executePendingBindings()
         }
 
-        override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder<ViewProductListFilterBinding>) {
+        override fun onViewAttachedToWindow(viewHolder: BindingViewHolder<ViewProductListFilterBinding>) {
             // Restores the scroll position that FilterScrollListener wrote into the view model.
             // Nothing happens when no state has been saved yet.
             viewModel.savedListState?.let { state ->
@@ -211,6 +219,23 @@ class ProductListCellFactory(
 
         lateinit var disposables: CompositeDisposable
 
+        // The names the banner listeners (ScrollStateListener, SelectedPositionListener) use.
+        val banner get() = item
+        /** The banner page each list shows, looked up by its banner item. */
+        val tabs = BannerPages(currentBannerIndex)
+        val pageChangeListener = PageChangeListener(onBannerPageSelected)
+
+        /** Logs the display of the banner now shown. */
+        fun setCurrentBanner(banner: CategoryBannerData) = trackBannerDisplay(this, banner)
+
+        class BannerPages(private val currentBannerIndex: (CategoryBannerItem) -> Int?) {
+            fun indexOf(banner: CategoryBannerItem): Int? = currentBannerIndex(banner)
+        }
+
+        class PageChangeListener(private val onBannerPageSelected: (CategoryBannerItem, Int) -> Unit) {
+            fun onPageChanged(banner: CategoryBannerItem, position: Int) = onBannerPageSelected(banner, position)
+        }
+
         companion object {
             @JvmStatic
             fun trackBannerDisplay(cell: CategoryBannerCell,
@@ -223,16 +248,16 @@ class ProductListCellFactory(
 
         override fun getSpanSize(totalSpanSize: Int, position: Int): Int = totalSpanSize
 
-        override fun h() = R.layout.cell_category_banner
+        override fun getLayout() = R.layout.cell_category_banner
         /**
          * Two banner cells are equal only when their items are equal.
          */
         override fun equals(other: Any?): Boolean = (other as? CategoryBannerCell)?.item == item
         override fun hasSameContentAs(other: Item<*>): Boolean = (other as? CategoryBannerCell)?.item == item
 
-        override fun A_2(itemView: View): GroupieViewHolder<CellCategoryBannerBinding> =
-                super.A_2(itemView).apply {
-                    u(false)
+        override fun createViewHolder(itemView: View): BindingViewHolder<CellCategoryBannerBinding> =
+                super.createViewHolder(itemView).apply {
+                    setIsRecyclable(false)
                 }
 
         override fun bind(viewBinding: CellCategoryBannerBinding, position: Int) {
@@ -248,14 +273,14 @@ class ProductListCellFactory(
             // More than one banner adds the page indicator and uses the taller 3:1.2 ratio. One or
             // zero banners use 3:1.
             if (item.data.size > 1) {
-                viewBinding.recyclerView.h(PageIndicatorDecoration())
+                viewBinding.recyclerView.addItemDecoration(PageIndicatorDecoration())
                 viewBinding.recyclerView.applyAspectRatio("h,3:1.2")
             } else {
                 viewBinding.recyclerView.applyAspectRatio("h,3:1")
             }
             viewBinding.recyclerView.addOnScrollListener(ScrollStateListener(this, viewBinding))
             viewBinding.count = item.data.size
-            viewBinding.recyclerView.J.add(TouchInterceptListener(this))
+            viewBinding.recyclerView.addOnItemTouchListener(TouchInterceptListener(this))
 
             // A fresh container on every bind. y disposes it when the view holder is released.
             disposables = CompositeDisposable()
@@ -267,26 +292,25 @@ class ProductListCellFactory(
                 // Index 5 resets to page 0 and records page 0. A null index only records page 0.
                 when {
                     index == null -> onBannerPageSelected(item, 0)
-                    index != 0 && index < item.data.size -> viewBinding.recyclerView.l0(index)
+                    index != 0 && index < item.data.size -> viewBinding.recyclerView.scrollToPosition(index)
                     index == 0 -> { /* do nothing */ }
                     else -> {
-                        viewBinding.recyclerView.l0(0)
+                        viewBinding.recyclerView.scrollToPosition(0)
                         onBannerPageSelected(item, 0)
                     }
                 }
             }
 
-            fc.v_2.d(
-                    lp.b_2.i(viewModel.pageSource.hide().observeOn(observeOnScheduler), null, null, BannerPageSubscriber(this), 3),
-                    disposables)
+            viewModel.pageSource.hide().observeOn(observeOnScheduler).subscribeBy(onNext = SelectedPositionListener(this))
+                    .addTo(disposables)
             viewBinding.executePendingBindings()
         }
 
-        override fun unbind(viewHolder: GroupieViewHolder<CellCategoryBannerBinding>) {
+        override fun unbind(viewHolder: BindingViewHolder<CellCategoryBannerBinding>) {
             // Disposes this bind's subscriptions before handing off to super, so
             // BannerPageSubscriber stops receiving pageSource updates.
-            disposables.d()
-            super.y(viewHolder)
+            disposables.dispose()
+            super.unbind(viewHolder)
         }
     }
 

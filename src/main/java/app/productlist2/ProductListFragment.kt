@@ -3,7 +3,7 @@ package app.productlist2
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import analytics.AnalyticsTracker
-import analytics.FirebaseAnalyticsManager
+import analytics.AnalyticsTracker3 as FirebaseAnalyticsManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,28 +16,28 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import bottomnavigation.BottomNavigationViewModel
+import app.home.HomeViewModel as BottomNavigationViewModel
 import app.store.StoreKey
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.ViewProductListContainerBinding
-import com.dorritor.ja.catalogue.databinding.ViewProductListFilterBinding
+import app.databinding.StickyHeaderRecyclerBinding as ViewProductListContainerBinding
+import app.databinding.StoreListBinding as ViewProductListFilterBinding
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
-import common.DebouncedToggle
-import common.FeatureFlags
-import common.ProductCategory
-import common.Region
+import app.config.DebouncedToggle
+import app.config.ProductInfo2 as FeatureFlags
+import app.config.UriRouter as ProductCategory
+import app.config.CountryCode as Region
 import app.config.SearchTab
-import app.config.UriRouter
+import app.config.RouteMatcher as UriRouter
 import net.torranor.ServerConfig
-import deeplink.AppUriHandler
-import dialog.MessageDialogFragment
+import app.home2.DeepLinkHandler as AppUriHandler
+import app.mimevex.MimeVexDialogFragment as MessageDialogFragment
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
-import extension.toRegion
+import app.region.countryCode as toRegion
 import app.search.filter.FilterItemCell
 import app.search.filter.FilterSectionFragment
-import filter.SearchFilterFragment
+import app.search.filter.SearchFilterFragment
 import search.filter.type.FilterGroup
 import app.util.ArgumentDelegate
 import header.HeaderController
@@ -48,25 +48,27 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import listing.SortType
+import catalogue.filter.SortOrder as SortType
 import timber.log.Timber
 import app.navigation.AppNavigator
 import app.account.prefs.RegionStore
-import productentity.ProductFilter
+import app.catalogue.ProductAggregations2 as ProductFilter
 import app.productlist.CategoryBannerItem
 import app.productlist.ProductListViewModel
-import productlistmodel.CategoryTabsItem
-import productlistmodel.FilterHeaderItem
+import app.productlist.ProductListViewModel2
+import androidx.databinding.DataBindingUtil
+import app.productlist.EmptyListState as CategoryTabsItem
+import app.productlist.NoOpDispatcher as FilterHeaderItem
 import app.productlist.ProductListItem
-import productlistmodel.ProductListSharedViewModel
+import app.productlist.ProductTabViewModel as ProductListSharedViewModel
 import app.productlist.ProductRecommendationViewModel
 import app.productlist.RecentlyViewedViewModel
 import app.productlist.SortData
-import sortdialog.SortDialogFragment
+import app.sort.SortFragment as SortDialogFragment
 import app.storeselect.StoreFilterViewModel
 import app.search2.SuggestType
-import util.debounceTap
-import util.isNotNullOrEmpty
+import extensions.debounceClick as debounceTap
+import app.common.isNotNullOrEmpty
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -121,7 +123,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     private val screenType: String? by lazy { arguments?.getString("screenType") }
     private val disposables = CompositeDisposable()
 
-    lateinit var productListViewModel: ProductListViewModel
+    lateinit var productListViewModel: ProductListViewModel2
     var productListSharedViewModel: ProductListSharedViewModel? = null
     lateinit var bottomNavigationViewModel: BottomNavigationViewModel
     lateinit var storeSelectionViewModel: StoreFilterViewModel
@@ -188,7 +190,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         this.screenContext = ScreenContext.valueOf(screenContext)
         this.searchKind = arguments?.getSerializable("search_kind") as? SuggestType
 
-        val listViewModel: ProductListViewModel = when (this.screenContext) {
+        val listViewModel: ProductListViewModel2 = when (this.screenContext) {
             ScreenContext.Recommendation -> {
                 val recommendationViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
                     .get(ProductRecommendationViewModel::class.java)
@@ -366,7 +368,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         onCreate(savedInstanceState)
         productListViewModel.hasSortAndFilter.set(screenContext.hasSortAndFilter())
         productListViewModel.shadow.set(screenContext.showShadow())
-        binding = ViewProductListContainerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_product_list_container, container, false)
         binding.item = productListViewModel
         binding.list = bottomNavigationViewModel
         binding.swipeRefresh.setColorSchemeResources(
@@ -377,7 +379,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
         )
         productListViewModel.genderId = genderId
         productListViewModel.classId = classId
-        productListViewModel.categoryId = categoryId
+        productListViewModel.leafCategoryId = categoryId
         productListViewModel.refreshData(false, false)
 
         val cellFactory = ProductListCellFactory(
@@ -532,7 +534,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
             .preventDoubleClick(doubleClickPreventer)
             .throttleFirst(400L, TimeUnit.MILLISECONDS)
             .subscribeBy(onNext = { url ->
-                val uriHandler = AppUriHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint)
+                val uriHandler = AppUriHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, null, 0, null)
                 UriRouter(uriHandler).route(Uri.parse(url))
             })
             .addTo(disposables)
@@ -586,7 +588,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
             }
         }
         items.add(ProductListItem(FilterHeaderItem))
-        adapter.setContents(items, notify = false)
+        adapter.setContents(items, enabled = false)
         // Only the first tab turns the store selection use case off.
         if (position == 0) storeSelectionViewModel.storeSelectionUseCase.setEnabled(false)
         return binding.root
@@ -620,7 +622,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     // region 内部クラス
     class ProductListAdapter(
         val cellFactory: ProductListCellFactory,
-        val viewModel: ProductListViewModel
+        val viewModel: ProductListViewModel2
     ) : PagingAdapter<ProductListItem>(cellFactory) {
         /**
          * Number of non-product rows before the first product, e.g. banner, sort, tabs and filter
@@ -679,8 +681,8 @@ class ProductListFragment : Fragment(), FragmentInjectable {
 
         override fun createItemView(parent: RecyclerView, viewType: Int): View {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ViewProductListFilterBinding.inflate(inflater, parent, false)
-            binding.item = viewModel
+            val binding = DataBindingUtil.inflate<ViewProductListFilterBinding>(inflater, R.layout.view_product_list_filter, parent, false)
+            binding.setItem(viewModel)
 
             // Filter chips appear in this order: store, size, color, price, other. Store and other
             // are left out when a target key is set.
@@ -688,7 +690,7 @@ class ProductListFragment : Fragment(), FragmentInjectable {
             if (viewModel.featureFlags.isStoreFilterEnabled() && !cellFactory.hasTargetKey) group.add(FilterItemCell(FilterGroup.STORE, viewModel, cellFactory.region))
             group.add(FilterItemCell(FilterGroup.SIZE, viewModel, cellFactory.region))
             group.add(FilterItemCell(FilterGroup.COLOR, viewModel, cellFactory.region))
-            if (viewModel.featureFlags.isPriceFilterEnabled()) group.add(FilterItemCell(FilterGroup.PRICE, viewModel, cellFactory.region))
+            if (viewModel.hasPriceFilter()) group.add(FilterItemCell(FilterGroup.PRICE, viewModel, cellFactory.region))
             if (!cellFactory.hasTargetKey) group.add(FilterItemCell(FilterGroup.OTHER, viewModel, cellFactory.region))
             // The filter adapter is shared across created views, so it is emptied first to keep
             // cells from being added twice.

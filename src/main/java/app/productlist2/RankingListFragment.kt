@@ -38,7 +38,7 @@ import java.util.Locale
 
 class RankingListFragment : Fragment(), FragmentInjectable {
 
-    companion object
+    companion object;
 
     lateinit var navigator: AppNavigator
 

@@ -12,4 +12,10 @@ data class ProductListTarget(
     val category: String,
     val title: String,
     val productTabKey: String,
-)
+) {
+    // The names the product list's search events use for the levels: the gender and class keys
+    // and the category's name.
+    val genderName: String get() = genderKey
+    val className: String get() = classKey
+    val categoryName: String get() = category
+}
