@@ -95,4 +95,6 @@ class StoreRepositoryImpl<StoreAreaT : Any, StoreT : Any>(
     }
   }
 
+  /** Publishes fetched store areas (ActionDispatcher's store area callback). */
+  fun publishAreas(result: StoreAreaResult) = areasSubject.accept(areaFetcher.convert(result))
 }

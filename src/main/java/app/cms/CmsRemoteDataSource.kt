@@ -41,4 +41,7 @@ class CmsRemoteDataSource<BUSINESS_MODEL : Any>(
                 .doOnSuccess { cache.onNext(cmsInfoMapper.reverseConvert(it)) }
         .ignoreElement()
             .mapCompletableErrorsWithRetry(apiPolicy, isOnline) { fetchCmsInfo(path, isOnline) }
+
+    /** Publishes fetched CMS info to the stream (ActionDispatcher's CMS info callback). */
+    fun publish(info: CmsInfo) = cache.onNext(cmsInfoMapper.convert(info))
 }

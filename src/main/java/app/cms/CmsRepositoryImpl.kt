@@ -180,4 +180,7 @@ class CmsRepositoryImpl<
         private const val CMS_PREF_TUTORIAL_KEY = "key_show_home_tutorial"
         private const val CMS_PREF_GENDERS_STRING_KEY = "key_genders_string_for_spinner"
     }
+
+    /** Publishes a fetched CMS list as the list model (ActionDispatcher's CMS list callback). */
+    fun publishListModel(cms: CmsV2) = listSubject.onNext(listMapper.convert(cms))
 }

@@ -135,4 +135,12 @@ class LoginHashRepositoryImpl(
         val memberId: String,
         val sub: String,
     )
+
+    /** Stores the member's ids and hashes of a login (ActionDispatcher's login hash callback). */
+    fun saveTmpData(data: TmpData) {
+        memberStore.setMemberId(data.memberId)
+        memberStore.setGuestSub(data.sub)
+        memberStore.setLoginHash(data.loginHash)
+        memberStore.setDeviceHash(data.deviceHash)
+    }
 }

@@ -82,4 +82,7 @@ class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
       apiClient.fetchStock(productId, priceGroup, styleColorId).flatMapCompletable(
           ResponseMapper(this, 0) as Function<SPAResponseT<Map<String, ProductStock>>, CompletableSource>
       )
+
+  /** Publishes a store stock response (ActionDispatcher's store stock callback). */
+  fun publishStoreStock(stock: STORE_INVENTORY) = storeStockSubject.onNext(stock)
 }

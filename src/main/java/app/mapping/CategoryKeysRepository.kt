@@ -34,4 +34,7 @@ class CategoryKeysRepository<ProductCategoryKeyT>(
         }
 
     }
+
+    /** Keeps a fetched mapping in the local cache (ActionDispatcher's mapping callback). */
+    fun saveMapping(mapping: Mapping) = localCache.save(mapping)
 }

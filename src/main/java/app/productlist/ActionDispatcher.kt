@@ -12,7 +12,7 @@ import app.payment.card.CardRegisterViewModel
 import app.core.CardSettingViewModel2
 import cart.usecase.CartCountSourceImpl
 import app.mapping.CategoryKeysRepository
-import app.mapping.MappingCache
+import app.mapping.Mapping
 import app.cms.CmsRemoteDataSource
 import app.cms.CmsRepositoryImpl
 import com.quamenix.data.basket.entity.Basket
@@ -29,9 +29,8 @@ import com.quamenix.data.favorites.entity.FavoriteAllResult
 import com.quamenix.data.message.entity.Message
 import com.quamenix.data.store.entity.StoreArea
 import catalogue.filter.Failure
-import common.toErrorType
 import content.ContentViewModel
-import core.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.coupon2.CouponSpaUseCaseImpl
 import app.coupon2.CouponUseCaseImpl
 import app.docomo.DocomoPaymentViewModel
@@ -50,6 +49,7 @@ import app.onboarding2.OnboardingViewModel2
 import app.catalogue.ProductAggregations2
 import app.catalogue.ProductListBusinessModel
 import app.productsearch.ProductSearchPresenter
+import app.productsearch.FilterViewModel2
 import productsearch.SearchCallbacks
 import app.account.payment.EmailVerificationResult
 import app.account.payment.RegistrationResponse
@@ -63,7 +63,6 @@ import stores.StoreRepositoryImpl
 import app.inventory.StoreInventoryV2Repository
 import app.storelist.FilterCategory
 import app.storelist.StoreInventoryViewModel
-import util.currentValue
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -74,22 +73,22 @@ import timber.log.Timber
  * that branch casts to, or a ClassCastException is thrown at call time. The same `kind` number
  * means unrelated things in accept, apply and test.
  */
-class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Consumer<Any?>, Predicate<Any?> {
+class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Consumer<Any>, Predicate<Any> {
 
-    override fun accept(t1: Any?) {
+    override fun accept(t1: Any) {
         when (kind) {
             // A basket with no result or basketId is still published, with an empty string as its
             // id.
             0 -> (target as BasketRepositoryImpl<*>).publish(t1 as Basket, (t1 as Basket).result?.basketId ?: "")
             1 -> (target as BasketRepository2<*>).storeResult(t1 as SPAResponseT<BasketResultV2>, (t1 as SPAResponseT<BasketResultV2>).result?.basketId ?: "")
-            2 -> (target as CmsRepositoryImpl).listSubject.onNext((target as CmsRepositoryImpl).listMapper.convert(t1 as CmsV2))
-            3 -> (target as CmsRemoteDataSource).cache.onNext((target as CmsRemoteDataSource).cmsInfoMapper.convert(t1 as CmsInfo))
+            2 -> (target as CmsRepositoryImpl<*, *, *, *, *>).publishListModel(t1 as CmsV2)
+            3 -> (target as CmsRemoteDataSource<*>).publish(t1 as CmsInfo)
             4 -> (target as CouponUseCaseImpl<Any, Any, Any>).unreadSubject.onNext(target.unreadMapper.convert(t1 as CouponUnreads))
             5 -> {
                 val resultT = t1 as SPAResponseT<*>
                 (resultT.result as List<CouponItemSpa>?)?.let { coupons ->
                     val result = coupons.map { it.copy(memberCouponId = it.memberCouponId) to CouponUsageData(null, null, null, null) }
-                    val coupon1 = wp.l_2.E0(result)
+                    val coupon1 = result.toList()
                     (target as CouponSpaUseCaseImpl).loginStatusSubject.onNext(true)
                     (target as CouponSpaUseCaseImpl).couponMerger.mergeCoupons(coupon1.map { c ->
                         val coupon = c.first
@@ -115,10 +114,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
             6 -> (target as LoginHashRepositoryImpl).let {
                 // After the cast to TmpData on this line, the lines below can use t1 without
                 // casting again.
-                it.memberStore.saveMemberId((t1 as TmpData).memberId)
-                it.memberStore.saveSub(t1.sub)
-                it.memberStore.saveLoginHash(t1.loginHash)
-                it.memberStore.saveDeviceHash(t1.deviceHash)
+                it.saveTmpData(t1 as TmpData)
             }
             // This is an unchecked cast. target must be a (Throwable) -> Unit.
             7 -> (target as (Throwable) -> Unit).invoke(t1 as Throwable)
@@ -126,7 +122,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
                 val result = (t1 as SPAResponseT<FavoriteAllResult>).result
                 // The cast to ArrayList is what lets ids be changed below. A missing result or
                 // favorites map yields an empty list.
-                val ids = wp.l_2.H0(result?.favorites?.keys ?: emptySet<String>()) as ArrayList<String>
+                val ids = (result?.favorites?.keys ?: emptySet<String>()).toMutableList() as ArrayList<String>
 
                 // Only SKUs with both favoriteUpdatedAt and favoriteId set count as local changes
                 // to apply over the server list.
@@ -151,16 +147,16 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
                 }
 
             }
-            9 -> (target as StoreInventoryV2Repository).storeStockSubject.onNext(t1)
-            10 -> (target as CategoryKeysRepository).localCache.save(t1 as MappingCache)
+            9 -> (target as StoreInventoryV2Repository<*, Any>).publishStoreStock(t1 as Any)
+            10 -> (target as CategoryKeysRepository<*>).saveMapping(t1 as Mapping)
             11 -> (target as MessageRepositoryImpl<Any>).releyObserver.onNext(target.converter.convert(t1 as Message))
-            12 -> (target as StoreRepositoryImpl).apply {
+            12 -> (target as StoreRepositoryImpl<*, *>).apply {
                 (t1 as StoreArea).result?.let {
-                    areasSubject.onNext(areaFetcher.convert(it))
+                    publishAreas(it)
                 }
             }
             13 -> (target as CardSettingViewModel2).apply {
-                val isChecked = cardManager.isRegistered()
+                val isChecked = manager.isLockEnabled()
                 // Values are written only when the registration state changed. isEnabled is set
                 // before isChecked.
                 if (this.isChecked.get() != isChecked) {
@@ -218,12 +214,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
             }
             27 -> (target as AccountPresenter).apply {
                 val throwable = (t1 as Throwable)
-                showFailure(
+                emitFailure(
                     Failure(
                         throwable,
-                        errorType = throwable.toErrorType(),
-                        retryAction = RefreshAccountAction(this),
-                        displayType = Failure.DisplayType.UNDEFINED
+                        resolution = RefreshAccountAction(this),
+                        resolutionType = Failure.ResolutionType.UNDEFINED
                     )
                 )
             }
@@ -240,7 +235,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
     /**
      * Mapping callbacks. Kinds here are numbered independently of accept.
      */
-    override fun apply(t1: Any?): Any? {
+    override fun apply(t1: Any): Any {
         return when (kind) {
             0 ->
                 (target as SearchPresenter).run {
@@ -249,7 +244,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
                     // there is none) and the incoming list. All other fields come from the
                     // incoming model.
                     productLists.copy(
-                        unfilteredItems = wp.l_2.x0(searchResult?.unfilteredItems.orEmpty(), productLists.unfilteredItems))
+                        unfilteredItems = searchResult?.unfilteredItems.orEmpty() + productLists.unfilteredItems)
                 }
             1 ->
                 (target as ProductHomePresenter).run {
@@ -277,7 +272,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
     /**
      * Predicate callbacks. Kinds are numbered independently of accept and apply.
      */
-    override fun test(t1: Any?): Boolean {
+    override fun test(t1: Any): Boolean {
         return when (kind) {
             0 ->
                 (target as BankInputViewModel).run {
@@ -295,11 +290,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, 
             3 ->
                 (target as BasketViewModel).run {
                     // This is true only while no basket is selected.
-                    selectedBasket.currentValue() == null
+                    selectedBasket.get() == null
                 }
             4 ->
                 (target as HomeFragment).run {
-                    (t1 as List<String>).any { !qq.i_2.n0(it) }
+                    (t1 as List<String>).any { it.isNotBlank() }
                         && viewModel.selectedTitle != null
                 }
             // This is true when target is one of the group's filter types.

@@ -69,7 +69,7 @@ class CmsContentMapper(
                                 listOf()
                             }
                         } ?: listOf()
-            } ?: listOf()
+            } ?: listOf<BannerItem>()
         }
 
         return CategoryBannerBusinessModel(result)
