@@ -34,13 +34,13 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
     override fun render(tabList: ProductTabList?, pickupList: ProductPickupList?, catalogL3List: ProductCatalogL3List?, storeKey: StoreKey?) {
         requireNotNull(catalogL3List) { "In ProductCatalogL3ListViewModel, catalogL3List must not be null" }
 
-        if (!featureFlagsConfiguration.isVideo()) {
+        if (!featureFlagsConfiguration.isVideoAvailable()) {
             // Filter options are always refreshed here, and the zip fails as a whole if either
             // source fails.
-            Single.zip(productListUseCase.getFilterOptions(refreshData = true).r(), productListUseCase.getCategoryMapping()) { categoryTree, categoryMapping ->
+            Single.zip(productListUseCase.getFilterOptions(refresh = true).firstOrError(), productListUseCase.getCategoryMapping()) { categoryTree, categoryMapping ->
                 Pair(categoryTree, categoryMapping)
             }
-                .p { (categoryTree, categoryMapping) ->
+                .map { (categoryTree, categoryMapping) ->
                     // Either the tab list or a message to show, never both
                     runCatching {
                         // Matches classKey against key2 case-insensitively among that gender's
@@ -68,10 +68,10 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
             // disposables so they end with the view model.
             productListUseCase.getPreorderStatus()
                     .subscribeBy(onSuccess = { preorderStatus ->
-                        Single.zip(productListUseCase.getFilterOptions(refreshData = true).r(), productListUseCase.getProductDetails(catalogL3List.genderKey).r(), productListUseCase.getCategoryMapping()) { categoryTree, productDetails, categoryMapping ->
+                        Single.zip(productListUseCase.getFilterOptions(refresh = true).firstOrError(), productListUseCase.getProductDetails(catalogL3List.genderKey).firstOrError(), productListUseCase.getCategoryMapping()) { categoryTree, productDetails, categoryMapping ->
                             Triple(categoryTree, productDetails, categoryMapping)
                         }
-                                .p(TaxonomyFunction(this, preorderStatus, catalogL3List))
+                                .map(TaxonomyFunction(this, preorderStatus, catalogL3List))
                                 .subscribeBy(
                                         onError = ErrorLogger3,
                                         onSuccess = CatalogResultHandler(this)).addTo(disposables)
@@ -84,7 +84,7 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
      * least two parentIds. For example, parentIds [12, 3] with gender ids {1, 2, 3} gives (3, 12).
      */
     fun getGenderIndexes(categoryTree: TaxonomyBusinessModel, catalogL3CategoryNode: CategoryNode): Pair<Int, Int> {
-        val genderIds = categoryTree.getNodes(TaxonomyLevel.GENDER, null).map { it.id }
+        val genderIds = categoryTree.filterItems(TaxonomyLevel.GENDER, null).map { it.id }
         return if (genderIds.contains(catalogL3CategoryNode.parentIds[0]))
             Pair(catalogL3CategoryNode.parentIds[0], catalogL3CategoryNode.parentIds[1])
         else Pair(catalogL3CategoryNode.parentIds[1], catalogL3CategoryNode.parentIds[0])

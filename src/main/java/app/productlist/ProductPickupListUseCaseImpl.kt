@@ -63,7 +63,7 @@ class ProductPickupListUseCaseImpl(subscribeOnScheduler: Scheduler
     override fun getCountAt(index: Int): Single<Int> {
         // The product count is mapped through IntValueHandler for the requested index, which may
         // be -1.
-        return productDataManager.countProducts().p(IntValueHandler(index))
+        return productDataManager.countProducts().map(IntValueHandler(index))
     }
 
     override fun getGenders(): Observable<List<SubCategoryNode>> {
