@@ -50,7 +50,7 @@ import search.filter.type.SearchHistoryBusinessModel
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Completable
-import to.d_2
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -244,7 +244,7 @@ open class SearchPresenter(
         resetResults: Boolean = false,
         isNextPage: Boolean = false,
         allowEmptyQuery: Boolean = false,
-        resultProvider: (() -> d_2)? = null
+        resultProvider: (() -> Completable)? = null
     ) {
         // A refresh skips parameter tracking and every guard below. It always issues a request and
         // leaves lastRequestParams unchanged.
@@ -338,7 +338,7 @@ open class SearchPresenter(
             )
         // A resultProvider is invoked only here, once per call, and only when one is given.
         val searchOperation = if (resultProvider != null) {
-            baseOperation.c(resultProvider.invoke())
+            baseOperation.andThen(resultProvider.invoke())
         } else {
             baseOperation
         }
@@ -346,8 +346,8 @@ open class SearchPresenter(
         // On failure the resolution is a retry, and the resolution action is built from this
         // request's arguments so it can repeat the same search.
         subscribeCall(
-            call = searchOperation, resolutionType = Failure.ResolutionType.RETRY,
-            resolutionAction = ImageBannerViewHolder(
+            completable = searchOperation, resolutionType = Failure.ResolutionType.RETRY,
+            resolver = LoadAction(
                 this,
                 key,
                 limit,
@@ -409,7 +409,7 @@ open class SearchPresenter(
 
     override fun getFilterOptions(normalFilters: Boolean): Observable<TaxonomyBusinessModel> {
         return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).filter(FilterPredicate.FLAG_OFF_3)
-            .u(LinkageDispatcher(this, normalFilters, 3))
+            .switchMap(LinkageDispatcher(this, normalFilters, 3))
     }
 
     override fun getCategoryMapping(): Single<List<ProductCategoryKeyBusinessModel>> {
@@ -456,17 +456,15 @@ open class SearchPresenter(
     }
 
     override fun getCmsInfo(): Observable<CategoryBannerBusinessModel> {
-        return cmsInfoDataManager.stream()
+        return cmsInfoDataManager.stream
     }
 
-    override fun requestCategoryBanner(genderKey: String, classKey: String, categoryKey: String) {
+    fun requestCategoryBanner(genderKey: String, classKey: String, categoryKey: String) {
         // For ("1", "2", "3") the path is "/1/2/3". The request is added to compositeDisposable so
         // it ends with this use case.
         val path = "/$genderKey/$classKey/$categoryKey"
-        fc.v_2.d(
-            cmsInfoDataManager.fetch(path, true).observeOn(apiScheduler).subscribeOn(scheduler).m().o(),
-            compositeDisposable
-        )
+        cmsInfoDataManager.fetchCmsInfo(path, true).observeOn(apiScheduler).subscribeOn(scheduler).onErrorComplete().subscribe()
+            .addTo(disposables)
     }
 
     override fun getProductsPage(
