@@ -39,6 +39,13 @@ internal open class KeyedCache<V : Any>(
     return value
   }
 
+  /** Drops the value kept under [key]; its observers keep what they last got. */
+  fun remove(key: String) {
+    synchronized(entries) {
+      entries.remove(key)
+    }
+  }
+
   private fun evictExpired() {
     val expired = entries.entries
       .filter { System.currentTimeMillis() - it.value.timestamp > expirationMillis }

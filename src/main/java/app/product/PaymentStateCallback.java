@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class PaymentStateCallback
 implements Consumer {
 
-  public final ProductRepositoryImpl repository;
+  public final ProductRepositoryImpl2 repository;
   public final String isSkipped;
   public final boolean loadComplement;
   public final boolean skipRecommendation;
   public final boolean loadAlternate;
   public final String complementKey;
 
-  public PaymentStateCallback(boolean skipRecommendation, ProductRepositoryImpl productRepositoryImpl, String isSkipped, boolean loadComplement, String complementKey, boolean loadAlternate) {
+  public PaymentStateCallback(boolean skipRecommendation, ProductRepositoryImpl2 productRepositoryImpl, String isSkipped, boolean loadComplement, String complementKey, boolean loadAlternate) {
     this.skipRecommendation = skipRecommendation;
     this.repository = productRepositoryImpl;
     this.isSkipped = isSkipped;
@@ -29,7 +29,7 @@ implements Consumer {
   @Override
   public final void accept(Object t) {
     boolean skipRecommendation = this.skipRecommendation;
-    ProductRepositoryImpl productRepositoryImpl = this.repository;
+    ProductRepositoryImpl2 productRepositoryImpl = this.repository;
     // isSkipped holds the recommendation cache key here and is used only as that key.
     String recommendationKey = this.isSkipped;
     boolean loadComplement = this.loadComplement;

@@ -29,6 +29,21 @@ class ProductFetcher(
      */
     interface ProductFetcherOptions
 
+    /** The web API, region settings and error mapper, as the repositories reach them. */
+    val service: ProductWebApi get() = webApi
+
+    val settings: RegionConfig get() = requestContext
+
+    val errorHandler: ApiErrorMapper get() = responseMapper
+
+    fun getScanProduct(l3Id: String): Single<SPAResponseT<ProductBarcodeReaderResultSpa>> = fetchBarcodeDetail(l3Id)
+
+    fun getProductDetail(productId: String?, priceGroup: String?): Single<SPAResponseT<ProductDetailResult>> =
+        fetchDetail(productId, priceGroup)
+
+    fun getStocks(productId: String?, priceGroup: String?, storeId: String?): Single<SPAResponseT<Map<String, ProductStock>>> =
+        fetchStock(productId, priceGroup, storeId)
+
     /**
      * @param productId id of the product
      * @param departmentIds comma separated list of values - optional, blank is sent as null

@@ -43,7 +43,7 @@ interface ProductRepository<
   fun saveSelection(
     productId: String,
     skuCode: String,
-    priceGroupId: String,
+    priceGroupId: String?,
     override: Boolean,
     modifyFavorite: String
   ): Completable
@@ -65,7 +65,7 @@ interface ProductRepository<
 
   fun countProducts(): Observable<Int>
 
-  fun observeRelated(productId: String): Observable<RecommendationProductListT>
+  fun observeRelated(productId: String?): Observable<RecommendationProductListT>
 
   fun updateCartSize(size: Int): Completable
 
@@ -79,11 +79,11 @@ interface ProductRepository<
     query: String,
     genderId: String,
     categoryId: String,
-    sizeCodes: String,
+    sizeCodes: String?,
     colorCodes: String,
-    priceRange: String,
-    sort: String,
-    storeId: String,
+    priceRange: String?,
+    sort: String?,
+    storeId: String?,
     limit: Int?,
     inStock: Boolean = false,
     onSale: Boolean = false,
@@ -105,7 +105,7 @@ interface ProductRepository<
   /**
    * fromCache defaults to true, while updateStoreList and updateStoreModeProducts need it passed.
    */
-  fun updateProduct(productId: String, l2Id: String, fromCache: Boolean = true): Completable
+  fun updateProduct(productId: String, l2Id: String?, fromCache: Boolean = true): Completable
 
   fun observeStoreMode(): Observable<StoreModeProductT>
 

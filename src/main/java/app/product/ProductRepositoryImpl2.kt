@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import app.account.prefs.AppSettings
 import app.account.prefs.PreferenceStore
 import app.taltavia.TaltaViaRepository
-import app.config.ConfigProvider
-import app.config.SpaConfig
+import app.di2.PreferencesStore
+import app.di2.TrendingWordsResult
 import app.device.LoginHashRepository
 import app.mapper.ProductCacheMapper
 import app.model.Converter
@@ -41,11 +41,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.FileNotFoundException
 import java.math.BigInteger
 
-class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
+internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
     val remoteSource: ProductCacheDao,
     val apiClient: ProductFetcher,
     val connectivity: TaltaViaRepository,
-    configProvider: ConfigProvider,
+    configProvider: PreferencesStore,
     val sessionManager: ScanProductRepository,
     storeSelectionRepository: StoreSelectionRepository,
     val productCache: Converter<ProductT, ProductCache>,
@@ -90,14 +90,14 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
     val renleRiaSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val productSubject: BehaviorSubject<ProductT> = BehaviorSubject.create()
 
-    override fun clearTaltaVia(): Completable {
+    override fun updateCover(): Completable {
         // The empty list is emitted only after the delete completes. A failed delete leaves
         // observers on the old list.
         return connectivity.deleteAll()
             .doOnComplete { barcodeListSubject.onNext(emptyList()) }
     }
 
-    override fun fetchSpaConfig(): Single<SPAResponseT<SpaConfig>> {
+    override fun fetchConfig(): Single<SPAResponseT<TrendingWordsResult>> {
         val fetcher = apiClient
         return RxExtensions.applyErrorHandling(
             fetcher.service.getSpaConfig(fetcher.settings.getRegion(), fetcher.settings.getLocale()),
@@ -105,7 +105,7 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         )
     }
 
-    override fun clearStoreModeProducts(): Completable {
+    override fun updateFavorites(): Completable {
         return sessionManager.clear()
             .doOnComplete { storeModeListSubject.onNext(emptyList()) }
     }
@@ -116,12 +116,12 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return Single.fromCallable { taxonomyMapper.convert(loadTaxonomyTree()) }
     }
 
-    override fun observeProduct(productId: String?, priceGroupSequence: String?): Observable<ProductT> {
+    override fun observeProduct(productId: String, priceGroupSequence: String): Observable<ProductT> {
         return remoteSource.findProduct(productId, priceGroupSequence)
             .map { productCache.convert(it) }
     }
 
-    override fun fetchScanProduct(l3Id: String, retryOnFailure: Boolean): Completable {
+    override fun setFavorite(l3Id: String, retryOnFailure: Boolean): Completable {
         return RxExtensions.withRetry(
             apiClient.getScanProduct(l3Id)
                 .map { it.result }
@@ -133,16 +133,16 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         ) { fetchScanProduct(l3Id, false) }
     }
 
-    override fun observeLoading(): Observable<Boolean> {
+    override fun observeSyncing(): Observable<Boolean> {
         return loadingSubject.hide()
     }
 
-    override fun fetchHomeRecommendations(
+    override fun saveSelection(
         trackingId: String,
         sub: String,
         priceGroupSequence: String?,
         forceRefresh: Boolean,
-        source: String?
+        source: String
     ): Completable {
         // The home list asks for up to 30 items, with prices and without stock.
         return fetchRecommendations(
@@ -151,7 +151,7 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         )
     }
 
-    override fun fetchPickupProducts(flag: Boolean?, forceRefresh: Boolean): Completable {
+    override fun updateConfig(flag: Boolean?, forceRefresh: Boolean): Completable {
         // Loading is set to false on both success and error, so the indicator does not stay on
         // after a failed request.
         loadingSubject.onNext(true)
@@ -166,14 +166,14 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return request.ignoreElement()
     }
 
-    override fun deleteStoreModeProduct(id: String?): Completable {
+    override fun updateBanner(id: String): Completable {
         return sessionManager.delete(id)
             .andThen(sessionManager.getAll())
             .doOnSuccess { products -> storeModeListSubject.onNext(products.map { scanProductMapper.convert(it) }) }
             .ignoreElement()
     }
 
-    override fun observePdpBanner(productId: String?): Observable<PDPBannerT> {
+    override fun observeBanner(productId: String): Observable<PDPBannerT> {
         return pdpBannerSubject
             .filter { it.first == productId }
             .map { it.second }
@@ -199,32 +199,32 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
     @Throws(FileNotFoundException::class)
     fun loadTaxonomyTree(): ProductTaxonomyResult = taxonomyReader.readTaxonomyTree()
 
-    override fun observeGenderPosition(): Observable<Int> {
+    override fun observeCartSize(): Observable<Int> {
         return genderPositionSubject
             .startWith(preferences.getInt("product_home_spinner_gender", 0))
             .distinctUntilChanged()
     }
 
-    override fun observeGenderPositionChanges(): Observable<Int> {
+    override fun countProducts(): Observable<Int> {
         return observeGenderPosition().flatMap({ position -> Observable.just(position) }, false, Int.MAX_VALUE)
     }
 
-    override fun observeRecommendations(key: String?): Observable<RecommendationProductListT> {
+    override fun observeRelated(key: String?): Observable<RecommendationProductListT> {
         // A null key is read as "", so it shares an entry with fetches that had no cache key.
         return recommendationCache.observe(key ?: "")
     }
 
-    override fun saveProductGender(gender: Int): Completable {
+    override fun updateCartSize(gender: Int): Completable {
         return Completable.fromAction { PreferencesHelper.putInt(preferences, "product_gender", gender) }
     }
 
-    override fun loadStoreModeProducts(): Completable {
+    override fun updateHistory(): Completable {
         val request = sessionManager.getAll()
             .map { products -> products.map { scanProductMapper.convert(it) }.also { storeModeListSubject.onNext(it) } }
         return request.ignoreElement()
     }
 
-    override fun fetchRecommendations(
+    override fun searchProducts(
         screen: String,
         trackingId: String,
         sub: String,
@@ -250,31 +250,30 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
             ),
             fetcher.errorHandler
         )
-            .map { recommendationMapper.convert(it) }
-            .map(RecommendationResultHandler(isRelated, this, cacheKey, withPrice, priceGroupSequence, withStock))
+            .doOnSuccess(PaymentStateCallback(isRelated, this, cacheKey, withPrice, priceGroupSequence, withStock))
             .doOnError { recommendationCache.remove(cacheKey ?: "") }
         return request.ignoreElement()
     }
 
-    override fun loadTaltaVia(): Completable {
+    override fun clearStoreModeProducts(): Completable {
         val request = connectivity.getAll()
             .map { histories -> histories.map { taltaViaMapper.convert(it) }.also { barcodeListSubject.onNext(it) } }
         return request.ignoreElement()
     }
 
-    override fun observeCollectionModel(productId: String?): Observable<CollectionModelT> {
+    override fun observeCollection(productId: String): Observable<CollectionModelT> {
         return collectionModelSubject
             .filter { it.first == productId }
             .map { it.second }
             .hide()
     }
 
-    override fun observeRenleRia(): Observable<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         return renleRiaSubject
     }
 
     // Moves the saved spinner position when the number of entries changed and it still points at the saved gender.
-    override fun updateGenderPosition(genders: List<Pair<Int, String>>, genderNames: List<String>): Pair<Boolean, Int> {
+    override fun checkStockAtStore(genders: List<Pair<Int, String>>, genderNames: List<String>): Pair<Boolean, Int> {
         // -1 means no product gender has been saved, which matches the default in
         // fetchProductGender.
         val productGender = preferences.getInt("product_gender", -1)
@@ -303,11 +302,11 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return Pair(false, currentPosition)
     }
 
-    override fun observeRelatedRecommendations(key: String): Observable<RecommendationProductListT> {
+    override fun observeRecommendations(key: String): Observable<RecommendationProductListT> {
         return relatedProductsCache.observe(key)
     }
 
-    override fun fetchProductDetail(productId: String, priceGroupSequence: String?, forceRefresh: Boolean): Completable {
+    override fun updateProduct(productId: String, priceGroupSequence: String?, forceRefresh: Boolean): Completable {
         if (priceGroupSequence == null) {
             // Without a price group sequence no request is made, and the Completable fails at
             // once.
@@ -394,11 +393,11 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return request.ignoreElement()
     }
 
-    override fun observeStoreModeProduct(): Observable<StoreModeProductT> {
+    override fun observeStoreMode(): Observable<StoreModeProductT> {
         return storeModeSubject.hide()
     }
 
-    override fun fetchProductByEpc(epc: String, retryOnFailure: Boolean): Completable {
+    override fun updateStoreModeProducts(epc: String, retryOnFailure: Boolean): Completable {
         val code: String
         if (epc.length < 24) {
             // An EPC shorter than 24 characters still sends a request, with an empty code.
@@ -433,27 +432,27 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return RxExtensions.withRetry(request, retryPolicy, retryOnFailure) { fetchProductByEpc(epc, false) }
     }
 
-    override fun observeRecommendationList(): Observable<RecommendationProductListT> {
+    override fun observeHistory(): Observable<RecommendationProductListT> {
         return productListSubject.hide()
     }
 
-    override fun fetchProductGender(): Single<Int> {
+    override fun countProductsObservable(): Single<Int> {
         // -1 is returned when no product gender has been saved.
         return Single.just(preferences.getInt("product_gender", -1))
     }
 
-    override fun observeNextModel(productId: String?): Observable<NextModelT> {
+    override fun observeNext(productId: String): Observable<NextModelT> {
         return nextModelSubject
             .filter { it.first == productId }
             .map { it.second }
             .hide()
     }
 
-    override fun observeTaltaVia(): Observable<List<BarcodeReaderT>> {
+    override fun observeBarcodes(): Observable<List<BarcodeReaderT>> {
         return barcodeListSubject.hide()
     }
 
-    override fun observeSelectedProduct(): Observable<ProductT> {
+    override fun selected(): Observable<ProductT> {
         return productSubject.hide()
     }
 
@@ -461,7 +460,7 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return storeModeListSubject.hide()
     }
 
-    override fun fetchRelatedRecommendations(trackingId: String, sub: String): Completable {
+    override fun updateNext(trackingId: String, sub: String): Completable {
         // The related list asks for up to 30 items, without prices, with stock, and is marked as
         // related.
         return fetchRecommendations(
@@ -474,12 +473,12 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return barcodeSubject.hide()
     }
 
-    override fun observeStoreListProduct(productId: String?, priceGroupSequence: String?): Observable<StoreListProductT> {
+    override fun observeStoreList(productId: String, priceGroupSequence: String): Observable<StoreListProductT> {
         return remoteSource.findProduct(productId, priceGroupSequence)
             .map { storeListMapper.convert(it.product) }
     }
 
-    override fun refreshProductDetail(productId: String, priceGroupSequence: String, forceRefresh: Boolean): Completable {
+    override fun updateStoreList(productId: String, priceGroupSequence: String, forceRefresh: Boolean): Completable {
         val request = apiClient.getProductDetail(productId, priceGroupSequence)
             .doOnSuccess { response ->
                 cacheProductDetail(response, priceGroupSequence, 0.0, "JP", null)?.let { remoteSource.saveProduct(it) }
@@ -487,23 +486,23 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         return request.ignoreElement()
     }
 
-    override fun observeProductDetail(productId: String?, priceGroupSequence: String?): Observable<ProductDetailT> {
+    override fun observeDetail(productId: String, priceGroupSequence: String): Observable<ProductDetailT> {
         return remoteSource.findProduct(productId, priceGroupSequence)
             .map { productDetailCache.convert(it) }
     }
 
-    override fun saveGenderPosition(position: Int): Completable {
+    override fun trimProducts(position: Int): Completable {
         return Completable.fromAction {
             PreferencesHelper.putInt(preferences, "product_home_spinner_gender", position)
             genderPositionSubject.onNext(position)
         }
     }
 
-    override fun fetchCategoryData(genderId: Int?, classId: Int?, categoryId: Int?): Single<ProductCategoryDataT> {
+    override fun fetchCategory(genderId: Int?, classId: Int?, categoryId: Int?): Single<ProductCategoryDataT> {
         return Single.fromCallable(CategoryDataLoader(this, genderId, classId, categoryId))
     }
 
-    override fun fetchKeywordSuggestions(keyword: String?, genderId: Int, offset: Int, limit: Int): Single<KeywordSuggestionT> {
+    override fun fetchSuggestions(keyword: String, genderId: Int, offset: Int, limit: Int): Single<KeywordSuggestionT> {
         val fetcher = apiClient
         val request = RxExtensions.applyErrorHandling(
             fetcher.service.getKeywordSuggestions(
@@ -514,4 +513,31 @@ class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, StoreListProd
         // The taxonomy file is read again for each response. If it is missing, the Single fails.
         return request.map { keywordSuggestionMapper.convert(Pair(loadTaxonomyTree(), it)) }
     }
+
+    // The names this class's own calls use for the repository methods above.
+    fun fetchScanProduct(l3Id: String, retryOnFailure: Boolean): Completable = setFavorite(l3Id, retryOnFailure)
+
+    fun fetchProductByEpc(epc: String, retryOnFailure: Boolean): Completable = updateStoreModeProducts(epc, retryOnFailure)
+
+    fun observeGenderPosition(): Observable<Int> = observeCartSize()
+
+    fun fetchRecommendations(
+        screen: String,
+        trackingId: String,
+        sub: String,
+        l2Id: String?,
+        scheme: String,
+        cacheKey: String?,
+        priceGroupSequence: String?,
+        category: String?,
+        limit: Int?,
+        withPrice: Boolean = false,
+        withStock: Boolean = false,
+        isRelated: Boolean = false,
+        refresh: Boolean = false,
+        screenType: String
+    ): Completable = searchProducts(
+        screen, trackingId, sub, l2Id, scheme, cacheKey, priceGroupSequence, category, limit,
+        withPrice, withStock, isRelated, refresh, screenType
+    )
 }

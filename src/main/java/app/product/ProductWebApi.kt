@@ -189,10 +189,10 @@ interface ProductWebApi {
         @Query("screen") screen: String,
         @Query("trackingId") trackingId: String,
         @Query("sub") sub: String,
-        @Query("eventId") eventId: String,
+        @Query("eventId") eventId: String?,
         @Query("scheme") scheme: String,
-        @Query("itemIds") itemIds: String,
-        @Query("gender") gender: String,
+        @Query("itemIds") itemIds: String?,
+        @Query("gender") gender: String?,
         @Query("locale") queryLocale: String,
         @Query("limit") limit: Int?,
         @Query("withRanking") withRanking: Boolean,
@@ -221,4 +221,14 @@ interface ProductWebApi {
         @Path("locale") locale: String,
         @Query("withSubcategories") withSubcategories: Boolean?
     ): Single<Response<SPAResponseT<ProductTaxonomyResult>>>
+
+    /**
+     * The pickup (feature) product list of the product home. A null httpFailure leaves the query off.
+     */
+    @GET("{region}/api/native-app/v5/{locale}/products/pickups")
+    fun fetchPickupProducts(
+        @Path("region") region: String,
+        @Path("locale") locale: String,
+        @Query("httpFailure") httpFailure: Boolean?
+    ): Single<Response<SPAResponseT<ProductResultSpa>>>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface StylesApiV2 {
+interface StylesApiV2 {
 
     /**
      * The native-app v5 path takes no type or departmentIds parameters, unlike the v3 calls in

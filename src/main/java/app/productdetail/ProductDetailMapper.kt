@@ -1,7 +1,7 @@
 package app.productdetail
 
 import app.common.emptyToNull
-import app.config.ProductInfo
+import app.config.ProductInfo2 as ProductInfo
 import app.model.Converter
 import app.product.model.CollectionProductModel2
 import app.product.model.ProductAlteration2
@@ -45,7 +45,7 @@ import java.util.Locale
 class ProductDetailMapper(
     val urlResolver: ProductInfo,
     val localeConfig: StringProvider
-) : Converter<ProductCache, ProductBusinessModel> {
+) : Converter<ProductBusinessModel, ProductCache> {
 
     override fun convert(entity: ProductCache): ProductBusinessModel {
         // A cache refreshed 59 minutes ago gives 3,540,000 ms, which is under 3,600,000, so it
@@ -75,7 +75,7 @@ class ProductDetailMapper(
                         // Images from the per-color main map are marked as representative. Sub
                         // images below are not.
                         ProductImage2(
-                            url = it.url.orEmpty(),
+                            imageUrl = it.url.orEmpty(),
                             videoUrl = it.videoUrl.orEmpty(),
                             modelSize = if (urlResolver.isAdultOnly) {
                                 // The model-size label is built only when isAdultOnly is set.
@@ -88,7 +88,7 @@ class ProductDetailMapper(
                                 null
                             },
                             productSize = buildWearingSizeLabel(it.model, entity.sizes),
-                            isRepresentative = true,
+                            isMain = true,
                             model = it.model
                         )
                     }
@@ -96,7 +96,7 @@ class ProductDetailMapper(
             entity.subImages.orEmpty().map {
                 // Sub images keep list order and are not filtered, so a null URL becomes "".
                 ProductImage2(
-                    url = it.url.orEmpty(),
+                    imageUrl = it.url.orEmpty(),
                     videoUrl = it.videoUrl.orEmpty(),
                     modelSize = if (urlResolver.isAdultOnly) {
                         buildModelSizeLabel(it.model, entity.sizes)
@@ -104,7 +104,7 @@ class ProductDetailMapper(
                         null
                     },
                     productSize = buildWearingSizeLabel(it.model, entity.sizes),
-                    isRepresentative = false,
+                    isMain = false,
                     model = it.model
                 )
             },
@@ -122,7 +122,7 @@ class ProductDetailMapper(
             entity.genderName,
             entity.topCategories,
             entity.productId,
-            ProductType.from(entity.productType),
+            ProductType.parseType(entity.productType),
             entity.skus.orEmpty().map { it.toSkuEntity() },
             entity.catchCopy,
             entity.shortDescription,
@@ -152,13 +152,13 @@ class ProductDetailMapper(
                 // Missing total and per-star counts become 0, while average and fit stay nullable.
                 ProductRating2(
                     average = it.average,
-                    count = it.count ?: 0,
+                    totalCount = it.count ?: 0,
                     fit = it.fit,
-                    rateCount1 = it.rateCount?.one ?: 0,
-                    rateCount2 = it.rateCount?.two ?: 0,
-                    rateCount3 = it.rateCount?.three ?: 0,
-                    rateCount4 = it.rateCount?.four ?: 0,
-                    rateCount5 = it.rateCount?.five ?: 0
+                    starOneCount = it.rateCount?.one ?: 0,
+                    starTwoCount = it.rateCount?.two ?: 0,
+                    starThreeCount = it.rateCount?.three ?: 0,
+                    starFourCount = it.rateCount?.four ?: 0,
+                    starFiveCount = it.rateCount?.five ?: 0
                 )
             },
             entity.flags?.map { it.toFlagEntity() },
@@ -220,12 +220,12 @@ class ProductDetailMapper(
             },
 
             // Review
-            entity.reviewAvailable,
+            entity.writeReviewAvailable,
 
             // Look this
             nextModelProducts = entity.nextModelProduct?.map { NextProductModel(it.id ?: "", it.priceGroup) } ?: emptyList(),
             collectionModelProducts = entity.collectionModelProduct?.map { CollectionProductModel2(it.id ?: "", it.priceGroup) } ?: emptyList(),
-            similarProduct = entity.similarProducts?.let { similarProducts ->
+            similarProducts = entity.similarProducts?.let { similarProducts ->
                 val items = buildList {
                     for (item in similarProducts) {
                         // The thumbnail is the main image keyed by the representative color's
@@ -256,7 +256,7 @@ class ProductDetailMapper(
                                     )
                                 },
                                 item.representative?.color?.displayCode,
-                                item.genderName,
+                                item.genderCategory,
                                 item.prices,
                                 item.sizes?.filter { it.hidden == false },
                                 item.name,
@@ -286,11 +286,11 @@ class ProductDetailMapper(
                     }
                 }
                 // Main image of the selected color
-                val imageUrl = if (entity.colorDisplayCode != null) {
+                val imageUrl = if (entity.repColorDisplayCode != null) {
                     // Uses the first main image whose display code equals the product's selected
                     // colorDisplayCode. Unlike the per-color map above, this lookup does not skip
                     // images with a null URL.
-                    entity.listImages?.main?.find { it.colorDisplayCode == entity.colorDisplayCode }?.url
+                    entity.listImages?.main?.find { it.colorDisplayCode == entity.repColorDisplayCode }?.url
                 } else {
                     null
                 }
@@ -302,13 +302,13 @@ class ProductDetailMapper(
                         imageUrl,
                         entity.listImages,
                         colors,
-                        entity.colorDisplayCode,
+                        entity.repColorDisplayCode,
                         entity.genderName,
                         entity.prices,
                         entity.sizes?.filter { it.hidden == false },
                         entity.name,
                         entity.flags?.map { it.toFlagEntity() },
-                        entity.tags?.map { ProductTag(it.code, it.name, it.type, it.color, it.hidden) },
+                        entity.viewingProductTags?.map { ProductTag(it.group, it.tag, it.groupName, it.tagName, it.display) },
                         false
                     ),
                     items
@@ -328,7 +328,7 @@ class ProductDetailMapper(
     /**
      * List conversion is not supported and always throws.
      */
-    override fun convertList(entities: MutableList<ProductCache>): MutableList<ProductBusinessModel> {
+    override fun convertList(entities: List<ProductCache>): List<ProductBusinessModel> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -413,7 +413,7 @@ class ProductDetailMapper(
             type,
             representative = representative,
             nameWording = nameWording,
-            flagColor = FlagStyle.colorOf(this.flagColor),
+            flagColor = FlagStyle.colorForKey(this.flagColor),
             description = description
         )
 
@@ -458,9 +458,9 @@ class ProductDetailMapper(
             this.size?.toSizeEntity(),
             this.flags?.map { it.toFlagEntity() }.orEmpty(),
             this.pld?.toPldEntity(),
-            salesAvailable = this.isSalesAvailable,
-            displayAvailable = this.isDisplayAvailable,
-            favorite = this.isFavorite,
+            salesAvailable = this.salesAvailable,
+            displayAvailable = this.displayAvailable,
+            isFavorite = this.isFavorite,
             backInStockAvailable = this.backInStockAvailable ?: false,
             limitedPurchase = this.limitedPurchase?.let { limited ->
                 LimitedPurchase2(
@@ -471,10 +471,13 @@ class ProductDetailMapper(
                 )
             },
             searchInOtherStoresAvailable = this.searchInOtherStoresAvailable ?: true,
-            discountFlag = this.prices?.discountFlag ?: false,
-            representative = this.isRepresentative,
-            dualDisplayOriginPrice = this.prices?.dualDisplayOriginalPrice?.displayedPrice(),
-            dualDisplayOriginCurrency = this.prices?.dualDisplayOriginalPrice?.displayedCurrency(),
+            discount = this.prices?.discountFlag ?: false,
+            isRepresentative = this.isRepresentative,
+            dualPrice = this.prices?.dualDisplayOriginalPrice?.displayedPrice(),
+            dualPriceCurrency = this.prices?.dualDisplayOriginalPrice?.displayedCurrency(),
             arrivalDescription = this.arrivalDescription
         )
 }
+
+/** The feature flag of ProductInfo2 that shows the model-size label. */
+private val ProductInfo.isAdultOnly: Boolean get() = isAdultOnly()

@@ -9,13 +9,13 @@ import app.product.model.CollectionProductModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel
-import app.product.model.ProductSpecModel
+import app.product.model.ProductSpaBusinessModel as ProductSpecModel
 import app.product2.ProductMaterialModel
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
-import search.filter.type.SearchFilterItem
+import search.filter.type.TaxonomyBusinessModel as SearchFilterItem
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -46,7 +46,7 @@ class ProductDetailUseCaseImpl(
      * The ids are read once, here. A later setProduct does not affect a stream already returned.
      */
     override fun observeProduct(): Observable<StoreListProductBusinessModel> {
-        return productDataManager.observeStoreList(productId, variantId)
+        return productDataManager.observeStoreList(productId, variantId.orEmpty())
     }
 
     override fun setProduct(productId: String, variantId: String?) {
@@ -60,7 +60,7 @@ class ProductDetailUseCaseImpl(
      */
     override fun retry() {
         subscribeCall(
-            productDataManager.saveProductSelection(productId, variantId),
+            productDataManager.updateProduct(productId, variantId),
             Failure.ResolutionType.RETRY,
             ::retry
         )

@@ -5,15 +5,15 @@ import app.catalogue.ProductListBusinessModel
 import app.config.NetworkStateTracker
 import app.catalogue.listing.StoreListProductBusinessModel
 import app.product2.ProductMaterialModel
-import model.CategoryProductModel
+import app.product.model.ProductSpaBusinessModel as CategoryProductModel
 import app.product.model.CollectionProductModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel
 import app.product.ProductRepository
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
-import search.SearchFilterType
+import search.filter.type.TaxonomyBusinessModel as SearchFilterType
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -39,7 +39,7 @@ class ProductDetailViewModel(
     var colorCode: String? = null
 
     override fun observeProduct(): Observable<ProductMaterialModel> {
-        return productDataManager.observeDetail(productId, colorCode)
+        return productDataManager.observeDetail(productId, colorCode.orEmpty())
     }
 
     /**
@@ -52,6 +52,6 @@ class ProductDetailViewModel(
 
     override fun refresh() {
         execute(productDataManager
-                .refreshProduct(productId, colorCode), onRetry = { refresh() })
+                .updateProduct(productId, colorCode), onRetry = { refresh() })
     }
 }

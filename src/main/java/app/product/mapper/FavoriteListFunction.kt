@@ -29,3 +29,9 @@ class FavoriteListFunction(private val viewModel: FavoriteListViewModel, private
     override fun apply(productId: String): List<FavoriteProductItem> =
         viewModel.favoriteItems.filter { it.productId == productId }
 }
+
+/** Replaces the list's items with [items], in their order. */
+fun <T> MutableList<T>.replaceWith(items: List<T>) {
+    clear()
+    addAll(items)
+}

@@ -3,8 +3,6 @@ package app.product.mapper
 import app.paging.PagingStatusFailure
 import catalogue.filter.ErrorData
 import catalogue.filter.Failure
-import fc.v_2
-import gq.a_2
 
 class HandleNetworkStateConsumer(private val viewModel: FavoriteListViewModel) : (ErrorData) -> Unit {
 
@@ -16,8 +14,8 @@ class HandleNetworkStateConsumer(private val viewModel: FavoriteListViewModel) :
 
         if (t.resolutionType == Failure.FailureType.OFFLINE) {
             // republish the cached list while offline
-            val offlineCachedList = v_2.V(viewModel.favoriteItems)
-            a_2.s0(viewModel.favoriteItems, offlineCachedList)
+            val offlineCachedList = viewModel.favoriteItems.toList()
+            viewModel.favoriteItems.replaceWith(offlineCachedList)
             viewModel.favoriteItemsRelay.onNext(viewModel.favoriteItems)
 
             // A -1 count means the server total is unknown. The cached list size is shown instead,

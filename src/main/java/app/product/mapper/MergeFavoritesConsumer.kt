@@ -2,7 +2,6 @@ package app.product.mapper
 
 import app.favorite3.FavoriteProductItem
 import app.favorite3.FavoriteProductsBusinessModel
-import gq.a_2
 
 class MergeFavoritesConsumer(private val viewModel: FavoriteListViewModel) : (FavoriteProductsBusinessModel) -> Unit {
 
@@ -22,19 +21,19 @@ class MergeFavoritesConsumer(private val viewModel: FavoriteListViewModel) : (Fa
                     it.name, it.currency, it.price, it.onlineStockStatus, it.color, it.colorCode,
                     it.colorDisplayCode, it.size, it.sizeCode, it.sizeDisplayCode, it.sizeHidden,
                     it.pld, it.pldCode, it.pldDisplayCode, it.pldHidden, it.chips, it.flags,
-                    it.displayAvailable, it.salesAvailable, false, it.discount, it.levels,
+                    it.displayAvailable, it.salesAvailable, false, it.discount,
                     it.isRepresentative, it.alterationGroupId, it.backInStockAvailable,
                         it.priceGroupSequence,
                     it.genderName,
                     it.dualPrice,
-                    it.dualPriceCurrency
+                    it.dualPriceCurrency, it.arrivalDescription
                 ).apply {
                     // The active state carries over from an existing item that matches on
                     // productId and all three display codes. New items start active.
                     active = favorites.firstOrNull { old -> old.productId == productId && old.colorDisplayCode == colorDisplayCode && old.sizeDisplayCode == sizeDisplayCode && old.pldDisplayCode == pldDisplayCode }?.active ?: true
                 }
             }
-       a_2.s0(viewModel.favoriteItems, newFavorites)
+       viewModel.favoriteItems.replaceWith(newFavorites)
         viewModel.favoriteItemsRelay.onNext(viewModel.favoriteItems)
         // Capped for display, so 1205 shows as 999. A -1 total passes through unchanged.
         val pageProgressTotal: Int = if (total > 999) {

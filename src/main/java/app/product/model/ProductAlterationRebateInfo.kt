@@ -7,3 +7,6 @@ data class ProductAlterationRebateInfo(
     val rebateThreshold: Float,
     val priceWithRebate: Float
 )
+
+/** The name the product detail mapper builds the rebate info under. */
+typealias ProductAlterationRebateInfo2 = ProductAlterationRebateInfo

@@ -14,5 +14,7 @@ data class ProductDetailResult(
     @SerializedName("nextModelProducts")
     val nextModelProducts: List<NextModelProductsSpa>?,
     @SerializedName("productSync")
-    val productSync: ProductSync?
+    val productSync: ProductSync?,
+    @SerializedName("productType")
+    val productType: String? = null
 )

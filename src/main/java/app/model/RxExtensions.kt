@@ -1,0 +1,37 @@
+package app.model
+
+import app.device.LoginHashRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+
+/**
+ * The repositories' call form of the error and retry wrappers of ObservableExtensionsKt.
+ */
+object RxExtensions {
+
+    /** Unwraps the Retrofit response, mapping HTTP errors through [handler]. */
+    @JvmStatic
+    fun <T : Any> applyErrorHandling(request: Single<Response<T>>, handler: ApiErrorMapper): Single<T> =
+        request.mapErrors(handler)
+
+    /** Runs [retry] instead when the request fails with ShouldGetFromCacheException while [retryOnFailure]. */
+    @JvmStatic
+    fun withRetry(
+        request: Completable,
+        retryPolicy: LoginHashRepository,
+        retryOnFailure: Boolean,
+        retry: () -> Completable
+    ): Completable = request.cacheCompletableWithFallback(retryPolicy, retryOnFailure, retry)
+}
+
+/**
+ * ProductWebApi's calls answer the Retrofit Response itself: a successful response with a body gives
+ * the body, anything else the handler's mapped error.
+ */
+fun <T : Any> Single<Response<T>>.mapErrors(handler: ApiErrorMapper): Single<T> =
+    flatMap { response ->
+        val body = response.body()
+        if (response.isSuccessful && body != null) Single.just(body)
+        else Single.error(handler.mapHttpException(retrofit2.HttpException(response)))
+    }
