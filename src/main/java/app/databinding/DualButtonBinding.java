@@ -38,4 +38,15 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      * Implemented by the concrete binding; a null view model is accepted.
      */
     public abstract void setViewModel(@Nullable AuthViewModel ViewModel);
+
+    /** The view model set through setViewModel, or null. */
+    @Nullable
+    public AuthViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates dialog_dual_button, whose binding this is. */
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return new DualButtonBindingImpl(null, inflater.inflate(com.dorritor.ca.catalogue.R.layout.dialog_dual_button, root, attachToRoot));
+    }
 }

@@ -35,3 +35,28 @@ fun <T : Any> Single<Response<T>>.mapErrors(handler: ApiErrorMapper): Single<T> 
         if (response.isSuccessful && body != null) Single.just(body)
         else Single.error(handler.mapHttpException(retrofit2.HttpException(response)))
     }
+
+/** The product repository's name for [mapErrorsWithRetry]: the body of a successful result, else the mapped error. */
+fun <T : Any> Single<retrofit2.adapter.rxjava3.Result<T>>.mapResponseErrors(handler: ApiErrorMapper): Single<T> =
+    mapErrorsWithRetry(handler)
+
+/** [request] with the cache fallback of [Completable.cacheCompletableWithFallback], in call form. */
+fun cacheCompletableWithFallback(
+    request: Completable,
+    devicesDataManager: LoginHashRepository,
+    online: Boolean,
+    fallback: () -> Completable
+): Completable = request.cacheCompletableWithFallback(devicesDataManager, online, fallback)
+
+/**
+ * A Single runs [fallback] instead when it fails with ShouldGetFromCacheException while [online];
+ * any other error, or offline, goes on unchanged.
+ */
+fun <T : Any> cacheWithFallback(
+    request: Single<T>,
+    devicesDataManager: LoginHashRepository,
+    online: Boolean,
+    fallback: () -> Single<T>
+): Single<T> = request.onErrorResumeNext { throwable: Throwable ->
+    if (online && throwable is ShouldGetFromCacheException) fallback() else Single.error(throwable)
+}

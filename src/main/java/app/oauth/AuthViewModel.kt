@@ -13,4 +13,8 @@ import javax.inject.Inject
 class AuthViewModel @Inject constructor() : ViewModel() {
     val registryEvent = PublishRelay.create<Navigation>()
     val callbackEvent = PublishRelay.create<Navigation>()
+
+    /** Taps on the login and sign-up buttons of the login sheet (VelviBexDialogFragment). */
+    val tappedLogin = PublishRelay.create<Unit>()
+    val tappedSignUp = PublishRelay.create<Unit>()
 }

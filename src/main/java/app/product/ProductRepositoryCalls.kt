@@ -115,3 +115,6 @@ private const val GENDER_POSITION_KEY = "product_home_gender_position"
 /** A flower product (the detail's product type "flower"). */
 val com.quamenix.data.product.entity.ProductDetailResult.isFlowerProduct: Boolean
     get() = catalogue.filter.ProductType.parseType(productType) == catalogue.filter.ProductType.FLOWER
+
+/** The session id sent with the recommendation requests. */
+fun PreferenceStore.getBratavioSessionId(): String? = getSessionId()

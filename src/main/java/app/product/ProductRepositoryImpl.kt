@@ -14,6 +14,9 @@ import app.cms.ScreenActionConsumer
 import app.device.LoginHashRepository
 import app.favorites.ConfigCallback
 import app.model.Converter
+import app.model.RegionConfig
+import com.quamenix.data.product.entity.ProductBarcodeReader
+import java.util.concurrent.Callable
 import app.model.KeyedCache
 import app.model.cacheCompletableWithFallback
 import app.model.cacheWithFallback
@@ -23,7 +26,6 @@ import app.taltavia.TaltaViaRepository
 import app.di2.TrendingWordsResult
 import app.ui.StyleCountMapper
 import account.linkage.DataJob
-import account.linkage.LambdaDispatcher
 import com.quamenix.data.barcodereader.entity.TaltaVia
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.product.entity.KeywordSuggestionResult
@@ -88,9 +90,9 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
     private val similarRecommendationCache = KeyedCache<RecommendationProductListT>()
     private val recommendationSubject: BehaviorSubject<RecommendationProductListT> =
         BehaviorSubject.create()
-    override fun clearCache(): Completable {
+    override fun updateCover(): Completable {
         return barcodeRepository.clear()
-            .h(ConfigCallback(this, 7))
+            .doOnComplete { barcodeListSubject.onNext(emptyList()) }
     }
 
     override fun fetchConfig(): Single<SPAResponseT<TrendingWordsResult>> {
@@ -98,13 +100,13 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun refreshCache(): Completable {
+    override fun updateFavorites(): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     override fun fetchTaxonomy(): Single<ProductTaxonomyT> {
         val job = DataJob(this, 2)
-        return Single.fromCallable(job)
+        return Single.fromCallable(job as Callable<ProductTaxonomyT>)
     }
 
     // locale is not used, and the product is read from the cache by productId alone.
@@ -112,7 +114,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         productId: String,
         locale: String
     ): Observable<ProductT> {
-        return cache.getProduct(productId).map(ProductCacheHandler(this, 1))
+        return cache.getProduct(productId).map(ProductCacheHandler(this, 1)) as Observable<ProductT>
     }
 
     override fun setFavorite(l3Id: String, favorite: Boolean): Completable {
@@ -126,8 +128,8 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
                 api.requestContext.siteId()
             )
                 .mapResponseErrors(api.responseMapper)
-                .j(ProductResultHandler(this, 2))
-                .n(LambdaDispatcher(this, l3Id, 5)),
+                .doOnSuccess(ProductResultHandler(this, 2))
+                .flatMapCompletable { saveScanHistory(l3Id, it) },
             requestExecutor,
             favorite
         ) { setFavorite(l3Id, favorite) }
@@ -137,7 +139,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return loadingSubject.hide()
     }
 
-    override fun saveProductSelection(
+    override fun saveSelection(
         id: String,
         productId: String,
         gender: String?,
@@ -164,7 +166,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun updateStockNotice(
+    override fun updateConfig(
         enabled: Boolean?,
         force: Boolean
     ): Completable {
@@ -180,7 +182,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
                 enabled
             )
                 .mapResponseErrors(api.responseMapper)
-        val handled = fp.f_2(product, ProductResultHandler(this, 1))
+        val handled = product.doOnSuccess(ProductResultHandler(this, 1))
         // The retry lambda repeats the call with the same enabled and force values. force is
         // passed on as the flag, and ProductCacheHandler runs on the result.
         return cacheCompletableWithFallback(
@@ -188,11 +190,11 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
             requestExecutor,
             force
         ) { updateStockNotice(enabled, force) }
-            .i(ProductCacheHandler(this, 0))
-            .m()
+            .doOnError(ProductCacheHandler(this, 0))
+            .onErrorComplete()
     }
 
-    override fun deleteProduct(id: String): Completable {
+    override fun updateBanner(id: String): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -207,7 +209,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return this.taxonomyReader.readTaxonomyTree()
     }
 
-    override fun observeCount(): Observable<Int> {
+    override fun observeCartSize(): Observable<Int> {
         // This shares the "product_home_spinner_gender" key with checkStock, and 0 is used when
         // the key is unset.
         return genderSubject.startWithItem(
@@ -215,15 +217,15 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         ).distinctUntilChanged()
     }
 
-    override fun observeCartSize(): Observable<Int> {
-        return observeCount().s(
-            ResponseMapper.DecrementCount,
+    override fun countProducts(): Observable<Int> {
+        return observeCount().flatMap(
+            { position -> Observable.just(position) },
             false,
             Int.MAX_VALUE
         )
     }
 
-    override fun observeRecommendations(
+    override fun observeRelated(
         name: String?
     ): Observable<RecommendationProductListT> {
         // A null name is looked up under the empty key, so null and "" share one cache entry.
@@ -232,7 +234,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun trimCache(keepCount: Int): Completable {
+    override fun updateCartSize(keepCount: Int): Completable {
         return Completable.fromAction(StyleCountMapper(
                 this,
                 keepCount,
@@ -240,14 +242,14 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
             ))
     }
 
-    override fun clearRecommendations(): Completable {
+    override fun updateHistory(): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
     // Builds the request, maps errors, then runs three handlers in order. The whole request is
     // re-issued with the same arguments by the trailing lambda. Unlike the other wrappers here,
     // false is passed as the flag.
-    override fun saveProductDetail(
+    override fun searchProducts(
         screen: String,
         trackingId: String,
         sub: String,
@@ -282,9 +284,9 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
             payload
         )
             .mapResponseErrors(api.responseMapper)
-            .j(ProductResultHandler(this, 3))
-            .j(ScreenTypeConsumer(this, screenType, refresh, payload, async))
-            .h(ScreenActionConsumer(this, screenType, 2))
+            .doOnSuccess(ProductResultHandler(this, 3))
+            .doOnSuccess(ScreenTypeConsumer(this, screenType, refresh, payload, async))
+            .doOnError(ScreenActionConsumer(this, screenType, 2))
         return cacheCompletableWithFallback(
             request.ignoreElement(),
             requestExecutor,
@@ -298,9 +300,9 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         }
     }
 
-    override fun clearStoreMode(): Completable {
+    override fun clearStoreModeProducts(): Completable {
         val history = barcodeRepository.observeHistory()
-        val handled = fp.f_2(history, ProductCacheHandler(this, 1))
+        val handled = history.doOnSuccess(ProductCacheHandler(this, 1))
         return handled.ignoreElement()
     }
 
@@ -309,14 +311,14 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         // pair into its CollectionModelT.
         val filtered = collectionSubject.filter(ProductIdPredicate(gender, 0))
         val mapped = filtered.map(ValueMapper.MAPPER_6)
-        return mapped.hide()
+        return mapped.hide() as Observable<CollectionModelT>
     }
 
     override fun observeEnabled(): Observable<Boolean> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun checkStock(
+    override fun checkStockAtStore(
         priceOptions: List<Pair<Int, String>>,
         itemIds: List<String>
     ): Pair<Boolean, Int> {
@@ -328,7 +330,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         )
     }
 
-    override fun observeRelated(
+    override fun observeRecommendations(
         productId: String
     ): Observable<RecommendationProductListT> {
         // Related items are keyed by productId in similarRecommendationCache, kept apart from the
@@ -336,13 +338,13 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return similarRecommendationCache.observe(productId)
     }
 
-    override fun saveStore(
+    override fun updateProduct(
         productId: String,
         brandId: String?,
         payload: Boolean
     ): Completable {
         val request = api.fetchProduct(productId)
-            .j(ProductResultHandler(this, 0))
+            .doOnSuccess(ProductResultHandler(this, 0))
         // The payload flag goes to cacheCompletableWithFallback, and brandId is only carried into
         // the retry lambda.
         return cacheCompletableWithFallback(
@@ -356,7 +358,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun markViewed(epc: String, token: Boolean): Completable {
+    override fun updateStoreModeProducts(epc: String, token: Boolean): Completable {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
@@ -364,10 +366,10 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return recommendationSubject.hide()
     }
 
-    override fun countProducts(): Single<Int> {
+    override fun countProductsObservable(): Single<Int> {
         // This uses the "product_gender" key, not the spinner key used by observeCount and
         // checkStock. It yields -1 when nothing is stored.
-        return Single.o(
+        return Single.just(
             preferences.getInt("product_gender", -1)
         )
     }
@@ -380,15 +382,15 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         return barcodeListSubject.hide()
     }
 
-    override fun observeSelected(): Observable<ProductT> {
+    override fun selected(): Observable<ProductT> {
         return productSubject.hide()
     }
 
-    override fun observeStoreModes(): Observable<List<StoreModeProductT>> {
+    override fun observeStoreModeProducts(): Observable<List<StoreModeProductT>> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun updateCartEntry(
+    override fun updateNext(
         id: String,
         token: String
     ): Completable {
@@ -420,16 +422,16 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         productId: String,
         brandId: String
     ): Observable<StoreListProductT> {
-        return cache.getProduct(productId).map(ProductCacheHandler(this, 0))
+        return cache.getProduct(productId).map(ProductCacheHandler(this, 0)) as Observable<StoreListProductT>
     }
 
-    override fun saveSelection(
+    override fun updateStoreList(
         productId: String,
         priceGroupSequence: String,
         enabled: Boolean
     ): Completable {
         val request = api.fetchProduct(productId)
-            .p(ProductResultHandler(this, 1))
+            .map(ProductResultHandler(this, 1))
         // priceGroupSequence is not sent with the request. It only reaches the retry lambda,
         // together with productId and enabled.
         return cacheCompletableWithFallback(
@@ -443,10 +445,10 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
         productId: String,
         brandId: String
     ): Observable<ProductDetailT> {
-        return cache.getProduct(productId).map(ProductResultHandler(this, 0))
+        return cache.getProduct(productId).map(ProductResultHandler(this, 0)) as Observable<ProductDetailT>
     }
 
-    override fun removeItem(gender: Int): Completable {
+    override fun trimProducts(gender: Int): Completable {
         return Completable.fromAction(ProductGenderRunnable(
                 this,
                 gender,
@@ -467,7 +469,7 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
             sizeId,
             itemId
         )
-        return Single.fromCallable(taxonomyLookupCallable)
+        return Single.fromCallable(taxonomyLookupCallable) as Single<ProductCategoryDataT>
     }
 
     override fun fetchSuggestions(
@@ -488,10 +490,114 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
                 count
             )
                 .mapErrors(api.responseMapper)
-                .p(ProductResultHandler(this, 2)),
+                .map(ProductResultHandler(this, 2)) as Single<KeywordSuggestionT>,
             requestExecutor,
             true
         ) { fetchSuggestions(keyword, start, limit, count) }
     }
 
+
+    // The names this class's own calls and retries use for the repository methods above.
+    fun saveProductDetail(
+        screen: String,
+        trackingId: String,
+        sub: String,
+        sizeId: String?,
+        scheme: String,
+        storeCode: String?,
+        payload: String?,
+        clientType: String?,
+        count: Int?,
+        refresh: Boolean = false,
+        async: Boolean = false,
+        reset: Boolean = false,
+        store: Boolean = false,
+        screenType: String
+    ): Completable = searchProducts(
+        screen, trackingId, sub, sizeId, scheme, storeCode, payload, clientType, count,
+        refresh, async, reset, store, screenType
+    )
+
+    fun updateStockNotice(enabled: Boolean?, force: Boolean): Completable = updateConfig(enabled, force)
+
+    fun saveStore(productId: String, brandId: String?, payload: Boolean): Completable =
+        updateProduct(productId, brandId, payload)
+
+    fun saveSelection(productId: String, priceGroupSequence: String, enabled: Boolean): Completable =
+        updateStoreList(productId, priceGroupSequence, enabled)
+
+    fun observeCount(): Observable<Int> = observeCartSize()
+
+    /**
+     * Keeps a scanned product in the scan history: the l3 id with the product's representative
+     * SKU, then emits the history and the scanned entry (ScreenActionConsumer kind 3).
+     */
+    fun saveScanHistory(l3Id: String, response: ProductBarcodeReader): Completable {
+        val result = checkNotNull(response.result) { "barcode result is null" }
+        val repSku = result.repSku
+        val entry = TaltaVia(
+            productId = result.productId.orEmpty(),
+            l1Id = result.l1Id.orEmpty(),
+            l2Id = result.l2Id,
+            repL2Id = repSku?.l2Id,
+            repSize = repSku?.size,
+            repPld = repSku?.pld,
+            repColor = repSku?.color,
+            l3Id = l3Id,
+            name = result.name,
+            repColorDisplayCode = result.repColorDisplayCode,
+            imageUrl = result.listImages?.main?.firstOrNull { it.colorDisplayCode == result.repColorDisplayCode }?.url,
+            colors = result.colors,
+            sizes = result.sizes,
+            plds = result.plds,
+            priceGroupSequence = result.priceGroupSequence,
+            prices = result.prices?.price
+        )
+        return barcodeRepository.save(entry)
+            .andThen(barcodeRepository.observeHistory())
+            .doOnSuccess(ScreenActionConsumer(this, entry, 3))
+            .ignoreElement()
+    }
+
+    /** Sets the product home's spinner gender position and emits it to observeCartSize. */
+    fun saveSpinnerGender(position: Int) {
+        preferences.edit().putInt("product_home_spinner_gender", position).apply()
+        genderSubject.onNext(position)
+    }
 }
+
+// The request context as this repository's calls name it: region() is the brand segment of the
+// product API's paths, locale() the country (region) segment and siteId() the language.
+private fun RegionConfig.region(): String = brand
+
+private fun RegionConfig.locale(): String = countryCode
+
+private fun RegionConfig.siteId(): String = language2
+
+private fun ProductService.ProductApi.updateFavorite(brand: String, region: String, l3Id: String, locale: String) =
+    fetchBarcodes(brand, region, l3Id, locale)
+
+private fun ProductService.ProductApi.requestStockNotice(brand: String, region: String, locale: String, withSubcategories: Boolean?) =
+    fetchTaxonomies(brand, region, locale, withSubcategories)
+
+private fun ProductService.ProductApi.requestProductDetail(
+    region: String,
+    brand: String,
+    withRanking: Boolean,
+    screen: String,
+    scheme: String,
+    locale: String,
+    limit: Int?,
+    itemIds: String?,
+    isDiscounted: Boolean,
+    gender: String?
+) = fetchRecommendations(region, brand, withRanking, screen, scheme, locale, limit, itemIds, isDiscounted, gender)
+
+private fun ProductWebApi.fetchKeywordSuggestions(
+    region: String,
+    locale: String,
+    q: String,
+    keywordsLimit: Int,
+    featuresLimit: Int,
+    categoriesLimit: Int
+) = searchKeywordSuggestions(region, locale, q, keywordsLimit, featuresLimit, categoriesLimit)

@@ -124,9 +124,9 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
     override fun setFavorite(l3Id: String, retryOnFailure: Boolean): Completable {
         return RxExtensions.withRetry(
             apiClient.getScanProduct(l3Id)
-                .map { it.result }
+                .doOnSuccess { checkNotNull(it.result) }
                 .flatMapCompletable { product ->
-                    Completable.fromAction { storeModeSubject.onNext(scanProductMapper.convert(product)) }
+                    SearchMapper(this, "", l3Id, 0).apply(product) as Completable
                 },
             retryPolicy,
             retryOnFailure
@@ -201,7 +201,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
 
     override fun observeCartSize(): Observable<Int> {
         return genderPositionSubject
-            .startWith(preferences.getInt("product_home_spinner_gender", 0))
+            .startWithItem(preferences.getInt("product_home_spinner_gender", 0))
             .distinctUntilChanged()
     }
 
@@ -426,7 +426,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
         val request = apiClient.getScanProduct(code)
             .doOnSuccess { checkNotNull(it.result) }
             .flatMapCompletable { response ->
-                Completable.fromAction { storeModeSubject.onNext(scanProductMapper.convert(response.result)) }
+                SearchMapper(this, epc, code, 0).apply(response) as Completable
             }
         // The retry call passes false, so a retried request does not ask for another retry.
         return RxExtensions.withRetry(request, retryPolicy, retryOnFailure) { fetchProductByEpc(epc, false) }

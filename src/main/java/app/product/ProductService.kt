@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.core.Single
  * mapErrors.
  */
 class ProductService(
-    private val productApi: ProductApi,
-    private val requestContext: RegionConfig,
-    private val responseMapper: ApiErrorMapper,
-    private val webApi: ProductWebApi,
+    val productApi: ProductApi,
+    val requestContext: RegionConfig,
+    val responseMapper: ApiErrorMapper,
+    val webApi: ProductWebApi,
     private val styleApi: StylesApiV1
 ) {
     fun fetchProduct(productId: String?): Single<Product> =
@@ -101,9 +101,9 @@ class ProductService(
             @Query("scheme") scheme: String,
             @Query("locale") locale: String,
             @Query("limit") limit: Int?,
-            @Query("itemIds") itemIds: String,
+            @Query("itemIds") itemIds: String?,
             @Query("is_discount") isDiscounted: Boolean,
-            @Query("gender") gender: String
+            @Query("gender") gender: String?
         ): Single<Result<SPAResponseT<ProductRecommendationResult>>>
 
     }
