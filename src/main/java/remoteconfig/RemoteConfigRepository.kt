@@ -11,4 +11,7 @@ interface RemoteConfigRepository<T : Any> {
     val errors: Observable<Exception>
 
     fun getConfig(): Single<T>
+
+    /** The name the presenters fetch the config by: [getConfig]. */
+    fun getRemoteConfig(): Single<T> = getConfig()
 }

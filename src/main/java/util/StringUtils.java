@@ -9,4 +9,9 @@ public final class StringUtils {
     public static String replaceTokens(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** first followed by second, as one string. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

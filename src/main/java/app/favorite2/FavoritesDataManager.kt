@@ -2,6 +2,7 @@ package app.favorite2
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The wishlist's store: pages of favourites ([P]) kept locally and synced with the favorites
@@ -27,6 +28,15 @@ interface FavoritesDataManager<P : Any, A> {
     ): Completable
 
     fun removeFavorites(items: List<InventoryItem>): Completable
+
+    /** The name the favourites screen observes the pages by: [observeFavorites]. */
+    fun observeProducts(): Observable<P> = observeFavorites()
+
+    /** Every favourite of the member at once (the l2 ids), fetched from the service. */
+    fun observeAll(): Single<A & Any>
+
+    /** Drops the favourites kept locally, so the next load starts from the service. */
+    fun reset(): Completable
 }
 
 /** The name the action menu's use case gives the store. */

@@ -7,11 +7,11 @@ import app.config.Navigation
 import app.config.NetworkStateTracker
 import app.favorite2.FavoritesDataManager
 import app.favorite3.FavoriteProductsBusinessModel
-import app.favorite3.FavoritesBusinessModel
+import app.favorite3.FavoriteAllBusinessModel as FavoritesBusinessModel
 import app.barcode2.BarcodeReaderBusinessModel
 import app.product.ProductRepository
 import app.product.model.CollectionProductModel
-import app.product.model.FilterSectionFragment
+import app.product.model.ProductSpaBusinessModel as FilterSectionFragment
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel
@@ -21,7 +21,7 @@ import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
 import app.util.EventChannel
 import search.filter.type.FilterType
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Observable
@@ -66,7 +66,7 @@ class FavoritesViewModelImpl(
     override fun getMessages(): Observable<Navigation> = messageSignal.hide()
     override fun getFavoriteSelections(): Single<ProductBusinessModel> {
         val selected =
-            productDataManager.observeSelected()
+            productDataManager.selected().firstOrError()
         val favorites =
             favoritesDataManager.observeProducts().onErrorReturnItem(
                 FavoriteProductsBusinessModel(

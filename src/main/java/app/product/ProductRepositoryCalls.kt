@@ -118,3 +118,52 @@ val com.quamenix.data.product.entity.ProductDetailResult.isFlowerProduct: Boolea
 
 /** The session id sent with the recommendation requests. */
 fun PreferenceStore.getBratavioSessionId(): String? = getSessionId()
+
+/**
+ * The cached product as the product answer it was stored from: its fields, its SKUs and its
+ * colours (hidden colours included).
+ */
+val ProductCache.product: com.quamenix.data.product.entity.ProductResult
+    get() = com.quamenix.data.product.entity.ProductResult(
+        subImages = subImages,
+        catchCopy = catchCopy,
+        shortDescription = shortDescription,
+        longDescription = longDescription,
+        customerServiceInformation = customerServiceInformation,
+        rating = rating,
+        sizeInformation = sizeInformation,
+        sizeChartUrl = sizeChartUrl,
+        promoId = promoId,
+        promoConditionText = promoConditionText,
+        multiBuy = multiBuy,
+        kingPromotion = kingPromotion,
+        flags = flags,
+        material = material,
+        skus = skus?.map { sku ->
+            com.quamenix.data.product.entity.ProductSku(
+                sku.prices, sku.flags, sku.backInStockAvailable ?: false, sku.limitedPurchase,
+                sku.searchInOtherStoresAvailable, sku.isRepresentative, sku.l2Id, sku.alterationGroupId,
+                sku.skuCode, sku.color, sku.size, sku.pld, sku.salesAvailable, sku.displayAvailable,
+                sku.isFavorite
+            )
+        },
+        alterations = alterations,
+        l1Ids = l1Ids,
+        writeReviewAvailable = writeReviewAvailable,
+        productId = productId,
+        priceGroupSequence = priceGroupSequence,
+        l1Id = l1Id,
+        name = name,
+        genderName = genderName,
+        topCategories = topCategories,
+        repColorDisplayCode = repColorDisplayCode,
+        repSku = repSku,
+        listImages = listImages,
+        colors = colors?.map {
+            com.quamenix.data.product.entity.ProductColor(it.code, it.displayCode, it.filterCode, it.name, it.hidden, it.isFavorite)
+        },
+        salesAvailable = salesAvailable,
+        displayAvailable = displayAvailable,
+        sizes = sizes,
+        plds = plds
+    )

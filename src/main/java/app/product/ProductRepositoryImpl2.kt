@@ -160,7 +160,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
             fetcher.service.getPickupProducts(fetcher.settings.getRegion(), fetcher.settings.getLocale(), flag),
             fetcher.errorHandler
         )
-            .map { it.result }
+            .map { checkNotNull(it.result) }
             .map { pickupMapper.convert(it).also { loadingSubject.onNext(false) } }
             .doOnError { loadingSubject.onNext(false) }
         return request.ignoreElement()
@@ -511,7 +511,7 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
             fetcher.errorHandler
         )
         // The taxonomy file is read again for each response. If it is missing, the Single fails.
-        return request.map { keywordSuggestionMapper.convert(Pair(loadTaxonomyTree(), it)) }
+        return request.map { keywordSuggestionMapper.convert(Pair(loadTaxonomyTree(), checkNotNull(it.result))) }
     }
 
     // The names this class's own calls use for the repository methods above.

@@ -27,17 +27,17 @@ internal class StyleProductProviderImpl<StylesProductT : Any>(
         limit: Int,
         forceRefresh: Boolean
     ): Completable =
-        Completable.fromAction(ProductStylesSupplier(this, productId, limit))
+        Completable.fromSupplier(ProductStylesSupplier(this, productId, limit))
 
     /**
      * Reads from subject, while observeStylesByCode reads from cache. The two streams are
      * separate, so an item in one is not seen through the other.
      */
     override fun observeStylesByKey(styleKey: String?): Observable<StylesProductT> =
-        (subject.filter(ProductIdPredicate(styleKey, 3))).map(ValueMapper.MAPPER_11)
+        (subject.filter(ProductIdPredicate(styleKey, 3))).map(ValueMapper.MAPPER_11) as Observable<StylesProductT>
 
     override fun observeStylesByCode(styleCode: String?): Observable<StylesProductT> =
-        (cache.filter(ProductIdPredicate(styleCode, 4))).map(ValueMapper.MAPPER_12)
+        (cache.filter(ProductIdPredicate(styleCode, 4))).map(ValueMapper.MAPPER_12) as Observable<StylesProductT>
 
     /**
      * forceRefresh, productId, limit and offset are handed to the supplier together with this
@@ -52,5 +52,5 @@ internal class StyleProductProviderImpl<StylesProductT : Any>(
         forceRefresh: Boolean,
         includeDiscounted: Boolean
     ): Completable =
-        Completable.fromAction(ProductFetchSupplier(forceRefresh, this, productId, limit, offset))
+        Completable.fromSupplier(ProductFetchSupplier(forceRefresh, this, productId, limit, offset))
 }

@@ -9,7 +9,7 @@ import app.model.Converter
 import app.device.LoginHashRepository
 
 class StylesCacheStore<StylesProductT : Any>(
-  val database: ProductStyleSource,
+  val database: ProductService,
   val mapper: Converter<StylesProductT, ProductStyleResultV1>,
   val resolver: LoginHashRepository,
 ) : StyleProductProvider<StylesProductT> {
@@ -33,7 +33,7 @@ class StylesCacheStore<StylesProductT : Any>(
   ): Completable {
     // fromCallable defers the fetch until subscription, and every subscription runs the action
     // again.
-    return Completable.fromCallable(
+    return Completable.fromSupplier(
       StylesFetchAction(
         this,
         productId,
@@ -66,7 +66,7 @@ class StylesCacheStore<StylesProductT : Any>(
     isClothes: Boolean,
     isDMB: Boolean,
   ): Completable {
-    return Completable.fromCallable(
+    return Completable.fromSupplier(
       StylesLoadAction(
         isClothes,
         this,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.catalogue.ProductListBusinessModel
 import app.product.model.StoreInfoBannerBusinessModel
-import prefs.AccountPrefs
+import app.account.prefs.RxAppSettings as AccountPrefs
 import remoteconfig.RemoteConfigRepository
 
 class BodySizeListPresenter(

@@ -3,10 +3,10 @@ package app.productdetail
 import app.model.Converter
 import app.product.model.HomeStylingItem2
 import app.product.model.HomeStylingList
-import app.util.StringUtils
+import util.StringUtils
 import com.quamenix.data.product.entity.HomeStylingListResult
 
-class HomeStylingMapper : Converter<HomeStylingListResult, HomeStylingList> {
+class HomeStylingMapper : Converter<HomeStylingList, HomeStylingListResult> {
 
     override fun convert(entity: HomeStylingListResult): HomeStylingList {
         val items = entity.styles
