@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import member.MemberFragment;
 import reflection.DelegatedProperty;
 import kotlin.Pair;
-import tuples.Triple;
+import kotlin.Triple;
 
 import java.util.List;
 

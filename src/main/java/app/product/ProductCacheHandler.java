@@ -7,7 +7,7 @@ import com.quamenix.data.product.entity.local.ProductCache;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
-import subjects.ValueSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.List;
 
@@ -33,17 +33,17 @@ public final class ProductCacheHandler implements Consumer, Function {
                 Intrinsics.checkNotNullParameter(productRepositoryImpl, "this$0");
                 // On an error the loading flag is set back to false. The Throwable itself is not
                 // inspected.
-                productRepositoryImpl.loadingSubject.emit(Boolean.FALSE);
+                productRepositoryImpl.loadingSubject.onNext(Boolean.FALSE);
                 return;
             default:
                 ProductRepositoryImpl productRepositoryImpl2 = this.viewModel;
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(productRepositoryImpl2, "this$0");
-                ValueSubject valueSubject = productRepositoryImpl2.barcodeListSubject;
+                Subject valueSubject = productRepositoryImpl2.barcodeListSubject;
                 Converter converter = productRepositoryImpl2.barcodeQuery;
                 Intrinsics.checkNotNull(list2, "it");
                 // The whole list is converted and emitted as one value.
-                valueSubject.emit(converter.convertList(list2));
+                valueSubject.onNext(converter.convertList(list2));
                 return;
         }
     }

@@ -44,51 +44,51 @@ import java.io.FileNotFoundException
  * stored or remote entity to its generic type.
  */
 internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, StoreListProductT : Any, ProductTaxonomyT : Any, KeywordSuggestionT : Any, ProductCategoryDataT : Any, ProductPickupT : Any, RecommendationProductListT : Any, BarcodeReaderT : Any, StoreModeProductT : Any, PDPBannerT : Any, NextModelT : Any, CollectionModelT : Any>(
-    private val cache: ProductCacheDao,
+    @JvmField val cache: ProductCacheDao,
     private val api: ProductService,
     private val barcodeRepository: TaltaViaRepository,
 
-    private val productQuery: Converter<ProductT, ProductCache>,
-    private val productDetailQuery: Converter<ProductDetailT, ProductCache>,
-    private val storeListQuery: Converter<StoreListProductT, ProductResult>,
+    @JvmField val productQuery: Converter<ProductT, ProductCache>,
+    @JvmField val productDetailQuery: Converter<ProductDetailT, ProductCache>,
+    @JvmField val storeListQuery: Converter<StoreListProductT, ProductResult>,
     private val taxonomyQuery: Converter<ProductTaxonomyT, ProductTaxonomyResult>,
-    private val keywordSuggestionQuery: Converter<KeywordSuggestionT, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
-    private val categoryQuery: Converter<ProductCategoryDataT, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
+    @JvmField val keywordSuggestionQuery: Converter<KeywordSuggestionT, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
+    @JvmField val categoryQuery: Converter<ProductCategoryDataT, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
     private val pickupQuery: Converter<ProductPickupT, ProductPickup>,
-    private val barcodeQuery: Converter<BarcodeReaderT, TaltaVia>,
-    private val recommendationsQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
-    private val outfitRecommendationQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
-    private val similarRecommendationQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField val barcodeQuery: Converter<BarcodeReaderT, TaltaVia>,
+    @JvmField val recommendationsQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField val outfitRecommendationQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField val similarRecommendationQuery: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
 
-    private val taxonomyReader: TaxonomyReaderLocal,
-    private val preferences: SharedPreferences,
+    @JvmField val taxonomyReader: TaxonomyReaderLocal,
+    @JvmField val preferences: SharedPreferences,
     private val requestExecutor: LoginHashRepository,
     private val recentStore: PreferenceStore
 
 ) : ProductRepository<ProductT, ProductDetailT, StoreListProductT, ProductTaxonomyT, KeywordSuggestionT, ProductCategoryDataT, ProductPickupT, RecommendationProductListT, BarcodeReaderT, StoreModeProductT, PDPBannerT, NextModelT, CollectionModelT> {
 
     // Subjects
-    private var loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
+    @JvmField var loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
 
     val genderSubject: BehaviorSubject<Int> = BehaviorSubject.create<Int>()
 
     val storeSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()
 
-    val barcodeListSubject: BehaviorSubject<List<BarcodeReaderT>> = BehaviorSubject.create()
+    @JvmField val barcodeListSubject: BehaviorSubject<List<BarcodeReaderT>> = BehaviorSubject.create()
 
-    val barcodeSubject: PublishSubject<BarcodeReaderT> = PublishSubject.create<BarcodeReaderT>()
+    @JvmField val barcodeSubject: PublishSubject<BarcodeReaderT> = PublishSubject.create<BarcodeReaderT>()
 
-    val productSubject: BehaviorSubject<ProductT> = BehaviorSubject.create()
+    @JvmField val productSubject: BehaviorSubject<ProductT> = BehaviorSubject.create()
 
     private val collectionSubject: BehaviorSubject<Pair<String, CollectionModelT>> =
         BehaviorSubject.create()
 
-    private val recommendationCache = KeyedCache<RecommendationProductListT>()
+    @JvmField val recommendationCache = KeyedCache<RecommendationProductListT>()
 
     // This is filled per product id for observeRelated, while recommendationCache is keyed by
     // name.
-    private val similarRecommendationCache = KeyedCache<RecommendationProductListT>()
-    private val recommendationSubject: BehaviorSubject<RecommendationProductListT> =
+    @JvmField val similarRecommendationCache = KeyedCache<RecommendationProductListT>()
+    @JvmField val recommendationSubject: BehaviorSubject<RecommendationProductListT> =
         BehaviorSubject.create()
     override fun updateCover(): Completable {
         return barcodeRepository.clear()

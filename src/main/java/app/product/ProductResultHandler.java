@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
 import operators.ErrorResult;
 import kotlin.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 import io.objectbox.relation.ToMany;
 
@@ -73,7 +73,7 @@ public final class ProductResultHandler implements Consumer, Function {
                     // either way. A missing result therefore never leaves loading set.
                     productRepositoryImpl2.taxonomyReader.writeTaxonomyTree(result2);
                 }
-                productRepositoryImpl2.loadingSubject.emit(Boolean.FALSE);
+                productRepositoryImpl2.loadingSubject.onNext(Boolean.FALSE);
                 return;
             case 2:
                 ProductRepositoryImpl productRepositoryImpl3 = this.viewModel;
@@ -186,7 +186,7 @@ public final class ProductResultHandler implements Consumer, Function {
                 // returned, so callers get the product from the subject.
                 if (result != null) {
                     value = productRepositoryImpl2.productQuery.convert(FeatureFlags.toProductCache(result));
-                    productRepositoryImpl2.productSubject.emit(value);
+                    productRepositoryImpl2.productSubject.onNext(value);
                     value = Unit.INSTANCE;
                 } else {
                     value = new ErrorResult(new IllegalArgumentException("product result is null"), 0);

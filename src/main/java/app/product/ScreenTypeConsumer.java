@@ -44,7 +44,7 @@ public final class ScreenTypeConsumer implements Consumer {
         if (z2) {
             // With trackCompletion set, the similar-item mapping is also pushed to
             // recommendationSubject.
-            productRepositoryImpl.recommendationSubject.emit(productRepositoryImpl.similarRecommendationQuery.convert(sPAResponseT));
+            productRepositoryImpl.recommendationSubject.onNext(productRepositoryImpl.similarRecommendationQuery.convert(sPAResponseT));
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.quamenix.data.product.entity.ProductTaxonomyGenderItem;
 import com.quamenix.data.product.entity.ProductTaxonomyItem;
 import com.quamenix.data.product.entity.ProductTaxonomyResult;
-import tuples.Triple;
+import kotlin.Triple;
 
 import java.io.FileNotFoundException;
 import java.util.Iterator;
