@@ -129,7 +129,7 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
             ).doOnSuccess {
                 // Payment info is joined to the session through PaymentSessionApi. The SelnoLin flag
                 // is never sent on this endpoint; it is only carried into the retry.
-                accountLinkageClient.session.withPayInformation(it, payInformation)
+                payInformation?.let { info -> accountLinkageClient.session.createSession(client.converter.countryCode, client.converter.language2, info).onErrorComplete().subscribe() }
             }.flatMapCompletable(WebViewSessionFunction(this, redirectUrl, 0)), apiFallback, needToFallback
         ) {
             // The retry passes needToFallback false and keeps every other argument.

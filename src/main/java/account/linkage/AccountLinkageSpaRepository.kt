@@ -52,7 +52,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
                     fallbackEnabled,
                     this,
                     forceRefreshEnabled
-                )
+                ) as io.reactivex.rxjava3.functions.Function<Pair<Boolean, AccountLinkageResult?>, Completable>
             )
         }
         // isSelnoLinEnabled is always false here, so loadLinkage reuses any cached result whatever

@@ -81,7 +81,7 @@ class AccountLogoutFragment : Fragment(), FragmentInjectable, TrackableScreen {
           .addTo(disposables)
       viewModel.observeState()
           .observeOn(MainThreadScheduler.mainThread())
-          .subscribe(EventConsumer(this@AccountLogoutFragment))
+          .subscribe(LogoutErrorHandler(this@AccountLogoutFragment))
           .addTo(disposables)
     }
     // Called after the subscriptions above, so their handlers are in place when loading starts.

@@ -18,7 +18,7 @@ class AccountMenuItem(
         // opposite.
         val isLast = item.isLast(viewModel.settingGroup)
         cellBinding.apply {
-            this.viewModel = this@AccountMenuItem.viewModel
+            setViewModel(this@AccountMenuItem.viewModel)
             this.item = this@AccountMenuItem.item
             this.divider = !isLast
             this.last = isLast

@@ -20,7 +20,7 @@ class AccountMenuItemWithSubTitle(
 
         cellBinding.apply {
             // These binding variables receive the view model and the setting.
-            this.cartItem = this@AccountMenuItemWithSubTitle.viewModel
+            setCartItem(this@AccountMenuItemWithSubTitle.viewModel)
             this.cartItemState = this@AccountMenuItemWithSubTitle.item
             this.selected = !isLast
             this.editable = isLast

@@ -5,10 +5,10 @@ import membership.withdrawal.WithdrawalFragment
 
 class OpenWithdrawHandler(private val fragment: AccountSettingFragment) : (Navigation) -> Unit {
     override operator fun invoke(it: Navigation) {
-        val host = fragment.navigator.host
+        val host = fragment.navigator.getHost()
         // Pushes the withdrawal screen without tracking. With no host, nothing happens.
         if (host != null) {
-            host.pushNoTrack(WithdrawalFragment(), host.containerId)
+            host.pushFragment(WithdrawalFragment())
         }
     }
 }

@@ -7,7 +7,7 @@ import app.config.ContextHolder
 import app.config.NetworkStateTracker
 import app.config.ProductInfo2
 import app.device.SessionCleaner
-import app.favorite2.ComingSoonProduct
+import app.favorite2.FavoritesDataManager as ComingSoonProduct
 import app.favorite3.FavoriteAllBusinessModel
 import app.favorite3.FavoriteProductsBusinessModel
 import app.order.OrderStatusBusinessModel
@@ -52,7 +52,7 @@ class AccountPresenter(
     override fun observeAccount(): Single<AccountSettingBusinessModel> =
         accountDataManager.linkage
             .map { it.copy(showAdvancedFrame = featureFlagsConfiguration.getAdvancedFrame()) }
-            .flatMap { accountSetting ->
+            .firstOrError().flatMap { accountSetting ->
                 Single.just(accountSetting)
             }
 
@@ -62,7 +62,7 @@ class AccountPresenter(
      */
     override fun observeRemoteConfig(): Observable<RemoteConfigBusinessModel> =
         remoteConfigDataManager.getConfig()
-            .onErrorReturnItem(RemoteConfigBusinessModel())
+            .onErrorReturnItem(RemoteConfigBusinessModel()).toObservable()
 
     override fun loadAccount() {
         // The cached session (except country) is cleared only after the linkage fetch completes,
@@ -71,7 +71,7 @@ class AccountPresenter(
             .subscribeOn(scheduler)
             .observeOn(apiScheduler)
             .doOnComplete { localDataManager.clearCachedSessionExclCountry() }
-            .andThen(favoritesDataManager.sync())
+            .andThen(favoritesDataManager.fetchFavorites())
 
         // Steps run strictly in sequence. A failing step skips all later ones, and its error is
         // logged and swallowed, so the chain still completes.

@@ -66,6 +66,8 @@ public final class ValueMapper implements Function {
     public static final ValueMapper MAPPER_27 = new ValueMapper(27);
     public static final ValueMapper MAPPER_28 = new ValueMapper(28);
     public static final ValueMapper MAPPER_29 = new ValueMapper(29);
+    /** A failed config read counts as the flag being off. */
+    public static final ValueMapper CONFIG_FLAG = MAPPER_22;
     public final int type;
 
     public ValueMapper(int type) {

@@ -117,6 +117,18 @@ class AppUtils() : TaskContinuation<Bundle, Any?>, Function3<Any, Any, Any, Any>
     constructor(registry: Any?, subcomponent: Any?, event: UsageRestrictionsDialog) : this()
 
     companion object {
+        /** Sets the enabled state (a PackageManager COMPONENT_ENABLED_STATE_ value) of a component. */
+        fun setComponentEnabled(packageManager: android.content.pm.PackageManager, component: android.content.ComponentName, state: Int) {
+            packageManager.setComponentEnabledSetting(component, state, android.content.pm.PackageManager.DONT_KILL_APP)
+        }
+
+        /** The "don't keep activities" developer setting, 0 while it is off. */
+        fun readSetting(context: Context): Int =
+            android.provider.Settings.Global.getInt(context.contentResolver, android.provider.Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0)
+
+        /** True while activities are kept, which a dialog shown over the app's activity needs. */
+        fun isSettingEnabled(alwaysFinishActivities: Int): Boolean = alwaysFinishActivities == 0
+
 
         // Written only under the companion's lock. @Volatile lets reads elsewhere see the latest
         // value.

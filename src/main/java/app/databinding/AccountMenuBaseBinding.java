@@ -31,4 +31,31 @@ public abstract class AccountMenuBaseBinding extends ViewDataBinding {
     public abstract void setProgressBarVisible(Boolean progressBarVisible);
 
     public abstract void setVisible(Boolean visible);
+
+    /** The setting shown, bound as the account menu. */
+    public AccountSetting getItem() {
+        return accountMenu;
+    }
+
+    public void setItem(AccountSetting item) {
+        setAccountMenu(item);
+    }
+
+    /** Whether the divider under the row shows, bound as the progress bar's visibility. */
+    public Boolean getDivider() {
+        return progressBarVisible;
+    }
+
+    public void setDivider(Boolean divider) {
+        setProgressBarVisible(divider);
+    }
+
+    /** Whether this is the group's last row, whose closing line shows. */
+    public Boolean getLast() {
+        return visible;
+    }
+
+    public void setLast(Boolean last) {
+        setVisible(last);
+    }
 }

@@ -35,4 +35,26 @@ public abstract class CardBinding2
   public abstract void setViewModel(@Nullable ProductStylingItem viewModel);
   public abstract void setItem(@Nullable ProductStyleType item);
   public abstract void setHeader(@Nullable ProductDetailViewModel2 header);
+
+  public ProductDetailViewModel2 getHeader() {
+    return mHeader;
+  }
+
+  /** The styling shown, bound as the view model. */
+  public ProductStylingItem getModel() {
+    return mViewModel;
+  }
+
+  public void setModel(@Nullable ProductStylingItem model) {
+    setViewModel(model);
+  }
+
+  /** The style type, bound as the item. */
+  public ProductStyleType getType() {
+    return mItem;
+  }
+
+  public void setType(@Nullable ProductStyleType type) {
+    setItem(type);
+  }
 }

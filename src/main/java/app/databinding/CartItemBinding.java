@@ -46,4 +46,16 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public abstract void setEditable(Boolean editable);
+
+    public AccountSetting getCartItemState() {
+        return accountSetting;
+    }
+
+    public Boolean getSelected() {
+        return isSelected;
+    }
+
+    public Boolean getEditable() {
+        return isEditable;
+    }
 }

@@ -59,4 +59,13 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
   public abstract void setDetail(ProductStyleType detail);
 
   public abstract void setCartItem(ProductDetailViewModel2 cartItem);
+
+  /** The style type, bound as the detail. */
+  public ProductStyleType getType() {
+    return detail;
+  }
+
+  public void setType(ProductStyleType type) {
+    setDetail(type);
+  }
 }

@@ -4,7 +4,10 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
+import app.config.Navigation;
+import app.withdraw.WithdrawViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorritor.ca.catalogue.R;
@@ -14,18 +17,22 @@ public class FragmentAccountLogoutBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.logout_button, 2);
     }
 
     public final Toolbar toolbar;
+    public final Button logoutButton;
+    public WithdrawViewModel model;
     public long mDirtyFlags = -1L;
 
     public FragmentAccountLogoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentAccountLogoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbar = (Toolbar) bindings[1];
+        this.logoutButton = (Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -67,5 +74,11 @@ public class FragmentAccountLogoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    /** The logout button closes the screen through the model's closeLogout events. */
+    public void setModel(WithdrawViewModel model) {
+        this.model = model;
+        logoutButton.setOnClickListener(model == null ? null : v -> model.getCloseLogout().accept(Navigation.INSTANCE));
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.dorritor.ca.catalogue.R;
 
 public abstract class MediaViewerBinding extends ViewDataBinding {
     /**
@@ -33,5 +36,22 @@ public abstract class MediaViewerBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.playerView = playerView;
         this.viewMediaContainer = viewMediaContainer;
+    }
+
+    public static MediaViewerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.cell_product_zoom_image, root, attachToRoot, null);
+    }
+
+    public PhotoView getProductImage() {
+        return photoView;
+    }
+
+    public PlayerView getProductVideo() {
+        return playerView;
+    }
+
+    /** The failure view shown when the video cannot be loaded. */
+    public ConstraintLayout getVideoLoadFailed() {
+        return viewMediaContainer;
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.settings2.ViewStateViewModel;
+import com.dorritor.ca.catalogue.R;
 import com.dorritor.ja.catalogue.view.mobile.product.ProductImageViewPager;
 import com.dorritor.ja.catalogue.view.widget.PageTabLayout;
 import com.dorritor.ja.catalogue.view.widget.VerticalFlingLayout;
@@ -52,4 +55,13 @@ public abstract class ProductImageBinding4 extends ViewDataBinding {
     public abstract void setPageCount(Integer pageCount);
 
     public abstract void setPageNumber(Integer pageNumber);
+
+    public static ProductImageBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_product_image, root, attachToRoot, null);
+    }
+
+    /** The placeholder image, shown until the pager is visible. */
+    public ImageView getProductImagePlaceHolder() {
+        return zoomIcon;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class PurchaseBottomBarBinding extends ViewDataBinding {
      * A null selected is passed through as-is; unboxing it is up to the implementation.
      */
     public abstract void setSelected(@Nullable Boolean selected);
+
+    /** The included list of the store chips. */
+    public ListBinding2 getStepper() {
+        return mboundView11;
+    }
 }

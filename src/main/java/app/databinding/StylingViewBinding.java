@@ -38,4 +38,13 @@ public abstract class StylingViewBinding extends ViewDataBinding {
     public abstract void setType(ProductStyleType type);
 
     public abstract void setViewModel(ProductDetailViewModel2 viewModel);
+
+    /** The styling list shown, bound as the title item. */
+    public void setStyling(ProductStylingList styling) {
+        setTitleItem(styling);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return contentLayout;
+    }
 }

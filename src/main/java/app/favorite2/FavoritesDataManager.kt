@@ -27,7 +27,13 @@ interface FavoritesDataManager<P : Any, A> {
     ): Completable
 
     fun removeFavorites(items: List<InventoryItem>): Completable
+
+    /** Fetches the favourites again, for their page to show them, and completes. */
+    fun fetchFavorites(): Completable = fetch().ignoreElements()
 }
 
 /** The name the action menu's use case gives the store. */
 typealias DataManager<P, A> = FavoritesDataManager<P, A>
+
+/** The name the login and listing use cases give the store. */
+typealias FavoriteDataManager<P, A> = FavoritesDataManager<P, A>

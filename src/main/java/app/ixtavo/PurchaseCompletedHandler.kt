@@ -1,18 +1,10 @@
 package app.ixtavo
 
-import android.content.Intent
-import android.os.Handler
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import analytics.AnalyticsTracker.AnalyticsWebData
 import app.common.AppUtils
-import callbacks.IndexedCallback
-import logging.Logger2
-import review.ReviewResultReceiver
-import support.TaskHolder
-import tasks.ListenerEntry
-import tasks.ListenerExecutors
-import tasks.ReviewTask
-import text.isNotNullOrEmpty
+import app.productdetail.DispatchCallback as IndexedCallback
+import timber.log.Timber
+import app.common.isNotNullOrEmpty
 
 /**
  * Shows the in-app review dialog after a purchase, but only when the payment method is none of the
@@ -26,7 +18,7 @@ class PurchaseCompletedHandler(
     override fun invoke(event: Any?) {
         // A null or empty coupon counts as no coupon.
         val hasCoupon = webData.ecommerce?.purchase?.actionField?.coupon.isNotNullOrEmpty()
-        Logger2.tree.debug("WebView::purchaseCompleted : ${webData.paymentMethod}")
+        Timber.d("WebView::purchaseCompleted : ${webData.paymentMethod}")
         when (webData.paymentMethod) {
             "PAYPAY", "D_PAY", "GO_PAY" -> Unit
             else -> with(fragment) {
@@ -34,21 +26,13 @@ class PurchaseCompletedHandler(
                 context?.run {
                     if (!AppUtils.isSettingEnabled(AppUtils.readSetting(this))) return@with
                 }
-                reviewInfo?.run {
+                reviewInfo?.let {
                     //Calling this when user purchases products and see the dialog Rating this app etc.
                     val reviewManager = manager
                     val activity = requireActivity()
-                    // Launches the activity that WebLoginFragment.onCreate enabled. The result
-                    // comes back through the receiver, and its task listener runs on the main
-                    // executor.
-                    val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                    intent.putExtra("confirmation_intent", pendingIntent())
-                    val source = TaskHolder(11)
-                    intent.putExtra("result_receiver", ReviewResultReceiver(reviewManager.v as Handler, source))
-                    activity.startActivity(intent)
-                    val task = source.task as ReviewTask
-                    task.listenerQueue.add(ListenerEntry(ListenerExecutors.main, IndexedCallback(fragment, 7)))
-                    task.notifyListeners()
+                    // Launches the activity that WebLoginFragment.onCreate enabled.
+                    reviewManager.launchReviewFlow(activity, it)
+                        .addOnCompleteListener(IndexedCallback(fragment, 7) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 }
             }
         }

@@ -31,6 +31,7 @@ import app.login.LoginViewModel
 import app.model.RegionConfig
 import com.dorritor.ca.catalogue.R
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.File
@@ -113,6 +114,10 @@ abstract class WebFragment : Fragment(), FragmentInjectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web, container, false)
         binding.setPage(webViewModel)
         binding.toolbar.title = arguments?.getString("title")
+        // The page may rename the screen; its script calls come on a background thread.
+        webViewModel.title.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { binding.toolbar.title = it }
+            .also { disposables.add(it) }
         binding.webView.run {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import androidx.appcompat.widget.k_2
+import com.google.android.play.core.review.ReviewManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.gson.Gson
@@ -27,29 +27,22 @@ import app.config.ApiVersion
 import app.config.CountryCode
 import analytics.AnalyticsTracker.AnalyticsWebData
 import app.common.AppUtils
-import callbacks.IndexedCallback
-import crash.CrashReporter
-import ep.v0_2
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import listeners.IndexedListener
-import logging.Logger2
-import preferences.AppPreferences
-import review.InAppReviewInfo
-import review.ReviewFlowRequest
-import review.ReviewServiceClient
-import support.TaskHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+import app.preferences.AppPreferences
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import io.reactivex.rxjava3.kotlin.addTo
-import support.countryCode
-import tasks.ListenerEntry
-import tasks.ListenerExecutors
-import tasks.ReviewTask
+import app.region.countryCode
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.login2.PaymentDataResetHandler
 import app.login2.WebLoginBindingConsumer
-import weblogin.WebLoginBindingHandler
+import app.login2.LoginUrlLiveDataUpdater as WebLoginBindingHandler
 import app.login2.WebLoginEventConsumer
-import weblogin.WebLoginEventHandler
-import weblogin.WebLoginReadyHandler
+import app.login2.LoginPageUrlUpdater as WebLoginEventHandler
+import app.login2.LoginFlagUpdater as WebLoginReadyHandler
 import app.login2.WebLoginUriHandler
 import app.login2.WebLoginUriNoCallbackHandler
 import java.util.concurrent.TimeUnit
@@ -64,8 +57,8 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
     private var navigationAllowed = false
     lateinit var bottomNavigationViewModel: HomeViewModel
 
-    var reviewInfo: InAppReviewInfo? = null
-    lateinit var manager: k_2
+    var reviewInfo: ReviewInfo? = null
+    lateinit var manager: ReviewManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,7 +79,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
             }
         }
         viewModel.run {
-            loginRequests.u(IndexedCallback(this, 22))
+            loginRequests.switchMap { dataManager.fetchLoginState().toObservable() }
                 .subscribe(WebLoginEventConsumer(this, 2))
                 .addTo(compositeDisposable)
         }
@@ -100,14 +93,14 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
         lifecycle.addObserver(viewModel)
         viewModel.observeState().observeOn(AndroidSchedulers.mainThread())
             .subscribe(WebLoginEventObserver(this, 0)).addTo(disposables)
-        viewModel.pageEvents.l(3000L, TimeUnit.MILLISECONDS)
+        viewModel.pageEvents.delay(3000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(WebLoginStateObserver(this, 0)).addTo(disposables)
         viewModel.messageProvider.show()
             .subscribe(WebLoginEventObserver(this, 1))
             .addTo(disposables)
         viewModel.checkoutErrors.show()
-            .l(5L, TimeUnit.SECONDS)
+            .delay(5L, TimeUnit.SECONDS)
             .subscribe(WebLoginStateObserver(this, 1))
             .addTo(disposables)
         viewModel.activityResults.subscribe(WebLoginEventObserver(this, 2)).addTo(disposables)
@@ -137,16 +130,8 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
         // Uses the application context where there is one so the review client does not hold this
         // fragment's context. The review request starts at creation because
         // PurchaseCompletedHandler only shows the dialog when reviewInfo is non-null.
-        manager = k_2(ReviewServiceClient(applicationContext ?: context))
-        val client = manager.b as ReviewServiceClient
-        ReviewServiceClient.logger.log(4, "requestInAppReview (%s)", client.packageName)
-        val source = TaskHolder(11)
-        client.connection.post(ReviewFlowRequest(client, source, source))
-        val task = source.task as ReviewTask
-        // The listener runs on the main executor. notifyListeners is called straight after
-        // queueing so the added entry is dispatched.
-        task.listenerQueue.add(ListenerEntry(ListenerExecutors.main, IndexedListener(this, 26)))
-        task.notifyListeners()
+        manager = ReviewManagerFactory.create(applicationContext ?: context)
+        manager.requestReviewFlow().addOnCompleteListener(ReviewInfoListener(this))
     }
 
     override fun onCreateView(
@@ -225,7 +210,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
         viewModel.run {
             // prepare runs on the given scheduler and delivers to the main thread. The
             // subscription lives as long as the view model's compositeDisposable.
-            loginUseCase.prepare().subscribeOn(pp.a_2.d).observeOn(AndroidSchedulers.mainThread())
+            loginUseCase.prepare().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = WebLoginReadyHandler(this))
                 .addTo(compositeDisposable)
         }
@@ -235,7 +220,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
         @JavascriptInterface
         @Suppress("TooGenericExceptionCaught")
         fun receiveAnalyticsData(json: String) {
-            Logger2.tree.debug("WebView::receiveAnalyticsData : $json")
+            Timber.d("WebView::receiveAnalyticsData : $json")
             // Any parse or handling failure is recorded and swallowed so the page script never
             // sees an exception. A payload without an event is reported and ignored.
             try {
@@ -243,7 +228,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
                     json, AnalyticsWebData::class.java
                 )
                 if (data.event == null) {
-                    CrashReporter.getInstance().record(Exception(data.toString()))
+                    CrashReporter.getInstance().recordException(Exception(data.toString()))
                     return
                 }
                 // Only these exact titles rename the screen. Any other title leaves the current
@@ -270,7 +255,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
                                 }
                             }
                         }
-                        if (data.isOneClickUniqloPay) analyticsManager.sendAnalyticsEvent(
+                        if (data.isOneClickUniqloPay()) analyticsManager.sendAnalyticsEvent(
                             category = "Cart",
                             action = "1click_storepay"
                         )
@@ -287,7 +272,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
                                 }
                             }
                         }
-                        if (data.isOneClickUniqloPay) analyticsManager.sendAnalyticsEvent(
+                        if (data.isOneClickUniqloPay()) analyticsManager.sendAnalyticsEvent(
                             category = "Cart",
                             action = "1click_storepay"
                         )
@@ -295,19 +280,19 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
                 }
                 return
             } catch (e: Exception) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
             }
         }
 
         @JavascriptInterface
         fun closeWebView() {
-            Logger2.tree.debug("storeMode closeWebView")
+            Timber.d("storeMode closeWebView")
             fragmentHost?.goBack()
         }
 
         @JavascriptInterface
         fun deleteScannedProducts() {
-            Logger2.tree.debug("storeMode deleteScannedProducts")
+            Timber.d("storeMode deleteScannedProducts")
             viewModel.run {
                 loginUseCase.deleteScannedProducts().subscribe().addTo(compositeDisposable)
             }
@@ -327,7 +312,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
                     accountSettingViewModel.refreshData()
                 }
             } catch (e: Exception) {
-                CrashReporter.getInstance().record(e)
+                CrashReporter.getInstance().recordException(e)
             }
         }
     }
@@ -338,13 +323,13 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
      */
     fun observeLoginState(isMemberRegiWebView: Boolean) {
         viewModel.run {
-            val version = this@WebLoginFragment.featureFlags.bffVersion()
+            val version = this@WebLoginFragment.featureFlags.currentVersion()
             if (isMemberRegiWebView) {
-                loginUseCase.loadRegistry().i(WebLoginBindingConsumer(this, 1))
+                loginUseCase.loadRegistry().doOnSubscribe(WebLoginBindingConsumer(this, 1))
                     .subscribeBy(onSuccess = WebLoginBindingHandler(this))
                     .addTo(compositeDisposable)
             } else {
-                loginUseCase.loadLogin().i(WebLoginEventConsumer(this, 1))
+                loginUseCase.loadLogin().doOnSubscribe(WebLoginEventConsumer(this, 1))
                     .subscribeBy(onSuccess = WebLoginEventHandler(this))
                     .addTo(compositeDisposable)
             }
@@ -380,11 +365,11 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
 
     private fun sendPurchaseEvent(data: AnalyticsWebData) {
         // Observed on the main thread because PurchaseCompletedHandler may start an activity.
-        v0_2(checkoutEvents, 1L)
+        checkoutEvents.take(1L)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = PurchaseCompletedHandler(data, this))
             .addTo(disposables)
-        analyticsManager.sendAnalyticsEvent("Ecommerce", "Purchase", data = data)
+        analyticsManager.sendAnalyticsEvent("Ecommerce", "Purchase", webData = data)
         appsFlyerManager.trackPurchase(data)
     }
 
@@ -394,11 +379,11 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
      */
     private fun sendStoreCheckoutAnalyticsData(data: AnalyticsWebData) {
         appsFlyerManager.trackPurchase(data)
-        analyticsManager.trackScreen("StoreCheckoutCompletion", null)
+        analyticsManager.sendScreen("StoreCheckoutCompletion", null)
         analyticsManager.sendAnalyticsEvent(
             "Ecommerce",
             "Purchase",
-            data = data,
+            webData = data,
             screenName = "purchase-store_inventory"
         )
     }
@@ -407,10 +392,9 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
 
     override fun isPageTracked(): Boolean = false
 
-    override val pageName: String?
-        get() = null
-    override val pageId: String?
-        get() = null
+    override fun getPageName(): String? = null
+
+    override fun getPageId(): String? = null
 
     companion object {
 

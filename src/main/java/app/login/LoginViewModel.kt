@@ -42,6 +42,9 @@ open class LoginViewModel constructor(
     var externalAppLinks: ExternalAppLinksBusinessModel = ExternalAppLinksBusinessModel()
     val errorEvent = PublishSubject.create<String>()
 
+    /** A new title for the screen, as the page reports it. */
+    val title: PublishSubject<String> = PublishSubject.create()
+
     /**
      * This callback will get called when user redirects to a specific uri
      */

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 class FetchFavoritesAction(val viewModel: WebLoginRepositoryImpl) : Lambda<Completable>(0), () -> Completable {
     override fun invoke(): Completable {
         return viewModel.favoriteDataManager.fetchFavorites()
-            .l(viewModel.observeOnScheduler)
-            .r(viewModel.subscribeOnScheduler)
+            .observeOn(viewModel.observeOnScheduler)
+            .subscribeOn(viewModel.subscribeOnScheduler)
     }
 }

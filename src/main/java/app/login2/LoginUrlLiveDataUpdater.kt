@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 class LoginUrlLiveDataUpdater(val viewModel: NewWebLoginViewModel) : Lambda<Unit>(1), (Uri) -> Unit {
     override fun invoke(url: Uri) {
-        viewModel.webViewUrl.n(url.toString())
+        viewModel.webViewUrl.set(url.toString())
     }
 }

@@ -3,6 +3,8 @@ package app.login2
 import app.config.Navigation
 import com.dorritor.ja.catalogue.screen.login.web.NewWebLoginViewModel
 import kotlin.jvm.internal.Lambda
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * The navigation value is ignored. Every emission starts a local payment data reset, whose failure
@@ -10,12 +12,10 @@ import kotlin.jvm.internal.Lambda
  */
 class PaymentDataResetHandler(val viewModel: NewWebLoginViewModel) : Lambda<Unit>(1), (Navigation) -> Unit {
     override fun invoke(ignored: Navigation) {
-        fc.v_2.d(
-            lp.b_2.d(
-                viewModel.paymentHelper.resetLocalPaymentData(),
-                ResetPaymentDataErrorHandler,
-                PaymentWithdrawalLogger(viewModel)
-            ),
+        viewModel.paymentHelper.resetLocalPaymentData().subscribeBy(
+                onError = ResetPaymentDataErrorHandler,
+                onComplete = PaymentWithdrawalLogger(viewModel)
+            ).addTo(
             viewModel.disposables
         )
     }

@@ -11,7 +11,7 @@ import com.quamenix.data.selnolin.entity.PayInformation;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import reflection.PayInfoHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens the web-view call for a basket id and maps its result through the non-zero apply branch of
@@ -22,9 +22,9 @@ public final class PaymentRequestFunction implements Function {
     public final String url;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final PayInfoHolder payInfo;
+    public final Ref.ObjectRef payInfo;
 
-    public PaymentRequestFunction(WebLoginRepositoryImpl webLoginRepositoryImpl, String url, boolean primaryFlag, boolean secondaryFlag, PayInfoHolder payInfoHolder) {
+    public PaymentRequestFunction(WebLoginRepositoryImpl webLoginRepositoryImpl, String url, boolean primaryFlag, boolean secondaryFlag, Ref.ObjectRef payInfoHolder) {
         this.repository = webLoginRepositoryImpl;
         this.url = url;
         this.primaryFlag = primaryFlag;
@@ -38,7 +38,7 @@ public final class PaymentRequestFunction implements Function {
         String url = this.url;
         boolean primaryFlag = this.primaryFlag;
         boolean secondaryFlag = this.secondaryFlag;
-        PayInfoHolder payInfoHolder = this.payInfo;
+        Ref.ObjectRef payInfoHolder = this.payInfo;
         String basketId = (String) obj;
         Preconditions.checkNotNullParameter(webLoginRepositoryImpl, "this$0");
         Preconditions.checkNotNullParameter(url, "$url");
@@ -47,6 +47,6 @@ public final class PaymentRequestFunction implements Function {
         // A null basketId throws here, before any request is made.
         Preconditions.checkNotNullExpressionValue(basketId, "basketId");
         // payInfo.value must be a PayInformation, or the cast throws.
-        return accountLinkageApi.openWebView(url, basketId, true, primaryFlag, secondaryFlag, (PayInformation) payInfoHolder.value).map(new LoginViewModelCallback(webLoginRepositoryImpl, 1));
+        return accountLinkageApi.openWebView(url, basketId, true, primaryFlag, secondaryFlag, (PayInformation) payInfoHolder.element).map(new LoginViewModelCallback(webLoginRepositoryImpl, 1));
     }
 }

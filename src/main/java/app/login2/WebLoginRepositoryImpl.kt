@@ -18,7 +18,6 @@ import app.device.SessionCleaner
 import app.favorite2.FavoriteDataManager
 import app.favorite3.FavoriteAllBusinessModel
 import app.favorite3.FavoriteProductsBusinessModel
-import app.favorites.ConfigCallback
 import app.home.ResponseMapper
 import app.oauth.AuthUrlProvider
 import app.bratavio.ValueMapper
@@ -28,7 +27,7 @@ import app.payment.ProvisionStatus
 import app.payment.task.PaymentController
 import app.product.ProductRepository
 import app.product.model.CollectionProductModel
-import app.product.model.FilterSectionFragment
+import app.search.filter.FilterSectionFragment
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel
@@ -41,14 +40,16 @@ import com.quamenix.data.selnolin.entity.PayInformation
 import kotlin.jvm.internal.Ref
 import remoteconfig.RemoteConfigRepository
 import startup.RemoteConfigBusinessModel
-import search.filter.type.FilterModel
-import search.filter.type.KeywordSuggestion
+import search.filter.type.TaxonomyBusinessModel as FilterModel
+import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Implementation of [WebLoginRepository].
@@ -82,52 +83,56 @@ class WebLoginRepositoryImpl(
      * reaching an instance that never started a login is dropped.
      */
     var savedState: String? = null
+
+    /** The schedulers that the observe methods subscribe and observe on. */
+    val subscribeOnScheduler: Scheduler = subscribeOnScheduler
+    val observeOnScheduler: Scheduler = observeOnScheduler
     var savedNonce: String? = null
 
     /**
      * Each subject backs one observe method, which pairs it with the constructor's subscribe and
      * observe schedulers.
      */
-    val loginStatusSubject = qp.b_2<Navigation>()
-    val memberStateSubject = qp.b_2<Navigation>()
-    val accessTokenSubject = qp.b_2<String>()
-    val errorMessageSubject = qp.b_2<String>()
+    @JvmField val loginStatusSubject = PublishSubject.create<Navigation>()
+    @JvmField val memberStateSubject = PublishSubject.create<Navigation>()
+    val accessTokenSubject = PublishSubject.create<String>()
+    val errorMessageSubject = PublishSubject.create<String>()
 
     override fun observeLoginStatus(): Observable<Navigation> =
-        loginStatusSubject.H(subscribeOnScheduler).z(observeOnScheduler)
+        loginStatusSubject.subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler)
 
     // Runs the callback on every emitted item before switching schedulers.
     override fun observeMemberState(): Observable<Navigation> =
-        ep.a0(memberStateSubject)
-            .n(LoginViewModelCallback(this, 0), xo.a_2.d, xo.a_2.c, xo.a_2.c)
-            .H(subscribeOnScheduler).z(observeOnScheduler)
+        memberStateSubject.hide()
+            .doOnNext(LoginViewModelCallback(this, 0))
+            .subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler)
 
     override fun observeAccessToken(): Observable<String> =
-        ep.a0(accessTokenSubject).H(subscribeOnScheduler).z(observeOnScheduler)
+        accessTokenSubject.hide().subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler)
 
     override fun observeErrorMessage(): Observable<String> =
-        ep.a0(errorMessageSubject).H(subscribeOnScheduler).z(observeOnScheduler)
+        errorMessageSubject.hide().subscribeOn(subscribeOnScheduler).observeOn(observeOnScheduler)
 
     /**
      * The provider is called when this method runs, not on subscription, because the argument is
      * evaluated before the Single is built.
      */
     override fun observeAccountUrl(): Single<Uri> {
-        return Single.o(loginUrlProvider.callbackUrl())
-            .y(subscribeOnScheduler)
-            .q(observeOnScheduler)
+        return Single.just(loginUrlProvider.callbackUrl())
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
     }
 
     override fun observeSignUpUrl(): Single<Uri> {
-        return Single.o(loginUrlProvider.registryUrl())
-            .y(subscribeOnScheduler)
-            .q(observeOnScheduler)
+        return Single.just(loginUrlProvider.registryUrl())
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
     }
 
     override fun observeSocialLoginUrl(): Single<Uri> {
-        return Single.o(loginUrlProvider.completeRegistryUrl())
-            .y(subscribeOnScheduler)
-            .q(observeOnScheduler)
+        return Single.just(loginUrlProvider.completeRegistryUrl())
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
     }
 
     /**
@@ -141,10 +146,10 @@ class WebLoginRepositoryImpl(
         savedState = state
         val nonce = loginUrlProvider.generateVerifier(32)
         savedNonce = nonce
-        val loginUrl = loginUrlProvider.buildAuthorizeUrl(state, nonce)
-        return Single.o(loginUrl)
-            .y(subscribeOnScheduler)
-            .q(observeOnScheduler)
+        val loginUrl = loginUrlProvider.buildAuthorizeUrl(state!!, nonce!!)
+        return Single.just(loginUrl)
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
     }
 
     override fun handleLoginCallback(params: Map<String, String>) {
@@ -158,17 +163,15 @@ class WebLoginRepositoryImpl(
             val accessToken = params["code"]
             accessToken?.let {
                 Timber.d("Login successful with code value = $it")
-                val configFlag = fp.h_2(
-                    remoteConfigDataManager.getConfig().u(RemoteConfigBusinessModel()),
-                    ResponseMapper.invertedFlag
-                ).t(ValueMapper.CONFIG_FLAG)
+                val configFlag = remoteConfigDataManager.getConfig().onErrorReturnItem(RemoteConfigBusinessModel()).flatMap(
+                    ResponseMapper.invertedFlag as Function<RemoteConfigBusinessModel, Single<Boolean>>
+                ).onErrorReturn(ValueMapper.CONFIG_FLAG)
                 // Config flag and region are combined so CallbackDispatcher gets both together
                 // with the code.
-                val zipped = Single.A(configFlag, accountPreferencesDataManager.getRegionFlow(), ad.a_2.B)
+                val zipped = Single.zip(configFlag, accountPreferencesDataManager.getBasketId()) { flag, basketId -> Pair(flag, basketId) }
                 execute(
-                    fp.i_2(
-                        fp.h_2(zipped, CallbackDispatcher(this, it, 6)),
-                        LoginViewModelCallback(this, 0)
+                    zipped.flatMap { pair -> CallbackDispatcher(this, it, 6).apply(pair) as Single<MemberBusinessModel> }.flatMapCompletable(
+                        LoginViewModelCallback(this, 0) as Function<MemberBusinessModel, Completable>
                     )
                 )
             } ?: Timber.d("code null")
@@ -186,19 +189,17 @@ class WebLoginRepositoryImpl(
     }
 
     override fun clearAccount(): Completable =
-        accountDataManager.observeRedirects()
-            .t(ConfigCallback(this, 21))
-            .r(subscribeOnScheduler)
-            .l(observeOnScheduler)
+        accountDataManager.deleteLinkage()
+            .subscribeOn(subscribeOnScheduler)
+            .observeOn(observeOnScheduler)
 
     /**
      * Uses the same default RemoteConfigBusinessModel pattern as the login callback path.
      */
     override fun observeLoginSuccess(): Single<Boolean> =
-        fp.h_2(
-            remoteConfigDataManager.getConfig()
-                .u(RemoteConfigBusinessModel()),
-            LoginViewModelCallback(this, 1)
+        remoteConfigDataManager.getConfig()
+                .onErrorReturnItem(RemoteConfigBusinessModel()).flatMap(
+            LoginViewModelCallback(this, 1) as Function<RemoteConfigBusinessModel, Single<Boolean>>
         )
 
     override fun observeHasLinkage(): Observable<Boolean> =
@@ -225,15 +226,14 @@ class WebLoginRepositoryImpl(
         val payInfo = Ref.ObjectRef<PayInformation>()
         checkPayInfo(paymentStatus, payInfo)
         execute(
-            fp.i_2(
-                accountPreferencesDataManager.getRegionFlow(),
-                PaymentRequestFunction(this, accessToken, payAllowed, doorAllowed, payInfo)
+            accountPreferencesDataManager.getBasketId().flatMapCompletable(
+                PaymentRequestFunction(this, accessToken, payAllowed, doorAllowed, payInfo) as Function<String, Completable>
             )
         )
     }
 
     override fun clearProductCache(): Completable {
-        return productDataManager.refreshCache()
+        return productDataManager.clearStoreModeProducts()
     }
 
     override fun isRememberLogin(): Boolean {
@@ -257,7 +257,7 @@ class WebLoginRepositoryImpl(
         payInfo: Ref.ObjectRef<PayInformation>
     ) {
         if ((paymentStatus == ProvisionStatus.ENABLE ||
-                paymentStatus == ProvisionStatus.DISABLE) && !paymentHelper.repository.cachedStatus.disabled
+                paymentStatus == ProvisionStatus.DISABLE) && !paymentHelper.repository.cachedStatus.payMaintenanceState
         ) {
             // A missing or empty "default_card" gives a DefaultPaymentMethod of three empty
             // strings instead of a parse.
@@ -275,10 +275,10 @@ class WebLoginRepositoryImpl(
             // Argument order: status, device ID, then method code, method and method ID.
             payInfo.element = PayInformation(
                 status,
-                paymentHelper.repository.getDeviceId(),
-                defaultPayment.getDefaultPaymentMethodCode(),
-                defaultPayment.getDefaultPaymentMethod(),
-                defaultPayment.getPaymentMethodId()
+                paymentHelper.repository.deviceId,
+                defaultPayment.defaultPaymentMethodCode,
+                defaultPayment.defaultPaymentMethod,
+                defaultPayment.paymentMethodId
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class WebLoginUriHandler(val viewModel: NewWebLoginViewModel) : Lambda<Unit>(1), (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         // loginUri is assigned before the redirect handler is registered for the same URI.
-        viewModel.loginUri = uri
+        viewModel.callbackUri = uri
         viewModel.registerRedirectHandler(uri, WebLoginCallbackAdapter(viewModel))
     }
 }

@@ -171,4 +171,24 @@ class VideoPlayerController(private val context: Context, private val okHttpClie
         renderListener?.also { player?.removeListener(it) }
         renderListener = null
     }
+
+    /**
+     * Plays a page's video once, without repeating: the listener sees it end. It starts at once only
+     * when it is playing and the current page.
+     */
+    fun play(
+            videoContainer: PlayerView,
+            videoUrl: String,
+            playerData: VideoPlayerData,
+            isPlaying: Boolean,
+            isCurrent: Boolean,
+            playerEventListener: Player.Listener
+    ) = play(
+            playerView = videoContainer,
+            url = videoUrl,
+            data = playerData,
+            repeat = false,
+            playWhenReady = isPlaying && isCurrent,
+            errorListener = playerEventListener
+    )
 }

@@ -5,7 +5,7 @@ import app.product.model.ProductItem3
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import app.databinding.ProductCardBinding
-import com.dorritor.catalogue.ext.setHorizontalMargins
+import com.dorritor.catalogue.ext.ViewBindings.setHorizontalMargins
 import display.getScreenWidth
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem

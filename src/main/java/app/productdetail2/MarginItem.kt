@@ -17,7 +17,7 @@ internal class MarginItem(
      * Content equality reuses item identity, which compares only spacingRes. Items that differ
      * only in colorRes or marginDp count as unchanged and are not rebound.
      */
-    override fun isContentSame(other: Item<*>): Boolean = isItemSame(other)
+    override fun hasSameContentAs(other: Item<*>): Boolean = isSameAs(other)
 
     override fun isSameAs(other: Item<*>): Boolean =
             (other is MarginItem && other.spacingRes == spacingRes)
@@ -27,8 +27,8 @@ internal class MarginItem(
         val context = binding.root.context
         // getDimensionPixelOffset truncates the dimension to whole pixels.
         binding.dividerView.layoutParams.height = binding.root.resources.getDimensionPixelOffset(spacingRes)
-        binding.dividerView.background = d0.a_2.c_2.b(context, colorRes)
-        p0.a0.i_2.s(binding.dividerView, marginDp.toPixelsWithDefaults())
+        binding.dividerView.background = androidx.core.content.ContextCompat.getDrawable(context, colorRes)
+        androidx.core.view.ViewCompat.setElevation(binding.dividerView, marginDp.toPixelsWithDefaults())
     }
 
     override fun getLayout() = R.layout.cell_product_item_margin

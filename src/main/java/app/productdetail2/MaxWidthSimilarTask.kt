@@ -9,6 +9,6 @@ internal class MaxWidthSimilarTask(view: View, val binding: CartItemBinding2) : 
      * Needs measured widths, so run after layout. For example, 360 - 120 = 240.
      */
     override fun run() {
-        binding.quantityText.maxWidth = binding.container.measuredWidth - binding.image.measuredWidth
+        binding.quantityText.maxWidth = binding.root.measuredWidth - binding.image.measuredWidth
     }
 }

@@ -25,7 +25,7 @@ class NextModelHeaderItem(val viewModel: ProductDetailViewModel2) : BindableItem
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is NextModelHeaderItem &&
-            other.viewModel.nextModelProduct == viewModel.nextModelProduct
+            other.viewModel.nextModelProducts == viewModel.nextModelProducts
     }
 
     override fun isSameAs(other: Item<*>): Boolean {
@@ -34,7 +34,7 @@ class NextModelHeaderItem(val viewModel: ProductDetailViewModel2) : BindableItem
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         val listBinding = binding as RecyclerListBinding3
-        listBinding.viewModel = viewModel
+        listBinding.setViewModel(viewModel)
         // Each bind attaches a fresh, empty adapter to a horizontal, non-reversed list.
         val adapter = GroupAdapter<GroupieViewHolder>()
         listBinding.list.apply {

@@ -1,7 +1,7 @@
 package app.productdetail2
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.n_2
+import androidx.databinding.ObservableBoolean
 import app.databinding.LabelBinding5
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
@@ -9,7 +9,6 @@ import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
-import util.ListUtils
 
 class ProductAboutTitleItem(
     val title: String,
@@ -21,11 +20,11 @@ class ProductAboutTitleItem(
     /**
      * Starts collapsed and lives on this instance, so a rebind of the same item keeps its state.
      */
-    private var expanded = n_2(false)
+    private var expanded = ObservableBoolean(false)
 
     override fun getLayout() = R.layout.cell_product_item_about_title
 
-    override fun c(state: ExpandableGroup) {
+    override fun setExpandableGroup(state: ExpandableGroup) {
         this.callback = state
     }
 
@@ -44,12 +43,12 @@ class ProductAboutTitleItem(
         val labelBinding = binding as LabelBinding5
         // callback must be set through c() before binding, since it is read with !!. expanded is
         // synced from callback.b first.
-        ListUtils.setExpandedState(expanded, callback!!.b)
-        labelBinding.viewModel = viewModel
-        labelBinding.label = title
-        labelBinding.state = expanded
-        labelBinding.x.setOnClickListener { callback!!.toggleExpandedState() }
-        labelBinding.r()
+        expanded.set(callback!!.isExpanded)
+        labelBinding.setViewModel(viewModel)
+        labelBinding.setLabel(title)
+        labelBinding.setState(expanded)
+        labelBinding.root.setOnClickListener { callback!!.onToggleExpanded() }
+        labelBinding.executePendingBindings()
     }
 
     companion object {

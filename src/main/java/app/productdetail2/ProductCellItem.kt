@@ -9,8 +9,8 @@ import app.product.model.ProductStylingItem
 import app.product.model.UserStyleItems
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellProductItemDefaultStylingsBinding
-import com.dorritor.ja.catalogue.databinding.CellProductItemUserStylingsBinding
+import app.databinding.CardBinding2 as CellProductItemDefaultStylingsBinding
+import app.databinding.CartItemBinding2 as CellProductItemUserStylingsBinding
 import com.xwray.groupie.databinding.BindableItem
 
 /**
@@ -56,20 +56,18 @@ class ProductCellItem : BindableItem<ViewDataBinding> {
             }
             else -> {
                 with(viewBinding as CellProductItemUserStylingsBinding) {
-                    cartItem = viewModel
-                    product = item as UserStyleItems
+                    setCartItem(viewModel)
+                    setProduct(item as UserStyleItems)
                     this.type = this@ProductCellItem.type
 
                     // doOnPreDraw runs once, just before the next draw, when the views have been
                     // measured. Only then are the number layout and the add-to-bag layout passed
                     // to MaxWidthSimilarTask.
-                    val nameView = name
+                    val nameView = title
                     nameView.doOnPreDraw {
                         // number_layout is looked up through the name view's parent, not through
                         // the binding.
-                        val numberLayout = (nameView.parent as View).findViewById<ConstraintLayout>(R.id.number_layout)
-                        val addToBagLayout = profile.findViewById<View>(R.id.add_to_bag_layout)
-                        MaxWidthSimilarTask(arrayOf(numberLayout, addToBagLayout)).onPreDraw()
+                        MaxWidthSimilarTask(nameView, this).run()
                     }
                 }
             }

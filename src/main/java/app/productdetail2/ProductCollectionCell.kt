@@ -23,7 +23,7 @@ class ProductCollectionCell(private val data: PdpBannerBusinessModel.CmsProductC
     override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         binding = viewDataBinding as RecyclerBindingBase
         binding!!.setViewModel(viewModel)
-        binding!!.setData(data)
+        binding!!.setItems(data)
         // A new adapter instance is created on every bind rather than reused.
         val itemAdapter = GroupAdapter<GroupieViewHolder>()
         binding!!.recyclerView.setAdapter(itemAdapter)

@@ -21,7 +21,7 @@ class ProductColorCell(
      */
     override fun isSameAs(other: Item<*>) = other is ProductColorCell && other.item.code == item.code
 
-    override fun areContentsTheSame(other: Item<*>) = other is ProductColorCell && other.item == item
+    override fun hasSameContentAs(other: Item<*>) = other is ProductColorCell && other.item == item
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
 

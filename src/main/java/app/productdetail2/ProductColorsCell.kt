@@ -1,11 +1,12 @@
 package app.productdetail2
 
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 import android.view.animation.AlphaAnimation
 import androidx.databinding.ViewDataBinding
-import app.databinding.ColorListBinding
+import app.databinding.ColorSelectorBindingBase as ColorListBinding
 import app.product.model.ProductColorItem
 import app.productdetail.DispatchCallback
 import app.productdetail.ProductDetailViewModel2
@@ -29,14 +30,14 @@ internal class ProductColorsCell(
     override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as ColorListBinding
         binding1.setViewModel(viewModel)
-        val adapter = GroupAdapter<Item>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         adapter.setOnItemClickListener(DispatchCallback(this, 4))
-        val recyclerView = binding1.recyclerView
+        val recyclerView = binding1.colorRecycler
         // The fade restarts on each bind, so a rebound row fades in again.
         recyclerView.startAnimation(fadeIn)
         var layoutManager: FlexboxLayoutManager
         layoutManager = FlexboxLayoutManager(binding1.root.context)
-        layoutManager.r1(0)
+        layoutManager.setJustifyContent(0)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setNestedScrollingEnabled(false)
         recyclerView.setAdapter(adapter)

@@ -28,7 +28,7 @@ import app.settings2.ViewStateViewModel
 import app.util.addTo
 import app.util.autoCleared
 import app.util.obtainViewModel
-import com.dorritor.ja.catalogue.databinding.FragmentProductImageBinding
+import app.databinding.ProductImageBinding4 as FragmentProductImageBinding
 import com.dorritor.catalogue.ext.ImageSize
 import com.dorritor.catalogue.ext.interceptBackPress
 import com.dorritor.catalogue.ext.loadImageWithDefaults
@@ -67,10 +67,10 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         super.onAttach(context)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ViewStateViewModel::class.java)
         productViewModel = requireActivity().obtainViewModel(viewModelFactory, ProductDetailViewModel2::class.java)
-        this.J().let {
-            if (it is s1.p) {
-                it.b(object : s1.s_2() {
-                    override fun c(transition: s1.p) {
+        this.sharedElementEnterTransition.let {
+            if (it is androidx.transition.Transition) {
+                it.addListener(object : androidx.transition.TransitionListenerAdapter() {
+                    override fun onTransitionEnd(transition: androidx.transition.Transition) {
                         // The listener can fire after the fragment has dropped below STARTED;
                         // views are only touched while it is at least started.
                         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
@@ -105,16 +105,16 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentProductImageBinding.inflate(inflater, container, false)
-        binding.imageModel = viewModel
+        binding.setImageModel(viewModel)
         // pageCount receives the status bar height in pixels and pageNumber the navigation bar
         // height. Both fall back to 0 when the platform dimen is missing.
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
-        binding.pageCount = if (resourceId > 0) {
+        binding.setPageCount(if (resourceId > 0) {
             resources.getDimensionPixelSize(resourceId)
         } else {
             0
-        }
-        binding.pageNumber = getNavigationBarHeight()
+        })
+        binding.setPageNumber(getNavigationBarHeight())
 
         val images = productViewModel.productImages
         val imageUrls = images.map { it.imageUrl }
@@ -135,11 +135,11 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         val aspectRatio = if (width > height) width / height.toFloat() else height / width.toFloat()
         val adapter = ProductZoomPagerAdapter(
                 context = requireContext(),
-                imageModel = viewModel,
+                imageLoader = viewModel,
                 productViewModel = productViewModel,
-                videoOkHttpClient = videoOkHttpClient,
-                imageRatio = aspectRatio,
-                videoPlaceholderIndex = selectedIndex
+                scope = videoOkHttpClient,
+                scaleFactor = aspectRatio,
+                currentPosition = selectedIndex
         )
         with(adapter) {
             items.clear()
@@ -153,7 +153,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
             // The navigation flag is only ever set here, for more than one image; it is never
             // cleared.
             if (title.size > 1) {
-                hasNavigation.n(true)
+                hasNavigation.set(true)
             }
         }
 
@@ -164,8 +164,8 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         // Keeps every page created instead of recycling them. With no images the value is 0, which
         // ViewPager raises to 1.
         viewPager.offscreenPageLimit = images.size
-        viewPager.e()
-        viewPager.b(PageChangeListener(this))
+        viewPager.clearOnPageChangeListeners()
+        viewPager.addOnPageChangeListener(PageChangeListener(this))
 
         // The URL list is indexed only when skipPlaceholderImage is off. A selected index outside
         // the list throws, and the catch below closes the screen.
@@ -184,11 +184,11 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         } catch (ex: Exception) {
             // The SKU code, URL list and position go along with the exception. The activity is
             // then closed because no image can be shown.
-            kd.f_2.a().apply {
-                b("selectedSkuCode: ${productViewModel.selectedSkuCode}")
-                b("imageUrls: $imageUrls")
-                b("selectedPosition: $selectedIndex")
-                c(ex)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().apply {
+                log("selectedSkuCode: ${productViewModel.selectedSkuCode}")
+                log("imageUrls: $imageUrls")
+                log("selectedPosition: $selectedIndex")
+                recordException(ex)
             }
             activity?.finish()
         }
@@ -218,7 +218,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }
         // onViewCreated subscribes again for each new view, so these subscriptions must end with
         // the view.
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -299,7 +299,7 @@ class ProductImageFragment : Fragment(), FragmentInjectable, TrackableScreen {
         }).addTo(compositeDisposable)
     }
 
-    companion object
+    companion object {}
 
     override fun isPageTracked(): Boolean = true
 

@@ -6,6 +6,7 @@ import app.productdetail.DispatchCallback
 import app.productdetail.ProductDetailViewModel2
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 class ProductPldsItem(
@@ -30,11 +31,11 @@ class ProductPldsItem(
     override fun bind(binding: ViewDataBinding, position: Int) {
         val pldsBinding = binding as ProductPldsItemBinding
         this.binding = pldsBinding
-        val adapter = GroupAdapter<Item>().also {
+        val adapter = GroupAdapter<GroupieViewHolder>().also {
             it.setOnItemClickListener(DispatchCallback(this, 5))
         }
-        pldsBinding.viewModel = viewModel
-        pldsBinding.recyclerView.apply {
+        pldsBinding.setViewModel(viewModel)
+        pldsBinding.sizeRecycler.apply {
             // With nested scrolling off, the inner list scrolls along with the outer page.
             isNestedScrollingEnabled = false
             this.adapter = adapter

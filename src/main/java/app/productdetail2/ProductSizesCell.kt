@@ -37,7 +37,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
     override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
         val binding1 = viewDataBinding as TextListBinding
         binding1.setViewModel(viewModel)
-        val adapter = GroupAdapter<Item>()
+        val adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
         adapter.e = ConfigCallback(this, 24)
         val recyclerView = binding1.itemList
         // Disabled so the inner size list does not scroll apart from the outer page.
@@ -59,7 +59,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
             return
         }
         val comingSoon = viewModel.comingSoonColors
-        val selected: ProductColorItem? = viewModel.colorSelection.selectedColor
+        val selected: ProductColorItem? = viewModel.selectedColor.get()
 
         val colorSizes: ComingSoonColor? = comingSoon[selected?.code]
 
@@ -86,7 +86,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
                     ?: false || isPldSoon;
                 ProductSizeCell(it, newLongSize, viewModel, isComingSoon)
             }
-            adapter.K(sizeItems)
+            adapter.update(sizeItems)
         }
 
         binding?.itemList?.let { recyclerView ->
@@ -96,7 +96,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
                 GridLayoutManager(recyclerView.context, 3)
             } else {
                 FlexboxLayoutManager(recyclerView.context).apply {
-                    this.r1(0)
+                    this.setJustifyContent(0)
                 }
             }
             recyclerView.setLayoutManager(layoutManager)

@@ -11,11 +11,11 @@ import app.product.model.ProductImage2
 import app.productdetail.ProductDetailViewModel2
 import app.settings2.ViewStateViewModel
 import com.dorritor.ca.catalogue.R
-import com.dorritor.ja.catalogue.databinding.CellProductZoomImageBinding
+import app.databinding.MediaViewerBinding as CellProductZoomImageBinding
 import com.dorritor.catalogue.ext.loadImage
 import com.dorritor.catalogue.ext.setInvisible
-import logging.Logger2
-import w1.a_2
+import timber.log.Timber as Logger2
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Pages are tracked by position in bindings. One player is shared across all pages.
@@ -24,10 +24,10 @@ class ProductZoomPagerAdapter(
     val context: Context,
     val imageLoader: ViewStateViewModel,
     val productViewModel: ProductDetailViewModel2,
-    val scope: xq.y,
+    val scope: okhttp3.OkHttpClient,
     val scaleFactor: Float,
     var currentPosition: Int
-) : a_2() {
+) : PagerAdapter() {
 
     var videoPlayer: VideoPlayerController? = null
     var isVideoReady = false
@@ -41,17 +41,17 @@ class ProductZoomPagerAdapter(
      */
     var isVideoEnabled: Boolean = VideoSettingsStore.isVideoAutoPlayEnabled()
 
-    override fun c(): Int = items.size
+    override fun getCount(): Int = items.size
 
     // POSITION_NONE: pages are always re-instantiated on data change
-    override fun d(obj: Any): Int = -2
+    override fun getItemPosition(obj: Any): Int = -2
 
     /**
      * Works because f returns binding.root as the page object.
      */
-    override fun g(view: View, obj: Any) = view == obj
+    override fun isViewFromObject(view: View, obj: Any) = view == obj
 
-    override fun f(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
 
         // attachToParent is true, so the page is added here and removed in a.
@@ -84,7 +84,7 @@ class ProductZoomPagerAdapter(
                 )
 
                 maximumScale = 4f
-                attacher.O = PhotoScaleListener(this@apply, this@ProductZoomPagerAdapter)
+                attacher.setOnScaleChangeListener(PhotoScaleListener(this@apply, this@ProductZoomPagerAdapter))
                 setOnDoubleTapListener(PhotoDoubleTapListener(this@apply, this@ProductZoomPagerAdapter))
             }
         }
@@ -94,7 +94,7 @@ class ProductZoomPagerAdapter(
         return binding.root
     }
 
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 

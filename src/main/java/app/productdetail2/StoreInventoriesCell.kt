@@ -22,11 +22,11 @@ internal class StoreInventoriesCell(val viewModel: ProductDetailViewModel2) : Bi
         // Every bind resets the selected state to false, so setInStock must run after binding to
         // show stock.
         binding1.setSelected(false)
-        val adapter = GroupAdapter<Item>()
+        val adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
         val recyclerView = binding1.stepper.recyclerView
         val layoutManager =
             FlexboxLayoutManager(binding1.getRoot().getContext())
-        layoutManager.r1(2)
+        layoutManager.setJustifyContent(2)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setAdapter(adapter)
         binding = binding1

@@ -34,10 +34,10 @@ class StyleBookCell(private val viewModel: ProductDetailViewModel2) : BindableIt
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context, RecyclerView.HORIZONTAL, false)
             mRecyclerView.isNestedScrollingEnabled = false
             // A new adapter on every bind keeps rebinding from duplicating items.
-            mRecyclerView.adapter = GroupAdapter<Item<*>>()
+            mRecyclerView.adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
             items.forEach { item ->
 
-                (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(MultiTypeItem(item, viewModel))
+                (mRecyclerView.adapter as? GroupAdapter<com.xwray.groupie.GroupieViewHolder>)?.add(MultiTypeItem(item, viewModel))
             }
         }
 

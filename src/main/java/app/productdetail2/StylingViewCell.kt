@@ -49,13 +49,13 @@ class StylingViewCell(
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context, RecyclerView.HORIZONTAL, false)
             mRecyclerView.isNestedScrollingEnabled = false
             // A new adapter on every bind keeps items from an earlier bind from being added twice.
-            mRecyclerView.adapter = GroupAdapter<Item<*>>()
+            mRecyclerView.adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
 
             styling.items.forEach {
                 if (it is UserStyleItems) {
-                    (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
+                    (mRecyclerView.adapter as? GroupAdapter<com.xwray.groupie.GroupieViewHolder>)?.add(ProductCellItem(it, viewModel, type))
                 } else {
-                    (mRecyclerView.adapter as? GroupAdapter<Item<*>>)?.add(ProductCellItem(it, viewModel, type))
+                    (mRecyclerView.adapter as? GroupAdapter<com.xwray.groupie.GroupieViewHolder>)?.add(ProductCellItem(it, viewModel, type))
                 }
             }
         }

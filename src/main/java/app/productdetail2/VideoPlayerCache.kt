@@ -38,3 +38,10 @@ object VideoPlayerCache {
         playerCache.remove(fileName)
     }
 }
+
+/** A video that has played to its end; it is shown again without playing. */
+var VideoPlayerData.isCached: Boolean
+    get() = isEnded
+    set(value) {
+        isEnded = value
+    }

@@ -16,9 +16,9 @@ class VideoPlayerListener(private val pagerAdapter: ProductZoomPagerAdapter, pri
      * page falls back to showVideo. Otherwise the failure view is shown, if that page is still
      * bound.
      */
-    override fun F(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         if (error.cause is VideoAutoPlayException) return
-        super.F(error)
+        super.onPlayerError(error)
         if (!pagerAdapter.isVideoEnabled) {
             pagerAdapter.showVideo(position)
         } else {
@@ -30,8 +30,8 @@ class VideoPlayerListener(private val pagerAdapter: ProductZoomPagerAdapter, pri
         }
     }
 
-    override fun M(state: Int) {
-        super.M(state)
+    override fun onPlaybackStateChanged(state: Int) {
+        super.onPlaybackStateChanged(state)
         when (state) {
             // Read by onPageSelected to pause instead of starting playback again.
             Player.STATE_READY -> { pagerAdapter.isVideoReady = true }
@@ -43,8 +43,8 @@ class VideoPlayerListener(private val pagerAdapter: ProductZoomPagerAdapter, pri
         }
     }
 
-    override fun o0(isPlaying: Boolean) {
-        super.o0(isPlaying)
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        super.onIsPlayingChanged(isPlaying)
         if (isPlaying) {
             if (pagerAdapter.isVideoEnabled) {
                 pagerAdapter.bindings[position]?.apply {

@@ -14,7 +14,7 @@ class VisibilityToggleCallback(owner: ProductZoomPagerAdapter, position: Int) : 
      * isVisible is ignored. For an item without video, this page is switched to showVideo.
      */
     override fun invoke(isVisible: Boolean) {
-        if (!owner.items[position].hasVideo) {
+        if (!owner.items[position].hasVideo()) {
             owner.showVideo(position)
         }
     }

@@ -82,6 +82,9 @@ class PaymentController(
      */
     fun getDelayCompletable(): Completable = dataManager.resetAccount()
 
+    /** Drops the wallet data kept on the device, as when the account was changed. */
+    fun resetLocalPaymentData(): Completable = dataManager.resetAccount()
+
     fun trackClick(category: String) {
         analyticsListener?.logClick("AcmeWallet", "Click", category)
     }

@@ -18,6 +18,10 @@ data class ProductImage2(
     val modelSizeSet by lazy { modelSize != null }
     val productSizeSet by lazy { productSize != null }
 
+    fun hasImage() = imageAvailable
+
+    fun hasVideo() = videoAvailable
+
     override fun toString(): String {
         return "ProductImage(imageUrl=$imageUrl, videoUrl=$videoUrl, modelSize=$modelSize, productSize=$productSize, isMain=$isMain, " +
             "model=$model)"

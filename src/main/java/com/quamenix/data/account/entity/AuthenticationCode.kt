@@ -14,5 +14,7 @@ data class AuthenticationCode(
     @SerializedName("hasShortSession")
     val hasShortSession: Boolean? = null,
     @SerializedName("isSelnoLinEnabled")
-    val isSelnoLinEnabled: Boolean? = null
+    val isSelnoLinEnabled: Boolean? = null,
+    @SerializedName("isFastHophopEnabled")
+    val isFastHophopEnabled: Boolean? = null
 )
