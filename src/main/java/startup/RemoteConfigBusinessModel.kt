@@ -67,5 +67,8 @@ data class RemoteConfigBusinessModel(
 
     val enableConditionalAppSessionIdSaving: Boolean = true,
 
-    val isPdpSizeChartEnabled: Boolean = false
+    val isPdpSizeChartEnabled: Boolean = false,
+
+    /** Whether the migrated (SelnoLin) login is switched off; the login sends the inverse. */
+    @JvmField val disabled: Boolean = false
 )

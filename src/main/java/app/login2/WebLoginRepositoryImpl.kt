@@ -147,7 +147,7 @@ class WebLoginRepositoryImpl(
         val nonce = loginUrlProvider.generateVerifier(32)
         savedNonce = nonce
         val loginUrl = loginUrlProvider.buildAuthorizeUrl(state!!, nonce!!)
-        return Single.just(loginUrl)
+        return Single.just(loginUrl!!)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
     }
@@ -163,9 +163,9 @@ class WebLoginRepositoryImpl(
             val accessToken = params["code"]
             accessToken?.let {
                 Timber.d("Login successful with code value = $it")
-                val configFlag = remoteConfigDataManager.getConfig().onErrorReturnItem(RemoteConfigBusinessModel()).flatMap(
-                    ResponseMapper.invertedFlag as Function<RemoteConfigBusinessModel, Single<Boolean>>
-                ).onErrorReturn(ValueMapper.CONFIG_FLAG)
+                val configFlag = remoteConfigDataManager.getConfig().onErrorReturnItem(RemoteConfigBusinessModel()).flatMap { config ->
+                    Single.just(!config.disabled)
+                }.onErrorReturn(ValueMapper.CONFIG_FLAG as Function<Throwable, Boolean>)
                 // Config flag and region are combined so CallbackDispatcher gets both together
                 // with the code.
                 val zipped = Single.zip(configFlag, accountPreferencesDataManager.getBasketId()) { flag, basketId -> Pair(flag, basketId) }

@@ -15,6 +15,7 @@ import app.util.getActivityViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import javax.inject.Inject
+import okhttp3.OkHttpClient
 import timber.log.Timber
 
 /**
@@ -30,6 +31,16 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     lateinit var productViewModel: ProductDetailViewModel2
 
     lateinit var binding: ScrollableDetailBinding
+
+    /** The client the image pager's videos are loaded with. */
+    @Inject
+    lateinit var videoOkHttpClient: OkHttpClient
+
+    /** The adapter of the top image pager, set once the view is created. */
+    var imagePagerAdapter: ProductImagePagerAdapter? = null
+
+    /** Set once the first image is ready, so the pager is revealed only once. */
+    var pendingRefresh = false
 
     /** Whether the page has been shown once, so the postponed transition is started only once. */
     val loadingEvent = LoadingEvent()
@@ -52,7 +63,43 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         if (!loadingEvent.loaded) {
             binding.root.post(StartPostponedTransitionTask(binding.root, this))
         }
+        setUpImagePager()
         return binding.root
+    }
+
+    /**
+     * The top pager shows the product's images and videos; it stays hidden behind the placeholder
+     * until the first image is ready.
+     */
+    private fun setUpImagePager() {
+        val pager = binding.containerLayout.pager
+        pager.visibility = View.INVISIBLE
+        val adapter = ProductImagePagerAdapter(requireContext(), productViewModel, videoOkHttpClient, InitProductLambda(this))
+        adapter.images.addAll(productViewModel.productImages)
+        imagePagerAdapter = adapter
+        pager.adapter = adapter
+        pager.addOnPageChangeListener(ProductPageChangeListener(this))
+        updatePageTabVisibility()
+    }
+
+    /** Reveals the pager in place of the placeholder image once its first image is ready. */
+    fun showViewPagerIfReady() {
+        if (!pendingRefresh) return
+        binding.containerLayout.pager.visibility = View.VISIBLE
+        binding.containerLayout.imagePlaceHolder.visibility = View.GONE
+    }
+
+    /** The page tabs show only for more than one image. */
+    fun updatePageTabVisibility() {
+        val count = imagePagerAdapter?.count ?: 0
+        binding.containerLayout.pageTab.visibility = if (count > 1) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** Starts the postponed enter transition once the page's views are set up. */
+    fun completeSetUpView(loaded: Boolean) {
+        if (loaded && !loadingEvent.loaded) {
+            binding.root.post(StartPostponedTransitionTask(binding.root, this))
+        }
     }
 
     /** Set once the first content is on screen. */

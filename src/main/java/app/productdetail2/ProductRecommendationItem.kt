@@ -34,8 +34,8 @@ class ProductRecommendationItem(
             // At most ten products are cached and shown: a total of 25 gives 10, a total of 4
             // gives 4.
             val cacheCount = min(item.totalCount, 10)
-            recyclerView.itemViewCacheSize = cacheCount
-            (recyclerView.adapter as? GroupAdapter<Item>)?.K(item.items.take(cacheCount).map { productItem ->
+            recyclerView.setItemViewCacheSize(cacheCount)
+            (recyclerView.adapter as? GroupAdapter<com.xwray.groupie.GroupieViewHolder>)?.update(item.items.take(cacheCount).map { productItem ->
                 val indeterminateBtn = item.isPeopleBoughtRecommendationItem ?: false
                 HomeRecommendationItem(viewModel, productItem, indeterminateButtonStyle = indeterminateBtn)
             })
@@ -58,7 +58,7 @@ class ProductRecommendationItem(
     override fun bind(binding: ViewDataBinding, position: Int) {
         val listBinding = binding as ProductListBinding2
         listBinding.viewModel = viewModel
-        val adapter = GroupAdapter<Item>()
+        val adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
         listBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter

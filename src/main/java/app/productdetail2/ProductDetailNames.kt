@@ -8,7 +8,7 @@ import app.product.model.ProductSizeItem2
 /** The size cell of the size list. */
 internal typealias ProductSizeCell = ProductSizeItem
 
-/* The names that the size list reads the size and its coming-soon flags under. */
+/* The names that the size list and the image pager read the product page's values under. */
 
 internal val ProductSizeItem2.isHidden: Boolean get() = hidden
 
@@ -21,3 +21,15 @@ internal val ComingSoonColor.colorComingSoon: Boolean? get() = colorComingSoonFl
 internal val ComingSoonSize.sizeComingSoon: Boolean? get() = sizeComingSoonFlag
 
 internal val ComingSoonPld.pldComingSoon: Boolean get() = pldComingSoonFlag
+
+/** The position of the image shown in the top pager. */
+internal var app.productdetail.ProductDetailViewModel2.selectedPosition: Int
+    get() = selectedImagePosition
+    set(value) {
+        selectedImagePosition = value
+    }
+
+/** Shows the model size of the image at [position], if that image names one. */
+internal fun app.productdetail.ProductDetailViewModel2.updateModelSizeItem(position: Int) {
+    modelSize.set(productImages.getOrNull(position)?.modelSize)
+}
