@@ -19,4 +19,14 @@ public abstract class HintContainerBinding extends ViewDataBinding {
         this.emptyHeadlineText = emptyHeadlineText;
         this.clearAllText = clearAllText;
     }
+
+    /** The header's own view, shown only while there are hints. */
+    public View getContainer() {
+        return getRoot();
+    }
+
+    /** The header's clear-all button. */
+    public TextView getButton() {
+        return clearAllStyleFilterText;
+    }
 }

@@ -63,4 +63,19 @@ abstract public class SectionListBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public abstract void setViewModel(ProductDetailViewModel2 viewModel);
+
+    /** The hint header above the lists. */
+    public HintContainerBinding getHeader() {
+        return hintContainer;
+    }
+
+    /** The list of the filter chips. */
+    public RecyclerView getFilterList() {
+        return firstList;
+    }
+
+    /** The list of the styling hints. */
+    public RecyclerView getHintList() {
+        return secondList;
+    }
 }

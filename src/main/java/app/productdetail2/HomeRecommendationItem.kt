@@ -58,7 +58,7 @@ class HomeRecommendationItem(
         }
 
         // Attached last, so the checked state set above is not reported through this listener.
-        binding.favoriteCheckBox.setOnCheckedChangeListener(CardModule(this, binding))
+        binding.favoriteCheckBox.setOnCheckedChangeListener(RecommendationFavoriteListener(this))
     }
 
     override fun createViewHolder(view: View): GroupieViewHolder<ProductCardBinding> =

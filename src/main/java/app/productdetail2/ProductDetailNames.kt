@@ -33,3 +33,8 @@ internal var app.productdetail.ProductDetailViewModel2.selectedPosition: Int
 internal fun app.productdetail.ProductDetailViewModel2.updateModelSizeItem(position: Int) {
     modelSize.set(productImages.getOrNull(position)?.modelSize)
 }
+
+/** Signals a refresh of the page when [refresh] is true; false sends nothing. */
+internal fun app.util.EventChannel<app.config.Navigation>.set(refresh: Boolean) {
+    if (refresh) send(app.config.Navigation)
+}

@@ -24,14 +24,14 @@ internal class SimilarProductsItem(val viewModel: ProductDetailViewModel2) : Bin
         (binding as SimilarProductsBinding).also { this.binding = it }
         binding.viewModel = viewModel
         binding.productsTable.also {
-            it.setViewingProductBackground(
+            it.viewingProductBackground = (
                 SelectableDividerDrawable(binding.root.context, 0)
             )
             // One drawable instance serves as the similar-products background and as the scroll
             // listener, so scroll events reach the drawable that is drawn.
             val itemTypeDrawable = SelectableDividerDrawable(binding.root.context, 1)
-            it.setSimilarProductsBackground(itemTypeDrawable)
-            it.setOnScrollListener(itemTypeDrawable)
+            it.similarProductsBackground = itemTypeDrawable
+            it.onScrollListener = itemTypeDrawable
             it.setOnClickSimilarProductListener(viewModel)
             it.setBffVersion2(viewModel.isFlowerVariant())
         }
