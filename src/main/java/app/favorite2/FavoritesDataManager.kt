@@ -37,7 +37,12 @@ interface FavoritesDataManager<P : Any, A> {
 
     /** Drops the favourites kept locally, so the next load starts from the service. */
     fun reset(): Completable
+    /** Fetches the favourites again, for their page to show them, and completes. */
+    fun fetchFavorites(): Completable = fetch().ignoreElements()
 }
 
 /** The name the action menu's use case gives the store. */
 typealias DataManager<P, A> = FavoritesDataManager<P, A>
+
+/** The name the login and listing use cases give the store. */
+typealias FavoriteDataManager<P, A> = FavoritesDataManager<P, A>
