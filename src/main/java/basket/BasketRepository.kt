@@ -26,7 +26,7 @@ class BasketRepository<T, BasketProductCountT : Any, L2StoreBasketResultT : Any,
 ) : BasketApi<T, BasketProductCountT, L2StoreBasketResultT, L2StoreBasketListResultT> {
     private val l2Subject = BehaviorSubject.create<L2StoreBasketResultT>()
     private val listSubject = PublishSubject.create<L2StoreBasketListResultT>()
-    private val countSubject = PublishSubject.create<BasketProductCountT>()
+    val countSubject = PublishSubject.create<BasketProductCountT>()
     override fun getL2BasketStream(): Observable<L2StoreBasketResultT> {
         return l2Subject.hide()
     }

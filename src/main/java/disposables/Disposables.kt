@@ -1,5 +1,7 @@
 package disposables
 
+import androidx.fragment.app.Fragment
+import app.util.AutoClearedValue
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -10,4 +12,8 @@ object Disposables {
         composite.add(disposable)
         return disposable
     }
+
+    /** A property of [fragment] that is dropped with its view (see [AutoClearedValue]). */
+    @JvmStatic
+    fun <T : Any> autoCleared(fragment: Fragment): AutoClearedValue<T> = AutoClearedValue(fragment)
 }

@@ -95,4 +95,7 @@ class StoreRepositoryImpl<StoreAreaT : Any, StoreT : Any>(
     }
   }
 
+  /** The store cache (ResultHandler 10). */
+  val storeCache: StoreCache2
+    get() = cache
 }

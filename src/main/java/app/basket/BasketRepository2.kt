@@ -132,4 +132,7 @@ class BasketRepository2<T : Any> constructor(
     basketPreferences.preferences.edit().putInt("basket_item_count", itemCount).apply()
     resultCache.put(basketId, itemCount)
   }
+
+  /** The SPA basket response's form of [storeResult] (ResultHandler 1). */
+  fun publish(response: SPAResponseT<BasketResultV2>, basketId: String) = storeResult(response, basketId)
 }

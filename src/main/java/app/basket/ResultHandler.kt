@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.account.AccountSettingBusinessModel
 import app.account.device.DeviceInfo
 import app.account.payment.AccountResult
-import app.checkout.CheckoutViewModel
+import app.config.Navigation
 import app.checkout.CouponListViewModel
 import app.checkout.SyncTimestampAction
 import app.cms.CmsSpaDataSource
@@ -36,12 +36,12 @@ import app.payment.card.CardRegisterViewModel
 import app.payment.card.CardStepFunction
 import app.payment4.PaymentDataManager
 import app.product.mapper.FavoriteListUseCaseImpl
-import app.scan.BarcodeScanUseCaseImpl
+import app.docomo.DocomoPaymentViewModel
 import app.search.filter.FilterSectionFragment
 import app.search.filter.FlagCheckboxItem
 import app.search.filter.SearchFilterFragment
-import app.search.model.SearchCondition
-import app.storebasket.StoreBasketRepositoryImpl
+import app.catalogue.ProductAggregations2 as SearchCondition
+import basket.BasketRepository
 import app.withdraw.WithdrawViewModel
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
@@ -62,13 +62,14 @@ import com.quamenix.data.storebasket.entity.BasketProductCount
 import com.dorritor.ca.catalogue.R
 import io.reactivex.rxjava3.kotlin.addTo
 import favorites.FavoriteProductsViewModel
-import functions.Consumer
-import functions.Function
-import logging.Logger
-import mainthread.AndroidSchedulers
-import rxkotlin.subscribeBy
-import schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import stores.StoreRepositoryImpl
+import app.payment.PaymentMethods
 
 /**
  * Shared Rx callback: [id] selects the handler to run and [target] is the object that handler works on.
@@ -91,12 +92,12 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 repository.publish(basket, basket.result?.basketId ?: "")
             }
             1 -> {
-                val repository = target as SpaBasketRepositoryImpl<*>
+                val repository = target as BasketRepository2<*>
                 val response = value as SPAResponseT<BasketResultV2>
                 repository.publish(response, response.result?.basketId ?: "")
             }
             2 -> {
-                val dataSource = target as CmsSpaDataSource
+                val dataSource = target as CmsSpaDataSource<Any>
                 val result = (value as SPAResponseT<CmsInfoResultSpa>).result
                 // A null result emits nothing, so the cache is never fed a null conversion.
                 if (result != null) {
@@ -104,7 +105,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 }
             }
             3 -> {
-                val useCase = target as CouponUseCaseImpl
+                val useCase = target as CouponUseCaseImpl<*, *, *>
                 val items = (value as CouponList).result?.items
                 if (items != null) {
                     // Each coupon carries its member coupon id; entries without a coupon are skipped.
@@ -114,42 +115,42 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                     // The login status is pushed before the coupons are saved, and only when the
                     // list has items.
                     useCase.loginStatusSubject.onNext(true)
-                    useCase.localDataSource.saveCoupons(coupons, false)
+                    useCase.localDataSource.mergeCoupons(coupons, false)
                 }
             }
             4 -> {
-                val useCase = target as CouponSpaUseCaseImpl
+                val useCase = target as CouponSpaUseCaseImpl<*, Any, *>
                 useCase.unreadSubject.onNext(useCase.unreadMapper.convert(value as CouponUnreads))
             }
             // The lambda's return value is discarded.
             5 ->
                 (target as (Any) -> Any?).invoke(value)
             6 ->
-                (target as StoreInventoryV2Repository).convertedStoreInventorySubject.onNext(value as Pair<*, *>)
+                (target as StoreInventoryV2Repository<*, Any>).convertedStoreInventorySubject.onNext(value as Pair<String, Any>)
             7 -> {
-                val repository = target as LoginRepositoryImpl
+                val repository = target as LoginRepositoryImpl<Any>
                 repository.loginSubject.onNext(repository.loginMapper.convert(value as Login))
             }
             8 -> {
-                val repository = target as MessageRepositoryImpl
+                val repository = target as MessageRepositoryImpl<Any>
                 repository.convertedNotificationSubject.onNext(repository.messageMapper.convert(value as Message))
             }
             9 ->
                 (target as OrderStatusRepositoryImpl<*>).errorSubject.onNext(value as Throwable)
             10 -> {
-                val repository = target as StoreRepositoryImpl
+                val repository = target as StoreRepositoryImpl<*, *>
                 (value as StoreDetail).result?.items?.forEach { store ->
-                    repository.storeCache.save(store)
+                    repository.storeCache.putStore(store)
                 }
             }
             11 -> {
-                val repository = target as StoreBasketRepositoryImpl
+                val repository = target as BasketRepository<*, Any, *, *>
                 repository.countSubject.onNext(repository.countConverter.convert(value as BasketProductCount))
             }
             12 -> {
                 val manager = target as PaymentDataManager
                 val error = value as Throwable
-                Logger.error("PaymentDataManager::ERROR :: fetchPaymentAccounts :$error")
+                Timber.e("PaymentDataManager::ERROR :: fetchPaymentAccounts :$error")
                 // Errors that are neither ApiException nor SpaException map to 0, so they count as
                 // a reported, non-404 failure.
                 val errorCode: Int? = when (error) {
@@ -166,14 +167,14 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 // completed. With 404 and auth completed, only the error is emitted. With a 401,
                 // only the empty result is emitted.
                 if (errorCode != 404 || !manager.isSmsAuthCompleted) {
-                    manager.accountEvents.onNext(AccountResult(null, null, null))
+                    manager.accountSubject.onNext(PaymentMethods(AccountResult(null, null, null), manager.local.designatedId))
                 }
             }
             // A count of zero or less hides the view.
             13 ->
                 (target as CardSettingViewModel2).isVisible.set((value as Int) > 0)
             14 ->
-                (target as CardRegisterViewModel).successSubject.onNext(false)
+                (target as DocomoPaymentViewModel).successSubject.onNext(false)
             15 -> {
                 val viewModel = target as OnboardingViewModel2
                 val error = value as Throwable
@@ -188,7 +189,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                     val errorMessage = viewModel.errorMessageRes(error)
                     viewModel.showError(
                         ErrorData(
-                            messageRes = errorMessage
+                            errorMessageRes = errorMessage
                         )
                     )
                 } else {
@@ -208,12 +209,12 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             17 -> {
                 val viewModel = target as AccountLinkageViewModel
                 val info = value as DeviceInfo
-                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
+                Timber.d("accountDataManager DeviceId : ${info.deviceId}")
                 // An invalid device id resets state and shows a generic error without starting the
                 // linkage.
                 if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
                     viewModel.resetState()
-                    viewModel.showError(ErrorData(messageRes = R.string.text_app_error_occuerred))
+                    viewModel.showError(ErrorData(errorMessageRes = R.string.text_app_error_occuerred))
                 } else {
                     viewModel.loadingEvents.onNext(true)
                     // Each mapper shapes the previous result for the next step function, indexed 0
@@ -236,20 +237,20 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
             }
             18 -> {
                 val viewModel = target as BankListViewModel
-                Logger.debug("bankSelection fetchBanks error = $value")
+                Timber.d("bankSelection fetchBanks error = $value")
                 // The value must be an Exception, not just a Throwable, or the cast fails.
                 val error = value as Exception
                 val errorMessage = viewModel.errorMessageRes(error)
                 val actionTextRes = viewModel.errorActionRes(error)
-                viewModel.showError(ErrorData(showReloadButton = true, messageRes = errorMessage, actionTextRes = actionTextRes, reloadAction = BankTermsReloadAction(viewModel)))
+                viewModel.showError(ErrorData(hasResolution = true, errorMessageRes = errorMessage, buttonTextRes = actionTextRes, resolution = BankTermsReloadAction(viewModel)))
             }
             19 -> {
                 val viewModel = target as CardLinkageViewModel
                 val info = value as DeviceInfo
-                Logger.debug("accountDataManager DeviceId : ${info.deviceId}")
+                Timber.d("accountDataManager DeviceId : ${info.deviceId}")
                 if (viewModel.accountDataManager.isInvalidDeviceId(info.deviceId)) {
                     viewModel.resetState()
-                    viewModel.showError(ErrorData(messageRes = R.string.text_app_error_occuerred))
+                    viewModel.showError(ErrorData(errorMessageRes = R.string.text_app_error_occuerred))
                     // The invalid-id branch clears isProcessing here because no linkage chain runs
                     // to finish the work.
                     viewModel.isProcessing.set(false)
@@ -310,30 +311,30 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 viewModel.isWithdrawing = false
             }
             22 ->
-                (target as IqChatbotUseCaseImpl).showLoading()
+                (target as IqChatbotUseCaseImpl).showLoading2()
             23 ->
-                (target as BaseUseCase).showLoading()
+                (target as BaseUseCase).showLoading2()
             // A null target does nothing.
             24 ->
                 (target as (() -> Any?)?)?.invoke()
             25 -> {
-                val viewModel = target as CouponListViewModel
+                val viewModel = target as app.checkout.CouponUseCaseImpl
                 // The sync state is fetched on ioScheduler, and SyncTimestampAction receives it on
                 // mainScheduler.
-                viewModel.couponDataManager.observeSyncState()
+                viewModel.syncRepository.observeSyncState()
                     .subscribeOn(viewModel.ioScheduler)
                     .observeOn(viewModel.mainScheduler)
                     .subscribeBy(onSuccess = SyncTimestampAction(viewModel))
             }
             26 ->
-                (target as CheckoutViewModel).pendingEvents.onNext(Unit)
+                (target as CouponListViewModel).pendingEvents.onNext(Navigation)
             // onError terminates uriSubject, so it emits nothing after this.
             27 ->
-                (target as BarcodeScanUseCaseImpl).uriSubject.onError(value as Throwable)
+                (target as IqChatbotUseCaseImpl).uriSubject.onError(value as Throwable)
             28 ->
-                (target as FavoriteProductsViewModel).favoritesPage = value as FavoriteProductsBusinessModel
+                (target as FavoriteListUseCaseImpl).favoritesPage = value as FavoriteProductsBusinessModel
             else ->
-                (target as FavoriteListUseCaseImpl).updateStatus(FavoriteListUseCaseImpl.Status.DELETE_FAILED)
+                (target as FavoriteProductsViewModel).updateStatus(FavoriteProductsViewModel.Status2.DELETE_FAILED)
         }
     }
 

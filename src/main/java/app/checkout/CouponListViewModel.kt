@@ -17,8 +17,8 @@ class CouponListViewModel constructor(
     val useCase: CouponUseCase,
     private val firebaseAnalyticsManager: AnalyticsTracker3,
     featureFlagsConfiguration: ProductInfo2,
-    private val observeOnScheduler: Scheduler,
-    private val subscribeOnScheduler: Scheduler,
+    val observeOnScheduler: Scheduler,
+    val subscribeOnScheduler: Scheduler,
 ) : BaseViewModel(useCase) {
     val expirationAlertEvents = PublishSubject.create<Boolean>()
     val couponListSubject = BehaviorSubject.create<CouponList>()

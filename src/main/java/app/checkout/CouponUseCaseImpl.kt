@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
+import sync.SyncRepository
 
 class CouponUseCaseImpl(
     private val subscribeOnScheduler: Scheduler,
@@ -26,7 +27,7 @@ class CouponUseCaseImpl(
     networkStateObserver: NetworkStateTracker,
     private val couponDataManager: CouponDataManager<CouponListModel, Int, CouponDetailBusinessModel>,
     private val devicesDataManager: LoginHashRepository,
-    private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
+    private val accountDataManager: SyncRepository,
     private val accountPreferencesDataManager: PreferenceFlowStore,
     internal val commonPreferencesDataManager: RxAppSettings,
     val appsFlyerManager: AnalyticsTracker2,
@@ -107,11 +108,9 @@ class CouponUseCaseImpl(
     override fun getCouponList(refresh: Boolean): Observable<Pair<String, CouponList>> {
         val coupons = couponDataManager.observeCoupons()
         // Emits once. The hash is saved as a side effect, and a null hash becomes an empty string.
-        val loginHash = devicesDataManager.getMe()
+        val loginHash = devicesDataManager.getLoginHash()
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
-            .doOnSuccess { accountPreferencesDataManager.saveLoginHash(it.loginHash) }
-            .map { it.loginHash.orEmpty() }
             .toObservable()
         // combineLatest waits until all three sources have emitted. Empty member ids are dropped.
         // distinctUntilChanged compares only the coupon list, so a linkage change with the same
@@ -145,4 +144,14 @@ class CouponUseCaseImpl(
     override fun observeSyncTime(): Single<Long> {
         return commonPreferencesDataManager.observeSyncTime()
     }
+
+    /** The sync state store (the DI's SyncRepository), read by ResultHandler 25. */
+    internal val syncRepository: SyncRepository
+        get() = accountDataManager
+
+    internal val ioScheduler: Scheduler
+        get() = subscribeOnScheduler
+
+    internal val mainScheduler: Scheduler
+        get() = observeOnScheduler
 }

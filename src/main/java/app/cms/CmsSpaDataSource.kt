@@ -15,7 +15,7 @@ class CmsSpaDataSource<BUSINESS_MODEL : Any>(
     private val spaMapper: Converter<BUSINESS_MODEL, CmsInfoResultSpa>
 ) : CmsDataSource<BUSINESS_MODEL> {
 
-    private val cache = PublishSubject.create<BUSINESS_MODEL>()
+    val cache = PublishSubject.create<BUSINESS_MODEL>()
 
     override val stream: Observable<BUSINESS_MODEL>
         get() = cache.hide()
@@ -28,4 +28,8 @@ class CmsSpaDataSource<BUSINESS_MODEL : Any>(
             spaService.fetchSpaInfo(path)
                 .doOnSuccess { cache.onNext(spaMapper.reverseConvert(it)) }
         .ignoreElement()
+
+    /** The converter of the SPA responses (ResultHandler 2). */
+    val mapper: Converter<BUSINESS_MODEL, CmsInfoResultSpa>
+        get() = spaMapper
 }

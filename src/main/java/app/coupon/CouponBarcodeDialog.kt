@@ -117,5 +117,20 @@ class CouponBarcodeDialog : DialogFragment(), FragmentInjectable {
             originalBrightness = requireActivity().window.attributes.screenBrightness
     }
 
-    companion object
+    companion object {
+        /** The dialog for the coupons at the same positions of the three lists. */
+        fun newInstance(
+            memberId: String,
+            couponNames: ArrayList<String>,
+            couponIds: ArrayList<String>,
+            couponMemberIds: ArrayList<String>
+        ): CouponBarcodeDialog = CouponBarcodeDialog().apply {
+            arguments = Bundle().apply {
+                putString("member_id", memberId)
+                putStringArrayList("coupon_name", couponNames)
+                putStringArrayList("coupon_ids", couponIds)
+                putStringArrayList("coupon_member_ids", couponMemberIds)
+            }
+        }
+    }
 }

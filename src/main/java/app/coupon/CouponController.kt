@@ -5,27 +5,27 @@ import android.graphics.Rect
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import app.checkout.CouponList2
+import app.checkout.CouponList
 import app.paging.ViewHolderPagingDelegate
 import app.util.requireAdapter
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.GroupAdapter
-import dn.Item
+import com.xwray.groupie.Item
 import com.xwray.groupie.Section
-import dn.h_2
+import com.xwray.groupie.GroupieViewHolder
 
 class CouponController {
     lateinit var resources: Resources
-    lateinit var headerModel: Section
-    lateinit var footerModel: Section
+    lateinit var storeAndOnlineSection: Section
+    lateinit var storeSection: Section
 
-    lateinit var loadingModel: Section
-    lateinit var emptyModel: Section
-    lateinit var errorModel: Section
+    lateinit var onlineSection: Section
+    lateinit var errorSection: Section
+    lateinit var placeholderSection: Section
 
-    lateinit var stateModel: CouponList2
+    var stateModel: CouponList? = null
 
-    val sectionAdapter = GroupAdapter<h_2>().apply { z(true) }
+    val sectionAdapter = GroupAdapter<GroupieViewHolder>().apply { setHasStableIds(true) }
     val models: List<Item<*>> = emptyList()
     val detailConstraints = ConstraintSet()
     val noDetailConstraints = ConstraintSet()
@@ -36,13 +36,13 @@ class CouponController {
     fun createSectionHeader(title: String) = Section().apply {
         // A title-only header: position 0 and an empty description, so the description view is
         // hidden.
-        E(true)
-        D(CouponSectionHeader(title, 0, ""))
+        setHideWhenEmpty(true)
+        setHeader(CouponSectionHeader(title, 0, ""))
     }
 
-    fun addEmptyState(section: Section) {
+    fun showEmptySection(section: Section) {
         // The empty state is a single row using the cell_coupon_empty layout.
-        section.G(listOf(ViewHolderPagingDelegate(R.layout.cell_coupon_empty, 1)), true)
+        section.update(listOf(ViewHolderPagingDelegate(R.layout.cell_coupon_empty, 1)), true)
     }
 
     /**
@@ -60,12 +60,12 @@ class CouponController {
         override fun getItemOffsets(outRect: Rect, itemView: View, parent: RecyclerView, state: RecyclerView.State) {
             run {
                 // Offsets are only ever set, never added to.
-                if (parent.L(itemView) == 0) {
+                if (parent.getChildAdapterPosition(itemView) == 0) {
                     outRect.top = spacing
                 }
                 // With one item, position 0 is also the last one, so it gets both top and bottom
                 // spacing.
-                if (parent.L(itemView) == parent.requireAdapter().m() - 1) {
+                if (parent.getChildAdapterPosition(itemView) == parent.requireAdapter().itemCount - 1) {
                     outRect.bottom = spacing
                 }
             }

@@ -19,21 +19,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.CardListCellItem
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
-import com.dorritor.catalogue.ext.FragmentExt
-import common.StringUtils
+import com.dorritor.catalogue.ext.findFragmentStack
+import viewmodels.obtainViewModel
 import app.config.DebouncedToggle
-import core.NetworkStateObserver
-import couponlist.CouponList
+import app.config.NetworkStateTracker as NetworkStateObserver
+import app.checkout.CouponList
 import app.checkout.CouponListUpdateHandler
 import app.checkout.CouponListViewModel
 import app.checkout.CouponSection
 import app.checkout.ExpirationAlertHandler
 import app.checkout.ExpirationIconCallback
-import databinding.FragmentCouponListBinding
-import extensions.Disposables
-import helpers.CollectionUtils
+import app.databinding.FragmentCouponListBinding
+import disposables.Disposables
+import com.dorritor.catalogue.ext.isNetworkAvailable
 import app.home.HomeViewModel
-import lambdas.ViewModelMapper
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import listeners.SnackbarActionListener
 import coupon.CouponListModel
 import app.navigation.AppNavigator
@@ -41,20 +41,26 @@ import app.paging.PagingStatusEnd
 import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.catalogue.similar.ViewCacheFragment
-import utils.ListUtils
+import rxext.withDoubleClickPrevention
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import androidx.transition.TransitionManager
+import com.dorritor.catalogue.ext.handleError
+import com.dorritor.catalogue.ext.requireAppCompatActivity
+import com.xwray.groupie.Section
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @Suppress("TooManyFunctions")
 class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
-    override fun screenName(): String? = null
+    override fun getPageName(): String? = null
 
-    override fun screenClass(): String? = null
+    override fun getPageId(): String? = null
 
-    override fun showsBottomNavigation(): Boolean = true
+    override fun shouldReportView(): Boolean = true
 
-    override fun isTracked(): Boolean = true
+    override fun isPageTracked(): Boolean = true
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -85,7 +91,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
      */
     private var pendingScroll = true
 
-    private val disposables = uo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 42 matches the request code passed to openLogin below. Any other result, including a
@@ -93,22 +99,22 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         if (requestCode == 42 && resultCode == Activity.RESULT_OK) {
             Snackbar.make(binding.root, getString(R.string.text_login_complete), Snackbar.LENGTH_SHORT)
                 .apply {
-                    with(c.findViewById<TextView>(R.id.snackbar_action)) {
+                    with(this.view.findViewById<TextView>(R.id.snackbar_action)) {
                         isAllCaps = false
                     }
                 }
-                .o()
+                .show()
             // The expiration alert is set only after a successful login.
             viewModel.useCase.setExpirationAlert()
         } else {
-            val activity = x0()
-            val navController = FragmentExt.navController(this)
+            val activity = requireActivity()
+            val navController = findFragmentStack()
             // With a known stack, this counts as first only when the sole entry is a
             // ViewCacheFragment; otherwise isRootFragment() decides. With no navController,
             // isFirst is false and the pop below does nothing.
-            val isFirst = navController?.fragmentStack?.let { entries ->
+            val isFirst = navController?.currentStack?.let { entries ->
                 (entries.size == 1 && entries[0] is ViewCacheFragment)
-            } ?: navController?.isRootFragment() == true
+            } ?: navController?.isRootFragment == true
 
             if (isFirst) {
                 activity.finish()
@@ -120,18 +126,18 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        H0(true)
+        setHasOptionsMenu(true)
 
         // Both view models are created here so that onCreateView can bind them into the layout.
         viewModel = ViewModelProvider(this, viewModelFactory).get(CouponListViewModel::class.java)
-        bottomNavigationViewModel = StringUtils.obtainViewModel(x0(), viewModelFactory, HomeViewModel::class.java)
+        bottomNavigationViewModel = requireActivity().obtainViewModel(viewModelFactory, HomeViewModel::class.java)
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
-        constraintSet.g(u(), R.layout.cell_coupon_detail)
-        constraintSet.f(R.id.coupon_expiration_hint_icon).d.c = 0
-        constraintSet.f(R.id.coupon_expiration_hint_icon).d.d = 0
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        constraintSet.clone(requireContext(), R.layout.cell_coupon_detail)
+        constraintSet.constrainWidth(R.id.coupon_expiration_hint_icon, 0)
+        constraintSet.constrainHeight(R.id.coupon_expiration_hint_icon, 0)
     }
 
     override fun onCreateView(
@@ -145,22 +151,22 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             listModel = bottomNavigationViewModel
         }
 
-        FragmentExt.appCompatActivity(this).apply {
+        requireAppCompatActivity().apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         return binding.root
     }
 
-    override fun b0() {
-        disposables.d()
-        super.b0()
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
-    override fun g0(item: MenuItem): Boolean = when (item.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
-            FragmentExt.appCompatActivity(this).onBackPressed()
+            requireActivity().onBackPressed()
             true
         }
         else -> false
@@ -173,12 +179,12 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
         binding.couponList.apply {
             controller.resources = resources
             val itemEdgeSpacing = resources.getDimension(R.dimen.m_spacing).toInt()
-            h(CouponController.EdgeSpacingDecoration(itemEdgeSpacing))
+            addItemDecoration(CouponController.EdgeSpacingDecoration(itemEdgeSpacing))
             adapter = controller.sectionAdapter
 
             // The column count comes from a resource, so it can differ per configuration.
             layoutManager = GridLayoutManager(context, controller.resources.getInteger(R.integer.coupon_list_column_num)).apply {
-                d0 = controller.sectionAdapter.i
+                spanSizeLookup = controller.sectionAdapter.spanSizeLookup
             }
         }
 
@@ -186,63 +192,62 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             storeAndOnlineSection = createSectionHeader(resources.getString(R.string.text_retail_and_online_store_coupon))
             storeSection = createSectionHeader(resources.getString(R.string.text_retailstore_coupon))
             onlineSection = createSectionHeader(resources.getString(R.string.text_onlinestore_coupon))
-            errorSection = dn.m_2()
-            placeholderSection = dn.m_2()
+            errorSection = Section()
+            placeholderSection = Section()
 
             // This order fixes the adapter order; the header position arithmetic below assumes
             // storeAndOnline first, then store, then online.
-            sectionAdapter.C(listOf(
+            sectionAdapter.addAll(listOf(
                 storeAndOnlineSection, storeSection, onlineSection, errorSection, placeholderSection
             ))
 
             val cellContext = binding.couponList.context
             // Both cell layouts are loaded with the list's context. Every CouponCell shares these
             // two constraint sets.
-            detailConstraints.g(cellContext, R.layout.cell_coupon_detail)
-            noDetailConstraints.g(cellContext, R.layout.cell_coupon)
+            detailConstraints.clone(cellContext, R.layout.cell_coupon_detail)
+            noDetailConstraints.clone(cellContext, R.layout.cell_coupon)
         }
 
         Disposables.addTo(doubleClickPreventer.start(), disposables)
 
         viewModel.apply {
-            expirationIcon.d(ExpirationIconCallback(expirationIcon, this))
+            loading.addOnPropertyChangedCallback(ExpirationIconCallback(loading, this))
             // These subscriptions go into the view model's compositeDisposable, not the fragment's
             // disposables.
             Disposables.addTo(
-                lp.b_2.i(
-                    ep.f0_2(useCase.fetchCoupons(false), ViewModelMapper(this, 20)).z(observeScheduler).H(subscribeScheduler),
-                    null, null, CouponListUpdateHandler(this), 3
+                useCase.getCouponList(false).map { (memberId, couponList) -> this.memberId = memberId; couponList }
+                    .observeOn(observeOnScheduler).subscribeOn(subscribeOnScheduler)
+                    .subscribeBy(onNext = CouponListUpdateHandler(this)
                 ),
-                compositeDisposable
+                disposables
             )
-            Disposables.addTo(useCase.fetchCouponStatus().o(), compositeDisposable)
+            Disposables.addTo(useCase.fetchCoupons().subscribe(), disposables)
             Disposables.addTo(
-                lp.b_2.i(
-                    useCase.observeExpirationAlert().z(observeScheduler).H(subscribeScheduler),
-                    null, null, ExpirationAlertHandler(this), 3
+                useCase.observeExpirationAlert().observeOn(observeOnScheduler).subscribeOn(subscribeOnScheduler)
+                    .subscribeBy(onNext = ExpirationAlertHandler(this)
                 ),
-                compositeDisposable
+                disposables
             )
         }
 
         // Barcode taps go through doubleClickPreventer, started above, plus a 200 ms window.
-        val touchObservable = ListUtils.throttleClicks(viewModel.openCouponbarcode, doubleClickPreventer)
-            .k(200L, TimeUnit.MILLISECONDS)
-            .z(so.b_2.a())
+        val touchObservable = viewModel.memberCouponSelections.withDoubleClickPrevention(doubleClickPreventer)
+            .debounce(200L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
         Disposables.addTo(
-            lp.b_2.i(touchObservable, null, null, { (memberId: String, coupon: CouponListModel.Item) ->
+            touchObservable.subscribeBy(onNext = { (memberId: String, coupon: CouponListModel.Item) ->
                 CouponBarcodeDialog.newInstance(
                     memberId,
                     arrayListOf(coupon.name),
                     arrayListOf(coupon.id),
-                    arrayListOf(coupon.couponMemberId)
-                ).a1(t(), "barcode_dialog")
-            }, 3),
+                    arrayListOf(coupon.memberCouponId)
+                ).show(parentFragmentManager, "barcode_dialog")
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.couponList.z(so.b_2.a()), null, null, { couponList: CouponList ->
+            viewModel.couponListSubject.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { couponList: CouponList ->
                 var needUpdate = false
 
                 // An equal list skips the rebuild, so a re-emitted list neither rebuilds the
@@ -256,49 +261,49 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
                         stateModel = couponList
 
-                        errorSection.B()
-                        placeholderSection.B()
+                        errorSection.clear()
+                        placeholderSection.clear()
 
                         // An empty section still gets its header and one empty cell; the scroll
                         // positions below count it that way.
                         if (couponList.storeAndOnlineCoupons.isEmpty()) {
                             showEmptySection(storeAndOnlineSection)
                         } else {
-                            storeAndOnlineSection.G(couponList.storeAndOnlineCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
+                            storeAndOnlineSection.update(couponList.storeAndOnlineCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
                         }
                         if (couponList.storeCoupons.isEmpty()) {
                             showEmptySection(storeSection)
                         } else {
-                            storeSection.G(couponList.storeCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
+                            storeSection.update(couponList.storeCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
                         }
                         if (couponList.onlineCoupons.isEmpty()) {
                             showEmptySection(onlineSection)
                         } else {
-                            onlineSection.G(couponList.onlineCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
+                            onlineSection.update(couponList.onlineCoupons.map { CouponCell(it, viewModel, detailConstraints, noDetailConstraints) }, true)
                         }
                         // An empty section gets a count of 0 and no annotation. The combined
                         // section shows both store annotations, a blank line, then both online
                         // annotations.
-                        storeAndOnlineSection.D(
+                        storeAndOnlineSection.setHeader(
                             CouponSectionHeader(
                                 resources.getString(R.string.text_retail_and_online_store_coupon),
-                                if (couponList.storeAndOnlineCoupons.isEmpty()) 0 else storeAndOnlineSection.k() - 1,
+                                if (couponList.storeAndOnlineCoupons.isEmpty()) 0 else storeAndOnlineSection.itemCount - 1,
                                 if (couponList.storeAndOnlineCoupons.isEmpty()) "" else resources.getString(R.string.text_coupon_use_at_store_annotation1) + "\n" +
                                         resources.getString(R.string.text_coupon_use_at_store_annotation2) + "\n\n" + resources.getString(R.string.text_coupon_use_online_store_annotation1) + "\n"
                                         + resources.getString(R.string.text_coupon_use_online_store_annotation2)
                             )
                         )
-                        storeSection.D(
+                        storeSection.setHeader(
                             CouponSectionHeader(
                                 resources.getString(R.string.text_retailstore_coupon),
-                                if (couponList.storeCoupons.isEmpty()) 0 else storeSection.k() - 1,
+                                if (couponList.storeCoupons.isEmpty()) 0 else storeSection.itemCount - 1,
                                 if (couponList.storeCoupons.isEmpty()) "" else resources.getString(R.string.text_coupon_use_at_store_annotation2)
                             )
                         )
-                        onlineSection.D(
+                        onlineSection.setHeader(
                             CouponSectionHeader(
                                 resources.getString(R.string.text_onlinestore_coupon),
-                                if (couponList.onlineCoupons.isEmpty()) 0 else onlineSection.k() - 1,
+                                if (couponList.onlineCoupons.isEmpty()) 0 else onlineSection.itemCount - 1,
                                 if (couponList.onlineCoupons.isEmpty()) "" else resources.getString(R.string.text_coupon_use_online_store_annotation2)
                             )
                         )
@@ -308,8 +313,8 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 }
 
                 // Shown only after a real rebuild, so an unchanged list cannot repeat it.
-                if (needUpdate && couponList.showExpirationAlert) {
-                    Snackbar.make(binding.root, getString(R.string.text_coupon_expire_soon), Snackbar.LENGTH_LONG).o()
+                if (needUpdate && couponList.shouldAlertExpirationDate) {
+                    Snackbar.make(binding.root, getString(R.string.text_coupon_expire_soon), Snackbar.LENGTH_LONG).show()
                 }
 
                 if (pendingScroll) {
@@ -321,8 +326,8 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                             it.id == arguments?.getString("couponId")
                         }
                         targetCoupon?.let { item ->
-                            binding.couponList.i0(couponList.positionOf(item))
-                            binding.couponList.addOnScrollListener(CouponScrollListener(this, item))
+                            binding.couponList.scrollToPosition(couponList.positionOf(item))
+                            binding.couponList.addOnChildAttachStateChangeListener(CouponViewListener(this, item))
                         }
                     } else if (getSection(this) == CouponSection.STORE || getSection(this) == CouponSection.EC) {
                         val manager = binding.couponList.layoutManager as GridLayoutManager
@@ -358,99 +363,99 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
                             else -> 0
                         }
 
-                        manager.A1(scrollToPosition, 0)
+                        manager.scrollToPositionWithOffset(scrollToPosition, 0)
                     }
                 }
 
                 // Cleared after the first emission whatever happened, so the initial scroll is
                 // tried once per view and later list updates never move the list.
                 pendingScroll = false
-            }, 3),
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.couponRedeemed.z(so.b_2.a()), null, null, {
+            viewModel.pendingEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
                 // Closes the barcode dialog if it is still open; only CouponBarcodeDialog is added
                 // under this tag.
-                val fragment = t().findFragmentByTag("barcode_dialog")
+                val fragment = parentFragmentManager.findFragmentByTag("barcode_dialog")
                 if (fragment != null) {
-                    (fragment as DialogFragment).T0()
+                    (fragment as DialogFragment).dismiss()
                 }
                 Snackbar.make(view, getString(R.string.text_made_coupon_redeemed), Snackbar.LENGTH_LONG)
                     .apply {
-                        with(c.findViewById<TextView>(R.id.snackbar_action)) {
+                        with(this.view.findViewById<TextView>(R.id.snackbar_action)) {
                             isAllCaps = false
                         }
                         setAction(R.string.text_ok, SnackbarActionListener(this, 2))
                     }
-                    .o()
-            }, 3),
+                    .show()
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.couponUpdate.z(so.b_2.a()), null, null, { (couponIndex: Int, coupon: CouponListModel.Item) ->
+            viewModel.couponClickEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { (couponIndex: Int, coupon: CouponListModel.Item) ->
                 if (couponIndex != -1) {
-                    binding.couponList.layoutManager?.D(couponIndex)?.findViewById<ConstraintLayout>(R.id.coupon_container)
+                    binding.couponList.layoutManager?.findViewByPosition(couponIndex)?.findViewById<ConstraintLayout>(R.id.coupon_container)
                         ?.let { couponContainer ->
                             with(constraintSet) {
                                 // Used coupons get 0.4 instead of 1.0.
-                                f(R.id.coupon_image).b.d = if (coupon.isUsed) 0.4f else 1.0f
+                                setAlpha(R.id.coupon_image, if (coupon.isUsed) 0.4f else 1.0f)
                                 // EC-only coupons hide coupon_use. The two comment titles show
                                 // only when details are open and their text is non-empty.
-                                j(R.id.coupon_use, if (coupon.isEcOnly()) View.GONE else View.VISIBLE)
-                                j(R.id.comment_available_store_title, if ((coupon.commentAvailableStores.isNotEmpty()) && (coupon.isShowingDetails)) View.VISIBLE else View.GONE)
-                                j(R.id.comment_description_title, if (coupon.getCommentText().isNotEmpty() && (coupon.isShowingDetails)) View.VISIBLE else View.GONE)
+                                setVisibility(R.id.coupon_use, if (coupon.isEcOnly) View.GONE else View.VISIBLE)
+                                setVisibility(R.id.comment_available_store_title, if ((coupon.commentAvailableStores.isNotEmpty()) && (coupon.isShowingDetails)) View.VISIBLE else View.GONE)
+                                setVisibility(R.id.comment_description_title, if (coupon.commentText.isNotEmpty() && (coupon.isShowingDetails)) View.VISIBLE else View.GONE)
 
-                                s1.t_2.a(couponContainer, null)
-                                b(couponContainer, true)
+                                TransitionManager.beginDelayedTransition(couponContainer, null)
+                                applyTo(couponContainer)
 
                                 couponContainer.setConstraintSet(null)
                                 couponContainer.requestLayout()
                             }
                         }
                 }
-            }, 3),
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.pagingStatus, null, null, { status ->
+            viewModel.iconStateEvents.subscribeBy(onNext = { status ->
                 if (status is PagingStatusEnd && controller.stateModel == null) {
                     controller.run {
-                        storeAndOnlineSection.G(models, true)
-                        storeSection.G(models, true)
-                        onlineSection.G(models, true)
+                        storeAndOnlineSection.update(models, true)
+                        storeSection.update(models, true)
+                        onlineSection.update(models, true)
 
-                        errorSection.B()
-                        placeholderSection.D(CardListCellItem(2))
+                        errorSection.clear()
+                        placeholderSection.setHeader(CardListCellItem(2))
                     }
                 }
-            }, 3),
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.errors().z(so.b_2.a()), null, null, {
-                FragmentExt.handleError(this, it, binding.root, viewModel, networkStateObserver)
-            }, 3),
+            viewModel.observeState().observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
+                handleError(it, binding.root, viewModel, networkStateObserver)
+            }),
             disposables
         )
 
         Disposables.addTo(
-            lp.b_2.i(viewModel.requestLogin.z(so.b_2.a()), null, null, { isLoggedIn: Boolean ->
+            viewModel.expirationAlertEvents.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { isLoggedIn: Boolean ->
                 if (isLoggedIn) {
-                    viewModel.useCase.reload()
+                    viewModel.useCase.retryCoupons()
                 } else {
-                    val ctx = u()
-                    if (ctx != null && CollectionUtils.isConnected(CollectionUtils.networkInfo(ctx))) {
-                        navigator.openLogin(this, 42)
+                    val ctx = context
+                    if (ctx != null && ctx.isNetworkAvailable()) {
+                        navigator.openWebLogin(this, 42)
                     } else {
                         Timber.w("Login screen has not been opened because no network available.")
                     }
                 }
-            }, 3),
+            }),
             disposables
         )
     }

@@ -3,21 +3,21 @@ package app.coupon
 import app.databinding.CouponBindingBase
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.setVisibleOrGone
-import dn.Item
-import en.BindableItem
-import app.views.OneShotPreDrawListener
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
+import androidx.core.view.OneShotPreDrawListener
 
 class CouponSectionHeader(val title: String, val position: Int, val description: String) : BindableItem<CouponBindingBase>() {
     /**
      * Headers with the same title share this id.
      */
-    override fun r() = title.hashCode().toLong()
-    override fun t(other: Item<*>) = (other is CouponSectionHeader)
+    override fun getId() = title.hashCode().toLong()
+    override fun hasSameContentAs(other: Item<*>) = (other is CouponSectionHeader)
         && title == other.title && position == other.position
-    override fun u(other: Item<*>) =
+    override fun isSameAs(other: Item<*>) =
         other is CouponSectionHeader && title == other.title
 
-    override fun z(viewBinding: CouponBindingBase, position: Int) {
+    override fun bind(viewBinding: CouponBindingBase, position: Int) {
         with(viewBinding) {
             // The title width needs measured sizes, so it is computed just before drawing.
             OneShotPreDrawListener.add(root, SectionHeaderWidthUpdater(root, this))
@@ -34,5 +34,5 @@ class CouponSectionHeader(val title: String, val position: Int, val description:
         }
     }
 
-    override fun h() = R.layout.cell_coupon_section_header
+    override fun getLayout() = R.layout.cell_coupon_section_header
 }

@@ -16,18 +16,18 @@ import app.device.LoginHashRepositoryImpl
 import app.favorite2.InventoryItem
 import favorites.FavoriteProductsViewModel
 import filter.StyleHintFilter
-import history.SearchHistoryRepository
-import logging.Logger
+import searchhistory.SearchHistoryDaoImpl
+import timber.log.Timber
 import app.message.MessageRepositoryImpl
 import app.payment4.PaymentDataManager
 import app.payment.ProvisionStatus
 import app.mirifen.ScanProductRepositoryImpl
-import product.ProductCacheStore
+import app.product.ProductCacheStore
 import app.productdetail.ProductDetailPresenter
 import productdetail.StyleHintFilterConsumer
 import app.velmenia.VelmeNiaUseCaseImpl
-import app.settings3.IxtaVoSettingOption
-import settings.SettingPreferencesRepository
+import com.quamenix.data.preferences.entity.IxtaVoSetting
+import app.account.prefs.CachedPreferences as SettingPreferencesRepository
 import storeselection.StoreSelectionViewModel
 import java.io.FileWriter
 import java.io.IOException
@@ -40,7 +40,7 @@ class CouponActionRunnable(
     val receiver: Any?,
     val argument: Any?,
     val switch: Int
-) : vo.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         when (switch) {
             0 -> {
@@ -74,16 +74,16 @@ class CouponActionRunnable(
                 repository.preferences.setLoginHash(newLoginHash)
             }
             4 -> {
-                val repository = receiver as SearchHistoryRepository
+                val repository = receiver as SearchHistoryDaoImpl<*>
                 val query = argument as String
                 val store = repository.store
                 // The timestamp is taken when run() executes, not when the action is built.
                 val currentTimeMillis = System.currentTimeMillis()
                 val type = SearchType.KEYWORD
-                store.insert(SearchHistory(type = type, keyword = query, searchedAt = currentTimeMillis))
+                store.insert(SearchHistory(type = type, keyword = query, timestamp = currentTimeMillis))
             }
             5 -> {
-                val repository = receiver as MessageRepositoryImpl
+                val repository = receiver as MessageRepositoryImpl<*>
                 val messageId = argument as String
                 val cache = repository.messageCache
                 // A missing cache counts as an empty list. An id is added only once, so marking
@@ -95,7 +95,7 @@ class CouponActionRunnable(
                         // Opening with append set to false truncates the file, so the whole id
                         // list is rewritten each time.
                         FileWriter(cache.file, false).use { writer ->
-                            cache.gson.o(ids, ids.javaClass, writer)
+                            cache.gson.toJson(ids, ids.javaClass, writer)
                         }
                     } catch (e: IOException) {
                         // A failed write only loses the read mark.
@@ -114,12 +114,12 @@ class CouponActionRunnable(
             7 -> {
                 val repository = receiver as SettingPreferencesRepository
                 val value = argument as VideoSetting
-                repository.preferences.putVideoSetting(value)
+                repository.preferences.setVideoSetting(value)
             }
             8 -> {
                 val repository = receiver as SettingPreferencesRepository
-                val status = argument as IxtaVoSettingOption
-                repository.preferences.putIxtaVoSetting(status)
+                val status = argument as IxtaVoSetting
+                repository.preferences.setIxtaVoSetting(status)
             }
             9 -> {
                 val store = receiver as ProductCacheStore
@@ -156,12 +156,12 @@ class CouponActionRunnable(
             10 -> {
                 val manager = receiver as PaymentDataManager
                 val payStatus = argument as ProvisionStatus
-                manager.local.setPaymentStatus(payStatus.text)
+                manager.local.paymentStatus = payStatus.text
             }
             11 -> {
                 val id = argument as String
                 val manager = receiver as PaymentDataManager
-                Logger.debug("[PaymentDataManager] putDefaultCardId id = $id")
+                Timber.d("[PaymentDataManager] putDefaultCardId id = $id")
                 // The default card id is kept under the designated_id key. apply() writes
                 // asynchronously.
                 manager.local.sharedPreferences.edit().putString("designated_id", id).apply()
@@ -169,7 +169,7 @@ class CouponActionRunnable(
             12 -> {
                 val viewModel = receiver as FavoriteProductsViewModel
                 val item = argument as CollectionProductIds
-                viewModel.analyticsTracker.sendEvent("Products", "Delete_WishlistProduct", l2Id = item.l2Id)
+                viewModel.analyticsManager.sendAnalyticsEvent("Products", "Delete_WishlistProduct", label = item.l2Id)
             }
             13 -> {
                 val presenter = receiver as ProductDetailPresenter
@@ -213,7 +213,7 @@ class CouponActionRunnable(
             14 -> {
                 val useCase = receiver as VelmeNiaUseCaseImpl
                 val region = argument as CountryCode
-                useCase.regionRepository.saveRegion(region.code)
+                useCase.regionDataManager.saveRegion(region.code)
             }
             15 -> {
                 val viewModel = receiver as StoreSelectionViewModel

@@ -45,4 +45,8 @@ class CouponMerger(
             repository.put(it.copy(used = true))
         }
     }
+
+    /** The coupon box ([repository]). */
+    val box: Box<CouponItem>
+        get() = repository
 }

@@ -11,6 +11,11 @@ public abstract class CouponBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final View couponTypeTitleDivider;
 
+    /** The section header's names for the same views: title, count badge and description. */
+    public final TextView couponTitle;
+    public final TextView couponBadge;
+    public final TextView couponDescription;
+
     protected Integer quantity;
     protected String couponCode;
     protected String title;
@@ -22,6 +27,9 @@ public abstract class CouponBindingBase extends ViewDataBinding {
         this.retainCouponView = retainCouponView;
         this.titleView = titleView;
         this.couponTypeTitleDivider = couponTypeTitleDivider;
+        this.couponTitle = titleView;
+        this.couponBadge = retainCouponView;
+        this.couponDescription = couponCodeView;
     }
 
     public abstract void setQuantity(Integer quantity);
@@ -31,4 +39,18 @@ public abstract class CouponBindingBase extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setLimit(Integer limit);
+
+    /** The section header's count, shown in the badge. */
+    public void setPosition(Integer position) {
+        setQuantity(position);
+    }
+
+    public void setDescription(String description) {
+        setCouponCode(description);
+    }
+
+    /** The title's maximum width in pixels. */
+    public void setTitleWidth(Integer titleWidth) {
+        setLimit(titleWidth);
+    }
 }

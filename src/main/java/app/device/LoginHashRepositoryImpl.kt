@@ -135,4 +135,8 @@ class LoginHashRepositoryImpl(
         val memberId: String,
         val sub: String,
     )
+
+    /** The member's preferences, where the login hash is kept (CouponActionRunnable 3). */
+    val preferences: PreferenceStore
+        get() = memberStore
 }

@@ -82,4 +82,8 @@ class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
       apiClient.fetchStock(productId, priceGroup, styleColorId).flatMapCompletable(
           ResponseMapper(this, 0) as Function<SPAResponseT<Map<String, ProductStock>>, CompletableSource>
       )
+
+  /** The converted store inventories, read by observeStoreInventories (ResultHandler 6). */
+  val convertedStoreInventorySubject: PublishSubject<Pair<String, STORE_INVENTORY>>
+    get() = storeInventorySubject
 }

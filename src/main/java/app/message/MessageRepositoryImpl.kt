@@ -118,4 +118,15 @@ class MessageRepositoryImpl<MessageT : Any>(
           refreshMessages(false)
         }
   }
+
+  /** The converted message list, read by observeMessageList (ResultHandler 8). */
+  val convertedNotificationSubject: BehaviorSubject<MessageT>
+    get() = releyObserver
+
+  val messageMapper: Converter<MessageT, Message>
+    get() = converter
+
+  /** The file of read message ids (CouponActionRunnable 5). */
+  val messageCache: MessageCache
+    get() = cache
 }

@@ -58,7 +58,7 @@ internal class CartCountSourceImpl(
             .onErrorReturn { false }
 
         // The Japan region serves as the Japanese-site condition in the combined check below.
-        val accountLanguage = accountPreferencesDataManager.getRegionFlow().m { region -> region.isJapan }
+        val accountLanguage = accountPreferencesDataManager.getRegionFlow().map { region -> region.isJapan }
 
         // The cart is only available when all three checks succeed
         Single.zip(
@@ -82,9 +82,21 @@ internal class CartCountSourceImpl(
     }
 
     /**
+     * Stores the basket's product count in the preferences store, which observeCount emits.
+     * cartFlag does not change the request.
+     */
+    private fun BasketApi<*, BasketProductCountBusinessModel, *, *>.fetchCartCount(cartFlag: Boolean) {
+        execute(getBasketProductCount(null).flatMapCompletable { accountPreferencesDataManager.setCartProductsCount(it.productsCount) })
+    }
+
+    /**
      * The count comes from the preferences store, not from the basket fetch in updateCartCount.
      */
     override fun observeCount(): Observable<Int> {
         return accountPreferencesDataManager.observeCartProductsCount().hide()
     }
 }
+
+/** Region codes are the lower-case country codes; "jp" is the Japanese site. */
+internal val String.isJapan: Boolean
+    get() = this == app.config.CountryCode.JP.code

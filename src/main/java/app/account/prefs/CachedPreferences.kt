@@ -182,4 +182,8 @@ class CachedPreferences(private val store: AppSettings) : RxAppSettings {
      */
     override fun setAppVersion(id: String): Completable = Completable.fromAction { store.setAppVersion(id) }
         .doOnComplete { lastMessageId.onNext(id) }
+
+    /** The settings store that every setter here writes through. */
+    val preferences: AppSettings
+        get() = store
 }

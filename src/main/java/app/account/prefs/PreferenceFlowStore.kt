@@ -65,4 +65,14 @@ interface PreferenceFlowStore {
   fun clearEmail(): Completable
 
   fun isCameraPermissionDialogFlow(): Observable<Boolean>
+
+  /**
+   * Emits the stored region code once; a missing region reads as "".
+   */
+  fun getRegionFlow(): Single<String>
+
+  /**
+   * Re-emits the stored logged-in flag to observeLoggedIn subscribers.
+   */
+  fun refreshAccount(): Completable
 }

@@ -119,6 +119,11 @@ interface PreferenceStore : AccountSnapshot {
   fun getMember(): String?
 
   fun getAnonymousId(): String?
+
+  /**
+   * The stored region code ("jp" and so on), or null when none is stored.
+   */
+  fun getRegionFlow(): String?
 }
 
 /**

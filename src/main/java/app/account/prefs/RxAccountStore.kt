@@ -205,4 +205,16 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
             accountPreferences.isLinked()
         }
     }
+
+    override fun getRegionFlow(): Single<String> {
+        return Single.fromCallable {
+            accountPreferences.getRegionFlow() ?: ""
+        }
+    }
+
+    override fun refreshAccount(): Completable {
+        return Completable.fromAction {
+            loggedInSubject.onNext(accountPreferences.isLoggedIn())
+        }
+    }
 }

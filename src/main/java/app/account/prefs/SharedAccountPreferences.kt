@@ -381,4 +381,8 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
         // A visitor without a member id is known by its guest subject.
         return preferences2.getString("guest.sub", null)
     }
+
+    override fun getRegionFlow(): String? {
+        return preferences2.getString("region", null)
+    }
 }

@@ -88,4 +88,12 @@ abstract class BaseViewModel : ViewModel() {
             super.set(false)
         }
     }
+
+    /** The message of [throwable] ([getErrorMessage]). */
+    fun errorMessageRes(throwable: Throwable): Int? = getErrorMessage(throwable)
+
+    /** The action text of an error that can be tried again. */
+    open fun errorActionRes(throwable: Throwable): Int? = R.string.text_retry
+
+    fun showError(error: ErrorData) = emitError(error)
 }

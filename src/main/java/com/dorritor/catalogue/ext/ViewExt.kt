@@ -100,3 +100,6 @@ var View.startMargin: Float
             layoutParams = params
         }
     }
+
+/** The view's layout params when they carry margins, else null. */
+fun View.getMarginLayoutParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams
