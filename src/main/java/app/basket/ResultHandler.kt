@@ -2,7 +2,7 @@ package app.basket
 
 import androidx.databinding.ObservableBoolean
 import app.account.AccountSettingBusinessModel
-import app.account.device.DeviceInfo
+import app.account.AccountSettingBusinessModel as DeviceInfo
 import app.account.payment.AccountResult
 import app.config.Navigation
 import app.checkout.CouponListViewModel
@@ -55,6 +55,7 @@ import com.quamenix.data.common.SpaException
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.coupon.entity.CouponList
 import com.quamenix.data.coupon.entity.CouponUnreads
+import com.quamenix.data.coupon.entity.CouponUsageData
 import com.quamenix.data.login.entity.Login
 import com.quamenix.data.message.entity.Message
 import com.quamenix.data.store.entity.StoreDetail
@@ -110,7 +111,7 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                 if (items != null) {
                     // Each coupon carries its member coupon id; entries without a coupon are skipped.
                     val coupons = items.mapNotNull { item ->
-                        item.coupon?.copy(memberCouponId = item.memberCouponId)?.let { it to item.usageData }
+                        item.coupon?.copy(memberCouponId = item.memberCouponId)?.let { it to (item.usageData ?: CouponUsageData(null, null, null, null)) }
                     }
                     // The login status is pushed before the coupons are saved, and only when the
                     // list has items.

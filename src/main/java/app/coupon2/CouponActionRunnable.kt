@@ -31,6 +31,7 @@ import app.account.prefs.CachedPreferences as SettingPreferencesRepository
 import storeselection.StoreSelectionViewModel
 import java.io.FileWriter
 import java.io.IOException
+import io.objectbox.query.QueryBuilder
 
 /**
  * switch picks the branch. receiver and argument must have the types that branch casts them to, or
@@ -60,12 +61,12 @@ class CouponActionRunnable(
                 // Only the first item with this memberCouponId is marked read. If none matches,
                 // nothing is written.
                 val builder = merger.box.query()
-                builder.equal(CouponItem_.memberCouponId, memberCouponId)
+                builder.equal(CouponItem_.memberCouponId, memberCouponId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 val query = builder.build()
                 val item = query.findFirst()
                 if (item != null) {
                     // copy keeps every other field, so the stored item changes only in isRead.
-                    merger.box.put(item.copy(isRead = true))
+                    merger.box.put(item.copy(read = true))
                 }
             }
             3 -> {
@@ -126,7 +127,7 @@ class CouponActionRunnable(
                 @Suppress("UNCHECKED_CAST")
                 val syncedCollectionIds = argument as List<InventoryItem>
                 val builder = store.productBox.query()
-                val property = ProductCacheEntityInfo.l1IdProperty
+                val property = ProductCacheEntityInfo.l1Id
                 // Items without an l1Id are left out of the query.
                 val ids = ArrayList<String>()
                 for (item in syncedCollectionIds) {
@@ -135,7 +136,7 @@ class CouponActionRunnable(
                         ids.add(id)
                     }
                 }
-                builder.`in`(property, ids.toTypedArray())
+                builder.`in`(property, ids.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 val products = builder.build().find()
                 for (cache in products) {
                     val colors = cache.colors
@@ -145,8 +146,8 @@ class CouponActionRunnable(
                             // the same l1Id. Colors with other codes are still put back unchanged.
                             val synced = syncedCollectionIds.firstOrNull { it.l1Id == cache.l1Id }
                             if (colorCache.code == synced?.colorCode) {
-                                colorCache.setSynced(true)
-                                colorCache.setUnsyncedCount(null)
+                                colorCache.isSynced = true
+                                colorCache.unsyncedCount = null
                             }
                             store.colorBox.put(colorCache)
                         }

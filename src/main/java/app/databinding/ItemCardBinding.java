@@ -51,6 +51,30 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.content = content;
         this.actionLayout = actionLayout;
         this.badgeText = badgeText;
+        this.orderImage = icon;
+        this.statusBar = actionLayout;
+        this.secondText = congestionDisplay;
+        this.detailMessage = brandLabel;
+        this.orderDivider = divider;
+        this.statusMessage = badgeText;
+        this.orderReturnDetailButton = subtitleText;
+        this.orderOpenMembershipButton = priceText;
+        this.orderContainer = content;
     }
+
+    /*
+     * cell_normal_order's names for the same views, as NormalOrderCell reads them: the order image,
+     * the status bar of notches, the main and detail messages, the divider, the status message, the
+     * two buttons and the root.
+     */
+    public final android.widget.ImageView orderImage;
+    public final android.widget.LinearLayout statusBar;
+    public final android.widget.TextView secondText;
+    public final android.widget.TextView detailMessage;
+    public final android.view.View orderDivider;
+    public final android.widget.TextView statusMessage;
+    public final android.widget.TextView orderReturnDetailButton;
+    public final android.widget.TextView orderOpenMembershipButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout orderContainer;
 
 }

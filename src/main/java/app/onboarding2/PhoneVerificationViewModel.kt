@@ -168,4 +168,10 @@ class PhoneVerificationViewModel(
         if (isBlocked.get()) sendEnabled.set(false)
         canSendSms.set(sendEnabled.get())
     }
+
+    /** The device id of the linked account, as last received (ResultHandler 16). */
+    @JvmField var lastSmsCode: String = ""
+
+    /** Emits true when the linked account's device id differs from this device's. */
+    @JvmField val codeChangedEvent = PublishSubject.create<Boolean>()
 }

@@ -722,4 +722,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     /** The signed-in account as the account preferences hold it. */
     val snapshot: app.account.prefs.AccountSnapshot
         get() = accountPreferences
+
+    /** The device id stored by getOrCreateDeviceId, or "" before one is stored. */
+    fun storedCode(): String = local.sharedPreferences.getString("uuid", "").orEmpty()
 }

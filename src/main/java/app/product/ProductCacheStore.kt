@@ -238,4 +238,8 @@ class ProductCacheStore constructor(
       }
     }
   }
+
+  /** The colour rows of the cached products (CouponActionRunnable 9). */
+  val colorBox: Box<ProductColorCache>
+    get() = productColorBox
 }

@@ -1,0 +1,99 @@
+package cart.usecase
+
+import app.basket.BasketRepository
+import app.config.NetworkStateTracker
+import app.product.ProductCacheDao
+import app.product.model.BasketOrderDetailModel
+import cart.CartUseCase
+import catalogue.filter.BaseUseCase
+import catalogue.filter.ProductType
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * The cart screens' use case over the basket repository that the DI picks (V1 or V2). The ids of
+ * the products added here are kept, so hasFlowerProduct can look their types up in the product
+ * cache.
+ */
+class CartUseCaseImpl(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    private val basketDataManager: BasketRepository<BasketOrderDetailModel>,
+    private val productCache: ProductCacheDao
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CartUseCase {
+
+    private val addedProductIds = LinkedHashSet<String>()
+    private val addToBasketResults = PublishSubject.create<BasketOrderDetailModel>()
+    private val basketUpdates = PublishSubject.create<String>()
+
+    override fun setLoading(loading: Boolean) {
+        if (loading) showLoading2() else hideLoading()
+    }
+
+    /** Only products added through addToCart are checked; a product missing from the cache is not a flower. */
+    override fun hasFlowerProduct(): Single<Boolean> = Single.fromCallable {
+        val ids = synchronized(addedProductIds) { addedProductIds.toSet() }
+        productCache.getAllProducts().any { product ->
+            product.productId in ids && ProductType.parseType(product.productType) == ProductType.FLOWER
+        }
+    }
+
+    /**
+     * The colour and length codes are the second and fourth parts of [communicationCode]. On success
+     * the basket's latest totals go to observeAddToBasketResult and the product id to
+     * observeBasketUpdates; a failure goes to the use case's failures.
+     */
+    override fun addToCart(
+        currency: String,
+        itemName: String,
+        productId: String,
+        price: Float,
+        l2Id: String,
+        quantity: Int,
+        alterationId: String?,
+        alterationPrice: String?,
+        alterationNote: String?,
+        priceGroup: String?,
+        communicationCode: String,
+        colorName: String?,
+        sizeName: String?,
+        lengthName: String?
+    ) {
+        val codes = communicationCode.split("-")
+        val colorCode = codes.getOrNull(1)
+        // Positional, because the two repositories read the trailing arguments differently: V1
+        // sends only the first (the colour code) and the alteration, V2 reads the ninth to twelfth
+        // as price group sequence, colour code, length code and finish.
+        val add = basketDataManager.addItem(
+            colorCode,
+            productId,
+            l2Id,
+            communicationCode,
+            quantity,
+            alterationId,
+            alterationPrice,
+            alterationNote,
+            priceGroup,
+            colorCode,
+            codes.getOrNull(3),
+            null,
+            itemName
+        )
+        execute(
+            add.andThen(basketDataManager.observeBasket().firstOrError())
+                .doOnSuccess { basket ->
+                    synchronized(addedProductIds) { addedProductIds.add(productId) }
+                    addToBasketResults.onNext(basket)
+                    basketUpdates.onNext(productId)
+                }
+                .ignoreElement()
+        )
+    }
+
+    override fun observeAddToBasketResult(): Observable<BasketOrderDetailModel> = addToBasketResults.hide()
+
+    override fun observeBasketUpdates(): Observable<String> = basketUpdates.hide()
+}
