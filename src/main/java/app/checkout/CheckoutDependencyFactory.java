@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker2;
 import analytics.AnalyticsTracker3;
 import analytics.BelnolixTracker;
-import errors.ErrorHandler;
+import cart.CartUseCase;
 import javax.inject.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import sync.SyncRepository;
@@ -69,13 +69,13 @@ public final class CheckoutDependencyFactory implements Provider {
                 PreferenceFlowStore preferenceFlowStore = (PreferenceFlowStore) this.supplier7.get();
                 RxAppSettings rxAppSettings = (RxAppSettings) this.supplier8.get();
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.supplier9.get();
-                return new OrderStatusBase(scheduler, scheduler2, networkStateTracker, couponUseCase, loginHashRepository, syncRepository, preferenceFlowStore, rxAppSettings, analyticsTracker2);
+                return new CouponUseCaseImpl(scheduler, scheduler2, networkStateTracker, couponUseCase, loginHashRepository, syncRepository, preferenceFlowStore, rxAppSettings, analyticsTracker2);
             }
             // Every other type builds FavoriteListViewModel. Here the two schedulers are the last
             // suppliers, not the first.
             default: {
                 FavoriteListUseCase favoriteListUseCase = (FavoriteListUseCase) this.supplier1.get();
-                ErrorHandler errorHandler = (ErrorHandler) this.supplier2.get();
+                CartUseCase cartUseCase = (CartUseCase) this.supplier2.get();
                 AccountContract account = (AccountContract) this.supplier3.get();
                 AnalyticsTracker eventTracker = (AnalyticsTracker) this.supplier4.get();
                 AnalyticsTracker3 firebaseTracker = (AnalyticsTracker3) this.supplier5.get();
@@ -83,7 +83,7 @@ public final class CheckoutDependencyFactory implements Provider {
                 ProductInfo2 productInfo = (ProductInfo2) this.supplier7.get();
                 Scheduler scheduler = (Scheduler) this.supplier8.get();
                 Scheduler scheduler2 = (Scheduler) this.supplier9.get();
-                return new FavoriteListViewModel(favoriteListUseCase, errorHandler, account, eventTracker, firebaseTracker, belnolix, productInfo, scheduler, scheduler2);
+                return new FavoriteListViewModel(favoriteListUseCase, cartUseCase, account, eventTracker, firebaseTracker, belnolix, productInfo, scheduler, scheduler2);
             }
         }
     }
