@@ -143,4 +143,8 @@ class LoginHashRepositoryImpl(
         memberStore.setLoginHash(data.loginHash)
         memberStore.setDeviceHash(data.deviceHash)
     }
+
+    /** The member's preferences, where the login hash is kept (CouponActionRunnable 3). */
+    val preferences: PreferenceStore
+        get() = memberStore
 }

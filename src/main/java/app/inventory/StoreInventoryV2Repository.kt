@@ -85,4 +85,8 @@ class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
 
   /** Publishes a store stock response (ActionDispatcher's store stock callback). */
   fun publishStoreStock(stock: STORE_INVENTORY) = storeStockSubject.onNext(stock)
+
+  /** The converted store inventories, read by observeStoreInventories (ResultHandler 6). */
+  val convertedStoreInventorySubject: PublishSubject<Pair<String, STORE_INVENTORY>>
+    get() = storeInventorySubject
 }
