@@ -26,12 +26,12 @@ import app.databinding.SheetBinding
 import app.databinding.SuggestionItemBindingBase
 import app.databinding.SwitchRowBinding
 import app.databinding.TwoTextBinding3
-import app.databinding.VideoSettingRowBinding
+import app.databinding.CellVideoSettingMenuItemBinding as VideoSettingRowBinding
 import app.views.ViewLayoutListener
 import bindable.BaseItem
 import com.dorritor.ca.catalogue.R
-import suggestion.Suggestion.CategoryEntry
-import suggestion.Suggestion.KeywordEntry
+import search.filter.type.KeywordSuggestionBusinessModel.Categories as CategoryEntry
+import search.filter.type.KeywordSuggestionBusinessModel.Keywords as KeywordEntry
 
 /**
  * One list item class covering several row kinds. Each constructor fixes a type code, and that
@@ -222,14 +222,14 @@ class MultiTypeItem : BaseItem {
                     // Both suggestion constructors accept a null SuggestionViewModel, so the cast
                     // keeps the ? and null reaches the binding.
                     setItemDetail(item as SuggestionViewModel?)
-                    r()
+                    executePendingBindings()
                 }
             }
             else -> {
                 (binding as SuggestionItemBindingBase).run {
                     setItemState(this@MultiTypeItem.viewModel as KeywordEntry)
                     setViewModel(item as SuggestionViewModel?)
-                    r()
+                    executePendingBindings()
                 }
             }
         }

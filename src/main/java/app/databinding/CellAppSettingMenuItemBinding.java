@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import app.settings.SettingsViewModel;
+import app.settings3.SettingsViewModel;
 import app.settings3.SettingItem;
 import com.dorritor.ca.catalogue.R;
 

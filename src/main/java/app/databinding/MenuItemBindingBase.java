@@ -33,4 +33,14 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
     public abstract void setVisible(Boolean visible);
 
     public abstract void setViewModel(IxtaVoSettingViewModel viewModel);
+
+    /** The divider under the row: the selectable view. */
+    public void setDividerVisible(Boolean dividerVisible) {
+        setSelectable(dividerVisible);
+    }
+
+    /** The spacer under the last row: the visible view. */
+    public void setLastItem(Boolean lastItem) {
+        setVisible(lastItem);
+    }
 }

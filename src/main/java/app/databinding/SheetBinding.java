@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.settings3.SettingItem;
-import app.settings.SettingsViewModel;
+import app.settings3.SettingsViewModel;
 
 /**
  * Binding base for a sheet row with four bound variables. Each public variable field is written by

@@ -21,4 +21,12 @@ public abstract class SuggestionItemBindingBase extends ViewDataBinding {
     public abstract void setSuggestion(Keywords suggestion);
 
     public abstract void setHandler(SuggestionViewModel handler);
+
+    public void setItemState(Keywords suggestion) {
+        setSuggestion(suggestion);
+    }
+
+    public void setViewModel(SuggestionViewModel handler) {
+        setHandler(handler);
+    }
 }

@@ -83,7 +83,7 @@ import account.settings.AccountSettingFragment
  */
 class AppNavigator(
 	val activity: Activity,
-	private val appSession: StyleUrlBuilder,
+	val appSession: StyleUrlBuilder,
 	private val analyticsManager: AnalyticsTracker,
 	val accountPreferences: PreferenceStore,
 	private val featureFlagsConfiguration: ProductInfo2,

@@ -14,4 +14,6 @@ enum class VideoSettingOption(val setting: VideoSetting, @StringRes val label: I
     PLAY_OFF(VideoSetting.PLAY_OFF, R.string.text_video_setting_play_off);
 
     var selected: Boolean = false
+
+    fun isLast(): Boolean = this == values().last()
 }

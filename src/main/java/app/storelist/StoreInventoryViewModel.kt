@@ -134,7 +134,15 @@ class StoreInventoryViewModel(
         firebaseAnalyticsManager.logUaEvent("find_in_store", "display_floor_map", storeId)
     }
 
+    /**
+     * Fetches the stores recommended for the given SKU, the ones where it can be bought in store.
+     */
+    fun collectSearchHistory(skuCode: String) {
+        useCase.selectStore(KEY_RECOMMEND_STORES, 0, skuCode)
+    }
+
     companion object {
         const val KEY_SEARCH_STORES = "key_search_stores"
+        const val KEY_RECOMMEND_STORES = "key_recommend_stores"
     }
 }

@@ -1,7 +1,7 @@
 package app.storemode
 
 import app.payment4.setPaymentCode
-import app.util.disposedBy
+import extensions.disposedBy
 
 class SetPaymentCodeAction(
     private val fragment: StoreModeFragment,
@@ -15,8 +15,8 @@ class SetPaymentCodeAction(
         fragment.viewModel.apply {
             paymentDataManager
                 .setPaymentCode(paymentCode)
-                .m()
-                .o()
+                .onErrorComplete()
+                .subscribe()
                 .disposedBy(disposables)
             updateStatus()
         }

@@ -409,6 +409,14 @@ class StoreModeFragment :
                     .show(childFragmentManager, "")
             }
 
+        // The login and device-change dialogs report their confirm button here.
+        childFragmentManager.setFragmentResultListener(RequireLoginDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.openLogin.accept(app.config.Navigation)
+        }
+        childFragmentManager.setFragmentResultListener(DeviceChangeDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.openSmsAuth.accept(app.config.Navigation)
+        }
+
         binding.scanGrid.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scan_grid))
     }
 

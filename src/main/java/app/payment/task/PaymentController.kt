@@ -139,4 +139,35 @@ class PaymentController(
 
     /** The payment state of the session: enabled once a payment method is registered. */
     fun paymentMethod(): ProvisionStatus = getSession()
+
+    /**
+     * The listener of the pay app's login, email verification and close steps. Its session
+     * callbacks do nothing unless overridden.
+     */
+    interface Listener : SessionListener {
+        fun onPayAppLogin(authFailed: Boolean)
+        fun onEmailVerification(authFailed: Boolean)
+        fun onClose()
+
+        override fun onEnabledChanged(value: Boolean) {}
+        override fun onLoadingChanged(value: Boolean) {}
+        override fun onRetry() {}
+    }
+
+    /** The payment flow in progress, e.g. "SelnolinChangeDevice"; null when none. */
+    var currentFlow: String? = null
+
+    fun startFlow(flow: String) {
+        currentFlow = flow
+        analyticsListener?.logEvent("AcmeWallet", flow)
+    }
+
+    /** A login finished: the flow goes on as after any successful login. */
+    fun onLoginCompleted() {
+        onLoginSuccess()
+    }
+
+    /** The data manager, under the name of its login state holder. */
+    val loginManager: PaymentDataManager
+        get() = dataManager
 }

@@ -230,3 +230,10 @@ fun ImageView.loadImage(
             .into(this@loadImage)
     }
 }
+
+/** Loads a chip or thumbnail at the given size, with the given placeholder. */
+fun ImageView.loadImageWithDefaults(
+    url: String?,
+    imageSize: ImageSize?,
+    @DrawableRes placeholderRes: Int?
+) = loadImage(url, size = imageSize, placeholder = placeholderRes)

@@ -199,4 +199,36 @@ class StoreModeViewModel(
         model.price,
         model.amount
     )
+
+    /** The pay app's login state, as the scan screen reports it. */
+    val userManager = PayUserManager(paymentDataManager)
+
+    /** Results of the pay account creation started from the scan screen. */
+    val selnoLinManager = SelnoLinAccountManager()
+
+    /** Reloads the pay accounts, so the default payment check runs again. */
+    fun refreshStatus() {
+        paymentDataManager.fetchPaymentAccounts()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribeBy(onError = { error.accept(it) })
+            .addTo(disposables)
+    }
+
+    /** The payment code changed: the pay accounts are read again. */
+    fun updateStatus() {
+        refreshStatus()
+    }
+
+    class PayUserManager(private val paymentDataManager: PaymentDataManager) {
+        /** A login that passed authentication counts as logged in. */
+        fun updatePayLoginState(loggedIn: Boolean, authFailed: Boolean) {
+            paymentDataManager.loginSubject.onNext(loggedIn && !authFailed)
+        }
+    }
+
+    class SelnoLinAccountManager {
+        /** Whether an account was created, with the name it was created under. */
+        val accountCreationResult: PublishSubject<Pair<Boolean, String>> = PublishSubject.create()
+    }
 }
