@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dorritor.ca.catalogue.R;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.storeselect.StoreFilterViewModel;
@@ -32,5 +36,10 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
 
     public StoreFilterViewModel getViewModel() {
         return item;
+    }
+
+    /** Inflates fragment_store_selection, the layout this binding is made for. */
+    public static ToolbarRecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_store_selection, root, attachToRoot);
     }
 }

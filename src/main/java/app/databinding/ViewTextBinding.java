@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,5 +40,10 @@ public abstract class ViewTextBinding extends ViewDataBinding {
     public abstract void setActive(Boolean Active);
 
     public abstract void setCount(java.lang.Integer Count);
+
+    /** The binding of an inflated status bar notch. */
+    public static ViewTextBinding bind(View view) {
+        return (ViewTextBinding) DataBindingUtil.bind(view);
+    }
 
 }

@@ -24,9 +24,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import listadapter.ItemAdapter
-import listadapter.ItemSection
-import strings.StringUtils
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.Section as ItemSection
 import utils.CollectionUtils
 
 public class BankSelectionFragment public constructor() : BaseFragment(), InjectableActivity, FeatureFlag {
@@ -48,7 +47,7 @@ public class BankSelectionFragment public constructor() : BaseFragment(), Inject
 		var defaultBankSubject = viewModel.bankRepository.defaultBankSubject
 		// This subscription goes to the view model's disposables, not the fragment's, so it
 		// outlives view recreation.
-		StringUtils.observe(defaultBankSubject, defaultBankSubject).map(BankFetchFunction(viewModel, 1)).subscribe().addTo(viewModel.disposables)
+		defaultBankSubject.map(BankFetchFunction(viewModel, 1)).subscribe().addTo(viewModel.disposables)
 		var searchText = viewModel.searchText
 		searchText.addOnPropertyChangedCallback(SearchTextCallback(searchText, viewModel))
 	}
@@ -92,7 +91,7 @@ public class BankSelectionFragment public constructor() : BaseFragment(), Inject
 		return handled
 	}
 
-	public override fun isEnabled(): Boolean {
+	public override val isEnabled: Boolean get() {
 		return true
 	}
 

@@ -31,4 +31,27 @@ data class StoreListItem(
     fun hasStockStatus(): Boolean {
         return stockStatus != null
     }
+
+    /** A recommended store: its name, stock, order type, purchase availability and where it comes from. */
+    constructor(
+        storeName: String?,
+        availability: Availability?,
+        orderType: Boolean?,
+        availablePurchase: Boolean?,
+        imsStoreId: String?,
+        businessStatus: BusinessStatus?,
+        catalogueSource: SortType
+    ) : this(
+        storeName = storeName,
+        stockStatus = availability,
+        orderAndPickFlag = orderType,
+        storeInvPurchaseAvailable = availablePurchase,
+        imsStoreId = imsStoreId,
+        businessStatus = businessStatus,
+        displayedStoreType = catalogueSource
+    )
+
+    /** The stock status, under the recommended stores' name. */
+    val availability: Availability?
+        get() = stockStatus
 }

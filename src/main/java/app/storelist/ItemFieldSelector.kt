@@ -5,7 +5,7 @@ import data.search.store.SearchRecommendedStoreBusinessModel
 /**
  * Store recommended store ID field selector
  */
-private object ItemFieldSelector : (SearchRecommendedStoreBusinessModel) -> Any? {
+internal object ItemFieldSelector : (SearchRecommendedStoreBusinessModel) -> Any? {
     /**
      * Uses storeId as each recommended store's identifying value.
      */

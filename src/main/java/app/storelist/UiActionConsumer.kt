@@ -6,7 +6,7 @@ import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import section.ItemSection
+import com.xwray.groupie.Section as ItemSection
 import app.storelist2.StoreListFragment
 import storelistscreen.StoreListItemFactory
 import data.search.store.SearchRecommendedStoresBusinessModel
@@ -24,28 +24,28 @@ class UiActionConsumer(
         val extraArg: Any?,
         val filters: Any?,
         val actionType: Int
-) : Consumer<Any?> {
-    override fun accept(o1: Any?) {
+) : Consumer<Any> {
+    override fun accept(o1: Any) {
         when (actionType) {
             0 -> {
                 val useCase = owner as StoreListUseCaseImpl
                 val productCode = productId as String
                 val selectedColor = extraArg as String?
-                val skuFilters = filters as List<Any?>
+                val skuFilters = filters as List<String>
                 val p1 = o1 as Pair<*, *>
                 val sizeFilterItem = p1.first as SearchRecommendedStoresBusinessModel
                 val skuCode = p1.second as String
                 // No fetch when the snapshot is empty; otherwise each store is mapped by
                 // ItemFieldSelector and joined, so three stores give "x,y,z".
                 if (sizeFilterItem.storesSnapshot.isNotEmpty()) {
-                    val store = sizeFilterItem.storesSnapshot.joinToString(separator = ",", transform = ItemFieldSelector)
+                    val store = sizeFilterItem.storesSnapshot.joinToString(separator = ",", transform = { ItemFieldSelector(it).toString() })
                     val storeRepository = useCase.storeRepository
 
                     // checkNotNull throws IllegalStateException when selectedColor is null.
                     useCase.execute(
-                            storeRepository.fetchStores(skuCode, null, productCode, checkNotNull(selectedColor),
+                            storeRepository.fetchStoreInventories(skuCode, null, productCode, checkNotNull(selectedColor),
                                     skuFilters, store, true)
-                                    .r(useCase.scheduler)
+                                    .subscribeOn(useCase.subscribeScheduler)
                     )
                 }
             }
@@ -53,7 +53,7 @@ class UiActionConsumer(
                 val storeHeaderSection = owner as ItemSection
                 val factory = productId as StoreListItemFactory
                 val obj = extraArg as StoreListFragment
-                val pagingAdapter = filters as PagingAdapter
+                val pagingAdapter = filters as PagingAdapter<Any?>
                 val p = o1 as List<Any?>
 
                 // The header is added only while the section is empty, so repeated emissions do
@@ -73,7 +73,7 @@ class UiActionConsumer(
                 val obj = owner as StoreSelectionFragment
                 val recommendDescriptionSection = productId as ItemSection
                 val recommendStoreListGroupCell = extraArg as RecommendStoreListGroupCell
-                val pagingAdapter = filters as PagingAdapter
+                val pagingAdapter = filters as PagingAdapter<Any?>
 
                 // Work happens only while loading; each pass replaces the section contents and
                 // adds one subscription held by storeSelectionViewModel.disposables.

@@ -25,6 +25,7 @@ import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.baseActivity
+import com.dorritor.catalogue.ext.closeScreen
 import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity

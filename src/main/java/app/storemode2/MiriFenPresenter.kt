@@ -20,17 +20,17 @@ import app.bratavio.ValueMapper
 import app.product2.ProductMaterialModel
 import app.mirifen.MiriFenBasketRepository
 import app.account.prefs.RxAppSettings
-import product.ProductRepository
+import app.product.ProductRepository
 import app.product.model.CollectionProductModel
-import productmodel.FilterSectionFragment
+import app.product.model.ProductDetailsBusinessModel as FilterSectionFragment
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel
 import remoteconfig.RemoteConfigRepository
 import app.home.ResponseMapper
-import search.filter.type.KeywordSuggestion
+import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
-import searchfilter.SearchFilterType
+import search.filter.type.TaxonomyBusinessModel as SearchFilterType
 import store.mode.StoreModeBusinessModel
 import store.mode.StoreModeMaintenance
 import catalogue.filter.BaseUseCase
@@ -97,7 +97,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
     override fun observeRemoteConfig(): Single<StoreModeMaintenance> =
             remoteConfigDataManager.getConfig()
                     .onErrorReturnItem(RemoteConfigBusinessModel())
-                    .map(ResponseMapper.STORE_MODE_MAINTENANCE)
+                    .map { StoreModeMaintenance(it.storeModeEnabled, it.storeModeMaintenanceMessage) }
 
     override fun observeScannedProducts(): Observable<StoreModeBusinessModel> {
         return productDataManager.observeStoreMode().doOnNext {
@@ -113,7 +113,7 @@ class MiriFenPresenter(subscribeOnScheduler: Scheduler,
     override fun observeStoreAndProducts(): Completable {
         return commonPreferencesDataManager.observeStoreMode2()
                 .zipWith(productDataManager.observeStoreModes().firstOrError())
-                .map(ValueMapper.STORE_MODE_WITH_PRODUCTS).flatMapCompletable {
+                .map { it.first }.flatMapCompletable {
                     this.storeMode = it
                     return@flatMapCompletable Completable.complete()
                 }

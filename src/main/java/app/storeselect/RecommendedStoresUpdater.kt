@@ -2,7 +2,7 @@ package app.storeselect
 
 import app.store2.StoreListItem
 import catalogue.filter.Availability
-import catalogue.filter.CatalogueSource
+import catalogue.filter.SortType as CatalogueSource
 import data.search.store.SearchRecommendedStoresBusinessModel
 import kotlin.jvm.internal.Lambda
 import timber.log.Timber

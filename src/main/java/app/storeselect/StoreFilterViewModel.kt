@@ -13,6 +13,7 @@ import app.ui.base.BaseViewModel
 import analytics.AnalyticsTracker3
 import catalogue.filter.Availability
 import catalogue.filter.DistanceUnit
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -195,4 +196,89 @@ class StoreFilterViewModel(
 
     /** Set once the location permission is granted, so the store list loads again. */
     val refreshTrigger = ObservableBoolean(false)
+
+    /** Whether location services are on; the screen pushes a new value only on change. */
+    val gpsEnabled: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /** The use case's store selection events, forwarded by EventForwarder. */
+    val storeSelectionSubject: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** The recommended stores, as RecommendedStoresUpdater filtered them. */
+    val recommendedStoresSubject: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
+
+    var selectedSkuCode: String? = null
+    var productId: String? = null
+    var priceGroupSequence: String? = null
+
+    /** The paging state of the store list. */
+    val loadState: Observable<PagingStatus>
+        get() = storeSelectedSubject.hide()
+
+    /** The stores of the current search, as list items. */
+    val stores: Observable<List<StoreListItem>>
+        get() = filteredStoresBehavior.hide()
+
+    /** Emits after the current store was changed. */
+    val currentStoreChanged: Observable<Navigation>
+        get() = storeSelectionSubject.hide()
+
+    /** Emits once a store was chosen, so the screen closes. */
+    val navigationEvent: Observable<Navigation>
+        get() = retryBehavior.hide()
+
+    val recommendStores: Observable<List<StoreListItem>>
+        get() = recommendedStoresSubject.hide()
+
+    /** Each tap that asks for the recommended stores again. */
+    val recommendStoresTrigger: Observable<Navigation>
+        get() = storeTapSubject.hide()
+
+    /** A tapped store with its position in the list. */
+    val storeClicked: Observable<Pair<Int, StoreListItem>>
+        get() = storeIndexSubject.hide()
+
+    /** The current store, as the use case holds it. */
+    fun currentStore(): CurrentStore = CurrentStore(storeSelectionUseCase.storeMode?.g1ImsStoreId6)
+
+    /** displayName holds the current store's IMS store id. */
+    class CurrentStore(val displayName: String?)
+
+    /**
+     * Takes the screen's arguments: the product (its l2 id) the stores are searched for, its SKU
+     * and price group and the SKU filters. The use case's results then flow into this view model.
+     */
+    fun setup(l2id: String?, selectedSkuCode: String?, productId: String?, priceGroupSequence: String?, skuFilters: List<String>?) {
+        storeId = l2id
+        storeIds = skuFilters
+        this.selectedSkuCode = selectedSkuCode
+        this.productId = productId
+        this.priceGroupSequence = priceGroupSequence
+        disposables.clear()
+        storeSelectionUseCase.observeProductList()
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { StoreListMapper(this).invoke(it) })
+            .addTo(disposables)
+        storeSelectionUseCase.observeProductDetail()
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { StoreListMapperTwo(this).invoke(it) })
+            .addTo(disposables)
+        storeSelectionUseCase.observeDialogEvents()
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { EventForwarder(this).invoke(it) })
+            .addTo(disposables)
+        // The use case reports true while loading; the paging state takes true once loaded.
+        storeSelectionUseCase.observeAvailability()
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { ToggleStateEmitter(this).invoke(!it) })
+            .addTo(disposables)
+        observeState()
+            .observeOn(observeOnScheduler)
+            .subscribeBy(onNext = { StatusCodeEmitter(this).invoke(it) })
+            .addTo(disposables)
+    }
+}
+
+/** Sets the flag; the recommended stores panel shows while it is true. */
+internal fun ObservableBoolean.publish(value: Boolean) {
+    set(value)
 }

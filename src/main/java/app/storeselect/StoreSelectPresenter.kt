@@ -12,7 +12,7 @@ import app.store2.StoreListBusinessModel
 import app.store2.StoreListItem
 import callbacks.PresenterCallback
 import catalogue.filter.BaseUseCase
-import catalogue.filter.Failure.Action.RETRY
+import catalogue.filter.Failure.ResolutionType.RETRY
 import com.quamenix.data.search.entity.BusinessStatus
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
@@ -56,7 +56,7 @@ class StoreSelectPresenter(
 
   override fun observeStoreModeState(): Observable<StoreSelection> = searchDataManager.getSessionStream()
 
-  override val storeMode: StoreSelection
+  override val storeMode: StoreSelection?
     get() = searchDataManager.getSession()
 
   /**
@@ -102,7 +102,7 @@ class StoreSelectPresenter(
       BusinessStatus.OPEN, BusinessStatus.SUSPENDED-> {
         searchDataManager.setSession(StoreSelection(
                 g1ImsStoreId6 = g1ImsId,
-                displayName = storeItem.storeName,
+                storeDisplayName = storeItem.storeName,
                 storeSelectionType = SelectionType.USER_SELECTED,
           lastUpdatedTime = Date().time
       ))
@@ -220,7 +220,7 @@ class StoreSelectPresenter(
 
   // Reads the current session. An empty store id triggers loading a recommended store instead.
   override fun setLoading(isLoading: Boolean) {
-    val storeId = searchDataManager.getSession()
+    val storeId = searchDataManager.getSession() ?: StoreSelection("", null, null, null)
 
     Timber.d("updateSelectedStore ${storeId.g1ImsStoreId6} : ${storeId.storeSelectionType }")
     if(storeId.g1ImsStoreId6.isEmpty()){
@@ -379,7 +379,7 @@ class StoreSelectPresenter(
             ).addTo(disposables)
 
     addDisposable(storeDataManager
-            .fetchStore(storeId, isLoading = true)
+            .fetchStore(storeId, includeClosed = true)
             .observeOn(scheduler)
 
     )
@@ -423,5 +423,46 @@ class StoreSelectPresenter(
           // Retry resubmits the same arguments, so the offset is recomputed.
           updateStoreModeFlags(location, myList, region, area, value, sort, reset)
         }
+  }
+
+  /**
+   * The presenter's merged result handlers; id picks the body. 0 and 1 page the favourite and
+   * searched store lists into cachedBusinessModel, 2 selects the first recommended store, 3 reports
+   * a failed call.
+   */
+  class PaginateResult<T : Any>(private val presenter: StoreSelectPresenter, private val id: Int) :
+          io.reactivex.rxjava3.functions.Function<T, T>, io.reactivex.rxjava3.functions.Consumer<T> {
+
+    /** A later page is appended to the stores already held; the first page replaces them. */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(value: T): T {
+      val page = value as StoreListBusinessModel
+      val cached = presenter.cachedBusinessModel
+      if (cached == null || page.offset == 0) {
+        return page as T
+      }
+      return page.copy(_stores = cached.storeAlias.orEmpty() + page.storeAlias.orEmpty()) as T
+    }
+
+    override fun accept(value: T) {
+      when (id) {
+        0, 1 -> {
+          presenter.cachedBusinessModel = value as StoreListBusinessModel
+          presenter.pageIndex++
+        }
+        2 -> {
+          val firstStore = (value as SearchRecommendedStoresBusinessModel).stores?.firstOrNull() ?: return
+          presenter.applyStoreSelection(firstStore.businessStatus, StoreSelection(
+                  firstStore.g1ImsStoreId6 ?: "",
+                  firstStore.displayName,
+                  SelectionType.APP_RECOMMENDED,
+                  lastUpdatedTime = Date().time), false)
+        }
+        else -> {
+          presenter.hideLoading()
+          presenter.emitFailure(catalogue.filter.Failure(value as Throwable))
+        }
+      }
+    }
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.FragmentStoreSelectionBinding
+import app.databinding.ToolbarRecyclerBinding2 as FragmentStoreSelectionBinding
 import com.quamenix.design.paging.PagingAdapter
 import com.dorritor.catalogue.ext.isNetworkAvailable
 import com.dorritor.catalogue.ext.isNetworkMetered
@@ -17,7 +17,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import app.config.DebouncedToggle
 import app.config.LazyProvider
 import app.config.NetworkStateTracker
-import connection.ConnectionStatusItem
+import app.core.CardListCellItem as ConnectionStatusItem
 import io.reactivex.rxjava3.kotlin.addTo
 import app.util.autoCleared
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -43,7 +43,9 @@ import app.injection.FragmentInjectable
 import app.injection.TrackableScreen
 import app.common.AppUtils.Companion.hideKeyboard
 import app.common.isNotNullOrEmpty
-import util.withResources
+import events.withResources
+import storeselection.RecommendStoreListGroupCell as ConvenienceStore
+import app.catalogue.provider.LocationSettingsListener as GpsSettingsListener
 
 class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  {
 
@@ -64,7 +66,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
     private val disposables = CompositeDisposable()
 
     lateinit var storeSelectionViewModel: StoreFilterViewModel
-    private lateinit var recommendStoreListViewModel: NavigationViewModel
+    lateinit var recommendStoreListViewModel: NavigationViewModel
     private lateinit var storeListProductViewModel: ProductDetailViewModel
     private lateinit var offlineErrorBottomSheetDialogViewModel: OfflineErrorViewModel
     private var savedScrollPosition = 0
@@ -326,7 +328,7 @@ class StoreSelectionFragment : Fragment(), FragmentInjectable, TrackableScreen  
                     }
                 } else if (emptyBackgroundItem.isExpanded) {
                     emptyBackgroundItem.binding?.let { itemBinding ->
-                        itemBinding.expandableLayout.a()
+                        itemBinding.expandableLayout.collapse()
                         itemBinding.setExpanded(!emptyBackgroundItem.isExpanded)
                         emptyBackgroundItem.isExpanded = !emptyBackgroundItem.isExpanded
                     }

@@ -3,7 +3,7 @@ package app.order.delivery
 import items.BaseItem
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
-import click.ViewModelClickListener
+import app.ui.click.ClickDispatcher as ViewModelClickListener
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.loadImageWithDefaults
 import com.dorritor.catalogue.ext.setVisibleOrGone
@@ -11,7 +11,7 @@ import app.common.AppUtils
 import app.databinding.ItemCardBinding
 import app.databinding.ViewTextBinding
 import app.feed.FeedViewModel
-import home.ClickDispatcher
+import app.home2.ClickDispatcher
 import app.home2.ViewClickHandler
 
 /**

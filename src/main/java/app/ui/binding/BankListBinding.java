@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,4 +51,9 @@ public abstract class BankListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final BankListViewModel viewModel);
+
+    /** Inflates lib_payment_fragment_bank_selection, the layout this binding is made for. */
+    public static BankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_bank_selection, root, attachToRoot);
+    }
 }

@@ -237,3 +237,9 @@ fun ImageView.loadImageWithDefaults(
     imageSize: ImageSize?,
     @DrawableRes placeholderRes: Int?
 ) = loadImage(url, size = imageSize, placeholder = placeholderRes)
+
+/** Loads an image; defaultResId stands in while loading and when there is none. */
+fun ImageView.loadImageWithDefaults(
+    url: String?,
+    @DrawableRes defaultResId: Int
+) = loadImage(url, placeholder = defaultResId, fallback = defaultResId)

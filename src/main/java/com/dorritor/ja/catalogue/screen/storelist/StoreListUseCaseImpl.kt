@@ -119,6 +119,12 @@ class StoreListUseCaseImpl @Inject constructor(
     var stockSubject: BehaviorRelay<FloormapEnabledStoresBusinessModel> =
         BehaviorRelay.create()
 
+    /** The inventory repository, under the store list helpers' name. */
+    val storeRepository get() = inventoryDataManager
+
+    /** The scheduler the use case's calls subscribe on. */
+    val subscribeScheduler: Scheduler get() = scheduler
+
     override fun clearSelection() {
         // A remote-config failure is replaced by a default model, so the consumer still runs, on
         // the main thread.

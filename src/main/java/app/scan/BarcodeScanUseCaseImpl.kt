@@ -1,0 +1,70 @@
+package app.scan
+
+import app.barcode2.BarcodeReaderBusinessModel
+import app.bratavio.TaskConsumer
+import app.config.NetworkStateTracker
+import app.product.ProductRepository
+import catalogue.filter.BaseUseCase
+import catalogue.filter.Failure
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * Looks up the products of scanned barcodes through the product repository. One code is looked up
+ * at a time; the same code is not looked up again until [reset].
+ */
+class BarcodeScanUseCaseImpl(
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
+    networkStateObserver: NetworkStateTracker,
+    private val productDataManager: ProductRepository<*, *, *, *, *, *, *, *, BarcodeReaderBusinessModel, *, *, *, *>
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), BarcodeScanUseCase {
+
+    /** Whether the reader is ready for the next code; false while a look-up runs. */
+    val uriSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+
+    private var currentBarcode: String? = null
+
+    override fun scanBarcode(barcode: String) {
+        if (barcode == currentBarcode) {
+            return
+        }
+        currentBarcode = barcode
+        uriSubject.onNext(false)
+        // A failure becomes a scan Failure (with a retry unless the code itself was not found),
+        // through TaskConsumer's scan case.
+        productDataManager.updateStoreModeProducts(barcode, false)
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .doOnError(TaskConsumer(barcode, this, 7))
+            .onErrorComplete()
+            .doFinally { uriSubject.onNext(true) }
+            .subscribe()
+            .addTo(disposables)
+    }
+
+    override fun observeScannedProduct(): Observable<BarcodeReaderBusinessModel> = productDataManager.observeBarcode()
+
+    override fun scanState(): Observable<List<BarcodeReaderBusinessModel>> = productDataManager.observeBarcodes()
+
+    override fun scanEvents(): Observable<Failure> = failureSubject.hide()
+
+    override fun status(): Observable<Boolean> = uriSubject.hide().filter { it }
+
+    override fun reset() {
+        currentBarcode = null
+    }
+
+    /** Clears the scan history held by the repository and forgets the current code. */
+    override fun restart() {
+        currentBarcode = null
+        productDataManager.updateCover()
+            .subscribeOn(scheduler)
+            .observeOn(apiScheduler)
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
+    }
+}
