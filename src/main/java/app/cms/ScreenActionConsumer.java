@@ -38,7 +38,7 @@ import java.util.List;
  * Consumer shared by several repositories, presenters and {@link HomeActivity};
  * {@code key} selects the action, {@code obj} is the owner and {@code arg} the captured value.
  */
-public final class ScreenActionConsumer implements vo.e_2 {
+public final class ScreenActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int key;
 

@@ -44,4 +44,11 @@ class DocomoPaymentViewModel(
         showLoading()
     }
 
+    /** The page the web view loads: bound as cardNumberField. */
+    val url: ObservableField<String>
+        get() = cardNumberField
+
+    /** The toolbar title: bound as expiryField. */
+    val title: ObservableField<String>
+        get() = expiryField
 }

@@ -23,7 +23,7 @@ import app.account.prefs.EnvironmentStore
 import app.basket.ResultHandler
 import app.cms.ResponseMapper
 import app.common.AppUtils
-import app.disposables2.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import app.favorites.ConfigCallback
 import app.model.ResultAdapter
 import app.payment.PaymentType
@@ -32,7 +32,8 @@ import app.product.ResultHandlers
 import app.productlist.ActionDispatcher
 import app.provider.InjectableActivity
 import app.ui.binding.AbstractAppBarWebBinding
-import app.ui.click.MessageDialogFragment
+import app.payment2.AlertDialogFragment as MessageDialogFragment
+import android.webkit.ValueCallback
 import com.dorritor.ca.catalogue.R
 import disposal.DisposableUtils
 import functions.UnaryFunction
@@ -72,7 +73,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.m(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Environment "2" uses its own site id, every other environment the default one
         val environment = environmentPreferences.get()
@@ -116,7 +117,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
             if (url.isNullOrEmpty()) {
                 return
             }
-            viewModel.loadingState.o()
+            viewModel.loadingState.set(false)
             if (url.contains("/reception_completion")) {
                 val token = url.split("#").firstOrNull { it.contains("sStkn") }?.run {
                     substringAfter("=")
@@ -127,18 +128,18 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
                     DisposableUtils.addTo(
                         viewModel.paymentDataManager.activatePayment(
                             ActivationData(
-                                selnolinLinkedPaymentType = PaymentType.D_PAY.name,
+                                linkedPaymentType = PaymentType.D_PAY.name,
                                 dPayInformation = DPayInformation(
                                     docomoSpecifiedParameter = decoded
                                 )
                             )
-                        ).i(
-                            ResultHandler(viewModel, 14)
-                        ).h(
-                            ConfigCallback(viewModel, 10)
-                        )
-                            .m()
-                            .o(),
+                        ).doOnError {
+                            viewModel.successSubject.onNext(false)
+                        }.doOnComplete {
+                            viewModel.successSubject.onNext(true)
+                        }
+                            .onErrorComplete()
+                            .subscribe(),
                         viewModel.disposables
                     )
                 }
@@ -211,7 +212,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
 
     override fun onDestroyView() {
         disposables.clear()
-        CookieManager.getInstance().removeAllCookies(CookieCallback.cookieCleaner)
+        CookieManager.getInstance().removeAllCookies(CookieCallback.cookieCleaner as ValueCallback<Boolean>)
         super.onDestroyView()
     }
 
@@ -227,7 +228,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DisposableUtils.addTo(
             FlowUtils.subscribeBy(
-                viewModel.messageSubject.z(MainThreadScheduler.scheduler()),
+                viewModel.messageSubject.observeOn(MainThreadScheduler.scheduler()),
                 onNext = SendAuthCodeCallback()
             ), disposables
         )
@@ -235,14 +236,14 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         DisposableUtils.addTo(
             FlowUtils.subscribeBy(
                 viewModel.successSubject
-                    .z(MainThreadScheduler.scheduler()),
+                    .observeOn(MainThreadScheduler.scheduler()),
                 onNext = PaymentCompletionCallback()
             ),
             disposables
         )
     }
 
-    inner class SendAuthCodeCallback : AbstractFunction(1), UnaryFunction {
+    inner class SendAuthCodeCallback : AbstractFunction<Any>(1), UnaryFunction<Any?, Any> {
         override fun invoke(value: Any?): Any {
             val authToken = value as String
             // Posts the token form to the docomo payment page inside the web view
@@ -257,7 +258,7 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
         }
     }
 
-    inner class PaymentCompletionCallback : AbstractFunction(1), UnaryFunction {
+    inner class PaymentCompletionCallback : AbstractFunction<Any>(1), UnaryFunction<Any?, Any> {
         override fun invoke(value: Any?): Any {
             val completed = value as Boolean
             if (completed) {

@@ -1,8 +1,8 @@
 package app.messaging
 
 import timber.log.Timber
-import ap.c_2
-import app.account.prefs.LocalStorage
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.account.prefs.RxAppSettings as LocalStorage
 import app.config.NetworkStateTracker
 import app.device.LoginHashRepository
 import app.message.MessageRepository
@@ -11,8 +11,6 @@ import app.model.TaxonomyFunction
 import app.product.SearchMapper
 import app.push.MessageReceiveBusinessModel
 import catalogue.filter.BaseUseCase
-import ep.f0_2
-import fp.i_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -37,17 +35,17 @@ class MessagePresenter(
 
   override fun unregisterToken(token: String): Completable {
     return commonPreferencesDataManager.removeToken(token)
-        .l(apiScheduler)
-        .r(scheduler)
+        .observeOn(apiScheduler)
+        .subscribeOn(scheduler)
   }
 
   override fun observeDeviceInfo(id: String, token: String?): Observable<MessageReceiveBusinessModel> {
     val deviceInfo = commonPreferencesDataManager.getDeviceInfo()
-        .z(apiScheduler)
-        .H(scheduler)
+        .observeOn(apiScheduler)
+        .subscribeOn(scheduler)
     // SearchMapper gets the id, this presenter and the token, which may be null. It is paired with
     // the device info read from local storage.
-    return f0_2(deviceInfo, SearchMapper(id, this, token))
+    return deviceInfo.map { SearchMapper(id, this, token).apply(it) as MessageReceiveBusinessModel }
   }
 
   override fun notifyPayCompletion(message: String?) {
@@ -59,12 +57,12 @@ class MessagePresenter(
 
   override fun registerToken(token: String, force: Boolean): Completable {
     val loginHash = devicesDataManager.getLoginHash()
-        .q(pp.a_2.d)
-        .y(scheduler)
+        .observeOn(Schedulers.newThread())
+        .subscribeOn(scheduler)
     // The login hash is read first and combined with the token through NotificationTokenFunction.
-    val tokenRegistration = i_2(loginHash, NotificationTokenFunction(this, token, 0))
-        .c(c_2(NotificationStatusSupplier(this), 0))
+    val tokenRegistration = loginHash.flatMapCompletable { NotificationTokenFunction(this, token, 0).apply(it) as Completable }
+        .andThen(Completable.defer { NotificationStatusSupplier(this).get() as Completable })
     // Only this last step receives force; the earlier steps see only the token.
-    return ap.o_2(tokenRegistration, TaxonomyFunction(force, this, token, 1))
+    return tokenRegistration.onErrorResumeNext { TaxonomyFunction(force, this, token, 1).apply(it) as Completable }
   }
 }

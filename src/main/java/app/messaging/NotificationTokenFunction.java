@@ -12,7 +12,7 @@ import java.util.Objects;
  * kind picks the branch. 0 turns the token-post response into a device lookup. Any other value
  * stores a sort order and then an id.
  */
-public final class NotificationTokenFunction implements vo.i_2 {
+public final class NotificationTokenFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final MessagePresenter owner;
     public final String token;

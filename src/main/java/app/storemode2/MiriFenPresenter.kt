@@ -22,7 +22,7 @@ import app.mirifen.MiriFenBasketRepository
 import app.account.prefs.RxAppSettings
 import app.product.ProductRepository
 import app.product.model.CollectionProductModel
-import app.product.model.ProductDetailsBusinessModel as FilterSectionFragment
+import kotlin.Any as FilterSectionFragment
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.ProductBusinessModel

@@ -213,7 +213,7 @@ class StoreSelectPresenter(
     // zip pairs emissions one-to-one and emits only once both sources have produced a value.
     val mergedStores = Observables.zip(searchDataManager.nearbyStores, sharedStores)
 
-            .map(SearchFunction.recommendationMerge)
+            .map { SearchFunction.recommendationMerge.apply(it) as SearchRecommendedStoresBusinessModel }
 
     return Observable.merge(sharedStores.filter(RecommendationFunctions.predicate), mergedStores)
   }

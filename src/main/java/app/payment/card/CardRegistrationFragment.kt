@@ -34,6 +34,9 @@ import javax.inject.Inject
 import jp.cyvotec.sppay.sdk.api.account.credit.CSPAccountCreditDelegate
 import payment.errors.ErrorDialogFragment
 import payment.errors.PaymentErrorCodes
+import app.payment.card.FieldTextUpdater as AccountNumberTextUpdateHandler
+import app.payment.card.ExpiryDateInputHandler as ExpiryDateChangedHandler
+import app.payment.card.ExpiryTextUpdater as ExpiryDateTextUpdateHandler
 
 class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag {
 
@@ -331,5 +334,5 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
     /**
      * Always enabled, whatever the flag.
      */
-    override fun isEnabled() = true
+    override val isEnabled get() = true
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,4 +43,9 @@ public abstract class AbstractAppBarWebBinding extends ViewDataBinding {
      * Sets the view model of the view.
      */
     public abstract void setViewModel(DocomoPaymentViewModel viewModel);
+
+    /** Inflates lib_payment_fragment_dpay_registration_web, the layout this binding is made for. */
+    public static AbstractAppBarWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_dpay_registration_web, root, attachToRoot);
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,4 +60,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CardRegisterViewModel viewModel);
 
+
+    /** Inflates lib_payment_fragment_card_registration, the layout this binding is made for. */
+    public static CheckoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dorritor.ca.catalogue.R.layout.lib_payment_fragment_card_registration, root, attachToRoot);
+    }
 }

@@ -119,6 +119,19 @@ class StoreListUseCaseImpl @Inject constructor(
     var stockSubject: BehaviorRelay<FloormapEnabledStoresBusinessModel> =
         BehaviorRelay.create()
 
+    /** Repeats a failed basket update with the same values; see saveStoreFilter. */
+    fun refreshStoreList(
+        l2Id: String?, priceGroup: String?, communicationCode: String?,
+        storeItemCode: String?, storeType: String?, distance: String?, parkingFlag: String?,
+        g1ImsStoreId6: String?, basketId: String?, quantity: Int, urgency: Boolean, mailId: String?
+    ) {
+        saveStoreFilter(
+            l2Id.orEmpty(), priceGroup.orEmpty(), communicationCode.orEmpty(),
+            storeItemCode, storeType, distance, parkingFlag,
+            g1ImsStoreId6.orEmpty(), basketId.orEmpty(), quantity, urgency, mailId
+        )
+    }
+
     /** The inventory repository, under the store list helpers' name. */
     val storeRepository get() = inventoryDataManager
 
