@@ -194,12 +194,12 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
                             "Content-Length" to "0"
                         ),
                         "authorization_code", authCode, "https://www.shop.example/jp/ja/pay/dpay/interface/authentication_result_acquisition"
-                    ).h(ResultHandlers.tokenHandler)
-                        .p(ResponseMapper.FieldValueS).m(ConfigCallback(viewModel, 13))
-                        .j(
-                            ActionDispatcher(viewModel, 14)
-                        )
-                        .v(),
+                    ).map { checkNotNull(it.response()?.body()) }
+                        .flatMap { viewModel.paymentDataManager.fetchDPayAccount(it.idToken, false) }
+                        .doOnSuccess {
+                            viewModel.selectedPaymentId = it.dPayDesignatedCode.orEmpty()
+                        }
+                        .subscribe({ viewModel.messageSubject.onNext(viewModel.selectedPaymentId.orEmpty()) }, { viewModel.successSubject.onNext(false) }),
                     viewModel.disposables
                 )
 
