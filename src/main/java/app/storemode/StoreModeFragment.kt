@@ -25,6 +25,7 @@ import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
 import com.google.android.material.snackbar.Snackbar
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.baseActivity
+import com.dorritor.catalogue.ext.closeScreen
 import com.dorritor.catalogue.ext.handleError
 import com.dorritor.catalogue.ext.onBackPressed
 import com.dorritor.catalogue.ext.requireAppCompatActivity
@@ -408,6 +409,14 @@ class StoreModeFragment :
                 DeviceChangeDialog()
                     .show(childFragmentManager, "")
             }
+
+        // The login and device-change dialogs report their confirm button here.
+        childFragmentManager.setFragmentResultListener(RequireLoginDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.openLogin.accept(app.config.Navigation)
+        }
+        childFragmentManager.setFragmentResultListener(DeviceChangeDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.openSmsAuth.accept(app.config.Navigation)
+        }
 
         binding.scanGrid.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scan_grid))
     }

@@ -230,3 +230,16 @@ fun ImageView.loadImage(
             .into(this@loadImage)
     }
 }
+
+/** Loads a chip or thumbnail at the given size, with the given placeholder. */
+fun ImageView.loadImageWithDefaults(
+    url: String?,
+    imageSize: ImageSize?,
+    @DrawableRes placeholderRes: Int?
+) = loadImage(url, size = imageSize, placeholder = placeholderRes)
+
+/** Loads an image; defaultResId stands in while loading and when there is none. */
+fun ImageView.loadImageWithDefaults(
+    url: String?,
+    @DrawableRes defaultResId: Int
+) = loadImage(url, placeholder = defaultResId, fallback = defaultResId)
