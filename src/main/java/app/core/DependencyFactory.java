@@ -85,6 +85,15 @@ public final class DependencyFactory implements Provider {
         this.secondary = secondary;
     }
 
+    /** Takes the registry's javax.inject providers, read through get() as tier needs them. */
+    public DependencyFactory(javax.inject.Provider<?> primary, javax.inject.Provider<?> secondary, int tier) {
+        this(asProvider(primary), asProvider(secondary), tier);
+    }
+
+    private static Provider asProvider(javax.inject.Provider<?> provider) {
+        return provider == null || provider instanceof Provider ? (Provider) provider : (Provider) provider::get;
+    }
+
     /**
      * Serves only tiers 2 and 3. Tier 2 builds a CmsContentMapper; tier 3 falls to the default and
      * builds a ProductDetailMapper.

@@ -994,7 +994,7 @@ public class ProviderRegistry extends AppComponent {
         // argument belongs with the list it is written with.
         Provider cmsRepository = new module.TwelveDependencyFactory(environmentConfig, cmsLocalSource, cmsRemoteSource, cmsSpaRemoteSource, cmsV2Mapper, cmsSectionMapper, cmsSpaListMapper, cmsChildrenMapper, membershipBannerMapper, cmsInfoSpaMapper, sharedPreferences, cachePolicy, 0);
         Object uninitialized = in.a_2.c;
-        cmsRepositoryProvider = !(cmsRepository instanceof in.a_2) ? new in.a_2<>(cmsRepository) : cmsRepository;
+        cmsRepositoryProvider = !(cmsRepository instanceof DoubleCheck) ? DoubleCheck.provider(cmsRepository) : cmsRepository;
         Provider<module.ApiBuilder> apiBuilder = apiBuilderProvider;
         Provider<OkHttpClient> primaryOkHttpClient = this.primaryOkHttpClientProvider;
         Provider<String> primaryBaseUrl = this.primaryBaseUrlProvider;
@@ -1002,25 +1002,25 @@ public class ProviderRegistry extends AppComponent {
         // The remote source below is built from this local after wrapping. Every API in this
         // method is wrapped before its remote source is created, so remote sources always hold the
         // wrapped API provider.
-        if (!(itemApi instanceof in.a_2)) {
-            itemApi = new in.a_2<>(itemApi);
+        if (!(itemApi instanceof DoubleCheck)) {
+            itemApi = DoubleCheck.provider(itemApi);
         }
         itemApiProvider = itemApi;
         Provider<data.NetworkManager> networkManager = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig = this.apiConfigProvider;
         Provider itemRemoteSource = new module.ItemRemoteSourceFactory(itemApi, networkManager, apiConfig);
-        itemRemoteSourceProvider = !(itemRemoteSource instanceof in.a_2) ? new in.a_2<>(itemRemoteSource) : itemRemoteSource;
+        itemRemoteSourceProvider = !(itemRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(itemRemoteSource) : itemRemoteSource;
         Provider<common.EnvironmentConfig> environmentConfig2 = environmentConfigProvider;
         Provider<settings.SettingsStore> settingsStore = settingsStoreProvider;
         Provider itemListMapper = new provision.DualDependencyFactory(environmentConfig2, settingsStore, 9);
-        itemListMapperProvider = !(itemListMapper instanceof in.a_2) ? new in.a_2<>(itemListMapper) : itemListMapper;
+        itemListMapperProvider = !(itemListMapper instanceof DoubleCheck) ? DoubleCheck.provider(itemListMapper) : itemListMapper;
         // Mapper factories taken from an InstanceHolder are shared objects. The wrapper created
         // around one here belongs to this field alone.
         Provider itemIdsMapper = module.ItemIdsMapperFactory.InstanceHolder.INSTANCE;
-        itemIdsMapperProvider = !(itemIdsMapper instanceof in.a_2) ? new in.a_2<>(itemIdsMapper) : itemIdsMapper;
+        itemIdsMapperProvider = !(itemIdsMapper instanceof DoubleCheck) ? DoubleCheck.provider(itemIdsMapper) : itemIdsMapper;
         Provider itemIdsMapperV2 = module.ItemIdsMapperV2Factory.InstanceHolder.INSTANCE;
-        if (!(itemIdsMapperV2 instanceof in.a_2)) {
-            itemIdsMapperV2 = new in.a_2<>(itemIdsMapperV2);
+        if (!(itemIdsMapperV2 instanceof DoubleCheck)) {
+            itemIdsMapperV2 = DoubleCheck.provider(itemIdsMapperV2);
         }
         itemIdsMapperV2Provider = itemIdsMapperV2;
         Provider<common.EnvironmentConfig> environmentConfig3 = environmentConfigProvider;
@@ -1033,10 +1033,10 @@ public class ProviderRegistry extends AppComponent {
         // The cast to Object lets the compiler accept an instanceof test between the concrete
         // factory type and in.a_2. activeItemIdsMapper receives whichever branch runs, and every
         // later reader of activeItemIdsMapperProvider uses that result.
-        if ((Object) activeItemIdsFactory instanceof in.a_2) {
+        if ((Object) activeItemIdsFactory instanceof DoubleCheck) {
             activeItemIdsMapper = activeItemIdsFactory;
         } else {
-            activeItemIdsMapper = new in.a_2<>(activeItemIdsFactory);
+            activeItemIdsMapper = DoubleCheck.provider(activeItemIdsFactory);
         }
         activeItemIdsMapperProvider = activeItemIdsMapper;
         Provider<itemremote.ItemRemoteSource> itemRemoteSource2 = itemRemoteSourceProvider;
@@ -1047,23 +1047,23 @@ public class ProviderRegistry extends AppComponent {
         // It is the same object just stored in activeItemIdsMapperProvider: the wrapped provider,
         // not the bare factory.
         Provider itemRepository = new module.FiveDependencyFactory(itemRemoteSource2, productCache, cachePolicy2, itemListMapper2, activeItemIdsMapper, 0);
-        itemRepositoryProvider = !(itemRepository instanceof in.a_2) ? new in.a_2<>(itemRepository) : itemRepository;
+        itemRepositoryProvider = !(itemRepository instanceof DoubleCheck) ? DoubleCheck.provider(itemRepository) : itemRepository;
         Provider<module.ApiBuilder> apiBuilder2 = apiBuilderProvider;
         Provider<OkHttpClient> secondaryOkHttpClient = this.secondaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl = this.secondaryBaseUrlProvider;
         Provider itemApiV2 = new module.ItemApiV2Factory(apiBuilder2, secondaryOkHttpClient, secondaryBaseUrl);
-        if (!(itemApiV2 instanceof in.a_2)) {
-            itemApiV2 = new in.a_2<>(itemApiV2);
+        if (!(itemApiV2 instanceof DoubleCheck)) {
+            itemApiV2 = DoubleCheck.provider(itemApiV2);
         }
         itemApiV2Provider = itemApiV2;
         Provider<data.NetworkManager> networkManager2 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig2 = this.apiConfigProvider;
         Provider itemRemoteSourceV2 = new module.ItemRemoteSourceV2Factory(itemApiV2, networkManager2, apiConfig2);
-        itemRemoteSourceV2Provider = !(itemRemoteSourceV2 instanceof in.a_2) ? new in.a_2<>(itemRemoteSourceV2) : itemRemoteSourceV2;
+        itemRemoteSourceV2Provider = !(itemRemoteSourceV2 instanceof DoubleCheck) ? DoubleCheck.provider(itemRemoteSourceV2) : itemRemoteSourceV2;
         Provider<Application> application = applicationProvider;
         Provider localDatabase = new storage.ApplicationScopedFactory(application, 21);
-        if (!(localDatabase instanceof in.a_2)) {
-            localDatabase = new in.a_2<>(localDatabase);
+        if (!(localDatabase instanceof DoubleCheck)) {
+            localDatabase = DoubleCheck.provider(localDatabase);
         }
         localDatabaseProvider = localDatabase;
         // The item DAO factory receives the wrapped localDatabase provider, not
@@ -1074,10 +1074,10 @@ public class ProviderRegistry extends AppComponent {
         Provider itemDao;
         // The cast to Object is needed for the same reason as for activeItemIdsFactory. itemDao,
         // not the bare itemDaoFactory, is what the V2 item repository receives below.
-        if ((Object) itemDaoFactory instanceof in.a_2) {
+        if ((Object) itemDaoFactory instanceof DoubleCheck) {
             itemDao = itemDaoFactory;
         } else {
-            itemDao = new in.a_2<>(itemDaoFactory);
+            itemDao = DoubleCheck.provider(itemDaoFactory);
         }
         itemDaoProvider = itemDao;
         Provider<itemremote.ItemRemoteSourceV2> itemRemoteSourceV2Ref = itemRemoteSourceV2Provider;
@@ -1090,7 +1090,7 @@ public class ProviderRegistry extends AppComponent {
         // cache, cache policy, item list mapper and active id mapper are the same providers in
         // both.
         Provider itemRepositoryV2 = new module.ItemRepositoryV2Factory(itemRemoteSourceV2Ref, productCache2, cachePolicy3, itemListMapper3, activeItemIdsMapper2, itemDao, 1);
-        itemRepositoryV2Provider = !(itemRepositoryV2 instanceof in.a_2) ? new in.a_2<>(itemRepositoryV2) : itemRepositoryV2;
+        itemRepositoryV2Provider = !(itemRepositoryV2 instanceof DoubleCheck) ? DoubleCheck.provider(itemRepositoryV2) : itemRepositoryV2;
         Provider<common.EnvironmentConfig> environmentConfig4 = environmentConfigProvider;
         Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> itemRepository2 = itemRepositoryProvider;
         Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> itemRepositoryV2Ref = itemRepositoryV2Provider;
@@ -1098,13 +1098,13 @@ public class ProviderRegistry extends AppComponent {
         // switch is built. Every later use case reads activeItemRepositoryProvider rather than
         // either repository field, so they all share this one wrapped provider.
         Provider activeItemRepository = new binding.VersionSwitchFactory(environmentConfig4, itemRepository2, itemRepositoryV2Ref, 5);
-        activeItemRepositoryProvider = !(activeItemRepository instanceof in.a_2) ? new in.a_2<>(activeItemRepository) : activeItemRepository;
+        activeItemRepositoryProvider = !(activeItemRepository instanceof DoubleCheck) ? DoubleCheck.provider(activeItemRepository) : activeItemRepository;
         Provider<module.ApiBuilder> apiBuilder3 = apiBuilderProvider;
         Provider<OkHttpClient> primaryOkHttpClient2 = this.primaryOkHttpClientProvider;
         Provider<String> primaryBaseUrl2 = this.primaryBaseUrlProvider;
         Provider recommendationApi = new module.RecommendationApiFactory(apiBuilder3, primaryOkHttpClient2, primaryBaseUrl2);
-        if (!(recommendationApi instanceof in.a_2)) {
-            recommendationApi = new in.a_2<>(recommendationApi);
+        if (!(recommendationApi instanceof DoubleCheck)) {
+            recommendationApi = DoubleCheck.provider(recommendationApi);
         }
         recommendationApiProvider = recommendationApi;
         Provider<data.NetworkManager> networkManager3 = networkManagerProvider;
@@ -1118,7 +1118,7 @@ public class ProviderRegistry extends AppComponent {
         // same applies to the scheduler and view state factories used further down.
         module.RecommendationConfigFactory recommendationConfig = module.RecommendationConfigFactory.InstanceHolder.INSTANCE;
         Provider recommendationSource = new factory.ThreeDependencyFactory(environmentConfig5, recommendationRemoteSource, recommendationConfig, 12);
-        recommendationSourceProvider = !(recommendationSource instanceof in.a_2) ? new in.a_2<>(recommendationSource) : recommendationSource;
+        recommendationSourceProvider = !(recommendationSource instanceof DoubleCheck) ? DoubleCheck.provider(recommendationSource) : recommendationSource;
         Provider<data.NetworkManager> networkManager4 = networkManagerProvider;
         Provider<Application> application2 = applicationProvider;
         // clientIdProvider and appIdProvider are not wrapped. Both are read as Provider<String> by
@@ -1130,27 +1130,27 @@ public class ProviderRegistry extends AppComponent {
         Provider<String> clientId = clientIdProvider;
         Provider<String> appId = appIdProvider;
         Provider recommendationLocalSource = new factory.ThreeDependencyFactory(localStorage, clientId, appId, 17);
-        recommendationLocalSourceProvider = !(recommendationLocalSource instanceof in.a_2) ? new in.a_2<>(recommendationLocalSource) : recommendationLocalSource;
+        recommendationLocalSourceProvider = !(recommendationLocalSource instanceof DoubleCheck) ? DoubleCheck.provider(recommendationLocalSource) : recommendationLocalSource;
         Provider recommendationMapper = module.RecommendationMapperFactory.InstanceHolder.INSTANCE;
-        recommendationMapperProvider = !(recommendationMapper instanceof in.a_2) ? new in.a_2<>(recommendationMapper) : recommendationMapper;
+        recommendationMapperProvider = !(recommendationMapper instanceof DoubleCheck) ? DoubleCheck.provider(recommendationMapper) : recommendationMapper;
         Provider<recommendation.RecommendationSource> recommendationSource2 = recommendationSourceProvider;
         Provider<recommendation.RecommendationLocalSource> recommendationLocalSource2 = recommendationLocalSourceProvider;
         Provider<data.Mapper<recommendationdomain.Recommendation, recommendation.RecommendationEntity>> recommendationMapper2 = recommendationMapperProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy4 = cachePolicyProvider;
         Provider recommendationRepository = new module.FourDependencyFactory(recommendationSource2, recommendationLocalSource2, recommendationMapper2, cachePolicy4, 2);
-        recommendationRepositoryProvider = !(recommendationRepository instanceof in.a_2) ? new in.a_2<>(recommendationRepository) : recommendationRepository;
+        recommendationRepositoryProvider = !(recommendationRepository instanceof DoubleCheck) ? DoubleCheck.provider(recommendationRepository) : recommendationRepository;
         Provider styleBookMapper = module.StyleBookMapperFactory.InstanceHolder.INSTANCE;
-        styleBookMapperProvider = !(styleBookMapper instanceof in.a_2) ? new in.a_2<>(styleBookMapper) : styleBookMapper;
+        styleBookMapperProvider = !(styleBookMapper instanceof DoubleCheck) ? DoubleCheck.provider(styleBookMapper) : styleBookMapper;
         Provider renleRiaMapper = module.RenleRiaMapperFactory.InstanceHolder.INSTANCE;
-        renleRiaMapperProvider = !(renleRiaMapper instanceof in.a_2) ? new in.a_2<>(renleRiaMapper) : renleRiaMapper;
+        renleRiaMapperProvider = !(renleRiaMapper instanceof DoubleCheck) ? DoubleCheck.provider(renleRiaMapper) : renleRiaMapper;
         Provider homeStylingMapper = module.HomeStylingMapperFactory.InstanceHolder.INSTANCE;
-        homeStylingMapperProvider = !(homeStylingMapper instanceof in.a_2) ? new in.a_2<>(homeStylingMapper) : homeStylingMapper;
+        homeStylingMapperProvider = !(homeStylingMapper instanceof DoubleCheck) ? DoubleCheck.provider(homeStylingMapper) : homeStylingMapper;
         Provider<product.StylingRemoteSource> stylingRemoteSource = stylingRemoteSourceProvider;
         Provider<data.Mapper<shop.StyleBook, ProductStyleBookResult>> styleBookMapper2 = styleBookMapperProvider;
         Provider<data.Mapper<shop.RenleRia, ProductRenleRiaResult>> renleRiaMapper2 = renleRiaMapperProvider;
         Provider<data.Mapper<shop.HomeStyling, HomeStylingListResult>> homeStylingMapper2 = homeStylingMapperProvider;
         Provider stylingRepository = new module.MultiBindingFactory(stylingRemoteSource, styleBookMapper2, renleRiaMapper2, homeStylingMapper2, 5);
-        stylingRepositoryProvider = !(stylingRepository instanceof in.a_2) ? new in.a_2<>(stylingRepository) : stylingRepository;
+        stylingRepositoryProvider = !(stylingRepository instanceof DoubleCheck) ? DoubleCheck.provider(stylingRepository) : stylingRepository;
         // These two scheduler factories are passed directly into every use case and view model
         // factory below. They are read only here, so this line must stay above the first use case.
         module.SubscribeSchedulerFactory subscribeScheduler = module.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
@@ -1182,15 +1182,15 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> secondaryOkHttpClient2 = this.secondaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl2 = this.secondaryBaseUrlProvider;
         Provider cmsInfoApi = new module.CmsInfoApiFactory(apiBuilder4, secondaryOkHttpClient2, secondaryBaseUrl2);
-        if (!(cmsInfoApi instanceof in.a_2)) {
-            cmsInfoApi = new in.a_2<>(cmsInfoApi);
+        if (!(cmsInfoApi instanceof DoubleCheck)) {
+            cmsInfoApi = DoubleCheck.provider(cmsInfoApi);
         }
         cmsInfoApiProvider = cmsInfoApi;
         Provider<data.NetworkManager> networkManager5 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig4 = this.apiConfigProvider;
         cmsInfoRemoteSourceProvider = new module.CmsInfoRemoteSourceFactory(cmsInfoApi, networkManager5, apiConfig4);
         Provider cmsInfoMapper = module.CmsInfoMapperFactory.InstanceHolder.INSTANCE;
-        cmsInfoMapperProvider = !(cmsInfoMapper instanceof in.a_2) ? new in.a_2<>(cmsInfoMapper) : cmsInfoMapper;
+        cmsInfoMapperProvider = !(cmsInfoMapper instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoMapper) : cmsInfoMapper;
         Provider<cms.CmsInfoRemoteSource> cmsInfoRemoteSource = cmsInfoRemoteSourceProvider;
         Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfo>> cmsInfoMapper2 = cmsInfoMapperProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy6 = cachePolicyProvider;
@@ -1198,7 +1198,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<client.ApiClient> apiClient = this.apiClientProvider;
         Provider<data.NetworkManager> networkManager6 = networkManagerProvider;
         Provider cmsInfoModelSpaMapper = new factory.TwoDependencyFactory(apiClient, networkManager6, 2);
-        cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof in.a_2) ? new in.a_2<>(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
+        cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
         Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSource2 = cmsSpaRemoteSourceProvider;
         Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfoResultSpa>> cmsInfoModelSpaMapper2 = cmsInfoModelSpaMapperProvider;
         cmsInfoSpaRepositoryProvider = new provision.DualDependencyFactory(cmsSpaRemoteSource2, cmsInfoModelSpaMapper2, 1);
@@ -1258,7 +1258,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<Application> application4 = applicationProvider;
         Provider<client.ClientConfig> clientConfig = clientConfigProvider;
         Provider deviceInfo = new factory.TwoDependencyFactory(application4, clientConfig, 5);
-        deviceInfoProvider = !(deviceInfo instanceof in.a_2) ? new in.a_2<>(deviceInfo) : deviceInfo;
+        deviceInfoProvider = !(deviceInfo instanceof DoubleCheck) ? DoubleCheck.provider(deviceInfo) : deviceInfo;
         Provider<common.ErrorHandler> errorHandler5 = errorHandlerProvider;
         Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository6 = activeItemRepositoryProvider;
         Provider<devicesupport.DeviceInfo> deviceInfo2 = deviceInfoProvider;
@@ -1269,25 +1269,25 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> secondaryOkHttpClient3 = this.secondaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl3 = this.secondaryBaseUrlProvider;
         Provider orderStatusApi = new module.OrderStatusApiFactory(apiBuilder5, secondaryOkHttpClient3, secondaryBaseUrl3);
-        if (!(orderStatusApi instanceof in.a_2)) {
-            orderStatusApi = new in.a_2<>(orderStatusApi);
+        if (!(orderStatusApi instanceof DoubleCheck)) {
+            orderStatusApi = DoubleCheck.provider(orderStatusApi);
         }
         orderStatusApiProvider = orderStatusApi;
         Provider<data.NetworkManager> networkManager7 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig5 = this.apiConfigProvider;
         Provider orderStatusRemoteSource = new module.OrderStatusRemoteSourceFactory(orderStatusApi, networkManager7, apiConfig5);
-        orderStatusRemoteSourceProvider = !(orderStatusRemoteSource instanceof in.a_2) ? new in.a_2<>(orderStatusRemoteSource) : orderStatusRemoteSource;
+        orderStatusRemoteSourceProvider = !(orderStatusRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(orderStatusRemoteSource) : orderStatusRemoteSource;
         Provider<data.LocalStorage> localStorage2 = localStorageProvider;
         Provider orderStatusLocalSource = new binding.SingleSourceFactory(localStorage2, 14);
-        orderStatusLocalSourceProvider = !(orderStatusLocalSource instanceof in.a_2) ? new in.a_2<>(orderStatusLocalSource) : orderStatusLocalSource;
+        orderStatusLocalSourceProvider = !(orderStatusLocalSource instanceof DoubleCheck) ? DoubleCheck.provider(orderStatusLocalSource) : orderStatusLocalSource;
         Provider orderStatusMapper = module.OrderStatusMapperFactory.InstanceHolder.INSTANCE;
-        orderStatusMapperProvider = !(orderStatusMapper instanceof in.a_2) ? new in.a_2<>(orderStatusMapper) : orderStatusMapper;
+        orderStatusMapperProvider = !(orderStatusMapper instanceof DoubleCheck) ? DoubleCheck.provider(orderStatusMapper) : orderStatusMapper;
         Provider<orderstatus.OrderStatusRemoteSource> orderStatusRemoteSource2 = orderStatusRemoteSourceProvider;
         Provider<orderstatus.OrderStatusLocalSource> orderStatusLocalSource2 = orderStatusLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy10 = cachePolicyProvider;
         Provider<data.Mapper<orderdomain.OrderStatus, result.ResultAndCache<OrderStatusResult, OrderStatusCache>>> orderStatusMapper2 = orderStatusMapperProvider;
         Provider orderStatusRepository = new module.MultiBindingFactory(orderStatusRemoteSource2, orderStatusLocalSource2, cachePolicy10, orderStatusMapper2, 4);
-        orderStatusRepositoryProvider = !(orderStatusRepository instanceof in.a_2) ? new in.a_2<>(orderStatusRepository) : orderStatusRepository;
+        orderStatusRepositoryProvider = !(orderStatusRepository instanceof DoubleCheck) ? DoubleCheck.provider(orderStatusRepository) : orderStatusRepository;
         Provider<Application> application5 = applicationProvider;
         // Built from the Application and stored without in.a_2. The order status use case reads
         // resourcesProvider a few lines below.
@@ -1312,8 +1312,8 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> primaryOkHttpClient3 = this.primaryOkHttpClientProvider;
         Provider<String> primaryBaseUrl3 = this.primaryBaseUrlProvider;
         Provider storeAreaApi = new module.StoreAreaApiFactory(apiBuilder6, primaryOkHttpClient3, primaryBaseUrl3);
-        if (!(storeAreaApi instanceof in.a_2)) {
-            storeAreaApi = new in.a_2<>(storeAreaApi);
+        if (!(storeAreaApi instanceof DoubleCheck)) {
+            storeAreaApi = DoubleCheck.provider(storeAreaApi);
         }
         storeAreaApiProvider = storeAreaApi;
         Provider<data.NetworkManager> networkManager8 = networkManagerProvider;
@@ -1328,8 +1328,8 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> tertiaryOkHttpClient = tertiaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl4 = this.secondaryBaseUrlProvider;
         Provider storeApi = new module.StoreApiFactory(apiBuilder7, tertiaryOkHttpClient, secondaryBaseUrl4);
-        if (!(storeApi instanceof in.a_2)) {
-            storeApi = new in.a_2<>(storeApi);
+        if (!(storeApi instanceof DoubleCheck)) {
+            storeApi = DoubleCheck.provider(storeApi);
         }
         storeApiProvider = storeApi;
         Provider<data.NetworkManager> networkManager9 = networkManagerProvider;
@@ -1338,18 +1338,18 @@ public class ProviderRegistry extends AppComponent {
         Provider<store.StoreAreaRemoteSource> storeAreaRemoteSource = storeAreaRemoteSourceProvider;
         Provider<stores.StoreRemoteSource> storeRemoteSource = storeRemoteSourceProvider;
         Provider storeDataSource = new factory.ThreeDependencyFactory(environmentConfig10, storeAreaRemoteSource, storeRemoteSource, 14);
-        storeDataSourceProvider = !(storeDataSource instanceof in.a_2) ? new in.a_2<>(storeDataSource) : storeDataSource;
+        storeDataSourceProvider = !(storeDataSource instanceof DoubleCheck) ? DoubleCheck.provider(storeDataSource) : storeDataSource;
         Provider storeAreaMapper = module.StoreAreaMapperFactory.InstanceHolder.INSTANCE;
-        storeAreaMapperProvider = !(storeAreaMapper instanceof in.a_2) ? new in.a_2<>(storeAreaMapper) : storeAreaMapper;
+        storeAreaMapperProvider = !(storeAreaMapper instanceof DoubleCheck) ? DoubleCheck.provider(storeAreaMapper) : storeAreaMapper;
         Provider storeMapper = module.StoreMapperFactory.InstanceHolder.INSTANCE;
-        storeMapperProvider = !(storeMapper instanceof in.a_2) ? new in.a_2<>(storeMapper) : storeMapper;
+        storeMapperProvider = !(storeMapper instanceof DoubleCheck) ? DoubleCheck.provider(storeMapper) : storeMapper;
         Provider<store.StoreDataSource> storeDataSource2 = storeDataSourceProvider;
         Provider<store.StoreLocalSource> storeLocalSource = this.storeLocalSourceProvider;
         Provider<data.Mapper<storedomain.StoreAreaQuery, StoreAreaResult>> storeAreaMapper2 = storeAreaMapperProvider;
         Provider<data.Mapper<storemodel.StoreDetail, Store>> storeMapper2 = storeMapperProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy11 = cachePolicyProvider;
         Provider storeRepository = new module.StoreRepositoryFactory(storeDataSource2, storeLocalSource, storeAreaMapper2, storeMapper2, cachePolicy11, 0);
-        storeRepositoryProvider = !(storeRepository instanceof in.a_2) ? new in.a_2<>(storeRepository) : storeRepository;
+        storeRepositoryProvider = !(storeRepository instanceof DoubleCheck) ? DoubleCheck.provider(storeRepository) : storeRepository;
         Provider<common.ErrorHandler> errorHandler7 = errorHandlerProvider;
         Provider<home.HomeRepository<cmsinfo.CmsInfoEntry, homedomain.HomeLayout, homedomain.HomeSection, storedomain.StoreFilter>> homeRepository5 = this.homeRepositoryProvider;
         Provider<stores.StoreRepository<storedomain.StoreAreaQuery, storemodel.StoreDetail>> storeRepository2 = storeRepositoryProvider;
@@ -1359,24 +1359,24 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> tertiaryOkHttpClient2 = tertiaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl5 = this.secondaryBaseUrlProvider;
         Provider iqApi = new module.IqApiFactory(apiBuilder8, tertiaryOkHttpClient2, secondaryBaseUrl5);
-        if (!(iqApi instanceof in.a_2)) {
-            iqApi = new in.a_2<>(iqApi);
+        if (!(iqApi instanceof DoubleCheck)) {
+            iqApi = DoubleCheck.provider(iqApi);
         }
         iqApiProvider = iqApi;
         Provider<data.NetworkManager> networkManager10 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig6 = this.apiConfigProvider;
         Provider iqRemoteSource = new module.IqRemoteSourceFactory(iqApi, networkManager10, apiConfig6);
-        iqRemoteSourceProvider = !(iqRemoteSource instanceof in.a_2) ? new in.a_2<>(iqRemoteSource) : iqRemoteSource;
+        iqRemoteSourceProvider = !(iqRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(iqRemoteSource) : iqRemoteSource;
         Provider lanleRioMapper = module.LanleRioMapperFactory.InstanceHolder.INSTANCE;
         // The IQ repository below reads iqRemoteSourceProvider and lanleRioMapperProvider, so both
         // must be assigned before it is built.
-        lanleRioMapperProvider = !(lanleRioMapper instanceof in.a_2) ? new in.a_2<>(lanleRioMapper) : lanleRioMapper;
+        lanleRioMapperProvider = !(lanleRioMapper instanceof DoubleCheck) ? DoubleCheck.provider(lanleRioMapper) : lanleRioMapper;
         Provider<storage.StorageSettings> storageSettings = storageSettingsProvider;
         Provider<reflection.IqRemoteSource> iqRemoteSource2 = iqRemoteSourceProvider;
         Provider<data.Mapper<iqdomain.IqSettings, LanleRio>> lanleRioMapper2 = lanleRioMapperProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy12 = cachePolicyProvider;
         Provider iqRepository = new module.FourDependencyFactory(storageSettings, iqRemoteSource2, lanleRioMapper2, cachePolicy12, 1);
-        iqRepositoryProvider = !(iqRepository instanceof in.a_2) ? new in.a_2<>(iqRepository) : iqRepository;
+        iqRepositoryProvider = !(iqRepository instanceof DoubleCheck) ? DoubleCheck.provider(iqRepository) : iqRepository;
         Provider<common.ErrorHandler> errorHandler8 = errorHandlerProvider;
         Provider<reflection.IqRepository<iqdomain.IqSettings>> iqRepository2 = iqRepositoryProvider;
         Provider<session.SessionManager> sessionManager4 = this.sessionManagerProvider;
@@ -1418,7 +1418,7 @@ public class ProviderRegistry extends AppComponent {
         // view models below read it.
         this.productCatalogUseCaseProvider = new usecase.CatalogFactory(subscribeScheduler, observeScheduler, errorHandler9, homeRepository6, productDetailRepository5, activeItemRepository8, productRepository5, recommendationRepository6, eventBus6, cmsInfoRepository4, analyticsTracker5, cmsRepository6, 1);
         Provider productSelectionState = module.ProductSelectionStateFactory.InstanceHolder.INSTANCE;
-        productSelectionStateProvider = !(productSelectionState instanceof in.a_2) ? new in.a_2<>(productSelectionState) : productSelectionState;
+        productSelectionStateProvider = !(productSelectionState instanceof DoubleCheck) ? DoubleCheck.provider(productSelectionState) : productSelectionState;
         Provider<usecase.ProductCatalogUseCase> productCatalogUseCase = this.productCatalogUseCaseProvider;
         Provider<common.EnvironmentConfig> environmentConfig14 = environmentConfigProvider;
         Provider<usecase.ProductSelectionState> productSelectionState2 = productSelectionStateProvider;
@@ -1485,42 +1485,42 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> primaryOkHttpClient4 = this.primaryOkHttpClientProvider;
         Provider<String> primaryBaseUrl4 = this.primaryBaseUrlProvider;
         Provider basketApi = new module.BasketApiFactory(apiBuilder9, primaryOkHttpClient4, primaryBaseUrl4);
-        if (!(basketApi instanceof in.a_2)) {
-            basketApi = new in.a_2<>(basketApi);
+        if (!(basketApi instanceof DoubleCheck)) {
+            basketApi = DoubleCheck.provider(basketApi);
         }
         basketApiProvider = basketApi;
         Provider<data.NetworkManager> networkManager12 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig7 = this.apiConfigProvider;
         Provider basketRemoteSource = new module.BasketRemoteSourceFactory(basketApi, networkManager12, apiConfig7);
-        basketRemoteSourceProvider = !(basketRemoteSource instanceof in.a_2) ? new in.a_2<>(basketRemoteSource) : basketRemoteSource;
+        basketRemoteSourceProvider = !(basketRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(basketRemoteSource) : basketRemoteSource;
         Provider basketMapper = module.BasketMapperFactory.InstanceHolder.INSTANCE;
-        basketMapperProvider = !(basketMapper instanceof in.a_2) ? new in.a_2<>(basketMapper) : basketMapper;
+        basketMapperProvider = !(basketMapper instanceof DoubleCheck) ? DoubleCheck.provider(basketMapper) : basketMapper;
         Provider<basket.BasketRemoteSource> basketRemoteSource2 = basketRemoteSourceProvider;
         Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;
         Provider<data.Mapper<shop.BasketKey, Basket>> basketMapper2 = basketMapperProvider;
         Provider basketV1Repository = new module.FourDependencyFactory(basketRemoteSource2, basketLocalSource, cachePolicy13, basketMapper2, 0);
-        basketV1RepositoryProvider = !(basketV1Repository instanceof in.a_2) ? new in.a_2<>(basketV1Repository) : basketV1Repository;
+        basketV1RepositoryProvider = !(basketV1Repository instanceof DoubleCheck) ? DoubleCheck.provider(basketV1Repository) : basketV1Repository;
         Provider<module.ApiBuilder> apiBuilder10 = apiBuilderProvider;
         Provider<OkHttpClient> secondaryOkHttpClient4 = this.secondaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl6 = this.secondaryBaseUrlProvider;
         Provider basketApiV2 = new module.BasketApiV2Factory(apiBuilder10, secondaryOkHttpClient4, secondaryBaseUrl6);
-        if (!(basketApiV2 instanceof in.a_2)) {
-            basketApiV2 = new in.a_2<>(basketApiV2);
+        if (!(basketApiV2 instanceof DoubleCheck)) {
+            basketApiV2 = DoubleCheck.provider(basketApiV2);
         }
         basketApiV2Provider = basketApiV2;
         Provider<data.NetworkManager> networkManager13 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig8 = this.apiConfigProvider;
         Provider basketRemoteSourceV2 = new module.BasketRemoteSourceV2Factory(basketApiV2, networkManager13, apiConfig8);
-        basketRemoteSourceV2Provider = !(basketRemoteSourceV2 instanceof in.a_2) ? new in.a_2<>(basketRemoteSourceV2) : basketRemoteSourceV2;
+        basketRemoteSourceV2Provider = !(basketRemoteSourceV2 instanceof DoubleCheck) ? DoubleCheck.provider(basketRemoteSourceV2) : basketRemoteSourceV2;
         Provider basketV2Mapper = module.BasketV2MapperFactory.InstanceHolder.INSTANCE;
-        basketV2MapperProvider = !(basketV2Mapper instanceof in.a_2) ? new in.a_2<>(basketV2Mapper) : basketV2Mapper;
+        basketV2MapperProvider = !(basketV2Mapper instanceof DoubleCheck) ? DoubleCheck.provider(basketV2Mapper) : basketV2Mapper;
         Provider<basket.BasketRemoteSourceV2> basketRemoteSourceV2Ref = basketRemoteSourceV2Provider;
         Provider<basket.BasketLocalSource> basketLocalSource2 = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy14 = cachePolicyProvider;
         Provider<data.Mapper<shop.BasketKey, SPAResponseT<BasketResultV2>>> basketV2Mapper2 = basketV2MapperProvider;
         Provider basketV2Repository = new module.MultiBindingFactory(basketRemoteSourceV2Ref, basketLocalSource2, cachePolicy14, basketV2Mapper2, 0);
-        basketV2RepositoryProvider = !(basketV2Repository instanceof in.a_2) ? new in.a_2<>(basketV2Repository) : basketV2Repository;
+        basketV2RepositoryProvider = !(basketV2Repository instanceof DoubleCheck) ? DoubleCheck.provider(basketV2Repository) : basketV2Repository;
         Provider<common.EnvironmentConfig> environmentConfig18 = environmentConfigProvider;
         Provider<app.basket.BasketRepository<shop.BasketKey>> basketV1Repository2 = basketV1RepositoryProvider;
         Provider<app.basket.BasketRepository<shop.BasketKey>> basketV2Repository2 = basketV2RepositoryProvider;
@@ -1528,7 +1528,7 @@ public class ProviderRegistry extends AppComponent {
         // read basketRepositoryProvider, which holds the wrapped switch, not either repository
         // directly.
         Provider basketRepository = new binding.VersionSwitchFactory(environmentConfig18, basketV1Repository2, basketV2Repository2, 3);
-        this.basketRepositoryProvider = !(basketRepository instanceof in.a_2) ? new in.a_2<>(basketRepository) : basketRepository;
+        this.basketRepositoryProvider = !(basketRepository instanceof DoubleCheck) ? DoubleCheck.provider(basketRepository) : basketRepository;
         Provider<common.ErrorHandler> errorHandler11 = errorHandlerProvider;
         Provider<String> sessionToken = sessionTokenProvider;
         Provider<session.AccountManager> accountManager6 = accountManagerProvider;
@@ -1544,8 +1544,8 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> secondaryOkHttpClient5 = this.secondaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl7 = this.secondaryBaseUrlProvider;
         Provider storeModeApi = new module.StoreModeApiFactory(apiBuilder11, secondaryOkHttpClient5, secondaryBaseUrl7);
-        if (!(storeModeApi instanceof in.a_2)) {
-            storeModeApi = new in.a_2<>(storeModeApi);
+        if (!(storeModeApi instanceof DoubleCheck)) {
+            storeModeApi = DoubleCheck.provider(storeModeApi);
         }
         storeModeApiProvider = storeModeApi;
         Provider<data.NetworkManager> networkManager14 = networkManagerProvider;
@@ -1553,12 +1553,12 @@ public class ProviderRegistry extends AppComponent {
         Provider storeModeRemoteSource = new module.StoreModeRemoteSourceFactory(storeModeApi, networkManager14, apiConfig9);
         // Wrapped before the store mode repository is built, so the repository receives the
         // wrapped remote source and not the bare factory.
-        if (!(storeModeRemoteSource instanceof in.a_2)) {
-            storeModeRemoteSource = new in.a_2<>(storeModeRemoteSource);
+        if (!(storeModeRemoteSource instanceof DoubleCheck)) {
+            storeModeRemoteSource = DoubleCheck.provider(storeModeRemoteSource);
         }
         storeModeRemoteSourceProvider = storeModeRemoteSource;
         Provider storeModeRepository = new binding.SingleSourceFactory(storeModeRemoteSource, 6);
-        storeModeRepositoryProvider = !(storeModeRepository instanceof in.a_2) ? new in.a_2<>(storeModeRepository) : storeModeRepository;
+        storeModeRepositoryProvider = !(storeModeRepository instanceof DoubleCheck) ? DoubleCheck.provider(storeModeRepository) : storeModeRepository;
         Provider<common.ErrorHandler> errorHandler13 = errorHandlerProvider;
         Provider<session.SessionManager> sessionManager5 = this.sessionManagerProvider;
         Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository8 = productRepositoryProvider;
@@ -1596,39 +1596,39 @@ public class ProviderRegistry extends AppComponent {
         Provider<OkHttpClient> quaternaryOkHttpClient = quaternaryOkHttpClientProvider;
         Provider<String> primaryBaseUrl5 = this.primaryBaseUrlProvider;
         Provider inventoryApi = new module.InventoryApiFactory(apiBuilder12, quaternaryOkHttpClient, primaryBaseUrl5);
-        if (!(inventoryApi instanceof in.a_2)) {
-            inventoryApi = new in.a_2<>(inventoryApi);
+        if (!(inventoryApi instanceof DoubleCheck)) {
+            inventoryApi = DoubleCheck.provider(inventoryApi);
         }
         inventoryApiProvider = inventoryApi;
         Provider<data.NetworkManager> networkManager15 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig10 = this.apiConfigProvider;
         Provider inventoryRemoteSource = new module.InventoryRemoteSourceFactory(inventoryApi, networkManager15, apiConfig10);
-        inventoryRemoteSourceProvider = !(inventoryRemoteSource instanceof in.a_2) ? new in.a_2<>(inventoryRemoteSource) : inventoryRemoteSource;
+        inventoryRemoteSourceProvider = !(inventoryRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(inventoryRemoteSource) : inventoryRemoteSource;
         Provider inventoryMapper = module.InventoryMapperFactory.InstanceHolder.INSTANCE;
-        inventoryMapperProvider = !(inventoryMapper instanceof in.a_2) ? new in.a_2<>(inventoryMapper) : inventoryMapper;
+        inventoryMapperProvider = !(inventoryMapper instanceof DoubleCheck) ? DoubleCheck.provider(inventoryMapper) : inventoryMapper;
         Provider storeInventoryMapper = module.StoreInventoryMapperFactory.InstanceHolder.INSTANCE;
-        storeInventoryMapperProvider = !(storeInventoryMapper instanceof in.a_2) ? new in.a_2<>(storeInventoryMapper) : storeInventoryMapper;
+        storeInventoryMapperProvider = !(storeInventoryMapper instanceof DoubleCheck) ? DoubleCheck.provider(storeInventoryMapper) : storeInventoryMapper;
         Provider<inventory.InventoryRemoteSource> inventoryRemoteSource2 = inventoryRemoteSourceProvider;
         Provider<data.Mapper<inventorydomain.ProductInventory, Inventory>> inventoryMapper2 = inventoryMapperProvider;
         Provider<data.Mapper<inventorydomain.StoreStock, StoreInventory>> storeInventoryMapper2 = storeInventoryMapperProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy15 = cachePolicyProvider;
         Provider inventoryRepository = new module.MultiBindingFactory(inventoryRemoteSource2, inventoryMapper2, storeInventoryMapper2, cachePolicy15, 1);
-        inventoryRepositoryProvider = !(inventoryRepository instanceof in.a_2) ? new in.a_2<>(inventoryRepository) : inventoryRepository;
+        inventoryRepositoryProvider = !(inventoryRepository instanceof DoubleCheck) ? DoubleCheck.provider(inventoryRepository) : inventoryRepository;
         Provider<module.ApiBuilder> apiBuilder13 = apiBuilderProvider;
         Provider<OkHttpClient> tertiaryOkHttpClient3 = tertiaryOkHttpClientProvider;
         Provider<String> secondaryBaseUrl8 = this.secondaryBaseUrlProvider;
         Provider storeInventoryApi = new module.StoreInventoryApiFactory(apiBuilder13, tertiaryOkHttpClient3, secondaryBaseUrl8);
-        if (!(storeInventoryApi instanceof in.a_2)) {
-            storeInventoryApi = new in.a_2<>(storeInventoryApi);
+        if (!(storeInventoryApi instanceof DoubleCheck)) {
+            storeInventoryApi = DoubleCheck.provider(storeInventoryApi);
         }
         storeInventoryApiProvider = storeInventoryApi;
         Provider<data.NetworkManager> networkManager16 = networkManagerProvider;
         Provider<data.ApiConfig> apiConfig11 = this.apiConfigProvider;
         Provider storeInventoryRemoteSource = new module.StoreInventoryRemoteSourceFactory(storeInventoryApi, networkManager16, apiConfig11);
-        storeInventoryRemoteSourceProvider = !(storeInventoryRemoteSource instanceof in.a_2) ? new in.a_2<>(storeInventoryRemoteSource) : storeInventoryRemoteSource;
+        storeInventoryRemoteSourceProvider = !(storeInventoryRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(storeInventoryRemoteSource) : storeInventoryRemoteSource;
         Provider storeInventoryV2Mapper = module.StoreInventoryV2MapperFactory.InstanceHolder.INSTANCE;
-        storeInventoryV2MapperProvider = !(storeInventoryV2Mapper instanceof in.a_2) ? new in.a_2<>(storeInventoryV2Mapper) : storeInventoryV2Mapper;
+        storeInventoryV2MapperProvider = !(storeInventoryV2Mapper instanceof DoubleCheck) ? DoubleCheck.provider(storeInventoryV2Mapper) : storeInventoryV2Mapper;
         Provider productStockMapper = module.ProductStockMapperFactory.InstanceHolder.INSTANCE;
-        productStockMapperProvider = !(productStockMapper instanceof in.a_2) ? new in.a_2<>(productStockMapper) : productStockMapper;
+        productStockMapperProvider = !(productStockMapper instanceof DoubleCheck) ? DoubleCheck.provider(productStockMapper) : productStockMapper;
     }
 }

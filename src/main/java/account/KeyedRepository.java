@@ -1,0 +1,5 @@
+package account;
+
+/** A type of the dependency graph. */
+public interface KeyedRepository<T, U> {
+}

@@ -1,0 +1,5 @@
+package account.settings;
+
+/** A type of the dependency graph. */
+public interface AccountSettingsHost {
+}

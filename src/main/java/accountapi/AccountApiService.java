@@ -1,0 +1,5 @@
+package accountapi;
+
+/** A type of the dependency graph. */
+public interface AccountApiService {
+}

@@ -1,0 +1,5 @@
+package accountdata;
+
+/** A type of the dependency graph. */
+public interface AccountRepository<T, U, V, W, X> {
+}

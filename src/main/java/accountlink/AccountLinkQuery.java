@@ -1,0 +1,5 @@
+package accountlink;
+
+/** A type of the dependency graph. */
+public interface AccountLinkQuery {
+}

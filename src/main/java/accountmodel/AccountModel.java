@@ -1,0 +1,5 @@
+package accountmodel;
+
+/** A type of the dependency graph. */
+public interface AccountModel {
+}

@@ -1,0 +1,5 @@
+package accountrequest;
+
+/** A type of the dependency graph. */
+public interface LinkageRequestModel {
+}

@@ -1,0 +1,5 @@
+package accountstore;
+
+/** A type of the dependency graph. */
+public interface AccountRepository<T, U> {
+}

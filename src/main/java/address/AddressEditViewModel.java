@@ -1,0 +1,7 @@
+package address;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class AddressEditViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** A type of the dependency graph. */
+public interface AnalyticsManager {
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}

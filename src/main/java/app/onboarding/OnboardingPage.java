@@ -1,0 +1,5 @@
+package app.onboarding;
+
+/** A type of the dependency graph. */
+public interface OnboardingPage {
+}

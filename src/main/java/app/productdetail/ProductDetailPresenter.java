@@ -1,0 +1,5 @@
+package app.productdetail;
+
+/** A type of the dependency graph. */
+public interface ProductDetailPresenter {
+}

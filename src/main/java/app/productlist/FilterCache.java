@@ -1,0 +1,5 @@
+package app.productlist;
+
+/** A type of the dependency graph. */
+public interface FilterCache {
+}

@@ -1,0 +1,5 @@
+package app.scan;
+
+/** A type of the dependency graph. */
+public interface BarcodeScanUseCaseImpl {
+}

@@ -1,0 +1,5 @@
+package app.screen;
+
+/** A type of the dependency graph. */
+public interface SimpleScreen {
+}

@@ -1,0 +1,5 @@
+package appconfig;
+
+/** A type of the dependency graph. */
+public interface RemoteConfig {
+}

@@ -1,0 +1,5 @@
+package appmodule;
+
+/** A type of the dependency graph. */
+public interface ApiBuilder {
+}

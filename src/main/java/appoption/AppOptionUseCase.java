@@ -1,0 +1,5 @@
+package appoption;
+
+/** A type of the dependency graph. */
+public interface AppOptionUseCase {
+}

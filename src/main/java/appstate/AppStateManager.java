@@ -1,0 +1,5 @@
+package appstate;
+
+/** A type of the dependency graph. */
+public interface AppStateManager {
+}

@@ -1,0 +1,5 @@
+package banner;
+
+/** A type of the dependency graph. */
+public interface BannerRepository {
+}

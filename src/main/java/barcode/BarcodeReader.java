@@ -1,0 +1,5 @@
+package barcode;
+
+/** A type of the dependency graph. */
+public interface BarcodeReader {
+}

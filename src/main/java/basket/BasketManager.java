@@ -1,0 +1,5 @@
+package basket;
+
+/** A type of the dependency graph. */
+public interface BasketManager<T> {
+}

@@ -1,0 +1,7 @@
+package basket;
+
+/** A type of the dependency graph. */
+public interface BasketRemoteSource {
+    interface Factory {
+    }
+}

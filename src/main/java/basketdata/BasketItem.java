@@ -1,0 +1,5 @@
+package basketdata;
+
+/** A type of the dependency graph. */
+public interface BasketItem {
+}

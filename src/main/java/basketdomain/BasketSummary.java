@@ -1,0 +1,5 @@
+package basketdomain;
+
+/** A type of the dependency graph. */
+public interface BasketSummary {
+}

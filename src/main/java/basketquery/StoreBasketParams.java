@@ -1,0 +1,5 @@
+package basketquery;
+
+/** A type of the dependency graph. */
+public interface StoreBasketParams {
+}

@@ -1,0 +1,5 @@
+package bodygramdata;
+
+/** A type of the dependency graph. */
+public interface BratavioRepository<T> {
+}

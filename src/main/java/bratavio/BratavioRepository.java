@@ -1,0 +1,5 @@
+package bratavio;
+
+/** A type of the dependency graph. */
+public interface BratavioRepository {
+}

@@ -1,0 +1,5 @@
+package builder;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}

@@ -1,0 +1,5 @@
+package builders;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}

@@ -1,0 +1,5 @@
+package cachecontrol;
+
+/** A type of the dependency graph. */
+public interface UserPreferences {
+}

@@ -1,0 +1,7 @@
+package campaign;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class CampaignDetailViewModel extends ViewModel {
+}

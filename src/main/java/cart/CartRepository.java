@@ -1,0 +1,5 @@
+package cart;
+
+/** A type of the dependency graph. */
+public interface CartRepository<T, U, V, W> {
+}

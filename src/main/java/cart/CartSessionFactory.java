@@ -1,0 +1,5 @@
+package cart;
+
+/** A type of the dependency graph. */
+public interface CartSessionFactory {
+}

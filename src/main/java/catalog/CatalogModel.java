@@ -1,0 +1,5 @@
+package catalog;
+
+/** A type of the dependency graph. */
+public interface CatalogModel {
+}

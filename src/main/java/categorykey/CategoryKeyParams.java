@@ -1,0 +1,5 @@
+package categorykey;
+
+/** A type of the dependency graph. */
+public interface CategoryKeyParams {
+}

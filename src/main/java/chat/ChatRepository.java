@@ -1,0 +1,5 @@
+package chat;
+
+/** A type of the dependency graph. */
+public interface ChatRepository {
+}

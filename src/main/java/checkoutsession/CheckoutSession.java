@@ -1,0 +1,5 @@
+package checkoutsession;
+
+/** A type of the dependency graph. */
+public interface CheckoutSession {
+}

@@ -1,0 +1,5 @@
+package client;
+
+/** A type of the dependency graph. */
+public interface ClientConfig {
+}

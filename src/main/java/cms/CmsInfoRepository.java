@@ -1,0 +1,5 @@
+package cms;
+
+/** A type of the dependency graph. */
+public interface CmsInfoRepository<T> {
+}

@@ -1,0 +1,7 @@
+package cms;
+
+/** A type of the dependency graph. */
+public interface CmsLocalSource {
+    interface Factory {
+    }
+}

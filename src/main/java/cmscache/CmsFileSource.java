@@ -1,0 +1,7 @@
+package cmscache;
+
+/** A type of the dependency graph. */
+public interface CmsFileSource {
+    interface Factory {
+    }
+}

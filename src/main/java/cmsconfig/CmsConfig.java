@@ -1,0 +1,5 @@
+package cmsconfig;
+
+/** A type of the dependency graph. */
+public interface CmsConfig {
+}

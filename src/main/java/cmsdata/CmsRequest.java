@@ -1,0 +1,5 @@
+package cmsdata;
+
+/** A type of the dependency graph. */
+public interface CmsRequest {
+}

@@ -1,0 +1,5 @@
+package cmsdomain;
+
+/** A type of the dependency graph. */
+public interface CmsInfoSpa {
+}

@@ -1,0 +1,5 @@
+package cmsinfo;
+
+/** A type of the dependency graph. */
+public interface CmsInfoEntry {
+}

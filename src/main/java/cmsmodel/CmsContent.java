@@ -1,0 +1,5 @@
+package cmsmodel;
+
+/** A type of the dependency graph. */
+public interface CmsContent {
+}

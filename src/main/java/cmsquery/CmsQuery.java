@@ -1,0 +1,5 @@
+package cmsquery;
+
+/** A type of the dependency graph. */
+public interface CmsQuery {
+}

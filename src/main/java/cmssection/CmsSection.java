@@ -1,0 +1,5 @@
+package cmssection;
+
+/** A type of the dependency graph. */
+public interface CmsSection {
+}

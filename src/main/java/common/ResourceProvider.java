@@ -1,0 +1,5 @@
+package common;
+
+/** A type of the dependency graph. */
+public interface ResourceProvider {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** A type of the dependency graph. */
+public interface ProductInfo {
+}

@@ -1,0 +1,5 @@
+package coordinate;
+
+/** A type of the dependency graph. */
+public interface CoordinateQuery {
+}

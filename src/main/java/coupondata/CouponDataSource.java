@@ -1,0 +1,5 @@
+package coupondata;
+
+/** A type of the dependency graph. */
+public interface CouponDataSource {
+}

@@ -1,0 +1,5 @@
+package couponlist;
+
+/** A type of the dependency graph. */
+public interface CouponListParams {
+}

@@ -1,0 +1,5 @@
+package couponquery;
+
+/** A type of the dependency graph. */
+public interface CouponParams {
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** A type of the dependency graph. */
+public interface Mapper<T, U> {
+}

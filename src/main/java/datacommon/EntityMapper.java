@@ -1,0 +1,5 @@
+package datacommon;
+
+/** A type of the dependency graph. */
+public interface EntityMapper<T, U> {
+}

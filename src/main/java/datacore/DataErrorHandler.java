@@ -1,0 +1,5 @@
+package datacore;
+
+/** A type of the dependency graph. */
+public interface DataErrorHandler {
+}

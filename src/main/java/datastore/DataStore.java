@@ -1,0 +1,5 @@
+package datastore;
+
+/** A type of the dependency graph. */
+public interface DataStore<T, U> {
+}

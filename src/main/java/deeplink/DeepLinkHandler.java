@@ -1,0 +1,5 @@
+package deeplink;
+
+/** A type of the dependency graph. */
+public interface DeepLinkHandler {
+}

@@ -1,0 +1,5 @@
+package device;
+
+/** A type of the dependency graph. */
+public interface DeviceHashRepository {
+}

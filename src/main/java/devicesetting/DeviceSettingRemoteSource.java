@@ -1,0 +1,7 @@
+package devicesetting;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingRemoteSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,5 @@
+package devicesetting;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingRepository<T> {
+}

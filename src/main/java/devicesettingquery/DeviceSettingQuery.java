@@ -1,0 +1,5 @@
+package devicesettingquery;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingQuery {
+}

@@ -1,0 +1,5 @@
+package devicesupport;
+
+/** A type of the dependency graph. */
+public interface DeviceInfo {
+}

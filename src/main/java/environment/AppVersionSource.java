@@ -1,0 +1,5 @@
+package environment;
+
+/** A type of the dependency graph. */
+public interface AppVersionSource {
+}

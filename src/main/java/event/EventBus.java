@@ -1,0 +1,5 @@
+package event;
+
+/** A type of the dependency graph. */
+public interface EventBus<T> {
+}

@@ -1,0 +1,5 @@
+package eventmodel;
+
+/** A type of the dependency graph. */
+public interface AppEvent {
+}

@@ -1,0 +1,5 @@
+package favorite;
+
+/** A type of the dependency graph. */
+public interface FavoriteRepository<T, U> {
+}

@@ -1,0 +1,5 @@
+package favoritedata;
+
+/** A type of the dependency graph. */
+public interface FavoriteRepository<T> {
+}

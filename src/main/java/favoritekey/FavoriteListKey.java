@@ -1,0 +1,5 @@
+package favoritekey;
+
+/** A type of the dependency graph. */
+public interface FavoriteListKey {
+}

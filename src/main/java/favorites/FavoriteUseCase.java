@@ -1,0 +1,5 @@
+package favorites;
+
+/** A type of the dependency graph. */
+public interface FavoriteUseCase {
+}

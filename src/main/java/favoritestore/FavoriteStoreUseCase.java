@@ -1,0 +1,5 @@
+package favoritestore;
+
+/** A type of the dependency graph. */
+public interface FavoriteStoreUseCase {
+}

@@ -1,0 +1,7 @@
+package favoritestore;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class FavoriteStoreViewModel extends ViewModel {
+}

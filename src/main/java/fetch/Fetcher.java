@@ -1,0 +1,5 @@
+package fetch;
+
+/** A type of the dependency graph. */
+public interface Fetcher<T, U> {
+}

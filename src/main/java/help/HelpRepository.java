@@ -1,0 +1,5 @@
+package help;
+
+/** A type of the dependency graph. */
+public interface HelpRepository<T, U> {
+}

@@ -1,0 +1,5 @@
+package helpdata;
+
+/** A type of the dependency graph. */
+public interface HelpKey {
+}

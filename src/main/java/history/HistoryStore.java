@@ -1,0 +1,5 @@
+package history;
+
+/** A type of the dependency graph. */
+public interface HistoryStore<T> {
+}

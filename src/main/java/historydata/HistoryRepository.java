@@ -1,0 +1,5 @@
+package historydata;
+
+/** A type of the dependency graph. */
+public interface HistoryRepository<T> {
+}

@@ -1,0 +1,5 @@
+package home;
+
+/** A type of the dependency graph. */
+public interface HomeRepository<T, U, V, W> {
+}

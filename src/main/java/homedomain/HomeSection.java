@@ -1,0 +1,5 @@
+package homedomain;
+
+/** A type of the dependency graph. */
+public interface HomeSection {
+}

@@ -1,0 +1,5 @@
+package homequery;
+
+/** A type of the dependency graph. */
+public interface HomeQuery {
+}

@@ -1,0 +1,5 @@
+package http;
+
+/** A type of the dependency graph. */
+public interface HttpClient {
+}

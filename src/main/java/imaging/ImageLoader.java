@@ -1,0 +1,5 @@
+package imaging;
+
+/** A type of the dependency graph. */
+public interface ImageLoader {
+}

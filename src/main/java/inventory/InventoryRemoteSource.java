@@ -1,0 +1,9 @@
+package inventory;
+
+/** A type of the dependency graph. */
+public interface InventoryRemoteSource {
+    interface Api {
+    }
+    interface Factory {
+    }
+}

@@ -1,0 +1,5 @@
+package inventorydata;
+
+/** A type of the dependency graph. */
+public interface InventoryRemoteDataSource {
+}

@@ -1,0 +1,5 @@
+package inventorydomain;
+
+/** A type of the dependency graph. */
+public interface ProductInventory {
+}

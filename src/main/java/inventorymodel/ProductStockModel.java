@@ -1,0 +1,5 @@
+package inventorymodel;
+
+/** A type of the dependency graph. */
+public interface ProductStockModel {
+}

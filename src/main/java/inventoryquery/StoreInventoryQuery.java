@@ -1,0 +1,5 @@
+package inventoryquery;
+
+/** A type of the dependency graph. */
+public interface StoreInventoryQuery {
+}

@@ -1,0 +1,5 @@
+package iqdomain;
+
+/** A type of the dependency graph. */
+public interface IqSettings {
+}

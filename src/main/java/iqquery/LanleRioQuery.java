@@ -1,0 +1,5 @@
+package iqquery;
+
+/** A type of the dependency graph. */
+public interface LanleRioQuery {
+}

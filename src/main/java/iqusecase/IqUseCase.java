@@ -1,0 +1,5 @@
+package iqusecase;
+
+/** A type of the dependency graph. */
+public interface IqUseCase {
+}

@@ -1,0 +1,5 @@
+package itemlist;
+
+/** A type of the dependency graph. */
+public interface ItemList {
+}

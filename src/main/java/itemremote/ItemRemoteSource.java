@@ -1,0 +1,7 @@
+package itemremote;
+
+/** A type of the dependency graph. */
+public interface ItemRemoteSource {
+    interface Api {
+    }
+}

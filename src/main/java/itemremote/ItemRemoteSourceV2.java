@@ -1,0 +1,5 @@
+package itemremote;
+
+/** A type of the dependency graph. */
+public interface ItemRemoteSourceV2 {
+}

@@ -1,0 +1,5 @@
+package itemrepo;
+
+/** A type of the dependency graph. */
+public interface ItemRepository<T, U> {
+}

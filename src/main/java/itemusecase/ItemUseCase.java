@@ -1,0 +1,5 @@
+package itemusecase;
+
+/** A type of the dependency graph. */
+public interface ItemUseCase {
+}

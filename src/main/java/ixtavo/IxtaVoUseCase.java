@@ -1,0 +1,5 @@
+package ixtavo;
+
+/** A type of the dependency graph. */
+public interface IxtaVoUseCase {
+}

@@ -1,0 +1,7 @@
+package lanlerio;
+
+/** A type of the dependency graph. */
+public interface LanleRioRemoteSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** A type of the dependency graph. */
+public interface LayoutItem {
+}

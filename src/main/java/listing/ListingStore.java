@@ -1,0 +1,5 @@
+package listing;
+
+/** A type of the dependency graph. */
+public interface ListingStore<T> {
+}

@@ -1,0 +1,5 @@
+package listingdata;
+
+/** A type of the dependency graph. */
+public interface ListingItem {
+}

@@ -1,0 +1,5 @@
+package local;
+
+/** A type of the dependency graph. */
+public interface ProductLocalStore {
+}

@@ -1,0 +1,5 @@
+package locale;
+
+/** A type of the dependency graph. */
+public interface LocaleFormatter {
+}

@@ -1,0 +1,5 @@
+package locationdata;
+
+/** A type of the dependency graph. */
+public interface LocationRepository {
+}

@@ -1,0 +1,5 @@
+package login;
+
+/** A type of the dependency graph. */
+public interface LoginUseCase {
+}

@@ -1,0 +1,7 @@
+package maintenance;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class MaintenanceViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+/** A type of the dependency graph. */
+public interface MappingClient {
+}

@@ -1,0 +1,5 @@
+package member;
+
+/** A type of the dependency graph. */
+public interface MemberUseCase {
+}

@@ -1,0 +1,5 @@
+package membermodel;
+
+/** A type of the dependency graph. */
+public interface MemberSummaryModel {
+}

@@ -1,0 +1,5 @@
+package memberrequest;
+
+/** A type of the dependency graph. */
+public interface MemberRequestModel {
+}

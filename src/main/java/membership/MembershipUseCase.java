@@ -1,0 +1,5 @@
+package membership;
+
+/** A type of the dependency graph. */
+public interface MembershipUseCase {
+}

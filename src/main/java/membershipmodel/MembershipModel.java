@@ -1,0 +1,5 @@
+package membershipmodel;
+
+/** A type of the dependency graph. */
+public interface MembershipModel {
+}

@@ -1,0 +1,5 @@
+package message;
+
+/** A type of the dependency graph. */
+public interface MessageManager<T> {
+}

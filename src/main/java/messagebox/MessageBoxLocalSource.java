@@ -1,0 +1,5 @@
+package messagebox;
+
+/** A type of the dependency graph. */
+public interface MessageBoxLocalSource {
+}

@@ -1,0 +1,7 @@
+package messagebox;
+
+/** A type of the dependency graph. */
+public interface MessageBoxRemoteSource {
+    interface Factory {
+    }
+}

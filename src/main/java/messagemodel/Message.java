@@ -1,0 +1,5 @@
+package messagemodel;
+
+/** A type of the dependency graph. */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package messagequery;
+
+/** A type of the dependency graph. */
+public interface MessageQuery {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A type of the dependency graph. */
+public interface ProductPrice {
+}

@@ -1,0 +1,5 @@
+package module;
+
+/** A type of the dependency graph. */
+public interface ApiBuilder {
+}

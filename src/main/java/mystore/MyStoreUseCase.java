@@ -1,0 +1,5 @@
+package mystore;
+
+/** A type of the dependency graph. */
+public interface MyStoreUseCase {
+}

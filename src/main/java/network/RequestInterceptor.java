@@ -1,0 +1,5 @@
+package network;
+
+/** A type of the dependency graph. */
+public interface RequestInterceptor {
+}

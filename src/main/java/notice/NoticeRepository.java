@@ -1,0 +1,5 @@
+package notice;
+
+/** A type of the dependency graph. */
+public interface NoticeRepository {
+}

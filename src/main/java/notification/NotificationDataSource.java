@@ -1,0 +1,5 @@
+package notification;
+
+/** A type of the dependency graph. */
+public interface NotificationDataSource {
+}

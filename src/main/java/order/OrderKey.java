@@ -1,0 +1,5 @@
+package order;
+
+/** A type of the dependency graph. */
+public interface OrderKey {
+}

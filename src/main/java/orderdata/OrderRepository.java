@@ -1,0 +1,5 @@
+package orderdata;
+
+/** A type of the dependency graph. */
+public interface OrderRepository {
+}

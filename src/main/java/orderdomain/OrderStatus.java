@@ -1,0 +1,5 @@
+package orderdomain;
+
+/** A type of the dependency graph. */
+public interface OrderStatus {
+}

@@ -1,0 +1,5 @@
+package orderhistory;
+
+/** A type of the dependency graph. */
+public interface OrderHistoryRepository {
+}

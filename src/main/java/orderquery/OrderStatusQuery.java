@@ -1,0 +1,5 @@
+package orderquery;
+
+/** A type of the dependency graph. */
+public interface OrderStatusQuery {
+}

@@ -1,0 +1,5 @@
+package orderstatus;
+
+/** A type of the dependency graph. */
+public interface OrderStatusLocalSource {
+}

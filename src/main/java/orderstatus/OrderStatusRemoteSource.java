@@ -1,0 +1,7 @@
+package orderstatus;
+
+/** A type of the dependency graph. */
+public interface OrderStatusRemoteSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,5 @@
+package orderusecase;
+
+/** A type of the dependency graph. */
+public interface OrderStatusUseCase {
+}

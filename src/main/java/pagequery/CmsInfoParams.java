@@ -1,0 +1,5 @@
+package pagequery;
+
+/** A type of the dependency graph. */
+public interface CmsInfoParams {
+}

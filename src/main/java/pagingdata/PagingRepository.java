@@ -1,0 +1,5 @@
+package pagingdata;
+
+/** A type of the dependency graph. */
+public interface PagingRepository<T, U, V> {
+}

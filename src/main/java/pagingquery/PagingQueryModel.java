@@ -1,0 +1,5 @@
+package pagingquery;
+
+/** A type of the dependency graph. */
+public interface PagingQueryModel {
+}

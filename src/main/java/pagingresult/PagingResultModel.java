@@ -1,0 +1,5 @@
+package pagingresult;
+
+/** A type of the dependency graph. */
+public interface PagingResultModel {
+}

@@ -1,0 +1,5 @@
+package payment;
+
+/** A type of the dependency graph. */
+public interface PaymentMethodClient {
+}

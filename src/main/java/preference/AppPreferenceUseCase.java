@@ -1,0 +1,5 @@
+package preference;
+
+/** A type of the dependency graph. */
+public interface AppPreferenceUseCase {
+}

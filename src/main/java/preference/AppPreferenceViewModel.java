@@ -1,0 +1,7 @@
+package preference;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class AppPreferenceViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package product;
+
+/** A type of the dependency graph. */
+public interface RecommendationService {
+}

@@ -1,0 +1,5 @@
+package productcache;
+
+/** A type of the dependency graph. */
+public interface ProductCacheParams {
+}

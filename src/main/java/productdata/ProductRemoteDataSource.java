@@ -1,0 +1,5 @@
+package productdata;
+
+/** A type of the dependency graph. */
+public interface ProductRemoteDataSource {
+}

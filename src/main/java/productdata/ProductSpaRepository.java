@@ -1,0 +1,7 @@
+package productdata;
+
+/** A type of the dependency graph. */
+public interface ProductSpaRepository {
+    interface Factory {
+    }
+}

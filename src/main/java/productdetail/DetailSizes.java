@@ -1,0 +1,5 @@
+package productdetail;
+
+/** A type of the dependency graph. */
+public interface DetailSizes {
+}

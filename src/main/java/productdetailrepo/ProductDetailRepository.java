@@ -1,0 +1,5 @@
+package productdetailrepo;
+
+/** A type of the dependency graph. */
+public interface ProductDetailRepository<T> {
+}

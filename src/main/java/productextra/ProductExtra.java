@@ -1,0 +1,5 @@
+package productextra;
+
+/** A type of the dependency graph. */
+public interface ProductExtra {
+}

@@ -1,0 +1,5 @@
+package productfavorite;
+
+/** A type of the dependency graph. */
+public interface FavoriteProductQuery {
+}

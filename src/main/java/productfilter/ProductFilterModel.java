@@ -1,0 +1,5 @@
+package productfilter;
+
+/** A type of the dependency graph. */
+public interface ProductFilterModel {
+}

@@ -1,0 +1,5 @@
+package productinfo;
+
+/** A type of the dependency graph. */
+public interface ProductInfo {
+}

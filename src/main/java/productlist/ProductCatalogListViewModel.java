@@ -1,0 +1,7 @@
+package productlist;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class ProductCatalogListViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package productmeta;
+
+/** A type of the dependency graph. */
+public interface ProductMeta {
+}

@@ -1,0 +1,5 @@
+package productmodel;
+
+/** A type of the dependency graph. */
+public interface ProductSpaBusinessModel {
+}

@@ -1,0 +1,5 @@
+package productquery;
+
+/** A type of the dependency graph. */
+public interface ProductDetailByCodeQuery {
+}

@@ -1,0 +1,5 @@
+package productrelated;
+
+/** A type of the dependency graph. */
+public interface RelatedProducts {
+}

@@ -1,0 +1,5 @@
+package productresult;
+
+/** A type of the dependency graph. */
+public interface ProductResultParams {
+}

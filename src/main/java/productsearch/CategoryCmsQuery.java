@@ -1,0 +1,5 @@
+package productsearch;
+
+/** A type of the dependency graph. */
+public interface CategoryCmsQuery {
+}

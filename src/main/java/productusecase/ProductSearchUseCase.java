@@ -1,0 +1,5 @@
+package productusecase;
+
+/** A type of the dependency graph. */
+public interface ProductSearchUseCase {
+}

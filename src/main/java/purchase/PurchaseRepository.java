@@ -1,0 +1,5 @@
+package purchase;
+
+/** A type of the dependency graph. */
+public interface PurchaseRepository {
+}

@@ -1,0 +1,5 @@
+package push;
+
+/** A type of the dependency graph. */
+public interface PushManager {
+}

@@ -1,0 +1,5 @@
+package ranking;
+
+/** A type of the dependency graph. */
+public interface RankingQuery {
+}

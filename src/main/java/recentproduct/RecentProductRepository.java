@@ -1,0 +1,5 @@
+package recentproduct;
+
+/** A type of the dependency graph. */
+public interface RecentProductRepository<T> {
+}

@@ -1,0 +1,5 @@
+package recommendation;
+
+/** A type of the dependency graph. */
+public interface RecommendationRemoteSource {
+}

@@ -1,0 +1,7 @@
+package recommendation;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class RecommendationViewModel extends ViewModel {
+}

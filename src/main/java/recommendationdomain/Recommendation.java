@@ -1,0 +1,5 @@
+package recommendationdomain;
+
+/** A type of the dependency graph. */
+public interface Recommendation {
+}

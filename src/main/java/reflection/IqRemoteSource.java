@@ -1,0 +1,7 @@
+package reflection;
+
+/** A type of the dependency graph. */
+public interface IqRemoteSource {
+    interface Api {
+    }
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** A type of the dependency graph. */
+public interface IqRepository<T> {
+}

@@ -1,0 +1,7 @@
+package region;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class RegionViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package remoteconfig;
+
+/** A type of the dependency graph. */
+public interface RemoteConfigDefaults {
+}

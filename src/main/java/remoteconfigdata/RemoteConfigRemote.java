@@ -1,0 +1,5 @@
+package remoteconfigdata;
+
+/** A type of the dependency graph. */
+public interface RemoteConfigRemote {
+}

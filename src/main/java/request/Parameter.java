@@ -1,0 +1,5 @@
+package request;
+
+/** A type of the dependency graph. */
+public interface Parameter {
+}

@@ -1,0 +1,5 @@
+package requestkey;
+
+/** A type of the dependency graph. */
+public interface CmsInfoKey {
+}

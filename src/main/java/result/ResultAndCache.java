@@ -1,0 +1,5 @@
+package result;
+
+/** A type of the dependency graph. */
+public interface ResultAndCache<T, U> {
+}

@@ -1,0 +1,5 @@
+package review;
+
+/** A type of the dependency graph. */
+public interface ReviewClient {
+}

@@ -1,0 +1,7 @@
+package reviewdata;
+
+/** A type of the dependency graph. */
+public interface ReviewLocalSource {
+    interface Factory {
+    }
+}

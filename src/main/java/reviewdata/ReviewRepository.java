@@ -1,0 +1,5 @@
+package reviewdata;
+
+/** A type of the dependency graph. */
+public interface ReviewRepository<T, U> {
+}

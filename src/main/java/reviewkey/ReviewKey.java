@@ -1,0 +1,5 @@
+package reviewkey;
+
+/** A type of the dependency graph. */
+public interface ReviewKey {
+}

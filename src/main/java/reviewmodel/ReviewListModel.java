@@ -1,0 +1,5 @@
+package reviewmodel;
+
+/** A type of the dependency graph. */
+public interface ReviewListModel {
+}

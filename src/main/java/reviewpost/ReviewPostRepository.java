@@ -1,0 +1,5 @@
+package reviewpost;
+
+/** A type of the dependency graph. */
+public interface ReviewPostRepository {
+}

@@ -1,0 +1,5 @@
+package reviewquery;
+
+/** A type of the dependency graph. */
+public interface ReviewParams {
+}

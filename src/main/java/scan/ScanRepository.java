@@ -1,0 +1,7 @@
+package scan;
+
+/** A type of the dependency graph. */
+public interface ScanRepository {
+    interface Factory {
+    }
+}

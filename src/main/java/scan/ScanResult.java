@@ -1,0 +1,5 @@
+package scan;
+
+/** A type of the dependency graph. */
+public interface ScanResult {
+}

@@ -1,0 +1,5 @@
+package scanquery;
+
+/** A type of the dependency graph. */
+public interface ScanProductQuery {
+}

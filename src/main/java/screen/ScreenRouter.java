@@ -1,0 +1,5 @@
+package screen;
+
+/** A type of the dependency graph. */
+public interface ScreenRouter {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** A type of the dependency graph. */
+public interface SearchHistoryItem {
+}

@@ -1,0 +1,5 @@
+package searchhistory;
+
+/** A type of the dependency graph. */
+public interface SearchHistoryRepository<T> {
+}

@@ -1,0 +1,5 @@
+package searchquery;
+
+/** A type of the dependency graph. */
+public interface SearchHistoryQuery {
+}

@@ -1,0 +1,5 @@
+package selectedstore;
+
+/** A type of the dependency graph. */
+public interface SelectedStoreManager {
+}

@@ -1,0 +1,5 @@
+package server;
+
+/** A type of the dependency graph. */
+public interface Endpoint {
+}

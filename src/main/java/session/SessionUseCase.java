@@ -1,0 +1,5 @@
+package session;
+
+/** A type of the dependency graph. */
+public interface SessionUseCase {
+}

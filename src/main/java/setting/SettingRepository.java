@@ -1,0 +1,5 @@
+package setting;
+
+/** A type of the dependency graph. */
+public interface SettingRepository {
+}

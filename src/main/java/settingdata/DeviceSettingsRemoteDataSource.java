@@ -1,0 +1,7 @@
+package settingdata;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingsRemoteDataSource {
+    interface DeviceSettingsService {
+    }
+}

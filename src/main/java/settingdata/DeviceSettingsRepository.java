@@ -1,0 +1,5 @@
+package settingdata;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingsRepository<T> {
+}

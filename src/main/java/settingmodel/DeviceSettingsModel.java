@@ -1,0 +1,5 @@
+package settingmodel;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingsModel {
+}

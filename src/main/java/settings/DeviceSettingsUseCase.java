@@ -1,0 +1,5 @@
+package settings;
+
+/** A type of the dependency graph. */
+public interface DeviceSettingsUseCase {
+}

@@ -1,0 +1,5 @@
+package shop;
+
+/** A type of the dependency graph. */
+public interface ProductAvailability {
+}

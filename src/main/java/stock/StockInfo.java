@@ -1,0 +1,5 @@
+package stock;
+
+/** A type of the dependency graph. */
+public interface StockInfo {
+}

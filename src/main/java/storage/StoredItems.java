@@ -1,0 +1,5 @@
+package storage;
+
+/** A type of the dependency graph. */
+public interface StoredItems {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/** A type of the dependency graph. */
+public interface StoreAreaRemoteSource {
+    interface Api {
+    }
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** A type of the dependency graph. */
+public interface StoreDataSource {
+}

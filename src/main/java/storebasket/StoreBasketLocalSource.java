@@ -1,0 +1,7 @@
+package storebasket;
+
+/** A type of the dependency graph. */
+public interface StoreBasketLocalSource {
+    interface Factory {
+    }
+}

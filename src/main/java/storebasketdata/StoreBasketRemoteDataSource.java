@@ -1,0 +1,7 @@
+package storebasketdata;
+
+/** A type of the dependency graph. */
+public interface StoreBasketRemoteDataSource {
+    interface StoreBasketService {
+    }
+}

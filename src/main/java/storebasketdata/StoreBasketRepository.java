@@ -1,0 +1,5 @@
+package storebasketdata;
+
+/** A type of the dependency graph. */
+public interface StoreBasketRepository<T, U, V, W> {
+}

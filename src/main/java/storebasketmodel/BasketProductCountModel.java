@@ -1,0 +1,5 @@
+package storebasketmodel;
+
+/** A type of the dependency graph. */
+public interface BasketProductCountModel {
+}

@@ -1,0 +1,5 @@
+package storebasketquery;
+
+/** A type of the dependency graph. */
+public interface StoreBasketsQuery {
+}

@@ -1,0 +1,5 @@
+package storecache;
+
+/** A type of the dependency graph. */
+public interface StoreCache {
+}

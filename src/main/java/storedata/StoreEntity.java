@@ -1,0 +1,5 @@
+package storedata;
+
+/** A type of the dependency graph. */
+public interface StoreEntity {
+}

@@ -1,0 +1,7 @@
+package storedata;
+
+/** A type of the dependency graph. */
+public interface StoreLocalSource {
+    interface Factory {
+    }
+}

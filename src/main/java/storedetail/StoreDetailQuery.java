@@ -1,0 +1,5 @@
+package storedetail;
+
+/** A type of the dependency graph. */
+public interface StoreDetailQuery {
+}

@@ -1,0 +1,5 @@
+package storedomain;
+
+/** A type of the dependency graph. */
+public interface StoreFilter {
+}

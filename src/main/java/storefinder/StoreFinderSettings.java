@@ -1,0 +1,5 @@
+package storefinder;
+
+/** A type of the dependency graph. */
+public interface StoreFinderSettings {
+}

@@ -1,0 +1,5 @@
+package storehistory;
+
+/** A type of the dependency graph. */
+public interface StoreSearchHistoryModel {
+}

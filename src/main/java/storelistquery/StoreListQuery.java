@@ -1,0 +1,5 @@
+package storelistquery;
+
+/** A type of the dependency graph. */
+public interface StoreListQuery {
+}

@@ -1,0 +1,5 @@
+package storelistusecase;
+
+/** A type of the dependency graph. */
+public interface StoreListUseCase {
+}

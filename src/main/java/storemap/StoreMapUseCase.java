@@ -1,0 +1,5 @@
+package storemap;
+
+/** A type of the dependency graph. */
+public interface StoreMapUseCase {
+}

@@ -1,0 +1,7 @@
+package storemode;
+
+/** A type of the dependency graph. */
+public interface StoreModeRemoteSource {
+    interface Api {
+    }
+}

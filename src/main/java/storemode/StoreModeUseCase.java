@@ -1,0 +1,5 @@
+package storemode;
+
+/** A type of the dependency graph. */
+public interface StoreModeUseCase {
+}

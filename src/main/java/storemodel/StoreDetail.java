@@ -1,0 +1,5 @@
+package storemodel;
+
+/** A type of the dependency graph. */
+public interface StoreDetail {
+}

@@ -1,0 +1,5 @@
+package storequery;
+
+/** A type of the dependency graph. */
+public interface RecommendedStoreQuery {
+}

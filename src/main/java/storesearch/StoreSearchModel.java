@@ -1,0 +1,5 @@
+package storesearch;
+
+/** A type of the dependency graph. */
+public interface StoreSearchModel {
+}

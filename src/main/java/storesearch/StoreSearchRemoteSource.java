@@ -1,0 +1,7 @@
+package storesearch;
+
+/** A type of the dependency graph. */
+public interface StoreSearchRemoteSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,5 @@
+package storesearchdata;
+
+/** A type of the dependency graph. */
+public interface StoreSearchRepository<T, U> {
+}

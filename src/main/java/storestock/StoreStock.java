@@ -1,0 +1,5 @@
+package storestock;
+
+/** A type of the dependency graph. */
+public interface StoreStock {
+}

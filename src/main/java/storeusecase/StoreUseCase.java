@@ -1,0 +1,5 @@
+package storeusecase;
+
+/** A type of the dependency graph. */
+public interface StoreUseCase {
+}

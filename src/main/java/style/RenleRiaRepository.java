@@ -1,0 +1,5 @@
+package style;
+
+/** A type of the dependency graph. */
+public interface RenleRiaRepository {
+}

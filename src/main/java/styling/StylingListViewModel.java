@@ -1,0 +1,7 @@
+package styling;
+
+import androidx.lifecycle.ViewModel;
+
+/** A view model keyed in the component's view-model map. */
+public class StylingListViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package styling;
+
+/** A type of the dependency graph. */
+public interface StylingUseCase {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}

@@ -1,0 +1,5 @@
+package taxonomy;
+
+/** A type of the dependency graph. */
+public interface TaxonomyGenderParams {
+}

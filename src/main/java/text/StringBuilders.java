@@ -1,0 +1,5 @@
+package text;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}

@@ -1,0 +1,5 @@
+package token;
+
+/** A type of the dependency graph. */
+public interface TokenRepository {
+}

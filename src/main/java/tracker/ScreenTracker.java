@@ -1,0 +1,5 @@
+package tracker;
+
+/** A type of the dependency graph. */
+public interface ScreenTracker {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** A type of the dependency graph. */
+public interface TrackingUseCase {
+}

@@ -1,0 +1,5 @@
+package usecase;
+
+/** A type of the dependency graph. */
+public interface ProductUseCase {
+}

@@ -1,0 +1,5 @@
+package user;
+
+/** A type of the dependency graph. */
+public interface UserClientV2 {
+}

@@ -1,0 +1,5 @@
+package userdata;
+
+/** A type of the dependency graph. */
+public interface UserStore {
+}

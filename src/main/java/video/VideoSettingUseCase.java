@@ -1,0 +1,5 @@
+package video;
+
+/** A type of the dependency graph. */
+public interface VideoSettingUseCase {
+}

@@ -1,0 +1,5 @@
+package web;
+
+/** A type of the dependency graph. */
+public interface WebNavigator {
+}

@@ -1,0 +1,5 @@
+package xc;
+
+/** A type of the dependency graph. */
+public interface StringBuilders {
+}
