@@ -867,10 +867,10 @@ public class AppComponent {
 
     // Bindings the wiring below assigns; their type is what the binding gives, read where used.
     public javax.inject.Provider<Object> featureConfigProvider;
-    public javax.inject.Provider<Object> eventTrackerProvider;
+    public javax.inject.Provider eventTrackerProvider;
     public javax.inject.Provider<Object> serializerProvider;
     public javax.inject.Provider<Object> productRepository;
-    public javax.inject.Provider<Object> apiConfigProvider;
+    public javax.inject.Provider apiConfigProvider;
     public javax.inject.Provider<Object> memberRepository;
     public javax.inject.Provider<Object> remoteConfigRepository;
     public javax.inject.Provider<Object> apiModuleProvider;
@@ -891,18 +891,18 @@ public class AppComponent {
     public javax.inject.Provider<Object> couponUnreadsStore;
     public javax.inject.Provider<Object> couponItemsStore;
     public javax.inject.Provider<Object> cachedApiClientProvider;
-    public javax.inject.Provider<Object> apiClientProvider;
+    public javax.inject.Provider apiClientProvider;
     public javax.inject.Provider<Object> accountStore;
     public javax.inject.Provider<Object> accountLinkageStore;
     public javax.inject.Provider<Object> userSettingUseCaseProvider;
     public javax.inject.Provider<Object> tertiaryImageInterceptor;
-    public javax.inject.Provider<Object> stylingRepositoryProvider;
+    public javax.inject.Provider stylingRepositoryProvider;
     public javax.inject.Provider<Object> spaHeaderInterceptorProvider;
     public javax.inject.Provider<Object> secureRepository;
     public javax.inject.Provider<Object> secureRemoteSource;
     public javax.inject.Provider<Object> secureApi;
     public javax.inject.Provider<Object> secondaryImageInterceptor;
-    public javax.inject.Provider<Object> secondaryBaseUrlProvider;
+    public javax.inject.Provider secondaryBaseUrlProvider;
     public javax.inject.Provider<Object> screenViewModel;
     public javax.inject.Provider<Object> reviewV2RepositoryProvider;
     public javax.inject.Provider<Object> reviewV2RemoteDataSourceProvider;
@@ -918,7 +918,7 @@ public class AppComponent {
     public javax.inject.Provider<Object> productDetailExtraUseCaseProvider;
     public javax.inject.Provider<Object> primaryImageInterceptor;
     public javax.inject.Provider<Object> primaryHttpClientProvider;
-    public javax.inject.Provider<Object> primaryBaseUrlProvider;
+    public javax.inject.Provider primaryBaseUrlProvider;
     public javax.inject.Provider<Object> orderHistoryViewModel;
     public javax.inject.Provider<Object> memoryCache;
     public javax.inject.Provider<Object> memberViewModel;
@@ -1015,7 +1015,7 @@ public class AppComponent {
     public javax.inject.Provider<Object> logoutViewModelProvider;
     public javax.inject.Provider<Object> loginServiceProvider;
     public javax.inject.Provider<Object> localeViewModelFactory;
-    public javax.inject.Provider<Object> localStorageProvider;
+    public javax.inject.Provider localStorageProvider;
     public javax.inject.Provider<Object> imageClientProvider;
     public javax.inject.Provider<Object> helpViewModelFactory;
     public javax.inject.Provider<Object> featureViewModelFactory;
@@ -2487,4 +2487,33 @@ public class AppComponent {
                 (AccountLinkageApi) accountRepositorySelector.get(),
                 clockProvider2.get(), appConfigProvider3.get(), logger.get()));
     }
+
+    /**
+     * Bindings that the wiring above reads or assigns but that had no field. Each is null until the
+     * wiring assigns it.
+     */
+    public javax.inject.Provider reviewV1RepositoryProvider;
+    public javax.inject.Provider reviewResultV2MapperProvider;
+    public javax.inject.Provider reviewRepositoryProvider;
+    public javax.inject.Provider productStyleV1MapperProvider;
+    public javax.inject.Provider productStyleV1RepositoryProvider;
+    public javax.inject.Provider productStyleV2MapperProvider;
+    public javax.inject.Provider productStyleV2RepositoryProvider;
+    public javax.inject.Provider productStyleRepositoryProvider;
+    public javax.inject.Provider productDetailUseCaseProvider;
+    public javax.inject.Provider productLookupUseCaseProvider;
+    public javax.inject.Provider itemListUseCaseProvider;
+    public javax.inject.Provider bratavioRemoteDataSourceProvider;
+    public javax.inject.Provider garmentSupportMapperProvider;
+    public javax.inject.Provider accountUseCaseProvider;
+    public javax.inject.Provider sessionStoreProvider;
+    public javax.inject.Provider loginRemoteDataSourceProvider;
+    public javax.inject.Provider loginMapperProvider;
+    public javax.inject.Provider logoutUseCaseProvider;
+    public javax.inject.Provider tokenRefreshUseCaseProvider;
+    public javax.inject.Provider regionEndpointProvider;
+    public javax.inject.Provider tabPreferencesProvider;
+    public javax.inject.Provider pickupSlotProvider;
+    public javax.inject.Provider searchHistoryProvider;
+    public javax.inject.Provider developerSettingsProvider;
 }

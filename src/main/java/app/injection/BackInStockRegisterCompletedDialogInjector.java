@@ -10,6 +10,11 @@ import dagger.android.AndroidInjector;
 public final class BackInStockRegisterCompletedDialogInjector implements AndroidInjector<BackInStockRegisterCompletedDialog> {
     public final ProviderRegistry appComponent;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public BackInStockRegisterCompletedDialogInjector(injection.AppComponent appComponent, HomeActivitySubcomponent productActivitySubcomponent, BackInStockRegisterCompletedDialog dialog) {
+        this((ProviderRegistry) appComponent, productActivitySubcomponent, dialog);
+    }
+
     public BackInStockRegisterCompletedDialogInjector(ProviderRegistry appComponent, HomeActivitySubcomponent productActivitySubcomponent, BackInStockRegisterCompletedDialog dialog) {
         this.appComponent = appComponent;
     }

@@ -48,6 +48,9 @@ public final class BankRegistrationSubcomponent implements AndroidInjector
     * Same instance as this. Factory providers read it to hand the subcomponent on as a parent.
     */
    public final BankRegistrationSubcomponent self = this;
+   public final BankRegistrationSubcomponent bankRegistrationSubcomponent = this;
+   /** The same registry as component, under the name the fragment injectors read. */
+   public ProviderRegistry appComponent;
    public Provider<Object> bankAgreementInjectorFactory;
    public Provider<Object> bankInputFormInjectorFactory;
    public Provider<Object> bankSelectionInjectorFactory;
@@ -57,8 +60,14 @@ public final class BankRegistrationSubcomponent implements AndroidInjector
     * The four fragment providers are created here, before any inject call, so the map built in
     * inject always finds them set.
     */
+   /** Takes the component as AppComponent; the app's component is always the registry. */
+   public BankRegistrationSubcomponent(injection.AppComponent componentVal, final BankRegistrationActivity seedInstance, StringBuilders module) {
+       this((ProviderRegistry) componentVal, seedInstance, module);
+   }
+
    public BankRegistrationSubcomponent(ProviderRegistry componentVal, final BankRegistrationActivity seedInstance, StringBuilders module) {
       this.component = componentVal;
+      this.appComponent = componentVal;
       this.bankAgreementInjectorFactory = new BankAgreementFactoryProvider(this);
       this.bankInputFormInjectorFactory = new BankInputFormFactoryProvider(this);
       this.bankSelectionInjectorFactory = new BankSelectionFactoryProvider(this);

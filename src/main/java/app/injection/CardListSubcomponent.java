@@ -53,6 +53,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class CardListSubcomponent implements AndroidInjector {
   public final CardListSubcomponent self = this;
+  public final CardListSubcomponent cardListSubcomponent = this;
 
   public final ProviderRegistry appComponent;
 

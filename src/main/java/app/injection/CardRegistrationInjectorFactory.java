@@ -13,6 +13,11 @@ public final class CardRegistrationInjectorFactory
 
     public final app.injection.DordaLixInjector module;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public CardRegistrationInjectorFactory(injection.AppComponent appComponent, app.injection.DordaLixInjector module, final EmptyHolder holder) {
+        this((ProviderRegistry) appComponent, module, holder);
+    }
+
     public CardRegistrationInjectorFactory(app.injection.ProviderRegistry appComponent,
                                            app.injection.DordaLixInjector module,
                                            final EmptyHolder holder) {

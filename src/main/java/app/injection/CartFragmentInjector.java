@@ -6,6 +6,11 @@ import dagger.android.AndroidInjector;
 public final class CartFragmentInjector implements AndroidInjector {
   public final ProviderRegistry component;
 
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public CartFragmentInjector(injection.AppComponent component, CartActivityInjector cartActivityInjector, CartFragment instance) {
+      this((ProviderRegistry) component, cartActivityInjector, instance);
+  }
+
   public CartFragmentInjector(ProviderRegistry component,
       CartActivityInjector cartActivityInjector, CartFragment instance) {
     this.component = component;

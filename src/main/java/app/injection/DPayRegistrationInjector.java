@@ -41,6 +41,7 @@ public final class DPayRegistrationInjector implements AndroidInjector {
   public final DPayRegistrationInjector selfReference = this;
 
   public final ProviderRegistry component;
+  public final DPayRegistrationInjector self = this;
 
   /**
    * Set in the constructor. It is the map entry that lets DpayRegistrationFragment be injected

@@ -6,6 +6,11 @@ import app.payment3.DeactivateDialog;
 public final class DeactivateDialogInjector implements AndroidInjector {
   public final ProviderRegistry component;
 
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public DeactivateDialogInjector(injection.AppComponent component, DeepLinkActivityInjector deepLinkActivityInjector, DeactivateDialog instance) {
+      this((ProviderRegistry) component, deepLinkActivityInjector, instance);
+  }
+
   public DeactivateDialogInjector(ProviderRegistry component,
       DeepLinkActivityInjector deepLinkActivityInjector, DeactivateDialog instance) {
     this.component = component;

@@ -86,6 +86,9 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
      * provider comes from it.
      */
     public final ProviderRegistry appComponent;
+    /** appComponent and this injector, under the names some fragment injectors read. */
+    public ProviderRegistry component;
+    public DeepLinkActivityInjector deepLinkActivityInjector;
     public final DeepLinkActivity activity;
     /**
      * Points at this injector so that child providers and factories can be handed the same
@@ -144,6 +147,8 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
     public DeepLinkActivityInjector(ProviderRegistry appComponent, DeepLinkActivity deepLinkActivity, CreationToken token) {
         this.self = this;
         this.appComponent = appComponent;
+        this.component = appComponent;
+        this.deepLinkActivityInjector = this;
         this.activity = deepLinkActivity;
         // Each provider receives this injector while the constructor is still running. It must not
         // read the injector's fields until its own get() is called. The parent-based providers in

@@ -11,6 +11,11 @@ public final class FcmServiceInjectorFactory implements AndroidInjector.Factory 
     /**
      * Takes no activity subcomponent, because the service injector depends only on the registry.
      */
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public FcmServiceInjectorFactory(injection.AppComponent component, TaskBuilder moduleBuilder) {
+        this((ProviderRegistry) component, moduleBuilder);
+    }
+
     public FcmServiceInjectorFactory(ProviderRegistry component, TaskBuilder moduleBuilder) {
         this.component = component;
     }

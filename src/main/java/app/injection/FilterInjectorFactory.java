@@ -12,6 +12,11 @@ public final class FilterInjectorFactory implements AndroidInjector.Factory {
 
     public final app.injection.DordaLixInjector module;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public FilterInjectorFactory(injection.AppComponent appComponent, app.injection.DordaLixInjector module, app.injection.EmptyHolder holder) {
+        this((ProviderRegistry) appComponent, module, holder);
+    }
+
     public FilterInjectorFactory(app.injection.ProviderRegistry appComponent,
                                  app.injection.DordaLixInjector module,
                                  app.injection.EmptyHolder holder) {

@@ -10,6 +10,11 @@ public final class FilterSectionFragmentInjectorFactory implements AndroidInject
 
     public final DordaLixInjector module;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public FilterSectionFragmentInjectorFactory(injection.AppComponent component, DordaLixInjector module, EmptyHolder holder) {
+        this((ProviderRegistry) component, module, holder);
+    }
+
     public FilterSectionFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module, EmptyHolder holder) {
         this.component = component;
         this.module = module;

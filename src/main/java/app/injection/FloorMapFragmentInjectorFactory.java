@@ -13,6 +13,11 @@ public final class FloorMapFragmentInjectorFactory implements AndroidInjector.Fa
    public final ProviderRegistry component;
    public final DordaLixInjector module;
 
+   /** Takes the component as AppComponent; the app's component is always the registry. */
+   public FloorMapFragmentInjectorFactory(injection.AppComponent componentVal, DordaLixInjector moduleVal, FloorMapFragmentAccess access) {
+       this((ProviderRegistry) componentVal, moduleVal, access);
+   }
+
    public FloorMapFragmentInjectorFactory(ProviderRegistry componentVal, DordaLixInjector moduleVal, FloorMapFragmentAccess access)
    {
       this.component = componentVal;

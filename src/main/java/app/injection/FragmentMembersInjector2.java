@@ -11,6 +11,11 @@ public final class FragmentMembersInjector2 implements AndroidInjector<SimpleMes
 
   public final ProviderRegistry appComponent;
 
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public FragmentMembersInjector2(injection.AppComponent appComponent, ProductActivitySubcomponent parentComponent, SimpleMessageBottomSheet simpleMessageBottomSheet) {
+      this((ProviderRegistry) appComponent, parentComponent, simpleMessageBottomSheet);
+  }
+
   public FragmentMembersInjector2(
       ProviderRegistry appComponent,
       ProductActivitySubcomponent parentComponent,

@@ -50,6 +50,8 @@ public final class NewWebLoginSubcomponentImpl
    */
   public final NewWebLoginSubcomponentImpl self = this;
   public final ProviderRegistry appComponent;
+  /** The same registry as appComponent, under the name the fragment injectors read. */
+  public ProviderRegistry component;
 
   public InstanceProvider<Object> webLoginFragmentInjectorFactory;
 
@@ -61,6 +63,7 @@ public final class NewWebLoginSubcomponentImpl
       NewWebLoginActivity newWebLoginActivity,
       WebModule webModule) {
     this.appComponent = appComponent;
+    this.component = appComponent;
     this.activity = newWebLoginActivity;
     this.webLoginFragmentInjectorFactory = new NotificationBuilderProvider(this);
   }

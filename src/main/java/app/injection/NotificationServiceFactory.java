@@ -12,6 +12,11 @@ import java.util.Objects;
 public final class NotificationServiceFactory implements AndroidInjector.Factory {
     public final ProviderRegistry component;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public NotificationServiceFactory(injection.AppComponent component, WebModule webModule) {
+        this((ProviderRegistry) component, webModule);
+    }
+
     public NotificationServiceFactory(ProviderRegistry component, WebModule webModule) {
         this.component = component;
     }

@@ -65,6 +65,11 @@ public final class OnboardingActivitySubcomponent
    * The activity and module arguments are not kept. Only the app component and the six fragment
    * factory providers are stored.
    */
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public OnboardingActivitySubcomponent(injection.AppComponent appComponent, OnboardingActivity onboardingActivity, ModuleFactory moduleFactory) {
+      this((ProviderRegistry) appComponent, onboardingActivity, moduleFactory);
+  }
+
   public OnboardingActivitySubcomponent(
       ProviderRegistry appComponent,
       OnboardingActivity onboardingActivity,

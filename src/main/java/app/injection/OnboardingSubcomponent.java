@@ -46,6 +46,7 @@ import javax.inject.Provider;
 public final class OnboardingSubcomponent implements AndroidInjector {
 
     public final ProviderRegistry appComponent;
+    public final OnboardingSubcomponent self = this;
     /**
      * Field initializers run before the constructor body, so selfRef is already set when the
      * fragment providers below capture it.

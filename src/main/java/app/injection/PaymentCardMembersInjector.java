@@ -10,6 +10,11 @@ import dagger.android.AndroidInjector;
 public final class PaymentCardMembersInjector implements AndroidInjector {
     public final ProviderRegistry providerRegistry;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public PaymentCardMembersInjector(injection.AppComponent component, DeepLinkActivityInjector deepLinkActivityInjector, PaymentCardFragment paymentCardFragment) {
+        this((ProviderRegistry) component, deepLinkActivityInjector, paymentCardFragment);
+    }
+
     public PaymentCardMembersInjector(ProviderRegistry component, DeepLinkActivityInjector deepLinkActivityInjector,
                                       PaymentCardFragment paymentCardFragment) {
         this.providerRegistry = component;

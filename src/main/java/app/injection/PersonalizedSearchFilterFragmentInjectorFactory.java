@@ -9,6 +9,11 @@ public final class PersonalizedSearchFilterFragmentInjectorFactory implements An
 
   public final DordaLixInjector module;
 
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public PersonalizedSearchFilterFragmentInjectorFactory(injection.AppComponent component, DordaLixInjector module, ModuleFactory moduleFactory) {
+      this((ProviderRegistry) component, module, moduleFactory);
+  }
+
   public PersonalizedSearchFilterFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module,
       ModuleFactory moduleFactory) {
     this.component = component;

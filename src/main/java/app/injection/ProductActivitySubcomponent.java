@@ -90,6 +90,7 @@ import java.util.Objects;
  */
 public final class ProductActivitySubcomponent implements AndroidInjector {
   public final ProductActivitySubcomponent self = this;
+  public final ProductActivitySubcomponent productActivitySubcomponent = this;
 
   public final ProviderRegistry appComponent;
 
@@ -255,6 +256,11 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.notificationSettingFragmentProvider = new RegistrationInjectorFactoryProvider(this);
   }
 
+
+  /** The navigator, as the fragment injectors ask for it. */
+  public final AppNavigator createHelper() {
+    return newModule();
+  }
 
   /**
    * every call builds a new AppNavigator from the stored activity field, not from an inject

@@ -15,6 +15,11 @@ public final class RankingListInjectorFactory implements AndroidInjector.Factory
 
     public final DordaLixInjector networkComponent;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public RankingListInjectorFactory(injection.AppComponent registry, DordaLixInjector networkComponent, EmptyHolder holder) {
+        this((ProviderRegistry) registry, networkComponent, holder);
+    }
+
     public RankingListInjectorFactory(
       ProviderRegistry registry,
       DordaLixInjector networkComponent,

@@ -14,6 +14,11 @@ public final class RankingTabSubcomponentFactory implements AndroidInjector.Fact
      * The ServiceModule argument is not stored. The subcomponent receives only the registry and
      * the personalized-store injector.
      */
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public RankingTabSubcomponentFactory(injection.AppComponent appComponent, DordaLixInjector presenterModule, ServiceModule serviceModule) {
+        this((ProviderRegistry) appComponent, presenterModule, serviceModule);
+    }
+
     public RankingTabSubcomponentFactory(ProviderRegistry appComponent, DordaLixInjector presenterModule, ServiceModule serviceModule) {
 	this.appComponent = appComponent;
 	this.presenterModule = presenterModule;

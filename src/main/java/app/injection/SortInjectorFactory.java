@@ -12,6 +12,11 @@ public final class SortInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry providerRegistry;
     public final DordaLixInjector dordaLixInjector;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public SortInjectorFactory(injection.AppComponent component, DordaLixInjector dordaLixInjector, EmptyHolder emptyHolder) {
+        this((ProviderRegistry) component, dordaLixInjector, emptyHolder);
+    }
+
     public SortInjectorFactory(ProviderRegistry component, DordaLixInjector dordaLixInjector,
                                EmptyHolder emptyHolder) {
         this.providerRegistry = component;

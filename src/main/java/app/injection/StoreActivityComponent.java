@@ -71,6 +71,8 @@ public final class StoreActivityComponent implements AndroidInjector {
     public final StoreActivityComponent self = this;
     public final ProviderRegistry component;
     public final StoreActivity activity;
+    /** The same registry as component, under the name the fragment injectors read. */
+    public ProviderRegistry appComponent;
 
     /**
      * The EmptyModule argument is not kept.
@@ -80,6 +82,7 @@ public final class StoreActivityComponent implements AndroidInjector {
         StoreActivity activity,
         EmptyModule _uu) {
     this.component = component;
+    this.appComponent = component;
     this.activity= activity;
     // Must run before inject(). The map puts read the provider fields, and those stay null until
     // this fills them.
@@ -121,6 +124,15 @@ public final class StoreActivityComponent implements AndroidInjector {
    * Builds a new navigator on every call. The registry providers are asked in argument order, each
    * get() once per call.
    */
+  /** The navigator, as the fragment injectors ask for it. */
+  public final AppNavigator createPresenter() {
+      return getAppNavigator();
+  }
+
+  public final AppNavigator createHelper() {
+      return getAppNavigator();
+  }
+
   public final AppNavigator getAppNavigator() {
       return new AppNavigator(activity, ProviderRegistry
               .createEndpointWithParameter(component),

@@ -6,6 +6,11 @@ import app.storemode.StoreErrorDialog;
 public final class StoreErrorDialogInjector implements AndroidInjector {
   public final ProviderRegistry component;
 
+  /** Takes the component as AppComponent; the app's component is always the registry. */
+  public StoreErrorDialogInjector(injection.AppComponent component, StoreActivityComponent storeActivityComponent, StoreErrorDialog instance) {
+      this((ProviderRegistry) component, storeActivityComponent, instance);
+  }
+
   public StoreErrorDialogInjector(ProviderRegistry component,
       StoreActivityComponent storeActivityComponent, StoreErrorDialog instance) {
     this.component = component;

@@ -13,6 +13,11 @@ public final class WebLoginFragmentInjectorFactory implements AndroidInjector.Fa
 
     public final DordaLixInjector module;
 
+    /** Takes the component as AppComponent; the app's component is always the registry. */
+    public WebLoginFragmentInjectorFactory(injection.AppComponent component, DordaLixInjector module, EmptyHolder moduleBuilder) {
+        this((ProviderRegistry) component, module, moduleBuilder);
+    }
+
     public WebLoginFragmentInjectorFactory(ProviderRegistry component, DordaLixInjector module, EmptyHolder moduleBuilder) {
         this.component = component;
         this.module = module;

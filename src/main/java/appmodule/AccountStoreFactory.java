@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the AccountStore binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class AccountStoreFactory implements Factory {
+
+    public AccountStoreFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("AccountStoreFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final AccountStoreFactory INSTANCE = new AccountStoreFactory();
+    }
+}

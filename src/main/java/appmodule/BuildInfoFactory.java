@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the BuildInfo binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class BuildInfoFactory implements Factory {
+
+    public BuildInfoFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("BuildInfoFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final BuildInfoFactory INSTANCE = new BuildInfoFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the Crypto binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class CryptoFactory implements Factory {
+
+    public CryptoFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("CryptoFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final CryptoFactory INSTANCE = new CryptoFactory();
+    }
+}

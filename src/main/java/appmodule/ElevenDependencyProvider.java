@@ -1,0 +1,43 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ElevenDependency binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ElevenDependencyProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    public final javax.inject.Provider fifth;
+    public final javax.inject.Provider sixth;
+    public final javax.inject.Provider seventh;
+    public final javax.inject.Provider eighth;
+    public final javax.inject.Provider ninth;
+    public final javax.inject.Provider tenth;
+    public final javax.inject.Provider eleventh;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public ElevenDependencyProvider(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth, javax.inject.Provider ninth, javax.inject.Provider tenth, javax.inject.Provider eleventh, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ElevenDependencyProvider binding " + id);
+    }
+}

@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the MemberCache binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class MemberCacheFactory implements Factory {
+
+    public MemberCacheFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("MemberCacheFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final MemberCacheFactory INSTANCE = new MemberCacheFactory();
+    }
+}

@@ -1,0 +1,26 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the MemberSpaRemoteSource binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class MemberSpaRemoteSourceProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+
+    public MemberSpaRemoteSourceProvider(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("MemberSpaRemoteSourceProvider binding");
+    }
+}

@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the QuaternaryInterceptor binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class QuaternaryInterceptorFactory implements Factory {
+
+    public QuaternaryInterceptorFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("QuaternaryInterceptorFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final QuaternaryInterceptorFactory INSTANCE = new QuaternaryInterceptorFactory();
+    }
+}

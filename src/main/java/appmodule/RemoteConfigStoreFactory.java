@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the RemoteConfigStore binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class RemoteConfigStoreFactory implements Factory {
+
+    public RemoteConfigStoreFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("RemoteConfigStoreFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final RemoteConfigStoreFactory INSTANCE = new RemoteConfigStoreFactory();
+    }
+}

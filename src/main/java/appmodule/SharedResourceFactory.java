@@ -1,0 +1,22 @@
+package appmodule;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the SharedResource binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class SharedResourceFactory implements Factory {
+
+    public SharedResourceFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("SharedResourceFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final SharedResourceFactory INSTANCE = new SharedResourceFactory();
+    }
+}

@@ -1,0 +1,27 @@
+package binding;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the VersionSwitch binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class VersionSwitchFactory implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public VersionSwitchFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("VersionSwitchFactory binding " + id);
+    }
+}

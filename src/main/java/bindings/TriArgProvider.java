@@ -1,0 +1,27 @@
+package bindings;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the TriArg binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class TriArgProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public TriArgProvider(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("TriArgProvider binding " + id);
+    }
+}

@@ -1,0 +1,25 @@
+package factories;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the PairArg binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class PairArgProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public PairArgProvider(javax.inject.Provider primary, javax.inject.Provider secondary, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("PairArgProvider binding " + id);
+    }
+}

@@ -1,0 +1,22 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the InventoryMapper binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class InventoryMapperFactory implements Factory {
+
+    public InventoryMapperFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("InventoryMapperFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final InventoryMapperFactory INSTANCE = new InventoryMapperFactory();
+    }
+}

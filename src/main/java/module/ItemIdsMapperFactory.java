@@ -1,0 +1,22 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ItemIdsMapper binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ItemIdsMapperFactory implements Factory {
+
+    public ItemIdsMapperFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ItemIdsMapperFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final ItemIdsMapperFactory INSTANCE = new ItemIdsMapperFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ItemIdsMapperV2 binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ItemIdsMapperV2Factory implements Factory {
+
+    public ItemIdsMapperV2Factory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ItemIdsMapperV2Factory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final ItemIdsMapperV2Factory INSTANCE = new ItemIdsMapperV2Factory();
+    }
+}

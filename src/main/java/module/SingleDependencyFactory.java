@@ -1,0 +1,23 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the SingleDependency binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class SingleDependencyFactory implements Factory {
+    public final javax.inject.Provider primary;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public SingleDependencyFactory(javax.inject.Provider primary, int id) {
+        this.primary = primary;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("SingleDependencyFactory binding " + id);
+    }
+}

@@ -1,0 +1,22 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the StoreAreaRemoteSource binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class StoreAreaRemoteSourceFactory implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+
+    public StoreAreaRemoteSourceFactory(javax.inject.Provider primary, javax.inject.Provider secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("StoreAreaRemoteSourceFactory binding");
+    }
+}

@@ -1,0 +1,24 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the StoreInventoryRemoteSource binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class StoreInventoryRemoteSourceFactory implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+
+    public StoreInventoryRemoteSourceFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("StoreInventoryRemoteSourceFactory binding");
+    }
+}

@@ -1,0 +1,22 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the StoreMapper binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class StoreMapperFactory implements Factory {
+
+    public StoreMapperFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("StoreMapperFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final StoreMapperFactory INSTANCE = new StoreMapperFactory();
+    }
+}

@@ -1,0 +1,31 @@
+package module;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the StoreRepository binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class StoreRepositoryFactory implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    public final javax.inject.Provider fifth;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public StoreRepositoryFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("StoreRepositoryFactory binding " + id);
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the AccountConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class AccountConverterFactory implements Factory {
+
+    public AccountConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("AccountConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final AccountConverterFactory INSTANCE = new AccountConverterFactory();
+    }
+}

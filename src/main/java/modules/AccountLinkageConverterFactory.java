@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the AccountLinkageConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class AccountLinkageConverterFactory implements Factory {
+
+    public AccountLinkageConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("AccountLinkageConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final AccountLinkageConverterFactory INSTANCE = new AccountLinkageConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the KeywordSuggestionConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class KeywordSuggestionConverterFactory implements Factory {
+
+    public KeywordSuggestionConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("KeywordSuggestionConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final KeywordSuggestionConverterFactory INSTANCE = new KeywordSuggestionConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ListOption binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ListOptionFactory implements Factory {
+
+    public ListOptionFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ListOptionFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final ListOptionFactory INSTANCE = new ListOptionFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the NextProductDetailConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class NextProductDetailConverterFactory implements Factory {
+
+    public NextProductDetailConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("NextProductDetailConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final NextProductDetailConverterFactory INSTANCE = new NextProductDetailConverterFactory();
+    }
+}

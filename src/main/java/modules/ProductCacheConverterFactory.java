@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ProductCacheConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ProductCacheConverterFactory implements Factory {
+
+    public ProductCacheConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ProductCacheConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final ProductCacheConverterFactory INSTANCE = new ProductCacheConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ProductSearchResultConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ProductSearchResultConverterFactory implements Factory {
+
+    public ProductSearchResultConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ProductSearchResultConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final ProductSearchResultConverterFactory INSTANCE = new ProductSearchResultConverterFactory();
+    }
+}

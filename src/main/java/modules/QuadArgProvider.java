@@ -1,0 +1,29 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the QuadArg binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class QuadArgProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public QuadArgProvider(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("QuadArgProvider binding " + id);
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the RecommendedStoresConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class RecommendedStoresConverterFactory implements Factory {
+
+    public RecommendedStoresConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("RecommendedStoresConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final RecommendedStoresConverterFactory INSTANCE = new RecommendedStoresConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the SearchHistoryConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class SearchHistoryConverterFactory implements Factory {
+
+    public SearchHistoryConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("SearchHistoryConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final SearchHistoryConverterFactory INSTANCE = new SearchHistoryConverterFactory();
+    }
+}

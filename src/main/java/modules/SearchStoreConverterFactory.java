@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the SearchStoreConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class SearchStoreConverterFactory implements Factory {
+
+    public SearchStoreConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("SearchStoreConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final SearchStoreConverterFactory INSTANCE = new SearchStoreConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the StoreListConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class StoreListConverterFactory implements Factory {
+
+    public StoreListConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("StoreListConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final StoreListConverterFactory INSTANCE = new StoreListConverterFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the TaxonomyConverter binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class TaxonomyConverterFactory implements Factory {
+
+    public TaxonomyConverterFactory() {
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("TaxonomyConverterFactory binding");
+    }
+
+    public static final class InstanceHolder {
+        public static final TaxonomyConverterFactory INSTANCE = new TaxonomyConverterFactory();
+    }
+}

@@ -1,0 +1,60 @@
+package productdetail;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ProductDetailViewModel binding. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ProductDetailViewModelFactory implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    public final javax.inject.Provider fifth;
+    public final javax.inject.Provider sixth;
+    public final javax.inject.Provider seventh;
+    public final javax.inject.Provider eighth;
+    public final javax.inject.Provider ninth;
+    public final javax.inject.Provider tenth;
+    public final javax.inject.Provider eleventh;
+    public final javax.inject.Provider twelfth;
+    public final javax.inject.Provider thirteenth;
+    public final javax.inject.Provider fourteenth;
+    public final javax.inject.Provider fifteenth;
+    public final javax.inject.Provider sixteenth;
+    public final javax.inject.Provider seventeenth;
+    public final javax.inject.Provider eighteenth;
+    public final javax.inject.Provider nineteenth;
+    public final javax.inject.Provider twentieth;
+    public final javax.inject.Provider dependency21;
+
+    public ProductDetailViewModelFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth, javax.inject.Provider ninth, javax.inject.Provider tenth, javax.inject.Provider eleventh, javax.inject.Provider twelfth, javax.inject.Provider thirteenth, javax.inject.Provider fourteenth, javax.inject.Provider fifteenth, javax.inject.Provider sixteenth, javax.inject.Provider seventeenth, javax.inject.Provider eighteenth, javax.inject.Provider nineteenth, javax.inject.Provider twentieth, javax.inject.Provider dependency21) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.fifteenth = fifteenth;
+        this.sixteenth = sixteenth;
+        this.seventeenth = seventeenth;
+        this.eighteenth = eighteenth;
+        this.nineteenth = nineteenth;
+        this.twentieth = twentieth;
+        this.dependency21 = dependency21;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ProductDetailViewModelFactory binding");
+    }
+}

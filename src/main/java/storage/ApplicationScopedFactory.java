@@ -1,0 +1,23 @@
+package storage;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the ApplicationScoped binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class ApplicationScopedFactory implements Factory {
+    public final javax.inject.Provider primary;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public ApplicationScopedFactory(javax.inject.Provider primary, int id) {
+        this.primary = primary;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("ApplicationScopedFactory binding " + id);
+    }
+}

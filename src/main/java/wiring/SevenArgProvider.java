@@ -1,0 +1,35 @@
+package wiring;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds the providers that the wiring hands to the SevenArg binding, with the id that picks it. What the binding builds
+ * is not known yet, so get() fails with AssertionError until it is written.
+ */
+public final class SevenArgProvider implements Factory {
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
+    public final javax.inject.Provider fifth;
+    public final javax.inject.Provider sixth;
+    public final javax.inject.Provider seventh;
+    /** Picks the binding get() builds. */
+    public final int id;
+
+    public SevenArgProvider(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, int id) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("SevenArgProvider binding " + id);
+    }
+}
