@@ -468,7 +468,7 @@ public class AppComponent {
     public javax.inject.Provider<PaymentController> paymentControllerProvider;
     public javax.inject.Provider<DataStore<BarcodeHistoryParams, TaltaVia>> taltaViaStoreProvider;
     public javax.inject.Provider<DataStore<HomeStylingParams, HomeStylingListResult>> homeStylingStoreProvider;
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketV1RepositoryProvider;
+    public javax.inject.Provider basketV1RepositoryProvider;
     public javax.inject.Provider<BodySizeListPresenter> bodySizeListPresenterProvider;
     public javax.inject.Provider<SignInUseCaseImpl> signInUseCaseProvider;
     public javax.inject.Provider<PaymentClient.Api> paymentApiProvider;
@@ -501,7 +501,7 @@ public class AppComponent {
     public javax.inject.Provider<PaymentMethodClient> paymentMethodClientProvider;
     public javax.inject.Provider<String> taxonomyAssetPathProvider;
     public javax.inject.Provider<CmsClient.Api> cmsApiProvider;
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketV2RepositoryProvider;
+    public javax.inject.Provider basketV2RepositoryProvider;
     public javax.inject.Provider<BratavioService.Api> bratavioApiProvider;
     public javax.inject.Provider<OnboardingPresenterImpl> onboardingPresenterProvider;
     public javax.inject.Provider<PaymentRepository> paymentRepositoryProvider;
@@ -526,7 +526,7 @@ public class AppComponent {
      * with the three recommendation stores and BarcodeHistoryParams with
      * taltaViaStoreProvider. Reordering the arguments changes which key each slot accepts.
      */
-    public javax.inject.Provider<ProductRepository<ProductParams, ProductCacheParams, ProductResultParams, TaxonomyParams, KeywordSuggestionParams, TaxonomyGenderParams, PickupParams, RecommendationParams, BarcodeHistoryParams, StoreModeParams, ProductListParams, ProductDetailParams, ProductStockParams>> productRepositoryProvider;
+    public javax.inject.Provider productRepositoryProvider;
     public javax.inject.Provider<DataStore<CmsInfoParams, CmsInfo>> cmsInfoStoreProvider;
     public javax.inject.Provider<BarcodeScanUseCaseImpl> barcodeScanUseCaseProvider;
     public javax.inject.Provider<BratavioLocal> bratavioLocalProvider;
@@ -534,7 +534,7 @@ public class AppComponent {
     public javax.inject.Provider<String> paymentSiteUrlProvider;
     public javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
     public javax.inject.Provider<CmsInfoService<CmsInfoParams>> cmsInfoServiceProvider;
-    public javax.inject.Provider<BasketUseCaseImpl> basketUseCaseProvider;
+    public javax.inject.Provider basketUseCaseProvider;
     public javax.inject.Provider<DataStore<GarmentSupportParams, GarmentSupportResponse>> garmentSupportStoreProvider;
     public javax.inject.Provider<OnboardingViewModel> onboardingViewModelProvider;
     /**
@@ -1986,7 +1986,7 @@ public class AppComponent {
     public javax.inject.Provider<selectedstoreui.SelectedStoreViewModel> selectedStoreViewModelProvider;
     public javax.inject.Provider<productdetail.BratavioUseCase> bratavioUseCaseProvider;
     public javax.inject.Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
-    public javax.inject.Provider<app.message.MessageRepository<messagemodel.MessageModel>> messageRepositoryProvider;
+    public javax.inject.Provider messageRepositoryProvider;
     public javax.inject.Provider<config.EndpointResolver> endpointResolverProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource.DeviceSettingsService> deviceSettingsServiceProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource> deviceSettingsRemoteDataSourceProvider;
@@ -1994,7 +1994,7 @@ public class AppComponent {
     public javax.inject.Provider<datacommon.EntityMapper<settingmodel.DeviceSettingsModel, SPAResponseT<DeviceSettings>>> deviceSettingsMapperProvider;
     public javax.inject.Provider<styling.StylingListViewModel> stylingListViewModelProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRepository<settingmodel.DeviceSettingsModel>> deviceSettingsRepositoryProvider;
-    public javax.inject.Provider<analytics.ScreenTracker> screenTrackerProvider;
+    public javax.inject.Provider screenTrackerProvider;
     public javax.inject.Provider<locationdata.LocationRepository> locationRepositoryProvider;
     public javax.inject.Provider<styling.StylingDetailViewModel> stylingDetailViewModelProvider;
     public javax.inject.Provider<settings.DeviceSettingsUseCase> deviceSettingsUseCaseProvider;
@@ -2016,7 +2016,7 @@ public class AppComponent {
     public javax.inject.Provider<catalog.CatalogViewModel> catalogViewModelProvider;
     public javax.inject.Provider<inventorydata.InventoryRemoteDataSource> inventoryRemoteDataSourceProvider;
     public javax.inject.Provider<selectedstore.SelectedStoreManager> selectedStoreManagerProvider;
-    public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, StoreInventoryV2>> storeInventoryMapperProvider;
+    public javax.inject.Provider storeInventoryMapperProvider;
     public javax.inject.Provider<notice.NoticeViewModel> noticeViewModelProvider;
     public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, SPAResponseT<Map<String, ProductStock>>>> storeStockMapperProvider;
     public javax.inject.Provider<favoritestore.FavoriteStoreUseCase> favoriteStoreUseCaseProvider;

@@ -11,6 +11,8 @@ public class DeepLinkChildInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
+        // Every call builds a new factory bound to the deep-link injector. The third argument is
+        // null.
         return new DeepLinkChildInjectorFactory(module.appComponent, module.self, null);
     }
 }

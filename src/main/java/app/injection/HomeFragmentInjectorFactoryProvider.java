@@ -2,6 +2,9 @@ package app.injection;
 
 import provision.InstanceProvider;
 
+/**
+ * Each get() returns a new HomeFragmentInjectorFactory tied to this HomeActivitySubcomponent.
+ */
 public class HomeFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
 
   public final HomeActivitySubcomponent parentComponent;
@@ -10,6 +13,9 @@ public class HomeFragmentInjectorFactoryProvider implements InstanceProvider<Obj
     this.parentComponent = parentComponent;
   }
 
+  /**
+   * Each call builds a new factory from the subcomponent's appComponent and self fields.
+   */
   @Override
   public Object get() {
     // Every get builds a new fragment factory bound to the home activity component, with no

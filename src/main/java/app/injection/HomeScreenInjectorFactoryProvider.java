@@ -11,6 +11,7 @@ public class HomeScreenInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
+        // A fresh factory every call, built from module.component and module.self.
         return new HomeScreenInjectorFactory(module.appComponent, module.self, null);
     }
 }

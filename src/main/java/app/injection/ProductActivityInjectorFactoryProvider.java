@@ -18,6 +18,7 @@ public class ProductActivityInjectorFactoryProvider implements Provider<Object>
    @Override
    public Object get()
    {
+      // Every call builds a new product activity factory from the app component, with no module.
       return new ProductActivityInjectorFactory(this.productActivitySubcomponent.appComponent, this.productActivitySubcomponent.self, null);
    }
 }

@@ -11,6 +11,7 @@ public class ProductChildInjectorFactoryProvider implements InstanceProvider<Obj
 
     @Override
     public Object get() {
+        // Not cached: every call returns a new factory, always with a null third argument.
         // Returns a new factory on every get(), bound to the product component's self. The third
         // argument is always null.
         return new ProductChildInjectorFactory(this.parentComponent.appComponent, this.parentComponent.self, null);

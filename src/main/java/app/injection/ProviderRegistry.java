@@ -359,7 +359,7 @@ public class ProviderRegistry extends AppComponent {
     public app.push.Provider<coupondata.CouponDataSource> couponDataSourceProvider;
     public app.push.Provider<storesearch.StoreSearchRemoteSource> storeSearchRemoteSourceProvider;
     public app.push.Provider<cms.CmsLocalSource.Factory> cmsLocalSourceFactoryProvider;
-    public javax.inject.Provider<app.orderstatus.OrderStatusRepository<orderquery.OrderStatusQuery>> orderStatusRepositoryProvider;
+    public javax.inject.Provider orderStatusRepositoryProvider;
     public app.push.Provider<inventory.InventoryLocalSource.Factory> inventoryLocalSourceFactoryProvider;
     public javax.inject.Provider<storemode.StoreModeRepository> storeModeRepositoryProvider;
     public javax.inject.Provider<app.store.StoreSelectionRepository> storeSelectionRepositoryProvider;
@@ -405,7 +405,7 @@ public class ProviderRegistry extends AppComponent {
     public app.push.Provider<storebasket.StoreBasketRemoteSource.Factory> storeBasketRemoteSourceFactoryProvider;
     public app.push.Provider<app.catalogue.styles.RenleRiaUseCase> renleRiaUseCaseProvider;
     public app.push.Provider<productdata.ProductListLocalSource> productListLocalSourceProvider;
-    public javax.inject.Provider<app.cms.CmsRepository<cmsdata.CmsRequest, requestkey.CmsChildrenKey, cmsquery.CmsQuery, requestkey.MembershipBannerKey, requestkey.CmsInfoKey>> cmsRepositoryProvider;
+    public javax.inject.Provider cmsRepositoryProvider;
     public app.push.Provider<fetch.Fetcher<storelistquery.StoreAreaQuery, StoreAreaResult>> storeAreaFetcherProvider;
     public app.push.Provider<storebasket.StoreBasketRemoteSource> storeBasketRemoteSourceProvider;
     public app.push.Provider<style.RenleRiaRepository> renleRiaRepositoryProvider;

@@ -15,4 +15,8 @@ object Preconditions {
     /** A link in the app's custom scheme rather than a web link. */
     @JvmStatic
     fun isCustomScheme(uri: Uri): Boolean = uri.isAppUri
+
+    /** The injectors' check of a non-null dependency: [reference] itself, or NullPointerException naming it. */
+    @JvmStatic
+    fun <T> checkNotNull(reference: T?, name: String): T = reference ?: throw NullPointerException("$name cannot be null")
 }

@@ -1,5 +1,7 @@
-package app.injection;
+package app.push;
 
+import app.injection.ProviderRegistry;
+import app.injection.StoreActivityComponent;
 import dagger.android.AndroidInjector;
 import app.storemode.PaySettingBottomSheet;
 

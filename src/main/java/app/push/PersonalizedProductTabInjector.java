@@ -1,5 +1,7 @@
-package app.injection;
+package app.push;
 
+import app.injection.DordaLixInjector;
+import app.injection.ProviderRegistry;
 import dagger.android.AndroidInjector;
 import app.navigation.AppNavigator;
 import app.productlist2.ProductTabFragment;
@@ -7,11 +9,11 @@ import app.productlist2.ProductTabFragment;
 /**
  * Fills a ProductTabFragment. The navigator is bound to the DordaLixInjector's activity.
  */
-public final class ProductTabInjector implements AndroidInjector {
+public final class PersonalizedProductTabInjector implements AndroidInjector {
     public final ProviderRegistry component;
     public final DordaLixInjector module;
 
-    public ProductTabInjector(ProviderRegistry component, DordaLixInjector module, ProductTabFragment fragment) {
+    public PersonalizedProductTabInjector(ProviderRegistry component, DordaLixInjector module, ProductTabFragment fragment) {
         this.component = component;
         this.module = module;
     }
