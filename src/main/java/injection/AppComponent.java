@@ -468,7 +468,7 @@ public class AppComponent {
     public javax.inject.Provider<PaymentController> paymentControllerProvider;
     public javax.inject.Provider<DataStore<BarcodeHistoryParams, TaltaVia>> taltaViaStoreProvider;
     public javax.inject.Provider<DataStore<HomeStylingParams, HomeStylingListResult>> homeStylingStoreProvider;
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketV1RepositoryProvider;
+    public javax.inject.Provider basketV1RepositoryProvider;
     public javax.inject.Provider<BodySizeListPresenter> bodySizeListPresenterProvider;
     public javax.inject.Provider<SignInUseCaseImpl> signInUseCaseProvider;
     public javax.inject.Provider<PaymentClient.Api> paymentApiProvider;
@@ -501,7 +501,7 @@ public class AppComponent {
     public javax.inject.Provider<PaymentMethodClient> paymentMethodClientProvider;
     public javax.inject.Provider<String> taxonomyAssetPathProvider;
     public javax.inject.Provider<CmsClient.Api> cmsApiProvider;
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketV2RepositoryProvider;
+    public javax.inject.Provider basketV2RepositoryProvider;
     public javax.inject.Provider<BratavioService.Api> bratavioApiProvider;
     public javax.inject.Provider<OnboardingPresenterImpl> onboardingPresenterProvider;
     public javax.inject.Provider<PaymentRepository> paymentRepositoryProvider;
@@ -526,7 +526,7 @@ public class AppComponent {
      * with the three recommendation stores and BarcodeHistoryParams with
      * taltaViaStoreProvider. Reordering the arguments changes which key each slot accepts.
      */
-    public javax.inject.Provider<ProductRepository<ProductParams, ProductCacheParams, ProductResultParams, TaxonomyParams, KeywordSuggestionParams, TaxonomyGenderParams, PickupParams, RecommendationParams, BarcodeHistoryParams, StoreModeParams, ProductListParams, ProductDetailParams, ProductStockParams>> productRepositoryProvider;
+    public javax.inject.Provider productRepositoryProvider;
     public javax.inject.Provider<DataStore<CmsInfoParams, CmsInfo>> cmsInfoStoreProvider;
     public javax.inject.Provider<BarcodeScanUseCaseImpl> barcodeScanUseCaseProvider;
     public javax.inject.Provider<BratavioLocal> bratavioLocalProvider;
@@ -534,7 +534,7 @@ public class AppComponent {
     public javax.inject.Provider<String> paymentSiteUrlProvider;
     public javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
     public javax.inject.Provider<CmsInfoService<CmsInfoParams>> cmsInfoServiceProvider;
-    public javax.inject.Provider<BasketUseCaseImpl> basketUseCaseProvider;
+    public javax.inject.Provider basketUseCaseProvider;
     public javax.inject.Provider<DataStore<GarmentSupportParams, GarmentSupportResponse>> garmentSupportStoreProvider;
     public javax.inject.Provider<OnboardingViewModel> onboardingViewModelProvider;
     /**
@@ -867,10 +867,10 @@ public class AppComponent {
 
     // Bindings the wiring below assigns; their type is what the binding gives, read where used.
     public javax.inject.Provider<Object> featureConfigProvider;
-    public javax.inject.Provider<Object> eventTrackerProvider;
+    public javax.inject.Provider eventTrackerProvider;
     public javax.inject.Provider<Object> serializerProvider;
     public javax.inject.Provider<Object> productRepository;
-    public javax.inject.Provider<Object> apiConfigProvider;
+    public javax.inject.Provider apiConfigProvider;
     public javax.inject.Provider<Object> memberRepository;
     public javax.inject.Provider<Object> remoteConfigRepository;
     public javax.inject.Provider<Object> apiModuleProvider;
@@ -891,18 +891,18 @@ public class AppComponent {
     public javax.inject.Provider<Object> couponUnreadsStore;
     public javax.inject.Provider<Object> couponItemsStore;
     public javax.inject.Provider<Object> cachedApiClientProvider;
-    public javax.inject.Provider<Object> apiClientProvider;
+    public javax.inject.Provider apiClientProvider;
     public javax.inject.Provider<Object> accountStore;
     public javax.inject.Provider<Object> accountLinkageStore;
     public javax.inject.Provider<Object> userSettingUseCaseProvider;
     public javax.inject.Provider<Object> tertiaryImageInterceptor;
-    public javax.inject.Provider<Object> stylingRepositoryProvider;
+    public javax.inject.Provider stylingRepositoryProvider;
     public javax.inject.Provider<Object> spaHeaderInterceptorProvider;
     public javax.inject.Provider<Object> secureRepository;
     public javax.inject.Provider<Object> secureRemoteSource;
     public javax.inject.Provider<Object> secureApi;
     public javax.inject.Provider<Object> secondaryImageInterceptor;
-    public javax.inject.Provider<Object> secondaryBaseUrlProvider;
+    public javax.inject.Provider secondaryBaseUrlProvider;
     public javax.inject.Provider<Object> screenViewModel;
     public javax.inject.Provider<Object> reviewV2RepositoryProvider;
     public javax.inject.Provider<Object> reviewV2RemoteDataSourceProvider;
@@ -918,7 +918,7 @@ public class AppComponent {
     public javax.inject.Provider<Object> productDetailExtraUseCaseProvider;
     public javax.inject.Provider<Object> primaryImageInterceptor;
     public javax.inject.Provider<Object> primaryHttpClientProvider;
-    public javax.inject.Provider<Object> primaryBaseUrlProvider;
+    public javax.inject.Provider primaryBaseUrlProvider;
     public javax.inject.Provider<Object> orderHistoryViewModel;
     public javax.inject.Provider<Object> memoryCache;
     public javax.inject.Provider<Object> memberViewModel;
@@ -1015,7 +1015,7 @@ public class AppComponent {
     public javax.inject.Provider<Object> logoutViewModelProvider;
     public javax.inject.Provider<Object> loginServiceProvider;
     public javax.inject.Provider<Object> localeViewModelFactory;
-    public javax.inject.Provider<Object> localStorageProvider;
+    public javax.inject.Provider localStorageProvider;
     public javax.inject.Provider<Object> imageClientProvider;
     public javax.inject.Provider<Object> helpViewModelFactory;
     public javax.inject.Provider<Object> featureViewModelFactory;
@@ -1986,7 +1986,7 @@ public class AppComponent {
     public javax.inject.Provider<selectedstoreui.SelectedStoreViewModel> selectedStoreViewModelProvider;
     public javax.inject.Provider<productdetail.BratavioUseCase> bratavioUseCaseProvider;
     public javax.inject.Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
-    public javax.inject.Provider<app.message.MessageRepository<messagemodel.MessageModel>> messageRepositoryProvider;
+    public javax.inject.Provider messageRepositoryProvider;
     public javax.inject.Provider<config.EndpointResolver> endpointResolverProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource.DeviceSettingsService> deviceSettingsServiceProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRemoteDataSource> deviceSettingsRemoteDataSourceProvider;
@@ -1994,7 +1994,7 @@ public class AppComponent {
     public javax.inject.Provider<datacommon.EntityMapper<settingmodel.DeviceSettingsModel, SPAResponseT<DeviceSettings>>> deviceSettingsMapperProvider;
     public javax.inject.Provider<styling.StylingListViewModel> stylingListViewModelProvider;
     public javax.inject.Provider<settingdata.DeviceSettingsRepository<settingmodel.DeviceSettingsModel>> deviceSettingsRepositoryProvider;
-    public javax.inject.Provider<analytics.ScreenTracker> screenTrackerProvider;
+    public javax.inject.Provider screenTrackerProvider;
     public javax.inject.Provider<locationdata.LocationRepository> locationRepositoryProvider;
     public javax.inject.Provider<styling.StylingDetailViewModel> stylingDetailViewModelProvider;
     public javax.inject.Provider<settings.DeviceSettingsUseCase> deviceSettingsUseCaseProvider;
@@ -2016,7 +2016,7 @@ public class AppComponent {
     public javax.inject.Provider<catalog.CatalogViewModel> catalogViewModelProvider;
     public javax.inject.Provider<inventorydata.InventoryRemoteDataSource> inventoryRemoteDataSourceProvider;
     public javax.inject.Provider<selectedstore.SelectedStoreManager> selectedStoreManagerProvider;
-    public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, StoreInventoryV2>> storeInventoryMapperProvider;
+    public javax.inject.Provider storeInventoryMapperProvider;
     public javax.inject.Provider<notice.NoticeViewModel> noticeViewModelProvider;
     public javax.inject.Provider<datacommon.EntityMapper<inventorymodel.StoreStockModel, SPAResponseT<Map<String, ProductStock>>>> storeStockMapperProvider;
     public javax.inject.Provider<favoritestore.FavoriteStoreUseCase> favoriteStoreUseCaseProvider;
@@ -2487,4 +2487,33 @@ public class AppComponent {
                 (AccountLinkageApi) accountRepositorySelector.get(),
                 clockProvider2.get(), appConfigProvider3.get(), logger.get()));
     }
+
+    /**
+     * Bindings that the wiring above reads or assigns but that had no field. Each is null until the
+     * wiring assigns it.
+     */
+    public javax.inject.Provider reviewV1RepositoryProvider;
+    public javax.inject.Provider reviewResultV2MapperProvider;
+    public javax.inject.Provider reviewRepositoryProvider;
+    public javax.inject.Provider productStyleV1MapperProvider;
+    public javax.inject.Provider productStyleV1RepositoryProvider;
+    public javax.inject.Provider productStyleV2MapperProvider;
+    public javax.inject.Provider productStyleV2RepositoryProvider;
+    public javax.inject.Provider productStyleRepositoryProvider;
+    public javax.inject.Provider productDetailUseCaseProvider;
+    public javax.inject.Provider productLookupUseCaseProvider;
+    public javax.inject.Provider itemListUseCaseProvider;
+    public javax.inject.Provider bratavioRemoteDataSourceProvider;
+    public javax.inject.Provider garmentSupportMapperProvider;
+    public javax.inject.Provider accountUseCaseProvider;
+    public javax.inject.Provider sessionStoreProvider;
+    public javax.inject.Provider loginRemoteDataSourceProvider;
+    public javax.inject.Provider loginMapperProvider;
+    public javax.inject.Provider logoutUseCaseProvider;
+    public javax.inject.Provider tokenRefreshUseCaseProvider;
+    public javax.inject.Provider regionEndpointProvider;
+    public javax.inject.Provider tabPreferencesProvider;
+    public javax.inject.Provider pickupSlotProvider;
+    public javax.inject.Provider searchHistoryProvider;
+    public javax.inject.Provider developerSettingsProvider;
 }

@@ -20,4 +20,8 @@ object Preconditions {
     /** Fades [fadeOut] out and [fadeIn] in, as animation.crossFade does. */
     @JvmStatic
     fun crossFade(fadeOut: View, fadeIn: View) = animation.crossFade(fadeOut, fadeIn)
+
+    /** The injectors' check of a non-null dependency: [reference] itself, or NullPointerException naming it. */
+    @JvmStatic
+    fun <T> checkNotNull(reference: T?, name: String): T = reference ?: throw NullPointerException("$name cannot be null")
 }
