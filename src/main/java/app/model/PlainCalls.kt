@@ -20,17 +20,3 @@ fun <T : SPABFFResponse> mapErrors(source: Single<Result<T>>, handler: ApiErrorM
 
 /** Unwraps a SPA result: its body, or the error that handler reads from the failed response. */
 fun <T : Any> mapSpaErrors(source: Single<Result<T>>, handler: ApiErrorMapper): Single<T> = source.mapErrorsWithRetry(handler)
-
-fun cacheCompletableWithFallback(
-    source: Completable,
-    devicesDataManager: LoginHashRepository,
-    online: Boolean,
-    fallback: () -> Completable
-): Completable = source.cacheCompletableWithFallback(devicesDataManager, online, fallback)
-
-fun <T : Any> cacheWithFallback(
-    source: Single<T>,
-    devicesDataManager: LoginHashRepository,
-    online: Boolean,
-    fallback: () -> Single<T>
-): Single<T> = app.rx.cacheWithFallback(source, devicesDataManager, online, fallback)
