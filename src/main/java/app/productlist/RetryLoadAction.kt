@@ -3,8 +3,8 @@ package app.productlist
 import catalogue.filter.Failure
 
 /**
- * Fetches CMS contents with the captured arguments. On failure it supplies a fresh copy of itself,
- * so every retry repeats the same request.
+ * Runs SearchPresenter.saveQuery's store favourite removal again with the captured arguments. On
+ * failure it supplies a fresh copy of itself, so every retry repeats the same request.
  */
 class RetryLoadAction(
         private val presenter: SearchPresenter,
@@ -15,7 +15,7 @@ class RetryLoadAction(
 
     override fun invoke() {
         presenter.subscribeCall(
-                presenter.cmsDataManager.fetchContents(cartId, grandTotal, checkoutId), Failure.ResolutionType.RETRY,
+                presenter.removeStoreFavorite(cartId, grandTotal, checkoutId), Failure.ResolutionType.RETRY,
                 RetryLoadAction(presenter, cartId, grandTotal, checkoutId))
     }
 }

@@ -86,7 +86,7 @@ open class SearchPresenter(
      */
     private var pageNumber: Int? = null
 
-    override fun getProductsForQuery(query: String?): Observable<ProductListBusinessModel> {
+    override fun getProductsForQuery(query: String): Observable<ProductListBusinessModel> {
         // Products for a code, combined with all favourites and favourite products, then every
         // match is marked as a favourite.
         return Observable.combineLatest(
@@ -396,14 +396,13 @@ open class SearchPresenter(
     )
 
     /**
-     * Page 0, size 0 and no sort options. This is the starting value for the favourite-product
-     * streams below.
+     * No products and zero counts: the starting value for the favourite-product streams below.
      */
     fun createDefaultFilter(): FavoriteProductsBusinessModel {
         return FavoriteProductsBusinessModel(
-            pageNumber = 0,
-            pageSize = 0,
-            sortOptions = listOf()
+            totalCount = 0,
+            unsyncedTotal = 0,
+            products = listOf()
         )
     }
 
@@ -422,14 +421,14 @@ open class SearchPresenter(
     }
 
     override fun getProductsByCategory(
-        category: String?,
+        category: String,
         page: Int?
     ): Observable<ProductListBusinessModel> {
 
         return searchFor(appendKey(category, page))
     }
 
-    override fun getProductsForCategory(category: String?): Observable<ProductListBusinessModel> {
+    override fun getProductsForCategory(category: String): Observable<ProductListBusinessModel> {
         return searchFor("$category,key_text_search")
     }
 
@@ -450,7 +449,7 @@ open class SearchPresenter(
     override fun getProductDetails(gender: String): Observable<NewCategoryBusinessModel> {
         // The category save is started before the stream is returned, so observers see the saved
         // data arrive.
-        executeCall(cmsDataManager.saveCategory(gender))
+        execute(cmsDataManager.saveCategory(gender))
         return cmsDataManager.observeCategories(gender).filter(ProductIdPredicate2(gender, 13))
             .map(ResponseMapper.extractPayload)
     }
@@ -523,10 +522,14 @@ open class SearchPresenter(
         ).subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
+    /** The store favourite removal that saveQuery runs, for its retry (RetryLoadAction). */
+    fun removeStoreFavorite(brandName: String, color: String, productCode: String): Completable =
+        searchDataManager.removeStoreFavorite(brandName, color, productCode)
+
     override fun saveQuery(
-        brandName: String?,
-        color: String?,
-        productCode: String?
+        brandName: String,
+        color: String,
+        productCode: String
     ) {
         subscribeCall(
             searchDataManager.removeStoreFavorite(brandName, color, productCode),
@@ -576,7 +579,7 @@ open class SearchPresenter(
         )
     }
 
-    override fun observeStore(): Single<Boolean> {
+    override fun isFavoriteEnabled(): Single<Boolean> {
         // Before any remote config arrives, a default RemoteConfigBusinessModel stands in, so a
         // value exists from the start.
         return remoteConfigDataManager.observeRemoteConfig().u(
