@@ -71,7 +71,7 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
                         Single.zip(productListUseCase.getFilterOptions(refresh = true).firstOrError(), productListUseCase.getProductDetails(catalogL3List.genderKey).firstOrError(), productListUseCase.getCategoryMapping()) { categoryTree, productDetails, categoryMapping ->
                             Triple(categoryTree, productDetails, categoryMapping)
                         }
-                                .map(TaxonomyFunction(this, preorderStatus, catalogL3List))
+                                .map { TaxonomyFunction(this, preorderStatus, catalogL3List).apply(it) as Pair<*, *> }
                                 .subscribeBy(
                                         onError = ErrorLogger3,
                                         onSuccess = CatalogResultHandler(this)).addTo(disposables)
