@@ -22,56 +22,56 @@ public final class ProductIdPredicate2 implements Predicate {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 1:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 2:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 3:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 4:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 5:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 6:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 7:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(productId, "$productId");
-                    return Intrinsics.areEqual(pair.first, productId);
+                    return Intrinsics.areEqual(pair.getFirst(), productId);
                 }
             case 8:
                 {
@@ -81,14 +81,14 @@ public final class ProductIdPredicate2 implements Predicate {
                     // contentEquals compares text, so any CharSequence with the same characters
                     // matches. A first element that is not a CharSequence throws
                     // ClassCastException, and a null one throws NullPointerException.
-                    return productId != null ? productId.contentEquals((CharSequence) pair.first) : matchesAll;
+                    return productId != null ? productId.contentEquals((CharSequence) pair.getFirst()) : matchesAll;
                 }
             case 9:
                 {
                     String productId = this.productId;
                     Pair pair = (Pair) object;
                     // Same rule as kind 8.
-                    return productId != null ? productId.contentEquals((CharSequence) pair.first) : matchesAll;
+                    return productId != null ? productId.contentEquals((CharSequence) pair.getFirst()) : matchesAll;
                 }
             case 10:
                 {
@@ -97,21 +97,21 @@ public final class ProductIdPredicate2 implements Predicate {
                     String key = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(key, "$key");
-                    return Intrinsics.areEqual(pair.first, key);
+                    return Intrinsics.areEqual(pair.getFirst(), key);
                 }
             case 11:
                 {
                     String key = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(key, "$key");
-                    return Intrinsics.areEqual(pair.first, key);
+                    return Intrinsics.areEqual(pair.getFirst(), key);
                 }
             case 12:
                 {
                     String key = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(key, "$key");
-                    return Intrinsics.areEqual(pair.first, key);
+                    return Intrinsics.areEqual(pair.getFirst(), key);
                 }
             default:
                 {
@@ -120,7 +120,7 @@ public final class ProductIdPredicate2 implements Predicate {
                     String gender = this.productId;
                     Pair pair = (Pair) object;
                     Intrinsics.checkNotNullParameter(gender, "$gender");
-                    return Intrinsics.areEqual(pair.first, gender);
+                    return Intrinsics.areEqual(pair.getFirst(), gender);
                 }
         }
     }

@@ -5,7 +5,6 @@ import app.model.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.Product;
 import com.quamenix.data.product.entity.ProductBarcodeReader;
@@ -18,7 +17,7 @@ import com.quamenix.data.product.entity.ProductTaxonomyResult;
 import com.quamenix.data.product.entity.RecommendedResponseV1;
 import com.quamenix.data.product.entity.local.ProductCache;
 import com.quamenix.data.product.entity.local.ProductColorCache;
-import extensions.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
@@ -59,7 +58,7 @@ public final class ProductResultHandler implements Consumer, Function {
                 // dropped without any error.
                 ProductCache cached = (result != null ? result.getProductId() : null) != null ? FeatureFlags.toProductCache(result) : null;
                 if (cached != null) {
-                    productRepositoryImpl.cache.save(cached);
+                    productRepositoryImpl.cache.saveProduct(cached);
                     return;
                 }
                 return;
@@ -112,7 +111,7 @@ public final class ProductResultHandler implements Consumer, Function {
                     productCache.setSizes(result3.getSizes());
                     productCache.setPlds(result3.getPlds());
                     // A record is saved only when getResult() returned non-null.
-                    productRepositoryImpl3.cache.save(productCache);
+                    productRepositoryImpl3.cache.saveProduct(productCache);
                     return;
                 }
                 return;
@@ -147,16 +146,16 @@ public final class ProductResultHandler implements Consumer, Function {
                         // cached products are never overwritten by recommendation data. Repeats
                         // within the joined list are not removed: an id found in both ranking and
                         // history is kept twice.
-                        if (productId != null ? !productRepositoryImpl4.cache.contains(productId) : false) {
+                        if (productId != null ? !productRepositoryImpl4.cache.hasProduct(productId) : false) {
                             arrayList.add(recommendedResponseV1);
                         }
                     }
-                    ArrayList<ProductCache> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
+                    ArrayList<ProductCache> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (RecommendedResponseV1 recommendation : arrayList) {
                         collection.add(FeatureFlags.recommendationToCache(recommendation));
                     }
                     // saveAll is called even when no new items remain.
-                    productRepositoryImpl4.cache.saveAll(collection);
+                    productRepositoryImpl4.cache.saveProducts(collection);
                     return;
                 }
                 return;
