@@ -5,6 +5,7 @@ import com.quamenix.data.product.entity.local.ProductSkuCache
 import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import app.favorite2.InventoryItem
 import io.reactivex.rxjava3.functions.Action
+import io.objectbox.query.QueryBuilder
 
 class FavoriteSkuUpdate(
   val ids: List<InventoryItem>,
@@ -15,7 +16,7 @@ class FavoriteSkuUpdate(
   override fun run() {
     val l1Ids = ids.mapNotNull { it.l1Id }.toTypedArray()
     val query = store.productBox.query()
-    query.`in`(ProductCacheEntityInfo.l1Id, l1Ids)
+    query.`in`(ProductCacheEntityInfo.l1Id, l1Ids, QueryBuilder.StringOrder.CASE_INSENSITIVE)
     val productCaches = query.build().find()
 
     val productSkuCache = ArrayList<ProductSkuCache>()
@@ -60,10 +61,10 @@ class FavoriteSkuUpdate(
     // This filter runs in memory on the query results and keeps products named in ids from being
     // shifted twice.
     builder.filter { it.l1Id !in productIds }
-    builder.link(ProductCacheEntityInfo.skus)
-      .equal(ProductSkuCacheEntityInfo.favorite, true)
+    builder.link(ProductCacheEntityInfo.sku)
+      .equal(ProductSkuCacheEntityInfo.isFavorite, true)
       .or()
-      .equal(ProductSkuCacheEntityInfo.synced, false)
+      .equal(ProductSkuCacheEntityInfo.isSynced, false)
     val otherProducts = builder.build().find()
 
     otherProducts.forEach { product ->
