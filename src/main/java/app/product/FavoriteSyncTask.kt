@@ -7,6 +7,7 @@ import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductColorCache
 import com.quamenix.data.product.entity.local.ProductColorCacheEntityInfo
 import io.objectbox.kotlin.inValues
+import io.objectbox.query.QueryBuilder
 
 /**
  * Moves the given colors to the front of the favorite order and sets their favorite and pending
@@ -19,8 +20,8 @@ internal class ProductFavoriteUpdate(val ids: List<InventoryItem>, val owner: Pr
         val cacheList: MutableList<ProductCache> = owner.productBox
             .query()
             .inValues(
-                ProductCacheEntityInfo.l1IdProperty,
-                ids.mapNotNull { it.l1Id }.toTypedArray()
+                ProductCacheEntityInfo.l1Id,
+                ids.mapNotNull { it.l1Id }.toTypedArray(), QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             .build().find()
 
@@ -29,22 +30,22 @@ internal class ProductFavoriteUpdate(val ids: List<InventoryItem>, val owner: Pr
         // Every throw below happens before the puts at the end, so a missing product or color
         // leaves the database unchanged.
         ids.forEachIndexed { index, inventoryItem ->
-            val cache = cacheList.firstOrNull { it.getL1Id() == inventoryItem.l1Id }
+            val cache = cacheList.firstOrNull { it.l1Id == inventoryItem.l1Id }
                 ?: throw IllegalStateException("Favorite data could not be found in local database for product with L1ID ${inventoryItem.l1Id}")
             val colors = cache.colors
             if (colors != null) {
                 for (colorCache in colors) {
-                    if (colorCache.getColorCode() == inventoryItem.colorCode) {
+                    if (colorCache.code == inventoryItem.colorCode) {
                         // Added or removed is recorded only when the favorite state actually
                         // changes.
-                        if (colorCache.isFavorite() != favorite) if (favorite) colorCache.markFavoriteAdded() else colorCache.markFavoriteRemoved()
-                        colorCache.setFavorite(favorite)
-                        colorCache.setPending(pending)
-                        colorCache.setSortOrder(index)
-                    } else colorCache.setSortOrder(colorCache.getSortOrder()?.plus(ids.size))
+                        if (colorCache.isFavorite != favorite) if (favorite) colorCache.incrementUnsyncedCount() else colorCache.decrementUnsyncedCount()
+                        colorCache.isFavorite = favorite
+                        colorCache.isSynced = pending
+                        colorCache.sortIndex = index
+                    } else colorCache.sortIndex = colorCache.sortIndex?.plus(ids.size)
                     colorCacheList.add(colorCache)
                 }
-                if (colors.firstOrNull { it.getColorCode() == inventoryItem.colorCode } != null) {
+                if (colors.firstOrNull { it.code == inventoryItem.colorCode } != null) {
                     cacheList.add(cache)
                     return@forEachIndexed
                 }
@@ -56,14 +57,14 @@ internal class ProductFavoriteUpdate(val ids: List<InventoryItem>, val owner: Pr
         val otherCacheList: List<ProductCache> = owner.productBox
             .query()
             .apply {
-                filter(FavoriteChangeHandler(ids.map { it.l1Id }, 0))
+                filter { it.l1Id !in ids.map { item -> item.l1Id } }
 
                 // Matches products with at least one pending or non-favorite color, but every
                 // color of such a product is shifted below.
-                link(ProductCacheEntityInfo.colorsRelation).run {
-                    equal(ProductColorCacheEntityInfo.pendingProperty, true)
+                link(ProductCacheEntityInfo.color).run {
+                    equal(ProductColorCacheEntityInfo.favorite, true)
                     or()
-                    equal(ProductColorCacheEntityInfo.favoriteProperty, false)
+                    equal(ProductColorCacheEntityInfo.synced, false)
                 }
 
             }
@@ -72,7 +73,7 @@ internal class ProductFavoriteUpdate(val ids: List<InventoryItem>, val owner: Pr
         for (cache in otherCacheList) {
             val colors = cache.colors
             colors?.forEach {
-                it.setSortOrder(it.getSortOrder()?.plus(ids.size))
+                it.sortIndex = it.sortIndex?.plus(ids.size)
             }
             colorCacheList.addAll(colors?.toList() ?: emptyList())
         }
