@@ -38,3 +38,10 @@ internal fun app.productdetail.ProductDetailViewModel2.updateModelSizeItem(posit
 internal fun app.util.EventChannel<app.config.Navigation>.set(refresh: Boolean) {
     if (refresh) send(app.config.Navigation)
 }
+
+/** The title of a recommendation row: what other customers bought, or the recommended products. */
+internal fun app.productdetail.ProductDetailViewModel2.getAssociationTitle(peopleBought: Boolean): String =
+    resourceProvider.getString(
+        if (peopleBought) com.dorritor.ca.catalogue.R.string.text_people_also_bought
+        else com.dorritor.ca.catalogue.R.string.text_recommended_products
+    )

@@ -38,7 +38,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
         val binding1 = viewDataBinding as TextListBinding
         binding1.setViewModel(viewModel)
         val adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
-        adapter.e = ConfigCallback(this, 24)
+        adapter.setOnItemClickListener(SizeClickListener(this))
         val recyclerView = binding1.itemList
         // Disabled so the inner size list does not scroll apart from the outer page.
         recyclerView.setNestedScrollingEnabled(false)
