@@ -13,7 +13,6 @@ import app.filter.FilterType
 import app.product.model.UserStyleItem2
 import app.productdetail.ProductDetailViewModel2
 import app.renleria.filter.SubFilterChipAdapter
-import app.ui.click.ClickListener
 import app.util.hasItems
 import com.dorritor.ca.catalogue.R
 
@@ -64,7 +63,7 @@ internal class RenleRiaItem(
         }
 
         updateVisibility()
-        binding.header.button.setOnClickListener(ClickListener(this, 13))
+        binding.header.button.setOnClickListener(RenleRiaResetListener(this))
     }
 
     override fun getLayout() = R.layout.cell_product_item_style_hint_view
