@@ -135,7 +135,7 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        constraintSet.clone(requireContext(), R.layout.cell_coupon_detail)
+        constraintSet.load(requireContext(), R.layout.cell_coupon_detail)
         constraintSet.constrainWidth(R.id.coupon_expiration_hint_icon, 0)
         constraintSet.constrainHeight(R.id.coupon_expiration_hint_icon, 0)
     }
@@ -204,8 +204,8 @@ class CouponListFragment : Fragment(), FragmentInjectable, TrackableScreen {
             val cellContext = binding.couponList.context
             // Both cell layouts are loaded with the list's context. Every CouponCell shares these
             // two constraint sets.
-            detailConstraints.clone(cellContext, R.layout.cell_coupon_detail)
-            noDetailConstraints.clone(cellContext, R.layout.cell_coupon)
+            detailConstraints.load(cellContext, R.layout.cell_coupon_detail)
+            noDetailConstraints.load(cellContext, R.layout.cell_coupon)
         }
 
         Disposables.addTo(doubleClickPreventer.start(), disposables)

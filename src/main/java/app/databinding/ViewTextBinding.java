@@ -40,4 +40,8 @@ public abstract class ViewTextBinding extends ViewDataBinding {
 
     public abstract void setCount(java.lang.Integer Count);
 
+    /** The binding of an inflated cell_status_bar_notch view. */
+    public static ViewTextBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }
