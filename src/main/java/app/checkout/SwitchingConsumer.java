@@ -1,9 +1,10 @@
 package app.checkout;
 
-import app.disposables2.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
-import checks.Preconditions;
+import catalogue.filter.ApiErrorMapperKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.common.NetworkNotAvailableException;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,9 +15,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class SwitchingConsumer implements Consumer {
     // Selects which of the callbacks below this instance performs.
     public final int type;
-    public final OrderStatusBase owner;
+    public final CouponUseCaseImpl owner;
 
-    public SwitchingConsumer(OrderStatusBase owner, int type) {
+    public SwitchingConsumer(CouponUseCaseImpl owner, int type) {
         super();
         this.type = type;
         this.owner = owner;
@@ -26,18 +27,18 @@ public final class SwitchingConsumer implements Consumer {
     public final void accept(Object arg13) {
         switch(this.type) {
             case 0: {
-                OrderStatusBase owner = this.owner;
+                CouponUseCaseImpl owner = this.owner;
                 Throwable throwable8 = (Throwable) arg13;
-                Preconditions.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // NetworkNotAvailableException maps to OFFLINE, and every other throwable maps to
                 // LINKAGE. The ComingSoonProduct wrapping owner goes in as the failure's action,
                 // with RETRY.
                 Failure.FailureType showFatalError = throwable8 instanceof NetworkNotAvailableException ? Failure.FailureType.OFFLINE : Failure.FailureType.LINKAGE;
                 Failure.ResolutionType retry = Failure.ResolutionType.RETRY;
-                Preconditions.checkValueNotNull(throwable8, "it");
+                Intrinsics.checkNotNullExpressionValue(throwable8, "it");
                 ComingSoonProduct comingsoonProduct = new ComingSoonProduct(owner);
 
-                owner.emitFailure(new Failure(throwable8, null, showFatalError, comingsoonProduct, retry, 2));
+                owner.emitFailure(new Failure(throwable8, ApiErrorMapperKt.toErrorInfo(throwable8), showFatalError, comingsoonProduct, retry));
                 return;
             }
 
@@ -45,7 +46,7 @@ public final class SwitchingConsumer implements Consumer {
                 BaseUseCase useCase = this.owner;
                 // The Disposable is not used. Subscribing only shows loading.
                 Disposable disposable = (Disposable) arg13;
-                Preconditions.checkParameterNotNull(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
                 useCase.showLoading2();
 
                 return;
@@ -53,11 +54,11 @@ public final class SwitchingConsumer implements Consumer {
             default: {
                 BaseUseCase useCase = this.owner;
                 Throwable throwable = (Throwable) arg13;
-                Preconditions.checkParameterNotNull(useCase, "this$0");
-                Preconditions.checkValueNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // Every type other than 0 and 1 lands here. It passes no failure type, action or
                 // resolution.
-                useCase.emitFailure(new Failure(throwable, null, null, null, null, 30));
+                useCase.emitFailure(new Failure(throwable, ApiErrorMapperKt.toErrorInfo(throwable), Failure.FailureType.DEFAULT, null, Failure.ResolutionType.UNDEFINED));
 
                 return;
             }
