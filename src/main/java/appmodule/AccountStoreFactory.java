@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the AccountStore binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class AccountStoreFactory implements Factory {
+public final class AccountStoreFactory<T> implements Factory<T> {
 
     public AccountStoreFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("AccountStoreFactory binding");
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ContentSpaApi binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ContentSpaApiProvider implements Factory {
+public final class ContentSpaApiProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -18,7 +18,7 @@ public final class ContentSpaApiProvider implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ContentSpaApiProvider binding");
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the CouponItemSpaStore binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class CouponItemSpaStoreFactory implements Factory {
+public final class CouponItemSpaStoreFactory<T> implements Factory<T> {
 
     public CouponItemSpaStoreFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("CouponItemSpaStoreFactory binding");
     }
 

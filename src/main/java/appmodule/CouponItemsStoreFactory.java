@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the CouponItemsStore binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class CouponItemsStoreFactory implements Factory {
+public final class CouponItemsStoreFactory<T> implements Factory<T> {
 
     public CouponItemsStoreFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("CouponItemsStoreFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the CouponUnreadsStore binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class CouponUnreadsStoreFactory implements Factory {
+public final class CouponUnreadsStoreFactory<T> implements Factory<T> {
 
     public CouponUnreadsStoreFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("CouponUnreadsStoreFactory binding");
     }
 

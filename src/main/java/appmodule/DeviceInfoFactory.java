@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the DeviceInfo binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class DeviceInfoFactory implements Factory {
+public final class DeviceInfoFactory<T> implements Factory<T> {
 
     public DeviceInfoFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("DeviceInfoFactory binding");
     }
 

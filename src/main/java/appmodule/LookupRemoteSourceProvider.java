@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the LookupRemoteSource binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class LookupRemoteSourceProvider implements Factory {
+public final class LookupRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
 
@@ -16,7 +16,7 @@ public final class LookupRemoteSourceProvider implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("LookupRemoteSourceProvider binding");
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the MemberCache binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class MemberCacheFactory implements Factory {
+public final class MemberCacheFactory<T> implements Factory<T> {
 
     public MemberCacheFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("MemberCacheFactory binding");
     }
 

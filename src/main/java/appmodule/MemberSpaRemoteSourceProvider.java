@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the MemberSpaRemoteSource binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class MemberSpaRemoteSourceProvider implements Factory {
+public final class MemberSpaRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -20,7 +20,7 @@ public final class MemberSpaRemoteSourceProvider implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("MemberSpaRemoteSourceProvider binding");
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the PlatformInfo binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class PlatformInfoFactory implements Factory {
+public final class PlatformInfoFactory<T> implements Factory<T> {
 
     public PlatformInfoFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("PlatformInfoFactory binding");
     }
 

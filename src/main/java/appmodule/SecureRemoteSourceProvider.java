@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the SecureRemoteSource binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class SecureRemoteSourceProvider implements Factory {
+public final class SecureRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
 
     public SecureRemoteSourceProvider(javax.inject.Provider primary) {
@@ -14,7 +14,7 @@ public final class SecureRemoteSourceProvider implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("SecureRemoteSourceProvider binding");
     }
 }

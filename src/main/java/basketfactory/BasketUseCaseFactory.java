@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the BasketUseCase binding, with the id that picks it. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class BasketUseCaseFactory implements Factory {
+public final class BasketUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -29,7 +29,7 @@ public final class BasketUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("BasketUseCaseFactory binding " + id);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the TwoDependency binding, with the id that picks it. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class TwoDependencyFactory implements Factory {
+public final class TwoDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     /** Picks the binding get() builds. */
@@ -19,7 +19,7 @@ public final class TwoDependencyFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("TwoDependencyFactory binding " + id);
     }
 }

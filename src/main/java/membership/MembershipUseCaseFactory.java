@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the MembershipUseCase binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class MembershipUseCaseFactory implements Factory {
+public final class MembershipUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -30,7 +30,7 @@ public final class MembershipUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("MembershipUseCaseFactory binding");
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the HomeStylingMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class HomeStylingMapperFactory implements Factory {
+public final class HomeStylingMapperFactory<T> implements Factory<T> {
 
     public HomeStylingMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("HomeStylingMapperFactory binding");
     }
 

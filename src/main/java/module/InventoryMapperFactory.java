@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the InventoryMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class InventoryMapperFactory implements Factory {
+public final class InventoryMapperFactory<T> implements Factory<T> {
 
     public InventoryMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("InventoryMapperFactory binding");
     }
 

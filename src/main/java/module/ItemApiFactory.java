@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ItemApi binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ItemApiFactory implements Factory {
+public final class ItemApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -18,7 +18,7 @@ public final class ItemApiFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ItemApiFactory binding");
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ItemIdsMapperV2 binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ItemIdsMapperV2Factory implements Factory {
+public final class ItemIdsMapperV2Factory<T> implements Factory<T> {
 
     public ItemIdsMapperV2Factory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ItemIdsMapperV2Factory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the OrderStatusMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class OrderStatusMapperFactory implements Factory {
+public final class OrderStatusMapperFactory<T> implements Factory<T> {
 
     public OrderStatusMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("OrderStatusMapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductStockMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductStockMapperFactory implements Factory {
+public final class ProductStockMapperFactory<T> implements Factory<T> {
 
     public ProductStockMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductStockMapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the RenleRiaMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class RenleRiaMapperFactory implements Factory {
+public final class RenleRiaMapperFactory<T> implements Factory<T> {
 
     public RenleRiaMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("RenleRiaMapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the StoreInventoryMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class StoreInventoryMapperFactory implements Factory {
+public final class StoreInventoryMapperFactory<T> implements Factory<T> {
 
     public StoreInventoryMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("StoreInventoryMapperFactory binding");
     }
 

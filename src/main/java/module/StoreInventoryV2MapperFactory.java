@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the StoreInventoryV2Mapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class StoreInventoryV2MapperFactory implements Factory {
+public final class StoreInventoryV2MapperFactory<T> implements Factory<T> {
 
     public StoreInventoryV2MapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("StoreInventoryV2MapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the StoreMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class StoreMapperFactory implements Factory {
+public final class StoreMapperFactory<T> implements Factory<T> {
 
     public StoreMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("StoreMapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the AppOption binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class AppOptionFactory implements Factory {
+public final class AppOptionFactory<T> implements Factory<T> {
 
     public AppOptionFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("AppOptionFactory binding");
     }
 

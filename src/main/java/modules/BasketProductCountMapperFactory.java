@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the BasketProductCountMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class BasketProductCountMapperFactory implements Factory {
+public final class BasketProductCountMapperFactory<T> implements Factory<T> {
 
     public BasketProductCountMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("BasketProductCountMapperFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the CmsConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class CmsConverterFactory implements Factory {
+public final class CmsConverterFactory<T> implements Factory<T> {
 
     public CmsConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("CmsConverterFactory binding");
     }
 

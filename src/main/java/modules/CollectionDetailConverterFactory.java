@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the CollectionDetailConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class CollectionDetailConverterFactory implements Factory {
+public final class CollectionDetailConverterFactory<T> implements Factory<T> {
 
     public CollectionDetailConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("CollectionDetailConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the DeviceSettingsMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class DeviceSettingsMapperFactory implements Factory {
+public final class DeviceSettingsMapperFactory<T> implements Factory<T> {
 
     public DeviceSettingsMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("DeviceSettingsMapperFactory binding");
     }
 

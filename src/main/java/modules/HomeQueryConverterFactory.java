@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the HomeQueryConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class HomeQueryConverterFactory implements Factory {
+public final class HomeQueryConverterFactory<T> implements Factory<T> {
 
     public HomeQueryConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("HomeQueryConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the L2StoreBasketsMapper binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class L2StoreBasketsMapperFactory implements Factory {
+public final class L2StoreBasketsMapperFactory<T> implements Factory<T> {
 
     public L2StoreBasketsMapperFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("L2StoreBasketsMapperFactory binding");
     }
 

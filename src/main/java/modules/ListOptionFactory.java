@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ListOption binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ListOptionFactory implements Factory {
+public final class ListOptionFactory<T> implements Factory<T> {
 
     public ListOptionFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ListOptionFactory binding");
     }
 

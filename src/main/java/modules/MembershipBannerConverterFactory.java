@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the MembershipBannerConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class MembershipBannerConverterFactory implements Factory {
+public final class MembershipBannerConverterFactory<T> implements Factory<T> {
 
     public MembershipBannerConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("MembershipBannerConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the MessageConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class MessageConverterFactory implements Factory {
+public final class MessageConverterFactory<T> implements Factory<T> {
 
     public MessageConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("MessageConverterFactory binding");
     }
 

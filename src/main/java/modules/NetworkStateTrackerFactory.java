@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the NetworkStateTracker binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class NetworkStateTrackerFactory implements Factory {
+public final class NetworkStateTrackerFactory<T> implements Factory<T> {
 
     public NetworkStateTrackerFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("NetworkStateTrackerFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the NextProductDetailConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class NextProductDetailConverterFactory implements Factory {
+public final class NextProductDetailConverterFactory<T> implements Factory<T> {
 
     public NextProductDetailConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("NextProductDetailConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the NotificationBuilder binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class NotificationBuilderFactory implements Factory {
+public final class NotificationBuilderFactory<T> implements Factory<T> {
 
     public NotificationBuilderFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("NotificationBuilderFactory binding");
     }
 

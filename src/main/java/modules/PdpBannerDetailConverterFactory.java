@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the PdpBannerDetailConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class PdpBannerDetailConverterFactory implements Factory {
+public final class PdpBannerDetailConverterFactory<T> implements Factory<T> {
 
     public PdpBannerDetailConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("PdpBannerDetailConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the PdpCmsConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class PdpCmsConverterFactory implements Factory {
+public final class PdpCmsConverterFactory<T> implements Factory<T> {
 
     public PdpCmsConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("PdpCmsConverterFactory binding");
     }
 

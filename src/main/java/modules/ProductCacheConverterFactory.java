@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductCacheConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductCacheConverterFactory implements Factory {
+public final class ProductCacheConverterFactory<T> implements Factory<T> {
 
     public ProductCacheConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductCacheConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductPickupConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductPickupConverterFactory implements Factory {
+public final class ProductPickupConverterFactory<T> implements Factory<T> {
 
     public ProductPickupConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductPickupConverterFactory binding");
     }
 

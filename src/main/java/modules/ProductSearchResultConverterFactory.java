@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductSearchResultConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductSearchResultConverterFactory implements Factory {
+public final class ProductSearchResultConverterFactory<T> implements Factory<T> {
 
     public ProductSearchResultConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductSearchResultConverterFactory binding");
     }
 

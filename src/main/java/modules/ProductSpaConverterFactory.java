@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductSpaConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductSpaConverterFactory implements Factory {
+public final class ProductSpaConverterFactory<T> implements Factory<T> {
 
     public ProductSpaConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductSpaConverterFactory binding");
     }
 

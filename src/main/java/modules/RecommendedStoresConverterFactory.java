@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the RecommendedStoresConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class RecommendedStoresConverterFactory implements Factory {
+public final class RecommendedStoresConverterFactory<T> implements Factory<T> {
 
     public RecommendedStoresConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("RecommendedStoresConverterFactory binding");
     }
 

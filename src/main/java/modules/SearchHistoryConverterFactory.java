@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the SearchHistoryConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class SearchHistoryConverterFactory implements Factory {
+public final class SearchHistoryConverterFactory<T> implements Factory<T> {
 
     public SearchHistoryConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("SearchHistoryConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the SearchProductsConverter binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class SearchProductsConverterFactory implements Factory {
+public final class SearchProductsConverterFactory<T> implements Factory<T> {
 
     public SearchProductsConverterFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("SearchProductsConverterFactory binding");
     }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the StoreListOption binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class StoreListOptionFactory implements Factory {
+public final class StoreListOptionFactory<T> implements Factory<T> {
 
     public StoreListOptionFactory() {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("StoreListOptionFactory binding");
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductListViewModel binding. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductListViewModelFactory implements Factory {
+public final class ProductListViewModelFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -38,7 +38,7 @@ public final class ProductListViewModelFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductListViewModelFactory binding");
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ScreenViewModel binding, with the id that picks it. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ScreenViewModelProvider implements Factory {
+public final class ScreenViewModelProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -37,7 +37,7 @@ public final class ScreenViewModelProvider implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ScreenViewModelProvider binding " + id);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ApplicationScoped binding, with the id that picks it. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ApplicationScopedFactory implements Factory {
+public final class ApplicationScopedFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     /** Picks the binding get() builds. */
     public final int id;
@@ -17,7 +17,7 @@ public final class ApplicationScopedFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ApplicationScopedFactory binding " + id);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the ProductUseCase binding, with the id that picks it. What the binding builds
  * is not known yet, so get() fails with AssertionError until it is written.
  */
-public final class ProductUseCaseFactory implements Factory {
+public final class ProductUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider third;
@@ -43,7 +43,7 @@ public final class ProductUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public T get() {
         throw new AssertionError("ProductUseCaseFactory binding " + id);
     }
 }

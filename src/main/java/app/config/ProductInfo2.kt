@@ -362,4 +362,7 @@ public sealed class ProductInfo2 constructor() {
 
   /** The API generation the app talks to; V2 adds the order status tab to the message box. */
   public abstract val apiVersion: ApiVersion
+
+  /** The configured warning text, which the component hands on as a string binding. */
+  public abstract val warningText: String
 }
