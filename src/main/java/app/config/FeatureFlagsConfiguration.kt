@@ -47,6 +47,7 @@ public abstract class FeatureFlagsConfiguration(
   override fun isCentimeterUnitEnabled(): Boolean = countryCode != CountryCode.US
   override val measurementSystem: String get() = if (countryCode == CountryCode.US) "imperial" else "metric"
   override val clientKey: String get() = ""
+  override val warningText: String get() = ""
   override val brandId: String get() = site.substringAfter("://www.").substringBefore('.')
   override fun getThumbnail(): ApiVersion = ApiVersion.V1
   override fun getNavigation(): ApiVersion = ApiVersion.V1

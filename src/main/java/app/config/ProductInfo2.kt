@@ -368,4 +368,7 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the product filter offers the price section; on unless a configuration turns it off. */
   public open fun isPriceFilterEnabled(): Boolean = true
+
+  /** The configured warning text, which the component hands on as a string binding. */
+  public abstract val warningText: String
 }
