@@ -81,6 +81,9 @@ class HomeCellFactory(
         override fun isSameAs(other: Item<*>): Boolean = other is BaseHomeCell && other.cellId == cellId
     }
 
+    /** A cell the user can close; the home screen removes the first one on the close event. */
+    abstract class ClosableItem(cellId: String) : BaseHomeCell(cellId)
+
     /**
      * A paged carousel of images and videos with its page tabs. The height follows the first
      * image's ratio: from the CMS size, the loaded video or the loaded image, whichever comes first.

@@ -111,12 +111,11 @@ class HomeFragment : CartBadgeFragment() {
     lateinit var bottomNavigationViewModel: HomeViewModel
     lateinit var scanActionMenuViewModel: StoreModeViewModel2
     lateinit var pagingAdapter: PagingAdapter<in HomeItem>
-    lateinit var itemDecoration: ItemSpacingDecoration
+    internal lateinit var itemDecoration: ItemSpacingDecoration
     private var loadingDialog: AlertDialog? = null
     private var chatView: IqBubbleController? = null
 
     private var binding: FragmentHomeBinding by autoCleared()
-    private val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * Holds only the destination click subscription. onPause clears it and onResume adds it again,
      * so clicks are handled only while resumed and never by two subscriptions at once.

@@ -9,6 +9,9 @@ import animation.crossFade
 import android.content.Context
 import app.common.AppUtils
 import com.quamenix.design.paging.PagingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.paging.PagingStatus
+import com.xwray.groupie.Section
 
 /** Fades this still frame out and the video in. */
 fun View.crossfadeToVideo(video: View) = crossFade(this, video)
@@ -17,7 +20,7 @@ fun View.crossfadeToVideo(video: View) = crossFade(this, video)
 fun AppUtils.Companion.resolveScreenWidth(context: Context): Int = AppUtils.getScreenWidth(context)
 
 /** Shows these items in place of the adapter's contents. */
-fun <T> PagingAdapter<T>.submitItems(items: List<T>) = setContents(items)
+fun <T> PagingAdapter<in T>.submitItems(items: List<T>, enabled: Boolean = true) = setContents(items, enabled)
 
 /**
  * Loads url into this image at the given width (MATCH_PARENT: the view's own width), fading it in
@@ -47,3 +50,28 @@ var PagingAdapter.ScrollControlLayoutManager.isScrollEnabled: Boolean
     set(value) {
         scrollEnabled = value
     }
+
+/** Attaches the adapter to its list, as the home screen names it. */
+fun PagingAdapter<*>.bind(view: RecyclerView) = attachRecyclerView(view)
+
+/** The section that holds the adapter's contents. */
+val PagingAdapter<*>.section: Section
+    get() = primarySection
+
+fun PagingAdapter<*>.setState(status: PagingStatus, isRetry: Boolean) = setStatus(status, isRetry)
+
+// The home screen's lifecycle names for a playing cell: onPause disallows playback, onResume
+// allows it again, and onDestroyView releases the players.
+fun PlaybackControl.pause() = stopAll()
+
+fun PlaybackControl.resume() = resumeAll()
+
+fun PlaybackControl.release() = pauseAll()
+
+/** Autoplay follows the connection. */
+fun PlaybackControl.onNetworkChanged(connected: Boolean) = setAutoplay(connected)
+
+// A cell's timer: onPause stops it (onSuccess), onResume starts it again (onFailure).
+fun StateCallbacks.onPause() = onSuccess()
+
+fun StateCallbacks.onResume() = onFailure()

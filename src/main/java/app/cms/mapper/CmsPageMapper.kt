@@ -596,7 +596,7 @@ class CmsPageMapper : Converter<HomeBusinessModelMap, CmsV2> {
         // The pairs are split into two parallel lists, so requests[i] is the destination of
         // datas[i].
         val datas = ArrayList<MediaBannerData>()
-        val requests = ArrayList<PropertyBase?>()
+        val requests = ArrayList<PropertyBase>()
 
         data.forEach {
             requests.add(it.first)
