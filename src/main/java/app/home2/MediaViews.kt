@@ -9,6 +9,8 @@ import animation.crossFade
 import android.content.Context
 import app.common.AppUtils
 import com.quamenix.design.paging.PagingAdapter
+import app.config.DebouncedToggle
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.recyclerview.widget.RecyclerView
 import app.paging.PagingStatus
 import com.xwray.groupie.Section
@@ -75,3 +77,6 @@ fun PlaybackControl.onNetworkChanged(connected: Boolean) = setAutoplay(connected
 fun StateCallbacks.onPause() = onSuccess()
 
 fun StateCallbacks.onResume() = onFailure()
+
+/** Starts re-enabling the toggle after each guarded click; the subscription ends with the view. */
+fun DebouncedToggle.attach(): Disposable = start()

@@ -8,7 +8,10 @@ import app.product.model2.AccordionData
 import app.product.model2.AccordionListItemData
 import app.product.model2.AppDestination
 import app.product.model2.AutoPlay
+import app.product.model2.BaseBannerFragment
 import app.product.model2.BasicTextColor
+import app.product.model2.StylingType
+import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.CategoryDestination
 import app.product.model2.CmsBannerCollectionData
 import app.product.model2.CmsBannerData
@@ -154,7 +157,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
 
     private fun transformTop(body: List<CmsInfoBodySpa>): HomeBusinessModel {
         val items = mutableListOf<HomeItem>()
-        val mediaItems = mutableListOf<Any>()
+        val mediaItems = mutableListOf<BaseBannerFragment>()
         var topPropertyData: MediaBannerFloatingTicker? = null
         var topItemIndex = 0
 
@@ -448,7 +451,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                              items.add(
                                  HomeItem(
                                      data = DordaLixData(
-                                         analyticsEventCategory = internalItem.getGaCategory() ?: ""
+                                         gaCategory = internalItem.getGaCategory() ?: ""
                                      ),
                                      destination = EmptyDestination(),
                                      id = itemCounter,
@@ -865,13 +868,13 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                         HomeItem(
                             data = StylingData(
                                 type = internalItem.getType(),
-                                assetIds = assetId,
-                                listData = mutableListOf(),
+                                styleIds = assetId,
+                                styleList = mutableListOf(),
                                 analyticsEventCategory = internalItem.getGaCategory().orEmpty(),
-                                analyticsEventAction = internalItem.getGaLabel().orEmpty(),
+                                analyticsEventLabel = internalItem.getGaLabel().orEmpty(),
                                 filterType = internalItem.getFilterType(),
-                                productIDs = productCollectionID,
-                                hashTag = productCollectionColorID,
+                                productIdAndColor = productCollectionID,
+                                hashTags = productCollectionColorID,
                                 dataType = internalItem.getDataType()
                             ),
                             destination = emptyList<Any>(),
@@ -971,7 +974,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                         listOf(
                             HomeItem(
                                 data = NewCategoryData(
-                                    accordionList = accordionList
+                                    accordionData = accordionList
                                 ),
                                 destination = EmptyDestination(),
                                 id = itemCounter,
@@ -994,29 +997,29 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
         return MediaBannerData(
             videoImageData = videoImageData,
             title = item.getTitle()?.replace("\\n", "\n"),
-            text = item.getDescription()?.replace("\\n", "\n"),
-            textMainLabel = item.getCategoryText(),
-            colorFlag = ColorKey.fromKey(item.getType()),
-            textBasicLabel = null,
-            textMainLabel1 = item.getPriceText(),
-            textBasicLabel1 = item.getPriceLabel(),
-            textMain1Color = PriceColor.Companion.colorResForKey(key = item.getPriceTextColor().orEmpty()),
-            textMainColor = ThemeTextColor.colorResForKey(item.getTextColor()),
-            buttonText = item.getButtonLabel(),
+            description = item.getDescription()?.replace("\\n", "\n"),
+            categoryText = item.getCategoryText(),
+            type = StylingType.fromType(item.getType()),
+            layout = null,
+            price = item.getPriceText(),
+            priceLabel = item.getPriceLabel(),
+            priceColor = PriceColor.Companion.colorResForKey(key = item.getPriceTextColor().orEmpty()),
+            textColor = ThemeTextColor.colorResForKey(item.getTextColor()),
+            buttonLabel = item.getButtonLabel(),
             productName = item.getProductName().orEmpty(),
             modelName = item.getModelName().orEmpty(),
-            modelNameTextColor = BasicTextColor.colorResForKey(item.getModelNameColor()),
-            copyRights = item.getCopyrightText()?.replace("\\n", "\n"),
-            copyRightsColor = BasicTextColor.colorResForKey(item.getCopyrightTextColor()),
-            imageList = item.getLogoImage()?.map {
+            modelNameColor = BasicTextColor.colorResForKey(item.getModelNameColor()),
+            copyrightText = item.getCopyrightText()?.replace("\\n", "\n"),
+            copyrightTextColor = BasicTextColor.colorResForKey(item.getCopyrightTextColor()),
+            logoImages = item.getLogoImage()?.map {
                 val imageUrl = AppUtils.resolveMediaUrl(it.getSmallMediumImageUrl())
                 LogoImageData(
                     imageUrl = imageUrl,
                     altText = it.getAltText()
                 )
             },
-            price2 = item.run { getDualPriceOriginal() },
-            price2Color = PriceColor.colorResForKey(item.getDualPriceOriginalTextColor() ?: "")
+            dualPriceOriginal = item.run { getDualPriceOriginal() },
+            dualPriceColor = PriceColor.colorResForKey(item.getDualPriceOriginalTextColor() ?: "")
         )
     }
 
@@ -1051,7 +1054,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
     fun parseMediaCarousel(
         item: CmsInfoContentSpa,
         type: String?
-    ): MediaCarouselData {
+    ): MediaBannerHorizontalListData {
         val banners = mutableListOf<MediaBannerData>()
         val destinations = mutableListOf<PropertyBase>()
         // banners and destinations grow in pairs, one of each per media child, so the same index
@@ -1136,14 +1139,14 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
         val autoPlay = item.getAutoplay()?.let { autoPlay ->
             item.getDelay()?.let { time ->
                 AutoPlay(
-                    autoplayState = autoPlay,
-                    delayTime = time.toInt()
+                    isAutoPlay = autoPlay,
+                    delay = time.toInt()
                 )
             }
         }
-        return MediaCarouselData(
-            imageBannerList = banners,
-            navigationItems = destinations,
+        return MediaBannerHorizontalListData(
+            listItems = banners,
+            destinations = destinations,
             autoPlay = autoPlay
         )
     }
@@ -1286,9 +1289,9 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                     }
                     items.add(
                         HomeItem(
-                            data = MediaCarouselData(
-                                imageBannerList = data,
-                                navigationItems = destinations,
+                            data = MediaBannerHorizontalListData(
+                                listItems = data,
+                                destinations = destinations,
                             ),
                             destination = emptyList<Any>(),
                             id = ++itemCounter,

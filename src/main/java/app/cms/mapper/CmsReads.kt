@@ -1,6 +1,8 @@
 package app.cms.mapper
 
+import app.product.model2.BasicTextColor
 import app.product.model2.TextAlignment
+import app.product.model2.ThemeTextColor
 import app.product.model2.TextStyle
 import com.quamenix.data.cms.entity.CmsInfoResultSpaList
 import com.quamenix.data.cms.entity.CmsProductId
@@ -23,3 +25,7 @@ fun TextStyle.Companion.fromHtmlTag(tag: String?): TextStyle = fromTag(tag)
 
 /** The alignment of a CMS key (left, center, right). */
 fun TextAlignment.Companion.fromKey(key: String?): TextAlignment = fromAlignment(key)
+
+fun ThemeTextColor.Companion.colorResForKey(colorName: String?): Int = colorResFor(colorName)
+
+fun BasicTextColor.Companion.colorResForKey(colorName: String?): Int = colorResFor(colorName)
