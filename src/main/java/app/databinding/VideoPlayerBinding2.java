@@ -58,4 +58,9 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
 
     public abstract void setModel(@Nullable PropertyBase model);
 
+
+    /** The still image shown over the player, as the single media cell names it. */
+    public ImageView getImageViewTopBanner() {
+        return thumbnail;
+    }
 }
