@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import timber.log.Timber
 
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
@@ -40,12 +41,12 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Observable
 
 import app.storelist.BasketErrorHandler
-import listing.RecommendedStoresErrorHandler
+import app.storelist.StoreRecommendedErrorHandler as RecommendedStoresErrorHandler
 import app.storelist.StoreFetchErrorHandler
 import app.storelist.StoreFetchErrorHandler2
 import app.storelist.StoreListCallback
 import app.storelist.StoreListConsumer
-import app.storelist.StoreListErrorHandler
+import app.storelist.StoreFetchErrorHandler as StoreListErrorHandler
 import app.storelist.StoreListFetchFunction
 import app.storelist.StoreListUseCase
 import listing.StoreSearchErrorHandler
@@ -71,7 +72,7 @@ import stores.StoreRepository
 import app.inventory.InventoryRepository
 
 import qualetec.QualeTecModel
-import inventorymodel.InventoryStoresModel
+import qualetec.InventoryStoreMapModel as InventoryStoresModel
 
 import remoteconfig.RemoteConfigRepository
 
@@ -81,7 +82,7 @@ import basket.BasketApi
 
 import location.LocationProvider
 
-import actions.BehaviorRelayAction
+import io.reactivex.rxjava3.functions.Action
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
@@ -119,6 +120,15 @@ class StoreListUseCaseImpl @Inject constructor(
     var stockSubject: BehaviorRelay<FloormapEnabledStoresBusinessModel> =
         BehaviorRelay.create()
 
+    /** Runs the call; a failure is reported with the given resolution, whose retry is onRetry. */
+    fun subscribeWithRetry(completable: Completable, resolutionType: Failure.ResolutionType, onRetry: () -> Unit) =
+        executeWithRetry(completable, resolutionType, onRetry)
+
+    /** Reports a fetch failure; the Java error handlers pass the unwrapped cause and its type. */
+    fun reportError(error: Throwable?, failureType: FailureType, retry: () -> Unit) {
+        handleFetchError(error ?: IllegalStateException("store fetch failed"), failureType, retry)
+    }
+
     /** Repeats a failed basket update with the same values; see saveStoreFilter. */
     fun refreshStoreList(
         l2Id: String?, priceGroup: String?, communicationCode: String?,
@@ -127,8 +137,8 @@ class StoreListUseCaseImpl @Inject constructor(
     ) {
         saveStoreFilter(
             l2Id.orEmpty(), priceGroup.orEmpty(), communicationCode.orEmpty(),
-            storeItemCode, storeType, distance, parkingFlag,
-            g1ImsStoreId6.orEmpty(), basketId.orEmpty(), quantity, urgency, mailId
+            storeItemCode.orEmpty(), storeType.orEmpty(), distance.orEmpty(), parkingFlag.orEmpty(),
+            g1ImsStoreId6.orEmpty(), basketId.orEmpty(), quantity, urgency, mailId.orEmpty()
         )
     }
 
@@ -150,7 +160,7 @@ class StoreListUseCaseImpl @Inject constructor(
         )
     }
 
-    override fun isFilterEnabled(): Boolean =
+    override fun hasSelectedStore(): Boolean =
         commonPreferencesDataManager.isFilterEnabled()
 
     override fun observeFilterSelected(): Observable<L2StoreBasketsResultBusinessModel> =
@@ -168,16 +178,16 @@ class StoreListUseCaseImpl @Inject constructor(
         // ambWith keeps whichever source signals first and drops the other. If the location flow
         // gives nothing within 5 seconds, the timer's mapped value is used instead.
         val location = locationDataManager.getLocationFlow()
-            .map(Functions.castFunction(Pair::class.java))
+            .map { @Suppress("UNCHECKED_CAST") (it as Pair<Double?, Double?>) }
             .ambWith(
-                Observable.timer(5L, TimeUnit.SECONDS).map(SearchFunction.storeLookup)
+                Observable.timer(5L, TimeUnit.SECONDS).map { FALLBACK_LOCATION }
             )
         // Errors are logged, then replaced by onErrorReturn, so onError is reached only if that
         // replacement itself fails. Each call adds a new subscription, and earlier lookups are not
         // cancelled.
         location
-            .doOnError(ResultHandlers.logLocationError)
-            .onErrorReturn(SearchFunction.storeLookupError)
+            .doOnError { Timber.e(it) }
+            .onErrorReturn { FALLBACK_LOCATION }
             .observeOn(apiScheduler)
             .subscribeBy(
                 onError = StoreListErrorLogger,
@@ -214,7 +224,7 @@ class StoreListUseCaseImpl @Inject constructor(
                 .doOnError(StoreFetchErrorHandler2(this, key, areaCode, productNumber, prefecture, distance, type, storeItemCode))
                 .doFinally(StoreListCallback(this, 0))
                 .onErrorComplete(),
-            Failure.RecoveryAction.RETRY
+            Failure.ResolutionType.RETRY
         ) {
             searchStores(key, areaCode, productNumber, prefecture, distance, type, storeItemCode)
         }
@@ -223,8 +233,8 @@ class StoreListUseCaseImpl @Inject constructor(
     override fun observeActions(): Observable<BasketProductCountBusinessModel> =
         storeBasketDataManager.getBasketCountStream()
 
-    override fun observeStore(key: String?): Observable<SearchStoreBusinessModel> =
-        searchDataManager.getProductByKey(key).map(BehaviorRelayAction(this, 29))
+    override fun observeStore(key: String): Observable<SearchStoreBusinessModel> =
+        searchDataManager.getStore(key).map { storeSearchParams = it; it }
 
     // handles a recommend store search
     override fun saveStoreSearch(
@@ -232,11 +242,11 @@ class StoreListUseCaseImpl @Inject constructor(
         productNumber: Int,
         skuCode: String,
         keyStores: String,
-        prefecture: String?,
-        distance: String?,
-        type: String?,
+        prefecture: String,
+        distance: String,
+        type: String,
         storeItemCode: StoreSize?,
-        parkingFlag: String?,
+        parkingFlag: String,
         sortKey: Int?
     ) {
         // Both completables are grouped under one subscription. A failure from either goes to a
@@ -271,8 +281,8 @@ class StoreListUseCaseImpl @Inject constructor(
     override fun observeLocation(): Observable<Pair<Double?, Double?>> =
         locationSubject.filter(LocationFilters.hasLocation)
 
-    override fun observeStoreDetails(key: String?): Observable<SearchStoreBusinessModel> =
-        searchDataManager.getProductByKey(key)
+    override fun observeStoreDetails(key: String): Observable<SearchStoreBusinessModel> =
+        searchDataManager.getStore(key)
 
     override fun observeToggle(): Observable<Pair<String, Boolean>> = keyedFlagSubject.hide()
 
@@ -285,17 +295,17 @@ class StoreListUseCaseImpl @Inject constructor(
                 .doOnError(StoreListConsumer(this, 4))
                 .doFinally(StoreListCallback(this, 3))
                 .onErrorComplete(),
-            Failure.RecoveryAction.RETRY
+            Failure.ResolutionType.RETRY
         ) {
             clearSearchHistory()
         }
     }
 
     override fun fetchStockAvailability(
-        key: String?,
-        areaCode: String?,
-        storeItemCode: String?,
-        productNumber: List<String>?
+        key: String,
+        areaCode: String,
+        storeItemCode: String,
+        productNumber: List<String>
     ): Observable<SearchRecommendedStoresBusinessModel> {
         // Only the first recommended-stores emission is used, turned back into an Observable so it
         // can be combined.
@@ -310,13 +320,13 @@ class StoreListUseCaseImpl @Inject constructor(
             Observable.combineLatest(availability, recommendFinishedSubject, ListUtils.combineWithKey)
                 .doOnNext(UiActionConsumer(this, areaCode, storeItemCode, productNumber, 0))
                 .share()
-        val inventory = recommendedActive.map(SearchFunction.toRecommendedStores)
+        val inventory = recommendedActive.map { it.first }
         val i2 = Observables.combineLatest(inventoryDataManager.getInventory(), inventory)
             .map(InventoryMapping.withInventory)
         // Emits the plain recommended-stores result and, once inventory is available, the version
         // combined with inventory, each time either side changes.
         return Observable.merge(
-            inventory.map(ResultHandlers.toRecommendedStoresResult),
+            inventory,
             i2
         )
     }
@@ -336,10 +346,10 @@ class StoreListUseCaseImpl @Inject constructor(
     // handle the search event
     override fun saveSearch(
         key: String,
-        areaCode: String?,
-        productNumber: String?,
-        prefecture: String?,
-        distance: String?,
+        areaCode: String,
+        productNumber: String,
+        prefecture: String,
+        distance: String,
         type: StoreSize?,
         storeItemCode: String?,
         parkingFlag: Int?
@@ -376,7 +386,7 @@ class StoreListUseCaseImpl @Inject constructor(
             .doOnSubscribe(StoreListConsumer(this, 0))
             .doOnError(StoreListCallback(this, 0))
             .onErrorComplete()
-            .subscribe(BehaviorRelayAction(this, 20))
+            .subscribe(Action { selectedStoreSubject.accept(Navigation) })
             .addTo(disposables)
     }
 
@@ -387,7 +397,7 @@ class StoreListUseCaseImpl @Inject constructor(
         // NetworkNotAvailableException always overrides the given type with OFFLINE. The recovery
         // action is always RETRY.
         val type = if (error is NetworkNotAvailableException) FailureType.OFFLINE else failureType
-        emitFailure(Failure(error, failureType = type, retry = retry, action = Failure.RecoveryAction.RETRY))
+        emitFailure(Failure(error, failureType = type, resolution = retry, resolutionType = Failure.ResolutionType.RETRY))
     }
 
     /**
@@ -415,8 +425,8 @@ class StoreListUseCaseImpl @Inject constructor(
 
     override fun saveStoreFilter(
         l2Id: String, priceGroup: String, communicationCode: String,
-        storeItemCode: String?, storeType: String?, distance: String?, parkingFlag: String?,
-        g1ImsStoreId6: String, basketId: String, quantity: Int, urgency: Boolean, mailId: String?
+        storeItemCode: String, storeType: String, distance: String, parkingFlag: String,
+        g1ImsStoreId6: String, basketId: String, quantity: Int, urgency: Boolean, mailId: String
     ) {
         // The argument between quantity and urgency is always true from this method.
         storeBasketDataManager.updateStoreBasket(
@@ -461,11 +471,11 @@ class StoreListUseCaseImpl @Inject constructor(
     ): Completable {
         return observeLocation()
                     .observeOn(apiScheduler)
-                    .filter(SearchFunction.isResolvedLocation)
-                    .firstElement().flatMapCompletable(StoreListFetchFunction(
+                    .filter { it != UNKNOWN_LOCATION }
+                    .firstElement().flatMapCompletable { StoreListFetchFunction(
                 areaCode, prefecture, distance, type, storeItemCode, parkingFlag,
                 this, key, productNumber
-            ))
+            ).apply(it) as Completable }
     }
 
     override fun hideKeyboard() {
