@@ -95,4 +95,10 @@ class StoreRepositoryImpl<StoreAreaT : Any, StoreT : Any>(
     }
   }
 
+  /** Publishes fetched store areas (ActionDispatcher's store area callback). */
+  fun publishAreas(result: StoreAreaResult) = areasSubject.accept(areaFetcher.convert(result))
+
+  /** The store cache (ResultHandler 10). */
+  val storeCache: StoreCache2
+    get() = cache
 }

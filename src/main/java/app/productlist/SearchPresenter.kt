@@ -50,13 +50,13 @@ import search.filter.type.SearchHistoryBusinessModel
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Completable
-import to.d_2
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 
-class SearchPresenter(
+open class SearchPresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
@@ -86,7 +86,7 @@ class SearchPresenter(
      */
     private var pageNumber: Int? = null
 
-    override fun getProductsForQuery(query: String?): Observable<ProductListBusinessModel> {
+    override fun getProductsForQuery(query: String): Observable<ProductListBusinessModel> {
         // Products for a code, combined with all favourites and favourite products, then every
         // match is marked as a favourite.
         return Observable.combineLatest(
@@ -244,7 +244,7 @@ class SearchPresenter(
         resetResults: Boolean = false,
         isNextPage: Boolean = false,
         allowEmptyQuery: Boolean = false,
-        resultProvider: (() -> d_2)? = null
+        resultProvider: (() -> Completable)? = null
     ) {
         // A refresh skips parameter tracking and every guard below. It always issues a request and
         // leaves lastRequestParams unchanged.
@@ -338,7 +338,7 @@ class SearchPresenter(
             )
         // A resultProvider is invoked only here, once per call, and only when one is given.
         val searchOperation = if (resultProvider != null) {
-            baseOperation.c(resultProvider.invoke())
+            baseOperation.andThen(resultProvider.invoke())
         } else {
             baseOperation
         }
@@ -346,8 +346,8 @@ class SearchPresenter(
         // On failure the resolution is a retry, and the resolution action is built from this
         // request's arguments so it can repeat the same search.
         subscribeCall(
-            call = searchOperation, resolutionType = Failure.ResolutionType.RETRY,
-            resolutionAction = ImageBannerViewHolder(
+            completable = searchOperation, resolutionType = Failure.ResolutionType.RETRY,
+            resolver = LoadAction(
                 this,
                 key,
                 limit,
@@ -396,20 +396,19 @@ class SearchPresenter(
     )
 
     /**
-     * Page 0, size 0 and no sort options. This is the starting value for the favourite-product
-     * streams below.
+     * No products and zero counts: the starting value for the favourite-product streams below.
      */
     fun createDefaultFilter(): FavoriteProductsBusinessModel {
         return FavoriteProductsBusinessModel(
-            pageNumber = 0,
-            pageSize = 0,
-            sortOptions = listOf()
+            totalCount = 0,
+            unsyncedTotal = 0,
+            products = listOf()
         )
     }
 
     override fun getFilterOptions(normalFilters: Boolean): Observable<TaxonomyBusinessModel> {
         return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).filter(FilterPredicate.FLAG_OFF_3)
-            .u(LinkageDispatcher(this, normalFilters, 3))
+            .switchMap(LinkageDispatcher(this, normalFilters, 3))
     }
 
     override fun getCategoryMapping(): Single<List<ProductCategoryKeyBusinessModel>> {
@@ -422,14 +421,14 @@ class SearchPresenter(
     }
 
     override fun getProductsByCategory(
-        category: String?,
+        category: String,
         page: Int?
     ): Observable<ProductListBusinessModel> {
 
         return searchFor(appendKey(category, page))
     }
 
-    override fun getProductsForCategory(category: String?): Observable<ProductListBusinessModel> {
+    override fun getProductsForCategory(category: String): Observable<ProductListBusinessModel> {
         return searchFor("$category,key_text_search")
     }
 
@@ -450,23 +449,21 @@ class SearchPresenter(
     override fun getProductDetails(gender: String): Observable<NewCategoryBusinessModel> {
         // The category save is started before the stream is returned, so observers see the saved
         // data arrive.
-        executeCall(cmsDataManager.saveCategory(gender))
+        execute(cmsDataManager.saveCategory(gender))
         return cmsDataManager.observeCategories(gender).filter(ProductIdPredicate2(gender, 13))
             .map(ResponseMapper.extractPayload)
     }
 
     override fun getCmsInfo(): Observable<CategoryBannerBusinessModel> {
-        return cmsInfoDataManager.stream()
+        return cmsInfoDataManager.stream
     }
 
-    override fun requestCategoryBanner(genderKey: String, classKey: String, categoryKey: String) {
+    fun requestCategoryBanner(genderKey: String, classKey: String, categoryKey: String) {
         // For ("1", "2", "3") the path is "/1/2/3". The request is added to compositeDisposable so
         // it ends with this use case.
         val path = "/$genderKey/$classKey/$categoryKey"
-        fc.v_2.d(
-            cmsInfoDataManager.fetch(path, true).observeOn(apiScheduler).subscribeOn(scheduler).m().o(),
-            compositeDisposable
-        )
+        cmsInfoDataManager.fetchCmsInfo(path, true).observeOn(apiScheduler).subscribeOn(scheduler).onErrorComplete().subscribe()
+            .addTo(disposables)
     }
 
     override fun getProductsPage(
@@ -525,10 +522,14 @@ class SearchPresenter(
         ).subscribeOn(scheduler).observeOn(apiScheduler)
     }
 
+    /** The store favourite removal that saveQuery runs, for its retry (RetryLoadAction). */
+    fun removeStoreFavorite(brandName: String, color: String, productCode: String): Completable =
+        searchDataManager.removeStoreFavorite(brandName, color, productCode)
+
     override fun saveQuery(
-        brandName: String?,
-        color: String?,
-        productCode: String?
+        brandName: String,
+        color: String,
+        productCode: String
     ) {
         subscribeCall(
             searchDataManager.removeStoreFavorite(brandName, color, productCode),
@@ -578,7 +579,7 @@ class SearchPresenter(
         )
     }
 
-    override fun observeStore(): Single<Boolean> {
+    override fun isFavoriteEnabled(): Single<Boolean> {
         // Before any remote config arrives, a default RemoteConfigBusinessModel stands in, so a
         // value exists from the start.
         return remoteConfigDataManager.observeRemoteConfig().u(
