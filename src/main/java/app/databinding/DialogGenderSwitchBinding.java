@@ -24,4 +24,16 @@ public class DialogGenderSwitchBinding extends GenderSelectionBinding {
     public static DialogGenderSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.dialog_gender_switch, root, attachToRoot, null);
     }
+
+    /** The list the gender rows are added to, as the home screen names it. */
+    public final android.widget.LinearLayout genderContainer = gendersContainer;
+
+    /** The home screen's view model, bound as the list's footer. */
+    public void setViewModel(app.home.HomeViewModel2 viewModel) {
+        setFooter(viewModel);
+    }
+
+    public app.home.HomeViewModel2 getViewModel() {
+        return footer;
+    }
 }

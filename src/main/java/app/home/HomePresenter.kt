@@ -63,14 +63,19 @@ import search.filter.type.QueryHistoryType
 import search.filter.type.SearchHistoryEntry
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Calendar
 
 /**
  * A presenter for the Home.
  */
 class HomePresenter constructor(
-    subscribeOnScheduler: to.o_2,
-    observeOnScheduler: to.o_2,
+    subscribeOnScheduler: Scheduler,
+    observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
 
@@ -146,14 +151,14 @@ class HomePresenter constructor(
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
     HomeUseCase {
 
-    private val countSubject: qp.a_2<Int> = qp.a_2.N()
+    private val countSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
-    override fun observeVideoSettings(): to.j_2<VideoSetting> {
+    override fun observeVideoSettings(): Observable<VideoSetting> {
         return commonPreferencesDataManager.observeVideoSetting()
     }
 
-    override fun observeCategories(): to.j_2<HomeBusinessModel> {
-        return to.j_2.h(
+    override fun observeCategories(): Observable<HomeBusinessModel> {
+        return Observable.combineLatest(
             cmsDataManager.observeGenderListModel(), observeBadgeCount(), observeProductFeed(),
             ConfigCallback(this, 1)
         )
@@ -167,7 +172,7 @@ class HomePresenter constructor(
         }
     }
 
-    override fun observeRemoteConfig(): to.p<RemoteConfigBusinessModel> {
+    override fun observeRemoteConfig(): Single<RemoteConfigBusinessModel> {
         return remoteConfigDataManager.getConfig()
             .u(RemoteConfigBusinessModel())
     }
@@ -180,7 +185,7 @@ class HomePresenter constructor(
         screenType: String
     ) {
         // Pairs the tab names with the badge count, using the zipper defined in Destination.
-        val tabNamesWithCount = to.p.A(
+        val tabNamesWithCount = Single.zip(
             cmsDataManager.observeGenderNames().r(),
             observeBadgeCount().r(),
             Destination.TABS_WITH_COUNT_ZIPPER
@@ -199,12 +204,12 @@ class HomePresenter constructor(
         )
     }
 
-    override fun observeTabNames(): to.j_2<List<String>> {
+    override fun observeTabNames(): Observable<List<String>> {
         return cmsDataManager.observeGenderNames()
     }
 
-    override fun observeLoading(): to.j_2<Boolean> {
-        return to.j_2.h(
+    override fun observeLoading(): Observable<Boolean> {
+        return Observable.combineLatest(
             commonPreferencesDataManager.observeSortOrder(),
             commonPreferencesDataManager.observeCountry(),
             messageDataManager.observeMessageUpdates(),
@@ -212,7 +217,7 @@ class HomePresenter constructor(
         ).x(ConfigCallback(this, 20))
     }
 
-    override fun observeSelectedFilters(): to.j_2<Pair<List<String>, Boolean>> {
+    override fun observeSelectedFilters(): Observable<Pair<List<String>, Boolean>> {
         return cmsDataManager.observeGendersWithTutorial()
     }
 
@@ -230,16 +235,16 @@ class HomePresenter constructor(
             .m())
     }
 
-    override fun observeNotificationVisibility(): to.p<Boolean> {
+    override fun observeNotificationVisibility(): Single<Boolean> {
         return commonPreferencesDataManager.observeLastUpdateTime().p(Destination.NOTIFICATION_VISIBILITY_MAPPER)
     }
 
     /**
      * Observes the [ProductCollectionModel2] combined with the favorites.
      */
-    override fun observeTopBanner(): to.j_2<ProductCollectionModel2> {
+    override fun observeTopBanner(): Observable<ProductCollectionModel2> {
         // Reads the same "product_collection_key" literal that showItems passes to searchProducts.
-        return to.j_2.h(
+        return Observable.combineLatest(
             searchDataManager.getProductByKey("product_collection_key"),
             favoriteDataManager.observeAllFavorites(),
             favoriteDataManager.observeFavoriteProducts()
@@ -253,8 +258,8 @@ class HomePresenter constructor(
     /**
      * Observes the styling list header titles.
      */
-    override fun observeHeaderTitle(): to.j_2<Pair<String, HomeStylingList>> {
-        return ep.a0(productStylesDataManager.observeStylingHeader())
+    override fun observeHeaderTitle(): Observable<Pair<String, HomeStylingList>> {
+        return productStylesDataManager.observeStylingHeader().hide()
     }
 
     override fun refreshBadges() {
@@ -279,11 +284,11 @@ class HomePresenter constructor(
         }
     }
 
-    override fun observeCartCount(): to.j_2<Int> {
-        return ep.a0(countSubject)
+    override fun observeCartCount(): Observable<Int> {
+        return countSubject.hide()
     }
 
-    override fun observeProductFeed(): to.j_2<ProductFeed> {
+    override fun observeProductFeed(): Observable<ProductFeed> {
         return productDataManager.observeSyncing().z(apiScheduler).H(scheduler)
             .o(FilterPredicate.INVERTED_FLAG)
             .s(DispatchCallback(this, 21), false, Int.MAX_VALUE)
@@ -316,17 +321,17 @@ class HomePresenter constructor(
         return this.accountPreferences.getDeviceHash2() ?: ""
     }
 
-    override fun observeBadgeCount(): to.j_2<Int> {
+    override fun observeBadgeCount(): Observable<Int> {
         // Combines the stored badge count with the product count, then maps the pair through
         // BADGE_COUNT_MAPPER.
-        return to.j_2.i(
+        return Observable.combineLatest(
             commonPreferencesDataManager.observeBadgeCount(),
             productDataManager.observeCount(),
             ListUtils.COMBINE_TWO
         ).s(Destination.BADGE_COUNT_MAPPER, false, Int.MAX_VALUE)
     }
 
-    override fun loadStoreDetails(country: String?, postcode: String?): to.b_2 {
+    override fun loadStoreDetails(country: String?, postcode: String?): Completable {
         return cookieDataManager.setCookie(country, postcode)
     }
 
@@ -342,11 +347,11 @@ class HomePresenter constructor(
         fc.v_2.d(productDataManager.trimCache(index).m().o(), disposables)
     }
 
-    override fun syncData(): to.b_2 {
+    override fun syncData(): Completable {
         return cmsDataManager.clearSavedGenders()
     }
 
-    override fun logout(): to.b_2 {
+    override fun logout(): Completable {
         // Messages are refreshed with the forced flag set to true.
         return messageDataManager.refreshMessages(true).m()
     }
@@ -385,7 +390,7 @@ class HomePresenter constructor(
         )
     }
 
-    override fun observeScrollPosition(): to.p<Int> {
+    override fun observeScrollPosition(): Single<Int> {
         return productDataManager.countProducts()
     }
 
@@ -400,7 +405,7 @@ class HomePresenter constructor(
         }
     }
 
-    override fun observeConnectivity(): to.p<Boolean> {
+    override fun observeConnectivity(): Single<Boolean> {
         return commonPreferencesDataManager.observeNewUser()
     }
 

@@ -2,6 +2,7 @@ package app.home
 
 import app.product.model.HomeStylingList
 import app.product.model.ProductCollectionModel
+import app.product.model.ProductCollectionModel2
 import app.product.model2.HomeBusinessModel
 import app.product.model2.PropertyProduct
 import startup.RemoteConfigBusinessModel
@@ -75,5 +76,22 @@ interface HomeUseCase : CatalogueSource {
    * Loads the home data; the home screen calls it on each start.
    */
   fun loadData(): Completable
+
+  // What the home screen asks of the session, the settings and the home sections.
+  fun refreshAccount()
+  fun refreshSettings()
+  /** The id of the gender the user prefers, which picks the first gender tab. */
+  fun getPreferredGender(): Single<Int>
+  /** Signs the session in again where it expired; emits once it is in place. */
+  fun syncSession(): Observable<Unit>
+  fun refreshHomeLayout()
+  fun refreshSections()
+  /** True once the server asks the app to close and start again. */
+  fun observeForceClose(): Single<Boolean>
+  fun getStylings(): Observable<HomeStylingList>
+  /** The home's product collection, with the key it was loaded for. */
+  fun getProductCollections(): Observable<Pair<String?, ProductCollectionModel2>>
+  /** Sets the cookie for the given address in the app's web views. */
+  fun setCookie(url: String, cookie: String): Completable
 
 }

@@ -42,4 +42,11 @@ class HomeViewModel(
   fun selectTab(index: Int) {
     tabSelection.onNext(index)
   }
+
+  /** The selected gender tab, as the home screen names it. */
+  var selectedTabIndex: Int
+    get() = currentTab
+    set(value) {
+      currentTab = value
+    }
 }

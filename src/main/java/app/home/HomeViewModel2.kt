@@ -522,4 +522,24 @@ class HomeViewModel2(
     /** The home use case, as the home cells name it. */
     val useCase: HomeUseCase
         get() = homeUseCase
+    /** The gender tab names, re-emitted on each remote config load, with the tab index to show. */
+    fun getGenderTabs(): Observable<Pair<List<String>, Int?>> = combineHomeSources()
+
+    /** The feature flags, as the home screen reads them. */
+    val flags: ProductInfo2
+        get() = featureFlagsConfiguration
+
+    // The app banner above the home list and its loader.
+    val isBannerVisible = ObservableBoolean(false)
+    val isBannerLoading = ObservableBoolean(false)
+
+    /** Clicks on the home list's cells: view-more models and product destinations. */
+    val destinationClickEvent: Observable<PropertyBase>
+        get() = viewMoreClickEvent
+
+    /** Clears the failed state and loads the home data again. */
+    fun refresh() {
+        hasError = false
+        loadHomeData()
+    }
 }

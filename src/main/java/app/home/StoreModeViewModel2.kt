@@ -2,6 +2,7 @@ package app.home
 
 import androidx.lifecycle.ViewModel
 import app.config.Navigation
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.storemode2.MiriFenContract
@@ -30,4 +31,12 @@ class StoreModeViewModel2(
     this.hasStartTime = hasStartTime
     storeModeSubject.onNext(Navigation)
   }
+
+  /** Whether the user is checked in to a store; the scan menu then shows the check-in icon. */
+  val isCheckInMode: Boolean
+    get() = hasStartTime
+
+  /** Fires after the store mode changed, so the scan menu is built again. */
+  val menuChangedEvent: Observable<Navigation>
+    get() = storeModeSubject
 }

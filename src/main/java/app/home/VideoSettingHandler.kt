@@ -11,4 +11,7 @@ internal object VideoSettingHandler : (VideoSetting) -> Unit {
             VideoSettingsStore.instance.videoSetting = videoSetting
         }
 
+        /** The handler for a home screen; the setting is shared, so every screen gets this one. */
+        operator fun invoke(viewModel: HomeViewModel2): (VideoSetting) -> Unit = this
+
 }

@@ -33,6 +33,7 @@ import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
 import app.home2.DeepLinkHandler
+import app.config.RouteMatcher
 import app.config.DebouncedToggle
 import app.config.ProductInfo2 as FeatureFlags
 import app.common.NetworkStateObserver
@@ -276,7 +277,7 @@ class HomeFragment : CartBadgeFragment() {
         viewModel.floatingTickerEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { floatingTicker ->
                 if (isValidUrl(floatingTicker.linkUrl) && activity != null) {
-                    DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, null, 0, null))
+                    RouteMatcher(DeepLinkHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, null, 0, null))
                         .handle(Uri.parse(floatingTicker.linkUrl))
                 }
             })
@@ -648,7 +649,7 @@ class HomeFragment : CartBadgeFragment() {
         return binding.root
     }
 
-    override fun trackCartClick() {
+    override fun sendCartClickEvent() {
         firebaseAnalyticsManager.trackEvent("header_menu", "click_cart", "home")
     }
 
@@ -816,7 +817,7 @@ class HomeFragment : CartBadgeFragment() {
                     }
 
                     if (destination is LinkDestination) {
-                        DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, destination.title, 0, null))
+                        RouteMatcher(DeepLinkHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, destination.title, 0, null))
                             .handle(Uri.parse(destination.url))
                     } else if (isCategory) {
                         // A category opens through deep link handling like a plain link, using the
@@ -827,7 +828,7 @@ class HomeFragment : CartBadgeFragment() {
                             "click_category",
                             category.componentType + "_" + category.componentId,
                             gender = gender)
-                        DeepLinkHandler(WebDestination(navigator, requireActivity(), featureFlagsConfiguration, endpoint, category.title, 0, null))
+                        RouteMatcher(DeepLinkHandler(navigator, requireActivity(), featureFlagsConfiguration, endpoint, category.title, 0, null))
                             .handle(Uri.parse(category.url))
                     } else if (destination is WebPageDestination) {
                         navigator.openWebView(destination.url, destination.title)
@@ -877,14 +878,14 @@ class HomeFragment : CartBadgeFragment() {
                         val controller = navigator.fragmentController()
                         // Without a fragment controller the view-more click does nothing.
                         if (controller != null) {
-                            controller.p(fragment, controller.b)
+                            controller.pushFragment(fragment, controller.defaultTransactionOptions)
                         }
                     } else if (destination is RecentlyViewedViewMoreDestination) {
                         val navigator = this.navigator
                         val fragment = RecentlyViewedFragment()
                         val controller = navigator.fragmentController()
                         if (controller != null) {
-                            controller.p(fragment, controller.b)
+                            controller.pushFragment(fragment, controller.defaultTransactionOptions)
                         }
                     } else if (destination is RecommendationViewMoreDestination) {
                         val productIds = destination.productIds
@@ -941,6 +942,17 @@ class HomeFragment : CartBadgeFragment() {
 
     override fun isPageTracked(): Boolean {
         return false
+    }
+
+    override fun setupContent() {
+    }
+
+    /** The factory the base fragment was given, for this screen's view models. */
+    private fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    /** Shows the gender switch dialog built for the latest tabs, if there is one. */
+    fun showGenderSwitchDialog() {
+        loadingDialog?.show()
     }
 
     companion object

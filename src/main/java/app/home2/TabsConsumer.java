@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding.CountTitleBinding;
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import cart.CartBadgeFragment;
 import checks.Preconditions;
 import collections.CollectionUtils;
