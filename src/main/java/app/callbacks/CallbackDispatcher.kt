@@ -83,9 +83,9 @@ class CallbackDispatcher(
      */
     override fun run() = when (kind) {
         0 -> {
-            val repository = firstArg as AccountLinkageRepository
+            val repository = firstArg as AccountLinkageRepository<*, *>
             val result = secondArg as Pair<*, *>?
-            repository.resultSubject.e(result)
+            repository.resultSubject.onNext(result)
             Unit
         }
         1 -> {
@@ -122,7 +122,7 @@ class CallbackDispatcher(
             Unit
         }
         3 -> {
-            val searchHistoryDaoImpl = firstArg as SearchHistoryDaoImpl
+            val searchHistoryDaoImpl = firstArg as SearchHistoryDaoImpl<*>
             searchHistoryDaoImpl.store.save(secondArg as SearchHistory)
             Unit
         }
@@ -179,7 +179,7 @@ class CallbackDispatcher(
             val status = firstArg as ProvisionStatus
             val paymentDataManager = secondArg as PaymentDataManager
             Timber.d("[PaymentDataManager] putPayStatus status = $status")
-            paymentDataManager.paymentFeatureSubject.e(status)
+            paymentDataManager.paymentFeatureSubject.onNext(status)
             Unit
         }
         8 -> {
@@ -243,7 +243,7 @@ class CallbackDispatcher(
     override fun apply(t: Any?): Any? = when (kind) {
         0 -> {
             val payInformation = firstArg as PayInformation?
-            val accountLinkageRepository = secondArg as AccountLinkageRepository
+            val accountLinkageRepository = secondArg as AccountLinkageRepository<*, *>
             val it = t as UnionPayResult
             // With pay information, the settings are saved before the result is passed on. Without
             // it, the result is passed on directly.
@@ -265,11 +265,11 @@ class CallbackDispatcher(
         }
         2 -> {
             val skuId = firstArg as String
-            val defaultInventoryRepository = secondArg as DefaultInventoryRepository
+            val defaultInventoryRepository = secondArg as DefaultInventoryRepository<*, *>
             Pair(skuId, defaultInventoryRepository.storeInventoryConverter.convert(t as StoreInventory))
         }
         3 -> {
-            val productRepositoryImpl2 = firstArg as ProductRepositoryImpl2
+            val productRepositoryImpl2 = firstArg as ProductRepositoryImpl2<*, *, *, *, *, *, *, *, *, *, *, *, *>
             val priceGroupSequence = secondArg as String
             val productDetailModel = t as SPAResponseT<ProductDetailResult>
             val l2 = productDetailModel.result as ProductDetailResult?
@@ -301,7 +301,7 @@ class CallbackDispatcher(
         }
         4 -> {
             val list = firstArg as List<Any>
-            val defaultNotificationSettingsStore = secondArg as DefaultNotificationSettingsStore
+            val defaultNotificationSettingsStore = secondArg as DefaultNotificationSettingsStore<*>
             val deviceHash = t as String
             val deviceSettings = DeviceSettings(list, deviceHash)
             cacheCompletableWithFallback(

@@ -42,6 +42,7 @@ import app.product.model.ProductRenleRiaModel
 import app.product.model2.HomeBusinessModel
 import app.product.model2.HomeBusinessModelMap
 import app.product.model2.ProductIdWithPriceGroup
+import app.product.model2.PropertyProduct
 import app.product2.ProductMaterialModel
 import app.productcategory.ProductCategoryKeyBusinessModel
 import app.productdetail.DispatchCallback
@@ -57,10 +58,10 @@ import data.search.store.SearchStoreBusinessModel
 import remoteconfig.RemoteConfigRepository
 import search.filter.type.HistoryItem
 import search.filter.type.KeywordSuggestion
-import search.filter.type.ProductFeed
+import search.filter.type.TaxonomyBusinessModel as ProductFeed
 import search.filter.type.ProductListTarget
-import search.filter.type.QueryHistoryType
-import search.filter.type.SearchHistoryEntry
+import search.filter.type.SearchType as QueryHistoryType
+import search.filter.type.SearchHistoryBusinessModel as SearchHistoryEntry
 import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Completable
@@ -164,7 +165,7 @@ class HomePresenter constructor(
         )
     }
 
-    override fun onReady(callback: (() -> Unit)?) {
+    override fun onReady(callback: () -> Unit) {
         subscribeCall(cmsDataManager.refreshListCms(true), Failure.ResolutionType.RETRY) {
             // The callback may be null, and the safe call then skips it. It runs only from the
             // block passed to subscribeCall for the CMS refresh.
@@ -331,7 +332,7 @@ class HomePresenter constructor(
         ).s(Destination.BADGE_COUNT_MAPPER, false, Int.MAX_VALUE)
     }
 
-    override fun loadStoreDetails(country: String?, postcode: String?): Completable {
+    override fun loadStoreDetails(country: String, postcode: String): Completable {
         return cookieDataManager.setCookie(country, postcode)
     }
 
@@ -363,7 +364,7 @@ class HomePresenter constructor(
         }
     }
 
-    override fun showItems(products: List<ProductIdWithPriceGroup>, page: Int?, size: Int?) {
+    override fun showItems(products: List<PropertyProduct>, page: Int?, size: Int?) {
         // An empty list returns before any search, so searchProducts is never called with empty
         // product codes.
         if (products.isEmpty()) {

@@ -35,7 +35,7 @@ interface HomeUseCase : CatalogueSource {
   fun syncData(): Completable
   fun loadStoreDetails(appId: String, requestConsumerUseId: String): Completable
   fun logout(): Completable
-  fun observeTopBanner(): Observable<ProductCollectionModel>
+  fun observeTopBanner(): Observable<ProductCollectionModel2>
   fun observeProductFeed(): Observable<TaxonomyBusinessModel>
   /**
    * startIndex and count are nullable, so callers may leave either one unset.
