@@ -14,4 +14,7 @@ interface RemoteConfigRepository<T : Any> {
 
     /** The name the presenters fetch the config by: [getConfig]. */
     fun getRemoteConfig(): Single<T> = getConfig()
+
+    /** The config as a stream, for the presenters that take its first value: [getConfig]. */
+    fun observeRemoteConfig(): Observable<T> = getConfig().toObservable()
 }

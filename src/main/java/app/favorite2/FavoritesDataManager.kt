@@ -39,6 +39,21 @@ interface FavoritesDataManager<P : Any, A> {
     fun reset(): Completable
     /** Fetches the favourites again, for their page to show them, and completes. */
     fun fetchFavorites(): Completable = fetch().ignoreElements()
+
+    /** Every favourite of the member (the l2 ids), as a stream: [observeAll]. */
+    fun observeAllFavorites(): Observable<A & Any> = observeAll().toObservable()
+
+    /** The pages of favourite products as the list screens observe them: [observeFavorites]. */
+    fun observeFavoriteProducts(): Observable<P> = observeFavorites()
+
+    /** Removes one product colour (and size, length, sku) from the favourites. */
+    fun removeFavorite(
+        l1Id: String,
+        colorCode: String,
+        sizeCode: String?,
+        pldCode: String?,
+        l2Id: String?
+    ): Completable = removeFavorites(listOf(InventoryItem(l1Id, colorCode, sizeCode, pldCode, l2Id)))
 }
 
 /** The name the action menu's use case gives the store. */

@@ -46,7 +46,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 // Shared mapper for the Rx pipelines; kind selects the operation.
-public final class ResponseMapper implements vo.i_2, vo.b_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiFunction {
     /**
      * kind selects the branch in both apply and n. For apply, every kind above 28 falls to the
      * default branch.
@@ -474,7 +474,7 @@ public final class ResponseMapper implements vo.i_2, vo.b_2 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 List options = (List) obj;

@@ -89,23 +89,23 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
                 (resultT.result as List<CouponItemSpa>?)?.let { coupons ->
                     val result = coupons.map { it.copy(memberCouponId = it.memberCouponId) to CouponUsageData(null, null, null, null) }
                     val coupon1 = result.toList()
-                    (target as CouponSpaUseCaseImpl).loginStatusSubject.onNext(true)
-                    (target as CouponSpaUseCaseImpl).couponMerger.mergeCoupons(coupon1.map { c ->
+                    (target as CouponSpaUseCaseImpl<*, *, *>).loginStatusSubject.onNext(true)
+                    (target as CouponSpaUseCaseImpl<*, *, *>).localDataSource.mergeCoupons(coupon1.map { c ->
                         val coupon = c.first
                         // readFlag is always false here. secondId takes the coupon's id.
                         CouponItem(
                             activeTime = coupon.activeTime?.toInt(),
                             name = coupon.name,
-                            secondId = coupon.id,
-                            availableShop = coupon.availableShop,
-                            description = coupon.description,
-                            notes = coupon.notes,
+                            couponId = coupon.id,
+                            commentAvailableStores = coupon.availableShop,
+                            commentDetailedDescription = coupon.description,
+                            commentCaution = coupon.notes,
                             currency = coupon.currency?.code,
                             endTime = coupon.endTime,
                             environments = coupon.environments,
-                            imageItem = CouponImageItem(coupon.imageUrl, null, null),
-                            readFlag = false,
-                            redeemedFlag = coupon.redeemedFlag,
+                            image = CouponImageItem(coupon.imageUrl, null, null),
+                            read = false,
+                            used = coupon.redeemedFlag,
                             memberCouponId = coupon.memberCouponId
                         ) to c.second
                     }, true)
@@ -199,14 +199,14 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
             22 -> (target as (() -> Unit)?)?.invoke()
             23 ->
                 (target as SettingsViewModel).apply {
-                    isLoading.set(false)
+                    loadingEvents.onNext(false)
                 }
             24 -> (target as HomePresenter).run {
                 Timber.e(t1 as Throwable, "error: ${(t1 as Throwable).message}")
                 hideLoading()
             }
             25 -> (target as SearchUseCaseImpl).let {
-                it.remoteConfigSubject.onNext(t1 as RemoteConfigBusinessModel)
+                it.suggestionsSubject.onNext(t1 as RemoteConfigBusinessModel)
             }
             26 -> (target as MembershipViewModel).let {
                 Timber.d("getPayCompletionStream : $t1")

@@ -1,6 +1,10 @@
 package app.productlist
 
 import app.product.ProductRepository
+import app.product.model.ProductDetailsBusinessModel
+import search.filter.type.KeywordSuggestionBusinessModel
+import search.filter.type.ProductListTarget
+import search.filter.type.TaxonomyBusinessModel
 import app.productcategory.ProductCategoryKeyBusinessModel
 import app.mapping.CategoryKeysSource
 import app.cms.CmsRepository
@@ -17,9 +21,6 @@ import app.product.model.PdpBannerBusinessModel
 import app.product.model.NextProductBusinessModel
 import searchquery.SearchQueryEntity
 import app.product.model.CollectionProductModel
-import product.ProductReviewBusinessModel
-import product.ProductStockBusinessModel
-import product.ProductDetailBusinessModel
 import app.business.PdpCmsBusinessModel
 import app.business.MemberBannerBusinessModel
 import app.business.TickerBusinessModel
@@ -33,7 +34,6 @@ import app.account.prefs.PreferenceFlowStore
 import search.product.SearchRepository
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
-import suggestion.SearchSuggestionBusinessModel
 import searchhistory.SearchHistoryDao
 import remoteconfig.RemoteConfigRepository
 import startup.RemoteConfigBusinessModel
@@ -57,14 +57,14 @@ class HomePresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
+    searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
     queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
     favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
     mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,
     remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
     appsFlyerManager: AnalyticsTracker2,
-    productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, BarcodeReaderBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel, ProductListBusinessModel, StoreListBusinessModel, StoreModeBusinessModel, ProductReviewBusinessModel, ProductStockBusinessModel, ProductDetailBusinessModel>,
+    productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
     cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>,
     private val accountPreferencesDataManager: PreferenceFlowStore,
         private val devicesDataManager: LoginHashRepository) :
@@ -124,7 +124,7 @@ class HomePresenter(
     // Returns the name at the index. An index outside the list throws; for example, names [A, B]
     // with index 2.
     class ListItemNameMapper : BiFunction<List<String>, Int, String> {
-        override fun n(strings: List<String>, integer: Int): String {
+        override fun apply(strings: List<String>, integer: Int): String {
             return strings[integer]
         }
     }

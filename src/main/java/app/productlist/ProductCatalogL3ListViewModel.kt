@@ -66,7 +66,7 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
         } else {
             // Each preorder status starts its own zipped load; both subscriptions are tied to
             // disposables so they end with the view model.
-            productListUseCase.getPreorderStatus()
+            Single.just(featureFlagsConfiguration.isPreorder())
                     .subscribeBy(onSuccess = { preorderStatus ->
                         Single.zip(productListUseCase.getFilterOptions(refresh = true).firstOrError(), productListUseCase.getProductDetails(catalogL3List.genderKey).firstOrError(), productListUseCase.getCategoryMapping()) { categoryTree, productDetails, categoryMapping ->
                             Triple(categoryTree, productDetails, categoryMapping)

@@ -1,6 +1,10 @@
 package app.productlist
 
 import app.product.ProductRepository
+import app.product.model.ProductDetailsBusinessModel
+import search.filter.type.KeywordSuggestionBusinessModel
+import search.filter.type.ProductListTarget
+import search.filter.type.TaxonomyBusinessModel
 import app.productcategory.ProductCategoryKeyBusinessModel
 import app.mapping.CategoryKeysSource
 import app.cms.CmsRepository
@@ -15,9 +19,6 @@ import app.product.model.PdpBannerBusinessModel
 import app.product.model.NextProductBusinessModel
 import searchquery.SearchQueryEntity
 import app.product.model.CollectionProductModel
-import product.ProductReviewBusinessModel
-import product.ProductStockBusinessModel
-import product.ProductDetailBusinessModel
 import app.business.PdpCmsBusinessModel
 import app.business.MemberBannerBusinessModel
 import app.business.TickerBusinessModel
@@ -32,7 +33,6 @@ import app.cms.CmsDataSource
 import search.product.SearchRepository
 import data.search.store.SearchRecommendedStoresBusinessModel
 import data.search.store.SearchStoreBusinessModel
-import suggestion.SearchSuggestionBusinessModel
 import searchhistory.SearchHistoryDao
 import app.catalogue.CategoryBannerBusinessModel
 import remoteconfig.RemoteConfigRepository
@@ -56,13 +56,13 @@ class ProductHomePresenter(
         subscribeOnScheduler: Scheduler,
         observeOnScheduler: Scheduler,
         networkStateObserver: NetworkStateTracker,
-        searchDataManager: SearchRepository<ProductListBusinessModel, SearchRecommendedStoresBusinessModel, SearchStoreBusinessModel, SearchSuggestionBusinessModel>,
+        searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
         queryHistoryDataManager: SearchHistoryDao<SearchQueryEntity>,
         favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
         remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
         cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
         appsFlyerManager: AnalyticsTracker2,
-        productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, BarcodeReaderBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel, ProductListBusinessModel, StoreListBusinessModel, StoreModeBusinessModel, ProductReviewBusinessModel, ProductStockBusinessModel, ProductDetailBusinessModel>,
+        productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>,
         private val accountPreferencesDataManager: PreferenceFlowStore,
         private val devicesDataManager: LoginHashRepository,
         mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>,

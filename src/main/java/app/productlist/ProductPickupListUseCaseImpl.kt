@@ -34,6 +34,7 @@ import searchhistory.SearchHistoryDao
 import remoteconfig.RemoteConfigRepository
 import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.FilterType
+import search.filter.type.SearchHistoryBusinessModel
 import search.filter.type.KeywordSuggestionBusinessModel
 import search.filter.type.ProductListTarget
 import search.filter.type.SubCategoryNode
@@ -51,24 +52,24 @@ class ProductPickupListUseCaseImpl(subscribeOnScheduler: Scheduler
                                    , observeOnScheduler: Scheduler
                                    , networkStateObserver: NetworkStateTracker
                                    , searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>
-                                   , queryHistoryDataManager: SearchHistoryDao<FilterType>
+                                   , queryHistoryDataManager: SearchHistoryDao<SearchHistoryBusinessModel>
                                    , favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>
                                    , mappingDataManager: CategoryKeysSource<ProductCategoryKeyBusinessModel>
                                    , remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
                                    , cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>
                                    , appsFlyerManager: AnalyticsTracker2
-                                   , private val productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
+                                   , productDataManager: ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>
                                    , cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>): SearchPresenter(subscribeOnScheduler, observeOnScheduler, networkStateObserver, searchDataManager, queryHistoryDataManager, favoriteDataManager, productDataManager, mappingDataManager, remoteConfigDataManager, cmsInfoDataManager, appsFlyerManager, cmsDataManager), ProductPickupListUseCase {
 
     override fun getCountAt(index: Int): Single<Int> {
         // The product count is mapped through IntValueHandler for the requested index, which may
         // be -1.
-        return productDataManager.countProducts().map(IntValueHandler(index))
+        return productDataManager.countProducts().map(IntValueHandler(index)).firstOrError() as Single<Int>
     }
 
     override fun getGenders(): Observable<List<SubCategoryNode>> {
         // Uses filter options without forcing a refresh, unlike the catalog screen, and maps them
         // down to the gender nodes only.
-        return getFilterOptions(false).x(ResponseMapper.GENDERS)
+        return getFilterOptions(false).map(TaxonomyBusinessModel::getGenderNodes)
     }
 }

@@ -9,6 +9,37 @@ data class ProductTabList(
     val items: List<ProductTabItem>,
     val selectedId: Int? = null
 ) : Serializable {
+
+    /**
+     * The tabs of [lists], under the gender and class of [genderIndexes] (gender id, class id);
+     * [categoryMapping] holds the names of the categories' keys.
+     */
+    constructor(
+        lists: List<ProductList>,
+        genderIndexes: Pair<Int, Int>,
+        categoryMapping: List<app.productcategory.ProductCategoryKeyBusinessModel>
+    ) : this(items = lists.mapIndexed { index, list -> list.toTabItem(index, genderIndexes.first, genderIndexes.second) }) {
+        this.categoryMapping = categoryMapping
+    }
+
+    /** The tabs of [lists] for the store of [storeKey], narrowed to the gender of [facetsResponse]. */
+    constructor(
+        lists: List<ProductList>,
+        storeKey: app.store.StoreKey?,
+        facetsResponse: ProductFilterResponse
+    ) : this(items = lists.mapIndexed { index, list -> list.toTabItem(index, facetsResponse.cn.stringId, null) }) {
+        this.storeKey = storeKey
+    }
+
+    /** The category key names the tabs were built with; empty unless given. */
+    var categoryMapping: List<app.productcategory.ProductCategoryKeyBusinessModel> = emptyList()
+
+    /** The store the tabs' lists are for, where one is given. */
+    var storeKey: app.store.StoreKey? = null
+
+    /** Which pickup list this is (1 for the day deal tabs); 0 when the tabs are no pickup list. */
+    var pickupListNumber: Int = 0
+
     /**
      * An explicit title wins over titleRes; with neither set, or only titleRes with a null
      * context, the result is null.

@@ -11,7 +11,7 @@ class RefreshAction(
 
     override fun invoke() {
         presenter.subscribeCallDefault(
-            this@RefreshAction.presenter.productDataManager.fetchConfig(this@RefreshAction.enabled))
+            this@RefreshAction.presenter.productDataManager.updateConfig(this@RefreshAction.enabled))
     }
 
 }

@@ -32,6 +32,7 @@ import app.product.model2.HomeBusinessModelMap
 import app.product2.ProductMaterialModel
 import app.productcategory.ProductCategoryKeyBusinessModel
 import app.productdetail.ResultMapper
+import app.product.mapper.trackFavorites
 import app.store2.StoreListBusinessModel
 import catalogue.filter.BaseUseCase
 import catalogue.filter.Failure
@@ -48,6 +49,10 @@ import search.filter.type.TaxonomyBusinessModel
 import search.filter.type.ProductListTarget
 import search.filter.type.SearchHistoryBusinessModel
 import search.product.SearchRepository
+import search.product.getProductByKey
+import search.product.observeAggregations
+import search.product.searchProductsDefaults
+import search.product.storeId
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -69,7 +74,7 @@ open class SearchPresenter(
     private val cmsInfoDataManager: CmsDataSource<CategoryBannerBusinessModel>,
     private val appsFlyerManager: AnalyticsTracker2,
     val cmsDataManager: CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>
-) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), ProductListUseCase {
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), ProductListUseCase, app.cookies.FavoriteAddTracker {
 
     /**
      * The product list currently held. Null means nothing is held, and the next non-paging request
@@ -97,7 +102,7 @@ open class SearchPresenter(
             favoriteDataManager.observeAllFavorites(),
             favoriteDataManager.observeFavoriteProducts().startWithItem(createDefaultFilter()).map(ResultMapper.unwrapSelection),
             DrawableUtils.combineWithFavorites
-        ).map(ResponseMapper.markAllFavourites)
+        ).map(ResponseMapper.markAllFavourites) as Observable<ProductListBusinessModel>
     }
 
     /**
@@ -408,7 +413,7 @@ open class SearchPresenter(
 
     override fun getFilterOptions(normalFilters: Boolean): Observable<TaxonomyBusinessModel> {
         return productDataManager.observeSyncing().subscribeOn(scheduler).observeOn(apiScheduler).doOnNext(ScreenStateHandler(this, 1)).filter(FilterPredicate.FLAG_OFF_3)
-            .switchMap(LinkageDispatcher(this, normalFilters, 3))
+            .switchMap(LinkageDispatcher(this, normalFilters, 3) as io.reactivex.rxjava3.functions.Function<Boolean, Observable<TaxonomyBusinessModel>>)
     }
 
     override fun getCategoryMapping(): Single<List<ProductCategoryKeyBusinessModel>> {
@@ -417,7 +422,7 @@ open class SearchPresenter(
 
     override fun getProductsForSearch(): Observable<ProductListBusinessModel> {
         return searchDataManager.getProductByKey("key_aggregations_search")
-            .map(ScreenStateHandler(this, 1))
+            .map(ScreenStateHandler(this, 1)) as Observable<ProductListBusinessModel>
     }
 
     override fun getProductsByCategory(
@@ -451,7 +456,7 @@ open class SearchPresenter(
         // data arrive.
         execute(cmsDataManager.saveCategory(gender))
         return cmsDataManager.observeCategories(gender).filter(ProductIdPredicate2(gender, 13))
-            .map(ResponseMapper.extractPayload)
+            .map(ResponseMapper.extractPayload) as Observable<NewCategoryBusinessModel>
     }
 
     override fun getCmsInfo(): Observable<CategoryBannerBusinessModel> {
@@ -582,9 +587,9 @@ open class SearchPresenter(
     override fun isFavoriteEnabled(): Single<Boolean> {
         // Before any remote config arrives, a default RemoteConfigBusinessModel stands in, so a
         // value exists from the start.
-        return remoteConfigDataManager.observeRemoteConfig().u(
+        return remoteConfigDataManager.observeRemoteConfig().first(
             RemoteConfigBusinessModel()
-        ).p(ResponseMapper.invertedFlag)
+        ).map(ResponseMapper.invertedFlag) as Single<Boolean>
     }
 
     // Appends the category key to the key when one is given
@@ -594,12 +599,12 @@ open class SearchPresenter(
     }
 
     override fun observeGenderSelected(): Single<Boolean> {
-        return remoteConfigDataManager.observeRemoteConfig().u(
+        return remoteConfigDataManager.observeRemoteConfig().first(
             RemoteConfigBusinessModel()
-        ).p(ResultMapper.extractProperty)
+        ).map(ResultMapper.extractProperty) as Single<Boolean>
     }
 
-    override fun getCmsHeaders() = searchDataManager.observeAggregations().map(ResultMapper.requireNonNullDetail)
+    override fun getCmsHeaders() = searchDataManager.observeAggregations().map(ResultMapper.requireNonNullDetail) as Observable<app.catalogue.ProductAggregations2>
 
     fun searchFor(key: String?): Observable<ProductListBusinessModel> {
         // Combines the products stored under key with the favourite products, then marks
@@ -611,6 +616,17 @@ open class SearchPresenter(
                 ResultMapper.unwrapDetailList
             ),
             ListUtils.combineWithFavorites
-        ).map(ResponseMapper.markFavourites)
+        ).map(ResponseMapper.markFavourites) as Observable<ProductListBusinessModel>
     }
+
+    /** Reports the wishlist add of a product (FavoriteUpdateAction, once the add completes). */
+    override fun trackFavoriteAdded(productId: String, productName: String) =
+        appsFlyerManager.trackFavorites(productId, productName)
+
+    /** Runs [completable] through the default subscription: no resolution, no retry. */
+    fun subscribeCallDefault(completable: Completable) = subscribeCall(completable)
+
+    /** Fetches the banner of a category (its gender, class and category keys). */
+    override fun saveCategory(gender: String, brand: String, category: String) =
+        requestCategoryBanner(gender, brand, category)
 }

@@ -1,0 +1,4 @@
+package app.favorite
+
+/** The name the product list use cases give the wishlist store. */
+typealias FavoriteDataSource<P, A> = app.favorite2.FavoritesDataManager<P, A>

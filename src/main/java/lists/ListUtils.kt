@@ -1,0 +1,10 @@
+package lists
+
+import io.reactivex.rxjava3.functions.BiFunction
+
+/** Combiners of two streams into one Pair, for the list presenters' combineLatest calls. */
+object ListUtils {
+    /** Products and the favourite products, for the favourite marking. */
+    @JvmField
+    val combineWithFavorites: BiFunction<Any, Any, Pair<Any, Any>> = BiFunction { a, b -> Pair(a, b) }
+}

@@ -1,0 +1,4 @@
+package searchquery
+
+/** The name the home presenters give a saved search: [search.filter.type.SearchHistoryBusinessModel]. */
+typealias SearchQueryEntity = search.filter.type.SearchHistoryBusinessModel
