@@ -2,6 +2,11 @@ package mapping
 
 import app.product.product
 import com.quamenix.data.product.entity.ProductColor
+import com.quamenix.data.product.entity.ProductColorSpa
+import com.quamenix.data.product.entity.ProductPld
+import com.quamenix.data.product.entity.ProductPldSpa
+import com.quamenix.data.product.entity.ProductSize
+import com.quamenix.data.product.entity.ProductSizeSpa
 import com.quamenix.data.product.entity.ProductResult
 import com.quamenix.data.product.entity.ProductSku
 import com.quamenix.data.product.entity.RecommendedResponseV1
@@ -113,4 +118,20 @@ object FeatureFlags {
         item.colors?.forEach { cache.colors?.add(toColorCache(it, cache, false)) }
         return cache
     }
+
+    /** A scanned product's size, colour and length as the product answer's; hidden unless shown. */
+    @JvmStatic
+    fun toProductSize(size: ProductSizeSpa): ProductSize =
+        ProductSize(size.code, size.displayCode, size.name, size.display?.let { !it.showFlag })
+
+    @JvmStatic
+    fun toProductPld(pld: ProductPldSpa): ProductPld =
+        ProductPld(pld.code, pld.displayCode, pld.name, pld.display?.let { !it.showFlag }, pld.display)
+
+    @JvmStatic
+    fun toProductColor(color: ProductColorSpa): ProductColor =
+        ProductColor(
+            color.code, color.displayCode, color.filterCode, color.name,
+            color.display?.let { !it.showFlag }, null, color.display
+        )
 }

@@ -5,7 +5,7 @@ import com.quamenix.data.product.entity.local.ProductCache
 /**
  * Nothing here ties totalCount or unsyncedTotal to products.size.
  */
-internal data class FavoriteProducts(
+data class FavoriteProducts(
     val totalCount: Int,
     val unsyncedTotal: Int,
     val products: List<ProductCache>

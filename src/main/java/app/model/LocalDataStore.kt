@@ -40,9 +40,9 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
 
             val productSkuCacheEntity =
                 modelBuilder.entity("ProductSkuCache").id(12, 3609548076256157814L)
-            // This must name the highest property id of the entity. Here 31 with this uid is
-            // isPreOrder. A new property takes id 32 and this pair moves to it.
-            productSkuCacheEntity.lastPropertyId(31, 7131273538564265413L)
+            // This must name the highest property id of the entity. Here 40 with this uid is
+            // cachedAt. A new property takes id 41 and this pair moves to it.
+            productSkuCacheEntity.lastPropertyId(40, 2463763247484112645L)
             productSkuCacheEntity.flags(1)
             productSkuCacheEntity.property("id", null, null, 6).apply {
                 id(1, 7841487640794716843L)
@@ -118,6 +118,31 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
             // This relation points to ProductCache through the field "product" and carries its own
             // index 5. ProductColorCache repeats the pattern with index 4. Every index id must
             // stay at or below lastIndexId 6.
+            // Store stock and sync state, ids 32 to 40.
+            productSkuCacheEntity.property("storeId", null, null, 9).id(32, 8690235507252730708L)
+            productSkuCacheEntity.property("storeStock", null, null, 5).apply {
+                id(33, 4586805461877572816L)
+                flags(2)
+            }
+            productSkuCacheEntity.property("storeStockStatus", null, null, 5).apply {
+                id(34, 5456157011368033602L)
+                flags(2)
+            }
+            productSkuCacheEntity.property("stockMessage", null, null, 9).id(35, 3100501984159425308L)
+            productSkuCacheEntity.property("deliveryType", null, null, 9).id(36, 6564247782767400768L)
+            productSkuCacheEntity.property("pickupType", null, null, 9).id(37, 1234038947583359202L)
+            productSkuCacheEntity.property("arrivalDate", null, null, 6).apply {
+                id(38, 3220921448085759300L)
+                flags(2)
+            }
+            productSkuCacheEntity.property("isCached", null, null, 1).apply {
+                id(39, 301071694791018033L)
+                flags(4)
+            }
+            productSkuCacheEntity.property("cachedAt", null, null, 6).apply {
+                id(40, 2463763247484112645L)
+                flags(2)
+            }
             productSkuCacheEntity.property("productId", "ProductCache", "product", 11).apply {
                 id(19, 2910335431616429589L)
                 flags(1548)
@@ -129,7 +154,7 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
 
             val productColorCacheEntity =
                 modelBuilder.entity("ProductColorCache").id(11, 3431085390642865332L)
-            productColorCacheEntity.lastPropertyId(12, 3405016459075422268L)
+            productColorCacheEntity.lastPropertyId(15, 8068311619887426239L)
             productColorCacheEntity.flags(1)
             productColorCacheEntity.property("id", null, null, 6).apply {
                 id(1, 1496510948406369041L)
@@ -157,6 +182,15 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
             }
             productColorCacheEntity.property("sortIndex", null, null, 5).apply {
                 id(8, 3862848388862806786L)
+                flags(2)
+            }
+            productColorCacheEntity.property("storeId", null, null, 9).id(13, 6468861727610383084L)
+            productColorCacheEntity.property("storeStock", null, null, 5).apply {
+                id(14, 6106413765861653685L)
+                flags(2)
+            }
+            productColorCacheEntity.property("cachedAt", null, null, 6).apply {
+                id(15, 8068311619887426239L)
                 flags(2)
             }
             productColorCacheEntity.property("productId", "ProductCache", "product", 11).apply {

@@ -11,19 +11,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callbacks.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import listeners.ListenerRegistry;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import kotlin.Pair;
 /**
  * One object serving several callback roles. kind picks the branch in accept and apply, while
  * invoke ignores it. The list holds ids, SKU filters or cues depending on the role.
  */
-public final class FavoriteChangeHandler implements Callback, ListenerRegistry.Event, Consumer, Function {
+public final class FavoriteChangeHandler implements ListenerSet.Event, Consumer, Function {
     public final int kind;
     public final List ids;
 
@@ -37,8 +36,8 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                     List ids = this.ids;
                     Throwable error = (Throwable) object;
                     Intrinsics.checkNotNullParameter(ids, "$ids");
-                    CrashReporter.getInstance().log("removeFromFavorites(): changeFavoriteStates() is failed. ids " + ids);
-                    CrashReporter.getInstance().recordException(error);
+                    FirebaseCrashlytics.getInstance().log("removeFromFavorites(): changeFavoriteStates() is failed. ids " + ids);
+                    FirebaseCrashlytics.getInstance().recordException(error);
                     return;
                 }
             default:
@@ -46,8 +45,8 @@ public final class FavoriteChangeHandler implements Callback, ListenerRegistry.E
                     List ids = this.ids;
                     Throwable error = (Throwable) object;
                     Intrinsics.checkNotNullParameter(ids, "$ids");
-                    CrashReporter.getInstance().log("addToFavorites(): changeFavoriteStates() is failed. ids " + ids);
-                    CrashReporter.getInstance().recordException(error);
+                    FirebaseCrashlytics.getInstance().log("addToFavorites(): changeFavoriteStates() is failed. ids " + ids);
+                    FirebaseCrashlytics.getInstance().recordException(error);
                     return;
                 }
         }

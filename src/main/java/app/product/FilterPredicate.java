@@ -8,10 +8,8 @@ import catalogue.filter.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
 import data.search.store.SearchRecommendedStoresBusinessModel;
-import extensions.StringChecks;
+import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.functions.Predicate;
-import member.MemberFragment;
-import reflection.DelegatedProperty;
 import kotlin.Pair;
 import kotlin.Triple;
 
@@ -63,20 +61,20 @@ public final class FilterPredicate implements Predicate {
                 String str = (String) obj;
                 Intrinsics.checkNotNull(str, "it");
                 // Whitespace-only text fails, as well as text with no characters.
-                z = !StringChecks.isBlank(str);
+                z = !StringsKt.isBlank(str);
                 return z;
             case 2:
                 return !((Boolean) obj).booleanValue();
             case 3:
-                return ((Boolean) ((Pair) obj).b).booleanValue();
+                return ((Boolean) ((Pair) obj).getSecond()).booleanValue();
             case 4:
-                return ((AccountSettingBusinessModel) obj).hasLinkage;
+                return ((AccountSettingBusinessModel) obj).getHasLinkage();
             case 5:
                 return !((Boolean) obj).booleanValue();
             case 6:
                 Triple triple = (Triple) obj;
                 // Passes only when the Boolean in a is false and b has at least one character.
-                if (!((Boolean) triple.a).booleanValue() && ((CharSequence) triple.b).length() > 0) {
+                if (!((Boolean) triple.getFirst()).booleanValue() && ((CharSequence) triple.getSecond()).length() > 0) {
                     z = true;
                 }
                 return z;
@@ -89,26 +87,25 @@ public final class FilterPredicate implements Predicate {
             case 10:
                 // Passes for every pair except one equal to UNKNOWN_LOCATION. The test uses
                 // equality, not identity.
-                return !Intrinsics.areEqual((Pair) obj, StoreListUseCaseImpl.UNKNOWN_LOCATION);
+                return !Intrinsics.areEqual((Pair) obj, StoreListUseCaseImpl.Companion.getUNKNOWN_LOCATION());
             case 11:
-                return ((SearchRecommendedStoresBusinessModel) obj).storesSnapshot.isEmpty();
+                return ((SearchRecommendedStoresBusinessModel) obj).getStoresSnapshot().isEmpty();
             case 12:
                 Pair pair2 = (Pair) obj;
-                NotificationSettingFragment.Companion companion = NotificationSettingFragment.companion;
+                NotificationSettingFragment.Companion companion = NotificationSettingFragment.Companion;
                 // Only NOTIFICATION_SETTING_UPDATE passes; any other resolution type is filtered
                 // out.
-                if (((ErrorData) pair2.a).resolutionType == Failure.FailureType.NOTIFICATION_SETTING_UPDATE) {
+                if (((ErrorData) pair2.getFirst()).getResolutionType() == Failure.FailureType.NOTIFICATION_SETTING_UPDATE) {
                     z = true;
                 }
                 return z;
             case 13:
                 Boolean bool = (Boolean) obj;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
+                HomeFragment.Companion companion2 = HomeFragment.Companion;
                 return !bool.booleanValue();
             // Kind 14 and every kind above it land here and return the Boolean unchanged.
             default:
                 Boolean bool2 = (Boolean) obj;
-                DelegatedProperty<Object>[] properties = MemberFragment.propertyDelegates;
                 Intrinsics.checkNotNull(bool2, "it");
                 return bool2.booleanValue();
         }

@@ -2,7 +2,7 @@ package app.product
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.favorite2.InventoryItem as ProductReference
-import app.sync.SyncAction
+import app.callbacks.CallbackDispatcher
 import com.quamenix.data.inventory.entity.EcInventory
 import com.quamenix.data.product.entity.local.ProductCache
 import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
@@ -27,8 +27,8 @@ class ProductCacheStore constructor(
   }
 
   override fun upsertStock(values: List<ProductReference>): Completable {
-    return Completable.fromAction(ProductUpdateAction(values, this, false, false))
-        .i(ProductUpdateCallback(values, 0))
+    return Completable.fromAction(FavoriteSkuUpdate(values, this, false, false))
+        .doOnError(ProductUpdateCallback(values, 0))
   }
 
   /**
@@ -93,8 +93,8 @@ class ProductCacheStore constructor(
   }
 
   override fun removeStock(values: List<ProductReference>): Completable {
-    return Completable.fromAction(ProductUpdateAction(values, this, true, false))
-        .i(ProductUpdateCallback(values, 1))
+    return Completable.fromAction(FavoriteSkuUpdate(values, this, true, false))
+        .doOnError(ProductUpdateCallback(values, 1))
   }
 
   override fun getVersion(): Int {
@@ -114,9 +114,9 @@ class ProductCacheStore constructor(
     for (sku in skus) {
       // A SKU with no entry for its l2Id has all three stock fields set to null.
       val inventory = inventories[sku.l2Id]
-      sku.stockStatus = inventory?.stockStatus
+      sku.onlineStockStatus = inventory?.stockStatus
       sku.arrivalDescription = inventory?.arrivalDescription
-      sku.setBackInStockAvailable(inventory?.backInStockAvailable)
+      sku.backInStockAvailable = inventory?.backInStockAvailable
     }
     productSkuBox.put(skus)
   }
@@ -137,7 +137,7 @@ class ProductCacheStore constructor(
   }
 
   override fun updateStock(values: List<ProductReference>): Completable {
-    return Completable.fromAction(SyncAction(this, values, 6))
+    return Completable.fromAction(CallbackDispatcher(this, values, 6))
   }
 
   override fun hasProduct(productId: String): Boolean {
@@ -169,7 +169,7 @@ class ProductCacheStore constructor(
 
   fun mergeColors(product: ProductCache, stored: ProductCache) {
     product.colors?.forEach { color ->
-      val storedColor = stored.colors?.firstOrNull { color.colorCode == it.colorCode }
+      val storedColor = stored.colors?.firstOrNull { color.code == it.code }
       // storeId is always copied, even when null, but storeStock is copied only when stored has
       // one.
       if (storedColor != null) {
@@ -177,9 +177,9 @@ class ProductCacheStore constructor(
         storedColor.storeStock?.let { color.setStoreStock(it) }
         // Sync state carries over only from unsynced stored colours, and synced ones take the
         // incoming values.
-        if (storedColor.synced == false) {
-          color.setUnsyncedCount(storedColor.unsyncedCount)
-          color.setSynced(storedColor.synced)
+        if (storedColor.isSynced == false) {
+          color.unsyncedCount = storedColor.unsyncedCount
+          color.isSynced = storedColor.isSynced
           color.setCachedAt(storedColor.cachedAt)
         }
       }
@@ -192,7 +192,7 @@ class ProductCacheStore constructor(
       product.setStoreStockStatus(null)
       product.skus?.forEach { sku ->
         sku.setStockMessage(null)
-        sku.stockStatus = null
+        sku.onlineStockStatus = null
         sku.arrivalDescription = null
       }
       // Reset to an empty list, not null.
@@ -207,9 +207,9 @@ class ProductCacheStore constructor(
         sku.setStoreId(storedSku.storeId)
         storedSku.storeStock?.let { sku.setStoreStock(it) }
         // A null synced value falls through to the isCached branch.
-        if (storedSku.synced == false) {
-          sku.setSynced(storedSku.synced)
-          sku.setUnsyncedCount(storedSku.unsyncedCount)
+        if (storedSku.isSynced == false) {
+          sku.isSynced = storedSku.isSynced
+          sku.unsyncedCount = storedSku.unsyncedCount
           sku.setCached(storedSku.isCached)
           sku.setCachedAt(storedSku.cachedAt)
         } else if (storedSku.isCached) {
@@ -220,8 +220,8 @@ class ProductCacheStore constructor(
         if (sku.storeStockStatus == null) {
           sku.setStoreStockStatus(storedSku.storeStockStatus)
         }
-        if (sku.stockStatus == null) {
-          sku.stockStatus = storedSku.stockStatus
+        if (sku.onlineStockStatus == null) {
+          sku.onlineStockStatus = storedSku.onlineStockStatus
         }
         if (sku.arrivalDescription == null) {
           sku.arrivalDescription = storedSku.arrivalDescription

@@ -3,6 +3,7 @@ package app.product;
 import ap.CompletableEmpty;
 import ap.CompletableFromObservable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import kotlin.Pair;
 /**
@@ -10,7 +11,7 @@ import kotlin.Pair;
  * refetched only when forceRefresh is false and both cached pairs and the stored request key match
  * this request.
  */
-public final /* synthetic */ class ProductFetchAction implements Supplier {
+public final /* synthetic */ class ProductFetchAction implements Supplier<CompletableSource> {
     public final /* synthetic */ StylingRepositoryImpl repository;
     public final /* synthetic */ String productId;
     public final /* synthetic */ String gender;
@@ -38,7 +39,7 @@ public final /* synthetic */ class ProductFetchAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         final boolean forceRefresh = this.forceRefresh;
         final StylingRepositoryImpl repository = this.repository;
         final String productId = this.productId;

@@ -3,6 +3,7 @@ package app.product;
 import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
 import kotlin.Pair;
@@ -10,13 +11,13 @@ import kotlin.Pair;
  * Fetches the style book for a product unless the subject already holds that product. In that case
  * it completes at once without re-emitting anything.
  */
-public final class ProductFetchSupplier2 implements Supplier {
+public final class ProductFetchSupplier2 implements Supplier<CompletableSource> {
     public final StylingRepositoryImpl owner;
     public final String productId;
     public final int key;
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         StylingRepositoryImpl repository = owner;
         String productId = this.productId;
         int key = this.key;

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import mapping.FeatureFlags;
-import operators.ErrorResult;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class ProductResultHandler implements Consumer, Function {
                 if (result3 != null) {
                     // Starts from a blank record and copies the barcode result's fields in one by
                     // one. Any field not set below keeps the constructor's value.
-                    ProductCache productCache = new ProductCache(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, 0L, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, -1, 8191, null);
+                    ProductCache productCache = new ProductCache();
                     productCache.setFlags(result3.getFlags());
                     productCache.setPrices(result3.getPrices());
                     productCache.setL2Id(result3.getL2Id());
@@ -188,7 +188,7 @@ public final class ProductResultHandler implements Consumer, Function {
                     productRepositoryImpl2.productSubject.onNext(value);
                     value = Unit.INSTANCE;
                 } else {
-                    value = new ErrorResult(new IllegalArgumentException("product result is null"), 0);
+                    value = Completable.error(new IllegalArgumentException("product result is null"));
                 }
                 return value;
             default:

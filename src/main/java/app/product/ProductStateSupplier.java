@@ -3,6 +3,7 @@ package app.product;
 import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
 import kotlin.Pair;
@@ -10,7 +11,7 @@ import kotlin.Pair;
  * Loads a page of the style book. When not forced and the subject already holds this product, the
  * cached value is replayed through the relay instead and no request is made.
  */
-public final class ProductStateSupplier implements Supplier {
+public final class ProductStateSupplier implements Supplier<CompletableSource> {
     public final boolean forced;
     public final StylingRepositoryImpl owner;
     public final String productId;
@@ -18,7 +19,7 @@ public final class ProductStateSupplier implements Supplier {
     public final int limit;
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         boolean forced = this.forced;
         StylingRepositoryImpl repository = owner;
         String productId = this.productId;

@@ -3,6 +3,7 @@ package app.product;
 import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import operators.DoOnValueSource;
 import reactive.AsyncValue;
@@ -13,7 +14,7 @@ import kotlin.Pair;
  * subject values when the product and request key already match. Kind 0 covers products and
  * counts. Any other kind covers counts only.
  */
-public final class ProductSyncSupplier implements Supplier {
+public final class ProductSyncSupplier implements Supplier<CompletableSource> {
     public final int kind;
     public final StylingRepositoryImpl owner;
     public final String productId;
@@ -26,7 +27,7 @@ public final class ProductSyncSupplier implements Supplier {
     public final int limit;
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         switch (kind) {
             case 0:
                 {

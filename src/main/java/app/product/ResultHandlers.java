@@ -177,7 +177,7 @@ Predicate {
       case 14: {
         ErrorData errorData = (ErrorData)t;
         // Passes only when the resolution type is NOTIFICATION_SETTING_GET.
-        if (errorData.resolutionType != Failure.FailureType.NOTIFICATION_SETTING_GET) return false;
+        if (errorData.getResolutionType() != Failure.FailureType.NOTIFICATION_SETTING_GET) return false;
         return true;
       }
       case 13: {
@@ -188,7 +188,7 @@ Predicate {
         return value;
       }
       case 11: {
-        return ((SearchRecommendedStoresBusinessModel)t).storesSnapshot.isEmpty();
+        return ((SearchRecommendedStoresBusinessModel)t).getStoresSnapshot().isEmpty();
       }
       case 10: {
         Collection collection = (List)t;
@@ -215,10 +215,10 @@ Predicate {
         FavoriteProductsBusinessModel favoriteProductsBusinessModel = (FavoriteProductsBusinessModel)t;
         // Fails only when totalCount is -1 and there are no named products. A count of -1 with
         // products, or any other count, passes.
-        return favoriteProductsBusinessModel.totalCount == -1 && favoriteProductsBusinessModel.getNamedProducts().isEmpty() ? false : true;
+        return favoriteProductsBusinessModel.getTotalCount() == -1 && favoriteProductsBusinessModel.getNamedProducts().isEmpty() ? false : true;
       }
       case 6: {
-        return ((AccountSettingBusinessModel)t).hasLinkage;
+        return ((AccountSettingBusinessModel)t).getHasLinkage();
       }
       case 5: {
         Throwable throwable = (Throwable)t;

@@ -31,19 +31,15 @@ import app.messaging.MessagePresenter;
 import app.messaging.NotificationTokenFunction;
 import app.push.MessageReceiveBusinessModel;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import completable.CompletableFromSource;
-import completable.FailedCompletable;
-import disposables.DisposableExtensions;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.functions.Function;
 
-import mappers.FeatureFlags;
-import operators.DoOnValueSource;
-import operators.MappedSource;
-import reactive.AsyncValue;
+import mapping.FeatureFlags;
 import signin.SignInUseCaseImpl;
-import text.Charsets;
-import text.StringChecks;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose branch is picked by kind: 0 turns a QR or barcode search response into
@@ -78,7 +74,7 @@ public final class SearchMapper implements Function {
                     if (response.getResult() != null) {
                         String productId = ((ProductBarcodeReaderResultSpa) response.getResult()).getProductId();
                         // only a non-blank product id is a usable search result
-                        if (productId != null && !StringChecks.isBlank(productId)) {
+                        if (productId != null && !StringsKt.isBlank(productId)) {
                             Object result = response.getResult();
                             Intrinsics.checkNotNull(result);
                             String resultProductId = ((ProductBarcodeReaderResultSpa) result).getProductId();
@@ -87,7 +83,7 @@ public final class SearchMapper implements Function {
                             String joinedL1Ids;
                             if (l1Ids != null) {
                                 // A list of L1 ids is collapsed into one string.
-                                joinedL1Ids = CollectionUtils.joinToString(l1Ids);
+                                joinedL1Ids = CollectionsKt.joinToString(l1Ids, ", ", "", "", -1, "...", null);
                             } else {
                                 joinedL1Ids = null;
                             }
@@ -127,7 +123,7 @@ public final class SearchMapper implements Function {
                                 // Uses the same conversion arguments as the colour list below, so
                                 // the representative colour and the listed colour are converted
                                 // alike.
-                                representativeColor = FeatureFlags.toProductColor(colorSpa, null, false, 3);
+                                representativeColor = FeatureFlags.toProductColor(colorSpa);
                             } else {
                                 representativeColor = null;
                             }
@@ -169,7 +165,7 @@ public final class SearchMapper implements Function {
                                 // The product's single colour, size and pld are each wrapped in a
                                 // one-element list. When the field is absent the list is null, not
                                 // empty.
-                                colors = CollectionsKt.listOf(FeatureFlags.toProductColor(listColor, null, false, 3));
+                                colors = CollectionsKt.listOf(FeatureFlags.toProductColor(listColor));
                             } else {
                                 colors = null;
                             }
@@ -201,18 +197,18 @@ public final class SearchMapper implements Function {
                             // The product list is read only after addProduct completes. Each
                             // emitted list goes to the consumer, and the caller sees only
                             // completion or error.
-                            AsyncValue saved = repository.sessionManager.addProduct(product)
-                                    .andThen(repository.sessionManager.getProducts());
+                            Single saved = repository.sessionManager.addProduct(product)
+                                    .andThen(repository.sessionManager.observeProducts());
                             ScreenActionConsumer consumer = new ScreenActionConsumer(repository, product, 4);
-                            DoOnValueSource source = new DoOnValueSource<>(saved, consumer);
-                            return new CompletableFromSource<>(source);
+                            Single source = saved.doOnSuccess(consumer);
+                            return source.ignoreElement();
                         }
                     }
                     // Any response without a usable product id ends here as an error completable
                     // carrying InvalidProductException, not as an exception thrown from apply.
                     InvalidProductException exception = new InvalidProductException(
-                            "QR/Barcode Search result is incorrect", null, 2);
-                    return new FailedCompletable(exception, 0);
+                            "QR/Barcode Search result is incorrect", null);
+                    return Completable.error(exception);
                 }
             case 1:
                 {
@@ -253,7 +249,7 @@ public final class SearchMapper implements Function {
                     Intrinsics.checkNotNullParameter(useCase, "this$0");
                     Intrinsics.checkNotNullParameter(email, "$email");
                     Intrinsics.checkNotNullParameter(password, "$password");
-                    LoginRepository<NativeLoginModel> loginRepository = useCase.loginDataManager;
+                    LoginRepository<NativeLoginModel> loginRepository = useCase.getLoginDataManager();
                     HashMap map = new HashMap<>(2);
                     map.put("loginId", email);
                     map.put("password", password);

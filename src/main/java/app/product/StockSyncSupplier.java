@@ -3,6 +3,7 @@ package app.product;
 import kotlin.jvm.internal.Intrinsics;
 import completable.CompletableFromSource;
 import completable.EmptyCompletable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 import reactive.AsyncValue;
 import kotlin.Pair;
@@ -11,7 +12,7 @@ import kotlin.Pair;
  * product and the stored request key equals the key for these filters, the count is replayed and
  * no request is made.
  */
-public final class StockSyncSupplier implements Supplier {
+public final class StockSyncSupplier implements Supplier<CompletableSource> {
     public final StylingRepositoryImpl owner;
     public final String productId;
     public final String gender;
@@ -23,7 +24,7 @@ public final class StockSyncSupplier implements Supplier {
     public final int limit;
 
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         StylingRepositoryImpl repository = owner;
         String productId = this.productId;
         String gender = this.gender;

@@ -59,21 +59,21 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * StyleListCacheWriter then gets the result together
                                                                                              * with the same flag and ids.
                                                                                              */
-                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType?): Completable {
+                                                                                            override fun fetchCmsData(contentId: String, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType): Completable {
 
-                                                                                                return ap.h_2(
-                                                                                                    fp.f_2(
+                                                                                                return Completable.fromSingle(
+                                                                                                    (
                                                                                                         if (preferClientRendering) {
-                                                                                                            api.webApi.fetchClientCmsData(
-                                                                                                                api.requestContext.brand(),
-                                                                                                                api.requestContext.region(), contentId, locale, pageSize, null, pageId)
-                                                                                                                .mapErrors(api.responseMapper)
+                                                                                                            api.service.fetchSbStyleImages(
+                                                                                                                api.settings.getCountryCode(),
+                                                                                                                api.settings.getLanguage2(), contentId, locale, pageSize, null, pageId)
+                                                                                                                .mapErrors(api.errorHandler)
                                                                                                         } else {
-                                                                                                            api.webApi.fetchCmsData(
-                                                                                                                api.requestContext.brand(),
-                                                                                                                api.requestContext.region(), contentId, locale, pageSize, null, pageType, pageId)
-                                                                                                                .mapErrors(api.responseMapper)
-                                                                                                        },
+                                                                                                            api.service.fetchShStyleImages(
+                                                                                                                api.settings.getCountryCode(),
+                                                                                                                api.settings.getLanguage2(), contentId, locale, pageSize, null, pageType, pageId)
+                                                                                                                .mapErrors(api.errorHandler)
+                                                                                                        }).doOnSuccess(
                                                                                                         StyleListCacheWriter(cmsDataType, preferClientRendering, contentId, pageId, pageType, this)))
                                                                                             }
 
@@ -84,7 +84,7 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              */
                                                                                             override fun fetchStyleBookPage(styleId: String?, page: Int, limit: Int, refresh: Boolean): Completable {
 
-                                                                                                return Completable.fromAction(ProductStateSupplier(refresh, this, styleId, page, limit))
+                                                                                                return Completable.defer(ProductStateSupplier(refresh, this, styleId, page, limit))
 
                                                                                             }
 
@@ -93,9 +93,9 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * this one takes styleId, limit, page and the
                                                                                              * transformedQuery flag.
                                                                                              */
-                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, limit: Int, page: Int, transformedQuery: Boolean): Completable {
+                                                                                            override fun fetchStyleBookQuery(styleId: String?, gender: String?, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String?, limit: Int, page: Int, transformedQuery: Boolean): Completable {
 
-                                                                                                return Completable.fromAction(ProductFetchAction(transformedQuery, this, styleId, gender, priceFrom, priceTo, sizeCode, freeText, unit, limit, page))
+                                                                                                return Completable.defer(ProductFetchAction(transformedQuery, this, styleId, gender, priceFrom, priceTo, sizeCode, freeText, unit, limit, page))
 
                                                                                             }
 
@@ -108,7 +108,7 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * by observeStyleHints, so the two methods see
                                                                                              * different streams.
                                                                                              */
-                                                                                            override fun fetchStyleHints(categoryCode: String?): Observable<RenleRiaProductT> {
+                                                                                            override fun fetchStyleHints(categoryCode: String): Observable<RenleRiaProductT> {
                                                                                                 return (renleRiaProductsRelay.filter { it.first == categoryCode }).map { it.second }
                                                                                             }
 
@@ -118,9 +118,9 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * fetchStyleBookCount and fetchStyleBookSorted but
                                                                                              * hands them to StockSyncSupplier.
                                                                                              */
-                                                                                            override fun fetchStyleBookFiltered(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
+                                                                                            override fun fetchStyleBookFiltered(productId: String?, gender: String?, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String?, pageSize: Int): Completable {
 
-                                                                                                return Completable.fromAction(StockSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize))
+                                                                                                return Completable.defer(StockSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize))
 
                                                                                             }
 
@@ -138,9 +138,9 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * there is the only difference between the two
                                                                                              * calls.
                                                                                              */
-                                                                                            override fun fetchStyleBookCount(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
+                                                                                            override fun fetchStyleBookCount(productId: String?, gender: String?, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String?, pageSize: Int): Completable {
 
-                                                                                                return Completable.fromAction(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 0))
+                                                                                                return Completable.defer(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 0))
 
                                                                                             }
 
@@ -148,15 +148,15 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * Only productId and page are passed on, with no
                                                                                              * filter inputs.
                                                                                              */
-                                                                                            override fun fetchStyleBookRefresh(productId: String, page: Int): Completable {
+                                                                                            override fun fetchStyleBookRefresh(productId: String?, page: Int): Completable {
 
-                                                                                                return Completable.fromAction(ProductFetchSupplier2(this, productId, page))
+                                                                                                return Completable.defer(ProductFetchSupplier2(this, productId, page))
 
                                                                                             }
 
-                                                                                            override fun fetchStyleBookSorted(productId: String, gender: String, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String, pageSize: Int): Completable {
+                                                                                            override fun fetchStyleBookSorted(productId: String?, gender: String?, priceFrom: Int?, priceTo: Int?, sizeCode: String?, freeText: String?, unit: String?, pageSize: Int): Completable {
 
-                                                                                                return Completable.fromAction(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 1))
+                                                                                                return Completable.defer(ProductSyncSupplier(this, productId, gender, priceFrom, priceTo, sizeCode, freeText, unit, pageSize, 1))
 
                                                                                             }
 

@@ -17,7 +17,7 @@ import catalogue.filter.StockStatus2
  */
 class ColorItemMapper(
     private val resourceProvider: ProductInfo2
-) : Converter<FavoriteProducts, FavoriteProductsBusinessModel> {
+) : Converter<FavoriteProductsBusinessModel, FavoriteProducts> {
 
     /**
      * Always returns a single-element list, since one entity yields exactly one business model.
@@ -44,7 +44,7 @@ class ColorItemMapper(
                             // empty string if none does.
                             FavoriteProductItemBusinessModel(
                                 productId = productId,
-                                productType = ProductType.fromValue(item.productType),
+                                productType = ProductType.parseType(item.productType),
                                 l1Id = l1Id,
                                 l2Id = item.repSku?.l2Id ?: "",
                                 skuL2Id = "",
@@ -52,7 +52,7 @@ class ColorItemMapper(
                                     ?: "",
                                 productName = item.name,
                                 productCurrencyCode = item.prices?.currency
-                                    ?: resourceProvider.description,
+                                    ?: resourceProvider.getDescription(),
                                 productPrice = item.prices?.price ?: 0F,
                                 realTimeStockStatus = StockStatus2.UNKNOWN,
                                 colorCode = color.code ?: "",
@@ -79,7 +79,7 @@ class ColorItemMapper(
                                         code = it.code,
                                         name = it.name,
                                         type = it.type,
-                                        style = FlagStyle.fromType(it.type),
+                                        flagColor = FlagStyle.colorForType(it.type),
                                         description = it.description,
                                         representative = it.representative,
                                     )
@@ -97,7 +97,7 @@ class ColorItemMapper(
                                 isSku = false,
                                 productOriginalPrice = item.prices?.dualDisplayOriginPrice?.displayedPrice() ?: 0F,
                                 productOriginalCurrencyCode = item.prices?.dualDisplayOriginPrice?.displayedCurrency()
-                                    ?: resourceProvider.description,
+                                    ?: resourceProvider.getDescription(),
                                 preOrderAvailableDate = null,
                             )
                         } else null

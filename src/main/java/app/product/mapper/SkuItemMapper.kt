@@ -20,16 +20,16 @@ import java.util.Calendar
 class SkuItemMapper(
     private val resourceProvider: ProductInfo2,
     private val labels: StringProvider,
-) : Converter<FavoriteProducts, FavoriteProductsBusinessModel> {
+) : Converter<FavoriteProductsBusinessModel, FavoriteProducts> {
 
     /**
      * Always returns a single-element list.
      */
-    override fun convertToList(entity: FavoriteProducts): List<FavoriteProductsBusinessModel?> {
+    override fun convertToList(entity: FavoriteProducts): List<FavoriteProductsBusinessModel> {
         return listOf(convert(entity))
     }
 
-    override fun convertList(entities: List<FavoriteProducts>): List<FavoriteProductsBusinessModel?> {
+    override fun convertList(entities: List<FavoriteProducts>): List<FavoriteProductsBusinessModel> {
         return entities.map { convert(it) }
     }
 
@@ -114,7 +114,7 @@ class SkuItemMapper(
 
                             productList += FavoriteProductItemBusinessModel(
                                 productId = productId,
-                                productType = ProductType.fromValue(item.productType),
+                                productType = ProductType.parseType(item.productType),
                                 l1Id = l1Id,
                                 l2Id = item.repSku?.l2Id ?: "",
                                 skuL2Id = sku.l2Id ?: "",
@@ -125,7 +125,7 @@ class SkuItemMapper(
                                 }?.url ?: "",
                                 productName = item.name,
                                 productCurrencyCode = item.prices?.currency
-                                    ?: resourceProvider.description,
+                                    ?: resourceProvider.getDescription(),
                                 productPrice = item.prices?.price ?: 0F,
                                 realTimeStockStatus = realTimeStockStatus,
                                 colorCode = sku.color?.code ?: "",
@@ -149,13 +149,13 @@ class SkuItemMapper(
                                         code = it.code,
                                         name = it.name,
                                         type = it.type,
-                                        style = FlagStyle.fromFlagColor(it.flagColor),
+                                        flagColor = FlagStyle.colorForKey(it.flagColor),
                                         description = it.description,
                                         representative = it.representative
                                     )
                                 }) ?: emptyList(),
                                 displayAvailable = item.displayAvailable,
-                                salesAvailable = sku.isSalesAvailable,
+                                salesAvailable = sku.salesAvailable,
                                 isFavorite = sku.isFavorite,
                                 discountFlag = item.prices?.discountFlag ?: false,
                                 isRepresentative = sku.isRepresentative,
@@ -166,7 +166,7 @@ class SkuItemMapper(
                                 sortIndex = sku.sortIndex,
                                 isSku = true,
                                 productOriginalPrice = item.prices?.dualDisplayOriginPrice?.displayedPrice() ?: 0F,
-                                productOriginalCurrencyCode = item.prices?.dualDisplayOriginPrice?.displayedCurrency() ?: resourceProvider.description,
+                                productOriginalCurrencyCode = item.prices?.dualDisplayOriginPrice?.displayedCurrency() ?: resourceProvider.getDescription(),
                                 preOrderAvailableDate = preOrderAvailableDate
                             )
                         }

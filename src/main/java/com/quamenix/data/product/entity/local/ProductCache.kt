@@ -2,6 +2,8 @@ package com.quamenix.data.product.entity.local
 
 import app.di2.ProductTagCache
 import app.di2.SimilarProductItemCache
+import app.product.model.StoreInventoryItem
+import com.quamenix.data.inventory.entity.InventoryStockStatus
 import com.quamenix.data.product.entity.Breadcrumbs
 import com.quamenix.data.product.entity.CollectionModelProduct
 import com.quamenix.data.product.entity.NextModelProduct
@@ -91,6 +93,24 @@ data class ProductCache(
     @JvmField
     @Transient
     var __boxStore: BoxStore? = null
+
+    // Not persisted: the store stock shown with the product, cleared by ProductCacheStore once the
+    // cached row is an hour old.
+    @JvmField
+    @Transient
+    var storeStockStatus: InventoryStockStatus? = null
+
+    @JvmField
+    @Transient
+    var storeInventories: List<StoreInventoryItem>? = null
+
+    fun setStoreStockStatus(storeStockStatus: InventoryStockStatus?) {
+        this.storeStockStatus = storeStockStatus
+    }
+
+    fun setStoreInventories(storeInventories: List<StoreInventoryItem>?) {
+        this.storeInventories = storeInventories
+    }
 
     // Any colors or skus passed to the constructor, including through copy(), are discarded, so a
     // copied instance starts with fresh relations of its own.

@@ -50,6 +50,31 @@ class ProductColorCache(
         this.product = ToOne(this, ProductColorCacheEntityInfo.productRelation)
     }
 
+    /**
+     * Store stock and sync time. ProductCacheStore carries them over from the stored row when a
+     * fetched colour replaces it.
+     */
+    @JvmField
+    var storeId: String? = null
+
+    @JvmField
+    var storeStock: Int? = null
+
+    @JvmField
+    var cachedAt: Long? = null
+
+    fun setStoreId(storeId: String?) {
+        this.storeId = storeId
+    }
+
+    fun setStoreStock(storeStock: Int?) {
+        this.storeStock = storeStock
+    }
+
+    fun setCachedAt(cachedAt: Long?) {
+        this.cachedAt = cachedAt
+    }
+
     override fun equals(other: Any?): Boolean {
         return other is ProductColorCache && other.code == this.code
     }

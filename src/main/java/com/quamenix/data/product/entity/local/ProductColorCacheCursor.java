@@ -35,6 +35,12 @@ public final class ProductColorCacheCursor extends Cursor<ProductColorCache> {
      */
     public static final int productRelationProperty = ProductColorCacheEntityInfo.productId.id;
 
+    public static final int storeIdProperty = ProductColorCacheEntityInfo.storeId.id;
+
+    public static final int storeStockProperty = ProductColorCacheEntityInfo.storeStock.id;
+
+    public static final int cachedAtProperty = ProductColorCacheEntityInfo.cachedAt.id;
+
     public ProductColorCacheCursor(io.objectbox.Transaction transaction, long cursor,
                                    io.objectbox.BoxStore boxStore) {
         super(transaction, cursor, ProductColorCacheEntityInfo.INSTANCE,
@@ -79,6 +85,17 @@ public final class ProductColorCacheCursor extends Cursor<ProductColorCache> {
         int __id4 = name != null ? colorImageProperty : 0;
         collect400000(this.cursor, 0, PUT_FLAG_FIRST, __id1, code, __id2, displayCode, __id3, filterCode, __id4,
                 name);
+
+        // Store stock and sync time.
+        String storeId = fEntity.storeId;
+        int __id10 = storeId != null ? storeIdProperty : 0;
+        Integer storeStock = fEntity.storeStock;
+        int __id11 = storeStock != null ? storeStockProperty : 0;
+        Long cachedAt = fEntity.cachedAt;
+        int __id12 = cachedAt != null ? cachedAtProperty : 0;
+        collect400000(this.cursor, 0, 0, __id10, storeId, 0, null, 0, null, 0, null);
+        collect004000(this.cursor, 0, 0, __id11, __id11 != 0 ? storeStock.longValue() : 0,
+                __id12, __id12 != 0 ? cachedAt : 0, 0, 0, 0, 0);
 
         // unsyncedCount and sortIndex go into long slots. A null leaves the slot id at 0 so
         // nothing is written, while a real 0 is written as 0.

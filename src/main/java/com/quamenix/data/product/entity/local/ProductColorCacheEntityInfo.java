@@ -111,6 +111,16 @@ public final class ProductColorCacheEntityInfo
   public static final Property<ProductColorCache> productId =
       new Property<>(INSTANCE, 10, 9, long.class, "productId", true);
 
+  /** Store stock and sync time (ids 13 to 15), which ProductCacheStore merges. */
+  public static final Property<ProductColorCache> storeId =
+      new Property<>(INSTANCE, 11, 13, String.class, "storeId");
+
+  public static final Property<ProductColorCache> storeStock =
+      new Property<>(INSTANCE, 12, 14, Integer.class, "storeStock");
+
+  public static final Property<ProductColorCache> cachedAt =
+      new Property<>(INSTANCE, 13, 15, Long.class, "cachedAt");
+
   @SuppressWarnings("unchecked")
   public static final Property<ProductColorCache>[] _allProperties =
       (Property<ProductColorCache>[]) new Property<?>[] {
@@ -124,7 +134,10 @@ public final class ProductColorCacheEntityInfo
         synced,
         unsyncedCount,
         sortIndex,
-        productId
+        productId,
+        storeId,
+        storeStock,
+        cachedAt
       };
 
   /**

@@ -58,6 +58,74 @@ class ProductSkuCache(
         product = ToOne(this, ProductSkuCacheEntityInfo.productRelation)
     }
 
+    /**
+     * Store stock and sync state. ProductCacheStore carries them over from the stored row when a
+     * fetched SKU replaces it, and expireCache clears the stock ones.
+     */
+    @JvmField
+    var storeId: String? = null
+
+    @JvmField
+    var storeStock: Int? = null
+
+    @JvmField
+    var storeStockStatus: InventoryStockStatus? = null
+
+    @JvmField
+    var stockMessage: String? = null
+
+    @JvmField
+    var deliveryType: String? = null
+
+    @JvmField
+    var pickupType: String? = null
+
+    @JvmField
+    var arrivalDate: Long? = null
+
+    /** Kept in the cache list though not a favorite; observeProducts and pageOf select on it. */
+    @JvmField
+    var isCached: Boolean = false
+
+    @JvmField
+    var cachedAt: Long? = null
+
+    fun setStoreId(storeId: String?) {
+        this.storeId = storeId
+    }
+
+    fun setStoreStock(storeStock: Int?) {
+        this.storeStock = storeStock
+    }
+
+    fun setStoreStockStatus(storeStockStatus: InventoryStockStatus?) {
+        this.storeStockStatus = storeStockStatus
+    }
+
+    fun setStockMessage(stockMessage: String?) {
+        this.stockMessage = stockMessage
+    }
+
+    fun setDeliveryType(deliveryType: String?) {
+        this.deliveryType = deliveryType
+    }
+
+    fun setPickupType(pickupType: String?) {
+        this.pickupType = pickupType
+    }
+
+    fun setArrivalDate(arrivalDate: Long?) {
+        this.arrivalDate = arrivalDate
+    }
+
+    fun setCached(cached: Boolean) {
+        isCached = cached
+    }
+
+    fun setCachedAt(cachedAt: Long?) {
+        this.cachedAt = cachedAt
+    }
+
     fun clearPrices(price: ProductSalesPrice?) {
         prices = null
     }

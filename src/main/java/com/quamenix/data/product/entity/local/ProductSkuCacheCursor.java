@@ -69,6 +69,24 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
 
     public final static int idProperty = ProductSkuCacheEntityInfo.productId.id;
 
+    public final static int storeIdProperty = ProductSkuCacheEntityInfo.storeId.id;
+
+    public final static int storeStockProperty = ProductSkuCacheEntityInfo.storeStock.id;
+
+    public final static int storeStockStatusProperty = ProductSkuCacheEntityInfo.storeStockStatus.id;
+
+    public final static int stockMessageProperty = ProductSkuCacheEntityInfo.stockMessage.id;
+
+    public final static int deliveryTypeProperty = ProductSkuCacheEntityInfo.deliveryType.id;
+
+    public final static int pickupTypeProperty = ProductSkuCacheEntityInfo.pickupType.id;
+
+    public final static int arrivalDateProperty = ProductSkuCacheEntityInfo.arrivalDate.id;
+
+    public final static int cachedProperty = ProductSkuCacheEntityInfo.cached.id;
+
+    public final static int cachedAtProperty = ProductSkuCacheEntityInfo.cachedAt.id;
+
     /**
      * One converter of each kind is kept per cursor and reused for every put. The stock status
      * converter feeds a numeric slot. The others feed string slots.
@@ -184,6 +202,30 @@ public final class ProductSkuCacheCursor extends Cursor<ProductSkuCache> {
                 __id4, __id4 != 0 && searchInOtherStoresAvailable ? 1 : 0, isNewProperty,
                 fEntity.getSalesAvailable() ? 1 : 0, isSaleProperty,
                 fEntity.getDisplayAvailable() ? 1 : 0);
+        // Store stock and sync state: four strings, then the numbers. The store stock status is
+        // written as its int value, like onlineStockStatus.
+        String storeId = fEntity.storeId;
+        int __id9 = storeId != null ? storeIdProperty : 0;
+        String stockMessage = fEntity.stockMessage;
+        int __id10 = stockMessage != null ? stockMessageProperty : 0;
+        String deliveryType = fEntity.deliveryType;
+        int __id11 = deliveryType != null ? deliveryTypeProperty : 0;
+        String pickupType = fEntity.pickupType;
+        int __id12 = pickupType != null ? pickupTypeProperty : 0;
+        collect400000(this.cursor, 0, 0, __id9, storeId, __id10, stockMessage, __id11, deliveryType,
+                __id12, pickupType);
+        Integer storeStock = fEntity.storeStock;
+        __id9 = storeStock != null ? storeStockProperty : 0;
+        InventoryStockStatus storeStockStatus = fEntity.storeStockStatus;
+        __id10 = storeStockStatus != null ? storeStockStatusProperty : 0;
+        Long arrivalDate = fEntity.arrivalDate;
+        __id11 = arrivalDate != null ? arrivalDateProperty : 0;
+        Long cachedAt = fEntity.cachedAt;
+        __id12 = cachedAt != null ? cachedAtProperty : 0;
+        collect004000(this.cursor, 0, 0, __id9, __id9 != 0 ? storeStock.longValue() : 0,
+                __id10, __id10 != 0 ? stockStatusConverter.convertToDatabaseValue(storeStockStatus) : 0,
+                __id11, __id11 != 0 ? arrivalDate : 0, __id12, __id12 != 0 ? cachedAt : 0);
+        collect004000(this.cursor, 0, 0, cachedProperty, fEntity.isCached ? 1 : 0, 0, 0, 0, 0, 0, 0);
         Boolean isSynced = fEntity.isSynced();
         __id1 = isSynced != null ? isPurchasableProperty : 0;
         Integer quantity = fEntity.getQuantity();

@@ -77,7 +77,7 @@ public final class ProductSkuCacheEntityInfo
   }
 
   /**
-   * Ordinals 0 to 24 match positions in _allProperties. Property ids do not follow them and skip
+   * Ordinals 0 to 33 match positions in _allProperties. Property ids do not follow them and skip
    * values (3, 6, 7, 18, 26 and 27 are unused here), so a new property needs an id not already
    * taken in this class.
    */
@@ -176,11 +176,42 @@ public final class ProductSkuCacheEntityInfo
       new Property<>(INSTANCE, 23, 31, Boolean.class, "isPreOrder");
 
   /**
-   * Last in the array although its property id is 19; productRelation uses it to reach
+   * Ordinal 24 although its property id is 19; productRelation uses it to reach
    * ProductCache.
    */
   public static final Property<ProductSkuCache> productId =
       new Property<>(INSTANCE, 24, 19, long.class, "productId", true);
+
+  /**
+   * Store stock and sync state (ids 32 to 40), which ProductCacheStore merges and selects on.
+   */
+  public static final Property<ProductSkuCache> storeId =
+      new Property<>(INSTANCE, 25, 32, String.class, "storeId");
+
+  public static final Property<ProductSkuCache> storeStock =
+      new Property<>(INSTANCE, 26, 33, Integer.class, "storeStock");
+
+  public static final Property<ProductSkuCache> storeStockStatus =
+      new Property<>(INSTANCE, 27, 34, int.class, "storeStockStatus", false,
+          "storeStockStatus", InventoryStockStatus.Converter.class, InventoryStockStatus.class);
+
+  public static final Property<ProductSkuCache> stockMessage =
+      new Property<>(INSTANCE, 28, 35, String.class, "stockMessage");
+
+  public static final Property<ProductSkuCache> deliveryType =
+      new Property<>(INSTANCE, 29, 36, String.class, "deliveryType");
+
+  public static final Property<ProductSkuCache> pickupType =
+      new Property<>(INSTANCE, 30, 37, String.class, "pickupType");
+
+  public static final Property<ProductSkuCache> arrivalDate =
+      new Property<>(INSTANCE, 31, 38, Long.class, "arrivalDate");
+
+  public static final Property<ProductSkuCache> cached =
+      new Property<>(INSTANCE, 32, 39, boolean.class, "isCached");
+
+  public static final Property<ProductSkuCache> cachedAt =
+      new Property<>(INSTANCE, 33, 40, Long.class, "cachedAt");
 
   @SuppressWarnings("unchecked")
   public static final Property<ProductSkuCache>[] _allProperties =
@@ -209,7 +240,16 @@ public final class ProductSkuCacheEntityInfo
         earliestArrivalDate,
         quantity,
         isPreOrder,
-        productId
+        productId,
+        storeId,
+        storeStock,
+        storeStockStatus,
+        stockMessage,
+        deliveryType,
+        pickupType,
+        arrivalDate,
+        cached,
+        cachedAt
       };
 
   /**
