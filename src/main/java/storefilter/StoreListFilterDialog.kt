@@ -139,7 +139,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             .observeOn(viewModel.observeOnScheduler)
             .subscribeBy(onError = ErrorReporter, onNext = ResultCountUpdater(viewModel))
             .addTo(viewModel.disposables)
-        viewModel.useCase.close
+        viewModel.useCase.observeEmpty()
             .observeOn(viewModel.observeOnScheduler)
             .subscribeBy(onNext = BooleanFlagUpdater(viewModel))
             .addTo(viewModel.disposables)
@@ -185,7 +185,7 @@ class StoreListFilterDialog : BottomSheetDialogFragment(), FragmentInjectable {
             .subscribeBy(onError = ErrorLogger, onNext = PrefectureFilterBuilder(this))
             .addTo(disposables)
         // The item cache is emptied before the first search runs.
-        viewModel.useCase.clearItemCache()
+        viewModel.useCase.clearSearchHistory()
         viewModel.performSearch()
         binding.itemList.also {
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

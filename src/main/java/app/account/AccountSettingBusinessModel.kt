@@ -9,5 +9,7 @@ data class AccountSettingBusinessModel(
     val hasLinkage: Boolean,
     val sub: String,
     val deviceId: String,
-    val payStatus: String?
+    val payStatus: String?,
+    /** Whether the account screen shows the advanced frame; set from the feature flags. */
+    val showAdvancedFrame: Boolean = false
 )

@@ -16,24 +16,20 @@ import app.error.ErrorData
 import app.favorite3.FavoriteProductsBusinessModel
 import app.inventory.StoreInventoryV2Repository
 import app.iq.chatbot.IqChatbotUseCaseImpl
-import app.listeners.AccountLinkErrorHandler
-import app.listeners.AccountLinkSuccessHandler
 import app.listeners.AccountLinkageViewModel
-import app.listeners.AccountStepAction
-import app.listeners.AccountStepFunction
+import app.listeners.loadingEvents
+import app.payment.card.loadingEvents
+import app.payment.card.isProcessing
+import account.linkage.isInvalidDeviceId
 import app.listeners.BankListViewModel
 import app.listeners.BankTermsReloadAction
 import app.login3.LoginRepositoryImpl
-import app.mappers.StepResultMappers
 import app.message.MessageRepositoryImpl
 import app.onboarding2.OnboardingViewModel2
 import app.onboarding2.PhoneVerificationViewModel
 import app.orderstatus.OrderStatusRepositoryImpl
-import app.payment.card.CardLinkErrorHandler
-import app.payment.card.CardLinkSuccessHandler
 import app.payment.card.CardLinkageViewModel
 import app.payment.card.CardRegisterViewModel
-import app.payment.card.CardStepFunction
 import app.payment4.PaymentDataManager
 import app.product.mapper.FavoriteListUseCaseImpl
 import app.docomo.DocomoPaymentViewModel
@@ -218,22 +214,9 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                     viewModel.showError(ErrorData(errorMessageRes = R.string.text_app_error_occuerred))
                 } else {
                     viewModel.loadingEvents.onNext(true)
-                    // Each mapper shapes the previous result for the next step function, indexed 0
-                    // to 2. Step 3 runs in doFinally, so it runs on success, error and disposal.
-                    // Work runs on io, results arrive on the main thread, and the subscription is
-                    // disposed with the view model.
-                    viewModel.accountDataManager.startLinkage()
-                        .map(StepResultMappers.ACCOUNT_FIRST)
-                        .flatMap(AccountStepFunction(viewModel, 0))
-                        .map(StepResultMappers.ACCOUNT_SECOND)
-                        .flatMap(AccountStepFunction(viewModel, 1))
-                        .map(StepResultMappers.ACCOUNT_THIRD)
-                        .flatMap(AccountStepFunction(viewModel, 2))
-                        .doFinally(AccountStepAction(viewModel, 3))
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(AccountLinkErrorHandler(viewModel), AccountLinkSuccessHandler(viewModel))
-                        .addTo(viewModel.disposables)
+                    // The registration steps (registration code, token, SDK registration,
+                    // activation) run in registerBankAccount, disposed with the view model.
+                    viewModel.registerBankAccount()
                 }
             }
             18 -> {
@@ -257,20 +240,14 @@ class ResultHandler(private val target: Any?, private val id: Int) : Consumer<An
                     viewModel.isProcessing.set(false)
                 } else {
                     viewModel.loadingEvents.onNext(true)
-                    // The same three-step linkage chain as the account flow, with LinkageAction 13
-                    // run on subscribe and LinkageAction 14 run in doFinally.
-                    viewModel.accountDataManager.startLinkage()
+                    // The registration steps run in registerCard, with LinkageAction 13 run on
+                    // subscribe and LinkageAction 14 run in doFinally.
+                    viewModel.registerCard()
                         .doOnSubscribe(LinkageAction(viewModel, 13))
-                        .map(StepResultMappers.CARD_FIRST)
-                        .flatMap(CardStepFunction(viewModel, 0))
-                        .map(StepResultMappers.CARD_SECOND)
-                        .flatMap(CardStepFunction(viewModel, 1))
-                        .map(StepResultMappers.CARD_THIRD)
-                        .flatMap(CardStepFunction(viewModel, 2))
                         .doFinally(LinkageAction(viewModel, 14))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(CardLinkErrorHandler(viewModel), CardLinkSuccessHandler(viewModel))
+                        .subscribe()
                         .addTo(viewModel.disposables)
                 }
             }

@@ -371,4 +371,7 @@ public sealed class ProductInfo2 constructor() {
 
   /** The configured warning text, which the component hands on as a string binding. */
   public abstract val warningText: String
+
+  /** Whether the account screen shows the advanced frame; off unless a configuration turns it on. */
+  public open fun getAdvancedFrame(): Boolean = false
 }

@@ -236,7 +236,7 @@ internal class ProductSearchFragment : Fragment(), FragmentInjectable, Trackable
 
         // Back events pass the shared double-click guard and a 400 ms window. Only tabs other than
         // HOME then open the gender screen.
-        keywordProductListViewModel.backRelay
+        keywordProductListViewModel.backEvent
             .observeOn(AndroidSchedulers.mainThread()).composeWithClickDebounce(doubleClickPreventer)
             .throttleFirst(400, TimeUnit.MILLISECONDS)
             .subscribeBy(onNext = {

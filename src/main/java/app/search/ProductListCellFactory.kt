@@ -17,6 +17,7 @@ import app.storelist2.StatusItem
 import catalogue.filter.Failure
 import com.dorritor.ca.catalogue.R
 import com.dorritor.ja.catalogue.view.widget.PriceView
+import app.productlist2.updatePrice
 
 /**
  * Paging delegates for the product search grid. Items passed to getItemDelegate must be

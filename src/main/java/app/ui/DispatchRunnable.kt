@@ -2,11 +2,9 @@ package app.ui
 
 import android.graphics.Rect
 import android.media.AudioManager
-import android.util.Log
 import android.view.TouchDelegate
 import android.view.View
 import app.productdetail2.ProductDetailFragment
-import com.google.android.exoplayer2.AudioFocusManager
 
 /**
  * kind selects one of three jobs, and target is cast to the type that kind expects. A mismatch
@@ -21,35 +19,10 @@ class DispatchRunnable(
     override fun run() {
         when (this.kind) {
             0 -> {
-                val listener = target as AudioFocusManager.a_2
-                val focusChange = argument
-                val audioFocusManager = listener.`this$0`
-                when (focusChange) {
-                    AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK,
-                    AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                        // CAN_DUCK also lands here. Only it checks the attributes; plain transient
-                        // loss always takes the shared steps below.
-                        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
-                            val attributes = audioFocusManager.d
-                            // anything other than content type 1 only ducks
-                            if (attributes == null || attributes.a != 1) {
-                                audioFocusManager.d(3)
-                                return
-                            }
-                        }
-                        audioFocusManager.b(0)
-                        audioFocusManager.d(2)
-                    }
-                    AudioManager.AUDIOFOCUS_LOSS -> {
-                        audioFocusManager.b(-1)
-                        audioFocusManager.a()
-                    }
-                    AudioManager.AUDIOFOCUS_GAIN -> {
-                        audioFocusManager.d(1)
-                        audioFocusManager.b(1)
-                    }
-                    else -> Log.w("AudioFocusManager", "Unknown focus change type: $focusChange")
-                }
+                // ExoPlayer's focus listener posts its focus handling; the handling itself is
+                // private to the library, so the change goes back through the listener.
+                val listener = target as AudioManager.OnAudioFocusChangeListener
+                listener.onAudioFocusChange(argument)
             }
             1 -> {
                 val viewBody = (target as View)

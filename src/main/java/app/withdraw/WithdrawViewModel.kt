@@ -9,6 +9,7 @@ import app.config.ProductInfo2
 import app.payment.task.PaymentController
 import app.ui.base.BaseViewModel
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Observable
 import catalogue.filter.ErrorData
@@ -21,8 +22,8 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
                                             private val paymentHelper: PaymentController,
                                             private val observeOnScheduler: Scheduler,
                                             private val subscribeOnScheduler: Scheduler) : BaseViewModel(useCase) {
-    private var isLoading: Boolean = false
-    private var isWithdrawing: Boolean = false
+    var isLoading: Boolean = false
+    var isWithdrawing: Boolean = false
     private var isRetrying: Boolean = false
 
     val loading3 = ObservableBoolean(false)
@@ -94,4 +95,22 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
 
     /** The logout screen's payment withdrawal button. */
     val showWithdrawPayment = PublishRelay.create<Navigation>()
+
+    /** Whether the account has a linkage, as the last observed account reported it. */
+    @JvmField val loading4 = ObservableBoolean(false)
+
+    /** Sent when a linked account arrives while a withdrawal is pending. */
+    val withdrawProgressEvent = PublishSubject.create<Unit>()
+
+    /** Set by the screen that wants the popup when an unlinked account arrives. */
+    var shouldShowPopup: Boolean = false
+
+    /** Sent when an unlinked account arrives and shouldShowPopup is set. */
+    val popUpEvent = PublishSubject.create<Unit>()
+
+    /** Sent when an unlinked account arrives while a load is pending. */
+    val withdrawSuccessEventMail = PublishSubject.create<Unit>()
+
+    /** The use case under the name the linkage callbacks read it by. */
+    @JvmField val withdrawUseCase: AccountContract = useCase
 }

@@ -128,7 +128,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
         // Results are paired with key so that getStore(key) picks them out. Failures are not keyed
         // and reach every getStoreErrors observer.
         val query = nearStoresQuery.doOnSuccess {
-            storesSubject.onNext(key to storeSearchCall.convert(it.result))
+            storesSubject.onNext(key to storeSearchCall.convert(checkNotNull(it.result)))
         }.doOnError {
             storesError.onNext(it)
         }
@@ -395,7 +395,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
 
         // The same product goes both to productStream unkeyed and to getProductByKey under key.
         return productFetcher.doOnSuccess { response ->
-            val product = productSearchCall.convert(response)
+            val product = productSearchCall.convert(response.withColorCondition(colorCodes))
             productsGet.onNext(product)
             productsSubject.onNext(key to product)
         }.ignoreElement()
@@ -430,7 +430,7 @@ class ProductSearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : An
             null,
             null
         ).doOnSuccess { response ->
-            productsSubject.onNext(key to productSearchCall.convert(response))
+            productsSubject.onNext(key to productSearchCall.convert(response.withColorCondition(null)))
         }.ignoreElement()
     }
 

@@ -75,4 +75,15 @@ interface PreferenceFlowStore {
    * Re-emits the stored logged-in flag to observeLoggedIn subscribers.
    */
   fun refreshAccount(): Completable
+
+  /**
+   * Pushes the stored cart count to observeCartProductsCount subscribers.
+   */
+  fun syncPreferences(): Completable
+
+  fun setShowInventory(show: Boolean): Completable
+
+  fun setShowSizeChartTooltip(show: Boolean): Completable
+
+  fun isOnboardingCompletedFlow(): Single<Boolean>
 }

@@ -124,6 +124,10 @@ interface PreferenceStore : AccountSnapshot {
    * The stored region code ("jp" and so on), or null when none is stored.
    */
   fun getRegionFlow(): String?
+
+  fun setShowInventory(show: Boolean)
+
+  fun setShowSizeChartTooltip(show: Boolean)
 }
 
 /**

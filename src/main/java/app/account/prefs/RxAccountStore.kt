@@ -217,4 +217,28 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
             loggedInSubject.onNext(accountPreferences.isLoggedIn())
         }
     }
+
+    override fun syncPreferences(): Completable {
+        return Completable.fromAction {
+            cartCountSubject.onNext(accountPreferences.getCartProductsCount())
+        }
+    }
+
+    override fun setShowInventory(show: Boolean): Completable {
+        return Completable.fromAction {
+            accountPreferences.setShowInventory(show)
+        }
+    }
+
+    override fun setShowSizeChartTooltip(show: Boolean): Completable {
+        return Completable.fromAction {
+            accountPreferences.setShowSizeChartTooltip(show)
+        }
+    }
+
+    override fun isOnboardingCompletedFlow(): Single<Boolean> {
+        return Single.fromCallable {
+            accountPreferences.isOnboardingCompleted
+        }
+    }
 }

@@ -385,4 +385,16 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
     override fun getRegionFlow(): String? {
         return preferences2.getString("region", null)
     }
+
+    override fun setShowInventory(show: Boolean) {
+        preferences2.edit {
+            putBoolean("pref_key_show_store_inventory_purchase_information", show)
+        }
+    }
+
+    override fun setShowSizeChartTooltip(show: Boolean) {
+        preferences2.edit {
+            putBoolean("pref_key_show_size_chart_tooltip", show)
+        }
+    }
 }

@@ -76,8 +76,8 @@ class CardRegistrationFragment : BaseFragment(), InjectableActivity, FeatureFlag
         // This subscription goes into viewModel.disposables, not the fragment's, so it follows the
         // view model's lifetime rather than the view's.
         viewModel.accountDataManager
-                .observe()
-                .o(ActionDispatcher(viewModel, 1))
+                .linkage
+                .filter(ActionDispatcher(viewModel, 1))
                 .subscribe(ResultHandler(viewModel, 19))
                 .addTo(viewModel.disposables)
         // Computes the submit state once for the current field values, since the callbacks only

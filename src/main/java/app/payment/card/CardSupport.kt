@@ -1,5 +1,6 @@
 package app.payment.card
 
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import app.error.ErrorData
 import app.payment.task.PaymentController
@@ -9,6 +10,8 @@ import app.ui.binding.CheckoutFormBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.quamenix.selnolin.exceptions.CspRegisterCardException
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -92,3 +95,20 @@ val CardRegisterViewModel.processing: Observable<Boolean>
         loading.addOnPropertyChangedCallback(callback)
         emitter.setCancellable { loading.removeOnPropertyChangedCallback(callback) }
     }
+
+/** Whether a card registration is running; the same flag as [CardRegisterViewModel.loading]. */
+val CardRegisterViewModel.isProcessing: ObservableBoolean get() = loading
+
+/** Show (true) and hide (false) of the registration's loading, as an Rx observer. */
+val CardRegisterViewModel.loadingEvents: Observer<Boolean> get() = LoadingFlagObserver(loading)
+
+/** Copies each value into [flag]; errors and completion leave the flag as it is. */
+class LoadingFlagObserver(private val flag: ObservableBoolean) : Observer<Boolean> {
+    override fun onSubscribe(d: Disposable) = Unit
+    override fun onNext(value: Boolean) = flag.set(value)
+    override fun onError(e: Throwable) = Unit
+    override fun onComplete() = Unit
+}
+
+/** The card registration screen's view model under the name the linkage callbacks use. */
+typealias CardLinkageViewModel = CardRegisterViewModel

@@ -96,4 +96,7 @@ abstract class BaseViewModel : ViewModel() {
     open fun errorActionRes(throwable: Throwable): Int? = R.string.text_retry
 
     fun showError(error: ErrorData) = emitError(error)
+
+    /** Drops every pending show of the loading count at once. */
+    fun resetState() = loadingState.reset()
 }

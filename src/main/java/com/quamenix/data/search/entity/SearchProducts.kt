@@ -1,6 +1,7 @@
 package com.quamenix.data.search.entity
 
 import com.google.gson.annotations.SerializedName
+import com.quamenix.data.common.entity.SPABFFResponse
 
 /**
  * Both fields are nullable, so check "result" before reading it, whatever "status" holds.
@@ -10,4 +11,4 @@ data class SearchProducts(
     val status: String?,
     @SerializedName("result")
     val result: SearchProductResult?
-)
+) : SPABFFResponse

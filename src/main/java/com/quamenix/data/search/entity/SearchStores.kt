@@ -1,6 +1,7 @@
 package com.quamenix.data.search.entity
 
 import com.google.gson.annotations.SerializedName
+import com.quamenix.data.common.entity.SPABFFResponse
 
 /**
  * Same shape as SearchProducts, carrying store results instead.
@@ -10,4 +11,4 @@ data class SearchStores(
     val status: String?,
     @SerializedName("result")
     val result: SearchStoreResult?
-)
+) : SPABFFResponse

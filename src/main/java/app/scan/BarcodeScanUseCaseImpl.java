@@ -1,5 +1,0 @@
-package app.scan;
-
-/** A type of the dependency graph. */
-public interface BarcodeScanUseCaseImpl {
-}
