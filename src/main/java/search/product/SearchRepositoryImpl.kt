@@ -227,7 +227,7 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
         storeAvailability.booleanToInt(),
         inStock.booleanToInt())
       .mapErrors(api.settings)
-      .doOnSuccess { productSubject.onNext(Pair(key, productCall.convert(it))) }
+      .doOnSuccess { storeSubject.onNext(Pair(key, storeCall.convert(checkNotNull(it.result)))) }
       .ignoreElement()
       .cacheCompletableWithFallback(executor, refresh) {
         // The fallback repeats the whole call with the same arguments.
