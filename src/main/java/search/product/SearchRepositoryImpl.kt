@@ -227,7 +227,7 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
         storeAvailability.booleanToInt(),
         inStock.booleanToInt())
       .mapErrors(api.settings)
-      .doOnSuccess { productSubject.onNext(Pair(key, productCall.convert(it))) }
+      .doOnSuccess { storeSubject.onNext(Pair(key, storeCall.convert(checkNotNull(it.result)))) }
       .ignoreElement()
       .cacheCompletableWithFallback(executor, refresh) {
         // The fallback repeats the whole call with the same arguments.
@@ -290,23 +290,23 @@ class SearchRepositoryImpl<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
         api.client.language2,
         productId,
         colorCode,
-        keywords,
+        keywords.orEmpty(),
         minPrice,
-        colors?.joinOrNull(),
-        fits?.joinOrNull(),
-        materials?.joinOrNull(),
-        categoryCodes?.joinOrNull(),
-        sort,
+        colors?.joinOrNull().orEmpty(),
+        fits?.joinOrNull().orEmpty(),
+        materials?.joinOrNull().orEmpty(),
+        categoryCodes?.joinOrNull().orEmpty(),
+        sort.orEmpty(),
         limit,
         page,
         offset,
         count,
-        subStoreCodes,
-        subStoreId,
+        subStoreCodes.orEmpty(),
+        subStoreId.orEmpty(),
         storeType,
-        inStock,
-        outOfStock,
-        sizes?.joinOrNull())
+        inStock.orEmpty(),
+        outOfStock.orEmpty(),
+        sizes?.joinOrNull().orEmpty())
       .mapErrors(api.settings)
       .doOnSuccess {
         // The result is mapped once, and the same object goes to both the keyed stream and
