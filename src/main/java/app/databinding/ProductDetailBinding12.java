@@ -68,4 +68,13 @@ public abstract class ProductDetailBinding12 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductDetailViewModel2 ViewModel);
+
+    public ProductDetailViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
+    /** The list of the cell's bullet messages (BasketMessageItem). */
+    public RecyclerView getMessageList() {
+        return relatedRecyclerView;
+    }
 }

@@ -78,7 +78,8 @@ class ProductDetailViewModel2(
     @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val firebaseAnalyticsManager: AnalyticsTracker3,
     @JvmField val observeOnScheduler: Scheduler
-) : ViewModel() {
+) : ViewModel(), app.catalogue.styles.RenleRiaFilterListener,
+    com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView.OnClickSimilarProductListener {
 
     // pdstore: members read by the store inventory, size, pld, similar products and styling
     // bindings of the product page.
@@ -647,4 +648,62 @@ class ProductDetailViewModel2(
     /** The product's colors and sizes, for the filters to offer. */
     @JvmField val colors: BehaviorSubject<List<ProductColorItem>> = BehaviorSubject.create()
     @JvmField val sizes: BehaviorSubject<List<ProductSizeItem>> = BehaviorSubject.create()
+
+    // Read by the style-hint filter chips (SubFilterChipAdapter) of the renleria cell.
+    /** A filter chip tapped: the filter sheet opens at that filter. */
+    @JvmField val renleRiaFilterEvent: PublishRelay<app.filter.FilterType> = PublishRelay.create()
+
+    override fun onFilterSelected(filterType: app.filter.FilterType) {
+        renleRiaFilterEvent.accept(filterType)
+    }
+
+    // Read by the similar products table (SimilarProductHorizontalScrollView).
+    /** A similar product opened, and a similar product's check box toggled. */
+    @JvmField val similarProductClickEvent: PublishRelay<app.product.model.SimilarProductTableCellItem> = PublishRelay.create()
+    @JvmField val similarProductSelectEvent: PublishRelay<app.product.model.SimilarProductTableCellItem> = PublishRelay.create()
+
+    override fun onProductClicked(product: app.product.model.SimilarProductTableCellItem) {
+        similarProductClickEvent.accept(product)
+    }
+
+    override fun onProductSelected(product: app.product.model.SimilarProductTableCellItem) {
+        similarProductSelectEvent.accept(product)
+    }
+
+    /** Tracks the back-in-stock offer when the selected sku is out of stock and can be asked for. */
+    fun sendBackInStockAnalytics() {
+        val sku = productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode) ?: return
+        if (sku.backInStockAvailable && sku.isOutOfStock()) {
+            firebaseAnalyticsManager.logUaEvent("product_detail", "display_back_in_stock", productId)
+        }
+    }
+
+    /** The shopper's last known location (latitude, longitude), for the store inventory. */
+    @JvmField var location: Pair<Double?, Double?>? = null
+    private var locationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    /** Follows the location; each new one reloads the store inventory. */
+    fun observeLocationUpdates() {
+        locationDisposable?.dispose()
+        locationDisposable = storeListUseCase.observeLocation().observeOn(observeOnScheduler)
+            .subscribe({ location = it; updateStoreInventory() }, { Timber.w(it, "location") })
+            .also { disposables.add(it) }
+    }
+
+    /** Reloads the selected sku's stock at the page's store (after a location or permission change). */
+    fun updateStoreInventory() {
+        val store = storeSelectionUseCase.getStoreSelection()
+        selectedStore = store
+        storeSelected = store.g1ImsStoreId6.isNotEmpty()
+        updateStoreInventoryState()
+        if (storeSelected) productUseCase.updateStock(store)
+    }
+
+    /** The CMS banners of the product page (header, content, footer). */
+    @JvmField val bannerData = ObservableField<PdpBannerBusinessModel>()
+
+    fun observeBannerData() {
+        disposables.add(productUseCase.observeRecommendationList().observeOn(observeOnScheduler)
+            .subscribe({ bannerData.set(it) }, { Timber.w(it, "banners") }))
+    }
 }

@@ -40,7 +40,7 @@ internal class ProductStateApplier(private val viewModel: ProductDetailViewModel
                                 sizeViewModel.displayCode != null && sku?.isInStock() == true
                             } != null, colorViewModel.isFavorite
                         )
-                    }.orEmpty().sortedWith(IndexComparator())
+                    }.orEmpty().sortedWith(IndexComparator<ProductColorItem>())
                 )
             } else {
                 // This is recorded only on the rebuild path and is read further down to choose the

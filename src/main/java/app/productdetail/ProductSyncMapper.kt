@@ -7,7 +7,7 @@ import app.product.model.LinkMode
 import app.product.model.PdpBannerBusinessModel
 import app.product.model.StatusLevel
 import app.util.ListUtils
-import app.util.StringUtils
+import util.StringUtils
 import com.quamenix.data.common.entity.SPAResponseT
 import com.quamenix.data.product.entity.CmsHeadingItem
 import com.quamenix.data.product.entity.CmsImagePlusTextItem
@@ -18,7 +18,7 @@ import com.quamenix.data.product.entity.CmsTickerItem
 import com.quamenix.data.product.entity.LayoutType
 import com.quamenix.data.product.entity.ProductDetailResult
 
-class ProductSyncMapper : Converter<SPAResponseT<ProductDetailResult>, PdpBannerBusinessModel> {
+class ProductSyncMapper : Converter<PdpBannerBusinessModel, SPAResponseT<ProductDetailResult>> {
 
     override fun convert(entity: SPAResponseT<ProductDetailResult>): PdpBannerBusinessModel {
 
@@ -49,7 +49,7 @@ class ProductSyncMapper : Converter<SPAResponseT<ProductDetailResult>, PdpBanner
         throw UnsupportedOperationException("The operation is not supported.")
     }
 
-    override fun convertList(entities: MutableList<SPAResponseT<ProductDetailResult>>): MutableList<PdpBannerBusinessModel> {
+    override fun convertList(entities: List<SPAResponseT<ProductDetailResult>>): List<PdpBannerBusinessModel> {
         throw UnsupportedOperationException("The operation is not supported.")
     }
 

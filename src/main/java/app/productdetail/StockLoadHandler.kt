@@ -10,7 +10,7 @@ class StockLoadHandler(private val owner: ProductDetailViewModel2) : (Navigation
         // Flower products skip store and stock handling entirely.
         if (!owner.isFlowerProduct) {
 
-            owner.storeListUseCase.clear()
+            owner.storeListUseCase.dispose()
 
             // 店舗情報を取得する
             val storeSelection = owner.storeSelectionUseCase.getStoreSelection()

@@ -19,6 +19,10 @@ class BulletTextCell(
 
 ) : BindableItem<ViewDataBinding>() {
 
+    /** A message row: the divider shows above a highlighted message, the spacer under the last one. */
+    constructor(key: String, highlighted: Boolean, lastItem: Boolean = false, viewModel: ProductDetailViewModel2) :
+            this(key, showFirst = highlighted, showSecond = lastItem, viewModel = viewModel)
+
     override fun isSameAs(other: Item<*>) = other is BulletTextCell
 
     /**

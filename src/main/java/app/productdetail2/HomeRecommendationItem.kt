@@ -23,6 +23,13 @@ class HomeRecommendationItem(
     val isNew: Boolean = false
 ) : BindableItem<ProductCardBinding>() {
 
+    /** A "people also bought" card: its favorite box starts unchecked, as on flower products. */
+    var indeterminateButtonStyle = false
+
+    constructor(viewModel: ProductDetailViewModel2, item: ProductItem3, indeterminateButtonStyle: Boolean) : this(viewModel, item) {
+        this.indeterminateButtonStyle = indeterminateButtonStyle
+    }
+
     override fun isSameAs(newItem: Item<*>) = newItem is HomeRecommendationItem
 
     override fun hasSameContentAs(newItem: Item<*>) = newItem is HomeRecommendationItem && item == newItem.item
@@ -56,6 +63,7 @@ class HomeRecommendationItem(
         if (viewModel.isFlowerVariant()) {
             binding.favoriteCheckBox.isChecked = false
         }
+        if (indeterminateButtonStyle) binding.favoriteCheckBox.isChecked = false
 
         // Attached last, so the checked state set above is not reported through this listener.
         binding.favoriteCheckBox.setOnCheckedChangeListener(RecommendationFavoriteListener(this))

@@ -75,7 +75,7 @@ internal class ProductSizesCell(val viewModel: ProductDetailViewModel2) : Bindab
         if (adapter != null) {
             val sizeItems: List<ProductSizeCell> = newItems.map {
                 val skuSize: ComingSoonSize? = colorSizes?.sizes?.get(it.sizeCode)
-                val skuPlds: Map<String, ComingSoonPld>? = skuSize?.plds
+                val skuPlds: Map<String?, ComingSoonPld>? = skuSize?.plds
                 val isPldSoon: Boolean = skuPlds?.values?.any { pld -> pld.pldComingSoon }
                     ?: false
 

@@ -1,14 +1,15 @@
 package app.review
 
-import app.actions.ReviewPresenterAction
+import app.onboarding3.EventConsumer
 import app.config.NetworkStateTracker
 import catalogue.filter.BaseUseCase
 import data.DataManager
-import fp.i_2
-import fp.t_2
 import review.ReviewBusinessModel
 import review.ReviewCounts
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import catalogue.filter.Failure
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +18,7 @@ internal class ReviewPresenter(
 	observeOnScheduler: Scheduler,
 	private val computationScheduler : Scheduler,
 	networkStateObserver: NetworkStateTracker,
-	private val reviewDataManager : DataManager<ReviewBusinessModel, ReviewCounts>
+	val reviewDataManager : DataManager<ReviewBusinessModel, ReviewCounts>
 ) : BaseUseCase(
 	subscribeOnScheduler,
 	observeOnScheduler,
@@ -28,9 +29,9 @@ internal class ReviewPresenter(
 	 * This is lateinit, so reading it before setProductId throws, which includes any call to
 	 * refreshReview or observeReview.
 	 */
-	private lateinit var productId : String
+	lateinit var productId : String
 
-	private var review: ReviewBusinessModel? = null
+	@JvmField var review: ReviewBusinessModel? = null
 
 	override fun refreshReview() {
 		// Refresh only while the review is missing or does not hold all of its items yet
@@ -42,15 +43,14 @@ internal class ReviewPresenter(
 					// refreshReview, which stops once all items are held, refresh is disabled or
 					// the id is empty.
 					execute(
-						fp.i_2(
-							fp.t_2(
+						Single.timer(
 								10L,
 								TimeUnit.MILLISECONDS,
 								computationScheduler
-							),
-							ReviewPresenterCallback(this, 1)
+							).flatMapCompletable(
+							ReviewPresenterCallback<Long, Completable>(this, 1)
 						),
-						null,
+						Failure.ResolutionType.UNDEFINED,
 						{ refreshReview() }
 					)
 				}
@@ -63,7 +63,7 @@ internal class ReviewPresenter(
 	}
 
 	override fun observeReview(): Observable<ReviewBusinessModel> {
-		return reviewDataManager.fetch(productId).map(ReviewPresenterCallback(this, 0))
-			.n(ReviewPresenterAction(this, 7), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+		return reviewDataManager.fetch(productId).map(ReviewPresenterCallback<ReviewBusinessModel, ReviewBusinessModel>(this, 0))
+			.doOnNext(EventConsumer(this, 7))
 	}
 }

@@ -38,6 +38,15 @@ data class PdpBannerBusinessModel constructor(
         val closable: Boolean
     ) : BannerItem(link, imageUrl, gaCategory, gaLabel) {
 
+        companion object {
+            /** The product page mapper's names: the ticker's badge and text colours and link mode. */
+            operator fun invoke(link: String?, bannerId: String?, analyticsCategory: String?, analyticsLabel: String?,
+                                messageBody: String, badgeBackgroundColor: Int, messageColor: Int,
+                                linkMode: LinkMode, closable: Boolean) =
+                CmsTicker(link, bannerId, analyticsCategory, analyticsLabel, messageBody, badgeBackgroundColor,
+                    messageColor, linkMode, closable)
+        }
+
         override fun toString(): String {
             return "CmsTicker(" +
                 "link=$link, " +
@@ -64,6 +73,12 @@ data class PdpBannerBusinessModel constructor(
         val type: String?,
         val productIds: ProductIds?
     ) : BannerItem(link, imageUrl, gaCategory, gaLabel) {
+
+        companion object {
+            /** The product page mapper's names. */
+            operator fun invoke(analyticsCategory: String, collectionType: String?, productIds: ProductIds?) =
+                CmsProductCollection(gaCategory = analyticsCategory, type = collectionType, productIds = productIds)
+        }
 
         override fun toString(): String {
             return "CmsProductCollection(" +
@@ -92,6 +107,15 @@ data class PdpBannerBusinessModel constructor(
         val align: String?
     ) : BannerItem(link, imageUrl, gaCategory, gaLabel) {
 
+        companion object {
+            /** The product page mapper's names. */
+            operator fun invoke(analyticsCategory: String, analyticsLabel: String, contentTitle: String?,
+                                contentSubject: String?, contentColor: String?, contentTag: String?,
+                                contentLayout: String?) =
+                CmsProductHeading(gaCategory = analyticsCategory, gaLabel = analyticsLabel, title = contentTitle,
+                    subTitle = contentSubject, color = contentColor, htmlTag = contentTag, align = contentLayout)
+        }
+
         override fun toString(): String {
             return "CmsProductHeading(" +
                 "link=$link, " +
@@ -112,6 +136,12 @@ data class PdpBannerBusinessModel constructor(
         override val gaCategory: String?,
         override val gaLabel: String?
     ) : BannerItem(link, imageUrl, gaCategory, gaLabel) {
+
+        companion object {
+            /** The product page mapper's names. */
+            operator fun invoke(url: String?, imageUrl: String, analyticsCategory: String?, analyticsLabel: String?) =
+                CmsLink(url, imageUrl, analyticsCategory, analyticsLabel)
+        }
 
         override fun toString(): String {
             return "CmsLink(" +
@@ -136,6 +166,14 @@ data class PdpBannerBusinessModel constructor(
         val head: String?,
         val headColor: Int
     ) : BannerItem(link, imageUrl, gaCategory, gaLabel) {
+
+        companion object {
+            /** The product page mapper's names: the message, its heading and the heading's colour. */
+            operator fun invoke(link: String?, analyticsCategory: String?, analyticsLabel: String?, imageUrl: String,
+                                title: String?, message: String?, priority: String?, headingBackgroundColor: Int) =
+                CmsImagePlusText(link, analyticsCategory, analyticsLabel, imageUrl, title, message, priority,
+                    headingBackgroundColor)
+        }
 
         override fun toString(): String {
             return "CmsImagePlusText(" +

@@ -91,6 +91,16 @@ data class ProductBusinessModel(
         mainImages.any { it.value.productSizeSet } || subImages.any { it.productSizeSet }
     }
 
+    // True if any main or sub image has a video (the page's video button)
+    val anyVideoFlagJLazy = lazy {
+        mainImages.any { it.value.hasVideo() } || subImages.any { it.hasVideo() }
+    }
+
+    // True if any main or sub image has an image (the page's image button)
+    val anyImageFlagJLazy = lazy {
+        mainImages.any { it.value.hasImage() } || subImages.any { it.hasImage() }
+    }
+
     fun findSku(colorCode: String?, sizeCode: String?, pldCode: String?): ProductSku2? {
         // Without a pld code the pld is ignored, and the first sku matching colour and size wins.
         if (pldCode == null) return findSkuByColorAndSize(colorCode, sizeCode)
