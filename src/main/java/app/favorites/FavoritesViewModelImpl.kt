@@ -79,7 +79,7 @@ class FavoritesViewModelImpl(
         val selectedFavorite =
             Single.zip(
                 selected,
-                favorites.map(ResponseMapper.FieldValueW),
+                favorites.map(ResponseMapper.NamedProducts),
                 favoritesDataManager.observeAll(),
                 ConfigCallback(
                     this,
