@@ -24,6 +24,7 @@ import search.filter.type.FilterType
 import search.filter.type.KeywordSuggestionBusinessModel as KeywordSuggestion
 import search.filter.type.ProductListTarget
 import store.mode.StoreModeBusinessModel
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -90,6 +91,9 @@ class FavoritesViewModelImpl(
     }
 
     override fun getFinishes(): Observable<Navigation> = finishSignal.hide()
+
+    /** Runs the call through [execute]: loading shown meanwhile, failures reported. */
+    fun subscribeTo(completable: Completable) = execute(completable)
 
     override fun updateFavorite(colorCode: String, sizeCode: String) {
         subscribeTo(

@@ -27,4 +27,9 @@ class EventChannel<T : Any> : Observable<T>() {
     fun emit(value: T) {
         relay.accept(value)
     }
+
+    /** The subject-style name of [send] (DispatchCallback). */
+    fun onNext(value: T) {
+        relay.accept(value)
+    }
 }
