@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AccountLinkageStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the account linkage mapper (ApiMapper kind 1: the linkage result).
  */
 public final class AccountLinkageStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class AccountLinkageStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("AccountLinkageStoreFactory binding");
+        return (T) new mapper.ApiMapper(1);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ApiBuilder binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the RetrofitCache that the Retrofit services are created through.
  */
 public final class ApiBuilderFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ApiBuilderFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ApiBuilderFactory binding");
+        return (T) app.di.ClientHolderFactory.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

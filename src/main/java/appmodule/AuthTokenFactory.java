@@ -3,8 +3,8 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AuthToken binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the cookie store (WebCookieStore over the WebView's CookieManager) that the interceptors,
+ * the account repositories and the session cleaner take.
  */
 public final class AuthTokenFactory<T> implements Factory<T> {
 
@@ -13,7 +13,7 @@ public final class AuthTokenFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("AuthTokenFactory binding");
+        return (T) new app.cookies.WebCookieStore(android.webkit.CookieManager.getInstance());
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BuildInfo binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the app's brand, which device ids and the region prefixes are built with.
  */
 public final class BuildInfoFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class BuildInfoFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("BuildInfoFactory binding");
+        return (T) app.device.BrandCode.UQ.getBrand();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CouponRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the coupon API (CouponRestClient) from its service, the region and the error mapper.
  */
 public final class CouponRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class CouponRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponRemoteSourceProvider binding");
+        return (T) new app.coupon2.CouponRestClient((app.coupon2.CouponRestClient.CouponRestService) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -1,10 +1,10 @@
 package appmodule;
 
 import dagger.internal.Factory;
+import java.util.Objects;
 
 /**
- * Holds the providers that the wiring hands to the CouponSpaApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the SPA coupon service (CouponSpaClient.CouponSpaService) from the RetrofitCache, the SPA client and its base URL.
  */
 public final class CouponSpaApiProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +19,10 @@ public final class CouponSpaApiProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponSpaApiProvider binding");
+        app.di.RetrofitCache factory = (app.di.RetrofitCache) primary.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) secondary.get();
+        String baseUrl = (String) third.get();
+        return (T) Objects.requireNonNull(app.util.StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, app.coupon2.CouponSpaClient.CouponSpaService.class),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CouponStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the coupon mapper (ApiMapper kind 3).
  */
 public final class CouponStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class CouponStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponStoreFactory binding");
+        return (T) new mapper.ApiMapper(3);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CouponUnreadsStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the unread coupons' mapper (ApiMapper kind 4: the unread count).
  */
 public final class CouponUnreadsStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class CouponUnreadsStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponUnreadsStoreFactory binding");
+        return (T) new mapper.ApiMapper(4);
     }
 
     public static final class InstanceHolder {

@@ -1,10 +1,10 @@
 package appmodule;
 
 import dagger.internal.Factory;
+import com.google.gson.Gson;
 
 /**
- * Holds the providers that the wiring hands to the Crypto binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the Gson that the error mapper and the local data store read and write JSON with.
  */
 public final class CryptoFactory<T> implements Factory<T> {
 
@@ -13,7 +13,7 @@ public final class CryptoFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CryptoFactory binding");
+        return (T) new Gson();
     }
 
     public static final class InstanceHolder {

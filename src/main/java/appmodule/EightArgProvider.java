@@ -3,8 +3,9 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the EightArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to an eight-input binding, with the id that picks it. Id 0
+ * builds the SPA account linkage repository (AccountLinkageSpaRepository); the other ids' bindings are not
+ * known yet, and get() fails with AssertionError for them.
  */
 public final class EightArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -32,6 +33,18 @@ public final class EightArgProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("EightArgProvider binding " + id);
+        switch (id) {
+            case 0:
+                // The client, the linkage store, the account mapper, the cookie store, the linkage
+                // mapper, the devices data manager, the error mapper and the account preferences;
+                // the wiring hands the cookie store before the linkage mapper.
+                return (T) new account.linkage.AccountLinkageSpaRepository((account.linkage.AccountLinkageSpaClient) primary.get(),
+                        (account.linkage.AccountLinkageStore) secondary.get(), (app.model.Converter) third.get(),
+                        (app.model.Converter) fifth.get(), (app.cookies.CookieStore) fourth.get(),
+                        (app.device.LoginHashRepository) sixth.get(), (app.model.ApiErrorMapper) seventh.get(),
+                        (app.account.prefs.PreferenceFlowStore) eighth.get());
+            default:
+                throw new AssertionError("EightArgProvider binding " + id);
+        }
     }
 }

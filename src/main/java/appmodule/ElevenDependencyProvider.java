@@ -3,8 +3,9 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ElevenDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to an eleven-input binding, with the id that picks it. Id 0
+ * builds the session cleaner (DefaultSessionCleaner); the other ids' bindings are not known yet, and get()
+ * fails with AssertionError for them.
  */
 public final class ElevenDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -38,6 +39,16 @@ public final class ElevenDependencyProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ElevenDependencyProvider binding " + id);
+        switch (id) {
+            case 0:
+                return (T) new app.device.DefaultSessionCleaner((app.account.prefs.PreferenceFlowStore) primary.get(),
+                        (app.cookies.CookieStore) secondary.get(), (app.product.ProductCacheDao) third.get(),
+                        (app.taltavia.TaltaViaRepository) fourth.get(), (app.basket.BasketPreferences) fifth.get(),
+                        (app.coupon2.CouponMerger) sixth.get(), (searchhistory.SearchHistoryStore) seventh.get(),
+                        (stores.StoreCache2) eighth.get(), (app.cms.CmsStorage) ninth.get(),
+                        (account.linkage.AccountLinkageStore) tenth.get(), (java.io.File) eleventh.get());
+            default:
+                throw new AssertionError("ElevenDependencyProvider binding " + id);
+        }
     }
 }

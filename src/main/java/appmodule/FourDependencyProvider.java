@@ -3,8 +3,9 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the FourDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a four-input binding, with the id that picks it. Id 3 builds
+ * the device id source (DeviceIdResolver); the other ids' bindings are not known yet, and get() fails with
+ * AssertionError for them.
  */
 public final class FourDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -24,6 +25,14 @@ public final class FourDependencyProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("FourDependencyProvider binding " + id);
+        switch (id) {
+            case 3:
+                // The application, the account preferences, the Android id source and the brand.
+                return (T) new app.device.DeviceIdResolver((android.content.Context) primary.get(),
+                        (app.account.prefs.PreferenceStore) secondary.get(), (app.device.AndroidIdSource) third.get(),
+                        (String) fourth.get());
+            default:
+                throw new AssertionError("FourDependencyProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MemberCache binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the device information source (DeviceInfoProvider) of the device hash.
  */
 public final class MemberCacheFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class MemberCacheFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("MemberCacheFactory binding");
+        return (T) new app.device.DeviceInfoProvider();
     }
 
     public static final class InstanceHolder {

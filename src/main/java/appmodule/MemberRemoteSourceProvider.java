@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MemberRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the devices remote (DevicesRemoteImpl) from its API, the region, the client id and the error mapper.
  */
 public final class MemberRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,6 +20,7 @@ public final class MemberRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("MemberRemoteSourceProvider binding");
+        return (T) new app.device.DevicesRemoteImpl((app.device.DevicesRemoteImpl.DevicesApi) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (String) third.get(), (app.model.ApiErrorMapper) fourth.get());
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MemberSpaRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V5 devices remote (V5DevicesRemoteImpl) from its API, the region, the client id and the error mapper.
  */
 public final class MemberSpaRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,6 +20,7 @@ public final class MemberSpaRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("MemberSpaRemoteSourceProvider binding");
+        return (T) new app.device.V5DevicesRemoteImpl((app.device.V5DevicesRemoteImpl.V5DevicesApi) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (String) third.get(), (app.model.ApiErrorMapper) fourth.get());
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RemoteConfigStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the remote config mapper (EntityMapper: a kind past the listed ones maps the remote config entity).
  */
 public final class RemoteConfigStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class RemoteConfigStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("RemoteConfigStoreFactory binding");
+        return (T) new app.mapping2.EntityMapper(6);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SixArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a six-input binding, with the id that picks it. Id 0 builds
+ * the coupon use case (CouponUseCaseImpl); the other ids' bindings are not known yet, and get() fails with
+ * AssertionError for them.
  */
 public final class SixArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -28,6 +29,16 @@ public final class SixArgProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("SixArgProvider binding " + id);
+        switch (id) {
+            case 0:
+                // The coupon API, the local coupon store, the list, unread and coupon mappers and the
+                // devices data manager.
+                return (T) new app.coupon2.CouponUseCaseImpl((app.coupon2.CouponApi) primary.get(),
+                        (app.coupon2.CouponMerger) secondary.get(), (app.model.Converter) third.get(),
+                        (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get(),
+                        (app.device.LoginHashRepository) sixth.get());
+            default:
+                throw new AssertionError("SixArgProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,9 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SixDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a six-input binding, with the id that picks it. Id 0 builds
+ * the SPA coupon use case (CouponSpaUseCaseImpl), id 2 the devices data manager (LoginHashRepositoryImpl); the other ids' bindings are not known yet, and get()
+ * fails with AssertionError for them.
  */
 public final class SixDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -28,6 +29,24 @@ public final class SixDependencyProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("SixDependencyProvider binding " + id);
+        switch (id) {
+            case 0:
+                // The SPA coupon API, the local coupon store, the list, unread and SPA coupon item
+                // mappers and the devices data manager.
+                return (T) new app.coupon2.CouponSpaUseCaseImpl((app.coupon2.CouponApi) primary.get(),
+                        (app.coupon2.CouponMerger) secondary.get(), (app.model.Converter) third.get(),
+                        (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get(),
+                        (app.device.LoginHashRepository) sixth.get());
+            case 2:
+                // The wiring hands the devices remote, the account preferences, the install store, the
+                // device information, the device id source and the hash salt; the constructor takes
+                // the stores and the two sources in the other order.
+                return (T) new app.device.LoginHashRepositoryImpl((app.device.DevicesRemote) primary.get(),
+                        (app.account.prefs.AppInstallStore) third.get(), (app.account.prefs.PreferenceStore) secondary.get(),
+                        (app.device.DeviceIdSource) fifth.get(), (app.device.DeviceInfoSource) fourth.get(),
+                        (String) sixth.get());
+            default:
+                throw new AssertionError("SixDependencyProvider binding " + id);
+        }
     }
 }

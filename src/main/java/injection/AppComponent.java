@@ -390,7 +390,7 @@ public class AppComponent {
      * and basketV2StoreProvider, so changing it here breaks that pairing.
      */
     public javax.inject.Provider<BasketDataManager<BasketParams, StoreBasketParams, BasketSummaryParams, ProductCountParams>> basketDataManagerProvider;
-    public javax.inject.Provider<ReviewClient.Api> reviewApiProvider;
+    public javax.inject.Provider<ReviewClient> reviewApiProvider;
     public javax.inject.Provider<HomeViewModel> homeViewModelProvider;
     public javax.inject.Provider<ReviewClient> reviewClientProvider;
     public javax.inject.Provider<ContentViewModel> contentViewModelProvider;
@@ -440,11 +440,11 @@ public class AppComponent {
     public javax.inject.Provider<DataStore<CategoryKeyParams, Mapping>> mappingStoreProvider;
     public javax.inject.Provider<String> basketBaseUrlProvider;
     public javax.inject.Provider<StyleRepository<StyleParams>> styleV2RepositoryProvider;
-    public javax.inject.Provider<LoginClient.Api> loginApiProvider;
-    public javax.inject.Provider<TokenClient.Api> tokenApiProvider;
+    public javax.inject.Provider<LoginClient.LoginEndpoint> loginApiProvider;
+    public javax.inject.Provider<TokenClient.TokenEndpoint> tokenApiProvider;
     public javax.inject.Provider<DataStore<KeywordSuggestionParams, kotlin.Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionStoreProvider;
     public javax.inject.Provider<MappingDataManager<CategoryKeyParams>> mappingDataManagerProvider;
-    public javax.inject.Provider<BasketV1Client.Api> basketV1ApiProvider;
+    public javax.inject.Provider<BasketV1Client.BasketV1Api> basketV1ApiProvider;
     /**
      * styleV1RepositoryProvider, styleV2RepositoryProvider and this field share the exact type
      * StyleRepository<StyleParams>. The result version of the store behind each
@@ -471,14 +471,14 @@ public class AppComponent {
     public javax.inject.Provider basketV1RepositoryProvider;
     public javax.inject.Provider<BodySizeListPresenter> bodySizeListPresenterProvider;
     public javax.inject.Provider<SignInUseCaseImpl> signInUseCaseProvider;
-    public javax.inject.Provider<PaymentClient.Api> paymentApiProvider;
+    public javax.inject.Provider<PaymentClient> paymentApiProvider;
     public javax.inject.Provider<DataStore<RecommendationParams, SPAResponseT<ProductRecommendationResult>>> recommendationStoreProvider;
     /**
      * The three type arguments match the keys of styleBookStoreProvider, renleRiaStoreProvider
      * and homeStylingStoreProvider, in that order.
      */
     public javax.inject.Provider<StyleBookRepository<StyleBookParams, StyleHintParams, HomeStylingParams>> styleBookRepositoryProvider;
-    public javax.inject.Provider<BasketV2Client.Api> basketV2ApiProvider;
+    public javax.inject.Provider<BasketV2Client.BasketV2Api> basketV2ApiProvider;
     public javax.inject.Provider<StoreListUseCaseImpl> storeListUseCaseProvider;
     public javax.inject.Provider<SignInViewModel> signInViewModelProvider;
     public javax.inject.Provider<PaymentClient> paymentClientProvider;
@@ -487,7 +487,7 @@ public class AppComponent {
     public javax.inject.Provider<BasketV2Client> basketV2ClientProvider;
     public javax.inject.Provider<CouponUseCaseImpl> couponUseCaseProvider;
     public javax.inject.Provider<MySizeAssistViewModel> mySizeAssistViewModelProvider;
-    public javax.inject.Provider<PaymentMethodClient.Api> paymentMethodApiProvider;
+    public javax.inject.Provider<PaymentMethodClient> paymentMethodApiProvider;
     /**
      * recommendationStoreProvider, similarRecommendationStoreProvider and this field share both
      * key and result type. A store handed to the wrong consumer compiles, and only the name tells
@@ -500,7 +500,7 @@ public class AppComponent {
     public javax.inject.Provider<OnboardingUseCaseImpl> onboardingUseCaseProvider;
     public javax.inject.Provider<PaymentMethodClient> paymentMethodClientProvider;
     public javax.inject.Provider<String> taxonomyAssetPathProvider;
-    public javax.inject.Provider<CmsClient.Api> cmsApiProvider;
+    public javax.inject.Provider<CmsClient> cmsApiProvider;
     public javax.inject.Provider basketV2RepositoryProvider;
     public javax.inject.Provider<BratavioService.Api> bratavioApiProvider;
     public javax.inject.Provider<OnboardingPresenterImpl> onboardingPresenterProvider;
@@ -639,14 +639,14 @@ public class AppComponent {
     public javax.inject.Provider<okhttp3.OkHttpClient> deviceHttpClientProvider;
     public javax.inject.Provider<ServerConfig> serverConfigProvider;
     public javax.inject.Provider<String> apiBaseUrlProvider;
-    public javax.inject.Provider<DevicesRemoteImpl.Api> devicesApiProvider;
+    public javax.inject.Provider<DevicesRemoteImpl.DevicesApi> devicesApiProvider;
     public javax.inject.Provider<String> regionCodeProvider;
     public javax.inject.Provider<RegionConfig> regionConfigProvider;
     public javax.inject.Provider<DevicesRemoteImpl> devicesRemoteImplProvider;
     public javax.inject.Provider<okhttp3.Interceptor> v5InterceptorProvider;
     public javax.inject.Provider<okhttp3.OkHttpClient> v5HttpClientProvider;
     public javax.inject.Provider<String> v5BaseUrlProvider;
-    public javax.inject.Provider<V5DevicesRemoteImpl.Api> v5DevicesApiProvider;
+    public javax.inject.Provider<V5DevicesRemoteImpl.V5DevicesApi> v5DevicesApiProvider;
     public javax.inject.Provider<V5DevicesRemoteImpl> v5DevicesRemoteProvider;
     /**
      * Typed to DevicesRemote, whereas devicesRemoteImplProvider and v5DevicesRemoteProvider hold
@@ -665,7 +665,7 @@ public class AppComponent {
     public javax.inject.Provider<DataStore<RemoteConfigParams, RemoteConfigEntity>> remoteConfigStoreProvider;
     public javax.inject.Provider<RemoteConfigRepository<RemoteConfigParams>> remoteConfigRepositoryProvider;
     public javax.inject.Provider<okhttp3.OkHttpClient> couponHttpClientProvider;
-    public javax.inject.Provider<CouponRestClient.Api> couponRestApiProvider;
+    public javax.inject.Provider<CouponRestClient.CouponRestService> couponRestApiProvider;
     public javax.inject.Provider<CouponRestClient> couponRestClientProvider;
     public javax.inject.Provider<DataStore<CouponListParams, List<CouponItem>>> couponListStoreProvider;
     /**
@@ -676,7 +676,7 @@ public class AppComponent {
     public javax.inject.Provider<DataStore<CouponParams, Coupon>> couponStoreProvider;
     public javax.inject.Provider<CouponRepository<CouponListParams, Integer, CouponParams>> couponRepositoryProvider;
     public javax.inject.Provider<okhttp3.OkHttpClient> couponSpaHttpClientProvider;
-    public javax.inject.Provider<CouponSpaClient.Api> couponSpaApiProvider;
+    public javax.inject.Provider<CouponSpaClient.CouponSpaService> couponSpaApiProvider;
     public javax.inject.Provider<CouponSpaClient> couponSpaClientProvider;
     public javax.inject.Provider<DataStore<CouponParams, CouponItemSpa>> couponSpaStoreProvider;
     public javax.inject.Provider<CouponRepository<CouponListParams, Integer, CouponParams>> couponSpaRepositoryProvider;
@@ -698,10 +698,10 @@ public class AppComponent {
     public javax.inject.Provider<ProductPickupListUseCaseImpl> productPickupListUseCaseProvider;
     public javax.inject.Provider<ProductRecommendationViewModel> productRecommendationViewModelProvider;
     public javax.inject.Provider<RecentlyViewedViewModel> recentlyViewedViewModelProvider;
-    public javax.inject.Provider<UserClientV1.Api> userV1ApiProvider;
+    public javax.inject.Provider<UserClientV1> userV1ApiProvider;
     public javax.inject.Provider<UserClientV1> userClientV1Provider;
     public javax.inject.Provider<UserDataSource> userV1DataSourceProvider;
-    public javax.inject.Provider<UserClientV2.Api> userV2ApiProvider;
+    public javax.inject.Provider<UserClientV2> userV2ApiProvider;
     public javax.inject.Provider<UserClientV2> userClientV2Provider;
     public javax.inject.Provider<UserDataSource> userV2DataSourceProvider;
     /**
@@ -730,9 +730,9 @@ public class AppComponent {
      * accountStoreProvider and linkageStoreProvider, in that order. Which of the three a consumer
      * receives is fixed only by the field it reads.
      */
-    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> accountLinkageStoreProvider;
-    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> localAccountLinkageStoreProvider;
-    public javax.inject.Provider<AccountLinkageStore<AccountRequestModel, LinkageRequestModel>> remoteAccountLinkageStoreProvider;
+    public javax.inject.Provider<AccountLinkageStore> accountLinkageStoreProvider;
+    public javax.inject.Provider<AccountLinkageStore> localAccountLinkageStoreProvider;
+    public javax.inject.Provider<AccountLinkageStore> remoteAccountLinkageStoreProvider;
     public javax.inject.Provider<BankListViewModel> bankListViewModelProvider;
     public javax.inject.Provider<BankInputViewModel> bankInputViewModelProvider;
     public javax.inject.Provider<SelnolinViewModel> selnolinViewModelProvider;
@@ -742,7 +742,7 @@ public class AppComponent {
     public javax.inject.Provider<PaymentCardViewModel> paymentCardViewModelProvider;
     public javax.inject.Provider<PaymentWebViewModel> paymentWebViewModelProvider;
     public javax.inject.Provider<String> tokenBaseUrlProvider;
-    public javax.inject.Provider<RefreshTokenClient.Api> refreshTokenApiProvider;
+    public javax.inject.Provider<RefreshTokenClient> refreshTokenApiProvider;
     public javax.inject.Provider<RefreshTokenClient> refreshTokenClientProvider;
     public javax.inject.Provider<TokenRepository> tokenRepositoryProvider;
     public javax.inject.Provider<DocomoPaymentViewModel> docomoPaymentViewModelProvider;
@@ -794,7 +794,7 @@ public class AppComponent {
     public javax.inject.Provider<app.permission.PermissionUseCase> permissionUseCase;
     public javax.inject.Provider<push.PushManager> pushManager;
     public javax.inject.Provider<screen.ScreenNavigator> screenNavigator;
-    public javax.inject.Provider<account.AccountApi> accountApi;
+    public javax.inject.Provider<account.linkage.AccountLinkageClient> accountApi;
     public javax.inject.Provider<storeselect.StoreSelectRepository<layout.LayoutKey, storedata.StoreEntity, storedata.StoreSearchEntity, storemodel.StoreModel>> storeSelectRepository;
     public javax.inject.Provider<mystore.MyStoreUseCase> myStoreUseCase;
     public javax.inject.Provider<commerce.PickupUseCase> pickupUseCase;
@@ -804,7 +804,7 @@ public class AppComponent {
     public javax.inject.Provider<store.KeyedStore<reviewkey.ReviewKey, SPAResponseT<ReviewResultV2>>> reviewStore;
     public javax.inject.Provider<store.KeyedStore<reviewkey.ReviewCountKey, ReviewCountsResult>> reviewCountStore;
     public javax.inject.Provider<notification.NotificationRepository> notificationRepository;
-    public javax.inject.Provider<account.AccountSpaApi> accountSpaApi;
+    public javax.inject.Provider<account.linkage.AccountLinkageSpaClient> accountSpaApi;
     public javax.inject.Provider<mystore.MyStoreRepository> myStoreRepository;
     public javax.inject.Provider<review.ReviewRepository<reviewkey.ReviewKey, reviewkey.ReviewCountKey>> reviewRepository;
     public javax.inject.Provider<banner.BannerRepository> bannerRepository;
@@ -1492,6 +1492,19 @@ public class AppComponent {
         accountStore = dagger.internal.DoubleCheck.provider(binding);
         binding = appmodule.AccountLinkageStoreFactory.InstanceHolder.INSTANCE;
         accountLinkageStore = dagger.internal.DoubleCheck.provider(binding);
+        // The account linkage clients that the two account repositories take, which the wiring
+        // never assigned: the plain one on the API client with the payment session service of
+        // the SPA client, the SPA one on the SPA client.
+        javax.inject.Provider paymentSessionApi = dagger.internal.DoubleCheck.provider(
+                new app.provider.DependencyProvider(cacheProvider, spaClientProvider, spaBaseUrlProvider, 22));
+        accountApi = dagger.internal.DoubleCheck.provider(new app.di.OpenApiFactory(
+                new app.di.OkHttpApiFactory((javax.inject.Provider) cacheProvider, (javax.inject.Provider) cachedApiClientProvider, apiBaseUrlProvider),
+                paymentSessionApi, requestBuilder, (javax.inject.Provider) serializerProvider));
+        javax.inject.Provider accountSpaEndpoints = new app.di.RetrofitApiProvider((javax.inject.Provider) cacheProvider,
+                (javax.inject.Provider) spaClientProvider, (javax.inject.Provider) spaBaseUrlProvider);
+        accountSpaApi = dagger.internal.DoubleCheck.provider(() -> new account.linkage.AccountLinkageSpaClient(
+                (account.linkage.AccountLinkageSpaClient.AccountLinkageSpaEndpoints) accountSpaEndpoints.get(),
+                requestBuilder.get(), (app.model.ApiErrorMapper) serializerProvider.get()));
         binding = new appmodule.EightDependencyProvider(accountApi, localeFormatProvider, accountStore, authTokenProvider, accountLinkageStore, memberRepository, serializerProvider, clockProvider2, 0);
         accountRepository = dagger.internal.DoubleCheck.provider(binding);
         binding = new appmodule.EightArgProvider(accountSpaApi, localeFormatProvider, accountStore, authTokenProvider, accountLinkageStore, memberRepository, serializerProvider, clockProvider2, 0);
@@ -2453,6 +2466,10 @@ public class AppComponent {
     public final void initializeStartChain() {
         endpointProvider = serverConfigProvider;
         localeHolder = serverConfigProvider;
+        // The user agent is the one the request headers are built from; the AppsFlyer tracker
+        // reports on the application context.
+        userAgentProvider = (javax.inject.Provider) requestHeadersProvider;
+        couponHelper = dagger.internal.DoubleCheck.provider(() -> new analytics.AppsFlyerTracker(applicationProvider.get()));
         retrofitCacheProvider = () -> (RetrofitCache) app.di.ClientHolderFactory.Holder.instance.get();
         okHttpClientProvider = () -> (okhttp3.OkHttpClient) endpointRegistry.get();
         analyticsTrackerProvider = () -> adIdProvider.get();

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AccountLinkageClient binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the account linkage client (AccountLinkageClient) from its endpoints, the payment session API, the
+ * region and the error mapper.
  */
 public final class AccountLinkageClientFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,6 +21,8 @@ public final class AccountLinkageClientFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("AccountLinkageClientFactory binding");
+        return (T) new account.linkage.AccountLinkageClient((account.linkage.AccountLinkageClient.AccountLinkageEndpoints) primary.get(),
+                (selnolin.api.PaymentSessionApi) secondary.get(), (app.model.RegionConfig) third.get(),
+                (app.model.ApiErrorMapper) fourth.get());
     }
 }

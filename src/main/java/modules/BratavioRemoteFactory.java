@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BratavioRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds BratavioService from its API and the error mapper.
  */
 public final class BratavioRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,6 +16,7 @@ public final class BratavioRemoteFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("BratavioRemoteFactory binding");
+        return (T) new app.bratavio.BratavioService((app.bratavio.BratavioService.Api) primary.get(),
+                (app.model.ApiErrorMapper) secondary.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CmsItemsClient binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the CMS items service (CmsItemsService) from its service, the region and the error mapper.
  */
 public final class CmsItemsClientFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class CmsItemsClientFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CmsItemsClientFactory binding");
+        return (T) new app.cms.CmsItemsService((app.cms.CmsItemsService.CmsItemsApi) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CmsSpaClient binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the SPA CMS service (CmsSpaService) from its service, the region and the error mapper.
  */
 public final class CmsSpaClientFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class CmsSpaClientFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CmsSpaClientFactory binding");
+        return (T) new app.cms.CmsSpaService((app.cms.CmsSpaService.CmsSpaApi) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the L2StoreBasketRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds L2BasketClient from its service, the region and the error mapper.
  */
 public final class L2StoreBasketRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class L2StoreBasketRemoteFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("L2StoreBasketRemoteFactory binding");
+        return (T) new basket.L2BasketClient((basket.L2BasketClient.L2BasketService) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreBasketRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds BasketCountRepository from its service, the region and the error mapper.
  */
 public final class StoreBasketRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class StoreBasketRemoteFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("StoreBasketRemoteFactory binding");
+        return (T) new basket.BasketCountRepository((basket.BasketCountRepository.BasketCountService) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

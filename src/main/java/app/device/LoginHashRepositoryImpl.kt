@@ -15,7 +15,7 @@ class LoginHashRepositoryImpl(
     private val deviceIdSource: DeviceIdSource,
     private val deviceInfoProvider: DeviceInfoSource,
     private val hashSalt: String,
-) : LoginHashRepository {
+) : DevicesDataManager {
     /**
      * Holds the last successful result, empty strings included; only clearLoginState resets it.
      */

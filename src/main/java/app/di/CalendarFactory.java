@@ -14,4 +14,9 @@ public final class CalendarFactory implements javax.inject.Provider {
   public static final class CalendarFactoryHolder {
     public static final CalendarFactory INSTANCE = new CalendarFactory();
   }
+
+  /** The holder under the name the wiring reads. */
+  public static final class InstanceHolder {
+    public static final CalendarFactory INSTANCE = CalendarFactoryHolder.INSTANCE;
+  }
 }

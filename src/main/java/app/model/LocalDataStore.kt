@@ -403,6 +403,7 @@ class LocalDataStore(context: Context, val modelProvider: Gson) {
     /**
      * Unlike the store, the preferences are opened eagerly, when LocalDataStore is constructed.
      */
+    @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
 
     /**

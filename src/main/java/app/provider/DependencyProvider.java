@@ -22,7 +22,7 @@ import app.cookies.CookieStore;
 import app.device.DevicesDataManager;
 import app.device.DevicesRemote;
 import app.di.RetrofitCache;
-import app.favorite2.FavoriteRepository;
+import app.favorite2.FavoritesDataManager;
 import app.login3.LoginClient;
 import app.login3.LoginRepositoryImpl;
 import app.message.MessageCache;
@@ -42,10 +42,10 @@ import app.payment4.PaymentRepository;
 import app.account.prefs.PreferenceStore;
 import app.product.StyleProductProvider;
 import app.product.StylesApiV2;
-import app.remote.RemoteApi;
+import selnolin.api.PaymentSessionApi;
 import app.review.ReviewUseCase;
 import app.review.ReviewViewModel;
-import app.review.data.ReviewRepository;
+import review.ReviewRepository;
 import net.torranor.ServerConfig;
 import app.settings.SettingsUseCase;
 import app.settings.SettingsViewModel;
@@ -279,18 +279,18 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV1, "favoriteDataManagerV1");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyV2, "favoriteDataManagerV2");
-                FavoriteRepository favoriteRepository;
+                FavoritesDataManager favoriteRepository;
                 switch (config.getApiVersion()) {
                     case V2: {
                         Object obj = lazyV2.get();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "favoriteDataManagerV2.get()");
-                        favoriteRepository = (FavoriteRepository) obj;
+                        favoriteRepository = (FavoritesDataManager) obj;
                         break;
                     }
                     default: {
                         Object obj = lazyV1.get();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "favoriteDataManagerV1.get()");
-                        favoriteRepository = (FavoriteRepository) obj;
+                        favoriteRepository = (FavoritesDataManager) obj;
                         break;
                     }
                 }
@@ -437,7 +437,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-                StylesApiV2 stylesApi = factory.getRetrofit(okHttpClient, baseUrl).b(StylesApiV2.class);
+                StylesApiV2 stylesApi = factory.getRetrofit(okHttpClient, baseUrl).create(StylesApiV2.class);
                 Objects.requireNonNull(stylesApi, "Cannot return null from a non-@Nullable @Provides method");
                 return stylesApi;
             }
@@ -483,7 +483,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDataStore, "localFactory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageFilename, "messageFilename");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageIdFilename, "messageIdFilename");
-                return new MessageCache(new File(messageFilename), new File(messageIdFilename), localDataStore.modelProvider);
+                return new MessageCache(new File(messageFilename), new File(messageIdFilename), localDataStore.getModelProvider());
             }
             // Both share provideCookieManager, which switches on index again to tell them apart.
             case 18:
@@ -530,7 +530,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-                RemoteApi remoteApi = factory.getRetrofit(okHttpClient, baseUrl).b(RemoteApi.class);
+                PaymentSessionApi remoteApi = factory.getRetrofit(okHttpClient, baseUrl).create(PaymentSessionApi.class);
                 Objects.requireNonNull(remoteApi, "Cannot return null from a non-@Nullable @Provides method");
                 return remoteApi;
             }
