@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ContentRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds UserApi from its service, the region and the error mapper.
  */
 public final class ContentRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class ContentRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ContentRemoteSourceProvider binding");
+        return (T) new app.account.optout.UserApi((app.account.optout.UserApi.UserService) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ContentSpaRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds DeleteAccountApi from its service, the region and the error mapper.
  */
 public final class ContentSpaRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,7 @@ public final class ContentSpaRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ContentSpaRemoteSourceProvider binding");
+        return (T) new app.account.optout.DeleteAccountApi((app.account.optout.DeleteAccountApi.DeleteAccountService) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CouponItemSpaStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the SPA coupon item mapper (CouponItemSpaMapper).
  */
 public final class CouponItemSpaStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class CouponItemSpaStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponItemSpaStoreFactory binding");
+        return (T) new coupon.CouponItemSpaMapper();
     }
 
     public static final class InstanceHolder {

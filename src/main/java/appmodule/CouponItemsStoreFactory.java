@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CouponItemsStore binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the coupon list mapper (CouponItemsMapper).
  */
 public final class CouponItemsStoreFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class CouponItemsStoreFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CouponItemsStoreFactory binding");
+        return (T) new coupon.CouponItemsMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the DeviceInfo binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the application id, which the user agent carries.
  */
 public final class DeviceInfoFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class DeviceInfoFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("DeviceInfoFactory binding");
+        return (T) com.dorritor.ca.catalogue.BuildConfig.APPLICATION_ID;
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the LookupRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the token client (TokenClient) from its endpoint and the error mapper.
  */
 public final class LookupRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,6 +16,7 @@ public final class LookupRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("LookupRemoteSourceProvider binding");
+        return (T) new app.payment4.TokenClient((app.payment4.TokenClient.TokenEndpoint) primary.get(),
+                (app.model.ApiErrorMapper) secondary.get());
     }
 }

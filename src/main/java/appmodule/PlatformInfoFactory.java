@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the PlatformInfo binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the app's version name, which the user agent carries.
  */
 public final class PlatformInfoFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class PlatformInfoFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("PlatformInfoFactory binding");
+        return (T) com.dorritor.ca.catalogue.BuildConfig.VERSION_NAME;
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SecureRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the page client (PageClient) on its service.
  */
 public final class SecureRemoteSourceProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -15,6 +14,6 @@ public final class SecureRemoteSourceProvider<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("SecureRemoteSourceProvider binding");
+        return (T) new app.fetch.PageClient((app.fetch.PageClient.PageService) primary.get());
     }
 }

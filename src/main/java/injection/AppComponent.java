@@ -533,7 +533,7 @@ public class AppComponent {
     public javax.inject.Provider<WishlistUseCaseImpl> wishlistUseCaseProvider;
     public javax.inject.Provider<String> paymentSiteUrlProvider;
     public javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
-    public javax.inject.Provider<CmsInfoService<CmsInfoParams>> cmsInfoServiceProvider;
+    public javax.inject.Provider<CmsInfoService> cmsInfoServiceProvider;
     public javax.inject.Provider basketUseCaseProvider;
     public javax.inject.Provider<DataStore<GarmentSupportParams, GarmentSupportResponse>> garmentSupportStoreProvider;
     public javax.inject.Provider<OnboardingViewModel> onboardingViewModelProvider;
@@ -2070,7 +2070,7 @@ public class AppComponent {
     public javax.inject.Provider<membercard.MemberCardViewModel> memberCardViewModelProvider;
     public javax.inject.Provider<datacommon.EntityMapper<reviewmodel.ReviewListModel, ReviewV1>> reviewV1MapperProvider;
     public javax.inject.Provider<member.MemberUseCase> memberUseCaseProvider;
-    public javax.inject.Provider<stores.StoreRepository<storemodel.StoreModel, storedetail.StoreDetailModel, storedetail.StoreAreaModel, storesearch.StoreSearchConditionModel>> storeRepositoryProvider;
+    public javax.inject.Provider<stores.StoreRepository> storeRepositoryProvider;
     public javax.inject.Provider<memberdata.MemberStatusRepository<membermodel.MemberStatusModel, membershipmodel.MembershipModel>> memberStatusRepositoryProvider;
     public javax.inject.Provider<userdata.UserStore> userStoreProvider;
     public javax.inject.Provider<orderdata.OrderRepository> orderRepositoryProvider;

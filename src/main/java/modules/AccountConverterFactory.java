@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AccountConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the account (to the login session) mapper (ApiMapper kind 0).
  */
 public final class AccountConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class AccountConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("AccountConverterFactory binding");
+        return (T) new mapper.ApiMapper(0);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AccountLinkageConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the account linkage result mapper (ApiMapper kind 1).
  */
 public final class AccountLinkageConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class AccountLinkageConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("AccountLinkageConverterFactory binding");
+        return (T) new mapper.ApiMapper(1);
     }
 
     public static final class InstanceHolder {

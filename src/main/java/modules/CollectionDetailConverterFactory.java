@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CollectionDetailConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the collection product mapper (ApiMapper kind 14).
  */
 public final class CollectionDetailConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class CollectionDetailConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CollectionDetailConverterFactory binding");
+        return (T) new mapper.ApiMapper(14);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the DeviceSettingsMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the device settings mapper (ApiMapper kind 2).
  */
 public final class DeviceSettingsMapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class DeviceSettingsMapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("DeviceSettingsMapperFactory binding");
+        return (T) new mapper.ApiMapper(2);
     }
 
     public static final class InstanceHolder {

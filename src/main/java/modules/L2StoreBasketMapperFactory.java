@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the L2StoreBasketMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the L2 store basket mapper (ApiMapper kind 24).
  */
 public final class L2StoreBasketMapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class L2StoreBasketMapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("L2StoreBasketMapperFactory binding");
+        return (T) new mapper.ApiMapper(24);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the LoginMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the native login mapper (ApiMapper kind 10).
  */
 public final class LoginMapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class LoginMapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("LoginMapperFactory binding");
+        return (T) new mapper.ApiMapper(10);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MembershipBannerConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the membership banner mapper (ApiMapper kind 9).
  */
 public final class MembershipBannerConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class MembershipBannerConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("MembershipBannerConverterFactory binding");
+        return (T) new mapper.ApiMapper(9);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NextProductDetailConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the next product mapper (ApiMapper kind 15).
  */
 public final class NextProductDetailConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class NextProductDetailConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("NextProductDetailConverterFactory binding");
+        return (T) new mapper.ApiMapper(15);
     }
 
     public static final class InstanceHolder {

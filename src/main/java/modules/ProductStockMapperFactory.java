@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductStockMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the product stock map mapper (ApiMapper kind 8).
  */
 public final class ProductStockMapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ProductStockMapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ProductStockMapperFactory binding");
+        return (T) new mapper.ApiMapper(8);
     }
 
     public static final class InstanceHolder {

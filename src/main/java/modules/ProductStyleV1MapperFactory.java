@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductStyleV1Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V1 product styling mapper (ApiMapper kind 19).
  */
 public final class ProductStyleV1MapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ProductStyleV1MapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ProductStyleV1MapperFactory binding");
+        return (T) new mapper.ApiMapper(19);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendedStoresConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V1 recommended stores mapper (ApiMapper kind 22).
  */
 public final class RecommendedStoresConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class RecommendedStoresConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("RecommendedStoresConverterFactory binding");
+        return (T) new mapper.ApiMapper(22);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewCountsMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the review counts mapper (ApiMapper kind 20).
  */
 public final class ReviewCountsMapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ReviewCountsMapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ReviewCountsMapperFactory binding");
+        return (T) new mapper.ApiMapper(20);
     }
 
     public static final class InstanceHolder {

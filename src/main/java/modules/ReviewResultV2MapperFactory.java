@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewResultV2Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V2 review result mapper (ApiMapper kind 21).
  */
 public final class ReviewResultV2MapperFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ReviewResultV2MapperFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ReviewResultV2MapperFactory binding");
+        return (T) new mapper.ApiMapper(21);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ScanProductConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the scanned product mapper (ApiMapper kind 12).
  */
 public final class ScanProductConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class ScanProductConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ScanProductConverterFactory binding");
+        return (T) new mapper.ApiMapper(12);
     }
 
     public static final class InstanceHolder {

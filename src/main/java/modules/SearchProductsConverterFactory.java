@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SearchProductsConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the search products mapper (ApiMapper kind 23).
  */
 public final class SearchProductsConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +12,7 @@ public final class SearchProductsConverterFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("SearchProductsConverterFactory binding");
+        return (T) new mapper.ApiMapper(23);
     }
 
     public static final class InstanceHolder {

@@ -5,4 +5,6 @@ package com.dorritor.ca.catalogue;
  */
 public final class BuildConfig {
   public static final String APPLICATION_ID = "com.dorritor.ca.catalogue";
+  /** The manifest's versionName. */
+  public static final String VERSION_NAME = "1.0";
 }

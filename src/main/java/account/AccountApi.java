@@ -1,5 +1,0 @@
-package account;
-
-/** A type of the dependency graph. */
-public interface AccountApi {
-}
