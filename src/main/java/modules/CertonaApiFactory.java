@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CertonaApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the Belnolix client (BelnolixClient) on its API.
  */
 public final class CertonaApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -15,6 +14,6 @@ public final class CertonaApiFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("CertonaApiFactory binding");
+        return (T) new belnolix.BelnolixClient((belnolix.BelnolixClient.BelnolixApi) primary.get());
     }
 }
