@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the product service (ProductService) from its API, the region, the error mapper, the product web
+ * API and the V1 styles API.
  */
 public final class ProductRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -23,6 +23,8 @@ public final class ProductRemoteFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ProductRemoteFactory binding");
+        return (T) new app.product.ProductService((app.product.ProductService.ProductApi) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get(),
+                (app.product.ProductWebApi) fourth.get(), (app.product.StylesApiV1) fifth.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service ProductService.ProductApi from the RetrofitCache, the client and the base URL.
  */
 public final class ProductServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +18,10 @@ public final class ProductServiceFactory<T> implements Factory<T> {
 
     @Override
     public T get() {
-        throw new AssertionError("ProductServiceFactory binding");
+        app.di.RetrofitCache factory = (app.di.RetrofitCache) primary.get();
+        okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) secondary.get();
+        String baseUrl = (String) third.get();
+        return (T) java.util.Objects.requireNonNull(app.util.StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl, app.product.ProductService.ProductApi.class),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }
