@@ -56,6 +56,10 @@ public abstract class FeatureFlagsConfiguration(
   override fun isUpgradable(): Boolean = true
   override fun getDetail(): ProductDetail = ProductDetail()
   override fun getTags(): List<String> = emptyList()
+  override fun isScanEnabled(): Boolean = false
+  override fun useSgScanIcons(): Boolean = false
+  override fun isNewHomeSpacing(): Boolean = false
+  override fun isAppBannerEnabled(): Boolean = false
 
   override fun getAltText(): String = ""
   override fun isAvailableOnline(): Boolean = false

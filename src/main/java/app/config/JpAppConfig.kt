@@ -2,7 +2,8 @@ package app.config
 
 /**
  * The feature configuration of Japan: the V2 API, the payment card, the member tab's coupons,
- * ticker and payment banner, the IQ chat, and the account pages that only Japan offers.
+ * ticker and payment banner, the IQ chat, the in-store scan, and the account pages that only
+ * Japan offers.
  */
 public object JpAppConfig : FeatureFlagsConfiguration(CountryCode.JP, "ja") {
   override fun isJapanOnly(): Boolean = true
@@ -12,4 +13,5 @@ public object JpAppConfig : FeatureFlagsConfiguration(CountryCode.JP, "ja") {
   override fun isPaymentBannerEnabled(): Boolean = true
   override fun isZeroPriced(): Boolean = true
   override fun getThumbnail(): ApiVersion = ApiVersion.V2
+  override fun isScanEnabled(): Boolean = true
 }

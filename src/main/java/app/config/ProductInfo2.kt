@@ -374,4 +374,16 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the account screen shows the advanced frame; off unless a configuration turns it on. */
   public open fun getAdvancedFrame(): Boolean = false
+
+  /** Whether the home screen offers the in-store scan and check-in actions. */
+  public abstract fun isScanEnabled(): Boolean
+
+  /** Whether the home screen's scan actions use Singapore's icons. */
+  public abstract fun useSgScanIcons(): Boolean
+
+  /** Whether the home list uses the new spacing between its rows. */
+  public abstract fun isNewHomeSpacing(): Boolean
+
+  /** Whether the home screen shows the app banner. */
+  public abstract fun isAppBannerEnabled(): Boolean
 }

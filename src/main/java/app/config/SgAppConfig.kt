@@ -1,4 +1,7 @@
 package app.config
 
-/** The feature configuration of Singapore. */
-public object SgAppConfig : FeatureFlagsConfiguration(CountryCode.SG, "en")
+/** The feature configuration of Singapore: the in-store scan, with Singapore's scan icons. */
+public object SgAppConfig : FeatureFlagsConfiguration(CountryCode.SG, "en") {
+  override fun isScanEnabled(): Boolean = true
+  override fun useSgScanIcons(): Boolean = true
+}
