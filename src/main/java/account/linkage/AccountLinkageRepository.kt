@@ -136,4 +136,8 @@ internal class AccountLinkageRepository<ACCOUNT : Any, LINKAGE : Any>(
             openWebView(redirectUrl, basketId, false, shouldMergeCart, isSelnoLinEnabled = isSelnoLinEnabled, payInformation = payInformation)
         }
     }
+
+    /** The linkage client ([accountLinkageClient]). */
+    val client: AccountLinkageClient
+        get() = accountLinkageClient
 }

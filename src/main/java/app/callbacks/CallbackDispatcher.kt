@@ -3,13 +3,13 @@ package app.callbacks
 import timber.log.Timber
 import account.linkage.AccountLinkageRepository
 import account.linkage.CallableTask
-import account.ResultCallableTask
-import analytics.CartTracker
+import io.reactivex.rxjava3.core.Single
+import analytics.AnalyticsTracker3.CartAction
 import analytics.BelnolixTrackerImpl
 import authorize.AuthorizeService
 import authorize.AuthorizeServiceImpl
 import app.taltavia.TaltaViaRepositoryImpl
-import cart.CartItem
+import app.storemode2.ScanProductItem as CartItem
 import cart.CartViewModel
 import belnolix.BelnolixData
 import app.iq.chatbot.IqChatbotUseCaseImpl
@@ -29,7 +29,7 @@ import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import com.quamenix.data.setting.entity.DeviceSettings
 import com.quamenix.data.selnolin.entity.PayInformation
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
 import startup.RemoteConfigBusinessModel
 import app.coupon2.CouponMerger
 import app.device.LoginHashRepositoryImpl
@@ -39,7 +39,7 @@ import io.objectbox.kotlin.inValues
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
 import app.login2.WebLoginRepositoryImpl
-import model.cacheCompletableWithFallback
+import app.model.cacheCompletableWithFallback
 import app.settings.notification.DefaultNotificationSettingsStore
 import app.settings.notification.UpdateDeliverySettingsCall
 import observer.IgnoreResultObserver
@@ -52,13 +52,17 @@ import app.product.ProductRepositoryImpl2
 import app.productsearch.ProductSearchPresenter
 import search.SearchConsumer
 import app.productsearch.SearchFunction
-import style.StyleRepository
-import styles.StylingViewModel
+import app.mapper.ProductCacheMapper
+import styling.StylingViewModel
 import app.product.model.ProductStyleType
 import app.product.model.ProductStyling
 import app.checkout.CouponUseCaseImpl
-import unionpay.UnionPayResult
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import util.memberIdOrNull
+import analytics.AnalyticsTracker3.ScannedItem
+import app.storemode2.MiriFenPresenter
+import com.quamenix.data.account.entity.AccountLinkageResult
+import com.quamenix.data.setting.entity.DeliverySegment
 
 /**
  * Runs one of several small callbacks, chosen by [kind], on the two captured arguments.
@@ -67,15 +71,15 @@ class CallbackDispatcher(
     val firstArg: Any?,
     val secondArg: Any?,
     val kind: Int
-) : e7.a_2.a_3<Any?>, d9.k_2.a_2<Any?>, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function<Any?, Any?> {
+) : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, com.google.android.exoplayer2.util.ListenerSet.Event<Any?>, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Takes the kind first and passes it last to the primary constructor.
      */
     constructor(
         kind: Int,
-        firstArg: w_2.e_2?,
-        secondArg: w_2.e_2?
+        firstArg: Player.PositionInfo?,
+        secondArg: Player.PositionInfo?
     ) : this(firstArg, secondArg, kind)
 
     /**
@@ -85,7 +89,7 @@ class CallbackDispatcher(
         0 -> {
             val repository = firstArg as AccountLinkageRepository<*, *>
             val result = secondArg as Pair<*, *>?
-            repository.resultSubject.onNext(result)
+            repository.linkageSubject.onNext(result as Pair<Boolean, AccountLinkageResult?>)
             Unit
         }
         1 -> {
@@ -194,14 +198,14 @@ class CallbackDispatcher(
             val appId = belnolixDataStore.sender.getAppId()
             // The tracking response is ignored. Null url, event and item id are sent as empty
             // strings.
-            belnolixClient.service.trackResonance(
+            belnolixClient.trackResonance(
                 appId,
                 visitorId,
                 belnolixData.url ?: "",
                 customerId,
                 belnolixData.event ?: "",
                 belnolixData.itemId ?: ""
-            ).d1(IgnoreResultObserver())
+            ).enqueue(IgnoreResultObserver())
             Timber.d("sendData : ${belnolixData.url}")
             Unit
         }
@@ -214,45 +218,45 @@ class CallbackDispatcher(
         }
         else -> {
             val item = firstArg as CartItem
-            val cartViewModel = secondArg as CartViewModel
+            val cartViewModel = secondArg as MiriFenPresenter
             // A null price counts as 0.0. The total is price times quantity, so 2.5 and 3 give
             // 7.5.
-            val product = CartTracker.Product(item.itemId ?: "", item.itemName, item.price ?: 0.0, item.quantity)
+            val product = ScannedItem(item.l2Id ?: "", item.productId, item.price ?: 0.0, item.amount)
             val products = listOf(product)
-            cartViewModel.sendCartEvent(products, (item.price ?: 0.0) * item.quantity, CartTracker.Type.DELETE_ITEM)
+            cartViewModel.sendAnalyticsEvent(products, (item.price ?: 0.0) * item.amount, CartAction.DELETE_ITEM)
             Unit
         }
     }
 
     override fun execute(): Any? {
-        val owner = firstArg as i_2
-        val transportContext = secondArg as w6.q_2?
+        val owner = firstArg as Uploader
+        val transportContext = secondArg as com.google.android.datatransport.runtime.TransportContext?
         owner.d.a(transportContext, kind + 1)
         return null
     }
 
-    override fun b(o1: Any?) {
-        val oldPosition = firstArg as w_2.e_2?
-        val newPosition = secondArg as w_2.e_2?
-        val listener = o1 as w_2.d_2
+    override fun invoke(o1: Any) {
+        val oldPosition = firstArg as Player.PositionInfo?
+        val newPosition = secondArg as Player.PositionInfo?
+        val listener = o1 as Player.Listener
         // B is called with the kind before x receives both positions.
-        listener.B(kind)
-        listener.x(oldPosition, newPosition, kind)
+        listener.onPositionDiscontinuity(kind)
+        listener.onPositionDiscontinuity(oldPosition!!, newPosition!!, kind)
     }
 
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any = when (kind) {
         0 -> {
             val payInformation = firstArg as PayInformation?
             val accountLinkageRepository = secondArg as AccountLinkageRepository<*, *>
-            val it = t as UnionPayResult
+            val it = t
             // With pay information, the settings are saved before the result is passed on. Without
             // it, the result is passed on directly.
             if (payInformation != null) {
                 val client = accountLinkageRepository.client
-                client.api.saveUnionPaySettings(client.store.getAccessToken(), client.store.getMemberId(), payInformation)
-                    .d(fp.k_2(ResultCallableTask(it, 0)))
+                client.session.createSession(client.converter.countryCode, client.converter.language2, payInformation)
+                    .andThen(Single.fromCallable(CallableTask(it, 0)))
             } else {
-                fp.k_2(CallableTask(it, 0))
+                Single.fromCallable(CallableTask(it, 0))
             }
         }
         1 -> {
@@ -269,7 +273,7 @@ class CallbackDispatcher(
             Pair(skuId, defaultInventoryRepository.storeInventoryConverter.convert(t as StoreInventory))
         }
         3 -> {
-            val productRepositoryImpl2 = firstArg as ProductRepositoryImpl2<*, *, *, *, *, *, *, *, *, *, *, *, *>
+            val productRepositoryImpl2 = firstArg as ProductRepositoryImpl2<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
             val priceGroupSequence = secondArg as String
             val productDetailModel = t as SPAResponseT<ProductDetailResult>
             val l2 = productDetailModel.result as ProductDetailResult?
@@ -277,13 +281,13 @@ class CallbackDispatcher(
             // Nothing is cached or emitted unless the result exists and has at least one l2 entry.
             if (l2 != null && l2s != null && l2s.isNotEmpty()) {
                 val product = productRepositoryImpl2.productCache.convert(
-                    StyleRepository.mapProductDetail(
+                    ProductCacheMapper.toProductCache(
                         l2,
                         priceGroupSequence,
                         null
                     )
                 )
-                val createProductCache = productRepositoryImpl2.createProductCache(
+                val createProductCache = productRepositoryImpl2.cacheProductDetail(
                     productDetailModel,
                     priceGroupSequence,
                     0.0,
@@ -293,19 +297,19 @@ class CallbackDispatcher(
                 // The cache entry is saved only when one could be built, but the product is
                 // emitted either way.
                 if (createProductCache != null) {
-                    productRepositoryImpl2.remoteSource.save(createProductCache)
+                    productRepositoryImpl2.remoteSource.saveProduct(createProductCache)
                 }
-                productRepositoryImpl2.productSubject.e(product)
+                productRepositoryImpl2.productSubject.onNext(product)
             }
             Unit
         }
         4 -> {
-            val list = firstArg as List<Any>
-            val defaultNotificationSettingsStore = secondArg as DefaultNotificationSettingsStore<*>
+            val list = firstArg as List<DeliverySegment>
+            val defaultNotificationSettingsStore = secondArg as DefaultNotificationSettingsStore<Any>
             val deviceHash = t as String
             val deviceSettings = DeviceSettings(list, deviceHash)
             cacheCompletableWithFallback(
-                defaultNotificationSettingsStore.settingsApi.updateSettings(deviceSettings),
+                defaultNotificationSettingsStore.settingsApi.updateDeviceSettings(deviceSettings),
                 defaultNotificationSettingsStore.dataManager,
                 false,
                 UpdateDeliverySettingsCall(defaultNotificationSettingsStore, list)
@@ -360,17 +364,17 @@ class CallbackDispatcher(
             val result = firstArg as ProductSearchPresenter
             val key = secondArg as String
             val config = t as RemoteConfigBusinessModel
-            val suggestions = result.productDataManager.getKeywordSuggestions(
+            val suggestions = result.productDataManager.fetchSuggestions(
                 key,
-                config.keywordGender,
-                config.keywordLimit,
-                config.keywordRegion
+                config.typeaheadKeywordsLimit,
+                config.typeaheadFeaturesLimit,
+                config.typeaheadCategoriesLimit
             )
             // Suggestions are mapped first, then passed to the consumer, and the fallback applies
             // to failures from either step.
-            val mapped = fp.m_2(suggestions, SearchFunction.MAPPER)
-            val tracked = fp.d_2(mapped, SearchConsumer(result, 1))
-            fp.r_2(tracked, SearchFunction.FALLBACK)
+            val mapped = suggestions.map(SearchFunction.MAPPER)
+            val tracked = mapped.doOnSuccess(SearchConsumer(result, 1))
+            tracked.onErrorReturn { SearchFunction.FALLBACK.apply(it) }
         }
         else -> {
             val styleType = firstArg as ProductStyleType

@@ -386,4 +386,10 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the home screen shows the app banner. */
   public abstract fun isAppBannerEnabled(): Boolean
+
+  /** The recommendation tracker's (Belnolix) application id: the configuration's brand. */
+  public open fun getAppId(): String = brandId
+
+  /** Whether the web login hands over to the new login; off unless a configuration turns it on. */
+  public open fun isNewLoginEnabled(): Boolean = false
 }

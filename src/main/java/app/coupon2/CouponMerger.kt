@@ -49,4 +49,8 @@ class CouponMerger(
     /** The coupon box ([repository]). */
     val box: Box<CouponItem>
         get() = repository
+
+    /** The coupon box, as the callbacks name it ([repository]). */
+    val couponRepository: Box<CouponItem>
+        get() = repository
 }

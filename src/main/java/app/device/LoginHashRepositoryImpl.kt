@@ -11,7 +11,7 @@ import okio.ByteString.Companion.encodeUtf8
 class LoginHashRepositoryImpl(
     private val devicesRemote: DevicesRemote,
     private val authSession: AppInstallStore,
-    private val memberStore: PreferenceStore,
+    val memberStore: PreferenceStore,
     private val deviceIdSource: DeviceIdSource,
     private val deviceInfoProvider: DeviceInfoSource,
     private val hashSalt: String,

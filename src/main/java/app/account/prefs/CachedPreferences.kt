@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * getter. putPair, resolveValue, isMaintenance, setNotifications and isFirstLaunch pass straight
  * through without wrapping.
  */
-class CachedPreferences(private val store: AppSettings) : RxAppSettings {
+class CachedPreferences(val store: AppSettings) : RxAppSettings {
     // Latest stored values, replayed to every new observer.
     private val unreadMessageCount: BehaviorSubject<Int> = BehaviorSubject.createDefault(store.getSortOrder())
     /**

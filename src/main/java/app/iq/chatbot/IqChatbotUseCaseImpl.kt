@@ -78,6 +78,10 @@ class IqChatbotUseCaseImpl(subscribeOnScheduler: Scheduler,
     override fun getNavigationUri(): Observable<Uri> {
         return uriSubject.hide()
     }
+
+    /** The common preferences ([commonPreferencesDataManager]). */
+    val commonPreferences: RxAppSettings
+        get() = commonPreferencesDataManager
 }
 
 /** The preference key the signed-in user's id is kept under. */

@@ -173,4 +173,8 @@ class PaymentController(
     /** The data manager, under the name of its login state holder. */
     val loginManager: PaymentDataManager
         get() = dataManager
+
+    /** The account preferences of the payment data. */
+    val store: app.account.prefs.PreferenceStore
+        get() = dataManager.accountPreferences
 }

@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Observable
 
 internal class DefaultNotificationSettingsStore<NotificationSettingsT : Any>(
 
-  private val settingsApi: DeviceSettingsApi,
+  val settingsApi: DeviceSettingsApi,
 
-  private val dataManager: LoginHashRepository,
+  val dataManager: LoginHashRepository,
   private val converter: Converter<NotificationSettingsT, SPAResponseT<DeviceSettings>>
 ) : NotificationSettingsStore<NotificationSettingsT> {
 
