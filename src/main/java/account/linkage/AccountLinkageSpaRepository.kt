@@ -28,13 +28,13 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
     val accountLinkageClient: AccountLinkageSpaClient,
     val accountLinkageStore: AccountLinkageStore,
     val accountMapper: Converter<ACCOUNT, Account>,
-    val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
+    @JvmField val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
     val cookieRepository: CookieStore,
     val apiFallback: LoginHashRepository,
     val apiErrorMapper: ApiErrorMapper,
     val featureFlagTracker: PreferenceFlowStore
 ) : AccountLinkageApi<ACCOUNT, LINKAGE> {
-    val linkageSubject = BehaviorSubject.create<Pair<Boolean, AccountLinkageResult?>>()
+    @JvmField val linkageSubject = BehaviorSubject.create<Pair<Boolean, AccountLinkageResult?>>()
     val redirectSubject = PublishSubject.create<Triple<String, List<String>, String>>()
 
     override val linkage: Observable<LINKAGE>
@@ -134,4 +134,7 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
         }
     }
 
+
+    /** The linkage store ([accountLinkageStore]), as the Java callbacks read it. */
+    @JvmField val store: AccountLinkageStore = accountLinkageStore
 }

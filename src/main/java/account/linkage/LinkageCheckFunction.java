@@ -1,6 +1,6 @@
 package account.linkage;
 
-import completable.CompletableDefer;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 import app.model.ObservableExtensionsKt;
 import kotlin.Pair;
@@ -25,8 +25,8 @@ public final class LinkageCheckFunction implements Function {
         // A cached pair that says linked is re-posted without a network call unless flag is set.
         // Otherwise the linkage is fetched with the session token and client id, and forceRefresh
         // is passed to the fallback.
-        return ((Boolean) pair.first).booleanValue() && !flag
-                ? new CompletableDefer(new PostValueRunnable(accountLinkageSpaRepository, pair, 1), 1)
-                : ObservableExtensionsKt.cacheCompletableWithFallback(accountLinkageSpaRepository.client.api.getLinkage(accountLinkageSpaRepository.client.session.getToken(), accountLinkageSpaRepository.client.session.getClientId()).flatMapCompletable(new LinkageResultMapper(accountLinkageSpaRepository, 1)), accountLinkageSpaRepository.errorHandler, forceRefresh, new AccountLinkageLoader(accountLinkageSpaRepository, flag));
+        return ((Boolean) pair.getFirst()).booleanValue() && !flag
+                ? Completable.fromAction(new PostValueRunnable(accountLinkageSpaRepository, pair, 1))
+                : ObservableExtensionsKt.cacheCompletableWithFallback(accountLinkageSpaRepository.getAccountLinkageClient().getEndpoints().getSelnolinLinkage(accountLinkageSpaRepository.getAccountLinkageClient().getConverter().getCountryCode(), accountLinkageSpaRepository.getAccountLinkageClient().getConverter().getLanguage2()).flatMapCompletable(new LinkageResultMapper(accountLinkageSpaRepository, 1)), accountLinkageSpaRepository.getApiFallback(), forceRefresh, new AccountLinkageLoader(accountLinkageSpaRepository, flag));
     }
 }

@@ -6,12 +6,12 @@ import com.quamenix.data.account.entity.PayStatus;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.common.entity.SpaErrorResponse;
 
-import completable.ErrorCompletable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
-import gson.Gson;
-import http.ResponseBody;
-import network.RawResponse;
-import result.ApiResponse;
+import com.google.gson.Gson;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava3.Result;
 import kotlin.Pair;
 
 /**
@@ -28,24 +28,24 @@ public final class LinkageResultMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object apply(Object object) throws Throwable {
         switch (this.kind) {
             case 0:
                 return this.owner.linkageMapper.convert((Pair) object);
             default:
                 AccountLinkageSpaRepository accountLinkageSpaRepository = this.owner;
-                ApiResponse apiResponse = (ApiResponse) object;
+                Result apiResponse = (Result) object;
                 int errorCode = 0;
-                RawResponse rawResponse;
+                Response rawResponse;
                 // code stays null when there is no response, which leads to the error branch.
-                Integer code = (((rawResponse = apiResponse.response) != null ? Integer.valueOf(rawResponse.raw.code) : null));
+                Integer code = (((rawResponse = apiResponse.response()) != null ? Integer.valueOf(rawResponse.raw().code()) : null));
                 if (code != null
                         && code == 200) {
-                    rawResponse = apiResponse.response;
+                    rawResponse = apiResponse.response();
                     SPAResponseT spaResponse = null;
                     AccountLinkageWithPayInfoResult payInfoResult = null;
                     if (rawResponse != null) {
-                        spaResponse = (SPAResponseT) rawResponse.body;
+                        spaResponse = (SPAResponseT) rawResponse.body();
                     }
                     if (spaResponse != null) {
                         payInfoResult = (AccountLinkageWithPayInfoResult) spaResponse.getResult();
@@ -61,17 +61,17 @@ public final class LinkageResultMapper implements Function {
                         return accountLinkageSpaRepository.store.saveLinkage(linkageResult, true);
                     } else {
                         accountLinkageSpaRepository.linkageSubject.onNext(new Pair(Boolean.FALSE, null));
-                        return accountLinkageSpaRepository.threadScheduler.complete();
+                        return Completable.complete();
                     }
                 } else {
                     if (code != null
                             && code == 401) {
-                        RawResponse errorResponse = apiResponse.response;
+                        Response errorResponse = apiResponse.response();
 
                         // errorCode stays 0 when the error body or its error object is absent, and
                         // that is treated as an error.
                         if (errorResponse != null && !errorResponse.isSuccessful()) {
-                            ResponseBody errorBody = errorResponse.errorBody;
+                            ResponseBody errorBody = errorResponse.errorBody();
                             String body = errorBody != null ? errorBody.string() : null;
 
                             SpaErrorResponse spaErrorResponse = new Gson().fromJson(body, SpaErrorResponse.class);
@@ -90,12 +90,12 @@ public final class LinkageResultMapper implements Function {
                         // other 401 is mapped to an error.
                         if (errorCode == 200) {
                             accountLinkageSpaRepository.linkageSubject.onNext(new Pair(Boolean.FALSE, null));
-                            return accountLinkageSpaRepository.threadScheduler.complete();
+                            return Completable.complete();
                         } else {
-                            return new ErrorCompletable(accountLinkageSpaRepository.mapper.mapSpaError(apiResponse), 0);
+                            return Completable.error(accountLinkageSpaRepository.getApiErrorMapper().mapSpaResult(apiResponse));
                         }
                     } else {
-                        return new ErrorCompletable(accountLinkageSpaRepository.mapper.mapSpaError(apiResponse), 0);
+                        return Completable.error(accountLinkageSpaRepository.getApiErrorMapper().mapSpaResult(apiResponse));
                     }
                 }
         }

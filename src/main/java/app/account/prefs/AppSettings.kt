@@ -127,4 +127,60 @@ interface AppSettings {
     fun setThemeName(name: String?)
 
     fun getStoreMode(): StoreMode
+
+    // The names the merged Java callables of CachedPreferences (CartQueryCallable, CartLookupCallable,
+    // CartCountRunnable) read these values by: each reads the stored value at call time.
+
+    fun observeIxtaVoSetting(): IxtaVoSetting = getIxtaVoSetting()
+
+    fun isShowSizeChartTooltip(): Boolean = isHapticEnabled()
+
+    fun observeVideoSetting(): VideoSetting = getVideoSetting()
+
+    fun observeFcmToken(): String = getFcmToken()
+
+    fun isShowBratavioSizeRecommendationTooltip(): Boolean = isTabletLayout()
+
+    fun observeCacheTime(): Long = getCacheTime()
+
+    fun observeExpiry(): Long = getExpiry()
+
+    fun observeOnboardingDone(): Boolean = isOnboardingDone()
+
+    fun observeSyncTime(): Long = getSyncTime()
+
+    fun observeSoundEnabled(): Boolean = isSoundEnabled()
+
+    fun observeDeviceToken(): String = getDeviceToken()
+
+    fun observeUserId(): String = getUserId()
+
+    fun observeStoreMode2(): StoreMode = getStoreMode()
+
+    fun observeFirstRun(): Boolean = isFirstRun()
+
+    fun observeNewUser(): Boolean = isNewUser()
+
+    fun observeCreatedTime(): Long = getCreatedTime()
+
+    fun observePushEnabled(): Boolean = isPushEnabled()
+
+    fun observeRegion(): String = getRegion()
+
+    fun observeLastUpdateTime(): Long = getLastUpdateTime()
+
+    fun observeTimestamp(): Long = getTimestamp()
+
+    fun observeStoreInfo(): LaunchStatus = getStoreInfo()
+
+    fun observeLocale(): String = getLocale()
+
+    fun observeBadgeCount(): Int = getBadgeCount()
+
+    // The names the merged Java writers of CachedPreferences (CartTimestampRunnable, CartFlagRunnable)
+    // write these values by.
+
+    fun setStoreId(value: Long) = setLastCacheTime(value)
+
+    fun setWifiOnly(wifiOnly: Boolean) = setPushEnabled(wifiOnly)
 }

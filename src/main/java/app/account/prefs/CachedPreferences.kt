@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * getter. putPair, resolveValue, isMaintenance, setNotifications and isFirstLaunch pass straight
  * through without wrapping.
  */
-class CachedPreferences(val store: AppSettings) : RxAppSettings {
+class CachedPreferences(@JvmField val store: AppSettings) : RxAppSettings {
     // Latest stored values, replayed to every new observer.
     private val unreadMessageCount: BehaviorSubject<Int> = BehaviorSubject.createDefault(store.getSortOrder())
     /**
@@ -21,17 +21,17 @@ class CachedPreferences(val store: AppSettings) : RxAppSettings {
      * use pref_key_show_store_inventory_purchase_information, so the seed and the pushes stay in
      * step.
      */
-    private val showInventoryInformation: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(store.isIxtaVoEnabled())
+    @JvmField val showInventoryInformation: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(store.isIxtaVoEnabled())
     /**
      * Seeded from getCountry. Only setAppVersion pushes to it. With SharedPreferencesStore both
      * use gcm.last_message_id.
      */
-    private val lastMessageId: BehaviorSubject<String> = BehaviorSubject.createDefault(store.getCountry())
+    @JvmField val lastMessageId: BehaviorSubject<String> = BehaviorSubject.createDefault(store.getCountry())
     /**
      * Created with no seed; setRetryCount pushes to it. observeBadgeCount supplies the stored value
      * itself as the first item.
      */
-    private val selectedHomeGenderTab: BehaviorSubject<Int> = BehaviorSubject.create()
+    @JvmField val selectedHomeGenderTab: BehaviorSubject<Int> = BehaviorSubject.create()
 
     override fun putPair(key: String?, value: String?) {
         store.putPair(key, value)

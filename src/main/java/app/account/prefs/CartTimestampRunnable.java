@@ -60,7 +60,7 @@ public final class CartTimestampRunnable implements io.reactivex.rxjava3.functio
                     // does not change the digits shown.
                     timber.log.Timber.d("[PaymentDataManager] registration blocked util : "
                             + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).format(new Date(value)));
-                    io.reactivex.rxjava3.subjects.BehaviorSubject<Long> blockRegistrationSubject = target.blockRegistrationSubject;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<Long> blockRegistrationSubject = target.blockRegistrationTimeSubject;
                     // If the subject was never assigned, this branch ends by throwing, since throw
                     // null raises NullPointerException. The log line has already run, but value
                     // never reaches the subject.
