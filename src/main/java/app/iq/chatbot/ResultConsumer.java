@@ -6,13 +6,13 @@ import com.quamenix.data.common.entity.SPAResponseT;
 
 import startup.RemoteConfigBusinessModel;
 
-import vo.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves two callbacks; kind, fixed at construction, picks the branch and the payload
  * type.
  */
-public final class ResultConsumer implements e_2 {
+public final class ResultConsumer implements Consumer {
     public final int kind;
     public final IqChatbotUseCaseImpl owner;
 
@@ -37,13 +37,13 @@ public final class ResultConsumer implements e_2 {
                 } else {
                     uri = null;
                 }
-                iqChatbotUseCaseImpl.uriSubject.e(uri);
+                iqChatbotUseCaseImpl.getUriSubject().onNext(uri);
                 return;
             }
             default: {
                 IqChatbotUseCaseImpl iqChatbotUseCaseImpl = this.owner;
                 RemoteConfigBusinessModel remoteConfigBusinessModel = (RemoteConfigBusinessModel) object;
-                iqChatbotUseCaseImpl.configSubject.e(remoteConfigBusinessModel);
+                iqChatbotUseCaseImpl.getConfigSubject().onNext(remoteConfigBusinessModel);
                 return;
             }
         }
