@@ -1,16 +1,16 @@
 package app.messaging;
 
-import to.c_2;
-import to.d_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Shared single instance; whatever it is handed is ignored.
  */
-public final class NoOpConsumer implements d_2 {
+public final class NoOpConsumer implements CompletableOnSubscribe {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override
-    public final void a(c_2 throwable) {
-        androidx.work.b_2 data = androidx.work.b_2.c;
+    public final void subscribe(CompletableEmitter throwable) {
+        androidx.work.Data data = androidx.work.Data.EMPTY;
     }
 }

@@ -1,19 +1,19 @@
 package app.state;
 
-import parts.Marker;
-import parts.Part;
+import com.google.zxing.oned.rss.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
 
 /**
  * Key of three final fields, each allowed to be null; equals and hashCode cover all three.
  */
 public final class CompositeKey {
 
-    public final Part first;
-    public final Part second;
-    public final Marker third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
     // The flag is accepted but not stored.
-    public CompositeKey(Part a, Part b, Marker c, boolean dummy) {
+    public CompositeKey(DataCharacter a, DataCharacter b, FinderPattern c, boolean dummy) {
         first = a;
         second = b;
         third = c;
@@ -56,6 +56,6 @@ public final class CompositeKey {
 
     @Override
     public String toString() {
-        return "[ " + first + " , " + second + " : " + (third == null ? "null" : third.value) + " ]";
+        return "[ " + first + " , " + second + " : " + (third == null ? "null" : third.getValue()) + " ]";
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class CachedPreferences(@JvmField val store: AppSettings) : RxAppSettings {
     // Latest stored values, replayed to every new observer.
-    private val unreadMessageCount: BehaviorSubject<Int> = BehaviorSubject.createDefault(store.getSortOrder())
+    @JvmField val unreadMessageCount: BehaviorSubject<Int> = BehaviorSubject.createDefault(store.getSortOrder())
     /**
      * Seeded from isIxtaVoEnabled. Only setAutoSave pushes to it. With SharedPreferencesStore both
      * use pref_key_show_store_inventory_purchase_information, so the seed and the pushes stay in

@@ -128,6 +128,9 @@ interface PreferenceStore : AccountSnapshot {
   fun setShowInventory(show: Boolean)
 
   fun setShowSizeChartTooltip(show: Boolean)
+
+  /** The name the merged Java writer (ProductGenderRunnable) stores the cart's product count by. */
+  fun setSelectedTab(count: Int) = setCartProductsCount(count)
 }
 
 /**

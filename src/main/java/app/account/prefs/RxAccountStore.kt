@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Every method but setConditionalAppSessionIdSavingEnabled returns a deferred Completable, Single
  * or Observable, so no preference is read or written until the result is subscribed.
  */
-class RxAccountStore(private val accountPreferences: PreferenceStore) : PreferenceFlowStore {
+class RxAccountStore(@JvmField val accountPreferences: PreferenceStore) : PreferenceFlowStore {
 
     /**
      * Holds the values pushed by setLoggedIn and resetLinkage, and keeps the latest one for new
@@ -21,7 +21,7 @@ class RxAccountStore(private val accountPreferences: PreferenceStore) : Preferen
      * No replay: subscribers see only counts set after they subscribe; clearCartProductsCount
      * emits 0.
      */
-    private val cartCountSubject = PublishSubject.create<Int>()
+    @JvmField val cartCountSubject = PublishSubject.create<Int>()
 
     override fun setCartProductsCount(count: Int): Completable {
         return Completable.fromAction {
