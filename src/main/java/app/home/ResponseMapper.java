@@ -94,6 +94,11 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
      * Shares kind 1 with mapFavourites, so the two behave the same.
      */
     public static final ResponseMapper applyFavouriteFlagsSecond = new ResponseMapper(1);
+    /**
+     * The gender key at a position of the gender options (kind 1 of the two-argument apply), as
+     * the listing use case picks the gender to load.
+     */
+    public static final io.reactivex.rxjava3.functions.BiFunction<Integer, Object, String> selectGender = new ResponseMapper(1);
 
     public ResponseMapper(int i) {
         this.kind = i;

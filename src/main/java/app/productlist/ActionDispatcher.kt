@@ -50,9 +50,9 @@ import app.catalogue.ProductAggregations2
 import app.catalogue.ProductListBusinessModel
 import app.productsearch.ProductSearchPresenter
 import app.productsearch.FilterViewModel2
-import productsearch.SearchCallbacks
+import io.reactivex.rxjava3.core.Single
 import app.account.payment.EmailVerificationResult
-import app.account.payment.RegistrationResponse
+import app.account.payment.Registration
 import startup.RemoteConfigBusinessModel
 import search.suggest.SearchUseCaseImpl
 import app.search.filter.ColorCheckboxItem
@@ -126,12 +126,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
 
                 // Only SKUs with both favoriteUpdatedAt and favoriteId set count as local changes
                 // to apply over the server list.
-                val changedSkus = (target as FavoriteListLoader).productDao.findAll().flatMap {
+                val changedSkus = (target as FavoriteListLoader).productDao.getAllProducts().flatMap {
                     it.skus.orEmpty()
-                        .filter { it.favoriteUpdatedAt != null && it.favoriteId != null }
+                        .filter { it.isSynced == false && it.l2Id != null }
                 }
-                val addedIds = changedSkus.filter { it.isFavorite }.mapNotNull { it.favoriteId }
-                val removedIds = changedSkus.filter { !it.isFavorite }.mapNotNull { it.favoriteId }
+                val addedIds = changedSkus.filter { it.isFavorite }.mapNotNull { it.l2Id }
+                val removedIds = changedSkus.filter { !it.isFavorite }.mapNotNull { it.l2Id }
                 // Removals run before additions, so an id in both lists ends up present. Example:
                 // server [a, b], removed [b], added [c] gives [a, c]. addAll does not skip ids
                 // that are already there.
@@ -167,9 +167,9 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
             14 -> (target as DocomoPaymentViewModel).apply {
                 // A missing paymentId becomes an empty string, which is still emitted and still
                 // marks registration complete.
-                selectedPaymentId = (t1 as RegistrationResponse).result?.paymentId ?: ""
+                selectedPaymentId = (t1 as Registration).result?.dPayDesignatedCode ?: ""
                 messageSubject.onNext(selectedPaymentId)
-                registrationCompleted.call()
+                successSubject.onNext(true)
             }
             15 -> (target as OnboardingViewModel2).apply {
                 // A missing result or emailVerified flag is emitted as false.
@@ -223,7 +223,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
                 )
             }
             28 -> (target as CartCountSourceImpl).apply {
-                errorFactory.createError().showError()
+                emitFailure(Failure(t1 as Throwable))
             }
             else -> (target as MessageUseCaseImpl).apply {
                 showLoading2()
@@ -249,14 +249,14 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
             1 ->
                 (target as ProductHomePresenter).run {
                     val pair = t1 as Pair<String, String>
-                    productDataManager3.authenticate(pair.first, pair.second)
+                    productDataManager.saveSelection(pair.first, pair.second, null, false, "")
                 }
             2 ->
                 (target as ProductSearchPresenter).run {
-                    val products = productRepository.fetchProducts()
-                    products.doOnSuccess(SearchCallbacks(this, 4)).onErrorReturn(ResultMapper.DEFAULT)
+                    val products: Single<*> = fetchStores()
+                    products
                 }
-            3 -> (target as StoreInventoryViewModel).toUiModel(t1 as Failure)
+            3 -> (target as StoreInventoryViewModel).apply { state = t1 as Failure }
             4 ->
                 (target as SearchFilterFragment).run {
                     (t1 as Map<ProductAggregations2.Color, ObservableBoolean>).map { ColorCheckboxItem(it.key, it.value, searchFilterViewModel) }
@@ -295,7 +295,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function<Any, Any>, Co
             4 ->
                 (target as HomeFragment).run {
                     (t1 as List<String>).any { it.isNotBlank() }
-                        && viewModel.selectedTitle != null
+                        && viewModel.selectedGenderName != null
                 }
             // This is true when target is one of the group's filter types.
             5 -> (target as FilterType).run { (t1 as FilterGroup).filterTypes.contains(target) }

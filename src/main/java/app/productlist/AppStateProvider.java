@@ -5,7 +5,7 @@ import app.product.model.CollectionProductModel;
 import app.product.model.NextProductBusinessModel;
 import app.product.model.PdpBannerBusinessModel;
 import app.product.model.ProductBusinessModel;
-import app.product.model.ProductSkuBusinessModel;
+import app.product.model.ProductDetailsBusinessModel;
 import app.product.model2.HomeBusinessModelMap;
 import startup.RemoteConfigBusinessModel;
 import app.catalogue.CategoryBannerBusinessModel;
@@ -18,9 +18,10 @@ import app.product.ProductRepository;
 import app.product2.ProductMaterialModel;
 import remoteconfig.RemoteConfigRepository;
 import search.filter.type.KeywordSuggestionBusinessModel;
-import search.filter.type.ProductFilterType;
+import search.filter.type.KeywordSuggestionBusinessModel;
+import search.filter.type.TaxonomyBusinessModel;
 import search.filter.type.ProductListTarget;
-import search.filter.type.SearchFilterOption;
+import search.filter.type.SearchHistoryBusinessModel;
 import app.cms.CmsDataSource;
 import app.cms.CmsRepository;
 import app.productcategory.ProductCategoryKeyBusinessModel;
@@ -34,7 +35,7 @@ import data.search.store.SearchStoreBusinessModel;
 import app.cookies.CookieStore;
 import app.category.NewCategoryBusinessModel;
 import app.device.LoginHashRepository;
-import app.favorite2.FavoriteDataSource;
+import app.favorite2.FavoritesDataManager;
 import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 import searchhistory.SearchHistoryDao;
@@ -59,13 +60,13 @@ public final class AppStateProvider implements Provider {
     public final Provider<Scheduler> settingsProvider;
     public final Provider<NetworkStateTracker> timeProvider;
     public final Provider<SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>> eventBusProvider;
-    public final Provider<SearchHistoryDao<KeywordSuggestion>> userProvider;
-    public final Provider<FavoriteDataSource<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> stateProvider;
+    public final Provider<SearchHistoryDao<SearchHistoryBusinessModel>> userProvider;
+    public final Provider<FavoritesDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> stateProvider;
     public final Provider<CategoryKeysSource<ProductCategoryKeyBusinessModel>> keyStoreProvider;
     public final Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> networkProvider;
     public final Provider<CmsDataSource<CategoryBannerBusinessModel>> storeProvider;
     public final Provider<AnalyticsTracker2> authProvider;
-    public final Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFilterType, SearchFilterOption, ProductListTarget, ProductSkuBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> repositoryProvider;
+    public final Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> repositoryProvider;
     public final Provider<PreferenceFlowStore> resourceProvider;
     public final Provider<LoginHashRepository> pathProvider;
     public final Provider<PreferenceStore> mediaProvider;
@@ -77,7 +78,7 @@ public final class AppStateProvider implements Provider {
      * Arguments are stored as given, with no null check. A null provider only fails when get()
      * dereferences it.
      */
-    public AppStateProvider(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<NetworkStateTracker> provider3, Provider<SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>> provider4, Provider<SearchHistoryDao<KeywordSuggestion>> provider5, Provider<FavoriteDataSource<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> provider6, Provider<CategoryKeysSource<ProductCategoryKeyBusinessModel>> provider7, Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> provider8, Provider<CmsDataSource<CategoryBannerBusinessModel>> provider9, Provider<AnalyticsTracker2> provider10, Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFilterType, SearchFilterOption, ProductListTarget, ProductSkuBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> provider11, Provider<PreferenceFlowStore> provider12, Provider<LoginHashRepository> provider13, Provider<PreferenceStore> provider14, Provider<CookieStore> provider15, Provider<RxAppSettings> provider16, Provider<CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>> provider17) {
+    public AppStateProvider(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<NetworkStateTracker> provider3, Provider<SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>> provider4, Provider<SearchHistoryDao<SearchHistoryBusinessModel>> provider5, Provider<FavoritesDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> provider6, Provider<CategoryKeysSource<ProductCategoryKeyBusinessModel>> provider7, Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> provider8, Provider<CmsDataSource<CategoryBannerBusinessModel>> provider9, Provider<AnalyticsTracker2> provider10, Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> provider11, Provider<PreferenceFlowStore> provider12, Provider<LoginHashRepository> provider13, Provider<PreferenceStore> provider14, Provider<CookieStore> provider15, Provider<RxAppSettings> provider16, Provider<CmsRepository<HomeBusinessModelMap, TickerBusinessModel, NewCategoryBusinessModel, MemberBannerBusinessModel, PdpCmsBusinessModel>> provider17) {
         this.configProvider = provider;
         this.settingsProvider = provider2;
         this.timeProvider = provider3;

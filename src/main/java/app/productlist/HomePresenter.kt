@@ -39,8 +39,8 @@ import remoteconfig.RemoteConfigRepository
 import startup.RemoteConfigBusinessModel
 import store.mode.StoreModeBusinessModel
 import analytics.AnalyticsTracker2
-import functions.ConfigSupplier
-import mappers.PresenterCallback
+import io.reactivex.rxjava3.functions.Function3
+import callbacks.PresenterCallback
 import app.productdetail.ResultMapper
 import callbacks.PresenterStateCallback
 import app.home.ResponseMapper
@@ -77,14 +77,14 @@ class HomePresenter(
 
         // Resolves the selected category name by indexing the category names with the selected
         // index.
-        val cmsInfo = Single.zip(cmsDataManager.categoryNames().r(),
-            productDataManager.selectedCategoryIndex().r(), ListItemNameMapper())
+        val cmsInfo = Single.zip(cmsDataManager.observeGenderNames().firstOrError(),
+            productDataManager.observeCartSize().firstOrError(), ListItemNameMapper())
 
-        val list2 = devicesDataManager.userCode()
-        val userPreferencesObservable = accountPreferencesDataManager.preferenceValue()
+        val list2 = devicesDataManager.getLoginHash()
+        val userPreferencesObservable = accountPreferencesDataManager.getLinkageSub()
         // Waits for config, user code, preferences and the category name, then hands them with the
         // request values to ProductHomeFallback.
-        val list3 = to.p.B(xo.a_2.b_2(ConfigSupplier.INSTANCE), list2, userPreferencesObservable, cmsInfo).flatMapCompletable(ProductHomeFallback(this@HomePresenter,
+        val list3 = Single.zip(list2, userPreferencesObservable, cmsInfo, Function3 { loginHash: String, sub: String, categoryName: String -> Triple(loginHash, sub, categoryName) }).flatMapCompletable(ScreenRequestMapper(this@HomePresenter,
                         userCode,
                         storeId,
                         sessionModel,
@@ -96,11 +96,11 @@ class HomePresenter(
                             sortCategory))
                 .observeOn(apiScheduler)
                 .subscribeOn(scheduler)
-                .k(PresenterCallback(this@HomePresenter, 9))
-                .i(PresenterStateCallback(this@HomePresenter, 5))
-                .h(PresenterCallback(this@HomePresenter, 24))
-                .m()
-                .o()
+                .doOnSubscribe(PresenterCallback(this@HomePresenter, 9))
+                .doOnError(PresenterStateCallback(this@HomePresenter, 5))
+                .doOnComplete(::hideLoading)
+                .onErrorComplete()
+                .subscribe()
         disposables.add(list3)
         }
 
@@ -108,18 +108,25 @@ class HomePresenter(
     // Same three-source merge as the list screen, but keyed by list. Favorite results are mapped
     // to session state, and the merged result is filtered to valid stores.
     override fun observeProducts(list: String): Observable<ProductListBusinessModel>? =
-        Observable.h(
-            productDataManager.observeSearchResult(list),
-            productSources.observeSortResults(),
-            productSources.observeFavoriteResults()
-                .D(sourceScheduler())
-                .m()
-                .x(ResponseMapper.toSessionState),
-            DrawableUtils.combiner).x(ResultMapper.filterValidStores)
+        Observable.combineLatest(
+            productDataManager.observeRecommendations(list),
+            productSources.observeAllFavorites(),
+            productSources.observeFavoriteProducts()
+                .startWithItem(createDefaultFilter())
+                .distinctUntilChanged()
+                .map(ResultMapper.unwrapCartItems),
+            DrawableUtils.combiner).map(ResultMapper.updateFavoriteFlagsAlt) as Observable<ProductListBusinessModel>
 
 
 
 
+
+    /** The wishlist store, whose favourites mark the products (SearchPresenter keeps its own private). */
+    private val productSources = favoriteDataManager
+
+    /** The product repository as ScreenRequestMapper reads it. */
+    @JvmField
+    val productDataManager4 = productDataManager
 
     // Returns the name at the index. An index outside the list throws; for example, names [A, B]
     // with index 2.

@@ -9,7 +9,7 @@ import app.cms.CmsDataSource;
 import app.cms.CmsRepository;
 import search.product.SearchRepository;
 import app.device.LoginHashRepository;
-import app.favorite2.FavoriteDataSource;
+import app.favorite2.FavoritesDataManager;
 import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 import searchhistory.SearchHistoryDao;
@@ -72,7 +72,7 @@ public final class ModeProvider implements Provider {
                         (NetworkStateTracker) this.networkStateTracker.get(),
                         (SearchRepository) this.searchRepository.get(),
                         (SearchHistoryDao) this.searchHistoryDao.get(),
-                        (FavoriteDataSource) this.favoriteDataSource.get(),
+                        (FavoritesDataManager) this.favoriteDataSource.get(),
                         (RemoteConfigRepository) this.remoteConfigRepository.get(),
                         (CmsDataSource) this.cmsDataSource.get(),
                         (AnalyticsTracker2) this.analyticsTracker2.get(),
@@ -90,7 +90,7 @@ public final class ModeProvider implements Provider {
                         (NetworkStateTracker) this.networkStateTracker.get(),
                         (SearchRepository) this.searchRepository.get(),
                         (SearchHistoryDao) this.searchHistoryDao.get(),
-                        (FavoriteDataSource) this.favoriteDataSource.get(),
+                        (FavoritesDataManager) this.favoriteDataSource.get(),
                         (CategoryKeysSource) this.remoteConfigRepository.get(),
                         (RemoteConfigRepository) this.cmsDataSource.get(),
                         (CmsDataSource) this.analyticsTracker2.get(),

@@ -47,6 +47,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.core.CompletableSource
 
 /**
  * Product home screen presenter. It passes the shared data sources to SearchPresenter and keeps
@@ -75,10 +76,10 @@ class ProductHomePresenter(
         // refreshLayout again, which builds a new combined call instead of reusing the failed one.
         subscribeCall(
                 Single.zip(
-                        devicesDataManager.userCode(),
-                        accountPreferencesDataManager.preferenceValue(), BiFunction { userCode: String, flag: String -> Pair(userCode, flag) }
+                        devicesDataManager.getLoginHash(),
+                        accountPreferencesDataManager.getLinkageSub(), BiFunction { userCode: String, flag: String -> Pair(userCode, flag) }
                 )
-                        .n {
+                        .map {
                             // The flag is raised only when a combined pair arrives. The pair
                             // itself passes through unchanged.
                             isInProgress = true
@@ -87,6 +88,7 @@ class ProductHomePresenter(
                                     it.second
                             )
                         }
+                        .flatMapCompletable { ActionDispatcher(this, 1).apply(it) as CompletableSource }
                         .observeOn(apiScheduler)
                         .subscribeOn(scheduler)
                 , Failure.ResolutionType.RETRY
@@ -100,19 +102,25 @@ class ProductHomePresenter(
     // Builds one product list from three sources: the product list, the sort results and the
     // favorite results. Favourite marks are then applied to the combined value.
     override fun filterStream(): Observable<ProductListBusinessModel> {
-        val searchResults = productDataManager.observeProductList()
-        val sortResults = productSources.observeSortResults()
+        val searchResults = productDataManager.observeHistory()
+        val sortResults = productSources.observeAllFavorites()
 
         // Favorite results are moved to sourceScheduler and unwrapped before they are combined, so
         // the combiner receives unwrapped values.
-        val favoriteResults = productSources.observeFavoriteResults()
-                .D(sourceScheduler())
-                .m()
-                .x(ResultMapper.unwrapCartItems)
+        val favoriteResults = productSources.observeFavoriteProducts()
+                .startWithItem(createDefaultFilter())
+                .distinctUntilChanged()
+                .map(ResultMapper.unwrapCartItems)
 
-        return Observable.h(
+        return Observable.combineLatest(
                 searchResults, sortResults, favoriteResults,
                 DrawableUtils.combiner
-        ).x(ResponseMapper.markFavouriteStatesAlt)
+        ).map(ResponseMapper.markFavouriteStatesAlt) as Observable<ProductListBusinessModel>
     }
+
+    /** Raised once refreshLayout has the login hash and linkage sub to request with. */
+    var isInProgress = false
+
+    /** The wishlist store, whose favourites mark the products (SearchPresenter keeps its own private). */
+    private val productSources = favoriteDataManager
 }

@@ -22,13 +22,13 @@ class PropertyChangeListener(
                             val filter = FilterManager.filtersById[id] ?: PageFilter(null, null, null, null, null, null, null, null, null)
                             filter.selectedValue = this
                             val colorIds = FilterManager.colorsById[id].orEmpty()
-                            applyFilter(id, filter, colorIds)
+                            storeCategoryFilters(id, filter, colorIds)
                         }
                     }
                 }
                 // This runs for any non-null option, even when pageId is null and no filter was
                 // applied.
-                owner.reload(false, false, false)
+                owner.productListViewModel.refreshData(false, false, false)
             }
         }
     }

@@ -5,17 +5,18 @@ import app.product.model.CollectionProductModel;
 import app.product.model.NextProductBusinessModel;
 import app.product.model.PdpBannerBusinessModel;
 import app.product.model.ProductBusinessModel;
-import app.product.model.ProductSkuBusinessModel;
+import app.product.model.ProductDetailsBusinessModel;
 import app.catalogue.ProductListBusinessModel;
-import gq.Preconditions;
+import checks.Preconditions;
 import app.product.ProductRepository;
 import app.product2.ProductMaterialModel;
-import search.filter.type.ProductFilterType;
+import search.filter.type.TaxonomyBusinessModel;
 import search.filter.type.ProductListTarget;
-import search.filter.type.SearchFilterOption;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import app.barcode2.BarcodeReaderBusinessModel;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
-import vp.Triple;
+import kotlin.Triple;
 import app.catalogue.listing.StoreListProductBusinessModel;
 import store.mode.StoreModeBusinessModel;
 
@@ -24,7 +25,7 @@ import store.mode.StoreModeBusinessModel;
  * this saves a product selection through the presenter's productDataManager4 and returns whatever
  * that call returns.
  */
-public final class ScreenRequestMapper implements Function {
+public final class ScreenRequestMapper implements Function<Object, CompletableSource> {
     public final HomePresenter screenOwner;
     public final String screen;
     public final String eventId;
@@ -50,7 +51,7 @@ public final class ScreenRequestMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final CompletableSource apply(Object obj) {
         HomePresenter screenOwner = this.screenOwner;
         String screen = this.screen;
         String eventId = this.eventId;
@@ -72,7 +73,7 @@ public final class ScreenRequestMapper implements Function {
         String loginHash = (String) triple3.first;
         String sub = (String) triple3.second;
         String g1ImsStoreId6 = (String) triple3.third;
-        ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFilterType, SearchFilterOption, ProductListTarget, ProductSkuBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel> productRepository = screenOwner.productDataManager4;
+        ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel> productRepository = screenOwner.productDataManager4;
         // loginHash and sub from the triple must be non-null. The store id is checked only when it
         // is used as the hint fallback.
         Preconditions.checkNotNullParameter(loginHash, "loginHash");
@@ -85,6 +86,6 @@ public final class ScreenRequestMapper implements Function {
         }
         // The forced flag and screenType travel together at the end of the argument list. Keep
         // their positions aligned with saveProductSelection.
-        return ProductRepository.DefaultImpls.saveProductSelection$default(productRepository, screen, loginHash, sub, eventId, scheme, str, str2, str3, num, false, false, false, z, screenType, 3584, null);
+        return productRepository.searchProducts(screen, loginHash, sub, eventId, scheme, str, str2, str3, num, false, false, false, z, screenType);
     }
 }

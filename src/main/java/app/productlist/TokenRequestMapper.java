@@ -4,17 +4,18 @@ import app.product.model.CollectionProductModel;
 import app.product.model.NextProductBusinessModel;
 import app.product.model.PdpBannerBusinessModel;
 import app.product.model.ProductBusinessModel;
-import app.product.model.ProductSkuBusinessModel;
+import app.product.model.ProductDetailsBusinessModel;
 import app.catalogue.ProductListBusinessModel;
-import gq.Preconditions;
+import checks.Preconditions;
 import app.product.ProductRepository;
 import app.product2.ProductMaterialModel;
-import search.filter.type.ProductFilterType;
+import search.filter.type.TaxonomyBusinessModel;
 import search.filter.type.ProductListTarget;
-import search.filter.type.SearchFilterOption;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import app.barcode2.BarcodeReaderBusinessModel;
 import io.reactivex.rxjava3.functions.Function;
-import vp.Pair2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import kotlin.Pair;
 import app.catalogue.listing.StoreListProductBusinessModel;
 import store.mode.StoreModeBusinessModel;
 
@@ -22,7 +23,7 @@ import store.mode.StoreModeBusinessModel;
  * Applied to a (loginHash, sub) pair. The captured loginHash, not the pair, decides which request
  * is made.
  */
-public final class TokenRequestMapper implements Function {
+public final class TokenRequestMapper implements Function<Object, CompletableSource> {
     public final String loginHash;
     public final ProductListingUseCase owner;
     public final String gender;
@@ -38,13 +39,13 @@ public final class TokenRequestMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final CompletableSource apply(Object obj) {
         String str = this.loginHash;
         ProductListingUseCase this$0 = this.owner;
         String gender = this.gender;
         boolean z = this.verified;
         String screenType = this.screenType;
-        Pair2 userVerification = (Pair2) obj;
+        Pair userVerification = (Pair) obj;
         Preconditions.checkParameterNotNull(this$0, "this$0");
         // gender and screenType must be non-null. The captured loginHash may be null, and it
         // selects the branch.
@@ -55,10 +56,10 @@ public final class TokenRequestMapper implements Function {
         // Without a captured loginHash, the gender preference is saved using the pair's loginHash
         // and sub, which must then be non-null.
         if (str == null) {
-            ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, ProductFilterType, SearchFilterOption, ProductListTarget, ProductSkuBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel> productRepository = this$0.productDataManager2;
+            ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel> productRepository = this$0.productDataManager2;
             Preconditions.checkNotNullParameter(first, "loginHash");
             Preconditions.checkNotNullParameter(legacyAccountId, "sub");
-            return productRepository.saveGenderPreference(first, legacyAccountId, gender, z, screenType);
+            return productRepository.saveSelection(first, legacyAccountId, gender, z, screenType);
         }
         // With a captured loginHash, the pair is ignored and store inventory is requested for that
         // hash and gender.

@@ -740,6 +740,9 @@ class ProductListFragment : Fragment(), FragmentInjectable {
     }
     // endregion
 
+    /** The filters kept per category id, shared through the list's view model. */
+    val filterCache get() = productListViewModel.filterCache
+
     // region companion object
     companion object {
     }

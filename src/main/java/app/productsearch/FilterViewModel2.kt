@@ -78,6 +78,9 @@ class FilterViewModel2(
 
     @JvmField val hasSelection = ObservableBoolean(false)
     @JvmField val isLoading = ObservableBoolean(false)
+
+    /** When true, an empty keyword also passes the keyword filter (ActionDispatcher test kind 2). */
+    var isAllClickable = false
     @JvmField val pageIndex = ObservableInt(0)
     private var query: String? = null
     private var selectedIds: TaxonomyPath? = null
