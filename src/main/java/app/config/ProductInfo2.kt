@@ -386,4 +386,8 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the home screen shows the app banner. */
   public abstract fun isAppBannerEnabled(): Boolean
+
+  /** Whether the home screen picks the gender from a toolbar switch instead of the tab row; off unless a configuration turns it on. */
+  public open val genderSwitchEnabled: Boolean
+    get() = false
 }

@@ -35,7 +35,7 @@ class FeedViewModel(
    */
   val title: Observable<String> = titleSubject.hide()
 
-  private val subtitleSubject = PublishRelay.create<String>()
+  internal val subtitleSubject = PublishRelay.create<String>()
   val subtitle: Observable<String> = subtitleSubject.hide()
 
   private val buttonTextSubject = PublishRelay.create<String>()
@@ -70,4 +70,8 @@ class FeedViewModel(
 
   /** Taps on the error view's retry button. */
   val errorViewAction = PublishRelay.create<Navigation>()
+
+  /** The analytics the order status cells report their taps to. */
+  val analytics: AnalyticsTracker3
+    get() = firebaseAnalyticsManager
 }

@@ -66,6 +66,7 @@ import search.product.SearchRepository
 import store.mode.StoreModeBusinessModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import com.quamenix.data.preferences.entity.IxtaVoSetting
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -416,4 +417,18 @@ class HomePresenter constructor(
             .o(), disposables
         )
     }
+
+    override fun observeGenderChanges(): Observable<String> = cmsDataManager.observeSelectedGender()
+
+    override fun fetchBanners(pageInfo: String, appType: String) {
+        // One request brings the banners of every page; observeBanners picks the page's.
+        subscribeCall(cmsDataManager.refreshBanners())
+    }
+
+    override fun observeBanners(pageInfo: String): Observable<List<MemberBannerBusinessModel.Content>> =
+        cmsDataManager.observeBanners().map { listOfNotNull(it.type[pageInfo]) }
+
+    override fun getSessionId(): String? = accountPreferences.getSessionId()
+
+    override fun getUserSettings(): Observable<IxtaVoSetting> = commonPreferencesDataManager.observeIxtaVoSetting()
 }

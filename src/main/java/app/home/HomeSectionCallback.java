@@ -29,8 +29,8 @@ import app.product.model2.RankingBase;
 import app.product.model2.RankingData;
 import app.product.model2.StylingData;
 
-import reactive.Consumer;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import util.CollectionUtils;
 

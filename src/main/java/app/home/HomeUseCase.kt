@@ -1,5 +1,6 @@
 package app.home
 
+import app.business.MemberBannerBusinessModel
 import app.product.model.HomeStylingList
 import app.product.model.ProductCollectionModel
 import app.product.model.ProductCollectionModel2
@@ -10,6 +11,7 @@ import search.filter.type.HistoryItem
 import search.filter.type.TaxonomyBusinessModel
 import catalogue.filter.CatalogueSource
 import com.quamenix.data.cms.entity.CmsDataType
+import com.quamenix.data.preferences.entity.IxtaVoSetting
 import com.quamenix.data.preferences.entity.VideoSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -93,5 +95,16 @@ interface HomeUseCase : CatalogueSource {
   fun getProductCollections(): Observable<Pair<String?, ProductCollectionModel2>>
   /** Sets the cookie for the given address in the app's web views. */
   fun setCookie(url: String, cookie: String): Completable
+
+  /** The gender picked on any screen, as it changes. */
+  fun observeGenderChanges(): Observable<String>
+  /** Loads the app banners; the page (pageInfo) and app type say where they show. */
+  fun fetchBanners(pageInfo: String, appType: String)
+  /** The app banners of the given page, empty when it has none. */
+  fun observeBanners(pageInfo: String): Observable<List<MemberBannerBusinessModel.Content>>
+  /** The app session id, or null before the first session. */
+  fun getSessionId(): String?
+  /** The user's IQ chat setting, as it changes. */
+  fun getUserSettings(): Observable<IxtaVoSetting>
 
 }

@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import com.google.gson.Gson
+import com.quamenix.data.preferences.entity.IxtaVoSetting
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -58,7 +59,7 @@ class HomeViewModel2(
     internal val homeUseCase: HomeUseCase,
     private val recommendationListUseCase: HomeDataSource,
     private val rankingListUseCase: GenderRepository,
-    private val recentlyViewedUseCase: FilterView,
+    internal val recentlyViewedUseCase: FilterView,
     val favoriteListUseCase: FavoriteListUseCase,
     private val membershipUseCase: AccountContract,
     val analyticsManager: AnalyticsTracker,
@@ -541,5 +542,63 @@ class HomeViewModel2(
     fun refresh() {
         hasError = false
         loadHomeData()
+    }
+
+    // The sources of the home sections, under the names the home screen reads them by.
+    val appBannerUseCase: HomeUseCase
+        get() = homeUseCase
+    val ixtaVoUseCase: IxtaVoSettingsStore
+        get() = iqUseCase
+    val recommendationUseCase: HomeDataSource
+        get() = recommendationListUseCase
+    val rankingUseCase: GenderRepository
+        get() = rankingListUseCase
+    val storeUseCase: StoreModeView
+        get() = storeSelectionUseCase
+
+    /** The home's layout switches, as given by the region's configuration. */
+    val layoutConfig: ProductInfo2
+        get() = featureFlagsConfiguration
+
+    /** A tap on a category of a category module; the view opens its product list. */
+    val categoryClickEvent = PublishSubject.create<HomeCategoryClick>()
+
+    fun onCategoryClick(category: HomeCategoryClick) = categoryClickEvent.onNext(category)
+
+    /** The app session id, which the chat's web view gets as a cookie; empty before the first session. */
+    val sessionId: String
+        get() = homeUseCase.getSessionId().orEmpty()
+
+    /** The user's IQ chat setting, applied with the home page's chat config whenever either changes. */
+    fun applyUserSettings(settings: Observable<IxtaVoSetting>) {
+        Observable.combineLatest(iqUseCase.observeSetting("l2"), settings) { config, setting -> Pair(config, setting) }
+            .subscribeBy(onNext = IxtaVoSettingHandler(this))
+            .addTo(disposables)
+    }
+
+    fun observeLoginState(): Observable<Boolean> = membershipUseCase.observeLoggedIn()
+
+    /**
+     * The selected gender as the product screens take it: lower case, or null on the brand top and
+     * for-you tabs unless includeTop is set.
+     */
+    fun getGenderParam(includeTop: Boolean): String? {
+        val gender = selectedGenderName?.lowercase(java.util.Locale.ROOT) ?: return null
+        if (!includeTop && (gender == "top" || gender == "for you")) {
+            return null
+        }
+        return gender
+    }
+
+    /** A loaded product list as a page of the home's product carousels. */
+    fun mapProductList(model: ProductListBusinessModel): ProductRecommendationBusinessModel = model.toPageModel()
+
+    /** The gender was changed on another screen: the home follows it and loads its layout again. */
+    fun onGenderChanged(gender: String) {
+        if (gender.isNotEmpty() && gender != selectedGenderName) {
+            selectedGenderName = gender
+            screenName.set(gender)
+            homeUseCase.refreshHomeLayout()
+        }
     }
 }

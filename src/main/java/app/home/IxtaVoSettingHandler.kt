@@ -7,9 +7,10 @@ import com.dorritor.ca.catalogue.R
 
 /**
  * Applies the IQ chat config and the user's setting to the view model's visibility fields, then
- * refreshes the visible state.
+ * refreshes the visible state. Called with nothing once the chat's session cookie is set, it hands
+ * the chat address on to the bubble.
  */
-class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleRioModel, IxtaVoSetting>) -> Unit {
+class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleRioModel, IxtaVoSetting>) -> Unit, () -> Unit {
         override fun invoke(pair: Pair<LanleRioModel, IxtaVoSetting>) {
             val config = pair.first
             val setting = pair.second
@@ -35,5 +36,9 @@ class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleR
                 else -> {}
             }
             viewModel.updateIqVisibility()
+        }
+
+        override fun invoke() {
+            viewModel.resumeChat()
         }
 }

@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.config.ProductInfo2
 import app.databinding.TabPagerBindingBase
+import app.databinding.VideoPlayerBinding2
+import app.databinding.VideoPlusTextBinding
+import app.player.VideoPlayerController
+import app.product.model2.NewVideoPlusTextData
+import app.product.model2.SingleMediaData
+import app.product.model2.SingleMediaListData
 import app.home.HomeViewModel2
 import app.paging.BindingPagingDelegate
 import app.paging.PagingDelegates
@@ -130,6 +136,70 @@ class HomeCellFactory(
         }
 
         override fun getLayoutResId(): Int = R.layout.cell_home_media_carousel
+    }
+
+    /**
+     * A video with its title and text. The video plays once over its still image, and
+     * ImageVideoListener swaps the two.
+     */
+    class VideoPlusTextCell(
+        val item: NewVideoPlusTextData,
+        val context: Context,
+        private val videoOkHttpClient: OkHttpClient,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        private var videoPlayer: VideoPlayerController? = null
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val videoBinding = binding as VideoPlusTextBinding
+            Glide.with(context).load(item.imageUrl).into(videoBinding.imageView)
+            if (item.videoUrl.isNotEmpty() && !item.videoPlayerData.played) {
+                val player = videoPlayer ?: VideoPlayerController(context, videoOkHttpClient).also { videoPlayer = it }
+                player.play(videoBinding.videoView, item.videoUrl, item.videoPlayerData, repeat = item.loop,
+                    errorListener = ImageVideoListener(this, videoBinding))
+            }
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_new_home_video_plus_text_container
+    }
+
+    /** A row of single media items, each an image with a video over it, a title and a text. */
+    class NewSingleMediaCell(
+        val data: SingleMediaListData,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            data.isAttachedToWindow = true
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_new_home_single_media
+
+        /** One item of the row; its video plays once, and BannerVideoListener swaps image and video. */
+        class SingleMediaItemCell(
+            val data: SingleMediaData,
+            val context: Context,
+            private val videoOkHttpClient: OkHttpClient,
+            cellId: String
+        ) : BaseHomeCell(cellId) {
+
+            private var videoPlayer: VideoPlayerController? = null
+
+            override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+                val itemBinding = binding as VideoPlayerBinding2
+                itemBinding.setItem(data)
+                val video = data.videoImageData
+                Glide.with(context).load(video.imageUrl).into(itemBinding.imageViewTopBanner)
+                if (video.hasVideoUrl() && !video.videoPlayerData.played) {
+                    val player = videoPlayer ?: VideoPlayerController(context, videoOkHttpClient).also { videoPlayer = it }
+                    player.play(itemBinding.playerView, video.videoUrl, video.videoPlayerData, repeat = video.loop,
+                        errorListener = BannerVideoListener(this, itemBinding, video))
+                }
+            }
+
+            override fun getLayoutResId(): Int = R.layout.cell_new_home_single_media_item
+        }
     }
 
     companion object {

@@ -294,7 +294,7 @@ class HomeFragment : CartBadgeFragment() {
         // index. Reselecting the same tab skips both, but the index lookup above still runs.
         viewModel.tabSelectedEvent.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { position ->
-                viewModel.homeUseCase.getCurrentTabIndex().p(0)
+                viewModel.homeUseCase.getCurrentTabIndex().onErrorReturnItem(0)
                     .subscribeBy(onSuccess = SelectIndexHandler(viewModel, position))
                     .addTo(viewModel.disposables)
 
@@ -638,7 +638,7 @@ class HomeFragment : CartBadgeFragment() {
             val loginState = viewModel.observeLoginState()
             Observables.combineLatest(banners, loginState)
                 .distinctUntilChanged()
-                .A()
+                .onErrorComplete()
                 .subscribeBy(onNext = BannerVisibilityHandler(viewModel))
                 .addTo(viewModel.disposables)
         } else {

@@ -3,6 +3,13 @@ package app.home2
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.databinding.ObservableBoolean
+import app.container.currentFragment
+import app.container.transitionType
+import app.container.TAG
+import app.store2.StoreListItem
+import app.storeselect.StoreModeView
+import com.jakewharton.rxrelay3.PublishRelay
 import app.catalogue.provider.StoreListItemFactory
 import app.catalogue.provider.StoreSelectionCellItem
 import app.config.MembershipLevel
@@ -49,7 +56,7 @@ class ViewClickHandler(
                 val viewModel = target as FeedViewModel
                 val cell = owner as NormalOrderCell
                 val viewType = NormalOrderCell.VIEW_TYPE
-                val orderId = cell.item.orderId
+                val orderId = cell.item.orderReturnDetailUrl
                 // The event is logged even when the order has no id. Only a non-null id reaches
                 // subtitleSubject.
                 viewModel.analytics.logUaEvent("message_box", "click_button", "return_order_button")
@@ -133,7 +140,7 @@ class ViewClickHandler(
                 // Only the exact enum constant name matches here. Any other string falls through
                 // to the onboarding branch.
                 if (buttonType == StoreModeViewModel.ButtonType.MEMBERSHIP.name) {
-                    val currentActivity = sheet.r()
+                    val currentActivity = sheet.activity
                     if (currentActivity is HomeActivity) {
                         currentActivity.selectTab(MembershipLevel)
                         val navigator = sheet.navigator
@@ -150,13 +157,13 @@ class ViewClickHandler(
                         }
                     }
                 } else {
-                    val context = sheet.y0()
+                    val context = sheet.requireContext()
                     val intent = Intent(context, OnboardingActivity::class.java)
                     intent.putExtra("isLandingPage", true)
                     sheet.startActivity(intent)
                 }
                 // This runs after either branch, before the event is logged.
-                sheet.T0()
+                sheet.dismiss()
                 val model = sheet.viewModel
                 model.analytics.logUaEvent(
                     "personal_check_out",
@@ -168,7 +175,7 @@ class ViewClickHandler(
                 val binding = target as PlayerBinding
                 val adapter = owner as BannerPagerAdapter
                 // Only a false value acts here. A null value does not match.
-                if (binding.isReady == false) {
+                if (binding.linkDisabled == false) {
                     // Playback state is saved before navigating away.
                     adapter.releasePlayer()
                     adapter.viewModel.onViewMoreClicked(binding.destination)
@@ -189,3 +196,19 @@ class ViewClickHandler(
         }
     }
 }
+
+// The members the branches above call, under the names they call them by.
+
+private var AccordionData.expanded: Boolean
+    get() = isExpanded
+    set(value) {
+        isExpanded = value
+    }
+
+private val ObservableBoolean.value: Boolean
+    get() = get()
+
+private fun <T : Any> PublishRelay<T>.onNext(value: T) = accept(value)
+
+/** Makes the store the selected one. */
+private fun StoreModeView.selectStore(store: StoreListItem) = setProductFilter(store)

@@ -12,6 +12,9 @@ class VideoSettingsStore {
 
         val instance: VideoSettingsStore = VideoSettingsStore()
 
+        /** The shared store, made on first use; players read their setting from it. */
+        fun initialize(): VideoSettingsStore = instance
+
         // PLAY_WIFI reads only wifiEnable; mobileEnable is never checked here.
         fun isVideoAutoPlayEnabled(): Boolean {
             return when (instance.videoSetting) {

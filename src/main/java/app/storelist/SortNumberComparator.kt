@@ -5,7 +5,7 @@ import catalogue.filter.CarryType
 /**
  * Sort number comparator
  */
-private class SortNumberComparator<T> : Comparator<CarryType> {
+class SortNumberComparator : Comparator<CarryType> {
     /**
      * Sorts ascending by sortNumber; equal numbers return 0, so a stable sort keeps their input
      * order.

@@ -24,4 +24,12 @@ object Preconditions {
     /** The injectors' check of a non-null dependency: [reference] itself, or NullPointerException naming it. */
     @JvmStatic
     fun <T> checkNotNull(reference: T?, name: String): T = reference ?: throw NullPointerException("$name cannot be null")
+
+    /** Removes [item] from [selection] when it is there, and adds it otherwise. */
+    @JvmStatic
+    fun <T> toggleSelection(selection: MutableList<T>, item: T) {
+        if (!selection.remove(item)) {
+            selection.add(item)
+        }
+    }
 }

@@ -61,6 +61,11 @@ class StoreListItemFactory (private val viewModel: StoreFilterViewModel, res: Re
         }
 
         override fun getLayout() = R.layout.cell_store_selection
+
+        companion object {
+            /** The store cell's only view type. */
+            const val defaultViewType = 0
+        }
     }
 
     class PlaceholderStoreCell : BindableItem<CellStoreListPlaceholderBinding>() {

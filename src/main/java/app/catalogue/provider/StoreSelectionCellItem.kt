@@ -12,7 +12,7 @@ import app.storeselect.StoreFilterViewModel
  * One item type for three layouts: 0 (defaultViewType) is the filter, 1 is location, any other
  * value is search.
  */
-class StoreSelectionCellItem(private val viewModel: StoreFilterViewModel, @get:JvmName("getCellViewType") val viewType: Int) : BindableItem<ViewDataBinding>() {
+class StoreSelectionCellItem(val viewModel: StoreFilterViewModel, @get:JvmName("getCellViewType") val viewType: Int) : BindableItem<ViewDataBinding>() {
 
     override fun getLayout(): Int {
             return when (viewType) {

@@ -17,6 +17,10 @@ data class VideoImageData(
     val videoPlayerData: VideoPlayerData = VideoPlayerData(),
     val type: String? = null
 ) {
+    /** The page's title, and how its text is laid out over the image ("centered", "fullScreen"...). */
+    var title: String? = null
+    var textArrangement: String? = null
+
     fun hasImage() = hasImageLazy
     fun hasVideoUrl() = hasVideoUrlLazy
 
