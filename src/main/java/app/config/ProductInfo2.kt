@@ -392,4 +392,8 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the web login hands over to the new login; off unless a configuration turns it on. */
   public open fun isNewLoginEnabled(): Boolean = false
+
+  /** Whether the home screen picks the gender from a toolbar switch instead of the tab row; off unless a configuration turns it on. */
+  public open val genderSwitchEnabled: Boolean
+    get() = false
 }
