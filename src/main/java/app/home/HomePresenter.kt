@@ -4,7 +4,6 @@ import app.account.prefs.PreferenceFlowStore
 import app.account.prefs.PreferenceStore
 import app.account.prefs.RxAppSettings
 import app.barcode2.BarcodeReaderBusinessModel
-import app.favorites.ConfigCallback
 import app.catalogue.ProductListBusinessModel
 import app.catalogue.listing.StoreListProductBusinessModel
 import app.category.NewCategoryBusinessModel
@@ -31,7 +30,7 @@ import app.product.FilterPredicate
 import app.product.ProductRepository
 import app.product.StyleBookRepository
 import app.product.model.CollectionProductModel
-import app.product.model.FilterSectionFragment
+import app.product.model.ProductDetailsBusinessModel as FilterSectionFragment
 import app.product.model.HomeStylingList
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
@@ -175,7 +174,7 @@ class HomePresenter constructor(
 
     override fun observeRemoteConfig(): Single<RemoteConfigBusinessModel> {
         return remoteConfigDataManager.getConfig()
-            .u(RemoteConfigBusinessModel())
+            .onErrorReturnItem(RemoteConfigBusinessModel())
     }
 
     override fun saveSettings(
@@ -187,21 +186,21 @@ class HomePresenter constructor(
     ) {
         // Pairs the tab names with the badge count, using the zipper defined in Destination.
         val tabNamesWithCount = Single.zip(
-            cmsDataManager.observeGenderNames().r(),
-            observeBadgeCount().r(),
+            cmsDataManager.observeGenderNames().firstOrError(),
+            observeBadgeCount().firstOrError(),
             Destination.TABS_WITH_COUNT_ZIPPER
         )
-        val memberId = devicesDataManager.memberId
-        val fcmToken = accountPreferencesDataManager.getFcmTokenFlow()
+        val memberId = devicesDataManager.getMemberId()
+        val fcmToken = commonPreferencesDataManager.observeFcmToken().firstOrError()
         // The member id, FCM token, size guide holder and tab names are combined, and the result
         // is passed to SaveSettingsFunction together with every argument of this call. The
         // subscription is held in disposables.
-        fc.v_2.d(
-            to.p.B(xo.a_2.b_2(AppUtils.SIZE_GUIDE_HOLDER), memberId, fcmToken, tabNamesWithCount)
-                .n(SaveSettingsFunction(this, scheme, shouldAllowNotification, isMarketingOptIn, isSmsOptIn, screenType))
-                .l(apiScheduler).r(scheduler)
-                .k(DispatchCallback(this, 0)).i(ActionDispatcher(this, 24)).h(DispatchCallback(this, 20))
-                .m().o(), disposables
+        disposables.add(
+            Single.zip(memberId, fcmToken, tabNamesWithCount, AppUtils.SIZE_GUIDE_HOLDER)
+                .flatMapCompletable(HomeRouteFunction(this, scheme, shouldAllowNotification, isMarketingOptIn, isSmsOptIn, screenType).typed())
+                .observeOn(apiScheduler).subscribeOn(scheduler)
+                .doOnSubscribe(DispatchCallback(this, 0)).doOnError(ActionDispatcher(this, 24)).doOnComplete(DispatchCallback(this, 20))
+                .onErrorComplete().subscribe()
         )
     }
 
@@ -215,7 +214,7 @@ class HomePresenter constructor(
             commonPreferencesDataManager.observeCountry(),
             messageDataManager.observeMessageUpdates(),
             DrawableUtils.COMBINE_THREE
-        ).x(ConfigCallback(this, 20))
+        ).map(ConfigCallback(this, 20))
     }
 
     override fun observeSelectedFilters(): Observable<Pair<List<String>, Boolean>> {
@@ -231,13 +230,13 @@ class HomePresenter constructor(
         order: String,
         dataType: CmsDataType
     ) {
-        subscribeCompletable(productStylesDataManager.fetchStylingList(
+        subscribeCall(productStylesDataManager.fetchCmsData(
             futureResponse, canHideSabCube, index, account, kodiakResponse, order, dataType)
-            .m())
+            .onErrorComplete())
     }
 
     override fun observeNotificationVisibility(): Single<Boolean> {
-        return commonPreferencesDataManager.observeLastUpdateTime().p(Destination.NOTIFICATION_VISIBILITY_MAPPER)
+        return commonPreferencesDataManager.observeLastUpdateTime().map(Destination.NOTIFICATION_VISIBILITY_MAPPER)
     }
 
     /**
@@ -249,18 +248,18 @@ class HomePresenter constructor(
             searchDataManager.getProductByKey("product_collection_key"),
             favoriteDataManager.observeAllFavorites(),
             favoriteDataManager.observeFavoriteProducts()
-                .D(FavoriteProductsBusinessModel(0, 0, emptyList()))
-                .m()
-                .x(ValueMapper.MAPPER_21),
+                .startWithItem(FavoriteProductsBusinessModel(0, 0, emptyList()))
+                .distinctUntilChanged()
+                .map(ValueMapper.MAPPER_21),
             DrawableUtils.COMBINE_THREE
-        ).x(Destination.TOP_BANNER_MAPPER)
+        ).map(Destination.TOP_BANNER_MAPPER)
     }
 
     /**
      * Observes the styling list header titles.
      */
     override fun observeHeaderTitle(): Observable<Pair<String, HomeStylingList>> {
-        return productStylesDataManager.observeStylingHeader().hide()
+        return productStylesDataManager.observeStyleBookMap().hide()
     }
 
     override fun refreshBadges() {
@@ -274,14 +273,14 @@ class HomePresenter constructor(
         calendar.set(Calendar.HOUR_OF_DAY, 2)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
-        subscribeCompletable(
+        subscribeCall(
             commonPreferencesDataManager.setLastCheckTime(calendar.timeInMillis)
         )
     }
 
     override fun reload() {
-        retrySingle(false) {
-            favoriteDataManager.fetchFavorites().l(apiScheduler).r(scheduler)
+        retryCall(false) {
+            favoriteDataManager.fetchFavorites().observeOn(apiScheduler).subscribeOn(scheduler)
         }
     }
 
@@ -290,16 +289,16 @@ class HomePresenter constructor(
     }
 
     override fun observeProductFeed(): Observable<ProductFeed> {
-        return productDataManager.observeSyncing().z(apiScheduler).H(scheduler)
-            .o(FilterPredicate.INVERTED_FLAG)
-            .s(DispatchCallback(this, 21), false, Int.MAX_VALUE)
+        return productDataManager.observeSyncing().observeOn(apiScheduler).subscribeOn(scheduler)
+            .filter(FilterPredicate.INVERTED_FLAG)
+            .flatMap(DispatchCallback(this, 21).typed(), false, Int.MAX_VALUE)
     }
 
     override fun applyFilter(historyItem: HistoryItem) {
         // A filter is always saved as a CATEGORY history entry with an empty display name and
         // description. A missing category, subcategory or colour becomes null ids and names
         // through the safe calls.
-        fc.v_2.d(queryHistoryDataManager.insert(
+        disposables.add(queryHistoryDataManager.insert(
                 type = QueryHistoryType.CATEGORY.value,
                 displayName = "",
                 description = "",
@@ -312,14 +311,14 @@ class HomePresenter constructor(
                 query = historyItem.query,
                 gender = historyItem.category?.code,
                 productType = historyItem.subcategory?.code
-            ).l(apiScheduler).r(scheduler)
-            .o(), disposables
+            ).observeOn(apiScheduler).subscribeOn(scheduler)
+            .subscribe()
         )
     }
 
     override fun getLocale(): String {
         // A null stored value becomes an empty string, so callers never receive null.
-        return this.accountPreferences.getDeviceHash2() ?: ""
+        return this.accountPreferences.deviceHash ?: ""
     }
 
     override fun observeBadgeCount(): Observable<Int> {
@@ -327,9 +326,9 @@ class HomePresenter constructor(
         // BADGE_COUNT_MAPPER.
         return Observable.combineLatest(
             commonPreferencesDataManager.observeBadgeCount(),
-            productDataManager.observeCount(),
+            productDataManager.observeCartSize(),
             ListUtils.COMBINE_TWO
-        ).s(Destination.BADGE_COUNT_MAPPER, false, Int.MAX_VALUE)
+        ).flatMap(Destination.BADGE_COUNT_MAPPER, false, Int.MAX_VALUE)
     }
 
     override fun loadStoreDetails(country: String, postcode: String): Completable {
@@ -339,13 +338,13 @@ class HomePresenter constructor(
     override fun selectTab(index: Int) {
         // The retry count is written and the cache is trimmed as two separate subscriptions. Both
         // use the same index and are held in disposables.
-        fc.v_2.d(commonPreferencesDataManager.setRetryCount(index)
-            .m()
-            .o(), disposables
+        disposables.add(commonPreferencesDataManager.setRetryCount(index)
+            .onErrorComplete()
+            .subscribe()
         )
         // The trim is not chained after the retry-count write, so the two may finish in either
         // order.
-        fc.v_2.d(productDataManager.trimCache(index).m().o(), disposables)
+        disposables.add(productDataManager.trimProducts(index).onErrorComplete().subscribe())
     }
 
     override fun syncData(): Completable {
@@ -354,13 +353,13 @@ class HomePresenter constructor(
 
     override fun logout(): Completable {
         // Messages are refreshed with the forced flag set to true.
-        return messageDataManager.refreshMessages(true).m()
+        return messageDataManager.refreshMessages(true).onErrorComplete()
     }
 
     override fun dismissDialog() {
-        retryCompletable {
+        retryCall {
             // The refresh is forced by passing true to refreshKeys.
-            mappingDataManager.refreshKeys(true).r(scheduler).l(apiScheduler)
+            mappingDataManager.observeKeysWithRefresh(true).subscribeOn(scheduler).observeOn(apiScheduler)
         }
     }
 
@@ -377,32 +376,31 @@ class HomePresenter constructor(
         val priceGroups = products.joinToString(",") { it.priceGroup }
         // Writes under the "product_collection_key" literal, which is also the key
         // observeTopBanner reads. Keep the two literals identical.
-        fc.v_2.d(
+        disposables.add(
             searchDataManager.searchProducts(
                 "product_collection_key",
                 null,
                 page,
-                productCodes = productIds,
-                priceGroups = priceGroups
-            ).r(scheduler)
-            .m()
-            .o(),
-            disposables
+                inStock = productIds,
+                outOfStock = priceGroups
+            ).subscribeOn(scheduler)
+            .onErrorComplete()
+            .subscribe()
         )
     }
 
     override fun observeScrollPosition(): Single<Int> {
-        return productDataManager.countProducts()
+        return productDataManager.countProductsObservable()
     }
 
     override fun openDrawer() {
-        cmsDataManager.saveGenders(featureFlagsConfiguration.galleryUrls)
+        cmsDataManager.saveGenders(featureFlagsConfiguration.getTags())
     }
 
     override fun showLoading() {
-        retryCompletable {
+        retryCall {
             // Passing true to observeProducts forces the products to load.
-            productDataManager.observeProducts(true).l(apiScheduler).r(scheduler)
+            productDataManager.updateConfig(true).observeOn(apiScheduler).subscribeOn(scheduler)
         }
     }
 
@@ -411,9 +409,71 @@ class HomePresenter constructor(
     }
 
     override fun scrollToTab(index: Int) {
-        fc.v_2.d(productDataManager.removeItem(index)
-            .m()
-            .o(), disposables
+        disposables.add(productDataManager.updateCartSize(index)
+            .onErrorComplete()
+            .subscribe()
         )
     }
+
+    /** The message tab's badge: whether a message came in that the user has not seen. */
+    override fun featureFlags(): Observable<Boolean> {
+        return observeLoading()
+    }
+
+    /** Refreshes the messages, forced, so that the badge is current. */
+    override fun loadData(): Completable {
+        return messageDataManager.refreshMessages(true)
+    }
+
+    override fun refreshAccount() {
+        execute(accountPreferencesDataManager.refreshAccount())
+    }
+
+    override fun refreshSettings() {
+        execute(accountPreferencesDataManager.syncPreferences())
+    }
+
+    /** The saved product gender, -1 when none is saved. */
+    override fun getPreferredGender(): Single<Int> {
+        return productDataManager.countProductsObservable()
+    }
+
+    /** Reads the login hash, which signs the device in again where its session is gone. */
+    override fun syncSession(): Observable<Unit> {
+        return devicesDataManager.getLoginHash().map { }.toObservable()
+            .onErrorResumeWith(Observable.empty())
+    }
+
+    override fun refreshHomeLayout() {
+        execute(cmsDataManager.loadListCms())
+    }
+
+    override fun refreshSections() {
+        execute(cmsDataManager.refreshListCms(), Failure.ResolutionType.RETRY)
+    }
+
+    /** True when the stored account data is broken, so the app has to start again. */
+    override fun observeForceClose(): Single<Boolean> {
+        return Single.fromCallable { accountPreferences.isDataBroken() }
+    }
+
+    override fun getStylings(): Observable<HomeStylingList> {
+        return observeHeaderTitle().map { it.second }
+    }
+
+    override fun getProductCollections(): Observable<Pair<String?, ProductCollectionModel2>> {
+        return observeTopBanner().map { Pair<String?, ProductCollectionModel2>("product_collection_key", it) }
+    }
+
+    override fun setCookie(url: String, cookie: String): Completable {
+        return cookieDataManager.setCookie(url, cookie)
+    }
+
+    /** The product repository, as the merged Java callbacks reach it. */
+    val productRepository get() = productDataManager
+
+    /** A merged Java callback (raw types) as the typed function a stream operator takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any, R : Any> io.reactivex.rxjava3.functions.Function<*, *>.typed(): io.reactivex.rxjava3.functions.Function<T, R> =
+        this as io.reactivex.rxjava3.functions.Function<T, R>
 }

@@ -1,12 +1,13 @@
 package app.home;
 
 import app.product.ProductRepository;
+import checks.Preconditions;
 
 /**
  * Maps a triple of strings to a product detail request with source "home". The first and second
  * strings are passed on as given, and the third goes in a later slot.
  */
-public final class HomeRouteFunction implements vo.i_2 {
+public final class HomeRouteFunction implements io.reactivex.rxjava3.functions.Function {
     public final HomePresenter owner;
     public final boolean showFooter;
     public final boolean allowBack;
@@ -33,12 +34,12 @@ public final class HomeRouteFunction implements vo.i_2 {
         // which flag lands where.
         boolean tabsEnabled = this.allowBack;
         String tabType = this.screenType;
-        vp.k_2 triple = (vp.k_2) obj;
-        gq.a_2.y(owner, "this$0");
-        gq.a_2.y(scheme, "$scheme");
-        gq.a_2.y(tabType, "$screenType");
-        String component1 = (String) triple.a;
-        // The last two arguments are the default-argument mask and marker
-        return ProductRepository.DefaultImpls.getProductDetail(owner.productRepository, "home", component1, (String) triple.b, "", scheme, null, (String) triple.v, null, 10, header, footer, false, tabsEnabled, tabType, 2048, null);
+        kotlin.Triple triple = (kotlin.Triple) obj;
+        Preconditions.checkNotNullParameter(owner, "this$0");
+        Preconditions.checkNotNullParameter(scheme, "$scheme");
+        Preconditions.checkNotNullParameter(tabType, "$screenType");
+        String component1 = (String) triple.getFirst();
+        // newArrivals is passed as false, its default
+        return owner.getProductRepository().searchProducts("home", component1, (String) triple.getSecond(), "", scheme, null, (String) triple.getThird(), null, 10, header, footer, false, tabsEnabled, tabType);
     }
 }

@@ -15,7 +15,7 @@ interface StyleBookRepository<StyleBookProductT : Any, RenleRiaProductT : Any, S
     /**
      * Region and locale may be null, while dataType is required.
      */
-    fun fetchCmsData(productId: String, refresh: Boolean, limit: Int, contentsVersion: String?, region: String?, locale: String?, dataType: CmsDataType): Completable
+    fun fetchCmsData(productId: String?, refresh: Boolean, limit: Int, contentsVersion: String?, region: String?, locale: String?, dataType: CmsDataType): Completable
 
     fun fetchStyleBookPage(colorId: String?, offset: Int, count: Int, refresh: Boolean): Completable
 

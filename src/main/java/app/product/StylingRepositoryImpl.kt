@@ -59,7 +59,7 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * StyleListCacheWriter then gets the result together
                                                                                              * with the same flag and ids.
                                                                                              */
-                                                                                            override fun fetchCmsData(contentId: String, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType): Completable {
+                                                                                            override fun fetchCmsData(contentId: String?, preferClientRendering: Boolean, pageSize: Int, pageType: String?, pageId: String?, locale: String?, cmsDataType: CmsDataType): Completable {
 
                                                                                                 return Completable.fromSingle(
                                                                                                     (
