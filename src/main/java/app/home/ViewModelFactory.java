@@ -20,31 +20,33 @@ import app.storeselect.StoreModeView;
 
 import ixtavo.settings.IxtaVoSettingsStore;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new HomeViewModel2 on every get from thirteen providers. The providers decide any
  * reuse; nothing is kept here.
  */
-public final class ViewModelFactory implements tp.a_2 {
-    public final tp.a_2<Application> application;
-    public final tp.a_2<FavoriteListUseCase> analytics;
-    public final tp.a_2<AccountContract> config;
-    public final tp.a_2<GenderRepository> contentRepository;
-    public final tp.a_2<HomeDataSource> featureFlags;
-    public final tp.a_2<IxtaVoSettingsStore> preferences;
-    public final tp.a_2<FilterView> profileRepository;
-    public final tp.a_2<ProductInfo2> remoteConfig;
-    public final tp.a_2<HomeUseCase> reviewRepository;
-    public final tp.a_2<StoreModeView> sessionRepository;
-    public final tp.a_2<AnalyticsTracker3> settings;
-    public final tp.a_2<AnalyticsTracker> store;
-    public final tp.a_2<BelnolixTracker> tracker;
+public final class ViewModelFactory implements Provider {
+    public final Provider<Application> application;
+    public final Provider<FavoriteListUseCase> analytics;
+    public final Provider<AccountContract> config;
+    public final Provider<GenderRepository> contentRepository;
+    public final Provider<HomeDataSource> featureFlags;
+    public final Provider<IxtaVoSettingsStore> preferences;
+    public final Provider<FilterView> profileRepository;
+    public final Provider<ProductInfo2> remoteConfig;
+    public final Provider<HomeUseCase> reviewRepository;
+    public final Provider<StoreModeView> sessionRepository;
+    public final Provider<AnalyticsTracker3> settings;
+    public final Provider<AnalyticsTracker> store;
+    public final Provider<BelnolixTracker> tracker;
 
     /**
      * Parameter order differs from field order. The second argument supplies HomeUseCase and is
      * stored as reviewRepository. The eighth supplies AnalyticsTracker and is stored as store.
      * Callers must pass providers in this parameter order.
      */
-    public ViewModelFactory(tp.a_2<Application> application, tp.a_2<HomeUseCase> store, tp.a_2<HomeDataSource> featureFlags, tp.a_2<GenderRepository> contentRepository, tp.a_2<FilterView> profileRepository, tp.a_2<FavoriteListUseCase> analytics, tp.a_2<AccountContract> config, tp.a_2<AnalyticsTracker> store2, tp.a_2<ProductInfo2> remoteConfig, tp.a_2<AnalyticsTracker3> settings, tp.a_2<BelnolixTracker> tracker, tp.a_2<StoreModeView> sessionRepository, tp.a_2<IxtaVoSettingsStore> preferences) {
+    public ViewModelFactory(Provider<Application> application, Provider<HomeUseCase> store, Provider<HomeDataSource> featureFlags, Provider<GenderRepository> contentRepository, Provider<FilterView> profileRepository, Provider<FavoriteListUseCase> analytics, Provider<AccountContract> config, Provider<AnalyticsTracker> store2, Provider<ProductInfo2> remoteConfig, Provider<AnalyticsTracker3> settings, Provider<BelnolixTracker> tracker, Provider<StoreModeView> sessionRepository, Provider<IxtaVoSettingsStore> preferences) {
         this.application = application;
         this.reviewRepository = store;
         this.featureFlags = featureFlags;

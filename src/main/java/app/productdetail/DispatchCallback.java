@@ -101,7 +101,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 0: {
                 // The Disposable itself is not used; the branch only reacts to the moment of
                 // subscription by showing loading. Cases 3, 9 and 12 do the same for other owners.
-                BaseUseCase owner = ( app . home . HomeUseCase ) target;
+                BaseUseCase owner = ( app . home . HomePresenter ) target;
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
@@ -847,10 +847,10 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 return ( app . checkout . CouponList2 ) pair . getSecond ( ) ;
             }
             case 21: {
-                app . home . HomeUseCase owner = ( app . home . HomeUseCase ) target;
+                app . home . HomePresenter owner = ( app . home . HomePresenter ) target;
                 Boolean flag = ( Boolean ) value;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                io . reactivex . rxjava3 . core . Observable observable = owner . productDataManager . getHomeContents ( ) . toObservable ( );
+                io . reactivex . rxjava3 . core . Observable observable = owner . getProductRepository ( ) . fetchTaxonomy ( ) . toObservable ( );
                 app . home . ResponseMapper errorToEmptyResult = app . home . ResponseMapper . errorToEmptyResult ;
                 Objects . requireNonNull ( observable );
                 // Errors from the home contents request are replaced through errorToEmptyResult
@@ -1446,7 +1446,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 return ;
             }
             case 20: {
-                BaseUseCase owner = ( app . home . HomeUseCase ) target;
+                BaseUseCase owner = ( app . home . HomePresenter ) target;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . hideLoading ( );
                 return ;
