@@ -261,7 +261,6 @@ import consent.ConsentViewModel;
 import coupon.CouponDetailViewModel;
 import app.checkout.CouponListViewModel;
 import app.product.mapper.FavoriteListViewModel;
-import favorite.FavoriteListViewModel_Factory;
 import favorite.FavoriteViewModel;
 import feature.FeatureViewModel;
 import history.HistoryViewModel;
@@ -328,7 +327,6 @@ import startup.SplashViewModel;
 import startup.SplashViewModel_Factory;
 import startup.StartupViewModel;
 import store.StoreDetailViewModel;
-import store.StoreFilterViewModel_Factory;
 import store.StoreMapViewModel;
 import store.StoreViewModel;
 import styling.StylingViewModel;
@@ -384,7 +382,7 @@ import java.util.Map;
  * is public and non-final. Each one reads as null until something assigns it and can be reassigned
  * at any time, so code that reads a field must run after that field has been set.
  */
-public class AppComponent {
+public abstract class AppComponent {
     /**
      * The four type arguments are positional. BasketParams is also the key of basketStoreProvider
      * and basketV2StoreProvider, so changing it here breaks that pairing.
@@ -759,6 +757,7 @@ public class AppComponent {
     public javax.inject.Provider<PreferenceToggleInteractor> preferenceToggleInteractorProvider;
     public javax.inject.Provider<ToggleViewModel> toggleViewModelProvider;
     public javax.inject.Provider<StoreFilterViewModel> storeFilterViewModelProvider;
+    public javax.inject.Provider<FavoriteListViewModel> favoriteListViewModelProvider;
     public javax.inject.Provider<CartCountSourceImpl> cartCountSourceProvider;
     public javax.inject.Provider<CartCountViewModel> cartCountViewModelProvider;
     public javax.inject.Provider<GenderViewModel> genderViewModelProvider;
@@ -1431,9 +1430,11 @@ public class AppComponent {
         couponRepositorySelector = dagger.internal.DoubleCheck.provider(binding);
         // Every provider passed as an argument after this point is read at that moment. So any
         // field these three calls assign must be set here, before a later line passes it on.
-        initialize2();
-        initialize3();
-        initialize4();
+        // The start chain first: the data providers read its scheduler and user agent.
+        initializeStartChain();
+        initializeDataProviders();
+        initializeShoppingProviders();
+        initializeFeatureProviders();
         binding = new app.provider.DependencyProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
         // Relies on authTokenProvider and requestHeadersProvider, both assigned before the
         // initialize calls.
@@ -1854,7 +1855,7 @@ public class AppComponent {
         builder.put(StoreSearchViewModel.class, component.storeSearchViewModelProvider);
         builder.put(StoreDetailViewModel.class, component.storeDetailViewModelProvider);
         builder.put(StoreMapViewModel.class, component.storeMapViewModelProvider);
-        builder.put(StoreFilterViewModel.class, StoreFilterViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(StoreFilterViewModel.class, component.storeFilterViewModelProvider);
         builder.put(ProductViewModel.class, component.productViewModelProvider);
         builder.put(ProductImageViewModel.class, ProductImageViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(StylingViewModel.class, component.stylingViewModelProvider);
@@ -1896,7 +1897,7 @@ public class AppComponent {
         builder.put(MaintenanceViewModel.class, component.maintenanceViewModelProvider);
         builder.put(InventoryViewModel.class, component.inventoryViewModelProvider);
         builder.put(FavoriteViewModel.class, component.favoriteViewModelProvider);
-        builder.put(FavoriteListViewModel.class, FavoriteListViewModel_Factory.InstanceHolder.INSTANCE);
+        builder.put(FavoriteListViewModel.class, component.favoriteListViewModelProvider);
         builder.put(GenderViewModel.class, component.genderViewModelProvider);
         builder.put(ProfileViewModel.class, component.profileViewModelProvider);
         builder.put(PasswordResetViewModel.class, component.passwordResetViewModelProvider);
@@ -2082,6 +2083,12 @@ public class AppComponent {
     public javax.inject.Provider<datacore.DataErrorHandler> dataErrorHandlerProvider;
     public javax.inject.Provider<favoritedata.FavoriteRepository<favorite.FavoriteModel>> favoriteRepositoryProvider;
     public javax.inject.Provider<pagingdata.PagingRepository<pagingquery.PagingQueryModel, Integer, pagingresult.PagingResultModel>> pagingRepositoryProvider;
+
+    /** The registry's data bindings: clients, services, remotes, repositories and trackers. */
+    public abstract void initializeDataProviders();
+
+    /** The registry's shopping bindings: products, baskets, stores, orders and their use cases. */
+    public abstract void initializeShoppingProviders();
 
     // Creates the inventory, store basket, review, product style, bratavio, styling, store list,
     // membership, login and device settings bindings.
@@ -2460,16 +2467,14 @@ public class AppComponent {
     /**
      * The start chain's bindings that the wiring above leaves unassigned or assigns under other
      * names: the server and its clients, the trackers and stores that App and HomeActivity read,
-     * the payment helper and the startup presenter. The registry calls this last, and each
-     * provider reads the fields when asked, so they see the registry's assignments.
+     * the payment helper and the startup presenter. The constructor calls this ahead of the data
+     * providers, which read its scheduler and user agent.
      */
     public final void initializeStartChain() {
         endpointProvider = serverConfigProvider;
         localeHolder = serverConfigProvider;
-        // The user agent is the one the request headers are built from; the AppsFlyer tracker
-        // reports on the application context.
+        // The user agent is the one the request headers are built from.
         userAgentProvider = (javax.inject.Provider) requestHeadersProvider;
-        couponHelper = dagger.internal.DoubleCheck.provider(() -> new analytics.AppsFlyerTracker(applicationProvider.get()));
         retrofitCacheProvider = () -> (RetrofitCache) app.di.ClientHolderFactory.Holder.instance.get();
         okHttpClientProvider = () -> (okhttp3.OkHttpClient) endpointRegistry.get();
         analyticsTrackerProvider = () -> adIdProvider.get();

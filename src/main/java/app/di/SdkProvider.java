@@ -1,11 +1,9 @@
 package app.di;
 
-import app.payment.task.MultiTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import javax.inject.Provider;
-import ya.Tasks;
 
 /**
  * Returns the shared FirebaseRemoteConfig instance and applies the same settings again on each
@@ -21,11 +19,11 @@ public final class SdkProvider implements Provider {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.a(900L);
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, null);
+        builder.setMinimumFetchIntervalInSeconds(900L);
+        FirebaseRemoteConfigSettings settings = builder.build();
         // Applies the settings on the remote config's executor
-        Tasks.call(remoteConfig.b, new MultiTask(remoteConfig, settings, 2));
-        // The task from Tasks.call is not awaited, so callers may get the instance before the
+        remoteConfig.setConfigSettingsAsync(settings);
+        // The task from setConfigSettingsAsync is not awaited, so callers may get the instance before the
         // settings apply.
         return remoteConfig;
     }

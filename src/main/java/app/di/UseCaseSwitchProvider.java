@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.gtm.zzbv;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ import app.product.StylingRepositoryImpl;
 import app.productdetail.ProductDetailView;
 import app.productdetail3.ProductDetailUseCase;
 import app.productdetail3.ProductDetailViewModel;
-import app.remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.review.ReviewApi;
 import app.review.ReviewRepositoryImpl;
 import app.scan.BarcodeScanUseCase;
@@ -52,8 +51,8 @@ import wishlist.WishlistUseCaseImpl;
 import favorites.FavoritesUseCaseImpl;
 import gender.CategorySearchImpl;
 import kotlin.jvm.internal.Intrinsics;
-import j9.GoogleAnalytics;
-import j9.Tracker;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import net.torranor.ServerConfig;
 import stores.StoreRepository;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -141,33 +140,27 @@ public final class UseCaseSwitchProvider implements Provider {
       case 3: {
         Application application = (Application) firstProvider.get();
         PreferenceStore accountPreferences = (PreferenceStore) secondProvider.get();
-        RemoteConfig remoteConfig = (RemoteConfig) thirdProvider.get();
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) thirdProvider.get();
         ProductInfo2 featureFlagsConfiguration = (ProductInfo2) fourthProvider.get();
         Intrinsics.checkNotNullParameter(application,"application");
         Intrinsics.checkNotNullParameter(accountPreferences,"accountPreferences");
         Intrinsics.checkNotNullParameter(remoteConfig,"remoteConfig");
         Intrinsics.checkNotNullParameter(featureFlagsConfiguration,"featureFlagsConfiguration");
-        List<Runnable> callbacks = j9.a_2.j;
         // The tracker below is created from this analytics instance, which is obtained from the
         // application.
-        GoogleAnalytics manager = zzbv.zzg(application).zzc();
+        GoogleAnalytics manager = GoogleAnalytics.getInstance(application);
         Intrinsics.checkNotNullExpressionValue(manager,"getInstance(application)");
         // The tracking id is whatever getHeadline() returns on the feature flags configuration.
         String trackingId = featureFlagsConfiguration.getHeadline();
         Tracker tracker;
         // The tracker is created and initialised under the analytics instance's lock.
         synchronized (manager) {
-          tracker = new Tracker(manager.d,trackingId,null);
-          tracker.zzX();
+          tracker = manager.newTracker(trackingId);
         }
         // These settings writes run after the synchronized block has ended, so the analytics
         // instance's lock does not cover them.
-        j9.y settings = tracker.d;
-        settings.c = 300000L;
-        settings.c();
-        j9.y settings1 = tracker.d;
-        settings1.a = false;
-        settings1.c();
+        tracker.setSessionTimeout(300L);
+        tracker.enableAutoActivityTracking(false);
         return new AnalyticsTracker(tracker,accountPreferences,remoteConfig,featureFlagsConfiguration);
       }
       case 4: {

@@ -15,6 +15,6 @@ public class ActivitySubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ProductChildInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
+        return new SimpleMessageBottomSheetInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
     }
 }

@@ -15,6 +15,6 @@ public class AddressSubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new app.push.StoreAddressInjectorFactory(module.component, module.self, null);
+        return new StoreCheckinCompleteDialogInjectorFactory(module.component, module.self, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import barcode.DrawableUtils;
+import subcomponents.BarcodeTutorialFragmentInjector;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -20,6 +20,6 @@ public final class BarcodeTutorialFragmentInjectorFactory implements AndroidInje
   public AndroidInjector create(Object arg0) {
     app.barcode.BarcodeTutorialFragment instance = (app.barcode.BarcodeTutorialFragment) arg0;
     Objects.requireNonNull(instance);
-    return new DrawableUtils(component, module, instance);
+    return new BarcodeTutorialFragmentInjector(component, module, instance);
   }
 }

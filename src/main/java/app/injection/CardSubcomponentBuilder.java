@@ -22,7 +22,7 @@ public final class CardSubcomponentBuilder implements AndroidInjector.Factory<Fi
     public AndroidInjector<FilterSectionFragment> create(FilterSectionFragment present) {
         // A null fragment fails here with NullPointerException before an injector is built.
         Objects.requireNonNull(present);
-        return new FilterSectionFragmentInjector(this.appComponent, this.productSearchComponent, present);
+        return new FilterSectionInjector(this.appComponent, this.productSearchComponent, present);
     }
 
 }

@@ -15,6 +15,6 @@ public class CardSubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new app.push.StoreCardInjectorFactory(module.component, module.self, null);
+        return new StoreListInjectorFactory(module.component, module.self, null);
     }
 }

@@ -15,6 +15,6 @@ public class CartProviderTwo implements InstanceProvider<Object> {
    * factory.
    */
   @Override public Object get() {
-    return new StoreFragmentInjectorFactory(storeActivityComponent.component, storeActivityComponent.self, null);
+    return new PickupStoreChangeSheetInjectorFactory(storeActivityComponent.component, storeActivityComponent.self, null);
   }
 }

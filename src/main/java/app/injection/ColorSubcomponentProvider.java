@@ -16,6 +16,6 @@ public class ColorSubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new app.push.ProductColorInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
+        return new ProductTabInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
     }
 }

@@ -15,13 +15,13 @@ public final class FilterSectionInjector
   public final AppComponent component;
 
   /**
-   * The filter component; it supplies the router.
+   * The product search activity component; it supplies the router.
    */
-  public final FilterComponent module;
+  public final ProductSearchActivityInjector module;
 
   public FilterSectionInjector(
       final AppComponent component,
-      final FilterComponent module,
+      final ProductSearchActivityInjector module,
       final FilterSectionFragment instance) {
 
     this.component = component;

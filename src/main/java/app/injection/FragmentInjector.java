@@ -20,6 +20,14 @@ public final class FragmentInjector
     this.component = component;
   }
 
+    /** The same injector under the product activity's subcomponent, which it does not keep either. */
+    public FragmentInjector(
+            ProviderRegistry component,
+            ProductActivitySubcomponent subcomponent,
+            RegisterBackInStockDialog instance) {
+    this.component = component;
+  }
+
   @Override
   public void inject(Object instance) {
     RegisterBackInStockDialog target = (RegisterBackInStockDialog) instance;

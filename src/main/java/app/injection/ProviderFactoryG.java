@@ -11,6 +11,6 @@ public class ProviderFactoryG implements javax.inject.Provider<Object> {
     @Override
     public Object get() {
         // Each call builds a new StoreFragmentInjectorFactory from owner.component and owner.self.
-        return new StoreFragmentInjectorFactory(owner.component, owner.self, null);
+        return new StoreInventoryPurchaseInjectorFactory(owner.component, owner.self, null);
     }
 }

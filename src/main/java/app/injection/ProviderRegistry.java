@@ -190,16 +190,13 @@ public class ProviderRegistry extends AppComponent {
     public final ProviderRegistry self = this;
 
     /**
-     * Builds the application component, then the registry's data and shopping bindings, then the
-     * injector factories of the activities.
+     * Builds the application component (its constructor runs the start chain, the registry's data
+     * and shopping bindings and the feature bindings), then the injector factories of the activities.
      */
     public ProviderRegistry(android.app.Application application) {
         super(application);
         component = this;
-        initializeDataProviders();
-        initializeShoppingProviders();
         initializeActivityInjectors();
-        initializeStartChain();
         belnolixDataCollectionManagerProvider = () -> belnolixTrackerProvider.get();
     }
 
@@ -605,6 +602,13 @@ public class ProviderRegistry extends AppComponent {
         // stores and caches. Each factory gets the field's value at construction, so a field that
         // is still null stays null inside that factory. This binding comes first because
         // AccountLinkageClientFactory below reads the field, not the local.
+        // The remotes below take their service, the region configuration and the API error mapper, in
+        // that order: apiErrorMapperProvider stands at the region's place and errorHandlerProvider at
+        // the mapper's, so they are the component's region and error mapper bindings.
+        apiErrorMapperProvider = requestBuilder;
+        // The Rx view of the common preferences, which the start chain builds.
+        rxAppSettingsProvider = appConfigProvider3;
+        errorHandlerProvider = (Provider) serializerProvider;
         Provider accountLinkageEndpoints = new AccountLinkageServiceFactory(apiServiceBuilderProvider, primaryClientProvider, primaryBaseUrlProvider);
         // The instanceof check stops a provider that is already a SingletonProvider from being
         // wrapped a second time. Every scoped binding in this method repeats the same test.
@@ -725,13 +729,12 @@ public class ProviderRegistry extends AppComponent {
         belnolixServiceProvider = !(belnolixService instanceof DoubleCheck) ? DoubleCheck.provider(belnolixService) : belnolixService;
         Provider belnolixApi = new CertonaApiFactory(belnolixServiceProvider);
         belnolixApiProvider = !(belnolixApi instanceof DoubleCheck) ? DoubleCheck.provider(belnolixApi) : belnolixApi;
-        // analyticsTrackerProvider, assigned next, is read by the FCM worker binding below.
+        // couponHelper, the AppsFlyer tracker (a no-op one outside the variant), assigned next, is read
+        // by the FCM worker binding below.
         Provider belnolixTracker = new app.core.SwitchingProvider(belnolixApiProvider, appSettingsProvider, featureFlagsProvider, 15);
         belnolixTrackerProvider = !(belnolixTracker instanceof DoubleCheck) ? DoubleCheck.provider(belnolixTracker) : belnolixTracker;
         Provider analyticsTracker = new DependencyFactory(applicationProvider, featureFlagsProvider, 4);
-        analyticsTrackerProvider = !(analyticsTracker instanceof DoubleCheck) ? DoubleCheck.provider(analyticsTracker) : analyticsTracker;
-        Provider networkStateTracker = NetworkStateTrackerFactory.InstanceHolder.INSTANCE;
-        networkStateTrackerProvider = !(networkStateTracker instanceof DoubleCheck) ? DoubleCheck.provider(networkStateTracker) : networkStateTracker;
+        couponHelper = !(analyticsTracker instanceof DoubleCheck) ? DoubleCheck.provider(analyticsTracker) : analyticsTracker;
 
         // The notification manager and builder factories are shared INSTANCE objects. They are
         // passed on without SingletonProvider wrapping.
@@ -742,7 +745,7 @@ public class ProviderRegistry extends AppComponent {
         // than the field.
         NotificationUseCaseFactory notificationUseCase = new NotificationUseCaseFactory(notificationManagerFactory, notificationBuilderFactory, remoteConfigProvider, messageRepositoryProvider, preferenceFlowStoreProvider, schedulerProvider, 4);
         notificationUseCaseProvider = notificationUseCase;
-        fcmWorkerFactoryProvider = new FcmWorkerFactoryBinding(notificationUseCase, analyticsTrackerProvider, appSettingsProvider);
+        fcmWorkerFactoryProvider = new FcmWorkerFactoryBinding(notificationUseCase, couponHelper, rxAppSettingsProvider);
 
         // The search and product services use searchClientProvider with the primary base URL. The
         // product SPA, recommendation, product detail, store, taxonomy and CMS SPA services use
@@ -927,7 +930,7 @@ public class ProviderRegistry extends AppComponent {
     public Provider<itemusecase.ItemUseCase> itemUseCaseProvider;
     public Provider<inventory.InventoryRemoteSource.Api> inventoryApiProvider;
     public Provider<client.ClientConfig> clientConfigProvider;
-    public Provider<app.orderstatus.OrderStatusService.Api> orderStatusApiProvider;
+    public Provider<app.orderstatus.OrderStatusRemoteDataSource.OrderStatusService> orderStatusApiProvider;
     public Provider<productdetailrepo.ProductDetailRepository<productdetail.ProductDetailQuery>> productDetailRepositoryProvider;
     public Provider<orderstatus.OrderStatusRemoteSource> orderStatusRemoteSourceProvider;
     public Provider<data.Mapper<inventorydomain.ProductInventory, Inventory>> inventoryMapperProvider;
@@ -993,7 +996,6 @@ public class ProviderRegistry extends AppComponent {
         // orderStatusUseCaseProvider with a different argument list and 2, so each trailing
         // argument belongs with the list it is written with.
         Provider cmsRepository = new module.TwelveDependencyFactory(environmentConfig, cmsLocalSource, cmsRemoteSource, cmsSpaRemoteSource, cmsV2Mapper, cmsSectionMapper, cmsSpaListMapper, cmsChildrenMapper, membershipBannerMapper, cmsInfoSpaMapper, sharedPreferences, cachePolicy, 0);
-        Object uninitialized = in.a_2.c;
         cmsRepositoryProvider = !(cmsRepository instanceof DoubleCheck) ? DoubleCheck.provider(cmsRepository) : cmsRepository;
         Provider<module.ApiBuilder> apiBuilder = apiBuilderProvider;
         Provider<OkHttpClient> primaryOkHttpClient = this.primaryOkHttpClientProvider;
@@ -1258,10 +1260,10 @@ public class ProviderRegistry extends AppComponent {
         Provider<Application> application4 = applicationProvider;
         Provider<client.ClientConfig> clientConfig = clientConfigProvider;
         Provider deviceInfo = new factory.TwoDependencyFactory(application4, clientConfig, 5);
-        deviceInfoProvider = !(deviceInfo instanceof DoubleCheck) ? DoubleCheck.provider(deviceInfo) : deviceInfo;
+        deviceSupportInfoProvider = !(deviceInfo instanceof DoubleCheck) ? DoubleCheck.provider(deviceInfo) : deviceInfo;
         Provider<common.ErrorHandler> errorHandler5 = errorHandlerProvider;
         Provider<itemrepo.ItemRepository<itemlist.ItemList, itemlist.ItemIds>> activeItemRepository6 = activeItemRepositoryProvider;
-        Provider<devicesupport.DeviceInfo> deviceInfo2 = deviceInfoProvider;
+        Provider<devicesupport.DeviceInfo> deviceInfo2 = deviceSupportInfoProvider;
         Provider<session.SessionManager> sessionManager3 = this.sessionManagerProvider;
         Provider<analytics.AnalyticsTracker> analyticsTracker4 = analyticsTrackerProvider;
         itemUseCaseProvider = new itemfactory.ItemUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler5, activeItemRepository6, deviceInfo2, sessionManager3, analyticsTracker4, 1);
@@ -1288,6 +1290,8 @@ public class ProviderRegistry extends AppComponent {
         Provider<data.Mapper<orderdomain.OrderStatus, result.ResultAndCache<OrderStatusResult, OrderStatusCache>>> orderStatusMapper2 = orderStatusMapperProvider;
         Provider orderStatusRepository = new module.MultiBindingFactory(orderStatusRemoteSource2, orderStatusLocalSource2, cachePolicy10, orderStatusMapper2, 4);
         orderStatusRepositoryProvider = !(orderStatusRepository instanceof DoubleCheck) ? DoubleCheck.provider(orderStatusRepository) : orderStatusRepository;
+        // The feature bindings read the order status repository as orderRepositoryProvider.
+        orderRepositoryProvider = orderStatusRepositoryProvider;
         Provider<Application> application5 = applicationProvider;
         // Built from the Application and stored without in.a_2. The order status use case reads
         // resourcesProvider a few lines below.
@@ -1642,6 +1646,8 @@ public class ProviderRegistry extends AppComponent {
     public javax.inject.Provider baseClientProvider;
     public javax.inject.Provider apiErrorMapperProvider;
     public javax.inject.Provider<common.ErrorHandler> errorHandlerProvider;
+    /** The device's support information (DeviceInfo); deviceInfoProvider is the common preferences. */
+    public javax.inject.Provider<devicesupport.DeviceInfo> deviceSupportInfoProvider;
     public javax.inject.Provider accountConverterProvider;
     public javax.inject.Provider accountLinkageConverterProvider;
     public javax.inject.Provider<session.SessionManager> sessionManagerProvider;

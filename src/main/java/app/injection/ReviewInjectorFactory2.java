@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.barcode.BarcodeTutorialFragment;
-import injectors.ListUtils;
+import subcomponents.BarcodeTutorialFragmentInjector;
 
 import dagger.android.AndroidInjector;
 
@@ -28,6 +28,6 @@ public final class ReviewInjectorFactory2 implements AndroidInjector.Factory {
     BarcodeTutorialFragment seed = (BarcodeTutorialFragment) instance;
     // The cast accepts null, so this check is needed.
     Objects.requireNonNull(seed);
-    return new ListUtils(component, storeComponent, seed);
+    return new BarcodeTutorialFragmentInjector(component, storeComponent, seed);
   }
 }

@@ -16,6 +16,6 @@ public class SizeSubcomponentProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new app.push.ProductSizeInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
+        return new AlterationDetailsSheetInjectorFactory(subcomponent.appComponent, subcomponent.self, null);
     }
 }

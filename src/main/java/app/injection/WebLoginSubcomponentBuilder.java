@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.barcode.BarcodeTutorialFragment;
-import app.features.FeatureFlags;
+import subcomponents.BarcodeTutorialFragmentInjector;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -28,6 +28,6 @@ public final class WebLoginSubcomponentBuilder implements
   public AndroidInjector create(BarcodeTutorialFragment instance) {
     // A null fragment fails here with NullPointerException.
     Objects.requireNonNull(instance);
-    return new FeatureFlags(appComponent, parent, instance);
+    return new BarcodeTutorialFragmentInjector(appComponent, parent, instance);
   }
 }

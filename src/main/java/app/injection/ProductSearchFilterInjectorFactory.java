@@ -9,13 +9,13 @@ import java.util.Objects;
  * Creates SearchFilterFragment injectors under the product search activity injector. The
  * ModuleFactory argument is not stored.
  */
-public final class SearchFilterInjectorFactory implements AndroidInjector.Factory {
+public final class ProductSearchFilterInjectorFactory implements AndroidInjector.Factory {
 
     public final ProviderRegistry appComponent;
 
     public final ProductSearchActivityInjector productSearchInjector;
 
-    public SearchFilterInjectorFactory(ProviderRegistry registry, ProductSearchActivityInjector productSearchActivityInjector, ModuleFactory moduleFactory) {
+    public ProductSearchFilterInjectorFactory(ProviderRegistry registry, ProductSearchActivityInjector productSearchActivityInjector, ModuleFactory moduleFactory) {
         this.appComponent = registry;
         this.productSearchInjector = productSearchActivityInjector;
     }

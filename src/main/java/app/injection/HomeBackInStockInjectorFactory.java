@@ -8,11 +8,11 @@ import java.util.Objects;
  * Creates the injector for RegisterBackInStockDialog inside the home activity graph. Only the
  * registry and the home subcomponent are kept.
  */
-public final class BackInStockInjectorFactory implements AndroidInjector.Factory {
+public final class HomeBackInStockInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry providerRegistry;
     public final HomeActivitySubcomponent homeActivitySubcomponent;
 
-    public BackInStockInjectorFactory(ProviderRegistry component, HomeActivitySubcomponent homeActivitySubcomponent,
+    public HomeBackInStockInjectorFactory(ProviderRegistry component, HomeActivitySubcomponent homeActivitySubcomponent,
                                       EmptyModule2 emptyModule) {
         this.providerRegistry = component;
         this.homeActivitySubcomponent = homeActivitySubcomponent;

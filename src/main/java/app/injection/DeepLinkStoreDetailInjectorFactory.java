@@ -8,11 +8,11 @@ import java.util.Objects;
  * Creates the injector for StoreDetailFragment inside the deep-link activity graph. Only the
  * registry and the deep-link injector are kept.
  */
-public final class StoreDetailInjectorFactory implements AndroidInjector.Factory {
+public final class DeepLinkStoreDetailInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry providerRegistry;
     public final DeepLinkActivityInjector deepLinkActivityInjector;
 
-    public StoreDetailInjectorFactory(ProviderRegistry component, DeepLinkActivityInjector deepLinkActivityInjector,
+    public DeepLinkStoreDetailInjectorFactory(ProviderRegistry component, DeepLinkActivityInjector deepLinkActivityInjector,
                                       StoreDetailFragmentBuilder storeDetailFragmentBuilder) {
         this.providerRegistry = component;
         this.deepLinkActivityInjector = deepLinkActivityInjector;

@@ -9,12 +9,12 @@ import java.util.Objects;
  * Creates WebLoginFragment injectors under the deep-link injector. The ActivityBuilderModule
  * argument is not stored.
  */
-public final class WebLoginInjectorFactory implements AndroidInjector.Factory {
+public final class DeepLinkWebLoginInjectorFactory implements AndroidInjector.Factory {
 
     public final ProviderRegistry appComponent;
     public final DeepLinkActivityInjector deepLinkInjector;
 
-    public WebLoginInjectorFactory(ProviderRegistry registry, DeepLinkActivityInjector deepLinkActivityInjector, ActivityBuilderModule builderModule) {
+    public DeepLinkWebLoginInjectorFactory(ProviderRegistry registry, DeepLinkActivityInjector deepLinkActivityInjector, ActivityBuilderModule builderModule) {
         this.appComponent = registry;
         this.deepLinkInjector = deepLinkActivityInjector;
     }

@@ -9,13 +9,13 @@ import java.util.Objects;
  * Creates injectors for the withdraw error dialog under the card-list subcomponent. The
  * EmptyHolder argument is not stored.
  */
-public final class WithdrawErrorDialogInjectorFactory implements AndroidInjector.Factory {
+public final class ActivityInjectorFactoryC implements AndroidInjector.Factory {
 
     public final ProviderRegistry appComponent;
 
     public final CardListSubcomponent storeComponent;
 
-    public WithdrawErrorDialogInjectorFactory(
+    public ActivityInjectorFactoryC(
       ProviderRegistry registry,
       CardListSubcomponent storeComponent,
       EmptyHolder holder) {

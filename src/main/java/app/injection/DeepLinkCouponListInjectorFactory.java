@@ -8,11 +8,11 @@ import java.util.Objects;
  * Creates the injector for CouponListFragment inside the deep-link activity graph. Only the
  * registry and the deep-link injector are kept.
  */
-public final class CouponListInjectorFactory implements AndroidInjector.Factory {
+public final class DeepLinkCouponListInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry providerRegistry;
     public final DeepLinkActivityInjector deepLinkActivityInjector;
 
-    public CouponListInjectorFactory(ProviderRegistry component,
+    public DeepLinkCouponListInjectorFactory(ProviderRegistry component,
                                      DeepLinkActivityInjector deepLinkActivityInjector, CardFragmentBuilder cardFragmentBuilder) {
         this.providerRegistry = component;
         this.deepLinkActivityInjector = deepLinkActivityInjector;

@@ -4,8 +4,8 @@ import app.navigation.AppNavigator;
 import app.search.filter.SearchFilterFragment;
 import dagger.android.AndroidInjector;
 
-public final class SearchFilterFragmentInjector implements AndroidInjector {
-    public SearchFilterFragmentInjector(
+public final class PersonalizedSearchFilterFragmentInjector implements AndroidInjector {
+    public PersonalizedSearchFilterFragmentInjector(
         ProviderRegistry appComponent,
         DordaLixInjector presenterModule,
         SearchFilterFragment fragment) { this.appComponent = appComponent; this.presenterModule = presenterModule; }
@@ -23,7 +23,7 @@ public final class SearchFilterFragmentInjector implements AndroidInjector {
             instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
             // The remaining fields are read directly from registry providers and do not depend on
             // the presenter module.
-            instance.regionPreferences = appComponent.deviceNameProvider.get();
+            instance.regionPreferences = appComponent.localeSettingsProvider.get();
             instance.navigationHelper = appComponent.localeSettingsProvider.get();
             instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();
             instance.featureFlagsConfiguration = appComponent.localeProvider.get();

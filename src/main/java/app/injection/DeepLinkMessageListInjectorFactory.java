@@ -8,11 +8,11 @@ import java.util.Objects;
 /**
  * Builds injectors for MessageListFragment under the deep link activity injector.
  */
-public final class MessageListInjectorFactory implements AndroidInjector.Factory {
+public final class DeepLinkMessageListInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry component;
     public final DeepLinkActivityInjector module;
 
-    public MessageListInjectorFactory(ProviderRegistry component, DeepLinkActivityInjector module, BindingMarker viewModelModule) {
+    public DeepLinkMessageListInjectorFactory(ProviderRegistry component, DeepLinkActivityInjector module, BindingMarker viewModelModule) {
         this.component = component;
         this.module = module;
     }

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Creates the injector for QuantityDialogFragment inside the product activity graph. Only the
  * registry and the product subcomponent are kept.
  */
-public final class QuantityDialogInjectorFactory implements AndroidInjector.Factory {
+public final class ProductQuantityDialogInjectorFactory implements AndroidInjector.Factory {
     public final ProviderRegistry providerRegistry;
     public final ProductActivitySubcomponent productActivitySubcomponent;
 
-    public QuantityDialogInjectorFactory(ProviderRegistry component, ProductActivitySubcomponent productActivitySubcomponent,
+    public ProductQuantityDialogInjectorFactory(ProviderRegistry component, ProductActivitySubcomponent productActivitySubcomponent,
                                          ModuleFactory fragmentModule) {
         this.providerRegistry = component;
         this.productActivitySubcomponent = productActivitySubcomponent;

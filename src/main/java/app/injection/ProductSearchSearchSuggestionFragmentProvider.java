@@ -1,0 +1,22 @@
+package app.injection;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/** Hands out the SearchSuggestionFragment injector factory of the product search activity. */
+public final class ProductSearchSearchSuggestionFragmentProvider implements Provider<Object> {
+    public final ProductSearchActivityInjector subcomponent;
+
+    public ProductSearchSearchSuggestionFragmentProvider(ProductSearchActivityInjector subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+
+    /** A new factory on every call; each injector it makes is MaintenanceMembersInjector. */
+    @Override
+    public Object get() {
+        return (AndroidInjector.Factory<Object>) instance -> new MaintenanceMembersInjector(subcomponent.appComponent, subcomponent,
+                (app.search.SearchSuggestionFragment) Objects.requireNonNull(instance));
+    }
+}
