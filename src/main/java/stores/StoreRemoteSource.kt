@@ -83,4 +83,11 @@ class StoreRemoteSource(
 
   }
 
+  /**
+   * Builds a [StoreRemoteSource] for the request headers it is given.
+   */
+  fun interface Factory {
+    fun create(headers: Map<String, String>): StoreRemoteSource
+  }
+
 }

@@ -15,6 +15,17 @@ public final class ModelChangeNewDialogInjector implements AndroidInjector
       this.component = componentVal;
    }
 
+   /** The same injector under the home or the onboarding activity; the parent is not kept. */
+   public ModelChangeNewDialogInjector(final ProviderRegistry componentVal, final HomeActivitySubcomponent moduleVal, final ModelChangeNewDialog modelChangeNewDialogVal)
+   {
+      this.component = componentVal;
+   }
+
+   public ModelChangeNewDialogInjector(final ProviderRegistry componentVal, final OnboardingActivitySubcomponent moduleVal, final ModelChangeNewDialog modelChangeNewDialogVal)
+   {
+      this.component = componentVal;
+   }
+
    @Override
    public void inject(final Object target)
    {

@@ -3,10 +3,10 @@ package app.injection;
 import java.util.Objects;
 
 import dagger.android.AndroidInjector;
-import javax.inject.Provider;
+import provision.InstanceProvider;
 
 /** Hands out the SearchSuggestionFragment injector factory of the product search activity. */
-public final class ProductSearchSearchSuggestionFragmentProvider implements Provider<Object> {
+public final class ProductSearchSearchSuggestionFragmentProvider implements InstanceProvider<Object> {
     public final ProductSearchActivityInjector subcomponent;
 
     public ProductSearchSearchSuggestionFragmentProvider(ProductSearchActivityInjector subcomponent) {

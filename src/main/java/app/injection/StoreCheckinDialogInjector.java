@@ -14,6 +14,11 @@ public final class StoreCheckinDialogInjector implements AndroidInjector {
         this.component = component;
     }
 
+    /** The same injector under the home activity; the parent is not kept. */
+    public StoreCheckinDialogInjector(ProviderRegistry component, HomeActivitySubcomponent module, StoreCheckinDialog instance) {
+        this.component = component;
+    }
+
     @Override
     public void inject(Object instance) {
         StoreCheckinDialog injectee = (StoreCheckinDialog) instance;

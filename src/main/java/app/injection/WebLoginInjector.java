@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
  * Sets fields on a WebLoginFragment through its WebFragment type, so every field written here is
  * reached through WebFragment.
  */
-public final class WebLoginFragmentInjector implements AndroidInjector {
+public final class WebLoginInjector implements AndroidInjector {
   public final ProviderRegistry component;
 
   public final DeepLinkActivityInjector module;
 
-  public WebLoginFragmentInjector(ProviderRegistry component, DeepLinkActivityInjector module,
+  public WebLoginInjector(ProviderRegistry component, DeepLinkActivityInjector module,
       app.ixtavo.WebLoginFragment instance) {
     this.component = component;
     this.module = module;
