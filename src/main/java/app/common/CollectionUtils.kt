@@ -10,4 +10,8 @@ object CollectionUtils {
     /** The list itself, or an empty list for null. */
     @JvmStatic
     fun <T> asList(items: List<T>?): List<T> = items ?: emptyList()
+
+    /** The size of [items] when it is a Collection, else [default] (Kotlin's collectionSizeOrDefault). */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -147,6 +147,9 @@ class CardSettingFragment : Fragment(), InjectableActivity, FeatureFlag {
         }
     }
 
+    /** Opens a web page, under the name the merged consumers call. */
+    fun showWebPage(url: String?, title: String?) = openWeb(url, title)
+
     override val isEnabled: Boolean get() = true
 
     /** The tracker, under the name BioAuthCheckedListener reads. */

@@ -48,11 +48,11 @@ import checkout.CheckoutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.push.Provider;
 import extensions.AppExtensions;
-import http.Cache;
-import http.Interceptor;
-import http.OkHttpClient;
-import httplogging.HttpLoggingInterceptor;
-import json.JsonConverter;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import com.google.gson.Gson;
 import location.LocationDataManager;
 import net.torranor.ErrorChannel;
 import net.torranor.ServerConfig;
@@ -61,7 +61,7 @@ import remoteconfig.RemoteConfigRepositoryImpl;
 import remoteconfig.RemoteConfigStore;
 import searchhistory.SearchHistoryDaoImpl;
 import searchhistory.SearchHistoryStore;
-import settings.CollectionUtils;
+import app.preferences.AppPreferences;
 
 import java.io.File;
 import java.util.Objects;
@@ -86,11 +86,11 @@ public final class DependencyFactory implements Provider {
     }
 
     /** Takes the registry's javax.inject providers, read through get() as tier needs them. */
-    public DependencyFactory(javax.inject.Provider<?> primary, javax.inject.Provider<?> secondary, int tier) {
+    public DependencyFactory(javax.inject.Provider primary, javax.inject.Provider secondary, int tier) {
         this(asProvider(primary), asProvider(secondary), tier);
     }
 
-    private static Provider asProvider(javax.inject.Provider<?> provider) {
+    private static Provider asProvider(javax.inject.Provider provider) {
         return provider == null || provider instanceof Provider ? (Provider) provider : (Provider) provider::get;
     }
 
@@ -130,7 +130,7 @@ public final class DependencyFactory implements Provider {
                 // newBuilder copies the base client's settings, so the base client is left
                 // unchanged.
                 final OkHttpClient.Builder builder = okHttpClient.newBuilder();
-                builder.cache = cache;
+                builder.cache(cache);
                 return new OkHttpClient(builder);
             case 12:
                 final OkHttpClient baseClient = (OkHttpClient) primary.get();
@@ -140,11 +140,11 @@ public final class DependencyFactory implements Provider {
                 final OkHttpClient.Builder loggingBuilder = baseClient.newBuilder();
                 // The header interceptor is added before the logger, so the logged requests
                 // already carry those headers.
-                loggingBuilder.interceptors.add(headerInterceptor);
+                loggingBuilder.interceptors().add(headerInterceptor);
                 final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(HttpLoggers.API_LOGGER);
                 // BODY logs full request and response bodies.
-                httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-                loggingBuilder.interceptors.add(httpLoggingInterceptor);
+                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                loggingBuilder.interceptors().add(httpLoggingInterceptor);
                 return new OkHttpClient(loggingBuilder);
             case 13:
                 final OkHttpClient cachedBaseClient = (OkHttpClient) primary.get();
@@ -153,7 +153,7 @@ public final class DependencyFactory implements Provider {
                 Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
                 final Cache diskCache = new Cache(cacheDir, 10485760L);
                 final OkHttpClient.Builder cacheBuilder = cachedBaseClient.newBuilder();
-                cacheBuilder.cache = diskCache;
+                cacheBuilder.cache(diskCache);
                 return new OkHttpClient(cacheBuilder);
             default:
                 final OkHttpClient defaultBaseClient = (OkHttpClient) primary.get();
@@ -161,10 +161,10 @@ public final class DependencyFactory implements Provider {
                 Intrinsics.checkNotNullParameter(defaultBaseClient, "base");
                 Intrinsics.checkNotNullParameter(defaultHeaderInterceptor, "headerInterceptor");
                 final OkHttpClient.Builder defaultBuilder = defaultBaseClient.newBuilder();
-                defaultBuilder.interceptors.add(defaultHeaderInterceptor);
+                defaultBuilder.interceptors().add(defaultHeaderInterceptor);
                 final HttpLoggingInterceptor defaultLoggingInterceptor = new HttpLoggingInterceptor(HttpLoggers.DEFAULT_LOGGER);
-                defaultLoggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-                defaultBuilder.interceptors.add(defaultLoggingInterceptor);
+                defaultLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                defaultBuilder.interceptors().add(defaultLoggingInterceptor);
                 return new OkHttpClient(defaultBuilder);
         }
     }
@@ -220,12 +220,12 @@ public final class DependencyFactory implements Provider {
                 Intrinsics.checkNotNullParameter(environmentStore, "environmentPreferences");
                 // Side effect: every tier-8 call replaces the static
                 // CollectionUtils.environmentStore.
-                CollectionUtils.environmentStore = environmentStore;
+                AppPreferences.environmentPreferences = environmentStore;
                 // An environment is written only when none is stored; a stored one is never
                 // overwritten here.
                 if (environmentStore.get() == null) {
                     DigitLabel label = Intrinsics.areEqual("production", "production") ? DigitLabel.TwoLabel.INSTANCE : DigitLabel.FourLabel.INSTANCE;
-                    EnvironmentStore storedEnvironment = CollectionUtils.environmentStore;
+                    EnvironmentStore storedEnvironment = AppPreferences.environmentPreferences;
                     if (storedEnvironment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
@@ -306,7 +306,7 @@ public final class DependencyFactory implements Provider {
                 Intrinsics.checkNotNullParameter(str, "filename");
                 // A relative filename resolves against the process working directory.
                 File file = new File(str);
-                JsonConverter modelProvider = localDataStore.modelProvider;
+                Gson modelProvider = localDataStore.getModelProvider();
                 return new TaxonomyReaderLocalImpl(file, modelProvider);
             case 11:
                 return createHttpClient();

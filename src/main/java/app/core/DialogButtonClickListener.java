@@ -35,6 +35,8 @@ import mh.AccountManager;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import review.ReviewItem;
 import app.checkout.CouponListViewModel2;
+import app.util.EventChannel;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -160,7 +162,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                 if (favoriteProductListViewModel != null) {
                     final PublishSubject<Navigation> clearSelectionEvent = favoriteProductListViewModel.clearSelectionEvent;
                     final Navigation instance2 = Navigation.INSTANCE;
-                    clearSelectionEvent.accept(instance2);
+                    clearSelectionEvent.onNext(instance2);
                     final ProductDetailViewModel2 productViewModel = loginDialog.productViewModel;
                     if (productViewModel != null) {
                         final EventChannel refreshSignal = productViewModel.refreshSignal;
@@ -171,7 +173,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
                             reloadSignal.accept(instance2);
                             final StoreModeViewModel storeModeViewModel = loginDialog.storeModeViewModel;
                             if (storeModeViewModel != null) {
-                                final EventChannel dismissSignal = storeModeViewModel.dismissSignal;
+                                final PublishRelay<Object> dismissSignal = storeModeViewModel.dismissSignal;
                                 dismissSignal.accept(instance2);
                                 break;
                             }
@@ -197,7 +199,7 @@ public final /* synthetic */ class DialogButtonClickListener implements DialogIn
 
                 int defaultFlag = ReviewReportDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(reviewDialog, "this$0");
-                final ProductDetailViewModel2 reviewProductViewModel = reviewDialog.productViewModel;
+                final ProductDetailViewModel2 reviewProductViewModel = reviewDialog.viewModel;
                 if (reviewProductViewModel != null) {
                     // The review to report comes from the "reportReviewItem" argument. Missing
                     // arguments, a missing value or a value of another type all end in

@@ -20,4 +20,8 @@ class PasscodeNotSetDialogFragment : DialogFragment() {
       create()
     }
   }
+
+  companion object {
+    const val initialFlag = 0
+  }
 }

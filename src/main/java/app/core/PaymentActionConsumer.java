@@ -69,7 +69,7 @@ public final class PaymentActionConsumer implements Consumer {
                     transaction.addToBackStack("");
                     // replace removes the fragments currently in that container before adding
                     // Destination.
-                    transaction.replace(containerId, new Destination());
+                    transaction.replace(containerId, new CardDeactivateFragment());
                     transaction.commit();
                 }
                 return;

@@ -15,10 +15,10 @@ import app.coupon2.CouponUseCase;
 import app.device.LoginHashRepository;
 import app.di.RetrofitCache;
 import app.inject.Lazies;
-import app.inject.Lazy;
-import app.inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 import app.inventory.InventoryRepository;
-import app.io.FileSystem;
+import com.google.gson.Gson;
 import app.listeners.BankInputViewModel;
 import app.mapping.MappingFileCache;
 import app.mapping.MappingSource;
@@ -31,6 +31,7 @@ import app.payment.task.PaymentController;
 import app.payment4.PaymentDataManager;
 import app.permission.PermissionUseCaseImpl;
 import app.productlist.FilterCache;
+import app.productlist.FilterManager;
 import app.productlist.ProductListUseCase;
 import app.productsearch.FilterViewModel2;
 import app.productsearch.ProductSearchContract;
@@ -39,11 +40,11 @@ import app.product.ProductService;
 import app.product.ProductWebApi;
 import app.product.StylesApiV1;
 import app.product.StylesCacheStore;
-import app.remote.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.review.ReviewApi;
 import app.review.ReviewRepository;
-import app.rx.Scheduler;
-import app.rx.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.settings.notification.DefaultNotificationSettingsStore;
 import app.settings.notification.DeviceSettingsApi;
 import kotlin.jvm.internal.Intrinsics;
@@ -393,7 +394,7 @@ public final class SwitchingProvider implements Provider {
                 if (productInfo2.isInStock()) {
                     // Schedulers.io is a field read, so it is checked like any other value before
                     // being passed on.
-                    Scheduler io = Schedulers.io;
+                    Scheduler io = Schedulers.io();
                     Intrinsics.checkNotNullExpressionValue(io, "io()");
                     belnolixTracker = new BelnolixTrackerImpl(belnolixApi, preferenceStore, productInfo2, io);
                 } else {
@@ -422,11 +423,11 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullParameter(cacheFilename, "cacheFilename");
                 // The AssetManager comes from the value held by localFactory and must be non-null.
                 // The file system is taken from the same factory.
-                Object value = localFactory.assetManager.getValue();
+                Object value = localFactory.getAssetsLazy().getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-assetManager>(...)");
                 AssetManager manager = (AssetManager) value;
                 File file = new File(cacheFilename);
-                FileSystem fileSystem = localFactory.fileSystem;
+                Gson fileSystem = localFactory.getModelProvider();
                 return new MappingFileCache(filename, manager, file, fileSystem);
             }
             case 18: {
@@ -444,7 +445,7 @@ public final class SwitchingProvider implements Provider {
             case 19: {
                 String defaultPlayStoreLink = (String) firstProvider.get();
                 String defaultForceUpdateText = (String) secondProvider.get();
-                RemoteConfig remoteConfig = (RemoteConfig) thirdProvider.get();
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) thirdProvider.get();
                 // The two strings are the defaults that RemoteConfigStore gets alongside
                 // remoteConfig, and all three must be non-null.
                 Intrinsics.checkNotNullParameter(defaultPlayStoreLink, "defaultPlayStoreLink");
@@ -487,7 +488,7 @@ public final class SwitchingProvider implements Provider {
                 return new FilterViewModel2(
                         (ProductListUseCase) firstProvider.get(),
                         (ProductInfo2) secondProvider.get(),
-                        (FilterCache) thirdProvider.get()
+                        (FilterManager) thirdProvider.get()
                 );
             case 25:
                 // The name is fully qualified because search.suggest.SearchViewModel is imported

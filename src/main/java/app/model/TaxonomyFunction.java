@@ -179,7 +179,7 @@ public final class TaxonomyFunction implements Function, Action {
                 // when flag is false, ends as Completable.error at the bottom.
                 Single loginHash;
                 // Recoverable 401 errors: fetch a new login hash and retry the call
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && (((ApiException) throwable).errorMessage == null || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0000-0401") || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0001-0401"))) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).getErrorCode() == 401 && (((ApiException) throwable).getErrorMessage() == null || Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0000-0401") || Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0001-0401"))) {
                     // A null errorMessage also counts as recoverable here. The hash is fetched
                     // with true, and ResultAdapter discards it and re-runs callingFunction, which
                     // must return a CompletableSource.
@@ -190,7 +190,7 @@ public final class TaxonomyFunction implements Function, Action {
                 }
                 // SPA variant of the same retry: both the HTTP status (spaCode) and the SPA code
                 // (httpStatusCode) must be non-null, and only 401 paired with 201 qualifies.
-                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 401 && ((SpaException) throwable).httpStatusCode != null && ((SpaException) throwable).httpStatusCode.intValue() == 201)   {
+                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 401 && ((SpaException) throwable).getHttpStatusCode() != null && ((SpaException) throwable).getHttpStatusCode().intValue() == 201)   {
                     loginHash = loginHashRepository.getLoginHash(true);
                     ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
                     Objects.requireNonNull(loginHash);
@@ -198,7 +198,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                 }
                 // Clear the login state first, then fetch a new login hash and retry
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0003-0401")) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).getErrorCode() == 401 && Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0003-0401")) {
                     Completable clearLoginState = loginHashRepository.clearLoginState();
                     Single loginHash_ = loginHashRepository.getLoginHash(true);
                     // CallingFunctionMapper kind 0 behaves like ResultAdapter kind 0: the hash is

@@ -174,4 +174,7 @@ class PhoneVerificationViewModel(
 
     /** Emits true when the linked account's device id differs from this device's. */
     @JvmField val codeChangedEvent = PublishSubject.create<Boolean>()
+
+    /** The device-change signal under the name SelnolinActionHandler reads. */
+    @JvmField val deviceChangeRequested: PublishSubject<Boolean> = codeChangedEvent
 }

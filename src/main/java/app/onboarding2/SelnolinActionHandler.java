@@ -12,7 +12,7 @@ import com.dorritor.ca.catalogue.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import vp.g_2;
+import kotlin.Pair;
 
 // One listener class serves several subscriptions of the fragment, picked by caseId.
 public final class SelnolinActionHandler implements Consumer {
@@ -61,10 +61,10 @@ public final class SelnolinActionHandler implements Consumer {
             }
             case 2: {
                 SmsAuthenticationFragment fragment = owner;
-                g_2 signal = (g_2) value;
+                Pair signal = (Pair) value;
                 int noResultCode = SmsAuthenticationFragment.NO_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().analyticsListener;
+                PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().getAnalyticsListener();
                 if (analyticsListener != null) {
                     // The event is logged only when an analytics listener is set. The toast shows
                     // either way.
@@ -82,7 +82,7 @@ public final class SelnolinActionHandler implements Consumer {
                 // A false value does nothing. A true value logs, shows the device-change dialog,
                 // and then sets deviceChangeRequested to FALSE.
                 if (required.booleanValue()) {
-                    PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().analyticsListener;
+                    PaymentController.AnalyticsListener analyticsListener = fragment.getPaymentHelper().getAnalyticsListener();
                     if (analyticsListener != null) {
                         analyticsListener.logEvent("ShopWallet", "Click", "ShopWalletChangeDevice");
                     }

@@ -55,6 +55,7 @@ class StoreInventoryViewModel(
     val purchaseEvent: PublishSubject<StoreListItem> = PublishSubject.create()
 
     val navigationEvent: EventChannel<Navigation> = EventChannel()
+    @JvmField
     val reloadSignal: EventChannel<Navigation> = EventChannel()
     val storeEvent: PublishRelay<Navigation> = PublishRelay.create()
     val basketEvent: PublishRelay<Navigation> = PublishRelay.create()

@@ -30,6 +30,7 @@ class StoreErrorDialog : DialogFragment(), FragmentInjectable {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_FLAGS = 0
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

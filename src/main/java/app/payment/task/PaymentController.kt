@@ -26,6 +26,9 @@ class PaymentController(
         fun logDisplay(type: String)
         fun logError(message: String, detail: String)
         fun logClick(target: String, entry: String, context: String)
+
+        /** A labelled event, under the name the merged Java handlers call. */
+        fun logEvent(category: String, action: String, label: String) = logEventWithLabel(category, action, label)
     }
 
     interface SessionListener {

@@ -35,6 +35,7 @@ class FavoriteListViewModel(
     ) : BaseViewModel(favoriteListUseCase) {
 
     val selectedItems: MutableSet<FavoriteProductItem> = mutableSetOf()
+    @JvmField
     val clearSelectionEvent: PublishSubject<Navigation> = PublishSubject.create()
 
     val favoriteItems: ArrayList<FavoriteProductItem> = ArrayList()

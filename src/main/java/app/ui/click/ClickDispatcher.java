@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l_2;
 
@@ -67,20 +67,20 @@ import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewUtils;
 import state.ItemState;
 import functions.NullaryFunction;
-import runtime.Preconditions;
+import checks.Preconditions;
 import observables.ListUtils;
 import suggestion.CategoryKind;
 import net.torranor.ServerConfig;
 import permission.PermissionFragment;
-import relay.BehaviorRelay;
-import relay.EventChannel;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import app.util.EventChannel;
 import text.StringChecks;
 import search.filter.type.HistoryItem;
 import search.filter.type.KeywordSuggestion;
 import styling.StylingHintItemFactory;
 import lang.Pair2;
-import lang.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;
@@ -364,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemState callback = target.callback;
                 Preconditions.checkNotNull(callback);
                 callback.toggle();
-                n_2 expanded = target.expanded;
+                ObservableBoolean expanded = target.expanded;
                 ItemState currentState = target.callback;
                 Preconditions.checkNotNull(currentState);
                 ListUtils.setValue(expanded, currentState.value);

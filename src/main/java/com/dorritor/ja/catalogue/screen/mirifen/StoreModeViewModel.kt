@@ -76,6 +76,7 @@ class StoreModeViewModel(
     val itemClickEvent: PublishSubject<ScanProductItem> = PublishSubject.create()
     @JvmField val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
     val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
+    @JvmField
     val dismissSignal: PublishRelay<Any> = PublishRelay.create()
 
     val storeModeExpired: PublishRelay<Navigation> = PublishRelay.create()

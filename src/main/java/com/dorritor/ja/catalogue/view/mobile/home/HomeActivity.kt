@@ -723,6 +723,9 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
          * selectedTab.
          */
         const val HOME_TAB_INDEX = 0
+
+        /** The companion's value that the merged dialog listener reads. */
+        const val INITIAL_VALUE = 0
     }
 
 }
