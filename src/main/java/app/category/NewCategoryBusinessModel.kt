@@ -17,5 +17,6 @@ data class NewCategoryBusinessModel(val items : List<ParentItem>) {
                           val key: Key)
     data class Key (val genderKey: String?,
                     val classKey: String?,
+                    @JvmField
                     val categoryKey: String?)
 }

@@ -8,4 +8,5 @@ import com.dorritor.ca.catalogue.R
 data class ErrorData(val hasResolution: Boolean = false,
                      val errorMessageRes: Int? = R.string.text_app_error_occuerred,
                      val buttonTextRes: Int? = null,
+                     @JvmField
                      val resolution: (() -> Unit)? = null)

@@ -435,6 +435,9 @@ class AppNavigator(
 		})
 	}
 
+	/** The coupon list with no coupon or section picked. */
+	fun openCouponList() = openCouponList(null, null)
+
 	fun openSelectionDialog() {
 		getHost()?.let { (activity as FragmentActivity).supportFragmentManager }?.let {
 			AppUtils.showSafely(StoreInventoryPurchaseDialog(), it, "")

@@ -56,6 +56,7 @@ import java.util.UUID
  */
 class PaymentDataManager(val context: Context, val scheduler: LoginHashRepository, val local2: PaymentRepository) {
 
+    @JvmField
     var registered: Boolean = false
     var registrationInProgress: Boolean = false
     var needsDeregistration: Boolean = false

@@ -1,5 +1,6 @@
 package app.preferences
 
+import app.account.prefs.EnvironmentStore
 import app.account.prefs.RegionStore
 
 /**
@@ -7,4 +8,7 @@ import app.account.prefs.RegionStore
  */
 object AppPreferences {
     lateinit var regionPreferences: RegionStore
+
+    /** The environment preferences; the feature-flag binding sets them when it first runs. */
+    lateinit var environmentPreferences: EnvironmentStore
 }

@@ -6,6 +6,7 @@ package app.productcategory
 data class ProductCategoryKeyBusinessModel(
   val genderKey: String,
   val classKey: String,
+  @JvmField
   val categoryKey: String,
   val className: String,
   val categoryName: String

@@ -77,6 +77,7 @@ abstract class ProductListViewModel2(
 
     var savedListState: Parcelable? = null
 
+    @JvmField
     var storeType: List<Color>? = null
     var categoryId: Int? = null
         protected set
@@ -96,6 +97,7 @@ abstract class ProductListViewModel2(
     var selectedCategories: Pair<List<String>, List<SubCategoryItem>>? = null
 
     var headerState = ObservableField<Store2>()
+    @JvmField
     var storeTypeState = ObservableField<InventoryCondition>()
     var productNamesState = ObservableField<List<Color>>(emptyList())
     var brandNamesState = ObservableField<List<Brand>>(emptyList())

@@ -29,6 +29,7 @@ class ProductTabViewModel(
      * Feeds productTabItemsStream; each read of that property builds a new buffered stream, and
      * windows with no events emit nothing.
      */
+    @JvmField
     val settingsSubject = PublishSubject.create<ErrorData>()
 
     val refreshSubject = PublishSubject.create<app.config.Navigation>()

@@ -35,7 +35,9 @@ class SuggestionViewModel(
     val observeOnScheduler: Scheduler
 ) : BaseViewModel(useCase) {
 
+    @JvmField
     val loadingMore: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val showLoading: ObservableBoolean = ObservableBoolean(false)
 
     val queryEvents: PublishSubject<Pair<SuggestType, String>> = PublishSubject.create()
@@ -55,6 +57,7 @@ class SuggestionViewModel(
     var query: String = ""
 
     val textEvents: PublishSubject<String> = PublishSubject.create()
+    @JvmField
     val highlightEvents: PublishSubject<Pair<String, String>> = PublishSubject.create()
     @JvmField val suggestionEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
     val errorEvents: PublishSubject<String> = PublishSubject.create()

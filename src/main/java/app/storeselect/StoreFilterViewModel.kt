@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class StoreFilterViewModel(
+    @JvmField
     val storeSelectionUseCase: StoreModeView,
     val storeListUseCase: StoreListUseCase,
     val featureFlagsConfiguration: ProductInfo2,
@@ -40,6 +41,7 @@ class StoreFilterViewModel(
     val storesBehavior: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
     val filteredStoresBehavior: BehaviorSubject<List<StoreListItem>> = BehaviorSubject.create()
     val refreshBehavior: BehaviorSubject<Navigation> = BehaviorSubject.create()
+    @JvmField
     val retryBehavior: BehaviorSubject<Navigation> = BehaviorSubject.create()
 
     var userLocation: Pair<Double?, Double?>? = null

@@ -10,6 +10,7 @@ data class ErrorData(
     val errorMessageRes: Int? = null,
     val errorCode: String? = null,
     val buttonTextRes: Int? = null,
+    @JvmField
     val failure: Failure?,
     val origin: Failure.Origin = Failure.Origin.App(""),
     val userVisibleOrigin: Boolean = errorMessageRes == R.string.text_app_error_occuerred

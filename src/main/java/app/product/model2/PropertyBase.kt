@@ -6,6 +6,7 @@ abstract class PropertyBase(property: PropertyData? = null) : Serializable {
     /**
      * A null Property or null label falls back to "blank", so these labels are never null.
      */
+    @JvmField
     var eventCategory: String = property?.eventCategory ?: "blank"
     var eventLabel: String = property?.eventLabel ?: "blank"
 

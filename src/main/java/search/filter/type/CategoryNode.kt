@@ -10,5 +10,6 @@ open class CategoryNode(
     val name: String,
     val key: String,
     val parentIds: List<Int>,
+    @JvmField
     val parentKeys: List<String>,
 ) : Serializable
