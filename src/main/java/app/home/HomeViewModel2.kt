@@ -594,9 +594,6 @@ class HomeViewModel2(
         return gender
     }
 
-    /** A loaded product list as a page of the home's product carousels. */
-    fun mapProductList(model: ProductListBusinessModel): ProductRecommendationBusinessModel = model.toPageModel()
-
     /** The gender was changed on another screen: the home follows it and loads its layout again. */
     fun onGenderChanged(gender: String) {
         if (gender.isNotEmpty() && gender != selectedGenderName) {
