@@ -70,9 +70,9 @@ public final class ScreenRequestMapper implements Function<Object, CompletableSo
         Preconditions.checkParameterNotNull(eventId, "$eventId");
         Preconditions.checkParameterNotNull(scheme, "$scheme");
         Preconditions.checkParameterNotNull(screenType, "$screenType");
-        String loginHash = (String) triple3.first;
-        String sub = (String) triple3.second;
-        String g1ImsStoreId6 = (String) triple3.third;
+        String loginHash = (String) triple3.getFirst();
+        String sub = (String) triple3.getSecond();
+        String g1ImsStoreId6 = (String) triple3.getThird();
         ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, ProductDetailsBusinessModel, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel> productRepository = screenOwner.productDataManager4;
         // loginHash and sub from the triple must be non-null. The store id is checked only when it
         // is used as the hint fallback.

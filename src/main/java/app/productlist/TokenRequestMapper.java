@@ -51,8 +51,8 @@ public final class TokenRequestMapper implements Function<Object, CompletableSou
         // selects the branch.
         Preconditions.checkParameterNotNull(gender, "$gender");
         Preconditions.checkParameterNotNull(screenType, "$screenType");
-        String first = (String) userVerification.first;
-        String legacyAccountId = (String) userVerification.second;
+        String first = (String) userVerification.getFirst();
+        String legacyAccountId = (String) userVerification.getSecond();
         // Without a captured loginHash, the gender preference is saved using the pair's loginHash
         // and sub, which must then be non-null.
         if (str == null) {
