@@ -1,5 +1,5 @@
 package app.productlist;
 
-/** A type of the dependency graph. */
-public interface FilterCache {
+/** The dependency graph's filter manager: the filters kept per category id, shared by the list screens. */
+public class FilterCache extends FilterManager {
 }

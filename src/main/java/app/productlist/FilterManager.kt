@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * All state except selectedIdFlow lives in the companion, so every instance shares the same
  * filters and selected id.
  */
-class FilterManager {
+open class FilterManager {
     companion object {
         // Filters stored per id
         val filtersById: MutableMap<Int, PageFilter> = mutableMapOf()

@@ -2,7 +2,7 @@ package app.productlist;
 
 import app.mapping.CategoryKeysSource;
 import account.linkage.AccountLinkageApi;
-import startup.StartupData;
+import app.config.ContextHolder;
 import startup.StartupPresenter;
 import app.config.NetworkStateTracker;
 import app.config.ProductInfo2;
@@ -15,7 +15,7 @@ import app.cms.CmsRepository;
 import search.product.SearchRepository;
 import app.coupon2.CouponUseCase;
 import app.device.LoginHashRepository;
-import app.favorite2.FavoriteDataSource;
+import app.favorite2.FavoritesDataManager;
 import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 import searchhistory.SearchHistoryDao;
@@ -96,7 +96,7 @@ public final class SwitchProvider implements Provider {
                         (NetworkStateTracker) this.favoriteListUseCase.get(),
                         (SearchRepository) this.filterCache.get(),
                         (SearchHistoryDao) this.analyticsTracker.get(),
-                        (FavoriteDataSource) this.analyticsTracker3.get(),
+                        (FavoritesDataManager) this.analyticsTracker3.get(),
                         (ProductRepository) this.analyticsTracker2.get(),
                         (CategoryKeysSource) this.belnolixTracker.get(),
                         (RemoteConfigRepository) this.productInfo2.get(),
@@ -111,7 +111,7 @@ public final class SwitchProvider implements Provider {
                         (Scheduler) this.storeModeView.get(),
                         (NetworkStateTracker) this.favoriteListUseCase.get(),
                         (Integer) this.filterCache.get(),
-                        (StartupData) this.analyticsTracker.get(),
+                        (ContextHolder) this.analyticsTracker.get(),
                         (LoginHashRepository) this.analyticsTracker3.get(),
                         (RemoteConfigRepository) this.analyticsTracker2.get(),
                         (CouponUseCase) this.belnolixTracker.get(),
