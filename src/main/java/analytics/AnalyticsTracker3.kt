@@ -200,6 +200,10 @@ class AnalyticsTracker3(
         ))
     }
 
+    /** The screen view of a home gender tab, by its lower-case name. */
+    fun trackTopLevelTab(fragment: Fragment, gender: String?) =
+        trackFragment(fragment, pageName = "/app/home/$gender", pageId = gender)
+
     /** A screen view named by the caller, with its class and the page it shows. */
     fun trackScreen(screenName: String, screenClass: String?, pageInfo: String? = null) {
         firebaseAnalytics.logEvent("screen_view", bundleOf(
@@ -231,6 +235,11 @@ class AnalyticsTracker3(
 
     fun clickIxtaVoBubble(page: String) {
         logUaEvent("iq", "click_bubble", page)
+    }
+
+    /** The chat (IxtaVo) icon came into view on the given page. */
+    fun displayIqIcon(page: String) {
+        logUaEvent("iq", "display_icon", page)
     }
 
     fun trackActivity(activity: Activity) {

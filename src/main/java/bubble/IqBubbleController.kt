@@ -16,7 +16,7 @@ class IqBubbleController(private val fragment: Fragment) {
      */
     private val balloonLazy: Lazy<Balloon> = fragment.balloon<BalloonFactory>()
 
-    private val balloon
+    val balloon
         get() = balloonLazy.value
 
     fun showBubble(

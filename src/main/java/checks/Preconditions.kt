@@ -46,4 +46,12 @@ object Preconditions {
 
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    /** Removes [item] from [list] when it is there, and adds it otherwise. */
+    @JvmStatic
+    fun <T> toggle(list: MutableList<T>, item: T) {
+        if (!list.remove(item)) {
+            list.add(item)
+        }
+    }
 }

@@ -50,4 +50,9 @@ public class CellNewHomeCategoryItemBinding extends ViewDataBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    /** A category tile of the home's category module. */
+    public static CellNewHomeCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.cell_new_home_category_item, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,12 @@ public abstract class CountTitleBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setTitle(String title);
+
+    /** The home gender tutorial's label row, which this binding binds. */
+    public static final int LAYOUT_ID = com.dorritor.ca.catalogue.R.layout.view_home_gender_spinner_tutorial_text;
+
+    /** The label's text, as the gender tutorial names it. */
+    public void setLabel(String label) {
+        setTitle(label);
+    }
 }

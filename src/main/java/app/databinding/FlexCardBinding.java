@@ -25,5 +25,11 @@ public abstract class FlexCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.tagsLayout = tagsLayout;
+        this.tutorialContainer = container;
+        this.tutorialFlexbox = tagsLayout;
     }
+
+    /** The container and the label row, as the home's gender tutorial names them. */
+    public final ConstraintLayout tutorialContainer;
+    public final FlexboxLayout tutorialFlexbox;
 }

@@ -25,6 +25,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     /** The gender spinner tutorial include. */
     public final FlexCardBinding mboundView6;
+    /** The gender spinner tutorial include, as the home screen names it. */
+    public final FlexCardBinding genderTutorial;
     /** The chat button include. */
     public final FabBindingBase mboundView7;
     public final RecyclerView recyclerMain;
@@ -43,6 +45,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.frameContainer = frameContainer;
         this.mboundView6 = mboundView6;
+        this.genderTutorial = mboundView6;
         this.mboundView7 = mboundView7;
         this.recyclerMain = recyclerMain;
     }

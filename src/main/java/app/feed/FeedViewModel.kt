@@ -29,7 +29,8 @@ class FeedViewModel(
   // Writable
   val items = BehaviorRelay.create<List<OrderStatusItem>>()
 
-  private val titleSubject = PublishRelay.create<String>()
+  @JvmField
+  internal val titleSubject = PublishRelay.create<String>()
   /**
    * Read through hide() over a private channel, so only this class can emit.
    */

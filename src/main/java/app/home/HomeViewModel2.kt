@@ -109,6 +109,7 @@ class HomeViewModel2(
     val wishlistToggleEvent = PublishSubject.create<Pair<String, String>>()
     val sectionsSubject = BehaviorSubject.create<List<HomeItem>>()
 
+    @JvmField
     var isFirstLoad = true
     internal var genderOptions: List<GenderViewModel.Gender> = emptyList()
     internal val productListsByKey = mutableMapOf<String, List<HomeStylingItem2>>()
@@ -601,4 +602,8 @@ class HomeViewModel2(
             homeUseCase.refreshHomeLayout()
         }
     }
+
+    /** Taps on a home cell's destination, as the category tiles send them. */
+    @JvmField
+    val destinationEvent: PublishSubject<PropertyBase> = viewMoreClickEvent
 }

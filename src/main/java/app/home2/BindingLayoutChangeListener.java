@@ -3,7 +3,7 @@ package app.home2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.w0_2;
+import tasks.DispatchRunnable;
 
 import app.databinding.VideoPlayerBinding;
 import checks.Preconditions;
@@ -29,6 +29,6 @@ public final class BindingLayoutChangeListener implements View.OnLayoutChangeLis
     // follow-up is posted so it runs after this callback.
     layoutParams.height = bottom - top;
     background.setLayoutParams(layoutParams);
-    videoPlayerBinding.background.post(new w0_2(videoPlayerBinding, 24));
+    videoPlayerBinding.background.post(new DispatchRunnable(videoPlayerBinding, 24));
   }
 }

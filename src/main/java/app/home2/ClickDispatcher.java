@@ -38,8 +38,9 @@ import bubble.IqBubbleController;
 import catalogue.filter.StoreArea2;
 import catalogue.filter.StoreSize;
 import checks.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import search.filter.type.FilterGroup;
 import storefilter.PrefectureRadioItem;
 import storefilter.StoreTypeRadioItem;
@@ -74,11 +75,11 @@ public final class ClickDispatcher implements View.OnClickListener {
       Preconditions.checkNotNullParameter(propertyBase, "$destination");
       HomeViewModel2 viewModel = newCategoryCell.viewModel;
       Objects.requireNonNull(viewModel);
-      viewModel.destinationEvent.emit(propertyBase);
+      viewModel.destinationEvent.onNext(propertyBase);
     } else if (kind == 1) {
       MediaBannerItem mediaBannerItem = (MediaBannerItem) this.target;
       BaseTabBinding baseTabBinding = (BaseTabBinding) this.argument;
-      MediaBannerItem companion = MediaBannerItem.Companion;
+      MediaBannerItem.Companion companion = MediaBannerItem.Companion;
       Preconditions.checkNotNullParameter(mediaBannerItem, "this$0");
       Preconditions.checkNotNullParameter(baseTabBinding, "$viewBinding");
       HomeViewModel2 viewModel2 = mediaBannerItem.viewModel;
@@ -87,11 +88,11 @@ public final class ClickDispatcher implements View.OnClickListener {
       // play action replaces the default timer handling.
       if (viewModel2.isFirstLoad) {
         viewModel2.isFirstLoad = false;
-        NullaryFunction<Unit> nullaryFunction = mediaBannerItem.onPauseAction;
+        Function0<Unit> nullaryFunction = mediaBannerItem.onPauseAction;
         if (nullaryFunction == null) {
           mediaBannerItem.cancelTimer();
         } else {
-          nullaryFunction.invoke2();
+          nullaryFunction.invoke();
         }
         BaseTabBinding baseTabBinding2 = mediaBannerItem.binding;
         if (baseTabBinding2 != null) {
@@ -105,11 +106,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         throw null;
       }
       viewModel2.isFirstLoad = true;
-      NullaryFunction<Unit> nullaryFunction2 = mediaBannerItem.onPlayAction;
+      Function0<Unit> nullaryFunction2 = mediaBannerItem.onPlayAction;
       if (nullaryFunction2 == null) {
         mediaBannerItem.startAutoScrollTimer();
       } else {
-        nullaryFunction2.invoke2();
+        nullaryFunction2.invoke();
       }
       baseTabBinding.mIcon.setImageResource(R.drawable.ic_pause);
     } else if (kind == 2) {
@@ -118,17 +119,17 @@ public final class ClickDispatcher implements View.OnClickListener {
       int viewType = NormalOrderCell.VIEW_TYPE;
       Preconditions.checkNotNullParameter(feedViewModel, "$viewModel");
       Preconditions.checkNotNullParameter(normalOrderCell, "this$0");
-      String str = normalOrderCell.item.webLink;
+      String str = normalOrderCell.getItem().getUrl();
       Preconditions.checkNotNullParameter(str, "webLink");
-      AnalyticsTracker3.logUaEvent$default(feedViewModel.analytics, "message_box", "click_message", "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, DeliveryIdType.ORDER_STATUS.getDeliveryIdType(), null, 393208);
-      feedViewModel.titleSubject.emit(str);
+      feedViewModel.getAnalytics().logUaEvent("message_box", "click_message", "", null, null, null, DeliveryIdType.ORDER_STATUS.getDeliveryIdType());
+      feedViewModel.titleSubject.accept(str);
     } else if (kind == 3) {
       NullaryFunction nullaryFunction3 = (NullaryFunction) this.target;
       IqBubbleController iqBubbleController = (IqBubbleController) this.argument;
       Preconditions.checkNotNullParameter(nullaryFunction3, "$onCloseClick");
       Preconditions.checkNotNullParameter(iqBubbleController, "this$0");
       // The close callback runs before the balloon is dismissed.
-      nullaryFunction3.invoke2();
+      nullaryFunction3.invoke();
       iqBubbleController.getBalloon().dismiss();
     } else if (kind == 4) {
       ColorCheckboxItem colorCheckboxItem = (ColorCheckboxItem) this.target;

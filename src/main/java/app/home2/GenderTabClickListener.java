@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.Locale;
 
-import actions.IndexedAction;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import app.home.HomeViewModel2;
@@ -32,8 +31,8 @@ public final class GenderTabClickListener implements View.OnClickListener {
     HomeViewModel2 homeViewModel = homeFragment.viewModel;
     String str = null;
     if (homeViewModel != null) {
-      // The subscription is added to the view model's disposables, not held by this listener.
-      Disposables.add(homeViewModel.homeUseCase.loadGenders().flatMap(new IndexedAction(homeViewModel, i, 3)).observeOn(MainThreadScheduler.get()).subscribe(), homeViewModel.disposables);
+      // The tapped label's tab is selected, which loads that gender's home.
+      homeViewModel.getSelectTabEvent().onNext(i);
     } else {
       // A null viewModel means the fragment was not initialised. throwUninitializedProperty
       // reports that, and the throw null below it only ends the branch.
@@ -62,7 +61,7 @@ public final class GenderTabClickListener implements View.OnClickListener {
           str = str2.toUpperCase(Locale.ROOT);
           Preconditions.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
-        AnalyticsTracker.sendAnalyticsEvent$default(analyticsTracker, "GenderTab", "Click", str, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064);
+        analyticsTracker.sendAnalyticsEvent("GenderTab", "Click", str);
         return;
       }
       Preconditions.throwUninitializedProperty("viewModel");

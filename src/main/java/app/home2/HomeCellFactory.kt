@@ -6,7 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.config.ProductInfo2
+import android.view.LayoutInflater
+import app.databinding.CellNewHomeCategoryItemBinding
+import app.databinding.FlexboxLayoutBinding
 import app.databinding.TabPagerBindingBase
+import app.product.model2.NewCategoryData
 import app.databinding.VideoPlayerBinding2
 import app.databinding.VideoPlusTextBinding
 import app.player.VideoPlayerController
@@ -200,6 +204,29 @@ class HomeCellFactory(
 
             override fun getLayoutResId(): Int = R.layout.cell_new_home_single_media_item
         }
+    }
+
+    /**
+     * The category module: one tile for each category of the module, and a tap on a tile opens
+     * its destination through the view model.
+     */
+    class NewCategoryCell(
+        val data: NewCategoryData,
+        @JvmField val viewModel: HomeViewModel2,
+        cellId: String
+    ) : BaseHomeCell(cellId) {
+
+        override fun onBindViewBinding(binding: ViewDataBinding, position: Int) {
+            val container = (binding as FlexboxLayoutBinding).flexbox
+            container.removeAllViews()
+            val inflater = LayoutInflater.from(container.context)
+            data.accordionData.orEmpty().forEach { category ->
+                val tile = CellNewHomeCategoryItemBinding.inflate(inflater, container, true)
+                tile.root.setOnClickListener(ClickDispatcher(this, category.destination, 0))
+            }
+        }
+
+        override fun getLayoutResId(): Int = R.layout.cell_new_home_category
     }
 
     companion object {

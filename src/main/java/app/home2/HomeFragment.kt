@@ -1,6 +1,7 @@
 package app.home2
 
 import timber.log.Timber
+import analytics.AnalyticsTracker
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -108,7 +109,6 @@ class HomeFragment : CartBadgeFragment() {
     lateinit var featureFlagsConfiguration: FeatureFlags
 
     lateinit var viewModel: HomeViewModel2
-        private set
     lateinit var bottomNavigationViewModel: HomeViewModel
     lateinit var scanActionMenuViewModel: StoreModeViewModel2
     lateinit var pagingAdapter: PagingAdapter<in HomeItem>
@@ -954,6 +954,15 @@ class HomeFragment : CartBadgeFragment() {
     fun showGenderSwitchDialog() {
         loadingDialog?.show()
     }
+
+    /** The Universal Analytics tracker, as the gender tutorial's callbacks name it. */
+    fun getAnalyticsTracker(): AnalyticsTracker = analyticsManager
+
+    /** The screen's binding, for the gender tutorial's callbacks. */
+    fun getBinding33(): FragmentHomeBinding = binding
+
+    /** Shows the chat bubble again with the given prompt; an empty one removes it. */
+    fun showChatButton(message: String?) = setupIxtaVo(message)
 
     companion object
 }

@@ -36,13 +36,16 @@ import okhttp3.OkHttpClient
 class MediaBannerItem(
     private val data: MediaBannerHorizontalListData,
     private val context: Context,
+    @JvmField
     internal val viewModel: HomeViewModel2,
     private val videoOkHttpClient: OkHttpClient,
     name: String,
     onPause: (() -> Unit)?,
     onPlay: (() -> Unit)?
 ) : BaseHomeCell<BaseTabBinding>(name), PlaybackControl {
-    private val onPauseAction: (() -> Unit)? = onPause
+    @JvmField
+    internal val onPauseAction: (() -> Unit)? = onPause
+    @JvmField
     internal val onPlayAction: (() -> Unit)? = onPlay
     internal lateinit var binding: BaseTabBinding
 
@@ -273,9 +276,14 @@ class MediaBannerItem(
             // True when there is nowhere to go or no label to show.
             return destination is EmptyDestination || data.buttonLabel.isNullOrEmpty()
         }
+
+        companion object {
+            /** The video banner page's only view type. */
+            const val VIEW_TYPE = 0
+        }
     }
 
-    private fun cancelTimer() {
+    fun cancelTimer() {
         progressTimer?.cancel()
     }
 
@@ -299,7 +307,7 @@ class MediaBannerItem(
                 data.autoPlay.let { !(it != null && !it.isAutoPlay) }
     }
 
-    internal fun startAutoScrollTimer() {
+    fun startAutoScrollTimer() {
         // Cancels the old timer first so only one countdown drives the progress bar. With no
         // autoPlay setting, no timer is created.
         progressTimer?.let { it.cancel() }

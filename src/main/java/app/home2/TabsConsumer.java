@@ -2,6 +2,7 @@ package app.home2;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorritor.ca.catalogue.R;
@@ -15,12 +16,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 import cart.CartBadgeFragment;
 import checks.Preconditions;
 import collections.CollectionUtils;
-import core.Pair2;
+import kotlin.Pair;
 import lists.ListUtils;
 
 /**
  * With kind 0 it takes a pair of (labels, show flag) and builds the gender tutorial. Any other
- * kind takes a Boolean and flushes analytics when it is true.
+ * kind takes a Boolean and reports the chat icon's display when it is true.
  */
 public final class TabsConsumer implements Consumer {
   public final int kind;
@@ -35,11 +36,11 @@ public final class TabsConsumer implements Consumer {
   public final void accept(Object obj) {
     if (this.kind == 0) {
       HomeFragment homeFragment = this.owner;
-      Pair2 pair = (Pair2) obj;
+      Pair pair = (Pair) obj;
       HomeFragment.Companion companion = HomeFragment.Companion;
       Preconditions.checkNotNullParameter(homeFragment, "this$0");
-      List list = (List) pair.first;
-      boolean booleanValue = ((Boolean) pair.second).booleanValue();
+      List list = (List) pair.getFirst();
+      boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
       // An empty label list or a false flag changes nothing, and the tutorial keeps its current
       // state.
       if (!list.isEmpty() && booleanValue) {
@@ -80,9 +81,8 @@ public final class TabsConsumer implements Consumer {
           }
           String str = (String) obj2;
           int layoutId = CountTitleBinding.LAYOUT_ID;
-          androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
           // attachToParent is true, so each inflated label is added to the flexbox directly.
-          CountTitleBinding countTitleBinding = (CountTitleBinding) ViewDataBinding.x(LayoutInflater.from(homeFragment.getBinding33().genderTutorial.tutorialContainer.getContext()), R.layout.view_home_gender_spinner_tutorial_text, homeFragment.getBinding33().genderTutorial.tutorialFlexbox, true, null);
+          CountTitleBinding countTitleBinding = (CountTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(homeFragment.getBinding33().genderTutorial.tutorialContainer.getContext()), R.layout.view_home_gender_spinner_tutorial_text, homeFragment.getBinding33().genderTutorial.tutorialFlexbox, true, null);
           countTitleBinding.setCount(index);
           countTitleBinding.setLabel(str);
           // Each listener keeps its own position, so tapping the third label passes 2.
@@ -98,7 +98,7 @@ public final class TabsConsumer implements Consumer {
       Preconditions.checkNotNullParameter(cartBadgeFragment, "this$0");
       Preconditions.checkNotNullExpressionValue(bool, "it");
       if (bool.booleanValue()) {
-        cartBadgeFragment.getFirebaseAnalyticsManager().flush();
+        cartBadgeFragment.getFirebaseAnalyticsManager().displayIqIcon("l2");
       }
     }
   }
