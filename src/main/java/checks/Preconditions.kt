@@ -46,4 +46,8 @@ object Preconditions {
 
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    /** A lateinit property read before it was set: [throwUninitialized]. */
+    @JvmStatic
+    fun fail(propertyName: String): Nothing = throwUninitialized(propertyName)
 }

@@ -74,4 +74,24 @@ class FavoritesService(
   fun addBackInStock(l2Id: String): Completable =
     api.addBackInStock(callAdapter.countryCode, callAdapter.language2, BackInStockL2Id(l2Id), true)
       .mapErrors(errorMapper)
+
+  /** One page of the signed-in member's favourites. */
+  fun fetchFavorites(limit: Int?, offset: Int?): Single<SPAResponseT<FavoritesResult>> =
+    api.fetchFavorites(callAdapter.countryCode, callAdapter.language2, limit, offset)
+      .mapErrors(errorMapper)
+
+  /** Every favourite of the signed-in member (the l2 ids). */
+  fun fetchAllFavorites(): Single<SPAResponseT<FavoriteAllResult>> =
+    api.fetchAllFavorites(callAdapter.countryCode, callAdapter.language2)
+      .mapErrors(errorMapper)
+
+  /** Adds the products (l2 ids) to the favourites. */
+  fun addFavorites(ids: List<CollectionProductsIdsV2>): Completable =
+    api.addFavorites(callAdapter.countryCode, callAdapter.language2, ids, true)
+      .mapErrors(errorMapper)
+
+  /** Removes the favourites of the comma-separated l2 ids. */
+  fun removeFavorites(ids: String): Completable =
+    api.removeFavorites(callAdapter.countryCode, callAdapter.language2, ids, true)
+      .mapErrors(errorMapper)
 }

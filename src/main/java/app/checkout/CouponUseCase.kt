@@ -24,4 +24,7 @@ interface CouponUseCase : CatalogueSource {
      * Callers may omit the argument and rely on the default true.
      */
     fun setExpirationAlert(enabled: Boolean = true)
+
+    /** Drops the coupon list's sync time, so the list counts as not cached and is fetched again. */
+    fun clearCache()
 }

@@ -154,4 +154,12 @@ class CouponUseCaseImpl(
 
     internal val mainScheduler: Scheduler
         get() = observeOnScheduler
+
+    override fun clearCache() {
+        commonPreferencesDataManager.setLastSyncTime(0L)
+            .subscribeOn(subscribeOnScheduler)
+            .onErrorComplete()
+            .subscribe()
+            .addTo(disposables)
+    }
 }

@@ -4,17 +4,23 @@ import app.favorite3.FavoriteAllBusinessModel
 import app.favorite3.FavoriteProductItemBusinessModel
 import app.favorite3.FavoriteProductsBusinessModel
 import app.product.model.ProductBusinessModel
+import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
 
 /**
  * The favourites of one product. [id] is the shrinker's merge id: 18 keeps the colours and sizes
  * of [filter] (a product id) that the user keeps; 0 (for the favourites view model) marks the
- * selected product's skus that are favourites.
+ * selected product's skus that are favourites; 17 (an action of the favourites view model) tells,
+ * once the favourites are loaded again, that the selections are to be rebuilt.
  */
 class ConfigCallback(private val filter: Any, private val id: Int) :
     Function<FavoriteProductsBusinessModel, List<FavoriteProductItemBusinessModel>>,
-    Function3<ProductBusinessModel, Any, FavoriteAllBusinessModel, ProductBusinessModel> {
+    Function3<ProductBusinessModel, Any, FavoriteAllBusinessModel, ProductBusinessModel>, Action {
+
+    override fun run() {
+        (filter as FavoritesViewModel).onFavoritesReloaded()
+    }
 
     override fun apply(favorites: FavoriteProductsBusinessModel): List<FavoriteProductItemBusinessModel> =
         favorites.products.filter { it.productId == filter }

@@ -20,4 +20,7 @@ interface FavoritesViewModel : CatalogueSource {
 
     /** Tells each time the product of fetchMimeVex is loaded. */
     fun observeMimeVex(): Observable<Navigation>
+
+    /** The favourites were loaded again: the product's selections are rebuilt (as for fetchMimeVex). */
+    fun onFavoritesReloaded()
 }

@@ -97,7 +97,7 @@ class FavoritesViewModelImpl(
 
     override fun updateFavorite(colorCode: String, sizeCode: String) {
         subscribeTo(
-            productDataManager.saveSelection(colorCode, sizeCode, true).flatMap(
+            productDataManager.updateStoreList(colorCode, sizeCode, true).doOnComplete(
                 DispatchCallback(
                     this,
                     19
@@ -110,7 +110,7 @@ class FavoritesViewModelImpl(
         // On failure the resolution is RETRY, and its action calls retry() again, reissuing the
         // same fetch.
         subscribeCall(
-            favoritesDataManager.fetchFavorites(20, 0, true).flatMap(
+            favoritesDataManager.loadFavoritesPage(20, 0).doOnComplete(
                 ConfigCallback(
                     this,
                     17
@@ -129,4 +129,6 @@ class FavoritesViewModelImpl(
     }
 
     override fun observeMimeVex(): Observable<Navigation> = mimeVexSignal.hide()
+
+    override fun onFavoritesReloaded() = mimeVexSignal.send(Navigation)
 }

@@ -46,4 +46,7 @@ interface ProductCacheDao {
     fun hasProduct(id: String): Boolean
 
     fun saveProduct(product: ProductCache)
+
+    /** Every cached product: [getAllProducts]. */
+    fun findAll(): List<ProductCache> = getAllProducts()
 }

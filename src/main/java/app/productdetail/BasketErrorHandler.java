@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.disposables2.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.config.Navigation;
 import catalogue.filter.ApiErrorMapper;
 import catalogue.filter.BaseUseCase;

@@ -3,6 +3,7 @@ package app.productdetail
 import catalogue.filter.BaseUseCase
 import app.bratavio.BratavioSizeRepository
 import common.FeatureFlags
+import app.config.ProductInfo2
 import app.config.NetworkStateTracker
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -14,7 +15,7 @@ class BodySizeRepositoryImpl (
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     val bratavioMySizeAssistDataManager: BratavioSizeRepository<BodygramSizeModel>,
-    val featureFlagsConfiguration: FeatureFlags,
+    val featureFlagsConfiguration: ProductInfo2,
     val commonPreferencesDataManager: AccountPrefs
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), BodySizeRepository {
 
@@ -23,7 +24,7 @@ class BodySizeRepositoryImpl (
      * only isAvailable is emitted. A failure while saving arrives as an error on this stream.
      */
     override fun observeSizeAssist(string: String?): Observable<Boolean> =
-        bratavioMySizeAssistDataManager.getMySizeAssist(featureFlagsConfiguration.bratavioApiKey(), featureFlagsConfiguration.bratavioOrganizationId(), string)
+        bratavioMySizeAssistDataManager.getGarmentSupport(featureFlagsConfiguration.bratavioApiKey(), featureFlagsConfiguration.bratavioOrganizationId(), string)
             .doAfterNext { commonPreferencesDataManager.saveBratavioSize(it) }
             .map { it.isAvailable }
 
@@ -32,7 +33,7 @@ class BodySizeRepositoryImpl (
      * passes values unchanged.
      */
     override fun observeSizeAssistByKey(sizeAssistText: String?, sizeAssistTextKey: String?): Observable<String> =
-        bratavioMySizeAssistDataManager.getSizeAssistText(sizeAssistTextKey, featureFlagsConfiguration.bratavioApiKey(), featureFlagsConfiguration.bratavioOrganizationId(), sizeAssistText)
+        bratavioMySizeAssistDataManager.getRecommendedSize(sizeAssistTextKey, featureFlagsConfiguration.bratavioApiKey(), featureFlagsConfiguration.bratavioOrganizationId(), sizeAssistText)
             .map { it }
 
 }

@@ -1,7 +1,7 @@
 package app.productdetail;
 
 import app.config.Navigation;
-import app.disposables2.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.review.ReviewAction;
 import catalogue.filter.ApiErrorMapper;
 import catalogue.filter.Failure;

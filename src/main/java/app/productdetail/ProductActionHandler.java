@@ -5,7 +5,7 @@ import app.account.prefs.RegionStore;
 import app.config.ApiVersion;
 import app.config.CountryCode;
 import app.config.Navigation;
-import app.disposables2.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.product.ProductRepository;
 import app.product.model.BasketOrderDetailModel;
 import app.product.model.LimitedPurchase2;
@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
-import lists.EmptyList;
 import relays.EventRelay;
 import startup.RemoteConfigBusinessModel;
 import rxutil.Disposables;
@@ -86,7 +85,7 @@ public final class ProductActionHandler implements Action, Consumer,
                 Intrinsics.checkNotNull(productdetailpresenter2, "this$0");
                 // The disposed check means dispose is only called on a subscription that is still
                 // active.
-                if (!productdetailpresenter2.locationDisposable.disposed)
+                if (!productdetailpresenter2.locationDisposable.isDisposed())
                     productdetailpresenter2.locationDisposable.dispose();
                 Intrinsics.checkNotNull(throwable, "it");
                 Failure.FailureType failuretype = Failure.FailureType.GPS;
@@ -122,8 +121,8 @@ public final class ProductActionHandler implements Action, Consumer,
                 Intrinsics.checkNotNull(productdetailpresenter3, "this$0");
                 // Starts watching the basket order detail for this basketId. The subscription is
                 // added to the presenter's disposables, so it is released with them.
-                Disposables.add(productdetailpresenter3.accountPreferencesDataManager.getBasketOrderDetail(basketorderdetailmodel.basketId).observe(),
-                        productdetailpresenter3.disposables);
+                Disposables.add(productdetailpresenter3.accountPreferencesDataManager.setBasketId(basketorderdetailmodel.getBasketId()).subscribe(),
+                        productdetailpresenter3.getDisposables());
                 return;
             case 4: /* '\004' */
                 BaseUseCase baseusecase3 = presenter;
@@ -156,19 +155,19 @@ public final class ProductActionHandler implements Action, Consumer,
                 Intrinsics.checkNotNull(productdetailpresenter, "this$0");
                 EventRelay<ProductFeatureFlags> flagsrelay = productdetailpresenter.selectedProductSubject;
                 Intrinsics.checkNotNull(remoteconfigbusinessmodel, "it");
-                flagsrelay.accept(new ProductFeatureFlags(remoteconfigbusinessmodel.pdpVideoEnabled,
-                        remoteconfigbusinessmodel.recommendStoreMaxNumber,
-                        remoteconfigbusinessmodel.mySizeAssistTooltipEnabled,
-                        remoteconfigbusinessmodel.pdpOrderAndPickEnable,
-                        remoteconfigbusinessmodel.nextModelEnabled,
-                        remoteconfigbusinessmodel.isPdpSizeChartEnabled));
+                flagsrelay.accept(new ProductFeatureFlags(remoteconfigbusinessmodel.getPdpVideoEnabled(),
+                        remoteconfigbusinessmodel.getRecommendStoreMaxNumber(),
+                        remoteconfigbusinessmodel.getMySizeAssistTooltipEnabled(),
+                        remoteconfigbusinessmodel.getPdpOrderAndPickEnable(),
+                        remoteconfigbusinessmodel.getNextModelEnabled(),
+                        remoteconfigbusinessmodel.isPdpSizeChartEnabled()));
                 // couponPromotionEnabled only triggers an emission on addToBasketSubject. It does
                 // not change the flags above.
-                if (remoteconfigbusinessmodel.couponPromotionEnabled)
+                if (remoteconfigbusinessmodel.getCouponPromotionEnabled())
                     productdetailpresenter.addToBasketSubject.accept(Navigation.INSTANCE);
                 // Next-model products are only observed when the flag is on. The collection stream
                 // below is always started.
-                if (remoteconfigbusinessmodel.nextModelEnabled) {
+                if (remoteconfigbusinessmodel.getNextModelEnabled()) {
                     ProductRepository productrepository = productdetailpresenter.productDataManager;
                     String s = productdetailpresenter.productId;
                     // productId must be set before remote config arrives. A null here fails
@@ -178,7 +177,7 @@ public final class ProductActionHandler implements Action, Consumer,
                         throw null;
                     }
                     Disposables.add(FlowUtils.collectFlow(productrepository.observeNext(s), null, null,
-                            new NextProductsHandler(productdetailpresenter), 3), productdetailpresenter.disposables);
+                            new NextProductsHandler(productdetailpresenter), 3), productdetailpresenter.getDisposables());
                 }
                 ProductRepository productrepository1 = productdetailpresenter.productDataManager;
                 String s1 = productdetailpresenter.productId;
@@ -187,7 +186,7 @@ public final class ProductActionHandler implements Action, Consumer,
                     throw null;
                 }
                 Disposables.add(FlowUtils.collectFlow(productrepository1.observeCollection(s1), null, null,
-                        new CollectionProductsHandler(productdetailpresenter), 3), productdetailpresenter.disposables);
+                        new CollectionProductsHandler(productdetailpresenter), 3), productdetailpresenter.getDisposables());
                 ProductRepository productrepository2 = productdetailpresenter.productDataManager;
                 String s6 = productdetailpresenter.productId;
                 if (s6 == null) {
@@ -195,8 +194,8 @@ public final class ProductActionHandler implements Action, Consumer,
                     throw null;
                 }
                 // The product is requested for the presenter's current colorCode.
-                return ProductRepository.DefaultImpls.observeProduct(productrepository2, s6,
-                        productdetailpresenter.colorCode, false, 4, null);
+                return productrepository2.observeProduct(s6,
+                        productdetailpresenter.colorCode);
 
             case 1: /* '\001' */
                 ProductDetailPresenter productdetailpresenter1 = presenter;
@@ -204,11 +203,11 @@ public final class ProductActionHandler implements Action, Consumer,
                 Intrinsics.checkNotNull(productdetailpresenter1, "this$0");
                 // When the feature is off, the styling book is rebuilt with an empty list, so no
                 // styling entries are shown. The styling hint is kept, and it must be non-null.
-                if (!productdetailpresenter1.featureFlagsConfiguration.isFeatureEnabled()) {
+                if (!productdetailpresenter1.featureFlagsConfiguration.isEnabled()) {
                     Intrinsics.checkNotNull(productstyling, "it");
-                    ProductStylingList productstylinglist = ProductStylingList.copy(productstyling.stylingBook, 0, 0, CollectionsKt.emptyList(), 3);
-                    Intrinsics.checkNotNull(productstyling.stylingHint, "stylingHint");
-                    productstyling = new ProductStyling(productstylinglist, productstyling.stylingHint);
+                    ProductStylingList productstylinglist = productstyling.getStylingBook().copy(productstyling.getStylingBook().getTitleRes(), productstyling.getStylingBook().getMoreTitleRes(), CollectionsKt.emptyList());
+                    Intrinsics.checkNotNull(productstyling.getStylingHint(), "stylingHint");
+                    productstyling = new ProductStyling(productstylinglist, productstyling.getStylingHint());
                 }
                 obj1 = productstyling;
                 break;
@@ -220,16 +219,16 @@ public final class ProductActionHandler implements Action, Consumer,
                 // Limited-purchase descriptions are only filled in on the V2 API. They are written
                 // into each SKU of this same model, in place.
                 if (productdetailpresenter2.featureFlagsConfiguration.getApiVersion() == ApiVersion.V2) {
-                    Iterable iterable = productbusinessmodel.skus;
+                    Iterable iterable = productbusinessmodel.getSkus();
                     if (iterable != null) {
                         Iterator iterable2 = iterable.iterator();
                         do {
                             if (!iterable2.hasNext())
                                 break;
                             ProductSku2 productsku2 = (ProductSku2) iterable2.next();
-                            LimitedPurchase2 limitedpurchase2 = productsku2.limitedPurchase;
+                            LimitedPurchase2 limitedpurchase2 = productsku2.getLimitedPurchase();
                             if (limitedpurchase2 != null) {
-                                LimitedPurchaseDescriptionKind limitedpurchasedescriptionkind = limitedpurchase2.descriptionKind;
+                                LimitedPurchaseDescriptionKind limitedpurchasedescriptionkind = limitedpurchase2.getDescriptionKind();
                                 Object obj2;
                                 if (limitedpurchasedescriptionkind != null) {
                                     obj2 = null;
@@ -239,15 +238,15 @@ public final class ProductActionHandler implements Action, Consumer,
                                     // than that throws.
                                     switch (ProductDetailPresenter.WhenMappings.$SwitchMap$com$quamenix$data$product$entity$LimitedPurchaseDescriptionKind[limitedpurchasedescriptionkind.ordinal()]) {
                                         case 1: /* '\001' */
-                                            obj2 = productdetailpresenter2.resourceProvider.getString(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_product, limitedpurchase2.descriptionArgs.get(0));
+                                            obj2 = productdetailpresenter2.resourceProvider.format(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_product, limitedpurchase2.getDescriptionArgs().get(0));
                                             break;
 
                                         case 2: /* '\002' */
-                                            obj2 = productdetailpresenter2.resourceProvider.getString(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_color, limitedpurchase2.descriptionArgs.get(0));
+                                            obj2 = productdetailpresenter2.resourceProvider.format(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_color, limitedpurchase2.getDescriptionArgs().get(0));
                                             break;
 
                                         case 3: /* '\003' */
-                                            obj2 = productdetailpresenter2.resourceProvider.getString(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_product_color, limitedpurchase2.descriptionArgs.get(0), limitedpurchase2.descriptionArgs.get(1));
+                                            obj2 = productdetailpresenter2.resourceProvider.format(com.dorritor.ca.catalogue.R.string.text_purchase_quantity_limit_product_color, limitedpurchase2.getDescriptionArgs().get(0), limitedpurchase2.getDescriptionArgs().get(1));
                                             break;
 
                                         default:
@@ -262,25 +261,25 @@ public final class ProductActionHandler implements Action, Consumer,
                                 }
                                 if (obj2 == null)
                                     obj2 = "";
-                                limitedpurchase2.description = ((String) (obj2));
+                                limitedpurchase2.setDescription((String) (obj2));
                             }
                         } while (true);
                     }
                 }
-                String s2 = productdetailpresenter2.endpoint.getBaseUrl();
+                String s2 = productdetailpresenter2.endpoint.hostRoot();
                 RegionStore regionstore = productdetailpresenter2.regionPreferences;
                 String s3 = regionstore.getRegion(CountryCode.DEFAULT.getCode());
                 // The language comes from the device locale, not from the region setting.
                 String s4 = Locale.getDefault().getLanguage();
-                ProductMultiBuy2 productmultibuy2 = productbusinessmodel.multibuy;
-                String s5 = productmultibuy2 != null ? productmultibuy2.promoId : null;
+                ProductMultiBuy2 productmultibuy2 = productbusinessmodel.getMultibuy();
+                String s5 = productmultibuy2 != null ? productmultibuy2.getPromoId() : null;
                 if (productmultibuy2 != null) {
                     // Example: base URL ending in "/", region "us", language "en" and promoId
                     // "123" give base + "us/en/feature/multi-buy/123". No separator is added
                     // between the base and the region, so the base must end with "/".
                     s4 = (new StringBuilder()).append(s2).append(s3).append("/").append(s4).append("/feature/multi-buy/").append(s5).toString();
                     Intrinsics.checkNotNull(s4, "<set-?>");
-                    productmultibuy2.listPageUrl = s4;
+                    productmultibuy2.setListPageUrl(s4);
                 }
                 // The same model instance is returned, now carrying the filled descriptions and
                 // the multi-buy URL.

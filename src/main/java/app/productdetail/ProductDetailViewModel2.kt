@@ -678,6 +678,13 @@ class ProductDetailViewModel2(
         }
     }
 
+    /** A tap on the back-in-stock button: the screen opens the registration for the selected sku. */
+    @JvmField val backInStockEvent = EventChannel<Navigation>()
+
+    fun onBackInStockClick() {
+        backInStockEvent.send(Navigation)
+    }
+
     /** The shopper's last known location (latitude, longitude), for the store inventory. */
     @JvmField var location: Pair<Double?, Double?>? = null
     private var locationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null

@@ -3,7 +3,7 @@ package app.productdetail;
 import app.basket.BasketRepository;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Maps the incoming value to an add-item request on the basket repository, using the product
@@ -61,7 +61,7 @@ public final class ProductInfoMapper implements Function {
         {
 			// A null or blank incoming string is sent as null rather than as an empty or
 			// whitespace value. For example, "  " gives null and "B1" stays "B1".
-			if (!StringChecks.isNullOrBlank(s11)) {
+			if (s11 != null && !StringsKt.isBlank(s11)) {
 				s13 = s11;
 				break label0;
 			}
@@ -69,9 +69,9 @@ public final class ProductInfoMapper implements Function {
 		}
 		BasketRepository basketrepository = productdetailpresenter.basketDataManager;
 		String s12 = s13;
-		return BasketRepository.DefaultImpls.addItem(basketrepository, s12, s, s1, s2, i, s3,
+		return basketrepository.addItem(s12, s, s1, s2, i, s3,
 				s4, s5, s6, s7, s8, s9,
-						s10, false, 8192, null);
+						s10, true);
 	}
 
     // endregion

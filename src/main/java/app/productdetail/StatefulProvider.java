@@ -3,7 +3,7 @@ package app.productdetail;
 /**
  * The holder's instance is shared, but each get() returns a new ProductListViewModel.
  */
-public final class StatefulProvider implements providers.Provider {
+public final class StatefulProvider implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final StatefulProvider INSTANCE = new StatefulProvider();

@@ -8,6 +8,25 @@ data class Failure(
     val resolutionType: ResolutionType = ResolutionType.UNDEFINED
 ) {
     /**
+     * The merged Java callbacks' form of the constructor: each bit of [defaults] that is set gives
+     * that argument its default (2 origin, 4 failureType, 8 resolution, 16 resolutionType).
+     */
+    constructor(
+        throwable: Throwable,
+        origin: Origin?,
+        failureType: FailureType?,
+        resolution: (() -> Unit)?,
+        resolutionType: ResolutionType?,
+        defaults: Int
+    ) : this(
+        throwable,
+        if (defaults and 2 != 0 || origin == null) throwable.toErrorInfo() else origin,
+        if (defaults and 4 != 0 || failureType == null) FailureType.DEFAULT else failureType,
+        if (defaults and 8 != 0) null else resolution,
+        if (defaults and 16 != 0 || resolutionType == null) ResolutionType.UNDEFINED else resolutionType
+    )
+
+    /**
      * App failure resolution
      * Not all failure require a resolution
      */

@@ -696,7 +696,7 @@ class CmsInfoMapper(val repository: ServerConfig, val configRepository: RegionCo
                                     ProductCollectionData(false, mutableListOf(), null)
                                 // Missing product ids give an empty list here, while the
                                 // destination below keeps null.
-                                products.productListItems = toProductIds(item.getProductIds()) ?: emptyList()
+                                products.productSelections = toProductIds(item.getProductIds()).toSelections()
                                 products.analyticsEventCategory = item.getGaCategory()
 
                                 val url = item.getUrl()

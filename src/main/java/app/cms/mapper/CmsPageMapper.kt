@@ -332,7 +332,7 @@ class CmsPageMapper : Converter<HomeBusinessModelMap, CmsV2> {
                                     ).apply {
                                         // Missing product ids give an empty list here, while
                                         // toDestination keeps them as null.
-                                        productListItems = toProductIdPriceGroups(it.destination?.productIds) ?: emptyList()
+                                        productSelections = toProductIdPriceGroups(it.destination?.productIds).toSelections()
                                         analyticsEventCategory = it.destination?.eventCategory
                                     },
                                     mutableListOf(toDestination(it.destination)),

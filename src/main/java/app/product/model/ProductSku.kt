@@ -32,6 +32,9 @@ data class ProductSku2(
      * Empty string, not null, when there is no limited purchase.
      */
     val limitedPurchaseMessage: String = limitedPurchase?.description.orEmpty()
+
+    /** The purchase limit of the sku, whose description the product detail fills in (V2 API). */
+    fun getLimitedPurchase(): LimitedPurchase2? = limitedPurchase
     val hasLimitedOffer = flags.any { it.code == PromotionTag.LIMITED_OFFER.value || it.code == PromotionTag.ONLINE_LIMITED.value }
     /**
      * Fixed at construction. isSellable is a getter, so it is ready even though it is declared

@@ -1,5 +1,0 @@
-package app.productdetail;
-
-/** A type of the dependency graph. */
-public interface ProductDetailPresenter {
-}
