@@ -1,5 +1,7 @@
 package favorite;
 
-/** A type of the dependency graph. */
-public interface FavoriteLocalSource {
+import app.favorite2.FavoriteAllLocal;
+
+/** The local source of the favourites: the l2 ids of all the member's favourites. */
+public interface FavoriteLocalSource extends FavoriteAllLocal {
 }

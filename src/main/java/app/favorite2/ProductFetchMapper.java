@@ -2,7 +2,6 @@ package app.favorite2;
 
 import api.collection.FavoritesService;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.ObservableExtensionsKt;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
@@ -37,9 +36,7 @@ public final class ProductFetchMapper implements Function {
         // Errors go through plain mapErrors, without the retry the collection fetch uses.
         // FavoriteCacheMapper takes limit before offset, the reverse of fetchPage; the last
         // argument is 1 here and 0 for collections.
-        return ObservableExtensionsKt.mapErrors(
-                service.api.fetchPage(service.config.getRegion(), service.config.getLocale(), offset, limit),
-                service.errorHandler
-        ).map(new FavoriteCacheMapper(owner, limit, offset, existing, fromCache, 1));
+        return service.fetchFavorites(limit, offset)
+                .map(new FavoriteCacheMapper(owner, limit, offset, existing, fromCache, 1));
     }
 }
