@@ -54,4 +54,8 @@ object Preconditions {
             list.add(item)
         }
     }
+
+    /** A lateinit property read before it was set: [throwUninitialized]. */
+    @JvmStatic
+    fun fail(propertyName: String): Nothing = throwUninitialized(propertyName)
 }
