@@ -46,4 +46,16 @@ object Preconditions {
 
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    /** Removes [item] from [list] when it is there, and adds it otherwise. */
+    @JvmStatic
+    fun <T> toggle(list: MutableList<T>, item: T) {
+        if (!list.remove(item)) {
+            list.add(item)
+        }
+    }
+
+    /** A lateinit property read before it was set: [throwUninitialized]. */
+    @JvmStatic
+    fun fail(propertyName: String): Nothing = throwUninitialized(propertyName)
 }
