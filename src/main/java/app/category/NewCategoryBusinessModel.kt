@@ -14,8 +14,10 @@ data class NewCategoryBusinessModel(val items : List<ParentItem>) {
                           val imageUrl: String?,
                           val destination: PropertyBase,
                           val parentItemName: String?,
+                          @JvmField
                           val key: Key)
     data class Key (val genderKey: String?,
+                    @JvmField
                     val classKey: String?,
                     @JvmField
                     val categoryKey: String?)

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.quamenix.data.product.entity.TaxonomyReaderLocalImpl;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker3;
 import analytics.AppsFlyerTracker;
 import analytics.NoOpAnalyticsTracker;
 import app.account.prefs.EnvironmentStore;
@@ -42,7 +43,7 @@ import app.productdetail.ProductDetailMapper;
 import app.productlist.CmsContentMapper;
 import app.productlist.ProductCatalogL3ListViewModel;
 import app.productlist.ProductListUseCase;
-import app.resources.ResourceProvider;
+import catalogue.filter.StringProvider;
 import checkout.CheckoutUseCase;
 import checkout.CheckoutViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class DependencyFactory implements Provider {
                 return new CmsContentMapper(serverConfig, regionConfig);
             default:
                 FeatureFlagsConfiguration featureFlagsConfiguration = (FeatureFlagsConfiguration) primary.get();
-                ResourceProvider resourceProvider = (ResourceProvider) secondary.get();
+                StringProvider resourceProvider = (StringProvider) secondary.get();
                 Intrinsics.checkNotNullParameter(featureFlagsConfiguration, "featureFlagsConfiguration");
                 Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
                 return new ProductDetailMapper(featureFlagsConfiguration, resourceProvider);
@@ -328,7 +329,7 @@ public final class DependencyFactory implements Provider {
                 return cartUrl;
             case 16:
                 CheckoutUseCase checkoutUseCase = (CheckoutUseCase) primary.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary.get();
+                AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) secondary.get();
                 return new CheckoutViewModel(checkoutUseCase, analyticsTracker);
             case 17:
                 FeatureFlagsConfiguration homeFlags = (FeatureFlagsConfiguration) primary.get();

@@ -22,6 +22,7 @@ import com.jakewharton.rxrelay3.PublishRelay
  * subscription is added to disposables.
  */
 class SelnolinViewModel(
+        @JvmField
         val manager: PaymentDataManager,
         private val paymentHelper: PaymentController
 ) : BaseViewModel() {

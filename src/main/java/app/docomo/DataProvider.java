@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Objects;
 
-import networklog.ComingSoonProduct;
+import network.HttpLoggers;
 
 import app.model.Converter;
 import app.model.LocalDataStore;
@@ -49,21 +49,21 @@ import collectionutil.CollectionUtils;
 
 import analytics.AnalyticsTracker3;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import httplogging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * The kind picks what get() builds from primary and secondary, each cast to the type that case
  * expects. The helper methods serve paired kinds 3/9, 10/11 and 12/13. Each helper tests the first
  * kind explicitly, and the other falls through.
  */
-public final class DataProvider implements inject.Provider {
+public final class DataProvider implements javax.inject.Provider {
     public final int kind;
-    public final inject.Provider primary;
-    public final inject.Provider secondary;
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
 
-    public DataProvider(inject.Provider primary, inject.Provider secondary, int i) {
+    public DataProvider(javax.inject.Provider primary, javax.inject.Provider secondary, int i) {
         this.kind = i;
         this.primary = primary;
         this.secondary = secondary;
@@ -172,22 +172,22 @@ public final class DataProvider implements inject.Provider {
             Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
             // 10485760 is 10 × 1024 × 1024 bytes, i.e. 10 MiB, under the cache directory supplied
             // upstream.
-            http.Cache cache = new http.Cache(cacheDir, 10485760L);
-            OkHttpClient.Builder cacheBuilder = base.c();
-            cacheBuilder.k = cache;
+            okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10485760L);
+            OkHttpClient.Builder cacheBuilder = base.newBuilder();
+            cacheBuilder.cache(cache);
             return new OkHttpClient(cacheBuilder);
         }
         OkHttpClient base2 = (OkHttpClient) this.primary.get();
-        http.Interceptor headerInterceptor = (http.Interceptor) this.secondary.get();
+        okhttp3.Interceptor headerInterceptor = (okhttp3.Interceptor) this.secondary.get();
         Intrinsics.checkNotNullParameter(base2, "base");
         Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         // The header interceptor is added before the BODY-level logging interceptor. Both go into
         // the same list, so the order of these adds is their order there.
-        OkHttpClient.Builder builder = base2.c();
-        builder.c.add(headerInterceptor);
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(ComingSoonProduct.LOGGER);
-        interceptor.b(HttpLoggingInterceptor.Level.BODY);
-        builder.c.add(interceptor);
+        OkHttpClient.Builder builder = base2.newBuilder();
+        builder.interceptors().add(headerInterceptor);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggers.API_LOGGER);
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        builder.interceptors().add(interceptor);
         return new OkHttpClient(builder);
     }
 

@@ -12,6 +12,7 @@ import ixtavo.settings.IxtaVoSettingsStore
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 open class LoginViewModel constructor(
+    @JvmField
     val useCase: WebLoginRepository,
     private val webBrowserUseCase: MySizeAssistUseCase,
     private val iqUseCase: IxtaVoSettingsStore

@@ -11,4 +11,10 @@ interface RegionConfig {
      * Two-letter language code, chosen per country from the device locale.
      */
     val language2: String
+
+    /** The region in URL paths: the country code. */
+    val regionCode: String get() = countryCode
+
+    /** The language in URL paths: the two-letter language code. */
+    val languageCode: String get() = language2
 }

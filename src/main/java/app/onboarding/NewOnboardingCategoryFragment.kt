@@ -26,6 +26,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
     lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
     var binding: FragmentNewOnboardingCategoryBinding by inflateBinding()
     val disposables = CompositeDisposable()
+    @JvmField
     val adapter = GroupAdapter<GroupieViewHolder>()
 
     companion object {}

@@ -15,6 +15,7 @@ import wishlist.WishlistUseCase
 import androidx.databinding.ObservableBoolean
 
 class OnboardingSelectionViewModel(
+    @JvmField
     val useCase: OnboardingPresenter,
     @JvmField
     val startupConsentUseCase: WishlistUseCase,

@@ -29,6 +29,9 @@ class FilterViewModel : ViewModel() {
             }
         }
 
+    /** Whether the section is fully open. */
+    fun isExpanded(): Boolean = expanded.get()
+
     var collapsedHeight: Float? = null
     
     /**

@@ -17,6 +17,9 @@ sealed class ServerConfig(
 
     abstract fun secureHost(): String
 
+    /** The web store's base URL (scheme and host, no trailing slash), e.g. for the cart page. */
+    val baseUrl: String get() = secureHost()
+
     abstract fun scheme(): String
 
     open fun resHost(): String =

@@ -11,11 +11,13 @@ import app.product.model.ProductSizeItem
 data class StoreModeBusinessModel(
     val productId: String,
     val l1Id: String,
+    @JvmField
     val l2Id: String?,
     val repL2Id: String?,
     val repSize: ProductSizeItem?,
     val repPld: ProductPld2?,
     val repColor: ProductColorModel?,
+    @JvmField
     val name: String?,
     val genderName: String?,
     val repColorDisplayCode: String?,
@@ -24,7 +26,9 @@ data class StoreModeBusinessModel(
     val sizes: List<ProductSizeItem>?,
     val plds: List<ProductPld2>?,
     val priceGroupSequence: String?,
+    @JvmField
     val price: Double?,
+    @JvmField
     val amount: Int,
     val imsL2Id: String,
     val communicationCode: String,

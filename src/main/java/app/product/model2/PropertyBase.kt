@@ -8,6 +8,7 @@ abstract class PropertyBase(property: PropertyData? = null) : Serializable {
      */
     @JvmField
     var eventCategory: String = property?.eventCategory ?: "blank"
+    @JvmField
     var eventLabel: String = property?.eventLabel ?: "blank"
 
     data class PropertyData(

@@ -51,6 +51,11 @@ abstract class BaseFilterCell(
         binding.expandableLayout.apply { if (isExpanded) setExpanded(false, true) else setExpanded(true, true) }
     }
 
+    /** Closes the section, animated; a closed one stays closed. */
+    fun collapse() {
+        binding.expandableLayout.setExpanded(false, true)
+    }
+
     /** The section's view model, for the option clicks written in Java. */
     fun sectionViewModel(): FilterViewModel = viewModel
 }

@@ -10,7 +10,7 @@ import com.xwray.groupie.databinding.BindableItem
 import search.filter.type.FilterGroup
 
 class FilterGroupItem(
-    private val viewModel: FilterViewModel?,
+    @JvmField val viewModel: FilterViewModel?,
     val parent: BaseFilterCell?,
     val type: FilterGroup
 ) : BindableItem<ProductTileBinding2>() {

@@ -11,6 +11,7 @@ import com.xwray.groupie.databinding.BindableItem
 
 class ProductColorItem(
     val imageUrl: String,
+    @JvmField
     val color: ProductColorModel,
     private val onSelect: StoreFilterViewModel?
 ) : BindableItem<FavoriteBindingBase>() {

@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MemberFragment target = (MemberFragment) this.target;
 
                 Preconditions.checkNotNullParameter(target, "this$0");
-                AppNavigator.openCouponList(target.getNavigator(), null, null, 3);
+                target.getNavigator().openCouponList();
                 return;
             }
             case 15: {
