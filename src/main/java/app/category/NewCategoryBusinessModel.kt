@@ -7,7 +7,9 @@ import app.product.model2.PropertyBase
  */
 data class NewCategoryBusinessModel(val items : List<ParentItem>) {
     data class ParentItem (val name: String,
+                           @JvmField
                            val classKey:String?,
+                           @JvmField
                            val childItems: List<ChildItem>,
                            val destination: PropertyBase?)
     data class ChildItem (val name: String,

@@ -102,5 +102,6 @@ class CardDeactivateFragment : Fragment(), InjectableActivity, FeatureFlag {
 
   companion object {
     const val DEFAULT_INDEX = 0
+    const val initialFlag = 0
   }
 }

@@ -273,6 +273,9 @@ class DpayRegistrationFragment : BaseFragment(), InjectableActivity {
     }
 
     companion object {
+        /** The companion's value that CookieCallback reads. */
+        const val REQUEST_CODE = 0
+
         @JvmStatic
         fun showPaymentErrorDialog(fragment: DpayRegistrationFragment) {
             val bundle = Bundle()

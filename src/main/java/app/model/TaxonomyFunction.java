@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
 import search.filter.type.CategoryNode;
-import search.filter.type.TaxonomyTree;
+import search.filter.type.TaxonomyBusinessModel;
 
 import app.productcategory.ProductCategoryKeyBusinessModel;
 
@@ -234,9 +234,9 @@ public final class TaxonomyFunction implements Function, Action {
                 ProductCatalogL3ListViewModel productCatalogL3ListViewModel = (ProductCatalogL3ListViewModel) source;
                 boolean flag__ = flag;
                 ProductCatalogL3List filter = (ProductCatalogL3List) extra;
-                Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
+                Triple<TaxonomyBusinessModel, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyBusinessModel, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
                 Intrinsics.checkNotNullParameter(productCatalogL3ListViewModel, "this$0");
-                TaxonomyTree taxonomyTree = filter_.getFirst();
+                TaxonomyBusinessModel taxonomyTree = filter_.getFirst();
                 NewCategoryBusinessModel newCategoryBusinessModel = filter_.getSecond();
                 List<ProductCategoryKeyBusinessModel> productCategoryKeyBusinessModels = filter_.getThird();
                 Pair result;
@@ -251,7 +251,7 @@ public final class TaxonomyFunction implements Function, Action {
                         // cmsCategory must be non-null whenever flag is set on V2.
                         Intrinsics.checkNotNullExpressionValue(newCategoryBusinessModel, "cmsCategory");
                         boolean hasClass = false;
-                        for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                        for (NewCategoryBusinessModel.ParentItem item : newCategoryBusinessModel.getItems()) {
                             if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                 hasClass = true;
                                 break;
@@ -260,10 +260,10 @@ public final class TaxonomyFunction implements Function, Action {
                         // Tabs come from the CMS class item when it contains the filtered class
                         if (hasClass) {
                             Intrinsics.checkNotNullExpressionValue(taxonomyTree, "taxonomy");
-                            NewCategoryBusinessModel.ClassItem classItem = null;
+                            NewCategoryBusinessModel.ParentItem classItem = null;
                             // This repeats the search above, so a match exists whenever hasClass
                             // is true.
-                            for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                            for (NewCategoryBusinessModel.ParentItem item : newCategoryBusinessModel.getItems()) {
                                 if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                     classItem = item;
                                     break;
@@ -275,7 +275,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                             // The gender and class ids for every tab come from the first child
                             // item only.
-                            String genderKey = CollectionsKt.first(classItem.childItems).key.genderKey;
+                            String genderKey = CollectionsKt.first(classItem.childItems).key.getGenderKey();
                             CategoryNode genderNode = null;
                             for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null)) {
                                 if (Intrinsics.areEqual(node.key, genderKey)) {
@@ -316,7 +316,7 @@ public final class TaxonomyFunction implements Function, Action {
                                     return new Pair<>(null, filter.genderKey);
                                 }
                                 NewCategoryBusinessModel.Key key = childItem.key;
-                                tabItems.add(new ProductTabList.ProductTabItem(tabId.intValue(), childItem.name, genderId, classId, categoryId, null, key.classKey, key.genderKey, null, null, null, null, null, null, null, 32544));
+                                tabItems.add(new ProductTabList.ProductTabItem(tabId.intValue(), childItem.getName(), genderId, classId, categoryId, null, key.classKey, key.getGenderKey(), null, null, null, null, null, null, null));
                             }
 
                             CategoryNode selectedNode = null;
@@ -329,7 +329,7 @@ public final class TaxonomyFunction implements Function, Action {
                             // The selection falls back to the class id when filter.categoryKey
                             // matches no category under the filter's class and gender.
                             Integer selectedId = selectedNode != null ? Integer.valueOf(selectedNode.id) : classId;
-                            return new Pair<>(new ProductTabList(classItem.name, null, tabItems, selectedId, 2), null);
+                            return new Pair<>(new ProductTabList(classItem.getName(), null, tabItems, selectedId), null);
                         }
                     }
 
@@ -360,7 +360,7 @@ public final class TaxonomyFunction implements Function, Action {
                             ArrayList<ProductTabList.ProductTabItem> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                             for (CategoryNode node : collection) {
                                 int id = node.id;
-                                list2.add(new ProductTabList.ProductTabItem(id, node.name, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null, 32544));
+                                list2.add(new ProductTabList.ProductTabItem(id, node.getName(), Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null));
                             }
                             // The selected id is resolved by name among the categories under class
                             // i1, so it may differ from the tab ids built from collection.
@@ -374,7 +374,7 @@ public final class TaxonomyFunction implements Function, Action {
                             CategoryNode selectedNode = (CategoryNode) CollectionsKt.firstOrNull(list4);
                             Integer num;
                             if (selectedNode != null) {
-                                CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.name, false);
+                                CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.getName(), false);
                                 num = match != null ? Integer.valueOf(match.id) : null;
                             } else {
                                 num = null;
@@ -388,8 +388,8 @@ public final class TaxonomyFunction implements Function, Action {
                                     break;
                                 }
                             }
-                            String title = classNode != null ? classNode.name : null;
-                            return new Pair<>(new ProductTabList(title, null, list2, num, 2), null);
+                            String title = classNode != null ? classNode.getName() : null;
+                            return new Pair<>(new ProductTabList(title, null, list2, num), null);
                         }
                         result = new Pair<>(null, filter.genderKey);
                     }
@@ -409,7 +409,7 @@ public final class TaxonomyFunction implements Function, Action {
                         // The gender lookup passes true; the class and category lookups pass
                         // false. A missing gender leaves gindexNode null, and that null is passed
                         // on to levelNodes.
-                        CategoryNode genderNode = productCatalogL3ListViewModel.findByName(TaxonomyTree.levelNodesOrDefault(taxonomyTree, TaxonomyLevel.GENDER, null, 2), keyModel.genderKey, true);
+                        CategoryNode genderNode = productCatalogL3ListViewModel.findByName(taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null), keyModel.genderKey, true);
                         Integer gindexNode = genderNode != null ? Integer.valueOf(genderNode.id) : null;
                         CategoryNode classNode = productCatalogL3ListViewModel.findByName(taxonomyTree.levelNodes(TaxonomyLevel.CLASS, gindexNode), keyModel.className, false);
                         if (classNode != null) {
@@ -445,9 +445,9 @@ public final class TaxonomyFunction implements Function, Action {
                             // Every category under the class becomes a tab, not only those present
                             // in matches, and no class or gender keys are set on these tabs.
                             for (CategoryNode node : categoryNodes) {
-                                tabItems.add(new ProductTabList.ProductTabItem(node.id, node.name, gindexNode, Integer.valueOf(cindexNode), Integer.valueOf(node.id), null, null, null, null, null, null, null, null, null, null, 32736));
+                                tabItems.add(new ProductTabList.ProductTabItem(node.id, node.getName(), gindexNode, Integer.valueOf(cindexNode), Integer.valueOf(node.id), null, null, null, null, null, null, null, null, null, null));
                             }
-                            result = new Pair<>(new ProductTabList(keyModel.className, null, tabItems, selectedId, 2), null);
+                            result = new Pair<>(new ProductTabList(keyModel.className, null, tabItems, selectedId), null);
                         } else {
                             result = new Pair<>(null, filter.genderKey);
                         }

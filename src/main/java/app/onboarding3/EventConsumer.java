@@ -136,7 +136,7 @@ public final class EventConsumer implements Consumer<Object> {
                 items = ListUtils.listOf(new AnalyticsTracker3.ScannedItem(str, str2, d != null ? d.doubleValue() : 0.0, storeModeBusinessModel.amount));
                 // The same price is used both as the item price and as the event total.
                 d = storeModeBusinessModel.price;
-                miriFenPresenter.sendAnalyticsEvent(items, d != null ? d.doubleValue() : 0.0, AnalyticsTracker3.Companion.ADD);
+                miriFenPresenter.sendAnalyticsEvent(items, d != null ? d.doubleValue() : 0.0, AnalyticsTracker3.CartAction.ADD);
                 return;
             case 3:
                 BodySizeListPresenter bodySizeListPresenter3 = (BodySizeListPresenter) this.target;
@@ -449,7 +449,7 @@ public final class EventConsumer implements Consumer<Object> {
                 Preconditions.checkParameterNotNull(newOnboardingFashionTasteFragment, "this$0");
                 RecyclerView recyclerView2 = newOnboardingFashionTasteFragment.getBinding().recyclerView;
                 Context context2 = recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(context2, 1, false));
                 recyclerView2.setAdapter(newOnboardingFashionTasteFragment.adapter);
                 OnboardingSelectionViewModel onboardingSelectionViewModel3 = newOnboardingFashionTasteFragment.newOnboardingViewModel;
                 if (onboardingSelectionViewModel3 == null) {

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListUseCase
-                                   , private val featureFlagsConfiguration: ProductInfo2): BaseViewModel(productListUseCase), SearchStateSource, SearchQueryProvider {
+                                   , @JvmField val featureFlagsConfiguration: ProductInfo2): BaseViewModel(productListUseCase), SearchStateSource, SearchQueryProvider {
 
     override fun stateFlow(): BehaviorSubject<ProductTabList> = catalogL3ListSubject
 

@@ -39,4 +39,8 @@ class ProductColorItem(
     }
 
     override fun getLayout() = R.layout.cell_store_change_sku_color
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
 }

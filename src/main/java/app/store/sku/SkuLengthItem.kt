@@ -25,4 +25,8 @@ class SkuLengthItem(val item: ProductPld2, private val onSelect: StoreFilterView
     }
 
     override fun getLayout() = R.layout.cell_store_change_sku_length
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
 }

@@ -9,6 +9,9 @@ data class TaxonomyBusinessModel(
   /**
    * A level with no entry gives an empty list. A null parent id returns every node at that level.
    */
+  /** The nodes of one level, under the parent id when one is given (filterItems). */
+  fun levelNodes(level: TaxonomyLevel, parentId: Int?): List<CategoryNode> = filterItems(level, parentId)
+
   fun filterItems(taxonomyDepth: TaxonomyLevel, integer: Int? = null): List<CategoryNode> =
       categories.getOrElse(taxonomyDepth, { emptyList() })
           .filter { integer == null || it.parentIds.contains(integer) }
