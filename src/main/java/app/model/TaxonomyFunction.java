@@ -47,10 +47,12 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker3;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import xn.ResponseCache;
+import app.cache.ResponseCache;
 
-import app.storemode2.CheckoutItem;
+import app.storemode2.ScanProductItem;
 import app.storemode2.MiriFenPresenter;
 
 import app.payment4.PaymentDataManager;
@@ -116,20 +118,20 @@ public final class TaxonomyFunction implements Function, Action {
                 // The cached response is dropped and its timestamp reset to 0 before the
                 // registration state changes.
                 ResponseCache cache = paymentDataManager.responseCache;
-                cache.data = null;
-                cache.timestamp = 0L;
+                cache.cachedValue = null;
+                cache.expiryTime = 0L;
                 // An empty id means no card is registered; any non-empty id means registered.
                 paymentDataManager.registered = str.length() > 0;
                 // The id is published only when flag is set, and an empty id is published as well.
                 if (flag_) {
-                    BehaviorRelay<String> behaviorRelay = paymentDataManager.defaultCardSubject;
+                    BehaviorSubject<String> behaviorRelay = paymentDataManager.defaultCardSubject;
                     if (behaviorRelay == null) {
                         // Relaying before defaultCardSubject is assigned fails here instead of
                         // being skipped.
                         Intrinsics.throwUninitializedPropertyAccessException("defaultCardSubject");
                         throw null;
                     }
-                    behaviorRelay.accept(str);
+                    behaviorRelay.onNext(str);
                 }
             break;
             default:
@@ -141,24 +143,24 @@ public final class TaxonomyFunction implements Function, Action {
                 // Analytics are sent only when flag is set; otherwise run() does nothing for this
                 // kind.
                 if (flag_default_) {
-                    ArrayList<AnalyticsTracker.ScannedItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList<AnalyticsTracker3.ScannedItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     double sum = 0.0d;
-                    for (CheckoutItem item : (List<CheckoutItem>) list) {
-                        Double price = item.price;
+                    for (ScanProductItem item : (List<ScanProductItem>) list) {
+                        Double price = item.getPrice();
                         // A null price counts as 0. For example, items 3.5 × 2 and null × 1 give a
                         // sum of 7.0.
-                        sum += (price == null ? 0.0d : price.doubleValue()) * item.amount;
+                        sum += (price == null ? 0.0d : price.doubleValue()) * item.getAmount();
                         // Null l2Id and name become "" so ScannedItem never receives null strings.
-                        String str_ = item.l2Id;
+                        String str_ = item.getL2Id();
                         if (str_ == null)
                             str_ = "";
-                        String str__ = item.name;
+                        String str__ = item.getName();
                         if (str__ == null) str__ = "";
-                        Double price_ = item.price;
-                        arrayList.add(new AnalyticsTracker.ScannedItem(str_, str__, price_ == null ? 0.0d : price_.doubleValue(), item.amount));
+                        Double price_ = item.getPrice();
+                        arrayList.add(new AnalyticsTracker3.ScannedItem(str_, str__, price_ == null ? 0.0d : price_.doubleValue(), item.getAmount()));
                     }
                     // Reports the whole list and its total as one DELETE_ALL action.
-                    miriFenPresenter.sendAnalyticsEvent(arrayList, sum, AnalyticsTracker.CartAction.DELETE_ALL);
+                    miriFenPresenter.sendAnalyticsEvent(arrayList, sum, AnalyticsTracker3.CartAction.DELETE_ALL);
                     break;
                 }
                 break;
