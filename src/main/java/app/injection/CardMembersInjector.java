@@ -2,7 +2,7 @@ package app.injection;
 
 import dagger.android.AndroidInjector;
 import app.config.WebCallbackBridge;
-import navigation.Navigator;
+import app.navigation.AppNavigator;
 import app.ixtavo.WebViewFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class CardMembersInjector implements AndroidInjector<WebViewFragmen
     instance.appsFlyerManager = appComponent.couponHelper.get();
     // The Navigator is rebuilt on each inject. It reads adIdProvider a second time, separately
     // from analyticsManager above.
-    instance.navigator = new Navigator(parentComponent.activity, ProviderRegistry.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
+    instance.navigator = new AppNavigator(parentComponent.activity, ProviderRegistry.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
     instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
     // Result is not used here.
     ProviderRegistry.createEndpointWithParameter(appComponent);

@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.onboarding.OnboardingFragment;
-import app.rx.BehaviorRelay;
+import app.onboarding2.OnboardingFragment;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

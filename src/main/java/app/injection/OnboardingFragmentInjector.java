@@ -9,7 +9,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
     public final FeatureMembersInjector injector;
 
     public OnboardingFragmentInjector(AppComponent component, OnboardingSubcomponent parent, Object instance) {
-        this.injector = new FeatureMembersInjector((ProviderRegistry) component, parent, (app.onboarding.OnboardingFragment) instance);
+        this.injector = new FeatureMembersInjector((ProviderRegistry) component, parent, (app.onboarding2.OnboardingFragment) instance);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import navigation.Navigator;
+import app.navigation.AppNavigator;
 import app.dordalix.DordaLixFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class PaymentMembersInjector2 implements AndroidInjector<DordaLixFr
   public void inject(DordaLixFragment instance) {
     // A new Navigator is built on every inject. adIdProvider is read here and again for
     // analyticsManager.
-    instance.navigator = new Navigator(parentComponent.activity, ProviderRegistry.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
+    instance.navigator = new AppNavigator(parentComponent.activity, ProviderRegistry.createEndpointWithParameter(appComponent), appComponent.adIdProvider.get(), appComponent.appConfigProvider.get(), appComponent.localeProvider.get(), appComponent.logger.get());
     instance.analyticsManager = appComponent.adIdProvider.get();
     instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();
     instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
