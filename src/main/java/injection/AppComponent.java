@@ -2491,6 +2491,13 @@ public abstract class AppComponent {
         javax.inject.Provider<String> brand = () -> serverConfigProvider.get().getBrand();
         binding = new app.di2.AppProvider(brand, 10);
         menuItems = binding;
+        // The payment data manager's repository: the payment endpoints on the SPA server, with the
+        // region and the API error mapper, like the coupon SPA client.
+        javax.inject.Provider paymentEndpoints = dagger.internal.DoubleCheck.provider(new app.di.SpaServiceFactory(
+                (javax.inject.Provider) cacheProvider, (javax.inject.Provider) cachedSpaClientProvider,
+                (javax.inject.Provider) spaBaseUrlProvider));
+        paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(
+                new app.di.SpaApiProvider(paymentEndpoints, requestBuilder, (javax.inject.Provider) serializerProvider));
         binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);
         schedulerProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.provider.SwitchingProvider(schedulerProvider, 1);
