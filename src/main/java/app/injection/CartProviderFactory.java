@@ -12,11 +12,11 @@ public class CartProviderFactory implements Provider<java.lang.Object> {
 
 
   /**
-   * Each call returns a new CartInjectorFactory built from the parent's registry, with a null
+   * Each call returns a new StoreCheckinDialogInjectorFactory built from the parent's registry, with a null
    * module.
    */
   @Override
   public java.lang.Object get() {
-    return new CartInjectorFactory(parent.appComponent,parent.self, null);
+    return new StoreCheckinDialogInjectorFactory(parent.appComponent,parent.self, null);
   }
 }
