@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the ProductDetailUseCase binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * is the product detail use case (app.productdetail.ProductDetailUseCaseImpl).
  */
 public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -61,8 +61,33 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
         this.dependency25 = dependency25;
     }
 
+    /**
+     * Builds the product detail use case. The graph's providers are matched to its data managers
+     * by role: schedulers, network state, product, basket, review, content (CMS), store search,
+     * styling, tracking, app and feature configuration, locale, profile and device preferences.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductDetailUseCaseFactory binding");
+        return (T) new app.productdetail.ProductDetailUseCaseImpl(
+                (io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                (io.reactivex.rxjava3.core.Scheduler) secondary.get(),
+                (app.config.NetworkStateTracker) third.get(),
+                (app.product.ProductRepository) fourth.get(),
+                (search.product.SearchRepository) eleventh.get(),
+                (app.basket.BasketRepository) sixth.get(),
+                (app.account.prefs.PreferenceFlowStore) dependency23.get(),
+                (app.device.LoginHashRepository) ninth.get(),
+                (analytics.AnalyticsTracker2) fifteenth.get(),
+                (app.config.ProductInfo2) sixteenth.get(),
+                (catalogue.filter.StringProvider) twentieth.get(),
+                (net.torranor.ServerConfig) seventeenth.get(),
+                (app.account.prefs.RegionStore) dependency21.get(),
+                (remoteconfig.RemoteConfigRepository) nineteenth.get(),
+                (app.product.StyleBookRepository) twelfth.get(),
+                (app.product.StyleProductProvider) dependency24.get(),
+                (app.cms.CmsRepository) tenth.get(),
+                (review.ReviewRepository) eighth.get(),
+                (analytics.AnalyticsTracker) dependency22.get());
     }
 }
