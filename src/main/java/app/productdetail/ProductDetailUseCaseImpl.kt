@@ -133,8 +133,9 @@ class ProductDetailUseCaseImpl(
     )
 
     /**
-     * The stock of the product's size in [gStoreId]; a failure clears the store and is published
-     * on the store events (OFFLINE or INVENTORY).
+     * The stock of the selected sku (its l2 code carries colour and size) in [gStoreId], kept under
+     * the page's store stock key; a failure clears the store and is published on the store events
+     * (OFFLINE or INVENTORY).
      */
     override fun stockFor(
         productId: String,
@@ -145,7 +146,7 @@ class ProductDetailUseCaseImpl(
     ): Completable {
         lastStoreId = gStoreId
         return productsDataManager.loadProductDetail(
-            stockKey(productId, colorCode, sizeCode),
+            storeStockKey(),
             storeId = gStoreId,
             productId = productId,
             page = 0,
@@ -361,8 +362,7 @@ class ProductDetailUseCaseImpl(
         this.selectedStore = selectedStore
         productsDataManager.setSession(selectedStore)
         execute(
-            productsDataManager.getStoreStock(storeStockKey(), 0, variantCode)
-                .doOnError(BasketErrorHandler(this, 1))
+            stockFor(productId, colorCode.orEmpty(), "", selectedStore.g1ImsStoreId6, variantCode.orEmpty())
         )
     }
 
@@ -396,7 +396,4 @@ class ProductDetailUseCaseImpl(
     override fun backInStockRegistered(): Observable<Navigation> = restockNotificationSubject.hide()
 
     private fun storeStockKey(): String = "key_store_stock_$productId"
-
-    private fun stockKey(productId: String, colorCode: String, sizeCode: String): String =
-        "key_stock_${productId}_${colorCode}_$sizeCode"
 }
