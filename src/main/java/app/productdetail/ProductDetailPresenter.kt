@@ -12,6 +12,12 @@ import app.config.NetworkStateTracker
 import app.config.ProductInfo2
 import app.device.LoginHashRepository
 import app.product.ProductRepository
+import app.product.StyleBookRepository
+import app.product.StyleProductProvider
+import app.product.model.HomeStylingList
+import app.product.model.ProductRenleRiaModel
+import app.product.model.ProductStyleBookModel
+import app.product.model.ProductStyling
 import app.product.model.CollectionProductModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
@@ -103,6 +109,12 @@ abstract class ProductDetailPresenter(
     @JvmField val restockNotificationSubject: PublishRelay<Navigation> = PublishRelay.create()
     /** An item went into the basket. */
     @JvmField val favoriteSubject: PublishRelay<Navigation> = PublishRelay.create()
+
+    /** The product's stylings (styling book and hint). */
+    abstract val styleProductProvider: StyleProductProvider<ProductStyling>
+
+    /** The product's style hints and style book. */
+    abstract val renleRiaRepository: StyleBookRepository<ProductStyleBookModel, ProductRenleRiaModel, HomeStylingList>
 
     /** The key the collection products of this page are searched under. */
     fun getCollectionUserId(): String = "key_collection_products_$productId"

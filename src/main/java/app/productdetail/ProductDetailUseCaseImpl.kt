@@ -83,7 +83,7 @@ class ProductDetailUseCaseImpl(
     regionPreferences: RegionStore,
     @JvmField val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
     @JvmField val stylesDataManager: StyleBookRepository<ProductStyleBookModel, ProductRenleRiaModel, HomeStylingList>,
-    @JvmField val styleProductProvider: StyleProductProvider<ProductStyling>,
+    override val styleProductProvider: StyleProductProvider<ProductStyling>,
     @JvmField val cmsDataManager: CmsRepository<*, *, *, *, PdpCmsBusinessModel>,
     @JvmField val reviewDataManager: ReviewRepository<*, *>,
     @JvmField val analyticsManager: AnalyticsTracker
@@ -92,6 +92,9 @@ class ProductDetailUseCaseImpl(
     productsDataManager, basketDataManager, accountPreferencesDataManager, devicesDataManager,
     appsFlyerManager, featureFlagsConfiguration, resourceProvider, endpoint, regionPreferences
 ) {
+
+    override val renleRiaRepository: StyleBookRepository<ProductStyleBookModel, ProductRenleRiaModel, HomeStylingList>
+        get() = stylesDataManager
 
     private val enabledRelay = BehaviorRelay.createDefault(true)
     private val visibleRelay = BehaviorRelay.createDefault(true)
