@@ -4,7 +4,9 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the ProductDetailViewModel binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * is the product detail view model (app.productdetail.ProductDetailViewModel2) over the product detail
+ * use case, the store list, store selection, coupon and body size use cases, the locale's strings,
+ * the feature configuration, the analytics and event trackers and the observe scheduler.
  */
 public final class ProductDetailViewModelFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -54,7 +56,18 @@ public final class ProductDetailViewModelFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductDetailViewModelFactory binding");
+        return (T) new app.productdetail.ProductDetailViewModel2(
+                (app.productdetail.ProductDetailView) secondary.get(),
+                (app.storelist.StoreListUseCase) fifth.get(),
+                (app.storeselect.StoreSelectionUseCase) sixth.get(),
+                (app.checkout.CouponUseCase) seventh.get(),
+                (app.productdetail.BodySizeRepository) tenth.get(),
+                (catalogue.filter.StringProvider) thirteenth.get(),
+                (app.config.ProductInfo2) fifteenth.get(),
+                (analytics.AnalyticsTracker) eleventh.get(),
+                (analytics.AnalyticsTracker3) twelfth.get(),
+                (io.reactivex.rxjava3.core.Scheduler) twentieth.get());
     }
 }
