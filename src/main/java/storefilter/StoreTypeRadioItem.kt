@@ -9,8 +9,8 @@ import app.storelist.StoreListViewModel
 import catalogue.filter.StoreSize
 
 class StoreTypeRadioItem(
-    private val viewModel: StoreListViewModel,
-    private val item: StoreSize
+    @JvmField val viewModel: StoreListViewModel,
+    @JvmField val item: StoreSize
 ) : BindableItem<RadioItemBinding2>() {
 
     override fun getLayout(): Int {

@@ -118,4 +118,31 @@ data class ProductAggregations2(
     ) {
         class EmptyStore : Store2("", "")
     }
+    companion object {
+        /** The model's copy for Java callers: a field whose bit is set in mask keeps the model's value. */
+        @JvmStatic
+        fun copy(
+            model: ProductAggregations2,
+            store: Store2?,
+            inventoryCondition: InventoryCondition?,
+            sizes: List<Size>?,
+            colors: List<Color>?,
+            prices: List<Price>?,
+            flags: List<Flag>?,
+            genders: List<Taxonomy>?,
+            classes: List<Taxonomy>?,
+            categories: List<Taxonomy>?,
+            mask: Int
+        ): ProductAggregations2 = model.copy(
+            store = if ((mask and 1) != 0) model.store else store,
+            inventoryCondition = if ((mask and 2) != 0) model.inventoryCondition else inventoryCondition,
+            sizes = if ((mask and 4) != 0) model.sizes else sizes!!,
+            colors = if ((mask and 8) != 0) model.colors else colors!!,
+            prices = if ((mask and 16) != 0) model.prices else prices!!,
+            flags = if ((mask and 32) != 0) model.flags else flags!!,
+            genders = if ((mask and 64) != 0) model.genders else genders!!,
+            classes = if ((mask and 128) != 0) model.classes else classes!!,
+            categories = if ((mask and 256) != 0) model.categories else categories!!
+        )
+    }
 }

@@ -14,6 +14,8 @@ public abstract class CheckableItemBindingBase extends ViewDataBinding {
     public final TextView nameText;
     public final ConstraintLayout container;
     public final ImageView checkImage;
+    /** The check image, under the name the colour filter cell's click handler reads it by. */
+    public final ImageView checkTick;
 
     protected ObservableBoolean enabled;
     protected Color item;
@@ -24,6 +26,7 @@ public abstract class CheckableItemBindingBase extends ViewDataBinding {
         this.nameText = nameText;
         this.container = container;
         this.checkImage = checkImage;
+        this.checkTick = checkImage;
     }
 
     public abstract void setEnabled(ObservableBoolean enabled);

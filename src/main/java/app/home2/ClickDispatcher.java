@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.widget.ImageView;
+import androidx.databinding.ObservableField;
 
 import com.dorritor.ca.catalogue.R;
 
@@ -17,10 +18,13 @@ import analytics.AnalyticsTracker3;
 import app.catalogue.ProductAggregations2;
 import app.databinding.BaseTabBinding;
 import app.databinding.CheckBoxBinding;
+import app.databinding.CheckBoxBinding2;
 import app.databinding.CheckableItemBindingBase;
 import app.databinding.ExpandableSectionBinding;
+import app.databinding.ExpandableSectionBinding2;
 import app.databinding.ImageRadioBinding;
 import app.databinding.RadioItemBinding;
+import app.databinding.RadioItemBinding2;
 import app.feed.FeedViewModel;
 import app.home.HomeViewModel2;
 import app.message3.DeliveryIdType;
@@ -170,26 +174,26 @@ public final class ClickDispatcher implements View.OnClickListener {
           createCircularReveal2.start();
         }
         FilterViewModel2 filterViewModel2 = colorCheckboxItem.callback;
-        ProductAggregations2.Color2 color2 = colorCheckboxItem.filter;
+        ProductAggregations2.Color color2 = colorCheckboxItem.filter;
         Objects.requireNonNull(filterViewModel2);
         Preconditions.checkNotNullParameter(color2, "color");
-        List<ProductAggregations2.Color2> list = filterViewModel2.selectedColors;
+        List<ProductAggregations2.Color> list = filterViewModel2.getSelectedColors();
         Preconditions.checkNotNullParameter(list, "<this>");
         Object obj;
         // Colours are matched by code, not identity. An entry with the same code is removed,
         // otherwise this colour is added, so each tap toggles it.
-        Iterator<ProductAggregations2.Color2> it = list.iterator();
+        Iterator<ProductAggregations2.Color> it = list.iterator();
         while (true) {
           if (!it.hasNext()) {
             obj = null;
             break;
           }
           obj = it.next();
-          if (Preconditions.areEqual(((ProductAggregations2.Color2) obj).code, color2.code)) {
+          if (Preconditions.areEqual(((ProductAggregations2.Color) obj).getCode(), color2.getCode())) {
             break;
           }
         }
-        ProductAggregations2.Color2 color22 = (ProductAggregations2.Color2) obj;
+        ProductAggregations2.Color color22 = (ProductAggregations2.Color) obj;
         if (color22 != null) {
           list.remove(color22);
         } else {
@@ -197,29 +201,29 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         // The group is refreshed and the selection state recomputed before the filters are
         // submitted.
-        filterViewModel2.filterTypeRefresh.emit(FilterGroup.COLOR);
+        filterViewModel2.getFilterTypeRefresh().accept(FilterGroup.COLOR);
         filterViewModel2.updateHasSelection();
         filterViewModel2.submitFilters();
         colorCheckboxItem.selected = false;
       }
     } else if (kind == 5) {
-      CheckBoxBinding checkBoxBinding = (CheckBoxBinding) this.target;
+      CheckBoxBinding2 checkBoxBinding = (CheckBoxBinding2) this.target;
       FlagCheckboxItem flagCheckboxItem = (FlagCheckboxItem) this.argument;
       int defaultViewType = FlagCheckboxItem.DEFAULT_VIEW_TYPE;
       Preconditions.checkNotNullParameter(checkBoxBinding, "$viewBinding");
       Preconditions.checkNotNullParameter(flagCheckboxItem, "this$0");
       // The checkbox view is toggled here, and the flag is toggled in selectedPrices separately.
       checkBoxBinding.checkBox.toggle();
-      FilterViewModel2 filterViewModel22 = flagCheckboxItem.viewModel;
-      ProductAggregations2.Flag flag = flagCheckboxItem.item;
+      FilterViewModel2 filterViewModel22 = flagCheckboxItem.getViewModel();
+      ProductAggregations2.Flag flag = flagCheckboxItem.getItem();
       Objects.requireNonNull(filterViewModel22);
       Preconditions.checkNotNullParameter(flag, "flag");
-      Preconditions.toggle(filterViewModel22.selectedPrices, flag);
-      filterViewModel22.filterTypeRefresh.emit(FilterGroup.OTHER);
+      Preconditions.toggle(filterViewModel22.getSelectedPrices(), flag);
+      filterViewModel22.getFilterTypeRefresh().accept(FilterGroup.OTHER);
       filterViewModel22.updateHasSelection();
       filterViewModel22.submitFilters();
     } else if (kind == 6) {
-      ExpandableSectionBinding expandableSectionBinding = (ExpandableSectionBinding) this.target;
+      ExpandableSectionBinding2 expandableSectionBinding = (ExpandableSectionBinding2) this.target;
       RecommendStoreHeaderItem recommendStoreHeaderItem = (RecommendStoreHeaderItem) this.argument;
       int layoutType = RecommendStoreHeaderItem.LAYOUT_TYPE;
       Preconditions.checkNotNullParameter(expandableSectionBinding, "$binding");
@@ -228,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       // expanded is read before it is flipped. An expanded section collapses, and a collapsed one
       // is expanded on a posted action. The selected state gets the new value.
       if (recommendStoreHeaderItem.expanded) {
-        expandableLayout.a();
+        expandableLayout.collapse();
       } else {
         expandableLayout.post(new ExpandLayoutAction(expandableLayout, 4));
       }
@@ -236,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       // Flipped last so that both uses above see the old value.
       recommendStoreHeaderItem.expanded = !recommendStoreHeaderItem.expanded;
     } else if (kind != 7) {
-      RadioItemBinding radioItemBinding = (RadioItemBinding) this.target;
+      RadioItemBinding2 radioItemBinding = (RadioItemBinding2) this.target;
       StoreTypeRadioItem storeTypeRadioItem = (StoreTypeRadioItem) this.argument;
       int viewType3 = StoreTypeRadioItem.viewType;
       Preconditions.checkNotNullParameter(radioItemBinding, "$viewBinding");
@@ -246,14 +250,14 @@ public final class ClickDispatcher implements View.OnClickListener {
       StoreSize storeSize = storeTypeRadioItem.item;
       Objects.requireNonNull(storeListViewModel);
       Preconditions.checkNotNullParameter(storeSize, "item");
-      androidx.databinding.o_2 observableField = storeListViewModel.selectedSortOrder;
+      ObservableField<StoreSize> observableField = storeListViewModel.getSelectedSortOrder();
       // The field is written and l() called only when the selection differs. Tapping the current
       // choice skips that, but still emits the removal event and runs the search again.
-      if (storeSize != observableField.b) {
-        observableField.b = storeSize;
-        observableField.l();
+      if (storeSize != observableField.get()) {
+        observableField.set(storeSize);
+        observableField.notifyChange();
       }
-      storeListViewModel.storeRemoveEvents.emit(FilterCategory.STORE_SIZE);
+      storeListViewModel.getStoreRemoveEvents().onNext(FilterCategory.STORE_SIZE);
       storeListViewModel.updateClearEnabled();
       storeListViewModel.performSearch();
     } else {

@@ -3,6 +3,11 @@ package app.productdetail
 import filtermapping.formatFilter
 import filtermapping.formatSizes
 import app.filter.SelectedFilters
+import filter.selection
+import filter.options
+import filter.minPrice
+import filter.maxPrice
+import filter.sizes
 
 class AutoplayCallback(
     val presenter: ProductDetailPresenter,

@@ -12,6 +12,7 @@ import app.config.NetworkStateTracker
 import app.config.ProductInfo2
 import app.device.LoginHashRepository
 import app.product.ProductRepository
+import app.product.StyleBookRepository
 import app.product.model.CollectionProductModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
@@ -83,6 +84,9 @@ abstract class ProductDetailPresenter(
     /** The style hint id of the product, and whether it is missing. */
     @JvmField var renleRiaId: String? = null
     @JvmField var isRenleRiaIdBlank: Boolean = false
+
+    /** The style hint data manager the autoplay and filter callbacks load hints through. */
+    lateinit var productDetailDataManager: StyleBookRepository<*, *, *>
 
     /** The product's category ids, sent with the style hint request. */
     @JvmField var categoryIds: List<String>? = null

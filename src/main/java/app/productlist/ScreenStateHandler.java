@@ -2,16 +2,16 @@ package app.productlist;
 
 import app.catalogue.ProductAggregations2;
 import app.catalogue.ProductListBusinessModel;
-import gq.Preconditions;
+import checks.Preconditions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import app.store.StoreSelection;
-import catalogue.filter.ProductCategoryTab1;
+import catalogue.filter.BaseUseCase;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import wp.CollectionUtils;
-import wp.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves several callbacks, and mode selects the branch in both accept and apply. In
@@ -46,7 +46,7 @@ public final class ScreenStateHandler implements Consumer, Function {
                 this$0.searchResult = productListBusinessModel;
                 return;
             case 1:
-                ProductCategoryTab1 this$02 = this.owner;
+                BaseUseCase this$02 = this.owner;
                 Boolean it2 = (Boolean) obj;
                 Preconditions.checkParameterNotNull(this$02, "this$0");
                 // Only TRUE shows loading. FALSE and null both hide it.
@@ -74,7 +74,7 @@ public final class ScreenStateHandler implements Consumer, Function {
     @Override
     public Object apply(Object obj) {
         List collection;
-        ProductAggregations2.StoreListItem pVar;
+        ProductAggregations2.Store2 pVar;
         // The display name falls back to this when the session has a store id but no display name.
         String str = "";
         switch (this.mode) {
@@ -82,7 +82,7 @@ public final class ScreenStateHandler implements Consumer, Function {
                 SearchPresenter this$0 = this.owner;
                 ProductListBusinessModel productListResponse = (ProductListBusinessModel) obj;
                 Preconditions.checkParameterNotNull(this$0, "this$0");
-                StoreSelection session = this$0.searchDataManager.getSession();
+                StoreSelection session = this$0.getSearchSession();
                 Preconditions.checkNotNullParameter(productListResponse, "it");
                 ProductAggregations2 aggregations = productListResponse.aggregations;
                 // A response without aggregations passes through unchanged, with aggregations
@@ -98,18 +98,18 @@ public final class ScreenStateHandler implements Consumer, Function {
                         if (g1ImsStoreDisplayName != null) {
                             str = g1ImsStoreDisplayName;
                         }
-                        pVar = new ProductAggregations2.StoreListItem(str2, str);
+                        pVar = new ProductAggregations2.Store2(str2, str);
                     }
                     // The inventory filter is derived from the presenter's pageNumber at the time
                     // apply runs, not at subscription.
-                    aggregations = ProductAggregations2.copy(aggregations, pVar, ProductAggregations2.InventoryFilter.Companion.toInventoryFilter(this$0.pageNumber), null, null, null, null, null, null, null, 508);
+                    aggregations = ProductAggregations2.copy(aggregations, pVar, ProductAggregations2.InventoryCondition.Companion.fromCode(this$0.pageNumber), null, null, null, null, null, null, null, 508);
                 }
                 return ProductListBusinessModel.copy$default(productListResponse, null, null, null, aggregations, null, null, 55);
             case 1:
                 SearchPresenter this$02 = this.owner;
                 ProductListBusinessModel productListResponse2 = (ProductListBusinessModel) obj;
                 Preconditions.checkParameterNotNull(this$02, "this$0");
-                StoreSelection session2 = this$02.searchDataManager.getSession();
+                StoreSelection session2 = this$02.getSearchSession();
                 Preconditions.checkNotNullParameter(productListResponse2, "it");
                 ProductAggregations2 aggregations2 = productListResponse2.aggregations;
                 if (aggregations2 != null) {
@@ -121,9 +121,9 @@ public final class ScreenStateHandler implements Consumer, Function {
                         if (g1ImsStoreDisplayName2 != null) {
                             str = g1ImsStoreDisplayName2;
                         }
-                        pVar = new ProductAggregations2.StoreListItem(str3, str);
+                        pVar = new ProductAggregations2.Store2(str3, str);
                     }
-                    aggregations2 = ProductAggregations2.copy(aggregations2, pVar, ProductAggregations2.InventoryFilter.Companion.toInventoryFilter(this$02.pageNumber), null, null, null, null, null, null, null, 508);
+                    aggregations2 = ProductAggregations2.copy(aggregations2, pVar, ProductAggregations2.InventoryCondition.Companion.fromCode(this$02.pageNumber), null, null, null, null, null, null, null, 508);
                 }
                 return ProductListBusinessModel.copy$default(productListResponse2, null, null, null, aggregations2, null, null, 55);
             default:

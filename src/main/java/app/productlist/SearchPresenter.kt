@@ -58,6 +58,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import app.store.StoreSelection
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -80,7 +81,7 @@ open class SearchPresenter(
      * The product list currently held. Null means nothing is held, and the next non-paging request
      * starts from 0.
      */
-    var searchResult: ProductListBusinessModel? = null
+    @JvmField var searchResult: ProductListBusinessModel? = null
 
     /**
      * The parameters of the last non-refresh request, kept to detect changes.
@@ -89,7 +90,10 @@ open class SearchPresenter(
     /**
      * Holds the inventoryCondition of the latest request.
      */
-    private var pageNumber: Int? = null
+    @JvmField var pageNumber: Int? = null
+
+    /** The store selection the search session holds, for the Java result handlers. */
+    fun getSearchSession(): StoreSelection? = searchDataManager.getSession()
 
     override fun getProductsForQuery(query: String): Observable<ProductListBusinessModel> {
         // Products for a code, combined with all favourites and favourite products, then every

@@ -23,7 +23,7 @@ abstract class RecommendStoreHeaderItem(
     /**
      * Starts expanded, and nothing here changes it, so every bind expands the section.
      */
-    private var expanded: Boolean = true
+    @JvmField var expanded: Boolean = true
     private lateinit var binding: ExpandableSectionBinding2
 
     /**

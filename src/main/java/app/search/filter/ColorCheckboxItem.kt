@@ -16,11 +16,11 @@ import com.dorritor.ca.catalogue.R
 import java.util.Locale
 
 class ColorCheckboxItem(
-    private val filter: ProductAggregations2.Color, private val selection: ObservableBoolean,
-    private val callback: FilterViewModel2?
+    @JvmField val filter: ProductAggregations2.Color, private val selection: ObservableBoolean,
+    @JvmField val callback: FilterViewModel2?
 ) : BindableItem<CheckableItemBindingBase>() {
 
-    var selected = false
+    @JvmField var selected = false
 
     override fun getLayout(): Int = R.layout.cell_filter_color_checkbox
 

@@ -41,4 +41,8 @@ class FlagCheckboxItem (
 
     override fun getLayout(): Int = R.layout.cell_filter_flag_checkbox
 
+    companion object {
+        /** The cell's view type. */
+        const val DEFAULT_VIEW_TYPE = 0
+    }
 }

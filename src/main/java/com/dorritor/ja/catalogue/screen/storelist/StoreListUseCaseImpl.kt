@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.storelist.BasketErrorHandler
 import app.storelist.StoreRecommendedErrorHandler as RecommendedStoresErrorHandler
 import app.storelist.StoreFetchErrorHandler
+import app.storelist.RecommendedStoresFetchFunction
 import app.storelist.StoreFetchErrorHandler2
 import app.storelist.StoreListCallback
 import app.storelist.StoreListConsumer
@@ -376,7 +377,7 @@ class StoreListUseCaseImpl @Inject constructor(
         // Unlike clearSelection, a remote-config failure here fails the returned Completable.
         return remoteConfigDataManager.getConfig()
                 .map(SearchFunction.recommendedProducts)
-                .flatMapCompletable(StoreFetchErrorHandler(this, value, quantity, productName))
+                .flatMapCompletable(RecommendedStoresFetchFunction(this, value, quantity, productName))
     }
 
     override fun resetFilters() {
