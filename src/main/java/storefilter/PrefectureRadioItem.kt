@@ -9,8 +9,8 @@ import app.storelist.StoreListViewModel
 import catalogue.filter.StoreArea
 
 class PrefectureRadioItem(
-    private val viewModel: StoreListViewModel,
-    private val item: StoreArea
+    @JvmField val viewModel: StoreListViewModel,
+    @JvmField val item: StoreArea
 ) : BindableItem<ImageRadioBinding>() {
 
     override fun getLayout(): Int {

@@ -39,7 +39,7 @@ import app.storelist.FilterCategory;
 import app.storelist.StoreListViewModel;
 import app.storelist2.RecommendStoreHeaderItem;
 import bubble.IqBubbleController;
-import catalogue.filter.StoreArea2;
+import catalogue.filter.StoreArea;
 import catalogue.filter.StoreSize;
 import checks.Preconditions;
 import kotlin.Unit;
@@ -268,17 +268,17 @@ public final class ClickDispatcher implements View.OnClickListener {
       Preconditions.checkNotNullParameter(prefectureRadioItem, "this$0");
       imageRadioBinding.radioButton.toggle();
       StoreListViewModel storeListViewModel2 = prefectureRadioItem.viewModel;
-      StoreArea2 storeArea2 = prefectureRadioItem.item;
+      StoreArea storeArea2 = prefectureRadioItem.item;
       Objects.requireNonNull(storeListViewModel2);
       Preconditions.checkNotNullParameter(storeArea2, "item");
-      androidx.databinding.o_2 observableField2 = storeListViewModel2.selectedStore;
+      ObservableField<StoreArea> observableField2 = storeListViewModel2.getSelectedStore();
       // Same rule as the store-size branch: the field is written only on a change, and the event
       // and search always run.
-      if (storeArea2 != observableField2.b) {
-        observableField2.b = storeArea2;
-        observableField2.l();
+      if (storeArea2 != observableField2.get()) {
+        observableField2.set(storeArea2);
+        observableField2.notifyChange();
       }
-      storeListViewModel2.storeRemoveEvents.emit(FilterCategory.PREFECTURE);
+      storeListViewModel2.getStoreRemoveEvents().onNext(FilterCategory.PREFECTURE);
       storeListViewModel2.updateClearEnabled();
       storeListViewModel2.performSearch();
     }
