@@ -18,6 +18,7 @@ import app.product.model.HomeStylingList
 import app.product.model.ProductRenleRiaModel
 import app.product.model.ProductStyleBookModel
 import app.product.model.ProductStyling
+
 import app.product.model.CollectionProductModel
 import app.product.model.NextProductBusinessModel
 import app.product.model.PdpBannerBusinessModel
@@ -89,6 +90,9 @@ abstract class ProductDetailPresenter(
     /** The style hint id of the product, and whether it is missing. */
     @JvmField var renleRiaId: String? = null
     @JvmField var isRenleRiaIdBlank: Boolean = false
+
+    /** The style hint data manager the autoplay and filter callbacks load hints through. */
+    lateinit var productDetailDataManager: StyleBookRepository<*, *, *>
 
     /** The product's category ids, sent with the style hint request. */
     @JvmField var categoryIds: List<String>? = null
