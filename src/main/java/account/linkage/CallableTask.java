@@ -2,27 +2,16 @@ package account.linkage;
 
 import android.util.Log;
 
-import api.ApiResponse;
+import retrofit2.adapter.rxjava3.Result;
 
 import checks.Preconditions;
 
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.data.product.entity.ProductTaxonomyResult;
 
-import common.IoUtils;
-
-import crashmeta.CrashUserState;
-import crashmeta.MetadataFileStore;
-import crashmeta.UserDataJson;
-
 import app.iq.config2.LanleRioRepositoryImpl;
 
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.concurrent.Callable;
 
 import jp.cyvotec.sppay.sdk.api.account.token.CSPAccountOTATokenRequest;
@@ -58,7 +47,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0:
                 // Returns the target unchanged.
-                return (ApiResponse) this.target;
+                return (Result) this.target;
             case 1:
                 LanleRioRepositoryImpl configRepository = (LanleRioRepositoryImpl) this.target;
                 Preconditions.requireParameter(configRepository, "this$0");
@@ -102,39 +91,8 @@ public final class CallableTask implements Callable {
                 }
                 return "";
             default:
-                CrashUserState userState = (CrashUserState) this.target;
-                boolean changed = false;
-                String userId = null;
-                // Reading and clearing the mark under this lock means a given change is taken by
-                // one caller only; the file write runs outside the lock.
-                synchronized (userState.userId) {
-                    if (userState.userId.isMarked()) {
-                        String reference = userState.userId.getReference();
-                        userState.userId.set(reference, false);
-                        changed = true;
-                        userId = reference;
-                    }
-                }
-                if (changed) {
-                    MetadataFileStore metadataStore = userState.metadataStore;
-                    String sessionId = userState.sessionId;
-                    File file = metadataStore.files.getSessionFile(sessionId, "user-data");
-                    Writer writer = null;
-                    try {
-                        String json = new UserDataJson(userId).toString();
-                        // Replaces the session's user-data file. Failures are logged and not
-                        // rethrown, so this case always returns null.
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), MetadataFileStore.CHARSET));
-                        writer.write(json);
-                        writer.flush();
-                    } catch (Exception e) {
-                        Log.e("FirebaseCrashlytics", "Error serializing user metadata.", e);
-                    } finally {
-                        // Runs even when opening failed, in which case writer is still null.
-                        IoUtils.closeOrLog(writer, "Failed to close user metadata file.");
-                    }
-                }
-                return null;
+                // The Crashlytics user metadata writer was library code (CallableTaskLibraryKind.java.txt).
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 }

@@ -29,7 +29,6 @@ import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import com.quamenix.data.product.entity.local.ProductSkuCacheEntityInfo
 import com.quamenix.data.setting.entity.DeviceSettings
 import com.quamenix.data.selnolin.entity.PayInformation
-import com.google.android.exoplayer2.Player
 import startup.RemoteConfigBusinessModel
 import app.coupon2.CouponMerger
 import app.device.LoginHashRepositoryImpl
@@ -57,7 +56,6 @@ import styling.StylingViewModel
 import app.product.model.ProductStyleType
 import app.product.model.ProductStyling
 import app.checkout.CouponUseCaseImpl
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import util.memberIdOrNull
 import analytics.AnalyticsTracker3.ScannedItem
 import app.storemode2.MiriFenPresenter
@@ -71,16 +69,8 @@ class CallbackDispatcher(
     val firstArg: Any?,
     val secondArg: Any?,
     val kind: Int
-) : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, com.google.android.exoplayer2.util.ListenerSet.Event<Any?>, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function<Any, Any> {
+) : io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function<Any, Any> {
 
-    /**
-     * Takes the kind first and passes it last to the primary constructor.
-     */
-    constructor(
-        kind: Int,
-        firstArg: Player.PositionInfo?,
-        secondArg: Player.PositionInfo?
-    ) : this(firstArg, secondArg, kind)
 
     /**
      * Any kind above 9 falls through to the cart delete branch.
@@ -228,21 +218,6 @@ class CallbackDispatcher(
         }
     }
 
-    override fun execute(): Any? {
-        val owner = firstArg as Uploader
-        val transportContext = secondArg as com.google.android.datatransport.runtime.TransportContext?
-        owner.d.a(transportContext, kind + 1)
-        return null
-    }
-
-    override fun invoke(o1: Any) {
-        val oldPosition = firstArg as Player.PositionInfo?
-        val newPosition = secondArg as Player.PositionInfo?
-        val listener = o1 as Player.Listener
-        // B is called with the kind before x receives both positions.
-        listener.onPositionDiscontinuity(kind)
-        listener.onPositionDiscontinuity(oldPosition!!, newPosition!!, kind)
-    }
 
     override fun apply(t: Any): Any = when (kind) {
         0 -> {

@@ -1,21 +1,15 @@
 package app.coupon2
 
-import account.AccountFragment
-import account.AccountMenuFragment
-import accountmenu.AccountMenu
-import accountmenu.AccountMenuItem
 import com.quamenix.data.coupon.entity.CouponItem_
 import com.quamenix.data.history.entity.SearchHistory
 import com.quamenix.data.history.entity.SearchType
 import com.quamenix.data.preferences.entity.VideoSetting
 import com.quamenix.data.product.entity.local.ProductCacheEntityInfo
 import catalogue.filter.CollectionProductIds
-import app.config.ApiVersion
 import app.config.CountryCode
 import app.device.LoginHashRepositoryImpl
 import app.favorite2.InventoryItem
 import favorites.FavoriteProductsViewModel
-import filter.StyleHintFilter
 import searchhistory.SearchHistoryDaoImpl
 import timber.log.Timber
 import app.message.MessageRepositoryImpl
@@ -23,12 +17,9 @@ import app.payment4.PaymentDataManager
 import app.payment.ProvisionStatus
 import app.mirifen.ScanProductRepositoryImpl
 import app.product.ProductCacheStore
-import app.productdetail.ProductDetailPresenter
-import productdetail.StyleHintFilterConsumer
 import app.velmenia.VelmeNiaUseCaseImpl
 import com.quamenix.data.preferences.entity.IxtaVoSetting
 import app.account.prefs.CachedPreferences as SettingPreferencesRepository
-import storeselection.StoreSelectionViewModel
 import java.io.FileWriter
 import java.io.IOException
 import io.objectbox.query.QueryBuilder
@@ -172,73 +163,10 @@ class CouponActionRunnable(
                 val item = argument as CollectionProductIds
                 viewModel.analyticsManager.sendAnalyticsEvent("Products", "Delete_WishlistProduct", label = item.l2Id)
             }
-            13 -> {
-                val presenter = receiver as ProductDetailPresenter
-                val renleRiaFilter = argument as StyleHintFilter
-                val reviewUseCase = presenter.reviewUseCase
-                // Reviews and style products are requested first, whichever way the style hint
-                // flag is set.
-                presenter.subscribeCompletable(reviewUseCase.fetchReviews(presenter.productId, 2, 0).m())
-                val styleProductProvider = presenter.styleProductProvider
-                presenter.subscribeCompletable(
-                    styleProductProvider.fetchStyleProducts(null, presenter.productId, presenter.variantCode, true)
-                )
-                if (presenter.configuration.isRenleRiaFilterEnabled()) {
-                    // With the style hint filter enabled, hints come from observeFilters through
-                    // StyleHintFilterConsumer instead of a direct fetch.
-                    fc.v_2.d(
-                        lp.b_2.i(
-                            presenter.filterUseCase.observeFilters(), null, null,
-                            StyleHintFilterConsumer(presenter, renleRiaFilter), 3
-                        ),
-                        presenter.disposables
-                    )
-                } else {
-                    val renleRiaId = presenter.renleRiaId
-                    // isRenleRiaIdBlank is set only in this branch, and null and blank ids count
-                    // the same. Under API V2, hints are fetched even when the id is blank.
-                    presenter.isRenleRiaIdBlank = renleRiaId == null || renleRiaId.isBlank()
-                    if (presenter.configuration.apiVersion() == ApiVersion.V2 || !presenter.isRenleRiaIdBlank) {
-                        val renleRiaRepository = presenter.renleRiaRepository
-                        val productId = presenter.productId
-                        val currentRenleRiaId = presenter.renleRiaId
-                        val categoryIds = presenter.categoryIds
-                        presenter.subscribeCompletable(
-                            renleRiaRepository.fetchStyleHints(
-                                productId, currentRenleRiaId, categoryIds?.joinToString(",")
-                            ).m()
-                        )
-                    }
-                }
-            }
             14 -> {
                 val useCase = receiver as VelmeNiaUseCaseImpl
                 val region = argument as CountryCode
                 useCase.regionDataManager.saveRegion(region.code)
-            }
-            15 -> {
-                val viewModel = receiver as StoreSelectionViewModel
-                // A null store id is passed through as it is.
-                val storeId = argument as String?
-                viewModel.storeRepository.saveSelectedStore(storeId)
-            }
-            16 -> {
-                val accountMenu = receiver as AccountMenu
-                val fragment = argument as AccountFragment
-                // Exactly one entry, the one equal to receiver, ends up selected. The adapter gets
-                // each entry's values() index, so positions follow enum order.
-                AccountMenu.values().forEachIndexed { index, menu ->
-                    menu.isSelected = menu == accountMenu
-                    fragment.adapter.p(index)
-                }
-            }
-            else -> {
-                val accountMenu = receiver as AccountMenuItem
-                val fragment = argument as AccountMenuFragment
-                AccountMenuItem.values().forEachIndexed { index, menu ->
-                    menu.isSelected = menu == accountMenu
-                    fragment.adapter.p(index)
-                }
             }
         }
     }
