@@ -1,21 +1,15 @@
 package app.bratavio;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import android.util.Log;
 
-import app.campaign.CampaignUseCase;
-import app.entity.CampaignNames;
 import app.iq.config2.LanleRioRepositoryImpl;
 import app.mapping.FeatureFlags;
 import app.product.ProductRepositoryImpl2;
-import app.review.ReviewDataManager;
-import app.review.ReviewDataManagerV2Impl;
 import app.scan.BarcodeScanUseCaseImpl;
 import app.scan.ScanAction;
 import search.product.SearchRepositoryImpl;
 
 import catalogue.filter.ApiErrorMapper;
-import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
 
 import com.quamenix.data.barcodereader.entity.TaltaVia;
@@ -29,12 +23,9 @@ import com.quamenix.data.product.entity.ProductSize;
 import com.quamenix.data.product.entity.local.ProductCache;
 import com.quamenix.data.product.entity.local.ProductColorCache;
 import com.quamenix.data.product.entity.local.ProductSkuCache;
-import com.quamenix.data.review.entity.ReviewResultV2;
-import com.quamenix.data.review.entity.ReviewV1;
 import com.quamenix.data.search.entity.SearchProductItem;
 import com.quamenix.data.search.entity.SearchProductResult;
 import com.quamenix.data.search.entity.SearchProducts;
-import com.google.gson.Gson;
 
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
@@ -133,22 +124,6 @@ public final class TaskConsumer implements Consumer {
                     barcodeRepository.barcodeListSubject.onNext(barcodeRepository.taltaViaMapper.mapList(histories));
                     barcodeRepository.barcodeSubject.onNext(barcodeRepository.taltaViaMapper.map(taltaVia));
                     return;
-                case 4:
-                    ReviewDataManager reviewDataManager = (ReviewDataManager) this.second;
-                    String reviewProductId = (String) this.first;
-                    ReviewV1 reviewV1 = (ReviewV1) value;
-                    // Overwrites any cached review for the same product id.
-                    reviewDataManager.reviewCache.put(reviewProductId, reviewDataManager.mapper.map(reviewV1));
-                    return;
-                case 5:
-                    ReviewDataManagerV2Impl reviewDataManagerV2Impl = (ReviewDataManagerV2Impl) this.second;
-                    String reviewV2ProductId = (String) this.first;
-                    throwable = (Throwable) value;
-                    Log.w("ReviewDataManagerV2Impl", "updateReviews Error: " + throwable);
-                    // Logs the error, then caches an empty, non-null review result so that later
-                    // reads find an entry for this product.
-                    reviewDataManagerV2Impl.reviewCache.put(reviewV2ProductId, reviewDataManagerV2Impl.mapper.map(new SPAResponseT<>("", new ReviewResultV2(null, null, null, null, false))));
-                    return;
                 case 6:
                     SearchRepositoryImpl searchRepositoryImpl = (SearchRepositoryImpl) this.second;
                     String key = (String) this.first;
@@ -242,7 +217,7 @@ public final class TaskConsumer implements Consumer {
                     BarcodeScanUseCaseImpl barcodeScanUseCaseImpl = (BarcodeScanUseCaseImpl) this.second;
                     String barcode = (String) this.first;
                     throwable = (Throwable) value;
-                    Failure.FailureType failureType = ApiErrorMapper.resolveErrorCodeWithDefault$default(throwable, null, 1);
+                    Failure.FailureType failureType = ApiErrorMapper.resolveErrorCodeWithDefault(throwable, null, 1);
                     Failure.ResolutionType resolutionType;
                     // A SCAN failure gets no resolution. Every other failure type is offered a
                     // retry.
@@ -258,29 +233,6 @@ public final class TaskConsumer implements Consumer {
                     barcodeScanUseCaseImpl.emitFailure(new Failure(throwable, null, failureType, new ScanAction(barcodeScanUseCaseImpl, barcode), resolutionType, 2));
                     return;
                 default:
-                    String campaignName = (String) this.first;
-                    CampaignUseCase campaignUseCase = (CampaignUseCase) this.second;
-                    String storedNames = (String) value;
-                    CampaignNames campaignNames;
-                    String json;
-                    // An empty stored string means nothing is saved yet, so a new list holding
-                    // only this name is written.
-                    if (storedNames.length() == 0) {
-                        campaignNames = new CampaignNames(jf.b_2.q(new String[]{campaignName}));
-                        json = new Gson().toJson(campaignNames);
-                        BaseUseCase.subscribe$default(campaignUseCase, campaignUseCase.commonPreferencesDataManager.saveCampaignNames(json), null, null, 3, null);
-                        return;
-                    }
-                    campaignNames = new Gson().fromJson(storedNames, CampaignNames.class);
-                    // Drops the oldest name so that no more than ten are kept.
-                    if (campaignNames.names.size() >= 10) {
-                        campaignNames.names.remove(0);
-                    }
-                    // For example, with ten stored names the first is removed and this one
-                    // appended, which leaves ten.
-                    campaignNames.names.add(campaignName);
-                    json = new Gson().toJson(campaignNames);
-                    BaseUseCase.subscribe$default(campaignUseCase, campaignUseCase.commonPreferencesDataManager.saveCampaignNames(json), null, null, 3, null);
                     return;
             }
         }
@@ -298,7 +250,7 @@ public final class TaskConsumer implements Consumer {
         BrataVioRecommendedSizeCache brataVioRecommendedSizeCache = new BrataVioRecommendedSizeCache();
         brataVioRecommendedSizeCache.setRecommendedSize(recommendedSize);
         brataVioRecommendedSizeCache.setProductId(productId);
-        bratavioSizeRepositoryImpl.local.saveRecommendedSize(brataVioRecommendedSizeCache);
+        bratavioSizeRepositoryImpl.saveRecommendedSize(brataVioRecommendedSizeCache);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.bratavio;
 
 import io.reactivex.rxjava3.core.Observable;
-import app.account.AccountResult;
+import app.account.payment.AccountResult;
 import app.product.model.ProductColorModel;
 import app.product.model.ProductPld2;
 import app.product.model.ProductSizeItem;
@@ -9,9 +9,7 @@ import app.favorite3.FavoriteProductsBusinessModel;
 import app.message3.MessageBusinessModel;
 import app.config.Navigation;
 import app.account.AccountSettingBusinessModel;
-import app.state.StateHolder;
 import store.mode.StoreModeBusinessModel;
-import app.ui.DebouncedToggle;
 
 import com.quamenix.data.bratavio.entity.RecommendedSizeResponse;
 import com.quamenix.data.cms.entity.CmsInfoResultSpa;
@@ -22,14 +20,13 @@ import com.quamenix.data.store.entity.Store;
 import com.quamenix.data.store.entity.StoreDetail;
 import com.quamenix.data.store.entity.StoreDetailResult;
 
-import ep.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
-import wp.l_2;
 
 /**
  * Bundles many small mapping functions. Each shared MAPPER_n instance is built with type n and
@@ -93,29 +90,27 @@ public final class ValueMapper implements Function {
                 return cmsInfoResultSpa3 == null ? new CmsInfoResultSpa() : cmsInfoResultSpa3;
             case 4:
                 return (List) value;
-            case 5:
-                return ((StateHolder.Entry) value).value;
             case 6:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 7:
                 return new SPAResponseT<>(null, null);
             case 8:
                 Integer num = (Integer) value;
                 // Lowers a positive count by one and leaves zero or a negative value unchanged.
                 // For example, 3 becomes 2 and 0 stays 0.
-                return Observable.w(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
+                return Observable.just(num.intValue() > 0 ? Integer.valueOf(num.intValue() - 1) : num);
             case 9:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 10:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 11:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 12:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 13:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 14:
-                return ((Pair) value).b;
+                return ((Pair) value).getSecond();
             case 15:
                 StoreDetailResult result = ((StoreDetail) value).getResult();
                 List<Store> stores;
@@ -123,7 +118,7 @@ public final class ValueMapper implements Function {
                 String storeLabel;
                 // The label is built only when there is a result and an item list and l_2.q0 gives
                 // a store. In every other case the result is "".
-                if (result != null && (stores = result.getItems()) != null && (store = l_2.q0(stores)) != null) {
+                if (result != null && (stores = result.getItems()) != null && (store = CollectionsKt.firstOrNull(stores)) != null) {
                     // Each non-empty short comment is wrapped in parentheses and followed by a
                     // space, ahead of the store name. For example, comments "Closed" and "Open
                     // 10-18" with the name "Ginza" give "(Closed) (Open 10-18) Ginza".
@@ -156,14 +151,12 @@ public final class ValueMapper implements Function {
                 List creditCards = accountResult.getCreditCards();
                 return Integer.valueOf(size + (creditCards != null ? creditCards.size() : 0));
             case 17:
-                return ((Pair) value).a;
+                return ((Pair) value).getFirst();
             case 18:
                 // True when the list is empty.
                 return Boolean.valueOf(((List) value).isEmpty());
             case 19:
-                return ((Pair) value).b;
-            case 20:
-                return DebouncedToggle.INSTANCE;
+                return ((Pair) value).getSecond();
             case 21:
                 return ((FavoriteProductsBusinessModel) value).getNamedProducts();
             case 22:
@@ -175,18 +168,18 @@ public final class ValueMapper implements Function {
                 // Always false, whatever the input.
                 return Boolean.FALSE;
             case 25:
-                return Observable.w(((AccountSettingBusinessModel) value).hasLinkage);
+                return Observable.just(((AccountSettingBusinessModel) value).getHasLinkage());
             case 26:
-                return ((MessageBusinessModel) value).items;
+                return ((MessageBusinessModel) value).getItems();
             case 27:
                 // The pair holds the current store mode in a and the scanned items in b.
                 Pair pair = (Pair) value;
-                StoreMode storeMode = (StoreMode) pair.a;
-                Iterable<StoreModeBusinessModel> scannedList = (List<StoreModeBusinessModel>) pair.b;
+                StoreMode storeMode = (StoreMode) pair.getFirst();
+                Iterable<StoreModeBusinessModel> scannedList = (List<StoreModeBusinessModel>) pair.getSecond();
                 String storeId = storeMode.getStoreId();
                 String storeName2 = storeMode.getStoreName();
                 // Builds one basket item per scanned entry, in scan order.
-                ArrayList<MiriFenBasketRequest.Item> basketItems = new ArrayList<>(qq.e_2.g0(scannedList, 10));
+                ArrayList<MiriFenBasketRequest.Item> basketItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scannedList, 10));
                 for (StoreModeBusinessModel storeModeBusinessModel : scannedList) {
                     String imsL2Id = storeModeBusinessModel.imsL2Id;
                     String communicationCode = storeModeBusinessModel.communicationCode;
@@ -199,8 +192,8 @@ public final class ValueMapper implements Function {
                     String colorName;
                     // Color, size and pld each take the name of the element l_2.o0 returns. A
                     // missing list, element or name becomes "".
-                    if (colors != null && (productColorModel = l_2.o0(colors)) != null) {
-                        colorName = productColorModel.name;
+                    if (colors != null && (productColorModel = CollectionsKt.first(colors)) != null) {
+                        colorName = productColorModel.getName();
                     } else {
                         colorName = null;
                     }
@@ -208,8 +201,8 @@ public final class ValueMapper implements Function {
                     List<ProductSizeItem> sizes = storeModeBusinessModel.sizes;
                     ProductSizeItem productSizeItem;
                     String sizeName;
-                    if (sizes != null && (productSizeItem = l_2.o0(sizes)) != null) {
-                        sizeName = productSizeItem.name;
+                    if (sizes != null && (productSizeItem = CollectionsKt.first(sizes)) != null) {
+                        sizeName = productSizeItem.getName();
                     } else {
                         sizeName = null;
                     }
@@ -217,15 +210,15 @@ public final class ValueMapper implements Function {
                     List<ProductPld2> plds = storeModeBusinessModel.plds;
                     ProductPld2 productPld2;
                     String pldName;
-                    if (plds != null && (productPld2 = l_2.o0(plds)) != null) {
-                        pldName = productPld2.name;
+                    if (plds != null && (productPld2 = CollectionsKt.first(plds)) != null) {
+                        pldName = productPld2.getName();
                     } else {
                         pldName = null;
                     }
                     String itemPldName = pldName == null ? "" : pldName;
                     Iterable<StoreModeBusinessModel.Plu> pluInfo = storeModeBusinessModel.pluInfo;
                     // Each PLU keeps only its l3Id and epc.
-                    ArrayList<MiriFenBasketRequest.Item.PluInfo> pluInfos = new ArrayList<>(qq.e_2.g0(pluInfo, 10));
+                    ArrayList<MiriFenBasketRequest.Item.PluInfo> pluInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pluInfo, 10));
                     for (StoreModeBusinessModel.Plu plu : pluInfo) {
                         pluInfos.add(new MiriFenBasketRequest.Item.PluInfo(plu.l3Id, plu.epc));
                     }
@@ -236,7 +229,7 @@ public final class ValueMapper implements Function {
                 return Boolean.valueOf(((List) value).isEmpty());
             default:
                 // Type 29 and any other unlisted type wrap "" in an e0_2.
-                return new e0_2<>("");
+                return Observable.just("");
         }
     }
 }

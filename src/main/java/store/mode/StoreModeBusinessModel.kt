@@ -22,23 +22,31 @@ data class StoreModeBusinessModel(
     val genderName: String?,
     val repColorDisplayCode: String?,
     val imageUrl: String?,
+    @JvmField
     val colors: List<ProductColorModel>?,
+    @JvmField
     val sizes: List<ProductSizeItem>?,
+    @JvmField
     val plds: List<ProductPld2>?,
     val priceGroupSequence: String?,
     @JvmField
     val price: Double?,
     @JvmField
     val amount: Int,
+    @JvmField
     val imsL2Id: String,
+    @JvmField
     val communicationCode: String,
+    @JvmField
     val pluInfo: List<Plu>
 ) {
     /**
      * Each entry pairs one l3Id with one epc; both are required.
      */
     data class Plu(
+        @JvmField
         val l3Id: String,
+        @JvmField
         val epc: String
     )
 }
