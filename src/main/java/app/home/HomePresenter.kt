@@ -153,6 +153,68 @@ class HomePresenter constructor(
 
     private val countSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
+    /** The message tab's badge: whether a message came in that the user has not seen. */
+    override fun featureFlags(): Observable<Boolean> {
+        return observeLoading()
+    }
+
+    /** Refreshes the messages, forced, so that the badge is current. */
+    override fun loadData(): Completable {
+        return messageDataManager.refreshMessages(true)
+    }
+
+    override fun refreshAccount() {
+        execute(accountPreferencesDataManager.refreshAccount())
+    }
+
+    override fun refreshSettings() {
+        execute(accountPreferencesDataManager.syncPreferences())
+    }
+
+    /** The saved product gender, -1 when none is saved. */
+    override fun getPreferredGender(): Single<Int> {
+        return productDataManager.countProductsObservable()
+    }
+
+    /** Reads the login hash, which signs the device in again where its session is gone. */
+    override fun syncSession(): Observable<Unit> {
+        return devicesDataManager.getLoginHash().map { }.toObservable()
+            .onErrorResumeWith(Observable.empty())
+    }
+
+    override fun refreshHomeLayout() {
+        execute(cmsDataManager.loadListCms())
+    }
+
+    override fun refreshSections() {
+        execute(cmsDataManager.refreshListCms(), Failure.ResolutionType.RETRY)
+    }
+
+    /** True when the stored account data is broken, so the app has to start again. */
+    override fun observeForceClose(): Single<Boolean> {
+        return Single.fromCallable { accountPreferences.isDataBroken() }
+    }
+
+    override fun getStylings(): Observable<HomeStylingList> {
+        return observeHeaderTitle().map { it.second }
+    }
+
+    override fun getProductCollections(): Observable<Pair<String?, ProductCollectionModel2>> {
+        return observeTopBanner().map { Pair<String?, ProductCollectionModel2>("product_collection_key", it) }
+    }
+
+    override fun setCookie(url: String, cookie: String): Completable {
+        return cookieDataManager.setCookie(url, cookie)
+    }
+
+    /** The product repository, as the merged Java callbacks reach it. */
+    val productRepository get() = productDataManager
+
+    /** A merged Java callback (raw types) as the typed function a stream operator takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any, R : Any> io.reactivex.rxjava3.functions.Function<*, *>.typed(): io.reactivex.rxjava3.functions.Function<T, R> =
+        this as io.reactivex.rxjava3.functions.Function<T, R>
+
     override fun observeVideoSettings(): Observable<VideoSetting> {
         return commonPreferencesDataManager.observeVideoSetting()
     }
@@ -193,7 +255,7 @@ class HomePresenter constructor(
         val memberId = devicesDataManager.getMemberId()
         val fcmToken = commonPreferencesDataManager.observeFcmToken().firstOrError()
         // The member id, FCM token, size guide holder and tab names are combined, and the result
-        // is passed to SaveSettingsFunction together with every argument of this call. The
+        // is passed to HomeRouteFunction together with every argument of this call. The
         // subscription is held in disposables.
         disposables.add(
             Single.zip(memberId, fcmToken, tabNamesWithCount, AppUtils.SIZE_GUIDE_HOLDER)
@@ -358,7 +420,7 @@ class HomePresenter constructor(
 
     override fun dismissDialog() {
         retryCall {
-            // The refresh is forced by passing true to refreshKeys.
+            // The refresh is forced by passing true to observeKeysWithRefresh.
             mappingDataManager.observeKeysWithRefresh(true).subscribeOn(scheduler).observeOn(apiScheduler)
         }
     }
@@ -399,7 +461,7 @@ class HomePresenter constructor(
 
     override fun showLoading() {
         retryCall {
-            // Passing true to observeProducts forces the products to load.
+            // Passing true to updateConfig forces the products to load.
             productDataManager.updateConfig(true).observeOn(apiScheduler).subscribeOn(scheduler)
         }
     }
@@ -414,66 +476,4 @@ class HomePresenter constructor(
             .subscribe()
         )
     }
-
-    /** The message tab's badge: whether a message came in that the user has not seen. */
-    override fun featureFlags(): Observable<Boolean> {
-        return observeLoading()
-    }
-
-    /** Refreshes the messages, forced, so that the badge is current. */
-    override fun loadData(): Completable {
-        return messageDataManager.refreshMessages(true)
-    }
-
-    override fun refreshAccount() {
-        execute(accountPreferencesDataManager.refreshAccount())
-    }
-
-    override fun refreshSettings() {
-        execute(accountPreferencesDataManager.syncPreferences())
-    }
-
-    /** The saved product gender, -1 when none is saved. */
-    override fun getPreferredGender(): Single<Int> {
-        return productDataManager.countProductsObservable()
-    }
-
-    /** Reads the login hash, which signs the device in again where its session is gone. */
-    override fun syncSession(): Observable<Unit> {
-        return devicesDataManager.getLoginHash().map { }.toObservable()
-            .onErrorResumeWith(Observable.empty())
-    }
-
-    override fun refreshHomeLayout() {
-        execute(cmsDataManager.loadListCms())
-    }
-
-    override fun refreshSections() {
-        execute(cmsDataManager.refreshListCms(), Failure.ResolutionType.RETRY)
-    }
-
-    /** True when the stored account data is broken, so the app has to start again. */
-    override fun observeForceClose(): Single<Boolean> {
-        return Single.fromCallable { accountPreferences.isDataBroken() }
-    }
-
-    override fun getStylings(): Observable<HomeStylingList> {
-        return observeHeaderTitle().map { it.second }
-    }
-
-    override fun getProductCollections(): Observable<Pair<String?, ProductCollectionModel2>> {
-        return observeTopBanner().map { Pair<String?, ProductCollectionModel2>("product_collection_key", it) }
-    }
-
-    override fun setCookie(url: String, cookie: String): Completable {
-        return cookieDataManager.setCookie(url, cookie)
-    }
-
-    /** The product repository, as the merged Java callbacks reach it. */
-    val productRepository get() = productDataManager
-
-    /** A merged Java callback (raw types) as the typed function a stream operator takes. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any, R : Any> io.reactivex.rxjava3.functions.Function<*, *>.typed(): io.reactivex.rxjava3.functions.Function<T, R> =
-        this as io.reactivex.rxjava3.functions.Function<T, R>
 }
