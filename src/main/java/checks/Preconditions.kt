@@ -37,6 +37,10 @@ object Preconditions {
         if (value == null) throw NullPointerException(message)
     }
 
+    /** The collection, or null when it is empty. */
+    @JvmStatic
+    fun <T : Collection<*>> nullIfEmpty(collection: T): T? = collection.takeIf { it.isNotEmpty() }
+
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 

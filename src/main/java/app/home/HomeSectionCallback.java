@@ -1,12 +1,10 @@
 package app.home;
 
-import androidx.fragment.app.t_2;
+import app.product.model2.LayoutData;
 
 import app.catalogue.ProductListBusinessModel;
 
 import checks.Preconditions;
-
-import collections.IterableExtensions;
 
 import com.quamenix.data.cms.entity.CmsDataType;
 import com.quamenix.data.cms.entity.CmsProductIdsAndColors;
@@ -18,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.product.model2.HomeBusinessModel;
 import app.product.model2.HomeItem;
@@ -29,10 +27,10 @@ import app.product.model2.RankingBase;
 import app.product.model2.RankingData;
 import app.product.model2.StylingData;
 
-import reactive.Consumer;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Serves as two callbacks picked by kind. As a Function, every kind maps a
@@ -90,7 +88,7 @@ public final class HomeSectionCallback implements Consumer, Function {
                     if (!it.hasNext()) {
                         break;
                     }
-                    t_2 content = it.next().content;
+                    LayoutData content = it.next().content;
                     if (content instanceof RankingBase) {
                         rankingBase = (RankingBase) content;
                     }
@@ -128,12 +126,12 @@ public final class HomeSectionCallback implements Consumer, Function {
                     }
                 }
                 for (HomeItem homeItem : homeBusinessModel.items) {
-                    t_2 content2 = homeItem.content;
+                    LayoutData content2 = homeItem.content;
                     ProductCollectionData productCollectionData = content2 instanceof ProductCollectionData ? (ProductCollectionData) content2 : null;
                     if (productCollectionData != null) {
-                        arrayList.addAll(productCollectionData.products);
+                        arrayList.addAll(productCollectionData.getProductSelections());
                     }
-                    t_2 content3 = homeItem.content;
+                    LayoutData content3 = homeItem.content;
                     StylingData stylingData = content3 instanceof StylingData ? (StylingData) content3 : null;
                     if (stylingData != null) {
                         PostAuthorType.Companion companion = PostAuthorType.Companion;
@@ -143,7 +141,7 @@ public final class HomeSectionCallback implements Consumer, Function {
                         CmsDataType cmsDataType = stylingData.dataType;
                         // A null dataType gives -1, which matches no branch, so nothing is fetched
                         // for that item.
-                        int i = cmsDataType == null ? -1 : HomeViewModel2.WhenMappings.$SwitchMap$com$quamenix$data$cms$entity$CmsDataType[cmsDataType.ordinal()];
+                        int i = cmsDataType == null ? -1 : fetchKind(cmsDataType);
                         if (i != 1) {
                             if (i != 2) {
                                 if (i == 3) {
@@ -153,7 +151,7 @@ public final class HomeSectionCallback implements Consumer, Function {
                                     if (cmsProductIdsAndColors != null && (defaultIds = cmsProductIdsAndColors.getDefault()) != null) {
                                         // The default ids are joined with commas, e.g. ["A","B"]
                                         // gives "A,B", and their count (2) is passed as the size.
-                                        str2 = IterableExtensions.joinToString(defaultIds, ",", null, null, 0, null, null, 62);
+                                        str2 = String.join(",", defaultIds);
                                     }
                                     if (AppUtils.isNotNullOrEmpty(str2)) {
                                         CmsProductIdsAndColors cmsProductIdsAndColors2 = stylingData.productIdsAndColors;
@@ -172,7 +170,7 @@ public final class HomeSectionCallback implements Consumer, Function {
                             homeViewModel22.scheduleCmsFetch(stylingData.styleIds, isOfficial, 20, null, null, isOfficial ? "style_id" : "id_ugc_dist_content", stylingData.dataType);
                         }
                     }
-                    t_2 content4 = homeItem.content;
+                    LayoutData content4 = homeItem.content;
                     // Each DordaLixData item triggers its own fetchStores(false), so two
                     // such items fetch twice.
                     if ((content4 instanceof DordaLixData ? (DordaLixData) content4 : null) != null) {
@@ -183,6 +181,20 @@ public final class HomeSectionCallback implements Consumer, Function {
                 // found.
                 homeViewModel22.listener.showItems(arrayList, 0, null);
                 return;
+        }
+    }
+
+    /** The branch of a styling's data type: 1 style ids, 2 hash tag, 3 product ids with colours. */
+    private static int fetchKind(CmsDataType dataType) {
+        switch (dataType) {
+            case STYLE_IDS:
+                return 1;
+            case HASH_TAG:
+                return 2;
+            case PRODUCT_IDS_PLUS_COLOR:
+                return 3;
+            default:
+                return -1;
         }
     }
 }

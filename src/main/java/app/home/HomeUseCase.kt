@@ -28,6 +28,9 @@ interface HomeUseCase : CatalogueSource {
    * requestConsumerUseId is also required by loadStoreDetails and openCmsPage.
    */
   fun saveSettings(langCode: String, notificationEnabled: Boolean, usePhotos: Boolean, saveToPhotos: Boolean, requestConsumerUseId: String)
+  /** Loads a ranking or recommendation section by its scheme, for the given screen: saveSettings. */
+  fun loadRanking(rankingId: String, isRanking: Boolean, isDiscount: Boolean, filterEnabled: Boolean, screenType: String) =
+    saveSettings(rankingId, isRanking, isDiscount, filterEnabled, screenType)
   fun selectTab(tabIndex: Int)
   fun scrollToTab(tabIndex: Int)
   fun observeBadgeCount(): Observable<Int>

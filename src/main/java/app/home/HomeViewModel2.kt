@@ -131,6 +131,18 @@ class HomeViewModel2(
     internal val homeItems = ArrayList<RankingBase>()
     val screenName = ObservableField<String>("")
 
+    // What the home section callback reads: the home use case that loads the rankings and lays the
+    // products out, the store selection, the ranking sections (homeItems) and the last ranking's
+    // discount filter.
+    @JvmField
+    val listener: HomeUseCase = homeUseCase
+    @JvmField
+    val storeRepository: StoreModeView = storeSelectionUseCase
+    @JvmField
+    val rankings: ArrayList<RankingBase> = homeItems
+    @JvmField
+    var filterEnabled = false
+
     /**
      * The item list is mutable so callers can append to this zero-count, untitled page.
      */
@@ -165,6 +177,7 @@ class HomeViewModel2(
         disposable.addTo(disposables)
     }
 
+    @JvmName("scheduleCmsFetch")
     internal fun scheduleCmsFetch(
         cmsUrlId: String?,
         shouldApplyCategoryFilter: Boolean,
@@ -449,6 +462,10 @@ class HomeViewModel2(
     val menuClickEvent = PublishSubject.create<Unit>()
     val closeItemEvent = PublishSubject.create<Unit>()
     var hasError = false
+
+    /** A tab index to select, as the home section callback forwards it. */
+    @JvmField
+    val indexSubject: PublishSubject<Int> = selectTabEvent
 
     /** The for-you tab: the remote flag and the local feature flag, as read by loadHomeData. */
     val isForYouEnabled: Boolean

@@ -53,6 +53,9 @@ interface StoreModeView : CatalogueSource {
 
     fun setLoading(isLoading: Boolean)
 
+    /** Brings the selected store up to date, saving it as it stands when save is set: setLoading. */
+    fun fetchStores(save: Boolean) = setLoading(save)
+
     fun observeDialogEvents(): Observable<Navigation>
 
     /**

@@ -12,4 +12,8 @@ data class HomeItem(
      */
     constructor(layoutData: LayoutData, destination: PropertyBase, itemsId: Int, contentId: Int)
             : this(layoutData, listOf(destination), itemsId, contentId)
+
+    /** The layout data, as the home's Java callbacks read it. */
+    @JvmField
+    val content: LayoutData = layoutData
 }

@@ -9,4 +9,12 @@ abstract class RankingBase(
     open val products: List<ProductItem3>? = mutableListOf(),
     open val scheme: String? = null,
     open val isDiscount: Boolean? = false
-) : LayoutData()
+) : LayoutData() {
+    /** The recommendation scheme, which the section loads its ranking by. */
+    val rankingId: String?
+        get() = scheme
+
+    /** Whether the section's list is filtered to discounted products. */
+    val filterEnabled: Boolean?
+        get() = isDiscount
+}

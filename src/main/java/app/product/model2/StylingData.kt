@@ -11,18 +11,27 @@ import app.product.model.ProductStyleType
  */
 data class StylingData(
         val type: String?,
-        val styleIds: String?,
+        @JvmField val styleIds: String?,
         val styleList: List<HomeStylingItem2>,
         val analyticsEventCategory: String,
         val analyticsEventLabel: String,
         val filterType: String?,
         val productIdAndColor: CmsProductIdsAndColors?,
         val hashTags: String?,
-        val dataType: CmsDataType?
+        @JvmField val dataType: CmsDataType?
 ) : LayoutData() {
     // Falls back to USER when no entry matches the type key
     val typeValue: ProductStyleType by lazy { (PostAuthorType
             .values()
             .find { it.key == type } ?: PostAuthorType.USER)
             .value }
+
+    // The fields under the names the home's Java section callback reads: the author type key, the
+    // product ids with colours and the hash tag its category fetch searches for.
+    @JvmField
+    val authorType: String? = type
+    @JvmField
+    val productIdsAndColors: CmsProductIdsAndColors? = productIdAndColor
+    @JvmField
+    val category: String? = hashTags
 }
