@@ -4,6 +4,10 @@ import io.reactivex.rxjava3.functions.BiFunction
 
 /** Combiners of two streams into one Pair, for the list presenters' combineLatest calls. */
 object ListUtils {
+    /** The index of the list's last element, -1 when it is empty. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
+
     /** Products and the favourite products, for the favourite marking. */
     @JvmField
     val combineWithFavorites: BiFunction<Any, Any, Pair<Any, Any>> = BiFunction { a, b -> Pair(a, b) }

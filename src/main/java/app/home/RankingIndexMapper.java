@@ -4,16 +4,16 @@ import app.catalogue.ProductListBusinessModel;
 
 import checks.Preconditions;
 
-import collections.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import lang.Pair2;
-import lang.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import lists.ListUtils;
 
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0 maps a product list. Other kinds take a Triple of tab names and a wanted index and pick
@@ -41,10 +41,10 @@ public final class RankingIndexMapper implements Function {
                 HomeViewModel2 homeViewModel22 = this.owner;
                 Triple triple = (Triple) obj;
                 Preconditions.checkNotNullParameter(homeViewModel22, "this$0");
-                List list = IterableExtensions.toMutableList((List) triple.first);
-                int iIntValue = ((Number) triple.second).intValue();
+                List list = CollectionsKt.toMutableList((List) triple.getFirst());
+                int iIntValue = ((Number) triple.getSecond()).intValue();
                 // "for YOU" goes after the names, so with ["A","B"] its index is 2.
-                if (homeViewModel22.showForYouTab) {
+                if (homeViewModel22.isForYouEnabled()) {
                     list.add("for YOU");
                 }
                 String str;
@@ -70,9 +70,9 @@ public final class RankingIndexMapper implements Function {
                 }
                 // The field and the selectedRanking update always receive the same value,
                 // including null.
-                homeViewModel22.selectedRankingName = str;
-                homeViewModel22.selectedRanking.update(str);
-                return new Pair2(IterableExtensions.toList(list), Integer.valueOf(iIntValue));
+                homeViewModel22.setSelectedGenderName(str);
+                homeViewModel22.getScreenName().set(str);
+                return new Pair(CollectionsKt.toList(list), Integer.valueOf(iIntValue));
         }
     }
 }
