@@ -133,6 +133,18 @@ class HomeViewModel2(
     internal val homeItems = ArrayList<RankingBase>()
     val screenName = ObservableField<String>("")
 
+    // What the home section callback reads: the home use case that loads the rankings and lays the
+    // products out, the store selection, the ranking sections (homeItems) and the last ranking's
+    // discount filter.
+    @JvmField
+    val listener: HomeUseCase = homeUseCase
+    @JvmField
+    val storeRepository: StoreModeView = storeSelectionUseCase
+    @JvmField
+    val rankings: ArrayList<RankingBase> = homeItems
+    @JvmField
+    var filterEnabled = false
+
     /**
      * The item list is mutable so callers can append to this zero-count, untitled page.
      */
@@ -167,6 +179,7 @@ class HomeViewModel2(
         disposable.addTo(disposables)
     }
 
+    @JvmName("scheduleCmsFetch")
     internal fun scheduleCmsFetch(
         cmsUrlId: String?,
         shouldApplyCategoryFilter: Boolean,
@@ -421,10 +434,6 @@ class HomeViewModel2(
             )
     }
 
-    /** A ranking or recommendation list as the page model of its home section. */
-    fun mapProductList(productList: ProductListBusinessModel): ProductRecommendationBusinessModel =
-        productList.toPageModel()
-
     internal fun updateIqVisibility() {
         // With the flag on, the icon mirrors isIqIconVisible, and a null value leaves it
         // unchanged. With the flag off, the icon is hidden and the message cleared whatever the
@@ -455,6 +464,10 @@ class HomeViewModel2(
     val menuClickEvent = PublishSubject.create<Unit>()
     val closeItemEvent = PublishSubject.create<Unit>()
     var hasError = false
+
+    /** A tab index to select, as the home section callback forwards it. */
+    @JvmField
+    val indexSubject: PublishSubject<Int> = selectTabEvent
 
     /** The for-you tab: the remote flag and the local feature flag, as read by loadHomeData. */
     val isForYouEnabled: Boolean
