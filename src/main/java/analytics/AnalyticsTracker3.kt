@@ -24,7 +24,12 @@ class AnalyticsTracker3(
     enum class CartAction { ADD, DELETE_ITEM, DELETE_ALL }
 
     /** One scanned product of a scan-and-go cart event. */
-    data class ScannedItem(val l2Id: String, val name: String?, val price: Double, val quantity: Int)
+    data class ScannedItem(
+        @JvmField val l2Id: String,
+        @JvmField val name: String?,
+        @JvmField val price: Double,
+        @JvmField val quantity: Int
+    )
 
     @JvmOverloads
     fun logUaEvent(

@@ -7,6 +7,10 @@ import catalogue.filter.Availability
  */
 data class InventoryStoreItem(
     val storeInvPurchaseAvailable: Boolean,
+    @JvmField
     val stockStatus: Availability,
     val disableSizeChip: Boolean = false
 )
+{
+    fun getStockStatus() = stockStatus
+}

@@ -30,6 +30,7 @@ data class RemoteConfigBusinessModel(
 
     val mySizeAssistTooltipEnabled: Boolean = false,
 
+    @JvmField
     val l3BannerEnabled: Boolean = false,
 
     val appLinksForPdpEnable: Boolean = true,

@@ -29,14 +29,20 @@ class AccountPresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
-    private val accountPreferencesDataManager: PreferenceFlowStore,
-    private val favoritesDataManager: ComingSoonProduct<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+    @JvmField
+    val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
+    @JvmField
+    val accountPreferencesDataManager: PreferenceFlowStore,
+    @JvmField
+    val favoritesDataManager: ComingSoonProduct<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
     private val localDataManager: SessionCleaner,
     private val orderStatusDataManager: OrderStatusRepository<OrderStatusBusinessModel>,
-    private val webViewCacheHelper: ContextHolder,
-    private val featureFlagsConfiguration: ProductInfo2,
-    private val paymentHelper: PaymentController,
+    @JvmField
+    val webViewCacheHelper: ContextHolder,
+    @JvmField
+    val featureFlagsConfiguration: ProductInfo2,
+    @JvmField
+    val paymentHelper: PaymentController,
     private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>
 ) : BaseUseCase(
     subscribeOnScheduler,
@@ -44,6 +50,12 @@ class AccountPresenter(
     networkStateObserver
 ),
     AccountContract {
+
+    /** The two schedulers under the names the merged Java callbacks read. */
+    @JvmField
+    val ioScheduler: Scheduler = subscribeOnScheduler
+    @JvmField
+    val mainScheduler: Scheduler = observeOnScheduler
 
     /**
      * The advanced-frame flag is read again for every emitted account and overrides whatever value

@@ -4,6 +4,7 @@ public data class ProductListBusinessModel public constructor(
     public val unfilteredItems: List<ProductItem2>,
     public val totalCount: Int?,
     public val title: String? = null,
+    @JvmField
     public val aggregations: ProductAggregations2?,
     public val relaxedQueries: List<String>? = null,
     public val relaxedQueryItems: List<QueryRelaxationItemData>? = null

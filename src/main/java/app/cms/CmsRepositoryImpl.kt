@@ -31,7 +31,8 @@ class CmsRepositoryImpl<
     private val fileStore: CmsStorage,
     private val cmsSource: CmsItemsService,
     private val listMapper: Converter<LIST_BUSINESS_MODEL, CmsV2>,
-    private val prefs: SharedPreferences,
+    @JvmField
+    val prefs: SharedPreferences,
     private val connectivity: LoginHashRepository,
     private val pdpMapper: Converter<PDP_CMS_BUSINESS_MODEL, CmsInfoResultSpa>
 ) : CmsRepository<

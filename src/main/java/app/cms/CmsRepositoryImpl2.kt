@@ -29,7 +29,8 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
     private val categoryMapper: Converter<CATEGORY_BUSINESS_MODEL, LIST_BUSINESS_MODEL>,
     private val tickerMapper: Converter<TICKER_BUSINESS_MODEL, CmsInfoChildren>,
     private val bannerMapper: Converter<BANNER_BUSINESS_MODEL, CmsMembershipBannerSpa>,
-    private val preferences: SharedPreferences,
+    @JvmField
+    val preferences: SharedPreferences,
     private val canaryEnabled: Boolean
 ) : CmsRepository<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BUSINESS_MODEL, BANNER_BUSINESS_MODEL, PDP_CMS_BUSINESS_MODEL> {
 

@@ -22,6 +22,7 @@ import com.jakewharton.rxrelay3.PublishRelay
  * subscription is added to disposables.
  */
 class SelnolinViewModel(
+        @JvmField
         val manager: PaymentDataManager,
         private val paymentHelper: PaymentController
 ) : BaseViewModel() {
@@ -52,7 +53,9 @@ class SelnolinViewModel(
     val defaultCardSetEvent = PublishSubject.create<PaymentAccount>()
 
     val verifyEvent = PublishSubject.create<Boolean>()
+    @JvmField
     val dismissEvent = PublishSubject.create<Boolean>()
+    fun getManager() = manager
 
     val creditCardCount = ObservableInt(0)
     val bankCount = ObservableInt(0)

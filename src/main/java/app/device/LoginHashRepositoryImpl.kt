@@ -11,6 +11,7 @@ import okio.ByteString.Companion.encodeUtf8
 class LoginHashRepositoryImpl(
     private val devicesRemote: DevicesRemote,
     private val authSession: AppInstallStore,
+    @JvmField
     val memberStore: PreferenceStore,
     private val deviceIdSource: DeviceIdSource,
     private val deviceInfoProvider: DeviceInfoSource,

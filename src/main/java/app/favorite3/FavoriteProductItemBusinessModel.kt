@@ -12,8 +12,10 @@ import catalogue.filter.StockStatus2
 data class FavoriteProductItemBusinessModel(
     val productId: String,
     val productType: ProductType,
+    @JvmField
     val l1Id: String,
     val repL2Id: String,
+    @JvmField
     val l2Id: String,
     val imageUrl: String,
     val name: String?,
@@ -21,6 +23,7 @@ data class FavoriteProductItemBusinessModel(
     val price: Float,
     val onlineStockStatus: StockStatus2,
     val colorCode: String,
+    @JvmField
     val colorDisplayCode: String,
     val color: String,
     val sizeDisplayCode: String,
@@ -35,19 +38,30 @@ data class FavoriteProductItemBusinessModel(
     val flags: List<ProductFlag2>,
     val displayAvailable: Boolean,
     val salesAvailable: Boolean,
+    @JvmField
     val isSelectedColorFavorite: Boolean,
     val discount: Boolean,
+    @JvmField
     val isRepresentative: Boolean,
     val alterationGroupId: String?,
     val backInStockAvailable: Boolean?,
     val genderName: String?,
     var priceGroupSequence: String?,
     val sortIndex: Int?,
+    @JvmField
     val isV2: Boolean,
     val dualPrice: Float?,
     val dualPriceCurrency: String?,
     val arrivalDescription: String?,
 ) {
+    /** Java getters, kept beside the fields that the merged Java mappers read. */
+    fun getL1Id() = l1Id
+    fun getL2Id() = l2Id
+    fun getColorDisplayCode() = colorDisplayCode
+    fun isSelectedColorFavorite() = isSelectedColorFavorite
+    fun isRepresentative() = isRepresentative
+    fun isV2() = isV2
+
     companion object {
         /**
          * Builds an item under the favorite mappers' names (SkuItemMapper, ColorItemMapper): l2Id is

@@ -45,6 +45,7 @@ class FeedViewModel(
   // Observable
   val selectedPosition = BehaviorRelay.create<Int>()
   val scrollPosition = BehaviorRelay.create<Int>()
+  @JvmField
   val loadingVisible = PublishRelay.create<Boolean>()
   val navigateEvent = PublishRelay.create<Navigation>()
   val dialogEvent = PublishRelay.create<Navigation>()

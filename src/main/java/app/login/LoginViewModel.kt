@@ -20,6 +20,7 @@ open class LoginViewModel constructor(
     var webLoginConfig: CookieStore? = null
     val loginUri = ObservableField<String>()
     val fallbackUri = ObservableField<String>()
+    @JvmField
     var loginUrl: String? = null
     val showError = ObservableBoolean(false)
     val showProgress = ObservableBoolean(false)

@@ -26,7 +26,9 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
     lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
     var binding: FragmentNewOnboardingCategoryBinding by inflateBinding()
     val disposables = CompositeDisposable()
+    @JvmField
     val adapter = GroupAdapter<GroupieViewHolder>()
+    fun getAdapter() = adapter
 
     companion object {}
 

@@ -22,10 +22,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * with authCallbacks and the saved resendToken.
  */
 class PhoneVerificationViewModel(
+        @JvmField
         val manager: PaymentDataManager,
         val controller: PaymentController,
         val linkageRepository: AccountLinkageApi<*, *>
 ) : BaseViewModel() {
+    fun getManager() = manager
 
     @JvmField val phoneNumber = ObservableField("")
     @JvmField val smsCode = ObservableField("")

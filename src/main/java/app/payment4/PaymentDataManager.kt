@@ -82,6 +82,7 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val duplicateRegistrationSubject: PublishSubject<Unit> = PublishSubject.create()
     val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
     val loginSubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField
     val doubleRegisteredSubject: PublishSubject<Boolean> = PublishSubject.create()
     val unregisteredSubject: PublishSubject<Unit> = PublishSubject.create()
     val withdrawalSubject: PublishSubject<Unit> = PublishSubject.create()

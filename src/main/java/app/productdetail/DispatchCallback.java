@@ -95,6 +95,15 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         Query query = ( Query ) target;
         return query.nativeRemove ( query.A, id );
     }
+    /** No selector registers this holder as an expansion listener, so an update changes nothing. */
+    @Override
+    public void onExpansionUpdate ( float expansionFraction, int state ) {
+    }
+    /** No selector registers this holder on a bottom navigation view, so no item is taken. */
+    @Override
+    public boolean onNavigationItemSelected ( android . view . MenuItem item ) {
+        return false;
+    }
     @Override
     public void accept ( Object value ) {
         switch ( selector ) {
@@ -140,7 +149,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . feed . FeedViewModel owner = ( app . feed . FeedViewModel ) target;
                 Boolean visible = ( Boolean ) value;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . loadingVisible . onNext ( visible );
+                owner . loadingVisible . accept ( visible );
                 return;
             }
             case 6: {

@@ -21,17 +21,15 @@ import startup.RemoteConfigBusinessModel;
 import qualetec.QualeTecModel;
 import qualetec.InventoryStoreItem;
 import qualetec.InventoryStoreMapModel;
-import iterables.Iterables;
 
 import kotlin.jvm.internal.Intrinsics;
 import search.filter.type.CategoryNode;
 import search.filter.type.SubCategoryNode;
 import storefilter.StoreListFilterDialog;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import logging.Logger2;
-import notifications.Notification;
 import kotlin.Pair;
-import tuples.Triple;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,9 +92,9 @@ public final class ResultMapper implements Function {
             // is recomputed, so an earlier true can become false.
             case 3: {
                 Triple triple = (Triple) value;
-                ProductListBusinessModel productList = (ProductListBusinessModel) triple.first;
-                FavoriteAllBusinessModel favoriteAll = (FavoriteAllBusinessModel) triple.second;
-                Iterable favorites = (List) triple.third;
+                ProductListBusinessModel productList = (ProductListBusinessModel) triple.getFirst();
+                FavoriteAllBusinessModel favoriteAll = (FavoriteAllBusinessModel) triple.getSecond();
+                Iterable favorites = (List) triple.getThird();
 
                 for (ProductItem2 item : productList.getValidUniqueItems()) {
                     // This runs inside the loop, so a null favorites list only throws when there
@@ -120,7 +118,7 @@ public final class ResultMapper implements Function {
                         if (fav.isV2) {
                             condition = Intrinsics.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
                         } else {
-                            condition = Intrinsics.areEqual(item.l1Id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
+                            condition = Intrinsics.areEqual(item.l1id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
                         }
                         if (condition) {
                             break;
@@ -174,8 +172,8 @@ public final class ResultMapper implements Function {
             // example, -1 with ids [3, 5] marks 3 as selected.
             case 9: {
                 Pair pair = (Pair) value;
-                Integer genderId = (Integer) pair.first;
-                List genders = (List) pair.second;
+                Integer genderId = (Integer) pair.getFirst();
+                List genders = (List) pair.getSecond();
                 // A null genderId throws here, before the negative check.
                 Intrinsics.checkNotNull(genderId, "genderId");
                 if (genderId < 0) {
@@ -184,7 +182,7 @@ public final class ResultMapper implements Function {
                     genderId = first.id;
                 }
                 Intrinsics.checkNotNull(genders, "gender");
-                List result = new ArrayList(Iterables.sizeOrDefault(genders, 10));
+                List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(genders, 10));
                 int index = 0;
                 for (Object element : genders) {
                     // index only guards against counter overflow. It is not used to build the
@@ -209,9 +207,9 @@ public final class ResultMapper implements Function {
             // This has the same logic as kind 3. Change both together.
             case 11: {
                 Triple triple = (Triple) value;
-                ProductListBusinessModel productList = (ProductListBusinessModel) triple.first;
-                FavoriteAllBusinessModel favoriteAll = (FavoriteAllBusinessModel) triple.second;
-                Iterable favorites = (List) triple.third;
+                ProductListBusinessModel productList = (ProductListBusinessModel) triple.getFirst();
+                FavoriteAllBusinessModel favoriteAll = (FavoriteAllBusinessModel) triple.getSecond();
+                Iterable favorites = (List) triple.getThird();
 
                 for (ProductItem2 item : productList.getValidUniqueItems()) {
                     Intrinsics.checkNotNull(favorites, "favorites");
@@ -231,7 +229,7 @@ public final class ResultMapper implements Function {
                         if (fav.isV2) {
                             condition = Intrinsics.areEqual(item.repL2Id, fav.l2Id) && fav.isRepresentative;
                         } else {
-                            condition = Intrinsics.areEqual(item.l1Id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
+                            condition = Intrinsics.areEqual(item.l1id, fav.l1Id) && Intrinsics.areEqual(item.repColorDisplayCode, fav.colorDisplayCode);
                         }
                         if (condition) {
                             break;
@@ -265,7 +263,7 @@ public final class ResultMapper implements Function {
             case 13: {
                 Throwable throwable = (Throwable) value;
                 Logger2.AnalyticsLogger.log("fetchKeyWordSuggestion error : " + throwable);
-                return observables.NoValue.INSTANCE;
+                return io.reactivex.rxjava3.core.Observable.empty();
             }
             case 14: {
                 Throwable throwable = (Throwable) value;
@@ -276,12 +274,12 @@ public final class ResultMapper implements Function {
             case 15: {
                 Pair pair = (Pair) value;
                 final Pair<Double, Double> UNKNOWN_LOCATION = StoreListUseCaseImpl.UNKNOWN_LOCATION;
-                Pair inventoryPair = (Pair) pair.first;
-                SearchRecommendedStoresBusinessModel storesModel = (SearchRecommendedStoresBusinessModel) pair.second;
-                Map<String, InventoryStoreItem> inventoryMap = ((InventoryStoreMapModel) inventoryPair.second).storeItems;
+                Pair inventoryPair = (Pair) pair.getFirst();
+                SearchRecommendedStoresBusinessModel storesModel = (SearchRecommendedStoresBusinessModel) pair.getSecond();
+                Map<String, InventoryStoreItem> inventoryMap = ((InventoryStoreMapModel) inventoryPair.getSecond()).storeItems;
 
                 Iterable collection = storesModel.storesSnapshot;
-                ArrayList destination = new ArrayList(Iterables.sizeOrDefault(collection, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
                 Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -328,8 +326,7 @@ public final class ResultMapper implements Function {
                 Failure.FailureType locationFailure = Failure.FailureType.LOCATION;
                 StoreListUseCaseImpl.StoreFetchException fetchException =
                         new StoreListUseCaseImpl.StoreFetchException(throwable, locationFailure);
-                Notification.OnError wrapped = new Notification.OnError<Object>(fetchException);
-                return new observables.Wrapped(wrapped, 0);
+                return io.reactivex.rxjava3.core.Observable.error(fetchException);
             }
             // This returns a plain false, not a Single as kind 0 does.
             case 17: {
@@ -340,22 +337,22 @@ public final class ResultMapper implements Function {
             case 18: {
                 Pair pair = (Pair) value;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                return (List) pair.first;
+                return (List) pair.getFirst();
             }
             case 19: {
                 Pair pair = (Pair) value;
                 int index = FilterSectionFragment.INITIAL_INDEX;
-                return pair.first;
+                return pair.getFirst();
             }
             case 20: {
                 Pair pair = (Pair) value;
                 StoreListFragment.Companion companion = StoreListFragment.companion;
-                return pair.first;
+                return pair.getFirst();
             }
             default: {
                 Pair pair = (Pair) value;
                 StoreListFilterDialog.Companion companion = StoreListFilterDialog.Companion;
-                return pair.first;
+                return pair.getFirst();
             }
         }
     }

@@ -9,6 +9,7 @@ import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 class ProductPldItem(
+        @JvmField
         val item: app.product.model.ProductPldItem,
         val fullWidth: Boolean, val viewModel: ProductDetailViewModel2,
         val selected: Boolean?

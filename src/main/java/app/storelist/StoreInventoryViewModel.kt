@@ -61,6 +61,7 @@ class StoreInventoryViewModel(
     val basketEvent: PublishRelay<Navigation> = PublishRelay.create()
 
     val isLoading = ObservableBoolean(false)
+    @JvmField
     val loadingState = ObservableBoolean(false)
     val storeSelected = ObservableBoolean(false)
     val basketEnabled = ObservableBoolean(false)

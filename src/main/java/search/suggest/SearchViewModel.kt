@@ -19,7 +19,9 @@ class SearchViewModel(
     val query = ObservableField("")
     val categoryKey = ObservableField("")
     val categoryName = ObservableField("")
+    @JvmField
     val hasQuery = ObservableBoolean(false)
+    fun getHasQuery() = hasQuery
     val hasCategoryKey = ObservableBoolean(false)
     val hasCategoryName = ObservableBoolean(false)
     val navigateEvent = PublishRelay.create<Navigation>()

@@ -86,4 +86,16 @@ interface PreferenceFlowStore {
   fun setShowSizeChartTooltip(show: Boolean): Completable
 
   fun isOnboardingCompletedFlow(): Single<Boolean>
+
+  /** The save names the merged Java callbacks use for the setters above. */
+  fun saveEmail(email: String): Completable = setEmail(email)
+
+  fun saveLinked(linked: Boolean): Completable = setLinked(linked)
+
+  fun saveSub(sub: String): Completable = setLinkageSub(sub)
+
+  fun savePayStatus(status: String?): Completable = setPayStatus(status)
+
+  /** Stores an empty sub, as clearEmail stores an empty email. */
+  fun clearSub(): Completable = setLinkageSub("")
 }

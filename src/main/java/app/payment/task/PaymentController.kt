@@ -45,7 +45,9 @@ class PaymentController(
      * All listeners are optional. Every call goes through ?., so an unset listener turns the call
      * into a no-op.
      */
+    @JvmField
     var analyticsListener: AnalyticsListener? = null
+    fun getAnalyticsListener() = analyticsListener
     var sessionListener: SessionListener? = null
     var errorListener: ErrorListener? = null
 

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 
 internal class DefaultNotificationSettingsStore<NotificationSettingsT : Any>(
 
+  @JvmField
   val settingsApi: DeviceSettingsApi,
 
   val dataManager: LoginHashRepository,

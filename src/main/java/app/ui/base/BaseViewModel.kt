@@ -19,7 +19,9 @@ import catalogue.filter.Failure
 abstract class BaseViewModel(val session: CatalogueSource) : ViewModel() {
     val loading = LoadingCounter()
     var state: Failure? = null
+    @JvmField
     val disposables = CompositeDisposable()
+    fun getDisposables() = disposables
 
     init {
         // Mirrors the session's availability into the loading counter

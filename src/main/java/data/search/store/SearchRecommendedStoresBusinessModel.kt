@@ -7,6 +7,7 @@ data class SearchRecommendedStoresBusinessModel(private val _stores: MutableList
     val stores = _stores
 
     /** The recommended stores as received. */
-    val storesSnapshot: List<SearchRecommendedStoreBusinessModel>
-        get() = stores
+    @JvmField
+    val storesSnapshot: List<SearchRecommendedStoreBusinessModel> = stores
+    fun getStoresSnapshot() = storesSnapshot
 }

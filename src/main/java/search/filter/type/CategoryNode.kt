@@ -6,10 +6,16 @@ import java.io.Serializable
  * Serializable, so any subclass must keep its fields serializable too.
  */
 open class CategoryNode(
+    @JvmField
     val id: Int,
+    @JvmField
     val name: String,
     val key: String,
     val parentIds: List<Int>,
     @JvmField
     val parentKeys: List<String>,
 ) : Serializable
+{
+    fun getId() = id
+    fun getName() = name
+}

@@ -44,6 +44,7 @@ class StoreModeViewModel(
     val tracker: AnalyticsTracker2,
     val config: ProductInfo2,
     val analytics: AnalyticsTracker3,
+    @JvmField
     val paymentDataManager: PaymentDataManager,
     val subscribeScheduler: Scheduler,
     val observeScheduler: Scheduler
@@ -54,7 +55,9 @@ class StoreModeViewModel(
     /** The same contract under the name the scan handlers use. */
     val contract: MiriFenContract get() = miriFen
 
+    @JvmField
     var storeId: String = ""
+    fun getStoreId() = storeId
     var storeName: String = ""
     var storeModeStartTime: Long = 0L
     var hasDefaultPayment: Boolean = false
@@ -63,12 +66,16 @@ class StoreModeViewModel(
     @JvmField val isStoreMode = ObservableBoolean(false)
 
     /** The scanned products as shown, latest list first to new observers. */
+    @JvmField
     val products: BehaviorSubject<List<ScanProductItem>> = BehaviorSubject.createDefault(emptyList())
+    fun getProducts() = products
     val scannedItems: Observable<List<ScanProductItem>> get() = products.hide()
 
     val storeListEvent: BehaviorRelay<List<ScanProductItem>> = BehaviorRelay.create()
     val loadingEvent: PublishRelay<Navigation> = PublishRelay.create()
+    @JvmField
     val navigationEvent: PublishRelay<Navigation> = PublishRelay.create()
+    fun getNavigationEvent() = navigationEvent
     @JvmField val navigationEvents: PublishRelay<Any> = PublishRelay.create()
     val storeModeSaved: PublishRelay<Navigation> = PublishRelay.create()
     val removeItemEvent: PublishRelay<ScanProductItem> = PublishRelay.create()

@@ -503,7 +503,9 @@ class StoreListUseCaseImpl @Inject constructor(
          * Emitted at the start of every setLoading call. EMPTY_LOCATION follows straight after
          * when loading is false.
          */
+        @JvmField
         val UNKNOWN_LOCATION: Pair<Double?, Double?> = Pair(-1.0, -1.0)
+        fun getUNKNOWN_LOCATION() = UNKNOWN_LOCATION
         val EMPTY_LOCATION: Pair<Double?, Double?> = Pair(null, null)
 
         /**
