@@ -17,7 +17,8 @@ class StoreRepositoryImpl<StoreAreaT : Any, StoreT : Any>(
   private val api: StoreApi,
   private val cache: StoreCache2,
   private val areaFetcher: Converter<StoreAreaT, StoreAreaResult>,
-  private val storeFetcher: Converter<StoreT, Store>,
+  @JvmField
+  val storeFetcher: Converter<StoreT, Store>,
   private val policy: LoginHashRepository
 ) : StoreRepository<StoreAreaT, StoreT> {
 

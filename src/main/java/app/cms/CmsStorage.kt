@@ -7,6 +7,7 @@ import java.io.File
  * cacheFileUtils is the very object passed as gson. No copy or wrapping happens here.
  */
 class CmsStorage(
+    @JvmField
     val cacheDirectory: File,
     gson: Gson
 ) {
@@ -17,6 +18,10 @@ class CmsStorage(
     }
 
     /** The repositories' name for [cacheFileUtils]. */
-    val gson: Gson
-        get() = cacheFileUtils
+    @JvmField
+    val gson: Gson = cacheFileUtils
+
+    /** The cache file (the repositories write [cacheDirectory] itself) under the name Java reads. */
+    @JvmField
+    val cacheFile: File = cacheDirectory
 }

@@ -336,17 +336,17 @@ public final class ResultMapper implements Function {
             // Kinds 18, 19, 20 and the default all return the pair's first element unchanged.
             case 18: {
                 Pair pair = (Pair) value;
-                HomeFragment.Companion companion = HomeFragment.companion;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 return (List) pair.getFirst();
             }
             case 19: {
                 Pair pair = (Pair) value;
-                int index = FilterSectionFragment.INITIAL_INDEX;
+                FilterSectionFragment.Companion companion = FilterSectionFragment.Companion;
                 return pair.getFirst();
             }
             case 20: {
                 Pair pair = (Pair) value;
-                StoreListFragment.Companion companion = StoreListFragment.companion;
+                StoreListFragment.Companion companion = StoreListFragment.Companion;
                 return pair.getFirst();
             }
             default: {

@@ -105,4 +105,24 @@ abstract class BaseUseCase(protected val scheduler: Scheduler,
 
     override fun observeStore(): Observable<Failure> =
         failureSubject.hide()
+
+    companion object {
+        /**
+         * [execute] with a defaults mask, for the merged Java callbacks: bit 1 leaves the
+         * resolution type UNDEFINED, bit 2 leaves out the retry callback.
+         */
+        @JvmStatic
+        fun subscribeDefault(
+            owner: BaseUseCase,
+            completable: Completable,
+            resolutionType: Failure.ResolutionType?,
+            onRetry: (() -> Unit)?,
+            mask: Int,
+            marker: Any?
+        ) = owner.execute(
+            completable,
+            if (mask and 1 != 0) Failure.ResolutionType.UNDEFINED else resolutionType!!,
+            if (mask and 2 != 0) null else onRetry
+        )
+    }
 }

@@ -15,6 +15,8 @@ data class ErrorData(
     val origin: Failure.Origin = Failure.Origin.App(""),
     val userVisibleOrigin: Boolean = errorMessageRes == R.string.text_app_error_occuerred
 ) {
+    fun getFailure() = failure
+
     /**
      * Holds the failure's FailureType, not a ResolutionType. It is null when failure is null.
      */

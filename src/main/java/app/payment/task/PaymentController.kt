@@ -90,6 +90,9 @@ class PaymentController(
     /** Drops the wallet data kept on the device, as when the account was changed. */
     fun resetLocalPaymentData(): Completable = dataManager.resetAccount()
 
+    /** [resetLocalPaymentData] under the name the merged Java callbacks call. */
+    fun clear(): Completable = resetLocalPaymentData()
+
     fun trackClick(category: String) {
         analyticsListener?.logClick("AcmeWallet", "Click", category)
     }
@@ -123,9 +126,9 @@ class PaymentController(
         analyticsListener?.logScreen(screen)
     }
 
-    /** The data manager, under the onboarding screen's name. */
-    val repository: PaymentDataManager
-        get() = dataManager
+    /** The data manager, under the onboarding screen's name (a field, for the merged Java callbacks). */
+    @JvmField
+    val repository: PaymentDataManager = dataManager
 
     /** The session listener, under the member screen's name. */
     var listener: SessionListener?

@@ -8,3 +8,8 @@ data class CmsInfoResultSpaList(
     val list: List<CmsInfoResultSpa>?,
     val forMessageResult: Boolean = false
 )
+{
+    /** The defaults-mask form the merged Java callbacks call: bit 2 leaves forMessageResult false. */
+    constructor(list: List<CmsInfoResultSpa>?, forMessageResult: Boolean, mask: Int, marker: Any?) :
+        this(list, if (mask and 2 != 0) false else forMessageResult)
+}

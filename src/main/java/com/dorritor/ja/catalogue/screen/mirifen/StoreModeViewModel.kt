@@ -49,6 +49,10 @@ class StoreModeViewModel(
     val subscribeScheduler: Scheduler,
     val observeScheduler: Scheduler
 ) : BaseViewModel(miriFen), LifecycleObserver {
+    /** [analytics] under the name the merged Java callbacks read. */
+    @JvmField
+    val analyticsTracker: AnalyticsTracker3 = analytics
+
 
     enum class ButtonType { MEMBERSHIP, ONBOARDING }
 
