@@ -1,12 +1,15 @@
 package app.catalogue
 
 public data class ProductListBusinessModel public constructor(
-    @JvmField public val unfilteredItems: List<ProductItem2>,
+    @JvmField
+    public val unfilteredItems: List<ProductItem2>,
     public val totalCount: Int?,
     public val title: String? = null,
-    @JvmField public val aggregations: ProductAggregations2?,
+    @JvmField
+    public val aggregations: ProductAggregations2?,
     public val relaxedQueries: List<String>? = null,
-    @JvmField public val relaxedQueryItems: List<QueryRelaxationItemData>? = null
+    @JvmField
+    public val relaxedQueryItems: List<QueryRelaxationItemData>? = null
 ) {
     /** A list of [items] under [title], counted by its size, without aggregations. */
     public constructor(title: String?, items: List<ProductItem2>) : this(items, items.size, title, null)

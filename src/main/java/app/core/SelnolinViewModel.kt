@@ -53,7 +53,9 @@ class SelnolinViewModel(
     val defaultCardSetEvent = PublishSubject.create<PaymentAccount>()
 
     val verifyEvent = PublishSubject.create<Boolean>()
+    @JvmField
     val dismissEvent = PublishSubject.create<Boolean>()
+    fun getManager() = manager
 
     val creditCardCount = ObservableInt(0)
     val bankCount = ObservableInt(0)

@@ -28,6 +28,7 @@ class NewOnboardingCategoryFragment : Fragment(), FragmentInjectable {
     val disposables = CompositeDisposable()
     @JvmField
     val adapter = GroupAdapter<GroupieViewHolder>()
+    fun getAdapter() = adapter
 
     companion object {}
 

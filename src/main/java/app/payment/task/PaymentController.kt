@@ -45,7 +45,9 @@ class PaymentController(
      * All listeners are optional. Every call goes through ?., so an unset listener turns the call
      * into a no-op.
      */
+    @JvmField
     var analyticsListener: AnalyticsListener? = null
+    fun getAnalyticsListener() = analyticsListener
     var sessionListener: SessionListener? = null
     var errorListener: ErrorListener? = null
 
@@ -88,6 +90,9 @@ class PaymentController(
     /** Drops the wallet data kept on the device, as when the account was changed. */
     fun resetLocalPaymentData(): Completable = dataManager.resetAccount()
 
+    /** [resetLocalPaymentData] under the name the merged Java callbacks call. */
+    fun clear(): Completable = resetLocalPaymentData()
+
     fun trackClick(category: String) {
         analyticsListener?.logClick("AcmeWallet", "Click", category)
     }
@@ -121,9 +126,9 @@ class PaymentController(
         analyticsListener?.logScreen(screen)
     }
 
-    /** The data manager, under the onboarding screen's name. */
-    val repository: PaymentDataManager
-        get() = dataManager
+    /** The data manager, under the onboarding screen's name (a field, for the merged Java callbacks). */
+    @JvmField
+    val repository: PaymentDataManager = dataManager
 
     /** The session listener, under the member screen's name. */
     var listener: SessionListener?

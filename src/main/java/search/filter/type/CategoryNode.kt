@@ -8,6 +8,7 @@ import java.io.Serializable
 open class CategoryNode(
     @JvmField
     val id: Int,
+    @JvmField
     val name: String,
     @JvmField
     val key: String,
@@ -15,3 +16,7 @@ open class CategoryNode(
     @JvmField
     val parentKeys: List<String>,
 ) : Serializable
+{
+    fun getId() = id
+    fun getName() = name
+}

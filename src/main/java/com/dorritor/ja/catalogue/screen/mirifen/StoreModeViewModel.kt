@@ -44,17 +44,24 @@ class StoreModeViewModel(
     val tracker: AnalyticsTracker2,
     val config: ProductInfo2,
     val analytics: AnalyticsTracker3,
+    @JvmField
     val paymentDataManager: PaymentDataManager,
     val subscribeScheduler: Scheduler,
     val observeScheduler: Scheduler
 ) : BaseViewModel(miriFen), LifecycleObserver {
+    /** [analytics] under the name the merged Java callbacks read. */
+    @JvmField
+    val analyticsTracker: AnalyticsTracker3 = analytics
+
 
     enum class ButtonType { MEMBERSHIP, ONBOARDING }
 
     /** The same contract under the name the scan handlers use. */
     val contract: MiriFenContract get() = miriFen
 
+    @JvmField
     var storeId: String = ""
+    fun getStoreId() = storeId
     var storeName: String = ""
     var storeModeStartTime: Long = 0L
     var hasDefaultPayment: Boolean = false
@@ -63,12 +70,16 @@ class StoreModeViewModel(
     @JvmField val isStoreMode = ObservableBoolean(false)
 
     /** The scanned products as shown, latest list first to new observers. */
+    @JvmField
     val products: BehaviorSubject<List<ScanProductItem>> = BehaviorSubject.createDefault(emptyList())
+    fun getProducts() = products
     val scannedItems: Observable<List<ScanProductItem>> get() = products.hide()
 
     val storeListEvent: BehaviorRelay<List<ScanProductItem>> = BehaviorRelay.create()
     val loadingEvent: PublishRelay<Navigation> = PublishRelay.create()
+    @JvmField
     val navigationEvent: PublishRelay<Navigation> = PublishRelay.create()
+    fun getNavigationEvent() = navigationEvent
     @JvmField val navigationEvents: PublishRelay<Any> = PublishRelay.create()
     val storeModeSaved: PublishRelay<Navigation> = PublishRelay.create()
     val removeItemEvent: PublishRelay<ScanProductItem> = PublishRelay.create()
