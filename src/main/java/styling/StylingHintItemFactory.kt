@@ -134,10 +134,10 @@ class StylingHintItemFactory(
     }
 
     class EmptyDescriptionItem(
-        private val filterViewModel: RenleRiaFilterViewModel
+        @JvmField val filterViewModel: RenleRiaFilterViewModel
     ) : BindableItem<ViewDataBinding>() {
         companion object {
-            private const val INDEX = 0
+            const val INDEX = 0
         }
 
         override fun getLayout(): Int {

@@ -14,4 +14,9 @@ public final class StringUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Throws for a merged-lambda id that has no case of its own; target is what it captured. */
+    public static void fail(Object target) {
+        throw new IllegalStateException("No case for " + target);
+    }
 }

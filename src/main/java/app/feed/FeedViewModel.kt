@@ -39,7 +39,8 @@ class FeedViewModel(
   internal val subtitleSubject = PublishRelay.create<String>()
   val subtitle: Observable<String> = subtitleSubject.hide()
 
-  private val buttonTextSubject = PublishRelay.create<String>()
+  @JvmField
+  val buttonTextSubject = PublishRelay.create<String>()
   val buttonText: Observable<String> = buttonTextSubject.hide()
 
   // Observable

@@ -25,6 +25,16 @@ class WebNavigationHandler(
     private val config: RegionConfig
 ) : UriRouter(navigator2, listener, "") {
 
+    // The endpoint and navigator as the posted product dispatch (DispatchRunnable 21) reads them.
+    @JvmField
+    val listener: ServerConfig = listener
+
+    @JvmField
+    val navigator: AppNavigator = navigator2
+
+    // A colour, size or length code reduced to its digits, as the product screen takes it.
+    fun resolveCode(code: String?): String? = extractDigits(code)
+
     override fun accept(id: Int, uri: Uri): Boolean {
         when (id) {
             PageType.MEMBER.id -> {

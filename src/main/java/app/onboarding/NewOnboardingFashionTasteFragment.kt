@@ -32,10 +32,14 @@ class NewOnboardingFashionTasteFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
+    lateinit var newOnboardingViewModel: OnboardingSelectionViewModel
 
     private val disposables = CompositeDisposable()
     private val itemAdapter = GroupAdapter<GroupieViewHolder>()
+
+    // The list adapter as EventConsumer 18 fills it.
+    @JvmField
+    val adapter: GroupAdapter<GroupieViewHolder> = itemAdapter
     var binding: FragmentNewOnboardingFashionTasteBinding by autoCleared()
 
     override fun onAttach(context: Context) {

@@ -31,12 +31,16 @@ class NewOnboardingGenderFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: OnboardingSelectionViewModel
+    lateinit var viewModel: OnboardingSelectionViewModel
 
     var binding: FragmentNewOnboardingGenderBinding by autoCleared()
 
     private val disposables = CompositeDisposable()
     private val itemAdapter = GroupAdapter<GroupieViewHolder>()
+
+    // The list adapter as EventConsumer 19 fills it.
+    @JvmField
+    val adapter: GroupAdapter<GroupieViewHolder> = itemAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -11,6 +11,7 @@ import search.filter.type.FilterGroup
 
 class FilterGroupItem(
     @JvmField val viewModel: FilterViewModel?,
+    @JvmField
     val parent: BaseFilterCell?,
     val type: FilterGroup
 ) : BindableItem<ProductTileBinding2>() {
