@@ -434,6 +434,10 @@ class HomeViewModel2(
             )
     }
 
+    /** A ranking or recommendation list as the page model of its home section. */
+    fun mapProductList(productList: ProductListBusinessModel): ProductRecommendationBusinessModel =
+        productList.toPageModel()
+
     internal fun updateIqVisibility() {
         // With the flag on, the icon mirrors isIqIconVisible, and a null value leaves it
         // unchanged. With the flag off, the icon is hidden and the message cleared whatever the
