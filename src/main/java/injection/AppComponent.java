@@ -1575,6 +1575,8 @@ public abstract class AppComponent {
         // which.
         binding = new appmodule.FiveDependencyProvider(imageHttpCacheProvider, primaryImageInterceptor, secondaryImageInterceptor, tertiaryImageInterceptor, quaternaryImageInterceptor, 2);
         imageClientProvider = dagger.internal.DoubleCheck.provider(binding);
+        // Last, once every merged view-model factory above is set.
+        initializeViewModelProviders();
     }
 
     /**
@@ -1828,9 +1830,9 @@ public abstract class AppComponent {
 
     // Builds the view-model factory from the class-keyed view-model providers.
     public static ViewModelFactory viewModelFactory(AppComponent component) {
-        // 97 is the number of put calls that follow. Keep it in step when a view model is added or
+        // 105 is the number of put calls that follow. Keep it in step when a view model is added or
         // removed, so the figure stays true to the entries it sizes for.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(97);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(105);
         builder.put(LoginTopViewModel.class, component.loginTopViewModelProvider);
         // Keys whose value is a _Factory.InstanceHolder.INSTANCE are served by one static factory
         // object, the same on every call, rather than by a provider field on this component. All
@@ -1932,6 +1934,15 @@ public abstract class AppComponent {
         builder.put(ScannerViewModel.class, component.scannerViewModelProvider);
         builder.put(HistoryViewModel.class, component.historyViewModelProvider);
         builder.put(ConsentSettingsViewModel.class, component.consentSettingsViewModelProvider);
+        // The view models the home activity and its tabs ask for under their own classes.
+        builder.put(app.home.HomeViewModel2.class, component.homeViewModel2Provider);
+        builder.put(app.home.StoreModeViewModel2.class, component.storeModeViewModel2Provider);
+        builder.put(SearchResultsViewModel.class, component.searchResultsViewModelProvider);
+        builder.put(SuggestionViewModel.class, component.suggestionViewModelProvider);
+        builder.put(app.product.mapper.ItemListViewModel.class, component.itemListViewModelProvider2);
+        builder.put(app.feed.FeedViewModel.class, component.feedViewModelProvider);
+        builder.put(app.message2.HomeMessageViewModel.class, component.homeMessageViewModelProvider);
+        builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2470,6 +2481,153 @@ public abstract class AppComponent {
      * the payment helper and the startup presenter. The constructor calls this ahead of the data
      * providers, which read its scheduler and user agent.
      */
+    /**
+     * Fills the view-model providers of viewModelFactory's map that no wiring above assigns, since
+     * ImmutableMap takes no null value. The four whose merged factories the constructor builds
+     * take those; the view models with no constructor argument are built directly; the others
+     * are built on each get from the providers of their use cases and trackers.
+     */
+    public final void initializeViewModelProviders() {
+        checkoutViewModelProvider = (javax.inject.Provider) contentViewModelFactory;
+        flexibleUpdateViewModelProvider = (javax.inject.Provider) screenViewModelFactory;
+        categoryViewModelProvider = (javax.inject.Provider) orderHistoryViewModelFactory;
+        iqChatbotViewModelProvider = (javax.inject.Provider) configViewModelFactory;
+        filterViewModelProvider = FilterViewModel::new;
+        addressEditViewModelProvider = AddressEditViewModel::new;
+        addressViewModelProvider = AddressViewModel::new;
+        balanceViewModelProvider = BalanceViewModel::new;
+        bankViewModelProvider = BankViewModel::new;
+        cardDetailViewModelProvider = CardDetailViewModel::new;
+        cardInputViewModelProvider = CardInputViewModel::new;
+        cardViewModelProvider = CardViewModel::new;
+        cartConfirmViewModelProvider = CartConfirmViewModel::new;
+        cartCouponViewModelProvider = CartCouponViewModel::new;
+        cartEditViewModelProvider = CartEditViewModel::new;
+        cartGiftViewModelProvider = CartGiftViewModel::new;
+        cartItemViewModelProvider = CartItemViewModel::new;
+        cartPaymentViewModelProvider = CartPaymentViewModel::new;
+        cartStoreViewModelProvider = CartStoreViewModel::new;
+        cartSummaryViewModelProvider = CartSummaryViewModel::new;
+        checkoutCompleteViewModelProvider = CheckoutCompleteViewModel::new;
+        consentSettingsViewModelProvider = ConsentSettingsViewModel::new;
+        consentViewModelProvider = ConsentViewModel::new;
+        couponDetailViewModelProvider = CouponDetailViewModel::new;
+        favoriteViewModelProvider = FavoriteViewModel::new;
+        featureViewModelProvider = FeatureViewModel::new;
+        homeFeedViewModelProvider = HomeFeedViewModel::new;
+        homeTabViewModelProvider = HomeTabViewModel::new;
+        inventoryViewModelProvider = InventoryViewModel::new;
+        loginFormViewModelProvider = LoginFormViewModel::new;
+        loginTopViewModelProvider = LoginTopViewModel::new;
+        maintenanceViewModelProvider = MaintenanceViewModel::new;
+        membershipBarcodeViewModelProvider = MembershipBarcodeViewModel::new;
+        membershipCardViewModelProvider = MembershipCardViewModel::new;
+        newWebLoginViewModelProvider = NewWebLoginViewModel::new;
+        newsViewModelProvider = NewsViewModel::new;
+        notificationViewModelProvider = NotificationViewModel::new;
+        onboardingCompleteViewModelProvider = OnboardingCompleteViewModel::new;
+        onboardingPageViewModelProvider = OnboardingPageViewModel::new;
+        passwordResetViewModelProvider = PasswordResetViewModel::new;
+        paymentCodeViewModelProvider = PaymentCodeViewModel::new;
+        paymentViewModelProvider = PaymentViewModel::new;
+        productSizeViewModelProvider = ProductSizeViewModel::new;
+        productStockViewModelProvider = ProductStockViewModel::new;
+        profileViewModelProvider = ProfileViewModel::new;
+        rankingViewModelProvider = RankingViewModel::new;
+        receiptViewModelProvider = ReceiptViewModel::new;
+        recommendationListViewModelProvider = RecommendationListViewModel::new;
+        registrationConfirmViewModelProvider = RegistrationConfirmViewModel::new;
+        registrationViewModelProvider = RegistrationViewModel::new;
+        scannerViewModelProvider = ScannerViewModel::new;
+        settingsDetailViewModelProvider = SettingsDetailViewModel::new;
+        sizeViewModelProvider = SizeViewModel::new;
+        startupViewModelProvider = StartupViewModel::new;
+        storeDetailViewModelProvider = StoreDetailViewModel::new;
+        storeMapViewModelProvider = StoreMapViewModel::new;
+        storeViewModelProvider = StoreViewModel::new;
+        stylingViewModelProvider = StylingViewModel::new;
+        transactionViewModelProvider = TransactionViewModel::new;
+        walletViewModelProvider = WalletViewModel::new;
+        webContentViewModelProvider = WebContentViewModel::new;
+        webPageViewModelProvider = WebPageViewModel::new;
+        javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> observeScheduler = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
+        javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> subscribeScheduler = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
+        homeViewModelProvider = () -> new HomeViewModel(localeProvider.get(), homeUseCaseProvider.get());
+        messageViewModelProvider = () -> new MessageViewModel(messageUseCaseProvider.get(), analyticsTrackerProvider.get(),
+                trackingProvider.get());
+        onboardingViewModelProvider = () -> new OnboardingViewModel(onboardingUseCaseProvider.get(), localeProvider.get());
+        couponListViewModelProvider = () -> new CouponListViewModel(couponUseCaseProvider.get(), trackingProvider.get(),
+                localeProvider.get(), observeScheduler.get(), subscribeScheduler.get());
+        genderViewModelProvider = () -> new GenderViewModel(productSearchContractProvider.get(), analyticsTrackerProvider.get(),
+                observeScheduler.get(), subscribeScheduler.get());
+        searchViewModelProvider = () -> new SearchViewModel(searchViewUseCaseProvider.get(), observeScheduler.get(),
+                subscribeScheduler.get());
+        storeFilterViewModelProvider = () -> new StoreFilterViewModel(storeModeViewProvider.get(), storeListUseCaseProvider.get(),
+                localeProvider.get(), trackingProvider.get(), observeScheduler.get(), subscribeScheduler.get());
+        favoriteListViewModelProvider = () -> new FavoriteListViewModel(favoriteListUseCaseProvider.get(), cartUseCaseProvider.get(),
+                accountContractProvider.get(), analyticsTrackerProvider.get(), trackingProvider.get(),
+                belnolixDataCollectionManagerProvider.get(), localeProvider.get(), subscribeScheduler.get(), observeScheduler.get());
+        // The view models the home activity and its tabs ask the factory for, beside the keys above.
+        itemListViewModelProvider2 = app.product.mapper.ItemListViewModel::new;
+        analyticsViewModelProvider = () -> new app.home.AnalyticsViewModel(trackingProvider.get());
+        storeModeViewModel2Provider = () -> new app.home.StoreModeViewModel2(miriFenContractProvider.get());
+        feedViewModelProvider = () -> new app.feed.FeedViewModel(feedUseCaseProvider.get(), trackingProvider.get(),
+                subscribeScheduler.get(), observeScheduler.get());
+        homeMessageViewModelProvider = () -> new app.message2.HomeMessageViewModel(messageUseCaseProvider.get(),
+                homeUseCaseProvider.get(), analyticsTrackerProvider.get(), trackingProvider.get());
+        suggestionViewModelProvider = () -> new app.productsearch.SuggestionViewModel(productSearchContractProvider.get(),
+                analyticsTrackerProvider.get(), localeProvider.get(), createEndpointWithParameter(this), observeScheduler.get());
+        searchResultsViewModelProvider = () -> new SearchResultsViewModel(productListUseCaseProvider.get(),
+                storeModeViewProvider.get(), favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) pickupSlotProvider.get(),
+                analyticsTrackerProvider.get(), trackingProvider.get(), couponHelper.get(), belnolixDataCollectionManagerProvider.get(),
+                localeProvider.get(), observeScheduler.get(), subscribeScheduler.get(),
+                io.reactivex.rxjava3.schedulers.Schedulers.computation());
+        homeViewModel2Provider = () -> new app.home.HomeViewModel2(applicationProvider.get(), homeUseCaseProvider.get(),
+                homeDataSourceProvider.get(), genderRepositoryProvider.get(), filterViewProvider.get(),
+                favoriteListUseCaseProvider.get(), accountContractProvider.get(), analyticsTrackerProvider.get(),
+                localeProvider.get(), trackingProvider.get(), belnolixDataCollectionManagerProvider.get(),
+                storeModeViewProvider.get(), ixtaVoSettingsStoreProvider.get());
+        // The filter state the product tabs share, and the connectivity service the video setting reads.
+        pickupSlotProvider = dagger.internal.DoubleCheck.provider(() -> new app.productlist.FilterManager());
+        connectivityManagerProvider = () -> (ConnectivityManager) applicationProvider.get()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** The use cases behind the view models above that no binding of the graph gives yet. */
+    public javax.inject.Provider<app.home.HomeUseCase> homeUseCaseProvider;
+
+    public javax.inject.Provider<app.productsearch.ProductSearchContract> productSearchContractProvider;
+
+    public javax.inject.Provider<search.SearchUseCase> searchViewUseCaseProvider;
+
+    public javax.inject.Provider<app.storeselect.StoreModeView> storeModeViewProvider;
+
+    public javax.inject.Provider<app.product.mapper.FavoriteListUseCase> favoriteListUseCaseProvider;
+
+    public javax.inject.Provider<app.account2.AccountContract> accountContractProvider;
+
+    public javax.inject.Provider<app.storemode2.MiriFenContract> miriFenContractProvider;
+
+    public javax.inject.Provider<ixtavo.settings.IxtaVoSettingsStore> ixtaVoSettingsStoreProvider;
+
+    public javax.inject.Provider<app.productlist.HomeDataSource> homeDataSourceProvider;
+
+    public javax.inject.Provider<app.productlist.GenderRepository> genderRepositoryProvider;
+
+    public javax.inject.Provider<app.productlist.FilterView> filterViewProvider;
+
+    public javax.inject.Provider<app.product.mapper.ItemListViewModel> itemListViewModelProvider2;
+
+    public javax.inject.Provider<app.home.AnalyticsViewModel> analyticsViewModelProvider;
+
+    public javax.inject.Provider<app.home.StoreModeViewModel2> storeModeViewModel2Provider;
+
+    public javax.inject.Provider<app.feed.FeedViewModel> feedViewModelProvider;
+
+    public javax.inject.Provider<app.message2.HomeMessageViewModel> homeMessageViewModelProvider;
+
+    public javax.inject.Provider<app.home.HomeViewModel2> homeViewModel2Provider;
+
     public final void initializeStartChain() {
         endpointProvider = serverConfigProvider;
         localeHolder = serverConfigProvider;

@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class AddressFactoryProvider implements Provider<Object> {
+public class AddressFactoryProvider implements provision.InstanceProvider<Object> {
 
     public final ProductSearchActivityInjector sessionHolder;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class BankSubcomponentBuilderProvider implements Provider<Object> {
+public class BankSubcomponentBuilderProvider implements provision.InstanceProvider<Object> {
     public final ProductSearchActivityInjector productSearchActivityInjector;
 
     public BankSubcomponentBuilderProvider(ProductSearchActivityInjector productSearchActivityInjector) {

@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class LoginSubcomponentBuilder2Provider implements Provider<Object> {
+public class LoginSubcomponentBuilder2Provider implements provision.InstanceProvider<Object> {
   public final ProductSearchActivityInjector provider;
 
   public LoginSubcomponentBuilder2Provider(ProductSearchActivityInjector provider) {

@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class MenuInjectorFactory2Provider implements Provider<Object> {
+public class MenuInjectorFactory2Provider implements provision.ValueProvider<Object> {
   public final NativeLoginComponent provider;
 
   public MenuInjectorFactory2Provider(NativeLoginComponent provider) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new MenuInjectorFactory tied to this ProductSearchActivityInjector.
  */
-public class MenuInjectorFactoryProvider implements Provider<Object>{
+public class MenuInjectorFactoryProvider implements provision.InstanceProvider<Object>{
    public final ProductSearchActivityInjector module;
 
   public MenuInjectorFactoryProvider(ProductSearchActivityInjector module) {

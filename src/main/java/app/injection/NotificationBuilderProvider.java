@@ -1,6 +1,6 @@
 package app.injection;
 
-public class NotificationBuilderProvider implements javax.inject.Provider<Object> {
+public class NotificationBuilderProvider implements provision.InstanceProvider<Object> {
   public final NewWebLoginSubcomponentImpl component;
 
   public NotificationBuilderProvider(NewWebLoginSubcomponentImpl component) {

@@ -77,7 +77,7 @@ public final class OnboardingActivitySubcomponent
     this.appComponent = appComponent;
     // Each provider holds this component, so fragment injectors built later share its app
     // component.
-    this.onboardingFragmentInjectorFactory = new OnboardingFragmentFactoryProvider(this);
+    this.onboardingFragmentInjectorFactory = new OnboardingFragmentInjectorFactoryProvider(this);
     this.withdrawErrorDialogInjectorFactory = new WithdrawErrorDialogFactoryProvider(this);
     this.selnolinErrorDialogInjectorFactory = new WebInjectorFactoryProvider(this);
     this.smsAuthenticationInjectorFactory = new SmsAuthenticationFactoryProvider(this);

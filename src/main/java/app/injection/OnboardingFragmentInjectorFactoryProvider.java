@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class OnboardingFragmentInjectorFactoryProvider implements Provider<Object> {
+public class OnboardingFragmentInjectorFactoryProvider implements provision.InstanceProvider<Object> {
     public final OnboardingActivitySubcomponent moduleHolder;
 
     public OnboardingFragmentInjectorFactoryProvider(OnboardingActivitySubcomponent moduleHolder) {

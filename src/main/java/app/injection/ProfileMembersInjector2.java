@@ -8,6 +8,12 @@ public final class ProfileMembersInjector2 implements AndroidInjector {
         ProviderRegistry appComponent,
         HomeActivitySubcomponent parentComponent,
         OnboardingFragment fragment) { this.appComponent = appComponent; }
+
+    /** The same injector under the onboarding activity; the parent is not kept. */
+    public ProfileMembersInjector2(
+        ProviderRegistry appComponent,
+        OnboardingActivitySubcomponent parentComponent,
+        OnboardingFragment fragment) { this.appComponent = appComponent; }
     
         @Override
         public void inject(Object target) {

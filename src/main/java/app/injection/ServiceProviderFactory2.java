@@ -12,11 +12,11 @@ public class ServiceProviderFactory2 implements Provider<java.lang.Object> {
 
 
   /**
-   * Each call returns a new ServiceInjectorFactory built from the parent's registry, with a null
+   * Each call returns a new HomeWebViewFragmentInjectorFactory for the parent, with a null
    * module.
    */
   @Override
   public java.lang.Object get() {
-    return new ServiceInjectorFactory(parent.appComponent,parent.self, null);
+    return new HomeWebViewFragmentInjectorFactory(parent.appComponent, parent.self, null);
   }
 }

@@ -11,7 +11,7 @@ public class ViewModelProviderFactory implements Provider<Object> {
 
   @Override
   public Object get() {
-    // every get() returns a new StoreInjectorFactory for the parent component. nothing is cached.
-    return new StoreInjectorFactory(parentComponent.appComponent, parentComponent.self, null);
+    // every get() returns a new offline error sheet factory for the parent. nothing is cached.
+    return new OfflineErrorSubcomponentFactory(parentComponent.appComponent, parentComponent.self, null);
   }
 }

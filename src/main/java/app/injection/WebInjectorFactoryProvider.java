@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() returns a new factory sharing this OnboardingActivitySubcomponent and its app
  * component.
  */
-public class WebInjectorFactoryProvider implements Provider<Object>
+public class WebInjectorFactoryProvider implements provision.InstanceProvider<Object>
 {
    public final OnboardingActivitySubcomponent onboardingActivitySubcomponent;
 

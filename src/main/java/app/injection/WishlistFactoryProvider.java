@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class WishlistFactoryProvider implements Provider<Object> {
+public class WishlistFactoryProvider implements provision.ValueProvider<Object> {
 
     public final NativeLoginComponent sessionHolder;
 

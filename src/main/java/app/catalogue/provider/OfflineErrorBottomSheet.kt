@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Bottom sheet showing the "message" argument and a button titled by the string resource id in
  * "buttonTitle".
  */
-class ErrorBottomSheetFragment  : BottomSheetDialogFragment(), FragmentInjectable {
+class OfflineErrorBottomSheet  : BottomSheetDialogFragment(), FragmentInjectable {
 
     var binding: DialogOfflineErrorBottomSheetBinding by autoCleared()
     val disposables = CompositeDisposable()
