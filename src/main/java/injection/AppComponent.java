@@ -2458,9 +2458,9 @@ public abstract class AppComponent {
      * provider.
      */
     public final app.message2.MessageUseCase newMessageUseCase() {
-        return new app.message2.MessageUseCase(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
-                useCaseEnvironmentProvider.get(), messageRepositoryProvider.get(), userStoreProvider.get(),
-                dataErrorHandlerProvider.get());
+        return new app.message2.MessageUseCaseImpl(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+                networkStateTrackerProvider.get(), appConfigProvider3.get(), (app.cms.CmsRepository) component.cmsRepositoryProvider.get(),
+                (app.message.MessageRepository) messageRepositoryProvider.get());
     }
 
     /**
@@ -2468,11 +2468,9 @@ public abstract class AppComponent {
      * passed fourth, between the environment and the favorite cache. Its position is fixed by the
      * positional argument list.
      */
-    public final favorite.FavoriteUseCase newFavoriteUseCase() {
-        return new favorite.FavoriteUseCase(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
-                useCaseEnvironmentProvider.get(), 40, favoriteCacheProvider.get(), dataErrorHandlerProvider.get(),
-                favoriteRepositoryProvider.get(), pagingRepositoryProvider.get(), memberStatusRepositoryProvider.get(),
-                authStoreProvider.get(), userStoreProvider.get(), orderRepositoryProvider.get());
+    public final favorites.FavoritesUseCase newFavoriteUseCase() {
+        return new FavoritesUseCaseImpl(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+                networkStateTrackerProvider.get(), component.favoritesDataManagerProvider.get());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.quamenix.data.product.entity.TaxonomyReaderLocal;
 import app.config.NetworkStateTracker;
 import app.config.ProductInfo2;
 import app.device.LoginHashRepository;
-import favorite2.FavoritesDataManager;
+import app.favorite2.FavoritesDataManager;
 import app.home.HomePresenter;
 import app.mapping.CategoryKeysSource;
 import app.message.MessageRepository;
@@ -193,7 +193,7 @@ public final class ProductDataManagerFactory implements javax.inject.Provider {
         final StyleBookRepository home_styleBookRepository =
             (StyleBookRepository) recentlyViewedMapper.get();
         final PreferenceStore home_preferenceStore = (PreferenceStore) localTaxonomyReader.get();
-        final StyleUrlBuilder home_styleUrlBuilder = (StyleUrlBuilder) sharedPreferences.get();
+        final app.cookies.CookieStore home_styleUrlBuilder = (app.cookies.CookieStore) sharedPreferences.get();
         final RemoteConfigRepository home_remoteConfigRepository =
             (RemoteConfigRepository) accountPreferences.get();
         final MessageRepository home_messageRepository = (MessageRepository) devicesDataManager.get();

@@ -61,3 +61,6 @@ typealias DataManager<P, A> = FavoritesDataManager<P, A>
 
 /** The name the login and listing use cases give the store. */
 typealias FavoriteDataManager<P, A> = FavoritesDataManager<P, A>
+
+/** The name the home presenter gives the store. */
+typealias FavoriteRepository<P, A> = FavoritesDataManager<P, A>

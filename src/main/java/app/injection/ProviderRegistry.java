@@ -198,7 +198,57 @@ public class ProviderRegistry extends AppComponent {
         component = this;
         initializeActivityInjectors();
         belnolixDataCollectionManagerProvider = () -> belnolixTrackerProvider.get();
+        initializeHomeBindings();
     }
+
+    /**
+     * The home tab's use cases that the view-model providers read. The home presenter comes from
+     * its switching factory (any index but 0), which reads its eighteen slots in constructor order;
+     * the message, content and cart use cases are built on each get from the repositories below.
+     */
+    public final void initializeHomeBindings() {
+        javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> subscribeScheduler = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
+        javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> observeScheduler = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
+        // The home presenter's cookie store writes the web view's cookies.
+        cookieStoreProvider = DoubleCheck.provider(() -> new app.cookies.WebCookieStore(android.webkit.CookieManager.getInstance()));
+        homeUseCaseProvider = new app.di.ProductDataManagerFactory(subscribeScheduler, observeScheduler,
+                networkStateTrackerProvider, searchRepositoryProvider, productRepositoryProvider, searchHistoryDaoProvider,
+                cmsRepositoryProvider, favoritesDataManagerProvider, categoryKeysSourceProvider, appConfigProvider3,
+                localeProvider, preferenceFlowStoreProvider, memberRepository, stylingRepositoryProvider,
+                preferenceStoreProvider, cookieStoreProvider, remoteConfigRepository, messageRepositoryProvider, 1);
+        messageUseCaseProvider = () -> new app.message2.MessageUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
+                networkStateTrackerProvider.get(), appConfigProvider3.get(), (app.cms.CmsRepository) cmsRepositoryProvider.get(),
+                (app.message.MessageRepository) messageRepositoryProvider.get());
+        contentPresenterProvider = () -> new app.home.ContentPresenter(subscribeScheduler.get(), observeScheduler.get(),
+                networkStateTrackerProvider.get(), (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get(),
+                appConfigProvider3.get());
+        cartUseCaseProvider = () -> new cart.usecase.CartUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
+                networkStateTrackerProvider.get(), (app.basket.BasketRepository) basketRepositoryProvider.get(),
+                (app.product.ProductCacheDao) productCacheDaoProvider.get());
+        // The favourite list's location source reports its errors on the app's one error channel.
+        errorChannelProvider = DoubleCheck.provider(net.torranor.ErrorChannel::new);
+        locationProvider = DoubleCheck.provider(() -> new location.LocationDataManager(applicationProvider.get(),
+                errorChannelProvider.get()));
+        favoriteListUseCaseProvider = () -> new app.product.mapper.FavoriteListUseCaseImpl(subscribeScheduler.get(),
+                observeScheduler.get(), networkStateTrackerProvider.get(), favoritesDataManagerProvider.get(),
+                locationProvider.get(), appConfigProvider3.get(), couponHelper.get());
+        couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
+                networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
+                (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
+                preferenceFlowStoreProvider.get(), appConfigProvider3.get(), couponHelper.get());
+    }
+
+    /** The coupon use case's account sync repository, which no class of the tree implements yet. */
+    public Provider<sync.SyncRepository> syncRepositoryProvider;
+
+    public Provider<net.torranor.ErrorChannel> errorChannelProvider;
+
+    public Provider<location.LocationProvider> locationProvider;
+
+    /** The home presenter's favourites and category-key repositories, which no binding builds yet. */
+    public Provider<app.favorite2.FavoritesDataManager> favoritesDataManagerProvider;
+
+    public Provider<app.mapping.CategoryKeysSource> categoryKeysSourceProvider;
 
     /** The injector factory provider of each activity and service, the start chain's first. */
     public final void initializeActivityInjectors() {
