@@ -71,7 +71,7 @@ public class DialogMessageBinding extends DialogMessageBindingBase implements Cl
         ProductFavoritesViewModel productFavoritesViewModel = this.mItem;
         // A null item ignores the click.
         if ((productFavoritesViewModel != null ? 1 : 0) != 0) {
-            productFavoritesViewModel.clickEvent.e(Navigation.INSTANCE);
+            productFavoritesViewModel.getNavigation().onNext(Navigation.INSTANCE);
         }
     }
 

@@ -123,7 +123,7 @@ public class FavoritesBinding extends RecyclerListBinding2 {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<java.lang.Integer> listDataEmptyColorResId = null;
                 if (listData != null) {
-                    listDataEmptyColorResId = listData.emptyColorResId;
+                    listDataEmptyColorResId = listData.getColorResId();
                 }
                 updateRegistration(0, listDataEmptyColorResId);
                 int listDataEmptyColorResIdUnbox = ViewDataBinding.safeUnbox(listDataEmptyColorResId != null ? listDataEmptyColorResId.get() : null);
@@ -135,7 +135,7 @@ public class FavoritesBinding extends RecyclerListBinding2 {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<java.lang.Integer> listDataEmptyMessageResId = null;
                 if (listData != null) {
-                    listDataEmptyMessageResId = listData.emptyMessageResId;
+                    listDataEmptyMessageResId = listData.getMessageResId();
                 }
                 updateRegistration(1, listDataEmptyMessageResId);
                 unboxIntegerListDataEmptyMessageResId = ViewDataBinding.safeUnbox(listDataEmptyMessageResId != null ? listDataEmptyMessageResId.get() : null);

@@ -110,9 +110,8 @@ public class FilterButtonBinding extends ProductActionBaseBinding implements Cli
         StoreInventoryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // the remaining event parameters take their default values
-            AnalyticsTracker3.trackEvent$default(viewModel.getAnalyticsTracker(), "find_in_store", "click_location_service",
-                    viewModel.getEventLabel(), null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, 524280);
+            viewModel.getAnalyticsTracker().trackEvent("find_in_store", "click_location_service",
+                    viewModel.getEventLabel(), null, null, null);
             // The analytics event is recorded before navigation is emitted.
             viewModel.getNavigationEvent().send(Navigation.INSTANCE);
         }

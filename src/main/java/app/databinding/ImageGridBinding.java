@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorritor.ca.catalogue.R;
 import com.dorritor.catalogue.ext.ViewBindings;
-import app.ui.binding.ImageGridBindingBase;
 
 /**
  * Five images that each pulse when attached. With no variables, 0x1 (full rebind) is the only

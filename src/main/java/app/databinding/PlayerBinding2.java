@@ -98,7 +98,7 @@ public class PlayerBinding2 extends VideoPlayerBinding2 implements ClickHandler.
     PropertyBase model = this.model;
     // A null handler drops the click; model may still be null and is passed on as is.
     if (handler != null) {
-      handler.onPropertyClick(model);
+      handler.onViewMoreClicked(model);
     }
   }
 
@@ -122,20 +122,20 @@ public class PlayerBinding2 extends VideoPlayerBinding2 implements ClickHandler.
 
       if (item != null) {
         // read item.title
-        itemTitle = item.title;
+        itemTitle = item.getTitle();
         // read item.description
-        itemDescription = item.description;
+        itemDescription = item.getDescription();
         // read item.videoImageData
-        itemVideoImageData = item.videoImageData;
+        itemVideoImageData = item.getVideoImageData();
       }
 
       // A null item leaves itemVideoImageData null, so the thumbnail URL, both texts and the
       // description are all bound as null.
       if (itemVideoImageData != null) {
         // read item.videoImageData.imageUrl
-        itemVideoImageDataImageUrl = itemVideoImageData.imageUrl;
+        itemVideoImageDataImageUrl = itemVideoImageData.getImageUrl();
         // read item.videoImageData.altText
-        itemVideoImageDataAltText = itemVideoImageData.altText;
+        itemVideoImageDataAltText = itemVideoImageData.getAltText();
       }
     }
     if ((dirtyFlags & 0x9L) != 0) {

@@ -263,9 +263,9 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
                             // read item.subtotalText
                             itemSubtotalText = item.getSubtotalText();
                             // read item.strikeThrough
-                            itemStrikeThrough = item.strikeThrough;
+                            itemStrikeThrough = item.getStrikeThrough();
                             // read item.discounted
-                            partialDiscount = item.discounted;
+                            partialDiscount = item.getDiscounted();
                         }
                         this.updateRegistration(1, itemSubtotalText);
 
@@ -294,7 +294,7 @@ public class ProductDetailBinding11 extends ProductDetailBinding10 implements Cl
             if ((dirtyFlags & 0x38aL) != 0) {
                         if (item != null) {
                             // read item.useSale
-                            itemUseSale = item.useSale;
+                            itemUseSale = item.getUseSale();
                         }
                         if((dirtyFlags & 0x38aL) != 0) {
                             if(itemUseSale) {

@@ -25,6 +25,9 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final LinearLayout recyclerLayout;
     public final RecyclerView viewProducts;
     public FavoriteProductsViewModel listData;
+    /** The empty-state label and the list's container, under the names that FavoritesBinding binds them by. */
+    public final TextView emptyTextView;
+    public final LinearLayout containerLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,6 +44,8 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.recyclerLayout = recyclerLayout;
         this.viewProducts = viewProducts;
         this.noProductLabel = noProductLabel;
+        this.emptyTextView = noProductLabel;
+        this.containerLayout = recyclerLayout;
     }
     public abstract void setListData(FavoriteProductsViewModel listData);
 

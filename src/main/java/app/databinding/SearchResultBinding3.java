@@ -139,7 +139,7 @@ public class SearchResultBinding3 extends StoreListBinding2 implements ClickHand
 			case 2: {
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.refreshRelay.e(Navigation.INSTANCE);
+					viewModel.refreshRelay.accept(Navigation.INSTANCE);
 				}
 				break;
 			}

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a single text view with one label variable.
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
-    public String label;
+    public String mLabel;
     public final TextView textView;
 
     public SingleTextBinding(Object obj, View view, int i, TextView textView) {

@@ -74,7 +74,7 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
         StoreModeViewModel viewModel = this.viewModel;
         ScanProductItem item = this.item;
         if (viewModel != null) {
-            viewModel.itemClickEvent.e(item);
+            viewModel.itemClickEvent.onNext(item);
         }
     }
 
@@ -98,12 +98,12 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
 
         if (itemFlags != 0L) {
             if (item != null) {
-                imageUrl = item.imageUrl;
+                imageUrl = item.getImageUrl();
                 detail = item.getSummary();
                 // quantity stays 0 when item is null, so the text then ends in "0".
                 quantity = item.getAmount();
                 label = item.getDisplayName();
-                name = item.name;
+                name = item.getName();
             } else {
                 imageUrl = null;
                 detail = null;

@@ -35,6 +35,9 @@ public abstract class StoreListBinding2 extends ViewDataBinding {
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView storeDetailName;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    /** The button and the title, under the names that SearchResultBinding3 binds them by. */
+    public final android.widget.Button actionButton;
+    public final android.widget.TextView titleView;
 
     static {
         NONE = 0;
@@ -53,6 +56,8 @@ public abstract class StoreListBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.storeDetailName = storeDetailName;
         this.coordinator = coordinator;
+        this.actionButton = buttonFullPriceCheck;
+        this.titleView = field;
     }
 
     public abstract void setViewModel(FilterViewModel2 ViewModel);

@@ -15,8 +15,8 @@ public abstract class TextPairBinding4 extends ViewDataBinding {
 
     public final TextView primaryText;
     public final TextView secondaryText;
-    public TitleData item;
-    public Boolean selected;
+    public TitleData mItem;
+    public Boolean mSelected;
 
     public abstract void setItem(TitleData titleData);
 

@@ -111,11 +111,11 @@ public class TextPairBinding5 extends TextPairBinding4 {
         if (itemFlags != 0) {
             Integer itemColor;
             if (item != null) {
-                itemTitle = item.title;
-                itemHeaderType = item.headerType;
-                itemSubTitle = item.subTitle;
-                itemColor = item.color;
-                itemAlignment = item.alignment;
+                itemTitle = item.getTitle();
+                itemHeaderType = item.getHeaderType();
+                itemSubTitle = item.getSubTitle();
+                itemColor = item.getColor();
+                itemAlignment = item.getAlignment();
             } else {
                 itemAlignment = null;
                 itemSubTitle = null;
@@ -129,7 +129,7 @@ public class TextPairBinding5 extends TextPairBinding4 {
             // A null color unboxes to 0, which is then passed as the color resource id.
             int itemColorRes = safeUnbox(itemColor);
             hasSubTitle = !itemSubTitleEmpty;
-            Context context = this.x.getContext();
+            Context context = this.primaryText.getContext();
             Object colorLock = ContextCompat.class;
             itemTextColor = ContextCompat.getColor(context, itemColorRes);
             if (itemFlags != 0) {

@@ -60,8 +60,8 @@ public class TitleTextBinding3 extends TextBinding3 {
       Integer color;
       // A null item gives null text and a null colour.
       if (subTitleData != null) {
-        str = subTitleData.text;
-        color = subTitleData.color;
+        str = subTitleData.getText();
+        color = subTitleData.getColor();
       } else {
         str = null;
         color = null;
@@ -72,7 +72,7 @@ public class TitleTextBinding3 extends TextBinding3 {
         textEmpty = str.isEmpty(); 
       // safeUnbox turns a null colour into 0 instead of throwing.
       int colorRes = ViewDataBinding.safeUnbox(color);
-      Context context = this.x.getContext();
+      Context context = this.mTextView.getContext();
       Object lock = ContextCompat.class;
       textColor = ContextCompat.getColor(context, colorRes);
       textVisible = !textEmpty;

@@ -13,4 +13,7 @@ interface Converter<To, From> {
 
   /** The repositories' name for [convert]: the stored or fetched form back to the model. */
   fun reverseConvert(from: From): To = convert(from)
+
+  /** The merged lambdas' name for [convert]. */
+  fun map(from: From): To = convert(from)
 }

@@ -1,7 +1,7 @@
 package app.product;
 
-import ap.CompletableEmpty;
-import ap.CompletableFromObservable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import completable.CompletableFromSource;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -63,10 +63,10 @@ public final /* synthetic */ class ProductFetchAction implements Supplier<Comple
             String s = null;
             // Both cached pairs must carry this productId. Data cached for a different product
             // always falls through to a network fetch.
-            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
+            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.getFirst()), (Object)productId)) {
                 final Pair pair3 = (Pair)repository.renleRiaCountsByKeySubject.getValue();
                 if (pair3 != null) {
-                    s = (String)pair3.first;
+                    s = (String)pair3.getFirst();
                 }
                 // The cache key is built from the filters only. page and pageSize are not part of
                 // it, so a request for another page with the same filters is served from the
@@ -84,7 +84,7 @@ public final /* synthetic */ class ProductFetchAction implements Supplier<Comple
             }
         }
         // Runs when a refresh is forced or the cache does not match. The fetched page is mapped
-        // through RenleRiaFunction for this productId.
-        return new CompletableFromObservable<>(ProductFetcher.fetchStyleHints(repository.api, productId, gender, priceFrom, priceTo, colors, sizes, unit, page, null, pageSize, 256).map(new RenleRiaFunction(repository, productId, 1)));
+        // through StyleBookHandler kind 1 for this productId.
+        return new CompletableFromSource<>(ProductFetcher.fetchStyleHints(repository.api, productId, gender, priceFrom, priceTo, colors, sizes, unit, page, null, pageSize, 256).doOnValue(new StyleBookHandler(repository, productId, 1)));
     }
 }

@@ -40,7 +40,7 @@ public final class ProductFetchSupplier implements Supplier {
         } else {
             // getValue() may return null on an empty cache; that case counts as a miss.
             Pair pair2 = (Pair) styleProductProviderImpl.cache.getValue();
-            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
+            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.getFirst() : null, str)) {
                 // On a hit, the cached pair is re-emitted to subject and the completable ends
                 // empty, so no request is sent.
                 styleProductProviderImpl.subject.emit(styleProductProviderImpl.cache.getValue());

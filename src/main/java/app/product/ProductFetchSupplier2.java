@@ -25,7 +25,7 @@ public final class ProductFetchSupplier2 implements Supplier<CompletableSource> 
         Intrinsics.checkNotNullParameter(productId, "$productId");
         if (repository.styleBookProductsSubject.hasValue()) {
             Pair products = (Pair) repository.styleBookProductsSubject.getValue();
-            if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
+            if (Intrinsics.areEqual(products != null ? (String) products.getFirst() : null, productId)) {
                 return EmptyCompletable.INSTANCE;
             }
         }

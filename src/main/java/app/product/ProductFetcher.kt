@@ -1,6 +1,7 @@
 package app.product
 
 import io.reactivex.rxjava3.core.Single
+import reactive.AsyncValue
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
 import app.model.joinOrNull
@@ -128,7 +129,10 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
-    fun fetchStyleBook(productId: String, limit: Int, offset: Int): Single<SPAResponseT<ProductStyleBookResult>> {
+    fun fetchStyleBook(productId: String, limit: Int, offset: Int): AsyncValue<SPAResponseT<ProductStyleBookResult>> =
+        AsyncValue(requestStyleBook(productId, limit, offset))
+
+    private fun requestStyleBook(productId: String, limit: Int, offset: Int): Single<SPAResponseT<ProductStyleBookResult>> {
         return webApi.fetchStyleBook(
             requestContext.getCountryCode(), requestContext.getLanguage2(), productId, limit, offset
         ).mapErrors(responseMapper)
@@ -139,6 +143,10 @@ class ProductFetcher(
      * @param limit limit - optional param
      * @param offset offset - optional param
      */
+    /** The v2 style images, as the style product provider's merged lambdas fetch them. */
+    fun fetchStyles(productId: String, limit: Int, offset: Int): AsyncValue<ProductStylesResponseV2> =
+        AsyncValue(fetchStyleImages(productId, limit, offset))
+
     fun fetchStyleImages(productId: String, limit: Int, offset: Int): Single<ProductStylesResponseV2> {
         // Uses the v2 style API. Its response type is ProductStylesResponseV2 itself, not wrapped
         // in SPAResponseT.
@@ -206,4 +214,32 @@ class ProductFetcher(
         storeId,
         queryRelaxationFlag
     ).mapErrors(responseMapper)
+
+    companion object {
+        /**
+         * fetchStyleHints for the Java callers that pass every argument and the mask of those left at
+         * their defaults: bit 8 order, bit 9 offset.
+         */
+        @JvmStatic
+        fun fetchStyleHints(
+            fetcher: ProductFetcher,
+            productId: String,
+            departmentIds: String,
+            minModelHeight: Int?,
+            maxModelHeight: Int?,
+            colorCodes: String?,
+            sizeCode: String?,
+            unit: String?,
+            limit: Int,
+            order: String?,
+            offset: Int,
+            defaults: Int
+        ): AsyncValue<SPAResponseT<ProductRenleRiaResult>> = AsyncValue(
+            fetcher.fetchStyleHints(
+                productId, departmentIds, minModelHeight, maxModelHeight, colorCodes, sizeCode, unit, limit,
+                if (defaults and 256 != 0) "sh_likes_7days:desc" else order,
+                if (defaults and 512 != 0) 0 else offset
+            )
+        )
+    }
 }

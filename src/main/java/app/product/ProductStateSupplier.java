@@ -31,7 +31,7 @@ public final class ProductStateSupplier implements Supplier<CompletableSource> {
         // product.
         if (!forced) {
             Pair products = (Pair) repository.styleBookProductsSubject.getValue();
-            if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
+            if (Intrinsics.areEqual(products != null ? (String) products.getFirst() : null, productId)) {
                 repository.styleBookProductsRelay.emit(repository.styleBookProductsSubject.getValue());
                 return EmptyCompletable.INSTANCE;
             }

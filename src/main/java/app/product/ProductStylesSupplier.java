@@ -33,7 +33,7 @@ public final class ProductStylesSupplier implements Supplier {
         // returned. An empty cache or a different id leads to a fetch.
         if (styleProductProviderImpl.cache.hasValue()) {
             Pair pair2 = (Pair) styleProductProviderImpl.cache.getValue();
-            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.a : null, str)) {
+            if (Intrinsics.areEqual(pair2 != null ? (String) pair2.getFirst() : null, str)) {
                 empty = EmptyResult.INSTANCE;
                 return empty;
             }

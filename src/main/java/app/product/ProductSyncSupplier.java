@@ -50,9 +50,9 @@ public final class ProductSyncSupplier implements Supplier<CompletableSource> {
                         // A product match alone is not enough, because the products pair carries
                         // no filter values. The keyed counts and the request key must also match
                         // these filters.
-                        if (Intrinsics.areEqual(products != null ? (String) products.first : null, productId)) {
+                        if (Intrinsics.areEqual(products != null ? (String) products.getFirst() : null, productId)) {
                             Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
-                            if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+                            if (Intrinsics.areEqual(counts != null ? (String) counts.getFirst() : null, productId)
                                     && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                                             repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode,
                                                     unit))) {
@@ -97,7 +97,7 @@ public final class ProductSyncSupplier implements Supplier<CompletableSource> {
                     // Only counts and request key are checked here. The products subject is
                     // neither read nor refreshed.
                     Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
-                    if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+                    if (Intrinsics.areEqual(counts != null ? (String) counts.getFirst() : null, productId)
                             && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                                     repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode, unit))) {
                         repository.renleRiaCountsSubject.emit(repository.renleRiaCountsByKeySubject.getValue());

@@ -39,7 +39,7 @@ public final class StockSyncSupplier implements Supplier<CompletableSource> {
         Intrinsics.checkNotNullParameter(gender, "$gender");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         Pair counts = (Pair) repository.renleRiaCountsByKeySubject.getValue();
-        if (Intrinsics.areEqual(counts != null ? (String) counts.first : null, productId)
+        if (Intrinsics.areEqual(counts != null ? (String) counts.getFirst() : null, productId)
                 && Intrinsics.areEqual(repository.requestKeysSubject.getValue(),
                         repository.buildCacheKey(gender, minPrice, maxPrice, colorCode, sizeCode, unit))) {
             repository.renleRiaCountsSubject.emit(repository.renleRiaCountsByKeySubject.getValue());

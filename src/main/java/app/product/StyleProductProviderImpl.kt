@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
+import subjects.ValueSubject
 import app.bratavio.ValueMapper
 import app.model.Converter
 import com.quamenix.data.product.entity.ProductStyleResultV2
@@ -13,12 +16,13 @@ import com.quamenix.data.product.entity.ProductStyleResultV2
  * ProductFetcher's v2 style API works with.
  */
 internal class StyleProductProviderImpl<StylesProductT : Any>(
-    val fetcher: ProductFetcher,
+    @JvmField val fetcher: ProductFetcher,
+    @JvmField
     val styleMapper: Converter<StylesProductT, ProductStyleResultV2>
 ) : StyleProductProvider<StylesProductT> {
 
-    val cache: BehaviorSubject<Pair<String, StylesProductT>> = BehaviorSubject.create()
-    val subject: PublishSubject<Pair<String, StylesProductT>> = PublishSubject.create()
+    @JvmField val cache: ValueSubject<Pair<String, StylesProductT>> = ValueSubject.create()
+    @JvmField val subject: ValueSubject<Pair<String, StylesProductT>> = ValueSubject.createPublish()
 
     override fun loadStyles(
         productId: String,
@@ -27,7 +31,7 @@ internal class StyleProductProviderImpl<StylesProductT : Any>(
         limit: Int,
         forceRefresh: Boolean
     ): Completable =
-        Completable.fromSupplier(ProductStylesSupplier(this, productId, limit))
+        Completable.defer(ProductStylesSupplier(this, productId, limit) as Supplier<CompletableSource>)
 
     /**
      * Reads from subject, while observeStylesByCode reads from cache. The two streams are
@@ -52,5 +56,5 @@ internal class StyleProductProviderImpl<StylesProductT : Any>(
         forceRefresh: Boolean,
         includeDiscounted: Boolean
     ): Completable =
-        Completable.fromSupplier(ProductFetchSupplier(forceRefresh, this, productId, limit, offset))
+        Completable.defer(ProductFetchSupplier(forceRefresh, this, productId, limit, offset) as Supplier<CompletableSource>)
 }

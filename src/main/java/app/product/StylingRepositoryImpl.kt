@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import subjects.ValueSubject
 import app.model.Converter
 import app.model.mapErrors
 import com.quamenix.data.cms.entity.CmsDataType
@@ -15,12 +16,15 @@ import com.quamenix.data.product.entity.ProductRenleRiaResult
  * Repository for style book, style hint and home styling data. Each stream carries pairs of a
  * request key and a value, and the observe methods filter by that key and return only the value.
  */
-internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT : Any, StylesHomeT : Any> (val api: ProductFetcher,
+internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT : Any, StylesHomeT : Any> (@JvmField val api: ProductFetcher,
 
+                                                                                        @JvmField
                                                                                         val styleBookMapper: Converter<StyleBookProductT, ProductStyleBookResult>,
 
+                                                                                        @JvmField
                                                                                         val renleRiaMapper: Converter<RenleRiaProductT, ProductRenleRiaResult>,
 
+                                                                                        @JvmField
                                                                                         val stylesHomeMapper: Converter<StylesHomeT, HomeStylingListResult>) : StyleBookRepository<StyleBookProductT, RenleRiaProductT, StylesHomeT> {
 
                                                                                             /**
@@ -28,21 +32,21 @@ internal class StylingRepositoryImpl<StyleBookProductT : Any, RenleRiaProductT :
                                                                                              * observeStyleBookItems reads styleBookProductsRelay
                                                                                              * instead.
                                                                                              */
-                                                                                            val styleBookProductsSubject: BehaviorSubject<Pair<String, StyleBookProductT>> = BehaviorSubject.create()
+                                                                                            @JvmField val styleBookProductsSubject: ValueSubject<Pair<String, StyleBookProductT>> = ValueSubject.create()
 
-                                                                                            val styleBookProductsRelay = PublishSubject.create<Pair<String, StyleBookProductT>>()
+                                                                                            @JvmField val styleBookProductsRelay = ValueSubject.createPublish<Pair<String, StyleBookProductT>>()
 
-                                                                                            val renleRiaProductsSubject: BehaviorSubject<Pair<String, RenleRiaProductT>> = BehaviorSubject.create()
+                                                                                            @JvmField val renleRiaProductsSubject: ValueSubject<Pair<String, RenleRiaProductT>> = ValueSubject.create()
 
-                                                                                            val renleRiaProductsRelay = PublishSubject.create<Pair<String, RenleRiaProductT>>()
+                                                                                            @JvmField val renleRiaProductsRelay = ValueSubject.createPublish<Pair<String, RenleRiaProductT>>()
 
-                                                                                            val renleRiaCountsSubject: BehaviorSubject<Pair<String, Int>> = BehaviorSubject.create()
+                                                                                            @JvmField val renleRiaCountsSubject: ValueSubject<Pair<String, Int>> = ValueSubject.create()
 
-                                                                                            val renleRiaCountsByKeySubject: BehaviorSubject<Pair<String, Int>> = BehaviorSubject.create()
+                                                                                            @JvmField val renleRiaCountsByKeySubject: ValueSubject<Pair<String, Int>> = ValueSubject.create()
 
-                                                                                            val requestKeysSubject: BehaviorSubject<String> = BehaviorSubject.create()
+                                                                                            @JvmField val requestKeysSubject: ValueSubject<String> = ValueSubject.create()
 
-                                                                                            val stylesHomeRelay = PublishSubject.create<Pair<String, StylesHomeT>>()
+                                                                                            @JvmField val stylesHomeRelay = ValueSubject.createPublish<Pair<String, StylesHomeT>>()
 
                                                                                             /**
                                                                                              * Keys are typed as non-null String, so a null

@@ -44,7 +44,7 @@ public final class EventConsumer implements Consumer<Object> {
                 ErrorData errorData = (ErrorData) object;
                 StoreListFragment.Companion companion = StoreListFragment.Companion;
                 // A null resolution type takes the error-message branch.
-                Failure.FailureType resolutionType = errorData.resolutionType;
+                Failure.FailureType resolutionType = errorData.getResolutionType();
                 // A login-required failure shows the login prompt; anything else shows an error message.
                 if (resolutionType == Failure.FailureType.EC_TOKEN_EXPIRED) {
                     VelviBexDialogFragment dialogFragment = new VelviBexDialogFragment();

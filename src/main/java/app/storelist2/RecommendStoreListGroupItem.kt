@@ -22,7 +22,7 @@ class RecommendStoreListGroupItem(viewModel: NavigationViewModel) :
         adapter = ItemAdapter()
     }
     companion object {
-        private const val TYPE_HEADER = 0
+        const val TYPE_HEADER = 0
     }
 
     /**

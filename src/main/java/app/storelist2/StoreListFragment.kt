@@ -114,7 +114,7 @@ class StoreListFragment : Fragment(), FragmentInjectable {
     lateinit var binding: ListScreenBinding
 
     /** Emits when the list is scrolled to its end */
-    val productSelectionRelay: PublishRelay<Navigation> = PublishRelay.create()
+    @JvmField val productSelectionRelay: PublishRelay<Navigation> = PublishRelay.create()
 
     /** Grid position to scroll back to after the list is refilled; 0 for none */
     var spanCount = 0

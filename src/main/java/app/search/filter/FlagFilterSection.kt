@@ -46,5 +46,8 @@ class FlagFilterSection(viewModel: FilterViewModel, startExpanded: Boolean = tru
 
     companion object {
         const val TRANSFORM_ANIMATION = 0
+
+        /** The section's expand state when first shown. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -71,6 +71,14 @@ object ViewBindings {
         layoutParams = params
     }
 
+    /** The container's top spacing, which the selected state of a title pair switches. */
+    @JvmStatic
+    fun View.applyContainerSpace(space: Float) = setTopMargin(space)
+
+    /** The gap above a subtitle: s_spacing when the subtitle is present, no_space otherwise. */
+    @JvmStatic
+    fun TextView.applySpace(space: Float) = setTopMargin(space)
+
     @JvmStatic
     fun View.setVisible(isVisible: Boolean) {
         visibility = if (isVisible) View.VISIBLE else View.GONE
