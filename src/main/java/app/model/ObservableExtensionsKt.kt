@@ -1,3 +1,5 @@
+@file:JvmName("ObservableExtensionsKt")
+
 package app.model
 
 import com.quamenix.data.common.entity.SPABFFResponse

@@ -3,7 +3,7 @@ package app.product;
 import com.quamenix.data.product.entity.ProductStyleResultV1;
 import com.quamenix.data.product.entity.ProductStylesResponseV1;
 
-import ap.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.functions.Function;
@@ -35,8 +35,8 @@ public final /* synthetic */ class StyleMerger implements Function {
                 // Default styles come only from the first response and user styles only from the
                 // second. Swapping the pair order would mix them up. Both getResult() values must
                 // be non-null.
-                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.first;
-                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.second;
+                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.getFirst();
+                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.getSecond();
                 final BehaviorRelay stylesSubject = repository.stylesSubject;
                 final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
                 // The published pair's first element is what StylesFetchAction compares with
@@ -52,8 +52,8 @@ public final /* synthetic */ class StyleMerger implements Function {
                 final Pair pair2 = (Pair)o;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(productId, "$productId");
-                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.first;
-                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.second;
+                final ProductStylesResponseV1 productStylesResponseV1 = (ProductStylesResponseV1)pair2.getFirst();
+                final ProductStylesResponseV1 userStylesResponse = (ProductStylesResponseV1)pair2.getSecond();
                 final BehaviorRelay stylesSubject = repository.stylesSubject;
                 final Object styles = repository.mapper.map(new ProductStyleResultV1(productStylesResponseV1.getResult().getDefaultStyles(), userStylesResponse.getResult().getUserStyles()));
                 stylesSubject.accept(new Pair<>(productId, styles));

@@ -7,22 +7,30 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.model.Converter
 import app.device.LoginHashRepository
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 
 class StylesCacheStore<StylesProductT : Any>(
-  val database: ProductService,
+  @JvmField val database: ProductService,
+  @JvmField
   val mapper: Converter<StylesProductT, ProductStyleResultV1>,
+  @JvmField
   val resolver: LoginHashRepository,
 ) : StyleProductProvider<StylesProductT> {
   /**
    * New subscribers get the latest pair replayed, but only when its key matches the requested
    * code.
    */
-  val stylesSubject: BehaviorSubject<Pair<String, StylesProductT>> = BehaviorSubject.create()
+  @JvmField
+  val stylesSubject: BehaviorRelay<Pair<String, StylesProductT>> = BehaviorRelay.create()
 
   /**
    * Subscribers see only pairs published after they subscribe; nothing is replayed.
    */
-  val stylesRelay: PublishSubject<Pair<String, StylesProductT>> = PublishSubject.create()
+  @JvmField
+  val stylesRelay: PublishRelay<Pair<String, StylesProductT>> = PublishRelay.create()
 
   override fun loadStyles(
     productId: String,
@@ -33,7 +41,7 @@ class StylesCacheStore<StylesProductT : Any>(
   ): Completable {
     // fromCallable defers the fetch until subscription, and every subscription runs the action
     // again.
-    return Completable.fromSupplier(
+    return deferCompletable(
       StylesFetchAction(
         this,
         productId,
@@ -66,7 +74,7 @@ class StylesCacheStore<StylesProductT : Any>(
     isClothes: Boolean,
     isDMB: Boolean,
   ): Completable {
-    return Completable.fromSupplier(
+    return deferCompletable(
       StylesLoadAction(
         isClothes,
         this,
@@ -79,4 +87,8 @@ class StylesCacheStore<StylesProductT : Any>(
       ),
     )
   }
+
+  /** The Completable that the merged supplier returns, built and subscribed on each subscription. */
+  private fun deferCompletable(supplier: Supplier<*>): Completable =
+    Completable.defer { supplier.get() as CompletableSource }
 }

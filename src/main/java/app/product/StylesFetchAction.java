@@ -2,9 +2,10 @@ package app.product;
 
 import app.model.ObservableExtensionsKt;
 import ad.PairCombiner;
-import ap.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 import kotlin.Pair;
 /**
@@ -42,13 +43,13 @@ public final /* synthetic */ class StylesFetchAction implements Supplier {
         // fetch.
         if (repository.stylesSubject.hasValue()) {
             final Pair pair2 = (Pair)repository.stylesSubject.getValue();
-            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.first), (Object)productId)) {
+            if (Intrinsics.areEqual((Object)((pair2 == null) ? null : (String)pair2.getFirst()), (Object)productId)) {
                 return CompletableEmpty.INSTANCE;
             }
         }
         // Both database fetches use the size argument 0, and zip publishes only after each has
         // emitted. The fallback task receives the same product, gender, page and fromServer values
         // plus colors.
-        return ObservableExtensionsKt.cacheCompletableWithFallback(Observable.zip(repository.database.fetchStyleBook(productId, gender, page, 0), repository.database.fetchStyleHints(productId, page, 0), PairCombiner.INSTANCE).flatMapCompletable(new StyleMerger(repository, productId, 1)), repository.resolver, fromServer, new StyleLookupTask(repository, productId, colors, gender, page, fromServer));
+        return ObservableExtensionsKt.cacheCompletableWithFallback(Single.zip(repository.database.fetchStyleBook(productId, gender, page, 0), repository.database.fetchStyleHints(productId, page, 0), PairCombiner.INSTANCE).flatMapCompletable(new StyleMerger(repository, productId, 1)), repository.resolver, fromServer, new StyleLookupTask(repository, productId, colors, gender, page, fromServer));
     }
 }

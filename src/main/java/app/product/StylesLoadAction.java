@@ -2,10 +2,11 @@ package app.product;
 
 import app.model.ObservableExtensionsKt;
 import ad.PairCombiner;
-import ap.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 /**
  * Paged style load. Unlike StylesFetchAction, it reuses any held value without comparing product
@@ -50,12 +51,12 @@ public final /* synthetic */ class StylesLoadAction implements Supplier {
             repository.stylesRelay.accept((Object)repository.stylesSubject.getValue());
             return CompletableEmpty.INSTANCE;
         }
-        final StylesDataSource database = repository.database;
+        final ProductService database = repository.database;
         // gender is required only on the loading path. A cached replay above never touches it.
         Intrinsics.checkNotNull(gender);
         // The style book is queried by gender and colorCode rather than by productId, while the
         // hints use productId. The results are merged only when both have emitted.
-        final Completable merged = Observable.zip(database.fetchStyleBook(gender, colorCode, page, pageSize), repository.database.fetchStyleHints(productId, page, pageSize), PairCombiner.INSTANCE).flatMapCompletable(new StyleMerger(repository, productId, 0));
+        final Completable merged = Single.zip(database.fetchStyleBook(gender, colorCode, page, pageSize), repository.database.fetchStyleHints(productId, page, pageSize), PairCombiner.INSTANCE).flatMapCompletable(new StyleMerger(repository, productId, 0));
         return ObservableExtensionsKt.cacheCompletableWithFallback(merged, repository.resolver, fromServer, new StylePageLookupTask(repository, productId, gender, colorCode, page, pageSize, forceRefresh, fromServer));
     }
 }
