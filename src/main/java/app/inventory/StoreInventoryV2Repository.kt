@@ -15,13 +15,16 @@ import io.reactivex.rxjava3.core.Observable
 class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
     val api: StoreStockClient,
     val apiClient: ProductFetcher,
+    @JvmField
     val httpClient: ProductCacheDao,
     val storeInventoryConverter: Converter<STORE_INVENTORY, StoreInventoryV2>,
+    @JvmField
     val storeStockConverter: Converter<STORE_INVENTORY, SPAResponseT<Map<String, ProductStock>>>,
+    @JvmField
     val inventoryStockConverter: Converter<INVENTORY, SPAResponseT<Map<String, ProductStock>>>
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
-  private val inventoryCache = KeyedCache<INVENTORY>()
+  @JvmField val inventoryCache = KeyedCache<INVENTORY>()
   private val storeInventorySubject = PublishSubject.create<Pair<String, STORE_INVENTORY>>()
   private val storeStockSubject = PublishSubject.create<STORE_INVENTORY>()
 
