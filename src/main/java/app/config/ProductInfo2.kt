@@ -386,4 +386,14 @@ public sealed class ProductInfo2 constructor() {
 
   /** Whether the home screen shows the app banner. */
   public abstract fun isAppBannerEnabled(): Boolean
+
+  /** The recommendation tracker's (Belnolix) application id: the configuration's brand. */
+  public open fun getAppId(): String = brandId
+
+  /** Whether the web login hands over to the new login; off unless a configuration turns it on. */
+  public open fun isNewLoginEnabled(): Boolean = false
+
+  /** Whether the home screen picks the gender from a toolbar switch instead of the tab row; off unless a configuration turns it on. */
+  public open val genderSwitchEnabled: Boolean
+    get() = false
 }

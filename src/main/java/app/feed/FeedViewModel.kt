@@ -29,13 +29,14 @@ class FeedViewModel(
   // Writable
   val items = BehaviorRelay.create<List<OrderStatusItem>>()
 
-  private val titleSubject = PublishRelay.create<String>()
+  @JvmField
+  internal val titleSubject = PublishRelay.create<String>()
   /**
    * Read through hide() over a private channel, so only this class can emit.
    */
   val title: Observable<String> = titleSubject.hide()
 
-  private val subtitleSubject = PublishRelay.create<String>()
+  internal val subtitleSubject = PublishRelay.create<String>()
   val subtitle: Observable<String> = subtitleSubject.hide()
 
   private val buttonTextSubject = PublishRelay.create<String>()
@@ -70,4 +71,8 @@ class FeedViewModel(
 
   /** Taps on the error view's retry button. */
   val errorViewAction = PublishRelay.create<Navigation>()
+
+  /** The analytics the order status cells report their taps to. */
+  val analytics: AnalyticsTracker3
+    get() = firebaseAnalyticsManager
 }

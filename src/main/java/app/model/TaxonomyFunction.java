@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
 import search.filter.type.CategoryNode;
-import search.filter.type.TaxonomyTree;
+import search.filter.type.TaxonomyBusinessModel;
 
 import app.productcategory.ProductCategoryKeyBusinessModel;
 
@@ -47,10 +47,12 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker3;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import xn.ResponseCache;
+import app.cache.ResponseCache;
 
-import app.storemode2.CheckoutItem;
+import app.storemode2.ScanProductItem;
 import app.storemode2.MiriFenPresenter;
 
 import app.payment4.PaymentDataManager;
@@ -116,20 +118,20 @@ public final class TaxonomyFunction implements Function, Action {
                 // The cached response is dropped and its timestamp reset to 0 before the
                 // registration state changes.
                 ResponseCache cache = paymentDataManager.responseCache;
-                cache.data = null;
-                cache.timestamp = 0L;
+                cache.cachedValue = null;
+                cache.expiryTime = 0L;
                 // An empty id means no card is registered; any non-empty id means registered.
                 paymentDataManager.registered = str.length() > 0;
                 // The id is published only when flag is set, and an empty id is published as well.
                 if (flag_) {
-                    BehaviorRelay<String> behaviorRelay = paymentDataManager.defaultCardSubject;
+                    BehaviorSubject<String> behaviorRelay = paymentDataManager.defaultCardSubject;
                     if (behaviorRelay == null) {
                         // Relaying before defaultCardSubject is assigned fails here instead of
                         // being skipped.
                         Intrinsics.throwUninitializedPropertyAccessException("defaultCardSubject");
                         throw null;
                     }
-                    behaviorRelay.accept(str);
+                    behaviorRelay.onNext(str);
                 }
             break;
             default:
@@ -141,24 +143,24 @@ public final class TaxonomyFunction implements Function, Action {
                 // Analytics are sent only when flag is set; otherwise run() does nothing for this
                 // kind.
                 if (flag_default_) {
-                    ArrayList<AnalyticsTracker.ScannedItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList<AnalyticsTracker3.ScannedItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     double sum = 0.0d;
-                    for (CheckoutItem item : (List<CheckoutItem>) list) {
-                        Double price = item.price;
+                    for (ScanProductItem item : (List<ScanProductItem>) list) {
+                        Double price = item.getPrice();
                         // A null price counts as 0. For example, items 3.5 × 2 and null × 1 give a
                         // sum of 7.0.
-                        sum += (price == null ? 0.0d : price.doubleValue()) * item.amount;
+                        sum += (price == null ? 0.0d : price.doubleValue()) * item.getAmount();
                         // Null l2Id and name become "" so ScannedItem never receives null strings.
-                        String str_ = item.l2Id;
+                        String str_ = item.getL2Id();
                         if (str_ == null)
                             str_ = "";
-                        String str__ = item.name;
+                        String str__ = item.getName();
                         if (str__ == null) str__ = "";
-                        Double price_ = item.price;
-                        arrayList.add(new AnalyticsTracker.ScannedItem(str_, str__, price_ == null ? 0.0d : price_.doubleValue(), item.amount));
+                        Double price_ = item.getPrice();
+                        arrayList.add(new AnalyticsTracker3.ScannedItem(str_, str__, price_ == null ? 0.0d : price_.doubleValue(), item.getAmount()));
                     }
                     // Reports the whole list and its total as one DELETE_ALL action.
-                    miriFenPresenter.sendAnalyticsEvent(arrayList, sum, AnalyticsTracker.CartAction.DELETE_ALL);
+                    miriFenPresenter.sendAnalyticsEvent(arrayList, sum, AnalyticsTracker3.CartAction.DELETE_ALL);
                     break;
                 }
                 break;
@@ -179,7 +181,7 @@ public final class TaxonomyFunction implements Function, Action {
                 // when flag is false, ends as Completable.error at the bottom.
                 Single loginHash;
                 // Recoverable 401 errors: fetch a new login hash and retry the call
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && (((ApiException) throwable).errorMessage == null || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0000-0401") || Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0001-0401"))) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).getErrorCode() == 401 && (((ApiException) throwable).getErrorMessage() == null || Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0000-0401") || Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0001-0401"))) {
                     // A null errorMessage also counts as recoverable here. The hash is fetched
                     // with true, and ResultAdapter discards it and re-runs callingFunction, which
                     // must return a CompletableSource.
@@ -190,7 +192,7 @@ public final class TaxonomyFunction implements Function, Action {
                 }
                 // SPA variant of the same retry: both the HTTP status (spaCode) and the SPA code
                 // (httpStatusCode) must be non-null, and only 401 paired with 201 qualifies.
-                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 401 && ((SpaException) throwable).httpStatusCode != null && ((SpaException) throwable).httpStatusCode.intValue() == 201)   {
+                if (flag_ && (throwable instanceof SpaException) && ((SpaException) throwable).spaCode != null && ((SpaException) throwable).spaCode.intValue() == 401 && ((SpaException) throwable).getHttpStatusCode() != null && ((SpaException) throwable).getHttpStatusCode().intValue() == 201)   {
                     loginHash = loginHashRepository.getLoginHash(true);
                     ResultAdapter resultAdapter = new ResultAdapter(callingFunction, 0);
                     Objects.requireNonNull(loginHash);
@@ -198,7 +200,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                 }
                 // Clear the login state first, then fetch a new login hash and retry
-                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).errorCode == 401 && Intrinsics.areEqual(((ApiException) throwable).errorMessage, "#C-0003-0401")) {
+                if (flag_ && (throwable instanceof ApiException) && ((ApiException) throwable).getErrorCode() == 401 && Intrinsics.areEqual(((ApiException) throwable).getErrorMessage(), "#C-0003-0401")) {
                     Completable clearLoginState = loginHashRepository.clearLoginState();
                     Single loginHash_ = loginHashRepository.getLoginHash(true);
                     // CallingFunctionMapper kind 0 behaves like ResultAdapter kind 0: the hash is
@@ -234,9 +236,9 @@ public final class TaxonomyFunction implements Function, Action {
                 ProductCatalogL3ListViewModel productCatalogL3ListViewModel = (ProductCatalogL3ListViewModel) source;
                 boolean flag__ = flag;
                 ProductCatalogL3List filter = (ProductCatalogL3List) extra;
-                Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyTree, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
+                Triple<TaxonomyBusinessModel, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>> filter_ = (Triple<TaxonomyBusinessModel, NewCategoryBusinessModel, List<ProductCategoryKeyBusinessModel>>) p0;
                 Intrinsics.checkNotNullParameter(productCatalogL3ListViewModel, "this$0");
-                TaxonomyTree taxonomyTree = filter_.getFirst();
+                TaxonomyBusinessModel taxonomyTree = filter_.getFirst();
                 NewCategoryBusinessModel newCategoryBusinessModel = filter_.getSecond();
                 List<ProductCategoryKeyBusinessModel> productCategoryKeyBusinessModels = filter_.getThird();
                 Pair result;
@@ -251,7 +253,7 @@ public final class TaxonomyFunction implements Function, Action {
                         // cmsCategory must be non-null whenever flag is set on V2.
                         Intrinsics.checkNotNullExpressionValue(newCategoryBusinessModel, "cmsCategory");
                         boolean hasClass = false;
-                        for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                        for (NewCategoryBusinessModel.ParentItem item : newCategoryBusinessModel.getItems()) {
                             if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                 hasClass = true;
                                 break;
@@ -260,10 +262,10 @@ public final class TaxonomyFunction implements Function, Action {
                         // Tabs come from the CMS class item when it contains the filtered class
                         if (hasClass) {
                             Intrinsics.checkNotNullExpressionValue(taxonomyTree, "taxonomy");
-                            NewCategoryBusinessModel.ClassItem classItem = null;
+                            NewCategoryBusinessModel.ParentItem classItem = null;
                             // This repeats the search above, so a match exists whenever hasClass
                             // is true.
-                            for (NewCategoryBusinessModel.ClassItem item : newCategoryBusinessModel.items) {
+                            for (NewCategoryBusinessModel.ParentItem item : newCategoryBusinessModel.getItems()) {
                                 if (Intrinsics.areEqual(item.classKey, filter.classKey)) {
                                     classItem = item;
                                     break;
@@ -275,7 +277,7 @@ public final class TaxonomyFunction implements Function, Action {
 
                             // The gender and class ids for every tab come from the first child
                             // item only.
-                            String genderKey = CollectionsKt.first(classItem.childItems).key.genderKey;
+                            String genderKey = CollectionsKt.first(classItem.childItems).key.getGenderKey();
                             CategoryNode genderNode = null;
                             for (CategoryNode node : taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null)) {
                                 if (Intrinsics.areEqual(node.key, genderKey)) {
@@ -316,7 +318,7 @@ public final class TaxonomyFunction implements Function, Action {
                                     return new Pair<>(null, filter.genderKey);
                                 }
                                 NewCategoryBusinessModel.Key key = childItem.key;
-                                tabItems.add(new ProductTabList.ProductTabItem(tabId.intValue(), childItem.name, genderId, classId, categoryId, null, key.classKey, key.genderKey, null, null, null, null, null, null, null, 32544));
+                                tabItems.add(new ProductTabList.ProductTabItem(tabId.intValue(), childItem.getName(), genderId, classId, categoryId, null, key.classKey, key.getGenderKey(), null, null, null, null, null, null, null));
                             }
 
                             CategoryNode selectedNode = null;
@@ -329,7 +331,7 @@ public final class TaxonomyFunction implements Function, Action {
                             // The selection falls back to the class id when filter.categoryKey
                             // matches no category under the filter's class and gender.
                             Integer selectedId = selectedNode != null ? Integer.valueOf(selectedNode.id) : classId;
-                            return new Pair<>(new ProductTabList(classItem.name, null, tabItems, selectedId, 2), null);
+                            return new Pair<>(new ProductTabList(classItem.getName(), null, tabItems, selectedId), null);
                         }
                     }
 
@@ -360,7 +362,7 @@ public final class TaxonomyFunction implements Function, Action {
                             ArrayList<ProductTabList.ProductTabItem> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                             for (CategoryNode node : collection) {
                                 int id = node.id;
-                                list2.add(new ProductTabList.ProductTabItem(id, node.name, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null, 32544));
+                                list2.add(new ProductTabList.ProductTabItem(id, node.getName(), Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(id), null, filter.classKey, filter.genderKey, null, null, null, null, null, null, null));
                             }
                             // The selected id is resolved by name among the categories under class
                             // i1, so it may differ from the tab ids built from collection.
@@ -374,7 +376,7 @@ public final class TaxonomyFunction implements Function, Action {
                             CategoryNode selectedNode = (CategoryNode) CollectionsKt.firstOrNull(list4);
                             Integer num;
                             if (selectedNode != null) {
-                                CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.name, false);
+                                CategoryNode match = productCatalogL3ListViewModel.findByName(list3, selectedNode.getName(), false);
                                 num = match != null ? Integer.valueOf(match.id) : null;
                             } else {
                                 num = null;
@@ -388,8 +390,8 @@ public final class TaxonomyFunction implements Function, Action {
                                     break;
                                 }
                             }
-                            String title = classNode != null ? classNode.name : null;
-                            return new Pair<>(new ProductTabList(title, null, list2, num, 2), null);
+                            String title = classNode != null ? classNode.getName() : null;
+                            return new Pair<>(new ProductTabList(title, null, list2, num), null);
                         }
                         result = new Pair<>(null, filter.genderKey);
                     }
@@ -409,7 +411,7 @@ public final class TaxonomyFunction implements Function, Action {
                         // The gender lookup passes true; the class and category lookups pass
                         // false. A missing gender leaves gindexNode null, and that null is passed
                         // on to levelNodes.
-                        CategoryNode genderNode = productCatalogL3ListViewModel.findByName(TaxonomyTree.levelNodesOrDefault(taxonomyTree, TaxonomyLevel.GENDER, null, 2), keyModel.genderKey, true);
+                        CategoryNode genderNode = productCatalogL3ListViewModel.findByName(taxonomyTree.levelNodes(TaxonomyLevel.GENDER, null), keyModel.genderKey, true);
                         Integer gindexNode = genderNode != null ? Integer.valueOf(genderNode.id) : null;
                         CategoryNode classNode = productCatalogL3ListViewModel.findByName(taxonomyTree.levelNodes(TaxonomyLevel.CLASS, gindexNode), keyModel.className, false);
                         if (classNode != null) {
@@ -445,9 +447,9 @@ public final class TaxonomyFunction implements Function, Action {
                             // Every category under the class becomes a tab, not only those present
                             // in matches, and no class or gender keys are set on these tabs.
                             for (CategoryNode node : categoryNodes) {
-                                tabItems.add(new ProductTabList.ProductTabItem(node.id, node.name, gindexNode, Integer.valueOf(cindexNode), Integer.valueOf(node.id), null, null, null, null, null, null, null, null, null, null, 32736));
+                                tabItems.add(new ProductTabList.ProductTabItem(node.id, node.getName(), gindexNode, Integer.valueOf(cindexNode), Integer.valueOf(node.id), null, null, null, null, null, null, null, null, null, null));
                             }
-                            result = new Pair<>(new ProductTabList(keyModel.className, null, tabItems, selectedId, 2), null);
+                            result = new Pair<>(new ProductTabList(keyModel.className, null, tabItems, selectedId), null);
                         } else {
                             result = new Pair<>(null, filter.genderKey);
                         }

@@ -51,7 +51,7 @@ import app.withdraw.WithdrawViewModel;
 import catalogue.filter.BaseView;
 import catalogue.filter.ErrorData;
 import catalogue.filter.Failure;
-import collections.CollectionUtils;
+import app.common.CollectionUtils;
 import com.quamenix.data.common.entity.SPAResponseT;
 import com.quamenix.design.paging.PagingAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -60,22 +60,22 @@ import com.dorritor.catalogue.ext.FragmentExtKt;
 import com.dorritor.catalogue.ext.ViewModelRefreshAction;
 import com.dorritor.ja.catalogue.view.mobile.onboarding.NewOnboardingActivity;
 import com.dorritor.ja.catalogue.view.mobile.onboarding.OnboardingActivity;
-import helpers.ListUtils;
+import app.util.ListUtils;
 import inventory.InventoryFilter;
 import json.FileSystem;
 import logging.Logger2;
 import login.view.LoginBottomSheet;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import member.MemberFragment;
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import startup.RemoteConfigBusinessModel;
 import review.ReviewBusinessModel;
-import rx.disposables.Disposables;
+import disposables.Disposables;
 import io.reactivex.rxjava3.functions.Consumer;
 import store.mode.StoreModeBusinessModel;
-import tuples.Pair;
-import tuples.Unit;
-import util.Preconditions;
+import kotlin.Pair;
+import kotlin.Unit;
+import checks.Preconditions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -136,7 +136,7 @@ public final class EventConsumer implements Consumer<Object> {
                 items = ListUtils.listOf(new AnalyticsTracker3.ScannedItem(str, str2, d != null ? d.doubleValue() : 0.0, storeModeBusinessModel.amount));
                 // The same price is used both as the item price and as the event total.
                 d = storeModeBusinessModel.price;
-                miriFenPresenter.sendAnalyticsEvent(items, d != null ? d.doubleValue() : 0.0, AnalyticsTracker3.Companion.ADD);
+                miriFenPresenter.sendAnalyticsEvent(items, d != null ? d.doubleValue() : 0.0, AnalyticsTracker3.CartAction.ADD);
                 return;
             case 3:
                 BodySizeListPresenter bodySizeListPresenter3 = (BodySizeListPresenter) this.target;
@@ -349,7 +349,7 @@ public final class EventConsumer implements Consumer<Object> {
                         Preconditions.checkParameterNotNull(list2, "selectedCategory");
                         Preconditions.checkParameterNotNull(list3, "selectedGender");
                         Preconditions.checkParameterNotNull(list4, "selectedFashionTaste");
-                        int mapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(list4, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(list4, 10));
                         // The map capacity is never below 16.
                         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                         // LinkedHashMap keeps the groups in the order they were selected.
@@ -449,7 +449,7 @@ public final class EventConsumer implements Consumer<Object> {
                 Preconditions.checkParameterNotNull(newOnboardingFashionTasteFragment, "this$0");
                 RecyclerView recyclerView2 = newOnboardingFashionTasteFragment.getBinding().recyclerView;
                 Context context2 = recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(context2, 1, false));
                 recyclerView2.setAdapter(newOnboardingFashionTasteFragment.adapter);
                 OnboardingSelectionViewModel onboardingSelectionViewModel3 = newOnboardingFashionTasteFragment.newOnboardingViewModel;
                 if (onboardingSelectionViewModel3 == null) {

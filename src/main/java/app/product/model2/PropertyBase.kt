@@ -6,7 +6,9 @@ abstract class PropertyBase(property: PropertyData? = null) : Serializable {
     /**
      * A null Property or null label falls back to "blank", so these labels are never null.
      */
+    @JvmField
     var eventCategory: String = property?.eventCategory ?: "blank"
+    @JvmField
     var eventLabel: String = property?.eventLabel ?: "blank"
 
     data class PropertyData(

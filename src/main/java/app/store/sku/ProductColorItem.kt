@@ -11,6 +11,7 @@ import com.xwray.groupie.databinding.BindableItem
 
 class ProductColorItem(
     val imageUrl: String,
+    @JvmField
     val color: ProductColorModel,
     private val onSelect: StoreFilterViewModel?
 ) : BindableItem<FavoriteBindingBase>() {
@@ -38,4 +39,8 @@ class ProductColorItem(
     }
 
     override fun getLayout() = R.layout.cell_store_change_sku_color
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
 }
