@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any, CATEGORY_BUSINESS_MODEL : Any, BANNER_BUSINESS_MODEL : Any, PDP_CMS_BUSINESS_MODEL : Any>(
     private val storage: CmsStorage,
     private val spaService: CmsSpaService,
-    private val listMapper: Converter<LIST_BUSINESS_MODEL, CmsInfoResultSpaList>,
-    private val categoryMapper: Converter<CATEGORY_BUSINESS_MODEL, LIST_BUSINESS_MODEL>,
+    @JvmField val listMapper: Converter<LIST_BUSINESS_MODEL, CmsInfoResultSpaList>,
+    @JvmField val categoryMapper: Converter<CATEGORY_BUSINESS_MODEL, LIST_BUSINESS_MODEL>,
     private val tickerMapper: Converter<TICKER_BUSINESS_MODEL, CmsInfoChildren>,
     private val bannerMapper: Converter<BANNER_BUSINESS_MODEL, CmsMembershipBannerSpa>,
     private val preferences: SharedPreferences,
@@ -43,7 +43,7 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
     private var genders: List<String> = emptyList()
     private val listSubject = BehaviorSubject.create<LIST_BUSINESS_MODEL>()
     private val tickerSubject = BehaviorSubject.create<TICKER_BUSINESS_MODEL>()
-    private val categoryCache = KeyedCache<CATEGORY_BUSINESS_MODEL>()
+    @JvmField internal val categoryCache = KeyedCache<CATEGORY_BUSINESS_MODEL>()
     private val bannerSubject = BehaviorSubject.create<BANNER_BUSINESS_MODEL>()
     private val tickerKeySubject = BehaviorSubject.create<String>()
 

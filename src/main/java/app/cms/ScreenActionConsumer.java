@@ -27,12 +27,16 @@ import app.storeselect.StoreNameExtractor;
 import app.iq.config2.LanleRioRepositoryImpl;
 import app.databinding.MainScreenBinding2;
 import app.model.Converter;
+import app.model.JoinToString;
 import catalogue.filter.BaseUseCase;
 import catalogue.filter.Failure;
 import catalogue.filter.ApiErrorMapper;
 import data.search.store.SearchRecommendedStoresBusinessModel;
 
 import java.util.List;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Consumer shared by several repositories, presenters and {@link HomeActivity};
@@ -82,7 +86,7 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                     response2 = new CmsInfoResultSpa();
                 }
                 CmsInfoResultSpaList cmsInfoResultSpaList = new CmsInfoResultSpaList(
-                        jf.b_2.O(response2),
+                        java.util.Collections.singletonList(response2),
                         false,
                         2,
                         null);
@@ -100,42 +104,42 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 switch (str2.hashCode()) {
                     case 3398:
                         if (str2.equals("l2")) {
-                            qp.a_2 behaviorRelay = me2.l2Relay;
+                            BehaviorSubject behaviorRelay = me2.l2Relay;
                             Converter converter3 = me2.configMapper;
-                            behaviorRelay.e(converter3.convert(config));
+                            behaviorRelay.onNext(converter3.convert(config));
                             return;
                         }
                         break;
                     case 3399:
                         if (str2.equals("l3")) {
-                            qp.a_2 behaviorRelay2 = me2.l3Relay;
+                            BehaviorSubject behaviorRelay2 = me2.l3Relay;
                             Converter converter4 = me2.configMapper;
-                            behaviorRelay2.e(converter4.convert(config));
+                            behaviorRelay2.onNext(converter4.convert(config));
                             return;
                         }
                         break;
                     case 3400:
                         if (str2.equals("l4")) {
-                            qp.a_2 behaviorRelay3 = me2.l4Relay;
+                            BehaviorSubject behaviorRelay3 = me2.l4Relay;
                             Converter converter5 = me2.configMapper;
-                            behaviorRelay3.e(converter5.convert(config));
+                            behaviorRelay3.onNext(converter5.convert(config));
                             return;
                         }
                         break;
                     case 103149417:
                     case 152316294:
                         if (str2.equals("login") || str2.equals("orderhistory")) {
-                            qp.a_2 behaviorRelay4 = me2.loginRelay;
+                            BehaviorSubject behaviorRelay4 = me2.loginRelay;
                             Converter converter6 = me2.configMapper;
-                            behaviorRelay4.e(converter6.convert(config));
+                            behaviorRelay4.onNext(converter6.convert(config));
                             return;
                         }
                         break;
                 }
                 // Page names other than l2, l3, l4, login and orderhistory all share defaultRelay.
-                qp.a_2 behaviorRelay5 = me2.defaultRelay;
+                BehaviorSubject behaviorRelay5 = me2.defaultRelay;
                 Converter converter7 = me2.configMapper;
-                behaviorRelay5.e(converter7.convert(config));
+                behaviorRelay5.onNext(converter7.convert(config));
                 break;
             case 2:
                 // caches an empty recommendation result for the screen type
@@ -154,12 +158,12 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 TaltaVia taltaVia = (TaltaVia) this.arg;
                 List list = (List) item;
 
-                qp.a_2 behaviorRelay6 = me4.barcodeListSubject;
+                BehaviorSubject behaviorRelay6 = me4.barcodeListSubject;
                 Converter converter8 = me4.barcodeQuery;
                 // The whole history list is emitted before the single scanned entry.
-                behaviorRelay6.e(converter8.convertList(list));
+                behaviorRelay6.onNext(converter8.convertList(list));
 
-                me4.barcodeSubject.e(me4.barcodeQuery.convert(taltaVia));
+                me4.barcodeSubject.onNext(me4.barcodeQuery.convert(taltaVia));
                 break;
             case 4:
                 // emits the scanned product list and the scanned product
@@ -167,8 +171,8 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 ScanProduct scanProduct = (ScanProduct) this.arg;
                 List list2 = (List) item;
 
-                me5.storeModeListSubject.e(me5.scanProductMapper.convertList(list2));
-                me5.storeModeSubject.e(me5.scanProductMapper.convert(scanProduct));
+                me5.storeModeListSubject.onNext(me5.scanProductMapper.convertList(list2));
+                me5.storeModeSubject.onNext(me5.scanProductMapper.convert(scanProduct));
                 break;
             case 5:
                 // caches the converted response per product id
@@ -180,7 +184,7 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 break;
             case 6:
                 MembershipMenuRepository me7 = (MembershipMenuRepository) this.obj;
-                hq.a_2 action = (hq.a_2) this.arg;
+                Function0 action = (Function0) this.arg;
                 Throwable throwable2 = (Throwable) item;
 
                 // Only NetworkNotAvailableException counts as offline; every other error is
@@ -239,7 +243,7 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 SearchRecommendedStoresBusinessModel searchRecommendedStoresBusinessModel = (SearchRecommendedStoresBusinessModel) item;
                 // When the snapshot is empty no search is started, so nothing is emitted.
                 if (!searchRecommendedStoresBusinessModel.storesSnapshot.isEmpty()) {
-                    str2 = wp.l_2.t0(
+                    str2 = JoinToString.join(
                             searchRecommendedStoresBusinessModel.storesSnapshot,
                             ",",
                             null,

@@ -32,6 +32,7 @@ import java.util.regex.Pattern
  * field statuses when fields change.
  */
 internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper: PaymentController, @JvmField val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>) : BaseViewModel(), KanaMatcher {
+    @JvmField
     val paymentManager: PaymentDataManager = manager
 
     @JvmField
@@ -75,8 +76,11 @@ internal class BankInputViewModel(manager: PaymentDataManager, val paymentHelper
      */
     var canRetry = ObservableBoolean(paymentHelper.maxAttempts <= 0)
 
+    @JvmField
     var lastBankCode = ""
+    @JvmField
     var orderId = ""
+    @JvmField
     var bankPayDelegate: CSPAccountBankPayDelegate? = null
 
     /**

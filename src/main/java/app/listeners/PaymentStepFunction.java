@@ -3,7 +3,7 @@ package app.listeners;
 import timber.log.Timber;
 import java.util.Objects;
 
-import app.account.payment.RegistrationResponse;
+import app.account.payment.Registration;
 import app.account.payment.RegistrationResult;
 import app.payment.task.ErrorHandler;
 import app.payment4.BankPayRegistrationFunction;
@@ -36,7 +36,7 @@ public final class PaymentStepFunction implements io.reactivex.rxjava3.functions
                 return bankInputViewModel.paymentManager.fetchBankAccount(true);
             case 1:
                 BankInputViewModel bankInputViewModel2 = this.owner;
-                RegistrationResponse registrationResponse = (RegistrationResponse) obj;
+                Registration registrationResponse = (Registration) obj;
                 Intrinsics.checkNotNullParameter(bankInputViewModel2, "this$0");
                 StringBuilder builder = new StringBuilder().append("Registration code = ");
                 RegistrationResult result = registrationResponse.getResult();

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.account.payment.ActivationData;
 import app.account.payment.RegisteredBankAccountInformation;
-import app.account.payment.RegistrationResponse;
+import app.account.payment.Registration;
 import app.account.payment.RegistrationResult;
 import app.payment.task.ErrorHandler;
 import app.payment4.BankCodeFunction;
@@ -39,7 +39,7 @@ public final class RegistrationStepFunction implements io.reactivex.rxjava3.func
                 return bankInputViewModel.paymentManager.fetchBankAccount(true);
             case 1:
                 BankInputViewModel bankInputViewModel2 = this.owner;
-                RegistrationResponse registrationResponse = (RegistrationResponse) obj;
+                Registration registrationResponse = (Registration) obj;
                 Intrinsics.checkNotNullParameter(bankInputViewModel2, "this$0");
                 StringBuilder builder = new StringBuilder().append("Registration code = ");
                 RegistrationResult result = registrationResponse.getResult();

@@ -8,7 +8,7 @@ import checks.Preconditions;
 
 import com.dorritor.ja.catalogue.screen.login.web.NewWebLoginViewModel;
 
-import app.disposables2.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -56,6 +56,20 @@ import java.util.UUID
  */
 class PaymentDataManager(val context: Context, val scheduler: LoginHashRepository, val local2: PaymentRepository) {
 
+    companion object {
+        /**
+         * [fetchAccessToken] for the Java callbacks, in the shape of Kotlin's default-argument
+         * bridge: bit 1 of [defaults] leaves shouldUseCache to its default, bit 2 checkRemoteConfig.
+         */
+        @JvmStatic
+        @JvmName("fetchCspToken\$default")
+        fun fetchCspTokenWithDefaults(manager: PaymentDataManager, shouldUseCache: Boolean, checkRemoteConfig: Boolean, defaults: Int): Single<String> =
+            manager.fetchAccessToken(
+                if (defaults and 1 != 0) false else shouldUseCache,
+                if (defaults and 2 != 0) true else checkRemoteConfig
+            )
+    }
+
     @JvmField
     var registered: Boolean = false
     var registrationInProgress: Boolean = false

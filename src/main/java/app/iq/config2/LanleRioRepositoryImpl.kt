@@ -15,18 +15,24 @@ import retrofit2.adapter.rxjava3.Result
 class LanleRioRepositoryImpl<IQ_CONFIG_BUSINESS_MODEL : Any>(
     val preferences: PreferencesStore,
     val remoteDataSource: LanleRioDataSource,
+    @JvmField
     val configMapper: Converter<IQ_CONFIG_BUSINESS_MODEL, LanleRio>,
     val configService: LoginHashRepository,
 ) : LanleRioRepository<IQ_CONFIG_BUSINESS_MODEL> {
 
+    @JvmField
     val l2Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
+    @JvmField
     val l3Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
+    @JvmField
     val l4Relay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
+    @JvmField
     val loginRelay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
+    @JvmField
     val defaultRelay = BehaviorSubject.create<IQ_CONFIG_BUSINESS_MODEL>()
 
     override fun observeCloseCounter() : Single<Int> {

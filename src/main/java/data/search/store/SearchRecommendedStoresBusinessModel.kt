@@ -7,6 +7,9 @@ data class SearchRecommendedStoresBusinessModel(private val _stores: MutableList
     val stores = _stores
 
     /** The recommended stores as received. */
-    val storesSnapshot: List<SearchRecommendedStoreBusinessModel>
-        get() = stores
+    @JvmField
+    val storesSnapshot: List<SearchRecommendedStoreBusinessModel> = _stores
+
+    /** The Java callers' getter of [storesSnapshot]. */
+    fun getStoresSnapshot(): List<SearchRecommendedStoreBusinessModel> = storesSnapshot
 }
