@@ -27,7 +27,8 @@ class AnalyticsTracker3(
     data class ScannedItem(
         @JvmField val l2Id: String,
         @JvmField val name: String?,
-        @JvmField val price: Double,
+        @JvmField
+        val price: Double,
         @JvmField val quantity: Int
     )
 

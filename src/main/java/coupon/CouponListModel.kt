@@ -4,7 +4,8 @@ import java.util.Date
 
 data class CouponListModel(
         var memberId: String = "",
-        @JvmField val items: List<Item>
+        @JvmField
+        val items: List<Item>
 ) {
     /** Coupons usable both in stores and online. */
     val storeOnlineCoupons: List<Item>
@@ -22,15 +23,21 @@ data class CouponListModel(
             val id: String,
             val memberCouponId: String,
             val name: String,
-            @JvmField val endTime: Date?,
-            @JvmField val commentAvailableStores: String,
+            @JvmField
+            val endTime: Date?,
+            @JvmField
+            val commentAvailableStores: String,
             val commentCaution: String,
             val commentDetailedDescription: String,
             val imageUrl: String?,
-            @JvmField val environments: List<ItemEnvironment>,
-            @JvmField val isUsed: Boolean,
-            @JvmField val isRead: Boolean,
-            @JvmField var isShowingDetails: Boolean = false
+            @JvmField
+            val environments: List<ItemEnvironment>,
+            @JvmField
+            val isUsed: Boolean,
+            @JvmField
+            val isRead: Boolean,
+            @JvmField
+            var isShowingDetails: Boolean = false
     ) {
         val commentText: String
             get() =

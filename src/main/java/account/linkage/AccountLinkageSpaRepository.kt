@@ -28,7 +28,8 @@ internal class AccountLinkageSpaRepository<ACCOUNT : Any, LINKAGE : Any>(
     val accountLinkageClient: AccountLinkageSpaClient,
     val accountLinkageStore: AccountLinkageStore,
     val accountMapper: Converter<ACCOUNT, Account>,
-    @JvmField val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
+    @JvmField
+    val linkageMapper: Converter<LINKAGE, Pair<Boolean, AccountLinkageResult?>>,
     val cookieRepository: CookieStore,
     val apiFallback: LoginHashRepository,
     val apiErrorMapper: ApiErrorMapper,

@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.core.Single
  * In-memory cache of the last linkage result; nothing in this class persists it.
  */
 class AccountLinkageStore {
-    @JvmField var result: AccountLinkageResult? = null
+    @JvmField
+    var result: AccountLinkageResult? = null
 
     /**
      * Emits true to result when a result is cached and either forceRefresh is off or deviceId is

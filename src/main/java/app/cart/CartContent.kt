@@ -10,7 +10,8 @@ import cart.model.CartBusinessModel
  */
 class CartContent(@JvmField val product: CartBusinessModel) {
     @JvmField val isLoading = ObservableBoolean(false)
-    @JvmField val isBusy = ObservableBoolean(false)
+    @JvmField
+    val isBusy = ObservableBoolean(false)
 
     /** How many of [product] the row's add button adds; one until the spinner picks another. */
     @JvmField val quantity = ObservableInt(1)

@@ -8,5 +8,6 @@ data class FavoritePldItem(
     val code: String?,
     val displayCode: String,
     val hidden: Boolean,
-    @JvmField var isFavorite: Boolean
+    @JvmField
+    var isFavorite: Boolean
 )

@@ -108,7 +108,8 @@ class MembershipViewModel(
     var tags = emptyList<String>()
     var memberLinkInfo: MembershipPayBanner? = null
     var memberLinkStatus: MembershipPayBanner.RegistrationStatus? = null
-    @JvmField var hasUnread = false
+    @JvmField
+    var hasUnread = false
     var isSyncing = false
     /** Unread count shown on the coupon entry's badge. */
     @JvmField val badgeText = ObservableField<String>()

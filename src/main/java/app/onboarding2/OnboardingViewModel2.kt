@@ -12,7 +12,8 @@ class OnboardingViewModel2(
   /**
    * Index of the page selected in the pager, kept current by the fragment.
    */
-  @JvmField var currentPage = 0
+  @JvmField
+  var currentPage = 0
   var pageConfirmed = false
   var isSubmitted = false
 

@@ -33,27 +33,33 @@ class PaymentCardViewModel(
   @JvmField var visibilityFlag: ObservableBoolean? = null
   @JvmField var isRegistrationPending = false
   @JvmField var isCardSelectionLocked = false
-  @JvmField var isDefaultCardSet = false
-  @JvmField val isBusy = ObservableBoolean(false)
+  @JvmField
+  var isDefaultCardSet = false
+  @JvmField
+  val isBusy = ObservableBoolean(false)
   val paymentEvent = PublishSubject.create<Unit>()
   val errorEvent = PublishSubject.create<Unit>()
 
   /**
    * Flag set by the result of the biometric check
    */
-  @JvmField val isBiometricEnabled = ObservableBoolean(true)
+  @JvmField
+  val isBiometricEnabled = ObservableBoolean(true)
   val maintenanceEvent = PublishSubject.create<Unit>()
   /**
    * Starts from paymentHelper.token; MemberIdChangedLambda replaces it and forces a QR refresh on
    * change.
    */
-  @JvmField val memberId = ObservableField<String>(paymentHelper.token)
+  @JvmField
+  val memberId = ObservableField<String>(paymentHelper.token)
 
   /**
    * Flag to check whether the QR code is loading or not
    */
-  @JvmField val qrCodeLoading = ObservableBoolean(false)
-  @JvmField val selectedCard = ObservableField<PaymentMethod?>()
+  @JvmField
+  val qrCodeLoading = ObservableBoolean(false)
+  @JvmField
+  val selectedCard = ObservableField<PaymentMethod?>()
   val isProcessing = ObservableBoolean(false)
   @JvmField val payEvent = PublishSubject.create<Unit>()
   @JvmField val cancelEvent = PublishSubject.create<Unit>()
@@ -61,30 +67,37 @@ class PaymentCardViewModel(
   /**
    * Cleared at the start of each fetchPaymentAccounts; AddCardIdLambda appends to it.
    */
-  @JvmField var selectedCardIds: MutableList<String> = ArrayList()
+  @JvmField
+  var selectedCardIds: MutableList<String> = ArrayList()
   val isCardListVisible = ObservableBoolean(false)
   val biometricEvent = PublishSubject.create<Boolean>()
   @JvmField val qrEvent = PublishSubject.create<Unit>()
   @JvmField val registerEvent = PublishSubject.create<Unit>()
-  @JvmField val qrCodeValue = ObservableField<String>("")
+  @JvmField
+  val qrCodeValue = ObservableField<String>("")
   val biometricResult = PublishSubject.create<Boolean>()
   val isUnlockRequired = ObservableBoolean(false)
-  @JvmField val isLoadingCards = ObservableBoolean(false)
+  @JvmField
+  val isLoadingCards = ObservableBoolean(false)
   val isHeaderVisible = ObservableBoolean(false)
-  @JvmField val isFooterVisible = ObservableBoolean(true)
+  @JvmField
+  val isFooterVisible = ObservableBoolean(true)
 
   /**
    * Flag to check whether button is enabled or not
    */
   val isButtonEnabled = ObservableBoolean(false)
-  @JvmField val isErrorVisible = ObservableBoolean(false)
+  @JvmField
+  val isErrorVisible = ObservableBoolean(false)
   val isDividerVisible = ObservableBoolean(false)
-  @JvmField val cardNumber = ObservableField<String>("")
+  @JvmField
+  val cardNumber = ObservableField<String>("")
   @JvmField val cardListEvent = PublishSubject.create<PromotionImage>()
   @JvmField val closeEvent = PublishSubject.create<Unit>()
   val paymentCardEvent = PublishSubject.create<Unit>()
   val blockedEvent = PublishSubject.create<Unit>()
-  @JvmField var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
+  @JvmField
+  var mode = ObservableField<PaymentMode>(PaymentMode.MODE_LOADING)
 
   /**
    * Whether the payment feature's status is ENABLE; follows PaymentDataManager.paymentFeature

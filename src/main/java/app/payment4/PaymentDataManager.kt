@@ -74,7 +74,8 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     var registered: Boolean = false
     var registrationInProgress: Boolean = false
     var needsDeregistration: Boolean = false
-    @JvmField var pendingDoubleCheck: Boolean = false
+    @JvmField
+    var pendingDoubleCheck: Boolean = false
     var initialized: Boolean = false
 
     lateinit var deviceId: String
@@ -92,7 +93,8 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
     val deviceIdSubject: SingleSubject<String> = SingleSubject.create()
     val resetSubject: PublishSubject<Unit> = PublishSubject.create()
     val registrationSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val responseCache = ResponseCache()
+    @JvmField
+    val responseCache = ResponseCache()
     val duplicateRegistrationSubject: PublishSubject<Unit> = PublishSubject.create()
     val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
     val loginSubject: PublishSubject<Boolean> = PublishSubject.create()

@@ -83,7 +83,8 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
     private val collectionSubject: BehaviorSubject<Pair<String, CollectionModelT>> =
         BehaviorSubject.create()
 
-    @JvmField val recommendationCache = KeyedCache<RecommendationProductListT>()
+    @JvmField
+    val recommendationCache = KeyedCache<RecommendationProductListT>()
 
     // This is filled per product id for observeRelated, while recommendationCache is keyed by
     // name.

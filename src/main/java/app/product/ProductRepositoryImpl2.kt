@@ -46,20 +46,26 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
     val apiClient: ProductFetcher,
     val connectivity: TaltaViaRepository,
     configProvider: PreferencesStore,
-    @JvmField val sessionManager: ScanProductRepository,
+    @JvmField
+    val sessionManager: ScanProductRepository,
     storeSelectionRepository: StoreSelectionRepository,
     val productCache: Converter<ProductT, ProductCache>,
     val productDetailCache: Converter<ProductDetailT, ProductCache>,
     val storeListMapper: Converter<StoreListProductT, ProductResult>,
     val taxonomyMapper: Converter<ProductTaxonomyT, ProductTaxonomyResult>,
     val keywordSuggestionMapper: Converter<KeywordSuggestionT, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>,
-    @JvmField val categoryMapper: Converter<ProductCategoryDataT, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
+    @JvmField
+    val categoryMapper: Converter<ProductCategoryDataT, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>,
     val pickupMapper: Converter<ProductPickupT, ProductResultSpa>,
-    @JvmField val recommendationMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
-    @JvmField val complementMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
-    @JvmField val alternateMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField
+    val recommendationMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField
+    val complementMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
+    @JvmField
+    val alternateMapper: Converter<RecommendationProductListT, SPAResponseT<ProductRecommendationResult>>,
     val taltaViaMapper: Converter<BarcodeReaderT, TaltaVia>,
-    @JvmField val scanProductMapper: Converter<StoreModeProductT, ScanProduct>,
+    @JvmField
+    val scanProductMapper: Converter<StoreModeProductT, ScanProduct>,
     val pdpBannerMapper: Converter<PDPBannerT, SPAResponseT<ProductDetailResult>>,
     val nextModelMapper: Converter<NextModelT, SPAResponseT<ProductDetailResult>>,
     val collectionModelMapper: Converter<CollectionModelT, SPAResponseT<ProductDetailResult>>,
@@ -78,12 +84,16 @@ internal class ProductRepositoryImpl2<ProductT : Any, ProductDetailT : Any, Stor
     }
 
     @JvmField val recommendationCache = KeyedCache<RecommendationProductListT>()
-    @JvmField val relatedProductsCache = KeyedCache<RecommendationProductListT>()
-    @JvmField val productListSubject: BehaviorSubject<RecommendationProductListT> = BehaviorSubject.create()
+    @JvmField
+    val relatedProductsCache = KeyedCache<RecommendationProductListT>()
+    @JvmField
+    val productListSubject: BehaviorSubject<RecommendationProductListT> = BehaviorSubject.create()
     val barcodeListSubject: BehaviorSubject<List<BarcodeReaderT>> = BehaviorSubject.create()
     val barcodeSubject = PublishSubject.create<BarcodeReaderT>()
-    @JvmField val storeModeListSubject: BehaviorSubject<List<StoreModeProductT>> = BehaviorSubject.create()
-    @JvmField val storeModeSubject = PublishSubject.create<StoreModeProductT>()
+    @JvmField
+    val storeModeListSubject: BehaviorSubject<List<StoreModeProductT>> = BehaviorSubject.create()
+    @JvmField
+    val storeModeSubject = PublishSubject.create<StoreModeProductT>()
     val pdpBannerSubject: BehaviorSubject<Pair<String, PDPBannerT>> = BehaviorSubject.create()
     val nextModelSubject: BehaviorSubject<Pair<String, NextModelT>> = BehaviorSubject.create()
     val collectionModelSubject: BehaviorSubject<Pair<String, CollectionModelT>> = BehaviorSubject.create()

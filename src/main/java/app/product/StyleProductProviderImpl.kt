@@ -16,7 +16,8 @@ import com.quamenix.data.product.entity.ProductStyleResultV2
  * ProductFetcher's v2 style API works with.
  */
 internal class StyleProductProviderImpl<StylesProductT : Any>(
-    @JvmField val fetcher: ProductFetcher,
+    @JvmField
+    val fetcher: ProductFetcher,
     @JvmField
     val styleMapper: Converter<StylesProductT, ProductStyleResultV2>
 ) : StyleProductProvider<StylesProductT> {

@@ -70,7 +70,8 @@ import review.ReviewItem
 class ProductDetailViewModel2(
     @JvmField val productUseCase: ProductDetailView,
     @JvmField val storeListUseCase: StoreListUseCase,
-    @JvmField val storeSelectionUseCase: StoreSelectionUseCase,
+    @JvmField
+    val storeSelectionUseCase: StoreSelectionUseCase,
     @JvmField val couponListUseCase: CouponUseCase,
     @JvmField val bratavioMySizeAssistUseCase: BodySizeRepository,
     @JvmField val resourceProvider: StringProvider,
@@ -282,7 +283,8 @@ class ProductDetailViewModel2(
     @JvmField val hasBreadcrumb = ObservableBoolean()
 
     @JvmField val navigationEvent: PublishSubject<Navigation> = PublishSubject.create()
-    @JvmField val navigationEvents = EventChannel<Navigation>()
+    @JvmField
+    val navigationEvents = EventChannel<Navigation>()
     @JvmField val flowerNavigation = EventChannel<Navigation>()
     @JvmField val flowerEvent = EventChannel<Navigation>()
     @JvmField val flowerMessageVisible = ObservableBoolean()

@@ -110,7 +110,8 @@ abstract class ProductListViewModel2(
     val itemsRelay = BehaviorRelay.create<ProductListItemData>()
     val storeSummary = ObservableField<Store2>()
     @JvmField val itemsSource = BehaviorRelay.create<List<QueryRelaxationItem>>()
-    @JvmField val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
+    @JvmField
+    val wishlistChangeRelay = BehaviorRelay.create<WishlistState>()
     val hasSearchFlag = BehaviorRelay.create<Boolean>()
     val filterChanges = BehaviorRelay.create<FilterGroup>()
     val listState = BehaviorRelay.create<Triple<FilterGroup, WishlistState, ProductListItemData>>()
@@ -123,8 +124,10 @@ abstract class ProductListViewModel2(
     var storeScenario = StoreKey.O2O
         protected set
 
-    @JvmField val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
-    @JvmField val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
+    @JvmField
+    val removeItemRelay = PublishRelay.create<Pair<Int, ProductItem2>>()
+    @JvmField
+    val itemClickEvents = PublishRelay.create<Pair<View, ProductItem2>>()
     val pagingStatus = PublishRelay.create<PagingStatus>()
     val openFilterEvent = PublishRelay.create<UiEvent>()
     val openSortEvent = PublishRelay.create<UiEvent>()
@@ -135,23 +138,30 @@ abstract class ProductListViewModel2(
     val refreshEvent = PublishRelay.create<UiEvent>()
     val closeEvent = PublishRelay.create<UiEvent>()
     var messageEvent = PublishRelay.create<String>()
-    @JvmField val wishlistSelection = PublishRelay.create<Pair<String, String>>()
-    @JvmField val hasFilterFlag = ObservableBoolean(true)
+    @JvmField
+    val wishlistSelection = PublishRelay.create<Pair<String, String>>()
+    @JvmField
+    val hasFilterFlag = ObservableBoolean(true)
     @JvmField val hasRankFlag = ObservableBoolean(true)
     @JvmField val hasSortFlag = ObservableBoolean(true)
-    @JvmField val hasNoResultsFlag = ObservableBoolean(false)
+    @JvmField
+    val hasNoResultsFlag = ObservableBoolean(false)
     val sortOrder = ObservableField<SortOrder>(SortOrder.RECOMMENDED)
     val positionState = ObservableInt(0)
-    @JvmField val loadingFlag = ObservableBoolean(true)
-    @JvmField val filtersActiveFlag = ObservableBoolean(false)
+    @JvmField
+    val loadingFlag = ObservableBoolean(true)
+    @JvmField
+    val filtersActiveFlag = ObservableBoolean(false)
     // The total count of the latest result, shown in the list's header
     @JvmField val resultCount = ObservableInt(0)
     val visibilityEvent = PublishRelay.create<Boolean>()
     val headerSource = BehaviorSubject.create<ProductListTarget>()
     val flagSource = BehaviorSubject.create<Boolean>()
     @JvmField val viewModeState = ObservableInt(0)
-    @JvmField val clickEnabledFlag = ObservableBoolean(true)
-    @JvmField val clickLockedFlag = ObservableBoolean(false)
+    @JvmField
+    val clickEnabledFlag = ObservableBoolean(true)
+    @JvmField
+    val clickLockedFlag = ObservableBoolean(false)
     // states of the ranking list's swipe refresh and progress bar
     @JvmField val isRefreshing = ObservableBoolean(false)
     @JvmField val isBusy = ObservableBoolean(false)

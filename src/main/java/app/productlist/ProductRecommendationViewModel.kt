@@ -39,8 +39,10 @@ internal class ProductRecommendationViewModel(
      */
     private val subscribeScheduler = subscribeOnScheduler
 
-    @JvmField val titleObservable = ObservableField<String>()
-    @JvmField val loadingObservable = ObservableField<Boolean>()
+    @JvmField
+    val titleObservable = ObservableField<String>()
+    @JvmField
+    val loadingObservable = ObservableField<Boolean>()
 
     var currency: String? = ""
     var language = ""

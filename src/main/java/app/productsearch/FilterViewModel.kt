@@ -16,10 +16,13 @@ class FilterViewModel : ViewModel() {
     val brandEvents: PublishSubject<Navigation> = PublishSubject.create()
     val sizeEvents: PublishSubject<Navigation> = PublishSubject.create()
 
-    @JvmField val selectedFilterLabel: ObservableField<String> = ObservableField()
+    @JvmField
+    val selectedFilterLabel: ObservableField<String> = ObservableField()
     val filterSelections: PublishSubject<Pair<FilterType, Map<String, Any>>> = PublishSubject.create()
-    @JvmField val searchText: ObservableField<String> = ObservableField()
-    @JvmField val expanded: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
+    val searchText: ObservableField<String> = ObservableField()
+    @JvmField
+    val expanded: ObservableBoolean = ObservableBoolean(false)
     // expanded follows the layout: true once it is fully open, false once it is fully closed.
     @JvmField val expandListener: ExpandableLayout.OnExpansionUpdateListener =
         ExpandableLayout.OnExpansionUpdateListener { _, state ->

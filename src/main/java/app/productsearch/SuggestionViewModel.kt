@@ -28,7 +28,8 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SuggestionViewModel(
-    @JvmField val useCase: ProductSearchContract,
+    @JvmField
+    val useCase: ProductSearchContract,
     val analyticsManager: AnalyticsTracker,
     featureFlagsConfiguration: FeatureFlagsConfiguration,
     urls: StyleUrlBuilder,
@@ -64,7 +65,8 @@ class SuggestionViewModel(
     val clearTextEvents: PublishSubject<String> = PublishSubject.create()
     val hasQuery: ObservableBoolean = ObservableBoolean(false)
     val featureEnabled: ObservableBoolean = ObservableBoolean(featureFlagsConfiguration.isJoined())
-    @JvmField val selectedIndex: ObservableInt = ObservableInt(0)
+    @JvmField
+    val selectedIndex: ObservableInt = ObservableInt(0)
     var genderTree: TaxonomyBusinessModel = TaxonomyBusinessModel(emptyMap())
 
     // Bolds the first case-insensitive occurrence of the current query in the title.

@@ -4,7 +4,8 @@ package app.store
  * The data class to store the data for store selection
  */
 data class StoreSelection(@JvmField val g1ImsStoreId6: String,
-                          @JvmField val storeDisplayName: String?,
+                          @JvmField
+                          val storeDisplayName: String?,
                           val storeSelectionType: SelectionType?,
                           val lastUpdatedTime: Long?)
 {

@@ -6,8 +6,11 @@ package cart.model
 data class CartBusinessModel(
     val id: String,
     @JvmField val name: String,
-    @JvmField val productNumber: String,
-    @JvmField val color: String,
-    @JvmField val size: String,
+    @JvmField
+    val productNumber: String,
+    @JvmField
+    val color: String,
+    @JvmField
+    val size: String,
     @JvmField val price: Double,
 )

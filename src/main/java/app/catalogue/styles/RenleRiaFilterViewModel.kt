@@ -46,7 +46,8 @@ class RenleRiaFilterViewModel(
     @JvmField val filterSubject = BehaviorSubject.create<FilterState>()
 
     val filterEvents = PublishSubject.create<Navigation>()
-    @JvmField var currentState: FilterState? = null
+    @JvmField
+    var currentState: FilterState? = null
     /**
      * Both lateinit fields are set only in setup. Anything that reads them earlier throws,
      * including the filterSubject handler in init if filterSubject emits before setup.

@@ -32,19 +32,28 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
                             val paymentHelper: PaymentController) : BaseViewModel(), KanaMatcher {
 
     var accountCreditDelegate: CSPAccountCreditDelegate? = null
-    @JvmField val cardNumber: ObservableField<String> = ObservableField("")
-    @JvmField val cardNumberMaxLength = ObservableField(0)
-    @JvmField val expiryDate: ObservableField<String> = ObservableField("")
-    @JvmField val securityCode: ObservableField<String> = ObservableField("")
-    @JvmField val cardHolderName: ObservableField<String> = ObservableField("")
+    @JvmField
+    val cardNumber: ObservableField<String> = ObservableField("")
+    @JvmField
+    val cardNumberMaxLength = ObservableField(0)
+    @JvmField
+    val expiryDate: ObservableField<String> = ObservableField("")
+    @JvmField
+    val securityCode: ObservableField<String> = ObservableField("")
+    @JvmField
+    val cardHolderName: ObservableField<String> = ObservableField("")
 
     var pendingExpiry =  ""
     var formattedExpiry = ""
 
-    @JvmField val accountNumberError = ObservableBoolean(false)
-    @JvmField val expiryDateError = ObservableBoolean(false)
-    @JvmField val cvvError = ObservableBoolean(false)
-    @JvmField val accountLabelError = ObservableBoolean(false)
+    @JvmField
+    val accountNumberError = ObservableBoolean(false)
+    @JvmField
+    val expiryDateError = ObservableBoolean(false)
+    @JvmField
+    val cvvError = ObservableBoolean(false)
+    @JvmField
+    val accountLabelError = ObservableBoolean(false)
 
     val firstFieldChangedEvent = PublishSubject.create<Unit>()
     val secondFieldChangedEvent = PublishSubject.create<Unit>()
@@ -56,9 +65,11 @@ class CardRegisterViewModel(val manager: PaymentDataManager,
     val expiryCompletedEvent = PublishSubject.create<Unit>()
     val cvvCompletedEvent = PublishSubject.create<Unit>()
 
-    @JvmField val canSubmit = ObservableBoolean(false)
+    @JvmField
+    val canSubmit = ObservableBoolean(false)
 
-    @JvmField val loading = ObservableBoolean(false)
+    @JvmField
+    val loading = ObservableBoolean(false)
 
     @JvmField val backEvent = PublishSubject.create<Unit>()
     @JvmField val nextEvent = PublishSubject.create<Unit>()

@@ -17,24 +17,31 @@ data class SimilarProductTableCellItem(
     val tag1: Tag,
     val tag2: Tag,
     val tag3: Tag,
-    @JvmField val productImage: String?,
+    @JvmField
+    val productImage: String?,
     val colorChips: List<String>?,
     val isFavorite: Boolean,
     val sizeRange: List<ProductSize>?,
     val gender: String,
     val name: String,
     val priceSummary: SalesPriceSummary?,
-    @JvmField val pricePromotionList: List<ProductFlag2>?,
-    @JvmField val productPromotionText: String?,
-    @JvmField val productType: CellType,
-    @JvmField val isMultiBuy: Boolean,
-    @JvmField val isAvailableDiscount: Boolean
+    @JvmField
+    val pricePromotionList: List<ProductFlag2>?,
+    @JvmField
+    val productPromotionText: String?,
+    @JvmField
+    val productType: CellType,
+    @JvmField
+    val isMultiBuy: Boolean,
+    @JvmField
+    val isAvailableDiscount: Boolean
 ) {
     /**
      * Starts from isFavorite but changes independently. Because it is not a constructor property,
      * it takes no part in equals or copy.
      */
-    @JvmField val isFavoriteObservable = ObservableBoolean(isFavorite)
+    @JvmField
+    val isFavoriteObservable = ObservableBoolean(isFavorite)
     /**
      * Empty when there are no sizes. Otherwise it is ", " plus one size or the first-last span;
      * for sizes S, M, L it is ", S-L".

@@ -11,14 +11,16 @@ import app.product.model.ProductStyleType
  */
 data class StylingData(
         val type: String?,
-        @JvmField val styleIds: String?,
+        @JvmField
+        val styleIds: String?,
         val styleList: List<HomeStylingItem2>,
         val analyticsEventCategory: String,
         val analyticsEventLabel: String,
         val filterType: String?,
         val productIdAndColor: CmsProductIdsAndColors?,
         val hashTags: String?,
-        @JvmField val dataType: CmsDataType?
+        @JvmField
+        val dataType: CmsDataType?
 ) : LayoutData() {
     // Falls back to USER when no entry matches the type key
     val typeValue: ProductStyleType by lazy { (PostAuthorType

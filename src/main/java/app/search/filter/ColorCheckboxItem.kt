@@ -20,7 +20,8 @@ class ColorCheckboxItem(
     @JvmField val callback: FilterViewModel2?
 ) : BindableItem<CheckableItemBindingBase>() {
 
-    @JvmField var selected = false
+    @JvmField
+    var selected = false
 
     override fun getLayout(): Int = R.layout.cell_filter_color_checkbox
 

@@ -80,7 +80,8 @@ class PaymentCardFragment : BaseFragment(), ContainerProvider {
     var savedBrightness: Float = 0f
     val lifecycleDisposables = CompositeDisposable()
     val brightnessDisposables = CompositeDisposable()
-    @JvmField val pauseDisposables = CompositeDisposable()
+    @JvmField
+    val pauseDisposables = CompositeDisposable()
     var paused: Boolean = false
     var cardViewMode: PaymentMode = PaymentMode.MODE_LOADING
 
