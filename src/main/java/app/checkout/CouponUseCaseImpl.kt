@@ -25,7 +25,8 @@ class CouponUseCaseImpl(
     private val subscribeOnScheduler: Scheduler,
     private val observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    private val couponDataManager: CouponDataManager<CouponListModel, Int, CouponDetailBusinessModel>,
+    @JvmField
+    val couponDataManager: CouponDataManager<CouponListModel, Int, CouponDetailBusinessModel>,
     private val devicesDataManager: LoginHashRepository,
     private val accountDataManager: SyncRepository,
     private val accountPreferencesDataManager: PreferenceFlowStore,

@@ -17,13 +17,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Repository for CMS content, generic over the business models it exposes. Network responses
  * become business models through each Converter's reverseConvert.
  */
 class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any, CATEGORY_BUSINESS_MODEL : Any, BANNER_BUSINESS_MODEL : Any, PDP_CMS_BUSINESS_MODEL : Any>(
-    private val storage: CmsStorage,
+    @JvmField
+    val storage: CmsStorage,
     private val spaService: CmsSpaService,
     @JvmField val listMapper: Converter<LIST_BUSINESS_MODEL, CmsInfoResultSpaList>,
     @JvmField val categoryMapper: Converter<CATEGORY_BUSINESS_MODEL, LIST_BUSINESS_MODEL>,
@@ -34,14 +36,17 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
     private val canaryEnabled: Boolean
 ) : CmsRepository<LIST_BUSINESS_MODEL, TICKER_BUSINESS_MODEL, CATEGORY_BUSINESS_MODEL, BANNER_BUSINESS_MODEL, PDP_CMS_BUSINESS_MODEL> {
 
-    private val tutorialSubject = PublishSubject.create<Pair<List<String>, Boolean>>()
-    private val listWithGendersSubject = BehaviorSubject.create<Pair<List<String>, LIST_BUSINESS_MODEL>>()
+    @JvmField
+    val tutorialSubject = PublishSubject.create<Pair<List<String>, Boolean>>()
+    @JvmField
+    val listWithGendersSubject = BehaviorRelay.create<Pair<List<String>, LIST_BUSINESS_MODEL>>()
     private val gendersSubject = BehaviorSubject.create<List<String>>()
     /**
      * Last list given to saveGenders. refreshListCms builds one request per entry, and
      * observeGendersWithTutorial reads it.
      */
-    private var genders: List<String> = emptyList()
+    @JvmField
+    var genders: List<String> = emptyList()
     private val listSubject = BehaviorSubject.create<LIST_BUSINESS_MODEL>()
     private val tickerSubject = BehaviorSubject.create<TICKER_BUSINESS_MODEL>()
     @JvmField internal val categoryCache = KeyedCache<CATEGORY_BUSINESS_MODEL>()

@@ -9,8 +9,10 @@ import okio.ByteString.Companion.encodeUtf8
 
 /** deviceHash = sha256(salt + deviceId + deviceInfo) (base64url encoded) */
 class LoginHashRepositoryImpl(
-    private val devicesRemote: DevicesRemote,
-    private val authSession: AppInstallStore,
+    @JvmField
+    val devicesRemote: DevicesRemote,
+    @JvmField
+    val authSession: AppInstallStore,
     @JvmField
     val memberStore: PreferenceStore,
     private val deviceIdSource: DeviceIdSource,
@@ -92,7 +94,7 @@ class LoginHashRepositoryImpl(
         return hashDeviceIds(deviceIDs)
     }
 
-    private fun computeDeviceHash(deviceId: String?): String {
+    fun computeDeviceHash(deviceId: String?): String {
         val id = deviceId ?: deviceIdSource.getDeviceId()
         val brand = deviceInfoProvider.getDeviceInfo()
         // Example: salt "s", id "d-1-1-2" and info "b m x" hash "sd-1-1-2b m x"; no separators are
@@ -104,7 +106,7 @@ class LoginHashRepositoryImpl(
      * The computed hash goes in the first argument, and the member ID fills the loginHash
      * argument.
      */
-    private fun fetchLoginHash(account: AppInstallStore, initialized: Boolean): Completable =
+    fun fetchLoginHash(account: AppInstallStore, initialized: Boolean): Completable =
         Single.fromCallable { deviceIdSource.getDeviceId() to memberStore.memberId.orEmpty() }
             .flatMap { (deviceId, memberId) ->
                 devicesRemote.authenticateDevice(computeDeviceHash(deviceId), memberId).doOnSuccess {

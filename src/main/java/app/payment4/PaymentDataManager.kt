@@ -68,6 +68,19 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
                 if (defaults and 1 != 0) false else shouldUseCache,
                 if (defaults and 2 != 0) true else checkRemoteConfig
             )
+
+        /** [refresh] in the shape of Kotlin's default-argument bridge (bit 1: shouldUseCache default). */
+        @JvmStatic
+        fun refreshDefault(manager: PaymentDataManager, shouldUseCache: Boolean, defaults: Int): Completable =
+            manager.refresh(if (defaults and 1 != 0) true else shouldUseCache)
+
+        /** [fetchPaymentAccounts] in the shape of Kotlin's default-argument bridge. */
+        @JvmStatic
+        fun loadPaymentInfoDefault(manager: PaymentDataManager, shouldUseCache: Boolean, checkRemoteConfig: Boolean, defaults: Int): Completable =
+            manager.fetchPaymentAccounts(
+                if (defaults and 1 != 0) true else shouldUseCache,
+                if (defaults and 2 != 0) false else checkRemoteConfig
+            )
     }
 
     @JvmField
@@ -743,4 +756,22 @@ class PaymentDataManager(val context: Context, val scheduler: LoginHashRepositor
 
     /** The device id stored by getOrCreateDeviceId, or "" before one is stored. */
     fun storedCode(): String = local.sharedPreferences.getString("uuid", "").orEmpty()
+
+    /** Reloads the remote config and then the payment accounts. */
+    fun refresh(shouldUseCache: Boolean = true): Completable = fetchPaymentInfo(shouldUseCache)
+
+    /** Reloads the registered cards and bank accounts. */
+    fun refreshCards(shouldUseCache: Boolean): Completable = fetchPaymentAccounts(shouldUseCache)
+
+    /** Brings the payment status up to date with the server. */
+    fun syncPaymentStatus(shouldUseCache: Boolean): Completable = fetchPaymentInfo(shouldUseCache)
+
+    /** Checks the device id registered on the server against this device's. */
+    fun registerDeviceId(deviceId: String) {
+        checkForDuplicateRegistration(deviceId)
+    }
+
+    fun getProvisionStatus(): ProvisionStatus = paymentStatus
+
+    fun saveProvisionStatus(status: ProvisionStatus): Completable = updatePaymentStatus(status)
 }

@@ -631,7 +631,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // flag is never read. The device hash flag matters only when the login hash is
                 // unchanged. When neither changed, the result is an empty completable.
                 if ( loginHashChanged ) {
-                    return owner . fetchLoginHash ( owner . memberStore , true );
+                    return owner . fetchLoginHash ( owner . authSession , true );
                 }
                 Intrinsics . checkNotNullExpressionValue ( deviceHashChanged , "hasDeviceHashChanged" );
                 if ( deviceHashChanged ) {

@@ -28,7 +28,8 @@ internal class CartCountSourceImpl(
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     private val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
-    private val accountPreferencesDataManager: PreferenceFlowStore,
+    @JvmField
+    val accountPreferencesDataManager: PreferenceFlowStore,
     private val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
     private val storeBasketDataManager: BasketApi<
             BasketOrderDetailModel,
