@@ -26,4 +26,7 @@ interface AccountContract : CatalogueSource {
     fun observePreferences(): Single<Boolean>
 
     fun getSettingsList(): SettingGroup
+
+    /** Records that the account has been withdrawn. */
+    fun completeWithdrawal()
 }

@@ -129,6 +129,10 @@ class AccountPresenter(
         return isOnboardingCompletedFlow
     }
 
+    override fun completeWithdrawal() {
+        runUseCase(accountPreferencesDataManager.markWithdrawn())
+    }
+
     override fun getSettingsList(): SettingGroup {
         // Some settings are only listed when their feature flag is on.
         val visibleSettings = arrayListOf<AccountSetting>()

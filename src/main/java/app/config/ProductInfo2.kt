@@ -396,4 +396,7 @@ public sealed class ProductInfo2 constructor() {
   /** Whether the home screen picks the gender from a toolbar switch instead of the tab row; off unless a configuration turns it on. */
   public open val genderSwitchEnabled: Boolean
     get() = false
+
+  /** The SelnoLin flag under the name the account linkage callbacks read it by. */
+  public open fun getLinkageFlag(): Boolean = isSelnoLinEnabled()
 }

@@ -44,6 +44,10 @@ open class LoginViewModel constructor(
     var externalAppLinks: ExternalAppLinksBusinessModel = ExternalAppLinksBusinessModel()
     val errorEvent = PublishSubject.create<String>()
 
+    /** A URL for the login page to load; sent once for each loginUrl that is set. */
+    @JvmField
+    val loadUrlEvent: PublishSubject<String> = PublishSubject.create()
+
     /** A new title for the screen, as the page reports it. */
     val title: PublishSubject<String> = PublishSubject.create()
 

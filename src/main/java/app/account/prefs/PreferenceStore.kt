@@ -131,9 +131,7 @@ interface PreferenceStore : AccountSnapshot {
 
   /** The name the merged Java writer (ProductGenderRunnable) stores the cart's product count by. */
   fun setSelectedTab(count: Int) = setCartProductsCount(count)
-}
 
-/**
- * Call form of isHsaNewReceivedPushNotification.
- */
-fun PreferenceStore.isHsaNewReceivedPushNotification(): Boolean = isHsaNewReceivedPushNotification
+  /** Forgets the stored login hash, so the next login fetches a new one. */
+  fun clearLoginState()
+}

@@ -131,4 +131,7 @@ interface RxAppSettings {
     fun setIxtaVoSetting(value: IxtaVoSetting): Completable
 
     fun setAppVersion(id: String): Completable
+
+    /** The unread message count is the value stored by [setSortOrder]. */
+    fun setUnreadCount(count: Int): Completable = setSortOrder(count)
 }

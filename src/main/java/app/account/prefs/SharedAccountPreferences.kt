@@ -76,6 +76,12 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
         }
     }
 
+    override fun clearLoginState() {
+        preferences2.edit {
+            remove("uqapp_login_hash")
+        }
+    }
+
     override fun isConditionalAppSessionIdSavingEnabled(): Boolean {
         // Defaults to true: saving stays on until it is explicitly disabled.
         return preferences2.getBoolean("enable_conditional_app_session_id_saving", true)
