@@ -33,6 +33,10 @@ class MessageUseCaseImpl(
      */
     private val messageIdsSubject: BehaviorSubject<List<String>> = BehaviorSubject.create()
 
+    /** [commonPreferencesDataManager] under the name the merged Java callbacks read. */
+    @JvmField
+    val commonPreferences: RxAppSettings = commonPreferencesDataManager
+
     override fun observeCmsContent(): Observable<HomeBusinessModelMap> =
         cmsDataManager.observeListModel()
 

@@ -942,7 +942,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 Intrinsics . checkNotNullParameter ( sub, "sub" );
                 app . payment4 . PaymentDataManager paymentDataManager = paymentController . repository ;
                 Objects . requireNonNull ( paymentDataManager );
-                paymentDataManager . accountOpenId = sub ;
+                paymentDataManager . setOpenId ( sub ) ;
                 app . payment . task . PaymentController paymentController2 = owner . paymentHelper ;
                 String ecMemberId = accountSettings . getEcMemberId ( ) ;
                 Objects . requireNonNull ( paymentController2 );

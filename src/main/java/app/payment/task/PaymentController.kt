@@ -130,6 +130,10 @@ class PaymentController(
     @JvmField
     val repository: PaymentDataManager = dataManager
 
+    /** The account's EC member id, copied in from the account settings. */
+    @JvmField
+    var ecMemberId: String = ""
+
     /** The session listener, under the member screen's name. */
     var listener: SessionListener?
         get() = sessionListener

@@ -87,6 +87,10 @@ class StoreModeViewModel(
     val itemClickEvent: PublishSubject<ScanProductItem> = PublishSubject.create()
     @JvmField val errorEvents: PublishRelay<PluRequirement> = PublishRelay.create()
     val dismissEvent: PublishSubject<Navigation> = PublishSubject.create()
+
+    /** Sent when the shopper goes on to checkout. */
+    @JvmField
+    val checkoutEvent: PublishSubject<Navigation> = PublishSubject.create()
     @JvmField
     val dismissSignal: PublishRelay<Any> = PublishRelay.create()
 
