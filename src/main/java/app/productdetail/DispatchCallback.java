@@ -172,7 +172,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // unchanged id syncs payment status, and that subscription is added to
                 // owner.disposables.
                 if ( changed ) {
-                    owner . navigationEvent . onNext ( app . error . BankNavigationEvent . INSTANCE );
+                    owner . navigationEvents . accept ( app . error . BankNavigationEvent . INSTANCE );
                 } else {
                     io . reactivex . rxjava3 . kotlin . DisposableKt . addTo ( owner . paymentDataManager . syncPaymentStatus ( false ) . subscribe ( ) , owner . disposables );
                 }
