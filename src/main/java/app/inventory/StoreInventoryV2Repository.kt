@@ -24,7 +24,8 @@ class StoreInventoryV2Repository<INVENTORY : Any, STORE_INVENTORY : Any>(
     val inventoryStockConverter: Converter<INVENTORY, SPAResponseT<Map<String, ProductStock>>>
 ) : InventoryRepository<INVENTORY, STORE_INVENTORY> {
 
-  @JvmField val inventoryCache = KeyedCache<INVENTORY>()
+  @JvmField
+  internal val inventoryCache = KeyedCache<INVENTORY>()
   private val storeInventorySubject = PublishSubject.create<Pair<String, STORE_INVENTORY>>()
   private val storeStockSubject = PublishSubject.create<STORE_INVENTORY>()
 

@@ -23,7 +23,9 @@ class MessagePresenter(
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
     val messageDataManager: MessageRepository<MessageBusinessModel>,
+    @JvmField
     val commonPreferencesDataManager: LocalStorage,
+    @JvmField
     val devicesDataManager: LoginHashRepository)
   : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), MessageContract {
 

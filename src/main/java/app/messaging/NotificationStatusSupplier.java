@@ -15,7 +15,7 @@ public final class NotificationStatusSupplier implements Supplier {
     @Override
     public final Object get() {
         MessagePresenter owner = this.owner;
-        gq.a_2.y(owner, "this$0");
-        return owner.commonPreferencesDataManager.getNotificationStatus(true);
+        checks.Preconditions.checkNotNullParameter(owner, "this$0");
+        return owner.commonPreferencesDataManager.setNotificationsEnabled(true);
     }
 }

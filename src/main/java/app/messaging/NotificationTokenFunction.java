@@ -2,7 +2,7 @@ package app.messaging;
 
 import timber.log.Timber;
 
-import app.account.prefs.LocalStorage;
+import app.account.prefs.RxAppSettings;
 
 import account.linkage.LambdaDispatcher;
 
@@ -30,23 +30,23 @@ public final class NotificationTokenFunction implements io.reactivex.rxjava3.fun
                 MessagePresenter owner = this.owner;
                 String token = this.token;
                 String response = (String) obj;
-                gq.a_2.y(owner, "this$0");
-                gq.a_2.y(token, "$token");
+                checks.Preconditions.checkNotNullParameter(owner, "this$0");
+                checks.Preconditions.checkNotNullParameter(token, "$token");
                 Timber.d("12 issue: notificationUseCase postMessageToken " + response);
-                to.p devices = owner.devicesDataManager.getDevices();
+                io.reactivex.rxjava3.core.Single<String> devices = owner.devicesDataManager.getDeviceHash();
                 LambdaDispatcher mapper = new LambdaDispatcher(owner, token, 9);
                 // Fails here with a null pointer exception if the devices source is null, before
                 // it is wrapped.
                 Objects.requireNonNull(devices);
-                return new fp.i_2<>(devices, mapper);
+                return devices.flatMapCompletable(mapper);
             }
             default: {
                 MessagePresenter owner2 = this.owner;
                 String id = this.token;
                 Integer count = (Integer) obj;
-                gq.a_2.y(owner2, "this$0");
-                gq.a_2.y(id, "$id");
-                LocalStorage preferences = owner2.commonPreferencesDataManager;
+                checks.Preconditions.checkNotNullParameter(owner2, "this$0");
+                checks.Preconditions.checkNotNullParameter(id, "$id");
+                RxAppSettings preferences = owner2.commonPreferencesDataManager;
                 // Next value is one above the stored count, or 1 when there is none
                 int next = 1;
                 if (count != null) {
