@@ -14,6 +14,7 @@ import catalogue.filter.BaseUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Use case for messages and notification token registration.
@@ -28,6 +29,14 @@ class MessagePresenter(
     @JvmField
     val devicesDataManager: LoginHashRepository)
   : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), MessageContract {
+
+  /** The base class's schedulers and disposables under the names the Java mappers read. */
+  @JvmField
+  val ioScheduler: Scheduler = scheduler
+  @JvmField
+  val mainScheduler: Scheduler = apiScheduler
+  @JvmField
+  val compositeDisposable: CompositeDisposable = disposables
 
   /**
    * Unlike the other methods, no scheduler is passed here; the repository stream is returned as
