@@ -236,6 +236,11 @@ public class ProviderRegistry extends AppComponent {
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
                 preferenceFlowStoreProvider.get(), appConfigProvider3.get(), couponHelper.get());
+        // The product cache dao is the ObjectBox store the data provider picks by region.
+        productCacheDaoProvider = () -> (app.product.ProductCacheDao) productLocalStore.get();
+        onboardingUseCaseProvider = () -> new app.onboarding3.OnboardingUseCaseImpl(subscribeScheduler.get(),
+                observeScheduler.get(), networkStateTrackerProvider.get(), appConfigProvider3.get(),
+                preferenceFlowStoreProvider.get(), featureFlagsConfigurationProvider.get());
     }
 
     /** The coupon use case's account sync repository, which no class of the tree implements yet. */
