@@ -70,6 +70,10 @@ internal class ProductRepositoryImpl<ProductT : Any, ProductDetailT : Any, Store
     // Subjects
     @JvmField var loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
 
+    /** The taxonomy converter under the name DataJob reads. */
+    @JvmField
+    val taxonomyMapper: Converter<ProductTaxonomyT, ProductTaxonomyResult> = taxonomyQuery
+
     val genderSubject: BehaviorSubject<Int> = BehaviorSubject.create<Int>()
 
     val storeSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.functions.Function;
 
 import mapping.FeatureFlags;
+import reactive.AsyncValue;
 import signin.SignInUseCaseImpl;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -230,8 +231,8 @@ public final class SearchMapper implements Function {
                         AsyncValue settings = presenter.commonPreferencesDataManager.getSettings().first()
                                 .subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler);
                         NotificationTokenFunction function = new NotificationTokenFunction(presenter, id, 1);
-                        DisposableExtensions.addTo(
-                                new MappedSource<>(settings, function).ignoreElement().subscribe(),
+                        DisposableKt.addTo(
+                                settings.map(function).ignoreElement().subscribe(),
                                 presenter.compositeDisposable);
                     }
                     // The model is built whether or not the ids match, and sameId records which
