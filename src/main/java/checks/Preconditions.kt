@@ -53,11 +53,7 @@ object Preconditions {
 
     /** Removes [item] from [list] when it is there, and adds it otherwise. */
     @JvmStatic
-    fun <T> toggle(list: MutableList<T>, item: T) {
-        if (!list.remove(item)) {
-            list.add(item)
-        }
-    }
+    fun <T> toggle(list: MutableList<T>, item: T) = app.util.Preconditions.toggleSelection(list, item)
 
     /** A lateinit property read before it was set: [throwUninitialized]. */
     @JvmStatic

@@ -13,5 +13,5 @@ object CollectionUtils {
 
     /** The size of [items] when it is a Collection, else [default] (Kotlin's collectionSizeOrDefault). */
     @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collections.CollectionUtils.collectionSizeOrDefault(items, default)
 }
