@@ -2464,9 +2464,8 @@ public abstract class AppComponent {
     }
 
     /**
-     * The same precondition applies here to all nine provider fields read. The literal 40 is
-     * passed fourth, between the environment and the favorite cache. Its position is fixed by the
-     * positional argument list.
+     * The same precondition applies here to the two provider fields read (the network state
+     * tracker and the favourites data manager).
      */
     public final favorites.FavoritesUseCase newFavoriteUseCase() {
         return new FavoritesUseCaseImpl(modules.SubscribeSchedulerFactory.subscribeScheduler(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
