@@ -29,6 +29,7 @@ internal class ReviewPresenter(
 	 * This is lateinit, so reading it before setProductId throws, which includes any call to
 	 * refreshReview or observeReview.
 	 */
+	@set:JvmName("assignProductId")
 	lateinit var productId : String
 
 	@JvmField var review: ReviewBusinessModel? = null

@@ -41,6 +41,7 @@ class SortFragment : SelectableBottomSheet(), FragmentInjectable {
      * Null when no sort order is set yet. Lazy, so it is read once and must not be touched before
      * onAttach sets parentViewModel.
      */
+    @get:JvmName("selectedIndexValue")
     private val selectedIndex by lazy {
         parentViewModel.sortOrder.get()?.run {
             SortOrder.values().indexOf(this)

@@ -135,3 +135,6 @@ interface PreferenceStore : AccountSnapshot {
   /** Forgets the stored login hash, so the next login fetches a new one. */
   fun clearLoginState()
 }
+
+/** HomeActivity asks for the pending startup consent as a call. */
+fun PreferenceStore.isHsaNewReceivedPushNotification(): Boolean = isHsaNewReceivedPushNotification

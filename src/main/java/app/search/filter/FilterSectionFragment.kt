@@ -55,6 +55,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
 
     private val disposables = CompositeDisposable()
 
+    @get:JvmName("filterSectionTypeValue")
     private val filterSectionType: FilterGroup
         get() {
             // Throws IllegalStateException when arguments are missing; they are only set in
@@ -77,6 +78,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
      * Re-evaluated on every access. from_text_search alone picks the class, and the type check
      * further down relies on this split.
      */
+    @get:JvmName("filterDataValue")
     private val filterData: ProductListViewModel2
         get() {
             return if (fromTextSearch) {

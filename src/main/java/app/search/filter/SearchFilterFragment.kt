@@ -55,6 +55,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     @Inject
     lateinit var networkStateObserver: app.config.NetworkStateTracker
     lateinit var searchFilterViewModel: FilterViewModel2
+    @get:JvmName("filterSourceViewModelValue")
     lateinit var filterSourceViewModel: ProductListViewModel2
     lateinit var region: CountryCode
     lateinit var binding: DialogFilterBinding
