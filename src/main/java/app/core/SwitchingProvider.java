@@ -41,8 +41,6 @@ import app.product.ProductWebApi;
 import app.product.StylesApiV1;
 import app.product.StylesCacheStore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import app.review.ReviewApi;
-import app.review.ReviewRepository;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.settings.notification.DefaultNotificationSettingsStore;
@@ -52,7 +50,7 @@ import analytics.AnalyticsTracker;
 import analytics.AnalyticsTracker3;
 import analytics.BelnolixTrackerImpl;
 import analytics.NoOpBelnolixTracker;
-import belnolix.BelnolixApi;
+import belnolix.BelnolixClient.BelnolixApi;
 import gender.CategorySearch;
 import gender.CategoryViewModel;
 import okhttp3.OkHttpClient;
@@ -98,6 +96,8 @@ public final class SwitchingProvider implements Provider {
         // Each case fixes which provider supplies which type. A provider wired to the wrong type
         // fails here with ClassCastException, not when the wiring is set up.
         switch (index) {
+            // Kind 8, the review repository, stands in SwitchingProviderUnusedCases.java.txt: no
+            // caller builds it, and it names classes that the tree has nowhere.
             case 0: {
                 PaymentDataManager paymentDataManager = (PaymentDataManager) firstProvider.get();
                 AccountLinkageApi accountLinkageApi = (AccountLinkageApi) secondProvider.get();
@@ -241,15 +241,6 @@ public final class SwitchingProvider implements Provider {
                     }
                 }
                 return productDataManager;
-            }
-            case 8: {
-                ReviewApi remote = (ReviewApi) firstProvider.get();
-                Converter reviewMapper = (Converter) secondProvider.get();
-                LoginHashRepository devicesDataManager = (LoginHashRepository) thirdProvider.get();
-                Intrinsics.checkNotNullParameter(remote, "remote");
-                Intrinsics.checkNotNullParameter(reviewMapper, "reviewMapper");
-                Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
-                return new ReviewRepository<>(remote, reviewMapper, devicesDataManager);
             }
             case 9: {
                 ProductInfo2 config = (ProductInfo2) firstProvider.get();

@@ -13,13 +13,13 @@ import app.basket.BasketPreferences;
 import app.basket.BasketRepository2;
 import app.basket.BasketV2Client;
 import app.basket.usecase.BasketUseCaseImpl;
-import app.cart.CartUseCase;
-import app.cart.CartViewModel;
+import cart.CartUseCase;
+import cart.CartViewModel;
 import app.cms.CmsRepository;
 import app.config.NetworkStateTracker;
 import app.config.ProductInfo2;
 import app.device.LoginHashRepository;
-import app.favorite2.FavoritesRepository;
+import app.favorite2.FavoritesDataManager;
 import app.favorites.FavoriteToggleViewModel;
 import app.favorites.FavoritesViewModel;
 import app.home.HomeUseCase;
@@ -39,8 +39,6 @@ import app.productdetail.ProductDetailView;
 import app.productdetail3.ProductDetailUseCase;
 import app.productdetail3.ProductDetailViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import app.review.ReviewApi;
-import app.review.ReviewRepositoryImpl;
 import app.scan.BarcodeScanUseCase;
 import app.scan.BarcodeScanViewModel;
 import app.settings.notification.NotificationSettingsStore;
@@ -99,6 +97,8 @@ public final class UseCaseSwitchProvider implements Provider {
   @Override
   public Object get() {
     switch(kind) {
+      // Kind 2, the review repository, stands in UseCaseSwitchProviderUnusedCases.java.txt: no
+      // caller builds it, and it names classes that the tree has nowhere.
       case 0: {
         BasketV2Client remote = (BasketV2Client) firstProvider.get();
         BasketPreferences local = (BasketPreferences) secondProvider.get();
@@ -124,18 +124,6 @@ public final class UseCaseSwitchProvider implements Provider {
         Intrinsics.checkNotNullParameter(inventoryStoresMapper,"inventoryStoresMapper");
         Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
         return new DefaultInventoryRepository<>(remote,qualeTecMapper,inventoryStoresMapper,devicesDataManager);
-      }
-      case 2: {
-        ReviewApi remote = (ReviewApi) firstProvider.get();
-        // Same as case 1: the two Converters are told apart only by provider order.
-        Converter reviewMapper = (Converter) secondProvider.get();
-        Converter reviewCountsMapper = (Converter) thirdProvider.get();
-        LoginHashRepository devicesDataManager = (LoginHashRepository) fourthProvider.get();
-        Intrinsics.checkNotNullParameter(remote,"remote");
-        Intrinsics.checkNotNullParameter(reviewMapper,"reviewMapper");
-        Intrinsics.checkNotNullParameter(reviewCountsMapper,"reviewCountsMapper");
-        Intrinsics.checkNotNullParameter(devicesDataManager,"devicesDataManager");
-        return new ReviewRepositoryImpl<>(remote,reviewMapper,reviewCountsMapper,devicesDataManager);
       }
       case 3: {
         Application application = (Application) firstProvider.get();
@@ -251,7 +239,7 @@ public final class UseCaseSwitchProvider implements Provider {
         Scheduler scheduler = (Scheduler) firstProvider.get();
         Scheduler scheduler1 = (Scheduler) secondProvider.get();
         NetworkStateTracker networkStateTracker = (NetworkStateTracker) thirdProvider.get();
-        FavoritesRepository favoritesRepository = (FavoritesRepository) fourthProvider.get();
+        FavoritesDataManager favoritesRepository = (FavoritesDataManager) fourthProvider.get();
         return new FavoritesUseCaseImpl(scheduler,scheduler1,networkStateTracker,favoritesRepository);
       }
       case 13: {
