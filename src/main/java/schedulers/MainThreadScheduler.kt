@@ -13,4 +13,7 @@ object MainThreadScheduler {
 
     @JvmStatic
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
+
+    @JvmStatic
+    fun create(): Scheduler = AndroidSchedulers.mainThread()
 }

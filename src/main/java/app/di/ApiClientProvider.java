@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * mapper.
  */
 public final class ApiClientProvider implements Provider {
-  public final Provider<LanleRioDataSource.Api> apiProvider;
+  public final Provider<LanleRioDataSource.LanleRioApi> apiProvider;
 
   public final Provider<RegionConfig> parameterProvider;
 
   public final Provider<ApiErrorMapper> handlerProvider;
 
-  public ApiClientProvider(Provider<LanleRioDataSource.Api> apiProvider, Provider<RegionConfig> parameterProvider,
+  public ApiClientProvider(Provider<LanleRioDataSource.LanleRioApi> apiProvider, Provider<RegionConfig> parameterProvider,
       Provider<ApiErrorMapper> handlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
@@ -28,7 +28,7 @@ public final class ApiClientProvider implements Provider {
   public Object get() {
     // All three providers are read before any value goes through Intrinsics.y, so each upstream
     // get() runs even if a later step throws.
-    LanleRioDataSource.Api api = apiProvider.get();
+    LanleRioDataSource.LanleRioApi api = apiProvider.get();
     RegionConfig apiParameter = parameterProvider.get();
     ApiErrorMapper handler = handlerProvider.get();
     Intrinsics.checkNotNullParameter(api,"api");

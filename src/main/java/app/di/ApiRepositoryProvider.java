@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * and is the same for every instance.
  */
 public final class ApiRepositoryProvider implements Provider {
-  public final Provider<StoreRemoteSource.Api> apiProvider;
+  public final Provider<StoreRemoteSource.StoreService> apiProvider;
 
   public final Provider<RegionConfig> parameterProvider;
 
-  public ApiRepositoryProvider(Provider<StoreRemoteSource.Api> apiProvider, Provider<RegionConfig> parameterProvider) {
+  public ApiRepositoryProvider(Provider<StoreRemoteSource.StoreService> apiProvider, Provider<RegionConfig> parameterProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
   }
 
   @Override
   public Object get() {
-    StoreRemoteSource.Api api = apiProvider.get();
+    StoreRemoteSource.StoreService api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     Intrinsics.checkNotNullParameter(api,"api");
     Intrinsics.checkNotNullParameter(parameter,"parameter");
-    return new StoreRemoteSource(api, wp.o_2.a, parameter);
+    return new StoreRemoteSource(api, kotlin.collections.MapsKt.emptyMap(), parameter);
   }
 }

@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * ApiRepositoryProvider, no fixed middle argument is passed.
  */
 public final class ApiServiceBindingProvider implements Provider {
-  public final Provider<StoreNativeSource.Api> apiProvider;
+  public final Provider<StoreNativeSource.NativeStoreService> apiProvider;
 
   public final Provider<RegionConfig> parameterProvider;
 
-  public ApiServiceBindingProvider(Provider<StoreNativeSource.Api> apiProvider, Provider<RegionConfig> parameterProvider) {
+  public ApiServiceBindingProvider(Provider<StoreNativeSource.NativeStoreService> apiProvider, Provider<RegionConfig> parameterProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
   }
 
   @Override
   public Object get() {
-    StoreNativeSource.Api api = apiProvider.get();
+    StoreNativeSource.NativeStoreService api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     Intrinsics.checkNotNullParameter(api,"api");
     Intrinsics.checkNotNullParameter(parameter,"parameter");

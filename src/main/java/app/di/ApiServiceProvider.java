@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Nothing is cached here.
  */
 public final class ApiServiceProvider implements Provider {
-  public final Provider<AccountLinkageSpaClient.Api> apiProvider;
+  public final Provider<AccountLinkageSpaClient.AccountLinkageSpaEndpoints> apiProvider;
 
   public final Provider<RegionConfig> parameterProvider;
 
   public final Provider<ApiErrorMapper> errorHandlerProvider;
 
-  public ApiServiceProvider(Provider<AccountLinkageSpaClient.Api> apiProvider, Provider<RegionConfig> parameterProvider,
+  public ApiServiceProvider(Provider<AccountLinkageSpaClient.AccountLinkageSpaEndpoints> apiProvider, Provider<RegionConfig> parameterProvider,
       Provider<ApiErrorMapper> errorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.parameterProvider = parameterProvider;
@@ -28,7 +28,7 @@ public final class ApiServiceProvider implements Provider {
   public Object get() {
     // All three providers are read before any value goes through Intrinsics.y. Each upstream get()
     // therefore runs even if a later step throws.
-    AccountLinkageSpaClient.Api api = apiProvider.get();
+    AccountLinkageSpaClient.AccountLinkageSpaEndpoints api = apiProvider.get();
     RegionConfig parameter = parameterProvider.get();
     ApiErrorMapper apiErrorHandler = errorHandlerProvider.get();
     Intrinsics.checkNotNullParameter(api,"api");

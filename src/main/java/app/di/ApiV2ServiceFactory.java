@@ -32,7 +32,7 @@ public final class ApiV2ServiceFactory implements Provider {
         String baseUrl = baseUrlProvider.get();
         // The class argument and the cast must name the same type, or this throws
         // ClassCastException.
-        ProductFetcher.ProductFetcherOptions api = (ProductFetcher.ProductFetcherOptions) StringBuilders.createApi(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl,
+        ProductFetcher.ProductFetcherOptions api = (ProductFetcher.ProductFetcherOptions) StringBuilders.createService(factory, "factory", okHttpClient, "okHttpClient", baseUrl, "baseUrl", okHttpClient, baseUrl,
                 ProductFetcher.ProductFetcherOptions.class);
         // A null result throws a NullPointerException here.
         Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");

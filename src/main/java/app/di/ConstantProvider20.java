@@ -1,6 +1,6 @@
 package app.di;
 
-import mapper.AppMapper;
+import mapper.ApiMapper;
 
 /**
  * Provides a new AppMapper(20) on each call.
@@ -17,6 +17,6 @@ public final class ConstantProvider20 implements javax.inject.Provider {
   @Override
   public Object get() {
     // A new mapper per call, so callers never share one.
-    return new AppMapper(20);
+    return new ApiMapper(20);
   }
 }

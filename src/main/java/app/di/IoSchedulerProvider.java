@@ -1,6 +1,6 @@
 package app.di;
 
-import so.MainThreadScheduler;
+import schedulers.MainThreadScheduler;
 import javax.inject.Provider;
 
 /**

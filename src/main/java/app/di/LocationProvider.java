@@ -1,6 +1,6 @@
 package app.di;
 
-import app.store2.GeoPoint;
+import app.store2.Point;
 import javax.inject.Provider;
 
 /**
@@ -14,6 +14,6 @@ public final class LocationProvider implements Provider {
     @Override
     public Object get() {
         // Fixed default coordinates
-        return new GeoPoint(37.785834, -122.406417);
+        return new Point(37.785834, -122.406417);
     }
 }

@@ -39,7 +39,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import search.filter.type.KeywordSuggestion;
 import search.filter.type.ProductListTarget;
-import search.filter.type.TaxonomyTarget;
+import search.filter.type.TaxonomyBusinessModel;
 import store.mode.StoreModeBusinessModel;
 
 /**
@@ -66,7 +66,7 @@ public final class ProductManagerFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper;
 
-  public final javax.inject.Provider<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper;
+  public final javax.inject.Provider<Converter<TaxonomyBusinessModel, ProductTaxonomyResult>> taxonomyMapper;
 
   public final javax.inject.Provider<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper;
 
@@ -119,7 +119,7 @@ public final class ProductManagerFactory implements javax.inject.Provider {
       javax.inject.Provider<Converter<ProductBusinessModel, ProductCache>> productMapper,
       javax.inject.Provider<Converter<ProductMaterialModel, ProductCache>> productDetailMapper,
       javax.inject.Provider<Converter<StoreListProductBusinessModel, ProductResult>> storeListProductMapper,
-      javax.inject.Provider<Converter<TaxonomyTarget, ProductTaxonomyResult>> taxonomyMapper,
+      javax.inject.Provider<Converter<TaxonomyBusinessModel, ProductTaxonomyResult>> taxonomyMapper,
       javax.inject.Provider<Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>>> keywordSuggestionMapper,
       javax.inject.Provider<Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>>> productCategoryDataMapper,
       javax.inject.Provider<Converter<ProductSpaBusinessModel, ProductResultSpa>> pickupMapper,
@@ -182,7 +182,7 @@ public final class ProductManagerFactory implements javax.inject.Provider {
     Converter<ProductBusinessModel, ProductCache> productMapper = this.productMapper.get();
     Converter<ProductMaterialModel, ProductCache> productDetailMapper = this.productDetailMapper.get();
     Converter<StoreListProductBusinessModel, ProductResult> storeListProductMapper = this.storeListProductMapper.get();
-    Converter<TaxonomyTarget, ProductTaxonomyResult> taxonomyMapper = this.taxonomyMapper.get();
+    Converter<TaxonomyBusinessModel, ProductTaxonomyResult> taxonomyMapper = this.taxonomyMapper.get();
     Converter<KeywordSuggestion, Pair<ProductTaxonomyResult, KeywordSuggestionResult>> keywordSuggestionMapper = this.keywordSuggestionMapper.get();
     Converter<ProductListTarget, Triple<ProductTaxonomyGenderItem, ProductTaxonomyItem, ProductTaxonomyItem>> productCategoryDataMapper = this.productCategoryDataMapper.get();
     Converter<ProductSpaBusinessModel, ProductResultSpa> pickupMapper = this.pickupMapper.get();

@@ -136,7 +136,7 @@ public final class RepositoryProviderSwitch implements Provider {
       }
       case 4: {
         ProductSearchContract productSearch = (ProductSearchContract) firstProvider.get();
-        AnalyticsTracker3 analytics = (AnalyticsTracker3) secondProvider.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) secondProvider.get();
         Scheduler scheduler = (Scheduler) thirdProvider.get();
         // Both schedulers share one type, so swapping the third and fourth providers would still
         // compile and run. Their roles are fixed only by constructor position.

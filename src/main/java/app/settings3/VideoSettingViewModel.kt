@@ -1,5 +1,6 @@
 package app.settings3
 
+import analytics.AnalyticsTracker3
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.PublishRelay
@@ -14,4 +15,12 @@ class VideoSettingViewModel : ViewModel() {
     val selectionRelay: PublishRelay<VideoSettingOption> = PublishRelay.create()
     val optionSelected: Observable<VideoSettingOption> = selectionRelay.hide()
     val videoSetting = ObservableField<VideoSetting>()
+
+    /** The Firebase analytics tracker that the DI's factory hands the screen's view model. */
+    var analyticsTracker: AnalyticsTracker3? = null
+        private set
+
+    constructor(analyticsTracker: AnalyticsTracker3) : this() {
+        this.analyticsTracker = analyticsTracker
+    }
 }

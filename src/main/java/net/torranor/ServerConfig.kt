@@ -3,6 +3,7 @@ package net.torranor
 sealed class ServerConfig(
     val brand: String,
     val region: String,
+    @JvmField
     val version: ApiVersion
 ) {
     /**
