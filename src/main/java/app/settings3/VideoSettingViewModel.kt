@@ -10,17 +10,11 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * The video autoplay setting screen: the rows send the tapped option to selectionRelay, and the
  * fragment reads them as optionSelected; videoSetting holds the setting last chosen.
+ * analyticsTracker is the Firebase tracker that the DI's factory hands it (none when built
+ * without one).
  */
-class VideoSettingViewModel : ViewModel() {
+class VideoSettingViewModel(val analyticsTracker: AnalyticsTracker3? = null) : ViewModel() {
     val selectionRelay: PublishRelay<VideoSettingOption> = PublishRelay.create()
     val optionSelected: Observable<VideoSettingOption> = selectionRelay.hide()
     val videoSetting = ObservableField<VideoSetting>()
-
-    /** The Firebase analytics tracker that the DI's factory hands the screen's view model. */
-    var analyticsTracker: AnalyticsTracker3? = null
-        private set
-
-    constructor(analyticsTracker: AnalyticsTracker3) : this() {
-        this.analyticsTracker = analyticsTracker
-    }
 }
