@@ -1,6 +1,6 @@
 package app.di;
 
-import belnolix.BelnolixApi;
+import belnolix.BelnolixClient;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class ApiServiceProvider2 implements Provider {
-    public final Provider<BelnolixApi.ResonanceService> apiProvider;
+    public final Provider<BelnolixClient.BelnolixApi> apiProvider;
 
-    public ApiServiceProvider2(Provider<BelnolixApi.ResonanceService> apiProvider) {
+    public ApiServiceProvider2(Provider<BelnolixClient.BelnolixApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
     @Override
     public Object get() {
-        BelnolixApi.ResonanceService api = this.apiProvider.get();
+        BelnolixClient.BelnolixApi api = this.apiProvider.get();
         Intrinsics.checkNotNullParameter(api, "api");
-        return new BelnolixApi(api);
+        return new BelnolixClient(api);
     }
 }
