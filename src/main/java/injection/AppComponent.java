@@ -511,7 +511,8 @@ public abstract class AppComponent {
      * SPAResponseT<BasketResultV2>, but the repository type hides that difference, so a mix-up
      * compiles.
      */
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketRepositoryProvider;
+    /** Raw: the shopping bindings read it as the basket key's repository, the use cases as the basket params' one. */
+    public javax.inject.Provider basketRepositoryProvider;
     public javax.inject.Provider<BratavioService> bratavioServiceProvider;
     public javax.inject.Provider<OnboardingSelectionViewModel> onboardingSelectionViewModelProvider;
     public javax.inject.Provider<String> paymentBaseUrlProvider;
@@ -707,7 +708,8 @@ public abstract class AppComponent {
      * they are interchangeable to the compiler and kept apart only by name.
      */
     public javax.inject.Provider<UserDataSource> userDataSourceProvider;
-    public javax.inject.Provider<CheckoutUseCaseImpl> checkoutUseCaseProvider;
+    /** Raw: the registry builds it with the merged checkout factory and reads it as checkout.CheckoutUseCase. */
+    public javax.inject.Provider checkoutUseCaseProvider;
     public javax.inject.Provider<CheckoutViewModel> checkoutViewModelProvider;
     public javax.inject.Provider<SearchUseCaseImpl> searchUseCaseProvider;
     public javax.inject.Provider<SearchViewModel> searchViewModelProvider;
@@ -2082,7 +2084,8 @@ public abstract class AppComponent {
     public javax.inject.Provider<membercard.MemberCardViewModel> memberCardViewModelProvider;
     public javax.inject.Provider<datacommon.EntityMapper<reviewmodel.ReviewListModel, ReviewV1>> reviewV1MapperProvider;
     public javax.inject.Provider<member.MemberUseCase> memberUseCaseProvider;
-    public javax.inject.Provider<stores.StoreRepository> storeRepositoryProvider;
+    /** Raw: the registry reads it as the store repository of store area queries and store details. */
+    public javax.inject.Provider storeRepositoryProvider;
     public javax.inject.Provider<memberdata.MemberStatusRepository<membermodel.MemberStatusModel, membershipmodel.MembershipModel>> memberStatusRepositoryProvider;
     public javax.inject.Provider<userdata.UserStore> userStoreProvider;
     public javax.inject.Provider<orderdata.OrderRepository> orderRepositoryProvider;

@@ -18,6 +18,11 @@ public final class EntryPointMembersInjector implements AndroidInjector {
         this.module = module;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public EntryPointMembersInjector(injection.AppComponent component, HomeActivitySubcomponent module, MessageListFragment instance) {
+        this((ProviderRegistry) component, module, instance);
+    }
+
     @Override
     public void inject(Object instance) {
         // Any other type throws ClassCastException. A null instance passes the cast and fails at

@@ -19,6 +19,11 @@ public final class HomeStoreDetailMembersInjector implements AndroidInjector {
         this.homeActivitySubcomponent = homeActivitySubcomponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public HomeStoreDetailMembersInjector(injection.AppComponent component, HomeActivitySubcomponent homeActivitySubcomponent, StoreDetailFragment storeDetailFragment) {
+        this((ProviderRegistry) component, homeActivitySubcomponent, storeDetailFragment);
+    }
+
     @Override
     public void inject(Object instance) {
         // Throws ClassCastException unless the instance is a StoreDetailFragment.

@@ -16,6 +16,11 @@ public final class HomeWebLoginFragmentInjector implements AndroidInjector {
         this.module = module;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public HomeWebLoginFragmentInjector(injection.AppComponent component, HomeActivitySubcomponent module, WebLoginFragment instance) {
+        this((ProviderRegistry) component, module, instance);
+    }
+
     @Override
     public void inject(Object instance) {
         // Writes the same WebFragment fields as WebViewFragmentInjector, except navigator, which

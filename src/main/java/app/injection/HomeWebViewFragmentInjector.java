@@ -15,6 +15,11 @@ public final class HomeWebViewFragmentInjector implements AndroidInjector {
         this.module = module;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public HomeWebViewFragmentInjector(injection.AppComponent component, HomeActivitySubcomponent module, WebViewFragment instance) {
+        this((ProviderRegistry) component, module, instance);
+    }
+
     @Override
     public void inject(Object instance) {
         // The cast enforces WebViewFragment, but fields are written through WebFragment. This is

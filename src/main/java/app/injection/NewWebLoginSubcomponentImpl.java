@@ -68,6 +68,11 @@ public final class NewWebLoginSubcomponentImpl
     this.webLoginFragmentInjectorFactory = new NotificationBuilderProvider(this);
   }
 
+  /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+  public NewWebLoginSubcomponentImpl(injection.AppComponent appComponent, NewWebLoginActivity newWebLoginActivity, WebModule webModule) {
+      this((ProviderRegistry) appComponent, newWebLoginActivity, webModule);
+  }
+
   @Override
   public void inject(NewWebLoginActivity instance) {
     // The capacity of 28 is the 27 app-level entries plus the single WebLoginFragment entry. Keep

@@ -21,6 +21,11 @@ public final class PaymentMembersInjector2 implements AndroidInjector<DordaLixFr
     this.parentComponent = parentComponent;
   }
 
+  /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+  public PaymentMembersInjector2(injection.AppComponent appComponent, DordaLixInjector parentComponent, DordaLixFragment dordaLixFragment) {
+      this((ProviderRegistry) appComponent, parentComponent, dordaLixFragment);
+  }
+
   @Override
   public void inject(DordaLixFragment instance) {
     // A new Navigator is built on every inject. adIdProvider is read here and again for

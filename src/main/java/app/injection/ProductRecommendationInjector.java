@@ -14,6 +14,11 @@ public final class ProductRecommendationInjector implements AndroidInjector {
     this.module = module;
   }
 
+  /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+  public ProductRecommendationInjector(injection.AppComponent component, HomeActivitySubcomponent module, ProductRecommendationFragment instance) {
+      this((ProviderRegistry) component, module, instance);
+  }
+
   @Override
   public void inject(Object instance) {
     // The assignment compiles only because ProductRecommendationFragment is a CartBadgeFragment.

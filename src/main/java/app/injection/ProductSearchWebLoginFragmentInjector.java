@@ -17,6 +17,11 @@ public final class ProductSearchWebLoginFragmentInjector implements AndroidInjec
         this.productSearchComponent = productSearchComponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public ProductSearchWebLoginFragmentInjector(injection.AppComponent a, ProductSearchActivityInjector productSearchComponent, WebLoginFragment member) {
+        this((ProviderRegistry) a, productSearchComponent, member);
+    }
+
     @Override
     public void inject(WebLoginFragment instance) {
         instance.analyticsManager = this.appComponent.adIdProvider.get();

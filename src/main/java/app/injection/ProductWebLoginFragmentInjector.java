@@ -18,6 +18,11 @@ public final class ProductWebLoginFragmentInjector implements AndroidInjector<We
         this.parentComponent = parentComponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public ProductWebLoginFragmentInjector(injection.AppComponent appComponent, ProductActivitySubcomponent parentComponent, WebLoginFragment fragment) {
+        this((ProviderRegistry) appComponent, parentComponent, fragment);
+    }
+
     @Override
     public void inject(WebLoginFragment instance) {
         instance.analyticsManager = this.appComponent.adIdProvider.get();

@@ -293,7 +293,8 @@ public class ProviderRegistry extends AppComponent {
      * constructor or initializer, so it imposes no order of assignment itself.
      */
     public app.push.Provider<fetch.Fetcher<productquery.StyleQuery, ProductStyleResultV1>> styleV1FetcherProvider;
-    public app.push.Provider<productusecase.ProductUseCase> productUseCaseProvider;
+    /** Raw: the merged use case factory builds it, and the shopping bindings read it as usecase.ProductUseCase. */
+    public javax.inject.Provider productUseCaseProvider;
     public app.push.Provider<productdata.StyleDataSource<productquery.StyleQuery>> styleDataSourceProvider;
     public app.push.Provider<productusecase.StyleUseCase> styleUseCaseProvider;
     /**
@@ -348,7 +349,8 @@ public class ProviderRegistry extends AppComponent {
      */
     public app.push.Provider<String> stringValueProvider;
     public app.push.Provider<fetch.Fetcher<productquery.ProductDetailQuery, SPAResponseT<ProductDetailResult>>> productDetailFetcherProvider;
-    public app.push.Provider<app.productdetail3.ProductDetailUseCase> productDetailUseCaseProvider;
+    /** Raw: the merged use case factory builds it, and the shopping bindings read it as usecase.ProductDetailUseCase. */
+    public javax.inject.Provider productDetailUseCaseProvider;
     public app.push.Provider<order.OrderUseCase> orderUseCaseProvider;
     public app.push.Provider<catalog.CatalogSearch> catalogSearchProvider;
     public app.push.Provider<devicesetting.DeviceSettingRemoteSource> deviceSettingRemoteSourceProvider;
@@ -390,7 +392,7 @@ public class ProviderRegistry extends AppComponent {
     public app.push.Provider<searchhistory.SearchHistoryRepository<searchquery.SearchHistoryQuery>> searchHistoryRepositoryProvider;
     public javax.inject.Provider<orderstatus.OrderStatusLocalSource> orderStatusLocalSourceProvider;
     public app.push.Provider<fetch.Fetcher<inventoryquery.InventoryQuery, Inventory>> inventoryFetcherProvider;
-    public app.push.Provider<FcmWorker.Factory> fcmWorkerFactoryProvider;
+    public javax.inject.Provider<FcmWorker.WorkerFactory> fcmWorkerFactoryProvider;
     public app.push.Provider<cms.CmsRemoteSource.Factory> cmsRemoteSourceFactoryProvider;
     public app.push.Provider<app.orderstatus.OrderStatusCacheStore> orderStatusCacheStoreProvider;
     /**
@@ -438,7 +440,7 @@ public class ProviderRegistry extends AppComponent {
     public app.push.Provider<payment.PaymentUseCase> paymentUseCaseProvider;
     public app.push.Provider<fetch.Fetcher<storequery.RecommendedStoreQuery, RecommendedStoresResponseV1>> recommendedStoresFetcherProvider;
     public app.push.Provider<fetch.Fetcher<cmsdata.CmsRequest, CmsInfoResultSpaList>> cmsInfoListFetcherProvider;
-    public app.push.Provider<stores.StoreRemoteSource> storeRemoteSourceProvider;
+    public javax.inject.Provider<stores.StoreRemoteSource> storeRemoteSourceProvider;
     public app.push.Provider<fetch.Fetcher<inventoryquery.InventoryQuery, SPAResponseT<Map<String, ProductStock>>>> productStockFetcherProvider;
     public app.push.Provider<fetch.Fetcher<requestkey.CmsChildrenKey, CmsInfoChildren>> cmsChildrenFetcherProvider;
     public app.push.Provider<storedata.StoreLocalSource.Factory> storeLocalSourceFactoryProvider;
@@ -450,7 +452,8 @@ public class ProviderRegistry extends AppComponent {
     public app.push.Provider<membership.MembershipRepository> membershipRepositoryProvider;
     public app.push.Provider<productdata.ProductListRepository.Factory> productListRepositoryFactoryProvider;
     public app.push.Provider<fetch.Fetcher<requestkey.MembershipBannerKey, CmsMembershipBannerSpa>> membershipBannerFetcherProvider;
-    public app.push.Provider<storedata.StoreLocalSource> storeLocalSourceProvider;
+    /** Raw: read as the store package's local source by the store repository. */
+    public javax.inject.Provider storeLocalSourceProvider;
     public app.push.Provider<app.inventory.InventoryRepository<inventoryquery.InventoryQuery, inventoryquery.StoreInventoryQuery>> inventoryRepositoryProvider3;
     public app.push.Provider<productdata.ProductListRemoteSource> productListRemoteSourceProvider;
     public app.push.Provider<fetch.Fetcher<requestkey.CmsInfoKey, CmsInfoResultSpa>> cmsInfoFetcherProvider;
@@ -1221,6 +1224,9 @@ public class ProviderRegistry extends AppComponent {
         Provider<recommendation.RecommendationRepository<recommendationdomain.Recommendation>> recommendationRepository2 = recommendationRepositoryProvider;
         Provider<session.SessionManager> sessionManager = this.sessionManagerProvider;
         Provider<common.EnvironmentConfig> environmentConfig6 = environmentConfigProvider;
+        // The account manager binding is the account preferences (as AppNavigator takes them); the
+        // shopping factories below take it untyped, as session.AccountManager.
+        Provider accountManagerProvider = this.accountManagerProvider;
         Provider<session.AccountManager> accountManager = accountManagerProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy5 = cachePolicyProvider;
         Provider<product.StylingRepository<shop.StyleBook, shop.RenleRia, shop.HomeStyling>> stylingRepository2 = stylingRepositoryProvider;
@@ -1629,6 +1635,9 @@ public class ProviderRegistry extends AppComponent {
         checkoutUseCaseProvider = new module.CheckoutUseCaseFactory(subscribeScheduler, observeScheduler, errorHandler13, sessionManager5, productRepository8, eventTracker7, storeModeRepository2, eventBus8, 2);
         Provider<itemusecase.ItemUseCase> itemUseCase5 = itemUseCaseProvider;
         Provider<app.basket.usecase.BasketUseCase> basketUseCase = basketUseCaseProvider;
+        // The merged factory assigned above is read untyped here, as storelistusecase.StoreListUseCase;
+        // the component's own readers keep the field's StoreListUseCaseImpl type.
+        Provider storeListUseCaseProvider = this.storeListUseCaseProvider;
         Provider<storelistusecase.StoreListUseCase> storeListUseCase = storeListUseCaseProvider;
         Provider<checkout.CheckoutUseCase> checkoutUseCase = checkoutUseCaseProvider;
         Provider<tracker.ScreenTracker> screenTracker5 = screenTrackerProvider;

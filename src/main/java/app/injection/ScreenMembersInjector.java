@@ -18,6 +18,11 @@ public final class ScreenMembersInjector implements AndroidInjector<MessageHisto
         this.parentComponent = parentComponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public ScreenMembersInjector(injection.AppComponent appComponent, HomeActivitySubcomponent parentComponent, MessageHistoryFragment fragment) {
+        this((ProviderRegistry) appComponent, parentComponent, fragment);
+    }
+
     @Override
     public void inject(MessageHistoryFragment instance) {
         // Taken from the parent component rather than the registry, so the navigator is bound to

@@ -19,6 +19,11 @@ public final class SettingsMembersInjector implements AndroidInjector<ProductIma
     this.appComponent = appComponent;
   }
 
+  /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+  public SettingsMembersInjector(injection.AppComponent appComponent, ProductActivitySubcomponent parentComponent, ProductImageFragment productImageFragment) {
+      this((ProviderRegistry) appComponent, parentComponent, productImageFragment);
+  }
+
   @Override
   public void inject(ProductImageFragment instance) {
     instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);

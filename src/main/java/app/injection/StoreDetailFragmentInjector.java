@@ -19,6 +19,11 @@ public final class StoreDetailFragmentInjector implements AndroidInjector
       this.module = moduleVal;
    }
 
+   /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+   public StoreDetailFragmentInjector(injection.AppComponent componentVal, ProductActivitySubcomponent moduleVal, StoreDetailFragment storeDetailFragmentVal) {
+       this((ProviderRegistry) componentVal, moduleVal, storeDetailFragmentVal);
+   }
+
    @Override
    public void inject(final Object target)
    {

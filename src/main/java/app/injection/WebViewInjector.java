@@ -19,6 +19,11 @@ public final class WebViewInjector implements AndroidInjector {
         this.module = module;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public WebViewInjector(injection.AppComponent component, DordaLixInjector module, WebViewFragment fragment) {
+        this((ProviderRegistry) component, module, fragment);
+    }
+
     @Override
     public void inject(Object presenterObj) {
         // The cast requires WebViewFragment, while the fields are set through the WebFragment
