@@ -26,6 +26,6 @@ public final class ActivityInjectorFactoryC2
   public AndroidInjector create(Object o) {
     StoreDetailFragment instance = (StoreDetailFragment) o;
     Objects.requireNonNull(instance);
-    return new StoreDetailFragmentInjector(appComponent, parent, instance);
+    return new StoreDetailMembersInjector(appComponent, parent, instance);
   }
 }

@@ -24,6 +24,6 @@ public final class ActivityInjectorFactoryD2
     // The cast lets null through, so requireNonNull throws here. A WebViewFragmentInjector is only
     // built for a real fragment.
     Objects.requireNonNull(instance);
-    return new WebViewFragmentInjector(appComponent, parent, instance);
+    return new WebViewMembersInjector(appComponent, parent, instance);
   }
 }

@@ -26,6 +26,6 @@ public final class ActivityInjectorFactoryF2
   public AndroidInjector create(Object o) {
     LoginDialogFragment instance = (LoginDialogFragment) o;
     Objects.requireNonNull(instance);
-    return new LoginDialogFragmentInjector(appComponent, parent, instance);
+    return new LoginDialogMembersInjector(appComponent, parent, instance);
   }
 }

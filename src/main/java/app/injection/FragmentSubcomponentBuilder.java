@@ -22,7 +22,7 @@ public final class FragmentSubcomponentBuilder implements AndroidInjector.Factor
     public AndroidInjector<PaySettingBottomSheet> create(PaySettingBottomSheet dialog) {
         // A null dialog fails here with NullPointerException before any injector is built.
         Objects.requireNonNull(dialog);
-        return new PaySettingBottomSheetInjector(this.appComponent, this.parentComponent, dialog);
+        return new PaySettingInjector(this.appComponent, this.parentComponent, dialog);
     }
 
 }

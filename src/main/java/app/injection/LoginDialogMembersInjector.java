@@ -18,6 +18,11 @@ public final class LoginDialogMembersInjector implements AndroidInjector {
         this.homeActivitySubcomponent = homeActivitySubcomponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public LoginDialogMembersInjector(injection.AppComponent component, HomeActivitySubcomponent homeActivitySubcomponent, LoginDialogFragment loginDialogFragment) {
+        this((ProviderRegistry) component, homeActivitySubcomponent, loginDialogFragment);
+    }
+
     @Override
     public void inject(Object instance) {
         // A null instance passes this cast. It is rejected only after the home subcomponent's

@@ -23,6 +23,6 @@ public final class MapChildInjectorFactoryBuilder implements AndroidInjector.Fac
     CartFragment fragment = (CartFragment) instance;
     // A null cast succeeds, so this check is what rejects a null fragment.
     Objects.requireNonNull(fragment);
-    return new CartFragmentInjector(appComponent, parent, fragment);
+    return new MembersInjectorC(appComponent, parent, fragment);
   }
 }

@@ -14,6 +14,11 @@ public final class ProductBackInStockRegisterCompletedDialogInjector implements 
         this.appComponent = appComponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public ProductBackInStockRegisterCompletedDialogInjector(injection.AppComponent appComponent, ProductActivitySubcomponent productActivitySubcomponent, BackInStockRegisterCompletedDialog dialog) {
+        this((ProviderRegistry) appComponent, productActivitySubcomponent, dialog);
+    }
+
     @Override
     public void inject(BackInStockRegisterCompletedDialog instance) {
         instance.viewModelFactory = ProviderRegistry.createViewModelFactory(this.appComponent);

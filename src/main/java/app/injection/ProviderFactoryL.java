@@ -14,6 +14,6 @@ public class ProviderFactoryL implements javax.inject.Provider<Object> {
 
     @Override
     public Object get() {
-        return new WebLoginFragmentInjectorFactory(owner.appComponent, owner.self, null);
+        return new HomeWebLoginFragmentInjectorFactory(owner.appComponent, owner.self, null);
     }
 }

@@ -23,6 +23,6 @@ public final class ScreenChildInjectorFactoryBuilder implements AndroidInjector.
     LoginDialogFragment fragment = (LoginDialogFragment) instance;
     // A null cast succeeds, so this check is what rejects a null fragment.
     Objects.requireNonNull(fragment);
-    return new LoginDialogFragmentInjector(appComponent, parent, fragment);
+    return new ActivityMembersInjector3(appComponent, parent, fragment);
   }
 }

@@ -18,6 +18,11 @@ public final class StoreDetailMembersInjector implements AndroidInjector {
         this.storeActivityComponent = storeActivityComponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public StoreDetailMembersInjector(injection.AppComponent component, StoreActivityComponent storeActivityComponent, StoreDetailFragment storeDetailFragment) {
+        this((ProviderRegistry) component, storeActivityComponent, storeDetailFragment);
+    }
+
     @Override
     public void inject(Object instance) {
         // Throws ClassCastException unless the instance is a StoreDetailFragment.

@@ -25,6 +25,6 @@ public final class StoreInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object object) {
         BackInStockRegisterCompletedDialog screen = (BackInStockRegisterCompletedDialog) object;
         Objects.requireNonNull(screen);
-        return new BackInStockRegisterCompletedDialogInjector(appComponent, productActivitySubcomponent, screen);
+        return new ProductBackInStockRegisterCompletedDialogInjector(appComponent, productActivitySubcomponent, screen);
     }
 }

@@ -22,6 +22,6 @@ public final class StoreSelectionInjectorFactory implements AndroidInjector.Fact
         // Any other type throws ClassCastException. Null is rejected by the next line.
         StoreSelectionFragment presenter = (StoreSelectionFragment) presenterObj;
         Objects.requireNonNull(presenter);
-        return new StoreSelectionInjector(component, module, presenter);
+        return new StoreSelectionFragmentMembersInjector(component, module, presenter);
     }
 }

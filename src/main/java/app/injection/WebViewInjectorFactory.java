@@ -35,6 +35,6 @@ public final class WebViewInjectorFactory
     // Throws ClassCastException for any type other than WebViewFragment. A null instance fails at
     // requireNonNull instead.
     final WebViewFragment target = (WebViewFragment) instance;
-    return new WebViewInjector(component, module, Objects.requireNonNull(target));
+    return new WebViewFragmentInjector(component, module, Objects.requireNonNull(target));
   }
 }

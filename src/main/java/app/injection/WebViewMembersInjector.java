@@ -20,6 +20,11 @@ public final class WebViewMembersInjector implements AndroidInjector {
         this.webViewSubcomponent = webViewSubcomponent;
     }
 
+    /** The same injector for a caller that holds the component as AppComponent (the registry is the only one). */
+    public WebViewMembersInjector(injection.AppComponent component, WebViewSubcomponent webViewSubcomponent, WebViewFragment webViewFragment) {
+        this((ProviderRegistry) component, webViewSubcomponent, webViewFragment);
+    }
+
     @Override
     public void inject(Object instance) {
         // The instance must be a WebViewFragment. Another WebFragment subtype still fails this
