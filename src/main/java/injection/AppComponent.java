@@ -586,7 +586,8 @@ public abstract class AppComponent {
     public javax.inject.Provider<AppVersionSource> appVersionSourceProvider;
     public javax.inject.Provider<NetworkStateTracker> networkStateTrackerProvider;
     public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
+    /** The analytics tracker under the name the barcode input, cart badge and onboarding injectors read it by. */
+    public javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider = () -> this.adIdProvider.get();
     // What App takes from the component besides the above (nothing assigns them yet).
     public javax.inject.Provider<analytics.AnalyticsTracker3> firebaseAnalyticsManagerProvider;
     public javax.inject.Provider<analytics.BelnolixTracker> belnolixDataCollectionManagerProvider;
@@ -2700,7 +2701,8 @@ public abstract class AppComponent {
     public javax.inject.Provider tokenRefreshUseCaseProvider;
     public javax.inject.Provider regionEndpointProvider;
     public javax.inject.Provider tabPreferencesProvider;
-    public javax.inject.Provider pickupSlotProvider;
+    /** The product tabs' shared filter state. */
+    public javax.inject.Provider<app.productlist.FilterManager> pickupSlotProvider;
     public javax.inject.Provider searchHistoryProvider;
     public javax.inject.Provider developerSettingsProvider;
 }

@@ -45,7 +45,7 @@ public final class AccountRegistrationComponent implements AndroidInjector {
     // The map is rebuilt on every inject call. A capacity of 28 matches the entries below: 27 come
     // from the registry, plus WebLoginFragment. Keys are Class objects, so the two
     // OnboardingActivity classes from different packages are separate entries.
-    DispatchingAndroidInjector dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(28).put(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity.class, (appComponent.homeActivityInjectorProvider))
+    DispatchingAndroidInjector dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(28)).put(com.dorritor.ja.catalogue.view.mobile.home.HomeActivity.class, (appComponent.homeActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.store.StoreActivity.class), (appComponent.storeActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.product.ProductActivity.class), (appComponent.productActivityInjectorProvider))
             .put((com.dorritor.ja.catalogue.view.mobile.cart.CartActivity.class), (appComponent.cartActivityInjectorProvider))

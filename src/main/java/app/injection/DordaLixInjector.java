@@ -92,7 +92,7 @@ implements AndroidInjector {
         this.webViewFactoryProvider = new CardRegistrationInjectorFactoryProvider(this);
         this.filterSectionFactoryProvider = new DordaLixFilterSectionFactoryProvider(this);
         this.searchFilterFactoryProvider = new DordaLixSearchFilterFactoryProvider(this);
-        this.forceUpdateProviderFactory = new ForceUpdateProviderFactory(this);
+        this.forceUpdateProviderFactory = new DordaLixStoreSelectionFactoryProvider(this);
         this.sortFactoryProvider = new DordaLixSortFactoryProvider(this);
         this.productRecommendationFactoryProvider = new DordaLixProductRecommendationFactoryProvider(this);
         this.rankingTabFactoryProvider = new DordaLixRankingTabFactoryProvider(this);

@@ -71,7 +71,7 @@ public final class MaintenanceModeInjector implements AndroidInjector {
         // Only MaintenanceModeFragment uses this injector's own provider; every other entry comes
         // from the registry.
         injectee.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
-                ImmutableMap.builderWithExpectedSize(28)
+                ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(28))
                         .put(HomeActivity.class, component.homeActivityInjectorProvider)
                         .put(StoreActivity.class, component.storeActivityInjectorProvider)
                         .put(ProductActivity.class, component.productActivityInjectorProvider)
