@@ -71,7 +71,7 @@ public final class BankRegistrationSubcomponent implements AndroidInjector
       this.bankAgreementInjectorFactory = new BankAgreementFactoryProvider(this);
       this.bankInputFormInjectorFactory = new BankInputFormFactoryProvider(this);
       this.bankSelectionInjectorFactory = new BankSelectionFactoryProvider(this);
-      this.paymentWebInjectorFactory = new PaymentWebFactoryProvider(this);
+      this.paymentWebInjectorFactory = new BankPaymentWebFactoryProvider(this);
    }
 
    @Override

@@ -52,7 +52,7 @@ public final class CardRegistrationInjectorFactory3 implements AndroidInjector {
    * the child factories always point back to this same injector.
    */
   public InstanceProvider<Object> cvvErrorDialogFactoryProvider;
-  public InstanceProvider<Object> cardRegistrationFragmentFactoryProvider;
+  public javax.inject.Provider<Object> cardRegistrationFragmentFactoryProvider;
   public InstanceProvider<Object> paymentWebFragmentFactoryProvider;
 
   /**

@@ -8,6 +8,12 @@ public final class DetailFragmentMembersInjector implements AndroidInjector {
         ProviderRegistry appComponent,
         CardRegistrationSubcomponent cardRegistrationSubcomponent,
         CvvErrorDialogFragment fragment) { this.appComponent = appComponent; }
+
+    /** The same injector under the card registration activity's own factory; the parent is not kept. */
+    public DetailFragmentMembersInjector(
+        ProviderRegistry appComponent,
+        CardRegistrationInjectorFactory3 cardRegistrationSubcomponent,
+        CvvErrorDialogFragment fragment) { this.appComponent = appComponent; }
     
         @Override
         public void inject(Object target) {

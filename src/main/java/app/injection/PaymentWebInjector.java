@@ -13,6 +13,11 @@ public final class PaymentWebInjector implements AndroidInjector {
         this.component = component;
     }
 
+    /** The same injector under the card registration activity's own injector; the parent is not kept. */
+    public PaymentWebInjector(ProviderRegistry component, CardRegistrationInjectorFactory3 module, PaymentWebFragment fragment) {
+        this.component = component;
+    }
+
     @Override
     public void inject(Object presenterObj) {
         // Null fails with NullPointerException at the first field assignment.

@@ -227,7 +227,7 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.backInStockRegisterCompletedDialogProvider = new StoreInjectorFactoryProvider(this);
     this.loginDialogFragmentProvider = new ProductLoginDialogFragmentInjectorProvider(this);
     this.productRecommendationFragmentProvider = new ProductProductRecommendationFragmentInjectorProvider(this);
-    this.productListFragmentProvider = new ProductListFragmentInjectorProvider(this);
+    this.productListFragmentProvider = new ProductProductListFragmentInjectorProvider(this);
     this.pickupStoreChangeSheetProvider = new SearchChildInjectorFactoryBuilderProvider(this);
     this.storeInventoryPurchaseDialogProvider = new StylingSubcomponentBuilderProvider(this);
     this.cartAddedBottomSheetProvider = new ClientSubcomponentBuilderProvider(this);
@@ -251,7 +251,7 @@ public final class ProductActivitySubcomponent implements AndroidInjector {
     this.storeCheckinCompleteDialogProvider = new ProductStoreCheckinCompleteDialogInjectorProvider(this);
     this.barcodeInputFragmentProvider = new FragmentProviderTwo(this);
     this.barcodeTutorialFragmentProvider = new BarcodeTutorialFragmentInjectorProvider(this);
-    this.couponListFragmentProvider = new CouponListFragmentInjectorProvider(this);
+    this.couponListFragmentProvider = new ProductCouponListFragmentInjectorProvider(this);
     this.couponBarcodeDialogProvider = new ProductCouponBarcodeDialogInjectorProvider(this);
     this.notificationSettingFragmentProvider = new RegistrationInjectorFactoryProvider(this);
   }

@@ -26,7 +26,7 @@ public final class ProductTabInjectorFactory implements AndroidInjector.Factory 
         // A null fragment passes the cast and is rejected here with NullPointerException.
         Objects.requireNonNull(productTabFragment);
         return
-          new ProductTabInjector(appComponent, uiComponent,
+          new ProductTabFragmentInjector(appComponent, uiComponent,
                 productTabFragment);
     }
 }

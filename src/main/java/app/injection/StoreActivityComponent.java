@@ -110,7 +110,7 @@ public final class StoreActivityComponent implements AndroidInjector {
     this.webViewInjectorProvider = new VelviBexDialogInjectorFactoryProvider(self);
     this.stylingDetailInjectorProvider = new WebViewFragmentInjectorProvider(self);
       this.dordaLixInjectorProvider = new ViewModelProviderFactory(self);
-    this.productSearchInjectorProvider = new PaymentProviderFactory(self);
+    this.productSearchInjectorProvider = new StoreBarcodeReaderFactoryProvider(self);
       this.startupInjectorProvider = new StoreCheckinInjectorProvider(self);
       this.newOnboardingInjectorProvider = new ProviderInjectorFactoryProvider(self);
       this.reviewListInjectorProvider = new StoreErrorInjectorProvider(self);
