@@ -2,7 +2,7 @@ package app.injection;
 
 import injection.AppComponent;
 
-import category.CategoryListFragment;
+import app.selection.CategoryListFragment;
 import dagger.android.AndroidInjector;
 
 public final class MembersInjector3 implements AndroidInjector {

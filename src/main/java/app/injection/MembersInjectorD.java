@@ -3,7 +3,7 @@ package app.injection;
 import injection.AppComponent;
 
 import dagger.android.AndroidInjector;
-import search.SearchFragment;
+import app.search.SearchFragment;
 import app.config.DebouncedToggle;
 
 public final class MembersInjectorD implements AndroidInjector {

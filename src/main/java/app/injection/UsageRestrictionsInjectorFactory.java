@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import prefs.AppPreferences;
+import app.common.AppUtils;
 import app.payment3.UsageRestrictionsDialog;
 
 import java.util.Objects;
@@ -22,8 +22,8 @@ public final class UsageRestrictionsInjectorFactory implements AndroidInjector.F
     public AndroidInjector create(Object presenterObj) {
         UsageRestrictionsDialog presenter = (UsageRestrictionsDialog) presenterObj;
         Objects.requireNonNull(presenter);
-        // The injector returned is an AppPreferences built from the component, the module and the
-        // dialog. It must implement AndroidInjector to be returned here.
-        return new AppPreferences(component, module, presenter);
+        // The injector returned is AppUtils' usage restrictions kind, built from the component, the
+        // module and the dialog, as under the home activity.
+        return new AppUtils(component, module, presenter);
     }
 }
