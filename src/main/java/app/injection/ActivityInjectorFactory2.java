@@ -4,7 +4,7 @@ import injection.AppComponent;
 
 import dagger.android.AndroidInjector;
 import injection.OnboardingFragmentSubcomponentImpl;
-import onboarding.OnboardingFragment;
+import app.onboarding.OnboardingFragment;
 
 import java.util.Objects;
 

@@ -30,29 +30,29 @@ public final class NavigationConsumer implements Consumer {
         switch (this.kind) {
             case 0: {
                 Fragment fragment = this.owner;
-                gq.a_2.y(fragment, "this$0");
-                fragment.x0().onBackPressed();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             default: {
                 StoreSelectionFragment owner = this.owner;
                 ErrorData errorData = (ErrorData) value;
-                gq.a_2.y(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null ErrorData fails here with NullPointerException before any view is read.
                 Objects.requireNonNull(errorData);
-                View root = owner.getBinding().x;
-                gq.a_2.x(root, "binding.root");
+                View root = owner.requireView();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 StoreFilterViewModel storeSelectionViewModel = owner.storeSelectionViewModel;
                 // storeSelectionViewModel and networkStateObserver must be assigned before an
                 // error arrives; if either is null, the branch throws instead of showing the
                 // snackbar.
                 if (storeSelectionViewModel == null) {
-                    gq.a_2.F0("storeSelectionViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeSelectionViewModel");
                     throw null;
                 }
-                NetworkStateTracker networkStateObserver = owner.networkStateObserver;
+                NetworkStateTracker networkStateObserver = owner.resultLauncher;
                 if (networkStateObserver == null) {
-                    gq.a_2.F0("networkStateObserver");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                     throw null;
                 }
                 FragmentExtKt.showErrorSnackbarForViewModel(owner, errorData, root, storeSelectionViewModel, networkStateObserver);
