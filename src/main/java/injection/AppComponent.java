@@ -124,7 +124,7 @@ import app.device.V5DevicesRemoteImpl;
 import app.docomo.DocomoPaymentViewModel;
 import app.account.prefs.AppInstallStore;
 import environment.AppVersionSource;
-import environment.DeviceInfo;
+import devicesupport.DeviceInfo;
 import app.account.prefs.EnvironmentStore;
 import app.account.prefs.PreferenceFlowStore;
 import app.account.prefs.PreferenceStore;
@@ -2523,7 +2523,16 @@ public abstract class AppComponent {
         maintenanceViewModelProvider = MaintenanceViewModel::new;
         membershipBarcodeViewModelProvider = MembershipBarcodeViewModel::new;
         membershipCardViewModelProvider = MembershipCardViewModel::new;
-        newWebLoginViewModelProvider = NewWebLoginViewModel::new;
+        // The web login view model over the web login repository, the size assistant, the IQ settings,
+        // and a use case and data manager of its own over the login flow store (and the shared
+        // preferences the review prompt time is kept in).
+        newWebLoginViewModelProvider = () -> new NewWebLoginViewModel(webLoginRepositoryProvider.get(),
+                mySizeAssistInteractorProvider.get(), ixtaVoSettingsStoreProvider.get(),
+                new com.dorritor.ja.catalogue.screen.login.web.WebLoginUseCase(webLoginRepositoryProvider.get(),
+                        preferenceFlowStoreProvider.get()),
+                new com.dorritor.ja.catalogue.screen.login.web.WebLoginDataManager(preferenceFlowStoreProvider.get(),
+                        sharedPreferencesProvider.get()),
+                logger.get());
         newsViewModelProvider = NewsViewModel::new;
         notificationViewModelProvider = NotificationViewModel::new;
         onboardingCompleteViewModelProvider = OnboardingCompleteViewModel::new;

@@ -119,7 +119,7 @@ import modules.ProductSpaServiceFactory;
 import modules.RecommendationConverterFactory;
 import modules.RecommendedStoreSpaConverterFactory;
 import modules.RecommendedStoresConverterFactory;
-import app.di.RepositoryFactory;
+import modules.RepositoryFactory;
 import modules.ScanProductConverterFactory;
 import modules.SearchApiClientFactory;
 import modules.SearchHistoryConverterFactory;
@@ -1518,7 +1518,7 @@ public class ProviderRegistry extends AppComponent {
         // ViewModelFactory is also used for productViewModelProvider and
         // storeModeProductViewModelProvider. Those calls take other argument lists and last
         // arguments 3 and 0.
-        productCatalogViewModelProvider = new app.home.ViewModelFactory(productCatalogUseCase2, storeUseCase2, itemUseCase2, productSelectionState3, screenTracker2, eventTracker4, errorTracker2, environmentConfig15, observeScheduler, subscribeScheduler, viewState, 1);
+        productCatalogViewModelProvider = new module.ViewModelFactory(productCatalogUseCase2, storeUseCase2, itemUseCase2, productSelectionState3, screenTracker2, eventTracker4, errorTracker2, environmentConfig15, observeScheduler, subscribeScheduler, viewState, 1);
         Provider<usecase.ProductCatalogUseCase> productCatalogUseCase3 = this.productCatalogUseCaseProvider;
         Provider<storeusecase.StoreUseCase> storeUseCase3 = storeUseCaseProvider;
         Provider<itemusecase.ItemUseCase> itemUseCase3 = itemUseCaseProvider;
@@ -1539,7 +1539,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<tracker.EventTracker> eventTracker6 = eventTrackerProvider;
         Provider<tracker.ErrorTracker> errorTracker4 = errorTrackerProvider;
         Provider<common.EnvironmentConfig> environmentConfig17 = environmentConfigProvider;
-        productViewModelProvider = new app.home.ViewModelFactory(productUseCase2, storeUseCase4, itemUseCase4, productSelectionState5, screenTracker4, eventTracker6, errorTracker4, environmentConfig17, observeScheduler, subscribeScheduler, viewState, 3);
+        productViewModelProvider = new module.ViewModelFactory(productUseCase2, storeUseCase4, itemUseCase4, productSelectionState5, screenTracker4, eventTracker6, errorTracker4, environmentConfig17, observeScheduler, subscribeScheduler, viewState, 3);
         Provider<client.ApiClient> apiClient2 = this.apiClientProvider;
         Provider<data.NetworkManager> networkManager11 = networkManagerProvider;
         // This uses the same factory class and the same two dependencies as cmsInfoModelSpaMapper,
@@ -1645,7 +1645,7 @@ public class ProviderRegistry extends AppComponent {
         Provider<analytics.AnalyticsTracker> analyticsTracker7 = analyticsTrackerProvider;
         Provider<tracker.EventTracker> eventTracker8 = eventTrackerProvider;
         Provider<common.EnvironmentConfig> environmentConfig19 = environmentConfigProvider;
-        storeModeProductViewModelProvider = new app.home.ViewModelFactory(itemUseCase5, basketUseCase, storeListUseCase, checkoutUseCase, screenTracker5, errorTracker5, analyticsTracker7, eventTracker8, environmentConfig19, observeScheduler, subscribeScheduler, 0);
+        storeModeProductViewModelProvider = new module.ViewModelFactory(itemUseCase5, basketUseCase, storeListUseCase, checkoutUseCase, screenTracker5, errorTracker5, analyticsTracker7, eventTracker8, environmentConfig19, observeScheduler, subscribeScheduler, 0);
         Provider<checkout.CheckoutUseCase> checkoutUseCase2 = checkoutUseCaseProvider;
         Provider<orderusecase.OrderStatusUseCase> orderStatusUseCase3 = orderStatusUseCaseProvider;
         Provider<analytics.AnalyticsTracker> analyticsTracker8 = analyticsTrackerProvider;
