@@ -16,7 +16,7 @@ public final class ProductSearchSearchSuggestionFragmentProvider implements Inst
     /** A new factory on every call; each injector it makes is MaintenanceMembersInjector. */
     @Override
     public Object get() {
-        return (AndroidInjector.Factory<Object>) instance -> new MaintenanceMembersInjector(subcomponent.appComponent, subcomponent,
+        return (AndroidInjector.Factory) instance -> new MaintenanceMembersInjector(subcomponent.appComponent, subcomponent,
                 (app.search.SearchSuggestionFragment) Objects.requireNonNull(instance));
     }
 }
