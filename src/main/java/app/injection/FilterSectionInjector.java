@@ -35,8 +35,8 @@ public final class FilterSectionInjector
     // The router is built by the filter component rather than the app component.
     target.router = module.createHelper();
     target.viewModelFactory = AppComponent.createViewModelFactory(component);
-    // Region preferences come from localeHolder, which is a separate provider from localeProvider.
-    target.regionPreferences = component.localeHolder.get();
+    // Region preferences come from localeSettingsProvider, as in the other filter injectors.
+    target.regionPreferences = component.localeSettingsProvider.get();
     target.networkStateObserver = component.contextProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class MembersInjectorD implements AndroidInjector {
     // A separate toggle for each SearchFragment instance, so its state is never shared between
     // fragments.
     instance.doubleClickPreventer = new DebouncedToggle();
-    instance.regionPreferences = appComponent.deviceIdProvider.get();
+    instance.regionPreferences = appComponent.localeSettingsProvider.get();
     instance.featureFlagsConfiguration = appComponent.localeProvider.get();
     instance.endpoint = appComponent.endpointProvider.get();
   }

@@ -22,7 +22,7 @@ public final class MimeVexProductInjector implements AndroidInjector {
     
         private MimeVexDialogFragment injectMimeVexDialogFragment(MimeVexDialogFragment instance) {
             instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
-            instance.networkStateObserver = appComponent.localeSettingsProvider.get();
+            instance.networkStateObserver = appComponent.contextProvider.get();
             return instance;
         }
     public final ProviderRegistry appComponent;
