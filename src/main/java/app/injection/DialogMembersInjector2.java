@@ -20,7 +20,7 @@ public final class DialogMembersInjector2 implements AndroidInjector {
     public void inject(Object loginBottomSheet) {
         LoginBottomSheet loginBottomSheet2 = (LoginBottomSheet) loginBottomSheet;
         // Receives whatever nativeLoginComponent.newPresenter() returns, called once per inject.
-        loginBottomSheet2.dataBindingComponent = nativeLoginComponent.newPresenter();
+        loginBottomSheet2.appNavigator = nativeLoginComponent.newPresenter();
         loginBottomSheet2.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
     }
 }

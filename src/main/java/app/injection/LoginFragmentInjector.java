@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 public final class LoginFragmentInjector implements AndroidInjector {
     public LoginFragmentInjector(
         ProviderRegistry appComponent,
-        ScreenComponent serviceModule,
+        NativeLoginComponent serviceModule,
         LoginFragment fragment) { this.appComponent = appComponent; this.serviceModule = serviceModule; }
     
         @Override
@@ -16,12 +16,12 @@ public final class LoginFragmentInjector implements AndroidInjector {
         }
     
         private LoginFragment injectLoginFragment(LoginFragment instance) {
-            // The data binding component comes from the screen component, not from the registry,
-            // so it follows whichever screen created this injector.
-            instance.dataBindingComponent = serviceModule.createHelper();
+            // The navigator comes from the native login component, not from the registry, so it
+            // is bound to the activity that created this injector.
+            instance.appNavigator = serviceModule.createHelper();
             instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
             return instance;
         }
     public final ProviderRegistry appComponent;
-    public final ScreenComponent serviceModule;
+    public final NativeLoginComponent serviceModule;
 }

@@ -80,6 +80,11 @@ public final class NativeLoginComponent implements AndroidInjector {
     this.webViewFragmentInjectorProvider = new WebViewFragmentFactoryProvider(self);
   }
 
+  /** The navigator of this activity under the name the login fragment's injector reads it by. */
+  public final AppNavigator createHelper() {
+    return newPresenter();
+  }
+
   // Navigator bound to the hosted activity.
   public final AppNavigator newPresenter() {
     // Builds a new navigator on every call, from the activity captured at construction, not from
