@@ -1,13 +1,7 @@
 package modules;
 
-import account.linkage.AccountLinkageClient;
-import account.linkage.AccountLinkageRepository;
-import account.linkage.AccountLinkageStore;
-import app.cookies.CookieStore;
 import app.device.LoginHashRepository;
-import app.model.ApiErrorMapper;
 import app.model.Converter;
-import app.account.prefs.PreferenceFlowStore;
 import app.product.ProductCacheDao;
 import app.store.StoreSelectionRepository;
 import javax.inject.Provider;
@@ -20,8 +14,8 @@ import stores.StoreCache2;
  * eight providers and the id that picks the repository get() builds. Each get() reads the providers
  * in order and hands their values to the repository's constructor in that order.
  * <ul>
- *   <li>1: the account repository over the account linkage client and store
- *       (AccountLinkageRepository);</li>
+ *   <li>1: the account repository over the account linkage client and store (not built yet:
+ *       its inputs do not match AccountLinkageRepository's constructor);</li>
  *   <li>2: the default search repository over the search API client, the product and store caches
  *       and the store selection (SearchRepositoryImpl).</li>
  * </ul>
@@ -54,9 +48,11 @@ public final class RepositoryFactory implements Provider {
     public Object get() {
         switch (id) {
             case 1:
-                return new AccountLinkageRepository((AccountLinkageClient) first.get(), (AccountLinkageStore) second.get(),
-                        (Converter) third.get(), (Converter) fourth.get(), (CookieStore) fifth.get(),
-                        (LoginHashRepository) sixth.get(), (ApiErrorMapper) seventh.get(), (PreferenceFlowStore) eighth.get());
+                // The account repository: the registry hands it the linkage client and store, the
+                // account converter, the session manager, the linkage converter, the payment data
+                // manager, the error mapper and the Rx settings, which AccountLinkageRepository's
+                // constructor does not take in that order; not built until that binding is written.
+                throw new AssertionError("RepositoryFactory binding " + id);
             case 2:
                 return new SearchRepositoryImpl((SearchApiClient) first.get(), (ProductCacheDao) second.get(), (StoreCache2) third.get(),
                         (StoreSelectionRepository) fourth.get(), (Converter) fifth.get(), (Converter) sixth.get(),
