@@ -18,9 +18,9 @@ public final class PaySettingBottomSheetInjector implements AndroidInjector {
     
         private PaySettingBottomSheet injectPaySettingBottomSheet(PaySettingBottomSheet instance) {
             instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
-            // The view model comes from the product activity subcomponent, so it depends on which
+            // The navigator comes from the product activity subcomponent, so it depends on which
             // product subcomponent created this injector.
-            instance.viewModel = dependencies.newModule();
+            instance.navigator = dependencies.newModule();
             return instance;
         }
     public final ProviderRegistry appComponent;

@@ -33,8 +33,8 @@ public final class PaySettingInjector
     // Throws ClassCastException for any type other than PaySettingBottomSheet.
     final PaySettingBottomSheet target = (PaySettingBottomSheet) instance;
     target.viewModelFactory = AppComponent.createViewModelFactory(component);
-    // The view model comes from the parent component's createHelper, not from the factory set on
-    // the line above.
-    target.viewModel = module.createHelper();
+    // The navigator comes from the parent component's createHelper; the sheet gets its view
+    // model from the factory set on the line above.
+    target.navigator = module.createHelper();
   }
 }

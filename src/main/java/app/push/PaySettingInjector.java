@@ -21,8 +21,8 @@ public final class PaySettingInjector implements AndroidInjector {
     public void inject(Object presenterObj) {
         PaySettingBottomSheet presenter = (PaySettingBottomSheet) presenterObj;
         presenter.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
-        // The view model comes from StoreActivityComponent.createPresenter(), not from the
-        // viewModelFactory set above.
-        presenter.viewModel = sharedPrefs.createPresenter();
+        // The navigator comes from StoreActivityComponent.createPresenter(); the sheet gets its
+        // view model from the viewModelFactory set above.
+        presenter.navigator = sharedPrefs.createPresenter();
     }
 }
