@@ -2713,5 +2713,6 @@ public abstract class AppComponent {
     /** The product tabs' shared filter state. */
     public javax.inject.Provider<app.productlist.FilterManager> pickupSlotProvider;
     public javax.inject.Provider searchHistoryProvider;
-    public javax.inject.Provider developerSettingsProvider;
+    /** The common preferences (their Rx view) the video settings screen reads its setting from. */
+    public javax.inject.Provider<app.account.prefs.RxAppSettings> developerSettingsProvider = () -> this.appConfigProvider3.get();
 }

@@ -26,7 +26,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         injectee.navigator = module.createHelper();
         // Resolved but not stored on the fragment
         AnalyticsTracker analyticsTracker = component.adIdProvider.get();
-        injectee.analyticsManager = component.trackingProvider.get();
+        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
         injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
         injectee.networkStateObserver = component.contextProvider.get();
         // A fresh toggle per injection.

@@ -32,7 +32,7 @@ public final class CheckoutMembersInjector implements AndroidInjector<MemberFrag
     // Each fragment gets its own toggle, so debounce state is not shared.
     instance.doubleClickPreventer = new DebouncedToggle();
     instance.paymentHelper = appComponent.logger.get();
-    instance.appConfig = appComponent.appConfigProvider3.get();
+    instance.appSettings = appComponent.appConfigProvider3.get();
   }
 
 }

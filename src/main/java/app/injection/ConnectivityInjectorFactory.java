@@ -27,6 +27,6 @@ public final class ConnectivityInjectorFactory implements AndroidInjector {
     Objects.requireNonNull(fragment);
     fragment.viewModelFactory = ProviderRegistry.viewModelFactory(appComponent);
     ConnectivityManager connectivityManager = appComponent.connectivityManagerProvider.get();
-    fragment.developerSettings = appComponent.developerSettingsProvider.get();
+    fragment.commonPreferencesDataManager = appComponent.developerSettingsProvider.get();
   }
 }
