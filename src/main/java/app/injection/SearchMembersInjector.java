@@ -21,12 +21,12 @@ public final class SearchMembersInjector implements AndroidInjector {
         // The cast throws ClassCastException for anything but a SearchFragment. Fields are
         // overwritten on every call.
         styling.SearchFragment injectingTarget = (styling.SearchFragment) instance;
-        injectingTarget.module = subcomponent.newModule();
+        injectingTarget.navigator = subcomponent.newModule();
         injectingTarget.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         injectingTarget.analyticsManager =
                 appComponent.adIdProvider.get();
         injectingTarget.firebaseAnalyticsManager =
                 appComponent.trackingProvider.get();
-        injectingTarget.context = appComponent.contextProvider.get();
+        injectingTarget.networkStateObserver = appComponent.contextProvider.get();
     }
 }
