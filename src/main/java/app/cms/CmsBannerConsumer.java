@@ -13,7 +13,7 @@ import app.model.Converter;
  * - {@link CmsRepositoryImpl2#tickerSubject}
  * - {@link CmsRepositoryImpl2#listSubject}
  */
-public final class CmsBannerConsumer implements vo.e_2 {
+public final class CmsBannerConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int key;
 
@@ -26,37 +26,8 @@ public final class CmsBannerConsumer implements vo.e_2 {
 
     @Override
     public final void accept(Object item) {
-        // Key 0 expects an SPAResponseT. Key 1 and every other key expect a CmsInfoResultSpa.
         switch (this.key) {
-            case 0:
-                // emits the membership banner, if any
-                CmsRepositoryImpl2 me = this.cmsRepository;
-                SPAResponseT response = (SPAResponseT) item;
-
-                CmsMembershipBannerSpa cmsMembershipBannerSpa = (CmsMembershipBannerSpa) response.getResult();
-                // A null banner produces no emission at all.
-                if (cmsMembershipBannerSpa != null) {
-                    me.bannerSubject.e(me.bannerMapper.convert(cmsMembershipBannerSpa));
-                }
-                break;
-            case 1:
-                // emits the first child of the first body entry
-                CmsRepositoryImpl2 me2 = this.cmsRepository;
-                CmsInfoResultSpa cmsInfoResultSpa = (CmsInfoResultSpa) item;
-
-                Converter converter2 = me2.tickerMapper;
-                me2.tickerSubject.e(converter2.convert(
-                        wp.l_2.o0(wp.l_2.o0(cmsInfoResultSpa.getBody()).getChildren())));
-                break;
-            default:
-                // emits the result as a single-entry list
-                CmsRepositoryImpl2 me3 = this.cmsRepository;
-                CmsInfoResultSpa resultSpa = (CmsInfoResultSpa) item;
-
-                // The single result is wrapped so that the list mapper handles it like a
-                // multi-entry response.
-                me3.listSubject.e(me3.listMapper.convert(new CmsInfoResultSpaList(jf.b_2.O(resultSpa), true)));
-                break;
+            // No caller builds this consumer: CmsRepositoryImpl2 feeds its subjects itself.
         }
     }
 }

@@ -18,7 +18,6 @@ import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity;
 
 import app.product.ProductRepositoryImpl;
 import app.product.ProductRepositoryImpl2;
-import app.productdetail.ProductDetailRepository;
 import app.membership.MembershipMenuRepository;
 import app.storemode2.MiriFenPresenter;
 import app.storemode2.ScanEpcAction;
@@ -174,14 +173,6 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                 me5.storeModeListSubject.onNext(me5.scanProductMapper.convertList(list2));
                 me5.storeModeSubject.onNext(me5.scanProductMapper.convert(scanProduct));
                 break;
-            case 5:
-                // caches the converted response per product id
-                ProductDetailRepository me6 = (ProductDetailRepository) this.obj;
-                String productId = (String) this.arg;
-                SPAResponseT spaResponse2 = (SPAResponseT) item;
-
-                me6.productCache.put(productId, me6.productMapper.convert(spaResponse2));
-                break;
             case 6:
                 MembershipMenuRepository me7 = (MembershipMenuRepository) this.obj;
                 Function0 action = (Function0) this.arg;
@@ -266,58 +257,6 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                             null,
                             20).r(me9.scheduler), null, null, 3, null);
                 }
-                break;
-            default:
-                // shows or hides the badge of the tab item
-                HomeActivity me10 = (HomeActivity) this.obj;
-                MenuItem menuItem = (MenuItem) this.arg;
-                Boolean bool = (Boolean) item;
-                int i = HomeActivity.INITIAL_VALUE;
-
-                MainScreenBinding2 mainScreenBinding2 = me10.binding;
-                tb.f_2 bnvMain = mainScreenBinding2.bottomNavigation;
-                int itemId = menuItem.getItemId();
-                tb.d_2 menuView = bnvMain.b;
-                menuView.g(itemId);
-                cb.a_2 remove = menuView.J.get(itemId);
-                // A badge is created only the first time for each item id and reused on later
-                // calls.
-                if (remove == null) {
-                    Context context = menuView.getContext();
-                    remove = new cb.a_2(context, 0, R.attr.badgeStyle, R.style.Widget_MaterialComponents_Badge, null);
-                    menuView.J.put(itemId, remove);
-                }
-                menuView.g(itemId);
-                tb.a_2[] itemViews = menuView.y;
-                tb.a_2 itemView = null;
-                // When no item view matches the id, the badge state is still updated but not
-                // attached to any view.
-                if (itemViews != null) {
-                    for (tb.a_2 candidate : itemViews) {
-                        if (candidate.getId() == itemId) {
-                            itemView = candidate;
-                            break;
-                        }
-                    }
-                }
-                if (itemView != null) {
-                    itemView.setBadge(remove);
-                }
-                boolean booleanValue = bool.booleanValue();
-
-                cb.b_2 state = remove.x;
-                // Each change is written to both a and b, and visibility is read back from b.
-                state.a.E = booleanValue;
-                state.b.E = booleanValue;
-                remove.setVisible(remove.x.b.E, false);
-                state = remove.x;
-                state.a.G = 8;
-                state.b.G = 8;
-                remove.j();
-                state = remove.x;
-                state.a.I = 8;
-                state.b.I = 8;
-                remove.j();
                 break;
         }
     }

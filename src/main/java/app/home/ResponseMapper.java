@@ -52,48 +52,16 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
      * default branch.
      */
     public final int kind;
-    public static final ResponseMapper errorToEmptyResult = new ResponseMapper(4);
     public static final ResponseMapper invertedFlag = new ResponseMapper(5);
     public static final ResponseMapper isOlderThan90Days = new ResponseMapper(6);
-    public static final ResponseMapper flagValue = new ResponseMapper(7);
-    public static final ResponseMapper stringToObservable = new ResponseMapper(8);
-    public static final ResponseMapper errorToFalseAlt = new ResponseMapper(9);
-    public static final ResponseMapper toSessionState = new ResponseMapper(10);
-    public static final ResponseMapper errorToUnit = new ResponseMapper(11);
-    public static final ResponseMapper errorToEmptyValue = new ResponseMapper(12);
-    public static final ResponseMapper errorToUnitAlt = new ResponseMapper(13);
-    public static final ResponseMapper unwrapValue = new ResponseMapper(14);
-    public static final ResponseMapper applyFavouriteFlags = new ResponseMapper(15);
-    public static final ResponseMapper unwrapValueAlt = new ResponseMapper(16);
-    public static final ResponseMapper toFeedbackRequest = new ResponseMapper(17);
     public static final ResponseMapper markFavourites = new ResponseMapper(18);
     public static final ResponseMapper extractPayload = new ResponseMapper(19);
-    public static final ResponseMapper getInfoFlag = new ResponseMapper(20);
     public static final ResponseMapper markAllFavourites = new ResponseMapper(21);
     public static final ResponseMapper errorToEmptyList = new ResponseMapper(22);
-    public static final ResponseMapper toGenderItems = new ResponseMapper(23);
     public static final ResponseMapper markFavouriteStates = new ResponseMapper(24);
     public static final ResponseMapper toGenderItemsAlt = new ResponseMapper(25);
     public static final ResponseMapper toGenderItemsSecond = new ResponseMapper(26);
-    public static final ResponseMapper toGenderForm = new ResponseMapper(27);
     public static final ResponseMapper markFavouriteStatesAlt = new ResponseMapper(28);
-    public static final ResponseMapper unwrapPayload = new ResponseMapper(29);
-    /**
-     * The constants below reuse kinds 0 to 3. For n, kind 0 picks an option by index, and every
-     * other kind resolves a gender key.
-     */
-    public static final ResponseMapper mapFavourites = new ResponseMapper(1);
-    public static final ResponseMapper pickNonNegative = new ResponseMapper(2);
-    public static final ResponseMapper isBeforeNow = new ResponseMapper(3);
-    public static final ResponseMapper errorToFalse = new ResponseMapper(0);
-    /**
-     * Shares kind 0 with errorToFalse, so the two behave the same.
-     */
-    public static final ResponseMapper errorToFalseSecond = new ResponseMapper(0);
-    /**
-     * Shares kind 1 with mapFavourites, so the two behave the same.
-     */
-    public static final ResponseMapper applyFavouriteFlagsSecond = new ResponseMapper(1);
     /**
      * The gender key at a position of the gender options (kind 1 of the two-argument apply), as
      * the listing use case picks the gender to load.
@@ -107,88 +75,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Ignores its input and always gives FALSE.
-                return Boolean.FALSE;
-            case 1: {
-                vp.k_2 triple = (vp.k_2) obj;
-                ProductListBusinessModel productList = (ProductListBusinessModel) triple.a;
-                FavoriteAllBusinessModel allFavorites = (FavoriteAllBusinessModel) triple.b;
-                List favorites = (List) triple.v;
-                List<ProductItem2> products = productList.getProducts();
-                // Builds new collection items and leaves the source products as they were. Output
-                // keeps one item per product, in product order.
-                ArrayList<ProductCollectionItem2> arrayList = new ArrayList<>(qq.e_2.g0(products, 10));
-                for (ProductItem2 product : products) {
-                    String name = product.name;
-                    String imageUrl = product.imageUrl;
-                    float price = product.price;
-                    String priceText = product.priceText;
-                    String colorCode = product.colorCode;
-                    String subtitle = product.subtitle;
-                    boolean onSale = product.onSale;
-                    List<ProductFlag2> flags = product.flags;
-                    boolean favorite = product.favorite;
-                    List<String> tags = product.tags;
-                    String groupId = product.groupId;
-                    String productId = product.productId;
-                    String promoText = product.promoText;
-                    Float rating = product.rating;
-                    String ratingText = product.ratingText;
-                    Float priceValue = price;
-                    Boolean isOnSale = onSale;
-                    Boolean status = favorite;
-                    ProductCollectionItem2 c = new ProductCollectionItem2(name, imageUrl, subtitle, priceValue, priceText, flags, isOnSale, status, tags, groupId, colorCode, productId, promoText, rating, ratingText, null);
-                    gq.a_2.x(favorites, "favourites");
-                    // V2 favourites match on product id and representative flag, older ones on group and colour
-                    FavoriteProductItemBusinessModel matchedCollectionItem = null;
-                    Iterator it = favorites.iterator();
-                    while (it.hasNext()) {
-                        FavoriteProductItemBusinessModel d = (FavoriteProductItemBusinessModel) it.next();
-                        boolean matches = d.isV2
-                                ? gq.a_2.s(c.productId, d.productId) && d.isRepresentative
-                                : gq.a_2.s(c.groupId, d.groupId) && gq.a_2.s(c.colorCode, d.colorCode);
-                        if (matches) {
-                            matchedCollectionItem = d;
-                            break;
-                        }
-                    }
-                    // The first matching favourite entry wins. A matched entry whose favorite is
-                    // false still gives false, unless productIds lists the product.
-                    boolean favorite2 = matchedCollectionItem != null ? matchedCollectionItem.favorite : false;
-                    List a = allFavorites.productIds;
-                    // A null id list counts as not listed.
-                    boolean contains = a != null ? wp.l_2.k0(a, c.productId) : false;
-                    boolean z = favorite2 || contains;
-                    c.favorite = z;
-                    // The plain field and favoriteState get the same value, so readers of either
-                    // agree.
-                    c.favoriteState.n(z);
-                    arrayList.add(c);
-                }
-                return new ProductCollectionModel2(arrayList);
-            }
-            case 2: {
-                vp.g_2 pair = (vp.g_2) obj;
-                int intValue = ((Number) pair.a).intValue();
-                int intValue2 = ((Number) pair.b).intValue();
-                // The first value wins when it is zero or more. Otherwise the second is used, even
-                // if it is negative. For example, (-1, 3) gives 3 and (0, 3) gives 0.
-                if (intValue >= 0) {
-                    return to.j_2.w(Integer.valueOf(intValue));
-                }
-                return to.j_2.w(Integer.valueOf(intValue2));
-            }
-            case 3: {
-                Long it2 = (Long) obj;
-                gq.a_2.x(it2, "it");
-                // Strictly earlier than now. A time equal to the current millisecond gives false.
-                return it2.longValue() < new Date().getTime();
-            }
-            case 4: {
-                wp.o_2 emptyMap = wp.o_2.a;
-                return new FilterData(emptyMap);
-            }
             case 5:
                 // Inverts disabled: a disabled config emits false.
                 return to.p.o(!((RemoteConfigBusinessModel) obj).disabled);
@@ -205,86 +91,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                     return false;
                 }
                 return true;
-            }
-            case 7:
-                return to.p.o(((RemoteConfigBusinessModel) obj).enabled);
-            case 8: {
-                String it3 = (String) obj;
-                // A null string throws a null pointer exception here, with the message "item is
-                // null".
-                Objects.requireNonNull(it3, "item is null");
-                return new fp.g_2(it3, 1);
-            }
-            case 9:
-                return Boolean.FALSE;
-            case 10: {
-                RemoteConfigBusinessModel data = (RemoteConfigBusinessModel) obj;
-                boolean isInMaintenance = data.isInMaintenance;
-                String maintenanceMessage = data.maintenanceMessage;
-                return new StoreModeMaintenance(isInMaintenance, maintenanceMessage);
-            }
-            case 11:
-                // Cases 11 and 13 ignore their input and return the same shared instance.
-                return Navigation.INSTANCE;
-            case 12:
-                return ep.q_2.a;
-            case 13:
-                return Navigation.INSTANCE;
-            case 14:
-                return ((FavoriteProductsBusinessModel) obj).getNamedProducts();
-            case 15: {
-                vp.k_2 triple2 = (vp.k_2) obj;
-                ProductListBusinessModel productList2 = (ProductListBusinessModel) triple2.a;
-                FavoriteAllBusinessModel allFavorites2 = (FavoriteAllBusinessModel) triple2.b;
-                List favorites2 = (List) triple2.v;
-                // Updates products in place and returns the same model. Older favourite entries
-                // match on group and item code here, not on colour as in kind 1.
-                for (ProductItem2 product3 : productList2.getProducts()) {
-                    gq.a_2.x(favorites2, "favorites");
-                    FavoriteProductItemBusinessModel matchedCollectionItem2 = null;
-                    Iterator it6 = favorites2.iterator();
-                    while (it6.hasNext()) {
-                        FavoriteProductItemBusinessModel i2 = (FavoriteProductItemBusinessModel) it6.next();
-                        boolean matches = i2.isV2
-                                ? gq.a_2.s(product3.productId, i2.productId) && i2.isRepresentative
-                                : gq.a_2.s(product3.groupId, i2.groupId) && gq.a_2.s(product3.itemCode, i2.itemCode);
-                        if (matches) {
-                            matchedCollectionItem2 = i2;
-                            break;
-                        }
-                    }
-                    boolean favorite4 = matchedCollectionItem2 != null ? matchedCollectionItem2.favorite : false;
-                    List a2 = allFavorites2.productIds;
-                    boolean contains2 = a2 != null ? wp.l_2.k0(a2, product3.productId) : false;
-                    boolean visible = favorite4 || contains2;
-                    product3.favorite = visible;
-                    product3.favoriteState.n(visible);
-                }
-                return productList2;
-            }
-            case 16:
-                return ((FavoriteProductsBusinessModel) obj).getNamedProducts();
-            case 17: {
-                vp.k_2 triple3 = (vp.k_2) obj;
-                FeedbackType feedbackType = (FeedbackType) triple3.b;
-                ReviewAction reviewAction;
-                // Only LIKE and REPORT_ABUSE are mapped. Any other feedback type throws, and a
-                // null one throws a null pointer exception.
-                switch (feedbackType) {
-                    case LIKE:
-                        reviewAction = ReviewAction.LIKE;
-                        break;
-                    case REPORT_ABUSE:
-                        reviewAction = ReviewAction.REPORT_ABUSE;
-                        break;
-                    default:
-                        throw new NoWhenBranchMatchedException();
-                }
-                // The review id must be a decimal integer string. Anything else, null included,
-                // throws NumberFormatException.
-                int reviewId = Integer.parseInt((String) triple3.a);
-                ReviewCounts counts = (ReviewCounts) triple3.v;
-                return new ReviewFeedbackItem(reviewId, reviewAction, counts);
             }
             case 18: {
                 vp.g_2 pair2 = (vp.g_2) obj;
@@ -316,8 +122,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
             }
             case 19:
                 return (NewCategoryBusinessModel) ((vp.g_2) obj).b;
-            case 20:
-                return ((RemoteConfigBusinessModel) obj).info;
             case 21: {
                 vp.k_2 triple4 = (vp.k_2) obj;
                 ProductListBusinessModel productList3 = (ProductListBusinessModel) triple4.a;
@@ -356,20 +160,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
             }
             case 22:
                 return fp.n_2.a;
-            case 23: {
-                // A missing GENDER entry gives an empty list. An element that is not a
-                // GenderOption throws ClassCastException. Kinds 25 and 26 repeat this branch.
-                Iterable iterable = (Iterable) ((FilterData) obj).options.get(TaxonomyLevel.GENDER);
-                if (iterable == null) {
-                    iterable = wp.n_2.a;
-                }
-                ArrayList arrayList2 = new ArrayList(qq.e_2.g0(iterable, 10));
-                Iterator it11 = iterable.iterator();
-                while (it11.hasNext()) {
-                    arrayList2.add((GenderOption) it11.next());
-                }
-                return arrayList2;
-            }
             case 24: {
                 vp.k_2 triple5 = (vp.k_2) obj;
                 ProductListBusinessModel product6 = (ProductListBusinessModel) triple5.a;
@@ -423,24 +213,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 }
                 return arrayList4;
             }
-            case 27: {
-                List<GenderRepository.Gender> genders = (List) obj;
-                gq.a_2.x(genders, "genders");
-                ArrayList arrayList5 = new ArrayList(qq.e_2.g0(genders, 10));
-                for (GenderRepository.Gender gender : genders) {
-                    // The gender id is passed both as the tab key and as its Integer value.
-                    arrayList5.add(new ProductTabList.ProductTabItem(gender.id, gender.name, Integer.valueOf(gender.id), null, null, null, null, null, null, null, null, null, null, null, null, 32760));
-                }
-                // The selected gender becomes the initial tab
-                for (GenderRepository.Gender item : genders) {
-                    if (item.selected) {
-                        return new ProductTabList(null, null, arrayList5, Integer.valueOf(item.id), 3);
-                    }
-                }
-                // Reached when no gender is selected, including an empty list. If several are
-                // selected, the first one wins.
-                throw new NoSuchElementException("Collection contains no element matching the predicate.");
-            }
             case 28: {
                 vp.k_2 triple6 = (vp.k_2) obj;
                 ProductListBusinessModel product8 = (ProductListBusinessModel) triple6.a;
@@ -481,14 +253,6 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     @Override
     public Object apply(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                List options = (List) obj;
-                Integer preferred = (Integer) obj2;
-                gq.a_2.x(preferred, "preferred");
-                // preferred must be a valid index into options. Otherwise this throws
-                // IndexOutOfBoundsException, and a non-String element throws ClassCastException.
-                return (String) options.get(preferred);
-            }
             default: {
                 // Argument order is the reverse of kind 0: the position comes first and the list
                 // second.

@@ -16,6 +16,8 @@ import tasks.DispatchRunnable;
  * is cast to: 0 HomeFragment, 1 VideoPlayerBinding, 2 ProductDetailFragment, 3 ProductTabFragment.
  * Every other value, including negatives, goes to WebFragment. A target of the wrong type fails
  * with ClassCastException.
+ * No caller builds kind 2 or the WebFragment kinds: those branches are kept out of the build in
+ * LayoutChangeDispatcherUnusedCases.java.txt, and every kind but 0 and 1 goes to ProductTabFragment.
  */
 public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener {
   public final int kind;
@@ -53,19 +55,6 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
       background.setLayoutParams(layoutParams);
       // Posted, so it runs on a later main-thread turn, after this callback has returned.
       viewBinding.background.post(new DispatchRunnable(viewBinding, 17));
-    } else if (kind == 2) {
-      ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.target;
-      int noValue = ProductDetailFragment.NO_VALUE;
-      Preconditions.checkNotNullParameter(productDetailFragment, "this$0");
-      IxtaVoViewModel ixtaVoViewModel = productDetailFragment.productViewModel;
-      if (ixtaVoViewModel != null) {
-        productDetailFragment.showIxtaVo(ixtaVoViewModel.getCurrentMessage());
-      } else {
-        Preconditions.throwUninitializedProperty("productViewModel");
-        throw null;
-      }
-    } else if (kind != 3) {
-      WebFragment.onLayoutChange((WebFragment) this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
     } else {
       ProductTabFragment productTabFragment = (ProductTabFragment) this.target;
       ProductTabFragment.Companion companion2 = ProductTabFragment.Companion;

@@ -1,23 +1,17 @@
 package app.productlist;
 
-import d9.EventConsumer;
-import d9.ListenerList;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One fixed int is shared by four unrelated callback interfaces. Each method uses it as is.
+ * Its two ExoPlayer listener callbacks are kept out of the build in IntValueHandlerUnusedCases.java.txt.
  */
-public final class IntValueHandler implements Function, ListenerList.Event, EventConsumer, Predicate {
+public final class IntValueHandler implements Function, Predicate {
     public final int value;
 
     public IntValueHandler(int i) {
         this.value = i;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        ((com.google.android.exoplayer2.w_2.d_2) obj).a0(this.value);
     }
 
     @Override
@@ -37,8 +31,4 @@ public final class IntValueHandler implements Function, ListenerList.Event, Even
         return (num != null && num.intValue() == -1) ? Integer.valueOf(i) : num;
     }
 
-    @Override
-    public void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).d(this.value);
-    }
 }
