@@ -12,9 +12,9 @@ import app.favorite3.FavoriteAllBusinessModel;
 import app.favorite3.FavoriteProductItemBusinessModel;
 import app.favorite3.FavoriteProductsBusinessModel;
 
-import app.filter.FilterData;
-import app.filter.FilterOption;
-import app.filter.GenderOption;
+import search.filter.type.TaxonomyBusinessModel;
+import search.filter.type.CategoryNode;
+import search.filter.type.SubCategoryNode;
 
 import app.product.model.ProductCollectionItem2;
 import app.product.model.ProductCollectionModel2;
@@ -44,6 +44,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared mapper for the Rx pipelines; kind selects the operation.
 public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiFunction {
@@ -77,13 +84,13 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
         switch (this.kind) {
             case 5:
                 // Inverts disabled: a disabled config emits false.
-                return to.p.o(!((RemoteConfigBusinessModel) obj).disabled);
+                return Single.just(!((RemoteConfigBusinessModel) obj).disabled);
             case 6: {
                 Long last90Days = (Long) obj;
                 // A stored value of exactly 0 counts as older than 90 days. Otherwise, a date 91
                 // days ago gives true and one 89 days ago gives false.
                 if (last90Days == null || last90Days.longValue() != 0) {
-                    gq.a_2.x(last90Days, "lastCompletedDate");
+                    Intrinsics.checkNotNullExpressionValue(last90Days, "lastCompletedDate");
                     // 7776000000 ms is 90 days
                     if (new Date().after(new Date(new Date(last90Days.longValue()).getTime() + 7776000000L))) {
                         return true;
@@ -121,7 +128,7 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 return product4;
             }
             case 19:
-                return (NewCategoryBusinessModel) ((vp.g_2) obj).b;
+                return (NewCategoryBusinessModel) ((Pair) obj).getSecond();
             case 21: {
                 vp.k_2 triple4 = (vp.k_2) obj;
                 ProductListBusinessModel productList3 = (ProductListBusinessModel) triple4.a;
@@ -159,88 +166,88 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 return productList3;
             }
             case 22:
-                return fp.n_2.a;
+                return Single.never();
             case 24: {
-                vp.k_2 triple5 = (vp.k_2) obj;
-                ProductListBusinessModel product6 = (ProductListBusinessModel) triple5.a;
-                FavoriteAllBusinessModel favourites2 = (FavoriteAllBusinessModel) triple5.b;
-                List favorites4 = (List) triple5.v;
+                Triple triple5 = (Triple) obj;
+                ProductListBusinessModel product6 = (ProductListBusinessModel) triple5.getFirst();
+                FavoriteAllBusinessModel favourites2 = (FavoriteAllBusinessModel) triple5.getSecond();
+                List favorites4 = (List) triple5.getThird();
                 // Same in-place update as kind 15, applied to the main product list.
-                for (ProductItem2 product7 : product6.getProducts()) {
-                    gq.a_2.x(favorites4, "favorites");
+                for (ProductItem2 product7 : product6.getItems()) {
+                    Intrinsics.checkNotNullExpressionValue(favorites4, "favorites");
                     FavoriteProductItemBusinessModel matchedCollectionItem6 = null;
                     Iterator it12 = favorites4.iterator();
                     while (it12.hasNext()) {
                         FavoriteProductItemBusinessModel it13 = (FavoriteProductItemBusinessModel) it12.next();
                         boolean matches = it13.isV2
-                                ? gq.a_2.s(product7.productId, it13.productId) && it13.isRepresentative
-                                : gq.a_2.s(product7.groupId, it13.groupId) && gq.a_2.s(product7.itemCode, it13.itemCode);
+                                ? Intrinsics.areEqual(product7.repL2Id, it13.l2Id) && it13.isRepresentative
+                                : Intrinsics.areEqual(product7.l1id, it13.l1Id) && Intrinsics.areEqual(product7.repColorDisplayCode, it13.colorDisplayCode);
                         if (matches) {
                             matchedCollectionItem6 = it13;
                             break;
                         }
                     }
-                    boolean favorite7 = matchedCollectionItem6 != null ? matchedCollectionItem6.favorite : false;
-                    List a4 = favourites2.productIds;
-                    boolean contains4 = a4 != null ? wp.l_2.k0(a4, product7.productId) : false;
+                    boolean favorite7 = matchedCollectionItem6 != null ? matchedCollectionItem6.isSelectedColorFavorite : false;
+                    List a4 = favourites2.l2Ids;
+                    boolean contains4 = a4 != null ? CollectionsKt.contains(a4, product7.repL2Id) : false;
                     boolean favoriteList = favorite7 || contains4;
-                    product7.favorite = favoriteList;
-                    product7.favoriteState.n(favoriteList);
+                    product7.isFavorite = favoriteList;
+                    product7.favoriteState.set(favoriteList);
                 }
                 return product6;
             }
             case 25: {
-                Iterable iterable2 = (Iterable) ((FilterData) obj).options.get(TaxonomyLevel.GENDER);
+                Iterable iterable2 = (Iterable) ((TaxonomyBusinessModel) obj).getCategories().get(TaxonomyLevel.GENDER);
                 if (iterable2 == null) {
-                    iterable2 = wp.n_2.a;
+                    iterable2 = EmptyList.INSTANCE;
                 }
-                ArrayList arrayList3 = new ArrayList(qq.e_2.g0(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it14 = iterable2.iterator();
                 while (it14.hasNext()) {
-                    arrayList3.add((GenderOption) it14.next());
+                    arrayList3.add((SubCategoryNode) it14.next());
                 }
                 return arrayList3;
             }
             case 26: {
-                Iterable iterable3 = (Iterable) ((FilterData) obj).options.get(TaxonomyLevel.GENDER);
+                Iterable iterable3 = (Iterable) ((TaxonomyBusinessModel) obj).getCategories().get(TaxonomyLevel.GENDER);
                 if (iterable3 == null) {
-                    iterable3 = wp.n_2.a;
+                    iterable3 = EmptyList.INSTANCE;
                 }
-                ArrayList arrayList4 = new ArrayList(qq.e_2.g0(iterable3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it15 = iterable3.iterator();
                 while (it15.hasNext()) {
-                    arrayList4.add((GenderOption) it15.next());
+                    arrayList4.add((SubCategoryNode) it15.next());
                 }
                 return arrayList4;
             }
             case 28: {
-                vp.k_2 triple6 = (vp.k_2) obj;
-                ProductListBusinessModel product8 = (ProductListBusinessModel) triple6.a;
-                FavoriteAllBusinessModel favourites3 = (FavoriteAllBusinessModel) triple6.b;
-                List favorites5 = (List) triple6.v;
+                Triple triple6 = (Triple) obj;
+                ProductListBusinessModel product8 = (ProductListBusinessModel) triple6.getFirst();
+                FavoriteAllBusinessModel favourites3 = (FavoriteAllBusinessModel) triple6.getSecond();
+                List favorites5 = (List) triple6.getThird();
                 // Same in-place update as kind 24.
-                Iterator<ProductItem2> it16 = product8.getProducts().iterator();
+                Iterator<ProductItem2> it16 = product8.getItems().iterator();
                 while (it16.hasNext()) {
                     ProductItem2 product9 = it16.next();
-                    gq.a_2.x(favorites5, "favorites");
+                    Intrinsics.checkNotNullExpressionValue(favorites5, "favorites");
                     FavoriteProductItemBusinessModel matchedCollectionItem7 = null;
                     Iterator it17 = favorites5.iterator();
                     while (it17.hasNext()) {
                         FavoriteProductItemBusinessModel it18 = (FavoriteProductItemBusinessModel) it17.next();
                         boolean matches = it18.isV2
-                                ? gq.a_2.s(product9.productId, it18.productId) && it18.isRepresentative
-                                : gq.a_2.s(product9.groupId, it18.groupId) && gq.a_2.s(product9.itemCode, it18.itemCode);
+                                ? Intrinsics.areEqual(product9.repL2Id, it18.l2Id) && it18.isRepresentative
+                                : Intrinsics.areEqual(product9.l1id, it18.l1Id) && Intrinsics.areEqual(product9.repColorDisplayCode, it18.colorDisplayCode);
                         if (matches) {
                             matchedCollectionItem7 = it18;
                             break;
                         }
                     }
-                    boolean favorite8 = matchedCollectionItem7 != null ? matchedCollectionItem7.favorite : false;
-                    List a5 = favourites3.productIds;
-                    boolean contains5 = a5 != null ? wp.l_2.k0(a5, product9.productId) : false;
+                    boolean favorite8 = matchedCollectionItem7 != null ? matchedCollectionItem7.isSelectedColorFavorite : false;
+                    List a5 = favourites3.l2Ids;
+                    boolean contains5 = a5 != null ? CollectionsKt.contains(a5, product9.repL2Id) : false;
                     boolean favoritesListNew = favorite8 || contains5;
-                    product9.favorite = favoritesListNew;
-                    product9.favoriteState.n(favoritesListNew);
+                    product9.isFavorite = favoritesListNew;
+                    product9.favoriteState.set(favoritesListNew);
                 }
                 return product8;
             }
@@ -258,9 +265,9 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 // second.
                 Integer position = (Integer) obj;
                 List genderOptions = (List) obj2;
-                gq.a_2.x(genderOptions, "gender");
-                gq.a_2.x(position, "position");
-                FilterOption option = (GenderOption) wp.l_2.r0(genderOptions, position);
+                Intrinsics.checkNotNullExpressionValue(genderOptions, "gender");
+                Intrinsics.checkNotNullExpressionValue(position, "position");
+                CategoryNode option = (SubCategoryNode) CollectionsKt.getOrNull(genderOptions, position);
                 // A null lookup result or a null key falls back to "woman".
                 if (option != null) {
                     String key = option.key;
