@@ -91,10 +91,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
      * This is valid only when target is an objectbox Query; any other target throws
      * ClassCastException. The selector plays no part here.
      */
-    public Object removeById ( long id ) {
-        Query query = ( Query ) target;
-        return query.nativeRemove ( query.A, id );
-    }
     /** No selector registers this holder as an expansion listener, so an update changes nothing. */
     @Override
     public void onExpansionUpdate ( float expansionFraction, int state ) {
@@ -114,13 +110,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 io . reactivex . rxjava3 . disposables . Disposable disposable = ( io . reactivex . rxjava3 . disposables . Disposable ) value;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . showLoading2 ( );
-                return;
-            }
-            case 1: {
-                search . suggest . SearchUseCaseImpl owner = ( search . suggest . SearchUseCaseImpl ) target;
-                String query = ( String ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . queryText . onNext ( query );
                 return;
             }
             case 2: {
@@ -152,14 +141,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . loadingVisible . accept ( visible );
                 return;
             }
-            case 6: {
-                app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
-                StoreMode mode = ( StoreMode ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( mode , "it" );
-                owner . storeMode = mode;
-                return;
-            }
             case 7: {
                 StoreModeViewModel owner = ( StoreModeViewModel ) target;
                 Boolean changed = ( Boolean ) value;
@@ -177,25 +158,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     io . reactivex . rxjava3 . kotlin . DisposableKt . addTo ( owner . paymentDataManager . syncPaymentStatus ( false ) . subscribe ( ) , owner . disposables );
                 }
                 return;
-            }
-            case 8: {
-                ProductRecommendationListUseCase owner = ( ProductRecommendationListUseCase ) target;
-                startup . RemoteConfigBusinessModel config = ( startup . RemoteConfigBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                com . jakewharton . rxrelay3 . BehaviorRelay < app . product . model . StoreInfoBannerBusinessModel > subject = owner . storeInfoBannerSubject;
-                Intrinsics . checkNotNullExpressionValue ( config , "it" );
-                // The enabled-store field from remote config is parsed as JSON on every config
-                // emission, and the parsed value must be non-null.
-                app . product . model . BannerEnabledStores bannerEnabledStores = new com . google . gson . Gson ( ) . fromJson ( config . getStoreInformationPromotionBannerEnabledStoreId ( ) , app . product . model . BannerEnabledStores . class );
-                Intrinsics . checkNotNullExpressionValue ( bannerEnabledStores , "storeId" );
-                boolean infoBannerEnabled = config . getStoreInformationPromotionBannerOnBanner ( ) ;
-                String campaignName = config . getStoreInformationPromotionBannerCampaignName ( ) ;
-                String bannerImageUrl = config . getStoreInformationPromotionBannerImageUrl ( ) ;
-                String campaignUrl = config . getStoreInformationPromotionBannerCampaignUrl ( ) ;
-                // A new banner model is built from the whole config each time, so a config change
-                // replaces every banner field at once.
-                subject . accept ( new app . product . model . StoreInfoBannerBusinessModel ( bannerEnabledStores, infoBannerEnabled, campaignName, bannerImageUrl, campaignUrl ) );
-                break;
             }
             case 9: {
                 BaseUseCase owner = ( HomePresenter ) target;
@@ -258,54 +220,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . getBinding ( ) . historyLayout . controller . close ( );
                 break;
             }
-            case 14: {
-                app . favorite . FavoriteProductListFragment owner = ( app . favorite . FavoriteProductListFragment ) target;
-                ErrorData error = ( ErrorData ) value;
-                kotlin . reflect . KProperty < Object >[] properties = app . favorite . FavoriteProductListFragment . $$delegatedProperties;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                catalogue . filter . Failure . FailureType failureType = error . getResolutionType ( ) ;
-                // A null failure type maps to -1 and so never reaches the dialog. Only the type
-                // mapped to 1 shows the excessive-access dialog; every other type shows a
-                // snackbar.
-                if ( ( ( failureType == null ? - 1 : app . favorite . FavoriteProductListFragment . WhenMappings . $EnumSwitchMapping$0 [ failureType . ordinal ( ) ] ) == 1 ) ) {
-                    Bundle bundle = new Bundle ( );
-                    FragmentManager manager = owner . t ( );
-                    if ( manager == null ) {
-                        manager = null ;
-                    }
-                    // A missing fragment manager or lifecycle owner fails with
-                    // IllegalStateException instead of skipping the dialog.
-                    if ( manager == null ) {
-                        throw new IllegalStateException ( "Required value was null." );
-                    }
-                    androidx . lifecycle . LifecycleOwner lifecycleOwner = owner . O ( );
-                    if ( lifecycleOwner == null ) {
-                        lifecycleOwner = null ;
-                    }
-                    if ( lifecycleOwner == null ) {
-                        throw new IllegalStateException ( "Required value was null." );
-                    }
-                    bundle . putInt ( "title", com . dorritor . ca . catalogue . R . string . text_app_error_excessive_access_dialog_title );
-                    bundle . putInt ( "message", com . dorritor . ca . catalogue . R . string . text_app_error_excessive_access_dialog_description );
-                    manager . setFragmentResultListener ( "positive_listener", lifecycleOwner, new app . model . ResultAdapter ( null, 0 ) );
-                    bundle . putInt ( "positive_label", com . dorritor . ca . catalogue . R . string . text_ok );
-                    app . dialog . MessageDialogFragment dialog = new app . dialog . MessageDialogFragment ( );
-                    dialog . setArguments ( bundle );
-                    dialog . show ( owner . t ( ), "" );
-                } else {
-                    View root = owner . getBinding ( ) . getRoot ( ) ;
-                    Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
-                    app . product . mapper . FavoriteListViewModel viewModel = owner . viewModel ;
-                    if ( viewModel == null ) {
-                        // viewModel must be initialized. The throw null ends the branch, so
-                        // viewModel is known non-null below.
-                        Intrinsics . throwUninitializedProperty ( "viewModel" );
-                        throw null;
-                    }
-                    com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, owner . getNetworkStateObserver ( ) );
-                }
-                return;
-            }
             case 15: {
                 login . view . LoginBottomSheet owner = ( login . view . LoginBottomSheet ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
@@ -328,36 +242,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 int code = login . view . LoginCautionDialog . DEFAULT_CODE ;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 owner . dismiss ( );
-                return;
-            }
-            case 17: {
-                NewOnboardingActivity owner = ( NewOnboardingActivity ) target;
-                List list = ( List ) value;
-                int defaultIndex = NewOnboardingActivity . DEFAULT_PAGE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                FragmentManager supportFragmentManager = owner . getSupportFragmentManager ( );
-                Intrinsics . checkNotNullExpressionValue ( supportFragmentManager , "supportFragmentManager" );
-                androidx . lifecycle . Lifecycle lifecycle = owner . getLifecycle ( );
-                Intrinsics . checkNotNullExpressionValue ( lifecycle , "lifecycle" );
-                Intrinsics . checkNotNullExpressionValue ( list , "it" );
-                // Each emitted list builds a new pager adapter, which is stored on the owner and
-                // replaces the previous one.
-                app . onboarding . OnboardingPagerAdapter adapter = owner . pagerAdapter = new app . onboarding . OnboardingPagerAdapter ( supportFragmentManager , lifecycle , list );
-                app . databinding . ToolbarPagerBinding binding = owner . binding ;
-                if ( binding == null ) {
-                    Intrinsics . throwUninitializedProperty ( "binding" );
-                    throw null;
-                }
-                ViewPager2 pager = binding . contentPager ;
-                pager . setAdapter ( adapter );
-                // Swiping is disabled, so pages change only through code.
-                pager . setUserInputEnabled ( false );
-                app . onboarding . OnboardingPageChangeListener listener = new app . onboarding . OnboardingPageChangeListener ( owner );
-                pager . registerOnPageChangeCallback ( listener );
-                // The first page is selected and the title updated only after the adapter and the
-                // page-change listener are attached.
-                owner . getViewModel ( ) . selectPage ( 0, false );
-                owner . updateActionBarTitle ( );
                 return;
             }
             case 18: {
@@ -386,48 +270,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 RecyclerView . Adapter recyclerAdapter = owner . adapter ;
                 Intrinsics . checkNotNullExpressionValue ( index , "index" );
                 recyclerAdapter . notifyItemChanged ( index );
-                return;
-            }
-            case 21: {
-                app . order . delivery . OrderStatusListFragment owner = ( app . order . delivery . OrderStatusListFragment ) target;
-                app . config . Navigation navigation = ( app . config . Navigation ) value;
-                int defaultIndex = app . order . delivery . OrderStatusListFragment . REQUEST_CODE ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . getNavigator ( ) . openForResult ( owner, 11 );
-                return;
-            }
-            case 22: {
-                app . storemode . StoreModeFragment owner = ( app . storemode . StoreModeFragment ) target;
-                Boolean flag = ( Boolean ) value;
-                app . storemode . StoreModeFragment . Companion companion = app . storemode . StoreModeFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . getPaymentHelper ( ) . start ( );
-                return;
-            }
-            case 23: {
-                app . search3 . SearchFragment owner = ( app . search3 . SearchFragment ) target;
-                ErrorData error = ( ErrorData ) value;
-                int initialPosition = app . search3 . SearchFragment . INITIAL_POSITION ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( error , "it" );
-                ViewDataBinding binding = owner . binding ;
-                if ( binding == null ) {
-                    Intrinsics . throwUninitializedProperty ( "binding" );
-                    throw null;
-                }
-                View root = binding . getRoot ( ) ;
-                Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
-                app . productlist . SearchResultsViewModel viewModel = owner . keywordProductListViewModel ;
-                if ( viewModel == null ) {
-                    Intrinsics . throwUninitializedProperty ( "keywordProductListViewModel" );
-                    throw null;
-                }
-                app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
-                if ( networkState == null ) {
-                    Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
-                    throw null;
-                }
-                com . dorritor . catalogue . ext . FragmentExtKt . showErrorSnackbarForViewModel ( owner , error, root, viewModel, networkState );
                 return;
             }
             case 24: {
@@ -540,22 +382,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
         String status = null;
         String statusOrEmpty = "";
         switch ( selector ) {
-            case 0: {
-                account . linkage . LinkageRepositoryImpl owner = ( account . linkage . LinkageRepositoryImpl ) target;
-                Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                app . model . Converter mapper = owner . linkageMapper ;
-                Intrinsics . checkNotNullExpressionValue ( pair , "it" );
-                return mapper . convert ( pair );
-            }
-            case 1: {
-                app . bratavio . GarmentSupportRepositoryImpl owner = ( app . bratavio . GarmentSupportRepositoryImpl ) target;
-                GarmentSupportResponse response = ( GarmentSupportResponse ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                app . model . Converter converter = owner . responseMapper ;
-                Intrinsics . checkNotNullExpressionValue ( response , "it" );
-                return converter . convert ( response );
-            }
             case 2: {
                 app . cms . CmsRepositoryImpl2 owner = ( app . cms . CmsRepositoryImpl2 ) target;
                 Object [] items = ( Object [] ) value;
@@ -672,25 +498,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // as it is.
                 return new app . device . LoginHashRepositoryImpl . TmpData ( first, second, memberId, subOrEmpty );
             }
-            case 6: {
-                app . favorite2 . FavoriteCollectionLoader owner = ( app . favorite2 . FavoriteCollectionLoader ) target;
-                List list = ( List ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Object mapped ;
-                // An empty page resets the paging offset to 0 and reports a total of 0 without
-                // counting the store. A non-empty page reports the store's current count and the
-                // current offset. This step never advances the offset.
-                if ( list . isEmpty ( ) ) {
-                    owner . offset = 0 ;
-                    mapped = owner . mapper . convert ( new paging . FavoritePage ( 0, 0, list ) );
-                } else {
-                    int total = owner . favoriteStore . count ( );
-                    app . model . Converter mapper = owner . mapper ;
-                    int offset = owner . offset ;
-                    mapped = mapper . convert ( new paging . FavoritePage ( offset, total, list ) );
-                }
-                return mapped;
-            }
             case 7: {
                 searchhistory . SearchHistoryDaoImpl owner = ( searchhistory . SearchHistoryDaoImpl ) target;
                 List list = ( List ) value;
@@ -801,59 +608,12 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 }
                 return categories;
             }
-            case 17: {
-                app . scan . BarcodeScanViewModel owner = ( app . scan . BarcodeScanViewModel ) target;
-                app . barcode2 . BarcodeReaderBusinessModel model = ( app . barcode2 . BarcodeReaderBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( model , "it" );
-                String productId = model . getProductId ( ) ;
-                String l1Id = model . getL1Id ( ) ;
-                String l2Id = model . getL2Id ( ) ;
-                String repL2Id = model . getRepL2Id ( ) ;
-                String rawName = model . getName ( ) ;
-                // Null name, color code and image URL become empty strings, and null color, size
-                // and PLD lists become empty lists. The ids, priceGroupSequence and price pass
-                // through and may stay null.
-                String name = rawName == null ? "" : rawName ;
-                String rawColorCode = model . getRepColorDisplayCode ( ) ;
-                String colorCode = rawColorCode == null ? "" : rawColorCode ;
-                String rawImageUrl = model . getImageUrl ( ) ;
-                String imageUrl = rawImageUrl == null ? "" : rawImageUrl ;
-                List < app . product . model . ProductColorModel > rawColors = model . getColors ( ) ;
-                List colors = rawColors == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawColors ;
-                List < app . product . model . ProductSizeItem > rawSizes = model . getSizes ( ) ;
-                List sizes = rawSizes == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawSizes ;
-                List < app . product . model . ProductPldSummary > rawPlds = model . getPlds ( ) ;
-                List plds = rawPlds == null ? kotlin . collections . CollectionsKt . emptyList ( ) : rawPlds ;
-                String priceGroupSequence = model . getPriceGroupSequence ( ) ;
-                Double price = model . getPrice ( ) ;
-                return new app . scan . TaltaViaItem ( productId, l1Id, l2Id, repL2Id, name, colorCode, imageUrl, false, colors, sizes, plds, priceGroupSequence, price );
-            }
             case 18: {
                 app . scan . BarcodeScanViewModel2 owner = ( app . scan . BarcodeScanViewModel2 ) target;
                 app . barcode2 . BarcodeReaderBusinessModel model = ( app . barcode2 . BarcodeReaderBusinessModel ) value;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 Intrinsics . checkNotNullExpressionValue ( model , "it" );
                 return owner . toScanItem ( model, kotlin . collections . CollectionsKt . emptyList ( ) );
-            }
-            case 19: {
-                app . checkout . CouponUseCaseImpl owner = ( app . checkout . CouponUseCaseImpl ) target;
-                app . account . AccountSettingBusinessModel accountSettings = ( app . account . AccountSettingBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                // The account settings value only triggers the fetch. Coupons are requested in
-                // descending priority order.
-                return app . coupon2 . CouponUseCase . CouponUseCaseDefaults . fetchCoupons ( owner . couponDataManager, null, CouponOrder . DESCENDING, CouponSortBy . PRIORITY, null, null, Boolean . TRUE, false, 72, null );
-            }
-            case 20: {
-                app . checkout . CouponListViewModel owner = ( app . checkout . CouponListViewModel ) target;
-                Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                String memberId = ( String ) pair . getFirst ( ) ;
-                Intrinsics . checkNotNullParameter ( memberId , "<set-?>" );
-                // As a side effect, the member id from the pair is stored on the view model before
-                // the coupon list is returned, and it must be non-null.
-                owner . memberId = memberId ;
-                return ( app . checkout . CouponList2 ) pair . getSecond ( ) ;
             }
             case 21: {
                 app . home . HomePresenter owner = ( app . home . HomePresenter ) target;
@@ -865,162 +625,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // Errors from the home contents request are replaced through errorToEmptyResult
                 // instead of ending the stream with an error. The incoming Boolean is not used.
                 return observable . onErrorReturn ( errorToEmptyResult );
-            }
-            case 22: {
-                NewWebLoginViewModel owner = ( NewWebLoginViewModel ) target;
-                app . config . Navigation navigation = ( app . config . Navigation ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                return owner . dataManager . fetchLoginState ( ) . toObservable ( );
-            }
-            case 23: {
-                Long lastCheckDate = ( Long ) target;
-                List < coupon . CouponListModel . Item > items = ( ( coupon . CouponListModel ) value ) . items ;
-                boolean expired ;
-                // A stored date of 0 counts as expired without calling isExpired. Any other value
-                // is turned into a Date and checked.
-                if ( lastCheckDate == null || lastCheckDate . longValue ( ) != 0L ) {
-                    Intrinsics . checkNotNullExpressionValue ( lastCheckDate, "lastCheckDate" );
-                    long longValue = lastCheckDate ;
-                    expired = Preconditions . isExpired ( new Date ( longValue ) );
-                } else {
-                    expired = true ;
-                }
-                Intrinsics . checkNotNullParameter ( items, "allItems" );
-                ArrayList both = new ArrayList <> ( );
-                ArrayList storeOnly = new ArrayList <> ( );
-                ArrayList ecOnly = new ArrayList <> ( );
-                boolean endingSoon = false ;
-                for ( coupon . CouponListModel . Item item : items ) {
-                    boolean containsEc = item . environments . contains ( coupon . CouponListModel . ItemEnvironment . EC );
-                    boolean containsStore = item . environments . contains ( coupon . CouponListModel . ItemEnvironment . STORE );
-                    if ( containsEc && containsStore ) {
-                        both . add ( item );
-                    } else if ( containsEc ) {
-                        ecOnly . add ( item );
-                    } else if ( containsStore ) {
-                        storeOnly . add ( item );
-                    }
-                    // The result is true only when at least one item is ending soon and the check
-                    // date is expired, so an empty item list always gives false. Items are also
-                    // sorted into the both, EC-only and store-only lists by their environments; an
-                    // item with neither environment lands in none of them.
-                    if ( item . isEndingSoon ( ) && expired ) {
-                        endingSoon = true ;
-                    }
-                }
-                return endingSoon;
-            }
-            case 24: {
-                app . account2 . AccountPresenter owner = ( app . account2 . AccountPresenter ) target;
-                Pair pair = ( Pair ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                app . account . AccountSettingBusinessModel accountSettings = ( app . account . AccountSettingBusinessModel ) pair . getFirst ( ) ;
-                Boolean localLinkage = ( Boolean ) pair . getSecond ( ) ;
-                // The pay status is compared with the ENABLE text exactly, and only a match
-                // registers the device id. Every other status, including null, takes the else
-                // branch. That branch emits FALSE on doubleRegisteredSubject only while a double
-                // check is pending, then clears the flag so a later emission does not repeat it.
-                if ( Intrinsics . areEqual ( accountSettings . getPayStatus ( ), app . payment . ProvisionStatus . ENABLE . getText ( ) ) ) {
-                    app . payment . task . PaymentController paymentController = owner . paymentHelper ;
-                    String deviceId = accountSettings . getDeviceId ( ) ;
-                    Objects . requireNonNull ( paymentController );
-                    Intrinsics . checkNotNullParameter ( deviceId, "deviceId" );
-                    paymentController . repository . registerDeviceId ( deviceId );
-                } else {
-                    app . payment4 . PaymentDataManager paymentDataManager = owner . paymentHelper . repository ;
-                    if ( paymentDataManager . pendingDoubleCheck ) {
-                        paymentDataManager . doubleRegisteredSubject . onNext ( Boolean . FALSE );
-                        paymentDataManager . pendingDoubleCheck = false ;
-                    }
-                }
-                // This runs on every path above. The sub and ecMemberId are copied into the
-                // payment controller before any linkage decision, and the checks require both to
-                // be non-null.
-                app . payment . task . PaymentController paymentController = owner . paymentHelper ;
-                String sub = accountSettings . getSub ( ) ;
-                Objects . requireNonNull ( paymentController );
-                Intrinsics . checkNotNullParameter ( sub, "sub" );
-                app . payment4 . PaymentDataManager paymentDataManager = paymentController . repository ;
-                Objects . requireNonNull ( paymentDataManager );
-                paymentDataManager . setOpenId ( sub ) ;
-                app . payment . task . PaymentController paymentController2 = owner . paymentHelper ;
-                String ecMemberId = accountSettings . getEcMemberId ( ) ;
-                Objects . requireNonNull ( paymentController2 );
-                Intrinsics . checkNotNullParameter ( ecMemberId, "ecMemberId" );
-                paymentController2 . ecMemberId = ecMemberId ;
-                timber . log . Timber . Forest logger = timber . log . Timber . Forest ;
-                logger . d ( "MembershipUseCaseImpl linkage hasLinkage = " + accountSettings . getHasLinkage ( ) + ", localLinkage = " + localLinkage );
-                io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable result ;
-                // There are three outcomes. If linked remotely, persist the email, linked=true,
-                // the sub and the pay status, then advance the provision status. If not linked
-                // remotely but linked locally with a non-empty sub, try to link again and then
-                // clear local state. Otherwise, only clear local state. In every case the settings
-                // object is emitted only after the whole completable finishes, so an error
-                // anywhere in the chain means nothing is emitted.
-                if ( accountSettings . getHasLinkage ( ) ) {
-                    io . reactivex . rxjava3 . core . Completable completable = owner . accountPreferencesDataManager . saveEmail ( accountSettings . getEmail ( ) ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( true ) )
-                            . andThen ( owner . accountPreferencesDataManager . saveSub ( accountSettings . getSub ( ) ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) );
-                    app . payment . task . PaymentController paymentController3 = owner . paymentHelper ;
-                    String payStatus = accountSettings . getPayStatus ( ) ;
-                    // A null pay status, or text that fromText turns into null, leaves
-                    // provisionStatus null, and the provision status is then not saved at all.
-                    if ( payStatus != null ) {
-                        provisionStatus = app . payment . ProvisionStatus . Companion . findByText ( payStatus );
-                    }
-                    Objects . requireNonNull ( paymentController3 );
-                    io . reactivex . rxjava3 . core . Completable statusCompletable ;
-                    if ( provisionStatus == null ) {
-                        statusCompletable = io . reactivex . rxjava3 . internal . operators . completable . CompletableEmpty . INSTANCE;
-                    } else {
-                        app . payment . ProvisionStatus currentStatus = paymentController3 . repository . getProvisionStatus ( );
-                        // The saved status comes from moveNext applied to the stored status, not
-                        // straight from the server value.
-                        app . payment . ProvisionStatus newStatus = currentStatus . moveNext ( provisionStatus );
-                        logger . d ( "remote pay status : " + provisionStatus + ", current " + currentStatus + ", new " + newStatus );
-                        statusCompletable = paymentController3 . repository . saveProvisionStatus ( newStatus );
-                    }
-                    io . reactivex . rxjava3 . core . Completable completable1 = completable . andThen ( statusCompletable );
-                    io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
-                    result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable1, single );
-                } else {
-                    Intrinsics . checkNotNullExpressionValue ( localLinkage, "localLinkage" );
-                    // The sub was checked non-null above, so this only requires it to be
-                    // non-empty. An empty sub with localLinkage true falls through to the plain
-                    // clearing branch.
-                    if ( localLinkage && ( accountSettings . getSub ( ) . length ( ) == 0 ? 1 : 0 ) == 0 ) {
-                        // doOnError only observes the failure and lets it pass on. A failed relink
-                        // therefore stops the rest of this chain, including the cache clear and
-                        // the local clearing steps, and the result observable ends with that
-                        // error.
-                        io . reactivex . rxjava3 . core . Completable completable = account . linkage . AccountLinkageApi . AccountLinkageApiDefaults . linkAccount ( owner . accountDataManager, false, owner . featureFlagsConfiguration . getLinkageFlag ( ), 1, null )
-                                . subscribeOn ( owner . ioScheduler ) . observeOn ( owner . mainScheduler ) . ignoreElement ( )
-                                . doOnError ( new app . account2 . AccountLinkageErrorConsumer ( owner, 2 ) )
-                                . andThen ( app . account . prefs . PreferenceFlowStore . Defaults . refresh ( owner . accountPreferencesDataManager, false, false, 3, null ) )
-                                . andThen ( owner . favoritesDataManager . reset ( ) );
-                        ContextHolder contextHolder = owner . webViewCacheHelper ;
-                        Objects . requireNonNull ( contextHolder );
-                        // selector 28 clears the WebView cache
-                        DispatchCallback callback = new DispatchCallback ( contextHolder, 28 );
-                        // ActionCompletable calls callback.run(), and run() has no case 28, so the
-                        // cache clear is run's default branch. Adding a case 28 to run, or
-                        // changing its default, changes what happens at this step.
-                        io . reactivex . rxjava3 . core . Completable completable1 = completable . andThen ( new io . reactivex . rxjava3 . internal . operators . completable . CompletableFromAction ( callback ) )
-                                . andThen ( owner . accountPreferencesDataManager . clearEmail ( ) ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( false ) )
-                                . andThen ( owner . accountPreferencesDataManager . clearSub ( ) ) . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) )
-                                . andThen ( owner . paymentHelper . clear ( ) );
-                        io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
-                        result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable1, single );
-                    } else {
-                        // The plain path still saves the server pay status after clearing the
-                        // email, the linked flag and the sub, and clears the payment helper last.
-                        io . reactivex . rxjava3 . core . Completable completable = owner . accountPreferencesDataManager . clearEmail ( ) . andThen ( owner . accountPreferencesDataManager . saveLinked ( false ) ) . andThen ( owner . accountPreferencesDataManager . clearSub ( ) )
-                                . andThen ( owner . accountPreferencesDataManager . savePayStatus ( accountSettings . getPayStatus ( ) ) )
-                                . andThen ( owner . paymentHelper . clear ( ) );
-                        io . reactivex . rxjava3 . internal . operators . observable . ObservableJust single = new io . reactivex . rxjava3 . internal . operators . observable . ObservableJust <> ( accountSettings );
-                        result = new io . reactivex . rxjava3 . internal . operators . mixed . CompletableAndThenObservable <> ( completable, single );
-                    }
-                }
-                return result;
             }
             case 25: {
                 // This builds the pair in the shape case 24 unpacks: settings first, the local
@@ -1097,77 +701,20 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 // non-null.
                 return new app . message3 . MessageBusinessModel ( lastTimestamp, lastMessageId, list );
             }
-            case 27: {
-                app . storemode2 . MiriFenPresenter owner = ( app . storemode2 . MiriFenPresenter ) target;
-                MiriFenBasketRequest request = ( MiriFenBasketRequest ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                app . mirifen . MiriFenBasketRepository basketRepository = owner . miriFenManager ;
-                Intrinsics . checkNotNullExpressionValue ( request, "it" );
-                return basketRepository . submitBasket ( request );
-            }
-            case 28: {
-                StoreModeViewModel owner = ( StoreModeViewModel ) target;
-                store . mode . StoreModeBusinessModel businessModel = ( store . mode . StoreModeBusinessModel ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( businessModel, "it" );
-                return owner . loadStoreMode ( businessModel );
-            }
-            default: {
-                OrderStatusBase owner = ( OrderStatusBase ) target;
-                app . product . model . GarmentSupport2 support = ( app . product . model . GarmentSupport2 ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                String sessionId = support . getSessionId ( ) ;
-                BaseUseCase . subscribeDefault ( owner, owner . garmentRepository . saveSessionId ( sessionId ), null , null, 3 , null );
-                // The session id is saved as a separate subscription that the result does not wait
-                // for. The result is true only for the exact, case-sensitive text "SUPPORTED".
-                return Intrinsics . areEqual ( support . getSupportType ( ), "SUPPORTED" );
-            }
         }
+        // The selectors that no caller builds were moved to DispatchCallbackUnusedCases.java.txt.
+        util . StringUtils . fail ( target );
+        return null;
     }
+    /** No caller registers this holder for an activity result; its body is in DispatchCallbackUnusedCases.java.txt. */
     @Override
     public void onActivityResult ( Object value ) {
-        app . ixtavo . WebFragment owner = ( app . ixtavo . WebFragment ) target;
-        Boolean granted = ( Boolean ) value;
-        int requestCode = app . ixtavo . WebFragment . Defaults . REQUEST_CODE ;
-        Intrinsics . checkNotNullParameter ( owner , "this$0" );
-        Intrinsics . checkNotNullExpressionValue ( granted , "granted" );
-        // A grant starts the camera launcher. A denial is persisted through the dialog view
-        // model's use case and logged.
-        if ( granted ) {
-            owner . cameraPermissionLauncher . launch ( kotlin . Unit . INSTANCE , null );
-        } else {
-            app . login . CameraPermissionDialogViewModel dialogViewModel = owner . cameraPermissionDialogViewModel ;
-            if ( dialogViewModel == null ) {
-                Intrinsics . throwUninitializedProperty ( "cameraPermissionDialogViewModel" );
-                throw null;
-            }
-            io . reactivex . rxjava3 . kotlin . DisposableKt . addTo ( io . reactivex . rxjava3 . kotlin . SubscribersKt . subscribeBy ( dialogViewModel . useCase . saveCameraPermissionDenied ( ) , null , new app . login . CameraPermissionDeniedAction ( dialogViewModel ) , 1 ) , dialogViewModel . disposables );
-            timber . log . Timber . Forest . i ( "Camera permission was denied." );
-        }
     }
     @Override
     public boolean test ( Object value ) {
         int selector = this.selector;
         boolean result = true ;
         switch ( selector ) {
-            case 0: {
-                app . settings4 . NotificationSettingFragment owner = ( app . settings4 . NotificationSettingFragment ) target;
-                Integer integer = ( Integer ) value;
-                app . settings4 . NotificationSettingFragment . Companion companion = app . settings4 . NotificationSettingFragment . Companion ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                Intrinsics . checkNotNullExpressionValue ( integer, "it" );
-                // This passes only for a positive value no larger than owner.adapter.m(), and only
-                // when m() is positive. With m() = 5, values 1 to 5 pass, while 0 and 6 fail.
-                return integer . intValue ( ) <= 0 || owner . adapter . m ( ) <= 0 || owner . adapter . m ( ) < integer . intValue ( ) ? false : result ;
-            }
-            case 1: {
-                Fragment owner = ( member . MemberFragment ) target;
-                String tag = ( String ) value;
-                kotlin . reflect . KProperty < Object >[] properties = member . MemberFragment . $$delegatedProperties;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                // This passes only while C().I("tag_pay_completion") returns null.
-                return owner . getChildFragmentManager ( ) . findFragmentByTag ( "tag_pay_completion" ) != null ? false : result ;
-            }
             default: {
                 search . filter . type . FilterType owner = ( search . filter . type . FilterType ) target;
                 search . filter . type . FilterGroup group = ( search . filter . type . FilterGroup ) value;
@@ -1297,14 +844,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . invoke ( );
                 return;
             }
-            case 4: {
-                app . favorite2 . FavoriteListLoader owner = ( app . favorite2 . FavoriteListLoader ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . localCache . clear ( );
-                // The local cache is cleared before subscribers receive the mapped empty list.
-                owner . favoritesSubject . onNext ( owner . mapper . convert ( kotlin . collections . CollectionsKt . emptyList ( ) ) );
-                return;
-            }
             case 5: {
                 app . orderstatus . OrderStatusRepositoryImpl owner = ( app . orderstatus . OrderStatusRepositoryImpl ) target;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
@@ -1326,46 +865,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . storeModeListSubject . onNext ( kotlin . collections . CollectionsKt . emptyList ( ) );
                 return;
             }
-            case 8: {
-                app . product . ProductCacheStore2 owner = ( app . product . ProductCacheStore2 ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                // products cached more than a week ago
-                long threshold = System . currentTimeMillis ( ) - ( 24 * 60 * 60 * 1000 * 7 );
-                // The window is 24*60*60*1000*7 = 604,800,000 ms, computed in int arithmetic
-                // before it is subtracted from the long clock. It fits under Integer.MAX_VALUE
-                // (2,147,483,647), but a 30-day window written the same way (2,592,000,000) would
-                // wrap to a negative number.
-                QueryBuilder < ProductCache > builder = owner . productBox . query ( );
-                builder . less ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . refreshTimeStamp, threshold );
-                Iterable iterable = builder . build ( ) . find ( );
-                Intrinsics . checkNotNullExpressionValue ( iterable, "productBox.query()\n     \u2026                  .find()" );
-                // These are the ids of the product rows matched by the time query above.
-                ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( iterable, 10 ) );
-                for ( ProductCache cache : ( Iterable < ProductCache > ) iterable ) {
-                    list . add ( Long . valueOf ( cache . getId ( ) ) );
-                }
-                QueryBuilder < ProductColorCache > builder2 = owner . colorBox . query ( );
-                builder2 . equal ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . favorite, true );
-                List < ProductColorCache > list1 = builder2 . build ( ) . find ( );
-                Intrinsics . checkNotNullExpressionValue ( list1, "colorBox.query()\n       \u2026                  .find()" );
-                kotlin . sequences . Sequence sequence = kotlin . sequences . SequencesKt . filter ( kotlin . collections . CollectionsKt . asSequence ( list1 ), app . product . HasProductFilter2 . INSTANCE );
-                app . product . ProductIdMapper mapper = app . product . ProductIdMapper . INSTANCE ;
-                // Ids from the color caches matched by the favorite query are filtered by
-                // HasProductFilter2, mapped by ProductIdMapper and put into one mutable set with
-                // the ids above. An id found in both lists is kept once.
-                Set set = kotlin . collections . CollectionsKt . toMutableSet ( kotlin . sequences . SequencesKt . toList ( new kotlin . sequences . TransformingSequence <> ( sequence, mapper ) ) );
-                kotlin . collections . CollectionsKt . addAll ( set, list );
-                // The same id array drives the queries on both boxes, so color rows and product
-                // rows are handled for exactly the same product ids.
-                long [] ls = kotlin . collections . CollectionsKt . toLongArray ( set );
-                QueryBuilder < ProductColorCache > builder4 = owner . colorBox . query ( );
-                builder4 . in ( com . quamenix . data . product . entity . local . ProductColorCacheEntityInfo . productId, ls );
-                builder4 . build ( ) . remove ( );
-                QueryBuilder < ProductCache > builder6 = owner . productBox . query ( );
-                builder6 . in ( com . quamenix . data . product . entity . local . ProductCacheEntityInfo . id, ls );
-                builder6 . build ( ) . remove ( );
-                return ;
-            }
             case 9: {
                 app . payment . task . PaymentController owner = ( app . payment . task . PaymentController ) target;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
@@ -1374,13 +873,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     // The withdrawal event is logged only when a listener is set.
                     listener . logEventWithLabel ( "uniqlo_pay", "uniqlo_pay_withdrawal", "withdrawal_by_customer" );
                 }
-                return ;
-            }
-            case 10: {
-                app . core . CardListFragment owner = ( app . core . CardListFragment ) target;
-                int defaultFlag = app . core . CardListFragment . DEFAULT_FLAG ;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . getBinding ( ) . swipeRefreshLayout . setRefreshing ( false );
                 return ;
             }
             case 11: {
@@ -1472,66 +964,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . hideLoading ( );
                 return ;
             }
-            case 23: {
-                StoreModeViewModel owner = ( StoreModeViewModel ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                // The checkout event is emitted before the analytics are built, so a missing
-                // storeId throws only after that event has gone out.
-                owner . checkoutEvent . onNext ( app . config . Navigation . INSTANCE );
-                Object productList = owner . products . getValue ( );
-                Intrinsics . checkNotNullExpressionValue ( productList, "products.value" );
-                Iterable items = ( Iterable ) productList;
-                ArrayList list = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( items, 10 ) );
-                for ( app . storemode2 . ScanProductItem scanItem : ( Iterable < app . storemode2 . ScanProductItem > ) items ) {
-                    String l2Id ;
-                    String itemName ;
-                    Double priceValue ;
-                    // Null ids and names become empty strings and a null price becomes 0.0. The
-                    // quantity is taken as it is.
-                    list . add ( new analytics . AnalyticsTracker3 . ScannedItem ( ( l2Id = scanItem . getL2Id ( ) ) == null ? "" : l2Id, ( itemName = scanItem . getName ( ) ) == null ? "" : itemName,
-                            ( priceValue = scanItem . getPrice ( ) ) != null ? priceValue . doubleValue ( ) : 0.0, scanItem . getAmount ( ) ) );
-                }
-                analytics . AnalyticsTracker3 tracker = owner . analyticsTracker ;
-                String storeId = owner . storeId ;
-                if ( storeId == null ) {
-                    Intrinsics . throwUninitializedProperty ( "storeId" );
-                    throw null;
-                }
-                Objects . requireNonNull ( tracker );
-                ArrayList list1 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
-                for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
-                    Pair [] pairs = new Pair [ 4 ];
-                    String itemId = scanned . l2Id ;
-                    pairs [ 0 ] = new Pair <> ( "item_id", itemId );
-                    String scannedName = scanned . name ;
-                    pairs [ 1 ] = new Pair <> ( "item_name", scannedName );
-                    Double price = scanned . price ;
-                    pairs [ 2 ] = new Pair <> ( "price", price );
-                    Integer integer = scanned . quantity ;
-                    pairs [ 3 ] = new Pair <> ( "quantity", integer );
-                    list1 . add ( kotlin . collections . MapsKt . mapOf ( pairs ) );
-                }
-                ArrayList list2 = new ArrayList <> ( kotlin . collections . CollectionsKt . collectionSizeOrDefault ( list, 10 ) );
-                for ( analytics . AnalyticsTracker3 . ScannedItem scanned : ( ArrayList < analytics . AnalyticsTracker3 . ScannedItem > ) list ) {
-                    // The value is the sum of price × quantity over all items: 19.9 × 2 plus 5.0 ×
-                    // 1 gives 44.8. An empty product list gives 0.0 and an empty items list.
-                    list2 . add ( Double . valueOf ( scanned . price * scanned . quantity ) ) ;
-                }
-                double value = 0.0 ;
-                for ( Number number : ( ArrayList < Number > ) list2 ) {
-                    value += number . doubleValue ( ) ;
-                }
-                Pair [ ] params = new Pair [ 5 ] ;
-                String currency = tracker . currencyProvider . getCurrency ( );
-                params [ 0 ] = new Pair <> ( "currency", currency );
-                Double total = value ;
-                params [ 1 ] = new Pair <> ( "value", total );
-                params [ 2 ] = new Pair <> ( "items", list1 );
-                params [ 3 ] = new Pair <> ( "ua_event_category", "personal_check_out" );
-                params [ 4 ] = new Pair <> ( "store_id", storeId );
-                tracker . logEvent ( "begin_checkout", kotlin . collections . MapsKt . mapOf ( params ) );
-                return ;
-            }
             case 24: {
                 BaseUseCase owner = ( HomePresenter ) target;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
@@ -1555,15 +987,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     owner . loginUrl = null ;
                     return ;
                 }
-                return ;
-            }
-            case 27: {
-                startup . StartupPresenter owner = ( startup . StartupPresenter ) target;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                // The cached withdrawn flag is reset before readiness is signalled, so anything
-                // reacting to ready sees FALSE.
-                owner . cachedWithdrawn = Boolean . FALSE ;
-                owner . readySubject . onNext ( Boolean . TRUE );
                 return ;
             }
             // Selector 28 and every other unlisted selector land here. Android requires WebView to
