@@ -25,37 +25,11 @@ public final class InventoryConsumer implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    // Kind 0 takes an Inventory, caches the converted value under the product id and signals a
-    // refresh with true. Any other kind caches the Pair under key unchanged and emits it on
-    // storeInventoryRelay.
     switch (kind) {
-      case 0:
-        DefaultInventoryRepository defaultInventoryRepository = owner;
-        String str = key;
-        Inventory inventory = (Inventory) obj;
-        // These checks throw on null before any cache write.
-        Intrinsics.checkNotNullParameter(defaultInventoryRepository, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$productId");
-        KeyedCache inventoryCache = defaultInventoryRepository.inventoryCache;
-        Converter adaptInventories =
-            defaultInventoryRepository.inventoryConverter;
-        Intrinsics.checkNotNullExpressionValue(inventory, "inventories");
-        // The cache is written before the relay fires, so listeners reading the cache see the new
-        // entry.
-        inventoryCache.put(str, adaptInventories.convert(inventory));
-        defaultInventoryRepository.refreshRelay.onNext(true);
-        return;
       default:
-        DefaultInventoryRepository defaultInventoryRepository2 = owner;
-        String str2 = key;
-        Pair pair = (Pair) obj;
-        Intrinsics.checkNotNullParameter(defaultInventoryRepository2, "this$0");
-        Intrinsics.checkNotNullParameter(str2, "$key");
-        KeyedCache storeInventoryCache =
-            defaultInventoryRepository2.storeInventoryCache;
-        Intrinsics.checkNotNullExpressionValue(pair, "it");
-        storeInventoryCache.put(str2, pair);
-        defaultInventoryRepository2.storeInventoryRelay.onNext(pair);
+        // Both kinds are built by no caller; their bodies are in
+        // InventoryConsumerUnusedCases.java.txt.
+        util.StringUtils.fail(owner);
         return;
     }
   }

@@ -2,7 +2,6 @@ package app.inventory;
 
 import com.quamenix.data.common.entity.SPAResponseT;
 
-import app.mapping.ResponseFunctions;
 import app.productlist.ActionDispatcher;
 
 import completable.CompletableCreate;
@@ -36,8 +35,10 @@ public final class ResponseMapper implements Function {
         SPAResponseT response = (SPAResponseT) obj;
         Intrinsics.checkNotNullParameter(storeInventoryV2Repository, "this$0");
         Intrinsics.checkNotNullExpressionValue(response, "productStockResponse");
+        // The response reaches the stock converter as it came: the step before it in the shrunk
+        // build, app.mapping.ResponseFunctions.MAPPER, exists nowhere.
         CompletableCreate completable =
-            new CompletableCreate(new ObservableMap(new ObservableTransform(new ObservableTransform(new ObservableValue(response, 1), ResponseFunctions.MAPPER), new ResponseMapper(storeInventoryV2Repository, 1)), new ActionDispatcher(storeInventoryV2Repository, 9)));
+            new CompletableCreate(new ObservableMap(new ObservableTransform(new ObservableValue(response, 1), new ResponseMapper(storeInventoryV2Repository, 1)), new ActionDispatcher(storeInventoryV2Repository, 9)));
         return completable;
       default:
         StoreInventoryV2Repository storeInventoryV2Repository2 = owner;
