@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import com.quamenix.data.product.entity.local.ProductCache;
 
 import kotlin.jvm.internal.Intrinsics;
-import jf.ListUtils;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
@@ -40,19 +39,11 @@ public final /* synthetic */ class ProductListMapper implements Function {
                 store.expireCache(productCache);
                 return productCache;
             }
-            // Every row is expired before the list is wrapped and returned. An empty list passes
-            // through.
-            default: {
-                final ProductCacheStore store = this.store;
-                final List list = (List)o;
-                Intrinsics.checkNotNullParameter(store, "this$0");
-                Intrinsics.checkNotNullParameter(list, "products");
-                final Iterator iterator = list.iterator();
-                while (iterator.hasNext()) {
-                    store.expireCache((ProductCache)iterator.next());
-                }
-                return ListUtils.wrapList(list);
-            }
+            default:
+                // Every other mode is built by no caller; its body is in
+                // ProductListMapperUnusedCases.java.txt.
+                util.StringUtils.fail(this.store);
+                return null;
         }
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import subjects.BehaviorRelay;
-import util.FeatureFlags;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -43,75 +42,21 @@ implements Consumer, Function {
         productRepositoryImpl.loadingSubject.onNext(Boolean.FALSE);
         return;
       }
-      case 1: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        SPAResponseT response = (SPAResponseT)t;
-        ProductRecommendationResult productRecommendationResult = (ProductRecommendationResult)response.getResult();
-        // A response without a result is dropped without touching storage.
-        if (productRecommendationResult == null) return;
-        ProductRecommendationResult.ProductItemResult general = productRecommendationResult.getGeneral();
-        List generalItems = general != null ? general.getItems() : null;
-        if (generalItems == null) {
-          generalItems = CollectionsKt.emptyList();
-        }
-        ProductRecommendationResult.ProductItemResult ranking = productRecommendationResult.getRanking();
-        List rankingItems = ranking != null ? ranking.getItems() : null;
-        // A missing general, ranking or history list counts as empty, and allItems keeps the order
-        // general, ranking, history. Example: 2 general, no ranking and 3 history give 5 items.
-        List generalAndRanking = CollectionsKt.plus((Collection)generalItems, (Iterable)(rankingItems != null ? rankingItems : CollectionsKt.emptyList()));
-        ProductRecommendationResult.ProductItemResult history = productRecommendationResult.getHistory();
-        List historyItems = history != null ? history.getItems() : null;
-        List allItems = CollectionsKt.plus((Collection)generalAndRanking, (Iterable)(historyItems != null ? historyItems : CollectionsKt.emptyList()));
-        // keep only items with a product id that is not stored yet
-        ArrayList filtered = new ArrayList();
-        for (Object item : allItems) {
-          String productId = ((RecommendedResponseV1)item).getProductId();
-          // Items without a product id, or whose id already exists in remoteSource, are skipped.
-          // Every check runs before insertAll, so two items in one response that share a new id
-          // both pass.
-          if (productId != null && !productRepositoryImpl.remoteSource.exists(productId)) {
-            filtered.add(item);
-          }
-        }
-        // This is only a capacity hint: the filtered size, or 10 for a non-collection.
-        ArrayList<ProductCache> caches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
-        for (Object item : filtered) {
-          caches.add(FeatureFlags.toProductCache((RecommendedResponseV1)item));
-        }
-        // Runs even when nothing passed the filter, with an empty list.
-        productRepositoryImpl.remoteSource.insertAll(caches);
-        return;
-      }
-      default: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        List list = (List)t;
-        BehaviorRelay relay = productRepositoryImpl.storeModeListSubject;
-        Converter converter = productRepositoryImpl.scanProductMapper;
-        List converted = converter.convertList(list);
-        relay.onNext(converted);
-      }
+      default:
+        // The other modes are built by no caller; their bodies are in
+        // RecommendationHandlerUnusedCases.java.txt.
+        util.StringUtils.fail(this.repository);
     }
   }
 
   @Override
   public Object apply(Object t) throws FileNotFoundException {
     switch (this.mode) {
-      case 0: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        ProductCache productCache = (ProductCache)t;
-        Converter converter = productRepositoryImpl.productDetailCache;
-        return converter.convert(productCache);
-      }
-      default: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        SPAResponseT response = (SPAResponseT)t;
-        // The taxonomy tree is loaded on every call. It is paired with the raw response result,
-        // and keywordSuggestionMapper receives both as one Pair.
-        ProductTaxonomyResult productTaxonomyResult = productRepositoryImpl.loadTaxonomyTree();
-        Converter converter = productRepositoryImpl.keywordSuggestionMapper;
-        Pair<ProductTaxonomyResult, Object> pair = new Pair<>(productTaxonomyResult, response.getResult());
-        return converter.convert(pair);
-      }
+      default:
+        // No caller builds this class as a function; the bodies are in
+        // RecommendationHandlerUnusedCases.java.txt.
+        util.StringUtils.fail(this.repository);
+        return null;
     }
   }
 }

@@ -7,7 +7,6 @@ import com.quamenix.data.product.entity.local.ProductCache;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import subjects.BehaviorRelay;
-import util.FeatureFlags;
 
 import java.util.List;
 
@@ -43,43 +42,21 @@ implements Consumer, Function {
         productRepositoryImpl.loadingSubject.onNext(Boolean.FALSE);
         return;
       }
-      case 1: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        List list = (List)t;
-        BehaviorRelay relay = productRepositoryImpl.barcodeListSubject;
-        Converter converter = productRepositoryImpl.taltaViaMapper;
-        List converted = converter.convertList(list);
-        relay.onNext(converted);
-        return;
-      }
-      default: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        List list = (List)t;
-        BehaviorRelay relay = productRepositoryImpl.storeModeListSubject;
-        Converter converter = productRepositoryImpl.scanProductMapper;
-        List converted = converter.convertList(list);
-        relay.onNext(converted);
-      }
+      default:
+        // The other modes are built by no caller; their bodies are in
+        // TaxonomyCacheFunctionUnusedCases.java.txt.
+        util.StringUtils.fail(this.repository);
     }
   }
 
   @Override
   public Object apply(Object t) {
     switch (this.mode) {
-      case 0: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        ProductCache productCache = (ProductCache)t;
-        Converter converter = productRepositoryImpl.storeListMapper;
-        // Mode 0 maps the cache through FeatureFlags.fromProductCache before storeListMapper.
-        // Every other mode hands the raw cache to the productCache converter.
-        return converter.convert(FeatureFlags.fromProductCache(productCache));
-      }
-      default: {
-        ProductRepositoryImpl productRepositoryImpl = this.repository;
-        ProductCache productCache = (ProductCache)t;
-        Converter converter = productRepositoryImpl.productCache;
-        return converter.convert(productCache);
-      }
+      default:
+        // No caller builds this class as a function; the bodies are in
+        // TaxonomyCacheFunctionUnusedCases.java.txt.
+        util.StringUtils.fail(this.repository);
+        return null;
     }
   }
 }
