@@ -2,19 +2,18 @@ package app.product;
 
 import com.quamenix.data.product.entity.local.ProductCache;
 
-import d9.ListenerSet;
-import fp.SingleCreate;
 import kotlin.jvm.internal.Intrinsics;
-import app.payment.task.AnalyticsListener;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import java.util.List;
 
 /**
+ * The ExoPlayer analytics callback that the shrinker merged into this class (invoke) is out of the
+ * build, in ProductListEmitterUnusedCases.java.txt.
  * Serves two separate callbacks. subscribe needs target to be a ProductCacheStore, while invoke
  * needs an AnalyticsListener.EventTime. A target of the wrong type fails the cast.
  */
-public final /* synthetic */ class ProductListEmitter implements SingleOnSubscribe, ListenerSet.Event {
+public final /* synthetic */ class ProductListEmitter implements SingleOnSubscribe {
     public final /* synthetic */ Object target;
     public final /* synthetic */ int first;
     public final /* synthetic */ int second;
@@ -34,15 +33,6 @@ public final /* synthetic */ class ProductListEmitter implements SingleOnSubscri
         // first and second are passed to pageOf in that order, and the page is emitted as the
         // single success value.
         final List<ProductCache> page = store.pageOf(first, second);
-        ((SingleCreate.Emitter<List<ProductCache>>)singleEmitter).onSuccess(page);
-    }
-
-    @Override
-    public final void invoke(final Object o) {
-        // first and second are forwarded unchanged and in order as the two size arguments.
-        final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)this.target;
-        final int first = this.first;
-        final int second = this.second;
-        ((AnalyticsListener)o).onSurfaceSizeChanged(eventTime, first, second);
+        singleEmitter.onSuccess(page);
     }
 }
