@@ -3,8 +3,8 @@ package app.product;
 import kotlin.collections.CollectionsKt;
 import com.quamenix.data.product.entity.local.ProductCache;
 
-import gq.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
+import local.ProductLocalStore;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
@@ -26,33 +26,11 @@ public final /* synthetic */ class ProductCacheMapper implements Function {
     @Override
     public final Object apply(final Object o) {
         switch (mode) {
-            case 0: {
-                final ProductLocalStore store = this.store;
-                final List list = (List)o;
-                Intrinsics.checkNotNullParameter(store, "this$0");
-                final List list2 = list;
-                Intrinsics.checkNotNullExpressionValue(list2, "it");
-                // The list must be non-empty and its first element non-null. Later entries are
-                // neither checked nor returned.
-                final Object first = CollectionsKt.first(list2);
-                Intrinsics.checkNotNullExpressionValue(first, "it.first()");
-                final ProductCache productCache = (ProductCache)first;
-                store.clearIfStale(productCache);
-                return productCache;
-            }
-            // Every entry goes through clearIfStale before the list is returned. An empty list
-            // passes through unchanged.
-            default: {
-                final ProductLocalStore store = this.store;
-                final List list = (List)o;
-                Intrinsics.checkNotNullParameter(store, "this$0");
-                Intrinsics.checkNotNullParameter(list, "products");
-                final Iterator iterator = list.iterator();
-                while (iterator.hasNext()) {
-                    store.clearIfStale((ProductCache)iterator.next());
-                }
-                return Preconditions.wrapList(list);
-            }
+            default:
+                // No caller builds this mapper; its two cases are in
+                // ProductCacheMapperUnusedCases.java.txt.
+                util.StringUtils.fail(this.store);
+                return null;
         }
     }
 }

@@ -54,9 +54,7 @@ public final class ResultMapper implements Function {
     public static final ResultMapper mapGenderOptions = new ResultMapper(9);
     public static final ResultMapper unwrapCartItems = new ResultMapper(10);
     public static final ResultMapper updateFavoriteFlagsAlt = new ResultMapper(11);
-    public static final ResultMapper errorToEmpty = new ResultMapper(12);
     public static final ResultMapper logKeywordError = new ResultMapper(13);
-    public static final ResultMapper errorToEmptyAlt = new ResultMapper(14);
     public static final ResultMapper filterValidStores = new ResultMapper(15);
     public static final ResultMapper wrapStoreFetchError = new ResultMapper(16);
     public static final ResultMapper errorToFalseAlt = new ResultMapper(17);
@@ -253,21 +251,12 @@ public final class ResultMapper implements Function {
                 }
                 return productList;
             }
-            // Kinds 12 and 14 both map any error to EmptyResult.
-            case 12: {
-                Throwable throwable = (Throwable) value;
-                return results.EmptyResult.INSTANCE;
-            }
             // The error is logged and replaced by NoValue, so the stream continues without an
             // item.
             case 13: {
                 Throwable throwable = (Throwable) value;
                 Logger2.AnalyticsLogger.log("fetchKeyWordSuggestion error : " + throwable);
                 return io.reactivex.rxjava3.core.Observable.empty();
-            }
-            case 14: {
-                Throwable throwable = (Throwable) value;
-                return results.EmptyResult.INSTANCE;
             }
             // Merges inventory into each recommended store, then drops stores without usable
             // stock.
