@@ -127,13 +127,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . showLoading2 ( );
                 return;
             }
-            case 4: {
-                cart . usecase . CartCountSourceImpl owner = ( cart . usecase . CartCountSourceImpl ) target;
-                basket . model . ProductCountSummary summary = ( basket . model . ProductCountSummary ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                BaseUseCase . subscribeDefault ( owner , owner . accountPreferencesDataManager . updateCartCount ( summary . productsCount ) , null , null , 3 , null );
-                return;
-            }
             case 5: {
                 app . feed . FeedViewModel owner = ( app . feed . FeedViewModel ) target;
                 Boolean visible = ( Boolean ) value;
@@ -196,7 +189,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 13: {
                 app . barcode . BarcodeReaderFragment owner = ( app . barcode . BarcodeReaderFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                kotlin . reflect . KProperty < Object >[] properties = app . barcode . BarcodeReaderFragment . $$delegatedProperties;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 AlertDialog dialog = owner . alertDialog ;
                 // The dialog is built once and cached in alertDialog, and later emissions reuse
@@ -225,7 +217,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
                 int code = login . view . LoginBottomSheet . DEFAULT_CODE ;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                app . navigation . AppNavigator navigator = owner . navigator ;
+                app . navigation . AppNavigator navigator = owner . appNavigator ;
                 // navigator must be initialized before this emission, otherwise the handler throws
                 // before anything is opened.
                 if ( navigator == null ) {
@@ -233,7 +225,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     throw null;
                 }
                 navigator . openPrivacyPolicy ( );
-                owner . T0 ( );
+                owner . dismiss ( );
                 return;
             }
             case 16: {
@@ -255,17 +247,17 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 return;
             }
             case 19: {
-                app . onboarding . NewOnboardingListFragment owner = ( app . onboarding . NewOnboardingListFragment ) target;
+                app . onboarding . NewOnboardingFashionTasteFragment owner = ( app . onboarding . NewOnboardingFashionTasteFragment ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
-                app . onboarding . NewOnboardingListFragment . Companion companion = app . onboarding . NewOnboardingListFragment . Companion ;
+                app . onboarding . NewOnboardingFashionTasteFragment . Companion companion = app . onboarding . NewOnboardingFashionTasteFragment . Companion ;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . adapter . a . b ( );
+                owner . adapter . notifyDataSetChanged ( );
                 return;
             }
             case 20: {
-                app . onboarding . NewOnboardingStyleFragment owner = ( app . onboarding . NewOnboardingStyleFragment ) target;
+                app . onboarding . NewOnboardingGenderFragment owner = ( app . onboarding . NewOnboardingGenderFragment ) target;
                 Integer index = ( Integer ) value;
-                app . onboarding . NewOnboardingStyleFragment . Companion companion = app . onboarding . NewOnboardingStyleFragment . Companion ;
+                app . onboarding . NewOnboardingGenderFragment . Companion companion = app . onboarding . NewOnboardingGenderFragment . Companion ;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 RecyclerView . Adapter recyclerAdapter = owner . adapter ;
                 Intrinsics . checkNotNullExpressionValue ( index , "index" );
@@ -275,7 +267,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 24: {
                 app . search . filter . FilterSectionFragment owner = ( app . search . filter . FilterSectionFragment ) target;
                 Pair pair = ( Pair ) value;
-                int initialIndex = app . search . filter . FilterSectionFragment . INITIAL_INDEX ;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
                 search . filter . type . FilterType filterType = ( search . filter . type . FilterType ) pair . getFirst ( ) ;
                 // Only gender, category and subcategory open an options dialog, and every other
@@ -283,21 +274,21 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 switch ( filterType ) {
                     case GENDER:
                         {
-                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_gender );
+                            String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_gender );
                             Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_gender)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . GENDER );
                             break;
                         }
                     case CATEGORY:
                         {
-                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_category );
+                            String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_category );
                             Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_category)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . CATEGORY );
                             break;
                         }
                     case SUBCATEGORY:
                         {
-                            String label = owner . L ( com . dorritor . ca . catalogue . R . string . text_subcategory );
+                            String label = owner . getString ( com . dorritor . ca . catalogue . R . string . text_subcategory );
                             Intrinsics . checkNotNullExpressionValue ( label , "getString(R.string.text_subcategory)" );
                             owner . showOptionsDialog ( ( Map ) pair . getSecond ( ) , label, search . filter . type . FilterType . SUBCATEGORY );
                             break;
@@ -345,7 +336,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                         Intrinsics . throwUninitializedProperty ( "viewModel" );
                         throw null;
                     }
-                    app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
+                    app . config . NetworkStateTracker networkState = owner . dialogHelper ;
                     if ( networkState == null ) {
                         Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
                         throw null;
@@ -728,7 +719,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
     @Override
     public void onComplete ( com . google . android . gms . tasks . Task task ) {
         app . ixtavo . WebLoginFragment owner = ( app . ixtavo . WebLoginFragment ) target;
-        app . ixtavo . WebLoginFragment . Factory factory = app . ixtavo . WebLoginFragment . Factory ;
         Intrinsics . checkNotNullParameter ( owner , "this$0" );
         // The task result is never inspected. The review flag is cleared, the prompt time saved
         // and both events logged whether the review flow succeeded or failed.
@@ -738,10 +728,10 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             Intrinsics . throwUninitializedProperty ( "viewModel" );
             throw null;
         }
-        viewModel . shouldShowReview = false ;
+        viewModel . setShouldShowReview ( false ) ;
         long currentTimeMillis = System . currentTimeMillis ( );
-        viewModel . dataManager . saveReviewPromptTime ( currentTimeMillis );
-        analytics . AnalyticsTracker . logEvent ( owner . getAnalyticsTracker ( ), "AppReview", "Display", "PromotingDialog", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064 );
+        viewModel . getDataManager ( ) . saveReviewPromptTime ( currentTimeMillis );
+        analytics . AnalyticsTracker . sendEvent ( owner . getAnalyticsManager ( ), "AppReview", "Display", "PromotingDialog", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, 131064 );
         analytics . AnalyticsTracker3 . logUaEvent ( owner . getFirebaseAnalyticsManager ( ), "app_review", "display_dialog", "promoting_dialog", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280 );
         timber . log . Timber . Forest . i ( "Complete the in-app review's flow." );
     }
@@ -943,7 +933,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
             case 19: {
                 app . favorites . FavoritesViewModelImpl owner = ( app . favorites . FavoritesViewModelImpl ) target;
                 Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                owner . messageSignal . onNext ( app . config . Navigation . INSTANCE );
+                owner . getMessageSignal ( ) . onNext ( app . config . Navigation . INSTANCE );
                 return ;
             }
             case 20: {
