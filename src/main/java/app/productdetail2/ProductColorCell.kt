@@ -12,7 +12,9 @@ import com.xwray.groupie.databinding.BindableItem
 
 class ProductColorCell(
         private val viewModel: ProductDetailViewModel2,
-        private val item: ProductColorItem
+        // A field, as the merged click callback (DispatchCallback 4) reads it.
+        @JvmField
+        val item: ProductColorItem
 ) : BindableItem<ViewDataBinding>() {
 
     /**

@@ -19,6 +19,8 @@ internal class ProductColorsCell(
 ) : BindableItem<ViewDataBinding>() {
     private val fadeIn: AlphaAnimation
     private var binding: ColorListBinding? = null
+    // A field, as the merged click callback (DispatchCallback 4) reads it.
+    @JvmField
     val onColorClick: (ProductColorItem) -> Unit
     /**
      * Every colour cell matches every other colour cell. Only the type is compared.
@@ -50,6 +52,8 @@ internal class ProductColorsCell(
 
     companion object {
         private const val DEFAULT_TYPE = 0
+        /** The cell's view type under the name the merged click callback reads. */
+        const val VIEW_TYPE = DEFAULT_TYPE
     }
 
     init {

@@ -10,12 +10,16 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.databinding.BindableItem
 class ProductPldsItem(
+    // A field, as the merged click callback (DispatchCallback 5) reads it.
+    @JvmField
     val viewModel: ProductDetailViewModel2
 ) : BindableItem<ViewDataBinding>() {
 
     private var binding: ProductPldsItemBinding? = null
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The item's view type under the name the merged click callback reads. */
+        const val VIEW_TYPE = DEFAULT_INDEX
     }
 
     override fun getLayout() = R.layout.cell_product_item_plds
