@@ -3,6 +3,8 @@ package mapping
 import app.product.product
 import com.quamenix.data.product.entity.ProductColor
 import com.quamenix.data.product.entity.ProductColorSpa
+import com.quamenix.data.product.entity.ProductFlag
+import com.quamenix.data.product.entity.ProductFlags
 import com.quamenix.data.product.entity.ProductPld
 import com.quamenix.data.product.entity.ProductPldSpa
 import com.quamenix.data.product.entity.ProductSize
@@ -134,4 +136,35 @@ object FeatureFlags {
             color.code, color.displayCode, color.filterCode, color.name,
             color.display?.let { !it.showFlag }, null, color.display
         )
+
+    /**
+     * The flags of an SPA answer as a product's flag list: its product flags, then its price flags,
+     * each marked [representative] (the favourites page's SKUs mark theirs so).
+     */
+    @JvmStatic
+    fun toFlagList(flags: ProductFlags, representative: Boolean): List<ProductFlag> =
+        (flags.productFlags.orEmpty() + flags.priceFlags.orEmpty()).map {
+            ProductFlag(it.id, it.code, it.name, it.type, it.flagColor, it.detail, representative, it.nameWording)
+        }
+
+    /** A size of an SPA answer, as [toProductSize] gives it. */
+    @JvmStatic
+    fun toSize(size: ProductSizeSpa): ProductSize = toProductSize(size)
+
+    /** A length of an SPA answer, as [toProductPld] gives it. */
+    @JvmStatic
+    fun toPld(pld: ProductPldSpa): ProductPld = toProductPld(pld)
+
+    /**
+     * The representative colour of an SPA answer for the cached [product]: the colour, marked a
+     * favourite when [favorite] is set, is also added to the product's cached colours.
+     */
+    @JvmStatic
+    fun toColorForCache(color: ProductColorSpa, product: ProductCache, favorite: Boolean): ProductColor =
+        toProductColor(color).copy(isFavorite = favorite).also { product.colors?.add(toColorCache(it, product, favorite)) }
+
+    /** A SKU of [product], as [toSkuCache] gives it; [favorite] marks it a favourite whatever the SKU says. */
+    @JvmStatic
+    fun toSkuCache(sku: ProductSku, product: ProductCache, favorite: Boolean): ProductSkuCache =
+        toSkuCache(sku, product).also { it.isFavorite = favorite || sku.isFavorite }
 }

@@ -42,6 +42,9 @@ import app.di2.ProductCacheMapper;
 import lists.ListUtils;
 
 import mapping.FeatureFlags;
+import com.quamenix.data.product.entity.LimitedPurchase;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import app.model.PageInfo;
 
@@ -254,7 +257,7 @@ public final class FavoriteCacheMapper implements Function {
                                     ProductFlags flags = matchedL2 != null ? matchedL2.getFlags() : null;
                                     List flagList = null;
                                     if (flags != null) {
-                                        flagList = FeatureFlags.toFlagList(flags, true, null, 2);
+                                        flagList = FeatureFlags.toFlagList(flags, true);
                                     }
                                     boolean availability;
                                     ProductL2.Stock l2Stock = matchedL2 != null ? matchedL2.getStock() : null;
@@ -265,15 +268,14 @@ public final class FavoriteCacheMapper implements Function {
                                     } else {
                                         availability = false;
                                     }
-                                    Integer salesQuantity = null;
+                                    LimitedPurchase salesQuantity = null;
                                     ProductColor productColor = null;
                                     ProductSize productSize = null;
                                     ProductPld productPld = null;
 
                                     ProductColorSpa productColorSpa = matchedL2 != null ? matchedL2.getColor() : null;
                                     if (productColorSpa != null) {
-                                        productColor = FeatureFlags.toColor(productColorSpa, null, false,
-                                                3);
+                                        productColor = FeatureFlags.toProductColor(productColorSpa);
                                     }
 
                                     ProductSizeSpa productSizeSpa = matchedL2 != null ? matchedL2.getSize() : null;
@@ -352,13 +354,18 @@ public final class FavoriteCacheMapper implements Function {
                                                     false, false, null,
                                                     null, null, null,null,
                                                     null, null, null,
-                                                    null, null, -1, 8191, null);
+                                                    null, null);
+                                    // The call above gives every field the zero value of its type; these two
+                                    // take the constructor's own defaults, as ProductCache() gives them
+                                    // (refreshTimeStamp is stamped below, once the mapping is done).
+                                    productCache2.setSubImages(CollectionsKt.emptyList());
+                                    productCache2.setL1Ids(CollectionsKt.emptyList());
 
                                     productCache2.setProductId(item.getProductId());
                                     productCache2.setProductType(item.getProductType());
                                     productCache2.setPriceGroupSequence(item.getPriceGroup());
                                     List<String> l1Ids = item.getL1Ids();
-                                    productCache2.setL1Id(l1Ids != null ? wp.l_2.o0(l1Ids) : null);
+                                    productCache2.setL1Id(l1Ids != null ? CollectionsKt.first(l1Ids) : null);
                                     productCache2.setName(item.getName());
                                     productCache2.setGenderName(item.getGenderName());
                                     ProductRepresentative representative2 = item.getRepresentative();
@@ -489,14 +496,14 @@ public final class FavoriteCacheMapper implements Function {
                                     if (cacheSkuList != null) {
                                         ProductSkuCache productSkuCache = FeatureFlags.toSkuCache(productSku2, productCache2, true);
 
-                                        productSkuCache.setIsRepresentative(listItem.isRepresentative());
+                                        productSkuCache.setRepresentative(listItem.isRepresentative());
                                         productSkuCache.setOnlineStockStatus(stockStatus);
                                         ProductL2.Stock l2Stock2 = matchedL2 != null ? matchedL2.getStock() : null;
                                         productSkuCache.setEarliestArrivalDate(l2Stock2 != null ? l2Stock2.getEarliestArrivalDate() : null);
                                         ProductL2.Stock l2Stock3 = matchedL2 != null ? matchedL2.getStock() : null;
                                         productSkuCache.setQuantity(l2Stock3 != null ? l2Stock3.getQuantity() : null);
                                         ProductL2.Stock l2Stock4 = matchedL2 != null ? matchedL2.getStock() : null;
-                                        productSkuCache.setIsPreOrder(l2Stock4 != null ? l2Stock4.isPreOrder() : null);
+                                        productSkuCache.setPreOrder(l2Stock4 != null ? l2Stock4.isPreOrder() : null);
                                         cacheSkuList.add(productSkuCache);
                                     }
 
@@ -513,7 +520,7 @@ public final class FavoriteCacheMapper implements Function {
                                     if (item.getSizes() != null) {
                                         sizes = new ArrayList();
                                         Iterable sizeList = item.getSizes();
-                                        Collection collection = new ArrayList(qq.e_2.g0(sizeList, 10));
+                                        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizeList, 10));
                                         Object element;
                                         Iterator components = sizeList.iterator();
                                         while (components.hasNext()) {
@@ -534,7 +541,7 @@ public final class FavoriteCacheMapper implements Function {
                                     if (item.getPlds() != null) {
                                         combos = new ArrayList();
                                         Iterable pldList = item.getPlds();
-                                        Collection collection = new ArrayList(qq.e_2.g0(pldList, 10));
+                                        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(pldList, 10));
                                         Object element;
                                         Iterator components = pldList.iterator();
                                         while (components.hasNext()) {
@@ -545,7 +552,7 @@ public final class FavoriteCacheMapper implements Function {
                                             String realSize2 = productPldSpa.getDisplayCode();
                                             collection.add(
                                                     Boolean.valueOf(combos.add(new ProductPld(realSize,
-                                                            realSize2, productPldSpa.getName(), Boolean.valueOf(!productPldSpa.getDisplay().getShowFlag()), null, 16, null))));
+                                                            realSize2, productPldSpa.getName(), Boolean.valueOf(!productPldSpa.getDisplay().getShowFlag()), null))));
                                         }
                                     }
                                     productCache2.setPlds(combos);
@@ -554,7 +561,7 @@ public final class FavoriteCacheMapper implements Function {
                                     List flagList2 = null;
                                     SalesPriceSummary salesPriceSummary = null;
                                     if (flags2 != null) {
-                                        flagList2 = FeatureFlags.toFlagList(flags2, true, null, 2);
+                                        flagList2 = FeatureFlags.toFlagList(flags2, true);
                                     }
                                     productCache2.setFlags(flagList2);
 
@@ -642,7 +649,7 @@ public final class FavoriteCacheMapper implements Function {
                     // carry local-only fields over to the matching remote entries
                     Iterable remoteList = productCaches;
                     Collection remoteOut =
-                            new ArrayList(qq.e_2.g0(remoteList, 10));
+                            new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteList, 10));
                     Iterator remoteIt = remoteList.iterator();
                     while (remoteIt.hasNext()) {
                         ProductCache productCache3 = (ProductCache) remoteIt.next();
@@ -669,7 +676,7 @@ public final class FavoriteCacheMapper implements Function {
                         if (productCache1 != null) {
                             productCache3.setSimilarProducts(productCache1.getSimilarProducts());
                             productCache3.setViewingProductTags(productCache1.getViewingProductTags());
-                            unit = vp.l_2.a;
+                            unit = Unit.INSTANCE;
                         }
                         remoteOut.add(unit);
                     }
@@ -700,13 +707,13 @@ public final class FavoriteCacheMapper implements Function {
                         if (cacheSkuList3 != null) {
                             // Only the first sku of each entry is compared. An entry built by this
                             // mapper has at most one sku, added further up.
-                            local3 = (ProductSkuCache) wp.l_2.o0(cacheSkuList3);
+                            local3 = (ProductSkuCache) CollectionsKt.first(cacheSkuList3);
                         }
 
                         ToMany cacheSkuList5 = remote2.skus;
                         ProductSkuCache firstSku6 = null;
                         if (cacheSkuList5 != null) {
-                            firstSku6 = (ProductSkuCache) wp.l_2.o0(cacheSkuList5);
+                            firstSku6 = (ProductSkuCache) CollectionsKt.first(cacheSkuList5);
                         }
                         boolean isFavorite4 = false;
                         boolean l2IdEq2 = false;
@@ -734,7 +741,7 @@ public final class FavoriteCacheMapper implements Function {
                 }
                 // As in the collection branch, apply returns whatever replaceCaches gives for the
                 // original localList and the merged list.
-                return this$0.cacheStore.replaceCaches(localList, resultList2);
+                return this$0.productDao.replaceProducts(localList, resultList2);
             }
         }
 
