@@ -66,6 +66,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
+import app.config.NetworkStateTracker
+import javax.inject.Inject
 
 class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissListener {
 
@@ -77,6 +79,10 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
     lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var viewModel: BarcodeReaderViewModel
+
+    /** Tells the error snackbar of the screen's state errors whether the device is offline. */
+    @Inject
+    lateinit var networkStateObserver: NetworkStateTracker
 
     @JvmField
     var alertDialog: AlertDialog? = null

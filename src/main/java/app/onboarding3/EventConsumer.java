@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.barcode.BarcodeReaderFragment;
 import app.barcode.OwnerReloadAction;
 import app.config.Navigation;
-import app.config.NetworkStateObserver;
+import app.config.NetworkStateTracker;
 import app.function.ResultSupplier;
 import app.login.LoginViewModel;
 import app.navigation.AppNavigator;
@@ -65,22 +65,21 @@ public final class EventConsumer implements Consumer<Object> {
                 Preconditions.checkParameterNotNull(loginViewModel, "this$0");
                 // The Navigation value is ignored. The refresh subscription is stored in
                 // loginViewModel.disposables.
-                Disposables.addTo(loginViewModel.useCase.refresh(true, true, false).toCompletable().subscribe(new DispatchCallback(loginViewModel, 26)), loginViewModel.disposables);
+                Disposables.addTo(loginViewModel.useCase.updateAccountSettings(true, true, false).subscribe(new DispatchCallback(loginViewModel, 26)), loginViewModel.disposables);
                 return;
             case 12:
                 BarcodeReaderFragment barcodeReaderFragment = (BarcodeReaderFragment) this.target;
                 ErrorData errorData3 = (ErrorData) obj;
-                ResultSupplier[] resultSupplierArr6 = BarcodeReaderFragment.bindingProperties;
                 Preconditions.checkParameterNotNull(barcodeReaderFragment, "this$0");
                 Preconditions.checkExpressionNotNull(errorData3, "it");
-                View view2 = barcodeReaderFragment.getBinding24().root;
+                View view2 = barcodeReaderFragment.getBinding().getRoot();
                 Preconditions.checkExpressionNotNull(view2, "binding.root");
                 BarcodeScanViewModel2 barcodeScanViewModel2 = barcodeReaderFragment.viewModel;
                 if (barcodeScanViewModel2 == null) {
                     Preconditions.throwUninitialized("viewModel");
                     throw null;
                 }
-                NetworkStateObserver networkStateObserver4 = barcodeReaderFragment.networkStateObserver;
+                NetworkStateTracker networkStateObserver4 = barcodeReaderFragment.networkStateObserver;
                 if (networkStateObserver4 == null) {
                     Preconditions.throwUninitialized("networkStateObserver");
                     throw null;
