@@ -80,9 +80,12 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
 
     lateinit var viewModel: BarcodeReaderViewModel
 
-    /** Tells the error snackbar of the screen's state errors whether the device is offline. */
+    /**
+     * The network state tracker (the injector fills it as sharedState): tells the error snackbar of
+     * the screen's state errors whether the device is offline.
+     */
     @Inject
-    lateinit var networkStateObserver: NetworkStateTracker
+    lateinit var sharedState: NetworkStateTracker
 
     @JvmField
     var alertDialog: AlertDialog? = null

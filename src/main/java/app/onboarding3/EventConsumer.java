@@ -79,7 +79,7 @@ public final class EventConsumer implements Consumer<Object> {
                     Preconditions.throwUninitialized("viewModel");
                     throw null;
                 }
-                NetworkStateTracker networkStateObserver4 = barcodeReaderFragment.networkStateObserver;
+                NetworkStateTracker networkStateObserver4 = barcodeReaderFragment.sharedState;
                 if (networkStateObserver4 == null) {
                     Preconditions.throwUninitialized("networkStateObserver");
                     throw null;
