@@ -66,6 +66,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
+import app.config.NetworkStateTracker
+import javax.inject.Inject
 
 class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissListener {
 
@@ -77,6 +79,13 @@ class BarcodeReaderFragment : CartBadgeFragment(), DialogInterface.OnDismissList
     lateinit var doubleClickPreventer: DebouncedToggle
 
     lateinit var viewModel: BarcodeReaderViewModel
+
+    /**
+     * The network state tracker (the injector fills it as sharedState): tells the error snackbar of
+     * the screen's state errors whether the device is offline.
+     */
+    @Inject
+    lateinit var sharedState: NetworkStateTracker
 
     @JvmField
     var alertDialog: AlertDialog? = null

@@ -42,6 +42,9 @@ import app.di2.ProductCacheMapper;
 import lists.ListUtils;
 
 import mapping.FeatureFlags;
+import com.quamenix.data.product.entity.LimitedPurchase;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import app.model.PageInfo;
 
@@ -86,159 +89,8 @@ public final class FavoriteCacheMapper implements Function {
     @Override
     public final Object apply(Object p1) {
         switch (this.kind) {
-            case 0: {
-                FavoriteCollectionLoader this$0 = (FavoriteCollectionLoader) this.owner;
-                int page = this.page;
-                int pageSize = this.pageSize;
-                List<ProductCache> localList = this.localList;
-                boolean mergeLocal = this.mergeLocal;
-                ProductCollection collection = (ProductCollection) p1;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ProductCollectionResult result = collection.getResult();
-                // total is 0 when the collection has no result. It is stored on the loader before
-                // any item is mapped, so it is set even when no product survives.
-                int objectBoxTotal = result != null ? result.getTotal() : 0;
-                this$0.total = objectBoxTotal;
-                ProductCollectionResult result2 = collection.getResult();
-                List products = null;
-                if (result2 != null) {
-                    List<ProductCollectionItem> results = result2.getItems();
-                    if (results != null) {
-                        products = pq.f_2.V1(new pq.j_2<>(pq.f_2.U1(new wp.k_2(results), HasProductPredicate.INSTANCE), ProductCacheMapper.INSTANCE));
-                    }
-                }
-                if (products == null) {
-                    products = wp.n_2.a;
-                }
-                // first position of this page's items in the merged order
-                int responsePage = page / (pageSize == 0 ? 1 : pageSize);
-                // With page 40 and pageSize 20, responsePage is 2 and targetIndex is 1998; page 45
-                // gives the same, because integer division truncates. A pageSize of 0 divides by
-                // 1, so no ArithmeticException is thrown, and page 0 always gives targetIndex 0.
-                int targetIndex = responsePage * 999;
-
-                Intrinsics.checkNotNullParameter(localList, "localList");
-                List<ProductCache> resultList = new ArrayList();
-                if (mergeLocal) {
-                    // carry local-only fields over to the matching remote entries
-                    Collection arrayList = new ArrayList(qq.e_2.g0(products, 10));
-                    for (ProductCache productCache : (List<ProductCache>) products) {
-                        Iterator iterator = localList.iterator();
-                        ProductCache matched = null;
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                matched = null;
-                                break;
-                            } else {
-                                Object element = iterator.next();
-                                ProductCache productCache2 = (ProductCache) element;
-                                // The first local entry with the same L1 and L2 id supplies the
-                                // values. Remote entries without a match keep their own.
-                                if (Intrinsics.areEqual(productCache2.getL1Id(), productCache.getL1Id()) && Intrinsics.areEqual(productCache2.getL2Id(), productCache.getL2Id())) {
-                                    matched = productCache2;
-                                    break;
-                                }
-                            }
-                        }
-                        Object unit;
-                        if (matched != null) {
-                            // Only similarProducts and viewingProductTags come from the local
-                            // entry; every other field stays as received. This runs before
-                            // products is copied for the walk below.
-                            productCache.setSimilarProducts(matched.getSimilarProducts());
-                            productCache.setViewingProductTags(matched.getViewingProductTags());
-                            unit = vp.l_2.a;
-                        } else {
-                            unit = null;
-                        }
-                        arrayList.add(unit);
-                    }
-                }
-                List copyProducts = Preconditions.copyList(products);
-                List copyLocalList = Preconditions.copyList(localList);
-                int index = 0;
-                int firstAddRemoteIndex = 0;
-                // a true result from addMerged keeps the same remote entry for the next step
-                while (0 <= index && index < ((ArrayList)copyProducts).size()) {
-                    // Each step compares the remote entry at index with the local entry at
-                    // firstAddRemoteIndex, which counts steps and never goes back. A true
-                    // addMerged steps index back by one, so the next step compares the same remote
-                    // entry with the next local entry. Each true addMerged uses up one local
-                    // entry. Once the local copy is exhausted, every step takes the addProduct
-                    // branch and advances index, so the loop ends. The position passed on is
-                    // targetIndex plus the step count: with targetIndex 1998, the third step
-                    // passes 2000.
-                    int originalRemoteIndex = firstAddRemoteIndex + targetIndex;
-                    ProductCache remote = (ProductCache) ((ArrayList)copyProducts).get(index);
-                    // With the local copy used up, each remaining remote entry is added on its
-                    // own.
-                    if (((ArrayList) copyLocalList).size() <= firstAddRemoteIndex) {
-                        Preconditions.addProduct(remote, resultList, originalRemoteIndex);
-                    } else {
-                        ProductCache local = (ProductCache) ((ArrayList) copyLocalList).get(firstAddRemoteIndex);
-                        ProductColorCache localColor = null;
-                        // The representative color is the first color whose display code equals
-                        // repColorDisplayCode. It stays null when colors is null or nothing
-                        // matches, and the same lookup runs for the remote entry below.
-                        if (local.colors != null) {
-                            Iterator iterator = local.colors.iterator();
-                            while (true) {
-                                if (!iterator.hasNext()) {
-                                    localColor = null;
-                                    break;
-                                } else {
-                                    Object element = iterator.next();
-                                    ProductColorCache firstColor = (ProductColorCache) element;
-                                    if (Intrinsics.areEqual(firstColor.getDisplayCode(), local.getRepColorDisplayCode())) {
-                                        localColor = firstColor;
-                                        break;
-                                    }
-                                }
-                            }
-                        }
-                        ProductColorCache remoteColor = null;
-                        if (remote.colors != null) {
-                            Iterator iterator2 = remote.colors.iterator();
-                            while (true) {
-                                if (!iterator2.hasNext()) {
-                                    remoteColor = null;
-                                    break;
-                                } else {
-                                    Object element = iterator2.next();
-                                    ProductColorCache firstColor = (ProductColorCache) element;
-                                    if (Intrinsics.areEqual(firstColor.getDisplayCode(), remote.getRepColorDisplayCode())) {
-                                        remoteColor = firstColor;
-                                        break;
-                                    }
-                                }
-                            }
-                        }
-                        // Entries match only when the product id and the code of each side's
-                        // representative color are both equal. Matching is positional: a remote
-                        // entry is only compared with the local entry at the same step, never
-                        // searched for.
-                        if (Intrinsics.areEqual(local.getProductId(), remote.getProductId()) && Intrinsics.areEqual(localColor != null ? localColor.getCode() : null, remoteColor != null ? remoteColor.getCode() : null)) {
-                            // When both representative colors are favorites, the remote entry is
-                            // added alone; otherwise the two entries are merged. In this branch
-                            // the result of addMerged is ignored, so both sides always move on
-                            // together.
-                            if ((localColor != null ? Intrinsics.areEqual(localColor.getIsFavorite(), Boolean.TRUE) : false)
-                                    && (remoteColor != null ? Intrinsics.areEqual(remoteColor.getIsFavorite(), Boolean.TRUE) : false)) {
-                                Preconditions.addProduct(remote, resultList, originalRemoteIndex);
-                            } else {
-                                Preconditions.addMerged(localColor, resultList, local, remoteColor, remote, originalRemoteIndex);
-                            }
-                        } else if (Preconditions.addMerged(localColor, resultList, local, remoteColor, remote, originalRemoteIndex)) {
-                            index -= 1;
-                        }
-                    }
-                    firstAddRemoteIndex += 1;
-                    index += 1;
-                }
-                // The result of replaceCaches with the original localList and the merged list is
-                // returned as the result of apply.
-                return this$0.cacheStore.replaceCaches(localList, resultList);
-            }
+            // Kind 0 (a ProductCollection for a FavoriteCollectionLoader) is built by no caller: it
+            // stands word for word in FavoriteCacheMapperUnusedCases.java.txt, out of the build.
             default: {
                 FavoriteListLoader this$0 = (FavoriteListLoader) this.owner;
                 int page = this.page;
@@ -405,7 +257,7 @@ public final class FavoriteCacheMapper implements Function {
                                     ProductFlags flags = matchedL2 != null ? matchedL2.getFlags() : null;
                                     List flagList = null;
                                     if (flags != null) {
-                                        flagList = FeatureFlags.toFlagList(flags, true, null, 2);
+                                        flagList = FeatureFlags.toFlagList(flags, true);
                                     }
                                     boolean availability;
                                     ProductL2.Stock l2Stock = matchedL2 != null ? matchedL2.getStock() : null;
@@ -416,15 +268,14 @@ public final class FavoriteCacheMapper implements Function {
                                     } else {
                                         availability = false;
                                     }
-                                    Integer salesQuantity = null;
+                                    LimitedPurchase salesQuantity = null;
                                     ProductColor productColor = null;
                                     ProductSize productSize = null;
                                     ProductPld productPld = null;
 
                                     ProductColorSpa productColorSpa = matchedL2 != null ? matchedL2.getColor() : null;
                                     if (productColorSpa != null) {
-                                        productColor = FeatureFlags.toColor(productColorSpa, null, false,
-                                                3);
+                                        productColor = FeatureFlags.toProductColor(productColorSpa);
                                     }
 
                                     ProductSizeSpa productSizeSpa = matchedL2 != null ? matchedL2.getSize() : null;
@@ -503,13 +354,18 @@ public final class FavoriteCacheMapper implements Function {
                                                     false, false, null,
                                                     null, null, null,null,
                                                     null, null, null,
-                                                    null, null, -1, 8191, null);
+                                                    null, null);
+                                    // The call above gives every field the zero value of its type; these two
+                                    // take the constructor's own defaults, as ProductCache() gives them
+                                    // (refreshTimeStamp is stamped below, once the mapping is done).
+                                    productCache2.setSubImages(CollectionsKt.emptyList());
+                                    productCache2.setL1Ids(CollectionsKt.emptyList());
 
                                     productCache2.setProductId(item.getProductId());
                                     productCache2.setProductType(item.getProductType());
                                     productCache2.setPriceGroupSequence(item.getPriceGroup());
                                     List<String> l1Ids = item.getL1Ids();
-                                    productCache2.setL1Id(l1Ids != null ? wp.l_2.o0(l1Ids) : null);
+                                    productCache2.setL1Id(l1Ids != null ? CollectionsKt.first(l1Ids) : null);
                                     productCache2.setName(item.getName());
                                     productCache2.setGenderName(item.getGenderName());
                                     ProductRepresentative representative2 = item.getRepresentative();
@@ -640,14 +496,14 @@ public final class FavoriteCacheMapper implements Function {
                                     if (cacheSkuList != null) {
                                         ProductSkuCache productSkuCache = FeatureFlags.toSkuCache(productSku2, productCache2, true);
 
-                                        productSkuCache.setIsRepresentative(listItem.isRepresentative());
+                                        productSkuCache.setRepresentative(listItem.isRepresentative());
                                         productSkuCache.setOnlineStockStatus(stockStatus);
                                         ProductL2.Stock l2Stock2 = matchedL2 != null ? matchedL2.getStock() : null;
                                         productSkuCache.setEarliestArrivalDate(l2Stock2 != null ? l2Stock2.getEarliestArrivalDate() : null);
                                         ProductL2.Stock l2Stock3 = matchedL2 != null ? matchedL2.getStock() : null;
                                         productSkuCache.setQuantity(l2Stock3 != null ? l2Stock3.getQuantity() : null);
                                         ProductL2.Stock l2Stock4 = matchedL2 != null ? matchedL2.getStock() : null;
-                                        productSkuCache.setIsPreOrder(l2Stock4 != null ? l2Stock4.isPreOrder() : null);
+                                        productSkuCache.setPreOrder(l2Stock4 != null ? l2Stock4.isPreOrder() : null);
                                         cacheSkuList.add(productSkuCache);
                                     }
 
@@ -664,7 +520,7 @@ public final class FavoriteCacheMapper implements Function {
                                     if (item.getSizes() != null) {
                                         sizes = new ArrayList();
                                         Iterable sizeList = item.getSizes();
-                                        Collection collection = new ArrayList(qq.e_2.g0(sizeList, 10));
+                                        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizeList, 10));
                                         Object element;
                                         Iterator components = sizeList.iterator();
                                         while (components.hasNext()) {
@@ -685,7 +541,7 @@ public final class FavoriteCacheMapper implements Function {
                                     if (item.getPlds() != null) {
                                         combos = new ArrayList();
                                         Iterable pldList = item.getPlds();
-                                        Collection collection = new ArrayList(qq.e_2.g0(pldList, 10));
+                                        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(pldList, 10));
                                         Object element;
                                         Iterator components = pldList.iterator();
                                         while (components.hasNext()) {
@@ -696,7 +552,7 @@ public final class FavoriteCacheMapper implements Function {
                                             String realSize2 = productPldSpa.getDisplayCode();
                                             collection.add(
                                                     Boolean.valueOf(combos.add(new ProductPld(realSize,
-                                                            realSize2, productPldSpa.getName(), Boolean.valueOf(!productPldSpa.getDisplay().getShowFlag()), null, 16, null))));
+                                                            realSize2, productPldSpa.getName(), Boolean.valueOf(!productPldSpa.getDisplay().getShowFlag()), null))));
                                         }
                                     }
                                     productCache2.setPlds(combos);
@@ -705,7 +561,7 @@ public final class FavoriteCacheMapper implements Function {
                                     List flagList2 = null;
                                     SalesPriceSummary salesPriceSummary = null;
                                     if (flags2 != null) {
-                                        flagList2 = FeatureFlags.toFlagList(flags2, true, null, 2);
+                                        flagList2 = FeatureFlags.toFlagList(flags2, true);
                                     }
                                     productCache2.setFlags(flagList2);
 
@@ -793,7 +649,7 @@ public final class FavoriteCacheMapper implements Function {
                     // carry local-only fields over to the matching remote entries
                     Iterable remoteList = productCaches;
                     Collection remoteOut =
-                            new ArrayList(qq.e_2.g0(remoteList, 10));
+                            new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteList, 10));
                     Iterator remoteIt = remoteList.iterator();
                     while (remoteIt.hasNext()) {
                         ProductCache productCache3 = (ProductCache) remoteIt.next();
@@ -820,7 +676,7 @@ public final class FavoriteCacheMapper implements Function {
                         if (productCache1 != null) {
                             productCache3.setSimilarProducts(productCache1.getSimilarProducts());
                             productCache3.setViewingProductTags(productCache1.getViewingProductTags());
-                            unit = vp.l_2.a;
+                            unit = Unit.INSTANCE;
                         }
                         remoteOut.add(unit);
                     }
@@ -851,13 +707,13 @@ public final class FavoriteCacheMapper implements Function {
                         if (cacheSkuList3 != null) {
                             // Only the first sku of each entry is compared. An entry built by this
                             // mapper has at most one sku, added further up.
-                            local3 = (ProductSkuCache) wp.l_2.o0(cacheSkuList3);
+                            local3 = (ProductSkuCache) CollectionsKt.first(cacheSkuList3);
                         }
 
                         ToMany cacheSkuList5 = remote2.skus;
                         ProductSkuCache firstSku6 = null;
                         if (cacheSkuList5 != null) {
-                            firstSku6 = (ProductSkuCache) wp.l_2.o0(cacheSkuList5);
+                            firstSku6 = (ProductSkuCache) CollectionsKt.first(cacheSkuList5);
                         }
                         boolean isFavorite4 = false;
                         boolean l2IdEq2 = false;
@@ -885,7 +741,7 @@ public final class FavoriteCacheMapper implements Function {
                 }
                 // As in the collection branch, apply returns whatever replaceCaches gives for the
                 // original localList and the merged list.
-                return this$0.cacheStore.replaceCaches(localList, resultList2);
+                return this$0.productDao.replaceProducts(localList, resultList2);
             }
         }
 
