@@ -35,8 +35,8 @@ public final class LambdaDispatcher implements io.reactivex.rxjava3.functions.Fu
                 String hash = (String) this.second;
                 Devices devices = (Devices) value;
                 // The hash that was authenticated is kept with the member id the server answered.
-                repository.getMemberStore().setDeviceHash(hash);
-                repository.getMemberStore().setMemberId(devices.getResult().getMemberId());
+                repository.memberStore.setDeviceHash(hash);
+                repository.memberStore.setMemberId(devices.getResult().getMemberId());
                 return Completable.complete();
             }
             case 3: {

@@ -15,4 +15,21 @@ data class Items(
     @SerializedName("l2CategoryName") val l2CategoryName: String? = null,
     @SerializedName("l3CategoryId") val l3CategoryId: Int? = null,
     @SerializedName("l3CategoryName") val l3CategoryName: String? = null
-)
+) {
+    // The names a trending word's click (app.ui.click.ClickDispatcher) reads the item by.
+
+    /** The word a "keyword" row searches and a "feature" or "custom" row keeps in the history: the title shown. */
+    val keyword: String?
+        get() = title
+
+    /** The page a "feature" or "custom" row opens; the history entry keeps it as its url. */
+    val displayText: String?
+        get() = url
+
+    /** The category an "l3" row selects. */
+    val categoryTitle: String?
+        get() = l3CategoryName
+
+    val id: Int?
+        get() = l3CategoryId
+}

@@ -48,4 +48,7 @@ interface ProductSearchContract : CatalogueSource {
     fun fetchTaxonomy() = loadConfig()
 
     fun saveSearchHistory(history: search.filter.type.HistoryItem) = search(history)
+
+    /** The name a trending word's click (ClickDispatcher) keeps its history entry by. */
+    fun insert(history: search.filter.type.HistoryItem) = search(history)
 }

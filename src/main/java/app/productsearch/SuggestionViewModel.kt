@@ -12,6 +12,7 @@ import app.config.StyleUrlBuilder
 import app.di2.TrendingWordsResult
 import app.search2.SuggestType
 import app.ui.base.BaseViewModel
+import app.util.EventChannel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.quamenix.data.common.entity.SPAResponseT
 import search.filter.type.CategoryNode
@@ -59,10 +60,10 @@ class SuggestionViewModel(
 
     val textEvents: PublishSubject<String> = PublishSubject.create()
     @JvmField
-    val highlightEvents: PublishSubject<Pair<String, String>> = PublishSubject.create()
+    val highlightEvents: EventChannel<Pair<String, String>> = EventChannel()
     @JvmField val suggestionEvents: PublishSubject<KeywordSuggestionBusinessModel.Features> = PublishSubject.create()
     val errorEvents: PublishSubject<String> = PublishSubject.create()
-    val clearTextEvents: PublishSubject<String> = PublishSubject.create()
+    @JvmField val clearTextEvents: EventChannel<String> = EventChannel()
     val hasQuery: ObservableBoolean = ObservableBoolean(false)
     val featureEnabled: ObservableBoolean = ObservableBoolean(featureFlagsConfiguration.isJoined())
     @JvmField

@@ -118,7 +118,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { response ->
                 trendingSection.update(response.result?.getItems().orEmpty().map {
-                    SearchHistoryCells.TrendingWordsItem(it, resultsViewModel, childFragmentManager, contentsViewModel)
+                    SearchHistoryCells.TrendingWordsItem(it, resultsViewModel, requireActivity(), contentsViewModel)
                 })
             }, onError = { trendingSection.update(emptyList()) })
             .addTo(disposables)

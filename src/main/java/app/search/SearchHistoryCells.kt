@@ -1,5 +1,6 @@
 package app.search
 
+import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import app.config.CountryCode
@@ -13,6 +14,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import app.preferences.AppPreferences
 import app.productlist.ProductListViewModel2
+import app.productlist.SearchResultsViewModel
 import app.productsearch.SuggestionViewModel
 import app.region.countryCode
 import app.ui.click.ClickDispatcher
@@ -47,12 +49,23 @@ class SearchHistoryCells {
         }
     }
 
+    /**
+     * fragmentManager is the activity whose keyboard a "keyword" row's click hides.
+     */
     class TrendingWordsItem(
+        @JvmField
         val items: CategoryLink,
-        val viewModel: ProductListViewModel2,
-        private val fragmentManager: FragmentManager,
+        @JvmField
+        val viewModel: SearchResultsViewModel,
+        @JvmField
+        val fragmentManager: Activity,
+        @JvmField
         val searchContentsViewModel: SuggestionViewModel,
     ) : BindableItem<ViewDataBinding>() {
+        companion object {
+            const val DEFAULT_INDEX = 0
+        }
+
         override fun getLayout(): Int
             = R.layout.cell_trending_words
 

@@ -134,6 +134,59 @@ interface PreferenceStore : AccountSnapshot {
 
   /** Forgets the stored login hash, so the next login fetches a new one. */
   fun clearLoginState()
+
+  // The names the merged Java lambdas of RxAccountStore (the Profile* runnables and callables)
+  // call; each hands on to the store's own member, as the lambda's argument names tell.
+
+  /** ProfileIdRunnable's basket id writer. */
+  fun setFcmToken(basketId: String) = setBasketId(basketId)
+
+  /** The basket id that setFcmToken stores, "" when none is stored. */
+  fun getFcmTokenFlow(): String = getBasketId() ?: ""
+
+  /** ProfileIdRunnable's email writer (ProfileClearRunnable clears it with ""). */
+  fun setStoreName(email: String) = setEmail(email)
+
+  /** ProfileTextRunnable's linkage sub writer (ProfileClearRunnable clears it with ""). */
+  fun setLastMessageId(sub: String) = setLinkageSub(sub)
+
+  /** ProfileTextRunnable's pay status writer. */
+  fun setSessionValue(status: String?) = setPayStatus(status)
+
+  /** ProfileTextRunnable's entity tag writer. */
+  fun setOnboardingData(eTag: String) = setEtagId(eTag)
+
+  /** ProfileActionRunnable's cart count reset (it then emits 0). */
+  fun clearSession() = clearCartProductsCount()
+
+  /** ProfileDualFlagRunnable's linkage reset (it then emits logged out). */
+  fun setTooltipFlags(clearBasketId: Boolean, clearSessionId: Boolean) = resetLinkage(clearBasketId, clearSessionId)
+
+  /** The stored cart count that ProfileReadCallable hands to the cart count subject. */
+  fun resetPreferences(): Int = getCartProductsCount()
+
+  /** ProfileReadCallable's consent answer: the consent is given ... */
+  fun resetFlowerCart() = giveStartupConsent()
+
+  /** ... and the pending consent request is cleared with false. */
+  fun setFlag(need: Boolean) = setNeedStartupConsent(need)
+
+  /** Whether the onboarding is completed, as ProfileQueryCallable reads it. */
+  fun isOnboardingCompletedFlow(): Boolean = isOnboardingCompleted
+
+  /** Stores the flag that isOnboardingCompleted reads. */
+  fun setFlowCompleted(completed: Boolean) = setPaymentRegistered(completed)
+
+  /** Marks the onboarding as not completed. */
+  fun clearOnboarding() = setPaymentRegistered(false)
+
+  /** Whether the size chart tooltip is still to be shown (true until turned off). */
+  fun isShowSizeChartTooltipFlow(): Boolean
+
+  /** Whether the store floor map tooltip is still to be shown (true until turned off). */
+  fun isShowStoreFloormapTooltipFlow(): Boolean
+
+  fun setShowStoreFloormapTooltip(show: Boolean)
 }
 
 /** HomeActivity asks for the pending startup consent as a call. */

@@ -16,7 +16,8 @@ class RxAccountStore(@JvmField val accountPreferences: PreferenceStore) : Prefer
      * Holds the values pushed by setLoggedIn and resetLinkage, and keeps the latest one for new
      * subscribers.
      */
-    private val loggedInSubject = BehaviorSubject.create<Boolean>()
+    @JvmField
+    val loggedInSubject = BehaviorSubject.create<Boolean>()
     /**
      * No replay: subscribers see only counts set after they subscribe; clearCartProductsCount
      * emits 0.

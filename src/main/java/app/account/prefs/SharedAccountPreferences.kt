@@ -403,4 +403,18 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
             putBoolean("pref_key_show_size_chart_tooltip", show)
         }
     }
+
+    override fun isShowSizeChartTooltipFlow(): Boolean {
+        return preferences2.getBoolean("pref_key_show_size_chart_tooltip", true)
+    }
+
+    override fun isShowStoreFloormapTooltipFlow(): Boolean {
+        return preferences2.getBoolean("pref_key_show_store_floormap_tooltip", true)
+    }
+
+    override fun setShowStoreFloormapTooltip(show: Boolean) {
+        preferences2.edit {
+            putBoolean("pref_key_show_store_floormap_tooltip", show)
+        }
+    }
 }

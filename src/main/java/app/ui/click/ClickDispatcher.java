@@ -17,15 +17,16 @@ import app.search.SearchHistoryCells;
 import app.search.filter.FilterGroupItem;
 import app.search2.SuggestType;
 import checks.Preconditions;
-import suggestion.CategoryKind;
+import search.filter.type.SearchType;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.util.EventChannel;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import search.filter.type.HistoryItem;
 import search.filter.type.KeywordSuggestion;
+import search.filter.type.KeywordSuggestionBusinessModel;
 import styling.StylingHintItemFactory;
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import java.util.Objects;
@@ -84,8 +85,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // startsWith and the equality test below differ on purpose. A type such as
                 // "featured" gets FEATURE as its kind but is not equal to "feature", so it falls
                 // through to the later branches.
-                CategoryKind kind = StringChecks.startsWith(target.items.getType(), "feature", false) ?
-                        CategoryKind.FEATURE : CategoryKind.NEWCATEGORY;
+                SearchType kind = StringsKt.startsWith(target.items.getType(), "feature", false) ?
+                        SearchType.FEATURE : SearchType.NEWCATEGORY;
                 String itemType = target.items.getType();
                 boolean equals = itemType != null && itemType.equals("feature");
                 // customType is null for exactly "feature". The condition therefore holds for the
@@ -102,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (displayText == null) {
                         displayText = "";
                     }
-                    HistoryItem historyItem = new HistoryItem(0L, kind, keyword, displayText, 0L, null, null, null, 0, 497);
+                    HistoryItem historyItem = new HistoryItem(0L, kind, keyword, displayText, 0L, null, null, null, 0);
                     target.searchContentsViewModel.useCase.insert(historyItem);
                     String displayText2 = target.items.getDisplayText();
                     // The history entry is inserted even when displayText is null. Only the
@@ -114,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             keywordForHighlight = "";
                         }
                         Objects.requireNonNull(suggestionViewModel);
-                        suggestionViewModel.highlightEvents.accept(new Pair2<>(displayText2, keywordForHighlight));
+                        suggestionViewModel.highlightEvents.accept(new Pair<>(displayText2, keywordForHighlight));
                         return;
                     }
                     return;
@@ -153,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Integer l2Id = target.items.getL2CategoryId();
                     EmptyList emptyList = EmptyList.INSTANCE;
 
-                    suggestionViewModel.selectSuggestion(new KeywordSuggestion.CategoryEntry(categoryTitle, categoryId, l1Name, l1Id, l2Name, l2Id, emptyList, null, null), true);
+                    suggestionViewModel.selectSuggestion(new KeywordSuggestionBusinessModel.Categories(categoryTitle, categoryId, l1Name, l1Id, l2Name, l2Id, emptyList, null, null), true);
                     return;
                 }
                 // Any other type, null included, does nothing.
