@@ -52,6 +52,26 @@ class AccountPreferencesTest {
         assertTrue(settings.isFirstLaunch())
     }
 
+    @Test
+    fun tooltipsShowUntilTurnedOffAndTheMergedLambdaNamesWriteTheStoresOwnValues() {
+        val account = SharedAccountPreferences(prefs("account_tooltips"))
+        assertTrue(account.isShowSizeChartTooltipFlow())
+        assertTrue(account.isShowStoreFloormapTooltipFlow())
+
+        account.setShowSizeChartTooltip(false)
+        account.setShowStoreFloormapTooltip(false)
+        assertFalse(account.isShowSizeChartTooltipFlow())
+        assertFalse(account.isShowStoreFloormapTooltipFlow())
+
+        account.setFcmToken("b-2")
+        assertEquals("b-2", account.getBasketId())
+        assertEquals("b-2", account.getFcmTokenFlow())
+        account.setFlowCompleted(true)
+        assertTrue(account.isOnboardingCompletedFlow())
+        account.clearOnboarding()
+        assertFalse(account.isOnboardingCompleted)
+    }
+
     private fun legacy(memberId: Long, basketId: String): AccountSnapshot {
         val old = prefs("legacy")
         old.edit().putLong("linkage.memberid", memberId).putString("linkage.basketId", basketId)
