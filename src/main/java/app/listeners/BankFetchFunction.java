@@ -4,16 +4,10 @@ import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Objects;
 
 import app.account.payment.Bank;
 import app.account.payment.BankResult;
 import app.account.payment.BankType;
-import app.model.ObservableExtensionsKt;
-import app.payment4.PaymentActionHandler;
-import app.payment4.PaymentDataManager;
-import app.payment4.PaymentRepository;
-import app.product.ResultHandlers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -35,26 +29,6 @@ public final class BankFetchFunction implements io.reactivex.rxjava3.functions.F
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
-            case 0:
-                BankListViewModel bankListViewModel = this.owner;
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(bankListViewModel, "this$0");
-                PaymentDataManager paymentDataManager = bankListViewModel.manager;
-                Objects.requireNonNull(paymentDataManager);
-                Timber.d("PaymentDataManager::fetchBanks");
-                PaymentRepository paymentRepository = paymentDataManager.local2;
-                Objects.requireNonNull(paymentRepository);
-                Timber.d("fetchBanks");
-                // Banks are requested for the region and locale held in settings, and errors go
-                // through the repository's error handler.
-                to.p banks = ObservableExtensionsKt.handleErrors(paymentRepository.api.getBanks(paymentRepository.settings.getRegion(), paymentRepository.settings.getLocale(), true), paymentRepository.errorHandler);
-                ResultHandlers resultMapper = ResultHandlers.UNWRAP_RESULT;
-                // The raw result is unwrapped by UNWRAP_RESULT and then passed to a
-                // PaymentActionHandler bound to this manager.
-                fp.d_2 mapped = new fp.d_2<>(banks, resultMapper);
-                PaymentActionHandler actionHandler = new PaymentActionHandler(paymentDataManager, 0);
-                fp.f_2 handled = new fp.f_2<>(mapped, actionHandler);
-                return new ap.h_2<>(handled);
             default:
                 BankListViewModel bankListViewModel2 = this.owner;
                 BankResult bankResult = (BankResult) obj;

@@ -21,6 +21,7 @@ class BankListViewModel(val manager: PaymentDataManager) : BaseViewModel() {
     val filteredBanks: PublishSubject<List<Bank>> = PublishSubject.create()
     val navigationEvents: PublishSubject<Unit> = PublishSubject.create()
     val selectedBank: PublishSubject<Bank> = PublishSubject.create()
+    @JvmField
     val allBanks: MutableList<Bank> = mutableListOf()
 
     /**

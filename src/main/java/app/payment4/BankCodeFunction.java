@@ -1,24 +1,18 @@
 package app.payment4;
 
 import app.payment.task.ErrorHandler;
+import app.payment.task.MultiTask;
 
 import app.account.payment.CspOtaTokenResult;
 import app.account.payment.CspResultBase;
 
-import com.quamenix.selnolin.exceptions.CspRegisterBankException;
 
-import jp.cyvotec.sppay.sdk.api.CSPApi;
-import jp.cyvotec.sppay.sdk.api.account.instant.CSPAccountInstantInputInformationQuery;
 import jp.cyvotec.sppay.sdk.api.account.token.CSPAccountOTATokenRequest;
-import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryDto;
-import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 import jp.cyvotec.sppay.sdk.dto.account.token.CSPAccountOTATokenRequestDto;
 import jp.cyvotec.sppay.sdk.dto.account.token.CSPAccountOTATokenRequestResultDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
 
-import payment.errors.PaymentErrorCodes;
 
-import timber.log.Timber;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -57,17 +51,10 @@ public final class BankCodeFunction implements Function {
                     Intrinsics.throwUninitializedPropertyAccessException("cspHelper");
                     throw null;
                 }
-                // The bank's input information query; a failed query is logged and thrown as CspRegisterBankException.
-                return Single.fromCallable(() -> {
-                    final CSPApi api = CSPApiFactory.getApi(CSPAccountInstantInputInformationQuery.class);
-                    ((CSPAccountInstantInputInformationQueryDto) api.getDto()).setBankCode(bankCode);
-                    if (!api.execute()) {
-                        final CSPAccountInstantInputInformationQueryResultDto result = (CSPAccountInstantInputInformationQueryResultDto) api.getResultDto();
-                        Timber.d("CSPAccountInstantInputInformationQuery:: error statusCode : " + result.getStatusCode() + ", message : " + result.getErrorMessage() + ", type = " + result.getDevelopmentMessage());
-                        throw new CspRegisterBankException(result.getErrorMessage(), new PaymentErrorCodes(result.getDevelopmentMessage()), cspHelper.describeResult("CSPAccountInstantInputInformationQuery", result));
-                    }
-                    return api.getResultDto();
-                });
+                // The bank's input information query (MultiTask kind 0); a failed query is logged and
+                // thrown as CspRegisterBankException.
+                final MultiTask task = new MultiTask(bankCode, cspHelper, 0);
+                return Single.fromCallable(task);
             }
             default: {
                 final PaymentDataManager manager = this.manager;

@@ -3,25 +3,27 @@ package app.payment.task
 import app.account.payment.CspResultBase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
-import jp.cyvotec.sppay.sdk.api.customer.CSPCustomerAccessTokenRegister
 import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase
-import jp.cyvotec.sppay.sdk.dto.customer.CSPCustomerAccessTokenRegisterDto
-import jp.cyvotec.sppay.sdk.factory.CSPApiFactory
 
 class ErrorHandler {
 
+    @JvmField
     val errorSubject = PublishSubject.create<Exception>()
 
+    /**
+     * Registers the customer access token (RegisterOrReadTask kind 0). A failed register does not
+     * throw: the error goes on errorSubject, and the result says success false.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun requestData(
             method: String
-    ): Single<CspResultBase> = Single.fromCallable {
-        val api = CSPApiFactory.getApi(CSPCustomerAccessTokenRegister::class.java) as CSPCustomerAccessTokenRegister
-        (api.dto as CSPCustomerAccessTokenRegisterDto).setcAccessToken(method)
-        val success = api.execute()
-        // A failed register does not throw: the error goes on errorSubject, and the result says success false.
-        if (!success) errorSubject.onNext(Exception(describeResult("CSPCustomerAccessTokenRegister", api.resultDto)))
-        CspResultBase(success, api.resultDto)
-    }
+    ): Single<CspResultBase> = Single.fromCallable(
+        RegisterOrReadTask(
+            method,
+            this,
+            0
+        )
+    ) as Single<CspResultBase>
 
     /**
      * Builds one log line from the result fields. A null field prints as the text "null".

@@ -1,17 +1,12 @@
 package app.payment.task;
 
 import timber.log.Timber;
-import android.content.Context;
 
-import caching.ImageBannerViewHolder;
 
 import com.quamenix.selnolin.exceptions.CspRegisterBankException;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-import com.google.protobuf.AbstractMessageLite;
 
 import payment.errors.PaymentErrorCodes;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
@@ -23,12 +18,6 @@ import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformatio
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
 
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigSettings;
-
-import storage.CacheData;
-import storage.CacheHolder;
-import storage.FileCache;
 
 /**
  * <pre>{@code Callable}s for multiple, unrelated tasks.</pre>
@@ -77,59 +66,8 @@ public final class MultiTask implements Callable<Object> {
                     return api.getResultDto();
                 }
             }
-            case 1: { // writes the message to the cache file
-                final ImageBannerViewHolder cache = (ImageBannerViewHolder) this.input;
-                final AbstractMessageLite readable = (AbstractMessageLite) this.extra;
-
-                // RegisterOrReadTask's cache read locks the holder too, so for the same holder a
-                // read never overlaps a half-finished write.
-                synchronized (cache) {
-                    // MODE_PRIVATE truncates an existing file, so each call replaces the whole
-                    // message. try-with-resources closes the stream even when write throws, and
-                    // the IOException still leaves call().
-                    try (final FileOutputStream stream = cache.context.openFileOutput(cache.fileName, Context.MODE_PRIVATE)) {
-                        stream.write(readable.toByteArray());
-                    }
-                }
-                // The message passed in is returned, not one read back from the file.
-                return readable;
-            }
-            case 2: { // stores the RemoteConfigSettings in the config metadata
-                final RemoteConfig config = (RemoteConfig) this.input;
-                final RemoteConfigSettings settings = (RemoteConfigSettings) this.extra;
-
-                final ConfigMetadataClient store = config.metadataStore;
-                // Both keys go in under frcInfoLock, so other code holding the same lock sees
-                // either both or neither. commit() writes synchronously on this thread, and its
-                // boolean result is ignored.
-                synchronized (store.frcInfoLock) {
-                    store.frcMetadata
-                        .edit()
-                        .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
-                        .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
-                        .commit();
-                }
-                return null;
-            }
-            // Every kind other than 0, 1 and 2 lands here.
-            default: { // FileCache.write(CacheData)
-                final CacheHolder cache = (CacheHolder) this.input;
-                final CacheData data = (CacheData) this.extra;
-
-                final FileCache fileCache = cache.file;
-                synchronized (fileCache) {
-                    // The stream is opened outside the try, so a failed open has nothing to close;
-                    // once opened, finally always closes it. UTF-8 is named so the bytes do not
-                    // depend on the platform default charset.
-                    final FileOutputStream stream = fileCache.context.openFileOutput(fileCache.fileName, Context.MODE_PRIVATE);
-                    try {
-                        stream.write(data.toString().getBytes("UTF-8"));
-                    } finally {
-                        stream.close();
-                    }
-                }
-                return null;
-            }
+            default:
+                throw new IllegalStateException("No case of MultiTask for kind " + kind);
         }
     }
 }

@@ -2,14 +2,10 @@ package app.payment.task;
 
 import app.account.payment.CspResultBase;
 
-import caching.ImageBannerViewHolder;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
@@ -19,9 +15,7 @@ import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase;
 import jp.cyvotec.sppay.sdk.dto.customer.CSPCustomerAccessTokenRegisterDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
 
-import parsing.NavTabs;
 
-import util.AppPreferences;
 
 /**
  * <pre>{@code Callable}s for multiple, unrelated "maybe registering" or "maybe reading" tasks.</pre>
@@ -66,21 +60,8 @@ public final class RegisterOrReadTask implements Callable<Object> {
                 final CSPResultDtoBase resultDto = api.getResultDto();
                 return new CspResultBase(success, resultDto);
             }
-            default: { // reads a message from the cache file
-                final ImageBannerViewHolder cache = (ImageBannerViewHolder) this.input;
-                final NavTabs parser = (NavTabs) this.extra;
-
-                // This takes the same lock as the cache write in MultiTask, so a read never sees a
-                // partly written file from that path for the same holder.
-                synchronized (cache) {
-                    try (final FileInputStream stream = cache.context.openFileInput(cache.fileName)) {
-                        return parser.parseFrom(stream);
-                    } catch (final InvalidProtocolBufferException | FileNotFoundException error) {
-                        AppPreferences.logWarning("Recoverable exception while reading cache: " + error.getMessage());
-                    }
-                }
-                return null;
-            }
+            default:
+                throw new IllegalStateException("No case of RegisterOrReadTask for kind " + kind);
         }
     }
 }
