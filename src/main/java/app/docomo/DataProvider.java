@@ -10,9 +10,9 @@ import api.Endpoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import service.Disposables;
+import app.region.RegionExtKt;
 
-import common.Country;
+import app.config.Country;
 import app.config.CountryCode;
 import app.config.ProductInfo2;
 
@@ -26,7 +26,6 @@ import app.product.ProductFetcher;
 import app.product.StyleProductProviderImpl;
 
 import java.io.File;
-import java.util.Iterator;
 import java.util.Objects;
 
 import network.HttpLoggers;
@@ -35,19 +34,18 @@ import app.model.Converter;
 import app.model.LocalDataStore;
 import app.model.RegionConfig;
 
-import text.StringUtils;
 
 import app.device.RegionRepositoryImpl;
+import app.device.SessionCleaner;
 
 import app.onboarding3.OnboardingUseCase;
 import app.onboarding3.OnboardingViewModel;
 
-import serialization.FileSystem;
+import com.google.gson.Gson;
 
-import collectionutil.ArrayUtils;
-import collectionutil.CollectionUtils;
 
-import analytics.AnalyticsTracker3;
+
+import net.torranor.ServerConfig;
 
 import okhttp3.OkHttpClient;
 
@@ -82,84 +80,13 @@ public final class DataProvider implements javax.inject.Provider {
                 RegionStore regionPreferences = (RegionStore) this.secondary.get();
                 Intrinsics.checkNotNullParameter(brand, "brand");
                 Intrinsics.checkNotNullParameter(regionPreferences, "regionPreferences");
-                String regionString = brand + "app-" + Disposables.regionCode(regionPreferences);
+                String regionString = brand + "app-" + RegionExtKt.countryCode(regionPreferences).getCode();
                 Objects.requireNonNull(regionString, "Cannot return null from a non-@Nullable @Provides method");
                 return regionString;
             }
-            RegionConfig apiParameter = (RegionConfig) this.primary.get();
-            Application application = (Application) this.secondary.get();
-            Intrinsics.checkNotNullParameter(apiParameter, "apiParameter");
-            Intrinsics.checkNotNullParameter(application, "application");
-            // AssetManager.list throws the checked IOException, which is why the body is wrapped
-            // and rethrown through sneakyThrow. A null listing is treated as no assets.
-            String[] assetNames = application.getAssets().list("");
-            if (assetNames == null) {
-                assetNames = new String[0];
-            }
-            Iterable assetsList = ArrayUtils.asIterable(assetNames);
-            String apiLocale = apiParameter.getLocale();
-            Intrinsics.checkNotNullParameter(apiLocale, "locale");
-            Iterator iterator = assetsList.iterator();
-            Object found;
-            while (true) {
-                found = null;
-                if (!iterator.hasNext()) {
-                    break;
-                }
-                Object next = iterator.next();
-                String catkeyFileName = (String) next;
-                boolean matches;
-                // Picks the asset named like "product_category_keys_<locale>.json".
-                if (StringUtils.startsWith(catkeyFileName, "product_category_keys", false, 2)) {
-                    // Takes the name up to the first "." and then its part after the last "_". For
-                    // example, "product_category_keys_fr.json" gives "fr", which is compared with
-                    // the API locale. The unsuffixed "product_category_keys.json" yields "keys",
-                    // so it never matches a normal locale.
-                    String baseName = (String) CollectionUtils.firstOrNull(StringUtils.split(catkeyFileName, new String[]{"."}, false, 0, 6));
-                    if (baseName != null) {
-                        found = (String) CollectionUtils.lastOrNull(StringUtils.split(baseName, new String[]{"_"}, false, 0, 6));
-                    }
-                    matches = Intrinsics.areEqual(found, apiLocale);
-                } else {
-                    matches = false;
-                }
-                if (matches) {
-                    found = next;
-                    break;
-                }
-            }
-            String fileName = (String) found;
-            // The first match in listing order wins. With no match, including an empty asset root,
-            // the result falls back to "product_category_keys.json".
-            return fileName == null ? "product_category_keys.json" : fileName;
+            throw new IllegalStateException("No case of DataProvider.provideCategoryKeysFile for kind " + i);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
-        }
-    }
-
-    /**
-     * Kind 3 builds the CMS mapper. Any other kind picks the product mapper by thumbnail version:
-     * V2 gets the SKU mapper, which also needs the string provider, and every other version gets
-     * the color mapper.
-     */
-    public Converter provideMapper() {
-        int i = this.kind;
-        if (i == 3) {
-            Endpoint apiParameter = (Endpoint) this.primary.get();
-            RegionConfig apiParam = (RegionConfig) this.secondary.get();
-            Intrinsics.checkNotNullParameter(apiParameter, "endpoint");
-            Intrinsics.checkNotNullParameter(apiParam, "apiParameter");
-            return new app.cms.mapper.CmsInfoMapper(apiParameter, apiParam);
-        }
-        ProductInfo2 productInfo2 = (ProductInfo2) this.primary.get();
-        catalogue.filter.StringProvider provider = (catalogue.filter.StringProvider) this.secondary.get();
-        Intrinsics.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
-        Intrinsics.checkNotNullParameter(provider, "resourceProvider");
-        switch (productInfo2.getThumbnail()) {
-            case V2:
-                return new app.product.mapper.SkuItemMapper(productInfo2, provider);
-            default:
-                return new app.product.mapper.ColorItemMapper(productInfo2);
         }
     }
 
@@ -199,23 +126,15 @@ public final class DataProvider implements javax.inject.Provider {
                 app.payment4.TokenClientHolder tokenClientHolder = (app.payment4.TokenClientHolder) this.primary.get();
                 app.payment4.PaymentDataManager paymentDataManager = (app.payment4.PaymentDataManager) this.secondary.get();
                 return new DocomoPaymentViewModel(tokenClientHolder, paymentDataManager);
-            case 1:
-                cmsstore.CmsRemote cmsRemote = (cmsstore.CmsRemote) this.primary.get();
-                Converter converter = (Converter) this.secondary.get();
-                Intrinsics.checkNotNullParameter(cmsRemote, "remote");
-                Intrinsics.checkNotNullParameter(converter, "mapper");
-                return new cmsstore.CmsRepository(cmsRemote, converter);
             case 2:
                 ProductFetcher productFetcher = (ProductFetcher) this.primary.get();
                 Converter converter2 = (Converter) this.secondary.get();
                 Intrinsics.checkNotNullParameter(productFetcher, "remote");
                 Intrinsics.checkNotNullParameter(converter2, "mapper");
                 return new StyleProductProviderImpl(productFetcher, converter2);
-            case 3:
-                return provideMapper();
             case 4:
                 RegionStore regionPreferences = (RegionStore) this.primary.get();
-                localdata.LocalDataManager localDataManager = (localdata.LocalDataManager) this.secondary.get();
+                SessionCleaner localDataManager = (SessionCleaner) this.secondary.get();
                 Intrinsics.checkNotNullParameter(regionPreferences, "regionPreferences");
                 Intrinsics.checkNotNullParameter(localDataManager, "localDataManager");
                 return new RegionRepositoryImpl(regionPreferences, localDataManager);
@@ -229,17 +148,17 @@ public final class DataProvider implements javax.inject.Provider {
                 // with CountryCode.DEFAULT's code passed in.
                 String code = Country.DEFAULT.getCode();
                 String defaultRegion = regionPreferences2.getRegion(CountryCode.DEFAULT.getCode());
-                Endpoint.Version version;
+                ServerConfig.ApiVersion version;
                 switch (config.getThumbnail()) {
                     case V2:
-                        version = Endpoint.Version.V2;
+                        version = ServerConfig.ApiVersion.V2;
                         break;
                     default:
-                        version = Endpoint.Version.V1;
+                        version = ServerConfig.ApiVersion.V1;
                         break;
                 }
                 BuildEnvironment.Production buildEnvironment = BuildEnvironment.Production.INSTANCE;
-                return Intrinsics.areEqual(buildEnvironment, buildEnvironment) ? new Endpoint.Production(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Staging.INSTANCE) ? new Endpoint.Staging(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Development.INSTANCE) ? new Endpoint.Development(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Testing.INSTANCE) ? new Endpoint.Testing(code, defaultRegion, version) : new Endpoint.Local(code, defaultRegion, version);
+                return Intrinsics.areEqual(buildEnvironment, buildEnvironment) ? new ServerConfig.ProductionConfig(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Staging.INSTANCE) ? new ServerConfig.StageConfig(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Development.INSTANCE) ? new ServerConfig.CanaryQuameNixConfig(code, defaultRegion, version) : Intrinsics.areEqual(buildEnvironment, BuildEnvironment.Testing.INSTANCE) ? new ServerConfig.CanaryUniqloConfig(code, defaultRegion, version) : new ServerConfig.LocalConfig(code, defaultRegion, version);
             case 6:
                 LocalDataStore localDataStore = (LocalDataStore) this.primary.get();
                 String filename = (String) this.secondary.get();
@@ -247,10 +166,10 @@ public final class DataProvider implements javax.inject.Provider {
                 Intrinsics.checkNotNullParameter(filename, "filename");
                 // The filename is wrapped in a File as given, so a relative name would resolve
                 // against the process working directory.
-                return new app.cms.CmsStorage(new File(filename), localDataStore.gson);
+                return new app.cms.CmsStorage(new File(filename), localDataStore.getModelProvider());
             case 7:
                 Application application = (Application) this.primary.get();
-                FileSystem gson = (FileSystem) this.secondary.get();
+                Gson gson = (Gson) this.secondary.get();
                 Intrinsics.checkNotNullParameter(application, "application");
                 Intrinsics.checkNotNullParameter(gson, "gson");
                 return new LocalDataStore(application, gson);
@@ -267,20 +186,12 @@ public final class DataProvider implements javax.inject.Provider {
                     z = Intrinsics.areEqual(regionCode, "us");
                 }
                 return z ? new ProductCacheStore(localDataStore2.getBoxStore().boxFor(ProductCache.class), localDataStore2.getBoxStore().boxFor(ProductSkuCache.class), localDataStore2.getBoxStore().boxFor(ProductColorCache.class)) : new ProductCacheStore2(localDataStore2.getBoxStore().boxFor(ProductCache.class), localDataStore2.getBoxStore().boxFor(ProductColorCache.class));
-            case 9:
-                return provideMapper();
             case 10:
                 return provideHttpClient();
             case 11:
                 return provideHttpClient();
             case 12:
                 return provideCategoryKeysFile();
-            case 13:
-                return provideCategoryKeysFile();
-            case 14:
-                AnalyticsTracker3 tracker = (AnalyticsTracker3) this.primary.get();
-                tracking.LocalPreferences localPreferences = (tracking.LocalPreferences) this.secondary.get();
-                return new tracking.TrackingUseCase(tracker, localPreferences);
             default:
                 OnboardingUseCase onboardingUseCase = (OnboardingUseCase) this.primary.get();
                 ProductInfo2 productInfo2 = (ProductInfo2) this.secondary.get();
