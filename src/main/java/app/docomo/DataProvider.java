@@ -34,7 +34,6 @@ import app.model.Converter;
 import app.model.LocalDataStore;
 import app.model.RegionConfig;
 
-
 import app.device.RegionRepositoryImpl;
 import app.device.SessionCleaner;
 
@@ -42,8 +41,6 @@ import app.onboarding3.OnboardingUseCase;
 import app.onboarding3.OnboardingViewModel;
 
 import com.google.gson.Gson;
-
-
 
 import net.torranor.ServerConfig;
 

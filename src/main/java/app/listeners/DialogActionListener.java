@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-
-
 import app.barcode.BarcodeReaderFragment;
 import app.scan.BarcodeScanViewModel2;
 import app.settings4.NotificationSettingFragment;

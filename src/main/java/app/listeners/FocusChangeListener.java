@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-
 /**
  * Acts only when the view gains focus. It first emits a navigation event, then republishes the
  * current deposit type to depositTypeSelection.

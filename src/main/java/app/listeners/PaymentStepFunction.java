@@ -1,6 +1,5 @@
 package app.listeners;
 
-
 /**
  * Mapping steps of the bank-pay registration chain. kind picks the step, and every step reads and
  * writes state on owner.

@@ -1,6 +1,5 @@
 package app.listeners;
 
-
 /**
  * Steps of the account-registration chain. kind 0 fetches the account, 1 stores the code and
  * fetches a token, 2 requests bank-code data, and any other kind activates payment.

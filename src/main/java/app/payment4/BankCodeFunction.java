@@ -6,13 +6,10 @@ import app.payment.task.MultiTask;
 import app.account.payment.CspOtaTokenResult;
 import app.account.payment.CspResultBase;
 
-
 import jp.cyvotec.sppay.sdk.api.account.token.CSPAccountOTATokenRequest;
 import jp.cyvotec.sppay.sdk.dto.account.token.CSPAccountOTATokenRequestDto;
 import jp.cyvotec.sppay.sdk.dto.account.token.CSPAccountOTATokenRequestResultDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
-
-
 
 import io.reactivex.rxjava3.functions.Function;
 

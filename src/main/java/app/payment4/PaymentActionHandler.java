@@ -1,11 +1,7 @@
 package app.payment4;
 
-
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-
-
-
 
 /**
  * One class serves several callbacks: type picks the branch in accept and apply, and any unlisted

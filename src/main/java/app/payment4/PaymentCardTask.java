@@ -1,10 +1,7 @@
 package app.payment4;
 
-
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
-
-
 
 /**
  * Which constructor is used fixes type: type 0 apply resolves the selected payment method and type

@@ -2,7 +2,6 @@ package app.payment.task;
 
 import timber.log.Timber;
 
-
 import com.quamenix.selnolin.exceptions.CspRegisterBankException;
 
 import payment.errors.PaymentErrorCodes;
@@ -16,8 +15,6 @@ import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryDto;
 import jp.cyvotec.sppay.sdk.dto.account.instant.CSPAccountInstantInputInformationQueryResultDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
-
-
 
 /**
  * <pre>{@code Callable}s for multiple, unrelated tasks.</pre>

@@ -2,8 +2,6 @@ package app.payment.task;
 
 import app.account.payment.CspResultBase;
 
-
-
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.io.IOException;
@@ -14,8 +12,6 @@ import jp.cyvotec.sppay.sdk.api.customer.CSPCustomerAccessTokenRegister;
 import jp.cyvotec.sppay.sdk.dto.CSPResultDtoBase;
 import jp.cyvotec.sppay.sdk.dto.customer.CSPCustomerAccessTokenRegisterDto;
 import jp.cyvotec.sppay.sdk.factory.CSPApiFactory;
-
-
 
 /**
  * <pre>{@code Callable}s for multiple, unrelated "maybe registering" or "maybe reading" tasks.</pre>
