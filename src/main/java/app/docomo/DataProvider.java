@@ -81,6 +81,7 @@ public final class DataProvider implements javax.inject.Provider {
                 Objects.requireNonNull(regionString, "Cannot return null from a non-@Nullable @Provides method");
                 return regionString;
             }
+            // No caller builds the other kinds; their bodies stand in DataProviderUnusedCases.java.txt, out of the build.
             throw new IllegalStateException("No case of DataProvider.provideCategoryKeysFile for kind " + i);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -28,6 +28,7 @@ public final class BankFetchFunction implements io.reactivex.rxjava3.functions.F
 
     @Override
     public final Object apply(Object obj) {
+        // Kinds that no caller builds stand in BankFetchFunctionUnusedCases.java.txt, out of the build.
         switch (this.kind) {
             default:
                 BankListViewModel bankListViewModel2 = this.owner;

@@ -27,6 +27,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Object obj = this.target;
+        // Kinds that no caller builds stand in DialogActionListenerUnusedCases.java.txt, out of the build.
         switch (this.kind) {
             case 2:
                 NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) obj;

@@ -15,6 +15,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
+        // No caller builds this class; its bodies stand in FocusChangeListenerUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No code builds FocusChangeListener (app.listeners)");
     }
 }

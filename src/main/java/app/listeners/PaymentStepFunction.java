@@ -15,6 +15,7 @@ public final class PaymentStepFunction implements io.reactivex.rxjava3.functions
 
     @Override
     public final Object apply(Object obj) {
+        // No caller builds this class; its bodies stand in PaymentStepFunctionUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of PaymentStepFunction for kind " + kind);
     }
 }

@@ -15,6 +15,7 @@ public final class RegistrationStepFunction implements io.reactivex.rxjava3.func
 
     @Override
     public final Object apply(Object obj) {
+        // No caller builds this class; its bodies stand in RegistrationStepFunctionUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of RegistrationStepFunction for kind " + kind);
     }
 }

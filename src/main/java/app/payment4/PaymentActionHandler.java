@@ -19,11 +19,13 @@ public final class PaymentActionHandler implements Function, Consumer {
 
     @Override
     public void accept(Object o) {
+        // No caller builds this class; its bodies stand in PaymentActionHandlerUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of PaymentActionHandler for type " + type);
     }
 
     @Override
     public Object apply(Object o) throws Exception {
+        // No caller builds this class; its bodies stand in PaymentActionHandlerUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of PaymentActionHandler for type " + type);
     }
 }

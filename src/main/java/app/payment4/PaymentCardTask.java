@@ -22,11 +22,13 @@ public final class PaymentCardTask implements Function, Action {
 
     @Override
     public Object apply(Object o) {
+        // No caller builds this class; its bodies stand in PaymentCardTaskUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of PaymentCardTask for type " + type);
     }
 
     @Override
     public void run() {
+        // No caller builds this class; its bodies stand in PaymentCardTaskUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of PaymentCardTask for type " + type);
     }
 

@@ -43,6 +43,7 @@ public final class CouponHandler implements Consumer, Function {
 
     @Override
     public Object apply(Object o) {
+        // No caller builds the other kinds; their bodies stand in CouponHandlerUnusedCases.java.txt, out of the build.
         throw new IllegalStateException("No case of CouponHandler.apply for kind " + kind);
     }
 }

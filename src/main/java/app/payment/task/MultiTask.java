@@ -64,6 +64,7 @@ public final class MultiTask implements Callable<Object> {
                 }
             }
             default:
+                // No caller builds the other kinds; their bodies stand in MultiTaskUnusedCases.java.txt, out of the build.
                 throw new IllegalStateException("No case of MultiTask for kind " + kind);
         }
     }

@@ -57,6 +57,7 @@ public final class RegisterOrReadTask implements Callable<Object> {
                 return new CspResultBase(success, resultDto);
             }
             default:
+                // No caller builds the other kinds; their bodies stand in RegisterOrReadTaskUnusedCases.java.txt, out of the build.
                 throw new IllegalStateException("No case of RegisterOrReadTask for kind " + kind);
         }
     }
