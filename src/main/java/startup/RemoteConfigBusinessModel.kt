@@ -43,7 +43,9 @@ data class RemoteConfigBusinessModel(
     val pdpOrderAndPickEnable: Boolean = true,
     val extendSession: Boolean = true,
 
+    @JvmField
     val floormapEnabled: Boolean = false,
+    @JvmField
     val floormapEnabledStores: String? = null,
 
     val storeInformationPromotionBannerEnabledStoreId: String = "",

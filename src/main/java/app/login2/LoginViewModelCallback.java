@@ -59,13 +59,13 @@ public final class LoginViewModelCallback implements Consumer, Function {
                 Preconditions.checkNotNullExpressionValue(throwable, "it");
                 // Errors that cannot be mapped fall back to DEFAULT.
                 Failure.FailureType failureType = ApiErrorMapper.resolveErrorCode(throwable, Failure.FailureType.DEFAULT);
-                Failure.RecoveryAction recoveryAction = Failure.RecoveryAction.UNDEFINED;
+                Failure.ResolutionType recoveryAction = Failure.ResolutionType.UNDEFINED;
                 // An expired token clears cookies and then resets preferences. The work is tracked
                 // in the repository's disposables, and the failure asks for re-login. The failure
                 // is emitted without waiting for the clearing.
                 if (failureType == Failure.FailureType.EC_TOKEN_EXPIRED) {
-                    Disposables.add(webLoginRepositoryImpl.cookieDataManager.clearCookies().andThen(PreferenceFlowStore.Defaults.create(webLoginRepositoryImpl.accountPreferencesDataManager, false, false, 2, null)).observe(), webLoginRepositoryImpl.disposables);
-                    recoveryAction = Failure.RecoveryAction.RE_LOGIN;
+                    Disposables.add(webLoginRepositoryImpl.cookieDataManager.clearCookies().andThen(webLoginRepositoryImpl.accountPreferencesDataManager.resetLinkage(false, false)).subscribe(), webLoginRepositoryImpl.getDisposables());
+                    recoveryAction = Failure.ResolutionType.RE_LOGIN;
                 }
                 webLoginRepositoryImpl.emitFailure(new Failure(throwable, null, failureType, null, recoveryAction, 10));
                 return;
@@ -107,15 +107,16 @@ public final class LoginViewModelCallback implements Consumer, Function {
                 Observable observable;
                 // Only a minimumVersion below 40 maps the stored sync time; otherwise a single
                 // false is emitted.
-                if (40 > remoteConfigBusinessModel.minimumVersion) {
-                    Observable source = webLoginRepositoryImpl.commonPreferencesDataManager.observeSyncTime();
+                if (40 > remoteConfigBusinessModel.getStoreReviewEnableAppVersion()) {
+                    Observable source = webLoginRepositoryImpl.commonPreferencesDataManager.observeSyncTime().toObservable();
                     ResponseMapper responseMapper = ResponseMapper.isOlderThan90Days;
                     Objects.requireNonNull(source);
                     observable = new MappedObservable<>(source, responseMapper);
                 } else {
                     observable = Observable.just(Boolean.FALSE);
                 }
-                return observable;
+                // observeLoginSuccess flat-maps into a Single: the first value is the answer.
+                return observable.firstOrError();
             }
         }
     }

@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker2;
 import app.config.ProductInfo2;
 import app.cookies.CookieStore;
 import app.device.SessionCleaner;
-import app.favorite2.FavoriteRepository;
+import app.favorite2.FavoritesDataManager;
 import app.favorite3.FavoriteAllBusinessModel;
 import app.favorite3.FavoriteProductsBusinessModel;
 import app.config.NetworkStateTracker;
@@ -21,7 +21,7 @@ import app.oauth.AuthUrlProvider;
 import app.payment.task.PaymentController;
 import app.product.ProductRepository;
 import app.product.model.CollectionProductModel;
-import app.product.model.FilterSectionFragment;
+import app.search.filter.FilterSectionFragment;
 import app.product.model.NextProductBusinessModel;
 import app.product.model.PdpBannerBusinessModel;
 import app.product.model.ProductBusinessModel;
@@ -29,7 +29,8 @@ import app.product2.ProductMaterialModel;
 import startup.RemoteConfigBusinessModel;
 import search.filter.type.KeywordSuggestion;
 import search.filter.type.ProductListTarget;
-import app.search.filter.type.SearchFilterModel;
+import search.filter.type.KeywordSuggestionBusinessModel;
+import search.filter.type.TaxonomyBusinessModel;
 
 import javax.inject.Provider;
 
@@ -49,13 +50,13 @@ public final class LoginViewModelFactory implements Provider<WebLoginRepositoryI
     public final Provider<AnalyticsTracker2> analyticsTracker;
     public final Provider<AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>> accountLinkageApi;
     public final Provider<PreferenceFlowStore> preferenceFlowStore;
-    public final Provider<FavoriteRepository<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> favoriteRepository;
+    public final Provider<FavoritesDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> favoriteRepository;
     public final Provider<CookieStore> cookieStore;
     public final Provider<AuthUrlProvider> authUrlProvider;
     public final Provider<NetworkStateTracker> networkStateTracker;
     public final Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> remoteConfigRepository;
     public final Provider<RxAppSettings> appSettings;
-    public final Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, SearchFilterModel, KeywordSuggestion, ProductListTarget, FilterSectionFragment, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> productRepository;
+    public final Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, FilterSectionFragment, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> productRepository;
     public final Provider<PaymentController> paymentController;
     public final Provider<SessionCleaner> sessionCleaner;
     public final Provider<ProductInfo2> productInfo;
@@ -64,7 +65,7 @@ public final class LoginViewModelFactory implements Provider<WebLoginRepositoryI
      * Both Scheduler providers share one type, so swapping the first two arguments still compiles.
      * Their order must match how get() passes ioScheduler and mainScheduler.
      */
-    public LoginViewModelFactory(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<AnalyticsTracker2> provider3, Provider<AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>> provider4, Provider<PreferenceFlowStore> provider5, Provider<FavoriteRepository<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> provider6, Provider<CookieStore> provider7, Provider<AuthUrlProvider> provider8, Provider<NetworkStateTracker> provider9, Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> provider10, Provider<RxAppSettings> provider11, Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, SearchFilterModel, KeywordSuggestion, ProductListTarget, FilterSectionFragment, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> provider12, Provider<PaymentController> provider13, Provider<SessionCleaner> provider14, Provider<ProductInfo2> provider15) {
+    public LoginViewModelFactory(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<AnalyticsTracker2> provider3, Provider<AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>> provider4, Provider<PreferenceFlowStore> provider5, Provider<FavoritesDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>> provider6, Provider<CookieStore> provider7, Provider<AuthUrlProvider> provider8, Provider<NetworkStateTracker> provider9, Provider<RemoteConfigRepository<RemoteConfigBusinessModel>> provider10, Provider<RxAppSettings> provider11, Provider<ProductRepository<ProductBusinessModel, ProductMaterialModel, StoreListProductBusinessModel, TaxonomyBusinessModel, KeywordSuggestionBusinessModel, ProductListTarget, FilterSectionFragment, ProductListBusinessModel, BarcodeReaderBusinessModel, StoreModeBusinessModel, PdpBannerBusinessModel, NextProductBusinessModel, CollectionProductModel>> provider12, Provider<PaymentController> provider13, Provider<SessionCleaner> provider14, Provider<ProductInfo2> provider15) {
         this.ioScheduler = provider;
         this.mainScheduler = provider2;
         this.analyticsTracker = provider3;

@@ -47,6 +47,7 @@ public final class PaymentRequestFunction implements Function {
         // A null basketId throws here, before any request is made.
         Preconditions.checkNotNullExpressionValue(basketId, "basketId");
         // payInfo.value must be a PayInformation, or the cast throws.
-        return accountLinkageApi.openWebView(url, basketId, true, primaryFlag, secondaryFlag, (PayInformation) payInfoHolder.element).map(new LoginViewModelCallback(webLoginRepositoryImpl, 1));
+        // openWebView completes once the web view session is set up, so its Completable is the result.
+        return accountLinkageApi.openWebView(url, basketId, true, primaryFlag, secondaryFlag, (PayInformation) payInfoHolder.element);
     }
 }

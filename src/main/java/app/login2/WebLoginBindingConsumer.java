@@ -26,13 +26,9 @@ public final class WebLoginBindingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
+        // Kind 0, which stored a page address, no caller builds: it stands in
+        // WebLoginBindingConsumerUnusedCases.java.txt, out of the build.
         switch (this.type) {
-            case 0:
-                LoginViewModel loginViewModel = this.viewModel;
-                String str = (String) obj;
-                Preconditions.checkNotNullParameter(loginViewModel, "this$0");
-                loginViewModel.uri.set(str);
-                break;
             default:
                 BaseViewModel baseViewModel = this.viewModel;
                 // The Disposable is unused; subscribing only turns loading on.

@@ -27,13 +27,9 @@ public final class WebLoginEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
+        // Kind 0, which stored a page address, no caller builds: it stands in
+        // WebLoginEventConsumerUnusedCases.java.txt, out of the build.
         switch (this.type) {
-            case 0:
-                LoginViewModel loginViewModel = this.viewModel;
-                String str = (String) obj;
-                Preconditions.checkNotNullParameter(loginViewModel, "this$0");
-                loginViewModel.uri.set(str);
-                break;
             case 1:
                 BaseViewModel baseViewModel = this.viewModel;
                 // The Disposable itself is unused; only the loading flag is set.
@@ -49,7 +45,7 @@ public final class WebLoginEventConsumer implements Consumer {
                 Preconditions.checkNotNullExpressionValue(bool, "it");
                 // False is ignored; only true posts navigation.
                 if (bool.booleanValue()) {
-                    newWebLoginViewModel.navigation.post(Navigation.INSTANCE);
+                    newWebLoginViewModel.getActivityResults().onNext(Navigation.INSTANCE);
                     break;
                 }
                 break;

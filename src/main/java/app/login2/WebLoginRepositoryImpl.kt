@@ -57,14 +57,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class WebLoginRepositoryImpl(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
-    networkStateObserver: NetworkStateTracker,
+    @JvmField
+    val appsFlyerManager: AnalyticsTracker2,
+    @JvmField
     val accountDataManager: AccountLinkageApi<MemberBusinessModel, AccountSettingBusinessModel>,
-    val accountPreferencesDataManager: PreferenceFlowStore,
+    accountPreferencesDataManager: PreferenceFlowStore,
     val favoriteDataManager: FavoriteDataManager<FavoriteProductsBusinessModel, FavoriteAllBusinessModel>,
+    @JvmField
     val cookieDataManager: CookieStore,
     val loginUrlProvider: AuthUrlProvider,
-    val appsFlyerManager: AnalyticsTracker2,
+    networkStateObserver: NetworkStateTracker,
     val remoteConfigDataManager: RemoteConfigRepository<RemoteConfigBusinessModel>,
+    @JvmField
     val commonPreferencesDataManager: RxAppSettings,
     val productDataManager: ProductRepository<
             ProductBusinessModel,
@@ -77,6 +81,10 @@ class WebLoginRepositoryImpl(
     val localDataManager: SessionCleaner,
     val featureFlagsConfiguration: ProductInfo2
 ) : WebLoginRepository, BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver) {
+
+    /** The account preferences, under the names of the login steps. */
+    @JvmField
+    val accountPreferencesDataManager = LoginAccountPreferences(accountPreferencesDataManager)
 
     /**
      * Set by startWebLogin and checked by handleLoginCallback. Held only in memory, so a callback

@@ -61,7 +61,8 @@ public final class BasketErrorHandler implements Consumer<Object> {
         // BASKET is passed to resolveErrorCode as the default type.
         Failure.FailureType basket = ApiErrorMapper.resolveErrorCode(throwable, Failure.FailureType.BASKET);
         Failure.ResolutionType undefined = Failure.ResolutionType.UNDEFINED;
-        BasketRetryAction retry1 = new BasketRetryAction(useCase6, l2Id, priceGroup, communicationCode, keyStores, keyRecommendedStores, keyPrefix, firstKey, g1ImsStoreId6, basketId, limit, displayOutOfStockItems, lastViewedProductId);
+        // The BasketRetryAction named above is StoreListRefreshAction: it runs refreshStoreList again.
+        StoreListRefreshAction retry1 = new StoreListRefreshAction(useCase6, l2Id, priceGroup, communicationCode, keyStores, keyRecommendedStores, keyPrefix, firstKey, g1ImsStoreId6, basketId, limit, displayOutOfStockItems, lastViewedProductId);
         Failure mutator = new Failure(throwable, null, basket, retry1, undefined, 2);
         useCase6.errorSubject.accept(mutator);
     }

@@ -39,10 +39,12 @@ public final class StoreFetchErrorHandler implements Consumer<Object> {
 
         // Unwraps a store fetch failure into its cause and failure type.
         Pair originalCause = throwable3 instanceof StoreListUseCaseImpl.StoreFetchException ?
-                new Pair<>(((StoreListUseCaseImpl.StoreFetchException) throwable3).cause, ((StoreListUseCaseImpl.StoreFetchException) throwable3).failureType) :
+                new Pair<>(((StoreListUseCaseImpl.StoreFetchException) throwable3).getCause(), ((StoreListUseCaseImpl.StoreFetchException) throwable3).getFailureType()) :
                         new Pair<>(throwable3, Failure.FailureType.DEFAULT);
 
         // Any other throwable is reported unchanged with the DEFAULT type.
-        storeListUseCase.reportError(((Throwable) originalCause.first), (Failure.FailureType) originalCause.second, new StoreListRefreshAction(storeListUseCase, key, index, skuCode));
+        // The retry runs selectStore again (StoreSelectRetryAction); StoreListRefreshAction is the retry
+        // of a failed basket update (BasketErrorHandler).
+        storeListUseCase.reportError(((Throwable) originalCause.getFirst()), (Failure.FailureType) originalCause.getSecond(), new StoreSelectRetryAction(storeListUseCase, key, index, skuCode));
     }
 }

@@ -46,12 +46,12 @@ public final class StoreListConsumer implements Consumer<Object> {
                 Intrinsics.checkNotNullParameter(target2, "this$0");
                 Relay<FloormapEnabledStoresBusinessModel> instantSubject = target2.stockSubject;
                 Intrinsics.checkNotNullExpressionValue(remoteConfigModel, "it");
-                JsonConverter gson = new JsonConverter();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 // floormapEnabledStores holds JSON text. It is parsed and emitted on stockSubject
                 // together with the floormapEnabled flag.
                 String s = remoteConfigModel.floormapEnabledStores;
 
-                FloormapEnabledStores floormapEnabledStores = gson.parse(s, FloormapEnabledStores.class);
+                FloormapEnabledStores floormapEnabledStores = gson.fromJson(s, FloormapEnabledStores.class);
 
                 instantSubject.accept(new FloormapEnabledStoresBusinessModel(remoteConfigModel.floormapEnabled, floormapEnabledStores));
 

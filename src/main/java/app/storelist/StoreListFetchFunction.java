@@ -10,8 +10,8 @@ import com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl;
 import data.search.store.SearchRecommendedStoresBusinessModel;
 import data.search.store.SearchStoreBusinessModel;
 import io.reactivex.rxjava3.functions.Function;
-import operators.CompletedOperation;
-import reactive.Operation;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import search.product.SearchRepository;
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class StoreListFetchFunction implements Function {
 
     @Override
     public final Object apply(Object arg13) {
-        Operation observable;
+        Completable observable;
         String l2Id = firstKey;
         String priceGroup = secondKey;
         String communicationCode = postcode;
@@ -67,16 +67,16 @@ public final class StoreListFetchFunction implements Function {
             }
         }
         if (Intrinsics.areEqual((Object) fetchFinished, (Object) Boolean.TRUE)) {
-            observable = CompletedOperation.INSTANCE;
+            observable = CompletableEmpty.INSTANCE;
         } else {
             SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel> hash = storeListUseCase.searchDataManager;
             // Null coordinates are passed as null strings rather than rejected.
-            Double first = (Double) coordinate.first;
+            Double first = (Double) coordinate.getFirst();
             String encodedX = null;
             if (first != null) {
                 encodedX = first.toString();
             }
-            Double second = (Double) coordinate.second;
+            Double second = (Double) coordinate.getSecond();
 
             String encodedY = null;
             if (second != null) {
@@ -98,11 +98,11 @@ public final class StoreListFetchFunction implements Function {
 
             // l2Id is reduced to its digits. A null l2Id is sent as "".
             String lookupParam = l2Id != null ? AppUtils.stripNonNumeric(l2Id) : null;
-            observable = SearchRepository.SearchRepositoryDefaults.loadProductDetailDefaults(hash, keyRecommendedStores, l2Id, skuCode, null, encodedX, encodedY, priceGroup, communicationCode, null, null, MAP, field1, null, false, amount, null, null, null, 20, count, lookupParam != null ? lookupParam : "", false, 2339592, null);
+            observable = hash.loadProductDetail(keyRecommendedStores, l2Id, skuCode, null, encodedX, encodedY, priceGroup, communicationCode, null, null, MAP, field1, null, false, amount, null, null, null, 20, count, lookupParam != null ? lookupParam : "", true);
         }
         // Both branches share the scheduler, the error mapping and callback type 4, which hides
         // loading when done.
-        return observable.runOn(storeListUseCase.scheduler).handleError(SearchFunction.inventoryFetchError).onFinish(new StoreListCallback(storeListUseCase, 4));
+        return observable.subscribeOn(storeListUseCase.getSubscribeScheduler()).onErrorResumeNext((Function) SearchFunction.inventoryFetchError).doFinally(new StoreListCallback(storeListUseCase, 4));
     }
 
     public StoreListFetchFunction(String firstKey, String secondKey, String postcode, StoreSize searchFilter, String countryCode, Integer radius, StoreListUseCaseImpl useCase, String key, String skuCode) {

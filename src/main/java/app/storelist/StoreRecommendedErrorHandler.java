@@ -39,7 +39,7 @@ public final class StoreRecommendedErrorHandler implements Consumer<Object> {
         // Here mapStoreFetchError returns the cause and the failure type as a pair.
         // StoreFetchErrorHandler does this unwrapping inline.
         Pair cause = StoreListUseCaseImpl.mapStoreFetchError(original);
-        useCase2.reportError(((Throwable) cause.first), (Failure.FailureType) cause.second, new StoreListFilterAction(this.useCase, this.key, this.index, this.skuCode, this.keyStores, this.secondaryKey, this.tertiaryKey, this.storeKey, this.filter, this.stringParam, this.limit));
+        useCase2.reportError(((Throwable) cause.getFirst()), (Failure.FailureType) cause.getSecond(), new StoreListFilterAction(this.useCase, this.key, this.index, this.skuCode, this.keyStores, this.secondaryKey, this.tertiaryKey, this.storeKey, this.filter, this.stringParam, this.limit));
     }
 
     /**

@@ -17,7 +17,9 @@ import catalogue.filter.Failure
  * The session's availability feeds the loading counter, and the session is disposed in onCleared.
  */
 abstract class BaseViewModel(val session: CatalogueSource) : ViewModel() {
+    @JvmField
     val loading = LoadingCounter()
+    fun getLoading() = loading
     var state: Failure? = null
     @JvmField
     val disposables = CompositeDisposable()
@@ -116,6 +118,9 @@ abstract class BaseViewModel(val session: CatalogueSource) : ViewModel() {
             if (!value && count > 0) --count else if (value) ++count
             super.set(count > 0)
         }
+
+        /** The Java callers' name for set. */
+        fun setValue(value: Boolean) = set(value)
 
         fun reset() {
             // Forces false even while requests are still pending.

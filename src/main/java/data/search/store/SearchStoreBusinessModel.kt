@@ -3,7 +3,9 @@ package data.search.store
 import catalogue.filter.Availability
 
 data class SearchStoreBusinessModel(
+    @JvmField
     val totalCount: Int,
+    @JvmField
     val allStores: List<SearchStoreItemBusinessModel>,
 ) {
     /**

@@ -100,6 +100,7 @@ class StoreListUseCaseImpl @Inject constructor(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
+    @JvmField
     val searchDataManager: SearchRepository<ProductListBusinessModel, SearchStoreBusinessModel, SearchRecommendedStoresBusinessModel, StoreListBusinessModel>,
     val storeDataManager: StoreRepository<StoreAreaBusinessModel, StoreDetailBusinessModel>,
     val commonPreferencesDataManager: RxAppSettings,
@@ -110,14 +111,21 @@ class StoreListUseCaseImpl @Inject constructor(
 ) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), StoreListUseCase {
 
     val locationSubject: BehaviorRelay<Pair<Double?, Double?>> = BehaviorRelay.create()
+    @JvmField
     val loadingSubject2: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField
     val selectedStoreSubject = PublishRelay.create<Navigation>()
+    @JvmField
     val errorSubject = PublishRelay.create<Failure>()
     val keyedFlagSubject: BehaviorRelay<Pair<String, Boolean>> = BehaviorRelay.create()
+    @JvmField
     val progressSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val recommendFinishedSubject = PublishRelay.create<String>()
+    @JvmField
     var storeSearchParams: SearchStoreBusinessModel? = null
+    @JvmField
     var requestParams: RequestParams? = null
+    @JvmField
     var stockSubject: BehaviorRelay<FloormapEnabledStoresBusinessModel> =
         BehaviorRelay.create()
 
@@ -516,6 +524,7 @@ class StoreListUseCaseImpl @Inject constructor(
         val FALLBACK_LOCATION: Pair<Double?, Double?> = Pair(null, null)
 
         // Unwraps composite and store fetch errors into the underlying error and its failure type
+        @JvmStatic
         fun mapStoreFetchError(error: Throwable): Pair<Throwable?, FailureType> {
             if (error is CompositeException) {
                 val lastError = error.exceptions.lastOrNull()
