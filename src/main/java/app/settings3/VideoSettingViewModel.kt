@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * The video autoplay setting screen: the rows send the tapped option to selectionRelay, and the
  * fragment reads them as optionSelected; videoSetting holds the setting last chosen.
  */
-class VideoSettingViewModel : ViewModel() {
+class VideoSettingViewModel() : ViewModel() {
     val selectionRelay: PublishRelay<VideoSettingOption> = PublishRelay.create()
     val optionSelected: Observable<VideoSettingOption> = selectionRelay.hide()
     val videoSetting = ObservableField<VideoSetting>()
