@@ -124,7 +124,7 @@ import app.device.V5DevicesRemoteImpl;
 import app.docomo.DocomoPaymentViewModel;
 import app.account.prefs.AppInstallStore;
 import environment.AppVersionSource;
-import environment.DeviceInfo;
+import devicesupport.DeviceInfo;
 import app.account.prefs.EnvironmentStore;
 import app.account.prefs.PreferenceFlowStore;
 import app.account.prefs.PreferenceStore;
@@ -511,7 +511,8 @@ public abstract class AppComponent {
      * SPAResponseT<BasketResultV2>, but the repository type hides that difference, so a mix-up
      * compiles.
      */
-    public javax.inject.Provider<BasketRepository<BasketParams>> basketRepositoryProvider;
+    /** Raw: the shopping bindings read it as the basket key's repository, the use cases as the basket params' one. */
+    public javax.inject.Provider basketRepositoryProvider;
     public javax.inject.Provider<BratavioService> bratavioServiceProvider;
     public javax.inject.Provider<OnboardingSelectionViewModel> onboardingSelectionViewModelProvider;
     public javax.inject.Provider<String> paymentBaseUrlProvider;
@@ -585,7 +586,8 @@ public abstract class AppComponent {
     public javax.inject.Provider<AppVersionSource> appVersionSourceProvider;
     public javax.inject.Provider<NetworkStateTracker> networkStateTrackerProvider;
     public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
+    /** The analytics tracker under the name the barcode input, cart badge and onboarding injectors read it by. */
+    public javax.inject.Provider<AnalyticsTracker> analyticsManagerProvider = () -> this.adIdProvider.get();
     // What App takes from the component besides the above (nothing assigns them yet).
     public javax.inject.Provider<analytics.AnalyticsTracker3> firebaseAnalyticsManagerProvider;
     public javax.inject.Provider<analytics.BelnolixTracker> belnolixDataCollectionManagerProvider;
@@ -707,7 +709,8 @@ public abstract class AppComponent {
      * they are interchangeable to the compiler and kept apart only by name.
      */
     public javax.inject.Provider<UserDataSource> userDataSourceProvider;
-    public javax.inject.Provider<CheckoutUseCaseImpl> checkoutUseCaseProvider;
+    /** Raw: the registry builds it with the merged checkout factory and reads it as checkout.CheckoutUseCase. */
+    public javax.inject.Provider checkoutUseCaseProvider;
     public javax.inject.Provider<CheckoutViewModel> checkoutViewModelProvider;
     public javax.inject.Provider<SearchUseCaseImpl> searchUseCaseProvider;
     public javax.inject.Provider<SearchViewModel> searchViewModelProvider;
@@ -2082,7 +2085,8 @@ public abstract class AppComponent {
     public javax.inject.Provider<membercard.MemberCardViewModel> memberCardViewModelProvider;
     public javax.inject.Provider<datacommon.EntityMapper<reviewmodel.ReviewListModel, ReviewV1>> reviewV1MapperProvider;
     public javax.inject.Provider<member.MemberUseCase> memberUseCaseProvider;
-    public javax.inject.Provider<stores.StoreRepository> storeRepositoryProvider;
+    /** Raw: the registry reads it as the store repository of store area queries and store details. */
+    public javax.inject.Provider storeRepositoryProvider;
     public javax.inject.Provider<memberdata.MemberStatusRepository<membermodel.MemberStatusModel, membershipmodel.MembershipModel>> memberStatusRepositoryProvider;
     public javax.inject.Provider<userdata.UserStore> userStoreProvider;
     public javax.inject.Provider<orderdata.OrderRepository> orderRepositoryProvider;
@@ -2519,7 +2523,16 @@ public abstract class AppComponent {
         maintenanceViewModelProvider = MaintenanceViewModel::new;
         membershipBarcodeViewModelProvider = MembershipBarcodeViewModel::new;
         membershipCardViewModelProvider = MembershipCardViewModel::new;
-        newWebLoginViewModelProvider = NewWebLoginViewModel::new;
+        // The web login view model over the web login repository, the size assistant, the IQ settings,
+        // and a use case and data manager of its own over the login flow store (and the shared
+        // preferences the review prompt time is kept in).
+        newWebLoginViewModelProvider = () -> new NewWebLoginViewModel(webLoginRepositoryProvider.get(),
+                mySizeAssistInteractorProvider.get(), ixtaVoSettingsStoreProvider.get(),
+                new com.dorritor.ja.catalogue.screen.login.web.WebLoginUseCase(webLoginRepositoryProvider.get(),
+                        preferenceFlowStoreProvider.get()),
+                new com.dorritor.ja.catalogue.screen.login.web.WebLoginDataManager(preferenceFlowStoreProvider.get(),
+                        sharedPreferencesProvider.get()),
+                logger.get());
         newsViewModelProvider = NewsViewModel::new;
         notificationViewModelProvider = NotificationViewModel::new;
         onboardingCompleteViewModelProvider = OnboardingCompleteViewModel::new;
@@ -2697,7 +2710,9 @@ public abstract class AppComponent {
     public javax.inject.Provider tokenRefreshUseCaseProvider;
     public javax.inject.Provider regionEndpointProvider;
     public javax.inject.Provider tabPreferencesProvider;
-    public javax.inject.Provider pickupSlotProvider;
+    /** The product tabs' shared filter state. */
+    public javax.inject.Provider<app.productlist.FilterManager> pickupSlotProvider;
     public javax.inject.Provider searchHistoryProvider;
-    public javax.inject.Provider developerSettingsProvider;
+    /** The common preferences (their Rx view) the video settings screen reads its setting from. */
+    public javax.inject.Provider<app.account.prefs.RxAppSettings> developerSettingsProvider = () -> this.appConfigProvider3.get();
 }
