@@ -57,6 +57,8 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     /**
      * kind selects the branch in both apply and n. For apply, every kind above 28 falls to the
      * default branch.
+     * The kinds that no caller builds, their constants and branches, wait out of the build in
+     * ResponseMapperUnusedCases.java.txt.
      */
     public final int kind;
     public static final ResponseMapper invertedFlag = new ResponseMapper(5);
