@@ -96,10 +96,6 @@ interface PreferenceFlowStore {
 
   fun savePayStatus(status: String?): Completable = setPayStatus(status)
 
-  fun saveMemberId(memberId: String): Completable = setMemberId(memberId)
-
-  fun saveBasketId(basketId: String): Completable = setBasketId(basketId)
-
   /** Stores an empty sub, as clearEmail stores an empty email. */
   fun clearSub(): Completable = setLinkageSub("")
 }
