@@ -2708,7 +2708,8 @@ public abstract class AppComponent {
     public javax.inject.Provider loginMapperProvider;
     public javax.inject.Provider logoutUseCaseProvider;
     public javax.inject.Provider tokenRefreshUseCaseProvider;
-    public javax.inject.Provider regionEndpointProvider;
+    /** The network state tracker under the name the barcode input and ranking tab injectors read it by. */
+    public javax.inject.Provider<NetworkStateTracker> regionEndpointProvider = () -> this.contextProvider.get();
     public javax.inject.Provider tabPreferencesProvider;
     /** The product tabs' shared filter state. */
     public javax.inject.Provider<app.productlist.FilterManager> pickupSlotProvider;

@@ -23,9 +23,9 @@ public final class LoginInjectorFactory3 implements AndroidInjector {
     // every inject, using the parent's activity. The analytics provider is read here and again on
     // the next line; whether both reads give the same object depends on that provider.
     fragment.navigator = new AppNavigator(parent.activity, ProviderRegistry.provideConfiguration(appComponent), appComponent.analyticsTrackerProvider.get(), appComponent.accountManagerProvider.get(), appComponent.featureFlagsProvider.get(), appComponent.loggerProvider.get());
-    fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    fragment.analyticsTracker3 = appComponent.analyticsTracker3Provider.get();
+    fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    fragment.firebaseAnalyticsManager = appComponent.analyticsTracker3Provider.get();
     fragment.viewModelFactory = ProviderRegistry.viewModelFactory(appComponent);
-    fragment.regionEndpoint = appComponent.regionEndpointProvider.get();
+    fragment.networkStateObserver = appComponent.regionEndpointProvider.get();
   }
 }

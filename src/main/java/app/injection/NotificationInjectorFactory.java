@@ -21,7 +21,7 @@ public final class NotificationInjectorFactory implements AndroidInjector {
     // The navigator comes from the parent subcomponent; every other field comes from appComponent.
     fragment.navigator = parent.navigator();
     fragment.viewModelFactory = ProviderRegistry.viewModelFactory(appComponent);
-    fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    fragment.regionEndpoint = appComponent.regionEndpointProvider.get();
+    fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    fragment.dialogHelper = appComponent.regionEndpointProvider.get();
   }
 }
