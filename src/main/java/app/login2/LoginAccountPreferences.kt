@@ -5,14 +5,13 @@ import io.reactivex.rxjava3.core.Completable
 
 /**
  * The account preferences under the names that the login steps of LoginViewModelCallback use; each
- * of them is one of [PreferenceFlowStore]'s setters, and every other call goes to [store] as it is.
+ * of them is one of [PreferenceFlowStore]'s setters, and every other call (saveMemberId and
+ * saveBasketId among them) goes to [store] as it is.
  */
 class LoginAccountPreferences(store: PreferenceFlowStore) : PreferenceFlowStore by store {
 
     /** Stores the account as logged in. */
     fun setSessionActive(active: Boolean): Completable = setLoggedIn(active)
-
-    fun saveMemberId(memberId: String): Completable = setMemberId(memberId)
 
     /** The guest basket went into the member's: the stored cart count is cleared. */
     fun mergeBasket(): Completable = clearCartProductsCount()
@@ -25,6 +24,4 @@ class LoginAccountPreferences(store: PreferenceFlowStore) : PreferenceFlowStore 
 
     /** Stores whether the login changed the account that the payment data belongs to. */
     fun setChangeAccount(changed: Boolean): Completable = setPaymentAccountChanged(changed)
-
-    fun saveBasketId(basketId: String): Completable = setBasketId(basketId)
 }
