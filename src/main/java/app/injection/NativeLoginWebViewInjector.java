@@ -26,7 +26,7 @@ public final class NativeLoginWebViewInjector implements AndroidInjector {
     fragment.navigator = module.newPresenter();
     fragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     ProviderRegistry.createEndpointWithParameter(component);
-    fragment.featureFlagsConfiguration = component.localeHolder.get();
+    fragment.featureFlagsConfiguration = component.localeProvider.get();
     fragment.endpoint = component.endpointProvider.get();
     // Each injection builds its own WebCallbackBridge from the crypto and app config providers.
     fragment.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());

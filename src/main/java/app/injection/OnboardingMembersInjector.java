@@ -39,7 +39,7 @@ public final class OnboardingMembersInjector implements AndroidInjector<WebLogin
     instance.jsCallbackBroker = new WebCallbackBridge(appComponent.cryptoProvider.get(),
         appComponent.appConfigProvider.get());
     instance.apiParameter =  appComponent.requestBuilder.get();
-    instance.contextProvider = appComponent.contextProvider.get();
+    instance.context = appComponent.contextProvider.get();
     instance.userAgentProvider =  appComponent.responseProvider.get();
     instance.paymentHelper =  appComponent.logger.get();
     // cryptoProvider is read again here. Whether gson and the bridge share one object depends on

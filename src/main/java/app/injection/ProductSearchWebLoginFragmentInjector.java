@@ -39,7 +39,7 @@ public final class ProductSearchWebLoginFragmentInjector implements AndroidInjec
         // also assigned to gson below.
         instance.jsCallbackBroker = new WebCallbackBridge(this.appComponent.cryptoProvider.get(), this.appComponent.appConfigProvider.get());
         instance.apiParameter = this.appComponent.requestBuilder.get();
-        instance.networkStateTracker = this.appComponent.contextProvider.get();
+        instance.context = this.appComponent.contextProvider.get();
         instance.searchDataManager = this.appComponent.orderRepositoryProvider.get();
         instance.paymentHelper = this.appComponent.logger.get();
         instance.gson = this.appComponent.cryptoProvider.get();

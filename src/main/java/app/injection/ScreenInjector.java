@@ -41,8 +41,8 @@ public final class ScreenInjector implements AndroidInjector {
         webFragment.context = this.appComponent.contextProvider.get();
         webFragment.paymentHelper = this.appComponent.logger.get();
 
-        webFragment.gson = this.appComponent.paymentHelper.get();
-        webFragment.searchDataManager = this.appComponent.cryptoProvider.get();
+        webFragment.gson = this.appComponent.cryptoProvider.get();
+        webFragment.searchDataManager = this.appComponent.orderRepositoryProvider.get();
         webFragment.userAgentProvider = this.appComponent.userAgentProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public final class WithdrawnMembersInjector implements AndroidInjector<WebViewFr
     instance.jsCallbackBroker = new WebCallbackBridge(appComponent.cryptoProvider.get(),
         appComponent.appConfigProvider.get());
     instance.apiParameter =  appComponent.requestBuilder.get();
-    instance.contextProvider = appComponent.contextProvider.get();
+    instance.context = appComponent.contextProvider.get();
     instance.userAgentProvider =  appComponent.responseProvider.get();
     instance.paymentHelper =  appComponent.logger.get();
     instance.gson =  appComponent.cryptoProvider.get();

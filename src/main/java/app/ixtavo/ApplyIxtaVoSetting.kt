@@ -11,7 +11,7 @@ class ApplyIxtaVoSetting(private val host: WebFragment, private val pageInfo: St
         val icon = configModel.icon
         val ixtaVoSetting = pair.second
 
-        host.webViewModel.inputText = "${host.featureFlags.ixtaVoBaseUrl}?pageInfo=$pageInfo&appType=native_app"
+        host.webViewModel.inputText = "${host.featureFlagsConfiguration.ixtaVoBaseUrl}?pageInfo=$pageInfo&appType=native_app"
         var message: String
         var event: Boolean
 

@@ -23,6 +23,8 @@ class PurchaseCompletedHandler(
             "PAYPAY", "D_PAY", "GO_PAY" -> Unit
             else -> with(fragment) {
                 if (!hasCoupon || !viewModel.canRequestReview) return@with
+                // The Android context; the fragment's own context member is its network-state tracker.
+                val context = getContext()
                 context?.run {
                     if (!AppUtils.isSettingEnabled(AppUtils.readSetting(this))) return@with
                 }

@@ -23,6 +23,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker2
+import analytics.AnalyticsTracker3
+import app.config.WebCallbackBridge
+import app.model.UserAgent
+import app.navigation.AppNavigator
+import app.payment.task.PaymentController
+import net.torranor.ServerConfig
+import orderdata.OrderRepository
 import app.config.ProductInfo2
 import app.config.NetworkStateTracker
 import app.databinding.WebViewBinding
@@ -46,12 +53,25 @@ import timber.log.Timber
 abstract class WebFragment : Fragment(), FragmentInjectable {
 
     @Inject lateinit var analyticsManager: AnalyticsTracker
+    @Inject lateinit var firebaseAnalyticsManager: AnalyticsTracker3
     @Inject lateinit var appsFlyerManager: AnalyticsTracker2
+    @Inject lateinit var navigator: AppNavigator
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var featureFlags: ProductInfo2
+    @Inject lateinit var endpoint: ServerConfig
+    @Inject lateinit var featureFlagsConfiguration: ProductInfo2
+    @Inject lateinit var jsCallbackBroker: WebCallbackBridge
     @Inject lateinit var apiParameter: RegionConfig
+
+    /**
+     * The network-state tracker, under the name the injectors write. A plain field: a property
+     * with a getter would clash with Fragment.getContext(), so the Android context is
+     * requireContext() or getContext() in these screens.
+     */
+    @Inject @JvmField var context: NetworkStateTracker? = null
+    @Inject lateinit var paymentHelper: PaymentController
     @Inject lateinit var gson: Gson
-    @Inject lateinit var networkStateObserver: NetworkStateTracker
+    @Inject lateinit var searchDataManager: OrderRepository
+    @Inject lateinit var userAgentProvider: UserAgent
 
     lateinit var binding: WebViewBinding
     lateinit var webViewModel: LoginViewModel

@@ -30,7 +30,7 @@ class WebLoginEventObserver(private val fragment: WebLoginFragment, private val 
     }
 
     private fun showMessage(message: String) {
-        val context = fragment.context ?: return
+        val context = fragment.getContext() ?: return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 }

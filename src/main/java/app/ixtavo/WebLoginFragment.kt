@@ -323,7 +323,7 @@ class WebLoginFragment : WebFragment(), TrackableScreen {
      */
     fun observeLoginState(isMemberRegiWebView: Boolean) {
         viewModel.run {
-            val version = this@WebLoginFragment.featureFlags.currentVersion()
+            val version = this@WebLoginFragment.featureFlagsConfiguration.currentVersion()
             if (isMemberRegiWebView) {
                 loginUseCase.loadRegistry().doOnSubscribe(WebLoginBindingConsumer(this, 1))
                     .subscribeBy(onSuccess = WebLoginBindingHandler(this))

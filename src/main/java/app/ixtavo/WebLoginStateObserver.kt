@@ -13,7 +13,7 @@ class WebLoginStateObserver(private val fragment: WebLoginFragment, private val 
         when (id) {
             0 -> fragment.viewModel.updateState(false)
             else -> {
-                val context = fragment.context ?: return
+                val context = fragment.getContext() ?: return
                 val message = value as String
                 if (message.isNotEmpty()) Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }

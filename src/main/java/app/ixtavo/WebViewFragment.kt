@@ -107,7 +107,7 @@ class WebViewFragment : WebFragment(), TrackableScreen {
      * True only when webUrl is set and filterUri finds a tag for the current version name.
      */
     override fun shouldReportView(): Boolean {
-        val version = featureFlags.currentVersion().name
+        val version = featureFlagsConfiguration.currentVersion().name
         val tag = webUrl?.let {
             StyleTagResolver.filterUri(
                 Uri.parse(it),

@@ -11,13 +11,13 @@ class WidgetInitScript(private val host: WebFragment, private val garmentSku: St
     override fun invoke(pair: Pair<String, String?>) {
         val params = mapOf(
             "userAgent" to "android",
-            "clientKey" to host.featureFlags.clientKey,
-            "brandId" to host.featureFlags.brandId,
+            "clientKey" to host.featureFlagsConfiguration.clientKey,
+            "brandId" to host.featureFlagsConfiguration.brandId,
             "garmentSku" to garmentSku,
             "sessionId" to pair.second,
             "countryCode" to host.apiParameter.countryCode,
             "languageCode" to host.apiParameter.language2,
-            "measurementSystem" to host.featureFlags.measurementSystem,
+            "measurementSystem" to host.featureFlagsConfiguration.measurementSystem,
             "token" to pair.first
         )
         // Base64 without line wrapping keeps the JSON in one single-quoted JavaScript string, so
