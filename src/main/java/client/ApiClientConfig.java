@@ -1,14 +1,14 @@
 package client;
 
+import net.torranor.ServerConfig;
 import request.Parameter;
-import server.Endpoint;
 
 /** The server endpoint and the request parameters an API client is configured with. */
 public final class ApiClientConfig {
-    public final Endpoint endpoint;
+    public final ServerConfig endpoint;
     public final Parameter parameter;
 
-    public ApiClientConfig(Endpoint endpoint, Parameter parameter) {
+    public ApiClientConfig(ServerConfig endpoint, Parameter parameter) {
         this.endpoint = endpoint;
         this.parameter = parameter;
     }

@@ -1826,7 +1826,7 @@ public abstract class AppComponent {
      * method.
      */
     public static ApiClientConfig apiClientConfig(AppComponent component) {
-        Endpoint endpoint = component.endpointProvider.get();
+        ServerConfig endpoint = component.endpointProvider.get();
         Parameter parameter = component.parameterProvider.get();
         return new ApiClientConfig(endpoint, parameter);
     }
@@ -2710,7 +2710,8 @@ public abstract class AppComponent {
     public javax.inject.Provider tokenRefreshUseCaseProvider;
     /** The network state tracker under the name the barcode input and ranking tab injectors read it by. */
     public javax.inject.Provider<NetworkStateTracker> regionEndpointProvider = () -> this.contextProvider.get();
-    public javax.inject.Provider tabPreferencesProvider;
+    /** The product tabs' shared filter state under the name the home screen's product tab injector reads it by. */
+    public javax.inject.Provider<app.productlist.FilterManager> tabPreferencesProvider = () -> this.pickupSlotProvider.get();
     /** The product tabs' shared filter state. */
     public javax.inject.Provider<app.productlist.FilterManager> pickupSlotProvider;
     public javax.inject.Provider searchHistoryProvider;

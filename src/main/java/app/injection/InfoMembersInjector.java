@@ -3,12 +3,12 @@ package app.injection;
 import injection.AppComponent;
 
 import dagger.android.AndroidInjector;
-import info.InfoDialog;
+import app.payment3.DeactivateDialog;
 
 public final class InfoMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
-    public InfoMembersInjector(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, InfoDialog infoDialog) {
+    public InfoMembersInjector(AppComponent appComponent, HomeActivitySubcomponent paymentCardFragmentComponent, DeactivateDialog infoDialog) {
         this.appComponent = appComponent;
     }
 
@@ -18,7 +18,7 @@ public final class InfoMembersInjector implements AndroidInjector {
      */
     @Override
     public void inject(Object object) {
-        InfoDialog dialog = (InfoDialog) object;
+        DeactivateDialog dialog = (DeactivateDialog) object;
         dialog.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
     }
 }

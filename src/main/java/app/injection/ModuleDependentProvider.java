@@ -13,6 +13,6 @@ public class ModuleDependentProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Builds a new factory on every call. Nothing is cached between calls.
-        return new HomeFragmentInjectorFactory(module.appComponent, module.self, null);
+        return new AccountFragmentInjectorFactory(module.appComponent, module.self, null);
     }
 }

@@ -4,12 +4,15 @@ import injection.AppComponent;
 
 import dagger.android.AndroidInjector;
 
-/** The OnboardingFragment injector factory under an OnboardingSubcomponent: OnboardingFragmentInjectorFactory does the work. */
+/**
+ * The OnboardingWelcomeFragment injector factory under an OnboardingSubcomponent: the welcome page is
+ * one of the new onboarding's step pages, so OnboardingStepFragmentInjectorFactory does the work.
+ */
 public final class OnboardingFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public final OnboardingFragmentInjectorFactory factory;
+    public final OnboardingStepFragmentInjectorFactory factory;
 
     public OnboardingFragmentSubcomponentFactory(AppComponent component, OnboardingSubcomponent parent, Object module) {
-        this.factory = new OnboardingFragmentInjectorFactory(component, parent, null);
+        this.factory = new OnboardingStepFragmentInjectorFactory((ProviderRegistry) component, parent, null);
     }
 
     @Override

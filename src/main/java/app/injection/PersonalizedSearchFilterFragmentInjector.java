@@ -24,7 +24,7 @@ public final class PersonalizedSearchFilterFragmentInjector implements AndroidIn
             // The remaining fields are read directly from registry providers and do not depend on
             // the presenter module.
             instance.regionPreferences = appComponent.localeSettingsProvider.get();
-            instance.navigationHelper = appComponent.localeSettingsProvider.get();
+            instance.networkStateObserver = appComponent.contextProvider.get();
             instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();
             instance.featureFlagsConfiguration = appComponent.localeProvider.get();
             return instance;

@@ -21,9 +21,9 @@ public final class ProductRecommendationInjector implements AndroidInjector {
 
   @Override
   public void inject(Object instance) {
-    // The assignment compiles only because ProductRecommendationFragment is a CartBadgeFragment.
+    // ProductRecommendationFragment is a ScreenViewFragment, the base that holds these fields.
     // The four fields set below belong to that type.
-    CartBadgeFragment fragment = (ProductRecommendationFragment) instance;
+    base.ScreenViewFragment fragment = (ProductRecommendationFragment) instance;
     fragment.navigator = module.createHelper();
     fragment.analyticsManager = component.adIdProvider.get();
     fragment.firebaseAnalyticsManager = component.trackingProvider.get();

@@ -28,7 +28,7 @@ public final class ProductSearchMembersInjector implements AndroidInjector<Searc
     instance.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
 
     instance.regionPreferences = appComponent.localeSettingsProvider.get();
-    instance.navigationHelper = appComponent.contextProvider.get();
+    instance.networkStateObserver = appComponent.contextProvider.get();
     instance.firebaseAnalyticsManager = appComponent.trackingProvider.get();
     instance.featureFlagsConfiguration = appComponent.localeProvider.get();
   }

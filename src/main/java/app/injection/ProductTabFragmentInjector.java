@@ -25,7 +25,7 @@ public final class ProductTabFragmentInjector implements AndroidInjector {
     injectee.analyticsManager = component.adIdProvider.get();
     injectee.firebaseAnalyticsManager = component.trackingProvider.get();
     injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
-    injectee.configStore = component.contextProvider.get();
+    injectee.networkStateObserver = component.contextProvider.get();
     injectee.featureFlagsConfiguration = component.localeProvider.get();
     injectee.endpoint = component.localeHolder.get();
     injectee.filterManager = component.pickupSlotProvider.get();

@@ -24,7 +24,7 @@ public final class SearchFilterFragmentInjector implements AndroidInjector {
     injectee.appConfig = module.createHelper();
     injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     injectee.regionPreferences = component.localeSettingsProvider.get();
-    injectee.navigationHelper = component.contextProvider.get();
+    injectee.networkStateObserver = component.contextProvider.get();
     injectee.firebaseAnalyticsManager = component.trackingProvider.get();
     injectee.featureFlagsConfiguration = component.localeProvider.get();
   }

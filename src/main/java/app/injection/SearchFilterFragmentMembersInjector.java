@@ -25,7 +25,7 @@ public final class SearchFilterFragmentMembersInjector implements AndroidInjecto
     parentFragment.appConfig = provider.createHelper();
     parentFragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     parentFragment.regionPreferences = component.localeSettingsProvider.get();
-    parentFragment.navigationHelper = component.contextProvider.get();
+    parentFragment.networkStateObserver = component.contextProvider.get();
     parentFragment.firebaseAnalyticsManager = component.trackingProvider.get();
     parentFragment.featureFlagsConfiguration = component.localeProvider.get();
   }
