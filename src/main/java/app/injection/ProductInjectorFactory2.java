@@ -24,12 +24,12 @@ public final class ProductInjectorFactory2 implements AndroidInjector {
   @Override public void inject(Object instance) {
     ProductTabFragment fragment = (ProductTabFragment) instance;
     fragment.navigator = parent.navigator();
-    fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    fragment.analyticsTracker3 = appComponent.analyticsTracker3Provider.get();
+    fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    fragment.firebaseAnalyticsManager = appComponent.analyticsTracker3Provider.get();
     fragment.viewModelFactory = ProviderRegistry.viewModelFactory(appComponent);
-    fragment.regionEndpoint = appComponent.regionEndpointProvider.get();
-    fragment.featureFlags = appComponent.featureFlagsProvider.get();
-    fragment.serverConfig = appComponent.serverConfigProvider.get();
-    fragment.tabPreferences = appComponent.tabPreferencesProvider.get();
+    fragment.networkStateObserver = appComponent.regionEndpointProvider.get();
+    fragment.featureFlagsConfiguration = appComponent.featureFlagsProvider.get();
+    fragment.endpoint = appComponent.serverConfigProvider.get();
+    fragment.filterManager = appComponent.tabPreferencesProvider.get();
   }
 }
