@@ -255,7 +255,7 @@ public final class ScreenActionConsumer implements io.reactivex.rxjava3.function
                             str,
                             str2,
                             null,
-                            20).r(me9.scheduler), null, null, 3, null);
+                            20).subscribeOn(me9.scheduler), null, null, 3, null);
                 }
                 break;
         }

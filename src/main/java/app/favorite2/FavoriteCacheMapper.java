@@ -741,7 +741,9 @@ public final class FavoriteCacheMapper implements Function {
                 }
                 // As in the collection branch, apply returns whatever replaceCaches gives for the
                 // original localList and the merged list.
-                return this$0.productDao.replaceProducts(localList, resultList2);
+                // The merged list is saved in place of the cached local one: replaceProducts
+                // removes its second list and saves its first.
+                return this$0.productDao.replaceProducts(resultList2, localList);
             }
         }
 

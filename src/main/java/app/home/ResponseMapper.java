@@ -61,6 +61,7 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
      * ResponseMapperUnusedCases.java.txt.
      */
     public final int kind;
+    public static final ResponseMapper errorToEmptyResult = new ResponseMapper(4);
     public static final ResponseMapper invertedFlag = new ResponseMapper(5);
     public static final ResponseMapper isOlderThan90Days = new ResponseMapper(6);
     public static final ResponseMapper markFavourites = new ResponseMapper(18);
@@ -84,6 +85,10 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
+            case 4: {
+                java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+                return new TaxonomyBusinessModel(emptyMap);
+            }
             case 5:
                 // Inverts disabled: a disabled config emits false.
                 return Single.just(!((RemoteConfigBusinessModel) obj).disabled);
@@ -102,11 +107,11 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 return true;
             }
             case 18: {
-                vp.g_2 pair2 = (vp.g_2) obj;
-                ProductListBusinessModel product4 = (ProductListBusinessModel) pair2.a;
-                List favourites = (List) pair2.b;
-                for (ProductItem2 o_22 : product4.getProducts()) {
-                    gq.a_2.x(favourites, "favorites");
+                Pair pair2 = (Pair) obj;
+                ProductListBusinessModel product4 = (ProductListBusinessModel) pair2.getFirst();
+                List favourites = (List) pair2.getSecond();
+                for (ProductItem2 o_22 : product4.getItems()) {
+                    Intrinsics.checkNotNullExpressionValue(favourites, "favorites");
                     FavoriteProductItemBusinessModel matchedCollectionItem3 = null;
                     Iterator it8 = favourites.iterator();
                     while (it8.hasNext()) {
@@ -115,9 +120,9 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                         // favorite field is set here. favoriteState and the all-favourites id list
                         // are not touched.
                         boolean matches = o_23.isV2
-                                ? gq.a_2.s(o_22.productId, o_23.productId) && o_23.isRepresentative
-                                : gq.a_2.s(o_22.groupId, o_23.groupId) && gq.a_2.s(o_22.itemCode, o_23.itemCode)
-                                        || gq.a_2.s(o_22.groupId, o_23.groupId) && gq.a_2.s(o_22.colorCode, o_23.colorCode);
+                                ? Intrinsics.areEqual(o_22.repL2Id, o_23.l2Id) && o_23.isRepresentative
+                                : Intrinsics.areEqual(o_22.l1id, o_23.l1Id) && Intrinsics.areEqual(o_22.repColorDisplayCode, o_23.colorDisplayCode)
+                                        || Intrinsics.areEqual(o_22.l1id, o_23.l1Id) && Intrinsics.areEqual(o_22.getRepColorCode(), o_23.getColorCode());
                         if (matches) {
                             matchedCollectionItem3 = o_23;
                             break;
@@ -125,43 +130,43 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                     }
                     // A product with no matching entry is reset to false, which overwrites any
                     // earlier value.
-                    o_22.favorite = matchedCollectionItem3 != null ? matchedCollectionItem3.favorite : false;
+                    o_22.isFavorite = matchedCollectionItem3 != null ? matchedCollectionItem3.isSelectedColorFavorite : false;
                 }
                 return product4;
             }
             case 19:
                 return (NewCategoryBusinessModel) ((Pair) obj).getSecond();
             case 21: {
-                vp.k_2 triple4 = (vp.k_2) obj;
-                ProductListBusinessModel productList3 = (ProductListBusinessModel) triple4.a;
-                FavoriteAllBusinessModel allFavorites3 = (FavoriteAllBusinessModel) triple4.b;
-                List favorites3 = (List) triple4.v;
+                Triple triple4 = (Triple) obj;
+                ProductListBusinessModel productList3 = (ProductListBusinessModel) triple4.getFirst();
+                FavoriteAllBusinessModel allFavorites3 = (FavoriteAllBusinessModel) triple4.getSecond();
+                List favorites3 = (List) triple4.getThird();
                 // Only products inside the relaxed queries are updated; the main product list is
                 // left as it was. A null relaxed-query list returns the model unchanged.
-                Iterable relaxedQueryList = productList3.relaxedQueries;
+                Iterable relaxedQueryList = productList3.relaxedQueryItems;
                 if (relaxedQueryList != null) {
                     Iterator it9 = relaxedQueryList.iterator();
                     while (it9.hasNext()) {
-                        for (ProductItem2 product5 : ((QueryRelaxationItemData) it9.next()).products) {
-                            gq.a_2.x(favorites3, "favorites");
+                        for (ProductItem2 product5 : ((QueryRelaxationItemData) it9.next()).getItems()) {
+                            Intrinsics.checkNotNullExpressionValue(favorites3, "favorites");
                             FavoriteProductItemBusinessModel matchedCollectionItem4 = null;
                             Iterator it10 = favorites3.iterator();
                             while (it10.hasNext()) {
                                 FavoriteProductItemBusinessModel i3 = (FavoriteProductItemBusinessModel) it10.next();
                                 boolean matches = i3.isV2
-                                        ? gq.a_2.s(product5.productId, i3.productId) && i3.isRepresentative
-                                        : gq.a_2.s(product5.groupId, i3.groupId) && gq.a_2.s(product5.itemCode, i3.itemCode);
+                                        ? Intrinsics.areEqual(product5.repL2Id, i3.l2Id) && i3.isRepresentative
+                                        : Intrinsics.areEqual(product5.l1id, i3.l1Id) && Intrinsics.areEqual(product5.repColorDisplayCode, i3.colorDisplayCode);
                                 if (matches) {
                                     matchedCollectionItem4 = i3;
                                     break;
                                 }
                             }
-                            boolean favorite6 = matchedCollectionItem4 != null ? matchedCollectionItem4.favorite : false;
-                            List a3 = allFavorites3.productIds;
-                            boolean contains3 = a3 != null ? wp.l_2.k0(a3, product5.productId) : false;
+                            boolean favorite6 = matchedCollectionItem4 != null ? matchedCollectionItem4.isSelectedColorFavorite : false;
+                            List a3 = allFavorites3.l2Ids;
+                            boolean contains3 = a3 != null ? CollectionsKt.contains(a3, product5.repL2Id) : false;
                             boolean favoritesList = favorite6 || contains3;
-                            product5.favorite = favoritesList;
-                            product5.favoriteState.n(favoritesList);
+                            product5.isFavorite = favoritesList;
+                            product5.favoriteState.set(favoritesList);
                         }
                     }
                 }

@@ -228,7 +228,7 @@ public final class SearchMapper implements Function {
                     // returned without waiting for it.
                     boolean sameId = Intrinsics.areEqual(id, currentId);
                     if (!sameId) {
-                        AsyncValue settings = presenter.commonPreferencesDataManager.getSettings().first()
+                        Single settings = presenter.commonPreferencesDataManager.observeSortOrder().firstOrError()
                                 .subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler);
                         NotificationTokenFunction function = new NotificationTokenFunction(presenter, id, 1);
                         DisposableKt.addTo(

@@ -343,7 +343,7 @@ class ProductDetailUseCaseImpl(
     /** The review the next feedback is for. */
     @JvmField var reviewId: Int = 0
 
-    fun sendReviewAction(feedbackId: Int, action: ReviewAction) {
+    override fun sendReviewAction(feedbackId: Int, action: ReviewAction) {
         reviewDataManager.sendFeedback(productId, feedbackId, action)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(apiScheduler)

@@ -173,6 +173,9 @@ interface ProductDetailView : CatalogueSource {
 
     fun sendReviewAction(action: ReviewAction)
 
+    /** Sends a like or an abuse report of the review with [feedbackId]. */
+    fun sendReviewAction(feedbackId: Int, action: ReviewAction)
+
     fun trackReviewAction(action: ReviewAction)
 
     fun updateStock(selectedStore: StoreSelection)

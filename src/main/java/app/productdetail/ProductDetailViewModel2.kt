@@ -61,6 +61,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import review.ReviewItem
+import app.review.ReviewAction
 
 /**
  * Product detail state shared by the PDP fragment, its cells, sheets and dialogs (one instance per
@@ -382,6 +383,12 @@ class ProductDetailViewModel2(
 
     fun onSizeChartClick(position: Position) {
         sizeChartClickEvent.onNext(position)
+    }
+
+    /** Sends [action] (a like or an abuse report) for [review]; a review without an id is not sent. */
+    fun reportReview(review: ReviewItem, action: ReviewAction) {
+        val feedbackId = review.id ?: return
+        productUseCase.sendReviewAction(feedbackId, action)
     }
 
     fun onReviewClick(position: SectionPosition) {

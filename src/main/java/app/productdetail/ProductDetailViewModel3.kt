@@ -7,7 +7,7 @@ import app.config.Navigation
 import app.util.EventChannel
 
 class ProductDetailViewModel3(
-        val firebaseAnalyticsManager: AnalyticsTracker) : ViewModel() {
+        val firebaseAnalyticsManager: analytics.AnalyticsTracker3) : ViewModel() {
 
     /**
      * Navigation, error and refresh events use separate channels, though all carry Navigation

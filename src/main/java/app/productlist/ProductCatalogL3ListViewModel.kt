@@ -27,11 +27,19 @@ class ProductCatalogL3ListViewModel(private val productListUseCase: ProductListU
 
     object CatalogErrorLogger: (Throwable) -> Unit by { Timber.e(it) }
 
+    /** Runs render again with the arguments it was last given. */
+    private var lastRender: (() -> Unit)? = null
+
+    override fun refresh() {
+        lastRender?.invoke()
+    }
+
     /**
      * Only catalogL3List is used and it must not be null; the video flag picks between two loading
      * paths.
      */
     override fun render(tabList: ProductTabList?, pickupList: ProductPickupList?, catalogL3List: ProductCatalogL3List?, storeKey: StoreKey?) {
+        lastRender = { render(tabList, pickupList, catalogL3List, storeKey) }
         requireNotNull(catalogL3List) { "In ProductCatalogL3ListViewModel, catalogL3List must not be null" }
 
         if (!featureFlagsConfiguration.isVideoAvailable()) {

@@ -13,7 +13,15 @@ class ProductCategoryTabViewModel: ViewModel(), SearchStateSource {
      */
     val tabListSubject: BehaviorSubject<ProductTabList> = BehaviorSubject.create<ProductTabList>()
 
+    /** Runs render again with the arguments it was last given. */
+    private var lastRender: (() -> Unit)? = null
+
+    override fun refresh() {
+        lastRender?.invoke()
+    }
+
     override fun render(tabList: ProductTabList?, pickupList: ProductPickupList?, catalogL3List: ProductCatalogL3List?, storeKey: StoreKey?) {
+        lastRender = { render(tabList, pickupList, catalogL3List, storeKey) }
         // Only tabList is used, and it is re-emitted unchanged to subscribers of tabListSubject.
         requireNotNull(tabList) { "In ProductCategoryTabViewModel, tabList must not be null" }
         tabListSubject.onNext(tabList)

@@ -17,7 +17,15 @@ class ProductPickUpTabViewModel(private val productPickupListUseCase: ProductPic
      */
     val pickupListSubject: BehaviorSubject<ProductTabList> = BehaviorSubject.create<ProductTabList>()
 
+    /** Runs render again with the arguments it was last given. */
+    private var lastRender: (() -> Unit)? = null
+
+    override fun refresh() {
+        lastRender?.invoke()
+    }
+
     override fun render(tabList: ProductTabList?, pickupList: ProductPickupList?, catalogL3List: ProductCatalogL3List?, storeKey: StoreKey?) {
+        lastRender = { render(tabList, pickupList, catalogL3List, storeKey) }
         // pickupList must not be null; its genderKey selects the category used for the second tab.
         requireNotNull(pickupList) { "In ProductPickUpTabViewModel, pickupList must not be null" }
         val genderIdResolver = GenderIdResolver(pickupList, this)

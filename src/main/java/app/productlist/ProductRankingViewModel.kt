@@ -17,12 +17,20 @@ class ProductRankingViewModel(
 
     override fun stateFlow() = rankingSubject
 
+    /** Runs render again with the arguments it was last given. */
+    private var lastRender: (() -> Unit)? = null
+
+    override fun refresh() {
+        lastRender?.invoke()
+    }
+
     override fun render(
         tabList: ProductTabList?,
         pickupList: ProductPickupList?,
         catalogList: ProductCatalogL3List?,
         storeKey: StoreKey?,
     ) {
+        lastRender = { render(tabList, pickupList, catalogList, storeKey) }
         // One tab per gender; the selected gender's tab is the default one.
         val tabs = productRankingListUseCase.getGenders().map { genders ->
             ProductTabList(

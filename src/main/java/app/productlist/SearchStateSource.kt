@@ -12,4 +12,7 @@ interface SearchStateSource {
     fun stateFlow(): BehaviorSubject<ProductTabList>
 
     fun render(tabs: ProductTabList?, productPickupList: ProductPickupList?, productCatalog: ProductCatalogL3List?, storeSelectionScenario: StoreKey?)
+
+    /** Renders again with the arguments of the last render; before any render it does nothing. */
+    fun refresh()
 }

@@ -40,7 +40,7 @@ class StoreSelectPresenter(
     subscribeOnScheduler: Scheduler,
     observeOnScheduler: Scheduler,
     networkStateObserver: NetworkStateTracker,
-    private val searchDataManager: SearchRepository<ProductListBusinessModel,
+    @JvmField val searchDataManager: SearchRepository<ProductListBusinessModel,
                                                     SearchStoreBusinessModel,
                                                     SearchRecommendedStoresBusinessModel,
                                                     StoreListBusinessModel>,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.net.SocketTimeoutException
 
-abstract class BaseUseCase(protected val scheduler: Scheduler,
+abstract class BaseUseCase(@JvmField val scheduler: Scheduler,
     protected val apiScheduler: Scheduler,
     val repository: NetworkStateTracker) : CatalogueSource {
 
@@ -124,5 +124,16 @@ abstract class BaseUseCase(protected val scheduler: Scheduler,
             if (mask and 1 != 0) Failure.ResolutionType.UNDEFINED else resolutionType!!,
             if (mask and 2 != 0) null else onRetry
         )
+
+        /** [subscribeDefault] under the name the merged Java callbacks call it by. */
+        @JvmStatic
+        fun subscribe(
+            owner: BaseUseCase,
+            completable: Completable,
+            resolutionType: Failure.ResolutionType?,
+            onRetry: (() -> Unit)?,
+            mask: Int,
+            marker: Any?
+        ) = subscribeDefault(owner, completable, resolutionType, onRetry, mask, marker)
     }
 }

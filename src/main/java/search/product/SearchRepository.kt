@@ -69,6 +69,13 @@ interface SearchRepository<PRODUCT : Any, STORE : Any, RECOMMENDED_STORE : Any, 
   fun updateStoreFavorite(type: String?, storeId: String?, favorite: Boolean?, page: Int): Completable
   fun removeStoreFavorite(storeId: String?, brand: String?, key: String): Completable
 
+  /**
+   * Loads the first page (of [pageSize]) of the stores whose ids [storeIds] lists, comma
+   * separated, for [l2Id]: [updateStoreFavorite] under the name the store selection calls it by.
+   */
+  fun fetchStores(l2Id: String?, storeIds: String?, favorite: Boolean?, pageSize: Int): Completable =
+    updateStoreFavorite(l2Id, storeIds, favorite, pageSize)
+
   // Stores
   fun getStore(storeId: String?): Observable<STORE>
   fun getStoreStock(key: String, page: Int, size: String?, refresh: Boolean = true): Completable

@@ -322,7 +322,7 @@ class FilterSectionFragment : DialogFragment(), FragmentInjectable, TrackableScr
         super.onDestroyView()
     }
 
-    private fun showOptionsDialog(options: Map<String, Any>, title: String, filterType: FilterType) {
+    fun showOptionsDialog(options: Map<String, Any>, title: String, filterType: FilterType) {
         // Optional. Without it, the picker opens with no initial position.
         val initialIndex = options["selected_position"] as? Int
         val allOptions = options["all_options"] as? List<String> ?: emptyList()
