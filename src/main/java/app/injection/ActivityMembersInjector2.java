@@ -22,9 +22,9 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
         // assigned on each call, so injecting the same fragment twice overwrites the earlier
         // values.
         app.productlist2.ProductTabFragment injectingTarget = (app.productlist2.ProductTabFragment) instance;
-        injectingTarget.analyticsManager = provider.createHelper();
-        injectingTarget.navigator = appComponent.adIdProvider.get();
-        injectingTarget.doubleClickPreventer =
+        injectingTarget.navigator = provider.createHelper();
+        injectingTarget.analyticsManager = appComponent.adIdProvider.get();
+        injectingTarget.firebaseAnalyticsManager =
                 appComponent.trackingProvider.get();
         injectingTarget.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         injectingTarget.configStore = appComponent.contextProvider.get();

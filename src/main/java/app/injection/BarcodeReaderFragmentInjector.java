@@ -24,10 +24,10 @@ public final class BarcodeReaderFragmentInjector implements AndroidInjector
    {
       final BarcodeReaderFragment barcodeReaderFragment = (BarcodeReaderFragment) target;
       // newModule() is called on every injection, so each fragment gets its own instance.
-      barcodeReaderFragment.module = this.module.newModule();
-      barcodeReaderFragment.adIdProvider = this.component.adIdProvider
+      barcodeReaderFragment.navigator = this.module.newModule();
+      barcodeReaderFragment.analyticsManager = this.component.adIdProvider
             .get();
-      barcodeReaderFragment.trackingProvider = this.component.trackingProvider.get();
+      barcodeReaderFragment.firebaseAnalyticsManager = this.component.trackingProvider.get();
       barcodeReaderFragment.viewModelFactory = ProviderRegistry.createViewModelFactory(this.component);
       barcodeReaderFragment.sharedState = this.component.contextProvider.get();
       // A fresh DebouncedToggle per fragment keeps click state separate.

@@ -23,8 +23,8 @@ public final class BarcodeReaderMembersInjector implements AndroidInjector {
         // Throws ClassCastException unless the instance is a BarcodeReaderFragment.
         BarcodeReaderFragment barcodeReaderFragment = (BarcodeReaderFragment) instance;
         barcodeReaderFragment.navigator = storeActivityComponent.createPresenter();
-        barcodeReaderFragment.adId = providerRegistry.adIdProvider.get();
-        barcodeReaderFragment.tracking = providerRegistry.trackingProvider.get();
+        barcodeReaderFragment.analyticsManager = providerRegistry.adIdProvider.get();
+        barcodeReaderFragment.firebaseAnalyticsManager = providerRegistry.trackingProvider.get();
         barcodeReaderFragment.viewModelFactory = ProviderRegistry.createViewModelFactory(providerRegistry);
         barcodeReaderFragment.sharedState = providerRegistry.contextProvider.get();
         // A new toggle per injection means click-debounce state is never shared between fragment

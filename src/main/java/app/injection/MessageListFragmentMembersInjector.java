@@ -28,7 +28,7 @@ public final class MessageListFragmentMembersInjector implements AndroidInjector
     messageListFragment.firebaseAnalyticsManager = component.trackingProvider.get();
     messageListFragment.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
     messageListFragment.endpoint = component.localeHolder.get();
-    messageListFragment.analytics = component.contextProvider.get();
+    messageListFragment.networkStateTracker = component.contextProvider.get();
     // Each fragment gets its own DebouncedToggle, so the instance is never shared.
     messageListFragment.doubleClickPreventer = new DebouncedToggle();
     messageListFragment.featureFlagsConfiguration = component.localeProvider.get();

@@ -17,11 +17,11 @@ public final class PromotionalInfoBannerDialogInjector implements AndroidInjecto
     public void inject(Object instance) {
         // No toggle or view-model factory is set for this dialog.
         PromotionalInfoBannerDialog injectee = (PromotionalInfoBannerDialog) instance;
-        injectee.binding = component.trackingProvider.get();
+        injectee.analyticsTracker = component.trackingProvider.get();
         // playerController is the only field taken from the subcomponent. The others come from the
         // registry.
-        injectee.playerController = module.newModule();
-        injectee.navigator = component.localeProvider.get();
-        injectee.dialogBuilder = component.localeHolder.get();
+        injectee.appNavigator = module.newModule();
+        injectee.productInfo = component.localeProvider.get();
+        injectee.serverConfig = component.localeHolder.get();
     }
 }

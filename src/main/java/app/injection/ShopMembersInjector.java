@@ -21,9 +21,9 @@ public final class ShopMembersInjector implements AndroidInjector {
         // The cast throws ClassCastException for anything but a RankingTabFragment, and all five
         // fields are overwritten on each call.
         app.productlist2.RankingTabFragment injectingTarget = (app.productlist2.RankingTabFragment) instance;
-        injectingTarget.analyticsManager = module.createHelper();
-        injectingTarget.navigator = appComponent.adIdProvider.get();
-        injectingTarget.doubleClickPreventer =
+        injectingTarget.navigator = module.createHelper();
+        injectingTarget.analyticsManager = appComponent.adIdProvider.get();
+        injectingTarget.firebaseAnalyticsManager =
                 appComponent.trackingProvider.get();
         injectingTarget.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         injectingTarget.networkStateObserver =

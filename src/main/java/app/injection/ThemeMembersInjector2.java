@@ -24,9 +24,9 @@ public final class ThemeMembersInjector2 implements AndroidInjector {
         // are overwritten on each call.
         app.productlist2.RecentlyViewedFragment injectingTarget =
                 (app.productlist2.RecentlyViewedFragment) instance;
-        injectingTarget.analyticsManager = module.createHelper();
-        injectingTarget.navigator = appComponent.adIdProvider.get();
-        injectingTarget.doubleClickPreventer =
+        injectingTarget.navigator = module.createHelper();
+        injectingTarget.analyticsManager = appComponent.adIdProvider.get();
+        injectingTarget.firebaseAnalyticsManager =
                 appComponent.trackingProvider.get();
         injectingTarget.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         injectingTarget.networkStateObserver =

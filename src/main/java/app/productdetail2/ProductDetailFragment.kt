@@ -36,6 +36,32 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var videoOkHttpClient: OkHttpClient
 
+    /** The navigator of the product activity (its subcomponent's newModule). */
+    @JvmField
+    var analyticsManager: app.navigation.AppNavigator? = null
+
+    @JvmField
+    var adIdProvider: analytics.AnalyticsTracker? = null
+
+    @JvmField
+    var trackingProvider: analytics.AnalyticsTracker3? = null
+
+    @JvmField
+    var featureFlagsConfiguration: app.config.ProductInfo2? = null
+
+    @JvmField
+    var appsFlyerManager: analytics.AnalyticsTracker2? = null
+
+    @JvmField
+    var navigationState: app.config.NetworkStateTracker? = null
+
+    /** Keeps a second tap from acting while the first one's action runs. */
+    @JvmField
+    var analyticsTracker: app.config.DebouncedToggle? = null
+
+    @JvmField
+    var cartViewModel: net.torranor.ServerConfig? = null
+
     /** The adapter of the top image pager, set once the view is created. */
     var imagePagerAdapter: ProductImagePagerAdapter? = null
 

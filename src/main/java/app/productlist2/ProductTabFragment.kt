@@ -79,8 +79,11 @@ class ProductTabFragment : CartBadgeFragment() {
     @Inject
     lateinit var filterManager: FilterManager
 
+    /** The network state tracker; the injectors fill it as configStore. */
     @Inject
-    lateinit var networkStateObserver: app.config.NetworkStateTracker
+    lateinit var configStore: app.config.NetworkStateTracker
+
+    val networkStateObserver: app.config.NetworkStateTracker get() = configStore
 
     var binding: FragmentProductListTabBinding by autoCleared()
     lateinit var viewModel: SearchStateSource

@@ -53,7 +53,7 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
     @Inject
     lateinit var firebaseAnalyticsManager: AnalyticsTracker3
     @Inject
-    lateinit var configuration: ProductInfo2
+    lateinit var configuration: app.config.NetworkStateTracker
     @Inject
     lateinit var doubleClickPreventer: DebouncedToggle
     @Inject

@@ -32,7 +32,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         fragment.viewModelFactory = ProviderRegistry.createViewModelFactory(appComponent);
         fragment.analyticsManager = appComponent.adIdProvider.get();
         fragment.firebaseAnalyticsManager = appComponent.trackingProvider.get();
-        fragment.configuration = appComponent.localeProvider.get();
+        fragment.configuration = appComponent.contextProvider.get();
         fragment.doubleClickPreventer = new DebouncedToggle();
         fragment.regionPreferences = appComponent.localeSettingsProvider.get();
         fragment.featureFlagsConfiguration = appComponent.localeProvider.get();

@@ -7,6 +7,6 @@ class NavigateHandler constructor(private val fragment: SearchFilterFragment) : 
     override fun invoke(ignored: Any?) {
         ignored as Navigation
         // The payload is only type-checked, and its contents are not used.
-        fragment.navigationHelper.openStoreForResult(fragment, null, null, StoreKey.O2O, 1)
+        fragment.appConfig.openStoreForResult(fragment, null, null, StoreKey.O2O, 1)
     }
 }
