@@ -21,8 +21,8 @@ public final class WebLoginFragmentInjector implements AndroidInjector {
         // Writes the same WebFragment fields as WebViewFragmentInjector, except navigator, which
         // is built here rather than taken from the module.
         WebFragment injectee = (WebLoginFragment) instance;
-        injectee.firebaseAnalyticsManager = component.adIdProvider.get();
-        injectee.analyticsManager = component.trackingProvider.get();
+        injectee.analyticsManager = component.adIdProvider.get();
+        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
         injectee.appsFlyerManager = component.couponHelper.get();
         // A new AppNavigator per injection, tied to the activity held by module. It makes its own
         // adIdProvider.get() and createEndpointWithParameter calls, separate from the other
@@ -31,16 +31,16 @@ public final class WebLoginFragmentInjector implements AndroidInjector {
         injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
         // Result is not stored on the fragment
         ProviderRegistry.createEndpointWithParameter(component);
-        injectee.locale = component.localeHolder.get();
-        injectee.jsCallbackBroker = component.localeProvider.get();
+        injectee.endpoint = component.localeHolder.get();
+        injectee.featureFlagsConfiguration = component.localeProvider.get();
         // The bridge receives its own cryptoProvider.get() result, separate from the call for
         // cryptoManager below.
-        injectee.paymentHelper = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
-        injectee.gson = component.requestBuilder.get();
-        injectee.searchDataManager = component.contextProvider.get();
+        injectee.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
+        injectee.apiParameter = component.requestBuilder.get();
+        injectee.context = component.contextProvider.get();
         injectee.userAgentProvider = component.responseProvider.get();
-        injectee.logger = component.logger.get();
-        injectee.cryptoManager = component.cryptoProvider.get();
-        injectee.orderRepository = component.orderRepositoryProvider.get();
+        injectee.paymentHelper = component.logger.get();
+        injectee.gson = component.cryptoProvider.get();
+        injectee.searchDataManager = component.orderRepositoryProvider.get();
     }
 }

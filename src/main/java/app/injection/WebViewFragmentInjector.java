@@ -25,24 +25,24 @@ public final class WebViewFragmentInjector implements AndroidInjector {
         // The cast enforces WebViewFragment, but fields are written through WebFragment. This is
         // the same set WebLoginFragmentInjector fills.
         WebFragment injectee = (WebViewFragment) instance;
-        injectee.firebaseAnalyticsManager = component.adIdProvider.get();
-        injectee.analyticsManager = component.trackingProvider.get();
+        injectee.analyticsManager = component.adIdProvider.get();
+        injectee.firebaseAnalyticsManager = component.trackingProvider.get();
         injectee.appsFlyerManager = component.couponHelper.get();
         // navigator is the only field taken from the deep-link activity's injector.
         injectee.navigator = module.createHelper();
         injectee.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
         // Result is not stored on the fragment
         ProviderRegistry.createEndpointWithParameter(component);
-        injectee.locale = component.localeHolder.get();
-        injectee.jsCallbackBroker = component.localeProvider.get();
-        // cryptoProvider.get() runs here and again for cryptoManager below. Whether both receive
+        injectee.endpoint = component.localeHolder.get();
+        injectee.featureFlagsConfiguration = component.localeProvider.get();
+        // cryptoProvider.get() runs here and again for gson below. Whether both receive
         // one object depends on that provider.
-        injectee.paymentHelper = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
-        injectee.gson = component.requestBuilder.get();
-        injectee.searchDataManager = component.contextProvider.get();
+        injectee.jsCallbackBroker = new WebCallbackBridge(component.cryptoProvider.get(), component.appConfigProvider.get());
+        injectee.apiParameter = component.requestBuilder.get();
+        injectee.context = component.contextProvider.get();
         injectee.userAgentProvider = component.responseProvider.get();
-        injectee.logger = component.logger.get();
-        injectee.cryptoManager = component.cryptoProvider.get();
-        injectee.orderRepository = component.orderRepositoryProvider.get();
+        injectee.paymentHelper = component.logger.get();
+        injectee.gson = component.cryptoProvider.get();
+        injectee.searchDataManager = component.orderRepositoryProvider.get();
     }
 }
