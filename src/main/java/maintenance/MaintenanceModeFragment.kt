@@ -34,10 +34,6 @@ class MaintenanceModeFragment : Fragment(), FragmentInjectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    /** The store activity's navigator, which the store subcomponent's injector hands over. */
-    @Inject
-    lateinit var navigator: app.navigation.AppNavigator
-
     /** The maintenance view model: query is the login hash, categoryKey/Name the text and URL. */
     lateinit var viewModel: SearchViewModel
 
