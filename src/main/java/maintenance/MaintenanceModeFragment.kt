@@ -32,6 +32,9 @@ import javax.inject.Inject
 class MaintenanceModeFragment : Fragment(), FragmentInjectable {
 
     @Inject
+    lateinit var navigator: app.navigation.AppNavigator
+
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** The maintenance view model: query is the login hash, categoryKey/Name the text and URL. */

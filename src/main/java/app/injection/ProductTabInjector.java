@@ -36,15 +36,15 @@ public final class ProductTabInjector
     final ProductTabFragment target = (ProductTabFragment) instance;
     // The primary navigator is built by the activity-level injector. All other fields come from
     // the app component.
-    target.primaryNavigator = module.createHelper();
+    target.navigator = module.createHelper();
     target.analyticsManager = component.adIdProvider.get();
     target.firebaseAnalyticsManager = component.trackingProvider.get();
     // The filter view model factory is the same app-wide factory that other screens receive as
     // viewModelFactory.
-    target.filterViewModelFactory = AppComponent.createViewModelFactory(component);
-    target.featureFlagsConfiguration = component.contextProvider.get();
-    target.endpoint = component.localeProvider.get();
-    target.configStore = component.bratavioLocal.get();
+    target.viewModelFactory = AppComponent.createViewModelFactory(component);
+    target.networkStateObserver = component.contextProvider.get();
+    target.featureFlagsConfiguration = component.localeProvider.get();
+    target.endpoint = component.localeHolder.get();
     target.filterManager = component.pickupSlotProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import cart.CartBadgeFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Declared for ProductRecommendationFragment but assigns fields through its CartBadgeFragment
+ * Declared for ProductRecommendationFragment but assigns fields through its ScreenViewFragment
  * type.
  */
 public final class SyncMembersInjector implements AndroidInjector {
@@ -20,8 +20,8 @@ public final class SyncMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object cartBadgeFragment) {
         // This compiles only because ProductRecommendationFragment is assignable to
-        // CartBadgeFragment. Any other argument type throws ClassCastException.
-        CartBadgeFragment cartBadgeFragment2 = (ProductRecommendationFragment) cartBadgeFragment;
+        // ScreenViewFragment. Any other argument type throws ClassCastException.
+        base.ScreenViewFragment cartBadgeFragment2 = (ProductRecommendationFragment) cartBadgeFragment;
         cartBadgeFragment2.navigator = subcomponent.newModule();
         cartBadgeFragment2.analyticsManager = appComponent.analyticsManagerProvider.get();
         cartBadgeFragment2.firebaseAnalyticsManager = appComponent.firebaseAnalyticsManagerProvider.get();

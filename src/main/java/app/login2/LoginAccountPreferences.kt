@@ -5,8 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 /**
  * The account preferences under the names that the login steps of LoginViewModelCallback use; each
- * of them is one of [PreferenceFlowStore]'s setters, and every other call (saveMemberId and
- * saveBasketId among them) goes to [store] as it is.
+ * of them is one of [PreferenceFlowStore]'s setters, and every other call goes to [store] as it is.
  */
 class LoginAccountPreferences(store: PreferenceFlowStore) : PreferenceFlowStore by store {
 
@@ -18,6 +17,12 @@ class LoginAccountPreferences(store: PreferenceFlowStore) : PreferenceFlowStore 
 
     /** The guest basket went into the member's: the basket's stored etag is replaced. */
     fun mergeBasketWith(etagId: String): Completable = setEtagId(etagId)
+
+    /** Stores the member id of the account that logged in. */
+    fun saveMemberId(memberId: String): Completable = setMemberId(memberId)
+
+    /** Stores the member's basket id; a missing one is stored as "". */
+    fun saveBasketId(basketId: String?): Completable = setBasketId(basketId ?: "")
 
     /** Stores the native login flag. */
     fun setLoginFlag(loggedIn: Boolean): Completable = setLoggedInNative(loggedIn)

@@ -186,32 +186,6 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 owner . showLoading2 ( );
                 return;
             }
-            case 13: {
-                app . barcode . BarcodeReaderFragment owner = ( app . barcode . BarcodeReaderFragment ) target;
-                app . config . Navigation navigation = ( app . config . Navigation ) value;
-                Intrinsics . checkNotNullParameter ( owner , "this$0" );
-                AlertDialog dialog = owner . alertDialog ;
-                // The dialog is built once and cached in alertDialog, and later emissions reuse
-                // it. The history layout is closed after the dialog is shown.
-                if ( dialog == null ) {
-                    Context context = owner . requireContext ( );
-                    AlertDialog . Builder builder = new AlertDialog . Builder ( context , com . dorritor . ca . catalogue . R . style . CustomDialog );
-                    builder . setTitle ( com . dorritor . ca . catalogue . R . string . text_clear );
-                    builder . setMessage ( com . dorritor . ca . catalogue . R . string . text_scanned_history_remove_confirmation );
-                    AlertDialog . Builder dialogBuilder = builder . setPositiveButton ( com . dorritor . ca . catalogue . R . string . text_ok, new app . listeners . DialogActionListener ( owner , 3 ) )
-                            . setNegativeButton ( com . dorritor . ca . catalogue . R . string . text_cancel, app . barcode . NegativeButtonListener . INSTANCE );
-                    // The dismiss listener is set on the builder before create(), so the cached
-                    // dialog carries it.
-                    app . barcode . DialogDismissListener listener = new app . barcode . DialogDismissListener ( owner , 0 );
-                    dialogBuilder . setOnDismissListener ( listener ) ;
-                    dialog = dialogBuilder . create ( );
-                    Intrinsics . checkNotNullExpressionValue ( dialog , "Builder(requireContext()\u2026  }\n            .create()" );
-                    owner . alertDialog = dialog ;
-                }
-                dialog . show ( );
-                owner . getBinding ( ) . historyLayout . controller . close ( );
-                break;
-            }
             case 15: {
                 login . view . LoginBottomSheet owner = ( login . view . LoginBottomSheet ) target;
                 app . config . Navigation navigation = ( app . config . Navigation ) value;
@@ -356,7 +330,7 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                 View root = owner . getBinding ( ) . getRoot ( ) ;
                 Intrinsics . checkNotNullExpressionValue ( root , "binding.root" );
                 app . login . LoginViewModel loginViewModel = owner . getWebViewModel ( );
-                app . config . NetworkStateTracker networkState = owner . networkStateObserver ;
+                app . config . NetworkStateTracker networkState = owner . context ;
                 if ( networkState == null ) {
                     Intrinsics . throwUninitializedProperty ( "networkStateObserver" );
                     throw null;
@@ -775,8 +749,8 @@ public final class DispatchCallback implements ExpandableLayout.OnExpansionUpdat
                     pldItem = ( app . productdetail2 . ProductPldItem ) item ;
                 }
                 if ( pldItem != null ) {
-                    ImageBindingBase viewModel = owner . viewModel ;
-                    app . product . model . ProductPld2 pld = pldItem . item ;
+                    ProductDetailViewModel2 viewModel = owner . viewModel ;
+                    app . product . model . ProductPldItem pld = pldItem . item ;
                     Objects . requireNonNull ( viewModel );
                     Intrinsics . checkNotNullParameter ( pld, "item" );
                     // A PLD that is not in the view model's list leaves the selection and images

@@ -578,8 +578,28 @@ class ProductDetailViewModel2(
         @JvmField var dismissed = false
     }
 
+    // Read by the pld row's click (DispatchCallback, kind 5 of ProductPldsItem).
+    /** The product's lengths (plds) that are not hidden, each available when its sku sells. */
+    @JvmField val plds = ArrayList<ProductPldItem>()
+    /** The length that the shopper picked in the pld row. */
+    @JvmField val selectedPld = ObservableField<ProductPldItem>()
+    /** The display code of the picked length. */
+    @JvmField var selectedDisplayCode: String? = null
+
+    /** The page's images are built again after a length is picked. */
+    fun updateImages() = rebuildNavigationItems()
+
+    /** Tells the pld row's binding that the picked length changed. */
+    fun notifySelectionChanged() = selectedPld.notifyChange()
+
     private fun updatePld(sku: ProductSku2?) {
         val pld = sku?.pld
+        plds.clear()
+        productModel?.plds.orEmpty().filter { it.hidden != true && it.code != null && it.displayCode != null }
+            .mapTo(plds) {
+                ProductPldItem(it.name, it.code!!, it.displayCode!!, false,
+                    productModel?.findSku(selectedColorCode, selectedSizeCode, it.displayCode)?.isSellable == true)
+            }
         mediaItem.set(
             if (pld?.code == null || pld.displayCode == null) null
             else ProductPldItem(pld.name, pld.code, pld.displayCode, pld.hidden ?: false, sku?.isSellable == true)

@@ -79,11 +79,8 @@ class ProductTabFragment : CartBadgeFragment() {
     @Inject
     lateinit var filterManager: FilterManager
 
-    /** The network state tracker; the injectors fill it as configStore. */
     @Inject
-    lateinit var configStore: app.config.NetworkStateTracker
-
-    val networkStateObserver: app.config.NetworkStateTracker get() = configStore
+    lateinit var networkStateObserver: app.config.NetworkStateTracker
 
     var binding: FragmentProductListTabBinding by autoCleared()
     lateinit var viewModel: SearchStateSource

@@ -27,7 +27,7 @@ public final class PersonalizedProductTabInjector implements AndroidInjector {
         presenter.analyticsManager = component.adIdProvider.get();
         presenter.firebaseAnalyticsManager = component.trackingProvider.get();
         presenter.viewModelFactory = ProviderRegistry.createViewModelFactory(component);
-        presenter.configStore = component.contextProvider.get();
+        presenter.networkStateObserver = component.contextProvider.get();
         // localeProvider also feeds the navigator above, through a separate get() call.
         presenter.featureFlagsConfiguration = component.localeProvider.get();
         presenter.endpoint = component.localeHolder.get();

@@ -41,7 +41,7 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     val disposables = CompositeDisposable()
     val sectionAdapter = GroupAdapter<GroupieViewHolder>()
     @Inject
-    lateinit var navigationHelper: app.config.NetworkStateTracker
+    lateinit var networkStateObserver: app.config.NetworkStateTracker
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -52,8 +52,6 @@ class SearchFilterFragment : DialogFragment(), FragmentInjectable {
     lateinit var firebaseAnalyticsManager: AnalyticsTracker
     @Inject
     lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration
-    /** The network state tracker, which the injectors fill as navigationHelper. */
-    val networkStateObserver: app.config.NetworkStateTracker get() = navigationHelper
     lateinit var searchFilterViewModel: FilterViewModel2
     @get:JvmName("filterSourceViewModelValue")
     lateinit var filterSourceViewModel: ProductListViewModel2
