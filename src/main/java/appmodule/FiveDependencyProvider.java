@@ -3,8 +3,8 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it: 1 builds the SPA
+ * header interceptor; the bindings that are not written yet fail with AssertionError.
  */
 public final class FiveDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -25,7 +25,23 @@ public final class FiveDependencyProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("FiveDependencyProvider binding " + id);
+        switch (id) {
+            case 1: {
+                // The SPA header interceptor: the native-app headers, with httpFailure marked on the
+                // requests of the V2 API.
+                app.config.ProductInfo2 flags = (app.config.ProductInfo2) primary.get();
+                android.app.Application application = (android.app.Application) secondary.get();
+                app.account.prefs.PreferenceStore sessionStore = (app.account.prefs.PreferenceStore) third.get();
+                app.model.UserAgent userAgent = (app.model.UserAgent) fourth.get();
+                net.torranor.ServerConfig endpoint = (net.torranor.ServerConfig) fifth.get();
+                return (T) new app.interceptor.NativeAppHeaderInterceptor(
+                        flags.currentVersion() == app.config.ApiVersion.V2,
+                        application, sessionStore, userAgent.build(), endpoint);
+            }
+            default:
+                throw new AssertionError("FiveDependencyProvider binding " + id);
+        }
     }
 }

@@ -1174,7 +1174,9 @@ public abstract class AppComponent {
     public javax.inject.Provider<app.model.RegionConfig> requestBuilder;
     public javax.inject.Provider<app.account.prefs.RxAppSettings> appConfigProvider3;
     public javax.inject.Provider<List<Destination>> menuItems;
-    public javax.inject.Provider<app.payment4.PaymentDataManager> schedulerProvider;
+    public javax.inject.Provider<app.payment4.PaymentDataManager> paymentDataManagerProvider;
+    /** The device data manager (a LoginHashRepository), under the name that the registry's repositories read. */
+    public javax.inject.Provider schedulerProvider;
     public javax.inject.Provider<ServerConfig> localeHolder;
     public javax.inject.Provider<app.payment.task.PaymentController> logger;
     /** The registry built on this component (set by the registry), as the injectors reach it. */
@@ -1311,6 +1313,8 @@ public abstract class AppComponent {
         cryptoProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.docomo.DataProvider(applicationProvider, cryptoProvider, 7);
         productRepository = dagger.internal.DoubleCheck.provider(binding);
+        // The data providers read the local data store under its own name.
+        localDataStoreProvider = (javax.inject.Provider) productRepository;
         binding = new app.provider.SwitchingProvider(localeSettingsProvider, 7);
         requestBuilder = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.docomo.DataProvider(productRepository, requestBuilder, 8);
@@ -1518,6 +1522,8 @@ public abstract class AppComponent {
         // The web factories do not share one argument order. This one takes deepLinkHandler before
         // accountRepositorySelector, while webAccountViewModelFactory and webLoginViewModelFactory
         // take them the other way round. Each line must match its own constructor.
+        // The payment view models below take the payment data manager of the start chain.
+        webNavigator = (javax.inject.Provider) paymentDataManagerProvider;
         webViewModelFactory = new app.core.SwitchingProvider(webNavigator, deepLinkHandler, accountRepositorySelector, 1);
         webNavigatorViewModelFactory = new app.provider.SwitchingProvider(webNavigator, 3);
         webAccountViewModelFactory = new app.core.SwitchingProvider(webNavigator, accountRepositorySelector, deepLinkHandler, 0);
@@ -2667,8 +2673,9 @@ public abstract class AppComponent {
         paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(
                 new app.di.SpaApiProvider(paymentEndpoints, requestBuilder, (javax.inject.Provider) serializerProvider));
         binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);
-        schedulerProvider = dagger.internal.DoubleCheck.provider(binding);
-        binding = new app.provider.SwitchingProvider(schedulerProvider, 1);
+        paymentDataManagerProvider = dagger.internal.DoubleCheck.provider(binding);
+        schedulerProvider = memberRepository;
+        binding = new app.provider.SwitchingProvider(paymentDataManagerProvider, 1);
         logger = dagger.internal.DoubleCheck.provider(binding);
         paymentControllerProvider = logger;
         javax.inject.Provider<app.config.ContextHolder> startupHelper = new app.di2.AppProvider(applicationProvider, 5);

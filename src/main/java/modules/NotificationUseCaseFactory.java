@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NotificationUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NotificationUseCase binding, with the id that picks it. Binding 4 builds the
+ * push message use case; the others are not written yet and fail with AssertionError.
  */
 public final class NotificationUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -26,8 +26,17 @@ public final class NotificationUseCaseFactory<T> implements Factory<T> {
         this.id = id;
     }
 
+    /** The application, whose context posts the notifications; the wiring sets it after construction. */
+    public javax.inject.Provider application;
+
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 4) {
+            // The push message use case: posts the message and refreshes the message box on io.
+            return (T) new notifications.NotificationUseCaseImpl((android.content.Context) application.get(),
+                    (app.message.MessageRepository) fourth.get(), io.reactivex.rxjava3.schedulers.Schedulers.io());
+        }
         throw new AssertionError("NotificationUseCaseFactory binding " + id);
     }
 }

@@ -655,6 +655,22 @@ public class ProviderRegistry extends AppComponent {
      * are wrapped in a {@link SingletonProvider} unless they already are one.
      */
     public final void initializeDataProviders() {
+        // The data providers read the server config under this name.
+        endpointConfigProvider = endpointsProvider;
+        // The services below are built with the component's Retrofit cache, clients and base URLs,
+        // under the names that the data providers read them by: the primary ones are the native
+        // app API, the secondary ones the SPA server.
+        apiServiceBuilderProvider = retrofitCacheProvider;
+        baseClientProvider = okHttpClientProvider;
+        primaryClientProvider = apiClientProvider;
+        searchClientProvider = apiClientProvider;
+        secondaryClientProvider = spaClientProvider;
+        primaryBaseUrlProvider = (Provider<String>) () -> serverConfigProvider.get().apiBaseUrl();
+        secondaryBaseUrlProvider = spaBaseUrlProvider;
+        // The device name that the message repository sends with the push token.
+        mainSchedulerProvider = (Provider) app.device.DeviceNameProvider::new;
+        // The account preferences, which the header interceptor and the Belnolix tracker read here.
+        appSettingsProvider = (app.push.Provider) () -> appConfigProvider.get();
         // Fields this method reads but never assigns must already be set when it runs. These
         // include the API service builder, the HTTP clients, base URLs, schedulers, feature flags,
         // stores and caches. Each factory gets the field's value at construction, so a field that
@@ -789,7 +805,7 @@ public class ProviderRegistry extends AppComponent {
         belnolixApiProvider = !(belnolixApi instanceof DoubleCheck) ? DoubleCheck.provider(belnolixApi) : belnolixApi;
         // couponHelper, the AppsFlyer tracker (a no-op one outside the variant), assigned next, is read
         // by the FCM worker binding below.
-        Provider belnolixTracker = new app.core.SwitchingProvider(belnolixApiProvider, appSettingsProvider, featureFlagsProvider, 15);
+        Provider belnolixTracker = new app.core.SwitchingProvider(belnolixServiceProvider, appSettingsProvider, featureFlagsProvider, 15);
         belnolixTrackerProvider = !(belnolixTracker instanceof DoubleCheck) ? DoubleCheck.provider(belnolixTracker) : belnolixTracker;
         Provider analyticsTracker = new DependencyFactory(applicationProvider, featureFlagsProvider, 4);
         couponHelper = !(analyticsTracker instanceof DoubleCheck) ? DoubleCheck.provider(analyticsTracker) : analyticsTracker;
@@ -802,6 +818,7 @@ public class ProviderRegistry extends AppComponent {
         // use case stays unscoped, and the FCM worker binding gets this same factory object rather
         // than the field.
         NotificationUseCaseFactory notificationUseCase = new NotificationUseCaseFactory(notificationManagerFactory, notificationBuilderFactory, remoteConfigProvider, messageRepositoryProvider, preferenceFlowStoreProvider, schedulerProvider, 4);
+        notificationUseCase.application = applicationProvider;
         notificationUseCaseProvider = notificationUseCase;
         fcmWorkerFactoryProvider = new FcmWorkerFactoryBinding(notificationUseCase, couponHelper, rxAppSettingsProvider);
 

@@ -5,7 +5,7 @@ sealed class ServerConfig(
     val region: String,
     @JvmField
     val version: ApiVersion
-) {
+) : api.Endpoint {
     /**
      * production defaults to false, and only StageConfig reads it. Callers of host() with no
      * argument get the non-production host.
@@ -19,7 +19,13 @@ sealed class ServerConfig(
     abstract fun secureHost(): String
 
     /** The web store's base URL (scheme and host, no trailing slash), e.g. for the cart page. */
-    val baseUrl: String get() = secureHost()
+    override val baseUrl: String get() = secureHost()
+
+    /** The root of the recommendation (CMS) services. */
+    override val cmsUrl: String get() = hostRoot()
+
+    /** The root of the account web API. */
+    override val webUrl: String get() = hostRoot()
 
     abstract fun scheme(): String
 
