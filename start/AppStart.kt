@@ -25,15 +25,21 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
-    @Test
-    fun start() {
-        System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
-        try {
-            show()
-        } finally {
-            shopserver.ShopServer.stop()
+    companion object {
+        /** The server runs before Robolectric creates the Application, whose component reads shop.server. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
         }
+
+        @JvmStatic
+        @org.junit.AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
     }
+
+    @Test
+    fun start() = show()
 
     private fun show() {
         val app = RuntimeEnvironment.getApplication()
@@ -50,13 +56,14 @@ class AppStart {
         intent.component = component
         val activityClass = Class.forName(component.className).asSubclass(android.app.Activity::class.java)
         var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        // the clock runs on, so that a splash's animation ends and the start's checks answer
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         // a screen that only forwards (a splash) hands on to the next activity
         repeat(3) {
             val next = Shadows.shadowOf(activity).nextStartedActivity ?: return@repeat
             val nextClass = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
             activity = Robolectric.buildActivity(nextClass, next).setup().get()
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         }
         val root = activity.window.decorView
         val width = 1080

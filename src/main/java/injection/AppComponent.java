@@ -1317,6 +1317,8 @@ public abstract class AppComponent {
         localDataStoreProvider = (javax.inject.Provider) productRepository;
         binding = new app.provider.SwitchingProvider(localeSettingsProvider, 7);
         requestBuilder = dagger.internal.DoubleCheck.provider(binding);
+        // The region configuration, which the navigators' endpoint reads under this name.
+        regionConfigProvider = (javax.inject.Provider) requestBuilder;
         binding = new app.docomo.DataProvider(productRepository, requestBuilder, 8);
         productLocalStore = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.provider.SwitchingProvider(productRepository, 10);

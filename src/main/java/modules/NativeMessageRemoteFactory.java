@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NativeMessageRemote binding. It builds the native app message remote on its service, the region and the API error mapper.
  */
 public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,8 @@ public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NativeMessageRemoteFactory binding");
+        return (T) new app.message.NativeAppMessageRemote((app.message.NativeAppMessageRemote.NativeAppMessageService) primary.get(), (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NativeMessageService binding. It builds the native app message Retrofit service.
  */
 public final class NativeMessageServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class NativeMessageServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NativeMessageServiceFactory binding");
+        return (T) java.util.Objects.requireNonNull(app.util.StringBuilders.createService((app.di.RetrofitCache) primary.get(), "factory", (okhttp3.OkHttpClient) secondary.get(), "okHttpClient", (String) third.get(), "baseUrl", (okhttp3.OkHttpClient) secondary.get(), (String) third.get(), app.message.NativeAppMessageRemote.NativeAppMessageService.class),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

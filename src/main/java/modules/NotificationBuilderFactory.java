@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NotificationBuilder binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NotificationBuilder binding. It provides the main-thread scheduler, on which the message use case observes.
  */
 public final class NotificationBuilderFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class NotificationBuilderFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NotificationBuilderFactory binding");
+        return (T) io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     public static final class InstanceHolder {

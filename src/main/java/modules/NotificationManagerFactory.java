@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NotificationManager binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NotificationManager binding. It provides the io scheduler, on which the message use case subscribes.
  */
 public final class NotificationManagerFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class NotificationManagerFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NotificationManagerFactory binding");
+        return (T) io.reactivex.rxjava3.schedulers.Schedulers.io();
     }
 
     public static final class InstanceHolder {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the NotificationUseCase binding, with the id that picks it. Binding 4 builds the
- * push message use case; the others are not written yet and fail with AssertionError.
+ * message use case (MessagePresenter); the others are not written yet and fail with AssertionError.
  */
 public final class NotificationUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -26,16 +26,15 @@ public final class NotificationUseCaseFactory<T> implements Factory<T> {
         this.id = id;
     }
 
-    /** The application, whose context posts the notifications; the wiring sets it after construction. */
-    public javax.inject.Provider application;
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
         if (id == 4) {
-            // The push message use case: posts the message and refreshes the message box on io.
-            return (T) new notifications.NotificationUseCaseImpl((android.content.Context) application.get(),
-                    (app.message.MessageRepository) fourth.get(), io.reactivex.rxjava3.schedulers.Schedulers.io());
+            // The message use case: the message box and the push token, on its two schedulers.
+            return (T) new app.messaging.MessagePresenter((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                    (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                    (app.message.MessageRepository) fourth.get(), (app.account.prefs.RxAppSettings) fifth.get(),
+                    (app.device.LoginHashRepository) sixth.get());
         }
         throw new AssertionError("NotificationUseCaseFactory binding " + id);
     }

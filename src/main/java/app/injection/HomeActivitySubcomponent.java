@@ -509,6 +509,6 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     instance.commonPreferences = appComponent.deviceInfoProvider.get();
     // Obtained from a factory method on appComponent, not from a provider field.
     instance.startUseCase = appComponent.createStoreInventoryUseCase();
-    instance.paymentDataManager = appComponent.schedulerProvider.get();
+    instance.paymentDataManager = appComponent.paymentDataManagerProvider.get();
   }
 }

@@ -667,6 +667,8 @@ public class ProviderRegistry extends AppComponent {
         secondaryClientProvider = spaClientProvider;
         primaryBaseUrlProvider = (Provider<String>) () -> serverConfigProvider.get().apiBaseUrl();
         secondaryBaseUrlProvider = spaBaseUrlProvider;
+        // The network state tracker, which the message use case takes in this place.
+        remoteConfigProvider = (Provider) contextProvider;
         // The device name that the message repository sends with the push token.
         mainSchedulerProvider = (Provider) app.device.DeviceNameProvider::new;
         // The account preferences, which the header interceptor and the Belnolix tracker read here.
@@ -818,7 +820,6 @@ public class ProviderRegistry extends AppComponent {
         // use case stays unscoped, and the FCM worker binding gets this same factory object rather
         // than the field.
         NotificationUseCaseFactory notificationUseCase = new NotificationUseCaseFactory(notificationManagerFactory, notificationBuilderFactory, remoteConfigProvider, messageRepositoryProvider, preferenceFlowStoreProvider, schedulerProvider, 4);
-        notificationUseCase.application = applicationProvider;
         notificationUseCaseProvider = notificationUseCase;
         fcmWorkerFactoryProvider = new FcmWorkerFactoryBinding(notificationUseCase, couponHelper, rxAppSettingsProvider);
 

@@ -37,11 +37,13 @@ class FcmWorker(
     interface WorkerFactory : WorkerCreator
 
     class Factory(
-        private val notificationUseCase: NotificationUseCase,
+        private val messages: app.messaging.MessagePresenter,
         val analyticsTracker: AnalyticsTracker2,
         val appSettings: RxAppSettings
     ) : WorkerFactory {
+        /** The worker posts with its own context and refreshes the message box of the use case. */
         override fun create(context: Context, workerParameters: WorkerParameters): ListenableWorker =
-            FcmWorker(context, workerParameters, notificationUseCase)
+            FcmWorker(context, workerParameters,
+                notifications.NotificationUseCaseImpl(context.applicationContext, messages.messageDataManager, io.reactivex.rxjava3.schedulers.Schedulers.io()))
     }
 }
