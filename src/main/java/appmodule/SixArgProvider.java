@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to a six-input binding, with the id that picks it. Id 0 builds
- * the coupon use case (CouponUseCaseImpl); the other ids' bindings are not known yet, and get() fails with
- * AssertionError for them.
+ * the coupon use case (CouponUseCaseImpl); the others app.di.ServiceFactory builds (3 is the IQ chatbot
+ * use case, 7 falls to its store filter view model).
  */
 public final class SixArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -28,6 +28,7 @@ public final class SixArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
         switch (id) {
             case 0:
@@ -38,7 +39,7 @@ public final class SixArgProvider<T> implements Factory<T> {
                         (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get(),
                         (app.device.LoginHashRepository) sixth.get());
             default:
-                throw new AssertionError("SixArgProvider binding " + id);
+                return (T) new app.di.ServiceFactory(primary, secondary, third, fourth, fifth, sixth, id).get();
         }
     }
 }

@@ -3,8 +3,10 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TwelveDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a twelve-input binding, with the id that picks it. Id 3
+ * builds the product pickup list use case, which the pickup tab view model takes, as
+ * app.di.ProviderFactory's default kind does (that factory is not in the build yet); the other ids'
+ * bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class TwelveDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -39,7 +41,22 @@ public final class TwelveDependencyProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TwelveDependencyProvider binding " + id);
+        switch (id) {
+            case 3:
+                // The schedulers, the network state, the search data, the query history, the
+                // favourites, the category keys, the remote config, the CMS info, the AppsFlyer
+                // tracker, the product data and the CMS repository.
+                return (T) new app.productlist.ProductPickupListUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                        (search.product.SearchRepository) fourth.get(), (searchhistory.SearchHistoryDao) fifth.get(),
+                        (app.favorite2.FavoritesDataManager) sixth.get(), (app.mapping.CategoryKeysSource) seventh.get(),
+                        (remoteconfig.RemoteConfigRepository) eighth.get(), (app.cms.CmsDataSource) ninth.get(),
+                        (analytics.AnalyticsTracker2) tenth.get(), (app.product.ProductRepository) eleventh.get(),
+                        (app.cms.CmsRepository) twelfth.get());
+            default:
+                throw new AssertionError("TwelveDependencyProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,9 @@ package binding;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SingleSource binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to a one-input binding, with the id that picks it;
+ * app.provider.SwitchingProvider builds them (28 is the path of the category keys cache file, 14 the
+ * order status cache store, 6 the store mode basket repository).
  */
 public final class SingleSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +18,8 @@ public final class SingleSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SingleSourceFactory binding " + id);
+        return (T) new app.provider.SwitchingProvider(primary, id).get();
     }
 }

@@ -3,8 +3,9 @@ package binding;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the VersionSwitch binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a V1/V2 switch, with the id that picks it;
+ * app.provider.DependencyProvider builds them from the configuration and the two versions (3 is the
+ * basket repository, 4 the CMS data source, 5 the favourites repository).
  */
 public final class VersionSwitchFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,7 +22,8 @@ public final class VersionSwitchFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("VersionSwitchFactory binding " + id);
+        return (T) new app.provider.DependencyProvider(primary, secondary, third, id).get();
     }
 }

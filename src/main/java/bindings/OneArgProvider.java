@@ -3,8 +3,9 @@ package bindings;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the OneArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to a one-input binding, with the id that picks it;
+ * app.provider.SwitchingProvider builds them (18 is the fit finder URL, the bratavio base URL; 11 the
+ * bratavio local store).
  */
 public final class OneArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +18,8 @@ public final class OneArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("OneArgProvider binding " + id);
+        return (T) new app.provider.SwitchingProvider(primary, id).get();
     }
 }

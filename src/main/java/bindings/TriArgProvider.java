@@ -3,8 +3,11 @@ package bindings;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TriArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a three-input binding, with the id that picks it;
+ * app.provider.DependencyProvider builds them (8 and 9 pick the V1 or V2 review repository and style
+ * product provider, 14 is the bratavio size repository, 16 the login repository, 21 the auth URL
+ * factory, 23 the settings view model, 26 the onboarding selection view model, 27 the review view
+ * model, 28 falls to its basket view model).
  */
 public final class TriArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,7 +24,8 @@ public final class TriArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TriArgProvider binding " + id);
+        return (T) new app.provider.DependencyProvider(primary, secondary, third, id).get();
     }
 }

@@ -3,8 +3,10 @@ package factory;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ThreeDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a three-input binding, with the id that picks it;
+ * app.core.SwitchingProvider builds them (4 is the CMS info repository, 11, 12 and 14 pick the V1 or V2
+ * favourite-all mapper, mapping remote and store remote, 17 is the category keys data source, 24 the
+ * filter view model).
  */
 public final class ThreeDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,7 +23,8 @@ public final class ThreeDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ThreeDependencyFactory binding " + id);
+        return (T) new app.core.SwitchingProvider(primary, secondary, third, id).get();
     }
 }

@@ -3,8 +3,9 @@ package factory;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TwoDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a two-input binding, with the id that picks it;
+ * app.core.DependencyFactory builds them (2 is the CMS content mapper, 5 the location data manager, 15
+ * the cart URL, 17 the home view model).
  */
 public final class TwoDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +20,8 @@ public final class TwoDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TwoDependencyFactory binding " + id);
+        return (T) new app.core.DependencyFactory(primary, secondary, id).get();
     }
 }
