@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to a four-input binding, with the id that picks it. Id 3 builds
- * the device id source (DeviceIdResolver); the other ids' bindings are not known yet, and get() fails with
- * AssertionError for them.
+ * the device id source (DeviceIdResolver); app.di.RepositoryProviderSwitch builds the others (5 is the
+ * favourite products view model, 13 falls to its preference toggle interactor).
  */
 public final class FourDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -24,6 +24,7 @@ public final class FourDependencyProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
         switch (id) {
             case 3:
@@ -32,7 +33,9 @@ public final class FourDependencyProvider<T> implements Factory<T> {
                         (app.account.prefs.PreferenceStore) secondary.get(), (app.device.AndroidIdSource) third.get(),
                         (String) fourth.get());
             default:
-                throw new AssertionError("FourDependencyProvider binding " + id);
+                // app.di.RepositoryProviderSwitch builds the others under the same ids: 5 is the
+                // favourite products view model, 13 falls to its preference toggle interactor.
+                return (T) new app.di.RepositoryProviderSwitch(primary, secondary, third, fourth, id).get();
         }
     }
 }

@@ -3,8 +3,8 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SharedResource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * The Int binding that the settings use case takes as its retry limit and the startup presenter as
+ * its startup type: 40, as app.di.Count40Provider gives it.
  */
 public final class SharedResourceFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class SharedResourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SharedResourceFactory binding");
+        return (T) app.di.Count40Provider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

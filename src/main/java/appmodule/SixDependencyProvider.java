@@ -4,8 +4,9 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to a six-input binding, with the id that picks it. Id 0 builds
- * the SPA coupon use case (CouponSpaUseCaseImpl), id 2 the devices data manager (LoginHashRepositoryImpl); the other ids' bindings are not known yet, and get()
- * fails with AssertionError for them.
+ * the SPA coupon use case (CouponSpaUseCaseImpl), id 2 the devices data manager (LoginHashRepositoryImpl),
+ * id 7 the settings use case (SettingsUseCaseImpl, as app.di.ServiceFactory's kind 4 builds it); the
+ * other ids' bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class SixDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -45,6 +46,10 @@ public final class SixDependencyProvider<T> implements Factory<T> {
                         (app.account.prefs.AppInstallStore) third.get(), (app.account.prefs.PreferenceStore) secondary.get(),
                         (app.device.DeviceIdSource) fifth.get(), (app.device.DeviceInfoSource) fourth.get(),
                         (String) sixth.get());
+            case 7:
+                // The schedulers, the retry limit, the network state, the devices data manager and the
+                // remote config, in the order of ServiceFactory's settings use case.
+                return (T) new app.di.ServiceFactory(primary, secondary, third, fourth, fifth, sixth, 4).get();
             default:
                 throw new AssertionError("SixDependencyProvider binding " + id);
         }

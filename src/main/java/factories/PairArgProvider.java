@@ -3,8 +3,9 @@ package factories;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the PairArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a two-input binding, with the id that picks it. Id 2 is
+ * the V2 style product provider, which app.docomo.DataProvider builds under the same id; the other ids'
+ * bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class PairArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +20,14 @@ public final class PairArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("PairArgProvider binding " + id);
+        switch (id) {
+            case 2:
+                // The product remote and the V2 style mapper.
+                return (T) new app.docomo.DataProvider(primary, secondary, id).get();
+            default:
+                throw new AssertionError("PairArgProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,9 @@ package flows;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SevenDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a seven-input binding, with the id that picks it. Id 2
+ * builds the cart count source (CartCountSourceImpl) that the cart count view model takes; the other ids'
+ * bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class SevenDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -29,7 +30,18 @@ public final class SevenDependencyProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SevenDependencyProvider binding " + id);
+        switch (id) {
+            case 2:
+                // The schedulers, the network state, the remote config, the account preferences, the
+                // account data manager and the store basket data manager.
+                return (T) new cart.usecase.CartCountSourceImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                        (remoteconfig.RemoteConfigRepository) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get(),
+                        (account.linkage.AccountLinkageApi) sixth.get(), (basket.BasketApi) seventh.get());
+            default:
+                throw new AssertionError("SevenDependencyProvider binding " + id);
+        }
     }
 }

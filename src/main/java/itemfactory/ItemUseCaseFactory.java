@@ -3,8 +3,9 @@ package itemfactory;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to a seven-input binding, with the id that picks it. Id 1
+ * builds the favourite list use case (FavoriteListUseCaseImpl) over the favourites repository and the
+ * location data; the other ids' bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class ItemUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -29,7 +30,18 @@ public final class ItemUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemUseCaseFactory binding " + id);
+        switch (id) {
+            case 1:
+                // The schedulers, the network state, the favourites data manager, the location data,
+                // the common preferences and the AppsFlyer tracker.
+                return (T) new app.product.mapper.FavoriteListUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                        (app.favorite2.FavoritesDataManager) fourth.get(), (location.LocationProvider) fifth.get(),
+                        (app.account.prefs.RxAppSettings) sixth.get(), (analytics.AnalyticsTracker2) seventh.get());
+            default:
+                throw new AssertionError("ItemUseCaseFactory binding " + id);
+        }
     }
 }
