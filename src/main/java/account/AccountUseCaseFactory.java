@@ -3,8 +3,11 @@ package account;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AccountUseCase binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the web login repository binding (WebLoginRepositoryImpl,
+ * which the web login view model reads through webLoginRepositoryProvider): the schedulers, the
+ * AppsFlyer tracker, the account data manager, the account preferences, the favourites, the cookie store,
+ * the auth URL provider, the network state, the remote config, the common preferences, the product data,
+ * the payment helper, the session cleaner and the feature flags, in that order.
  */
 public final class AccountUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -42,7 +45,15 @@ public final class AccountUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("AccountUseCaseFactory binding");
+        return (T) new app.login2.WebLoginRepositoryImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (analytics.AnalyticsTracker2) third.get(),
+                (account.linkage.AccountLinkageApi) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get(),
+                (app.favorite2.FavoritesDataManager) sixth.get(), (app.cookies.CookieStore) seventh.get(),
+                (app.oauth.AuthUrlProvider) eighth.get(), (app.config.NetworkStateTracker) ninth.get(),
+                (remoteconfig.RemoteConfigRepository) tenth.get(), (app.account.prefs.RxAppSettings) eleventh.get(),
+                (app.product.ProductRepository) twelfth.get(), (app.payment.task.PaymentController) thirteenth.get(),
+                (app.device.SessionCleaner) fourteenth.get(), (app.config.ProductInfo2) fifteenth.get());
     }
 }

@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it: 1 builds the SPA
- * header interceptor; the bindings that are not written yet fail with AssertionError.
+ * header interceptor, 5 the search suggestion view model; the bindings that are not written yet (2, the
+ * cached client of the image cache and its four interceptors) fail with AssertionError.
  */
 public final class FiveDependencyProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -40,6 +41,12 @@ public final class FiveDependencyProvider<T> implements Factory<T> {
                         flags.currentVersion() == app.config.ApiVersion.V2,
                         application, sessionStore, userAgent.build(), endpoint);
             }
+            case 5:
+                // The product search contract, the analytics tracker, the feature flags, the style URL
+                // builder and the observe scheduler.
+                return (T) new app.productsearch.SuggestionViewModel((app.productsearch.ProductSearchContract) primary.get(),
+                        (analytics.AnalyticsTracker) secondary.get(), (app.config.ProductInfo2) third.get(),
+                        (app.config.StyleUrlBuilder) fourth.get(), (io.reactivex.rxjava3.core.Scheduler) fifth.get());
             default:
                 throw new AssertionError("FiveDependencyProvider binding " + id);
         }

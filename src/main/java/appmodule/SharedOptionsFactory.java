@@ -3,8 +3,8 @@ package appmodule;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SharedOptions binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * The computation scheduler that the product list view models take after their observe and subscribe
+ * schedulers, as app.di.ComputationSchedulerFactory gives it.
  */
 public final class SharedOptionsFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class SharedOptionsFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SharedOptionsFactory binding");
+        return (T) app.di.ComputationSchedulerFactory.ComputationSchedulerFactoryHolder.INSTANCE.get();
     }
 
     public static final class InstanceHolder {
