@@ -3,8 +3,8 @@ package itemlist;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NineArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NineArg binding, with the id that picks it; app.checkout.CheckoutDependencyFactory
+ * builds them (0 the coupon use case, 1 the favourite list view model).
  */
 public final class NineArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -33,7 +33,8 @@ public final class NineArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NineArgProvider binding " + id);
+        return (T) new app.checkout.CheckoutDependencyFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth, id).get();
     }
 }

@@ -3,8 +3,7 @@ package membership;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MembershipUseCase binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the membership menu use case (MembershipMenuRepository) from the providers that the wiring hands to it.
  */
 public final class MembershipUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -30,7 +29,12 @@ public final class MembershipUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("MembershipUseCaseFactory binding");
+        return (T) new app.membership.MembershipMenuRepository((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                (app.device.LoginHashRepository) fourth.get(), (app.coupon2.CouponUseCase) fifth.get(),
+                (app.cms.CmsRepository) sixth.get(), (app.account.prefs.RxAppSettings) seventh.get(),
+                (app.account.prefs.PreferenceFlowStore) eighth.get(), (app.config.ProductInfo2) ninth.get());
     }
 }

@@ -3,8 +3,8 @@ package membership;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TenArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the TenArg binding, with the id that picks it: 0 builds the membership view
+ * model, 1 the store list use case.
  */
 public final class TenArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -35,7 +35,29 @@ public final class TenArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TenArgProvider binding " + id);
+        switch (id) {
+            case 0:
+                // The membership view model: the menu use case, the account, the messages, both
+                // trackers, the payment controller, the store selection, observe and subscribe
+                // schedulers, then the feature flags.
+                return (T) new app.membership.MembershipViewModel((app.membership.MembershipMenuUseCase) primary.get(),
+                        (app.account2.AccountContract) secondary.get(), (app.messaging.MessageContract) third.get(),
+                        (analytics.AnalyticsTracker3) fourth.get(), (analytics.AnalyticsTracker) fifth.get(),
+                        (app.payment.task.PaymentController) sixth.get(), (app.storeselect.StoreModeView) seventh.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) eighth.get(), (io.reactivex.rxjava3.core.Scheduler) ninth.get(),
+                        (app.config.ProductInfo2) tenth.get());
+            case 1:
+                // The store list use case: the two schedulers, the network tracker, then its data managers.
+                return (T) new com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl(
+                        (io.reactivex.rxjava3.core.Scheduler) primary.get(), (io.reactivex.rxjava3.core.Scheduler) secondary.get(),
+                        (app.config.NetworkStateTracker) third.get(), (search.product.SearchRepository) fourth.get(),
+                        (stores.StoreRepository) fifth.get(), (app.account.prefs.RxAppSettings) sixth.get(),
+                        (location.LocationProvider) seventh.get(), (app.inventory.InventoryRepository) eighth.get(),
+                        (basket.BasketApi) ninth.get(), (remoteconfig.RemoteConfigRepository) tenth.get());
+            default:
+                throw new AssertionError("TenArgProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service BasketV1Client.BasketV1Api from the Retrofit cache, the client and the base URL;
+ * app.di.FactoryApiProvider builds it.
  */
 public final class BasketApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class BasketApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketApiFactory binding");
+        return (T) new app.di.FactoryApiProvider(primary, secondary, third).get();
     }
 }

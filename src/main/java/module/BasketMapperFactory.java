@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the basket V1 mapper (ApiMapper kind 13: the API basket to the order detail model).
  */
 public final class BasketMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class BasketMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketMapperFactory binding");
+        return (T) new mapper.ApiMapper(13);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the basket V1 client (BasketV1Client) from its Retrofit service, the region configuration and the API error
+ * mapper; app.di.RepositoryProvider builds it.
  */
 public final class BasketRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class BasketRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketRemoteSourceFactory binding");
+        return (T) new app.di.RepositoryProvider(primary, secondary, third).get();
     }
 }

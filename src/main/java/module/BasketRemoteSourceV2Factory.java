@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketRemoteSourceV2 binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the basket V2 client (BasketV2Client) from its Retrofit service, the region configuration and the API error mapper.
  */
 public final class BasketRemoteSourceV2Factory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class BasketRemoteSourceV2Factory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketRemoteSourceV2Factory binding");
+        return (T) new app.basket.BasketV2Client((app.basket.BasketV2Client.BasketV2Api) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

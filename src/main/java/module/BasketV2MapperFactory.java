@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketV2Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the place of the basket V2 mapper: the Converter from SPAResponseT<BasketResultV2> that BasketRepository2 takes
+ * (kind 0 of app.di.UseCaseSwitchProvider). The tree has no converter of that type, so get() fails with AssertionError
+ * until one is written.
  */
 public final class BasketV2MapperFactory<T> implements Factory<T> {
 

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CheckoutUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the CheckoutUseCase binding, with the id that picks it; app.di.MultiFactoryB
+ * builds them (2, as every id but 0 and 1, the MiriFen presenter: the store mode contract that the store mode view model takes).
  */
 public final class CheckoutUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -31,7 +31,8 @@ public final class CheckoutUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("CheckoutUseCaseFactory binding " + id);
+        return (T) new app.di.MultiFactoryB(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, id).get();
     }
 }

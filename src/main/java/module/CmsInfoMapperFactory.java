@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CmsInfoMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the place of the CMS info mapper: the Converter from CmsInfo that CmsRemoteDataSource takes (kind 4 of
+ * app.core.SwitchingProvider). The tree has no converter of that type, so get() fails with AssertionError until one is
+ * written.
  */
 public final class CmsInfoMapperFactory<T> implements Factory<T> {
 

@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CmsInfoRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the CMS info service (CmsInfoService) from its Retrofit service, the region configuration and the API error mapper.
  */
 public final class CmsInfoRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class CmsInfoRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("CmsInfoRemoteSourceFactory binding");
+        return (T) new app.cms.CmsInfoService((app.cms.CmsInfoService.CmsInfoApi) primary.get(), (app.model.RegionConfig) secondary.get(),
+                (app.model.ApiErrorMapper) third.get());
     }
 }

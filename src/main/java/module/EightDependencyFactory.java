@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the EightDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the EightDependency binding, with the id that picks it; app.di.MultiFactory
+ * builds them (3 the store mode view model, 4 the product search presenter that the product summary use case stands for).
  */
 public final class EightDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -31,7 +31,8 @@ public final class EightDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("EightDependencyFactory binding " + id);
+        return (T) new app.di.MultiFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, id).get();
     }
 }

@@ -3,8 +3,10 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it. Binding 4 builds the
+ * sign-in use case (kind 4 of app.di.ServiceFactory2, which is not in the build). Binding 0, the V1 favourites loader that
+ * the item repository stands for (a FavoriteCollectionLoader, which the tree has nowhere), is not written and fails with
+ * AssertionError.
  */
 public final class FiveDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -25,7 +27,15 @@ public final class FiveDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 4) {
+            // The sign-in use case: the two schedulers, the network tracker, the login repository
+            // and the account preferences.
+            return (T) new signin.SignInUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                    (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                    (app.login3.LoginRepository) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get());
+        }
         throw new AssertionError("FiveDependencyFactory binding " + id);
     }
 }

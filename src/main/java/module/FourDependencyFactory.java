@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the FourDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the FourDependency binding, with the id that picks it; app.di.RepositoryProviderSwitch
+ * builds them (0 the basket V1 repository, 1 the IQ (LanleRio) repository, 2 the category keys repository, 4 the gender view
+ * model that the product summary view model stands for).
  */
 public final class FourDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -23,7 +24,8 @@ public final class FourDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("FourDependencyFactory binding " + id);
+        return (T) new app.di.RepositoryProviderSwitch(primary, secondary, third, fourth, id).get();
     }
 }

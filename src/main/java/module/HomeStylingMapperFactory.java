@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the HomeStylingMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the home styling mapper (HomeStylingMapper); app.di.HomeStylingMapperFactory builds it.
  */
 public final class HomeStylingMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class HomeStylingMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("HomeStylingMapperFactory binding");
+        return (T) app.di.HomeStylingMapperFactory.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

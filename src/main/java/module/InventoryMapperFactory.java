@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the InventoryMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the inventory mapper (ApiMapper kind 6: the API inventory to the QualeTec model).
  */
 public final class InventoryMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class InventoryMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("InventoryMapperFactory binding");
+        return (T) new mapper.ApiMapper(6);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemApiV2 binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service FavoritesService.FavoritesApi (the V2 favourites) from the Retrofit cache, the client and
+ * the base URL; app.di.ApiClientV2ServiceFactory builds it.
  */
 public final class ItemApiV2Factory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class ItemApiV2Factory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemApiV2Factory binding");
+        return (T) new app.di.ApiClientV2ServiceFactory(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,7 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemIdsMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V1 favourite ids mapper (ApiMapper kind 5: the favourite l2 ids to the FavoriteAllBusinessModel).
  */
 public final class ItemIdsMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class ItemIdsMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemIdsMapperFactory binding");
+        return (T) new mapper.ApiMapper(5);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemIdsMapperV2 binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the place of the V2 favourite ids mapper: the Converter<FavoriteAllBusinessModel, List<String>> that
+ * app.core.SwitchingProvider kind 11 picks for the V2 API (ItemIdsMapperFactory is the V1 one, ApiMapper kind 5). No V2
+ * converter of that type is in the tree, so get() fails with AssertionError until it is written.
  */
 public final class ItemIdsMapperV2Factory<T> implements Factory<T> {
 

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V1 favourites client (CollectionProductsService) from its Retrofit service, the region configuration and the
+ * API error mapper; app.di.ApiClientProvider2 builds it.
  */
 public final class ItemRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class ItemRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemRemoteSourceFactory binding");
+        return (T) new app.di.ApiClientProvider2(primary, secondary, third).get();
     }
 }

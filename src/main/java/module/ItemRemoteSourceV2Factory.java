@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemRemoteSourceV2 binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V2 favourites client (FavoritesService) from its Retrofit service, the region configuration and the API error
+ * mapper; app.di.ApiClientV2Provider builds it.
  */
 public final class ItemRemoteSourceV2Factory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class ItemRemoteSourceV2Factory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemRemoteSourceV2Factory binding");
+        return (T) new app.di.ApiClientV2Provider(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ItemRepositoryV2 binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ItemRepositoryV2 binding, with the id that picks it; app.di.ServiceFactory
+ * builds them (1 the favourites loader of the V2 API, FavoriteListLoader).
  */
 public final class ItemRepositoryV2Factory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -27,7 +27,8 @@ public final class ItemRepositoryV2Factory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemRepositoryV2Factory binding " + id);
+        return (T) new app.di.ServiceFactory(primary, secondary, third, fourth, fifth, sixth, id).get();
     }
 }

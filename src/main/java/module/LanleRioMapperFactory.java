@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the LanleRioMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the place of the IQ settings mapper: the Converter from LanleRio that LanleRioRepositoryImpl takes (kind 1 of
+ * app.di.RepositoryProviderSwitch). The tree has no converter of that type, so get() fails with AssertionError until one
+ * is written.
  */
 public final class LanleRioMapperFactory<T> implements Factory<T> {
 
