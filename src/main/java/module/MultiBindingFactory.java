@@ -3,8 +3,10 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MultiBinding binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the MultiBinding binding, with the id that picks it;
+ * app.di.UseCaseSwitchProvider builds them (0 the V2 basket repository, 1 the inventory repository,
+ * 4 the order status repository, 5 the styling repository, 9 the barcode scan view model, 16 the
+ * store list use case).
  */
 public final class MultiBindingFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -23,7 +25,8 @@ public final class MultiBindingFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("MultiBindingFactory binding " + id);
+        return (T) new app.di.UseCaseSwitchProvider(primary, secondary, third, fourth, id).get();
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the OrderStatusApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the order status service, OrderStatusRemoteDataSource.OrderStatusService, from the
+ * Retrofit cache, the client and the base URL: app.di.ProductSpaServiceFactory builds it.
  */
 public final class OrderStatusApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class OrderStatusApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("OrderStatusApiFactory binding");
+        return (T) new app.di.ProductSpaServiceFactory(primary, secondary, third).get();
     }
 }

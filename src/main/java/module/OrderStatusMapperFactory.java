@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the OrderStatusMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the order status mapper (ApiMapper kind 11): the fetched order status with the cache from
+ * before the sync, as the order status repository (UseCaseSwitchProvider kind 4) converts it.
  */
 public final class OrderStatusMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class OrderStatusMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("OrderStatusMapperFactory binding");
+        return (T) new mapper.ApiMapper(11);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the OrderStatusRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the order status remote, OrderStatusRemoteDataSource, from the order status service, the
+ * region config and the API error mapper: app.di.ProductSpaApiClientProvider builds it.
  */
 public final class OrderStatusRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class OrderStatusRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("OrderStatusRemoteSourceFactory binding");
+        return (T) new app.di.ProductSpaApiClientProvider(primary, secondary, third).get();
     }
 }

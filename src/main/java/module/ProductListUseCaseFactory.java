@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductListUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductListUseCase binding, with the id that picks
+ * it; app.di.ProductDataManagerFactory builds them (0 the V1 product repository, any other id, as
+ * the wiring's 1, the home presenter).
  */
 public final class ProductListUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -51,7 +52,9 @@ public final class ProductListUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductListUseCaseFactory binding " + id);
+        return (T) new app.di.ProductDataManagerFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
+                eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, id).get();
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSelectionState binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the product list's FilterManager (the filters and selected id that the filter view model,
+ * app.core.SwitchingProvider kind 24, shares).
  */
 public final class ProductSelectionStateFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductSelectionStateFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSelectionStateFactory binding");
+        return (T) new app.productlist.FilterManager();
     }
 
     public static final class InstanceHolder {

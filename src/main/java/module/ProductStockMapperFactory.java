@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductStockMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the product stock map mapper (ApiMapper kind 8): the SPA stock map to the store availability
+ * map, as StoreInventoryV2Repository converts it.
  */
 public final class ProductStockMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductStockMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductStockMapperFactory binding");
+        return (T) new mapper.ApiMapper(8);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendationApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the category mapping service, RemoteMappingSource.MappingApi, from the Retrofit cache,
+ * the client and the base URL: app.di.FactoryApiProvider2 builds it.
  */
 public final class RecommendationApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class RecommendationApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RecommendationApiFactory binding");
+        return (T) new app.di.FactoryApiProvider2(primary, secondary, third).get();
     }
 }

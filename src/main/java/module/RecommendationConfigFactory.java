@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendationConfig binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the category mapping source of the V2 API, EmptyMappingSource, which answers an ok mapping
+ * with no sections: app.core.SwitchingProvider kind 12 (the wiring's ThreeDependencyFactory 12) takes
+ * it as mappingRemoteV2, beside the remote mapping source (RemoteMappingSource) of V1.
  */
 public final class RecommendationConfigFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class RecommendationConfigFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RecommendationConfigFactory binding");
+        return (T) new app.mapping.EmptyMappingSource();
     }
 
     public static final class InstanceHolder {

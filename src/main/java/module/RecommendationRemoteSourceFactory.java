@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendationRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V1 category mapping source, RemoteMappingSource, from the mapping service, the region
+ * config and the API error mapper: app.di.RepositoryProvider2 builds it.
  */
 public final class RecommendationRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class RecommendationRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RecommendationRemoteSourceFactory binding");
+        return (T) new app.di.RepositoryProvider2(primary, secondary, third).get();
     }
 }

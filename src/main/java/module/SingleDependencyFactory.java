@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SingleDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to the SingleDependency binding, with the id that picks it;
+ * app.di.ModuleFactory builds them (4 the analytics view model, 8 the product search view model).
  */
 public final class SingleDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +17,8 @@ public final class SingleDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SingleDependencyFactory binding " + id);
+        return (T) new app.di.ModuleFactory(primary, id).get();
     }
 }

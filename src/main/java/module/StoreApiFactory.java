@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the V2 store service, StoreNativeSource.NativeStoreService (the native-app v5 store and
+ * store area paths), from the Retrofit cache, the client and the base URL:
+ * app.di.FactoryApiProvider3 builds it.
  */
 public final class StoreApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +19,8 @@ public final class StoreApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreApiFactory binding");
+        return (T) new app.di.FactoryApiProvider3(primary, secondary, third).get();
     }
 }

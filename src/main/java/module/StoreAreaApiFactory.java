@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreAreaApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the V1 store service, StoreRemoteSource.StoreService (the brand and region store and
+ * store area paths), from the Retrofit cache, the client and the base URL:
+ * app.di.StoreRemoteServiceFactory builds it.
  */
 public final class StoreAreaApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +19,8 @@ public final class StoreAreaApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreAreaApiFactory binding");
+        return (T) new app.di.StoreRemoteServiceFactory(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreAreaMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store area mapper that app.di.Count2QkProvider builds (app.mapping2.EntityMapper kind 2):
+ * StoreAreaResult to StoreAreaBusinessModel, as StoreRepositoryImpl converts it.
  */
 public final class StoreAreaMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreAreaMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreAreaMapperFactory binding");
+        return (T) app.di.Count2QkProvider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreAreaRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V1 store remote, StoreRemoteSource (no extra headers), from the V1 store service and
+ * the region config: app.di.ApiRepositoryProvider builds it. app.core.SwitchingProvider kind 14
+ * (the wiring's store data source) takes it as storeRemoteV1.
  */
 public final class StoreAreaRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -16,7 +17,8 @@ public final class StoreAreaRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreAreaRemoteSourceFactory binding");
+        return (T) new app.di.ApiRepositoryProvider(primary, secondary).get();
     }
 }

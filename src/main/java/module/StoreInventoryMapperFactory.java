@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreInventoryMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store inventory mapper (ApiMapper kind 7): StoreInventory to the store availability map,
+ * as DefaultInventoryRepository (UseCaseSwitchProvider kind 1) converts it.
  */
 public final class StoreInventoryMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreInventoryMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreInventoryMapperFactory binding");
+        return (T) new mapper.ApiMapper(7);
     }
 
     public static final class InstanceHolder {

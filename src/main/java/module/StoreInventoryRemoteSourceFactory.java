@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreInventoryRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the store stock client, StoreStockClient, from the stock service, the region config and
+ * the API error mapper: app.di.SpaApiFactory builds it.
  */
 public final class StoreInventoryRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class StoreInventoryRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreInventoryRemoteSourceFactory binding");
+        return (T) new app.di.SpaApiFactory(primary, secondary, third).get();
     }
 }

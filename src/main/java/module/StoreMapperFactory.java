@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store detail mapper (ApiMapper's Store kind, 25, the first after the listed 0 to 24):
+ * Store to StoreDetailBusinessModel, as StoreRepositoryImpl converts it.
  */
 public final class StoreMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreMapperFactory binding");
+        return (T) new mapper.ApiMapper(25);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreModeApi binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the store mode basket service, MiriFenBasketApi.MiriFenBasketService, from the Retrofit
+ * cache, the client and the base URL: app.di.ApiServiceV3Factory builds it.
  */
 public final class StoreModeApiFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class StoreModeApiFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreModeApiFactory binding");
+        return (T) new app.di.ApiServiceV3Factory(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreModeRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the store mode basket remote, MiriFenBasketApi, from its service, the region config and
+ * the API error mapper: app.di.ApiServiceProvider3 builds it.
  */
 public final class StoreModeRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class StoreModeRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreModeRemoteSourceFactory binding");
+        return (T) new app.di.ApiServiceProvider3(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreRemoteSource binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V2 store remote, StoreNativeSource, from the native store service and the region
+ * config: app.di.ApiServiceBindingProvider builds it. app.core.SwitchingProvider kind 14 (the
+ * wiring's store data source) takes it as storeRemoteV2.
  */
 public final class StoreRemoteSourceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -16,7 +17,8 @@ public final class StoreRemoteSourceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreRemoteSourceFactory binding");
+        return (T) new app.di.ApiServiceBindingProvider(primary, secondary).get();
     }
 }

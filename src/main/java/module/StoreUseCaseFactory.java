@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the StoreUseCase binding, with the id that picks it.
+ * Binding 9 builds the store selection use case, StoreSelectPresenter; the other ids fail with
+ * AssertionError.
  */
 public final class StoreUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -27,7 +28,20 @@ public final class StoreUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 9) {
+            // The store selection: stores and store areas of the store repository, the store mode
+            // of the search repository.
+            io.reactivex.rxjava3.core.Scheduler subscribeOnScheduler = (io.reactivex.rxjava3.core.Scheduler) primary.get();
+            io.reactivex.rxjava3.core.Scheduler observeOnScheduler = (io.reactivex.rxjava3.core.Scheduler) secondary.get();
+            app.config.NetworkStateTracker networkStateObserver = (app.config.NetworkStateTracker) third.get();
+            search.product.SearchRepository searchDataManager = (search.product.SearchRepository) fourth.get();
+            stores.StoreRepository storeDataManager = (stores.StoreRepository) fifth.get();
+            app.config.ProductInfo2 featureFlagsConfiguration = (app.config.ProductInfo2) sixth.get();
+            return (T) new app.storeselect.StoreSelectPresenter(subscribeOnScheduler, observeOnScheduler, networkStateObserver,
+                    searchDataManager, storeDataManager, featureFlagsConfiguration);
+        }
         throw new AssertionError("StoreUseCaseFactory binding " + id);
     }
 }

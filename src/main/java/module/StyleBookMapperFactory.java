@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StyleBookMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the style book mapper (ApiMapper kind 18): ProductStyleBookResult to the style book model, as
+ * the styling repository (UseCaseSwitchProvider kind 5) converts it.
  */
 public final class StyleBookMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StyleBookMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StyleBookMapperFactory binding");
+        return (T) new mapper.ApiMapper(18);
     }
 
     public static final class InstanceHolder {
