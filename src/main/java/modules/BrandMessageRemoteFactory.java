@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BrandMessageRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the brand message remote (BrandMessageRemote) from its service, the region and the API error mapper.
  */
 public final class BrandMessageRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class BrandMessageRemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BrandMessageRemoteFactory binding");
+        return (T) new app.message.BrandMessageRemote((app.message.BrandMessageRemote.BrandMessageService) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BrandMessageService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service BrandMessageRemote.BrandMessageService from the RetrofitCache, the client and the base URL; app.di.ApiServiceFactory1
+ * builds it.
  */
 public final class BrandMessageServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class BrandMessageServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BrandMessageServiceFactory binding");
+        return (T) new app.di.ApiServiceFactory1(primary, secondary, third).get();
     }
 }

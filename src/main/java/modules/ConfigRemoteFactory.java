@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ConfigRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the payment repository (PaymentRepository) that the payment data manager takes from its service, the region and the API error mapper; app.di.SpaApiProvider builds it.
  */
 public final class ConfigRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,8 @@ public final class ConfigRemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ConfigRemoteFactory binding");
+        return (T) new app.di.SpaApiProvider(primary, secondary, third).get();
     }
 }

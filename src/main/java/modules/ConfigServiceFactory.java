@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ConfigService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service PaymentRepository.PaymentEndpoints (the SPA payment endpoints that the payment data manager's repository calls) from the RetrofitCache, the client and the base URL; app.di.SpaServiceFactory
+ * builds it.
  */
 public final class ConfigServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class ConfigServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ConfigServiceFactory binding");
+        return (T) new app.di.SpaServiceFactory(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the DataManager binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the DataManager binding, with the id that picks it: 1 builds the SPA
+ * account linkage repository (AccountLinkageSpaRepository), the V2 account repository.
  */
 public final class DataManagerFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -31,7 +31,20 @@ public final class DataManagerFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("DataManagerFactory binding " + id);
+        switch (id) {
+            case 1:
+                // The SPA client, the linkage store, the account mapper, the cookie store, the linkage
+                // mapper, the devices data manager, the error mapper and the account preferences; the
+                // wiring hands the cookie store before the linkage mapper.
+                return (T) new account.linkage.AccountLinkageSpaRepository((account.linkage.AccountLinkageSpaClient) primary.get(),
+                        (account.linkage.AccountLinkageStore) secondary.get(), (app.model.Converter) third.get(),
+                        (app.model.Converter) fifth.get(), (app.cookies.CookieStore) fourth.get(),
+                        (app.device.LoginHashRepository) sixth.get(), (app.model.ApiErrorMapper) seventh.get(),
+                        (app.account.prefs.PreferenceFlowStore) eighth.get());
+            default:
+                throw new AssertionError("DataManagerFactory binding " + id);
+        }
     }
 }

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MemberService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Creates the Retrofit service AccountLinkageSpaClient.AccountLinkageSpaEndpoints (the SPA account linkage endpoints) from the RetrofitCache, the client and the base URL; app.di.RetrofitApiProvider
+ * builds it.
  */
 public final class MemberServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +18,8 @@ public final class MemberServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("MemberServiceFactory binding");
+        return (T) new app.di.RetrofitApiProvider(primary, secondary, third).get();
     }
 }

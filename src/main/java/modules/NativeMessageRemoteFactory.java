@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the native-app message remote (NativeAppMessageRemote) from its service, the region and the API error mapper; app.di.RepositoryFactory builds it.
  */
 public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,8 @@ public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NativeMessageRemoteFactory binding");
+        return (T) new app.di.RepositoryFactory(primary, secondary, third).get();
     }
 }
