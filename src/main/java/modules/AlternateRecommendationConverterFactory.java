@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AlternateRecommendationConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the second product recommendation mapper of the product repositories (ApiMapper kind 17: the recommendation
+ * response to the product list model).
  */
 public final class AlternateRecommendationConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class AlternateRecommendationConverterFactory<T> implements Factory
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("AlternateRecommendationConverterFactory binding");
+        return (T) new mapper.ApiMapper(17);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BasketProductCountMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the basket product count mapper (app.mapping2.EntityMapper kind 0: the basket product count to its summary).
  */
 public final class BasketProductCountMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class BasketProductCountMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketProductCountMapperFactory binding");
+        return (T) new app.mapping2.EntityMapper(0);
     }
 
     public static final class InstanceHolder {

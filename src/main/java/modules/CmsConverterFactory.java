@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the CmsConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the CMS page mapper (CmsPageMapper: the CMS V2 response to the home model map); app.di.ModuleFactory2 builds it.
  */
 public final class CmsConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class CmsConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("CmsConverterFactory binding");
+        return (T) app.di.ModuleFactory2.ModuleFactoryHolder.INSTANCE.get();
     }
 
     public static final class InstanceHolder {

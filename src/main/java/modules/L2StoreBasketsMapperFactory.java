@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the L2StoreBasketsMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the L2 store baskets mapper (app.mapping2.EntityMapper kind 1: the L2 store baskets to the store baskets result).
  */
 public final class L2StoreBasketsMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class L2StoreBasketsMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("L2StoreBasketsMapperFactory binding");
+        return (T) new app.mapping2.EntityMapper(1);
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MessageConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the message mapper (MessageResponseMapper); app.di.JsonParserFactory builds it.
  */
 public final class MessageConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class MessageConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("MessageConverterFactory binding");
+        return (T) app.di.JsonParserFactory.JsonParserFactoryHolder.INSTANCE.get();
     }
 
     public static final class InstanceHolder {
