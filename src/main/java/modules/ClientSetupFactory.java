@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ClientSetup binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ClientSetup binding, with the id that picks it; app.di.UseCaseSwitchProvider
+ * builds them (7 is the legacy header interceptor over the application, the account preferences, the user agent and the
+ * server config).
  */
 public final class ClientSetupFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -23,7 +24,8 @@ public final class ClientSetupFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ClientSetupFactory binding " + id);
+        return (T) new app.di.UseCaseSwitchProvider(primary, secondary, third, fourth, id).get();
     }
 }
