@@ -3,8 +3,11 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TwelveDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the TwelveDependency binding, with the id that picks it. The ids are those of
+ * app.di.ProviderFactory (not in the build yet), and get() builds the same objects from the providers in the same order:
+ * 0 the CMS repository (CmsRepositoryImpl over the CMS items service when the config is not zoomable), 2 the account
+ * presenter. The zoomable CMS repository (CmsRepositoryImpl2) is not built: ProviderFactory hands it a label list where
+ * its constructor takes the canary flag, so that case fails with AssertionError.
  */
 public final class TwelveDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -39,7 +42,49 @@ public final class TwelveDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TwelveDependencyFactory binding " + id);
+        switch (id) {
+            case 0: {
+                app.config.ProductInfo2 config = (app.config.ProductInfo2) primary.get();
+                app.cms.CmsStorage local = (app.cms.CmsStorage) secondary.get();
+                app.cms.CmsItemsService remoteNormal = (app.cms.CmsItemsService) third.get();
+                app.cms.CmsSpaService remoteResponsive = (app.cms.CmsSpaService) fourth.get();
+                app.model.Converter cmsMapper = (app.model.Converter) fifth.get();
+                app.model.Converter cmsToCategoryMapper = (app.model.Converter) sixth.get();
+                app.model.Converter cmsMapperSpa = (app.model.Converter) seventh.get();
+                app.model.Converter tickerMapper = (app.model.Converter) eighth.get();
+                app.model.Converter bannerMapper = (app.model.Converter) ninth.get();
+                app.model.Converter pdpTickerMapper = (app.model.Converter) tenth.get();
+                android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) eleventh.get();
+                app.device.LoginHashRepository devicesDataManager = (app.device.LoginHashRepository) twelfth.get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(local, "local");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteNormal, "remoteNormal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteResponsive, "remoteResponsive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsMapper, "cmsMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsToCategoryMapper, "cmsToCategoryMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsMapperSpa, "cmsMapperSpa");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tickerMapper, "tickerMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerMapper, "bannerMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdpTickerMapper, "pdpTickerMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                if (!config.isZoomable()) {
+                    return (T) new app.cms.CmsRepositoryImpl(local, remoteNormal, cmsMapper, sharedPreferences, devicesDataManager, pdpTickerMapper);
+                }
+                throw new AssertionError("TwelveDependencyFactory binding " + id + " (zoomable CMS repository)");
+            }
+            case 2:
+                return (T) new app.account2.AccountPresenter((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                        (account.linkage.AccountLinkageApi) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get(),
+                        (app.favorite2.FavoritesDataManager) sixth.get(), (app.device.SessionCleaner) seventh.get(),
+                        (app.orderstatus.OrderStatusRepository) eighth.get(), (app.config.ContextHolder) ninth.get(),
+                        (app.config.ProductInfo2) tenth.get(), (app.payment.task.PaymentController) eleventh.get(),
+                        (remoteconfig.RemoteConfigRepository) twelfth.get());
+            default:
+                throw new AssertionError("TwelveDependencyFactory binding " + id);
+        }
     }
 }

@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the AppOption binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the retry limit (40) that the settings use case takes; app.di.Count40Provider provides it.
  */
 public final class AppOptionFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class AppOptionFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("AppOptionFactory binding");
+        return (T) app.di.Count40Provider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,11 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the FourArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the FourArg binding, with the id that picks it; app.di.UseCaseSwitchProvider
+ * builds them (8 the notification settings repository, 10 the cart view model, 14 the home message view model, 15 the
+ * wishlist use case, 17 the product detail view model, 18 the filter view model). Id 2 is the review repository over
+ * ReviewApi (ReviewRepositoryImpl), which the tree has nowhere (app/di/UseCaseSwitchProviderUnusedCases.java.txt keeps
+ * that case out of the build), so it fails with AssertionError.
  */
 public final class FourArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -23,7 +26,11 @@ public final class FourArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("FourArgProvider binding " + id);
+        if (id == 2) {
+            throw new AssertionError("FourArgProvider binding " + id);
+        }
+        return (T) new app.di.UseCaseSwitchProvider(primary, secondary, third, fourth, id).get();
     }
 }

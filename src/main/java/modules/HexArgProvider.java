@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the HexArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the HexArg binding, with the id that picks it; app.di.ServiceFactory builds
+ * them (4 the settings use case, 5 the message use case, 6 the body size repository).
  */
 public final class HexArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -27,7 +27,8 @@ public final class HexArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("HexArgProvider binding " + id);
+        return (T) new app.di.ServiceFactory(primary, secondary, third, fourth, fifth, sixth, id).get();
     }
 }
