@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ViewState binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the computation scheduler that the product list view models take last (after the observe and subscribe
+ * schedulers); app.di.ComputationSchedulerFactory provides it.
  */
 public final class ViewStateFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ViewStateFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ViewStateFactory binding");
+        return (T) app.di.ComputationSchedulerFactory.ComputationSchedulerFactoryHolder.INSTANCE.get();
     }
 
     public static final class InstanceHolder {
