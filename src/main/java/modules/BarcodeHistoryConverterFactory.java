@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BarcodeHistoryConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the barcode history mapper (app.barcode2.BarcodeReaderMapper: the stored barcode history entry to the barcode
+ * reader model) that the product repositories take.
  */
 public final class BarcodeHistoryConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class BarcodeHistoryConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BarcodeHistoryConverterFactory binding");
+        return (T) new app.barcode2.BarcodeReaderMapper();
     }
 
     public static final class InstanceHolder {

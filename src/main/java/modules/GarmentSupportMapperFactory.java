@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the GarmentSupportMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the garment support mapper (app.bratavio.GarmentSupportMapper: the size widget's garment session response to
+ * the garment support model) that the size repository takes.
  */
 public final class GarmentSupportMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class GarmentSupportMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("GarmentSupportMapperFactory binding");
+        return (T) new app.bratavio.GarmentSupportMapper();
     }
 
     public static final class InstanceHolder {
