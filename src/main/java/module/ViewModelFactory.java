@@ -5,8 +5,11 @@ import dagger.internal.Factory;
 /**
  * The registry's merged view-model factory of the shopping bindings (not the home view model's
  * app.home.ViewModelFactory): eleven providers and the id that picks the view model (1 the product
- * catalog's, 3 the product's, 0 the store mode product's). What each view model is built from is not
- * known yet, so get() fails with AssertionError until it is written.
+ * catalog's, 3 the product's, 0 the store mode product's). Ids 1 and 3 take a use case, three more inputs, three
+ * trackers, the config and three schedulers (the last is the computation scheduler of ViewStateFactory), the shape of
+ * ProductListViewModel, ProductRecommendationViewModel, ProductRankingViewModel2 and RecentlyViewedViewModel; id 0 takes
+ * two schedulers, the shape of BarcodeScanViewModel2. Which view model each id is cannot be told from the tree, so get()
+ * fails with AssertionError until it is written.
  */
 public final class ViewModelFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;

@@ -3,8 +3,10 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the HomeQueryConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the HomeQueryConverter binding. By its type (the home model map to a
+ * query model) it is the CMS-to-category mapper that the zoomable CMS repository takes (CmsRepositoryImpl2's
+ * categoryMapper: the home model map to the category model); no such converter is in the tree and nothing reads the
+ * binding, so get() fails with AssertionError until it is written.
  */
 public final class HomeQueryConverterFactory<T> implements Factory<T> {
 

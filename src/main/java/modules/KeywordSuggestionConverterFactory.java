@@ -3,8 +3,10 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the KeywordSuggestionConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the KeywordSuggestionConverter binding: the product repositories'
+ * keyword suggestion mapper (the taxonomy and the keyword suggestion result to KeywordSuggestionBusinessModel, whose items
+ * match the taxonomy's categories). No such converter is in the tree, so get() fails with AssertionError until it is
+ * written.
  */
 public final class KeywordSuggestionConverterFactory<T> implements Factory<T> {
 
