@@ -3,7 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BrandMessageRemote binding. It builds the brand message remote on its service, the region and the API error mapper.
+ * Builds the brand message remote (BrandMessageRemote) from its service, the region and the API error mapper.
  */
 public final class BrandMessageRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +19,7 @@ public final class BrandMessageRemoteFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new app.message.BrandMessageRemote((app.message.BrandMessageRemote.BrandMessageService) primary.get(), (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
+        return (T) new app.message.BrandMessageRemote((app.message.BrandMessageRemote.BrandMessageService) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

@@ -3,7 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the BrandMessageService binding. It builds the brand message Retrofit service.
+ * Creates the Retrofit service BrandMessageRemote.BrandMessageService from the RetrofitCache, the client and the base URL; app.di.ApiServiceFactory1
+ * builds it.
  */
 public final class BrandMessageServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +20,6 @@ public final class BrandMessageServiceFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) java.util.Objects.requireNonNull(app.util.StringBuilders.createService((app.di.RetrofitCache) primary.get(), "factory", (okhttp3.OkHttpClient) secondary.get(), "okHttpClient", (String) third.get(), "baseUrl", (okhttp3.OkHttpClient) secondary.get(), (String) third.get(), app.message.BrandMessageRemote.BrandMessageService.class),
-                "Cannot return null from a non-@Nullable @Provides method");
+        return (T) new app.di.ApiServiceFactory1(primary, secondary, third).get();
     }
 }

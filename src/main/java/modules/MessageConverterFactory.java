@@ -3,7 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the MessageConverter binding. It builds the message response mapper.
+ * Provides the message mapper (MessageResponseMapper); app.di.JsonParserFactory builds it.
  */
 public final class MessageConverterFactory<T> implements Factory<T> {
 
@@ -13,7 +13,7 @@ public final class MessageConverterFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new app.message2.MessageResponseMapper();
+        return (T) app.di.JsonParserFactory.JsonParserFactoryHolder.INSTANCE.get();
     }
 
     public static final class InstanceHolder {

@@ -3,7 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageRemote binding. It builds the native app message remote on its service, the region and the API error mapper.
+ * Builds the native-app message remote (NativeAppMessageRemote) from its service, the region and the API error mapper; app.di.RepositoryFactory builds it.
  */
 public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,6 +19,6 @@ public final class NativeMessageRemoteFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) new app.message.NativeAppMessageRemote((app.message.NativeAppMessageRemote.NativeAppMessageService) primary.get(), (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
+        return (T) new app.di.RepositoryFactory(primary, secondary, third).get();
     }
 }
