@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the NativeMessageService binding; app.di.ApiServiceFactory2 builds it:
+ * the native app message Retrofit service (NativeAppMessageRemote.NativeAppMessageService) from the Retrofit cache,
+ * the client and the base URL.
  */
 public final class NativeMessageServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +19,8 @@ public final class NativeMessageServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("NativeMessageServiceFactory binding");
+        return (T) new app.di.ApiServiceFactory2(primary, secondary, third).get();
     }
 }

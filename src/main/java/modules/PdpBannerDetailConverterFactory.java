@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the PdpBannerDetailConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the PDP banner detail mapper (app.productdetail.ProductSyncMapper), which app.di.JsonParserProvider builds.
  */
 public final class PdpBannerDetailConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class PdpBannerDetailConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("PdpBannerDetailConverterFactory binding");
+        return (T) app.di.JsonParserProvider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductRepository binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductRepository binding, with the id that picks it;
+ * app.di.ProductDataManagerFactory builds them (0 is the V1 product repository, ProductRepositoryImpl).
  */
 public final class ProductRepositoryFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -51,7 +51,9 @@ public final class ProductRepositoryFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductRepositoryFactory binding " + id);
+        return (T) new app.di.ProductDataManagerFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth,
+                tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, id).get();
     }
 }

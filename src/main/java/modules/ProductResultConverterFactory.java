@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductResultConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store list product mapper (app.mapping2.EntityMapper kind 5, ProductResult to
+ * StoreListProductBusinessModel), which app.di.Count5QkProvider builds.
  */
 public final class ProductResultConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductResultConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductResultConverterFactory binding");
+        return (T) app.di.Count5QkProvider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

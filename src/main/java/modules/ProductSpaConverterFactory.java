@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSpaConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the product pickup mapper of the V2 product repository (ApiMapper kind 16: ProductResultSpa to the pickup
+ * items under one key).
  */
 public final class ProductSpaConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductSpaConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSpaConverterFactory binding");
+        return (T) new mapper.ApiMapper(16);
     }
 
     public static final class InstanceHolder {

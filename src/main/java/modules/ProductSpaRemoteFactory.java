@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSpaRemote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductSpaRemote binding; app.di.ProductSpaV2Provider builds it:
+ * the ProductFetcher over the product web API, the region configuration, the API error mapper and the V2 styles API
+ * (the SPA service is only null-checked).
  */
 public final class ProductSpaRemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -22,7 +23,8 @@ public final class ProductSpaRemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSpaRemoteFactory binding");
+        return (T) new app.di.ProductSpaV2Provider(primary, secondary, third, fourth, fifth).get();
     }
 }

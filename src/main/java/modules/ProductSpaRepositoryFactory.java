@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSpaRepository binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductSpaRepository binding; app.di.ProductManagerFactory builds
+ * it: the V2 product repository (ProductRepositoryImpl2) over the twenty-six providers, in their order.
  */
 public final class ProductSpaRepositoryFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -64,7 +64,10 @@ public final class ProductSpaRepositoryFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSpaRepositoryFactory binding");
+        return (T) new app.di.ProductManagerFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
+                eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth, twentieth,
+                dependency21, dependency22, dependency23, dependency24, dependency25, dependency26).get();
     }
 }

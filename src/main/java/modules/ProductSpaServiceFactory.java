@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSpaService binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductSpaService binding; app.di.ApiV2ServiceFactory builds it:
+ * the product SPA Retrofit service (ProductFetcher.ProductFetcherOptions) from the Retrofit cache, the client and the
+ * base URL.
  */
 public final class ProductSpaServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +19,8 @@ public final class ProductSpaServiceFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSpaServiceFactory binding");
+        return (T) new app.di.ApiV2ServiceFactory(primary, secondary, third).get();
     }
 }

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendationConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the product recommendation mapper (ApiMapper kind 17, SPAResponseT<ProductRecommendationResult> to
+ * ProductListBusinessModel).
  */
 public final class RecommendationConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class RecommendationConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RecommendationConverterFactory binding");
+        return (T) new mapper.ApiMapper(17);
     }
 
     public static final class InstanceHolder {
