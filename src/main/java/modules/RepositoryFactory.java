@@ -15,7 +15,8 @@ import stores.StoreCache2;
  * in order and hands their values to the repository's constructor in that order.
  * <ul>
  *   <li>1: the account repository over the account linkage client and store (not built yet:
- *       its inputs do not match AccountLinkageRepository's constructor);</li>
+ *       AccountLinkageRepository takes a cookie store fourth and a PreferenceFlowStore last, but the
+ *       registry hands a session manager that it never assigns and the Rx settings, CachedPreferences);</li>
  *   <li>2: the default search repository over the search API client, the product and store caches
  *       and the store selection (SearchRepositoryImpl).</li>
  * </ul>
@@ -49,9 +50,11 @@ public final class RepositoryFactory implements Provider {
         switch (id) {
             case 1:
                 // The account repository: the registry hands it the linkage client and store, the
-                // account converter, the session manager, the linkage converter, the payment data
-                // manager, the error mapper and the Rx settings, which AccountLinkageRepository's
-                // constructor does not take in that order; not built until that binding is written.
+                // account converter, the session manager, the linkage converter, the devices data
+                // manager, the error mapper and the Rx settings. AccountLinkageRepository (which
+                // appmodule.EightDependencyProvider 0 builds for the component) takes a cookie store
+                // where the session manager stands, and a PreferenceFlowStore where the Rx settings
+                // (CachedPreferences, an RxAppSettings) stand; not built until the wiring hands those.
                 throw new AssertionError("RepositoryFactory binding " + id);
             case 2:
                 return new SearchRepositoryImpl((SearchApiClient) first.get(), (ProductCacheDao) second.get(), (StoreCache2) third.get(),
