@@ -3,7 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the NativeMessageService binding. It builds the native app message Retrofit service.
+ * Holds the providers that the wiring hands to the NativeMessageService binding; app.di.ApiServiceFactory2 builds it:
+ * the native app message Retrofit service (NativeAppMessageRemote.NativeAppMessageService) from the Retrofit cache,
+ * the client and the base URL.
  */
 public final class NativeMessageServiceFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +21,6 @@ public final class NativeMessageServiceFactory<T> implements Factory<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) java.util.Objects.requireNonNull(app.util.StringBuilders.createService((app.di.RetrofitCache) primary.get(), "factory", (okhttp3.OkHttpClient) secondary.get(), "okHttpClient", (String) third.get(), "baseUrl", (okhttp3.OkHttpClient) secondary.get(), (String) third.get(), app.message.NativeAppMessageRemote.NativeAppMessageService.class),
-                "Cannot return null from a non-@Nullable @Provides method");
+        return (T) new app.di.ApiServiceFactory2(primary, secondary, third).get();
     }
 }
