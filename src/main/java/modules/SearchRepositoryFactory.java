@@ -3,8 +3,10 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SearchRepository binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the SearchRepository binding, with the id that picks it: 1 builds the SPA search
+ * repository (ProductSearchRepository) over the SPA product remote, the store API client, the product and store caches, the
+ * store selection, the five search converters, the login hash repository and the store ranking converter, in the order that
+ * app.di.ProviderFactory's kind 1 takes them (that factory is not in the build yet).
  */
 public final class SearchRepositoryFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -39,7 +41,16 @@ public final class SearchRepositoryFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 1) {
+            return (T) new search.product.ProductSearchRepository((app.product.ProductFetcher) primary.get(),
+                    (search.product.StoreApiClient) secondary.get(), (app.product.ProductCacheDao) third.get(),
+                    (stores.StoreCache2) fourth.get(), (app.store.StoreSelectionRepository) fifth.get(),
+                    (app.model.Converter) sixth.get(), (app.model.Converter) seventh.get(), (app.model.Converter) eighth.get(),
+                    (app.model.Converter) ninth.get(), (app.model.Converter) tenth.get(),
+                    (app.device.LoginHashRepository) eleventh.get(), (app.model.Converter) twelfth.get());
+        }
         throw new AssertionError("SearchRepositoryFactory binding " + id);
     }
 }

@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SingleArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to the SingleArg binding, with the id that picks it; app.di.ModuleFactory builds
+ * them with the same kind (1 the video setting view model over the analytics tracker, 2 the cart fragment view model over
+ * the cart source, 5 the product info view model over the product detail view).
  */
 public final class SingleArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +18,8 @@ public final class SingleArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SingleArgProvider binding " + id);
+        return (T) new app.di.ModuleFactory(primary, id).get();
     }
 }

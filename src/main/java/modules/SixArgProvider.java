@@ -3,8 +3,10 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SixArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the SixArg binding, with the id that picks it: 1 builds the V2 store inventory
+ * repository (StoreInventoryV2Repository), 3 the store basket repository (basket.BasketRepository) and 8 the onboarding
+ * use case (OnboardingUseCaseImpl, which the user setting view model, DataProvider's onboarding view model, takes); the
+ * bindings that are not written yet (5, 6) fail with AssertionError.
  */
 public final class SixArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -27,7 +29,32 @@ public final class SixArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SixArgProvider binding " + id);
+        switch (id) {
+            case 1:
+                // The store stock client, the product fetcher, the product cache, then the store
+                // inventory, store stock and product stock converters.
+                return (T) new app.inventory.StoreInventoryV2Repository((app.inventory.StoreStockClient) primary.get(),
+                        (app.product.ProductFetcher) secondary.get(), (app.product.ProductCacheDao) third.get(),
+                        (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get(), (app.model.Converter) sixth.get());
+            case 3:
+                // The wiring hands the basket count repository before the L2 basket client; the
+                // repository's constructor takes the client first. The third provider stands at the
+                // login hash repository's place, then come the count, L2 basket and L2 baskets
+                // converters.
+                return (T) new basket.BasketRepository((basket.L2BasketClient) secondary.get(),
+                        (basket.BasketCountRepository) primary.get(), (app.device.LoginHashRepository) third.get(),
+                        (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get(), (app.model.Converter) sixth.get());
+            case 8:
+                // The schedulers, the network state, the common preferences (userStoreProvider),
+                // the account preferences (authStoreProvider) and the feature flags.
+                return (T) new app.onboarding3.OnboardingUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                        (app.account.prefs.RxAppSettings) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get(),
+                        (app.config.ProductInfo2) sixth.get());
+            default:
+                throw new AssertionError("SixArgProvider binding " + id);
+        }
     }
 }

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreListConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store list page mapper (app.mapping2.EntityMapper kind 3, which reads an SPA
+ * response's result as a StoreList); app.di.Count3QkProvider builds it.
  */
 public final class StoreListConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreListConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreListConverterFactory binding");
+        return (T) app.di.Count3QkProvider.Holder.instance.get();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreStockConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store stock page mapper (app.mapping2.EntityMapper kind 4, which reads an SPA
+ * response's result as a StoreStockDetailList); app.di.MappingValueProvider4 builds it.
  */
 public final class StoreStockConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreStockConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreStockConverterFactory binding");
+        return (T) app.di.MappingValueProvider4.InstanceHolder.instance.get();
     }
 
     public static final class InstanceHolder {

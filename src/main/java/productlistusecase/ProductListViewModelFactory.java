@@ -3,8 +3,9 @@ package productlistusecase;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductListViewModel binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductListViewModel binding; app.home.ViewModelFactory builds it (the
+ * home view model, HomeViewModel2, over the application, the home use case and data sources, the trackers, the feature
+ * flags, the store mode view and the settings store).
  */
 public final class ProductListViewModelFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -38,7 +39,9 @@ public final class ProductListViewModelFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductListViewModelFactory binding");
+        return (T) new app.home.ViewModelFactory(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
+                eleventh, twelfth, thirteenth).get();
     }
 }

@@ -3,8 +3,11 @@ package providers;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ThreeArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ThreeArg binding, with the id that picks it; app.core.SwitchingProvider
+ * builds them with the same id (6 the inventory repository chosen by the feature flags, 10 the V1 style cache store,
+ * 16 the device (notification) settings store, 22 the message view model, 23 the permission use case, 25 the store search
+ * view model, 26 the RenleRia filter sheet view model). Binding 8, the V1 review repository, stands in
+ * SwitchingProviderUnusedCases.java.txt and names classes that the tree has nowhere, so it fails with AssertionError.
  */
 public final class ThreeArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -21,7 +24,11 @@ public final class ThreeArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ThreeArgProvider binding " + id);
+        if (id == 8) {
+            throw new AssertionError("ThreeArgProvider binding " + id);
+        }
+        return (T) new app.core.SwitchingProvider(primary, secondary, third, id).get();
     }
 }

@@ -3,8 +3,9 @@ package providers;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TwoArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the TwoArg binding, with the id that picks it; app.core.DependencyFactory
+ * builds them with the same tier (9 the style URL builder from the server and region configs, 19 the store config view
+ * model, 20 the styles view model).
  */
 public final class TwoArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +20,8 @@ public final class TwoArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TwoArgProvider binding " + id);
+        return (T) new app.core.DependencyFactory(primary, secondary, id).get();
     }
 }

@@ -3,8 +3,10 @@ package provision;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it; the ids are the kinds of
+ * app.docomo.DataProvider that stand out of the build in DataProviderUnusedCases.java.txt. 9 builds the favorite products
+ * mapper from the feature flags and the string provider. 13 (the category keys asset name, which reads a locale that
+ * RegionConfig does not have) and 1 (cmsstore.CmsRepository, a class the tree has nowhere) fail with AssertionError.
  */
 public final class DualDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -19,7 +21,20 @@ public final class DualDependencyFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 9) {
+            // DataProvider.provideMapper for kind 9: the V2 thumbnails get the SKU mapper, which also
+            // takes the string provider; every other version gets the color mapper.
+            app.config.ProductInfo2 productInfo2 = (app.config.ProductInfo2) primary.get();
+            catalogue.filter.StringProvider provider = (catalogue.filter.StringProvider) secondary.get();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfo2, "featureFlagsConfiguration");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "resourceProvider");
+            if (productInfo2.getThumbnail() == app.config.ApiVersion.V2) {
+                return (T) new app.product.mapper.SkuItemMapper(productInfo2, provider);
+            }
+            return (T) new app.product.mapper.ColorItemMapper(productInfo2);
+        }
         throw new AssertionError("DualDependencyFactory binding " + id);
     }
 }

@@ -3,8 +3,9 @@ package storage;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ApplicationScoped binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to the ApplicationScoped binding, with the id that picks it; app.di2.AppProvider
+ * builds them with the same id (21 the favorite preferences of the application, 13 the favorite local store over them,
+ * 5 the context holder of the application context).
  */
 public final class ApplicationScopedFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +18,8 @@ public final class ApplicationScopedFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ApplicationScopedFactory binding " + id);
+        return (T) new app.di2.AppProvider(primary, id).get();
     }
 }

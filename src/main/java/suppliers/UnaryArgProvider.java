@@ -3,8 +3,8 @@ package suppliers;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the UnaryArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the provider that the wiring hands to the UnaryArg binding, with the id that picks it; app.di2.AppProvider builds
+ * them with the same id (26 the login scheme string of the application, which the auth URL factory reads).
  */
 public final class UnaryArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -17,7 +17,8 @@ public final class UnaryArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("UnaryArgProvider binding " + id);
+        return (T) new app.di2.AppProvider(primary, id).get();
     }
 }

@@ -3,8 +3,8 @@ package usecase;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the Catalog binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the Catalog binding, with the id that picks it; app.productlist.SwitchProvider
+ * builds them with the same mode (1 the search presenter, 0 the search results view model).
  */
 public final class CatalogFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -39,7 +39,9 @@ public final class CatalogFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("CatalogFactory binding " + id);
+        return (T) new app.productlist.SwitchProvider(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth,
+                tenth, eleventh, twelfth, id).get();
     }
 }

@@ -3,8 +3,9 @@ package usecase;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductDetailUseCase binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductDetailUseCase binding; app.productlist.AppStateProvider builds
+ * it (the product listing use case, over the schedulers, the network state, the search and product repositories, the
+ * search history, favorites, category keys, remote config, CMS sources, trackers and preferences).
  */
 public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -46,7 +47,9 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductDetailUseCaseFactory binding");
+        return (T) new app.productlist.AppStateProvider(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth,
+                tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth).get();
     }
 }

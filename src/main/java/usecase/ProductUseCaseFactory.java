@@ -3,8 +3,8 @@ package usecase;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductUseCase binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductUseCase binding, with the id that picks it;
+ * app.productlist.ModeProvider builds them with the same mode (0 the product home presenter, 1 the home presenter).
  */
 public final class ProductUseCaseFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -43,7 +43,9 @@ public final class ProductUseCaseFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductUseCaseFactory binding " + id);
+        return (T) new app.productlist.ModeProvider(primary, secondary, third, fourth, fifth, sixth, seventh, eighth, ninth,
+                tenth, eleventh, twelfth, thirteenth, fourteenth, id).get();
     }
 }

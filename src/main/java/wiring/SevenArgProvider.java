@@ -3,8 +3,9 @@ package wiring;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SevenArg binding, with the id that picks it. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the SevenArg binding, with the id that picks it: 3 builds the size advice use
+ * case (MySizeAssistInteractor) over the schedulers, the network state, the account and common preferences, the Bratavio size
+ * repository and the remote config repository; the bindings that are not written yet fail with AssertionError.
  */
 public final class SevenArgProvider<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -29,7 +30,14 @@ public final class SevenArgProvider<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
+        if (id == 3) {
+            return (T) new app.login.MySizeAssistInteractor((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                    (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
+                    (app.account.prefs.PreferenceStore) fourth.get(), (app.account.prefs.RxAppSettings) fifth.get(),
+                    (app.bratavio.BratavioSizeRepository) sixth.get(), (remoteconfig.RemoteConfigRepository) seventh.get());
+        }
         throw new AssertionError("SevenArgProvider binding " + id);
     }
 }
