@@ -1443,7 +1443,22 @@ public abstract class AppComponent {
         initializeStartChain();
         initializeDataProviders();
         initializeShoppingProviders();
+        // The feature bindings read these under the names below: the feature flags, the network
+        // state, the common and account preferences, the device data manager, the trackers and the
+        // region configuration.
+        featureConfigProvider = (javax.inject.Provider) localeProvider;
+        useCaseEnvironmentProvider = (javax.inject.Provider) contextProvider;
+        userStoreProvider = (javax.inject.Provider) appConfigProvider3;
+        authStoreProvider = (javax.inject.Provider) preferenceFlowStoreProvider;
+        memberStoreProvider = (javax.inject.Provider) appConfigProvider;
+        dataErrorHandlerProvider = (javax.inject.Provider) schedulerProvider;
+        eventTrackerProvider = trackingProvider;
+        apiConfigProvider = requestBuilder;
+        featureSettings = (javax.inject.Provider) appConfigProvider3;
         initializeFeatureProviders();
+        // The start's view models take the payment controller and the account linkage here.
+        deepLinkHandler = (javax.inject.Provider) logger;
+        stockRepository = (javax.inject.Provider) accountRepositorySelector;
         binding = new app.provider.DependencyProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
         // Relies on authTokenProvider and requestHeadersProvider, both assigned before the
         // initialize calls.

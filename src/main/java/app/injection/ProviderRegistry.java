@@ -236,8 +236,6 @@ public class ProviderRegistry extends AppComponent {
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
                 preferenceFlowStoreProvider.get(), appConfigProvider3.get(), couponHelper.get());
-        // The product cache dao is the ObjectBox store the data provider picks by region.
-        productCacheDaoProvider = () -> (app.product.ProductCacheDao) productLocalStore.get();
         onboardingUseCaseProvider = () -> new app.onboarding3.OnboardingUseCaseImpl(subscribeScheduler.get(),
                 observeScheduler.get(), networkStateTrackerProvider.get(), appConfigProvider3.get(),
                 preferenceFlowStoreProvider.get(), featureFlagsConfigurationProvider.get());
@@ -655,6 +653,12 @@ public class ProviderRegistry extends AppComponent {
      * are wrapped in a {@link SingletonProvider} unless they already are one.
      */
     public final void initializeDataProviders() {
+        // The search repository takes the store cache (ObjectBoxStoreCache) and the product cache
+        // dao (the component's productLocalStore, the ObjectBox store picked by region).
+        storeDataCacheProvider = (Provider) checkoutRepository;
+        productCacheDaoProvider = (Provider) this.productLocalStore;
+        // The product repositories' view history (the barcode history repository).
+        viewHistoryStoreProvider = jsonProvider;
         // The data providers read the server config under this name.
         endpointConfigProvider = endpointsProvider;
         // The services below are built with the component's Retrofit cache, clients and base URLs,
@@ -1055,6 +1059,17 @@ public class ProviderRegistry extends AppComponent {
      * overwrites every field, but objects that already hold the earlier providers keep those.
      */
     public final void initializeShoppingProviders() {
+        // The shopping graph reads the Retrofit cache, the clients, the region, the feature flags,
+        // the device data manager and the network state under these names, and takes the API
+        // error mapper as apiConfigProvider (the registry's own field).
+        apiBuilderProvider = (Provider) retrofitCacheProvider;
+        primaryOkHttpClientProvider = (Provider) apiClientProvider;
+        secondaryOkHttpClientProvider = (Provider) spaClientProvider;
+        networkManagerProvider = (Provider) requestBuilder;
+        environmentConfigProvider = (Provider) localeProvider;
+        cachePolicyProvider = (Provider) schedulerProvider;
+        errorHandlerProvider = (Provider) contextProvider;
+        apiConfigProvider = serializerProvider;
         // Scoped bindings are wrapped in in.a_2 unless they already are one.
         Provider<common.EnvironmentConfig> environmentConfig = environmentConfigProvider;
         Provider<cms.CmsLocalSource> cmsLocalSource = this.cmsLocalSourceProvider;
@@ -1723,6 +1738,8 @@ public class ProviderRegistry extends AppComponent {
      * base URLs, mappers and repositories it hands on. Each is null until something assigns it.
      */
     public javax.inject.Provider apiServiceBuilderProvider;
+    /** The API error mapper, which the shopping graph's remotes take under this name (AppComponent's is the region). */
+    public javax.inject.Provider apiConfigProvider;
     public javax.inject.Provider primaryClientProvider;
     public javax.inject.Provider endpointConfigProvider;
     public javax.inject.Provider baseClientProvider;
