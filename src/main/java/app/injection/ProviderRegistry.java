@@ -211,6 +211,10 @@ public class ProviderRegistry extends AppComponent {
         javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> observeScheduler = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
         // The home presenter's cookie store writes the web view's cookies.
         cookieStoreProvider = DoubleCheck.provider(() -> new app.cookies.WebCookieStore(android.webkit.CookieManager.getInstance()));
+        // The home use case takes the favourites repository (V1 or V2 by the API version) and the
+        // category keys repository that the shopping graph builds.
+        favoritesDataManagerProvider = (Provider) activeItemRepositoryProvider;
+        categoryKeysSourceProvider = (Provider) recommendationRepositoryProvider;
         homeUseCaseProvider = new app.di.ProductDataManagerFactory(subscribeScheduler, observeScheduler,
                 networkStateTrackerProvider, searchRepositoryProvider, productRepositoryProvider, searchHistoryDaoProvider,
                 cmsRepositoryProvider, favoritesDataManagerProvider, categoryKeysSourceProvider, appConfigProvider3,
@@ -657,6 +661,8 @@ public class ProviderRegistry extends AppComponent {
         // dao (the component's productLocalStore, the ObjectBox store picked by region).
         storeDataCacheProvider = (Provider) checkoutRepository;
         productCacheDaoProvider = (Provider) this.productLocalStore;
+        // The search history store (the ObjectBox one that the component builds as cartRepository).
+        searchHistoryStoreProvider = (Provider) cartRepository;
         // The product repositories' view history (the barcode history repository).
         viewHistoryStoreProvider = jsonProvider;
         // The data providers read the server config under this name.
@@ -1070,6 +1076,17 @@ public class ProviderRegistry extends AppComponent {
         cachePolicyProvider = (Provider) schedulerProvider;
         errorHandlerProvider = (Provider) contextProvider;
         apiConfigProvider = serializerProvider;
+        // The CMS repository's storage, services and converters, which the data providers build
+        // under their own names.
+        cmsLocalSourceProvider = (app.push.Provider) envProvider::get;
+        cmsRemoteSourceProvider = (app.push.Provider) cmsItemsServiceProvider::get;
+        cmsSpaRemoteSourceProvider = (Provider) cmsSpaServiceProvider;
+        cmsV2MapperProvider = (Provider) cmsConverterProvider;
+        cmsSectionMapperProvider = (Provider) homeQueryConverterProvider;
+        cmsSpaListMapperProvider = (Provider) cmsInfoListConverterProvider;
+        cmsChildrenMapperProvider = (Provider) tickerConverterProvider;
+        membershipBannerMapperProvider = (Provider) membershipBannerConverterProvider;
+        cmsInfoSpaMapperProvider = (Provider) pdpCmsConverterProvider;
         // Scoped bindings are wrapped in in.a_2 unless they already are one.
         Provider<common.EnvironmentConfig> environmentConfig = environmentConfigProvider;
         Provider<cms.CmsLocalSource> cmsLocalSource = this.cmsLocalSourceProvider;
