@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to the KeywordSuggestionConverter binding: the product repositories'
  * keyword suggestion mapper (the taxonomy and the keyword suggestion result to KeywordSuggestionBusinessModel, whose items
- * match the taxonomy's categories). No such converter is in the tree, so get() fails with AssertionError until it is
- * written.
+ * match the taxonomy's categories), a mapper.KeywordSuggestionMapper.
  */
 public final class KeywordSuggestionConverterFactory<T> implements Factory<T> {
 
@@ -14,8 +13,9 @@ public final class KeywordSuggestionConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("KeywordSuggestionConverterFactory binding");
+        return (T) new mapper.KeywordSuggestionMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductSearchResultConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductSearchResultConverter binding: the SPA search repository's
+ * product search mapper (ProductSearchResult to ProductListBusinessModel), an app.search2.ProductSearchMapper (the
+ * mapper app.di.ApiConfigFactory builds) with app.search2.ProductAggregationsMapper for the aggregations.
  */
 public final class ProductSearchResultConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class ProductSearchResultConverterFactory<T> implements Factory<T> 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductSearchResultConverterFactory binding");
+        return (T) new app.search2.ProductSearchMapper(new app.search2.ProductAggregationsMapper());
     }
 
     public static final class InstanceHolder {

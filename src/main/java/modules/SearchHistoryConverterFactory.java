@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SearchHistoryConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the SearchHistoryConverter binding: the search history DAO's mapper
+ * (the stored SearchHistory list to search.filter.type.SearchHistoryBusinessModel), a mapper.SearchHistoryMapper.
  */
 public final class SearchHistoryConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class SearchHistoryConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SearchHistoryConverterFactory binding");
+        return (T) new mapper.SearchHistoryMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the SearchStoreConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the SearchStoreConverter binding: the search repositories' store
+ * search mapper (SearchStoreResult to SearchStoreBusinessModel), a mapper.SearchStoreMapper.
  */
 public final class SearchStoreConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class SearchStoreConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("SearchStoreConverterFactory binding");
+        return (T) new mapper.SearchStoreMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TaxonomyConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the TaxonomyConverter binding: the product repositories' taxonomy
+ * mapper (ProductTaxonomyResult to TaxonomyBusinessModel), a mapper.TaxonomyMapper.
  */
 public final class TaxonomyConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class TaxonomyConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TaxonomyConverterFactory binding");
+        return (T) new mapper.TaxonomyMapper();
     }
 
     public static final class InstanceHolder {
