@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RenleRiaMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the style hint mapper (mapper.RenleRiaMapper): ProductRenleRiaResult to
+ * ProductRenleRiaModel, as the styling repository (UseCaseSwitchProvider kind 5,
+ * StylingRepositoryImpl's renleRiaMapper) converts it.
  */
 public final class RenleRiaMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class RenleRiaMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RenleRiaMapperFactory binding");
+        return (T) new mapper.RenleRiaMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewV1Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V1 review mapper (mapper.ReviewV1Mapper): a ReviewV1 page to the ReviewBusinessModel
+ * that ReviewPresenter reads, the V1 counterpart of the V2 review result mapper (ApiMapper kind 21).
+ * Its consumer, the V1 review repository (ThreeArgProvider binding 8), is not in the tree yet.
  */
 public final class ReviewV1MapperFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class ReviewV1MapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ReviewV1MapperFactory binding");
+        return (T) new mapper.ReviewV1Mapper();
     }
 
     public static final class InstanceHolder {

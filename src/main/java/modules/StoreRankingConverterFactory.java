@@ -3,8 +3,11 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreRankingConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the store ranking converter: a store's product ranking answer (SPAResponseT of
+ * StoreProductsRankingResult) to ProductListBusinessModel, as the SPA search repository
+ * (ProductSearchRepository's rankingCall) converts it. That is an app.search2.StoreRankingMapper (the
+ * mapper app.di.ErrorPolicyProvider builds) with app.search2.ProductAggregationsMapper for the
+ * aggregations, the aggregations mapper that the product search mapper takes too.
  */
 public final class StoreRankingConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +15,9 @@ public final class StoreRankingConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreRankingConverterFactory binding");
+        return (T) new app.search2.StoreRankingMapper(new app.search2.ProductAggregationsMapper());
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the TickerConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the ticker converter (mapper.TickerMapper): the membership information CMS page
+ * (CmsInfoChildren) to its TickerBusinessModel, as the CMS repository (CmsRepositoryImpl2's
+ * tickerMapper) converts it.
  */
 public final class TickerConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class TickerConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("TickerConverterFactory binding");
+        return (T) new mapper.TickerMapper();
     }
 
     public static final class InstanceHolder {
