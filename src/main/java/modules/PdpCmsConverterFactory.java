@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the PdpCmsConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the PdpCmsConverter binding: mapper.PdpCmsMapper, which converts the product page's SPA CMS page
+ * (CmsInfoResultSpa) to PdpCmsBusinessModel.
  */
 public final class PdpCmsConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class PdpCmsConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("PdpCmsConverterFactory binding");
+        return (T) new mapper.PdpCmsMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductCacheConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the ProductCacheConverter binding, the V1 product converter: mapper.ProductMapperV1
+ * converts a cached product (ProductCache) to ProductBusinessModel. The product cache converter
+ * binding picks it, or the V2 mapper, by the API version.
  */
 public final class ProductCacheConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class ProductCacheConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductCacheConverterFactory binding");
+        return (T) new mapper.ProductMapperV1();
     }
 
     public static final class InstanceHolder {

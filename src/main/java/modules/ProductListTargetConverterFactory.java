@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductListTargetConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the ProductListTargetConverter binding: mapper.ProductListTargetMapper, which converts the gender, class and category
+ * found in the stored taxonomy to the ProductListTarget a product list opens with.
  */
 public final class ProductListTargetConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductListTargetConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductListTargetConverterFactory binding");
+        return (T) new mapper.ProductListTargetMapper();
     }
 
     public static final class InstanceHolder {

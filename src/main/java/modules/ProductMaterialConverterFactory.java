@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductMaterialConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the ProductMaterialConverter binding: mapper.ProductMaterialMapper, which converts a cached product (ProductCache)
+ * to its material and description model, ProductMaterialModel.
  */
 public final class ProductMaterialConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductMaterialConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductMaterialConverterFactory binding");
+        return (T) new mapper.ProductMaterialMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductStyleV2Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the ProductStyleV2Mapper binding: mapper.ProductStyleV2Mapper, which converts the V2 style API result
+ * (ProductStyleResultV2) to ProductStyling.
  */
 public final class ProductStyleV2MapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class ProductStyleV2MapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductStyleV2MapperFactory binding");
+        return (T) new mapper.ProductStyleV2Mapper();
     }
 
     public static final class InstanceHolder {
