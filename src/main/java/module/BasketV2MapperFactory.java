@@ -3,9 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the place of the basket V2 mapper: the Converter from SPAResponseT<BasketResultV2> that BasketRepository2 takes
- * (kind 0 of app.di.UseCaseSwitchProvider). The tree has no converter of that type, so get() fails with AssertionError
- * until one is written.
+ * Provides the basket V2 mapper (mapper.BasketV2Mapper): SPAResponseT<BasketResultV2> to the BasketOrderDetailModel that
+ * BasketRepository2 (kind 0 of app.di.UseCaseSwitchProvider) publishes, as ApiMapper kind 13 does for the V1 basket.
  */
 public final class BasketV2MapperFactory<T> implements Factory<T> {
 
@@ -13,8 +12,9 @@ public final class BasketV2MapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("BasketV2MapperFactory binding");
+        return (T) new mapper.BasketV2Mapper();
     }
 
     public static final class InstanceHolder {

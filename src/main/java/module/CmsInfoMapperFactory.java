@@ -3,9 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the place of the CMS info mapper: the Converter from CmsInfo that CmsRemoteDataSource takes (kind 4 of
- * app.core.SwitchingProvider). The tree has no converter of that type, so get() fails with AssertionError until one is
- * written.
+ * Provides the CMS info mapper (app.cms.CategoryBannerMapper): CmsInfo to the CategoryBannerBusinessModel that
+ * CmsRemoteDataSource (kind 4 of app.core.SwitchingProvider) publishes to the product list presenters.
  */
 public final class CmsInfoMapperFactory<T> implements Factory<T> {
 
@@ -13,8 +12,9 @@ public final class CmsInfoMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("CmsInfoMapperFactory binding");
+        return (T) new app.cms.CategoryBannerMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,9 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the place of the V2 favourite ids mapper: the Converter<FavoriteAllBusinessModel, List<String>> that
- * app.core.SwitchingProvider kind 11 picks for the V2 API (ItemIdsMapperFactory is the V1 one, ApiMapper kind 5). No V2
- * converter of that type is in the tree, so get() fails with AssertionError until it is written.
+ * Provides the V2 favourite ids mapper that app.core.SwitchingProvider kind 11 picks for the V2 API: the stored favourite
+ * l2 ids to the FavoriteAllBusinessModel that FavoriteListLoader converts them with. The V2 loader reads the same ids list
+ * as V1, so it is the same conversion as ItemIdsMapperFactory (ApiMapper kind 5).
  */
 public final class ItemIdsMapperV2Factory<T> implements Factory<T> {
 
@@ -13,8 +13,9 @@ public final class ItemIdsMapperV2Factory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ItemIdsMapperV2Factory binding");
+        return (T) new mapper.ApiMapper(5);
     }
 
     public static final class InstanceHolder {

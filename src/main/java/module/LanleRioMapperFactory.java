@@ -3,9 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the place of the IQ settings mapper: the Converter from LanleRio that LanleRioRepositoryImpl takes (kind 1 of
- * app.di.RepositoryProviderSwitch). The tree has no converter of that type, so get() fails with AssertionError until one
- * is written.
+ * Provides the IQ settings mapper (lanlerio.LanleRioMapper): LanleRio to the LanleRioBusinessModel that
+ * LanleRioRepositoryImpl (kind 1 of app.di.RepositoryProviderSwitch) relays to IxtaVoSettingsStoreImpl.
  */
 public final class LanleRioMapperFactory<T> implements Factory<T> {
 
@@ -13,8 +12,9 @@ public final class LanleRioMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("LanleRioMapperFactory binding");
+        return (T) new lanlerio.LanleRioMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,9 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the RecommendationMapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the mapper of the repository that the wiring calls the recommendation repository (app.di.RepositoryProviderSwitch
+ * kind 2, CategoryKeysRepository): app.mapping.CategoryKeyMapper, the category mapping to the list of
+ * ProductCategoryKeyBusinessModel that the presenters read.
  */
 public final class RecommendationMapperFactory<T> implements Factory<T> {
 
@@ -12,8 +13,9 @@ public final class RecommendationMapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("RecommendationMapperFactory binding");
+        return (T) new app.mapping.CategoryKeyMapper();
     }
 
     public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package module;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the StoreInventoryV2Mapper binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Provides the V2 store inventory mapper (mapper.StoreInventoryV2Mapper): StoreInventoryV2 to the store availability map
+ * (InventoryStoreMapModel) that StoreInventoryV2Repository publishes, as ApiMapper kind 7 does for the V1 store inventory.
  */
 public final class StoreInventoryV2MapperFactory<T> implements Factory<T> {
 
@@ -12,8 +12,9 @@ public final class StoreInventoryV2MapperFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("StoreInventoryV2MapperFactory binding");
+        return (T) new mapper.StoreInventoryV2Mapper();
     }
 
     public static final class InstanceHolder {
