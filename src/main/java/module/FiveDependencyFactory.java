@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it. Binding 4 builds the
- * sign-in use case (kind 4 of app.di.ServiceFactory2, which is not in the build). Binding 0, the V1 favourites loader that
- * the item repository stands for (a FavoriteCollectionLoader, which the tree has nowhere), is not written and fails with
- * AssertionError.
+ * sign-in use case (kind 4 of app.di.ServiceFactory2, which is not in the build). Binding 0 builds the V1 favourites loader
+ * that the item repository stands for, app.favorite2.FavoriteCollectionLoader, from the collections service, the product
+ * cache, the device data manager, the favourite products mapper and the favourite ids mapper.
  */
 public final class FiveDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -35,6 +35,13 @@ public final class FiveDependencyFactory<T> implements Factory<T> {
             return (T) new signin.SignInUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
                     (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
                     (app.login3.LoginRepository) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get());
+        }
+        if (id == 0) {
+            // The V1 favourites loader: the collections service, the product cache, the device data
+            // manager, the favourite products mapper and the favourite ids mapper.
+            return (T) new app.favorite2.FavoriteCollectionLoader((api.collection.CollectionProductsService) primary.get(),
+                    (app.product.ProductCacheDao) secondary.get(), (app.device.LoginHashRepository) third.get(),
+                    (app.model.Converter) fourth.get(), (app.model.Converter) fifth.get());
         }
         throw new AssertionError("FiveDependencyFactory binding " + id);
     }

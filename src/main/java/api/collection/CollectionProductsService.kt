@@ -2,6 +2,7 @@ package api.collection
 
 import app.model.ApiErrorMapper
 import app.model.RegionConfig
+import app.model.mapErrors
 import com.quamenix.data.collection.entity.CollectionProductsIdsV1
 import com.quamenix.data.collection.entity.ProductCollection
 import io.reactivex.rxjava3.core.Completable
@@ -54,4 +55,20 @@ class CollectionProductsService(
       @Query("limit") limit: Int?,
       @Query("offset") offset: Int?): Single<Response<ProductCollection>>
   }
+
+  /**
+   * One page of the member's favourites (the whole list when [limit] and [offset] are null), with
+   * the stock of the stores in [storeIds] (comma-separated).
+   */
+  fun fetchProducts(limit: Int?, offset: Int?, storeIds: String): Single<ProductCollection> =
+    api.fetchProducts(callAdapter.brand, callAdapter.countryCode, callAdapter.language2, storeIds, limit, offset)
+      .mapErrors(errorMapper)
+
+  /** Adds the product colours (and sizes, lengths) to the favourites. */
+  fun addProducts(ids: List<CollectionProductsIdsV1>): Completable =
+    api.addProducts(callAdapter.brand, callAdapter.countryCode, ids).mapErrors(errorMapper)
+
+  /** Removes the product colours (and sizes, lengths) from the favourites. */
+  fun removeProducts(ids: List<CollectionProductsIdsV1>): Completable =
+    api.removeProducts(callAdapter.brand, callAdapter.countryCode, ids).mapErrors(errorMapper)
 }
