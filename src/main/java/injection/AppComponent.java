@@ -1456,9 +1456,8 @@ public abstract class AppComponent {
         apiConfigProvider = requestBuilder;
         featureSettings = (javax.inject.Provider) appConfigProvider3;
         initializeFeatureProviders();
-        // The start's view models take the payment controller and the account linkage here.
+        // The start's view models take the payment controller here.
         deepLinkHandler = (javax.inject.Provider) logger;
-        stockRepository = (javax.inject.Provider) accountRepositorySelector;
         binding = new app.provider.DependencyProvider(applicationProvider, authTokenProvider, requestHeadersProvider, 18);
         // Relies on authTokenProvider and requestHeadersProvider, both assigned before the
         // initialize calls.
@@ -1566,10 +1565,16 @@ public abstract class AppComponent {
         binding = new app.di2.AppProvider(applicationProvider, 3);
         analyticsClientProvider = dagger.internal.DoubleCheck.provider(binding);
         screenViewModel = new appmodule.FiveArgProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, featureSettings, 3);
-        remoteConfigViewModel = new commerce.CommerceViewModelProvider(ioScheduler, mainScheduler, contextProvider, sharedResource, clockProvider, memberRepository, remoteConfigRepository, couponRepositorySelector, stockRepository, clockProvider2, featureSettings, deepLinkHandler, 2);
+        // The start presenter takes the context holder of the application and the account linkage.
+        stockRepository = (javax.inject.Provider) accountRepositorySelector;
+        remoteConfigViewModel = new commerce.CommerceViewModelProvider(ioScheduler, mainScheduler, contextProvider, sharedResource, new app.di2.AppProvider(applicationProvider, 5), memberRepository, remoteConfigRepository, couponRepositorySelector, stockRepository, clockProvider2, featureSettings, deepLinkHandler, 2);
         // Combines analyticsClientProvider with the two view-model providers built just before it,
         // so those must be assigned first.
-        screenViewModelFactory = new app.provider.DependencyProvider(analyticsClientProvider, screenViewModel, remoteConfigViewModel, 24);
+        // The flexible update view model takes the update use case over the app update manager.
+        javax.inject.Provider flexibleUpdateUseCase = () -> new app.update.FlexibleUpdateUseCase(
+                (com.google.android.play.core.appupdate.AppUpdateManager) analyticsClientProvider.get(),
+                (app.home.ContentCoordinator) screenViewModel.get());
+        screenViewModelFactory = new app.provider.DependencyProvider(flexibleUpdateUseCase, screenViewModel, remoteConfigViewModel, 24);
         appmodule.SharedOptionsFactory sharedOptions = appmodule.SharedOptionsFactory.InstanceHolder.INSTANCE;
         // cartScreenViewModelFactory and orderScreenViewModelFactory take the same eleven
         // arguments in the same order, except the first (cartUseCase versus orderUseCase).

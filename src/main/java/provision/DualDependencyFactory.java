@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it; the ids are the kinds of
  * app.docomo.DataProvider that stand out of the build in DataProviderUnusedCases.java.txt. 9 builds the favorite products
- * mapper from the feature flags and the string provider. 13 (the category keys asset name, which reads a locale that
- * RegionConfig does not have) and 1 (cmsstore.CmsRepository, a class the tree has nowhere) fail with AssertionError.
+ * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale. 1
+ * (cmsstore.CmsRepository, a class the tree has nowhere) fails with AssertionError.
  */
 public final class DualDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -34,6 +34,29 @@ public final class DualDependencyFactory<T> implements Factory<T> {
                 return (T) new app.product.mapper.SkuItemMapper(productInfo2, provider);
             }
             return (T) new app.product.mapper.ColorItemMapper(productInfo2);
+        }
+        if (id == 13) {
+            // The category keys asset of the API locale: the first asset named
+            // "product_category_keys_<locale>.json" (the part of the name before the first "." and after
+            // its last "_"), else "product_category_keys.json".
+            app.model.RegionConfig apiParameter = (app.model.RegionConfig) primary.get();
+            android.app.Application application = (android.app.Application) secondary.get();
+            String[] assetNames;
+            try {
+                assetNames = application.getAssets().list("");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            for (String name : assetNames == null ? new String[0] : assetNames) {
+                if (name.startsWith("product_category_keys")) {
+                    String baseName = name.split("\\.", -1)[0];
+                    String suffix = baseName.substring(baseName.lastIndexOf('_') + 1);
+                    if (suffix.equals(apiParameter.getLocale())) {
+                        return (T) name;
+                    }
+                }
+            }
+            return (T) "product_category_keys.json";
         }
         throw new AssertionError("DualDependencyFactory binding " + id);
     }

@@ -207,6 +207,10 @@ public class ProviderRegistry extends AppComponent {
      * the message, content and cart use cases are built on each get from the repositories below.
      */
     public final void initializeHomeBindings() {
+        // The account preferences as a flow store (RxAccountStore, built as clockProvider2); the
+        // registry's preferenceFlowStoreProvider holds the common preferences.
+        javax.inject.Provider<app.account.prefs.PreferenceFlowStore> accountStore =
+                () -> (app.account.prefs.PreferenceFlowStore) clockProvider2.get();
         javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> subscribeScheduler = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
         javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> observeScheduler = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
         // The home presenter's cookie store writes the web view's cookies.
@@ -218,8 +222,8 @@ public class ProviderRegistry extends AppComponent {
         homeUseCaseProvider = new app.di.ProductDataManagerFactory(subscribeScheduler, observeScheduler,
                 networkStateTrackerProvider, searchRepositoryProvider, productRepositoryProvider, searchHistoryDaoProvider,
                 cmsRepositoryProvider, favoritesDataManagerProvider, categoryKeysSourceProvider, appConfigProvider3,
-                localeProvider, preferenceFlowStoreProvider, memberRepository, stylingRepositoryProvider,
-                preferenceStoreProvider, cookieStoreProvider, remoteConfigRepository, messageRepositoryProvider, 1);
+                localeProvider, accountStore, memberRepository, stylingRepositoryProvider,
+                appConfigProvider, cookieStoreProvider, remoteConfigRepository, messageRepositoryProvider, 1);
         messageUseCaseProvider = () -> new app.message2.MessageUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), appConfigProvider3.get(), (app.cms.CmsRepository) cmsRepositoryProvider.get(),
                 (app.message.MessageRepository) messageRepositoryProvider.get());
@@ -239,10 +243,10 @@ public class ProviderRegistry extends AppComponent {
         couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
-                preferenceFlowStoreProvider.get(), appConfigProvider3.get(), couponHelper.get());
+                accountStore.get(), appConfigProvider3.get(), couponHelper.get());
         onboardingUseCaseProvider = () -> new app.onboarding3.OnboardingUseCaseImpl(subscribeScheduler.get(),
                 observeScheduler.get(), networkStateTrackerProvider.get(), appConfigProvider3.get(),
-                preferenceFlowStoreProvider.get(), featureFlagsConfigurationProvider.get());
+                accountStore.get(), featureFlagsConfigurationProvider.get());
     }
 
     /** The coupon use case's account sync repository, which no class of the tree implements yet. */
@@ -1076,6 +1080,14 @@ public class ProviderRegistry extends AppComponent {
         cachePolicyProvider = (Provider) schedulerProvider;
         errorHandlerProvider = (Provider) contextProvider;
         apiConfigProvider = serializerProvider;
+        // The favourites loaders take the product cache dao (the component's productLocalStore).
+        productCacheProvider = (Provider) this.productLocalStore;
+        // The favourites mappers take the string provider (AndroidStringProvider, built as productDatabaseProvider).
+        settingsStoreProvider = (Provider) productDatabaseProvider;
+        // The styling repository takes the product SPA remote (ProductFetcher).
+        stylingRemoteSourceProvider = (Provider) productSpaRemoteProvider;
+        // The category keys cache lives in the local data store.
+        localStorageProvider = (Provider) localDataStoreProvider;
         // The CMS repository's storage, services and converters, which the data providers build
         // under their own names.
         cmsLocalSourceProvider = (app.push.Provider) envProvider::get;

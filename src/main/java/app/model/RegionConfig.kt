@@ -17,4 +17,7 @@ interface RegionConfig {
 
     /** The language in URL paths: the two-letter language code. */
     val languageCode: String get() = language2
+
+    /** The API's locale (the two-letter language), which picks the category keys asset. */
+    val locale: String get() = language2
 }
