@@ -1,0 +1,80 @@
+package com.dorritor.ja.catalogue
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J1: the launcher starts the app, its splash hands on to home, and the start's status checks open their screens. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    @After
+    fun clearRemoteConfig() {
+        System.clearProperty("remote.config")
+    }
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    private fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest names a launcher", intent)
+        assertEquals(StartupActivity::class.java.name, intent!!.component!!.className)
+        val startup = Robolectric.buildActivity(StartupActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        return startup
+    }
+
+    private fun next(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+    @Test
+    fun launcherOpensHomeWithItsTabs() {
+        val home = next(launch())
+        assertEquals(HomeActivity::class.java.name, home?.component?.className)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(5, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
+    }
+
+    @Test
+    fun anOutdatedAppIsSentToTheForceUpdateScreen() {
+        System.setProperty("remote.config", "forceupdate_app_version=99")
+        val home = next(launch())
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var opened = shadowOf(app).nextStartedActivity
+        while (opened != null && opened.component?.className != ForceUpdateActivity::class.java.name) {
+            opened = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(ForceUpdateActivity::class.java.name, opened?.component?.className)
+    }
+}
