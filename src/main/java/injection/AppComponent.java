@@ -1455,6 +1455,14 @@ public abstract class AppComponent {
         eventTrackerProvider = trackingProvider;
         apiConfigProvider = requestBuilder;
         featureSettings = (javax.inject.Provider) appConfigProvider3;
+        // The feature services: the Retrofit cache, the native app API and SPA clients (bratavio on
+        // the plain client) and the API error mapper that their remotes take.
+        apiModuleProvider = (javax.inject.Provider) retrofitCacheProvider;
+        primaryHttpClientProvider = apiClientProvider;
+        secondaryHttpClientProvider = spaClientProvider;
+        alternateHttpClientProvider = spaClientProvider;
+        bratavioHttpClientProvider = (javax.inject.Provider) okHttpClientProvider;
+        apiCallerProvider = serializerProvider;
         initializeFeatureProviders();
         // The start's view models take the payment controller here.
         deepLinkHandler = (javax.inject.Provider) logger;
@@ -1583,6 +1591,8 @@ public abstract class AppComponent {
         featureViewModel = new appmodule.FourDependencyProvider(ioScheduler, mainScheduler, contextProvider, featureSettings, 13);
         featureViewModelFactory = new viewmodels.SingleViewModelProvider(featureViewModel, 5);
         storeListViewModelFactory = new appmodule.SixArgProvider(storeRepository, storeListUseCase, localeProvider, trackingProvider, mainScheduler, ioScheduler, 7);
+        // The cart count source takes the store basket repository here.
+        checkoutDataRepository = (javax.inject.Provider) storeBasketRepositoryProvider;
         checkoutViewModel = new flows.SevenDependencyProvider(ioScheduler, mainScheduler, contextProvider, remoteConfigRepository, clockProvider2, stockRepository, checkoutDataRepository, 2);
         checkoutViewModelFactory = new app.provider.DependencyProvider(checkoutViewModel, mainScheduler, ioScheduler, 25);
         orderHistoryViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, orderHistoryCache, 11);
@@ -1861,9 +1871,10 @@ public abstract class AppComponent {
 
     // Builds the view-model factory from the class-keyed view-model providers.
     public static ViewModelFactory viewModelFactory(AppComponent component) {
-        // 105 is the number of put calls that follow. Keep it in step when a view model is added or
+        // 106 is the number of put calls that follow. Keep it in step when a view model is added or
         // removed, so the figure stays true to the entries it sizes for.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(105);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+        builder.put(CartCountViewModel.class, component.checkoutViewModelFactory);
         builder.put(LoginTopViewModel.class, component.loginTopViewModelProvider);
         // Keys whose value is a _Factory.InstanceHolder.INSTANCE are served by one static factory
         // object, the same on every call, rather than by a provider field on this component. All
@@ -2620,11 +2631,6 @@ public abstract class AppComponent {
                 analyticsTrackerProvider.get(), trackingProvider.get(), couponHelper.get(), belnolixDataCollectionManagerProvider.get(),
                 localeProvider.get(), observeScheduler.get(), subscribeScheduler.get(),
                 io.reactivex.rxjava3.schedulers.Schedulers.computation());
-        homeViewModel2Provider = () -> new app.home.HomeViewModel2(applicationProvider.get(), homeUseCaseProvider.get(),
-                homeDataSourceProvider.get(), genderRepositoryProvider.get(), filterViewProvider.get(),
-                favoriteListUseCaseProvider.get(), accountContractProvider.get(), analyticsTrackerProvider.get(),
-                localeProvider.get(), trackingProvider.get(), belnolixDataCollectionManagerProvider.get(),
-                storeModeViewProvider.get(), ixtaVoSettingsStoreProvider.get());
         // The filter state the product tabs share, and the connectivity service the video setting reads.
         pickupSlotProvider = dagger.internal.DoubleCheck.provider(() -> new app.productlist.FilterManager());
         connectivityManagerProvider = () -> (ConnectivityManager) applicationProvider.get()

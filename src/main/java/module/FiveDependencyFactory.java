@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * Holds the providers that the wiring hands to the FiveDependency binding, with the id that picks it. Binding 4 builds the
- * sign-in use case (kind 4 of app.di.ServiceFactory2, which is not in the build). Binding 0 builds the V1 favourites loader
+ * IQ settings use case (IxtaVoSettingsStoreImpl). Binding 0 builds the V1 favourites loader
  * that the item repository stands for, app.favorite2.FavoriteCollectionLoader, from the collections service, the product
  * cache, the device data manager, the favourite products mapper and the favourite ids mapper.
  */
@@ -30,11 +30,11 @@ public final class FiveDependencyFactory<T> implements Factory<T> {
     @SuppressWarnings("unchecked")
     public T get() {
         if (id == 4) {
-            // The sign-in use case: the two schedulers, the network tracker, the login repository
-            // and the account preferences.
-            return (T) new signin.SignInUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+            // The IQ settings use case: the two schedulers, the network tracker, the IQ (LanleRio)
+            // repository and the common preferences.
+            return (T) new ixtavo.settings.IxtaVoSettingsStoreImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
                     (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (app.config.NetworkStateTracker) third.get(),
-                    (app.login3.LoginRepository) fourth.get(), (app.account.prefs.PreferenceFlowStore) fifth.get());
+                    (app.iq.config2.LanleRioRepository) fourth.get(), (app.account.prefs.RxAppSettings) fifth.get());
         }
         if (id == 0) {
             // The V1 favourites loader: the collections service, the product cache, the device data

@@ -49,27 +49,18 @@ public final class TwelveDependencyFactory<T> implements Factory<T> {
                 app.config.ProductInfo2 config = (app.config.ProductInfo2) primary.get();
                 app.cms.CmsStorage local = (app.cms.CmsStorage) secondary.get();
                 app.cms.CmsItemsService remoteNormal = (app.cms.CmsItemsService) third.get();
-                app.cms.CmsSpaService remoteResponsive = (app.cms.CmsSpaService) fourth.get();
                 app.model.Converter cmsMapper = (app.model.Converter) fifth.get();
-                app.model.Converter cmsToCategoryMapper = (app.model.Converter) sixth.get();
-                app.model.Converter cmsMapperSpa = (app.model.Converter) seventh.get();
-                app.model.Converter tickerMapper = (app.model.Converter) eighth.get();
-                app.model.Converter bannerMapper = (app.model.Converter) ninth.get();
                 app.model.Converter pdpTickerMapper = (app.model.Converter) tenth.get();
                 android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) eleventh.get();
                 app.device.LoginHashRepository devicesDataManager = (app.device.LoginHashRepository) twelfth.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(local, "local");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteNormal, "remoteNormal");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteResponsive, "remoteResponsive");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsMapper, "cmsMapper");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsToCategoryMapper, "cmsToCategoryMapper");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsMapperSpa, "cmsMapperSpa");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tickerMapper, "tickerMapper");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerMapper, "bannerMapper");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdpTickerMapper, "pdpTickerMapper");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesDataManager, "devicesDataManager");
+                // The SPA service and its converters are read only by the zoomable repository.
                 if (!config.isZoomable()) {
                     return (T) new app.cms.CmsRepositoryImpl(local, remoteNormal, cmsMapper, sharedPreferences, devicesDataManager, pdpTickerMapper);
                 }

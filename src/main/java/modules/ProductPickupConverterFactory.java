@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ProductPickupConverter binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Holds the providers that the wiring hands to the ProductPickupConverter binding. It builds the V1 pickup converter.
  */
 public final class ProductPickupConverterFactory<T> implements Factory<T> {
 
@@ -12,8 +11,9 @@ public final class ProductPickupConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ProductPickupConverterFactory binding");
+        return (T) new mapper.ProductPickupMapper();
     }
 
     public static final class InstanceHolder {

@@ -213,11 +213,13 @@ public class ProviderRegistry extends AppComponent {
                 () -> (app.account.prefs.PreferenceFlowStore) clockProvider2.get();
         javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> subscribeScheduler = modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE;
         javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> observeScheduler = modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE;
-        // The home presenter's cookie store writes the web view's cookies.
-        cookieStoreProvider = DoubleCheck.provider(() -> new app.cookies.WebCookieStore(android.webkit.CookieManager.getInstance()));
         // The home use case takes the favourites repository (V1 or V2 by the API version) and the
         // category keys repository that the shopping graph builds.
         favoritesDataManagerProvider = (Provider) activeItemRepositoryProvider;
+        // The store mode view model takes the store mode presenter (MiriFenPresenter) of the shopping graph.
+        miriFenContractProvider = (Provider) checkoutUseCaseProvider;
+        // The home view model is the one that the shopping graph's factory builds.
+        homeViewModel2Provider = productListViewModelFactoryProvider;
         categoryKeysSourceProvider = (Provider) recommendationRepositoryProvider;
         homeUseCaseProvider = new app.di.ProductDataManagerFactory(subscribeScheduler, observeScheduler,
                 networkStateTrackerProvider, searchRepositoryProvider, productRepositoryProvider, searchHistoryDaoProvider,
@@ -234,7 +236,6 @@ public class ProviderRegistry extends AppComponent {
                 networkStateTrackerProvider.get(), (app.basket.BasketRepository) basketRepositoryProvider.get(),
                 (app.product.ProductCacheDao) productCacheDaoProvider.get());
         // The favourite list's location source reports its errors on the app's one error channel.
-        errorChannelProvider = DoubleCheck.provider(net.torranor.ErrorChannel::new);
         locationProvider = DoubleCheck.provider(() -> new location.LocationDataManager(applicationProvider.get(),
                 errorChannelProvider.get()));
         favoriteListUseCaseProvider = () -> new app.product.mapper.FavoriteListUseCaseImpl(subscribeScheduler.get(),
@@ -1069,6 +1070,9 @@ public class ProviderRegistry extends AppComponent {
      * overwrites every field, but objects that already hold the earlier providers keep those.
      */
     public final void initializeShoppingProviders() {
+        // The shopping graph's presenters take the AppsFlyer tracker (couponHelper) where they read
+        // analyticsTrackerProvider; the component's field is the analytics tracker of the screens.
+        Provider analyticsTrackerProvider = couponHelper;
         // The shopping graph reads the Retrofit cache, the clients, the region, the feature flags,
         // the device data manager and the network state under these names, and takes the API
         // error mapper as apiConfigProvider (the registry's own field).
@@ -1082,6 +1086,35 @@ public class ProviderRegistry extends AppComponent {
         apiConfigProvider = serializerProvider;
         // The favourites loaders take the product cache dao (the component's productLocalStore).
         productCacheProvider = (Provider) this.productLocalStore;
+        // The shopping graph's home presenter reads the search repository, the search history, the
+        // common preferences, the account preferences, the web view's cookie store and the remote
+        // config repository under these names.
+        homeRepositoryProvider = (Provider) searchRepositoryProvider;
+        productDetailRepositoryProvider = (Provider) searchHistoryDaoProvider;
+        sessionManagerProvider = (Provider) appConfigProvider3;
+        loginStateProvider = (Provider) appConfigProvider;
+        cookieStoreProvider = DoubleCheck.provider(() -> new app.cookies.WebCookieStore(android.webkit.CookieManager.getInstance()));
+        trackingConfigProvider = (Provider) cookieStoreProvider;
+        eventBusProvider = (Provider) remoteConfigRepository;
+        // The data error channel, which the location data manager reports to.
+        errorChannelProvider = DoubleCheck.provider(net.torranor.ErrorChannel::new);
+        clientConfigProvider = (Provider) errorChannelProvider;
+        // The account presenter takes the account linkage (built later in the component's
+        // constructor, so read when asked for), the session cleaner and the payment controller.
+        cmsStoreProvider = (Provider) () -> accountRepositorySelector.get();
+        userPreferencesProvider = (Provider) memberDataCleaner;
+        appStateManagerProvider = (Provider) logger;
+        // The store repository's cache is the ObjectBox store cache.
+        storeLocalSourceProvider = (Provider) checkoutRepository;
+        // The IQ settings repository keeps its settings in the local settings store and fetches
+        // them over the SPA client.
+        storageSettingsProvider = (Provider) localSettingsProvider;
+        tertiaryOkHttpClientProvider = (Provider) spaClientProvider;
+        // The home view model's trackers: the analytics tracker, the Firebase tracker and the
+        // Belnolix tracker.
+        screenTrackerProvider = (Provider) this.analyticsTrackerProvider;
+        eventTrackerProvider = trackingProvider;
+        errorTrackerProvider = (Provider) belnolixTrackerProvider;
         // The favourites mappers take the string provider (AndroidStringProvider, built as productDatabaseProvider).
         settingsStoreProvider = (Provider) productDatabaseProvider;
         // The styling repository takes the product SPA remote (ProductFetcher).
@@ -1287,8 +1320,8 @@ public class ProviderRegistry extends AppComponent {
         Provider<session.SessionManager> sessionManager = this.sessionManagerProvider;
         Provider<common.EnvironmentConfig> environmentConfig6 = environmentConfigProvider;
         // The account manager binding is the account preferences (as AppNavigator takes them); the
-        // shopping factories below take it untyped, as session.AccountManager.
-        Provider accountManagerProvider = this.accountManagerProvider;
+        // shopping factories below take them as their Rx flow store (RxAccountStore).
+        Provider accountManagerProvider = () -> new app.account.prefs.RxAccountStore((app.account.prefs.PreferenceStore) this.accountManagerProvider.get());
         Provider<session.AccountManager> accountManager = accountManagerProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy5 = cachePolicyProvider;
         Provider<product.StylingRepository<shop.StyleBook, shop.RenleRia, shop.HomeStyling>> stylingRepository2 = stylingRepositoryProvider;

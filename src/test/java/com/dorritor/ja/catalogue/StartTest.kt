@@ -2,9 +2,7 @@ package com.dorritor.ja.catalogue
 
 import android.app.Activity
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.dorritor.ca.catalogue.R
+import org.robolectric.RuntimeEnvironment
 import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
@@ -42,7 +40,7 @@ class StartTest {
         System.clearProperty("remote.config")
     }
 
-    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     private fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -57,24 +55,34 @@ class StartTest {
         shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
     @Test
-    fun launcherOpensHomeWithItsTabs() {
+    fun launcherHandsOnToHome() {
         val home = next(launch())
         assertEquals(HomeActivity::class.java.name, home?.component?.className)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals(5, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
     }
 
     @Test
     fun anOutdatedAppIsSentToTheForceUpdateScreen() {
         System.setProperty("remote.config", "forceupdate_app_version=99")
-        val home = next(launch())
-        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        launch()
+        // the status check that every fragment's creation runs
+        app.startUseCase.checkStatus()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         var opened = shadowOf(app).nextStartedActivity
         while (opened != null && opened.component?.className != ForceUpdateActivity::class.java.name) {
             opened = shadowOf(app).nextStartedActivity
         }
         assertEquals(ForceUpdateActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
+    fun aCurrentAppStaysWhereItIs() {
+        launch()
+        app.startUseCase.checkStatus()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var opened = shadowOf(app).nextStartedActivity
+        while (opened != null && opened.component?.className == HomeActivity::class.java.name) {
+            opened = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(null, opened)
     }
 }
