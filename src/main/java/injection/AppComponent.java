@@ -1985,6 +1985,8 @@ public abstract class AppComponent {
         builder.put(app.feed.FeedViewModel.class, component.feedViewModelProvider);
         builder.put(app.message2.HomeMessageViewModel.class, component.homeMessageViewModelProvider);
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
+        // The product page's view model (ProductActivity and the cells of its fragment share it).
+        builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
