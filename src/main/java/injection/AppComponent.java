@@ -1871,9 +1871,9 @@ public abstract class AppComponent {
 
     // Builds the view-model factory from the class-keyed view-model providers.
     public static ViewModelFactory viewModelFactory(AppComponent component) {
-        // 106 is the number of put calls that follow. Keep it in step when a view model is added or
+        // 107 is the number of put calls that follow. Keep it in step when a view model is added or
         // removed, so the figure stays true to the entries it sizes for.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(106);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(107);
         builder.put(CartCountViewModel.class, component.checkoutViewModelFactory);
         builder.put(LoginTopViewModel.class, component.loginTopViewModelProvider);
         // Keys whose value is a _Factory.InstanceHolder.INSTANCE are served by one static factory
