@@ -382,12 +382,43 @@ class Shop {
 
     fun cms(r: Req): JsonObject {
         val path = r.q("path") ?: "home"
+        spaPage(r, path)?.let { return ok(it) }
         val page = arr("cms").map { it.asJsonObject }.find { path.contains(it.get("path").asString) } ?: throw NoSuchElementException("no page $path")
         val products = page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }
         return ok(obj("categoryPath" to path, "body" to listOf(
             obj("_type" to "heading", "content" to listOf(obj("_type" to "text", "title" to page.get("title"), "text" to page.get("title")))),
             obj("_type" to "productCollection", "items" to products.map { p -> obj("_type" to "product", "productName" to p.name,
                 "link" to "products/${p.productId}", "largeImageUrl" to img(r, p.colors[0][2]), "productPrice" to p.sells.toString()) }))))
+    }
+
+    /**
+     * The home's SPA CMS pages, in the CMS's own blocks: the brand top ("/", whose categoryPath is empty) with the
+     * data's home page, a page per gender ("/men") with that gender's products, and a gender's category menu
+     * ("/app/men-categorymenu": a heading per class, a category image per category linking to its L3 page).
+     */
+    private fun spaPage(r: Req, path: String): JsonObject? {
+        fun heading(text: String) = obj("_type" to "CmsHeading", "content" to text, "htmlTag" to "h2")
+        fun collection(list: List<Prod>) = obj("_type" to "CmsImagePlusTextCollection", "items" to listOf(
+            obj("_type" to "CmsProductCollection", "productIds" to obj("default" to list.map { "${it.productId}-00" }))))
+        fun card(vararg content: JsonObject) = obj("_type" to "CmsContentsCard", "content" to content.toList())
+        val genders = rows("genders")
+        if (path == "/") {
+            val page = arr("cms").map { it.asJsonObject }.first { it.get("path").asString == "home" }
+            val list = page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }
+            return obj("categoryPath" to "", "body" to listOf(card(heading(page.get("title").asString), collection(list))))
+        }
+        if (Regex("/[a-z]+").matches(path)) {
+            // a gender tab's page: its products in the data (none for a gender the data has no products of)
+            val g = genders.find { path == "/${it[2]}" }
+            val title = g?.get(1) ?: path.drop(1).replaceFirstChar { it.uppercase() }
+            return obj("categoryPath" to path, "body" to listOf(card(heading(title), collection(products.filter { it.gender.toString() == g?.get(0) }))))
+        }
+        val menu = genders.find { path == "/app/${it[2]}-categorymenu" } ?: return null
+        val classes = rows("classes").filter { it[3] == menu[0] }
+        return obj("categoryPath" to path, "body" to listOf(card(*classes.flatMap { k ->
+            listOf(heading(k[1]), obj("_type" to "CmsCategoryImageContainer", "children" to rows("categories").filter { it[3] == k[0] }.map { c ->
+                obj("_type" to "CmsCategoryImage", "text" to c[1], "src" to img(r, "cccccc"), "categoryLink" to "/${menu[2]}/${k[2]}/${c[2]}") }))
+        }.toTypedArray())))
     }
 
     fun banner(r: Req) = ok(mapOf((if (linked) "registered" else "unlinked") to obj("properties" to obj(),

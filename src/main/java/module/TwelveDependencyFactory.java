@@ -6,8 +6,8 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the TwelveDependency binding, with the id that picks it. The ids are those of
  * app.di.ProviderFactory (not in the build yet), and get() builds the same objects from the providers in the same order:
  * 0 the CMS repository (CmsRepositoryImpl over the CMS items service when the config is not zoomable), 2 the account
- * presenter. The zoomable CMS repository (CmsRepositoryImpl2) is not built: ProviderFactory hands it a label list where
- * its constructor takes the canary flag, so that case fails with AssertionError.
+ * presenter. The zoomable CMS repository (CmsRepositoryImpl2, over the SPA service) takes the canary flag where
+ * ProviderFactory hands it a label list: here it is off.
  */
 public final class TwelveDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -64,7 +64,21 @@ public final class TwelveDependencyFactory<T> implements Factory<T> {
                 if (!config.isZoomable()) {
                     return (T) new app.cms.CmsRepositoryImpl(local, remoteNormal, cmsMapper, sharedPreferences, devicesDataManager, pdpTickerMapper);
                 }
-                throw new AssertionError("TwelveDependencyFactory binding " + id + " (zoomable CMS repository)");
+                // The zoomable repository reads the SPA service and its list, category, ticker and
+                // banner converters. Its last argument is the canary flag (paths with the
+                // "canarytest" suffix, served only by the canary servers); app.di.ProviderFactory
+                // hands a label list in its place, and no binding gives the flag: it is off.
+                app.cms.CmsSpaService remoteResponsive = (app.cms.CmsSpaService) fourth.get();
+                app.model.Converter cmsToCategoryMapper = (app.model.Converter) sixth.get();
+                app.model.Converter cmsMapperSpa = (app.model.Converter) seventh.get();
+                app.model.Converter tickerMapper = (app.model.Converter) eighth.get();
+                app.model.Converter bannerMapper = (app.model.Converter) ninth.get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteResponsive, "remoteResponsive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsToCategoryMapper, "cmsToCategoryMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmsMapperSpa, "cmsMapperSpa");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tickerMapper, "tickerMapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerMapper, "bannerMapper");
+                return (T) new app.cms.CmsRepositoryImpl2(local, remoteResponsive, cmsMapperSpa, cmsToCategoryMapper, tickerMapper, bannerMapper, sharedPreferences, false);
             }
             case 2:
                 return (T) new app.account2.AccountPresenter((io.reactivex.rxjava3.core.Scheduler) primary.get(),

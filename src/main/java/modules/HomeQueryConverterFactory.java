@@ -3,10 +3,9 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the HomeQueryConverter binding. By its type (the home model map to a
- * query model) it is the CMS-to-category mapper that the zoomable CMS repository takes (CmsRepositoryImpl2's
- * categoryMapper: the home model map to the category model); no such converter is in the tree and nothing reads the
- * binding, so get() fails with AssertionError until it is written.
+ * Provides the HomeQueryConverter binding: the CMS-to-category converter that the zoomable CMS repository takes
+ * (CmsRepositoryImpl2's categoryMapper, the home model map to the category model), which turns a gender's category
+ * menu page into its class and category tree.
  */
 public final class HomeQueryConverterFactory<T> implements Factory<T> {
 
@@ -14,8 +13,9 @@ public final class HomeQueryConverterFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("HomeQueryConverterFactory binding");
+        return (T) new app.mapping.CategoryMenuConverter();
     }
 
     public static final class InstanceHolder {

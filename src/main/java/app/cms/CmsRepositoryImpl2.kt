@@ -122,6 +122,8 @@ class CmsRepositoryImpl2<LIST_BUSINESS_MODEL : Any, TICKER_BUSINESS_MODEL : Any,
             }
         ) { it2 ->
             listOfNotNull(*it2)
+            // The pages, in the order of the genders, become the home model that observeGenderListModel gives.
+            listWithGendersSubject.accept(genders to listMapper.reverseConvert(CmsInfoResultSpaList(it2.map { it as CmsInfoResultSpa })))
             (0).toLong()
         }
         .ignoreElement()

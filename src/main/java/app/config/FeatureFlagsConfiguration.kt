@@ -55,7 +55,11 @@ public abstract class FeatureFlagsConfiguration(
   override fun isNotificationSettingEnabled(): Boolean = true
   override fun isUpgradable(): Boolean = true
   override fun getDetail(): ProductDetail = ProductDetail()
-  override fun getTags(): List<String> = emptyList()
+  /**
+   * The home's tabs, each a page of the SPA CMS ("top" is the brand top at "/"): the brand top
+   * and the catalogue's genders, as the route table names their pages.
+   */
+  override fun getTags(): List<String> = listOf("top", "women", "men", "kids", "baby")
   override fun isScanEnabled(): Boolean = false
   override fun useSgScanIcons(): Boolean = false
   override fun isNewHomeSpacing(): Boolean = false
@@ -109,7 +113,13 @@ public abstract class FeatureFlagsConfiguration(
   override fun isExtended(): Boolean = false
   override fun isYearRound(): Boolean = false
   override fun isYellowTag(): Boolean = false
-  override fun isZoomable(): Boolean = false
+  /**
+   * The home and its CMS content come from the SPA CMS (CmsRepositoryImpl2) in every region:
+   * HomeFragment, every region's home tab, reads the selected gender, the app banners and the
+   * gender pages that only that repository serves, as do the member tab (ticker, banners) and
+   * the category menus; the legacy items repository (CmsRepositoryImpl) serves none of them.
+   */
+  override fun isZoomable(): Boolean = true
   override fun isZeroPriced(): Boolean = false
   override fun isPersonalizedForYouEnabled(): Boolean = false
   override fun getArticleName(): String = ""

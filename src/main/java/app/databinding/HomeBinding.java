@@ -224,10 +224,10 @@ public class HomeBinding extends HomeBaseBinding implements ClickHandler.Listene
         if ((flags & 0x61L) != 0L) {
             this.mboundView9.setSelected(loading);
         }
-        this.appToolbarBinding.executePendingBindings();
-        this.mboundView9.executePendingBindings();
-        this.mboundView6.executePendingBindings();
-        this.mboundView7.executePendingBindings();
+        executeBindingsOn(this.appToolbarBinding);
+        executeBindingsOn(this.mboundView9);
+        executeBindingsOn(this.mboundView6);
+        executeBindingsOn(this.mboundView7);
     }
     
     @Override

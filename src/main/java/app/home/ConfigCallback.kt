@@ -3,7 +3,6 @@ package app.home
 import app.message3.MessageBusinessModel
 import app.product.model2.HomeBusinessModel
 import app.product.model2.HomeBusinessModelMap
-import catalogue.filter.TaxonomyLevel
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
 import search.filter.type.TaxonomyBusinessModel
@@ -17,20 +16,15 @@ class ConfigCallback(private val presenter: HomePresenter, private val id: Int) 
     Function<Triple<Any, Any, Any>, Boolean> {
 
     /**
-     * The tab at [index] names a gender; its taxonomy node's id keys the sections. An index out of
-     * the tabs or a gender the taxonomy does not know gives the empty model.
+     * The sections of the tab at [index]: the CMS mapper keys each tab's page by its position in
+     * the tab list. An index out of the tabs gives the empty model. The taxonomy is only waited
+     * for: the sections show once the products are in sync.
      */
     override fun apply(
         genders: Pair<List<String>, HomeBusinessModelMap>,
         index: Int,
         taxonomy: TaxonomyBusinessModel
-    ): HomeBusinessModel {
-        val gender = genders.first.getOrNull(index)
-        val node = taxonomy.filterItems(TaxonomyLevel.GENDER)
-            .firstOrNull { it.key.equals(gender, true) || it.name.equals(gender, true) }
-            ?: return HomeBusinessModel(emptyList())
-        return genders.second.getModelOrEmpty(node.id)
-    }
+    ): HomeBusinessModel = genders.second.getModelOrEmpty(index)
 
     /**
      * The last seen message time and id against the newest message: true when there is a message

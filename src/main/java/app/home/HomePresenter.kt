@@ -183,8 +183,14 @@ class HomePresenter constructor(
             .onErrorResumeWith(Observable.empty())
     }
 
+    /**
+     * The home's layout: the region's gender tabs, then each tab's CMS page, and the product
+     * sync that the product feed (observeCategories combines it with the pages) waits for.
+     */
     override fun refreshHomeLayout() {
-        execute(cmsDataManager.loadListCms())
+        openDrawer()
+        refreshSections()
+        showLoading()
     }
 
     override fun refreshSections() {

@@ -251,7 +251,8 @@ open class PagingAdapter<T> internal constructor(pagingItemFactory: PagingDelega
         applySectionActions(primarySection, detach = true, clear = true)
         primarySection.update(items, true)
         pendingSection.removeAll(pendingItems)
-        footerSection.setHeader(pagingItemFactory.getHeaderDelegate())
+        // A factory without an empty-state item (the home's) leaves the footer without a header.
+        pagingItemFactory.getHeaderDelegate()?.let { footerSection.setHeader(it) } ?: footerSection.removeHeader()
     }
 
     private fun resetPlaceholders() {

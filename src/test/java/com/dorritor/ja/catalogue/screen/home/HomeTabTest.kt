@@ -1,0 +1,65 @@
+package com.dorritor.ja.catalogue.screen.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.home2.HomeFragment
+import app.product.model2.MediaBannerLinkTextData
+import app.product.model2.MediaBannerListData
+import app.product.model2.ProductCollectionData
+import app.product.model2.TitleData
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J3: the home tab shows the brand top page that the shop's SPA CMS serves. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** Lets the CMS requests (on the io threads) come back and the main thread draw them. */
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun homeShowsTheCmsTopPage() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val home = fragments(activity).filterIsInstance<HomeFragment>().single()
+
+        // the first tab is the brand top: one row, the top page's banner list
+        assertEquals(1, home.pagingAdapter.itemCount)
+        val top = home.viewModel.sectionsSubject.value!!.single().layoutData as MediaBannerListData
+        val rows = (top.horizontalList!!.single() as MediaBannerLinkTextData).linkTextListData!!
+        // the data's home page: its title, then its product collection
+        assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
+        assertTrue(rows[1].layoutData is ProductCollectionData)
+    }
+}
