@@ -2,7 +2,11 @@ package com.dorritor.ja.catalogue.screen.home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.category.NewCategoryBusinessModel
+import app.cms.CmsRepository
 import app.home2.HomeFragment
+import com.dorritor.ja.catalogue.App
+import org.robolectric.RuntimeEnvironment
 import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.ProductCollectionData
@@ -61,5 +65,24 @@ class HomeTabTest {
         // the data's home page: its title, then its product collection
         assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
         assertTrue(rows[1].layoutData is ProductCollectionData)
+    }
+
+    @Test
+    fun aGendersCategoryMenuBecomesItsClassesAndCategories() {
+        val app = RuntimeEnvironment.getApplication() as App
+        @Suppress("UNCHECKED_CAST")
+        val cms = app.component.cmsRepositoryProvider.get() as CmsRepository<*, *, NewCategoryBusinessModel, *, *>
+        cms.saveCategory("MEN").blockingAwait()
+
+        // cached under the key asked for; a heading per class, its category images below it
+        val (key, menu) = cms.observeCategories("MEN").blockingFirst()
+        assertEquals("MEN", key)
+        assertEquals(listOf("Tops", "Bottoms"), menu.items.map { it.name })
+        assertEquals(listOf("tops", "bottoms"), menu.items.map { it.classKey })
+        val jeans = menu.items[1].childItems.single()
+        assertEquals("Jeans", jeans.name)
+        assertEquals("Bottoms", jeans.parentItemName)
+        // the keys of the category's catalogue page
+        assertEquals(NewCategoryBusinessModel.Key("men", "bottoms", "jeans"), jeans.key)
     }
 }
