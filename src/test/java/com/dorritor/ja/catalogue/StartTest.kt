@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -72,6 +73,20 @@ class StartTest {
             opened = shadowOf(app).nextStartedActivity
         }
         assertEquals(ForceUpdateActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
+    fun aWithdrawnAccountIsSentToTheWithdrawnScreenBeforeAnyUpdate() {
+        System.setProperty("remote.config", "forceupdate_app_version=99")
+        launch()
+        app.component.appConfigProvider.get().markWithdrawn()
+        app.startUseCase.checkStatus()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var opened = shadowOf(app).nextStartedActivity
+        while (opened != null && opened.component?.className == HomeActivity::class.java.name) {
+            opened = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(WithdrawnActivity::class.java.name, opened?.component?.className)
     }
 
     @Test
