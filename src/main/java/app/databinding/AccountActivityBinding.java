@@ -236,9 +236,9 @@ public class AccountActivityBinding extends AccountBaseBinding {
         if ((flags & 0x19L) != 0L) {
             this.mboundView1.setSelected(loading);
         }
-        this.mboundView1.executePendingBindings();
-        this.loggedOutBinding.executePendingBindings();
-        this.menuBinding.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.loggedOutBinding);
+        executeBindingsOn(this.menuBinding);
     }
     
     @Override

@@ -145,7 +145,7 @@ public class ExpandableStoreBinding extends ExpandableSectionBinding2 {
         // run the bindings of the inflated stub layout, if any
         ViewDataBinding headerBinding = this.header.getBinding();
         if (headerBinding != null) {
-            headerBinding.executePendingBindings();
+            executeBindingsOn(headerBinding);
         }
     }
     @Override

@@ -122,8 +122,8 @@ public class OnboardButtonsBinding extends TabPagerBinding2 implements ClickHand
             ViewBindings.setOnPageChangeListener(this.pager, this.mboundView1callback);
         }
         // Children are flushed after receiving the model so they bind it in this same pass.
-        this.tabLayout.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.tabLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class OnboardingBinding2 extends OnboardingBindingBase {
             this.header.setViewModel(onboardingSelectionViewModel);
         }
 
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

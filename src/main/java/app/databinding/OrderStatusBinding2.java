@@ -87,7 +87,7 @@ public class OrderStatusBinding2 extends RecyclerItemBinding {
                 this.mboundView01.setItem(item);
         }
         // Runs on every pass, after the item has been forwarded.
-        mboundView01.executePendingBindings();
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;

@@ -422,10 +422,10 @@ public class ProductListBinding extends MainScreenBinding implements callback.Pr
         }
         // The included bindings' q runs on every pass, after the values above have been pushed to
         // them.
-        sort.executePendingBindings();
-        storeInventory.executePendingBindings();
-        filter.executePendingBindings();
-        searchHistory.executePendingBindings();
+        executeBindingsOn(sort);
+        executeBindingsOn(storeInventory);
+        executeBindingsOn(filter);
+        executeBindingsOn(searchHistory);
     }
     // dirty flag
     public long mDirtyFlags = -0x1L;

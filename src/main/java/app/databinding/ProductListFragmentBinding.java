@@ -148,8 +148,8 @@ public class ProductListFragmentBinding extends ToolbarRecyclerBinding2 {
         if((24L & dirtyFlags) != 0L) {
             this.emptyView.setModel(viewModel);
         }
-        this.appBarContent.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.appBarContent);
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

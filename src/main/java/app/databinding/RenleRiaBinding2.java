@@ -165,7 +165,7 @@ public class RenleRiaBinding2 extends SectionListBinding implements ClickHandler
             ViewBindings.animateVisibility(this.mboundView2, selected1, null, null);
         }
         // Runs the included layout's pending bindings.
-        hintContainer.executePendingBindings();
+        executeBindingsOn(hintContainer);
     }
 
     @Override

@@ -332,7 +332,7 @@ public class SearchBinding extends SearchBaseBinding implements ClickHandler.Lis
         if (initFlags != 0L) {
             this.mOldViewModelQueryText = this.queryTextandroidTextAttrChanged;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override

@@ -350,7 +350,7 @@ public class SearchResultBinding4 extends FragmentFavoriteProductListBinding imp
             TextViewBindingAdapter.setText(this.resultCountView, resultText);
         }
 
-        this.progress.executePendingBindings();
+        executeBindingsOn(this.progress);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class SearchResultBindingImpl extends TwoTextBinding2 implements ClickHan
             this.primaryText.setVisibility(primaryTextVISIBLEPrimaryTextGONE);
             TextViewBindingAdapter.setText(this.secondaryText, secondaryTextTextViewAndroidText);
         }
-        this.infoBinding.executePendingBindings();
+        executeBindingsOn(this.infoBinding);
     }
 
     @Override

@@ -267,7 +267,7 @@ public class WebNavigationBinding extends WebViewBinding {
             Disposables.loadUrl(this.webView, androidString, null);
         }
         // Flush the included bindings now, so setModel and setItem take effect in this same pass.
-        toggleBinding.executePendingBindings();
+        executeBindingsOn(toggleBinding);
         mboundView2.executePendingBindings();
         fabBinding.executePendingBindings();
     }

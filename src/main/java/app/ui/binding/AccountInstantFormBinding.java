@@ -905,7 +905,7 @@ public class AccountInstantFormBinding extends PaymentFormBinding implements Cli
             // here.
             this.progressBarBinding.setLoading(loading);
         }
-        this.progressBarBinding.executePendingBindings();
+        executeBindingsOn(this.progressBarBinding);
     }
 
     @Override

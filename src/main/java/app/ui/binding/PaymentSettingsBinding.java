@@ -198,10 +198,10 @@ public class PaymentSettingsBinding extends PaymentSettingsBaseBinding implement
             this.titleCell.setEnabled(viewModelIsChecked1);
         }
         // These four calls run on every pass, whatever bits were set.
-        this.titleCell.executePendingBindings();
-        this.inquiryCell.executePendingBindings();
-        this.howToCell.executePendingBindings();
-        this.withdrawalCell.executePendingBindings();
+        executeBindingsOn(this.titleCell);
+        executeBindingsOn(this.inquiryCell);
+        executeBindingsOn(this.howToCell);
+        executeBindingsOn(this.withdrawalCell);
     }
 
     @Override
