@@ -1,16 +1,11 @@
 package app.barcode2;
 
 import app.model.Converter;
-import app.product.model.ProductColorModel;
-import app.product.model.ProductPld2;
-import app.product.model.ProductSizeItem;
 import com.quamenix.data.barcodereader.entity.TaltaVia;
-import com.quamenix.data.product.entity.ProductColor;
-import com.quamenix.data.product.entity.ProductPld;
-import com.quamenix.data.product.entity.ProductSize;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * Converts a stored barcode history entry (TaltaVia) to the barcode reader model, field by field. The colours,
@@ -29,7 +24,8 @@ public final class BarcodeReaderMapper implements Converter<BarcodeReaderBusines
                 from.getRepPld() != null ? itemMapper.toPld(from.getRepPld()) : null,
                 from.getRepColor() != null ? itemMapper.toColor(from.getRepColor()) : null,
                 from.getName(), from.getRepColorDisplayCode(), from.getImageUrl(),
-                colors(from.getColors()), sizes(from.getSizes()), plds(from.getPlds()),
+                mapAll(from.getColors(), itemMapper::toColor), mapAll(from.getSizes(), itemMapper::toSize),
+                mapAll(from.getPlds(), itemMapper::toPld),
                 from.getPriceGroupSequence(), prices != null ? Double.valueOf(prices.doubleValue()) : null);
     }
 
@@ -40,42 +36,17 @@ public final class BarcodeReaderMapper implements Converter<BarcodeReaderBusines
 
     @Override
     public List<BarcodeReaderBusinessModel> convertList(List<? extends TaltaVia> from) {
-        List<BarcodeReaderBusinessModel> result = new ArrayList<>(from.size());
-        for (TaltaVia item : from) {
-            result.add(convert(item));
-        }
-        return result;
+        return mapAll(from, this::convert);
     }
 
-    private List<ProductColorModel> colors(List<ProductColor> colors) {
-        if (colors == null) {
+    /** Each element converted in order; a missing list stays null. */
+    private static <F, T> List<T> mapAll(List<? extends F> from, Function<F, T> convert) {
+        if (from == null) {
             return null;
         }
-        List<ProductColorModel> result = new ArrayList<>(colors.size());
-        for (ProductColor color : colors) {
-            result.add(itemMapper.toColor(color));
-        }
-        return result;
-    }
-
-    private List<ProductSizeItem> sizes(List<ProductSize> sizes) {
-        if (sizes == null) {
-            return null;
-        }
-        List<ProductSizeItem> result = new ArrayList<>(sizes.size());
-        for (ProductSize size : sizes) {
-            result.add(itemMapper.toSize(size));
-        }
-        return result;
-    }
-
-    private List<ProductPld2> plds(List<ProductPld> plds) {
-        if (plds == null) {
-            return null;
-        }
-        List<ProductPld2> result = new ArrayList<>(plds.size());
-        for (ProductPld pld : plds) {
-            result.add(itemMapper.toPld(pld));
+        List<T> result = new ArrayList<>(from.size());
+        for (F item : from) {
+            result.add(convert.apply(item));
         }
         return result;
     }
