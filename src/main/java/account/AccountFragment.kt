@@ -14,7 +14,7 @@ import com.dorritor.ca.catalogue.R
  * The account tab of the home screen. It shows the account main page (AccountSettingFragment) as
  * its child, with the arguments it was given (showLogout, showLogin).
  */
-class AccountFragment : Fragment(), FragmentInjectable {
+open class AccountFragment : Fragment(), FragmentInjectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
