@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to a six-input binding, with the id that picks it. Id 0 builds
  * the SPA coupon use case (CouponSpaUseCaseImpl), id 2 the devices data manager (LoginHashRepositoryImpl),
- * id 7 the settings use case (SettingsUseCaseImpl, as app.di.ServiceFactory's kind 4 builds it); the
+ * id 7 the settings use case (SettingsUseCaseImpl, as app.di.ServiceFactory's kind 4 builds it), id 8 the
+ * maintenance use case (search.suggest.SearchUseCaseImpl) over the same inputs; the
  * other ids' bindings are not known yet, and get() fails with AssertionError for them.
  */
 public final class SixDependencyProvider<T> implements Factory<T> {
@@ -50,6 +51,12 @@ public final class SixDependencyProvider<T> implements Factory<T> {
                 // The schedulers, the retry limit, the network state, the devices data manager and the
                 // remote config, in the order of ServiceFactory's settings use case.
                 return (T) new app.di.ServiceFactory(primary, secondary, third, fourth, fifth, sixth, 4).get();
+            case 8:
+                // The maintenance screen's use case, over the same inputs as case 7.
+                return (T) new search.suggest.SearchUseCaseImpl((io.reactivex.rxjava3.core.Scheduler) primary.get(),
+                        (io.reactivex.rxjava3.core.Scheduler) secondary.get(), (Integer) third.get(),
+                        (app.config.NetworkStateTracker) fourth.get(), (app.device.LoginHashRepository) fifth.get(),
+                        (remoteconfig.RemoteConfigRepository) sixth.get());
             default:
                 throw new AssertionError("SixDependencyProvider binding " + id);
         }

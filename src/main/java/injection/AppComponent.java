@@ -1510,7 +1510,11 @@ public abstract class AppComponent {
         // Scheduler order is positional and not uniform. The view models take ioScheduler then
         // mainScheduler, while this factory, productViewModelFactory and others take mainScheduler
         // then ioScheduler.
-        memberViewModelFactory = new app.core.SwitchingProvider(memberViewModel, mainScheduler, ioScheduler, 21);
+        // The maintenance screen's view model takes the maintenance use case, built from the settings
+        // use case's inputs.
+        javax.inject.Provider maintenanceUseCase = new appmodule.SixDependencyProvider(ioScheduler, mainScheduler,
+                sharedResource, contextProvider, memberRepository, remoteConfigRepository, 8);
+        memberViewModelFactory = new app.core.SwitchingProvider(maintenanceUseCase, mainScheduler, ioScheduler, 21);
         bratavioViewModelFactory = new app.di.ModuleFactory(bratavioRepository, 10);
         helpViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
         helpViewModelFactory = new appmodule.FourDependencyProvider(helpViewModel, userSession, adIdProvider, eventTracker, 5);
@@ -1918,6 +1922,8 @@ public abstract class AppComponent {
         builder.put(MessageDetailViewModel.class, MessageDetailViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(NewsViewModel.class, component.newsViewModelProvider);
         builder.put(SettingsViewModel.class, component.settingsViewModelProvider);
+        builder.put(app.settings3.VideoSettingViewModel.class, new modules.SingleArgProvider(component.eventTrackerProvider, 1));
+        builder.put(search.suggest.SearchViewModel.class, (javax.inject.Provider) () -> component.memberViewModelFactory.get());
         builder.put(SettingsDetailViewModel.class, component.settingsDetailViewModelProvider);
         builder.put(RecommendationListViewModel.class, component.recommendationListViewModelProvider);
         builder.put(CouponDetailViewModel.class, component.couponDetailViewModelProvider);
@@ -2458,7 +2464,11 @@ public abstract class AppComponent {
                 this.tokenRefreshUseCaseProvider, eventTrackerProvider, 26);
         selectedStoreViewModelProvider = new modules.SixArgProvider(selectedStoreManagerProvider, featureConfigProvider,
                 eventTrackerProvider, this.orderRepositoryProvider, observeSchedulerFactory, subscribeSchedulerFactory, 5);
-        settingsViewModelProvider = new modules.SingleArgProvider(eventTrackerProvider, 1);
+        // The force-update screen's settings view model over the settings use case (memberViewModel);
+        // the video setting view model over the tracker is keyed under its own class. memberViewModel
+        // is read when the view model is made: it is assigned after this.
+        settingsViewModelProvider = () -> (app.settings.SettingsViewModel) new app.provider.DependencyProvider(
+                this.memberViewModel, observeSchedulerFactory, subscribeSchedulerFactory, 23).get();
         javax.inject.Provider deviceSettingsService = new modules.DeviceSettingsServiceFactory(apiModuleProvider,
                 this.primaryHttpClientProvider, this.primaryBaseUrlProvider);
         if (!(deviceSettingsService instanceof dagger.internal.DoubleCheck)) {

@@ -31,7 +31,7 @@ public class FragmentForceUpdateBinding extends ViewDataBinding {
     }
 
     private FragmentForceUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.messageText = (TextView) bindings[1];
         this.progress = (ProgressBar) bindings[2];
         ((View) bindings[0]).setTag(null);
@@ -103,13 +103,24 @@ public class FragmentForceUpdateBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // field 0: the view model's description, the update message
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        SettingsViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            // the update message is HTML: its links open through the text's LinkMovementMethod
+            updateRegistration(0, viewModel.getDescription());
+            String description = viewModel.getDescription().get();
+            messageText.setText(description == null ? null : androidx.core.text.HtmlCompat.fromHtml(description, 0));
         }
     }
 }

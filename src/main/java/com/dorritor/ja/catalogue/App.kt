@@ -64,7 +64,7 @@ class App : Application(), HasAndroidInjector {
         fun checkStatus()
     }
 
-    /** Resets the startup state after broken stored data was found. */
+    /** Resets the startup state after broken stored data was found: the startup loads stop. */
     interface UaStartupView {
         fun reset()
     }
@@ -77,7 +77,7 @@ class App : Application(), HasAndroidInjector {
         StartUseCase, UaStartupView {
         override fun execute() = presenter.loadStartupData(false)
 
-        override fun reset() = presenter.loadStartupData(true)
+        override fun reset() = presenter.dispose()
 
         override fun checkStatus() {
             val versionCode = PackageInfoCompat.getLongVersionCode(

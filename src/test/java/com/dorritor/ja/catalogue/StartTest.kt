@@ -5,6 +5,7 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.dorritor.ja.catalogue.view.mobile.forceupdate.ForceUpdateActivity
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.maintenance.MaintenanceModeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
 import com.dorritor.ja.catalogue.optout.view.mobile.withdrawn.WithdrawnActivity
 import org.junit.After
@@ -62,8 +63,8 @@ class StartTest {
     }
 
     @Test
-    fun anOutdatedAppIsSentToTheForceUpdateScreen() {
-        System.setProperty("remote.config", "forceupdate_app_version=99")
+    fun anOutdatedAppIsSentToTheForceUpdateScreenWithTheConfigText() {
+        System.setProperty("remote.config", "forceupdate_app_version=99;forceupdate_text=Please update")
         launch()
         // the status check that every fragment's creation runs
         app.startUseCase.checkStatus()
@@ -73,6 +74,27 @@ class StartTest {
             opened = shadowOf(app).nextStartedActivity
         }
         assertEquals(ForceUpdateActivity::class.java.name, opened?.component?.className)
+        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val message = screen.findViewById<android.widget.TextView>(com.dorritor.ca.catalogue.R.id.message_text)
+        assertEquals("Please update", message?.text?.toString())
+    }
+
+    @Test
+    fun maintenanceModeShowsTheMaintenanceScreenWithTheConfigText() {
+        System.setProperty("remote.config", "maintenance_enabled=true;maintenance_text=Back at noon")
+        launch()
+        app.startUseCase.checkStatus()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var opened = shadowOf(app).nextStartedActivity
+        while (opened != null && opened.component?.className == HomeActivity::class.java.name) {
+            opened = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(MaintenanceModeActivity::class.java.name, opened?.component?.className)
+        val screen = Robolectric.buildActivity(MaintenanceModeActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val message = screen.findViewById<android.widget.TextView>(com.dorritor.ca.catalogue.R.id.message_text)
+        assertEquals("Back at noon", message?.text?.toString())
     }
 
     @Test
@@ -87,6 +109,17 @@ class StartTest {
             opened = shadowOf(app).nextStartedActivity
         }
         assertEquals(WithdrawnActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
+    fun brokenStoredDataStopsHomeWithTheReinstallDialog() {
+        app.getSharedPreferences("account_data", 0).edit().putInt("member_id", 7).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog?
+        assertNotNull("the broken-data dialog", dialog)
+        dialog!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, home.isFinishing)
     }
 
     @Test

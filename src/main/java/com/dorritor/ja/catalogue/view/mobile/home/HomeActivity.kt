@@ -640,6 +640,8 @@ class HomeActivity : AppCompatActivity(), FragNavHost, AnalyticsProvider, FragNa
 
     override fun onStart() {
         super.onStart()
+        // On broken data onCreate stopped before the layout: only the dialog shows.
+        if (!this::binding.isInitialized) return
         // Data is not loaded while ScanTab is selected; load errors are swallowed by
         // onErrorComplete.
         if (selectedTab != ScanTab) {
