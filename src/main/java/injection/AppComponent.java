@@ -2382,9 +2382,12 @@ public abstract class AppComponent {
         cartViewModelProvider = new itemlist.NineArgProvider(cartUseCaseProvider, basketUseCaseProvider,
                 selectedStoreManagerProvider, analyticsManagerProvider, eventTrackerProvider, screenTrackerProvider,
                 featureConfigProvider, subscribeSchedulerFactory, listOptionFactory, 1);
+        // The coupon use case, the CMS repository and the account flow store (RxAccountStore), read
+        // when the use case is made (they are assigned later).
         membershipUseCaseProvider = new membership.MembershipUseCaseFactory(subscribeSchedulerFactory,
-                observeSchedulerFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider, pagingRepositoryProvider,
-                accountRepositoryProvider, this.userStoreProvider, authStoreProvider, featureConfigProvider);
+                observeSchedulerFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider,
+                (javax.inject.Provider) () -> couponRepositorySelector.get(), (javax.inject.Provider) () -> component.cmsRepositoryProvider.get(),
+                this.userStoreProvider, (javax.inject.Provider) () -> clockProvider2.get(), featureConfigProvider);
         // messageUseCaseProvider and orderRepositoryProvider are read here but not assigned in
         // this method, so they must already be set.
         membershipViewModelProvider = new membership.TenArgProvider(membershipUseCaseProvider,
