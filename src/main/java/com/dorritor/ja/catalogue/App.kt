@@ -9,6 +9,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.work.Configuration
+import app.messaging.DelegatingWorkerFactory
+import app.messaging.WorkerCreator
+import com.dorritor.ja.catalogue.notification.FcmWorker
 import app.account.prefs.AppSettings
 import app.injection.ActivityCreatedHandler
 import app.messaging.MessageContract
@@ -27,7 +31,7 @@ import startup.StartupPresenter
  * The application: builds the component, hands out its activity injector, and injects, reports
  * and tracks every activity (and its fragments) as it is created.
  */
-class App : Application(), HasAndroidInjector {
+class App : Application(), HasAndroidInjector, Configuration.Provider {
 
     lateinit var component: ProviderRegistry
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
@@ -57,6 +61,15 @@ class App : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = activityInjector
+
+    /**
+     * WorkManager starts on first use with this configuration: its workers are built by the
+     * component's factories through DelegatingWorkerFactory (FcmWorker by FcmWorker.Factory).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setWorkerFactory(DelegatingWorkerFactory(mapOf(
+            FcmWorker::class.java to javax.inject.Provider<WorkerCreator> { component.fcmWorkerFactoryProvider.get() })))
+        .build()
 
     /** Startup checks: run after consent, and the status check made on each fragment creation. */
     interface StartUseCase {
