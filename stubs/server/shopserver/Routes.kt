@@ -186,8 +186,8 @@ object Routes {
         // v5 BFF: payment stand-ins (declined unless a test approves)
         on("POST", 'V', "selnolin/payment-options/registration") { pay { ok(obj("appPaymentCode" to it.b("appPaymentCode"))) } }
         on("POST", 'V', "selnolin/payment-options/activation") { pay { null } }
-        on("GET", 'V', "selnolin/payment-options") { ok(obj("creditCards" to emptyList<Any>(), "bankAccounts" to emptyList<Any>(), "dPay" to emptyList<Any>(), "selnoLinInvalidated" to false)) }
-        on("DELETE", 'V', "selnolin/payment-options") { null }
+        on("GET", 'V', "selnolin/payment-options") { paymentOptions() }
+        on("DELETE", 'V', "selnolin/payment-options") { r -> deletedPaymentMethods.add(r.q("code") ?: throw NoSuchElementException("no code")); null }
         on("DELETE", 'V', "selnolin") { null }
         on("GET", 'V', "selnolin/access-token") { r -> pay { ok(obj("customerAccessToken" to "token-" + r.q("deviceId"))) } }
         on("GET", 'V', "selnolin/banks") { banks() }

@@ -431,6 +431,20 @@ class Shop {
         ?: throw NoSuchElementException("no promotion $code")
 
     fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1]) }))
+    /** J24: the member's payment methods (data "wallet", bank names from "banks"), less those deleted. */
+    val deletedPaymentMethods = HashSet<String>()
+    fun paymentOptions(): JsonObject {
+        val w = data.getAsJsonObject("wallet")
+        fun rowsOf(k: String) = w.getAsJsonArray(k).map { r -> r.asJsonArray.map { it.asString } }.filter { it[0] !in deletedPaymentMethods }
+        return ok(obj("creditCards" to rowsOf("cards").map { obj("storecardDesignatedCode" to it[0], "creditCardBrand" to it[1],
+                "maskedCreditCardNo" to it[2], "creditCardExpiryDate" to it[3], "creditCardHolder" to it[4], "registrationDateTime" to it[5],
+                "isAuthenticated" to false, "paymentMethodId" to it[0]) },
+            "bankAccounts" to rowsOf("bankAccounts").map { b -> obj("registeredBankAccountCode" to b[0], "bankCode" to b[1],
+                "bankName" to rows("banks").firstOrNull { it[0] == b[1] }?.get(1), "branchCode" to b[2], "accountNo" to b[3],
+                "accountType" to b[4], "accountHolder" to b[5], "registrationDateTime" to b[6], "paymentMethodId" to b[0]) },
+            "dPay" to emptyList<Any>(), "selnoLinInvalidated" to false))
+    }
+
     fun trending() = arr("trending").map { obj("type" to "keyword", "title" to it.asString) }
 
     fun png(hex: String): Res {

@@ -1987,6 +1987,17 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The payment wallet's view models (card list tabs, list, settings, card registration), each
+        // over the payment data manager and controller, from their merged factories.
+        builder.put(app.core.TabViewModel.class, (Provider) app.core.TabViewModel::new);
+        builder.put(SelnolinViewModel.class, new app.core.DependencyFactory(component.paymentDataManagerProvider,
+                component.paymentControllerProvider, 0));
+        builder.put(CardSettingViewModel.class, new app.core.SwitchingProvider(component.paymentDataManagerProvider,
+                component.accountRepositorySelector, component.paymentControllerProvider, 0));
+        builder.put(CardRegisterViewModel.class, new app.core.SwitchingProvider(component.paymentDataManagerProvider,
+                component.accountRepositorySelector, component.paymentControllerProvider, 2));
+        builder.put(app.core.CardSettingViewModel2.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 2));
+        builder.put(PaymentWebViewModel.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 1));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2699,7 +2710,8 @@ public abstract class AppComponent {
         // region and the API error mapper, like the coupon SPA client.
         javax.inject.Provider paymentEndpoints = dagger.internal.DoubleCheck.provider(new app.di.SpaServiceFactory(
                 (javax.inject.Provider) cacheProvider, (javax.inject.Provider) cachedSpaClientProvider,
-                (javax.inject.Provider) spaBaseUrlProvider));
+                // J24: on the SPA server of the environment the app runs against (as the home tab's).
+                (javax.inject.Provider) () -> serverConfigProvider.get().hostRoot()));
         paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(
                 new app.di.SpaApiProvider(paymentEndpoints, requestBuilder, (javax.inject.Provider) serializerProvider));
         binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);
