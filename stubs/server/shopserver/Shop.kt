@@ -353,6 +353,7 @@ class Shop {
     }
 
     fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "memberId" to if (linked) account.get("memberId") else null,
+        "guestMemberId" to if (linked) null else "guest-" + r.b("deviceHash"),
         "channelUID" to "uid-" + r.b("deviceHash")))
         .also { loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!! }
 

@@ -1363,9 +1363,15 @@ public abstract class AppComponent {
         apiClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.docomo.DataProvider(localeSettingsProvider, localeProvider, 5);
         endpointsProvider = dagger.internal.DoubleCheck.provider(binding);
+        // The member, coupon and content APIs take their base URLs from the environment that
+        // every other base URL is taken from (serverConfigProvider: the shop server when set).
+        endpointsProvider = (javax.inject.Provider) serverConfigProvider;
         // apiBaseUrlProvider and spaBaseUrlProvider both read endpointsProvider. They differ only
         // by class and trailing integer (16 and 20).
         apiBaseUrlProvider = new app.di2.AppProvider(endpointsProvider, 16);
+        // The legacy API's clients take the environment's API root (.../native_app/vN/), where
+        // the endpoint's baseUrl is the web store's host.
+        apiBaseUrlProvider = () -> serverConfigProvider.get().apiBaseUrl();
         binding = new appmodule.MemberApiProvider(cacheProvider, apiClientProvider, apiBaseUrlProvider);
         memberApiProvider = dagger.internal.DoubleCheck.provider(binding);
         localeCodeProvider = new app.provider.SwitchingProvider(localeProvider, 25);

@@ -241,6 +241,10 @@ public class ProviderRegistry extends AppComponent {
         favoriteListUseCaseProvider = () -> new app.product.mapper.FavoriteListUseCaseImpl(subscribeScheduler.get(),
                 observeScheduler.get(), networkStateTrackerProvider.get(), favoritesDataManagerProvider.get(),
                 locationProvider.get(), appConfigProvider3.get(), couponHelper.get());
+        // The coupon use case's sync state: the linked member of the account repository
+        // (accountRepositorySelector) and the alert flag kept in the app's preferences.
+        syncRepositoryProvider = DoubleCheck.provider(() -> new sync.LinkageSyncRepository(
+                (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), sharedPreferencesProvider.get()));
         couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
