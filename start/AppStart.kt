@@ -77,7 +77,16 @@ class AppStart {
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${activity.javaClass.name} -> ${out.absolutePath}")
+        (activity as? androidx.fragment.app.FragmentActivity)?.let { printFragments(it.supportFragmentManager, "") }
         printTexts(root)
+    }
+
+    private fun printFragments(manager: androidx.fragment.app.FragmentManager, indent: String) {
+        for (fragment in manager.fragments) {
+            if (!fragment.isVisible) continue
+            println("fragment: $indent${fragment.javaClass.name}")
+            printFragments(fragment.childFragmentManager, "$indent  ")
+        }
     }
 
     private fun printTexts(view: View) {
