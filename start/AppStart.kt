@@ -57,13 +57,13 @@ class AppStart {
         val activityClass = Class.forName(component.className).asSubclass(android.app.Activity::class.java)
         var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         // the clock runs on, so that a splash's animation ends and the start's checks answer
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        idle()
         // a screen that only forwards (a splash) hands on to the next activity
         repeat(3) {
             val next = Shadows.shadowOf(activity).nextStartedActivity ?: return@repeat
             val nextClass = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
             activity = Robolectric.buildActivity(nextClass, next).setup().get()
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+            idle()
         }
         val root = activity.window.decorView
         val width = 1080
@@ -79,6 +79,12 @@ class AppStart {
         println("screen: ${activity.javaClass.name} -> ${out.absolutePath}")
         (activity as? androidx.fragment.app.FragmentActivity)?.let { printFragments(it.supportFragmentManager, "") }
         printTexts(root)
+    }
+
+    /** Ten seconds of the app's clock, with time for the server's answers (on io threads) to come back. */
+    private fun idle() = repeat(20) {
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(100)
     }
 
     private fun printFragments(manager: androidx.fragment.app.FragmentManager, indent: String) {

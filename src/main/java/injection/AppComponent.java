@@ -1930,6 +1930,8 @@ public abstract class AppComponent {
         builder.put(SettingsViewModel.class, component.settingsViewModelProvider);
         builder.put(app.settings3.VideoSettingViewModel.class, new modules.SingleArgProvider(component.eventTrackerProvider, 1));
         builder.put(search.suggest.SearchViewModel.class, (javax.inject.Provider) () -> component.memberViewModelFactory.get());
+        builder.put(app.onboarding3.OnboardingSelectionViewModel.class, (javax.inject.Provider) () -> new app.provider.DependencyProvider(
+                component.onboardingPresenterProvider, component.wishlistUseCaseProvider, component.eventTrackerProvider, 26).get());
         builder.put(SettingsDetailViewModel.class, component.settingsDetailViewModelProvider);
         builder.put(RecommendationListViewModel.class, component.recommendationListViewModelProvider);
         builder.put(CouponDetailViewModel.class, component.couponDetailViewModelProvider);
@@ -2489,6 +2491,12 @@ public abstract class AppComponent {
         // is read when the view model is made: it is assigned after this.
         settingsViewModelProvider = () -> (app.settings.SettingsViewModel) new app.provider.DependencyProvider(
                 this.memberViewModel, observeSchedulerFactory, subscribeSchedulerFactory, 23).get();
+        // The new onboarding's use cases: the onboarding presenter over the app settings, the
+        // consent (wishlist) use case over the account flow store (read when it is made).
+        onboardingPresenterProvider = new app.di.RepositoryProviderSwitch(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, appConfigProvider3, 7);
+        wishlistUseCaseProvider = new app.di.UseCaseSwitchProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, (javax.inject.Provider) () -> clockProvider2.get(), 15);
         javax.inject.Provider deviceSettingsService = new modules.DeviceSettingsServiceFactory(apiModuleProvider,
                 this.primaryHttpClientProvider, this.primaryBaseUrlProvider);
         if (!(deviceSettingsService instanceof dagger.internal.DoubleCheck)) {
