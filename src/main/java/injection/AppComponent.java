@@ -1987,6 +1987,11 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The in-app web page's view model (WebViewFragment asks for it under its own class), over
+        // the web login repository, the size assistant and the IQ settings, as NewWebLoginViewModel's are.
+        builder.put(app.login.WebLoginViewModel.class, (javax.inject.Provider<app.login.WebLoginViewModel>) () ->
+                new app.login.WebLoginViewModel(component.webLoginRepositoryProvider.get(),
+                        component.mySizeAssistInteractorProvider.get(), component.ixtaVoSettingsStoreProvider.get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2304,7 +2309,7 @@ public abstract class AppComponent {
                 this.memberStatusRepositoryProvider, authStoreProvider, this.userStoreProvider, trackingHelperProvider, 0);
         // Bratavio builds its base URL from appConfigProvider and uses bratavioHttpClientProvider
         // instead of the primary or secondary client and URL pair.
-        this.bratavioBaseUrlProvider = new bindings.OneArgProvider(this.appConfigProvider, 18);
+        this.bratavioBaseUrlProvider = new bindings.OneArgProvider(this.serverConfigProvider, 18);
         javax.inject.Provider bratavioService = new modules.BratavioServiceFactory(apiModuleProvider, bratavioHttpClientProvider,
                 this.bratavioBaseUrlProvider);
         if (!(bratavioService instanceof dagger.internal.DoubleCheck)) {

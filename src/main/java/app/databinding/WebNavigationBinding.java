@@ -268,8 +268,8 @@ public class WebNavigationBinding extends WebViewBinding {
         }
         // Flush the included bindings now, so setModel and setItem take effect in this same pass.
         executeBindingsOn(toggleBinding);
-        mboundView2.executePendingBindings();
-        fabBinding.executePendingBindings();
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(fabBinding);
     }
 
     @Override

@@ -199,6 +199,22 @@ public class ProviderRegistry extends AppComponent {
         initializeActivityInjectors();
         belnolixDataCollectionManagerProvider = () -> belnolixTrackerProvider.get();
         initializeHomeBindings();
+        // The web page view models (WebLoginViewModel, NewWebLoginViewModel) read the web login
+        // repository, the size assistant and the IQ settings under these names.
+        // Its login URLs come from the app's login scheme, the server and the region.
+        authUrlProviderProvider = DoubleCheck.provider(new app.provider.DependencyProvider(
+                new app.di2.AppProvider(applicationProvider, 26), serverConfigProvider, regionConfigProvider, 21));
+        webLoginRepositoryProvider = DoubleCheck.provider(new app.login2.LoginViewModelFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, couponHelper, (Provider) accountRepositorySelector,
+                clockProvider2, (Provider) favoritesDataManagerProvider, cookieStoreProvider, authUrlProviderProvider,
+                networkStateTrackerProvider, (Provider) remoteConfigRepository, appConfigProvider3,
+                (Provider) productRepositoryProvider, logger, (Provider) memberDataCleaner, localeProvider));
+        // The size assistant as sizeAdviceUseCaseProvider's binding builds it, with the remote config
+        // repository that its wiring reads from an unassigned field.
+        mySizeAssistInteractorProvider = new wiring.SevenArgProvider(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, useCaseEnvironmentProvider, memberStoreProvider,
+                userStoreProvider, bratavioRepositoryProvider, remoteConfigRepository, 3);
+        ixtaVoSettingsStoreProvider = (Provider) iqUseCaseProvider;
     }
 
     /**

@@ -9,8 +9,9 @@ import io.reactivex.rxjava3.core.Single
 /**
  * The member's order statuses. A fetched page reaches subscribers through [observeStatus] (as T,
  * together with the orders cached before it); a failed fetch through [observeErrors].
+ * It is the graph's order repository (orderRepositoryProvider) that the web screens are given.
  */
-interface OrderStatusRepository<T : Any> {
+interface OrderStatusRepository<T : Any> : orderdata.OrderRepository {
     fun observeStatus(): Observable<T>
 
     fun observeErrors(): Observable<Throwable>

@@ -1,0 +1,47 @@
+package com.dorritor.ja.catalogue.view.mobile.web
+
+import android.content.Intent
+import app.ixtavo.WebViewFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J25: the in-app web screen shows the page it is given, under the title it is given. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    @Test
+    fun theWebScreenLoadsTheGivenPage() {
+        val page = "http://" + System.getProperty("shop.server") + "/jp/ja/help/faq"
+        // as AppNavigator.openWebViewPage starts it
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+            .putExtra("key_request_url", page)
+            .putExtra("key_web_view_title", "FAQ")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        val fragment = activity.supportFragmentManager.fragments.single() as WebViewFragment
+        assertEquals(page, shadowOf(fragment.binding.webView).lastLoadedUrl)
+        assertEquals("FAQ", fragment.binding.toolbar.title)
+    }
+}
