@@ -1,0 +1,78 @@
+package com.dorritor.ja.catalogue.view.mobile.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import app.config.MembershipLevel
+import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J4: a tapped push's link opens the screen it names from home, and a web link is resolved to its screen. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aTappedPushOpensTheProductItsLinkNames() {
+        // the extras that AppNavigator.openHome copies from the tapped push
+        val intent = Intent(app, HomeActivity::class.java)
+            .putExtra("isDeeplink", true)
+            .putExtra("DeeplinkData", "https://www.shop-a.example/ca/en/products/400101")
+            .putExtra("DeeplinkMessageId", "m-1")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ProductActivity::class.java.name, opened?.component?.className)
+        assertEquals("400101", opened!!.getStringExtra("productId"))
+    }
+
+    @Test
+    fun aWebLinkToTheMemberPageOpensHomesMemberTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop-a.example/ca/en/member/"))
+            .setClass(app, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        val opened = shadowOf(deepLink).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, opened?.component?.className)
+        assertEquals(MembershipLevel.code, opened!!.getIntExtra("bottomNavigationPosition", -1))
+        assertTrue("the link screen closes behind home", deepLink.isFinishing)
+    }
+
+    @Test
+    fun aWebLinkThatTheAppDoesNotTakeIsLeftAlone() {
+        // a store page is not among the web links that the app opens itself
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop-a.example/ca/en/stores/"))
+            .setClass(app, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        assertEquals(null, shadowOf(deepLink).nextStartedActivity)
+        assertTrue(deepLink.isFinishing)
+    }
+}
