@@ -86,8 +86,17 @@ public class CellMessageHistoryBinding extends SummaryBinding2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The message's title and body; the badge shows while the message is new and unread.
+        if ((dirtyFlags & 0x5L) != 0) {
+            MessageItem2 message = mSummaryModel;
+            titleText.setText(message != null ? message.getTitle() : null);
+            subtitleText.setText(message != null ? message.getBody() : null);
+            badgeText.setVisibility(message != null && message.isNewArrival() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -298,6 +298,8 @@ class DeepLinkActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsProvi
             deeplinkViewModel.useCase.fetchRemoteConfig()
             setupFragNav(savedInstanceState)
             deeplinkViewModel.errorVisibleRelay
+                // the config may come on the use case's io thread; the link opens its screen on the main thread
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {},
                     onNext = {

@@ -1,0 +1,100 @@
+package com.dorritor.ja.catalogue.screen.message
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.catalogue.message.MessageHistoryFragment
+import app.catalogue.message.MessageListFragment
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J21: the message tab of home shows the messages that the shop serves. */
+@RunWith(RobolectricTestRunner::class)
+class MessageBoxTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The message link hands on to home, which opens its message tab. */
+    private fun openMessageTab(): HomeActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)
+        val deepLink: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idle()
+        val next = shadowOf(deepLink).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+        return home
+    }
+
+    @Test
+    fun theMessageTabShowsTheShopsMessages() {
+        val home = openMessageTab()
+        fragments(home).filterIsInstance<MessageListFragment>().single()
+        val pages = fragments(home).filterIsInstance<MessageHistoryFragment>()
+            .associateBy { it.requireArguments().getInt("delivery_segment") }
+        // the messages carry no delivery segment, so all go to the news page (segment 1), newest first
+        val news = texts(pages.getValue(1).requireView()).filter { it.isNotEmpty() }
+        assertEquals(listOf("Spring sale", "Jeans and kids' T-shirts are on sale.",
+            "Your order has shipped", "Order 9001 is on its way.",
+            "New arrivals", "New knitwear has arrived.",
+            "Welcome", "Thank you for joining the membership."), news)
+        assertEquals(emptyList<String>(), texts(pages.getValue(2).requireView()).filter { it.isNotEmpty() })
+        // none is new: each was delivered more than three days ago
+        val badges = mutableListOf<View>()
+        collect(pages.getValue(1).requireView(), com.dorritor.ca.catalogue.R.id.badge_text, badges)
+        assertEquals(4, badges.size)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), badges.map { it.visibility })
+    }
+
+    private fun collect(view: View, id: Int, into: MutableList<View>) {
+        if (view.id == id) into += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), id, into)
+    }
+}
