@@ -245,17 +245,9 @@ public class ProviderRegistry extends AppComponent {
         // (accountRepositorySelector) and the alert flag kept in the app's preferences.
         syncRepositoryProvider = DoubleCheck.provider(() -> new sync.LinkageSyncRepository(
                 (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), sharedPreferencesProvider.get()));
-        // The message box's order status feed: the order status repository (UseCaseSwitchProvider
-        // kind 4) over the SPA order status service, the order cache of the local store
-        // (productRepository), the device's login hash repository and the order status mapper.
-        Provider orderStatusService = new app.di.ProductSpaServiceFactory((Provider) cacheProvider,
-                (Provider) spaClientProvider, (Provider) spaBaseUrlProvider);
-        Provider orderStatusRemote = new app.di.ProductSpaApiClientProvider(orderStatusService,
-                (Provider) requestBuilder, (Provider) serializerProvider);
-        Provider orderStatusRepository = DoubleCheck.provider(new app.di.UseCaseSwitchProvider(orderStatusRemote,
-                new app.provider.SwitchingProvider(productRepository, 14), memberRepository, () -> new mapper.ApiMapper(11), 4));
+        // The message box's order status feed, over the component's order status repository.
         feedUseCaseProvider = () -> new app.feed.FeedUseCaseImpl(
-                (app.orderstatus.OrderStatusRepository) orderStatusRepository.get(),
+                (app.orderstatus.OrderStatusRepository) orderStatusRepositoryProvider.get(),
                 (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), subscribeScheduler.get(),
                 observeScheduler.get(), networkStateTrackerProvider.get());
         couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
