@@ -261,6 +261,11 @@ public class ProviderRegistry extends AppComponent {
         // (accountRepositorySelector) and the alert flag kept in the app's preferences.
         syncRepositoryProvider = DoubleCheck.provider(() -> new sync.LinkageSyncRepository(
                 (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), sharedPreferencesProvider.get()));
+        // The message box's order status feed, over the component's order status repository.
+        feedUseCaseProvider = () -> new app.feed.FeedUseCaseImpl(
+                (app.orderstatus.OrderStatusRepository) orderStatusRepositoryProvider.get(),
+                (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), subscribeScheduler.get(),
+                observeScheduler.get(), networkStateTrackerProvider.get());
         couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
