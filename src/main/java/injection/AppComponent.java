@@ -2414,9 +2414,13 @@ public abstract class AppComponent {
                 this.userStoreProvider, (javax.inject.Provider) () -> clockProvider2.get(), featureConfigProvider);
         // messageUseCaseProvider and orderRepositoryProvider are read here but not assigned in
         // this method, so they must already be set.
+        // The account presenter, the message presenter, the payment controller and the store
+        // mode (the registry's store use case), read when the view model is made.
+        app.injection.ProviderRegistry memberRegistry = (app.injection.ProviderRegistry) this;
         membershipViewModelProvider = new membership.TenArgProvider(membershipUseCaseProvider,
-                selectedStoreManagerProvider, messageUseCaseProvider, eventTrackerProvider, analyticsManagerProvider,
-                this.orderRepositoryProvider, storeModeManagerProvider, observeSchedulerFactory,
+                (javax.inject.Provider) () -> accountContractProvider.get(), (javax.inject.Provider) () -> notificationUseCaseProvider.get(),
+                eventTrackerProvider, analyticsManagerProvider, (javax.inject.Provider) () -> paymentControllerProvider.get(),
+                (javax.inject.Provider) () -> memberRegistry.storeUseCaseProvider.get(), observeSchedulerFactory,
                 subscribeSchedulerFactory, featureConfigProvider, 0);
         appPreferenceUseCaseProvider = new modules.QuadArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, this.preferenceStoreProvider, 10);
@@ -2764,6 +2768,18 @@ public abstract class AppComponent {
                 (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (AccountLinkageApi) accountRepositorySelector.get(),
                 clockProvider2.get(), appConfigProvider3.get(), logger.get()));
+        // The account presenter (AccountContract) that the member hub and home read: account
+        // linkage, account flow store, favourites, session cleaner, order status, app context,
+        // feature flags, payment controller and remote config.
+        app.injection.ProviderRegistry accountRegistry = (app.injection.ProviderRegistry) this;
+        accountContractProvider = dagger.internal.DoubleCheck.provider(() -> new app.account2.AccountPresenter(
+                io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), contextProvider.get(),
+                (AccountLinkageApi) accountRepositorySelector.get(), clockProvider2.get(),
+                accountRegistry.favoritesDataManagerProvider.get(), (app.device.SessionCleaner) memberDataCleaner.get(),
+                (app.orderstatus.OrderStatusRepository) accountRegistry.orderStatusRepositoryProvider.get(), startupHelper.get(),
+                (app.config.ProductInfo2) featureConfigProvider.get(), paymentControllerProvider.get(),
+                (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get()));
     }
 
     /**

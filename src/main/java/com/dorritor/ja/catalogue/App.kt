@@ -55,6 +55,7 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
         belnolixDataCollectionManager = component.belnolixDataCollectionManagerProvider.get()
         notificationUseCase = component.notificationUseCaseProvider.get()
         commonPreferences = component.commonPreferencesProvider.get()
+        app.preferences.AppPreferences.regionPreferences = component.localeSettingsProvider.get()
         // A stored locale resets the theme name.
         DispatchCallback(this, 15).run()
         registerActivityLifecycleCallbacks(ActivityCallbacks(ActivityCreatedHandler(this)))

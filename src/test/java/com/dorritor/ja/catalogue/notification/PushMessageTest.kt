@@ -1,0 +1,90 @@
+package com.dorritor.ja.catalogue.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** J27: a push message handed to FcmService is shown by FcmWorker, which WorkManager builds through the app's factories. */
+@RunWith(RobolectricTestRunner::class)
+class PushMessageTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** WorkManager keeps its instance statically; each test's Application starts its own. */
+    @After
+    fun dropWorkManager() {
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** Hands the service a message as Firebase Messaging delivers it, and waits for the end of its FcmWorker. */
+    private fun receive(vararg payload: Pair<String, String>): WorkInfo.State? {
+        val work = WorkManager.getInstance(app)
+        val tag = FcmWorker::class.java.name
+        val earlier = work.getWorkInfosByTag(tag).get().map { it.id }.toSet()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { payload.forEach { (k, v) -> putString(k, v) } }))
+        var state: WorkInfo.State? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            state = work.getWorkInfosByTag(tag).get().singleOrNull { it.id !in earlier }?.state
+            if (state?.isFinished == true) break
+            Thread.sleep(100)
+        }
+        return state
+    }
+
+    @Test
+    fun aPushMessageIsPostedAsANotificationThatOpensItsLink() {
+        val state = receive("title" to "Winter sale", "body" to "Coats at half price",
+            "url" to "https://example.jp/sale", "messageId" to "m-1")
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+
+        val posted = shadowOf(manager).allNotifications.singleOrNull()
+        assertNotNull("one notification is posted", posted)
+        assertEquals("Winter sale", posted!!.extras.getString("android.title"))
+        assertEquals("Coats at half price", posted.extras.getString("android.text"))
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, opens.component?.className)
+        assertEquals("https://example.jp/sale", opens.dataString)
+    }
+
+    @Test
+    fun noNotificationIsPostedWhileTheUserHasTurnedThemOff() {
+        shadowOf(manager).setNotificationsEnabled(false)
+        assertEquals(WorkInfo.State.SUCCEEDED, receive("title" to "Winter sale", "body" to "Coats at half price"))
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+}
