@@ -1987,6 +1987,17 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The store screens' view models (find in store): the store list and its recommended stores.
+        builder.put(app.storelist.StoreInventoryViewModel.class, (javax.inject.Provider<Object>) () -> new app.storelist.StoreInventoryViewModel(
+                component.storeListUseCaseProvider.get(), component.localeProvider.get(), component.trackingProvider.get(),
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        builder.put(app.storelist.NavigationViewModel.class, app.storelist.FirstProvider.FirstProviderHolder.instance);
+        // The store detail's view model over the store detail use case (the merged factory's kind 16).
+        javax.inject.Provider<Object> storeDetailUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);
+        builder.put(app.basket.usecase.BasketViewModel.class, (javax.inject.Provider<Object>) () -> new app.basket.usecase.BasketViewModel(
+                (app.basket.usecase.BasketUseCase) storeDetailUseCase.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2299,6 +2310,19 @@ public abstract class AppComponent {
                 useCaseEnvironmentProvider, this.storeRepositoryProvider, storeSearchRepositoryProvider,
                 this.userStoreProvider, locationRepositoryProvider, inventoryRepositoryProvider,
                 storeBasketRepositoryProvider, favoriteRepositoryProvider, 1);
+        // The store list use case from the fields that hold its parts (the wiring above hands it the
+        // store repository where the search repository stands, and providers that stay unset): the
+        // search and store repositories, the settings, the location, the V2 store stock repository
+        // (store stock client, product fetcher, product cache, its mappers), the store basket and the
+        // remote config. The registry's fields are read on get(), once the registry has set them.
+        app.injection.ProviderRegistry registry = (app.injection.ProviderRegistry) this;
+        javax.inject.Provider storeStockRepository = dagger.internal.DoubleCheck.provider(new modules.SixArgProvider(
+                () -> registry.storeInventoryRemoteSourceProvider.get(), () -> registry.productSpaRemoteProvider.get(), productCacheDaoProvider,
+                () -> registry.storeInventoryV2MapperProvider.get(), productStockMapperProvider, productStockMapperProvider, 1));
+        this.storeListUseCaseProvider = new membership.TenArgProvider(subscribeSchedulerFactory,
+                observeSchedulerFactory, useCaseEnvironmentProvider, () -> registry.searchRepositoryProvider.get(), this.storeRepositoryProvider,
+                this.userStoreProvider, () -> registry.locationProvider.get(), storeStockRepository, storeBasketRepositoryProvider,
+                remoteConfigRepository, 1);
         this.itemListUseCaseProvider = new itemlist.NineArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, pagingRepositoryProvider, dataErrorHandlerProvider,
                 this.memberStatusRepositoryProvider, authStoreProvider, this.userStoreProvider, trackingHelperProvider, 0);

@@ -1,6 +1,7 @@
 package mapper
 
 import app.model.Converter
+import catalogue.filter.Availability
 import catalogue.filter.StoreSize
 import com.quamenix.data.search.entity.SearchStoreItem
 import com.quamenix.data.search.entity.SearchStoreResult
@@ -12,9 +13,9 @@ import store.DayOfWeek
  * The search repositories' store search mapper: a store search answer to [SearchStoreBusinessModel].
  * The total is the answer's own total, not the number of items.
  *
- * The store item entity carries only g1ImsStoreId6, so every other field of an item gets the value
- * that the store list mapper gives a field its entity lacks: null, 0 or false, empty time maps, and
- * the store type of raw value 0 (NORMAL).
+ * An item keeps the store's name, type, place, opening times per day and the searched product's stock
+ * status; the fields the search answer does not carry get the value that the store list mapper gives
+ * a field its entity lacks: null, 0 or false.
  */
 class SearchStoreMapper : Converter<SearchStoreBusinessModel, SearchStoreResult> {
 
@@ -27,8 +28,8 @@ class SearchStoreMapper : Converter<SearchStoreBusinessModel, SearchStoreResult>
 
     private fun toStoreItem(item: SearchStoreItem): SearchStoreItemBusinessModel =
         SearchStoreItemBusinessModel(
-            storeId = 0,
-            storeName = null,
+            storeId = item.storeId,
+            storeName = item.storeName,
             countryNameShort = null,
             postcode = null,
             area0Code = 0,
@@ -38,14 +39,14 @@ class SearchStoreMapper : Converter<SearchStoreBusinessModel, SearchStoreResult>
             municipality = null,
             number = null,
             building = null,
-            phone = null,
-            wdOpenAt = null,
-            wdCloseAt = null,
-            weOpenAt = null,
-            weCloseAt = null,
+            phone = item.phone,
+            wdOpenAt = item.monOpenAt,
+            wdCloseAt = item.monCloseAt,
+            weOpenAt = item.satOpenAt,
+            weCloseAt = item.satCloseAt,
             storeUrl = null,
-            openHours = null,
-            storeHoliday = null,
+            openHours = item.openHours,
+            storeHoliday = item.storeHoliday,
             genders = null,
             g1ImsStoreId4 = null,
             g1ImsStoreId6 = item.g1ImsStoreId6,
@@ -54,28 +55,33 @@ class SearchStoreMapper : Converter<SearchStoreBusinessModel, SearchStoreResult>
             regionalRecruitLinkUrl = null,
             recruitFlg = 0,
             recruitLinkUrl = null,
-            lat = null,
-            lon = null,
-            storeTypeCode = StoreSize.fromRawValue(0),
+            lat = item.lat,
+            lon = item.lon,
+            storeTypeCode = StoreSize.fromRawValue(item.storeTypeCode),
             floorMapFlg = 0,
             inventoryFlg = 0,
-            distance = null,
+            distance = item.distance,
             closedFlg = 0,
             openDate = null,
-            parkingFlg = 0,
-            openTimes = emptyMap<DayOfWeek, String>(),
-            closeTimes = emptyMap<DayOfWeek, String>(),
-            holOpenAt = null,
-            holCloseAt = null,
+            parkingFlg = item.parkingFlg,
+            openTimes = times(item.sunOpenAt, item.monOpenAt, item.tueOpenAt, item.wedOpenAt, item.thuOpenAt, item.friOpenAt, item.satOpenAt, item.holOpenAt),
+            closeTimes = times(item.sunCloseAt, item.monCloseAt, item.tueCloseAt, item.wedCloseAt, item.thuCloseAt, item.friCloseAt, item.satCloseAt, item.holCloseAt),
+            holOpenAt = item.holOpenAt,
+            holCloseAt = item.holCloseAt,
             storeDeliveryFlg = 0,
-            clickAndCollectFlg = 0,
+            clickAndCollectFlg = item.clickAndCollectFlg,
             myStoreFlag = 0,
             announcement = null,
             storeImages = null,
             categoryLabel = null,
-            stockStatus = null,
-            storeInvPurchaseAvailable = false,
-            businessStatusShortComment = null,
-            irregularOpenTimeShortComment = null,
+            stockStatus = item.stockStatus?.let { Availability.get(it) },
+            storeInvPurchaseAvailable = item.storeInvPurchaseAvailable,
+            businessStatusShortComment = item.businessStatusShortComment,
+            irregularOpenTimeShortComment = item.irregularOpenTimeShortComment,
         )
+
+    /** The times of the days SUN to SAT, then HOL; a day without a time is left out. */
+    private fun times(vararg byDay: String?): Map<DayOfWeek, String> = linkedMapOf<DayOfWeek, String>().apply {
+        DayOfWeek.values().forEachIndexed { i, day -> byDay[i]?.let { put(day, it) } }
+    }
 }

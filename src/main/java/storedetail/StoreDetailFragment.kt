@@ -17,6 +17,7 @@ import app.config.DebouncedToggle
 import app.config.NetworkStateTracker
 import app.config.ProductInfo2
 import app.databinding.FragmentStoreDetailsBinding
+import app.injection.FragmentInjectable
 import app.navigation.AppNavigator
 import com.dorritor.ca.catalogue.R
 import com.xwray.groupie.GroupAdapter
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * One store's details. Opened by AppNavigator.openStoreDetail (argument "storeId") and by the
  * barcode reader (arguments "ARG_STORE_ID" and "ARG_STORE_NAME"); [BasketViewModel] loads the store.
  */
-class StoreDetailFragment : Fragment() {
+class StoreDetailFragment : Fragment(), FragmentInjectable {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -201,7 +201,7 @@ public class StoreDetailBinding extends ContentContainer {
 
         // Runs on every pass regardless of flags, so row changes are applied even when only 0x1 or
         // 0x2 was set.
-        this.locationRow.executePendingBindings();
-        this.callRow.executePendingBindings();
+        executeBindingsOn(this.locationRow);
+        executeBindingsOn(this.callRow);
     }
 }

@@ -101,6 +101,14 @@ class StoreInventoryViewModel(
     /** The filters of the last search, null before the first */
     var searchParams: StoreListFilterParams? = null
 
+    init {
+        // The stores that a search finds become the list's items (with the day's hours).
+        useCase.observeStore(KEY_SEARCH_STORES)
+                .observeOn(observeOnScheduler)
+                .subscribe({ StoreListUpdateHandler(this).invoke(it) }, { StoreListErrorLogger(it) })
+                .also { disposables.add(it) }
+    }
+
     fun isFeatureEnabled(): Boolean = featureFlagsConfiguration.isEnabled()
 
     fun isStoreFilterEnabled(): Boolean = storeFilterEnabled

@@ -2,6 +2,7 @@ package app.storelist2
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.ProductCardBinding7
+import app.databinding.StoreStockItemBinding
 import app.store2.StoreListItem
 import app.storelist.StoreInventoryViewModel
 import catalogue.filter.Availability
@@ -24,7 +25,7 @@ class StoreItem(
         R.layout.cell_store
 
     override fun bind(binding: ViewDataBinding, position: Int) {
-        binding as ProductCardBinding7
+        binding as StoreStockItemBinding
         // selectedStoreIds is looked up with the string form of the id.
         val selected = storeListViewModel.selectedStoreIds.contains(item.imsStoreId.toString())
         binding.viewModel = (storeListViewModel)

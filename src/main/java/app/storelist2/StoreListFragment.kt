@@ -153,6 +153,11 @@ class StoreListFragment : Fragment(), FragmentInjectable {
                     storeSection.update(items.map { StoreItem(it, storeListViewModel) })
                 })
                 .addTo(disposables)
+        // A tapped store opens its details
+        storeListViewModel.storeClickEvent
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { (_, item) -> navigator.openStoreDetail(item.imsStoreId) })
+                .addTo(disposables)
         storeListViewModel.observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { EventConsumer(this, 1).accept(it) })

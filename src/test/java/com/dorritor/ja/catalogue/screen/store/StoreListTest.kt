@@ -1,0 +1,95 @@
+package com.dorritor.ja.catalogue.screen.store
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.product.model.ProductBusinessModel
+import app.product.model.SelectedStoreItem
+import app.storelist2.StoreListFragment
+import catalogue.filter.ProductType
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.store.StoreActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import storedetail.StoreDetailFragment
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J13: find in store lists the server's stores with the chosen size's stock there; a store opens its details and hours. */
+@RunWith(RobolectricTestRunner::class)
+class StoreListTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun findInStoreListsTheStoresWithTheirStockAndAStoreOpensItsHours() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        // the T-shirt of the server's data, black M
+        val product = ProductBusinessModel(false, "400101", null, emptyMap(), emptyList(), emptyMap(), "Cotton Crew Neck T-Shirt", null, null,
+            "E400101-000", ProductType.UNKNOWN, null, null, null, null, null, null, null, "09", null, null, null, null, null, null, null, null, true,
+            representativePrice = 1500f, representativeCurrency = "JPY", representativeDualPrice = null, representativeDualPriceCurrency = null)
+        val item = SelectedStoreItem(1500.0, "Black", "M", null, "09", "004", null, "09", "004", null, arrayListOf(), "Cotton Crew Neck T-Shirt",
+            "400101-09-004", "40010109004", "00")
+        home.navigator.openStoreActivity(product, item)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(StoreActivity::class.java.name, intent.component!!.className)
+
+        val stores = Robolectric.buildActivity(StoreActivity::class.java, intent).setup().get()
+        idle()
+        val list = fragments(stores).filterIsInstance<StoreListFragment>().single()
+        val rows = list.binding.recyclerView
+        // the server's three stores, each with its stock of the black M
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it).visibleTexts() }
+        assertEquals(listOf(listOf("Central Station Store", "Low stock"), listOf("Harbour Mall Store", "Out of stock"),
+            listOf("Riverside Store", "In stock")), shown)
+
+        // a tap on a store opens its details
+        rows.getChildAt(0).performClick()
+        idle()
+        val detail = fragments(stores).filterIsInstance<StoreDetailFragment>().single().view!!.visibleTexts()
+        // its name, address and opening hours, weekdays and weekend
+        assertEquals(listOf("Central Station Store", "1-1 Central, Chiyoda"), detail.take(2))
+        val hours = detail.dropWhile { it != "Sun" }.chunked(2).associate { it[0] to it[1] }
+        assertEquals("10:00 - 21:00", hours["Mon"])
+        assertEquals("10:00 - 20:00", hours["Sat"])
+    }
+
+    private fun View.visibleTexts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
+        else -> emptyList()
+    }
+}
