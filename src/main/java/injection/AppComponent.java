@@ -1998,6 +1998,8 @@ public abstract class AppComponent {
         builder.put(app.basket.usecase.BasketViewModel.class, (javax.inject.Provider<Object>) () -> new app.basket.usecase.BasketViewModel(
                 (app.basket.usecase.BasketUseCase) storeDetailUseCase.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        // The native cart's view model over the cart use case, its source (the merged factory's kind 2).
+        builder.put(app.cart.CartFragmentViewModel.class, new app.di.ModuleFactory(component.cartUseCaseProvider, 2));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

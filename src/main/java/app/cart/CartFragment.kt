@@ -21,10 +21,13 @@ import app.databinding.ProductBinding as FragmentCartBinding
 import app.injection.FragmentInjectable
 import javax.inject.Inject
 import app.util.autoCleared
+import com.dorritor.catalogue.ext.showErrorSnackbarForViewModel
 
 class CartFragment : Fragment(), FragmentInjectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject lateinit var networkStateObserver: app.config.NetworkStateTracker
 
     lateinit var viewModel: CartFragmentViewModel
 
@@ -88,6 +91,10 @@ class CartFragment : Fragment(), FragmentInjectable {
         // Each entry in the shared products list is wrapped as a CartContent and pushed through
         // cart.
         viewModel.cart.accept(CartFragmentViewModel.products.map { CartContent(it) })
+        // A refused add (or another failure of the cart's source) shows the code's error message.
+        viewModel.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe {
+            showErrorSnackbarForViewModel(it, binding.root, viewModel, networkStateObserver)
+        }.addTo(disposables)
     }
 
     companion object {

@@ -3,6 +3,8 @@ package app.cart
 import app.ui.base.BaseViewModel
 import cart.model.CartBusinessModel
 import com.jakewharton.rxrelay3.BehaviorRelay
+import app.product.model.BasketOrderDetailModel
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * State of CartFragment: [cart] holds the rows shown, each wrapping one of [products].
@@ -19,10 +21,20 @@ class CartFragmentViewModel(val cartSource: CartSource) : BaseViewModel(cartSour
         item.quantity.set(items[position].toInt())
     }
 
-    /** Adds [quantity] more of this product to the cart and shows the new rows. */
+    /** The basket's totals on the server after the last add that it took. */
+    val basket: BehaviorRelay<BasketOrderDetailModel> = BehaviorRelay.create()
+
+    /**
+     * Adds [quantity] more of this product to the basket on the server; once the server took it,
+     * the new rows show. A refusal reaches the screen through observeState.
+     */
     fun addToCart(product: CartBusinessModel, quantity: Int = 1) {
-        repeat(quantity) { products.add(product) }
-        cart.accept(products.map { CartContent(it) })
+        cartSource.observeAddToBasketResult().firstElement().subscribe { totals ->
+            repeat(quantity) { products.add(product) }
+            basket.accept(totals)
+            cart.accept(products.map { CartContent(it) })
+        }.addTo(disposables)
+        cartSource.addToCart(product, quantity)
     }
 
     companion object {

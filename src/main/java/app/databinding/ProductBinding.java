@@ -142,7 +142,7 @@ public class ProductBinding extends ToolbarListBindingBase implements ClickHandl
         }
 
         // The included binding is executed in the same pass, after it has received setSelected.
-        this.included.executePendingBindings();
+        executeBindingsOn(this.included);
     }
 
     @Override

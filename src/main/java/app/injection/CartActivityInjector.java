@@ -130,6 +130,9 @@ public final class CartActivityInjector
     final ImmutableMap emptyMap = ImmutableMap.of();
     // The dispatching injector is built but not kept.
     DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, emptyMap);
+    // The activity keeps a dispatching injector over the same maps: its cart fragment is injected
+    // from it.
+    target.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, emptyMap);
     // A null target throws NullPointerException here, before any provider is touched.
     Objects.requireNonNull(target);
     final CartActivity cartActivity = activity;

@@ -22,5 +22,7 @@ public final class CartFragmentInjector implements AndroidInjector {
   @Override
   public void inject(Object instance) {
     ((CartFragment) instance).viewModelFactory = ProviderRegistry.createViewModelFactory(component);
+    // The network state that the cart's error snackbar checks.
+    ((CartFragment) instance).networkStateObserver = component.contextProvider.get();
   }
 }

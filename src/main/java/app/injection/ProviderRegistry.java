@@ -1659,6 +1659,9 @@ public class ProviderRegistry extends AppComponent {
         basketRemoteSourceProvider = !(basketRemoteSource instanceof DoubleCheck) ? DoubleCheck.provider(basketRemoteSource) : basketRemoteSource;
         Provider basketMapper = module.BasketMapperFactory.InstanceHolder.INSTANCE;
         basketMapperProvider = !(basketMapper instanceof DoubleCheck) ? DoubleCheck.provider(basketMapper) : basketMapper;
+        // The basket repositories' local store is the basket preferences (BasketPreferences), which
+        // the component holds as memoryCache; this field is read here and never assigned otherwise.
+        basketLocalSourceProvider = (Provider) memoryCache;
         Provider<basket.BasketRemoteSource> basketRemoteSource2 = basketRemoteSourceProvider;
         Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;

@@ -4,7 +4,9 @@ import app.basket.BasketRepository
 import app.config.NetworkStateTracker
 import app.product.ProductCacheDao
 import app.product.model.BasketOrderDetailModel
+import app.cart.CartSource
 import cart.CartUseCase
+import cart.model.CartBusinessModel
 import catalogue.filter.BaseUseCase
 import catalogue.filter.ProductType
 import io.reactivex.rxjava3.core.Observable
@@ -23,7 +25,7 @@ class CartUseCaseImpl(
     networkStateObserver: NetworkStateTracker,
     private val basketDataManager: BasketRepository<BasketOrderDetailModel>,
     private val productCache: ProductCacheDao
-) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CartUseCase {
+) : BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver), CartUseCase, CartSource {
 
     private val addedProductIds = LinkedHashSet<String>()
     private val addToBasketResults = PublishSubject.create<BasketOrderDetailModel>()
@@ -91,6 +93,16 @@ class CartUseCaseImpl(
                 }
                 .ignoreElement()
         )
+    }
+
+    /**
+     * A cart line's product once more: its id is the l2 id, its product number the communication code
+     * (productCode-colorCode-sizeCode), whose product code names the product; the line carries no
+     * price group, so the first one ("00") is sent.
+     */
+    override fun addToCart(product: CartBusinessModel, quantity: Int) {
+        addToCart("", product.name, product.productNumber.substringBefore('-'), product.price.toFloat(), product.id, quantity,
+            null, null, null, "00", product.productNumber, product.color, product.size, null)
     }
 
     override fun observeAddToBasketResult(): Observable<BasketOrderDetailModel> = addToBasketResults.hide()
