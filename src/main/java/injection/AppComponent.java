@@ -1987,8 +1987,9 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
-        // The payment wallet's view models (card list tabs, list, settings, card registration), each
-        // over the payment data manager and controller, from their merged factories.
+        // The payment wallet's view models (card list tabs, list, settings, card registration, pay
+        // web page, payment onboarding), over the payment data manager (and controller), from their
+        // merged factories.
         builder.put(app.core.TabViewModel.class, (Provider) app.core.TabViewModel::new);
         builder.put(SelnolinViewModel.class, new app.core.DependencyFactory(component.paymentDataManagerProvider,
                 component.paymentControllerProvider, 0));
@@ -1998,6 +1999,7 @@ public abstract class AppComponent {
                 component.accountRepositorySelector, component.paymentControllerProvider, 2));
         builder.put(app.core.CardSettingViewModel2.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 2));
         builder.put(PaymentWebViewModel.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 1));
+        builder.put(app.onboarding2.OnboardingViewModel2.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 2));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
