@@ -2000,6 +2000,8 @@ public abstract class AppComponent {
         builder.put(app.core.CardSettingViewModel2.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 2));
         builder.put(PaymentWebViewModel.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 1));
         builder.put(app.onboarding2.OnboardingViewModel2.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 2));
+        builder.put(PhoneVerificationViewModel.class, new app.provider.DependencyProvider(component.paymentDataManagerProvider,
+                component.paymentControllerProvider, component.accountRepositorySelector, 1));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

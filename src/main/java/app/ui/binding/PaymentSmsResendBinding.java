@@ -193,8 +193,8 @@ public class PaymentSmsResendBinding extends SearchFieldBinding implements Click
         }
         // The included cells are flushed on every pass so their own pending changes land together
         // with this binding's.
-        this.resendButton.executePendingBindings();
-        this.helpButton.executePendingBindings();
+        executeBindingsOn(this.resendButton);
+        executeBindingsOn(this.helpButton);
     }
 
     @Override

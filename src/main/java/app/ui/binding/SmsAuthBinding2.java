@@ -337,7 +337,7 @@ public class SmsAuthBinding2 extends SmsAuthBaseBinding implements ClickHandler.
         }
         // The included cell is flushed on every pass so its own pending changes land together with
         // this binding's.
-        this.smsCell.executePendingBindings();
+        executeBindingsOn(this.smsCell);
     }
 
     @Override

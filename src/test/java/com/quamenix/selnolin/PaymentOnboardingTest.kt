@@ -3,6 +3,7 @@ package com.quamenix.selnolin
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.onboarding2.OnboardingFragment
+import app.onboarding2.SmsAuthenticationFragment
 import app.payment2.PaymentWebFragment
 import com.dorritor.ja.catalogue.App
 import com.quamenix.selnolin.screens.onboarding.OnboardingActivity
@@ -48,6 +49,7 @@ class PaymentOnboardingTest {
     fun eachExtraOpensItsPage() {
         assertEquals(OnboardingFragment::class.java, pageFor("isOnboardingPage"))
         assertEquals(PaymentWebFragment::class.java, pageFor("isLandingPage"))
+        assertEquals(SmsAuthenticationFragment::class.java, pageFor("isSmsAuthPage"))
         assertEquals(OnboardingFragment::class.java, pageFor(null))
     }
 }
