@@ -2180,6 +2180,9 @@ public abstract class AppComponent {
         // Combines featureConfigProvider with the default and store inventory repositories, both
         // of the same InventoryRepository type. The product detail and store list use cases read
         // only this combined provider.
+        // The default (V1) inventory repository is the one the registry's shopping bindings built
+        // (the inventory service's repository), which this field holds until the line below.
+        defaultInventoryRepositoryProvider = (javax.inject.Provider) inventoryRepositoryProvider;
         javax.inject.Provider inventoryRepository = new providers.ThreeArgProvider(featureConfigProvider,
                 defaultInventoryRepositoryProvider, storeInventoryRepository, 6);
         inventoryRepositoryProvider = dagger.internal.DoubleCheck.provider(inventoryRepository);
@@ -2338,6 +2341,30 @@ public abstract class AppComponent {
                 eventTrackerProvider, localeManagerProvider, screenTrackerProvider, featureConfigProvider,
                 endpointResolverProvider, (javax.inject.Provider) deepLinkHandlerProvider, this.appConfigProvider, apiConfigProvider,
                 observeSchedulerFactory, subscribeSchedulerFactory);
+        // The product page's bindings (its use case, the store list use case and its view model)
+        // that the component holds under other names than the arguments above; the search
+        // repository, strings, CMS, location and store mode are the registry's fields, and the
+        // coupon use case is the registry's, built after this method.
+        app.injection.ProviderRegistry registry = (app.injection.ProviderRegistry) this;
+        productdetail.ProductDetailUseCaseFactory productDetailUseCaseFactory = (productdetail.ProductDetailUseCaseFactory) this.productDetailUseCaseProvider;
+        productDetailUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        productDetailUseCaseFactory.accountStore = clockProvider2;
+        productDetailUseCaseFactory.loginHashRepository = memberRepository;
+        productDetailUseCaseFactory.appsFlyerTracker = couponHelper;
+        productDetailUseCaseFactory.stringProvider = registry.productDatabaseProvider;
+        productDetailUseCaseFactory.serverConfig = serverConfigProvider;
+        productDetailUseCaseFactory.regionStore = localeSettingsProvider;
+        productDetailUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productDetailUseCaseFactory.cmsRepository = registry.cmsRepositoryProvider;
+        productDetailUseCaseFactory.analyticsTracker = analyticsManagerProvider;
+        membership.TenArgProvider storeListUseCaseFactory = (membership.TenArgProvider) this.storeListUseCaseProvider;
+        storeListUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        storeListUseCaseFactory.locationProvider = () -> registry.locationProvider.get();
+        storeListUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productdetail.ProductDetailViewModelFactory productDetailViewModelFactory = (productdetail.ProductDetailViewModelFactory) productDetailViewModelProvider;
+        productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
+        productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();
+        productDetailViewModelFactory.stringProvider = registry.productDatabaseProvider;
         stylingUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, stylingRepositoryProvider, this.productStyleRepositoryProvider, 9);
         stylingListViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 19);

@@ -61,10 +61,27 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
         this.dependency25 = dependency25;
     }
 
+    /*
+     * The bindings the use case takes that the component holds under other names than the
+     * constructor's arguments above; the component sets them right after building this factory.
+     */
+    public javax.inject.Provider searchRepository;
+    public javax.inject.Provider accountStore;
+    public javax.inject.Provider loginHashRepository;
+    public javax.inject.Provider appsFlyerTracker;
+    public javax.inject.Provider stringProvider;
+    public javax.inject.Provider serverConfig;
+    public javax.inject.Provider regionStore;
+    public javax.inject.Provider remoteConfigRepository;
+    public javax.inject.Provider cmsRepository;
+    public javax.inject.Provider analyticsTracker;
+
     /**
-     * Builds the product detail use case. The graph's providers are matched to its data managers
-     * by role: schedulers, network state, product, basket, review, content (CMS), store search,
-     * styling, tracking, app and feature configuration, locale, profile and device preferences.
+     * Builds the product detail use case: the schedulers, the network state, the product, search
+     * (stock) and basket repositories, the account flow store, the login hash, the AppsFlyer
+     * tracker, the feature flags, the strings, the server, the region, the remote config, the
+     * styling repository, the style products, the CMS, the reviews (read only when a review is
+     * reported) and the analytics tracker.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -74,20 +91,20 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
                 (io.reactivex.rxjava3.core.Scheduler) secondary.get(),
                 (app.config.NetworkStateTracker) third.get(),
                 (app.product.ProductRepository) fourth.get(),
-                (search.product.SearchRepository) eleventh.get(),
+                (search.product.SearchRepository) searchRepository.get(),
                 (app.basket.BasketRepository) sixth.get(),
-                (app.account.prefs.PreferenceFlowStore) dependency23.get(),
-                (app.device.LoginHashRepository) ninth.get(),
-                (analytics.AnalyticsTracker2) fifteenth.get(),
-                (app.config.ProductInfo2) sixteenth.get(),
-                (catalogue.filter.StringProvider) twentieth.get(),
-                (net.torranor.ServerConfig) seventeenth.get(),
-                (app.account.prefs.RegionStore) dependency21.get(),
-                (remoteconfig.RemoteConfigRepository) nineteenth.get(),
+                (app.account.prefs.PreferenceFlowStore) accountStore.get(),
+                (app.device.LoginHashRepository) loginHashRepository.get(),
+                (analytics.AnalyticsTracker2) appsFlyerTracker.get(),
+                (app.config.ProductInfo2) nineteenth.get(),
+                (catalogue.filter.StringProvider) stringProvider.get(),
+                (net.torranor.ServerConfig) serverConfig.get(),
+                (app.account.prefs.RegionStore) regionStore.get(),
+                (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get(),
                 (app.product.StyleBookRepository) twelfth.get(),
                 (app.product.StyleProductProvider) dependency24.get(),
-                (app.cms.CmsRepository) tenth.get(),
-                (review.ReviewRepository) eighth.get(),
-                (analytics.AnalyticsTracker) dependency22.get());
+                (app.cms.CmsRepository) cmsRepository.get(),
+                dagger.internal.DoubleCheck.lazy(eighth),
+                (analytics.AnalyticsTracker) analyticsTracker.get());
     }
 }

@@ -55,16 +55,24 @@ public final class ProductDetailViewModelFactory<T> implements Factory<T> {
         this.dependency21 = dependency21;
     }
 
+    /*
+     * The bindings the view model takes that the component holds under other names than the
+     * constructor's arguments above; the component sets them right after building this factory.
+     */
+    public javax.inject.Provider storeModeView;
+    public javax.inject.Provider couponUseCase;
+    public javax.inject.Provider stringProvider;
+
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
         return (T) new app.productdetail.ProductDetailViewModel2(
                 (app.productdetail.ProductDetailView) secondary.get(),
                 (app.storelist.StoreListUseCase) fifth.get(),
-                (app.storeselect.StoreSelectionUseCase) sixth.get(),
-                (app.checkout.CouponUseCase) seventh.get(),
-                (app.productdetail.BodySizeRepository) tenth.get(),
-                (catalogue.filter.StringProvider) thirteenth.get(),
+                new app.storeselect.StoreModeSelection((app.storeselect.StoreModeView) storeModeView.get()),
+                dagger.internal.DoubleCheck.lazy(couponUseCase),
+                dagger.internal.DoubleCheck.lazy(tenth),
+                (catalogue.filter.StringProvider) stringProvider.get(),
                 (app.config.ProductInfo2) fifteenth.get(),
                 (analytics.AnalyticsTracker) eleventh.get(),
                 (analytics.AnalyticsTracker3) twelfth.get(),

@@ -88,8 +88,14 @@ public class FragmentProductBinding extends ScrollableDetailBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The top images and the header under them bind the page's view model.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            containerLayout.setViewModel(pageData);
         }
         executeBindingsOn(containerLayout);
         executeBindingsOn(bodyLayout);

@@ -1660,6 +1660,12 @@ public class ProviderRegistry extends AppComponent {
         Provider basketMapper = module.BasketMapperFactory.InstanceHolder.INSTANCE;
         basketMapperProvider = !(basketMapper instanceof DoubleCheck) ? DoubleCheck.provider(basketMapper) : basketMapper;
         Provider<basket.BasketRemoteSource> basketRemoteSource2 = basketRemoteSourceProvider;
+        // The basket repositories' local source is the basket preferences, which the component
+        // holds as memoryCache; the V1 style products read the product service (productRemoteProvider).
+        this.basketLocalSourceProvider = (Provider) memoryCache;
+        productStyleV1RemoteDataSourceProvider = productRemoteProvider;
+        // The inventory service (on the primary base URL) goes through the primary API client.
+        quaternaryOkHttpClientProvider = (Provider) apiClientProvider;
         Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;
         Provider<data.Mapper<shop.BasketKey, Basket>> basketMapper2 = basketMapperProvider;

@@ -78,6 +78,12 @@ abstract class ProductDetailPresenter(
     /** The colour the product is requested for. */
     @JvmField var colorCode: String? = null
 
+    /** Without a colour the product is followed under an empty one (its representative colour). */
+    override fun setProduct(productId: String, colorCode: String?) {
+        this.productId = productId
+        this.colorCode = colorCode.orEmpty()
+    }
+
     /** The page's variant (l2) code. */
     @JvmField var variantCode: String? = null
 

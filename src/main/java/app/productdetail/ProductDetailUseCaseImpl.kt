@@ -85,7 +85,8 @@ class ProductDetailUseCaseImpl(
     @JvmField val stylesDataManager: StyleBookRepository<ProductStyleBookModel, ProductRenleRiaModel, HomeStylingList>,
     override val styleProductProvider: StyleProductProvider<ProductStyling>,
     @JvmField val cmsDataManager: CmsRepository<*, *, *, *, PdpCmsBusinessModel>,
-    @JvmField val reviewDataManager: ReviewRepository<*, *>,
+    /** The reviews, built when a review's feedback is first asked for or sent. */
+    @JvmField val reviewDataManager: dagger.Lazy<ReviewRepository<*, *>>,
     @JvmField val analyticsManager: AnalyticsTracker
 ) : ProductDetailPresenter(
     subscribeOnScheduler, observeOnScheduler, networkStateObserver, productDataManager,
@@ -185,7 +186,7 @@ class ProductDetailUseCaseImpl(
 
     /** The likes and reports counted for the reviews after a feedback. */
     override fun observeCmsItems(): Observable<ReviewFeedbackItem> =
-        reviewDataManager.observeFeedback(productId)
+        reviewDataManager.get().observeFeedback(productId)
 
     override fun observeCmsContent(): Observable<ProductRenleRiaModel> =
         stylesDataManager.observeStyleHints(productId)
@@ -344,7 +345,7 @@ class ProductDetailUseCaseImpl(
     @JvmField var reviewId: Int = 0
 
     override fun sendReviewAction(feedbackId: Int, action: ReviewAction) {
-        reviewDataManager.sendFeedback(productId, feedbackId, action)
+        reviewDataManager.get().sendFeedback(productId, feedbackId, action)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(apiScheduler)
             .doOnSubscribe(FeedbackResultHandler(this, feedbackId, action, 0))

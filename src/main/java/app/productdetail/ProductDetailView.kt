@@ -34,6 +34,9 @@ interface ProductDetailView : CatalogueSource {
      */
     val productId: String
 
+    /** Sets the product (in the colour [colorCode], when one is given) that the streams below follow. */
+    fun setProduct(productId: String, colorCode: String?)
+
     fun setEnabled(enabled: Boolean)
 
     fun setVisible(visible: Boolean)

@@ -73,8 +73,9 @@ class ProductDetailViewModel2(
     @JvmField val storeListUseCase: StoreListUseCase,
     @JvmField
     val storeSelectionUseCase: StoreSelectionUseCase,
-    @JvmField val couponListUseCase: CouponUseCase,
-    @JvmField val bratavioMySizeAssistUseCase: BodySizeRepository,
+    /** The coupons and the size advice, built when the page first asks for them. */
+    private val couponUseCase: dagger.Lazy<CouponUseCase>,
+    private val bodySizeRepository: dagger.Lazy<BodySizeRepository>,
     @JvmField val resourceProvider: StringProvider,
     @JvmField val featureFlagsConfiguration: ProductInfo2,
     @JvmField val analyticsTracker: AnalyticsTracker,
@@ -82,6 +83,9 @@ class ProductDetailViewModel2(
     @JvmField val observeOnScheduler: Scheduler
 ) : ViewModel(), app.catalogue.styles.RenleRiaFilterListener,
     com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView.OnClickSimilarProductListener {
+
+    val couponListUseCase: CouponUseCase get() = couponUseCase.get()
+    val bratavioMySizeAssistUseCase: BodySizeRepository get() = bodySizeRepository.get()
 
     // pdstore: members read by the store inventory, size, pld, similar products and styling
     // bindings of the product page.
@@ -733,6 +737,27 @@ class ProductDetailViewModel2(
         storeSelected = store.g1ImsStoreId6.isNotEmpty()
         updateStoreInventoryState()
         if (storeSelected) productUseCase.updateStock(store)
+    }
+
+    /** The page's subscription to its product, once the product is opened. */
+    private var productDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    /**
+     * Opens the page on a product (in the colour [colorCode], when one is given): the use case
+     * follows it, each version of the product that it loads is applied to the page
+     * (ProductStateApplier), and the product is fetched. A page already open on it stays as it is.
+     */
+    fun loadProduct(productId: String, colorCode: String?) {
+        if (productDisposable != null && productId == this.productId) return
+        productDisposable?.dispose()
+        this.productId = productId
+        initialColorDisplayCode = colorCode.orEmpty()
+        productUseCase.setProduct(productId, colorCode)
+        val applier = ProductStateApplier(this)
+        productDisposable = productUseCase.observeColorChoices().observeOn(observeOnScheduler)
+            .subscribe({ applier(it) }, { Timber.w(it, "product") })
+            .also { disposables.add(it) }
+        productUseCase.reloadData()
     }
 
     /** The CMS banners of the product page (header, content, footer). */

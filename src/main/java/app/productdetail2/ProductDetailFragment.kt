@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ScrollableDetailBinding
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
 import app.util.getActivityViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -81,6 +84,7 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         binding.setPageData(productViewModel)
         // ProductActivity always passes the product id; the other arguments may be null.
         productViewModel.productId = checkNotNull(requireArguments().getString("productId"))
+        productViewModel.loadProduct(productViewModel.productId, requireArguments().getString("colorDisplayCode"))
 
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(binding.toolbar)
@@ -90,7 +94,30 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
             binding.root.post(StartPostponedTransitionTask(binding.root, this))
         }
         setUpImagePager()
+        setUpCells()
         return binding.root
+    }
+
+    /** The page's cells under the images; the price cell shows once the product is applied. */
+    @JvmField
+    internal val helper = ProductListController()
+
+    private fun setUpCells() {
+        helper.viewModel = productViewModel
+        val adapter = GroupAdapter<GroupieViewHolder>()
+        val priceSection = ProductListController.SelectableSection(ProductPriceItem(productViewModel))
+        helper.listB = adapter
+        helper.sectionD = priceSection
+        helper.groupB.add(priceSection)
+        adapter.add(helper.groupB)
+        binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewProducts.adapter = adapter
+        // Each product applied to the page (ProductStateApplier) brings its selected sku's state.
+        val applied = ProductUpdateConsumer(this, 0)
+        productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
+            applied.accept(it)
+            priceSection.select()
+        }, { Timber.w(it, "product") }))
     }
 
     /**
