@@ -1363,9 +1363,15 @@ public abstract class AppComponent {
         apiClientProvider = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.docomo.DataProvider(localeSettingsProvider, localeProvider, 5);
         endpointsProvider = dagger.internal.DoubleCheck.provider(binding);
+        // The member, coupon and content APIs take their base URLs from the environment that
+        // every other base URL is taken from (serverConfigProvider: the shop server when set).
+        endpointsProvider = (javax.inject.Provider) serverConfigProvider;
         // apiBaseUrlProvider and spaBaseUrlProvider both read endpointsProvider. They differ only
         // by class and trailing integer (16 and 20).
         apiBaseUrlProvider = new app.di2.AppProvider(endpointsProvider, 16);
+        // The legacy API's clients take the environment's API root (.../native_app/vN/), where
+        // the endpoint's baseUrl is the web store's host.
+        apiBaseUrlProvider = () -> serverConfigProvider.get().apiBaseUrl();
         binding = new appmodule.MemberApiProvider(cacheProvider, apiClientProvider, apiBaseUrlProvider);
         memberApiProvider = dagger.internal.DoubleCheck.provider(binding);
         localeCodeProvider = new app.provider.SwitchingProvider(localeProvider, 25);
@@ -1510,7 +1516,11 @@ public abstract class AppComponent {
         // Scheduler order is positional and not uniform. The view models take ioScheduler then
         // mainScheduler, while this factory, productViewModelFactory and others take mainScheduler
         // then ioScheduler.
-        memberViewModelFactory = new app.core.SwitchingProvider(memberViewModel, mainScheduler, ioScheduler, 21);
+        // The maintenance screen's view model takes the maintenance use case, built from the settings
+        // use case's inputs.
+        javax.inject.Provider maintenanceUseCase = new appmodule.SixDependencyProvider(ioScheduler, mainScheduler,
+                sharedResource, contextProvider, memberRepository, remoteConfigRepository, 8);
+        memberViewModelFactory = new app.core.SwitchingProvider(maintenanceUseCase, mainScheduler, ioScheduler, 21);
         bratavioViewModelFactory = new app.di.ModuleFactory(bratavioRepository, 10);
         helpViewModel = new app.di.UseCaseSwitchProvider(ioScheduler, mainScheduler, contextProvider, helpRepository, 12);
         helpViewModelFactory = new appmodule.FourDependencyProvider(helpViewModel, userSession, adIdProvider, eventTracker, 5);
@@ -1918,6 +1928,10 @@ public abstract class AppComponent {
         builder.put(MessageDetailViewModel.class, MessageDetailViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(NewsViewModel.class, component.newsViewModelProvider);
         builder.put(SettingsViewModel.class, component.settingsViewModelProvider);
+        builder.put(app.settings3.VideoSettingViewModel.class, new modules.SingleArgProvider(component.eventTrackerProvider, 1));
+        builder.put(search.suggest.SearchViewModel.class, (javax.inject.Provider) () -> component.memberViewModelFactory.get());
+        builder.put(app.onboarding3.OnboardingSelectionViewModel.class, (javax.inject.Provider) () -> new app.provider.DependencyProvider(
+                component.onboardingPresenterProvider, component.wishlistUseCaseProvider, component.eventTrackerProvider, 26).get());
         builder.put(SettingsDetailViewModel.class, component.settingsDetailViewModelProvider);
         builder.put(RecommendationListViewModel.class, component.recommendationListViewModelProvider);
         builder.put(CouponDetailViewModel.class, component.couponDetailViewModelProvider);
@@ -2002,6 +2016,11 @@ public abstract class AppComponent {
         builder.put(app.onboarding2.OnboardingViewModel2.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 2));
         builder.put(PhoneVerificationViewModel.class, new app.provider.DependencyProvider(component.paymentDataManagerProvider,
                 component.paymentControllerProvider, component.accountRepositorySelector, 1));
+        // The in-app web page's view model (WebViewFragment asks for it under its own class), over
+        // the web login repository, the size assistant and the IQ settings, as NewWebLoginViewModel's are.
+        builder.put(app.login.WebLoginViewModel.class, (javax.inject.Provider<app.login.WebLoginViewModel>) () ->
+                new app.login.WebLoginViewModel(component.webLoginRepositoryProvider.get(),
+                        component.mySizeAssistInteractorProvider.get(), component.ixtaVoSettingsStoreProvider.get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2195,6 +2214,9 @@ public abstract class AppComponent {
         // Combines featureConfigProvider with the default and store inventory repositories, both
         // of the same InventoryRepository type. The product detail and store list use cases read
         // only this combined provider.
+        // The default (V1) inventory repository is the one the registry's shopping bindings built
+        // (the inventory service's repository), which this field holds until the line below.
+        defaultInventoryRepositoryProvider = (javax.inject.Provider) inventoryRepositoryProvider;
         javax.inject.Provider inventoryRepository = new providers.ThreeArgProvider(featureConfigProvider,
                 defaultInventoryRepositoryProvider, storeInventoryRepository, 6);
         inventoryRepositoryProvider = dagger.internal.DoubleCheck.provider(inventoryRepository);
@@ -2319,7 +2341,7 @@ public abstract class AppComponent {
                 this.memberStatusRepositoryProvider, authStoreProvider, this.userStoreProvider, trackingHelperProvider, 0);
         // Bratavio builds its base URL from appConfigProvider and uses bratavioHttpClientProvider
         // instead of the primary or secondary client and URL pair.
-        this.bratavioBaseUrlProvider = new bindings.OneArgProvider(this.appConfigProvider, 18);
+        this.bratavioBaseUrlProvider = new bindings.OneArgProvider(this.serverConfigProvider, 18);
         javax.inject.Provider bratavioService = new modules.BratavioServiceFactory(apiModuleProvider, bratavioHttpClientProvider,
                 this.bratavioBaseUrlProvider);
         if (!(bratavioService instanceof dagger.internal.DoubleCheck)) {
@@ -2353,6 +2375,30 @@ public abstract class AppComponent {
                 eventTrackerProvider, localeManagerProvider, screenTrackerProvider, featureConfigProvider,
                 endpointResolverProvider, (javax.inject.Provider) deepLinkHandlerProvider, this.appConfigProvider, apiConfigProvider,
                 observeSchedulerFactory, subscribeSchedulerFactory);
+        // The product page's bindings (its use case, the store list use case and its view model)
+        // that the component holds under other names than the arguments above; the search
+        // repository, strings, CMS, location and store mode are the registry's fields, and the
+        // coupon use case is the registry's, built after this method.
+        app.injection.ProviderRegistry registry = (app.injection.ProviderRegistry) this;
+        productdetail.ProductDetailUseCaseFactory productDetailUseCaseFactory = (productdetail.ProductDetailUseCaseFactory) this.productDetailUseCaseProvider;
+        productDetailUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        productDetailUseCaseFactory.accountStore = clockProvider2;
+        productDetailUseCaseFactory.loginHashRepository = memberRepository;
+        productDetailUseCaseFactory.appsFlyerTracker = couponHelper;
+        productDetailUseCaseFactory.stringProvider = registry.productDatabaseProvider;
+        productDetailUseCaseFactory.serverConfig = serverConfigProvider;
+        productDetailUseCaseFactory.regionStore = localeSettingsProvider;
+        productDetailUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productDetailUseCaseFactory.cmsRepository = registry.cmsRepositoryProvider;
+        productDetailUseCaseFactory.analyticsTracker = analyticsManagerProvider;
+        membership.TenArgProvider storeListUseCaseFactory = (membership.TenArgProvider) this.storeListUseCaseProvider;
+        storeListUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        storeListUseCaseFactory.locationProvider = () -> registry.locationProvider.get();
+        storeListUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productdetail.ProductDetailViewModelFactory productDetailViewModelFactory = (productdetail.ProductDetailViewModelFactory) productDetailViewModelProvider;
+        productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
+        productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();
+        productDetailViewModelFactory.stringProvider = registry.productDatabaseProvider;
         stylingUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, stylingRepositoryProvider, this.productStyleRepositoryProvider, 9);
         stylingListViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 19);
@@ -2391,9 +2437,12 @@ public abstract class AppComponent {
         cartViewModelProvider = new itemlist.NineArgProvider(cartUseCaseProvider, basketUseCaseProvider,
                 selectedStoreManagerProvider, analyticsManagerProvider, eventTrackerProvider, screenTrackerProvider,
                 featureConfigProvider, subscribeSchedulerFactory, listOptionFactory, 1);
+        // The coupon use case, the CMS repository and the account flow store (RxAccountStore), read
+        // when the use case is made (they are assigned later).
         membershipUseCaseProvider = new membership.MembershipUseCaseFactory(subscribeSchedulerFactory,
-                observeSchedulerFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider, pagingRepositoryProvider,
-                accountRepositoryProvider, this.userStoreProvider, authStoreProvider, featureConfigProvider);
+                observeSchedulerFactory, useCaseEnvironmentProvider, dataErrorHandlerProvider,
+                (javax.inject.Provider) () -> couponRepositorySelector.get(), (javax.inject.Provider) () -> component.cmsRepositoryProvider.get(),
+                this.userStoreProvider, (javax.inject.Provider) () -> clockProvider2.get(), featureConfigProvider);
         // messageUseCaseProvider and orderRepositoryProvider are read here but not assigned in
         // this method, so they must already be set.
         membershipViewModelProvider = new membership.TenArgProvider(membershipUseCaseProvider,
@@ -2473,7 +2522,17 @@ public abstract class AppComponent {
                 this.tokenRefreshUseCaseProvider, eventTrackerProvider, 26);
         selectedStoreViewModelProvider = new modules.SixArgProvider(selectedStoreManagerProvider, featureConfigProvider,
                 eventTrackerProvider, this.orderRepositoryProvider, observeSchedulerFactory, subscribeSchedulerFactory, 5);
-        settingsViewModelProvider = new modules.SingleArgProvider(eventTrackerProvider, 1);
+        // The force-update screen's settings view model over the settings use case (memberViewModel);
+        // the video setting view model over the tracker is keyed under its own class. memberViewModel
+        // is read when the view model is made: it is assigned after this.
+        settingsViewModelProvider = () -> (app.settings.SettingsViewModel) new app.provider.DependencyProvider(
+                this.memberViewModel, observeSchedulerFactory, subscribeSchedulerFactory, 23).get();
+        // The new onboarding's use cases: the onboarding presenter over the app settings, the
+        // consent (wishlist) use case over the account flow store (read when it is made).
+        onboardingPresenterProvider = new app.di.RepositoryProviderSwitch(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, appConfigProvider3, 7);
+        wishlistUseCaseProvider = new app.di.UseCaseSwitchProvider(subscribeSchedulerFactory, observeSchedulerFactory,
+                useCaseEnvironmentProvider, (javax.inject.Provider) () -> clockProvider2.get(), 15);
         javax.inject.Provider deviceSettingsService = new modules.DeviceSettingsServiceFactory(apiModuleProvider,
                 this.primaryHttpClientProvider, this.primaryBaseUrlProvider);
         if (!(deviceSettingsService instanceof dagger.internal.DoubleCheck)) {
@@ -2714,8 +2773,7 @@ public abstract class AppComponent {
         // region and the API error mapper, like the coupon SPA client.
         javax.inject.Provider paymentEndpoints = dagger.internal.DoubleCheck.provider(new app.di.SpaServiceFactory(
                 (javax.inject.Provider) cacheProvider, (javax.inject.Provider) cachedSpaClientProvider,
-                // J24: on the SPA server of the environment the app runs against (as the home tab's).
-                (javax.inject.Provider) () -> serverConfigProvider.get().hostRoot()));
+                (javax.inject.Provider) spaBaseUrlProvider));
         paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(
                 new app.di.SpaApiProvider(paymentEndpoints, requestBuilder, (javax.inject.Provider) serializerProvider));
         binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);

@@ -199,6 +199,22 @@ public class ProviderRegistry extends AppComponent {
         initializeActivityInjectors();
         belnolixDataCollectionManagerProvider = () -> belnolixTrackerProvider.get();
         initializeHomeBindings();
+        // The web page view models (WebLoginViewModel, NewWebLoginViewModel) read the web login
+        // repository, the size assistant and the IQ settings under these names.
+        // Its login URLs come from the app's login scheme, the server and the region.
+        authUrlProviderProvider = DoubleCheck.provider(new app.provider.DependencyProvider(
+                new app.di2.AppProvider(applicationProvider, 26), serverConfigProvider, regionConfigProvider, 21));
+        webLoginRepositoryProvider = DoubleCheck.provider(new app.login2.LoginViewModelFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, couponHelper, (Provider) accountRepositorySelector,
+                clockProvider2, (Provider) favoritesDataManagerProvider, cookieStoreProvider, authUrlProviderProvider,
+                networkStateTrackerProvider, (Provider) remoteConfigRepository, appConfigProvider3,
+                (Provider) productRepositoryProvider, logger, (Provider) memberDataCleaner, localeProvider));
+        // The size assistant as sizeAdviceUseCaseProvider's binding builds it, with the remote config
+        // repository that its wiring reads from an unassigned field.
+        mySizeAssistInteractorProvider = new wiring.SevenArgProvider(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, useCaseEnvironmentProvider, memberStoreProvider,
+                userStoreProvider, bratavioRepositoryProvider, remoteConfigRepository, 3);
+        ixtaVoSettingsStoreProvider = (Provider) iqUseCaseProvider;
     }
 
     /**
@@ -241,6 +257,10 @@ public class ProviderRegistry extends AppComponent {
         favoriteListUseCaseProvider = () -> new app.product.mapper.FavoriteListUseCaseImpl(subscribeScheduler.get(),
                 observeScheduler.get(), networkStateTrackerProvider.get(), favoritesDataManagerProvider.get(),
                 locationProvider.get(), appConfigProvider3.get(), couponHelper.get());
+        // The coupon use case's sync state: the linked member of the account repository
+        // (accountRepositorySelector) and the alert flag kept in the app's preferences.
+        syncRepositoryProvider = DoubleCheck.provider(() -> new sync.LinkageSyncRepository(
+                (account.linkage.AccountLinkageApi) accountRepositorySelector.get(), sharedPreferencesProvider.get()));
         couponUseCaseProvider = () -> new app.checkout.CouponUseCaseImpl(subscribeScheduler.get(), observeScheduler.get(),
                 networkStateTrackerProvider.get(), (app.coupon2.CouponUseCase) couponRepositorySelector.get(),
                 (app.device.LoginHashRepository) memberRepository.get(), syncRepositoryProvider.get(),
@@ -1660,6 +1680,12 @@ public class ProviderRegistry extends AppComponent {
         Provider basketMapper = module.BasketMapperFactory.InstanceHolder.INSTANCE;
         basketMapperProvider = !(basketMapper instanceof DoubleCheck) ? DoubleCheck.provider(basketMapper) : basketMapper;
         Provider<basket.BasketRemoteSource> basketRemoteSource2 = basketRemoteSourceProvider;
+        // The basket repositories' local source is the basket preferences, which the component
+        // holds as memoryCache; the V1 style products read the product service (productRemoteProvider).
+        this.basketLocalSourceProvider = (Provider) memoryCache;
+        productStyleV1RemoteDataSourceProvider = productRemoteProvider;
+        // The inventory service (on the primary base URL) goes through the primary API client.
+        quaternaryOkHttpClientProvider = (Provider) apiClientProvider;
         Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;
         Provider<data.Mapper<shop.BasketKey, Basket>> basketMapper2 = basketMapperProvider;
