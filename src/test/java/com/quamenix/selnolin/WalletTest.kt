@@ -105,4 +105,30 @@ class WalletTest {
         assertEquals(app.getString(R.string.text_selnolin_error_input), form.phoneLayout.error?.toString())
         assertEquals(false, form.errorText.isFocusable)
     }
+
+    @Test
+    fun aCardThePaymentStandInDeclinesGetsTheCardRefusedMessage() {
+        // CardListFragment starts the registration with a plain intent; the payment SDK stand-in reaches no payment centre
+        val registration: AppCompatActivity = Robolectric.buildActivity(CardRegistrationActivity::class.java,
+            Intent(app, CardRegistrationActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val page = registration.supportFragmentManager.fragments.single() as app.payment.card.CardRegistrationFragment
+        val form = page.binding
+        form.phoneInput.setText("4111111111111111")
+        form.nameInput.setText("1230")
+        form.zipInput.setText("123")
+        form.emailInput.setText("TARO YAMADA")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(true, form.errorText.isFocusable)
+        form.errorText.performClick()
+        var dialog: androidx.fragment.app.DialogFragment? = null
+        for (i in 0 until 50) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            dialog = page.childFragmentManager.fragments.filterIsInstance<payment.errors.ErrorDialogFragment>().firstOrNull()
+            if (dialog != null) break
+        }
+        val shown = texts(dialog!!.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_selnolin_error_credit_card_ng_description)))
+    }
 }
