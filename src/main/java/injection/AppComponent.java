@@ -2001,8 +2001,9 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
-        // The payment wallet's view models (card list tabs, list, settings, card registration), each
-        // over the payment data manager and controller, from their merged factories.
+        // The payment wallet's view models (card list tabs, list, settings, card registration, pay
+        // web page, payment onboarding), over the payment data manager (and controller), from their
+        // merged factories.
         builder.put(app.core.TabViewModel.class, (Provider) app.core.TabViewModel::new);
         builder.put(SelnolinViewModel.class, new app.core.DependencyFactory(component.paymentDataManagerProvider,
                 component.paymentControllerProvider, 0));
@@ -2012,6 +2013,9 @@ public abstract class AppComponent {
                 component.accountRepositorySelector, component.paymentControllerProvider, 2));
         builder.put(app.core.CardSettingViewModel2.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 2));
         builder.put(PaymentWebViewModel.class, new app.di2.AppProvider(component.paymentDataManagerProvider, 1));
+        builder.put(app.onboarding2.OnboardingViewModel2.class, new app.provider.SwitchingProvider(component.paymentDataManagerProvider, 2));
+        builder.put(PhoneVerificationViewModel.class, new app.provider.DependencyProvider(component.paymentDataManagerProvider,
+                component.paymentControllerProvider, component.accountRepositorySelector, 1));
         // The in-app web page's view model (WebViewFragment asks for it under its own class), over
         // the web login repository, the size assistant and the IQ settings, as NewWebLoginViewModel's are.
         builder.put(app.login.WebLoginViewModel.class, (javax.inject.Provider<app.login.WebLoginViewModel>) () ->
@@ -2223,6 +2227,9 @@ public abstract class AppComponent {
         // Combines featureConfigProvider with the default and store inventory repositories, both
         // of the same InventoryRepository type. The product detail and store list use cases read
         // only this combined provider.
+        // The default (V1) inventory repository is the one the registry's shopping bindings built
+        // (the inventory service's repository), which this field holds until the line below.
+        defaultInventoryRepositoryProvider = (javax.inject.Provider) inventoryRepositoryProvider;
         javax.inject.Provider inventoryRepository = new providers.ThreeArgProvider(featureConfigProvider,
                 defaultInventoryRepositoryProvider, storeInventoryRepository, 6);
         inventoryRepositoryProvider = dagger.internal.DoubleCheck.provider(inventoryRepository);
@@ -2394,6 +2401,30 @@ public abstract class AppComponent {
                 eventTrackerProvider, localeManagerProvider, screenTrackerProvider, featureConfigProvider,
                 endpointResolverProvider, (javax.inject.Provider) deepLinkHandlerProvider, this.appConfigProvider, apiConfigProvider,
                 observeSchedulerFactory, subscribeSchedulerFactory);
+        // The product page's bindings (its use case, the store list use case and its view model)
+        // that the component holds under other names than the arguments above; the search
+        // repository, strings, CMS, location and store mode are the registry's fields, and the
+        // coupon use case is the registry's, built after this method.
+        app.injection.ProviderRegistry registry = (app.injection.ProviderRegistry) this;
+        productdetail.ProductDetailUseCaseFactory productDetailUseCaseFactory = (productdetail.ProductDetailUseCaseFactory) this.productDetailUseCaseProvider;
+        productDetailUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        productDetailUseCaseFactory.accountStore = clockProvider2;
+        productDetailUseCaseFactory.loginHashRepository = memberRepository;
+        productDetailUseCaseFactory.appsFlyerTracker = couponHelper;
+        productDetailUseCaseFactory.stringProvider = registry.productDatabaseProvider;
+        productDetailUseCaseFactory.serverConfig = serverConfigProvider;
+        productDetailUseCaseFactory.regionStore = localeSettingsProvider;
+        productDetailUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productDetailUseCaseFactory.cmsRepository = registry.cmsRepositoryProvider;
+        productDetailUseCaseFactory.analyticsTracker = analyticsManagerProvider;
+        membership.TenArgProvider storeListUseCaseFactory = (membership.TenArgProvider) this.storeListUseCaseProvider;
+        storeListUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
+        storeListUseCaseFactory.locationProvider = () -> registry.locationProvider.get();
+        storeListUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
+        productdetail.ProductDetailViewModelFactory productDetailViewModelFactory = (productdetail.ProductDetailViewModelFactory) productDetailViewModelProvider;
+        productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
+        productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();
+        productDetailViewModelFactory.stringProvider = registry.productDatabaseProvider;
         stylingUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, stylingRepositoryProvider, this.productStyleRepositoryProvider, 9);
         stylingListViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 19);
@@ -2772,8 +2803,7 @@ public abstract class AppComponent {
         // region and the API error mapper, like the coupon SPA client.
         javax.inject.Provider paymentEndpoints = dagger.internal.DoubleCheck.provider(new app.di.SpaServiceFactory(
                 (javax.inject.Provider) cacheProvider, (javax.inject.Provider) cachedSpaClientProvider,
-                // J24: on the SPA server of the environment the app runs against (as the home tab's).
-                (javax.inject.Provider) () -> serverConfigProvider.get().hostRoot()));
+                (javax.inject.Provider) spaBaseUrlProvider));
         paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(
                 new app.di.SpaApiProvider(paymentEndpoints, requestBuilder, (javax.inject.Provider) serializerProvider));
         binding = new app.provider.DependencyProvider(applicationProvider, memberRepository, paymentRepositoryProvider, 0);
