@@ -42,6 +42,13 @@ class WalletTest {
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 
+    /** The payment preferences and the SDK start-up are kept once per process; each test's Application starts its own. */
+    @org.junit.Before
+    fun dropPaymentSingletons() {
+        app.payment4.PaymentPreferences.instance = null
+        app.payment.task.ErrorHandler.instance = null
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
