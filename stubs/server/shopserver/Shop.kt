@@ -142,6 +142,26 @@ class Shop {
         add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
             "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to false) }))
         addProperty("writeReviewAvailable", false)
+        v1Detail(p)
+    }
+
+    /**
+     * The native-app (v1) product answer's own fields beside the v5 ones: each sku with its colour,
+     * size and availability, and the representative colour and sku (the first colour's first size).
+     */
+    private fun JsonObject.v1Detail(p: Prod) {
+        val all = skus(p)
+        getAsJsonArray("skus").forEachIndexed { i, sku ->
+            (sku as JsonObject).add("color", named(all[i].c[0], all[i].c[1]))
+            sku.add("size", named(all[i].s[0], all[i].s[1]))
+            sku.addProperty("salesAvailable", true)
+            sku.addProperty("displayAvailable", true)
+        }
+        addProperty("repColorDisplayCode", all[0].c[0])
+        add("repSku", obj("l2Id" to all[0].l2Id, "color" to named(all[0].c[0], all[0].c[1]), "size" to named(all[0].s[0], all[0].s[1]),
+            "salesAvailable" to true, "displayAvailable" to true))
+        addProperty("salesAvailable", true)
+        addProperty("displayAvailable", true)
     }
 
     // ---- stores ----------------------------------------------------------------------------

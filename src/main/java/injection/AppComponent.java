@@ -1987,6 +1987,9 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The back-in-stock registration's view model, over the product detail use case (the
+        // favourites list and the product page open the registration).
+        builder.put(app.productdetail.ProductInfoViewModel.class, component.productSummaryViewModelProvider);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

@@ -5,6 +5,7 @@ import app.device.LoginHashRepository
 import app.di2.FavoriteProducts
 import app.di2.HasProductPredicate
 import app.di2.ProductCacheMapper
+import lists.ListUtils
 import app.favorite3.FavoriteAllBusinessModel
 import app.favorite3.FavoriteProductsBusinessModel
 import app.model.Converter
@@ -47,7 +48,7 @@ class FavoriteCollectionLoader(
      * list is published.
      */
     override fun loadFavoritesPage(limit: Int, offset: Int): Completable =
-        Single.fromCallable { productDao.getAllProducts() }
+        Single.fromCallable { favoriteProducts() }
             .flatMapCompletable { local ->
                 collectionService.fetchProducts(limit, offset, STORE_IDS)
                     .flatMapCompletable { productDao.replaceProducts(merge(it, local, offset), local) }
@@ -80,9 +81,10 @@ class FavoriteCollectionLoader(
             val colorCode = item.colorCode
             if (l1Id != null && colorCode != null) CollectionProductsIdsV1(l1Id, colorCode, item.sizeCode, item.pldCode) else null
         }
+        // The removed products leave the cache first, so there is nothing to mark once the service
+        // took the removal (updateStock would find them no more).
         return productDao.removeStock(items)
             .andThen(if (ids.isEmpty()) Completable.complete() else collectionService.removeProducts(ids))
-            .andThen(productDao.updateStock(items))
             .andThen(Completable.fromAction { publishFavorites() })
     }
 
@@ -104,7 +106,13 @@ class FavoriteCollectionLoader(
     private fun merge(collection: ProductCollection, local: List<ProductCache>, offset: Int): List<ProductCache> {
         val result = collection.result
         total = result?.total ?: 0
-        val remote = result?.items.orEmpty().filter(HasProductPredicate).map(ProductCacheMapper)
+        // Each favourite takes its position in the service's list (from the page's offset) as the
+        // sort index of its colour and skus; the favourites list shows the sorted entries only.
+        val remote = ArrayList<ProductCache>()
+        result?.items.orEmpty().filter(HasProductPredicate).map(ProductCacheMapper).forEachIndexed { index, product ->
+            product.colors?.forEach { it.sortIndex = offset + index }
+            ListUtils.addProduct(product, remote, offset + index)
+        }
         remote.forEach { product ->
             local.firstOrNull { it.l1Id == product.l1Id && it.l2Id == product.l2Id }?.let {
                 product.similarProducts = it.similarProducts
@@ -115,8 +123,14 @@ class FavoriteCollectionLoader(
         return local.filterNot { cached -> remote.any { it.l1Id == cached.l1Id && it.l2Id == cached.l2Id } } + remote
     }
 
+    /**
+     * The favourite products of the cache, and those whose change the service has not taken yet
+     * (getAllProducts holds only the latter).
+     */
+    private fun favoriteProducts(): List<ProductCache> = productDao.getProductPage(Int.MAX_VALUE, 0).blockingGet()
+
     private fun publishFavorites() {
-        val products = productDao.getAllProducts()
+        val products = favoriteProducts()
         val unsynced = products.sumOf { product -> product.colors?.count { it.isSynced == false } ?: 0 }
         favoritesSubject.onNext(mapper.convert(FavoriteProducts(total, unsynced, products)))
     }

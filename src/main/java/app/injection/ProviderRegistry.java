@@ -1666,6 +1666,9 @@ public class ProviderRegistry extends AppComponent {
         productStyleV1RemoteDataSourceProvider = productRemoteProvider;
         // The inventory service (on the primary base URL) goes through the primary API client.
         quaternaryOkHttpClientProvider = (Provider) apiClientProvider;
+        // The favourites list's membership (AccountContract) is the account presenter that the
+        // order status binding builds.
+        accountContractProvider = (Provider) orderStatusUseCaseProvider;
         Provider<basket.BasketLocalSource> basketLocalSource = this.basketLocalSourceProvider;
         Provider<cachecontrol.CachePolicy> cachePolicy13 = cachePolicyProvider;
         Provider<data.Mapper<shop.BasketKey, Basket>> basketMapper2 = basketMapperProvider;

@@ -43,6 +43,8 @@ class App : Application(), HasAndroidInjector {
         super.onCreate()
         component = ProviderRegistry(this)
         activityInjector = component.activityInjector()
+        // The region that code without injection reads (the favourites' cells, delivery texts...).
+        app.preferences.AppPreferences.regionPreferences = component.localeSettingsProvider.get()
         val startupChecks = StartupChecks(component.startupPresenterProvider.get(), this)
         startUseCase = startupChecks
         uaStartupView = startupChecks

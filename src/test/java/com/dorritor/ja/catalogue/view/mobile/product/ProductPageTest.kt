@@ -65,7 +65,7 @@ class ProductPageTest {
 
     @Test
     fun theProductLinkOpensThePageWithTheProductsNameAndPrice() {
-        val page = open("https://www.shop-a.example/ca/en/products/400101")
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
         assertEquals(ProductActivity::class.java, page.javaClass)
         val shown = texts(page.window.decorView)
         assertTrue("name on the page: $shown", shown.any { it.contains("Cotton Crew Neck T-Shirt") })
