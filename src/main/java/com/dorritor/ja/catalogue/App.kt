@@ -47,6 +47,8 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
         super.onCreate()
         component = ProviderRegistry(this)
         activityInjector = component.activityInjector()
+        // The region that code without injection reads (the favourites' cells, delivery texts...).
+        app.preferences.AppPreferences.regionPreferences = component.localeSettingsProvider.get()
         val startupChecks = StartupChecks(component.startupPresenterProvider.get(), this)
         startUseCase = startupChecks
         uaStartupView = startupChecks
@@ -55,7 +57,6 @@ class App : Application(), HasAndroidInjector, Configuration.Provider {
         belnolixDataCollectionManager = component.belnolixDataCollectionManagerProvider.get()
         notificationUseCase = component.notificationUseCaseProvider.get()
         commonPreferences = component.commonPreferencesProvider.get()
-        app.preferences.AppPreferences.regionPreferences = component.localeSettingsProvider.get()
         // A stored locale resets the theme name.
         DispatchCallback(this, 15).run()
         registerActivityLifecycleCallbacks(ActivityCallbacks(ActivityCreatedHandler(this)))
