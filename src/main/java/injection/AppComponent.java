@@ -2419,10 +2419,6 @@ public abstract class AppComponent {
         productDetailUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
         productDetailUseCaseFactory.cmsRepository = registry.cmsRepositoryProvider;
         productDetailUseCaseFactory.analyticsTracker = analyticsManagerProvider;
-        membership.TenArgProvider storeListUseCaseFactory = (membership.TenArgProvider) this.storeListUseCaseProvider;
-        storeListUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
-        storeListUseCaseFactory.locationProvider = () -> registry.locationProvider.get();
-        storeListUseCaseFactory.remoteConfigRepository = remoteConfigRepository;
         productdetail.ProductDetailViewModelFactory productDetailViewModelFactory = (productdetail.ProductDetailViewModelFactory) productDetailViewModelProvider;
         productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
         productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();

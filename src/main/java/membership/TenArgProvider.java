@@ -34,14 +34,6 @@ public final class TenArgProvider<T> implements Factory<T> {
         this.id = id;
     }
 
-    /*
-     * The store list use case's bindings that the component holds under other names than the
-     * arguments above (set by the component right after building the store list binding).
-     */
-    public javax.inject.Provider searchRepository;
-    public javax.inject.Provider locationProvider;
-    public javax.inject.Provider remoteConfigRepository;
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -60,10 +52,10 @@ public final class TenArgProvider<T> implements Factory<T> {
                 // The store list use case: the two schedulers, the network tracker, then its data managers.
                 return (T) new com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl(
                         (io.reactivex.rxjava3.core.Scheduler) primary.get(), (io.reactivex.rxjava3.core.Scheduler) secondary.get(),
-                        (app.config.NetworkStateTracker) third.get(), (search.product.SearchRepository) searchRepository.get(),
-                        (stores.StoreRepository) fourth.get(), (app.account.prefs.RxAppSettings) sixth.get(),
-                        (location.LocationProvider) locationProvider.get(), (app.inventory.InventoryRepository) eighth.get(),
-                        (basket.BasketApi) ninth.get(), (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get());
+                        (app.config.NetworkStateTracker) third.get(), (search.product.SearchRepository) fourth.get(),
+                        (stores.StoreRepository) fifth.get(), (app.account.prefs.RxAppSettings) sixth.get(),
+                        (location.LocationProvider) seventh.get(), (app.inventory.InventoryRepository) eighth.get(),
+                        (basket.BasketApi) ninth.get(), (remoteconfig.RemoteConfigRepository) tenth.get());
             default:
                 throw new AssertionError("TenArgProvider binding " + id);
         }

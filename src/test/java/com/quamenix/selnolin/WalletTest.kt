@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dorritor.ja.catalogue.App
+import app.payment4.PaymentPreferences
+import app.payment.task.ErrorHandler as CspStartUp
 import com.quamenix.selnolin.screens.cardlist.CardListActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,8 +47,8 @@ class WalletTest {
     /** The payment preferences and the SDK start-up are kept once per process; each test's Application starts its own. */
     @org.junit.Before
     fun dropPaymentSingletons() {
-        app.payment4.PaymentPreferences.instance = null
-        app.payment.task.ErrorHandler.instance = null
+        PaymentPreferences.instance = null
+        CspStartUp.instance = null
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -96,8 +98,9 @@ class WalletTest {
     @Test
     fun theRegistrationEntryOpensCardRegistrationWhichFlagsAnUnknownCardNumber() {
         val wallet = Robolectric.buildActivity(CardListActivity::class.java, Intent(app, CardListActivity::class.java)).setup().get()
-        shownAfterLoading(wallet) { it.endsWith("1111") }
-        tap(wallet.window.decorView, app.getString(R.string.text_selnolin_regist_new_payment_method))
+        val entry = app.getString(R.string.text_selnolin_regist_new_payment_method)
+        shownAfterLoading(wallet) { it == entry }
+        tap(wallet.window.decorView, entry)
         // the "add method" sheet, then its credit card row
         tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.text_selnolin_regist_credit_card))
         val started = shadowOf(wallet).nextStartedActivity
