@@ -1987,6 +1987,8 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The search tab's view models (app/search3's SearchFragment), under the classes it asks for.
+        builder.put(app.search2.SearchViewModel.class, component.localeViewModelFactory);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2628,7 +2630,7 @@ public abstract class AppComponent {
                 homeUseCaseProvider.get(), analyticsTrackerProvider.get(), trackingProvider.get());
         suggestionViewModelProvider = () -> new app.productsearch.SuggestionViewModel(productSearchContractProvider.get(),
                 analyticsTrackerProvider.get(), localeProvider.get(), createEndpointWithParameter(this), observeScheduler.get());
-        searchResultsViewModelProvider = () -> new SearchResultsViewModel(productListUseCaseProvider.get(),
+        searchResultsViewModelProvider = () -> new SearchResultsViewModel((ProductListUseCase) component.productCatalogUseCaseProvider.get(),
                 storeModeViewProvider.get(), favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) pickupSlotProvider.get(),
                 analyticsTrackerProvider.get(), trackingProvider.get(), couponHelper.get(), belnolixDataCollectionManagerProvider.get(),
                 localeProvider.get(), observeScheduler.get(), subscribeScheduler.get(),

@@ -25,8 +25,9 @@ public data class ProductListBusinessModel public constructor(
     public fun getValidUniqueItems(): List<ProductItem2> {
         // Keeps items that have a non-empty id and a price, in order and without duplicates.
         val list: List<ProductItem2> = items.filter { !it.productId.isNullOrEmpty() && it.price != null }
-        // distinct() compares with ProductItem2's equals and keeps the first of each equal group.
-        return list.distinct()
+        // distinct() compares with ProductItem2's equals and keeps the first of each equal group;
+        // the list is an ArrayList whatever its size, as the search presenter's result check casts it.
+        return ArrayList(list.distinct())
     }
     public companion object {
         /** The model's copy for Java callers: a field whose bit is set in mask keeps the model's value. */

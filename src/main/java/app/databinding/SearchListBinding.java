@@ -135,6 +135,6 @@ public class SearchListBinding extends ItemBindingBase {
         }
         // Runs the child's pass now so it updates together with this one, even when no bit here is
         // set.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 }

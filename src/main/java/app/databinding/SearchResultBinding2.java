@@ -255,7 +255,7 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
             progressBar.setSelected(loading);
         }
         // The included progress bar is flushed on every pass, whatever the dirty bits are.
-        progressBar.executePendingBindings();
+        executeBindingsOn(progressBar);
     }
 
     @Override

@@ -142,8 +142,31 @@ public class ViewSearchToolbarBinding extends ProductSearchBinding2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The clear button empties the query; the search field shows the query, reports its focus
+        // and each change of its text, and hands the keyboard's action (search) to the criteria.
+        if ((dirtyFlags & 0x201L) != 0) {
+            clearButton.setOnClickListener(clearClickListener);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            TextViewBindingAdapter.setText(searchField, text);
+        }
+        if ((dirtyFlags & 0x210L) != 0) {
+            searchField.setOnFocusChangeListener(focusListener);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(searchField, null, formState, null, null);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            final ViewBindings.ActionCallback action = criteria;
+            searchField.setOnEditorActionListener(action == null ? null : (view, actionId, event) -> {
+                action.onAction();
+                return true;
+            });
         }
     }
 }

@@ -487,6 +487,10 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     injectorFactoriesBuilder.put(ProductFilterFragment.class, productFilterFragmentInjectorProvider);
     injectorFactoriesBuilder.put(NotificationSettingFragment.class, notificationSettingFragmentInjectorProvider);
     injectorFactoriesBuilder.put(SimpleMessageBottomSheet.class, simpleMessageBottomSheetInjectorProvider);
+    // The gender tabs and the contents under the search bar of the search tab (app/search3's
+    // SearchFragment shows them).
+    injectorFactoriesBuilder.put(app.selection.CategoryTabsFragment.class, categoryTabsInjectorFactory());
+    injectorFactoriesBuilder.put(app.search.SearchFragment.class, searchContentsInjectorFactory());
     // Built fresh for this call and handed to the activity's dispatching injector below.
     ImmutableMap injectorFactories = injectorFactoriesBuilder.build();
     ImmutableMap injectorFactoriesByName = ImmutableMap.of();
@@ -510,5 +514,47 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     // Obtained from a factory method on appComponent, not from a provider field.
     instance.startUseCase = appComponent.createStoreInventoryUseCase();
     instance.paymentDataManager = appComponent.paymentDataManagerProvider.get();
+  }
+
+  /**
+   * The injector factory of the search tab's gender tabs (CategoryTabsFragment): the view-model
+   * factory, this activity's navigator, the network state and the analytics tracker, from the same
+   * bindings as this activity's other selection screens.
+   */
+  public final javax.inject.Provider<Object> categoryTabsInjectorFactory() {
+    return () -> (AndroidInjector.Factory<Object>) instance -> {
+      java.util.Objects.requireNonNull((app.selection.CategoryTabsFragment) instance);
+      return (AndroidInjector<Object>) object -> {
+        app.selection.CategoryTabsFragment fragment = (app.selection.CategoryTabsFragment) object;
+        fragment.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
+        fragment.navigator = createHelper();
+        fragment.networkStateObserver = appComponent.contextProvider.get();
+        fragment.analyticsManager = appComponent.adIdProvider.get();
+      };
+    };
+  }
+
+  /**
+   * The injector factory of the contents under the search tab's search bar (app.search.SearchFragment:
+   * history, suggestions and keyword results): the members that the review list activity's
+   * SearchFragmentInjector gives it, with this activity's navigator; the double-click guard is new
+   * for each fragment.
+   */
+  public final javax.inject.Provider<Object> searchContentsInjectorFactory() {
+    return () -> (AndroidInjector.Factory<Object>) instance -> {
+      java.util.Objects.requireNonNull((app.search.SearchFragment) instance);
+      return (AndroidInjector<Object>) object -> {
+        app.search.SearchFragment fragment = (app.search.SearchFragment) object;
+        fragment.navigator = createHelper();
+        fragment.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
+        fragment.analyticsManager = appComponent.adIdProvider.get();
+        fragment.firebaseAnalyticsManager = appComponent.trackingProvider.get();
+        fragment.configuration = appComponent.contextProvider.get();
+        fragment.doubleClickPreventer = new app.config.DebouncedToggle();
+        fragment.regionPreferences = appComponent.localeSettingsProvider.get();
+        fragment.featureFlagsConfiguration = appComponent.localeProvider.get();
+        fragment.endpoint = appComponent.endpointProvider.get();
+      };
+    };
   }
 }

@@ -1599,6 +1599,11 @@ public class ProviderRegistry extends AppComponent {
         // same unwrapped object is kept in the local that is passed to
         // productSummaryViewModelProvider below.
         module.EightDependencyFactory productSummaryUseCase = (module.EightDependencyFactory) (productSummaryUseCaseProvider = new module.EightDependencyFactory(subscribeScheduler, observeScheduler, errorHandler10, productRepository6, productDetailRepository6, eventBus7, loginState3, trackingConfig3, 4));
+        // The search presenter built just above is the product search contract that the gender, category
+        // and suggestion view models take.
+        productSearchContractProvider = productSummaryUseCaseProvider;
+        // The store selection presenter is the store mode that the search results view model reads.
+        storeModeViewProvider = (Provider) storeUseCaseProvider;
         Provider<tracker.EventTracker> eventTracker3 = eventTrackerProvider;
         // The observe scheduler is passed before the subscribe scheduler here. The
         // storeModeBasketViewModelProvider call passes them the other way round. Each factory

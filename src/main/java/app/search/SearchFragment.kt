@@ -114,7 +114,8 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
                 historySection.update(items)
             })
             .addTo(disposables)
-        contentsViewModel.showBestSellers()
+        // The V1 product repository has no trending words and refuses the call at once: no rows then.
+        io.reactivex.rxjava3.core.Single.defer { contentsViewModel.showBestSellers() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { response ->
                 trendingSection.update(response.result?.getItems().orEmpty().map {
@@ -155,6 +156,12 @@ class SearchFragment : Fragment(), FragmentInjectable, TrackableScreen {
         resultsViewModel.itemsSource
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { relaxationAdapter.setContents(it) })
+            .addTo(disposables)
+
+        // The products that the use case finds for this screen's keyword searches.
+        resultsViewModel.productListUseCase.getProductsForCategory(uniqueKey)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { resultsViewModel.applySearchResult(it) })
             .addTo(disposables)
 
         // A searched keyword is kept in the history, then fetched from the server.

@@ -1,0 +1,104 @@
+package com.dorritor.ja.catalogue.screen.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.SearchTab
+import app.productsearch.SuggestionViewModel
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import search.filter.type.HistoryItem
+import java.util.concurrent.TimeUnit
+
+/** J6: the home screen's search tab searches the shop's products by keyword and keeps the keywords searched. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Lets the requests (on the io threads) come back and the main thread draw them. */
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    /** Types the keyword into the search bar and presses the keyboard's search key. */
+    private fun search(field: EditText, keyword: String) {
+        field.setText(keyword)
+        idle()
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    @Test
+    fun aKeywordShowsTheShopsMatchingProductsOrTheEmptyStateAndIsKeptInTheHistory() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+        val field = activity.findViewById<EditText>(R.id.search_field)!!
+        // the tap on the search bar: it gains the focus, which opens the contents under it
+        field.clearFocus()
+        field.requestFocus()
+        idle()
+
+        // "cotton" is in two products' names and in the cardigan's description
+        search(field, "cotton")
+        val found = texts(activity.window.decorView)
+        assertTrue("$found", found.contains(activity.getString(R.string.text_search_result_num, "3")))
+        assertTrue("$found", found.containsAll(listOf("Cotton Crew Neck T-Shirt", "Ribbed Knit Cardigan", "Kids Cotton T-Shirt")))
+        assertFalse("$found", found.contains("Stretch Slim Fit Jeans"))
+
+        search(field, "zzzq")
+        val none = texts(activity.window.decorView)
+        assertTrue("$none", none.contains(activity.getString(R.string.text_search_no_product_search_result)))
+        assertFalse("$none", none.contains("Cotton Crew Neck T-Shirt"))
+
+        // both keywords are kept in the search history, in the order searched
+        val tab = fragments(activity).filterIsInstance<app.search3.SearchFragment>().single()
+        val suggestions = ViewModelProvider(tab, tab.viewModelFactory).get(SuggestionViewModel::class.java)
+        var history: List<HistoryItem>? = null
+        suggestions.observeFilters().subscribe { history = it }
+        idle()
+        assertEquals(listOf("cotton", "zzzq"), history?.map { it.keyword })
+    }
+}
