@@ -1989,6 +1989,21 @@ public abstract class AppComponent {
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
         // The search tab's view models (app/search3's SearchFragment), under the classes it asks for.
         builder.put(app.search2.SearchViewModel.class, component.localeViewModelFactory);
+        // The product tabs that a category opens (ProductTabFragment) and their product lists.
+        builder.put(app.productlist.ProductCategoryTabViewModel.class, app.productlist.ProductCategoryTabViewModelProvider.Holder.INSTANCE);
+        // The tabs' view model reads the product listing use case (the registry's product detail
+        // binding builds it) and the IQ settings of the registry's IQ use case.
+        builder.put(app.productlist.ProductTabViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductTabViewModel(
+                component.applicationProvider.get(), (app.productlist.GenderRepository) component.component.productDetailUseCaseProvider.get(),
+                component.localeProvider.get(), (ixtavo.settings.IxtaVoSettingsStore) component.component.iqUseCaseProvider.get(),
+                component.trackingProvider.get()));
+        // A tab's product list, over the search presenter that serves the search results too.
+        builder.put(app.productlist.ProductListViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductListViewModel(
+                (ProductListUseCase) component.component.productCatalogUseCaseProvider.get(), component.storeModeViewProvider.get(),
+                component.favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) component.pickupSlotProvider.get(),
+                component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
+                component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.

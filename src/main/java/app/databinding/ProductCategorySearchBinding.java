@@ -80,8 +80,18 @@ public class ProductCategorySearchBinding extends TextHeaderBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The category's name; the cell of the last category is marked selected.
+        if ((dirtyFlags & 0x6L) != 0) {
+            CategoryNode headerItem = mHeaderItem;
+            titleView.setText(headerItem != null ? headerItem.name : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            titleView.setSelected(Boolean.TRUE.equals(mSelected));
         }
     }
 }
