@@ -142,6 +142,26 @@ class Shop {
         add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
             "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to false) }))
         addProperty("writeReviewAvailable", false)
+        v1Detail(p)
+    }
+
+    /**
+     * The native-app (v1) product answer's own fields beside the v5 ones: each sku with its colour,
+     * size and availability, and the representative colour and sku (the first colour's first size).
+     */
+    private fun JsonObject.v1Detail(p: Prod) {
+        val all = skus(p)
+        getAsJsonArray("skus").forEachIndexed { i, sku ->
+            (sku as JsonObject).add("color", named(all[i].c[0], all[i].c[1]))
+            sku.add("size", named(all[i].s[0], all[i].s[1]))
+            sku.addProperty("salesAvailable", true)
+            sku.addProperty("displayAvailable", true)
+        }
+        addProperty("repColorDisplayCode", all[0].c[0])
+        add("repSku", obj("l2Id" to all[0].l2Id, "color" to named(all[0].c[0], all[0].c[1]), "size" to named(all[0].s[0], all[0].s[1]),
+            "salesAvailable" to true, "displayAvailable" to true))
+        addProperty("salesAvailable", true)
+        addProperty("displayAvailable", true)
     }
 
     // ---- stores ----------------------------------------------------------------------------
@@ -353,6 +373,7 @@ class Shop {
     }
 
     fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "memberId" to if (linked) account.get("memberId") else null,
+        "guestMemberId" to if (linked) null else "guest-" + r.b("deviceHash"),
         "channelUID" to "uid-" + r.b("deviceHash")))
         .also { loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!! }
 
@@ -431,6 +452,20 @@ class Shop {
         ?: throw NoSuchElementException("no promotion $code")
 
     fun banks() = ok(obj("items" to rows("banks").map { obj("bankType" to "1", "bankCode" to it[0], "bankName" to it[1]) }))
+    /** J24: the member's payment methods (data "wallet", bank names from "banks"), less those deleted. */
+    val deletedPaymentMethods = HashSet<String>()
+    fun paymentOptions(): JsonObject {
+        val w = data.getAsJsonObject("wallet")
+        fun rowsOf(k: String) = w.getAsJsonArray(k).map { r -> r.asJsonArray.map { it.asString } }.filter { it[0] !in deletedPaymentMethods }
+        return ok(obj("creditCards" to rowsOf("cards").map { obj("storecardDesignatedCode" to it[0], "creditCardBrand" to it[1],
+                "maskedCreditCardNo" to it[2], "creditCardExpiryDate" to it[3], "creditCardHolder" to it[4], "registrationDateTime" to it[5],
+                "isAuthenticated" to false, "paymentMethodId" to it[0]) },
+            "bankAccounts" to rowsOf("bankAccounts").map { b -> obj("registeredBankAccountCode" to b[0], "bankCode" to b[1],
+                "bankName" to rows("banks").firstOrNull { it[0] == b[1] }?.get(1), "branchCode" to b[2], "accountNo" to b[3],
+                "accountType" to b[4], "accountHolder" to b[5], "registrationDateTime" to b[6], "paymentMethodId" to b[0]) },
+            "dPay" to emptyList<Any>(), "selnoLinInvalidated" to false))
+    }
+
     fun trending() = arr("trending").map { obj("type" to "keyword", "title" to it.asString) }
 
     fun png(hex: String): Res {
