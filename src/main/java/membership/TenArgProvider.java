@@ -61,7 +61,9 @@ public final class TenArgProvider<T> implements Factory<T> {
                 return (T) new com.dorritor.ja.catalogue.screen.storelist.StoreListUseCaseImpl(
                         (io.reactivex.rxjava3.core.Scheduler) primary.get(), (io.reactivex.rxjava3.core.Scheduler) secondary.get(),
                         (app.config.NetworkStateTracker) third.get(), (search.product.SearchRepository) searchRepository.get(),
-                        (stores.StoreRepository) fourth.get(), (app.account.prefs.RxAppSettings) sixth.get(),
+                        // The component's store list binding hands the search repository fourth and the store
+                        // repository fifth.
+                        (stores.StoreRepository) fifth.get(), (app.account.prefs.RxAppSettings) sixth.get(),
                         (location.LocationProvider) locationProvider.get(), (app.inventory.InventoryRepository) eighth.get(),
                         (basket.BasketApi) ninth.get(), (remoteconfig.RemoteConfigRepository) remoteConfigRepository.get());
             default:

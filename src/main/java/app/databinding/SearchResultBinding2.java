@@ -101,7 +101,8 @@ public class SearchResultBinding2 extends GuidelineSearchBinding implements Clic
         viewModelViewModel = viewModel;
         hasViewModel = (viewModelViewModel != null);
         if (hasViewModel) {
-            viewModelViewModel.getOpenFilterEvent().accept(Navigation.INSTANCE);
+            // The sort cell's label opens the sort sheet.
+            viewModelViewModel.getOpenSortEvent().accept(Navigation.INSTANCE);
             // The filter relay fires before the refresh relay, and both fire only when a view
             // model is set.
             viewModelViewModel.getRefreshEvent().accept(Navigation.INSTANCE);

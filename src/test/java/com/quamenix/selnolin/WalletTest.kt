@@ -1,5 +1,8 @@
 package com.quamenix.selnolin
 
+// imported: inside the class, `app` is the property below, not the package
+import app.payment4.PaymentPreferences
+import app.payment.task.ErrorHandler as PaymentErrorHandler
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -45,8 +48,8 @@ class WalletTest {
     /** The payment preferences and the SDK start-up are kept once per process; each test's Application starts its own. */
     @org.junit.Before
     fun dropPaymentSingletons() {
-        app.payment4.PaymentPreferences.instance = null
-        app.payment.task.ErrorHandler.instance = null
+        PaymentPreferences.instance = null
+        PaymentErrorHandler.instance = null
     }
 
     private fun texts(v: View): List<String> = when (v) {

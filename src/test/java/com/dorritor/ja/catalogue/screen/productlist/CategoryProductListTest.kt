@@ -1,0 +1,112 @@
+package com.dorritor.ja.catalogue.screen.productlist
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.config.SearchTab
+import app.databinding.ProductItemBinding11
+import app.sort.SortFragment
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J5: a category chosen in the search tab lists the shop's products of that category, in the order the chosen sort gives. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryProductListTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first shown view with this text, or the nearest parent of it that takes clicks. */
+    private fun clickable(view: View, text: String): View? {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var found = find(view)
+        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
+        return found
+    }
+
+    /** The products of the list's cells, top to bottom, as each cell's binding holds them. */
+    private fun listedProducts(view: View): List<String?> {
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return lists(view).flatMap { list -> (0 until list.childCount).mapNotNull { i ->
+            (DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(i)) as? ProductItemBinding11)?.product?.name } }
+    }
+
+    /** Lets the requests (on the io threads) come back and the main thread draw them. */
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun aCategoryListsItsProductsAndTheChosenSortOrdersThem() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.selectTab(SearchTab)
+        idle()
+
+        // the search tab's first gender page is Men's: its Bottoms open the product tabs, whose one tab is Jeans
+        clickable(activity.window.decorView, "Bottoms")!!.performClick()
+        idle()
+        val listed = texts(activity.window.decorView)
+        assertTrue("$listed", listed.containsAll(listOf("Jeans", activity.getString(R.string.text_search_result_num, "2"))))
+        assertEquals(listOf("Stretch Slim Fit Jeans", "Wide Straight Jeans"), listedProducts(activity.window.decorView))
+
+        // the sort cell's label opens the sort sheet; the highest price comes first once chosen
+        val sortCell = activity.findViewById<View>(R.id.start_edge)!!.parent as ViewGroup
+        (0 until sortCell.childCount).map { sortCell.getChildAt(it) }.single { it.hasOnClickListeners() }.performClick()
+        idle()
+        val sheet = fragments(activity).filterIsInstance<SortFragment>().single().dialog!!.window!!.decorView
+        clickable(sheet, activity.getString(R.string.text_sort_byhightprice))!!.performClick()
+        idle()
+        assertEquals(listOf("Wide Straight Jeans", "Stretch Slim Fit Jeans"), listedProducts(activity.window.decorView))
+        val prices = texts(activity.window.decorView).filter { it.startsWith("JPY") }
+        assertEquals(listOf("JPY 4,990", "JPY 2,990"), prices)
+    }
+}
