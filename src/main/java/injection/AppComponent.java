@@ -2001,6 +2001,23 @@ public abstract class AppComponent {
         builder.put(app.home.AnalyticsViewModel.class, component.analyticsViewModelProvider);
         // The product page's view model (ProductActivity and the cells of its fragment share it).
         builder.put(app.productdetail.ProductDetailViewModel2.class, component.productDetailViewModelProvider);
+        // The search tab's view models (app/search3's SearchFragment), under the classes it asks for.
+        builder.put(app.search2.SearchViewModel.class, component.localeViewModelFactory);
+        // The product tabs that a category opens (ProductTabFragment) and their product lists.
+        builder.put(app.productlist.ProductCategoryTabViewModel.class, app.productlist.ProductCategoryTabViewModelProvider.Holder.INSTANCE);
+        // The tabs' view model reads the product listing use case (the registry's product detail
+        // binding builds it) and the IQ settings of the registry's IQ use case.
+        builder.put(app.productlist.ProductTabViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductTabViewModel(
+                component.applicationProvider.get(), (app.productlist.GenderRepository) component.component.productDetailUseCaseProvider.get(),
+                component.localeProvider.get(), (ixtavo.settings.IxtaVoSettingsStore) component.component.iqUseCaseProvider.get(),
+                component.trackingProvider.get()));
+        // A tab's product list, over the search presenter that serves the search results too.
+        builder.put(app.productlist.ProductListViewModel.class, (javax.inject.Provider) () -> new app.productlist.ProductListViewModel(
+                (ProductListUseCase) component.component.productCatalogUseCaseProvider.get(), component.storeModeViewProvider.get(),
+                component.favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) component.pickupSlotProvider.get(),
+                component.analyticsTrackerProvider.get(), component.trackingProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
+                component.localeProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), io.reactivex.rxjava3.schedulers.Schedulers.computation()));
         // The payment wallet's view models (card list tabs, list, settings, card registration, pay
         // web page, payment onboarding), over the payment data manager (and controller), from their
         // merged factories.
@@ -2730,7 +2747,7 @@ public abstract class AppComponent {
                 homeUseCaseProvider.get(), analyticsTrackerProvider.get(), trackingProvider.get());
         suggestionViewModelProvider = () -> new app.productsearch.SuggestionViewModel(productSearchContractProvider.get(),
                 analyticsTrackerProvider.get(), localeProvider.get(), createEndpointWithParameter(this), observeScheduler.get());
-        searchResultsViewModelProvider = () -> new SearchResultsViewModel(productListUseCaseProvider.get(),
+        searchResultsViewModelProvider = () -> new SearchResultsViewModel((ProductListUseCase) component.productCatalogUseCaseProvider.get(),
                 storeModeViewProvider.get(), favoriteListUseCaseProvider.get(), (app.productlist.FilterManager) pickupSlotProvider.get(),
                 analyticsTrackerProvider.get(), trackingProvider.get(), couponHelper.get(), belnolixDataCollectionManagerProvider.get(),
                 localeProvider.get(), observeScheduler.get(), subscribeScheduler.get(),
