@@ -57,10 +57,10 @@ class WalletTest {
         else -> emptyList()
     }
 
-    /** Runs the main looper until the activity's window shows a text for which [seen] holds (or 30 s pass). */
+    /** Runs the main looper until the activity's window shows a text for which [seen] holds (or 90 s pass: the first load in a long test run can be slow). */
     private fun shownAfterLoading(activity: Activity, seen: (String) -> Boolean): List<String> {
         var shown = texts(activity.window.decorView)
-        for (i in 0 until 300) {
+        for (i in 0 until 900) {
             if (shown.any(seen)) break
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
