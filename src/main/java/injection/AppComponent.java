@@ -1941,6 +1941,12 @@ public abstract class AppComponent {
         builder.put(AddressViewModel.class, component.addressViewModelProvider);
         builder.put(AddressEditViewModel.class, component.addressEditViewModelProvider);
         builder.put(AccountViewModel.class, component.accountViewModelProvider);
+        // The account settings' view model (the account main page, its logout page): the account
+        // presenter, the flags, the tracker, the payment controller, then observe and subscribe schedulers.
+        builder.put(app.withdraw.WithdrawViewModel.class, (javax.inject.Provider) () -> new app.withdraw.WithdrawViewModel(
+                component.accountContractProvider.get(), (app.config.ProductInfo2) component.featureConfigProvider.get(),
+                (analytics.AnalyticsTracker3) component.eventTrackerProvider.get(), component.paymentControllerProvider.get(),
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         builder.put(MembershipIntroViewModel.class, MembershipIntroViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(MembershipViewModel.class, component.membershipViewModelProvider);
         builder.put(MembershipCardViewModel.class, component.membershipCardViewModelProvider);
@@ -2405,7 +2411,6 @@ public abstract class AppComponent {
         // that the component holds under other names than the arguments above; the search
         // repository, strings, CMS, location and store mode are the registry's fields, and the
         // coupon use case is the registry's, built after this method.
-        app.injection.ProviderRegistry registry = (app.injection.ProviderRegistry) this;
         productdetail.ProductDetailUseCaseFactory productDetailUseCaseFactory = (productdetail.ProductDetailUseCaseFactory) this.productDetailUseCaseProvider;
         productDetailUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
         productDetailUseCaseFactory.accountStore = clockProvider2;

@@ -13,4 +13,19 @@ public class ViewAccountMenuBinding extends AccountMenuBinding {
     public ViewAccountMenuBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
+
+    /**
+     * The account screen gives this include no setting: until one is set, nothing of the row is
+     * bound (a row without a setting has no label to show and nothing to send when tapped).
+     */
+    @Override
+    public void executeBindings() {
+        if (accountMenu == null) {
+            synchronized (this) {
+                dirtyFlags = 0L;
+            }
+            return;
+        }
+        super.executeBindings();
+    }
 }
