@@ -269,6 +269,8 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
         map.put(AccountSettingFragment.class, this.accountSettingFragmentProvider);
         map.put(WithdrawalFragment.class, this.withdrawalFragmentProvider);
         map.put(AccountSettingDetailFragment.class, this.accountSettingDetailFragmentProvider);
+        // The account settings' logout page, which the account main page pushes.
+        map.put(account.settings.AccountLogoutFragment.class, new DeepLinkAccountLogoutFragmentProvider(this));
         map.put(WebViewFragment.class, this.webViewFragmentProvider);
         map.put(MessageHistoryFragment.class, this.messageHistoryFragmentProvider);
         map.put(MessageListFragment.class, this.messageListFragmentProvider);

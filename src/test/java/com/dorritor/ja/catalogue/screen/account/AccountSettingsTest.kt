@@ -1,6 +1,7 @@
 package com.dorritor.ja.catalogue.screen.account
 
 import account.linkage.AccountLinkageApi
+import account.settings.AccountLogoutFragment
 import account.settings.AccountSettingFragment
 import android.content.Intent
 import app.business.MemberBusinessModel
@@ -102,5 +103,29 @@ class AccountSettingsTest {
         assertEquals(listOf("Memberinfo edit", "Edit pw title", "Express order setting title", "Creditcard list",
             "Uq gift card balance expire date check", "Addressbook edit", "Log out", "Withdraw from app membership"),
             shown)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The logout row opens the logout page; its button answers the account page and closes the link's screen. */
+    @Test
+    fun theLogoutRowOpensTheLogoutPage() {
+        signIn()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://unlinkage")).setPackage(app.packageName)
+            .setClass(app, DeepLinkActivity::class.java)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+        idle()
+        val page = fragments(activity).filterIsInstance<AccountSettingFragment>().single()
+        views(page.binding.layoutMenu.accountMenu).filterIsInstance<TextView>().single { it.text == "Log out" }.performClick()
+        idle()
+        val logout = fragments(activity).filterIsInstance<AccountLogoutFragment>().single()
+        val button = logout.requireView().findViewById<TextView>(com.dorritor.ca.catalogue.R.id.logout_button)!!
+        assertEquals("Log out", button.text.toString())
+        assertTrue(!activity.isFinishing)
+        button.performClick()
+        idle()
+        // the logout page was the link's second page: going back from it closes the link's screen
+        assertTrue(activity.isFinishing)
     }
 }
