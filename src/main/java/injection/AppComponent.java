@@ -2040,6 +2040,9 @@ public abstract class AppComponent {
                 modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         // The native cart's view model over the cart use case, its source (the merged factory's kind 2).
         builder.put(app.cart.CartFragmentViewModel.class, new app.di.ModuleFactory(component.cartUseCaseProvider, 2));
+        // The back-in-stock registration's view model, over the product detail use case (the
+        // favourites list and the product page open the registration).
+        builder.put(app.productdetail.ProductInfoViewModel.class, component.productSummaryViewModelProvider);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2410,7 +2413,7 @@ public abstract class AppComponent {
         // The product page's bindings (its use case, the store list use case and its view model)
         // that the component holds under other names than the arguments above; the search
         // repository, strings, CMS, location and store mode are the registry's fields, and the
-        // coupon use case is the registry's, built after this method.
+        // coupon use case is the registry's, built after this method (registry: the store list's above).
         productdetail.ProductDetailUseCaseFactory productDetailUseCaseFactory = (productdetail.ProductDetailUseCaseFactory) this.productDetailUseCaseProvider;
         productDetailUseCaseFactory.searchRepository = registry.searchRepositoryProvider;
         productDetailUseCaseFactory.accountStore = clockProvider2;
