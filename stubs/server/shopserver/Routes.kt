@@ -282,6 +282,13 @@ object Routes {
         }
         on("GET", 'R', "ws/r2/resonance.aspx") { null }
         on("GET", 'R', "img/{file}") { r -> png(r.path["file"]!!.removeSuffix(".png")) }
+
+        // J9 reviews: a product's reviews (data/reviews.json), newest first, paged by offset and limit
+        on("GET", 'L', "products/{productId}/reviews") { r ->
+            val all = reviewsOf(p(r).l1Id)
+            val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
+            ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
+        }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

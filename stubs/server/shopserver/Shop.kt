@@ -16,6 +16,9 @@ class Shop {
     val products: List<Prod> = Gson().fromJson(text("products.json"), object : TypeToken<List<Prod>>() {}.type)
     val stores: List<JsonObject> = Gson().fromJson(text("stores.json"), object : TypeToken<List<JsonObject>>() {}.type)
     val data: JsonObject = Gson().fromJson(text("shop.json"), JsonObject::class.java)
+    // J9 reviews: the product reviews, newest first
+    val reviews: List<JsonObject> = Gson().fromJson(text("reviews.json"), object : TypeToken<List<JsonObject>>() {}.type)
+    fun reviewsOf(l1Id: String) = reviews.filter { it.get("productId").asString == l1Id }.sortedByDescending { it.get("createDate").asLong }
 
     var linked = false
     var withdrawn = false

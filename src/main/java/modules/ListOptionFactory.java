@@ -3,10 +3,8 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ListOption binding: a value that the cart view model (NineArgProvider 1,
- * last input) and the review use case (PentaArgProvider 6, after the schedulers) take. What it is (the app option beside
- * it is the settings use case's retry limit) is not known until those bindings are written, so get() fails with
- * AssertionError.
+ * The computation scheduler: the review use case (PentaArgProvider 6) takes it after the subscribe and observe schedulers
+ * for its paging delay; the cart view model (NineArgProvider 1) takes it as its last input.
  */
 public final class ListOptionFactory<T> implements Factory<T> {
 
@@ -14,8 +12,9 @@ public final class ListOptionFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ListOptionFactory binding");
+        return (T) io.reactivex.rxjava3.schedulers.Schedulers.computation();
     }
 
     public static final class InstanceHolder {

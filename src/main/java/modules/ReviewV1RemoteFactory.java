@@ -3,8 +3,7 @@ package modules;
 import dagger.internal.Factory;
 
 /**
- * Holds the providers that the wiring hands to the ReviewV1Remote binding. What the binding builds
- * is not known yet, so get() fails with AssertionError until it is written.
+ * Builds the V1 review source (app.review.ReviewApi) from its service, the region and the error mapper.
  */
 public final class ReviewV1RemoteFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -18,7 +17,9 @@ public final class ReviewV1RemoteFactory<T> implements Factory<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get() {
-        throw new AssertionError("ReviewV1RemoteFactory binding");
+        return (T) new app.review.ReviewApi((reviewdata.ReviewV1RemoteDataSource.ReviewV1Service) primary.get(),
+                (app.model.RegionConfig) secondary.get(), (app.model.ApiErrorMapper) third.get());
     }
 }

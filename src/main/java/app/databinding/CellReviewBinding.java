@@ -92,5 +92,13 @@ public class CellReviewBinding extends ProductRatingBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The review of this row: its writer's name and its stars.
+        ReviewItem review = productInfo;
+        if (review != null) {
+            nameView.setText(review.getName());
+            if (review.getRate() != null) {
+                com.dorritor.ja.catalogue.view.widget.RatingView.setRating(ratingView, review.getRate());
+            }
+        }
     }
 }

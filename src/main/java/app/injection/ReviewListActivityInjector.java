@@ -97,6 +97,7 @@ public final class ReviewListActivityInjector implements AndroidInjector {
             builder.put(SearchFragment.class, firstSubcomponentFactory);
             builder.put(WebLoginFragment.class, secondSubcomponentFactory);
             builder.put(WebViewFragment.class, thirdSubcomponentFactory);
+            builder.put(app.review2.ReviewFragment.class, reviewFragmentInjectorFactory);
             // The key map is rebuilt on each inject call. Injecting the same activity twice
             // replaces its androidInjector with a new dispatcher over an equal map.
             instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
@@ -107,4 +108,6 @@ public final class ReviewListActivityInjector implements AndroidInjector {
     public final ReviewListActivity activity;
   public Provider<Object> firstSubcomponentFactory;
   public Provider<Object> secondSubcomponentFactory;
+  // The injector factory of the reviews screen that ReviewListFragment shows (it reads appComponent only in get()).
+  public final Provider<Object> reviewFragmentInjectorFactory = new ReviewFragmentInjectorFactoryProvider(this);
   public Provider<Object> thirdSubcomponentFactory;}

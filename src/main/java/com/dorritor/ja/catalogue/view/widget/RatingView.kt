@@ -33,8 +33,8 @@ class RatingView(context: Context, set: AttributeSet?): LinearLayout(context, se
         }
 
         @JvmStatic
-        fun setRatingsCount(view: RatingView, ratingsCount: String) {
-            ratingsCount.let {
+        fun setRatingsCount(view: RatingView, ratingsCount: String?) {
+            ratingsCount?.let {
                 // Any count containing "+" shows "(999+)", whatever its digits.
                 if (it.contains("+")) {
                     val ratingsCountText = view.findCachedView<TextView>(R.id.ratingsCountText)!!

@@ -7,9 +7,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import androidx.core.os.bundleOf
 import com.ncapdevi.fragnav.FragNavController
-import app.review2.ReviewFragment
 import app.databinding.ActivityReviewListBinding
 import app.injection.AnalyticsProvider
 import androidx.appcompat.app.AppCompatActivity
@@ -57,7 +55,7 @@ class ReviewListActivity : AppCompatActivity(), HasAndroidInjector, AnalyticsPro
         val writeReviewAvailable = intent.getBooleanExtra("write_review_available", false)
         fragNavController.rootFragments = (
             listOf(
-                ReviewFragment().apply { arguments = bundleOf("productId" to productId) },
+                ReviewListFragment(),
             )
         )
         fragNavController.initialize(savedInstanceState = savedInstanceState)

@@ -1,0 +1,54 @@
+package com.dorritor.ja.catalogue.view.review
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.reviewlist.ReviewListActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J9: the review list, opened with the product's extras, shows the server's reviews of that product. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewListTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private fun texts(v: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is android.widget.TextView) out += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun theReviewListShowsTheServersReviewsOfTheProduct() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val intent = Intent(app, ReviewListActivity::class.java)
+            .putExtra("product_id", "400101").putExtra("product_name", "Cotton Crew Neck T-Shirt")
+            .putExtra("price_group", "00").putExtra("is_flower", false).putExtra("write_review_available", true)
+        val screen = Robolectric.buildActivity(ReviewListActivity::class.java, intent).setup().get()
+        repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        val list = screen.findViewById<RecyclerView>(com.dorritor.ca.catalogue.R.id.recycler_view)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        // the product's three reviews in the stand-in's data, newest first, each row with its writer
+        val shown = texts(list)
+        assertEquals("shown: $shown", listOf("Aya", "Ken", "Mika"), shown.filter { it in setOf("Aya", "Ken", "Mika", "Sho") })
+    }
+}
