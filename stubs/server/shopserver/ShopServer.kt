@@ -60,6 +60,12 @@ object ShopServer {
             Res(400, error(400, e.toString()))
         }
         ex.responseHeaders.add("Content-Type", if (res.body is ByteArray) "image/png" else "application/json; charset=utf-8")
+        // The device's session id (Fr-App-Session-Id, which the app keeps as its device hash): the
+        // device auth issues one to an app that has none yet.
+        if (ex.requestMethod == "POST" && ex.requestURI.rawPath.endsWith("/devices/auth") && res.code == 200
+            && ex.requestHeaders.getFirst("Fr-App-Session-Id").isNullOrEmpty()) {
+            ex.responseHeaders.add("Fr-App-Session-Id", synchronized(shop) { shop.nextId("device-") })
+        }
         val bytes = when (val b = res.body) {
             null -> null
             is ByteArray -> b

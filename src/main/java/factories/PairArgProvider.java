@@ -26,6 +26,11 @@ public final class PairArgProvider<T> implements Factory<T> {
             case 2:
                 // The product remote and the V2 style mapper.
                 return (T) new app.docomo.DataProvider(primary, secondary, id).get();
+            case 14:
+                // The notification settings' view model over the analytics tracker and the device
+                // settings use case (NotificationSettingsRepository).
+                return (T) new app.settings3.NotificationSettingsViewModel((analytics.AnalyticsTracker3) primary.get(),
+                        (app.settings3.NotificationSettingsUseCase) secondary.get());
             default:
                 throw new AssertionError("PairArgProvider binding " + id);
         }

@@ -2037,6 +2037,12 @@ public abstract class AppComponent {
         // The back-in-stock registration's view model, over the product detail use case (the
         // favourites list and the product page open the registration).
         builder.put(app.productdetail.ProductInfoViewModel.class, component.productSummaryViewModelProvider);
+        // The app settings' view models: the settings list (its rows' clicks and the permission state
+        // read on start), the simple message sheet's that the list shows, and the notification
+        // settings over the device settings use case.
+        builder.put(app.settings3.SettingsViewModel.class, (javax.inject.Provider<Object>) app.settings3.SettingsViewModel::new);
+        builder.put(app.productdetail.ProductDetailViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductDetailViewModel::new);
+        builder.put(app.settings3.NotificationSettingsViewModel.class, component.notificationSettingsViewModelProvider);
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
@@ -2565,8 +2571,10 @@ public abstract class AppComponent {
                 useCaseEnvironmentProvider, appConfigProvider3, 7);
         wishlistUseCaseProvider = new app.di.UseCaseSwitchProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, (javax.inject.Provider) () -> clockProvider2.get(), 15);
+        // The device settings service is one of the v5 native-app API's ({region}/api/native-app/v5/...):
+        // it lies on the SPA server, with its client, as the store basket's L2 service above.
         javax.inject.Provider deviceSettingsService = new modules.DeviceSettingsServiceFactory(apiModuleProvider,
-                this.primaryHttpClientProvider, this.primaryBaseUrlProvider);
+                this.secondaryHttpClientProvider, this.secondaryBaseUrlProvider);
         if (!(deviceSettingsService instanceof dagger.internal.DoubleCheck)) {
             deviceSettingsService = dagger.internal.DoubleCheck.provider(deviceSettingsService);
         }

@@ -96,8 +96,26 @@ public class CellAppSettingMenuItemBinding extends SheetBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        SettingItem item = this.priceInfo;
+        SettingsViewModel viewModel = this.itemInfo;
+        // The row shows its setting's title; a tap sends the setting to the list's clicks.
+        if ((dirtyFlags & 0x14L) != 0L && item != null) {
+            this.titleView.setText(item.getTitle());
+        }
+        if ((dirtyFlags & 0x16L) != 0L) {
+            getRoot().setOnClickListener(viewModel == null || item == null ? null : v -> viewModel.getItemClicks().accept(item));
+        }
+        // The divider is shown on every row but the last (expanded), the footer divider on the last (selected).
+        if ((dirtyFlags & 0x11L) != 0L) {
+            this.divider.setVisibility(safeUnbox(this.expanded) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0L) {
+            this.footerDivider.setVisibility(safeUnbox(this.selected) ? View.VISIBLE : View.GONE);
         }
     }
 }

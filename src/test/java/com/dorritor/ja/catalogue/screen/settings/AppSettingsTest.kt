@@ -1,0 +1,141 @@
+package com.dorritor.ja.catalogue.screen.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.settings4.AppSettingFragment
+import app.settings4.NotificationSettingFragment
+import app.settings4.VideoSettingFragment
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import com.quamenix.data.preferences.entity.VideoSetting
+import member.fragmentStack
+import member.push
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J23: the member tab's app settings list its settings; the notification switches show and save the server's device settings; the video choice is kept. */
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is CompoundButton }.map { it.text.toString() }
+
+    /** Taps the row that shows [text]: the nearest view around it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        var v: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** Home, with the app settings pushed on its tab's stack as the member menu's "App setting" entry does (MemberFragment). */
+    private fun openAppSettings(): HomeActivity {
+        // the launcher's start registers the device, then hands on to home
+        val startup = Robolectric.buildActivity(StartupActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        idle()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        idle()
+        home.navigator.fragmentStack()!!.push(AppSettingFragment())
+        idle()
+        return home
+    }
+
+    private fun await(call: io.reactivex.rxjava3.core.Completable) {
+        var done = false
+        var failure: Throwable? = null
+        call.subscribe({ done = true }, { failure = it; done = true })
+        repeat(100) {
+            if (done) return@repeat
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(50)
+        }
+        failure?.let { throw it }
+    }
+
+    /** The member signs in: the device's settings on the server are kept under the device hash of the sign-in. */
+    private fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        val accounts = app.component.accountRepositorySelector.get() as account.linkage.AccountLinkageApi<*, *>
+        await(accounts.login("code", "verifier", null, null, false, false, false).ignoreElement())
+    }
+
+    /** The notification settings screen that the push-notification-setting link opens. */
+    private fun notificationSettings(): View {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://push-notification-setting")).setClass(app, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idle()
+        return fragments(deepLink).filterIsInstance<NotificationSettingFragment>().last().requireView()
+    }
+
+    private fun rows(screen: View): Map<String, CompoundButton> =
+        views(screen).filterIsInstance<CompoundButton>().associateBy { texts(it.parent as View).first() }
+
+    @Test
+    fun theAppSettingsListTheirSettingsAndKeepWhatIsChanged() {
+        signIn()
+        val home = openAppSettings()
+        val settings = fragments(home).filterIsInstance<AppSettingFragment>().single().requireView()
+        assertEquals(listOf("Notification settings", "Location settings", "Video settings", "Push notifications and privacy settings"),
+            texts(settings).filter { it.endsWith("settings") })
+
+        // the server's device settings: sales and orders on, store events off; switching store events on saves it there
+        val notifications = notificationSettings()
+        assertEquals(mapOf("Sales and new arrivals" to true, "Order updates" to true, "Store events" to false),
+            rows(notifications).mapValues { it.value.isChecked })
+        tap(notifications, "Store events")
+        assertEquals(true, rows(notifications).getValue("Store events").isChecked)
+        assertEquals(true, rows(notificationSettings()).getValue("Store events").isChecked)
+
+        // the video choice is kept in the app's preferences
+        tap(settings, "Video settings")
+        val video = fragments(home).filterIsInstance<VideoSettingFragment>().single()
+        tap(video.requireView(), "Do not play")
+        assertEquals(VideoSetting.PLAY_OFF, video.commonPreferencesDataManager.observeVideoSetting().blockingFirst())
+    }
+}
