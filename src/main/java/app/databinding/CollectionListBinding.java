@@ -34,7 +34,7 @@ public abstract class CollectionListBinding extends ViewDataBinding {
     public final SingleLayoutBinding paymentPromotion;
     public final TextView brightnessText;
     public final ImageItemBaseBinding tickerInformationBar;
-    public MembershipViewModel viewModel;
+    protected MembershipViewModel viewModel;
     public Integer sortIndex;
     public Boolean loading;
     public Integer columnCount;

@@ -364,6 +364,35 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
         requestRebind();
     }
 
+    // The included bindings' executePendingBindings (at the end of executeBindings) hand the call to
+    // their containing binding, this one, which is executing then: that would only post another rebind,
+    // without end. Those calls are noted here, and the includes run their own bindings once this
+    // binding's pass is over, as the generated executeBindingsOn does.
+    private boolean executingPending;
+    private boolean includesPending;
+
+    @Override
+    public void executePendingBindings() {
+        if (executingPending) {
+            includesPending = true;
+            return;
+        }
+        executingPending = true;
+        try {
+            super.executePendingBindings();
+        } finally {
+            executingPending = false;
+        }
+        if (includesPending) {
+            includesPending = false;
+            executeBindingsOn(this.mProgressLayout);
+            executeBindingsOn(this.tickerInformationBar);
+            executeBindingsOn(this.mBarcodeCard);
+            executeBindingsOn(this.paymentPromotion);
+            executeBindingsOn(this.storeBanner);
+        }
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags;
