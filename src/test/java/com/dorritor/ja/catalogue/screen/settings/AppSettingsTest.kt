@@ -138,4 +138,15 @@ class AppSettingsTest {
         tap(video.requireView(), "Do not play")
         assertEquals(VideoSetting.PLAY_OFF, video.commonPreferencesDataManager.observeVideoSetting().blockingFirst())
     }
+
+    @Test
+    fun withNotificationsOffTheScreenShowsThePermissionBannerAndEveryCategoryDisabled() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val screen = notificationSettings()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(com.dorritor.ca.catalogue.R.id.notification_permission_layout)?.visibility)
+        // every category is shown, switched on as the screen counts it, and none can be changed
+        assertEquals(listOf("Sales and new arrivals", "Order updates", "Store events"), rows(screen).keys.toList())
+        assertEquals(listOf(true, true, true), rows(screen).values.map { it.isChecked })
+        assertEquals(listOf(false, false, false), rows(screen).values.map { it.isEnabled })
+    }
 }
