@@ -270,7 +270,7 @@ public final class DeepLinkActivityInjector implements AndroidInjector<DeepLinkA
         map.put(WithdrawalFragment.class, this.withdrawalFragmentProvider);
         map.put(AccountSettingDetailFragment.class, this.accountSettingDetailFragmentProvider);
         // The account settings' logout page, which the account main page pushes.
-        map.put(account.settings.AccountLogoutFragment.class, new DeepLinkAccountLogoutFragmentProvider(this));
+        map.put(account.settings.AccountLogoutFragment.class, new AccountLogoutFragmentInjectorProvider(appComponent, this::createHelper));
         map.put(WebViewFragment.class, this.webViewFragmentProvider);
         map.put(MessageHistoryFragment.class, this.messageHistoryFragmentProvider);
         map.put(MessageListFragment.class, this.messageListFragmentProvider);

@@ -441,7 +441,7 @@ public final class HomeActivitySubcomponent implements AndroidInjector {
     injectorFactoriesBuilder.put(PermissionFragment.class, permissionFragmentInjectorProvider);
     injectorFactoriesBuilder.put(AccountSettingFragment.class, accountSettingFragmentInjectorProvider);
     // The account settings' logout page, which the account main page pushes.
-    injectorFactoriesBuilder.put(account.settings.AccountLogoutFragment.class, new AccountLogoutFragmentInjectorProvider(self));
+    injectorFactoriesBuilder.put(account.settings.AccountLogoutFragment.class, new AccountLogoutFragmentInjectorProvider(appComponent, self::createHelper));
     injectorFactoriesBuilder.put(AppSettingFragment.class, appSettingFragmentInjectorProvider);
     injectorFactoriesBuilder.put(VideoSettingFragment.class, videoSettingFragmentInjectorProvider);
     injectorFactoriesBuilder.put(IxtaVoSettingFragment.class, ixtaVoSettingFragmentInjectorProvider);
