@@ -429,7 +429,12 @@ class Shop {
         if (path == "/") {
             val page = arr("cms").map { it.asJsonObject }.first { it.get("path").asString == "home" }
             val list = page.getAsJsonArray("productIds").mapNotNull { product(it.asString) }
-            return obj("categoryPath" to "", "body" to listOf(card(heading(page.get("title").asString), collection(list))))
+            // its products' banners first: a carousel whose slides link to the product and show its name and price
+            val banners = obj("_type" to "CmsMediaCarousel", "children" to list.map { p -> obj("_type" to "CmsLink", "url" to "/products/${p.productId}",
+                "children" to listOf(obj("_type" to "CmsMediaBanner", "type" to "normal", "title" to p.name, "priceText" to p.sells.toString(),
+                    "children" to listOf(obj("_type" to "CmsImage", "smallMediumImageUrl" to img(r, p.colors[0][2])))))) })
+            return obj("categoryPath" to "", "body" to listOf(obj("_type" to "CmsVerticalScroll", "items" to listOf(banners)),
+                card(heading(page.get("title").asString), collection(list))))
         }
         if (Regex("/[a-z]+").matches(path)) {
             // a gender tab's page: its products in the data (none for a gender the data has no products of)

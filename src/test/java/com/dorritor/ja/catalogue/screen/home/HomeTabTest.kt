@@ -1,5 +1,8 @@
 package com.dorritor.ja.catalogue.screen.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.category.NewCategoryBusinessModel
@@ -7,6 +10,7 @@ import app.cms.CmsRepository
 import app.home2.HomeFragment
 import com.dorritor.ja.catalogue.App
 import org.robolectric.RuntimeEnvironment
+import app.product.model2.MediaBannerHorizontalListData
 import app.product.model2.MediaBannerLinkTextData
 import app.product.model2.MediaBannerListData
 import app.product.model2.ProductCollectionData
@@ -61,7 +65,16 @@ class HomeTabTest {
         // the first tab is the brand top: one row, the top page's banner list
         assertEquals(1, home.pagingAdapter.itemCount)
         val top = home.viewModel.sectionsSubject.value!!.single().layoutData as MediaBannerListData
-        val rows = (top.horizontalList!!.single() as MediaBannerLinkTextData).linkTextListData!!
+        // the carousel of the home page's products, each slide showing its product's name and price
+        val carousel = top.horizontalList!!.filterIsInstance<MediaBannerHorizontalListData>().single()
+        assertEquals(listOf("Ribbed Knit Cardigan", "Stretch Slim Fit Jeans"), carousel.listItems.map { it.title })
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        assertTrue(texts(home.requireView()).contains("Ribbed Knit Cardigan"))
+        val rows = top.horizontalList!!.filterIsInstance<MediaBannerLinkTextData>().single().linkTextListData!!
         // the data's home page: its title, then its product collection
         assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
         assertTrue(rows[1].layoutData is ProductCollectionData)
