@@ -76,10 +76,15 @@ class FavoriteTabTest {
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val deepLink = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val product = shadowOf(deepLink).nextStartedActivity
+        // the link resolves on the io threads: wait until it hands on (a loaded machine takes longer)
+        var product: Intent? = null
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            product = shadowOf(deepLink).nextStartedActivity ?: run { Thread.sleep(100); null } ?: continue
+            break
+        }
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(product.component!!.className) as Class<Activity>, product).setup()
+        Robolectric.buildActivity(Class.forName(product!!.component!!.className) as Class<Activity>, product).setup()
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.dorritor.ja.catalogue.view.mobile.deeplink
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.config.MembershipLevel
@@ -36,6 +37,17 @@ class DeepLinkTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The activity's next started screen; links resolve on the io threads, so this waits for it (up to 30 s). */
+    private fun nextStarted(activity: Activity): Intent? {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (activity.isFinishing) return null
+            Thread.sleep(100)
+        }
+        return null
+    }
+
     @Test
     fun aTappedPushOpensTheProductItsLinkNames() {
         // the extras that AppNavigator.openHome copies from the tapped push
@@ -44,9 +56,7 @@ class DeepLinkTest {
             .putExtra("DeeplinkData", "https://www.shop-a.example/ca/en/products/400101")
             .putExtra("DeeplinkMessageId", "m-1")
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-
-        val opened = shadowOf(home).nextStartedActivity
+        val opened = nextStarted(home)
         assertEquals(ProductActivity::class.java.name, opened?.component?.className)
         assertEquals("400101", opened!!.getStringExtra("productId"))
     }
@@ -56,9 +66,7 @@ class DeepLinkTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop-a.example/ca/en/member/"))
             .setClass(app, DeepLinkActivity::class.java)
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-
-        val opened = shadowOf(deepLink).nextStartedActivity
+        val opened = nextStarted(deepLink)
         assertEquals(HomeActivity::class.java.name, opened?.component?.className)
         assertEquals(MembershipLevel.code, opened!!.getIntExtra("bottomNavigationPosition", -1))
         assertTrue("the link screen closes behind home", deepLink.isFinishing)
@@ -70,9 +78,7 @@ class DeepLinkTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop-a.example/ca/en/stores/"))
             .setClass(app, DeepLinkActivity::class.java)
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-
-        assertEquals(null, shadowOf(deepLink).nextStartedActivity)
+        assertEquals(null, nextStarted(deepLink))
         assertTrue(deepLink.isFinishing)
     }
 }

@@ -44,16 +44,25 @@ class ProductPageTest {
         else -> emptyList()
     }
 
+    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
+    private fun nextStarted(activity: Activity): Intent? {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (activity.isFinishing) return null
+            Thread.sleep(100)
+        }
+        return null
+    }
+
     /** Opens the link as the system does (a VIEW intent for the app) and follows the screens it starts. */
     private fun open(link: String): Activity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         var activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         while (activity !is ProductActivity) {
-            val next = shadowOf(activity).nextStartedActivity ?: break
+            val next = nextStarted(activity) ?: break
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         }
         // the product comes from the server on the app's IO thread
         repeat(20) {
