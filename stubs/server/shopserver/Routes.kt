@@ -293,5 +293,5 @@ object Routes {
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),
         "icon" to obj("show" to true, "timeToShowIcon" to 3, "iconImage" to img(r, "3b78c8"), "position" to obj("left" to 0, "right" to 16, "top" to 0, "bottom" to 96)),
-        "bubble" to obj("show" to (r.q("page") == "home"), "timeToShowIcon" to 5, "bubbleText" to "Ask about sizes and stock"))
+        "bubble" to obj("show" to (r.q("page") in listOf("home", "l2")), "timeToShowIcon" to 5, "bubbleText" to "Ask about sizes and stock"))
 }

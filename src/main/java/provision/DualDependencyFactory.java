@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it; the ids are the kinds of
  * app.docomo.DataProvider that stand out of the build in DataProviderUnusedCases.java.txt. 9 builds the favorite products
- * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale. 1
- * (cmsstore.CmsRepository, a class the tree has nowhere) fails with AssertionError.
+ * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale, 1
+ * the V2 CMS info source (CmsSpaDataSource).
  */
 public final class DualDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -57,6 +57,15 @@ public final class DualDependencyFactory<T> implements Factory<T> {
                 }
             }
             return (T) "product_category_keys.json";
+        }
+        if (id == 1) {
+            // The V2 (SPA) CMS info source: the CMS SPA service and its converter, that the unused
+            // case names cmsstore.CmsRepository(remote, mapper); the tree has it as CmsSpaDataSource.
+            app.cms.CmsSpaService remote = (app.cms.CmsSpaService) primary.get();
+            app.model.Converter mapper = (app.model.Converter) secondary.get();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "remote");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+            return (T) new app.cms.CmsSpaDataSource(remote, mapper);
         }
         throw new AssertionError("DualDependencyFactory binding " + id);
     }

@@ -493,8 +493,8 @@ class HomeViewModel2(
         tabSelectedEvent.onNext(position)
     }
 
-    // The IQ chat of the home screen: chatState drives the view's URL and cookie refresh, the URL
-    // stream the bubble, chatVisibility the chat button.
+    // The IQ chat of the home screen: chatState drives the view's URL and cookie refresh, the
+    // bubble stream (observeChatUrl) the bubble's speech text, chatVisibility the chat button.
     val chatButtonVisible = ObservableBoolean(false)
     val chatState = BehaviorSubject.create<IxtaVoViewModel.ChatState>()
     val openChatEvent = PublishSubject.create<Unit>()
@@ -510,15 +510,19 @@ class HomeViewModel2(
         chatUrl = url
     }
 
-    /** Shows the chat again with the current URL; an empty URL removes the bubble. */
+    /** Shows the chat again: the bubble follows once the chat's cookie is set (resumeChat). */
     fun refreshChat() {
         chatVisibilitySubject.onNext(true)
         chatState.onNext(IxtaVoViewModel.ChatState.Refreshed)
     }
 
+    /**
+     * While the chat shows on this tab, the bubble gets the chat's speech text (the home page's
+     * bubble text of the chat configuration) when the message is to show, and nothing otherwise.
+     */
     fun resumeChat() {
         if (chatVisibilitySubject.value == true) {
-            chatUrlSubject.onNext(if (isIqMessageVisible.get() == true) chatUrl else "")
+            chatUrlSubject.onNext(if (isIqMessageVisible.get() == true) iqBubbleText.get().orEmpty() else "")
         }
     }
 

@@ -1386,6 +1386,10 @@ public class ProviderRegistry extends AppComponent {
         Provider<data.NetworkManager> networkManager6 = networkManagerProvider;
         Provider cmsInfoModelSpaMapper = new factory.TwoDependencyFactory(apiClient, networkManager6, 2);
         cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
+        // J26/J28 (the Japanese region's home, where the chat assistant shows): the V2 CMS info source's
+        // converter (CmsContentMapper, kind 2) takes the server and the region config, not the fields read above.
+        cmsInfoModelSpaMapperProvider = DoubleCheck.provider(new factory.TwoDependencyFactory(
+                (Provider) () -> serverConfigProvider.get(), (Provider) () -> regionConfigProvider.get(), 2));
         Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSource2 = cmsSpaRemoteSourceProvider;
         Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfoResultSpa>> cmsInfoModelSpaMapper2 = cmsInfoModelSpaMapperProvider;
         cmsInfoSpaRepositoryProvider = new provision.DualDependencyFactory(cmsSpaRemoteSource2, cmsInfoModelSpaMapper2, 1);

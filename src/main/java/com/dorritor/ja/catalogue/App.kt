@@ -31,7 +31,7 @@ import startup.StartupPresenter
  * The application: builds the component, hands out its activity injector, and injects, reports
  * and tracks every activity (and its fragments) as it is created.
  */
-class App : Application(), HasAndroidInjector, Configuration.Provider {
+open class App : Application(), HasAndroidInjector, Configuration.Provider {
 
     lateinit var component: ProviderRegistry
     lateinit var activityInjector: DispatchingAndroidInjector<Any>

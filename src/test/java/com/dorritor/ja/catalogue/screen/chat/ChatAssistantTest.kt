@@ -1,0 +1,110 @@
+package com.dorritor.ja.catalogue.screen.chat
+
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.account.prefs.RegionPreferences
+import app.home2.HomeFragment
+import app.ixtavo.WebViewFragment
+import com.dorritor.ca.catalogue.R
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import com.quamenix.data.preferences.entity.IxtaVoSetting
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J26: in Japan, the region whose flags turn the chat assistant on, the home tab shows the chat
+ * bubble with the speech text of the chat configuration that the server gives for the home page,
+ * and a tap on it opens the chat's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChatAssistantTest.JapanApp::class)
+class ChatAssistantTest {
+
+    /** The app as it starts again after the region tool stored Japan (VelmeNiaFragment keeps it there). */
+    class JapanApp : App() {
+        override fun onCreate() {
+            RegionPreferences(getSharedPreferences("region_data", MODE_PRIVATE)).setRegion("jp")
+            super.onCreate()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** Lets the chat configuration's request (on the io threads) come back and the main thread show it. */
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun bubble(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
+
+    @Test
+    fun theHomeShowsTheChatBubbleAndItsTapOpensTheChat() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val home = fragments(activity).filterIsInstance<HomeFragment>().single()
+
+        // the speech text of the server's chat configuration for the home page ("l2")
+        val bubble = bubble()
+        val text = bubble?.contentView?.findViewById<TextView>(R.id.text)
+        assertEquals("Ask about sizes and stock", text?.text?.toString())
+
+        text!!.performClick()
+        idle()
+        // the chat's page, for the home page and its tab, in place of the home, without the tab bar
+        val chat = fragments(activity).filterIsInstance<WebViewFragment>().single()
+        val page = shadowOf(chat.binding.webView).lastLoadedUrl
+        assertEquals(home.viewModel.chatUrl, page)
+        assertTrue(page, page.startsWith("https://www.shop-a.example/jp/ja/iq?pageInfo=l2&appType=native_app"))
+        assertEquals(app.getString(R.string.text_iq_chat_inquiry), chat.binding.toolbar.title)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation)!!.visibility)
+    }
+
+    @Test
+    fun withTheIconOnlySettingTheHomeShowsNoBubble() {
+        // the user's chat setting (the app settings' IQ chat row keeps it there)
+        app.commonPreferences.setIxtaVoSetting(IxtaVoSetting.SHOW_ICON_ONLY)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val home = fragments(activity).filterIsInstance<HomeFragment>().single()
+
+        assertEquals(null, bubble())
+        assertTrue("the chat icon stays", home.viewModel.iqIconVisibility.get())
+        assertFalse(home.viewModel.isIqMessageVisible.get()!!)
+    }
+}
