@@ -2066,6 +2066,13 @@ public abstract class AppComponent {
         builder.put(app.settings3.SettingsViewModel.class, (javax.inject.Provider<Object>) app.settings3.SettingsViewModel::new);
         builder.put(app.productdetail.ProductDetailViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductDetailViewModel::new);
         builder.put(app.settings3.NotificationSettingsViewModel.class, component.notificationSettingsViewModelProvider);
+        // J28, the region tool (VelmeNiaFragment): its view model over VelmeNiaUseCaseImpl (the merged
+        // factory's kind 10), whose region repository is the region store with the data cleaner
+        // (RegionRepositoryImpl, built as dataCleanupProvider).
+        builder.put(app.velmenia.VelmeNiaViewModel.class, (javax.inject.Provider<Object>) () -> new app.velmenia.VelmeNiaViewModel(
+                (app.velmenia.VelmeNiaUseCase) new app.di.RepositoryProviderSwitch(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                        modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider,
+                        component.dataCleanupProvider, 10).get()));
         // Each call builds a fresh map and wraps it in a new factory object. Nothing is cached on
         // the component, so code that wants one factory to serve every screen has to keep the
         // returned object rather than calling this again.
