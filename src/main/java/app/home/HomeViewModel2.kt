@@ -517,12 +517,13 @@ class HomeViewModel2(
     }
 
     /**
-     * While the chat shows on this tab, the bubble gets the chat's speech text (the home page's
-     * bubble text of the chat configuration) when the message is to show, and nothing otherwise.
+     * While the chat shows on this tab, the bubble gets the chat's speech text: the message that
+     * updateIqVisibility posts (the home page's bubble text while the message and the speech hint
+     * are to show, else empty, which removes the bubble).
      */
     fun resumeChat() {
         if (chatVisibilitySubject.value == true) {
-            chatUrlSubject.onNext(if (isIqMessageVisible.get() == true) iqBubbleText.get().orEmpty() else "")
+            chatUrlSubject.onNext(message.value.orEmpty())
         }
     }
 
@@ -595,8 +596,12 @@ class HomeViewModel2(
     val sessionId: String
         get() = homeUseCase.getSessionId().orEmpty()
 
-    /** The user's IQ chat setting, applied with the home page's chat config whenever either changes. */
+    /**
+     * The user's IQ chat setting, applied with the home page's chat config whenever either changes;
+     * the home page's ("l2") config is fetched first, as the product tabs fetch theirs ("l3").
+     */
     fun applyUserSettings(settings: Observable<IxtaVoSetting>) {
+        iqUseCase.saveSetting("l2", "app")
         Observable.combineLatest(iqUseCase.observeSetting("l2"), settings) { config, setting -> Pair(config, setting) }
             .subscribeBy(onNext = IxtaVoSettingHandler(this))
             .addTo(disposables)

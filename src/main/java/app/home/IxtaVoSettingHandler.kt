@@ -36,6 +36,8 @@ class IxtaVoSettingHandler(private val viewModel: HomeViewModel2) : (Pair<LanleR
                 else -> {}
             }
             viewModel.updateIqVisibility()
+            // The bubble follows the new config at once while the chat shows on the home's tab.
+            viewModel.resumeChat()
         }
 
         override fun invoke() {

@@ -36,11 +36,8 @@ internal fun StoreModeView.observeFavoriteStore(): Observable<List<StoreSelectio
 /** The user's store now: one store, or none before a store is picked. */
 internal fun StoreModeView.getFavoriteStore(): List<StoreSelection> = listOfNotNull(storeMode)
 
-/**
- * Each visit of the home fetches the chat assistant's configuration of the home page ("l2", as the
- * product tabs fetch theirs with "l3"), which the home's chat bubble and icon follow.
- */
-internal fun IxtaVoSettingsStore.refresh() = saveSetting("l2", "app")
+/** Each visit of the home starts the chat's speech hint count again. */
+internal fun IxtaVoSettingsStore.refresh() = resetSpeechCounter()
 
 /** Opens the product list of a category: the path names its gender, classId its class. */
 internal fun AppNavigator.openProductList(
