@@ -493,8 +493,8 @@ class HomeViewModel2(
         tabSelectedEvent.onNext(position)
     }
 
-    // The IQ chat of the home screen: chatState drives the view's URL and cookie refresh, the URL
-    // stream the bubble, chatVisibility the chat button.
+    // The IQ chat of the home screen: chatState drives the view's URL and cookie refresh, the
+    // bubble stream (observeChatUrl) the bubble's speech text, chatVisibility the chat button.
     val chatButtonVisible = ObservableBoolean(false)
     val chatState = BehaviorSubject.create<IxtaVoViewModel.ChatState>()
     val openChatEvent = PublishSubject.create<Unit>()
@@ -510,15 +510,20 @@ class HomeViewModel2(
         chatUrl = url
     }
 
-    /** Shows the chat again with the current URL; an empty URL removes the bubble. */
+    /** Shows the chat again: the bubble follows once the chat's cookie is set (resumeChat). */
     fun refreshChat() {
         chatVisibilitySubject.onNext(true)
         chatState.onNext(IxtaVoViewModel.ChatState.Refreshed)
     }
 
+    /**
+     * While the chat shows on this tab, the bubble gets the chat's speech text: the message that
+     * updateIqVisibility posts (the home page's bubble text while the message and the speech hint
+     * are to show, else empty, which removes the bubble).
+     */
     fun resumeChat() {
         if (chatVisibilitySubject.value == true) {
-            chatUrlSubject.onNext(if (isIqMessageVisible.get() == true) chatUrl else "")
+            chatUrlSubject.onNext(message.value.orEmpty())
         }
     }
 
@@ -591,8 +596,12 @@ class HomeViewModel2(
     val sessionId: String
         get() = homeUseCase.getSessionId().orEmpty()
 
-    /** The user's IQ chat setting, applied with the home page's chat config whenever either changes. */
+    /**
+     * The user's IQ chat setting, applied with the home page's chat config whenever either changes;
+     * the home page's ("l2") config is fetched first, as the product tabs fetch theirs ("l3").
+     */
     fun applyUserSettings(settings: Observable<IxtaVoSetting>) {
+        iqUseCase.saveSetting("l2", "app")
         Observable.combineLatest(iqUseCase.observeSetting("l2"), settings) { config, setting -> Pair(config, setting) }
             .subscribeBy(onNext = IxtaVoSettingHandler(this))
             .addTo(disposables)
