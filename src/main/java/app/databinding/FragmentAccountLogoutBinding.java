@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
-import app.config.Navigation;
 import app.withdraw.WithdrawViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -76,9 +75,9 @@ public class FragmentAccountLogoutBinding extends ViewDataBinding {
         }
     }
 
-    /** The logout button closes the screen through the model's closeLogout events. */
+    /** The logout button logs the account out; the model then closes the screen (closeLogout). */
     public void setModel(WithdrawViewModel model) {
         this.model = model;
-        logoutButton.setOnClickListener(model == null ? null : v -> model.getCloseLogout().accept(Navigation.INSTANCE));
+        logoutButton.setOnClickListener(model == null ? null : v -> model.logout());
     }
 }

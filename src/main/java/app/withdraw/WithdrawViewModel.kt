@@ -93,6 +93,16 @@ class WithdrawViewModel @Inject constructor(private val useCase: AccountContract
     /** The logout screen's close button. */
     val closeLogout = PublishRelay.create<Navigation>()
 
+    /**
+     * The logout screen's logout button: the account's logout steps (AccountContract.loadAccount:
+     * the linkage, then the cached login session cleared, so the account reads as logged out), then
+     * the screen closes with its result.
+     */
+    fun logout() {
+        useCase.loadAccount()
+        closeLogout.accept(Navigation)
+    }
+
     /** The logout screen's payment withdrawal button. */
     val showWithdrawPayment = PublishRelay.create<Navigation>()
 

@@ -1,0 +1,140 @@
+package com.dorritor.ja.catalogue.screen.account
+
+import account.linkage.AccountLinkageApi
+import account.settings.AccountLogoutFragment
+import account.settings.AccountSettingFragment
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AlertDialog
+import app.ixtavo.WebLoginFragment
+import app.ui.click.ClickDialogFragment
+import app.business.MemberBusinessModel
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import io.reactivex.rxjava3.core.Completable
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J18: the account settings' logout page signs the member out; the withdrawal asks first, then opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun await(call: Completable) {
+        var done = false
+        var failure: Throwable? = null
+        call.subscribe({ done = true }, { failure = it; done = true })
+        repeat(100) {
+            if (done) return@repeat
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(50)
+        }
+        failure?.let { throw it }
+        assertTrue("the call finished", done)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
+        val store = app.component.clockProvider2.get()
+        // as the web login's success does: the member is stored as signed in, under its id
+        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
+            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
+            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
+        })
+        await(accounts.refreshLinkage())
+    }
+
+    private fun openAccountSettings(): Pair<DeepLinkActivity, AccountSettingFragment> {
+        // the app link that RouteMatcher gives to the account settings (with the logout shown)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://unlinkage")).setPackage(app.packageName)
+            .setClass(app, DeepLinkActivity::class.java)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+        idle()
+        return activity to fragments(activity).filterIsInstance<AccountSettingFragment>().single()
+    }
+
+    /** Log out, then the logout page's button: the account the app reads afterwards is logged out. */
+    @Test
+    fun theLogoutButtonSignsTheMemberOut() {
+        signIn()
+        val store = app.component.clockProvider2.get()
+        assertTrue("signed in first", store.observeLoggedIn().blockingFirst())
+        val (activity, page) = openAccountSettings()
+        assertTrue(page.viewModel.isLoggedIn.get())
+        views(page.binding.layoutMenu.accountMenu).filterIsInstance<TextView>().single { it.text == "Log out" }.performClick()
+        idle()
+        val logout = fragments(activity).filterIsInstance<AccountLogoutFragment>().single()
+        logout.requireView().findViewById<TextView>(com.dorritor.ca.catalogue.R.id.logout_button)!!.performClick()
+        idle()
+        assertTrue("the logout closes the link's screen", activity.isFinishing)
+        // the stored account state, as the app reads it, says logged out
+        assertFalse("signed out", store.observeLoggedIn().blockingFirst())
+        assertFalse("signed out", app.component.accountContractProvider.get().observeLoggedIn().blockingFirst())
+        // and the account page opened again shows the logged-out account
+        val (_, again) = openAccountSettings()
+        assertFalse(again.viewModel.isLoggedIn.get())
+    }
+
+    /** Withdraw: the confirm dialog with the code's explanation; its OK opens the region's (the default, ca/en) withdrawal page. */
+    @Test
+    fun theWithdrawRowAsksThenOpensTheWithdrawalPage() {
+        signIn()
+        val (activity, page) = openAccountSettings()
+        views(page.binding.layoutMenu.accountMenu).filterIsInstance<TextView>()
+            .single { it.text == "Withdraw from app membership" }.performClick()
+        idle()
+        val dialog = fragments(activity).filterIsInstance<ClickDialogFragment>().single().dialog as AlertDialog
+        assertEquals(app.getString(com.dorritor.ca.catalogue.R.string.text_explanation_withdraw_from_app_membership),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val web = fragments(activity).filterIsInstance<WebLoginFragment>().single()
+        assertEquals("https://www.shop-a.example/ca/en/member/withdraw", web.requireArguments().getString("url"))
+        // the withdrawal happens on that page: the account is still signed in
+        assertTrue(app.component.clockProvider2.get().observeLoggedIn().blockingFirst())
+    }
+}
