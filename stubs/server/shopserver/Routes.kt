@@ -289,6 +289,9 @@ object Routes {
             val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
         }
+
+        // J22 (the Japan home, V2): the member's favourites as one map keyed by their l2 ids
+        on("GET", 'V', "favorites/all") { ok(obj("favorites" to favoriteSkus().associate { it.l2Id to true })) }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

@@ -348,7 +348,8 @@ class Shop {
             "payAtStore" to if (o.get("payment").asString == "STORE_PAYMENT") obj("store" to storeJson, "deadline" to deadline) else null,
             "payment" to listOf(obj("type" to o.get("payment"), "authorizationPrice" to obj("currencyCode" to currency.get("code"), "value" to total.toLong().toString()),
                 "paidFlag" to paid, "receiptFlag" to paid, "expiryDatetime" to deadline)),
-            "delivery" to obj("methodType" to o.get("method"), "storeName" to s?.get("name"), "location" to s?.get("address"),
+            // location: the convenience store chain of a CVS order (the app reads it as ConvenienceStore)
+            "delivery" to obj("methodType" to o.get("method"), "storeName" to s?.get("name"), "location" to o.get("cvs"),
                 "shippingCarrier" to o.get("carrier"), "voucherNo" to listOfNotNull(o.get("voucher")?.asString),
                 "deliveryDateFrom" to if (home) created + 2 * 86400 else null, "deliveryDateTo" to if (home) created + 4 * 86400 else null,
                 "storeArrivalDate" to if (home) null else created + 3 * 86400))

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it; the ids are the kinds of
  * app.docomo.DataProvider that stand out of the build in DataProviderUnusedCases.java.txt. 9 builds the favorite products
- * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale. 1
- * (cmsstore.CmsRepository, a class the tree has nowhere) fails with AssertionError.
+ * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale, 1
+ * the V2 CMS data source (app.cms.CmsSpaDataSource).
  */
 public final class DualDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -57,6 +57,12 @@ public final class DualDependencyFactory<T> implements Factory<T> {
                 }
             }
             return (T) "product_category_keys.json";
+        }
+        if (id == 1) {
+            // The V2 (SPA) CMS data source that the V1/V2 switch of the CMS info repositories picks for
+            // the V2 regions: the SPA CMS service and the CMS content mapper of its responses.
+            return (T) new app.cms.CmsSpaDataSource((app.cms.CmsSpaService) primary.get(),
+                    (app.model.Converter) secondary.get());
         }
         throw new AssertionError("DualDependencyFactory binding " + id);
     }

@@ -10,6 +10,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import app.home.HomeViewModel
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Holds feed UI state. ItemsConsumer feeds items, and TokenExpiredHandler sets sessionExpired.
@@ -73,6 +74,30 @@ class FeedViewModel(
 
   /** Taps on the error view's retry button. */
   val errorViewAction = PublishRelay.create<Navigation>()
+
+  /**
+   * The feed is handed on from the use case as the class comment says: its pages go to items
+   * (ItemsConsumer), an expired token sets sessionExpired (TokenExpiredHandler), and the linkage
+   * state that each reload reports sets sessionExpired when there is no linkage (the login prompt).
+   * Then the account's linkage is refreshed, which loads the first page.
+   */
+  init {
+    val toItems = ItemsConsumer(this)
+    useCase.observeItems()
+        .observeOn(observeOnScheduler)
+        .subscribe { toItems(it) }
+        .addTo(disposables)
+    val onError = TokenExpiredHandler(this)
+    useCase.observeErrors()
+        .observeOn(observeOnScheduler)
+        .subscribe({ onError(it) }, { onError(it) })
+        .addTo(disposables)
+    useCase.observeLoading()
+        .observeOn(observeOnScheduler)
+        .subscribe { hasLinkage -> sessionExpired.set(!hasLinkage) }
+        .addTo(disposables)
+    useCase.refreshAccount()
+  }
 
   /** The analytics the order status cells report their taps to. */
   val analytics: AnalyticsTracker3

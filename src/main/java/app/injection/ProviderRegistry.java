@@ -1386,6 +1386,10 @@ public class ProviderRegistry extends AppComponent {
         Provider<data.NetworkManager> networkManager6 = networkManagerProvider;
         Provider cmsInfoModelSpaMapper = new factory.TwoDependencyFactory(apiClient, networkManager6, 2);
         cmsInfoModelSpaMapperProvider = !(cmsInfoModelSpaMapper instanceof DoubleCheck) ? DoubleCheck.provider(cmsInfoModelSpaMapper) : cmsInfoModelSpaMapper;
+        // The V2 CMS data source's mapper (CmsContentMapper, DependencyFactory 2) takes the endpoint
+        // (ServerConfig) and the region parameters; apiClientProvider holds the HTTP client instead.
+        cmsInfoModelSpaMapperProvider = DoubleCheck.provider(
+                new factory.TwoDependencyFactory((Provider) serverConfigProvider, networkManagerProvider, 2));
         Provider<cms.CmsSpaRemoteSource> cmsSpaRemoteSource2 = cmsSpaRemoteSourceProvider;
         Provider<data.Mapper<cmsinfo.CmsInfoModel, CmsInfoResultSpa>> cmsInfoModelSpaMapper2 = cmsInfoModelSpaMapperProvider;
         cmsInfoSpaRepositoryProvider = new provision.DualDependencyFactory(cmsSpaRemoteSource2, cmsInfoModelSpaMapper2, 1);

@@ -1,0 +1,161 @@
+package com.dorritor.ja.catalogue.screen.order
+
+import account.linkage.AccountLinkageApi
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.business.MemberBusinessModel
+import app.catalogue.message.MessageListFragment
+import app.catalogue.message.MessageTabAdapter
+import androidx.viewpager.widget.ViewPager
+import app.device.RegionRepository
+import app.injection.ProviderRegistry
+import app.order.delivery.OrderStatusListFragment
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.deeplink.DeepLinkActivity
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import io.reactivex.rxjava3.core.Completable
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses. */
+@RunWith(RobolectricTestRunner::class)
+class OrderStatusTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun await(call: Completable) {
+        var done = false
+        var failure: Throwable? = null
+        call.subscribe({ done = true }, { failure = it; done = true })
+        repeat(100) {
+            if (done) return@repeat
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(50)
+        }
+        failure?.let { throw it }
+        assertTrue("the call finished", done)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Japan, as the region list saves a picked region (RegionRepository.saveRegion); the list then
+     * restarts the process, which here is the component built again over the stored region (the old
+     * process's database closed).
+     */
+    private fun pickJapan() {
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
+        // the old process's database goes with it
+        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
+        val restarted = ProviderRegistry(app)
+        app.component = restarted
+        app.activityInjector = restarted.activityInjector()
+    }
+
+    private fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        val accounts = app.component.accountRepositorySelector.get() as AccountLinkageApi<*, *>
+        val store = app.component.clockProvider2.get()
+        // as the web login's success does: the member is stored as signed in, under its id
+        await(accounts.login("code", "verifier", null, null, false, false, false).flatMapCompletable { member ->
+            val memberId = when (member) { is MemberBusinessModel -> member.memberId; else -> (member as session.LoginSession).memberId }
+            store.setLoggedIn(true).andThen(store.setMemberId(memberId))
+        })
+        await(accounts.refreshLinkage())
+    }
+
+    /** The message link hands on to home, which opens its message tab. */
+    private fun openMessageTab(): HomeActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://message")).setClass(app, DeepLinkActivity::class.java)
+        val deepLink: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idle()
+        val next = shadowOf(deepLink).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+        return home
+    }
+
+    @Test
+    fun theOrderStatusTabShowsTheMembersOrders() {
+        pickJapan()
+        signIn()
+        val home = openMessageTab()
+        val box = fragments(home).filterIsInstance<MessageListFragment>().single()
+        val pager = views(box.requireView()).filterIsInstance<ViewPager>().single { it.adapter is MessageTabAdapter }
+        assertEquals(listOf("Message", "News", "Orders"),
+            (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        pager.currentItem = 2
+        idle()
+        val orders = fragments(home).filterIsInstance<OrderStatusListFragment>().single()
+        // the server's orders, newest first, one page of five: each with the status the app words for it
+        fun cells() = (orders.binding.orderStatusList.adapter as com.xwray.groupie.GroupAdapter<*>).let { adapter ->
+            (0 until adapter.itemCount).map { adapter.getItem(it) }.filterIsInstance<app.order.delivery.NormalOrderCell>().map { it.item }
+        }
+        assertEquals(listOf(
+            // 9004 waits for its confirmation and its payment at the store, a state no status row takes
+            "Order status failed get order information",
+            "Order status arrival at store store pick up",
+            "Order status shipment confirmed ship to address",
+            "Order status delivery complited ship to address"), cells().map { it.statusMessage })
+        assertEquals(listOf("OrderidSymbol colon 9004", "", "", ""), cells().map { it.mainMessage })
+        assertEquals(listOf("", "Order total: JPY 2,990", "Order total: JPY 4,490", "Order total: JPY 5,980"),
+            cells().map { it.totalAmount })
+        assertEquals("Pickup store: Harbour Mall Store", cells()[1].detailMessage)
+        // the first rows are on the screen
+        val shown = texts(orders.binding.orderStatusList)
+        assertTrue(shown.toString(), shown.containsAll(listOf("OrderidSymbol colon 9004", "Order status arrival at store store pick up")))
+        // the four orders are the whole list: asking for the next page loads nothing more
+        orders.viewModel.loadMore()
+        idle()
+        assertEquals(4, cells().size)
+    }
+}
