@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses. */
+/** J22: the message box's order status tab (Japan, the V2 API) shows the member's orders with their statuses; the order history link opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class OrderStatusTest {
 
@@ -157,5 +157,20 @@ class OrderStatusTest {
         orders.viewModel.loadMore()
         idle()
         assertEquals(4, cells().size)
+    }
+
+    /** The order history link (RouteMatcher's "orderhistory") opens the member's order history page. */
+    @Test
+    fun theOrderHistoryLinkOpensTheOrderHistoryPage() {
+        pickJapan()
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://orderhistory")).setClass(app, DeepLinkActivity::class.java)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idle()
+        // the history is the region's web page, opened in the web login page (which checks the login)
+        val page = fragments(activity).filterIsInstance<app.ixtavo.WebLoginFragment>().single()
+        assertEquals("https://www.shop-a.example/jp/ja/member/order-history", page.requireArguments().getString("url"))
+        assertEquals("Orderhistory title", page.requireArguments().getString("title"))
+        assertTrue(page.requireArguments().getBoolean("checkLogin"))
     }
 }
