@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Holds the providers that the wiring hands to the DualDependency binding, with the id that picks it; the ids are the kinds of
  * app.docomo.DataProvider that stand out of the build in DataProviderUnusedCases.java.txt. 9 builds the favorite products
  * mapper from the feature flags and the string provider, 13 the category keys asset name of the API locale, 1
- * the V2 CMS info source (CmsSpaDataSource).
+ * the V2 CMS data source (app.cms.CmsSpaDataSource).
  */
 public final class DualDependencyFactory<T> implements Factory<T> {
     public final javax.inject.Provider primary;
@@ -59,13 +59,10 @@ public final class DualDependencyFactory<T> implements Factory<T> {
             return (T) "product_category_keys.json";
         }
         if (id == 1) {
-            // The V2 (SPA) CMS info source: the CMS SPA service and its converter, that the unused
-            // case names cmsstore.CmsRepository(remote, mapper); the tree has it as CmsSpaDataSource.
-            app.cms.CmsSpaService remote = (app.cms.CmsSpaService) primary.get();
-            app.model.Converter mapper = (app.model.Converter) secondary.get();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "remote");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
-            return (T) new app.cms.CmsSpaDataSource(remote, mapper);
+            // The V2 (SPA) CMS data source that the V1/V2 switch of the CMS info repositories picks for
+            // the V2 regions: the SPA CMS service and the CMS content mapper of its responses.
+            return (T) new app.cms.CmsSpaDataSource((app.cms.CmsSpaService) primary.get(),
+                    (app.model.Converter) secondary.get());
         }
         throw new AssertionError("DualDependencyFactory binding " + id);
     }
