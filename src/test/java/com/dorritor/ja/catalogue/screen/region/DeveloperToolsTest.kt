@@ -1,8 +1,6 @@
 package com.dorritor.ja.catalogue.screen.region
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -66,10 +64,6 @@ class DeveloperToolsTest {
 
     @Test
     fun theRegionToolKeepsTheRegionChosenAndRestartsTheApp() {
-        // The launcher's filter names the DEFAULT category, which the restart looks the launcher up by
-        // (requested for AndroidManifest.xml; until then it is added here).
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName(app, StartupActivity::class.java),
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_LAUNCHER) })
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tool = VelmeNiaFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, tool).commitNow()
