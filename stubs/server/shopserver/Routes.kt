@@ -101,7 +101,7 @@ object Routes {
             val p = product(r.q("productId")) ?: throw NoSuchElementException("no product")
             val ids = r.ql("l2Ids")
             ok(skus(p).filter { ids.isEmpty() || it.l2Id in ids }.associate {
-                it.l2Id to obj("stockQuantity" to qty(p, "ec"), "stockStatus" to status(qty(p, "ec")).toString(), "backInStockAvailable" to false) })
+                it.l2Id to obj("stockQuantity" to qty(p, "ec"), "stockStatus" to status(qty(p, "ec")).toString(), "backInStockAvailable" to backInStock(p)) })
         }
         on("GET", 'L', "inventories/stores") { r ->
             val k = sku(r.q("skuId")) ?: throw NoSuchElementException("no product")
@@ -209,7 +209,7 @@ object Routes {
         on("GET", 'V', "products/{productId}/price-groups/{priceGroup}/stock") { r ->
             val p = p(r)
             val store = r.q("storeId")
-            ok(skus(p).associate { k -> k.l2Id to obj("statusCode" to status(qty(p, "ec")).toString(), "quantity" to qty(p, "ec"), "backInStock" to false,
+            ok(skus(p).associate { k -> k.l2Id to obj("statusCode" to status(qty(p, "ec")).toString(), "quantity" to qty(p, "ec"), "backInStock" to backInStock(p),
                 "storeStockStatus" to store?.let { status(qty(p, it)).toString() }, "storePurchaseFlag" to store?.let { qty(p, it) > 0 }) })
         }
         on("GET", 'V', "products/{productId}/price-groups/{priceGroup}/stores/stock") { r ->
@@ -288,6 +288,14 @@ object Routes {
             val all = reviewsOf(p(r).l1Id)
             val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
+        }
+
+        // J10 back-in-stock alerts: the signed-in member registers a sku (l2Id) that is sold out online
+        on("POST", 'V', "back-in-stock") { r ->
+            if (!linked) return@on Res(401, error(401, "sign in first"))
+            val k = sku(r.b("l2Id")) ?: throw NoSuchElementException("no item ${r.b("l2Id")}")
+            check(backInStock(k.p)) { "in stock: ${k.l2Id}" }
+            backInStockAlerts.add(k.l2Id); null
         }
     }
 

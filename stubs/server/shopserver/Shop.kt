@@ -19,6 +19,9 @@ class Shop {
     // J9 reviews: the product reviews, newest first
     val reviews: List<JsonObject> = Gson().fromJson(text("reviews.json"), object : TypeToken<List<JsonObject>>() {}.type)
     fun reviewsOf(l1Id: String) = reviews.filter { it.get("productId").asString == l1Id }.sortedByDescending { it.get("createDate").asLong }
+    // J10 back-in-stock alerts: a sku sold out online takes alerts; the l2 ids registered by the member
+    fun backInStock(p: Prod) = qty(p, "ec") <= 0
+    val backInStockAlerts = LinkedHashSet<String>()
 
     var linked = false
     var withdrawn = false
@@ -80,8 +83,8 @@ class Shop {
     fun l2(k: Sku, store: String? = null) = obj(
         "l2Id" to k.l2Id, "productId" to k.p.productId, "priceGroup" to "00", "communicationCode" to k.code, "flags" to productFlags(k.p),
         "color" to named(k.c[0], k.c[1]), "size" to named(k.s[0], k.s[1]), "sales" to true, "display" to true, "prices" to prices(k.p),
-        "backInStockAvailable" to false,
-        "stock" to obj("statusCode" to status(qty(k.p, store)), "quantity" to qty(k.p, store), "backInStockAvailable" to false)
+        "backInStockAvailable" to backInStock(k.p),
+        "stock" to obj("statusCode" to status(qty(k.p, store)), "quantity" to qty(k.p, store), "backInStockAvailable" to backInStock(k.p))
     )
 
     /** Search, filters and sort of both product searches (v5 and legacy parameter names). */
@@ -143,8 +146,10 @@ class Shop {
         addProperty("categoryName", categoryName(p))
         add("rating", obj("average" to p.rating[0], "count" to p.rating[1].toInt(), "fit" to 3.0))
         add("skus", tree(skus(p).map { obj("l2Id" to it.l2Id, "prices" to obj("currency" to currency.get("code"), "price" to p.sells,
-            "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to false) }))
+            "basePriceChangedFlag" to false, "discountFlag" to (p.promo != null)), "flags" to flagList(p), "backInStockAvailable" to backInStock(p)) }))
         addProperty("writeReviewAvailable", false)
+        // J10: the product page offers the sizes the answer does not hide
+        getAsJsonArray("sizes").forEach { (it as JsonObject).addProperty("hidden", false) }
         v1Detail(p)
     }
 

@@ -43,6 +43,9 @@ object ShopServer {
     /** The push token that a device (or account) last registered, for tests of the token's registration. */
     @JvmStatic fun deviceToken(key: String): String? = synchronized(shop) { shop.deviceTokens[key] }
 
+    /** The l2 ids that the member registered for back-in-stock alerts (J10). */
+    @JvmStatic fun backInStockAlerts(): List<String> = synchronized(shop) { shop.backInStockAlerts.toList() }
+
     @JvmStatic fun stop() {
         server?.stop(0)
         server = null

@@ -2060,6 +2060,8 @@ public abstract class AppComponent {
         // The back-in-stock registration's view model, over the product detail use case (the
         // favourites list and the product page open the registration).
         builder.put(app.productdetail.ProductInfoViewModel.class, component.productSummaryViewModelProvider);
+        // J10: the back-in-stock completed dialog's view model (its close button's navigation).
+        builder.put(app.productdetail.ProductFavoritesViewModel.class, (javax.inject.Provider<Object>) app.productdetail.ProductFavoritesViewModel::new);
         // The app settings' view models: the settings list (its rows' clicks and the permission state
         // read on start), the simple message sheet's that the list shows, and the notification
         // settings over the device settings use case.
@@ -2452,6 +2454,11 @@ public abstract class AppComponent {
         productDetailViewModelFactory.storeModeView = () -> registry.storeUseCaseProvider.get();
         productDetailViewModelFactory.couponUseCase = () -> couponUseCaseProvider.get();
         productDetailViewModelFactory.stringProvider = registry.productDatabaseProvider;
+        // J10 back-in-stock alerts: the product page's use case registers them through the favourites
+        // service (what the registry's V2 item remote source builds), and its view model reads the
+        // signed-in account from the account presenter.
+        productDetailUseCaseFactory.favoritesService = () -> ((javax.inject.Provider) registry.itemRemoteSourceV2Provider).get();
+        productDetailViewModelFactory.accountContract = () -> accountContractProvider.get();
         stylingUseCaseProvider = new modules.FiveArgProvider(subscribeSchedulerFactory, observeSchedulerFactory,
                 useCaseEnvironmentProvider, stylingRepositoryProvider, this.productStyleRepositoryProvider, 9);
         stylingListViewModelProvider = new providers.TwoArgProvider(stylingUseCaseProvider, featureConfigProvider, 19);

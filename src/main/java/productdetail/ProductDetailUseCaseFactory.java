@@ -75,13 +75,14 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
     public javax.inject.Provider remoteConfigRepository;
     public javax.inject.Provider cmsRepository;
     public javax.inject.Provider analyticsTracker;
+    public javax.inject.Provider favoritesService;
 
     /**
      * Builds the product detail use case: the schedulers, the network state, the product, search
      * (stock) and basket repositories, the account flow store, the login hash, the AppsFlyer
      * tracker, the feature flags, the strings, the server, the region, the remote config, the
      * styling repository, the style products, the CMS, the reviews (read only when a review is
-     * reported) and the analytics tracker.
+     * reported), the analytics tracker and the favourites service (back-in-stock registrations).
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -105,6 +106,7 @@ public final class ProductDetailUseCaseFactory<T> implements Factory<T> {
                 (app.product.StyleProductProvider) dependency24.get(),
                 (app.cms.CmsRepository) cmsRepository.get(),
                 dagger.internal.DoubleCheck.lazy(eighth),
-                (analytics.AnalyticsTracker) analyticsTracker.get());
+                (analytics.AnalyticsTracker) analyticsTracker.get(),
+                dagger.internal.DoubleCheck.lazy(favoritesService));
     }
 }

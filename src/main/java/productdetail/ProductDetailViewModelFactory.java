@@ -62,6 +62,7 @@ public final class ProductDetailViewModelFactory<T> implements Factory<T> {
     public javax.inject.Provider storeModeView;
     public javax.inject.Provider couponUseCase;
     public javax.inject.Provider stringProvider;
+    public javax.inject.Provider accountContract;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -76,6 +77,7 @@ public final class ProductDetailViewModelFactory<T> implements Factory<T> {
                 (app.config.ProductInfo2) fifteenth.get(),
                 (analytics.AnalyticsTracker) eleventh.get(),
                 (analytics.AnalyticsTracker3) twelfth.get(),
-                (io.reactivex.rxjava3.core.Scheduler) twentieth.get());
+                (io.reactivex.rxjava3.core.Scheduler) twentieth.get(),
+                dagger.internal.DoubleCheck.lazy(accountContract));
     }
 }

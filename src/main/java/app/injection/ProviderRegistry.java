@@ -1792,6 +1792,10 @@ public class ProviderRegistry extends AppComponent {
         Provider<analytics.AnalyticsTracker> analyticsTracker8 = analyticsTrackerProvider;
         Provider<common.EnvironmentConfig> environmentConfig20 = environmentConfigProvider;
         Provider<tracker.EventTracker> eventTracker9 = eventTrackerProvider;
+        // J10 back-in-stock alerts: the store mode view model's sixth argument is the payment data
+        // manager (the product page's sign-in dialog asks for that view model); the component
+        // builds it after this method, so it is read when the view model is built.
+        checkoutSessionProvider = (Provider) () -> paymentDataManagerProvider.get();
         Provider<checkoutsession.CheckoutSession> checkoutSession = this.checkoutSessionProvider;
         // The store mode view model takes orderStatusUseCaseProvider and checkoutUseCaseProvider,
         // both assigned earlier in this method.

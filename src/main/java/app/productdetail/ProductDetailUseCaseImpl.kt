@@ -87,7 +87,9 @@ class ProductDetailUseCaseImpl(
     @JvmField val cmsDataManager: CmsRepository<*, *, *, *, PdpCmsBusinessModel>,
     /** The reviews, built when a review's feedback is first asked for or sent. */
     @JvmField val reviewDataManager: dagger.Lazy<ReviewRepository<*, *>>,
-    @JvmField val analyticsManager: AnalyticsTracker
+    @JvmField val analyticsManager: AnalyticsTracker,
+    /** The favourites service, which takes the back-in-stock registrations; built when first used. */
+    @JvmField val favoritesService: dagger.Lazy<api.collection.FavoritesService>
 ) : ProductDetailPresenter(
     subscribeOnScheduler, observeOnScheduler, networkStateObserver, productDataManager,
     productsDataManager, basketDataManager, accountPreferencesDataManager, devicesDataManager,
@@ -125,7 +127,15 @@ class ProductDetailUseCaseImpl(
 
     override fun setLoading(loading: Boolean) = if (loading) showLoading2() else hideLoading()
 
-    override fun showMessage(message: String) = messageRelay.accept(message)
+    /**
+     * The back-in-stock sheet's register button hands the selected sku's l2 id here: the member is
+     * registered for its back-in-stock notice, and once the service took it [backInStockRegistered]
+     * emits; a refusal is reported as the page's failure.
+     */
+    override fun showMessage(message: String) = execute(
+        favoritesService.get().addBackInStock(message)
+            .doOnComplete { restockNotificationSubject.accept(Navigation) }
+    )
 
     override fun navigateTo(url: String) = urlRelay.accept(url)
 

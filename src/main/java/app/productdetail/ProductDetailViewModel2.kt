@@ -62,6 +62,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import review.ReviewItem
 import app.review.ReviewAction
+import app.product.mapper.observeMembership
 
 /**
  * Product detail state shared by the PDP fragment, its cells, sheets and dialogs (one instance per
@@ -80,7 +81,9 @@ class ProductDetailViewModel2(
     @JvmField val featureFlagsConfiguration: ProductInfo2,
     @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val firebaseAnalyticsManager: AnalyticsTracker3,
-    @JvmField val observeOnScheduler: Scheduler
+    @JvmField val observeOnScheduler: Scheduler,
+    /** The account use case: the signed-in member's linkage and e-mail (back-in-stock alerts). */
+    private val accountUseCase: dagger.Lazy<app.account2.AccountContract>
 ) : ViewModel(), app.catalogue.styles.RenleRiaFilterListener,
     com.dorritor.ja.catalogue.view.widget.SimilarProductHorizontalScrollView.OnClickSimilarProductListener {
 
@@ -713,9 +716,31 @@ class ProductDetailViewModel2(
 
     /** A tap on the back-in-stock button: the screen opens the registration for the selected sku. */
     @JvmField val backInStockEvent = EventChannel<Navigation>()
+    /** A back-in-stock tap without a linked account: the screen asks the shopper to sign in first. */
+    @JvmField val backInStockLoginEvent = EventChannel<Navigation>()
 
+    /**
+     * With a linked account the registration opens; without one, sign-in is asked for and the tap
+     * is made again once the account arrives linked (ViewStateConsumer, mode 2).
+     */
     fun onBackInStockClick() {
-        backInStockEvent.send(Navigation)
+        if (accountSettings?.hasLinkage == true) {
+            backInStockEvent.send(Navigation)
+        } else {
+            pendingAction = ViewActionRunnable(this, 1)
+            backInStockLoginEvent.send(Navigation)
+        }
+    }
+
+    /** The selected sku when it is sold out and takes back-in-stock alerts; else null. */
+    fun backInStockSku(): ProductSku2? =
+        productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)
+            ?.takeIf { it.backInStockAvailable && it.isOutOfStock() }
+
+    /** Follows the signed-in account into [accountSettings] (ViewStateConsumer, mode 2). */
+    fun observeAccountSettings() {
+        disposables.add(accountUseCase.get().observeMembership().observeOn(observeOnScheduler)
+            .subscribe(ViewStateConsumer(this, 2)) { Timber.w(it, "account") })
     }
 
     /** The shopper's last known location (latitude, longitude), for the store inventory. */

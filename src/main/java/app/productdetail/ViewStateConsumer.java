@@ -30,8 +30,25 @@ public final class ViewStateConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (mode) {
+            case 2: {
+                ProductDetailViewModel2 viewModel = owner;
+                AccountSettingBusinessModel accountSettings = (AccountSettingBusinessModel) value;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.accountSettings = accountSettings;
+
+                // Without linkage, pendingAction is kept for a later settings update. With
+                // linkage, it runs once and is then cleared.
+                if (!accountSettings.getHasLinkage()) break;
+
+                Runnable pendingAction = viewModel.pendingAction;
+                if (pendingAction != null) {
+                    pendingAction.run();
+                }
+                viewModel.pendingAction = null;
+                break;
+            }
             default:
-                // No caller builds this consumer; its four cases are in
+                // Modes 0, 1 and the review feedback are built by no caller; their cases are in
                 // ViewStateConsumerUnusedCases.java.txt.
                 util.StringUtils.fail(this.owner);
                 break;

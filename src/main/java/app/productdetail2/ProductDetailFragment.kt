@@ -13,6 +13,7 @@ import app.databinding.ScrollableDetailBinding
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
 import app.util.getActivityViewModel
+import app.util.obtainViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.xwray.groupie.GroupAdapter
@@ -95,7 +96,64 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         }
         setUpImagePager()
         setUpCells()
+        setUpBackInStock()
         return binding.root
+    }
+
+    /** The page's subscriptions to its view models' events, cleared with the view. */
+    private val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    /** The back-in-stock button of the page's bottom bar, shown while the selected sku is sold out and takes alerts. */
+    var backInStockButton: android.widget.Button? = null
+
+    /**
+     * Back-in-stock alerts: the bottom bar's button asks the view model, which opens the
+     * registration sheet for a linked account or asks for sign-in first (LoginDialogFragment); the
+     * sheet's registration that went through shows the completed dialog.
+     */
+    private fun setUpBackInStock() {
+        val button = android.widget.Button(requireContext()).apply {
+            setText(R.string.text_back_in_stock)
+            visibility = View.GONE
+            setOnClickListener { productViewModel.onBackInStockClick() }
+        }
+        (binding.root as ViewGroup).addView(button, android.widget.FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+        backInStockButton = button
+        // a size picked on the page
+        productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = updateBackInStockButton()
+        })
+        productViewModel.observeAccountSettings()
+        val main = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+        val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
+        viewDisposables.addAll(
+            productViewModel.navigationEvent.observeOn(main).subscribe { updateBackInStockButton() },
+            productViewModel.backInStockEvent.observeOn(main).subscribe {
+                val sku = productViewModel.backInStockSku() ?: return@subscribe
+                val email = productViewModel.accountSettings?.email ?: return@subscribe
+                RegisterBackInStockDialog.newInstance(RegistrationItem(checkNotNull(sku.l2Id), email, productViewModel.productId))
+                    .show(childFragmentManager, null)
+            },
+            productViewModel.backInStockLoginEvent.observeOn(main).subscribe {
+                LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(childFragmentManager, null)
+            },
+            // the sign-in dialog's button: the web login, after which the account arrives linked
+            productViewModel.refreshSignal.observeOn(main).subscribe { analyticsManager?.openWebLogin(this, REQUEST_CODE_LOGIN) },
+            infoViewModel.registrationCompletedEvent.observeOn(main).subscribe {
+                BackInStockRegisterCompletedDialog.newInstance().show(childFragmentManager, null)
+            }
+        )
+    }
+
+    /** The bottom bar's back-in-stock button follows the selected sku. */
+    fun updateBackInStockButton() {
+        backInStockButton?.visibility = if (productViewModel.backInStockSku() != null) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     /** The page's cells under the images; the price cell shows once the product is applied. */
@@ -168,6 +226,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     companion object {
         /** An index or size that is not set. */
         const val NO_VALUE = -1
+
+        /** The web login opened from the back-in-stock sign-in dialog. */
+        const val REQUEST_CODE_LOGIN = 12
     }
 
     class StartPostponedTransitionTask constructor(view: View, fragment: ProductDetailFragment) :
