@@ -636,10 +636,21 @@ class ProductDetailViewModel2(
 
     private fun updateHeader() {
         val product = productModel
+        updateSizeCell(product)
         catchCopy.set(product?.catchCopy)
         hasStyleCode.set(!product?.l1Id.isNullOrEmpty())
         storeInfo.set(selectedStore?.storeDisplayName)
         reviewLinkText.set(if (reviewCount.get() > 0) resourceProvider.getString(R.string.text_see_all_submited_review) else "")
+    }
+
+    /**
+     * The size cell's title, and its footer: how the product fits by its reviews' fit score (1 tight
+     * to 5 loose, rounded), true to size while the product has no score.
+     */
+    private fun updateSizeCell(product: ProductBusinessModel?) {
+        title.set(resourceProvider.getString(R.string.text_size))
+        val fit = product?.rating?.fit?.takeIf { it > 0f }?.let { Math.round(it) } ?: review.FitType.TRUE_TO_SIZE.rating
+        footerTextRes.set((review.FitType.values().find { it.rating == fit } ?: review.FitType.TRUE_TO_SIZE).res)
     }
 
     // Read by the recommendation cards (ProductItemBinding).

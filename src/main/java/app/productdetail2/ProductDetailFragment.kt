@@ -164,8 +164,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.viewModel = productViewModel
         val adapter = GroupAdapter<GroupieViewHolder>()
         val priceSection = ProductListController.SelectableSection(ProductPriceItem(productViewModel))
+        // the sizes of the product, above the price; a tapped size becomes the selected one
+        val sizesSection = ProductListController.SelectableSection(ProductSizesCell(productViewModel))
         helper.listB = adapter
+        helper.sectionB = sizesSection
         helper.sectionD = priceSection
+        helper.groupB.add(sizesSection)
         helper.groupB.add(priceSection)
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
@@ -174,6 +178,8 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         val applied = ProductUpdateConsumer(this, 0)
         productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
             applied.accept(it)
+            sizesSection.item.updateItems(productViewModel.sizeItems)
+            sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
             priceSection.select()
         }, { Timber.w(it, "product") }))
     }

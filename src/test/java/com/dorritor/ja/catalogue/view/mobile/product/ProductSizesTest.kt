@@ -1,0 +1,93 @@
+package com.dorritor.ja.catalogue.view.mobile.product
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.productdetail2.ProductDetailFragment
+import com.dorritor.ja.catalogue.App
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J8: the product page's size cell shows the product's sizes, and a tapped size becomes the selected one. */
+@RunWith(RobolectricTestRunner::class)
+class ProductSizesTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle(times: Int = 20) = repeat(times) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun open(link: String): FragmentActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
+        idle(5)
+        while (activity !is ProductActivity) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            idle(5)
+        }
+        idle()
+        return activity as FragmentActivity
+    }
+
+    @Test
+    fun theSizeCellShowsTheProductsSizesAndATappedSizeIsSelected() {
+        val page = open("https://www.shop-a.example/ca/en/products/E400102-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        val list = pdp.binding.recyclerViewProducts
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        idle(3)
+        // the jeans' sizes in the shop's data
+        val sizeViews = views(list).filterIsInstance<TextView>().filter { it.text.toString() in setOf("29", "31", "33") }
+        assertEquals("sizes shown: ${views(list).filterIsInstance<TextView>().map { it.text }}", listOf("29", "31", "33"), sizeViews.map { it.text.toString() })
+        // tap the size's cell (the size list's item view)
+        val inner = views(list).filterIsInstance<RecyclerView>().first { it !== list }
+        val cell = (0 until inner.childCount).map { inner.getChildAt(it) }.first { c -> views(c).any { it is TextView && it.text.toString() == "33" } }
+        cell.performClick()
+        idle(3)
+        assertEquals("033", pdp.productViewModel.selectedSize.get()?.displayCode)
+        assertTrue(pdp.productViewModel.selectedSizeCode == "033")
+    }
+}
