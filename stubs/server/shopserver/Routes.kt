@@ -274,7 +274,7 @@ object Routes {
         // fit finder, tracking, placeholder images
         on("POST", 'R', "v2/CreateSession") { r ->
             val info = (r.body as JsonObject).getAsJsonObject("productInfo").getAsJsonObject("productId")
-            obj("support" to obj("productId" to info, "supported" to (product(garmentSku(r)) != null).toString(), "sessionId" to nextId("FS")))
+            obj("support" to obj("productId" to info, "supported" to if (product(garmentSku(r)) != null) "SUPPORTED" else "NOT_SUPPORTED", "sessionId" to nextId("FS")))
         }
         on("POST", 'R', "v2/GetRecommendedSize") { r ->
             val p = product(garmentSku(r)) ?: throw NoSuchElementException("no product")

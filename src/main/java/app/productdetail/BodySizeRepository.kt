@@ -12,4 +12,7 @@ interface BodySizeRepository : CatalogueSource {
 
     fun observeSizeAssistByKey(sizeAssistText: String?, sizeAssistTextKey: String?): Observable<String>
 
+    /** The member's body estimation token that the size assistant's page stored (empty without one). */
+    fun observeEstimationToken(): Observable<String>
+
 }

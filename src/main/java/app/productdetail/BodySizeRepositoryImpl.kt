@@ -36,4 +36,7 @@ class BodySizeRepositoryImpl (
         bratavioMySizeAssistDataManager.getRecommendedSize(sizeAssistTextKey, featureFlagsConfiguration.bratavioApiKey(), featureFlagsConfiguration.bratavioOrganizationId(), sizeAssistText)
             .map { it }
 
+    /** The preference store's reader of the estimation token (its getFcmToken reads that key). */
+    override fun observeEstimationToken(): Observable<String> = commonPreferencesDataManager.observeFcmToken()
+
 }

@@ -743,6 +743,19 @@ class ProductDetailViewModel2(
         }
     }
 
+    /**
+     * Size advice: for a garment that the size service supports and a member whose body
+     * estimation token the size assistant stored, the recommended size shows in the size row
+     * (TokenRequestHandler, RecommendationSizeObserver); otherwise the row stays hidden.
+     */
+    fun loadSizeAdvice() {
+        val sizeAdvice = bratavioMySizeAssistUseCase
+        disposables.add(sizeAdvice.observeSizeAssist(productId).take(1)
+            .switchMap { supported -> if (supported) sizeAdvice.observeEstimationToken().take(1) else io.reactivex.rxjava3.core.Observable.just("") }
+            .observeOn(observeOnScheduler)
+            .subscribe({ TokenRequestHandler(this).invoke(it) }, { Timber.w(it, "size advice") }))
+    }
+
     /** The selected sku when it is sold out and takes back-in-stock alerts; else null. */
     fun backInStockSku(): ProductSku2? =
         productModel?.findSkuByColorAndSize(selectedColorCode, selectedSizeCode)

@@ -103,6 +103,41 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     /** The page's subscriptions to its view models' events, cleared with the view. */
     private val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
+    /** The size advice's tooltip, built by SizeRecommendationTooltip once the advice first shows. */
+    var sizeBalloon: com.skydoves.balloon.Balloon? = null
+
+    /**
+     * The size advice's tooltip points at the size row while the recommended size shows, until the
+     * shopper dismisses the advice (a tap on the row) or the tooltip's close button.
+     */
+    private fun setUpSizeTooltip(cell: ProductPldsItem) {
+        val update = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                binding.root.post { updateSizeTooltip(cell) }
+            }
+        }
+        productViewModel.mySizeAssistVisible.addOnPropertyChangedCallback(update)
+        productViewModel.mySizeAssistText.addOnPropertyChangedCallback(update)
+    }
+
+    fun updateSizeTooltip(cell: ProductPldsItem) {
+        val vm = productViewModel
+        val shown = vm.mySizeAssistVisible.get() && vm.mySizeAssistLoading.get() && !vm.sizeAssistState.dismissed
+        val anchor = cell.sizeAssistView
+        if (!shown || anchor == null || !isAdded) {
+            sizeBalloon?.dismiss()
+            return
+        }
+        val balloon = sizeBalloon ?: ui.tooltip.SizeRecommendationTooltip().create(requireContext(), viewLifecycleOwner).also { b ->
+            b.getContentView().findViewById<View>(R.id.close_button)?.setOnClickListener {
+                vm.sizeAssistState.dismissed = true
+                b.dismiss()
+            }
+            sizeBalloon = b
+        }
+        if (!balloon.isShowing) balloon.showAlignBottom(anchor)
+    }
+
     /** The back-in-stock button of the page's bottom bar, shown while the selected sku is sold out and takes alerts. */
     var backInStockButton: android.widget.Button? = null
 
@@ -152,9 +187,13 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     }
 
     override fun onDestroyView() {
+        sizeBalloon?.dismiss()
         viewDisposables.clear()
         super.onDestroyView()
     }
+
+    /** Whether the size advice was asked for, once for the page's product. */
+    private var sizeAdviceLoaded = false
 
     /** The page's cells under the images; the price cell shows once the product is applied. */
     @JvmField
@@ -169,7 +208,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.listB = adapter
         helper.sectionB = sizesSection
         helper.sectionD = priceSection
+        // the size row under the sizes: the lengths and the size advice (the recommended size)
+        val sizeAdvice = ProductPldsItem(productViewModel)
+        helper.secondaryAdapter = sizeAdvice
         helper.groupB.add(sizesSection)
+        helper.groupB.add(sizeAdvice)
+        setUpSizeTooltip(sizeAdvice)
         helper.groupB.add(priceSection)
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
@@ -178,6 +222,10 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         val applied = ProductUpdateConsumer(this, 0)
         productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
             applied.accept(it)
+            if (!sizeAdviceLoaded) {
+                sizeAdviceLoaded = true
+                productViewModel.loadSizeAdvice()
+            }
             sizesSection.item.updateItems(productViewModel.sizeItems)
             sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
             priceSection.select()

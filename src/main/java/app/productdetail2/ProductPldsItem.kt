@@ -16,6 +16,9 @@ class ProductPldsItem(
 ) : BindableItem<ViewDataBinding>() {
 
     private var binding: ProductPldsItemBinding? = null
+
+    /** The size advice row of the bound cell, which the size tooltip points at; null before the first bind. */
+    val sizeAssistView: android.view.View? get() = binding?.sizeAssistLayout
     companion object {
         const val DEFAULT_INDEX = 0
         /** The item's view type under the name the merged click callback reads. */
