@@ -133,4 +133,14 @@ class BackInStockTest {
         assertTrue("no sheet", fragments(page).none { it is RegisterBackInStockDialog })
         assertEquals(before, shopserver.ShopServer.backInStockAlerts())
     }
+
+    @Test
+    fun aSizeInStockOnlineOffersNoBackInStockAlert() {
+        signIn()
+        // the T-shirt is in stock online
+        val page = open("https://www.shop-a.example/ca/en/products/E400101-000")
+        val pdp = fragments(page).filterIsInstance<ProductDetailFragment>().single()
+        assertTrue("the page shows its product", pdp.productViewModel.productModel != null)
+        assertEquals(View.GONE, pdp.backInStockButton!!.visibility)
+    }
 }
