@@ -55,20 +55,42 @@ class ProductSizesTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** The activity's next started screen; the link resolves on the io threads, so this waits for it (up to 30 s). */
+    private fun nextStarted(activity: Activity): Intent? {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (activity.isFinishing) return null
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Waits (up to 30 s) until [done] holds, running the main looper meanwhile. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** Opens the product link as the system does, follows the screens it starts, and waits for the page's product. */
     private fun open(link: String): FragmentActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        idle(5)
         while (activity !is ProductActivity) {
-            val next = shadowOf(activity).nextStartedActivity ?: break
+            val next = nextStarted(activity) ?: break
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-            idle(5)
         }
+        val page = activity as FragmentActivity
+        // the product comes from the server on the app's IO thread
+        waitFor { fragments(page).filterIsInstance<ProductDetailFragment>().singleOrNull()?.productViewModel?.productModel != null }
         idle()
-        return activity as FragmentActivity
+        return page
     }
 
     @Test
