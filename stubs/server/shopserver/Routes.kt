@@ -101,7 +101,7 @@ object Routes {
             val p = product(r.q("productId")) ?: throw NoSuchElementException("no product")
             val ids = r.ql("l2Ids")
             ok(skus(p).filter { ids.isEmpty() || it.l2Id in ids }.associate {
-                it.l2Id to obj("stockQuantity" to qty(p, "ec"), "stockStatus" to status(qty(p, "ec")).toString(), "backInStockAvailable" to false) })
+                it.l2Id to obj("stockQuantity" to qty(p, "ec"), "stockStatus" to status(qty(p, "ec")).toString(), "backInStockAvailable" to backInStock(p)) })
         }
         on("GET", 'L', "inventories/stores") { r ->
             val k = sku(r.q("skuId")) ?: throw NoSuchElementException("no product")
@@ -209,7 +209,7 @@ object Routes {
         on("GET", 'V', "products/{productId}/price-groups/{priceGroup}/stock") { r ->
             val p = p(r)
             val store = r.q("storeId")
-            ok(skus(p).associate { k -> k.l2Id to obj("statusCode" to status(qty(p, "ec")).toString(), "quantity" to qty(p, "ec"), "backInStock" to false,
+            ok(skus(p).associate { k -> k.l2Id to obj("statusCode" to status(qty(p, "ec")).toString(), "quantity" to qty(p, "ec"), "backInStock" to backInStock(p),
                 "storeStockStatus" to store?.let { status(qty(p, it)).toString() }, "storePurchaseFlag" to store?.let { qty(p, it) > 0 }) })
         }
         on("GET", 'V', "products/{productId}/price-groups/{priceGroup}/stores/stock") { r ->
@@ -274,7 +274,7 @@ object Routes {
         // fit finder, tracking, placeholder images
         on("POST", 'R', "v2/CreateSession") { r ->
             val info = (r.body as JsonObject).getAsJsonObject("productInfo").getAsJsonObject("productId")
-            obj("support" to obj("productId" to info, "supported" to (product(garmentSku(r)) != null).toString(), "sessionId" to nextId("FS")))
+            obj("support" to obj("productId" to info, "supported" to if (product(garmentSku(r)) != null) "SUPPORTED" else "NOT_SUPPORTED", "sessionId" to nextId("FS")))
         }
         on("POST", 'R', "v2/GetRecommendedSize") { r ->
             val p = product(garmentSku(r)) ?: throw NoSuchElementException("no product")
@@ -292,6 +292,14 @@ object Routes {
 
         // J22 (the Japan home, V2): the member's favourites as one map keyed by their l2 ids
         on("GET", 'V', "favorites/all") { ok(obj("favorites" to favoriteSkus().associate { it.l2Id to true })) }
+
+        // J10 back-in-stock alerts: the signed-in member registers a sku (l2Id) that is sold out online
+        on("POST", 'V', "back-in-stock") { r ->
+            if (!linked) return@on Res(401, error(401, "sign in first"))
+            val k = sku(r.b("l2Id")) ?: throw NoSuchElementException("no item ${r.b("l2Id")}")
+            check(backInStock(k.p)) { "in stock: ${k.l2Id}" }
+            backInStockAlerts.add(k.l2Id); null
+        }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

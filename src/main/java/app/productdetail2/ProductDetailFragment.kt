@@ -13,6 +13,7 @@ import app.databinding.ScrollableDetailBinding
 import app.injection.FragmentInjectable
 import app.productdetail.ProductDetailViewModel2
 import app.util.getActivityViewModel
+import app.util.obtainViewModel
 import com.dorritor.ca.catalogue.R
 import com.dorritor.catalogue.ext.requireAppCompatActivity
 import com.xwray.groupie.GroupAdapter
@@ -95,8 +96,104 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         }
         setUpImagePager()
         setUpCells()
+        setUpBackInStock()
         return binding.root
     }
+
+    /** The page's subscriptions to its view models' events, cleared with the view. */
+    private val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    /** The size advice's tooltip, built by SizeRecommendationTooltip once the advice first shows. */
+    var sizeBalloon: com.skydoves.balloon.Balloon? = null
+
+    /**
+     * The size advice's tooltip points at the size row while the recommended size shows, until the
+     * shopper dismisses the advice (a tap on the row) or the tooltip's close button.
+     */
+    private fun setUpSizeTooltip(cell: ProductPldsItem) {
+        val update = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                binding.root.post { updateSizeTooltip(cell) }
+            }
+        }
+        productViewModel.mySizeAssistVisible.addOnPropertyChangedCallback(update)
+        productViewModel.mySizeAssistText.addOnPropertyChangedCallback(update)
+    }
+
+    fun updateSizeTooltip(cell: ProductPldsItem) {
+        val vm = productViewModel
+        val shown = vm.mySizeAssistVisible.get() && vm.mySizeAssistLoading.get() && !vm.sizeAssistState.dismissed
+        val anchor = cell.sizeAssistView
+        if (!shown || anchor == null || !isAdded) {
+            sizeBalloon?.dismiss()
+            return
+        }
+        val balloon = sizeBalloon ?: ui.tooltip.SizeRecommendationTooltip().create(requireContext(), viewLifecycleOwner).also { b ->
+            b.getContentView().findViewById<View>(R.id.close_button)?.setOnClickListener {
+                vm.sizeAssistState.dismissed = true
+                b.dismiss()
+            }
+            sizeBalloon = b
+        }
+        if (!balloon.isShowing) balloon.showAlignBottom(anchor)
+    }
+
+    /** The back-in-stock button of the page's bottom bar, shown while the selected sku is sold out and takes alerts. */
+    var backInStockButton: android.widget.Button? = null
+
+    /**
+     * Back-in-stock alerts: the bottom bar's button asks the view model, which opens the
+     * registration sheet for a linked account or asks for sign-in first (LoginDialogFragment); the
+     * sheet's registration that went through shows the completed dialog.
+     */
+    private fun setUpBackInStock() {
+        val button = android.widget.Button(requireContext()).apply {
+            setText(R.string.text_back_in_stock)
+            visibility = View.GONE
+            setOnClickListener { productViewModel.onBackInStockClick() }
+        }
+        (binding.root as ViewGroup).addView(button, android.widget.FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+        backInStockButton = button
+        // a size picked on the page
+        productViewModel.selectedSize.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = updateBackInStockButton()
+        })
+        productViewModel.observeAccountSettings()
+        val main = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+        val infoViewModel = requireActivity().obtainViewModel(viewModelFactory, app.productdetail.ProductInfoViewModel::class.java)
+        viewDisposables.addAll(
+            productViewModel.navigationEvent.observeOn(main).subscribe { updateBackInStockButton() },
+            productViewModel.backInStockEvent.observeOn(main).subscribe {
+                val sku = productViewModel.backInStockSku() ?: return@subscribe
+                val email = productViewModel.accountSettings?.email ?: return@subscribe
+                RegisterBackInStockDialog.newInstance(RegistrationItem(checkNotNull(sku.l2Id), email, productViewModel.productId))
+                    .show(childFragmentManager, null)
+            },
+            productViewModel.backInStockLoginEvent.observeOn(main).subscribe {
+                LoginDialogFragment.newInstance(getString(R.string.text_bis_login_required)).show(childFragmentManager, null)
+            },
+            // the sign-in dialog's button: the web login, after which the account arrives linked
+            productViewModel.refreshSignal.observeOn(main).subscribe { analyticsManager?.openWebLogin(this, REQUEST_CODE_LOGIN) },
+            infoViewModel.registrationCompletedEvent.observeOn(main).subscribe {
+                BackInStockRegisterCompletedDialog.newInstance().show(childFragmentManager, null)
+            }
+        )
+    }
+
+    /** The bottom bar's back-in-stock button follows the selected sku. */
+    fun updateBackInStockButton() {
+        backInStockButton?.visibility = if (productViewModel.backInStockSku() != null) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        sizeBalloon?.dismiss()
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
+    /** Whether the size advice was asked for, once for the page's product. */
+    private var sizeAdviceLoaded = false
 
     /** The page's cells under the images; the price cell shows once the product is applied. */
     @JvmField
@@ -106,8 +203,17 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         helper.viewModel = productViewModel
         val adapter = GroupAdapter<GroupieViewHolder>()
         val priceSection = ProductListController.SelectableSection(ProductPriceItem(productViewModel))
+        // the sizes of the product, above the price; a tapped size becomes the selected one
+        val sizesSection = ProductListController.SelectableSection(ProductSizesCell(productViewModel))
         helper.listB = adapter
+        helper.sectionB = sizesSection
         helper.sectionD = priceSection
+        // the size row under the sizes: the lengths and the size advice (the recommended size)
+        val sizeAdvice = ProductPldsItem(productViewModel)
+        helper.secondaryAdapter = sizeAdvice
+        helper.groupB.add(sizesSection)
+        helper.groupB.add(sizeAdvice)
+        setUpSizeTooltip(sizeAdvice)
         helper.groupB.add(priceSection)
         adapter.add(helper.groupB)
         binding.recyclerViewProducts.layoutManager = LinearLayoutManager(requireContext())
@@ -116,6 +222,12 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
         val applied = ProductUpdateConsumer(this, 0)
         productViewModel.disposables.add(productViewModel.navigationEvent.subscribe({
             applied.accept(it)
+            if (!sizeAdviceLoaded) {
+                sizeAdviceLoaded = true
+                productViewModel.loadSizeAdvice()
+            }
+            sizesSection.item.updateItems(productViewModel.sizeItems)
+            sizesSection.setSelected(productViewModel.sizeItems.isNotEmpty())
             priceSection.select()
         }, { Timber.w(it, "product") }))
     }
@@ -168,6 +280,9 @@ class ProductDetailFragment : Fragment(), FragmentInjectable {
     companion object {
         /** An index or size that is not set. */
         const val NO_VALUE = -1
+
+        /** The web login opened from the back-in-stock sign-in dialog. */
+        const val REQUEST_CODE_LOGIN = 12
     }
 
     class StartPostponedTransitionTask constructor(view: View, fragment: ProductDetailFragment) :
