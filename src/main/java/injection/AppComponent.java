@@ -1275,6 +1275,9 @@ public abstract class AppComponent {
         appConfigProvider2 = dagger.internal.DoubleCheck.provider(binding);
         binding = new app.di2.AppProvider(applicationProvider, 22);
         localeSettingsProvider = dagger.internal.DoubleCheck.provider(binding);
+        // The account store (appConfigProvider) reads the region in the region store, where the
+        // region list saves it (the cart badge's Japan check reads it there).
+        ((app.account.prefs.SharedAccountPreferences) appConfigProvider.get()).regionStore = (app.account.prefs.RegionStore) localeSettingsProvider.get();
         binding = new app.provider.SwitchingProvider(applicationProvider, 22);
         sessionProvider = dagger.internal.DoubleCheck.provider(binding);
         // Needs localeSettingsProvider and sessionProvider, both assigned just above. adIdProvider

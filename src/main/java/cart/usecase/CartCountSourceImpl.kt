@@ -40,7 +40,15 @@ internal class CartCountSourceImpl(
     BaseUseCase(subscribeOnScheduler, observeOnScheduler, networkStateObserver),
     CartCountSource {
 
+    /**
+     * Set by the cart badge screens on each resume (true on the home's first one), which is their
+     * update of the count: the basket's count is fetched again, the flag handed on as cartFlag.
+     */
     override var refreshEnabled: Boolean = true
+        set(value) {
+            field = value
+            updateCartCount(value)
+        }
 
     /**
      * cartFlag is passed unchanged to fetchCartCount. Nothing is fetched when any of the three

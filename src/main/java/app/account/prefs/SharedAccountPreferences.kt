@@ -388,8 +388,15 @@ open class SharedAccountPreferences(private val preferences2: SharedPreferences)
         return preferences2.getString("guest.sub", null)
     }
 
+    /**
+     * The store that the region list saves the picked region in (the component hands it on); the
+     * account's region is read there.
+     */
+    @JvmField
+    var regionStore: RegionStore? = null
+
     override fun getRegionFlow(): String? {
-        return preferences2.getString("region", null)
+        return regionStore?.getRegion("")
     }
 
     override fun setShowInventory(show: Boolean) {
