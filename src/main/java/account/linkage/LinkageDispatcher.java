@@ -35,13 +35,15 @@ public final class LinkageDispatcher implements Function {
     }
 
     /**
-     * The Boolean is ignored. Errors become the value from errorToEmptyList instead of ending the
+     * The Boolean is ignored. Errors become the value from errorToEmptyResult instead of ending the
      * stream.
      */
     // The cached taxonomy is read again; an error is first shown with its retry (CouponHandler's
     // SearchPresenter kind).
+    // errorToEmptyResult is an empty taxonomy (no genders), the type the stream carries, as the home's
+    // own taxonomy fetch falls back to it.
     private final Observable searchProducts(SearchPresenter searchPresenter, boolean flag, Boolean value) {
-        return searchPresenter.getProductDataManager().fetchTaxonomy().toObservable().doOnError(new CouponHandler(searchPresenter, flag, 2)).onErrorReturn(ResponseMapper.errorToEmptyList);
+        return searchPresenter.getProductDataManager().fetchTaxonomy().toObservable().doOnError(new CouponHandler(searchPresenter, flag, 2)).onErrorReturn(ResponseMapper.errorToEmptyResult);
     }
 
 }

@@ -1,0 +1,88 @@
+package com.dorritor.ja.catalogue.screen.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.device.RegionRepository
+import app.home2.HomeFragment
+import app.injection.ProviderRegistry
+import app.product.model2.MediaBannerLinkTextData
+import app.product.model2.MediaBannerListData
+import app.product.model2.TitleData
+import com.dorritor.ja.catalogue.App
+import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J3 in Japan: the home opens with its CMS page while its ranking section looks its gender up in a
+ * taxonomy that the Japan (V2) product sync does not store: the lookup falls back to no genders.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JapanHomeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("shop.server", "127.0.0.1:" + shopserver.ShopServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shopserver.ShopServer.stop()
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** The errors that no subscriber handles: on a device, each one ends the app. */
+    private val unhandled = mutableListOf<Throwable>()
+
+    @After
+    fun resetErrorHandler() = RxJavaPlugins.setErrorHandler(null)
+
+    private fun idle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(100)
+        }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** Japan, as the region list saves it; the list then restarts the process: the component built again. */
+    private fun pickJapan() {
+        (app.component.dataCleanupProvider.get() as RegionRepository).saveRegion("jp")
+        app.component.localDataStoreProvider.get().let { if (it.boxStoreLazy.isInitialized()) it.boxStore.close() }
+        val restarted = ProviderRegistry(app)
+        app.component = restarted
+        app.activityInjector = restarted.activityInjector()
+    }
+
+    @Test
+    fun theJapanHomeOpensWithItsPage() {
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        pickJapan()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val home = fragments(activity).filterIsInstance<HomeFragment>().single()
+
+        // the brand top page of the CMS, and nothing that would end the app
+        val top = home.viewModel.sectionsSubject.value!!.single().layoutData as MediaBannerListData
+        val rows = (top.horizontalList!!.single() as MediaBannerLinkTextData).linkTextListData!!
+        assertEquals("Spring collection", (rows[0].layoutData as TitleData).title)
+        assertEquals(emptyList<Throwable>(), unhandled)
+    }
+}
