@@ -141,18 +141,18 @@ class OrderStatusTest {
             (0 until adapter.itemCount).map { adapter.getItem(it) }.filterIsInstance<app.order.delivery.NormalOrderCell>().map { it.item }
         }
         assertEquals(listOf(
-            // 9004 waits for its confirmation and its payment at the store, a state no status row takes
-            "Order status failed get order information",
+            // 9004 waits for its payment at the store, by the deadline, before it is shipped
+            "Order status waiting for payment pay in store 2024/04/06 00:00 Central Station Store",
             "Order status arrival at store store pick up",
             "Order status shipment confirmed ship to address",
             "Order status delivery complited ship to address"), cells().map { it.statusMessage })
-        assertEquals(listOf("OrderidSymbol colon 9004", "", "", ""), cells().map { it.mainMessage })
-        assertEquals(listOf("", "Order total: JPY 2,990", "Order total: JPY 4,490", "Order total: JPY 5,980"),
+        assertEquals(listOf("Order status waiting for payment", "", "", ""), cells().map { it.mainMessage })
+        assertEquals(listOf("Order total: JPY 3,000", "Order total: JPY 2,990", "Order total: JPY 4,490", "Order total: JPY 5,980"),
             cells().map { it.totalAmount })
         assertEquals("Pickup store: Harbour Mall Store", cells()[1].detailMessage)
         // the first rows are on the screen
         val shown = texts(orders.binding.orderStatusList)
-        assertTrue(shown.toString(), shown.containsAll(listOf("OrderidSymbol colon 9004", "Order status arrival at store store pick up")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Order status waiting for payment", "Order status arrival at store store pick up")))
         // the four orders are the whole list: asking for the next page loads nothing more
         orders.viewModel.loadMore()
         idle()
