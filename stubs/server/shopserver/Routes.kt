@@ -289,6 +289,23 @@ object Routes {
             val page = all.drop(r.qi("offset") ?: 0).take(r.qi("limit") ?: 20)
             ok(obj("items" to page, "pagination" to pagination(r, all.size, page.size)))
         }
+
+        // J16 barcode scan (the native-app l3 answer): a tag code (an l3 id: the sku's l2 id and two more digits) names
+        // the product in the scanned colour and size; an unknown code is 404 with the native-app API's
+        // "no such item" error id (#C-0000-0404, which the app reads as a code not found)
+        on("GET", 'L', "products/l3s/{l3Id}") { r ->
+            val k = sku(r.path["l3Id"]!!.take(11)) ?: return@on Res(404, error(404, "no item ${r.path["l3Id"]}").apply {
+                getAsJsonObject("error").addProperty("id", "#C-0000-0404") })
+            val color = named(k.c[0], k.c[1])
+            val size = named(k.s[0], k.s[1])
+            ok(obj("productId" to k.p.productId, "l1Id" to k.p.l1Id, "l2Id" to k.l2Id, "name" to k.p.name, "genderName" to genderName(k.p),
+                "priceGroupSequence" to "00", "repColorDisplayCode" to k.c[0],
+                "repSku" to obj("l2Id" to k.l2Id, "color" to color, "size" to size, "salesAvailable" to true, "displayAvailable" to true),
+                "listImages" to obj("main" to listOf(obj("colorDisplayCode" to k.c[0], "url" to img(r, k.c[2])))),
+                "colors" to listOf(color), "sizes" to listOf(size), "plds" to emptyList<Any>(), "salesAvailable" to true, "displayAvailable" to true,
+                "prices" to obj("currency" to currency.get("code"), "price" to k.p.sells, "discountFlag" to (k.p.promo != null),
+                    "discountEndDate" to 0, "multibuyFlag" to false)))
+        }
     }
 
     private fun Shop.lanleRio(r: Req) = obj("page" to r.q("page"), "brand" to r.q("brand"), "country" to r.q("country"), "appType" to r.q("appType"),

@@ -1994,6 +1994,22 @@ public abstract class AppComponent {
         builder.put(HomeDialogViewModel.class, HomeDialogViewModel_Factory.InstanceHolder.INSTANCE);
         builder.put(WebContentViewModel.class, component.webContentViewModelProvider);
         builder.put(ScannerViewModel.class, component.scannerViewModelProvider);
+        // The barcode screens' view models: the typed code's (BarcodeInputFragment) and the camera
+        // reader's (BarcodeReaderFragment), each over its own barcode look-up on the product repository.
+        javax.inject.Provider<app.scan.BarcodeScanUseCaseImpl> barcodeScanUseCase = () -> new app.scan.BarcodeScanUseCaseImpl(
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                component.networkStateTrackerProvider.get(), (app.product.ProductRepository) component.productRepositoryProvider.get());
+        builder.put(app.scan.BarcodeScanViewModel.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel(
+                barcodeScanUseCase.get(), (analytics.AnalyticsTracker3) component.eventTrackerProvider.get(),
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        javax.inject.Provider<Object> scanStoreUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);
+        builder.put(app.scan.BarcodeScanViewModel2.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel2(
+                component.favoriteListUseCaseProvider.get(), barcodeScanUseCase.get(), (app.basket.usecase.BasketUseCase) scanStoreUseCase.get(),
+                component.miriFenContractProvider.get(), component.analyticsTrackerProvider.get(), component.belnolixDataCollectionManagerProvider.get(),
+                component.couponHelper.get(), (analytics.AnalyticsTracker3) component.eventTrackerProvider.get(),
+                (app.config.ProductInfo2) component.featureConfigProvider.get(), modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
         builder.put(HistoryViewModel.class, component.historyViewModelProvider);
         builder.put(ConsentSettingsViewModel.class, component.consentSettingsViewModelProvider);
         // The view models the home activity and its tabs ask for under their own classes.

@@ -208,7 +208,7 @@ public class BarcodeScanBinding2 extends BarcodeScanBinding implements ClickHand
         }
         // The include is flushed in the same pass, so its loading state appears together with this
         // binding's changes.
-        this.progressBarLayout.executePendingBindings();
+        executeBindingsOn(this.progressBarLayout);
     }
 
     @Override

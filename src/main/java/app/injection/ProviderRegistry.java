@@ -1768,6 +1768,9 @@ public class ProviderRegistry extends AppComponent {
         Provider<common.ErrorHandler> errorHandler13 = errorHandlerProvider;
         Provider<session.SessionManager> sessionManager5 = this.sessionManagerProvider;
         Provider<app.product.ProductRepository<shop.ProductSummary, productinfo.ProductInfo, productextra.ProductExtra, productdetail.DetailImages, productdetail.DetailReviews, productdetail.DetailSizes, shop.ProductDetail, cmsinfo.CmsInfoEntry, productmeta.ProductMeta, productrelated.RelatedProducts, shop.ProductFlags, shop.ProductPrice, shop.ProductAvailability>> productRepository8 = productRepositoryProvider;
+        // The store mode (MiriFen) presenter's scanned products come from the v5 API's store mode calls, which only
+        // the SPA product repository makes (the V1 one answers "not supported"), whatever the region's API version.
+        productRepository8 = (Provider) productSpaRepositoryProvider;
         Provider<tracker.EventTracker> eventTracker7 = eventTrackerProvider;
         Provider<storemode.StoreModeRepository> storeModeRepository2 = storeModeRepositoryProvider;
         Provider<event.EventBus<eventmodel.AppEvent>> eventBus8 = eventBusProvider;

@@ -36,9 +36,18 @@ fun <T : Any> Single<Response<T>>.mapErrors(handler: ApiErrorMapper): Single<T> 
         else Single.error(handler.mapHttpException(retrofit2.HttpException(response)))
     }
 
-/** The product repository's name for [mapErrorsWithRetry]: the body of a successful result, else the mapped error. */
+/**
+ * The native-app (legacy) API's results, as the product repository unwraps them: the body of a successful
+ * result, else the handler's [ApiErrorMapper.mapResult] (an ApiException with the error body's code and id,
+ * which the failure types read, e.g. a scanned code that is not found; or the network error itself).
+ */
 fun <T : Any> Single<retrofit2.adapter.rxjava3.Result<T>>.mapResponseErrors(handler: ApiErrorMapper): Single<T> =
-    mapErrorsWithRetry(handler)
+    flatMap { result ->
+        val response = result.response()
+        val body = response?.body()
+        if (!result.isError && response != null && response.isSuccessful && body != null) Single.just(body)
+        else Single.error(handler.mapResult(result))
+    }
 
 /** [request] with the cache fallback of [Completable.cacheCompletableWithFallback], in call form. */
 fun cacheCompletableWithFallback(

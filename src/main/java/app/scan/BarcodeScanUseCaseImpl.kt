@@ -33,9 +33,11 @@ class BarcodeScanUseCaseImpl(
         }
         currentBarcode = barcode
         uriSubject.onNext(false)
-        // A failure becomes a scan Failure (with a retry unless the code itself was not found),
-        // through TaskConsumer's scan case.
-        productDataManager.updateStoreModeProducts(barcode, false)
+        // The repository's barcode look-up (setFavorite by its recovered name: the l3 answer of the
+        // code, kept in the scan history); updateStoreModeProducts is the store mode's RFID tag
+        // (EPC) look-up, not a barcode's. A failure becomes a scan Failure (with a retry unless the
+        // code itself was not found), through TaskConsumer's scan case.
+        productDataManager.setFavorite(barcode, false)
             .subscribeOn(scheduler)
             .observeOn(apiScheduler)
             .doOnError(TaskConsumer(barcode, this, 7))
