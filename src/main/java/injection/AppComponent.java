@@ -2002,6 +2002,8 @@ public abstract class AppComponent {
         builder.put(app.scan.BarcodeScanViewModel.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel(
                 barcodeScanUseCase.get(), (analytics.AnalyticsTracker3) component.eventTrackerProvider.get(),
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        // The in-store scan screen's action menu state (StoreModeFragment, ScanMenuDialog).
+        builder.put(scanmenu.ScanActionMenuViewModel.class, (javax.inject.Provider<Object>) scanmenu.ScanActionMenuViewModel::new);
         javax.inject.Provider<Object> scanStoreUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE, component.networkStateTrackerProvider, component.storeRepositoryProvider, 16);
         builder.put(app.scan.BarcodeScanViewModel2.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel2(

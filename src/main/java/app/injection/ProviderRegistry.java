@@ -1799,6 +1799,13 @@ public class ProviderRegistry extends AppComponent {
         // The store mode view model takes orderStatusUseCaseProvider and checkoutUseCaseProvider,
         // both assigned earlier in this method.
         storeModeViewModelProvider = new module.EightDependencyFactory(checkoutUseCase2, orderStatusUseCase3, analyticsTracker8, environmentConfig20, eventTracker9, checkoutSession, observeScheduler, subscribeScheduler, 3);
+        // The in-store mode's view model, in its constructor's order: the store mode presenter, the account, the
+        // trackers and flags, the payment data manager (read when asked: the component assigns it later), then the
+        // subscribe and observe schedulers.
+        storeModeViewModelProvider = () -> new StoreModeViewModel(miriFenContractProvider.get(), accountContractProvider.get(),
+                couponHelper.get(), (app.config.ProductInfo2) featureConfigProvider.get(), (analytics.AnalyticsTracker3) eventTrackerProvider.get(),
+                paymentDataManagerProvider.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get(),
+                modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get());
         Provider<app.basket.usecase.BasketUseCase> basketUseCase2 = basketUseCaseProvider;
         Provider<tracker.EventTracker> eventTracker10 = eventTrackerProvider;
         // The subscribe scheduler comes before the observe scheduler here, the opposite of the
