@@ -2002,6 +2002,8 @@ public abstract class AppComponent {
         builder.put(app.scan.BarcodeScanViewModel.class, (javax.inject.Provider<Object>) () -> new app.scan.BarcodeScanViewModel(
                 barcodeScanUseCase.get(), (analytics.AnalyticsTracker3) component.eventTrackerProvider.get(),
                 modules.ObserveSchedulerFactory.InstanceHolder.INSTANCE.get(), modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE.get()));
+        // The camera permission's explainer (PermissionFragment): the wiring's session view model binding builds it.
+        builder.put(app.permission.PermissionViewModel.class, (javax.inject.Provider) component.sessionViewModelProvider);
         // The in-store scan screen's action menu state (StoreModeFragment, ScanMenuDialog).
         builder.put(scanmenu.ScanActionMenuViewModel.class, (javax.inject.Provider<Object>) scanmenu.ScanActionMenuViewModel::new);
         javax.inject.Provider<Object> scanStoreUseCase = new module.MultiBindingFactory(modules.SubscribeSchedulerFactory.InstanceHolder.INSTANCE,

@@ -15,7 +15,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.Manifest
 import app.barcode.BarcodeInputFragment
+import app.barcode.BarcodeTutorialFragment
+import app.permission.PermissionRequest2
+import org.robolectric.fakes.RoboMenuItem
+import permission.PermissionFragment
 import app.barcode.BarcodeReaderFragment
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.product.ProductActivity
@@ -125,6 +130,34 @@ class BarcodeScanTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(ProductActivity::class.java.name, opened?.component?.className)
         assertEquals("E400101-000", opened!!.getStringExtra("productId"))
+    }
+
+    @Test
+    fun withoutTheCameraPermissionItsExplainerComesFirstAndTheGrantOpensTheReader() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        idle()
+        // what the home's scan menu does while the camera is not allowed
+        home.navigator.openDisplayTypeScreen(PermissionRequest2.CAMERA_BARCODE_READER, true)
+        idle()
+        val permission = fragments(home).filterIsInstance<PermissionFragment>().single()
+        assertTrue(permission.isVisible)
+        assertTrue(fragments(home).none { it is BarcodeReaderFragment })
+        // the system's permission dialog covers the screen and the user allows the camera
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        controller.pause().resume()
+        idle()
+        assertTrue(fragments(home).any { it is BarcodeReaderFragment })
+    }
+
+    @Test
+    fun theReadersTutorialMenuOpensTheTutorial() {
+        val home = homeWithLink("app/scan/")
+        val reader = fragments(home).filterIsInstance<BarcodeReaderFragment>().single()
+        reader.onOptionsItemSelected(RoboMenuItem(R.id.tutorial))
+        idle()
+        val tutorial = fragments(home).filterIsInstance<BarcodeTutorialFragment>().single()
+        assertTrue(tutorial.isVisible)
     }
 
     /** The camera that the reader's preview opened. */
