@@ -376,7 +376,7 @@ class Shop {
     }
 
     fun auth(r: Req) = ok(obj("sub" to if (linked) account.get("sub") else null, "memberId" to if (linked) account.get("memberId") else null,
-        "guestMemberId" to if (linked) null else "guest-" + r.b("deviceHash"),
+        "guestMemberId" to if (linked) null else guestMemberId(r.b("deviceHash")!!),
         "channelUID" to "uid-" + r.b("deviceHash")))
         .also { loginHashes[r.b("deviceHash")!!] = r.b("loginHash")!! }
 
@@ -477,6 +477,15 @@ class Shop {
         g.color = Color(hex.toInt(16))
         g.fillRect(0, 0, 8, 8)
         return Res(200, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
+    // J19 member card: a device's guest member number, the EAN-13 that the member card's barcode
+    // draws: "2" (an in-store number) and eleven digits of the device hash's SHA-256, then the check digit.
+    fun guestMemberId(deviceHash: String): String {
+        val digest = java.security.MessageDigest.getInstance("SHA-256").digest(deviceHash.toByteArray())
+        val number = "2" + (java.math.BigInteger(1, digest).mod(java.math.BigInteger.TEN.pow(11))).toString().padStart(11, '0')
+        val sum = number.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum()
+        return number + (10 - sum % 10) % 10
     }
 
     fun route(r: Req): Res = Routes.route(this, r)

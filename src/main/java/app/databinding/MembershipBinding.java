@@ -622,11 +622,12 @@ public class MembershipBinding extends CollectionListBinding implements ClickHan
             this.titleView.setOnClickListener(this.mCallback2);
             this.actionTitleView.setOnClickListener(this.mCallback3);
         }
+        // The card draws its barcode maxCount wide and minCount high: the header's size is the width.
         if ((0x8200L & dirtyFlags) != 0L) {
-            this.mBarcodeCard.setMinCount(sortIndex);
+            this.mBarcodeCard.setMaxCount(sortIndex);
         }
         if ((0xc000L & dirtyFlags) != 0L) {
-            this.mBarcodeCard.setMaxCount(columnCount);
+            this.mBarcodeCard.setMinCount(columnCount);
         }
         if ((0x8400L & dirtyFlags) != 0L) {
             // All four of these includes share this binding's view model. The progress include
