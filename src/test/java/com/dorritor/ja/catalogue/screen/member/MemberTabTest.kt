@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dorritor.ja.catalogue.App
 import com.dorritor.ja.catalogue.view.mobile.home.HomeActivity
 import com.dorritor.ja.catalogue.view.mobile.startup.StartupActivity
+import app.settings4.AppSettingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.local.PersistedInstallation
@@ -117,6 +118,23 @@ class MemberTabTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Version ") && it.endsWith(" $INSTALLATION_ID") })
         // the member menu's entries
         assertTrue(shown.toString(), shown.containsAll(listOf("Coupon", "Purchase history", "App setting", "Faq")))
+    }
+
+    /** Taps the row that shows [text]: the nearest view around it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        var v: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun theAppSettingEntryOpensTheAppSettings() {
+        val home = openMemberTab()
+        tap(fragments(home).filterIsInstance<MemberFragment>().single().requireView(), "App setting")
+        val settings = fragments(home).filterIsInstance<AppSettingFragment>().single()
+        assertTrue(settings.isVisible)
+        assertTrue(texts(settings.requireView()).contains("Notification settings"))
     }
 
     /** Reads the EAN-13 that a bitmap shows (its transparent background read as white). */
